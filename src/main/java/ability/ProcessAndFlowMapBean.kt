@@ -1,0 +1,18 @@
+package ability
+
+/**
+ * Status and finish values are plain strings; nothing here checks their contents.
+ */
+data class ProcessAndFlowMapBean(
+    val all_stat: AllStat,
+    val plan: Plan,
+    val activity_plan: List<TimetableEvent>,
+    val process: Process,
+    val today_learn_timetable_id: String,
+    val today_learn_timetable_status: String,
+    val classroom_name: String,
+    val user_avatar: String,
+    val all_class_finish: String,
+    val today_stat: TodayStat,
+    val ability_stat: AbilityStatBean
+)

@@ -1,0 +1,13 @@
+package ability
+
+/**
+ * The two counts are stored apart from child, and nothing matches them to its size.
+ */
+data class TaskData(
+    val child: List<InterestingAuthorBean>,
+    val step_id: Int,
+    val step_name: String,
+    val expandable: String,
+    val task_finish_count: Int,
+    val task_total_count: Int
+)

@@ -1,0 +1,11 @@
+package app.callback
+
+import util.pool.Consumer
+
+/**
+ * Listeners receive an Int; a null listener is allowed by the signature.
+ */
+interface TrimMemoryListenerRegistry {
+  fun addOnTrimMemoryListener(listener: Consumer<Int>?)
+  fun removeOnTrimMemoryListener(listener: Consumer<Int>?)
+}

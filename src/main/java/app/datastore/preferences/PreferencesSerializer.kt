@@ -1,0 +1,23 @@
+package app.datastore.preferences
+
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
+import java.io.IOException
+import java.io.InputStream
+
+class PreferencesSerializer {
+
+    companion object {
+        @Throws(IOException::class)
+        fun readFrom(input: InputStream): PreferenceMap {
+            try {
+                return PreferenceMap.parseFrom(input)
+            } catch (exception: InvalidProtocolBufferException) {
+                throw CorruptionException(
+                    "Unable to parse preferences proto.",
+                    exception
+                )
+            }
+        }
+    }
+}

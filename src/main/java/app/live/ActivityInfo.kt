@@ -1,0 +1,12 @@
+package app.live
+
+/**
+ * Both activities are non-null, so each must always be present.
+ */
+data class Data(
+        /**当前预约活动信息*/
+        val activity: LiveActivitiesBean,
+        /**上一个直播活动信息*/
+        val last_activity: LiveActivitiesBean,
+        val version: ActivityVersion
+)

@@ -1,0 +1,517 @@
+package app.resource2;
+
+// View resource ID constants.
+public final class ViewIds {
+  /**
+   * Each field with a literal initializer is a compile-time constant, so javac copies its value
+   * into every class that reads it. Changing a value here has no effect on callers that are
+   * already compiled until they are rebuilt as well.
+   */
+  public static final int searchView;
+  public static final int tabs;
+  public static final int tagFlowLayout;
+  /**
+   * tipsGroup is out of place relative to its value: 0x7f0a0b9f belongs between tips (0x7f0a0b9e)
+   * and tipsTitle (0x7f0a0ba0), which sit much further down. Position in this file therefore does
+   * not locate a value, so check the whole list before reusing or adding one.
+   */
+  public static final int tipsGroup=0x7f0a0b9f;
+  public static final int toolbar;
+  public static final int tvEmpty;
+  public static final int tvHotkey;
+  public static final int tvTitle;
+  /**
+   * From here the initialized values run in ascending order with gaps, for example 0x7f0a0a63 is
+   * followed by 0x7f0a0a65. Each value must stay unique across the class, because a view is
+   * matched by this int alone. Two names sharing a value would resolve to the same view.
+   */
+  public static final int rv_top_up_list=0x7f0a0a5f;
+  public static final int rv_topic=0x7f0a0a60;
+  public static final int rv_user=0x7f0a0a61;
+  public static final int rv_video=0x7f0a0a62;
+  public static final int rv_video_select_tag=0x7f0a0a63;
+  public static final int save_non_transition_alpha=0x7f0a0a65;
+  public static final int save_overlay_view=0x7f0a0a66;
+  public static final int sawtooth=0x7f0a0a67;
+  public static final int scale=0x7f0a0a68;
+  public static final int scale_scroll_wheel=0x7f0a0a69;
+  /**
+   * scoll_view (0x7f0a0a74) and scrollView (0x7f0a0a79) are separate IDs. Code that picks the
+   * wrong spelling addresses a different view or finds none.
+   */
+  public static final int scoll_view=0x7f0a0a74;
+  public static final int screen=0x7f0a0a75;
+  public static final int scrollIndicatorDown=0x7f0a0a77;
+  public static final int scrollIndicatorUp=0x7f0a0a78;
+  public static final int scrollView=0x7f0a0a79;
+  public static final int scrollable=0x7f0a0a7c;
+  public static final int search_badge=0x7f0a0a83;
+  public static final int search_bar=0x7f0a0a84;
+  public static final int search_button=0x7f0a0a85;
+  public static final int search_city_lv=0x7f0a0a86;
+  public static final int search_close_btn=0x7f0a0a87;
+  public static final int search_edit_frame=0x7f0a0a88;
+  public static final int search_go_btn=0x7f0a0a89;
+  public static final int search_locate_content_et=0x7f0a0a8a;
+  public static final int search_mag_icon=0x7f0a0a8b;
+  public static final int search_plate=0x7f0a0a8c;
+  public static final int search_src_text=0x7f0a0a8d;
+  public static final int search_voice_btn=0x7f0a0a8e;
+  public static final int second_row=0x7f0a0a8f;
+  public static final int seekbar=0x7f0a0a91;
+  public static final int seekbar_short_video=0x7f0a0a92;
+  public static final int select_block=0x7f0a0a93;
+  public static final int select_border=0x7f0a0a94;
+  public static final int select_checkbox=0x7f0a0a95;
+  public static final int select_click_area=0x7f0a0a96;
+  public static final int select_dialog_listview=0x7f0a0a97;
+  public static final int select_list=0x7f0a0a98;
+  public static final int selectable_contact_item=0x7f0a0a99;
+  public static final int selected=0x7f0a0a9a;
+  public static final int selected_border_area=0x7f0a0a9b;
+  public static final int selected_icon=0x7f0a0a9c;
+  public static final int selection_type=0x7f0a0a9d;
+  public static final int sendHostAllowJoinIMMsgBtn=0x7f0a0a9e;
+  public static final int sendHostCancelInvite=0x7f0a0a9f;
+  public static final int sendHostInviteIMMsgBtn=0x7f0a0aa0;
+  public static final int sendHostRejectJoinIMMsgBtn=0x7f0a0aa1;
+  public static final int sendHostSwitchCameraBtn=0x7f0a0aa2;
+  public static final int sendHostSwitchMicBtn=0x7f0a0aa3;
+  public static final int send_btn=0x7f0a0aa4;
+  public static final int sender_name_tv=0x7f0a0aa5;
+  public static final int sender_tv=0x7f0a0aa6;
+  public static final int sh_progress_text=0x7f0a0aa9;
+  public static final int sh_progress_view=0x7f0a0aaa;
+  public static final int shadow=0x7f0a0aab;
+  public static final int shape_blur_view=0x7f0a0aac;
+  public static final int share=0x7f0a0aad;
+  public static final int share_recycle_view=0x7f0a0aae;
+  public static final int shortcut=0x7f0a0aaf;
+  public static final int side=0x7f0a0ab3;
+  public static final int sin=0x7f0a0ab4;
+  public static final int slide=0x7f0a0ab6;
+  public static final int slidingTabLayout=0x7f0a0ab7;
+  public static final int small_close=0x7f0a0aba;
+  public static final int small_id=0x7f0a0abb;
+  public static final int smartRefresh=0x7f0a0abc;
+  public static final int snackbar_action=0x7f0a0abe;
+  public static final int snackbar_text=0x7f0a0abf;
+  public static final int sound_msg_area=0x7f0a0ac2;
+  public static final int sound_msg_icon_iv=0x7f0a0ac3;
+  public static final int sound_msg_layout=0x7f0a0ac4;
+  public static final int sound_msg_time_tv=0x7f0a0ac5;
+  public static final int space_around=0x7f0a0ac6;
+  public static final int space_between=0x7f0a0ac7;
+  public static final int space_evenly=0x7f0a0ac8;
+  public static final int spacer=0x7f0a0ac9;
+  public static final int special_divider_line=0x7f0a0aca;
+  public static final int special_effects_controller_view_tag=0x7f0a0acb;
+  public static final int spherical_gl_surface_view=0x7f0a0acc;
+  public static final int spline=0x7f0a0acd;
+  public static final int split_action_bar=0x7f0a0ace;
+  public static final int spread=0x7f0a0acf;
+  public static final int spread_inside=0x7f0a0ad0;
+  public static final int square=0x7f0a0ad1;
+  public static final int sr_container=0x7f0a0ad2;
+  public static final int src_atop=0x7f0a0ad3;
+  public static final int src_in=0x7f0a0ad4;
+  public static final int src_over=0x7f0a0ad5;
+  public static final int srl=0x7f0a0ad6;
+  public static final int srl_classics_arrow=0x7f0a0ad7;
+  public static final int srl_classics_center=0x7f0a0ad8;
+  public static final int srl_classics_progress=0x7f0a0ad9;
+  public static final int srl_classics_title=0x7f0a0ada;
+  public static final int srl_classics_update=0x7f0a0adb;
+  public static final int standard=0x7f0a0add;
+  public static final int start=0x7f0a0ade;
+  public static final int startHorizontal=0x7f0a0adf;
+  public static final int startToEnd=0x7f0a0ae0;
+  public static final int startVertical=0x7f0a0ae1;
+  public static final int stateAspectRatio=0x7f0a0ae2;
+  public static final int stateCancel=0x7f0a0ae3;
+  /**
+   * state_aspect_ratio (0x7f0a0ae5) and stateAspectRatio (0x7f0a0ae2) differ only in naming style
+   * but are distinct values. The same holds for the other snake_case and camelCase pairs in this
+   * class.
+   */
+  public static final int state_aspect_ratio=0x7f0a0ae5;
+  public static final int state_rotate=0x7f0a0ae6;
+  public static final int state_scale=0x7f0a0ae7;
+  public static final int staticLayout=0x7f0a0ae8;
+  public static final int staticPostLayout=0x7f0a0ae9;
+  public static final int static_view=0x7f0a0aea;
+  public static final int statusBtn=0x7f0a0aeb;
+  public static final int status_bar_latest_event_content=0x7f0a0aec;
+  public static final int stop=0x7f0a0aed;
+  public static final int stretch=0x7f0a0aee;
+  public static final int stub_commnet_tv=0x7f0a0aef;
+  public static final int stub_import=0x7f0a0af0;
+  public static final int submenuarrow=0x7f0a0afb;
+  public static final int submit_area=0x7f0a0afc;
+  public static final int superplayer_cloud_video_view=0x7f0a0afd;
+  public static final int superplayer_controller_float=0x7f0a0afe;
+  public static final int superplayer_controller_large=0x7f0a0aff;
+  public static final int superplayer_controller_small=0x7f0a0b00;
+  public static final int superplayer_cover_view=0x7f0a0b01;
+  public static final int superplayer_danmuku_view=0x7f0a0b02;
+  public static final int superplayer_dynamic_watermark=0x7f0a0b03;
+  public static final int superplayer_dynamic_watermark_layout=0x7f0a0b04;
+  public static final int superplayer_float_cloud_video_view=0x7f0a0b05;
+  public static final int superplayer_gesture_progress=0x7f0a0b06;
+  public static final int superplayer_iv=0x7f0a0b07;
+  public static final int superplayer_iv_back=0x7f0a0b08;
+  public static final int superplayer_iv_center=0x7f0a0b09;
+  public static final int superplayer_iv_close=0x7f0a0b0a;
+  public static final int superplayer_iv_danmuku=0x7f0a0b0b;
+  public static final int superplayer_iv_fullscreen=0x7f0a0b0c;
+  public static final int superplayer_iv_lock=0x7f0a0b0d;
+  public static final int superplayer_iv_more=0x7f0a0b0e;
+  public static final int superplayer_iv_pause=0x7f0a0b0f;
+  public static final int superplayer_iv_play_next=0x7f0a0b10;
+  public static final int superplayer_iv_progress_thumbnail=0x7f0a0b11;
+  public static final int superplayer_iv_replay=0x7f0a0b12;
+  public static final int superplayer_iv_snap=0x7f0a0b13;
+  public static final int superplayer_iv_snapshot=0x7f0a0b14;
+  public static final int superplayer_large_iv_water_mark=0x7f0a0b15;
+  public static final int superplayer_large_tv_vtt_text=0x7f0a0b16;
+  public static final int superplayer_ll_bottom=0x7f0a0b17;
+  public static final int superplayer_ll_enable_accelerate=0x7f0a0b18;
+  public static final int superplayer_ll_mirror=0x7f0a0b19;
+  public static final int superplayer_ll_progress_head=0x7f0a0b1a;
+  public static final int superplayer_ll_replay=0x7f0a0b1b;
+  public static final int superplayer_ll_speed=0x7f0a0b1c;
+  public static final int superplayer_ll_title=0x7f0a0b1d;
+  public static final int superplayer_lv_quality=0x7f0a0b1e;
+  public static final int superplayer_pb_live=0x7f0a0b1f;
+  public static final int superplayer_pb_progress_bar=0x7f0a0b20;
+  /**
+   * The four superplayer_rb_speed constants are independent IDs (0x7f0a0b21 to 0x7f0a0b24).
+   * Nothing here ties the digits in their names to the values, so the names cannot be parsed to
+   * get an ID.
+   */
+  public static final int superplayer_rb_speed1=0x7f0a0b21;
+  public static final int superplayer_rb_speed125=0x7f0a0b22;
+  public static final int superplayer_rb_speed15=0x7f0a0b23;
+  public static final int superplayer_rb_speed2=0x7f0a0b24;
+  public static final int superplayer_resume=0x7f0a0b25;
+  public static final int superplayer_rg=0x7f0a0b26;
+  public static final int superplayer_rl_top=0x7f0a0b27;
+  public static final int superplayer_sb_audio=0x7f0a0b28;
+  public static final int superplayer_sb_light=0x7f0a0b29;
+  public static final int superplayer_seekbar_progress=0x7f0a0b2a;
+  public static final int superplayer_small_iv_background=0x7f0a0b2b;
+  public static final int superplayer_small_iv_water_mark=0x7f0a0b2c;
+  public static final int superplayer_switch_accelerate=0x7f0a0b2d;
+  public static final int superplayer_switch_mirror=0x7f0a0b2e;
+  public static final int superplayer_tv=0x7f0a0b2f;
+  public static final int superplayer_tv_back_to_live=0x7f0a0b30;
+  public static final int superplayer_tv_current=0x7f0a0b31;
+  public static final int superplayer_tv_duration=0x7f0a0b32;
+  public static final int superplayer_tv_progress_time=0x7f0a0b33;
+  public static final int superplayer_tv_quality=0x7f0a0b34;
+  public static final int superplayer_tv_title=0x7f0a0b35;
+  public static final int superplayer_tv_title_full_screen=0x7f0a0b36;
+  public static final int superplayer_video_progress_layout=0x7f0a0b37;
+  public static final int superplayer_vip_watch_view=0x7f0a0b38;
+  public static final int superplayer_vod_more=0x7f0a0b39;
+  public static final int superplayer_vod_quality=0x7f0a0b3a;
+  public static final int support_container=0x7f0a0b3b;
+  public static final int surface_container=0x7f0a0b3c;
+  public static final int surface_view=0x7f0a0b3d;
+  public static final int svga_image_view=0x7f0a0b3e;
+  public static final int swipe_container=0x7f0a0b40;
+  public static final int switch_light_btn=0x7f0a0b41;
+  public static final int tabLayout=0x7f0a0b42;
+  public static final int tabMode=0x7f0a0b44;
+  public static final int tab_item_IvIcon=0x7f0a0b49;
+  public static final int tab_item_Ll=0x7f0a0b4a;
+  public static final int tab_item_TvTitle=0x7f0a0b4b;
+  public static final int tab_item_icon=0x7f0a0b4c;
+  public static final int tab_line=0x7f0a0b4e;
+  public static final int tab_qa_and_rank=0x7f0a0b56;
+  public static final int tab_teacher_consult=0x7f0a0b5b;
+  public static final int tab_type=0x7f0a0b5d;
+  /**
+   * The tag_ entries are ordinary int values like the rest. Nothing in this class marks them
+   * differently from view IDs, so the same uniqueness rule applies to them.
+   */
+  public static final int tag_accessibility_actions=0x7f0a0b64;
+  public static final int tag_accessibility_clickable_spans=0x7f0a0b65;
+  public static final int tag_accessibility_heading=0x7f0a0b66;
+  public static final int tag_accessibility_pane_title=0x7f0a0b67;
+  public static final int tag_img_url=0x7f0a0b68;
+  public static final int tag_on_apply_window_listener=0x7f0a0b69;
+  public static final int tag_on_receive_content_listener=0x7f0a0b6a;
+  public static final int tag_on_receive_content_mime_types=0x7f0a0b6b;
+  public static final int tag_screen_reader_focusable=0x7f0a0b6c;
+  public static final int tag_state_description=0x7f0a0b6d;
+  public static final int tag_transition_group=0x7f0a0b6e;
+  public static final int tag_unhandled_key_event_manager=0x7f0a0b6f;
+  public static final int tag_unhandled_key_listeners=0x7f0a0b70;
+  public static final int tag_window_insets_animation_callback=0x7f0a0b71;
+  public static final int tcv_video_view=0x7f0a0b72;
+  public static final int test_custom_message_tv=0x7f0a0b78;
+  public static final int test_send_message_btn1=0x7f0a0b79;
+  public static final int test_send_message_btn2=0x7f0a0b7a;
+  public static final int text=0x7f0a0b7b;
+  public static final int text2=0x7f0a0b7c;
+  public static final int textSpacerNoButtons=0x7f0a0b7e;
+  public static final int textSpacerNoTitle=0x7f0a0b7f;
+  public static final int textView=0x7f0a0b82;
+  public static final int textView3=0x7f0a0b83;
+  public static final int textWatcher=0x7f0a0b84;
+  public static final int text_frame=0x7f0a0b85;
+  public static final int text_input_end_icon=0x7f0a0b86;
+  public static final int text_input_error_icon=0x7f0a0b87;
+  public static final int text_input_start_icon=0x7f0a0b88;
+  public static final int text_msg_area=0x7f0a0b89;
+  public static final int text_quote_tv=0x7f0a0b8a;
+  public static final int text_view_crop=0x7f0a0b8b;
+  public static final int text_view_rotate=0x7f0a0b8c;
+  public static final int text_view_scale=0x7f0a0b8d;
+  public static final int textinput_counter=0x7f0a0b8e;
+  public static final int textinput_error=0x7f0a0b8f;
+  public static final int textinput_helper_text=0x7f0a0b90;
+  public static final int textinput_placeholder=0x7f0a0b91;
+  public static final int textinput_prefix_text=0x7f0a0b92;
+  public static final int textinput_suffix_text=0x7f0a0b93;
+  public static final int texture_view=0x7f0a0b94;
+  public static final int thumb=0x7f0a0b95;
+  public static final int thumbImage=0x7f0a0b96;
+  public static final int time=0x7f0a0b97;
+  public static final int timeTv=0x7f0a0b98;
+  public static final int timeWheelLayout=0x7f0a0b99;
+  public static final int time_begin=0x7f0a0b9a;
+  public static final int time_end=0x7f0a0b9b;
+  public static final int time_tv=0x7f0a0b9c;
+  public static final int tips=0x7f0a0b9e;
+  public static final int tipsTitle=0x7f0a0ba0;
+  public static final int tipsTv=0x7f0a0ba1;
+  /**
+   * tips_title (0x7f0a0ba2) is not the same ID as tipsTitle (0x7f0a0ba0). Lookups must use the
+   * exact constant.
+   */
+  public static final int tips_title=0x7f0a0ba2;
+  public static final int title=0x7f0a0ba3;
+  public static final int titleDividerNoCustom=0x7f0a0ba4;
+  public static final int titleRl=0x7f0a0ba5;
+  public static final int titleTv=0x7f0a0ba6;
+  public static final int title_bar=0x7f0a0ba7;
+  public static final int title_bar_blog_operation=0x7f0a0ba8;
+  public static final int title_bar_line=0x7f0a0ba9;
+  public static final int title_divider_line=0x7f0a0bab;
+  public static final int title_template=0x7f0a0bad;
+  public static final int title_view=0x7f0a0bae;
+  public static final int tline=0x7f0a0baf;
+  public static final int tlline=0x7f0a0bb0;
+  public static final int toast_custom_parent=0x7f0a0bb1;
+  public static final int toast_lucky_msg_layout=0x7f0a0bb2;
+  public static final int tool_bar_fl=0x7f0a0bb6;
+  public static final int toolbarTitle=0x7f0a0bb8;
+  public static final int toolbar_layout=0x7f0a0bb9;
+  /**
+   * toolbar_title (0x7f0a0bba) and toolbarTitle (0x7f0a0bb8) are two separate IDs two apart.
+   * Swapping them targets a different view.
+   */
+  public static final int toolbar_title=0x7f0a0bba;
+  public static final int top=0x7f0a0bbb;
+  public static final int topPanel=0x7f0a0bbd;
+  public static final int topView=0x7f0a0bbe;
+  public static final int top_line=0x7f0a0bc1;
+  public static final int top_status_bar=0x7f0a0bc4;
+  public static final int total=0x7f0a0bc5;
+  public static final int total_city_letters_lv=0x7f0a0bc6;
+  public static final int total_city_lv=0x7f0a0bc7;
+  public static final int touch_outside=0x7f0a0bc8;
+  public static final int transition_clip=0x7f0a0bcc;
+  public static final int transition_current_scene=0x7f0a0bcd;
+  public static final int transition_image_transform=0x7f0a0bce;
+  public static final int transition_layout_save=0x7f0a0bcf;
+  public static final int transition_pause_alpha=0x7f0a0bd0;
+  public static final int transition_position=0x7f0a0bd1;
+  public static final int transition_scene_layoutid_cache=0x7f0a0bd2;
+  public static final int transition_transform=0x7f0a0bd3;
+  public static final int triangle=0x7f0a0bd4;
+  public static final int trtcOverLl=0x7f0a0bd5;
+  public static final int tv1By1=0x7f0a0bd8;
+  public static final int tv3By4=0x7f0a0bde;
+  public static final int tv4By3=0x7f0a0bdf;
+  public static final int tvAddCover=0x7f0a0be0;
+  public static final int tvAlbum=0x7f0a0be1;
+  public static final int tvArea=0x7f0a0be3;
+  public static final int tvAudience=0x7f0a0be4;
+  public static final int tvAuthName=0x7f0a0be5;
+  public static final int tvBtnLeft=0x7f0a0be8;
+  public static final int tvBtnRight=0x7f0a0be9;
+  public static final int tvCamera=0x7f0a0bec;
+  public static final int tvCancel=0x7f0a0bed;
+  public static final int tvCheck=0x7f0a0bf1;
+  public static final int tvCity=0x7f0a0bf4;
+  public static final int tvClassCount=0x7f0a0bf6;
+  public static final int tvCollegeType=0x7f0a0bfb;
+  public static final int tvCommentCount=0x7f0a0bfc;
+  public static final int tvConnect=0x7f0a0bfe;
+  public static final int tvContent=0x7f0a0bff;
+  public static final int tvContentType=0x7f0a0c02;
+  public static final int tvCost=0x7f0a0c04;
+  public static final int tvCountdown=0x7f0a0c05;
+  public static final int tvCountryCatalog=0x7f0a0c06;
+  public static final int tvCountryName=0x7f0a0c07;
+  public static final int tvDate=0x7f0a0c0a;
+  public static final int tvDes=0x7f0a0c0b;
+  public static final int tvDesStatus=0x7f0a0c0c;
+  /**
+   * tvEmptyTips (0x7f0a0c0f) is its own ID and does not alias tvEmpty.
+   */
+  public static final int tvEmptyTips=0x7f0a0c0f;
+  public static final int tvEnableUserEnter=0x7f0a0c10;
+  public static final int tvFirstTag=0x7f0a0c14;
+  public static final int tvFocusOn=0x7f0a0c15;
+  public static final int tvFocusOnsDanceWithWebView=0x7f0a0c16;
+  public static final int tvHeat=0x7f0a0c1b;
+  public static final int tvHint=0x7f0a0c1c;
+  public static final int tvHorizontal=0x7f0a0c1d;
+  public static final int tvInviteRanking=0x7f0a0c23;
+  public static final int tvItemName=0x7f0a0c25;
+  public static final int tvJoinCount=0x7f0a0c26;
+  public static final int tvLarge=0x7f0a0c2b;
+  public static final int tvLeftNestCoin=0x7f0a0c2f;
+  public static final int tvLikeCount=0x7f0a0c30;
+  public static final int tvLiveDuration=0x7f0a0c34;
+  public static final int tvLiveIntro=0x7f0a0c35;
+  public static final int tvLiveOreitation=0x7f0a0c36;
+  public static final int tvLiveTitle=0x7f0a0c39;
+  public static final int tvLongTitle=0x7f0a0c3a;
+  public static final int tvMessage=0x7f0a0c3b;
+  public static final int tvMessageHint=0x7f0a0c3c;
+  public static final int tvMessageTitle=0x7f0a0c3d;
+  public static final int tvMiddle=0x7f0a0c3e;
+  public static final int tvMute=0x7f0a0c41;
+  public static final int tvMuteUser=0x7f0a0c42;
+  public static final int tvName=0x7f0a0c43;
+  public static final int tvNestCoinPay=0x7f0a0c44;
+  public static final int tvNestPay=0x7f0a0c45;
+  public static final int tvNewVersion=0x7f0a0c47;
+  public static final int tvNoNetwork=0x7f0a0c48;
+  public static final int tvNum=0x7f0a0c49;
+  public static final int tvOriginal=0x7f0a0c4c;
+  public static final int tvPlayTime=0x7f0a0c4e;
+  public static final int tvPlayingTag=0x7f0a0c4f;
+  public static final int tvPrizeCount=0x7f0a0c52;
+  public static final int tvPrizeCount2=0x7f0a0c53;
+  public static final int tvProvince=0x7f0a0c56;
+  public static final int tvPublicLive=0x7f0a0c57;
+  public static final int tvRecomend=0x7f0a0c59;
+  public static final int tvRefuse=0x7f0a0c5b;
+  public static final int tvRemoveUser=0x7f0a0c5d;
+  public static final int tvReplaceRecover=0x7f0a0c5e;
+  public static final int tvResearch=0x7f0a0c5f;
+  public static final int tvSecondTag=0x7f0a0c68;
+  public static final int tvSelected=0x7f0a0c6a;
+  public static final int tvSend=0x7f0a0c6b;
+  public static final int tvSharePresent=0x7f0a0c6c;
+  public static final int tvSmall=0x7f0a0c6d;
+  public static final int tvStartLive=0x7f0a0c70;
+  public static final int tvStudyingCount=0x7f0a0c75;
+  public static final int tvTRTC=0x7f0a0c77;
+  public static final int tvTRTCControl=0x7f0a0c78;
+  public static final int tvTag=0x7f0a0c79;
+  public static final int tvTagDomain=0x7f0a0c7a;
+  public static final int tvTakePhoto=0x7f0a0c7b;
+  public static final int tvTime=0x7f0a0c7c;
+  public static final int tvToCharge=0x7f0a0c7f;
+  public static final int tvTopCatalog=0x7f0a0c80;
+  public static final int tvTotal=0x7f0a0c83;
+  public static final int tvTotalNum=0x7f0a0c84;
+  public static final int tvUnit=0x7f0a0c8e;
+  public static final int tvUnmuteUser=0x7f0a0c8f;
+  public static final int tvUpdateMsg=0x7f0a0c90;
+  public static final int tvUserApplyTrtcCount=0x7f0a0c91;
+  public static final int tvUserName=0x7f0a0c92;
+  public static final int tvUserTag=0x7f0a0c93;
+  public static final int tvVertical=0x7f0a0c94;
+  public static final int tvViewCount=0x7f0a0c95;
+  public static final int tv_ability=0x7f0a0c99;
+  public static final int tv_ability_value=0x7f0a0c9b;
+  public static final int tv_account_left_button=0x7f0a0c9d;
+  public static final int tv_account_right_button=0x7f0a0c9e;
+  public static final int tv_accumulative_time=0x7f0a0c9f;
+  public static final int tv_achievement=0x7f0a0ca0;
+  public static final int tv_action=0x7f0a0ca1;
+  public static final int tv_add_count=0x7f0a0ca4;
+  public static final int tv_add_point=0x7f0a0ca5;
+  public static final int tv_add_video_to_set=0x7f0a0ca6;
+  public static final int tv_address=0x7f0a0ca8;
+  public static final int tv_agree_topic=0x7f0a0caa;
+  public static final int tv_agree_with_cash=0x7f0a0cab;
+  public static final int tv_answer=0x7f0a0cb1;
+  public static final int tv_answer_percent=0x7f0a0cb3;
+  public static final int tv_answer_within_2_days=0x7f0a0cb6;
+  public static final int tv_appendix=0x7f0a0cb9;
+  public static final int tv_appointment_count=0x7f0a0cbf;
+  public static final int tv_area_code=0x7f0a0cc0;
+  public static final int tv_article_content=0x7f0a0cc1;
+  public static final int tv_article_title=0x7f0a0cc2;
+  public static final int tv_article_title_middle=0x7f0a0cc3;
+  public static final int tv_article_title_top=0x7f0a0cc4;
+  public static final int tv_article_user_avatar=0x7f0a0cc5;
+  public static final int tv_article_user_certification=0x7f0a0cc6;
+  public static final int tv_article_user_name=0x7f0a0cc7;
+  public static final int tv_attract_tips=0x7f0a0ccb;
+  public static final int tv_audio_name=0x7f0a0ccd;
+  public static final int tv_author_name=0x7f0a0cce;
+  public static final int tv_auto_generation=0x7f0a0ccf;
+  public static final int tv_award_count=0x7f0a0cd1;
+  public static final int tv_award_desc=0x7f0a0cd2;
+  public static final int tv_award_level=0x7f0a0cd3;
+  public static final int tv_award_name=0x7f0a0cd4;
+  public static final int tv_award_type=0x7f0a0cd5;
+  public static final int tv_balance=0x7f0a0cd6;
+  public static final int tv_bbs=0x7f0a0cd8;
+  public static final int tv_bbs_number_posts;
+  public static final int tv_bbs_title=0x7f0a0cda;
+  public static final int tv_bjkk;
+  public static final int tv_block_type=0x7f0a0ce3;
+  public static final int tv_bmji_xbxi=0x7f0a0ce4;
+  public static final int tv_bnti;
+  public static final int tv_bottom_agree_topic=0x7f0a0ce8;
+  public static final int tv_bottom_follow_topic=0x7f0a0ce9;
+  public static final int tv_bottom_left_text=0x7f0a0cea;
+  public static final int tv_bottom_participate_topic=0x7f0a0ceb;
+  public static final int tv_bottom_right_text=0x7f0a0cec;
+  public static final int tv_browse=0x7f0a0ced;
+  public static final int tv_browse_count=0x7f0a0cee;
+  public static final int tv_browse_total=0x7f0a0cef;
+  public static final int tv_bwsu=0x7f0a0cf0;
+  /**
+   * tv_cacel (0x7f0a0cf1) and tv_cancel (0x7f0a0cf2) are adjacent but distinct constants. They are
+   * not interchangeable, and renaming one to match the other would collide with an existing field
+   * name.
+   */
+  public static final int tv_cacel=0x7f0a0cf1;
+  public static final int tv_cancel=0x7f0a0cf2;
+  public static final int tv_capability_value=0x7f0a0cf4;
+  public static final int tv_certification=0x7f0a0cf5;
+  public static final int tv_change_cover=0x7f0a0cfa;
+  public static final int tv_chat_input_tips=0x7f0a0cfb;
+  public static final int tv_circle_fake_header=0x7f0a0cfc;
+  public static final int tv_cjyu_uull=0x7f0a0cfe;
+  public static final int tv_cjyu_uull_bottom=0x7f0a0cff;
+  public static final int tv_class_assist=0x7f0a0d00;
+  public static final int tv_click_to_delete=0x7f0a0d05;
+  public static final int tv_close=0x7f0a0d07;
+  public static final int tv_code=0x7f0a0d08;
+  public static final int tv_coin_amount=0x7f0a0d0a;
+  public static final int tv_coin_totality=0x7f0a0d0b;
+  public static final int tv_collect_1=0x7f0a0d0c;
+  public static final int tv_collect_times=0x7f0a0d0d;
+  public static final int tv_collection=0x7f0a0d0e;
+  public static final int tv_college_type=0x7f0a0d0f;
+  public static final int tv_comment=0x7f0a0d11;
+  public static final int tv_comment_content=0x7f0a0d12;
+  public static final int tv_comment_count=0x7f0a0d13;
+  public static final int tv_comment_total=0x7f0a0d14;
+  public static final int tv_comments=0x7f0a0d17;
+  public static final int tv_company=0x7f0a0d18;
+
+}

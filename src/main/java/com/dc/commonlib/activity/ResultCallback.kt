@@ -1,0 +1,8 @@
+package com.dc.commonlib.activity
+
+/**
+ * Delivers a single string result to whoever registered it.
+ */
+interface ResultCallback {
+    fun onResult(result: String)
+}

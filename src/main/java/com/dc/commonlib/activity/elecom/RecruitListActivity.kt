@@ -1,0 +1,273 @@
+package com.dc.commonlib.activity.elecom
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dc.baselib.mvvm.BaseActivity
+import com.dc.commonlib.R
+import com.dc.commonlib.activity.elecom.cities.CitySelectActivity
+import com.dc.commonlib.common.CommonAppConstants
+import com.dc.commonlib.databinding.EmptyViewBinding2
+import com.dc.commonlib.databinding.RecyclerPageBinding
+import com.dc.commonlib.pathReport.PageRoutes
+import com.dc.commonlib.pathReport.PathReportManager
+import com.dc.commonlib.recruit.RecruitViewModel
+import com.dc.commonlib.universities.ReruitAdapter
+import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
+import app.model3.RecruitBean
+import app.model3.RecruitResponse
+import ck.e_2
+import yj.i_2
+import zj.b_2
+import util.StatusBarUtils
+import z4.a_2
+
+@Route(path = "/recruit/list")
+class RecruitListActivity : BaseActivity<RecruitViewModel>(), e_2 {
+
+    companion object {
+        /**
+         * Used both as the request code for the edit screen and as the result code checked in
+         * onActivityResult.
+         */
+        private val RECRUIT_JOB_TYPE = 5
+        const val RECRUIT_JOB_CITY = 6
+
+        fun getRecruitJobType(): Int {
+            return RECRUIT_JOB_TYPE;
+        }
+    }
+
+    /**
+     * 1-based. Page 1 means the observer replaces the rows, and higher pages append to them.
+     */
+    var page: Int = 1
+    var mid: String = ""
+    var type: String = "1"
+    var jobType: String = ""
+    var jobTagId: String = ""
+    var first_station_id: String = ""
+    var city: String = ""
+
+    private lateinit var binding: RecyclerPageBinding
+    private lateinit var emptyViewBinding: EmptyViewBinding2
+
+    /**
+     * Mirrors the adapter's data so that a click position can index it. It is cleared only when a
+     * page-1 response arrives.
+     */
+    var list: ArrayList<RecruitBean> = ArrayList()
+    private val dataAdapter = ReruitAdapter(1)
+
+    lateinit var tvStation: TextView;
+    lateinit var tvAddress: TextView;
+
+    override fun reportPageDuration() {
+        super.reportPageDuration();
+        PathReportManager.getInstance().recordPath(PageRoutes.getStudySchoolRecruitPage(), visibleTime.toLong(), invisibleTime.toLong())
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_recruit_list_layout;
+    }
+
+    override fun bindListeners() {
+        super.bindListeners();
+        binding.rlBack.setOnClickListener { v: View -> onBackClick(v) };
+        tvStation.setOnClickListener { v: View -> onAddClick(v) };
+        tvAddress.setOnClickListener { v: View -> onAddressClick(v) };
+        binding.rlMore.setOnClickListener { v: View -> onMoreClick(v) };
+
+    }
+
+    private fun onBackClick(v: View) {
+        finish();
+    }
+
+    /**
+     * RecruitEditActivity must finish with RECRUIT_JOB_TYPE as its result code, because
+     * onActivityResult checks resultCode and not requestCode.
+     */
+    private fun onAddClick(v: View) {
+
+        val intent = Intent();
+        intent.setClass(this, RecruitEditActivity::class.java);
+        intent.putExtra("editType", "2");
+        intent.putExtra("isList", "true");
+        startActivityForResult(intent, RECRUIT_JOB_TYPE)
+    }
+
+    /**
+     * CitySelectActivity must finish with RECRUIT_JOB_CITY as its result code for the city branch
+     * to run.
+     */
+    private fun onAddressClick(v: View) {
+
+        val intent = Intent();
+        intent.setClass(this, CitySelectActivity::class.java);
+        startActivityForResult(intent, RECRUIT_JOB_CITY)
+    }
+
+    private fun onMoreClick(v: View) {
+        a_2.c().a("/module_main/StudySearchResultActivity")
+                .withInt(CommonAppConstants.SZSO_TAB, 4)
+                .withString("keyword", "")
+                .navigation(this, 1012)
+    }
+
+    override fun initStatusBar() {
+        StatusBarUtils.setFitsSystemWindows(this, false);
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
+        binding = RecyclerPageBinding.bind(contentView)
+        emptyViewBinding = binding.commonUseElecomEmptyView
+        setHideTitleBar(true)
+        if (supportActionBar != null) {
+            supportActionBar!!.l();
+        }
+        StatusBarUtils.setTranslucentStatus(this, true)
+        StatusBarUtils.setDarkStatusText(this, true)
+        binding.rvItem.adapter = dataAdapter;
+        binding.rvItem.layoutManager = LinearLayoutManager(this);
+        // Rows that scroll off screen are not kept in the view cache, so they are bound again when
+        // they return.
+        binding.rvItem.setItemViewCacheSize(0)
+        binding.rvItem.addItemDecoration(DividerItemDecoration(this, 1, R.drawable.line_divider0_5dp_bg))
+        binding.srContainer.L(true);
+        binding.srContainer.h(true);
+        binding.srContainer.R(this);
+        binding.srContainer.P(this);
+
+        dataAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int -> onItemClick(adapter, view, position) };
+        // createHeaderView assigns tvStation and tvAddress, so their click listeners can only be
+        // set after this has run.
+        dataAdapter.addHeaderView(createHeaderView());
+    }
+
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // BaseQuickAdapter passes the position minus the header count, so it indexes list
+        // directly.
+        a_2.c().a("/recruit/detail").withString("recruit_id", list[position].recruitId).navigation()
+    }
+
+    fun createHeaderView(): View {
+        val view: View = LayoutInflater.from(this).inflate(R.layout.activity_recruit_list_head, null);
+        tvStation = view.findViewById<TextView>(R.id.tv_station);
+        tvAddress = view.findViewById<TextView>(R.id.tv_address);
+        return view;
+    }
+
+    override fun initData() {
+        val params: HashMap<String, String> = HashMap();
+        params["page"] = page.toString();
+        mViewModel?.loadRecruitList(params);
+
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only the job filters go into this request. The stored city is sent again on load-more.
+        if (resultCode == RECRUIT_JOB_TYPE) {
+            jobType = data?.getExtras()?.getString("jobTxt").toString();
+            jobTagId = data?.getExtras()?.getString("jobTagId").toString();//岗位id
+            first_station_id = data?.getExtras()?.getString("first_station_id").toString();//岗位id
+
+            //申请数据
+            val params: HashMap<String, String> = HashMap();
+            params["page"] = page.toString();
+            if (!TextUtils.isEmpty(jobTagId)) {
+                params["second_station_id"] = jobTagId
+            }
+            if (!TextUtils.isEmpty(first_station_id)) {
+                params["first_station_id"] = first_station_id
+            }
+            mViewModel?.loadRecruitList(params);
+
+        } else if (resultCode == RECRUIT_JOB_CITY) {
+            city = data?.getExtras()?.getString("city").toString();
+            //申请数据
+            val params: HashMap<String, String> = HashMap();
+            params["page"] = page.toString();
+            if (!TextUtils.isEmpty(city)) {
+                params["city"] = city
+            }
+
+            mViewModel?.loadRecruitList(params);
+        }
+    }
+
+    override fun onLoadMore(refreshLayout: i_2) {
+        // Every stored filter is sent here, so later pages keep the chosen job and city.
+        page++;
+        val params: HashMap<String, String> = HashMap();
+        params["page"] = page.toString();
+        if (!TextUtils.isEmpty(jobTagId)) {
+            params["second_station_id"] = jobTagId
+        }
+        if (!TextUtils.isEmpty(first_station_id)) {
+            params["first_station_id"] = first_station_id
+        }
+        if (!TextUtils.isEmpty(city)) {
+            params["city"] = city
+        }
+        mViewModel?.loadRecruitList(params);
+
+    }
+
+    override fun onRefresh(refreshLayout: i_2) {
+        // Only the page is sent. The stored filters stay in their fields and come back on the next
+        // load-more.
+        page = 1;
+        val params: HashMap<String, String> = HashMap();
+        params["page"] = page.toString();
+        mViewModel?.loadRecruitList(params);
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+    }
+
+    override fun observeLoadState() {
+        super.observeLoadState()
+        registerSubscriber(mViewModel?.mRepository?.keyRerutList, RecruitResponse::class.java).observe(this) { t: RecruitResponse ->
+            if (binding.srContainer.getState() == b_2.l || page == 1) {
+                binding.srContainer.b()
+                dataAdapter.setNewData(t.recordList as MutableList<RecruitBean?>)
+            } else {
+                dataAdapter.addData(t.recordList as MutableList<RecruitBean?>);
+                binding.srContainer.e();
+            }
+            // The list is reset only on page 1, so in the other replace case it keeps the earlier
+            // rows.
+            if (page == 1) {
+                list.clear();
+            }
+            list.addAll(t.recordList as List<RecruitBean>)
+        }
+        registerSubscriber(mViewModel?.mRepository?.keyRerutListNoData, String::class.java).observe(this) { _ ->
+            if (binding.srContainer.getState() == b_2.m) {
+                binding.srContainer.B()
+            } else {
+                if (page == 1) {
+                    // An empty first page shows the placeholder and removes all rows. On a later
+                    // page, only the refresh layout is updated.
+                    emptyViewBinding.clEmptyView.visibility = View.VISIBLE;
+                    emptyViewBinding.tvQtug.text = "暂无内容哦～"
+                    dataAdapter.setNewData(null)
+                } else {
+                    binding.srContainer.b();
+                }
+            }
+        }
+
+    }
+}

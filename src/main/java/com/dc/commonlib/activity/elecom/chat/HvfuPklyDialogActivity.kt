@@ -1,0 +1,253 @@
+package com.dc.commonlib.activity.elecom.chat
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dc.baselib.mvvm.BaseActivity
+import com.dc.baselib.mvvm.BaseVisibilityFragment
+import com.dc.baselib.utils.ImageLoader
+import com.dc.baselib.utils.JsonUtils
+import com.dc.baselib.utils.ToastUtils
+import com.dc.baselib.utils.UserManager
+import com.dc.commonlib.ColorResources
+import com.dc.commonlib.CommonDrawableIds
+import com.dc.commonlib.LayoutRes
+import com.dc.commonlib.ViewIds
+import com.dc.commonlib.activity.elecom.CommunityRepository
+import com.dc.commonlib.activity.elecom.ElecomViewModel
+import com.dc.commonlib.activity.elecom.forum.Comments
+import com.dc.commonlib.databinding.RefreshListBinding4
+import com.dc.commonlib.promisecomment.CommentBarFragment
+import com.dc.commonlib.utils.DateUtils
+import com.dc.commonlib.utils.ParseUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import ck.e_2
+import yj.i_2
+import zj.b_2
+
+/**
+ * Shows one comment, parsed from the "comment_child" extra, above its replies, which load 10 per
+ * page. A CommentBarFragment in the footer posts new replies.
+ */
+@Route(path = "/commonlib/hvfu-uipb-pkly")
+class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener,
+    e_2, BaseVisibilityFragment.ChildEventListener {
+    private lateinit var binding: RefreshListBinding4
+    var pklyBean: Comments? = null
+    val adapter = HvfuPklyAdapter()
+    var topic_post_id = ""
+    var FRAGMENT_TAG = "FRAGMENT_TAG"
+    val map = HashMap<String, String>()
+    var type = ""
+    private var mPage = 1
+    var pklyStr = ""
+    private var mPermiseFragment: CommentBarFragment? = null
+
+    private fun ignoreString(str: String) {}
+
+    private fun ignoreList(list: List<*>) {}
+
+    /**
+     * While the refresh layout's state is b_2.m the result is appended as the next page; otherwise
+     * it replaces the list. The unchecked cast requires the list to hold Comments.
+     */
+    private fun onCommentsLoaded(list: List<*>) {
+        if (binding.refreshLayout.state == b_2.m) {
+            adapter.addData(list as MutableList<Comments?>)
+            binding.refreshLayout.e()
+        } else {
+            adapter.setNewData(list as MutableList<Comments?>)
+            binding.refreshLayout.b()
+        }
+    }
+    private fun onCommentsError(str: String) {
+        if (binding.refreshLayout.state == b_2.m) {
+            binding.refreshLayout.B()
+        } else {
+            binding.refreshLayout.b()
+        }
+    }
+    /**
+     * The count is derived from pklyBean.likenum, which is never updated here. So likenum 4 shows
+     * "5" after every success.
+     */
+    private fun onLikeSucceeded(str: String) {
+        setResult(Activity.RESULT_OK)
+        ImageLoader.loadRoundedResourceImage(
+            this,
+            CommonDrawableIds.icon_pkly_dmzj_light, binding.ivDmzj
+        )
+        binding.tvDmzjUull.text = (ParseUtils.parseInt(pklyBean?.likenum.toString())+1).toString()
+    }
+    var pos = 0
+    /**
+     * Row likes are applied locally before any reply arrives. The row is marked liked and its
+     * count raised at once, and only when islike is 0, so repeat taps send nothing.
+     */
+    private fun onItemChildClick(adapter:BaseQuickAdapter<*,*>, view: View, pos: Int) {
+        val item = adapter.data[pos] as Comments
+        this.pos = pos
+        val id = view.id
+        if (id == ViewIds.iv_tzxl) {
+            z4.a_2.c().a("/commonlib/dmcchc")
+                .withString("master-id", item.uid.toString()).navigation()
+        } else if (id == ViewIds.iv_dmzj) {//点赞
+            if (item.islike == 0) {
+                mViewModel?.loadByType(item.id, type)
+                item.islike = 1
+                item.likenum++
+                adapter.notifyItemChanged(pos)
+            }
+        }
+    }
+    /**
+     * Every fresh load restarts at page 1, which is offset 0 with 10 items.
+     */
+    private fun requestComments() {
+        mPage=1
+        val userId =
+            if (UserManager.getInstance().isLogin()) UserManager.getInstance().uid ?: "" else ""
+        mViewModel?.loadCommentList(0, topic_post_id, type, userId, 10, pklyBean?.id)
+    }
+
+    override fun onEventOne() {
+    }
+
+    override fun observeLoadState() {
+        super.observeLoadState()
+        val noPklyKey=(mViewModel?.mRepository as CommunityRepository?)?.withoutPklyKey
+        // These two events are subscribed to but their values are dropped.
+        getEvent(noPklyKey, String::class.java).observe(this, this::ignoreString)
+        val hxtiPflKey=(mViewModel?.mRepository as CommunityRepository?)?.hxtiPklyKey
+        getEvent(hxtiPflKey, List::class.java).observe(this, this::ignoreList)
+        val commentListKey=(mViewModel?.mRepository as CommunityRepository?)?.commentListKey
+        getEvent(commentListKey, List::class.java).observe(this, this::onCommentsLoaded)
+        val noCommentListKey=(mViewModel?.mRepository as CommunityRepository?)?.noCommentListKey
+        getEvent(noCommentListKey, String::class.java).observe(this, this::onCommentsError)
+        val outerLikeKey=(mViewModel?.mRepository as CommunityRepository?)?.outerLikeKey
+        getEvent(outerLikeKey, String::class.java).observe(this, this::onLikeSucceeded)
+    }
+
+    /**
+     * A reply was posted from the footer bar, so the list reloads from page 1 and the caller is
+     * told something changed.
+     */
+    override fun onChildEvent(arg: Any?) {
+        ToastUtils.showShortToast("回复成功")
+        requestComments()
+        setResult(Activity.RESULT_OK)
+    }
+
+    override fun getLayoutId(): Int {
+        setStatusBarColor(ColorResources.transparent_color)
+        return LayoutRes.fragment_pkly_hvfu
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        binding = RefreshListBinding4.bind(rootView)
+        setLightStatusBar(true)
+        // toString() on a missing extra yields the text "null", not a null reference. The same
+        // applies to type and topic_post_id below.
+        pklyStr = intent.getStringExtra("comment_child").toString()
+        pklyBean = JsonUtils.fromJson(pklyStr, Comments::class.java)
+        type = intent.getStringExtra("type_key").toString()
+        topic_post_id = intent.getStringExtra(CommentBarFragment.COURSEID_ID).toString()
+        val linearLayoutManager = LinearLayoutManager(this)
+        binding.rvItem.layoutManager = linearLayoutManager
+        binding.rvItem.adapter = adapter
+        binding.tvTitle.text = "评论回复"
+        binding.ivClose.setOnClickListener(this)
+        binding.placeHolder.setOnClickListener(this)
+        binding.tvHvfu.setOnClickListener(this)
+        adapter.setOnItemChildClickListener { adapter, view, position ->
+            onItemChildClick(adapter, view, position)
+        }
+        // The footer bar is given the post id, this comment's id and its type, so replies attach
+        // to this comment.
+        mPermiseFragment= CommentBarFragment()
+        val permiseFragmentBundle = Bundle()
+        permiseFragmentBundle.putString(CommentBarFragment.COURSEID_ID,topic_post_id)
+        permiseFragmentBundle.putString("comment-id",pklyBean?.id)
+        permiseFragmentBundle.putString("video-type", pklyBean?.type.toString())
+        permiseFragmentBundle.putInt(CommentBarFragment.TYPE_KEY, 8)
+        mPermiseFragment!!.arguments=(permiseFragmentBundle)
+        supportFragmentManager.p().u(ViewIds.fl_footer, mPermiseFragment!!, FRAGMENT_TAG).j()
+    }
+
+    override fun initData() {
+        if (UserManager.getInstance().isLogin()) {
+            // uid is added only for a logged-in user; otherwise the map stays empty.
+            map["uid"] = UserManager.getInstance().uid ?: ""
+        }
+        val isLike = pklyBean?.islike == 1
+        if (isLike) {
+            ImageLoader.loadRoundedResourceImage(
+                this,
+                CommonDrawableIds.icon_pkly_dmzj_light, binding.ivDmzj
+            )
+        } else ImageLoader.loadRoundedResourceImage(
+            this,
+            CommonDrawableIds.icon_pkly_dmzj_dark, binding.ivDmzj
+        )
+        binding.ivDmzj.setOnClickListener(this)
+        ImageLoader.loadCircleImage(this, pklyBean?.avatar, binding.ivTzxl)
+        binding.ivTzxl.setOnClickListener(this)
+        val riqi =
+            DateUtils.formatTime(
+                ParseUtils.parseLong(pklyBean?.createdtime) * 1000,
+                "MM月dd日"
+            )
+
+        binding.tvName.setText(pklyBean?.username)
+        binding.tvDmzjUull.setText(pklyBean?.likenum.toString())
+        binding.tvRiqi.setText("$riqi·")
+        binding.tvPkly.setHtmlAlt(pklyBean?.content, 100)
+        binding.refreshLayout.S(this)
+        requestComments()
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            ViewIds.iv_close -> {
+                finish()
+            }
+            ViewIds.place_holder -> {
+                finish()
+            }
+            ViewIds.iv_dmzj -> {
+                // Unlike row likes, nothing changes the icon or count here. That happens only in
+                // onLikeSucceeded.
+                mViewModel?.loadByType(pklyBean?.id, type, true)
+            }
+            ViewIds.tv_hvfu -> {
+                LiveEventBus.get("show-comment-hvfu").post(pklyBean)
+            }
+            ViewIds.iv_tzxl -> {
+                z4.a_2.c().a("/commonlib/dmcchc")
+                    .withString(
+                        "master-id",
+                        pklyBean?.uid.toString()
+                    ).navigation()
+            }
+        }
+    }
+
+    override fun onLoadMore(refreshLayout: i_2) {
+        mPage++
+        val userId =
+            if (UserManager.getInstance().isLogin()) UserManager.getInstance().uid ?: "" else ""
+        // Page 3 gives start 20. mPage is raised before the request, and a failed load does not
+        // lower it again.
+        val start = (mPage - 1) * 10
+        mViewModel?.loadCommentList(start, topic_post_id, type, userId, 10, pklyBean?.id)
+
+    }
+
+    override fun onRefresh(refreshLayout: i_2) {
+        requestComments()
+    }
+}

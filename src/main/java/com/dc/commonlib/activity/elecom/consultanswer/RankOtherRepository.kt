@@ -1,0 +1,32 @@
+package com.dc.commonlib.activity.elecom.consultanswer
+
+import com.dc.baselib.mvvm.BaseViewModel3
+import com.dc.baselib.mvvm.UuidGenerator
+
+import app.network2.ResultCallback
+
+class RankOtherRepository : BaseViewModel3() {
+
+    /**
+     * A fresh key per instance means only observers holding this instance's key receive its
+     * events.
+     */
+    val KEY_RANK_OTHER = UuidGenerator.generateUuid()
+
+    fun requestRank(map: Map<String, String>) {
+        addDisposable(mRetrofit.create(MessageApi::class.java).getMyEvaluateList(map)
+            .A(fn.a_2.b())
+            .p(im.a_2.a())
+            .C(object : ResultCallback<EvaluateListResult>() {
+                override fun onSuccess(result: EvaluateListResult?) {
+                    // A null result sends null as the payload.
+                    sendEvent(KEY_RANK_OTHER, result?.data)
+                }
+
+                // Nothing is sent on failure, so observers get no event.
+                override fun onFailure(code: String?, message: String?) {
+
+                }
+            }))
+    }
+}

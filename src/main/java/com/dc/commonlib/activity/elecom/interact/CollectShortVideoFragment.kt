@@ -1,0 +1,153 @@
+package com.dc.commonlib.activity.elecom.interact
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dc.baselib.mvvm.BaseFragment
+import com.dc.commonlib.LayoutRes
+import com.dc.commonlib.ViewIds
+import com.dc.commonlib.activity.elecom.CommunityRepository
+import com.dc.commonlib.activity.elecom.ElecomViewModel
+import com.dc.commonlib.activity.elecom.chat.shortvideo.activity.ShortVideoActivity
+import com.dc.commonlib.databinding.ItemListBinding
+import ck.e_2
+import yj.i_2
+import zj.b_2
+
+class CollectShortVideoFragment : BaseFragment<ElecomViewModel>(),
+        View.OnClickListener,
+        e_2 {
+    val dataAdapter = CollectShortVideoAdapter()
+    /**
+     * Paging starts at 1. Refresh and a returning video screen reset it to 1, and load-more
+     * increments it before requesting.
+     */
+    var mPage = 1
+    var master_id = ""
+
+    private lateinit var binding: ItemListBinding
+
+    companion object {
+        fun newInstance(mid: String): CollectShortVideoFragment {
+            val args = Bundle()
+            // This key must match the one read in onPageCreated.
+            args.putString("master-id", mid)
+            val fragment = CollectShortVideoFragment()
+            fragment.arguments = args
+            return fragment
+        }
+
+        const val REQ_CANCEL_COLLECT = 1001
+        const val REQ_CANCEL_SHORT_VIDEO_COLLECT = 1002
+    }
+
+    override fun recordVisit() {
+
+    }
+
+    override fun getLayoutId(): Int {
+        return LayoutRes.fragment_eexb_hxti
+    }
+
+    override fun onPageCreated() {
+        // A missing argument becomes an empty string, and the request is still made with it.
+        master_id = arguments?.getString("master-id") ?: ""
+        mViewModel?.loadUserPageList(master_id, mPage)
+    }
+
+    override fun initView(view: View) {
+        super.initView(view)
+        binding = ItemListBinding.bind(root)
+        dataAdapter.setOnItemClickListener { adapter, view, position ->
+            onItemClick(adapter, view, position)
+        }
+        binding.rvItem.adapter = dataAdapter
+        binding.rvItem.layoutManager = LinearLayoutManager(activity)
+        binding.swipeContainer.L(true)
+        binding.swipeContainer.h(true)
+        binding.swipeContainer.P(this)
+        binding.swipeContainer.R(this)
+        binding.commonUseElecomEmptyView.tvQtug.text = "还没有收藏任何短视频内容哦"
+    }
+
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.data[position] as CollectShortVideoBean
+        // Only "open" maps to 0; any other course_type, including an empty one, maps to 2.
+        val videoType = if (item.course_type == "open"){
+            0
+        }else{
+            2
+        }
+        ShortVideoActivity.startForResult(
+                this, true,
+                item.courseid.toString(), videoType,
+                REQ_CANCEL_SHORT_VIDEO_COLLECT
+        )
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The list reloads from page 1 only when the video screen returns RESULT_OK for this
+        // request code.
+        if (resultCode == Activity.RESULT_OK && requestCode == REQ_CANCEL_SHORT_VIDEO_COLLECT) {
+            mPage = 1
+            mViewModel?.loadUserPageList(master_id, mPage)
+        }
+    }
+
+    override fun onClick(v: View?) {
+        val id = v?.id
+        if (id == ViewIds.tv_lytj) {
+            z4.a_2.c().a("/commonlib/lytj-activity").navigation()
+        }
+    }
+
+    override fun onLoadMore(refreshLayout: i_2) {
+        // Pre-increment, so after page 1 the next request is for page 2.
+        mViewModel?.loadUserPageList(master_id, ++mPage)
+    }
+
+    override fun onRefresh(refreshLayout: i_2) {
+        mPage = 1
+        mViewModel?.loadUserPageList(master_id, mPage)
+    }
+
+    override fun onViewModelCreated() {
+        getEvent((mViewModel?.mRepository as CommunityRepository?)?.getCollectShortVideoKey(), List::class.java)
+                .observe(this) {
+                    // The event is typed as a raw List and is cast to the bean list here.
+                    handleListResult(it as MutableList<CollectShortVideoBean?>)
+                }
+        getEvent((mViewModel!!.mRepository as CommunityRepository?)?.getNoCollectShortVideoKey(), String::class.java)
+                .observe(this) {
+                    handleEmptyResult(it)
+                }
+    }
+
+    private fun handleListResult(it: MutableList<CollectShortVideoBean?>) {
+        // In state b_2.m the page is appended. Otherwise it replaces the whole list and hides the
+        // empty view.
+        if (binding.swipeContainer.state == b_2.m) {
+            dataAdapter.addData(it)
+            binding.swipeContainer.e()
+        } else {
+            dataAdapter.setNewData(it)
+            binding.commonUseElecomEmptyView.clEmptyView.visibility = View.GONE
+            binding.swipeContainer.b()
+        }
+    }
+
+    private fun handleEmptyResult(it: String?) {
+        // An empty result in state b_2.m leaves the empty view untouched. Otherwise the empty view
+        // is shown and the adapter data is left unchanged.
+        if (binding.swipeContainer.state == b_2.m) {
+            binding.swipeContainer.B()
+        } else {
+            binding.commonUseElecomEmptyView.clEmptyView.visibility = View.VISIBLE
+            binding.swipeContainer.b()
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.dc.commonlib.assist
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import ck.d_2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dc.baselib.mvvm.BaseActivity
+import com.dc.commonlib.LayoutRes
+import com.dc.commonlib.ViewIds
+import com.dc.commonlib.databinding.ClassroomEmptyBinding
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import yj.i_2
+import z4.a_2
+import zj.b_2
+
+@Route(path = "/commonlib/assist-list-for-classroom")
+class AssistListForClassroomActivity : BaseActivity<AssistViewModel>(), d_2, View.OnClickListener {
+    private lateinit var binding: ClassroomEmptyBinding
+
+    val adapter = AssistAdapter()
+    var dataList: List<AssistListBean>? = null
+
+    override fun getLayoutId(): Int = LayoutRes.activity_assist_list_for_classroom
+
+    override fun initData() {
+        // When true, only the empty view is shown and the list is not filled here. Otherwise the
+        // list comes as JSON in "classroom-list".
+        val isHallList = intent.getBooleanExtra("class-helper-list", false)
+        if (isHallList) {
+            binding.clEmptyView.visibility = View.VISIBLE
+        } else {
+            binding.clEmptyView.visibility = View.GONE
+            // 数据从上个页面传递过来
+            val listString = intent.getStringExtra("classroom-list")
+            // A missing extra gives Gson a null string, which makes dataList null.
+            dataList = Gson().fromJson(
+                listString,
+                object : TypeToken<List<AssistListBean>>() {}.type
+            )
+            adapter.setNewData(dataList)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        binding = ClassroomEmptyBinding.bind(getContentView())
+        setTitleText("班级助手")
+        initRecyclerView()
+        binding.refreshLayout.R(this)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        super.onActivityReenter(resultCode, data)
+        // 1029 is the request code used by openClassAssist. A RESULT_OK return from the class
+        // assistant reloads the list.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1029) {
+            binding.refreshLayout.w()// 触发刷新
+        }
+    }
+
+    override fun onClick(v: View?) {
+        if (v?.id == ViewIds.btn_join_classroom) {
+            a_2.c().a("/module_nest_course/bjji-rukz").navigation()
+        }
+    }
+
+    /**
+     * 下拉 刷新 数据
+     */
+    override fun onRefresh(refreshLayout: i_2) {
+        mViewModel?.loadClassroomHelpers()
+    }
+
+    override fun observeLoadState() {
+        super.observeLoadState()
+        // A successful load replaces the adapter data. A failure message only ends the refresh
+        // state and leaves the old list on screen.
+        val listKey = mViewModel?.mRepository?.keyGetClassroomHelper
+        getEvent(listKey, List::class.java).observe(
+            this
+        ) { list ->
+            onListLoaded(list)
+        }
+        val failKey = mViewModel?.mRepository?.keyGetHelperListFail
+        getEvent(failKey, String::class.java).observe(
+            this
+        ) { msg ->
+            onStateMessage(msg)
+        }
+    }
+
+    private fun onListLoaded(data: List<*>?) {
+        // 结束加载的状态
+        if (binding.refreshLayout.state == b_2.l) binding.refreshLayout.b()
+        // The event arrives as a raw List, so its elements are taken to be AssistListBean without
+        // a check.
+        @Suppress("UNCHECKED_CAST")
+        adapter.setNewData(data as MutableList<AssistListBean?>)
+    }
+
+    private fun onStateMessage(msg: String?) {
+        // 结束加载的状态
+        if (binding.refreshLayout.state == b_2.l) binding.refreshLayout.b()
+    }
+
+    private fun initRecyclerView() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+
+        adapter.setOnItemClickListener { adapter, view, position ->
+            openClassAssist(adapter, view, position)
+        }
+
+        binding.btnJoinClassroom.setOnClickListener(this)
+    }
+
+    /**
+     * 点击列表项，打开班级助手
+     */
+    private fun openClassAssist(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View?,
+        position: Int
+    ) {
+        // position indexes the adapter's current data, which the list event may have replaced.
+        val info = adapter.data[position] as AssistListBean
+        // The item title is passed as "classroom-name". The result returns to onActivityResult
+        // under 1029.
+        a_2.c().a("/commonlib/class-assit")
+            .withString("classroom-id", info.classroomId)
+            .withString("classroom-name", info.title)
+            .navigation(this@AssistListForClassroomActivity,
+                1029
+            )
+    }
+
+}

@@ -1,0 +1,162 @@
+package com.dc.commonlib.assist
+
+import android.app.Activity
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dc.baselib.mvvm.BaseActivity
+import com.dc.baselib.utils.ImageLoader
+import com.dc.commonlib.LayoutRes
+import com.dc.commonlib.ViewIds
+import com.dc.commonlib.common.CommonAppConstants
+import com.dc.commonlib.databinding.RefreshRecyclerBinding
+import com.dc.commonlib.web.MultiWebViewActivity
+import ck.e_2
+import yj.i_2
+import zj.b_2
+import z4.a_2
+
+/**
+ * Paged list of notes for one classroom. A row that is not type 0 becomes the list header, and
+ * tapping the header opens the chat screen.
+ */
+@Route(path = "/commonlib/class-assit")
+class HelperMsgActivity : BaseActivity<AssistViewModel>(), e_2 {
+
+    private lateinit var binding: RefreshRecyclerBinding
+    var classroomName: String = ""
+    var classroomId: String = ""
+    var mPage: Int = 1
+    /**
+     * Filled from the header row and passed as the chat screen title. Each header row overwrites
+     * it, so the last one is used.
+     */
+    var assistName: String? = ""
+    val adapter = HelperMsgAdapter()
+
+    override fun getLayoutId(): Int {
+        return LayoutRes.akira_common_refresh_layout
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+
+        binding = RefreshRecyclerBinding.bind(getContentView())
+        classroomName = intent.getStringExtra("classroom-name").toString()
+
+        if (TextUtils.isEmpty(classroomName)) {
+            setToolbarTitle("助手消息")
+        } else {
+            setToolbarTitle(classroomName)
+        }
+
+        setupRecyclerView()
+
+        binding.refreshLayout.L(true)
+        binding.refreshLayout.P(this)
+        binding.refreshLayout.R(this)
+    }
+
+    override fun initData() {
+        classroomId = intent.getStringExtra("classroom-id").toString()
+        binding.refreshLayout.w()
+
+    }
+
+    private fun createHeaderView(bean: HelperMsgBean?): View {
+        val headerView = layoutInflater.inflate(LayoutRes.header_view_fake_im, null)
+        if (bean != null) {
+            val image = headerView.findViewById<ImageView>(ViewIds.iv_header)
+            ImageLoader.loadCircleImage(this, bean.header, image)
+            headerView.findViewById<TextView>(ViewIds.tv_name).text = bean.name
+            headerView.findViewById<TextView>(ViewIds.tv_date).text = bean.date
+            headerView.findViewById<TextView>(ViewIds.tv_content).text = bean.content
+        }
+        // Passes this screen's classroom id and assistName, as they are at tap time, to the chat
+        // screen.
+        headerView.setOnClickListener {
+            a_2.c().a("/commonlib/fake-im")
+                .withString("classroom-id", classroomId)
+                .withString("title_key", assistName)
+                .navigation()
+        }
+        return headerView
+    }
+
+    private fun setupRecyclerView() {
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+
+        adapter.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.data[position] as HelperMsgBean
+            // Rows without a url do nothing when tapped.
+            if (TextUtils.isEmpty(item.url)) return@setOnItemClickListener
+            a_2.c().a("/commonlib/multi-web-view")
+                    .withString(MultiWebViewActivity.URL_KEY, item.url)
+                    .navigation()
+        }
+    }
+
+    override fun observeLoadState() {
+        super.observeLoadState()
+
+        val listEvent = mViewModel?.mRepository?.ketClassNoteList
+        getEvent(listEvent, MutableList::class.java).observe(this, Observer {
+            // The result is set to OK each time a page is received, including an empty one.
+            setResult(Activity.RESULT_OK)
+            val list = it as MutableList<HelperMsgBean?>
+            // In state b_2.m the page is appended. In any other state the list is replaced and the
+            // header is rebuilt.
+            if (binding.refreshLayout.state == b_2.m) {
+                adapter.addData(list as MutableList<HelperMsgBean>)
+                binding.refreshLayout.e()
+
+            } else {
+                val l = mutableListOf<HelperMsgBean>()
+                // Rows of type 0 are list items; any other row becomes the header
+                for (c in list) {
+                    // A null entry also goes to the header branch. It gets a header with no data
+                    // filled in, which still opens the chat screen.
+                    if (c != null && c.rowType == 0) {
+                        l.add(c)
+                    } else {
+                        assistName = c?.name
+                        adapter.setHeaderView(createHeaderView(c))
+                    }
+                }
+
+                adapter.setNewData(l)
+                binding.refreshLayout.b()
+            }
+        })
+
+        val stopEvent = mViewModel?.mRepository?.keyClassNoNotice
+        getEvent(stopEvent, String::class.java).observe(this) {
+            // Uses the same state check as the list observer, so the matching call ends the
+            // current load when there is nothing new.
+            if (binding.refreshLayout.state == b_2.m) {
+                binding.refreshLayout.e()
+            } else {
+                binding.refreshLayout.b()
+            }
+        }
+    }
+
+    override fun onLoadMore(refreshLayout: i_2) {
+        // Offset is (mPage - 1) * LIMIT. With a limit of 10, page 2 starts at offset 10.
+        mPage++
+        mViewModel.loadClassNotices(classroomId, (mPage - 1) * CommonAppConstants.LIMIT, CommonAppConstants.LIMIT)
+    }
+
+    override fun onRefresh(refreshLayout: i_2) {
+        // A refresh always starts again from page 1, offset 0.
+        mPage = 1
+        mViewModel.loadClassNotices(classroomId, (mPage - 1) * CommonAppConstants.LIMIT, CommonAppConstants.LIMIT)
+    }
+}

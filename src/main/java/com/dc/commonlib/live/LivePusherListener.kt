@@ -1,0 +1,17 @@
+package com.dc.commonlib.live
+
+/**
+ * Callbacks for closing, restarting, actions and mute changes of the pusher screen.
+ */
+interface LivePusherListener {
+
+    fun onClose()
+
+    fun onRestart()
+
+    fun onAction(action: Int)
+
+    fun getRoomId(): Boolean
+
+    fun onMuteChanged(isMute: Boolean)
+}

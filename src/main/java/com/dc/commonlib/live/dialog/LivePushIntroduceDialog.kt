@@ -1,0 +1,48 @@
+package com.dc.commonlib.live.dialog
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.ui.common.BaseDialogFragment
+import com.dc.commonlib.LayoutRes
+import com.dc.commonlib.ViewIds
+import com.dc.commonlib.databinding.DialogTitleBarBinding
+import com.dc.commonlib.live.fragment.LiveIntroduceFragment
+import util.setOnDebouncedClickListener
+
+class LivePushIntroduceDialog(
+    private val activity: AppCompatActivity,
+    private val title: String?,
+    private val introduce: String?
+) : BaseDialogFragment() {
+
+    private var fragment: Fragment? = null
+    private var binding: DialogTitleBarBinding? = null
+
+    override fun getLayoutId(): Int {
+        return LayoutRes.comm_dialog_bottom_live_push_introduce
+    }
+
+
+    override fun onPostInit() {
+        super.onPostInit()
+        binding?.root.setOnDebouncedClickListener {
+            dismiss()
+        }
+        binding?.ivClose.setOnDebouncedClickListener {
+            dismiss()
+        }
+    }
+
+    /**
+     * If there is no root view, nothing is bound and no fragment is added. In that case the null
+     * binding makes onPostInit's safe calls wire nothing.
+     */
+    override fun initView() {
+        val rootView = rootView ?: return
+        binding = DialogTitleBarBinding.bind(rootView)
+        childFragmentManager.beginTransaction().apply {
+            fragment = LiveIntroduceFragment.newInstance(title, introduce)
+            replace(ViewIds.fl, fragment ?: return)
+        }.commit()
+    }
+}

@@ -1,0 +1,62 @@
+package com.dc.commonlib.live.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.WindowManager
+import com.dc.commonlib.LayoutRes
+import com.dc.commonlib.ViewIds
+import com.dc.commonlib.databinding.SimpleTitleBarBinding
+import com.dc.commonlib.live.fragment.LiveSharePresentListFragment
+import app.ui.common.BaseDialogFragment
+import app.model4.SharePresentBean
+import util.setOnDebouncedClickListener
+
+/**
+ * The chosen present is passed through the callback, which is handed to the child list fragment.
+ */
+class LiveSharePresentDialog(private val callback: (sharePresentBean: SharePresentBean) -> Unit) :
+    BaseDialogFragment() {
+
+    private var binding: SimpleTitleBarBinding? = null
+    private var fragment: LiveSharePresentListFragment? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.window?.apply {
+            addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        }
+        return dialog
+    }
+
+    override fun getLayoutRes() = LayoutRes.comm_dialog_live_share_present_vertical
+
+    override fun isDimDisabled() = false
+
+    override fun isFullScreen() = true
+
+    override fun onPostInit() {
+        super.onPostInit()
+        binding?.root.setOnDebouncedClickListener {
+            dismissDialog()
+        }
+
+        binding?.ivClose.setOnDebouncedClickListener {
+            dismissDialog()
+        }
+    }
+
+    override fun initView() {
+        // With no root view, binding stays null and no child fragment is created or added.
+        binding = SimpleTitleBarBinding.bind(rootView ?: return)
+
+        //初始化fragment
+        val childFragmentTransaction = childFragmentManager.beginTransaction()
+        // The room id comes from the dialog's arguments and is null if "roomId" was not supplied.
+        fragment = LiveSharePresentListFragment.newInstance(arguments?.getString("roomId"))
+        fragment?.setSendLickCallback(callback)
+        // The list fragment goes into the ViewIds.fl container of this dialog's layout.
+        childFragmentTransaction.t(ViewIds.fl, fragment ?: return)
+        childFragmentTransaction.k()
+    }
+}

@@ -1,0 +1,81 @@
+package com.dc.commonlib.live.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.WindowManager
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import app.ui.common.BaseDialogFragment
+import com.dc.commonlib.DimenRes
+import com.dc.commonlib.LayoutRes
+import com.dc.commonlib.ViewIds
+import com.dc.commonlib.databinding.CardTopBinding
+import com.dc.commonlib.eleclive.bean.LiveRankingListBean
+import com.dc.commonlib.live.fragment.LiveRankingListFragment
+import com.dc.commonlib.utils.SignUtils
+import util.setOnDebouncedClickListener
+
+class RankingVerticalDialog(private val liveRankingListBean: LiveRankingListBean?) : BaseDialogFragment() {
+
+    private var binding: CardTopBinding? = null
+    private var fragment: Fragment? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.window?.apply {
+            addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN) // 全屏状态 无状态栏
+            addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) // 透明状态栏
+        }
+        return dialog
+    }
+
+    override fun getLayoutId(): Int {
+        return LayoutRes.comm_dialog_live_push_ranking_vertical
+    }
+
+    override fun onPostInit() {
+        super.onPostInit()
+
+        binding?.root.setOnDebouncedClickListener {
+            dismiss()
+        }
+
+        binding?.topView.setOnDebouncedClickListener {
+            dismiss()
+        }
+
+    }
+
+    override fun initView() {
+        val view = rootView ?: return
+        binding = CardTopBinding.bind(view)
+
+        // 调整卡片的高度、底部外边距和内边距
+        val containerLayoutParams = binding?.cardView?.layoutParams as LinearLayout.LayoutParams
+        // The cast throws if cardView is missing or its parent is not a LinearLayout. The params
+        // object is changed in place and then set back so the card is laid out again.
+        containerLayoutParams.height += SignUtils.dpToPx(
+            activity, DimenRes.dp_20
+        )
+        containerLayoutParams.bottomMargin -=
+            SignUtils.dpToPx(activity, DimenRes.dp_25)
+
+        binding?.cardView?.layoutParams = containerLayoutParams
+
+        // The bottom content padding uses the same dp_25 as the bottom margin reduction above;
+        // change the two together.
+        binding?.cardView?.setContentPadding(
+            0, 0, 0, SignUtils.dpToPx(
+                activity, DimenRes.dp_25
+            )
+        )
+
+        childFragmentManager.beginTransaction().apply {
+            // A null ranking bean returns from initView here, so no ranking fragment is placed in
+            // the card.
+            fragment = LiveRankingListFragment.create(liveRankingListBean ?: return)
+            t(ViewIds.cardView, fragment ?: return)
+            k()
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package com.dc.commonlib.live.dialog
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ck.e_2
+import com.dc.baselib.utils.ImageLoader
+import com.dc.commonlib.LayoutRes
+import com.dc.commonlib.StyleIds
+import com.dc.commonlib.ViewIds
+import com.dc.commonlib.live.adapter.ReceiveLuckyMoneyAdapter
+import com.dc.commonlib.live.bean.PacketRecordBean
+import com.google.android.material.imageview.ShapeableImageView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import ui.BaseDialog
+import yj.i_2
+import zj.b_2
+
+/**
+ * Paged list of received packets. The page counter restarts at 1 on refresh and moves on only when
+ * a LoadMoreListener is set.
+ */
+class ReceiveLuckyMoneyDetailsDialog(context: Context) : BaseDialog(context),
+    e_2 {
+
+    private var mOnItemClickListener: LoadMoreListener? = null
+
+    fun setOnLoadMoreListener(mOnItemClickListener: LoadMoreListener) {
+        this.mOnItemClickListener = mOnItemClickListener
+    }
+
+    override fun getDialogStyle(): Int {
+        return StyleIds.DialogTransparent70
+    }
+
+    override fun getLayoutId(): Int {
+        return LayoutRes.dialog_receive_lucky_money_details_landscape
+    }
+
+    private var mIvUserAvatar: ShapeableImageView? = null
+    private var mTvSendLuckyMoneyTips: TextView? = null
+    private var mViewLuckyMoneyAmount: View? = null
+    private var mTvLuckyMoneyAmount: TextView? = null
+    private var mTvReceiveTotal: TextView? = null
+    private var mRefreshLayout: SmartRefreshLayout? = null
+    private lateinit var mReceiveLuckyMoneyAdapter: ReceiveLuckyMoneyAdapter
+    private var mRvReceiveLuckyMoneyList: RecyclerView? = null
+
+    private var mPage = 1
+
+    /**
+     * Views are looked up once. If dialog is null they all stay null and the setters below do
+     * nothing, but the adapter is still created.
+     */
+    init {
+        mIvUserAvatar = dialog?.findViewById(ViewIds.iv_user_avatar)
+        mTvSendLuckyMoneyTips = dialog?.findViewById(ViewIds.tv_send_lucky_money_tips)
+        mViewLuckyMoneyAmount = dialog?.findViewById(ViewIds.view_lucky_money_amount)
+        mTvLuckyMoneyAmount = dialog?.findViewById(ViewIds.tv_lucky_money_amount)
+        mTvReceiveTotal = dialog?.findViewById(ViewIds.tv_receive_total)
+        mRefreshLayout = dialog?.findViewById(ViewIds.refresh_layout)
+        mRvReceiveLuckyMoneyList = dialog?.findViewById(ViewIds.rv_receive_lucky_money_list)
+
+        mRefreshLayout?.R(this)
+        mRefreshLayout?.P(this)
+        mRefreshLayout?.L(true)
+        mRefreshLayout?.h(false)
+
+        mReceiveLuckyMoneyAdapter = ReceiveLuckyMoneyAdapter()
+        mRvReceiveLuckyMoneyList?.adapter = mReceiveLuckyMoneyAdapter
+        mRvReceiveLuckyMoneyList?.layoutManager = LinearLayoutManager(context).apply {
+            orientation = LinearLayoutManager.VERTICAL
+        }
+    }
+
+    /**
+     * Null, empty or "0" hides the amount and clears it. Any other string, even "0.00", is shown
+     * as it is.
+     */
+    fun setLuckyMoneyAmount(amount: String?) {
+        if (amount.isNullOrEmpty()) {
+            mViewLuckyMoneyAmount?.isVisible = false
+            mTvLuckyMoneyAmount?.text = ""
+            return
+        }
+        if (amount == "0") {
+            mViewLuckyMoneyAmount?.isVisible = false
+            mTvLuckyMoneyAmount?.text = ""
+            return
+        }
+        mViewLuckyMoneyAmount?.isVisible = true
+        mTvLuckyMoneyAmount?.text = amount
+    }
+
+    /**
+     * A null userInfo leaves the previous texts in place. receivedNum 3 with totalPacket 10 shows
+     * "已领取3/10".
+     */
+    fun bindUserInfo(userInfo: PacketRecordBean.DataDTO.UserInfo?) {
+        userInfo ?: return
+        mIvUserAvatar?.let {
+            ImageLoader.loadImage(it.context, userInfo.avatar, mIvUserAvatar)
+        }
+        mTvSendLuckyMoneyTips?.text =
+            String.format("%s发出的红包", userInfo.username)
+        mTvReceiveTotal?.text =
+            String.format("已领取%s/%s", userInfo.receivedNum, userInfo.totalPacket)
+    }
+
+    fun setReceiveList(list: List<PacketRecordBean.DataDTO.SubDataDTO?>?) {
+        // In state b_2.m the page is appended. In any other state it replaces the whole list.
+        if (mRefreshLayout?.state == b_2.m) {
+            mReceiveLuckyMoneyAdapter.addData(list as MutableList<PacketRecordBean.DataDTO.SubDataDTO?>)
+            mRefreshLayout?.e()
+        } else {
+            mReceiveLuckyMoneyAdapter.setNewData(list as MutableList<PacketRecordBean.DataDTO.SubDataDTO?>)
+            mRefreshLayout?.b()
+        }
+    }
+
+    fun resetList() {
+        // In state b_2.m the loaded items are kept; otherwise the list is emptied.
+        if (mRefreshLayout?.state == b_2.m) {
+            mRefreshLayout?.B()
+        } else {
+            mReceiveLuckyMoneyAdapter.setNewData(null)
+            mRefreshLayout?.b()
+        }
+    }
+
+    /**
+     * Only the counter is reset here; the listener is not called.
+     */
+    override fun onRefresh(refreshLayout: i_2) {
+        mPage = 1
+    }
+
+    /**
+     * Without a listener the counter stays put. With one, pages 2, 3, … follow a refresh.
+     */
+    override fun onLoadMore(refreshLayout: i_2) {
+        mOnItemClickListener?.let {
+            mPage++
+            it.onPageLoad(refreshLayout, mPage)
+        }
+    }
+
+    interface LoadMoreListener {
+        fun onPageLoad(refreshLayout: i_2, page: Int)
+    }
+
+}

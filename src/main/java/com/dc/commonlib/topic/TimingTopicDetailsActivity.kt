@@ -1,0 +1,175 @@
+package com.dc.commonlib.topic
+
+import android.app.Dialog
+import android.os.Bundle
+import android.text.TextUtils
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dc.baselib.mvvm.databinding.BaseDataBindingActivity
+import com.dc.baselib.utils.ToastUtils
+import com.dc.commonlib.BR
+import com.dc.commonlib.R
+import com.dc.commonlib.databinding.TimingTopicDetailBinding2
+import com.dc.commonlib.dialog.CommonDialogs
+import com.dc.commonlib.dialog.ConfirmCallback
+import com.dc.commonlib.topic.viewmodel.TimingTopicViewModel
+import com.dc.commonlib.utils.DateUtils
+import com.dc.commonlib.utils.ParseUtils
+import com.dc.commonlib.widget.publishTimeSelector.CalendarPicker
+import com.dc.commonlib.widget.publishTimeSelector.CalendarUtils
+import com.tencent.smtt.sdk.WebSettings
+import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
+import app.model.TimingTopicDetailBean
+import statusbar.StatusBarUtils
+import java.util.Calendar
+import java.util.Date
+
+@Route(path = "/common_lib/timing_activity")
+class TimingTopicDetailsActivity : BaseDataBindingActivity<TimingTopicDetailBinding2, TimingTopicViewModel>() {
+    private var topicId = ""
+    private var pushType = ""
+    private var publishTime = 0L
+    private var hasChangedPublishTime = false
+
+    override fun initData(bundle: Bundle?) {
+        StatusBarUtils.setStatusBarMode(this, true)
+        // Falls back to the empty default when the intent carries no such extra.
+        topicId = intent?.getStringExtra("hxti-xkql-id") ?: topicId
+        // The result arrives later through keyTimingTopicData; pushType is still empty at this
+        // point.
+        vm.getTopicDetails(topicId, pushType)
+
+        vm.withTiming.set(true)
+
+
+        binding.webView.apply {
+            settings.apply {
+                layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+                javaScriptEnabled = true
+                builtInZoomControls = false
+                setSupportZoom(true)
+            }
+            webViewClient = object : WebViewClient() {
+                // Runs after each page load, so images added by the page are resized too.
+                override fun onPageFinished(view: WebView, url: String) {
+                    // 调用JS方法，设置所有图像的宽度为100%，高度自适应
+                    binding.webView.loadUrl("javascript:(function() {\n" + "    var imgs = document.getElementsByTagName('img');\n" + "    for (var i = 0; i < imgs.length; i++) {\n" + "        imgs[i].style.width = '100%';\n" + "        imgs[i].style.height='auto';\n" + "    }\n" + "})();")
+                }
+            }
+        }
+
+    }
+
+    override fun onViewCreated() {
+        super.onViewCreated()
+
+        getEvent(vm.keyTimingTopicData, TimingTopicDetailBean::class.java).observe(this
+        ) { h ->
+            if (h.mpType == "1") {
+                h.userSignRes = R.drawable.icon_blue_v
+            } else if (h.mpType == "2") {
+                h.userSignRes = R.drawable.icon_yellow_v
+            }
+            // TextUtils.isEmpty treats null as empty, so a null officialTitle also falls back to
+            // sightml.
+            h.userTitle = if (TextUtils.isEmpty(h.officialTitle)) h.sightml else h.officialTitle
+            publishTime = h.plannedReleaseTimeAlias.toLong() * 1000
+            binding.topicDetailBean = h
+            // The alias is in seconds and publishTime is in milliseconds, e.g. 1800 becomes
+            // 1800000.
+            publishTime = (ParseUtils.ParseLong(h.plannedReleaseTimeAlias) * 1000)
+
+        }
+        getEvent(vm.keyTimingTopicPublish, String::class.java).observe(this) {
+            // A publishTime of 0 means no scheduled time, so publishing now asks for confirmation.
+            // Otherwise the milliseconds are sent as a string without asking.
+            if (publishTime == 0L) CommonDialogs.DialogBuilder().setContext(this).setConfirmWord("确定").setTitle("确定要发布这条内容？").setCallback(object : ConfirmCallback {
+                    override fun onConfirm() {
+                        vm.updateTopicPublishTime(binding.topicDetailBean?.id.toString())
+                    }
+
+                }).create().show()
+            else {
+                vm.updateTopicPublishTime(binding.topicDetailBean?.id.toString(), publishTime.toString())
+            }
+
+        }
+        var dialog: Dialog? = null
+        getEvent(vm.keyTimingTopicPublishTimeChange, String::class.java).observe(this) {
+            CalendarPicker.show(this, publishTime, CalendarPicker.BIZ_TYPE_TOPIC_POST) { time ->
+                publishTime = time
+
+                // The lower bound is five minutes from now.
+                val now = System.currentTimeMillis()
+                val calendar = CalendarUtils.toCalendar(Date(now))
+                calendar.add(Calendar.MINUTE, 5)
+                val downBoundDate = calendar.time
+                // Picking 0 turns timing off and clears any earlier warning state.
+                if (publishTime == 0L) {
+                    hasChangedPublishTime = false
+                    vm.withTiming.set(false)
+                } else {
+                    vm.withTiming.set(true)
+                }
+                // The upper bound is 30 * 12 = 360 hours from now.
+                val calendar2 = CalendarUtils.toCalendar(Date(now))
+                calendar2.time = Date(now)
+                calendar2.add(Calendar.HOUR, 30 * 12)
+                val upBoundDate = calendar2.time
+
+                // Once a warning has been shown, the next pick resets publishTime to 0.
+                if (hasChangedPublishTime) {
+                    publishTime = 0
+                } else if (publishTime != 0L && publishTime < downBoundDate.time || publishTime > upBoundDate.time) {
+                    ToastUtils.showShortToast("定时时间已过时失效，请重新选择时间或直接发出")
+                    hasChangedPublishTime = true
+                }
+            }
+        }
+
+        getEvent(vm.keyTimingTopicPublishLater, String::class.java).observe(this) {
+            // Example: "24-03-05 14:30", a two-digit year followed by hour:minute.
+            val mPublishTime = DateUtils.formatTime(publishTime, "yy-MM-dd HH:mm")
+            binding.topicDetailBean?.plannedReleaseDate = mPublishTime
+            ToastUtils.showShortToast("内容将在$mPublishTime" + "发出")
+            // Reassigning the same bean makes the binding re-read the changed date.
+            binding.topicDetailBean = binding.topicDetailBean
+            finish()
+        }
+        // An error closes the screen, while a failure leaves it open.
+        getEvent(vm.keyTimingTopicPublishError, String::class.java).observe(this) {
+            dialog?.dismiss()
+            finish()
+        }
+        getEvent(vm.keyTimingTopicPublishFailed, String::class.java).observe(this) {
+            dialog?.dismiss()
+        }
+        getEvent(vm.keyTimingTopicDelete, String::class.java).observe(this) {
+            CommonDialogs.DialogBuilder().setContext(this).setConfirmWord("确定").setTitle("删除定时巢文").setContent("定时巢文删除后，将不会再指定时间发出").setCallback(object : ConfirmCallback {
+                    override fun onConfirm() {
+                        vm.deleteTopic(binding.topicDetailBean?.id.toString())
+                    }
+
+                }).create().show()
+        }
+        getEvent(vm.keyTimingTopicDeleted, String::class.java).observe(this) {
+            ToastUtils.showShortToast("删除成功")
+            finish()
+        }
+
+        // Observed with no action.
+        getEvent(vm.keyTimingTopicUpdatePublishTime, String::class.java).observe(this) {}
+        getEvent(vm.keyTimingTopicPublishImmediately, String::class.java).observe(this) {
+            ToastUtils.showShortToast("发布成功")
+            finish()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_timing_topic
+    }
+
+    override fun getViewModelId(): Int {
+        return BR.timingModel
+    }
+}

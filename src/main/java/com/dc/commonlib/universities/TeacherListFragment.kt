@@ -1,0 +1,141 @@
+package com.dc.commonlib.universities
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dc.baselib.mvvm.BaseFragment
+import com.dc.commonlib.R
+import com.dc.commonlib.databinding.TeacherListBinding
+import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
+import app.model3.ResultPage
+import bean.TeachersBean
+import ck.b_2
+import yj.i_2
+import z4.a_2
+
+class TeacherListFragment : BaseFragment<TeacherListViewModel>(), b_2 {
+
+    /**
+     * Reset to 1 by refresh(); onLoadMore pre-increments it, so the first load-more requests page
+     * 2.
+     */
+    var page: Int = 1
+    /**
+     * Empty when the fragment was created without a "master-id" argument; it is still sent as
+     * relation_uid.
+     */
+    var mid: String = ""
+    private val dataAdapter: RelationTeacherAdapter = RelationTeacherAdapter()
+    private lateinit var binding: TeacherListBinding
+
+
+    companion object {
+        fun newInstance(id: String): TeacherListFragment {
+            val f = TeacherListFragment()
+            val args = Bundle()
+            // The key must match the one read back in initView.
+            args.putString("master-id", id)
+            f.arguments = args
+            return f
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_universities_teacher_layout
+    }
+
+    override fun onPageCreated() {
+    }
+
+
+    override fun initView(view: View) {
+        super.initView(view)
+        binding = TeacherListBinding.bind(root)
+        // Read before refresh() below, which sends mid in the first request.
+        mid = arguments?.getString("master-id") ?: ""
+
+        binding.rvItem.apply {
+            adapter = dataAdapter
+            layoutManager = LinearLayoutManager(this@TeacherListFragment.context)
+            setItemViewCacheSize(0)
+            addItemDecoration(
+                DividerItemDecoration(
+                    activity,
+                    1,
+                    R.drawable.line_divider0_5dp_bg
+                )
+            )
+        }
+        binding.srContainer.L(true)
+        binding.srContainer.h(false)
+        binding.srContainer.P(this)
+
+        dataAdapter.setOnItemClickListener { adapter, view, position ->
+            onItemClick(adapter, view, position)
+        }
+        refresh()
+    }
+
+    private fun refresh() {
+        page = 1
+        mViewModel.fetchRelatedTeachers(mid, page)
+    }
+
+    override fun recordVisit() {
+
+    }
+
+    override fun onLoadMore(refreshLayout: i_2) {
+        mViewModel.fetchRelatedTeachers(mid, ++page)
+
+    }
+
+    override fun onViewModelCreated() {
+        getEvent<ResultPage>(
+            mViewModel?.mRepository?.getRelationTeacherListKey(),
+            ResultPage::class.java
+        ).observe(this) {
+            // Total comes from the server, not from the count of rows loaded so far.
+            binding.tvTeacherNum.text = "该高校共关联 ${it.total} 位院系老师"
+            binding.tvTeacherNum.visibility = View.VISIBLE
+            binding.commonUseElecomEmptyView.clEmptyView.visibility = View.GONE
+            // In state zj.b_2.m the page is appended to the list; in any other state it replaces
+            // it. A null data list appends nothing.
+            if (binding.srContainer.getState() === zj.b_2.m) {
+                it.data?.apply {
+                    dataAdapter.addData(this)
+                }
+                binding.srContainer.e()
+            } else {
+                binding.srContainer.b()
+                dataAdapter.setNewData(it.data)
+            }
+        }
+        getEvent<String>(
+            mViewModel?.mRepository?.getRelationTeacherNoDataKey(),
+            String::class.java
+        ).observe(this) {
+            // In state zj.b_2.m an empty page keeps the rows already shown; otherwise the list is
+            // cleared and the empty view is shown.
+            if (binding.srContainer.getState() === zj.b_2.m) {
+                binding.commonUseElecomEmptyView.clEmptyView.visibility = View.GONE
+                binding.srContainer.B()
+            } else {
+                binding.tvTeacherNum.visibility = View.GONE
+                binding.commonUseElecomEmptyView.clEmptyView.visibility = View.VISIBLE
+                binding.commonUseElecomEmptyView.tvQtug.text = "暂无内容哦～"
+                dataAdapter.setNewData(null)
+                binding.srContainer.b()
+            }
+        }
+    }
+
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        // Throws ClassCastException if the adapter holds anything but TeachersBean.
+        val item = adapter.getItem(i) as TeachersBean
+        a_2.c().a("/commonlib/dmcchc")
+            .withString("master-id", item.uid2)
+            .navigation()
+    }
+}

@@ -1,0 +1,111 @@
+package com.dc.commonlib.universities
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dc.baselib.mvvm.BaseFragment
+import com.dc.commonlib.R
+import com.dc.commonlib.databinding.EmptyRecyclerBinding
+import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
+import app.model3.RecruitBean
+import app.model3.RecruitResponse
+
+class UniversitiesFragment : BaseFragment<TeacherListViewModel>(), ck.b_2 {
+    companion object {
+        fun newInstance(id: String) = UniversitiesFragment().apply {
+            arguments = Bundle().apply {
+                // Same key that initView reads back into mid.
+                putString("master-id", id)
+            }
+        }
+    }
+
+    private var position=0
+    var page:Int=1
+    var mid:String=""
+    var type :String="1"
+    var list=ArrayList<RecruitBean>()
+    private val dataAdapter = ReruitAdapter(0)
+    private lateinit var binding: EmptyRecyclerBinding
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_universities_layout
+    }
+
+    override fun onPageCreated() {
+        mViewModel?.fetchTeacherPage(mid,page)
+    }
+    override fun initView(view: View) {
+        super.initView(view)
+        binding = EmptyRecyclerBinding.bind(root)
+        // Falls back to an empty id when no argument was set.
+        mid = arguments?.getString("master-id") ?: ""
+        binding.rvItem.adapter = dataAdapter
+        binding.rvItem.layoutManager = LinearLayoutManager(context)
+        binding.rvItem.addItemDecoration(
+            DividerItemDecoration(
+                activity,
+                1,
+                R.drawable.line_divider0_5dp_bg
+            )
+        )
+        binding.srContainer.L(true)
+        binding.srContainer.h(false)
+        binding.srContainer.P(this)
+        dataAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view, position ->
+            openRecruitDetail(adapter, view, position)
+        }
+    }
+
+    override fun recordVisit() {
+    }
+    /**
+     * page is raised before fetching, so the page == 1 checks fail for later responses.
+     */
+    override fun onLoadMore(refreshLayout: yj.i_2) {
+        //加载更多
+        page++
+        mViewModel?.fetchTeacherPage(mid,page)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mViewModel?.fetchTeacherPage(mid,page)
+    }
+    private fun openRecruitDetail(adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
+        // The clicked index is looked up in list, which holds every received record in arrival
+        // order.
+        z4.a_2.c().a("/recruit/detail")
+            .withString("recruit_id", list?.get(index)?.recruitId)
+            .navigation()
+    }
+    override fun onViewModelCreated() {
+        // mRepository must be a UniversitiesRepository or null here; any other type makes this
+        // cast throw ClassCastException.
+        val listKey = (mViewModel?.mRepository as UniversitiesRepository?)?.getCollegeEnrollmentListKey()
+        getEvent(listKey, RecruitResponse::class.java).observe(this) { response ->
+            list.addAll(response.recordList as List<RecruitBean>)
+            // On page 1, or in that container state, the adapter data is replaced by this
+            // response; otherwise the response is appended as the next page.
+            if (binding!!.srContainer.state == zj.b_2.l || page == 1) {
+                binding!!.srContainer.b()
+                dataAdapter!!.setNewData(response.recordList)
+            } else {
+                dataAdapter!!.addData(response.recordList)
+                binding!!.srContainer.e()
+            }
+        }
+        val noDataKey = (mViewModel?.mRepository as UniversitiesRepository?)?.getCollegeEnrollmentNoDataKey()
+        getEvent(noDataKey, String::class.java).observe(this) {
+            if (binding.srContainer.state == zj.b_2.m) {
+                binding!!.srContainer.B()
+            } else if (page == 1) {
+                binding.commonUseElecomEmptyView.clEmptyView.visibility = View.VISIBLE
+                binding.commonUseElecomEmptyView.tvQtug.text = "暂无内容哦～"
+                dataAdapter!!.setNewData(null)
+            } else {
+                binding.srContainer.b()
+            }
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package com.dc.commonlib.utils;
+
+import android.Manifest;
+import android.content.ContentValues;
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.dc.baselib.utils.ToastUtils;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.List;
+
+/**
+ * Copies an existing image file into the shared gallery and reports the result through
+ * SaveCallback. The one exception is a denied permission before Android 10, which shows only a
+ * toast.
+ */
+public class ImageSaver {
+
+    public interface SaveCallback {
+        void onSuccess();
+
+        void onFail();
+    }
+
+
+    /**
+     * 保存图片（根据系统版本自动选择最佳方法）
+     */
+    public static void saveImage(Context context, File file, String displayName, SaveCallback callback) {
+        saveImageAuto(context, file, displayName, callback);
+    }
+
+    /**
+     * 方法：带权限检查和请求的保存
+     */
+    public static void saveImageWithPermission(final Context context, final File file, final String displayName, final SaveCallback callback) {
+        // 使用权限请求
+        requestPermissionAndSave(context, file, displayName, callback);
+    }
+
+    /**
+     * 方法：自动选择最佳保存方式
+     */
+    public static void saveImageAuto(Context context, File file, String displayName, SaveCallback callback) {
+        // From Android 10 (Q) onward, the copy goes through MediaStore. Older versions write into
+        // the public DCIM directory as a plain file.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // Android 10+ 使用MediaStore API
+            saveViaMediaStore(context, file, displayName, callback);
+        } else {
+            saveToPublicDirectory(context, file, displayName, callback);
+        }
+    }
+
+    /**
+     * 方法：Android 10+ 使用MediaStore保存
+     */
+    public static void saveViaMediaStore(Context context, File file, String displayName, SaveCallback callback) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, displayName);
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/示例应用");
+        // IS_PENDING set to 1 keeps the new entry hidden until the copy is done. It is set back to
+        // 0 after writing.
+        values.put(MediaStore.Images.Media.IS_PENDING, 1);
+
+        Uri imageUri = null;
+        try {
+            imageUri = context.getContentResolver().insert(
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+
+            if (imageUri != null) {
+                // 使用ContentResolver写入图片
+                try (FileInputStream inputStream = new FileInputStream(file);
+                     OutputStream outputStream = context.getContentResolver().openOutputStream(imageUri)) {
+                    // openOutputStream can return null. Throwing here sends that case to the catch
+                    // block, which removes the inserted row.
+                    if (outputStream == null) {
+                        throw new IllegalStateException("Failed to open MediaStore output stream");
+                    }
+
+                    byte[] buf = new byte[8192];
+                    int len;
+                    while ((len = inputStream.read(buf)) > 0) {
+                        outputStream.write(buf, 0, len);
+                    }
+                    outputStream.flush();
+                }
+
+                // 标记文件已完成
+                values.clear();
+                values.put(MediaStore.Images.Media.IS_PENDING, 0);
+                context.getContentResolver().update(imageUri, values, null, null);
+                callback.onSuccess();
+            } else {
+                callback.onFail();
+            }
+        } catch (Exception e) {
+            // Deletes the half-written entry so no pending or partial image stays behind. Any
+            // error from the delete is ignored.
+            if (imageUri != null) {
+                try {
+                    context.getContentResolver().delete(imageUri, null, null);
+                } catch (Exception ignored) {
+                }
+            }
+            callback.onFail();
+            e.printStackTrace();
+        }
+    }
+
+    public static void saveToPublicDirectory(Context context, File file, String displayName, SaveCallback callback) {
+        // The file goes directly under DCIM with the given name. FileOutputStream truncates, so an
+        // existing file with the same name is replaced.
+        File saveFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), displayName);
+        File parentDir = saveFile.getParentFile();
+        if (parentDir != null && !parentDir.exists()) {
+            parentDir.mkdirs();
+        }
+
+        try (FileInputStream fileOutputStream = new FileInputStream(file);
+             FileOutputStream outputStream = new FileOutputStream(saveFile);
+        ) {
+            byte[] buf = new byte[8192];
+            int len;
+            while ((len = fileOutputStream.read(buf)) > 0) {
+                outputStream.write(buf, 0, len);
+            }
+            outputStream.flush();
+            // The scan lets the gallery pick up the file. onSuccess is called right away, without
+            // waiting for the scan to finish.
+            MediaScannerConnection.scanFile(context, new String[]{saveFile.getAbsolutePath()}, null, null);
+            callback.onSuccess();
+        } catch (Exception e) {
+            callback.onFail();
+            e.printStackTrace();
+        }
+    }
+
+    public static void saveRemoteImage(final Context context, final String url, final SaveCallback listener) {
+        //在这里下载成功才会保存图片到磁盘
+        fm.c_2.n(url).o(new mm.e_2<String, File>() {
+            @Override
+            public File apply(String s) throws Exception {
+                File file = null;
+                // Any error is caught and printed here, so the function returns null instead of
+                // throwing.
+                try {
+                    file = com.bumptech.glide.c_2.v(context).y(s).G0(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return file;
+
+            }
+        }).A(fn.a_2.b()).p(im.a_2.a()).w(new mm.d_2<File>() {
+            @Override
+            public void accept(File file) throws Exception {
+
+                // A null file here means the fetch above threw.
+                if (file != null) {
+                    // Every remote save uses this same display name.
+                    saveImageWithPermission(context, file, "示例应用兑奖微信二维码.jpg", listener);
+                } else {
+                    listener.onFail();
+                }
+            }
+        });
+    }
+
+    public static void requestPermissionAndSave(final Context context, final File file, final String displayName, final SaveCallback listener) {
+        // From Android 10 onward, no runtime permission is requested, because the MediaStore path
+        // does not need WRITE_EXTERNAL_STORAGE.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            saveImageAuto(context, file, displayName, listener);
+            return;
+        }
+
+        rh.m0_2.l(context).c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .f(new rh.i_2() {
+                    @Override
+                    public void a(List<String> permissions, boolean never) {
+                        // On denial only a toast is shown and the callback gets neither onSuccess
+                        // nor onFail. never picks the toast that points to system settings.
+                        if (never) {
+                            ToastUtils.showShortToast("请到设置里面开启应用存储权限");
+                        } else {
+                            ToastUtils.showShortToast("请先允许存储权限");
+                        }
+
+                    }
+
+                    @Override
+                    public void b(List<String> permissions, boolean all) {
+                        if (all) {
+                            // saveImage checks the SDK version again and picks the write path.
+                            saveImage(context, file, displayName, listener);
+                        } else {
+                            ToastUtils.showShortToast("部分权限授权不成功");
+                        }
+                    }
+                });
+    }
+
+
+}

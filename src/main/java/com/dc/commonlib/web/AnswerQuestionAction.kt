@@ -1,0 +1,7 @@
+package com.dc.commonlib.web
+
+class AnswerQuestionAction(private val activity: LqyjWebViewActivity) : () -> Unit {
+    override fun invoke() {
+        activity.answerQuestion2("1")
+    }
+}

@@ -1,0 +1,35 @@
+package com.dc.commonlib.weiget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+import androidx.core.widget.NestedScrollView;
+
+public class ChildCotrollParentNestedScrollView extends NestedScrollView {
+    private float mPrevX;
+    private float mPrevY;
+
+    private int mTouchSlop;
+
+    public ChildCotrollParentNestedScrollView(Context context) {
+        super(context);
+    }
+
+    public ChildCotrollParentNestedScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        // Intercepting ACTION_DOWN takes every gesture from its first event, so child views never
+        // receive touches inside this view.
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,16 @@
+package com.dc.module_bbs.bbsdetail.bbsdetailfragment
+
+import android.app.Application
+
+import com.dc.baselib.mvvm.AbsViewModel
+import com.dc.commonlib.common.ConfigUtils
+
+class BBSDetailFragmentViewModel(application: Application) : AbsViewModel<BBSDetailFragmentRepostory?>(application) {
+    /**
+     * Page size always comes from ConfigUtils.LIMIT, and mRepository!! throws if the repository is
+     * null.
+     */
+    fun listLearnRecord(forumid: String?, start: Int, order: String?, uid: String?, need_top_data: String = "1") {
+        mRepository!!.listLearnRecord(forumid, start, ConfigUtils.LIMIT, order, uid, need_top_data)
+    }
+}

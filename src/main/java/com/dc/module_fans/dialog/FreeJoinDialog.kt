@@ -1,0 +1,39 @@
+package com.dc.module_fans.dialog
+
+import app.ui.common.BaseDialogFragment
+import com.dc.module_fans.FansLayoutRes
+import app.fans.binding.StudyItemBinding
+import util.click
+
+/**
+ * Tapping tvStudy runs the callback and then closes the dialog.
+ */
+class FreeJoinDialog(
+    private val callback: () -> Unit,
+) : BaseDialogFragment() {
+
+    private lateinit var binding: StudyItemBinding
+    override fun getLayoutId(): Int {
+        return FansLayoutRes.fans_dialog_free_join
+    }
+
+    override fun initView() {
+        // If there is no root view, binding stays uninitialised, and the access in onPostInit
+        // would throw.
+        getRootView()?.let {
+            binding = StudyItemBinding.bind(it)
+        } ?: return
+
+    }
+
+    override fun onPostInit() {
+        super.onPostInit()
+        binding.tvStudy.click {
+            dismiss()
+        }
+        binding.tvStudy.click {
+            callback()
+            dismiss()
+        }
+    }
+}

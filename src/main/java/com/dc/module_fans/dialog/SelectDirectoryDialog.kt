@@ -1,0 +1,62 @@
+package com.dc.module_fans.dialog
+
+import android.view.View
+import app.ui.common.BaseDialogFragment
+import com.dc.module_fans.CourseManager
+import com.dc.module_fans.FansLayoutRes
+import com.dc.module_fans.FansViewIds
+import com.dc.module_fans.course.CourseDirectoryFragment
+import util.click
+
+class SelectDirectoryDialog : BaseDialogFragment() {
+    override fun getLayoutId(): Int {
+        return FansLayoutRes.fans_dialog_course_select_simple_directory
+    }
+
+    private var courseDirctoryFragment: CourseDirectoryFragment? = null
+    private var selectDirectoryCallback: ((Int) -> Unit)? = null
+
+
+    /**
+     * This only takes effect in onResume, so setting it after the dialog is shown applies on the
+     * next resume.
+     */
+    fun setSelectDirectoryCallback(selectDirectoryCallback: ((Int) -> Unit)?) {
+        this.selectDirectoryCallback = selectDirectoryCallback
+    }
+
+    override fun initView() {
+        val fragmentManager = childFragmentManager
+        val fragmentTransaction = fragmentManager.beginTransaction()
+        // The existing fragment instance is reused if initView runs again.
+        if (courseDirctoryFragment == null) {
+            courseDirctoryFragment = CourseDirectoryFragment.newInstance()
+        }
+        fragmentTransaction.t(
+            FansViewIds.flContainer,
+            courseDirctoryFragment ?: return
+        )
+        fragmentTransaction.k()
+
+        // Both areas close the dialog without a selection.
+        getRootView()?.findViewById<View>(FansViewIds.topView).click {
+            dismiss()
+        }
+        getRootView()?.findViewById<View>(FansViewIds.flRoot).click {
+            dismiss()
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The directory is reloaded on every resume. With no current course detail, this returns
+        // early, so the callback below is never attached.
+        courseDirctoryFragment?.showDirectory(
+            CourseManager.curCourseDetailBean ?: return,
+            "SelectDirectorySimpleBottomSheetDialog"
+        )
+        courseDirctoryFragment?.setSelectDirectoryCallback(selectDirectoryCallback)
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.dc.module_fans.ui
+
+import android.os.Bundle
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.dc.baselib.baseEntiry.ResultBase
+import com.dc.baselib.mvvm.BaseActivity
+import com.dc.commonlib.DrawableRes
+import com.dc.commonlib.databinding.CommonUseElecomEmptyViewBinding
+import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
+import com.dc.module_fans.FansLayoutRes
+import fans.viewmodel.FansContentViewModel
+import app.fans.binding.ListHeaderBinding
+import ck.e_2
+import util.setOnDebouncedClickListener
+import statusbar.StatusBarUtils
+import yj.i_2
+
+class HotCourseListActivity : BaseActivity<FansContentViewModel>() , e_2{
+
+
+    /**
+     * Page index starts at 0. onRefresh resets it to 0 and each onLoadMore adds one, so two
+     * load-mores after a refresh leave it at 2.
+     */
+    private var page = 0
+    private lateinit var binding: ListHeaderBinding
+    private lateinit var emptyViewBinding: CommonUseElecomEmptyViewBinding
+
+
+    private lateinit var hotListAdapter: BaseQuickAdapter<ResultBase, BaseViewHolder>
+
+     private fun initRv() {
+        hotListAdapter = object : BaseQuickAdapter<ResultBase, BaseViewHolder>(FansLayoutRes.fans_item_hot_content) {
+            override fun convert(holder: BaseViewHolder?, item: ResultBase?) {
+                // Item views are not bound.
+            }
+        }
+        binding.rvItem.adapter = hotListAdapter
+        binding.rvItem.addItemDecoration(DividerItemDecoration(this, 1, DrawableRes.line_divider0_5dp_bg))
+        binding.srContainer.L(true)
+        binding.srContainer.h(true)
+        binding.srContainer.R(this)
+        binding.srContainer.P(this)
+    }
+
+    private fun resetPage() { page = 0 }
+    private fun nextPage() { page += 1 }
+
+    override fun initData() {
+        super.initData()
+    }
+
+    override fun onLoadMore(refreshLayout: i_2) {
+        nextPage()
+    }
+
+    override fun onRefresh(refreshLayout: i_2) {
+        resetPage()
+    }
+
+
+    override fun observeLoadState() {
+        super.observeLoadState()
+    }
+
+    override fun getLayoutId(): Int {
+        return FansLayoutRes.fans_activity_hot_course_list
+    }
+
+    override fun initListeners() {
+        super.initListeners()
+    }
+
+    override fun setStatusBarStyle() { StatusBarUtils.setFitsSystemWindows(this, false) }
+
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
+        // Binds the lateinit binding from the root view. It must run before the back listener and
+        // initRv, which both read it. Reading it earlier throws
+        // UninitializedPropertyAccessException.
+        binding = ListHeaderBinding.bind(getRootView())
+        binding.ivBack.setOnDebouncedClickListener { finish() }
+        emptyViewBinding = binding.commonUseElecomEmptyView
+        setImmersiveMode(true)
+        supportActionBar?.l()
+        StatusBarUtils.setTranslucentStatus(this, true)
+        StatusBarUtils.setDarkStatusIcons(this, true)
+        // Runs last because the adapter, decoration and srContainer setup all go through the
+        // binding assigned above.
+        initRv()
+    }
+
+}

@@ -1,0 +1,509 @@
+package com.dc.module_home;
+
+/**
+ * This final class holds only public static final int fields, with no methods or instance state,
+ * so it serves purely as a namespace for these values. Each field given a number is a compile-time
+ * constant, so the Java compiler copies that number into every class that reads it. A changed
+ * value therefore reaches those classes only after they are recompiled. Renaming a field breaks
+ * every source file that refers to it by name, so the names are kept exactly as spelled, however
+ * odd.
+ */
+public final class HomeViewIds {
+    /**
+     * Values rise in declaration order alongside the roughly alphabetical names. For example, this
+     * block runs from 2131363920 here to 2131363932 at material_value_index, one per line. No two
+     * assigned numbers in the class are equal, so a number maps back to exactly one name here.
+     * Treat each number as an opaque identity to compare against, never as a count or an index to
+     * compute with.
+     */
+    public static final int material_clock_period_toggle=2131363920;
+    public static final int material_hour_text_input=2131363921;
+    public static final int material_hour_tv=2131363922;
+    public static final int material_label=2131363923;
+    public static final int material_minute_text_input=2131363924;
+    public static final int material_minute_tv=2131363925;
+    public static final int material_textinput_timepicker=2131363926;
+    public static final int material_timepicker_cancel_button=2131363927;
+    public static final int material_timepicker_container=2131363928;
+    public static final int material_timepicker_mode_button=2131363929;
+    public static final int material_timepicker_ok_button=2131363930;
+    public static final int material_timepicker_view=2131363931;
+    public static final int material_value_index=2131363932;
+    public static final int matrix=2131363933;
+    public static final int me_button=2131363934;
+    public static final int me_guideline=2131363935;
+    public static final int me_linearlayout=2131363936;
+    public static final int me_view=2131363937;
+    public static final int media_actions=2131363938;
+    public static final int media_controller_compat_view_tag=2131363939;
+    public static final int menu_content_layout=2131363940;
+    public static final int menu_crop=2131363941;
+    public static final int menu_icon=2131363942;
+    public static final int menu_loader=2131363943;
+    public static final int menu_title=2131363944;
+    public static final int merge_msg_content=2131363945;
+    public static final int merge_msg_layout=2131363946;
+    public static final int merge_msg_title=2131363947;
+    public static final int merge_toolbar_reorder=2131363948;
+    public static final int message=2131363949;
+    public static final int message_sending_pb=2131363950;
+    public static final int message_status_iv=2131363951;
+    public static final int message_top_time_tv=2131363952;
+    public static final int message_view=2131363953;
+    public static final int messsage_content_layout=2131363954;
+    public static final int micApplyLl=2131363955;
+    public static final int micChatBtn=2131363956;
+    public static final int micCloseLl=2131363957;
+    public static final int micGuideTv=2131363958;
+    public static final int micRb=2131363959;
+    public static final int micTv=2131363960;
+    public static final int micro_button=2131363961;
+    public static final int micro_view13=2131363962;
+    public static final int micro_view14=2131363963;
+    public static final int micro_view15=2131363964;
+    public static final int middle=2131363965;
+    public static final int mini=2131363966;
+    public static final int month_day=2131363967;
+    public static final int month_grid=2131363968;
+    public static final int month_navigation_bar=2131363969;
+    public static final int month_navigation_fragment_toggle=2131363970;
+    public static final int month_navigation_next=2131363971;
+    public static final int month_navigation_previous=2131363972;
+    public static final int month_title=2131363973;
+    public static final int more_btn=2131363974;
+    public static final int more_groups=2131363975;
+    public static final int more_groups_v1=2131363976;
+    public static final int more_tag_view=2131363977;
+    public static final int motion_base=2131363978;
+    /**
+     * The sequence is not continuous. motion_base is 2131363978 and msg_abstract is 2131363980, so
+     * no name here holds 2131363979. Similar skips recur further down: nav_host_fragment_container
+     * at 2131364028 is followed by navigation_bar_item_active_indicator_view at 2131364030, and
+     * pin at 2131364145 by place_holder_bottom at 2131364147. Code that steps from one id to the
+     * next by adding one would land on a number no constant here names.
+     */
+    public static final int msg_abstract=2131363980;
+    public static final int msg_abstract_area=2131363981;
+    public static final int msg_abstract_iv=2131363982;
+    public static final int msg_abstract_tv1=2131363983;
+    public static final int msg_abstract_tv2=2131363984;
+    public static final int msg_area=2131363985;
+    public static final int msg_area_and_reply=2131363986;
+    public static final int msg_body_tv=2131363987;
+    public static final int msg_content_fl=2131363988;
+    public static final int msg_content_ll=2131363989;
+    public static final int msg_detail_time_tv=2131363990;
+    public static final int msg_forward_content=2131363991;
+    public static final int msg_forward_title=2131363992;
+    public static final int msg_image_iv=2131363993;
+    public static final int msg_play_iv=2131363994;
+    public static final int msg_reply_detail_fl=2131363995;
+    public static final int msg_time=2131363996;
+    public static final int mtrl_anchor_parent=2131363997;
+    public static final int mtrl_calendar_day_selector_frame=2131363998;
+    public static final int mtrl_calendar_days_of_week=2131363999;
+    public static final int mtrl_calendar_frame=2131364000;
+    public static final int mtrl_calendar_main_pane=2131364001;
+    public static final int mtrl_calendar_months=2131364002;
+    public static final int mtrl_calendar_selection_frame=2131364003;
+    public static final int mtrl_calendar_text_input_frame=2131364004;
+    public static final int mtrl_calendar_year_selector_frame=2131364005;
+    public static final int mtrl_card_checked_layer_id=2131364006;
+    public static final int mtrl_child_content_container=2131364007;
+    public static final int mtrl_internal_children_alpha_tag=2131364008;
+    public static final int mtrl_motion_snapshot_view=2131364009;
+    public static final int mtrl_picker_fullscreen=2131364010;
+    public static final int mtrl_picker_header=2131364011;
+    public static final int mtrl_picker_header_selection_text=2131364012;
+    public static final int mtrl_picker_header_title_and_selection=2131364013;
+    public static final int mtrl_picker_header_toggle=2131364014;
+    public static final int mtrl_picker_text_input_date=2131364015;
+    public static final int mtrl_picker_text_input_range_end=2131364016;
+    public static final int mtrl_picker_text_input_range_start=2131364017;
+    public static final int mtrl_picker_title_text=2131364018;
+    public static final int mtrl_view_tag_bottom_padding=2131364019;
+    public static final int multiply=2131364020;
+    public static final int music_seek_bar=2131364021;
+    public static final int my_name=2131364022;
+    public static final int name=2131364023;
+    public static final int nameAndRealname=2131364024;
+    public static final int nameEt=2131364025;
+    public static final int name_tv=2131364026;
+    public static final int nav_controller_view_tag=2131364027;
+    public static final int nav_host_fragment_container=2131364028;
+    public static final int navigation_bar_item_active_indicator_view=2131364030;
+    public static final int navigation_bar_item_icon_container=2131364031;
+    public static final int navigation_bar_item_icon_view=2131364032;
+    public static final int navigation_bar_item_labels_group=2131364033;
+    public static final int navigation_bar_item_large_label_view=2131364034;
+    public static final int navigation_bar_item_small_label_view=2131364035;
+    public static final int navigation_bbs=2131364036;
+    public static final int navigation_header_container=2131364037;
+    public static final int navigation_home=2131364038;
+    public static final int navigation_me=2131364039;
+    public static final int navigation_micro_video=2131364040;
+    public static final int navigation_video=2131364041;
+    public static final int negative_btn=2131364042;
+    public static final int nestedScroll_view=2131364043;
+    public static final int never=2131364044;
+    public static final int new_message_total_unread=2131364046;
+    public static final int new_student_container_divide_study_lab=2131364047;
+    public static final int nextIcon=2131364050;
+    public static final int nextLesson=2131364051;
+    public static final int no_search_result_tv=2131364054;
+    public static final int none=2131364055;
+    public static final int normal=2131364056;
+    public static final int not_save=2131364057;
+    public static final int notice_content=2131364058;
+    public static final int notice_content_extra=2131364059;
+    public static final int notice_layout=2131364060;
+    public static final int notification_background=2131364061;
+    public static final int notification_main_column=2131364062;
+    public static final int notification_main_column_container=2131364063;
+    public static final int notifyDate=2131364064;
+    public static final int nowrap=2131364065;
+    public static final int npb=2131364066;
+    public static final int ns_consult_and_answer_empty_view=2131364067;
+    public static final int nsv=2131364069;
+    /**
+     * off is 2131364071 and on is 2131364072. Like every field in this class, these are plain
+     * identifiers; their values carry no true or false meaning, and neither can be derived from
+     * the other.
+     */
+    public static final int off=2131364071;
+    public static final int on=2131364072;
+    public static final int onAttachStateChangeListener=2131364073;
+    public static final int onDateChanged=2131364074;
+    public static final int onTouch=2131364075;
+    public static final int open_search_bar_text_view=2131364077;
+    public static final int open_search_view_background=2131364078;
+    public static final int open_search_view_clear_button=2131364079;
+    public static final int open_search_view_content_container=2131364080;
+    public static final int open_search_view_divider=2131364081;
+    public static final int open_search_view_dummy_toolbar=2131364082;
+    public static final int open_search_view_edit_text=2131364083;
+    public static final int open_search_view_header_container=2131364084;
+    public static final int open_search_view_root=2131364085;
+    public static final int open_search_view_scrim=2131364086;
+    public static final int open_search_view_search_prefix=2131364087;
+    public static final int open_search_view_status_bar_spacer=2131364088;
+    public static final int open_search_view_toolbar=2131364089;
+    public static final int open_search_view_toolbar_container=2131364090;
+    public static final int opreview_ratingbar=2131364091;
+    public static final int optionGroup=2131364092;
+    public static final int order_description=2131364094;
+    public static final int order_price=2131364095;
+    public static final int order_title=2131364096;
+    public static final int ordinary=2131364097;
+    public static final int origin_msg_abs_layout=2131364099;
+    public static final int outer_content=2131364100;
+    public static final int outline=2131364101;
+    public static final int outward=2131364102;
+    public static final int oval=2131364103;
+    public static final int own_guide_line=2131364104;
+    public static final int packed=2131364105;
+    public static final int page_title=2131364106;
+    public static final int page_title_layout=2131364107;
+    public static final int page_title_left_group=2131364108;
+    public static final int page_title_left_icon=2131364109;
+    public static final int page_title_left_text=2131364110;
+    public static final int page_title_right_group=2131364111;
+    public static final int page_title_right_icon=2131364112;
+    public static final int page_title_right_text=2131364113;
+    public static final int parallax=2131364114;
+    public static final int parent=2131364115;
+    public static final int parentPanel=2131364116;
+    public static final int parentRelative=2131364117;
+    public static final int parent_matrix=2131364118;
+    public static final int passBtn=2131364119;
+    public static final int password=2131364120;
+    public static final int passwordBack=2131364121;
+    public static final int password_isfu=2131364122;
+    public static final int password_toggle=2131364123;
+    public static final int path=2131364124;
+    public static final int pathRelative=2131364125;
+    public static final int pause_button_center=2131364126;
+    public static final int pb_icon=2131364127;
+    public static final int pb_loading=2131364128;
+    public static final int pb_loading_qq=2131364129;
+    public static final int pb_loading_ring=2131364130;
+    public static final int pb_play_bar=2131364131;
+    public static final int peek_bar=2131364133;
+    public static final int percent=2131364134;
+    public static final int permission_icon=2131364135;
+    public static final int permission_reason=2131364136;
+    public static final int permission_reason_title=2131364137;
+    public static final int phone=2131364138;
+    public static final int phoneGroup=2131364139;
+    public static final int phoneTitle=2131364140;
+    public static final int phoneTv=2131364141;
+    public static final int photo_recyclerview=2131364142;
+    public static final int photo_view=2131364143;
+    public static final int photo_view_layout=2131364144;
+    public static final int pin=2131364145;
+    public static final int place_holder;
+    public static final int place_holder_bottom=2131364147;
+    public static final int place_holder_dark=2131364148;
+    public static final int place_holder_divider_line=2131364149;
+    public static final int place_holder_top=2131364150;
+    public static final int play_button=2131364152;
+    public static final int play_control_layout=2131364153;
+    public static final int play_seek=2131364154;
+    public static final int play_tx_cloud_view=2131364155;
+    public static final int playerLiveView=2131364156;
+    public static final int playerView=2131364157;
+    public static final int pns_nav_return=2131364158;
+    public static final int pns_nav_title=2131364159;
+    public static final int pns_optional_layer_container=2131364160;
+    public static final int pns_protocol_checkbox=2131364161;
+    public static final int pns_protocol_textview=2131364162;
+    public static final int pop_dialog_text=2131364164;
+    public static final int pop_menu_icon=2131364165;
+    public static final int pop_menu_label=2131364166;
+    public static final int popup_card_description=2131364167;
+    public static final int popup_card_edit=2131364168;
+    public static final int popup_card_positive_btn=2131364169;
+    public static final int popup_card_title=2131364170;
+    public static final int portrait_top_view=2131364171;
+    public static final int position=2131364172;
+    /**
+     * positive_btn is 2131364176 while negative_btn further up is 2131364042. Paired names do not
+     * imply neighbouring numbers, so each must be looked up by its own name.
+     */
+    public static final int positive_btn=2131364176;
+    public static final int postLayout=2131364177;
+    public static final int pressed=2131364178;
+    public static final int preview=2131364179;
+    public static final int preview_image=2131364180;
+    public static final int preview_layout=2131364181;
+    public static final int price_divide_ll_new_student_continer=2131364182;
+    public static final int price_line=2131364183;
+    public static final int profile_icon=2131364185;
+    public static final int profile_icon_group=2131364186;
+    public static final int progress=2131364187;
+    public static final int progressBar=2131364188;
+    public static final int progress_circular=2131364189;
+    public static final int progress_horizontal=2131364190;
+    public static final int progress_view=2131364191;
+    public static final int ps_complete_select=2131364192;
+    public static final int ps_iv_arrow=2131364193;
+    public static final int ps_iv_delete=2131364194;
+    public static final int ps_iv_left_back=2131364195;
+    public static final int ps_rl_album_bg=2131364196;
+    public static final int ps_rl_album_click=2131364197;
+    public static final int ps_tv_cancel=2131364198;
+    public static final int ps_tv_complete=2131364199;
+    public static final int ps_tv_editor=2131364200;
+    public static final int ps_tv_photo=2131364201;
+    public static final int ps_tv_preview=2131364202;
+    public static final int ps_tv_select_num=2131364203;
+    public static final int ps_tv_selected=2131364204;
+    public static final int ps_tv_selected_word=2131364205;
+    public static final int ps_tv_title=2131364206;
+    public static final int ps_tv_video=2131364207;
+    public static final int ptotocalCheckIv=2131364208;
+    public static final int pushNotifySettingsTv=2131364209;
+    public static final int qr_view=2131364216;
+    public static final int quote_content_fl=2131364218;
+    public static final int quote_frame_layout=2131364219;
+    public static final int quote_preview_bar=2131364220;
+    public static final int radio=2131364221;
+    public static final int ranking_name=2131364222;
+    public static final int rating_bar=2131364224;
+    public static final int rb_xueke=2131364226;
+    public static final int rb_yuanxi=2131364227;
+    public static final int rcvAvator=2131364228;
+    public static final int rcv_file_list=2131364229;
+    public static final int rcv_pop_select_sdcard=2131364230;
+    public static final int re_edit=2131364231;
+    public static final int reacts_view=2131364232;
+    public static final int read_list=2131364233;
+    public static final int read_title=2131364234;
+    public static final int read_title_line=2131364235;
+    public static final int read_title_tv=2131364236;
+    public static final int realTime=2131364237;
+    public static final int receipt_title=2131364238;
+    public static final int recent_city_gv=2131364239;
+    public static final int recent_faces=2131364240;
+    public static final int recording_icon=2131364241;
+    public static final int recording_tips=2131364242;
+    public static final int rect=2131364247;
+    public static final int rectangle=2131364248;
+    public static final int rectangleHorizontalOnly=2131364249;
+    public static final int rectangleVerticalOnly=2131364250;
+    public static final int rectangles=2131364251;
+    public static final int recycleView;
+    public static final int recycle_about_video=2131364254;
+    public static final int recycle_view=2131364256;
+    public static final int recycler=2131364258;
+    public static final int recyclerView;
+    public static final int recyclerView_comment=2131364260;
+    public static final int recycler_gallery=2131364262;
+    public static final int recycler_view_short_video_list=2131364263;
+    /**
+     * refreshLayout and refresh_layout differ only in naming style but hold different numbers,
+     * 2131364264 and 2131364265. One cannot stand in for the other, and a lookup with the wrong
+     * one matches nothing the other names.
+     */
+    public static final int refreshLayout=2131364264;
+    public static final int refresh_layout=2131364265;
+    public static final int refusalReasons=2131364266;
+    public static final int refuseBtn=2131364267;
+    public static final int refuseTv=2131364268;
+    public static final int regionPpw=2131364269;
+    public static final int rejectBtn=2131364270;
+    public static final int relationBtn=2131364271;
+    public static final int relationNum=2131364272;
+    public static final int relative_layout=2131364273;
+    public static final int reloadNoNetwork=2131364275;
+    public static final int remarkGroup=2131364276;
+    public static final int replay=2131364277;
+    public static final int replies_detail=2131364278;
+    public static final int reply_close_btn=2131364279;
+    public static final int reply_container=2131364280;
+    public static final int reply_content_tv=2131364281;
+    public static final int reply_input_layout=2131364282;
+    public static final int reply_line=2131364283;
+    public static final int reply_num=2131364284;
+    public static final int reply_preview_bar=2131364285;
+    public static final int reply_text=2131364286;
+    public static final int reply_title=2131364287;
+    public static final int report_drawn=2131364288;
+    public static final int restart_or_pause_qrpk=2131364289;
+    public static final int retry=2131364290;
+    public static final int reverseSawtooth=2131364291;
+    public static final int reward_btn=2131364292;
+    public static final int richText=2131364293;
+    public static final int richTextView=2131364294;
+    public static final int right=2131364295;
+    public static final int rightArrow=2131364296;
+    public static final int rightToLeft=2131364297;
+    public static final int right_group_layout=2131364298;
+    public static final int right_icon=2131364299;
+    public static final int right_line=2131364300;
+    public static final int right_side=2131364301;
+    public static final int right_user_icon_view=2131364302;
+    public static final int right_user_name_tag=2131364303;
+    public static final int right_user_name_tv=2131364304;
+    public static final int right_user_name_view=2131364305;
+    public static final int riv=2131364306;
+    public static final int rivAvator=2131364307;
+    public static final int riv_pic=2131364308;
+    public static final int riv_product=2131364309;
+    public static final int rlLiveImInput=2131364310;
+    public static final int rlRoot=2131364311;
+    public static final int rl_account_way=2131364312;
+    public static final int rl_back=2131364313;
+    public static final int rl_background=2131364314;
+    public static final int rl_comment_layout=2131364315;
+    public static final int rl_content=2131364316;
+    public static final int rl_controller=2131364317;
+    public static final int rl_del=2131364318;
+    public static final int rl_empty=2131364319;
+    public static final int rl_enter_price=2131364320;
+    public static final int rl_head=2131364321;
+    public static final int rl_inputdlg_view=2131364322;
+    public static final int rl_load_more_view=2131364323;
+    public static final int rl_loading_view=2131364324;
+    public static final int rl_more=2131364325;
+    public static final int rl_no_more_data=2131364326;
+    public static final int rl_normal_control=2131364327;
+    public static final int rl_outside_view=2131364328;
+    public static final int rl_product=2131364329;
+    public static final int rl_tags=2131364330;
+    public static final int rl_tail=2131364331;
+    public static final int rl_time_limited_prize=2131364332;
+    public static final int rl_title_bar=2131364333;
+    public static final int rl_title_layout=2131364334;
+    public static final int rl_toolBar=2131364335;
+    public static final int rl_video_container=2131364337;
+    public static final int rline=2131364338;
+    public static final int rootLl=2131364339;
+    /**
+     * rootView (2131364340), root_view (2131364345) and rootLl (2131364339) are three separate
+     * values despite the similar names. The same holds for recycle_view (2131364256) and recycler
+     * (2131364258), and for rv_item (2131364424) and the numbered rvItem1 to rvItem3 (2131364374
+     * to 2131364376).
+     */
+    public static final int rootView=2131364340;
+    public static final int rootViewBg=2131364341;
+    public static final int root_chat_input_view=2131364342;
+    public static final int root_chat_input_view2=2131364343;
+    public static final int root_quote_message_view=2131364344;
+    public static final int root_view=2131364345;
+    public static final int root_view_live_ranking_head=2131364347;
+    public static final int rotate_scroll_wheel=2131364348;
+    public static final int round_group=2131364349;
+    public static final int rounded=2131364350;
+    public static final int row=2131364351;
+    public static final int row_index_key=2131364352;
+    public static final int row_reverse=2131364353;
+    public static final int rtv=2131364357;
+    public static final int rtv_introduction=2131364358;
+    public static final int rtv_msg_tip=2131364359;
+    public static final int rtv_mubn=2131364360;
+    public static final int rv=2131364361;
+    public static final int rvAddTagItem=2131364362;
+    public static final int rvBlog=2131364364;
+    public static final int rvHistory=2131364368;
+    public static final int rvHotKey=2131364370;
+    public static final int rvImage=2131364371;
+    public static final int rvInterestingItem=2131364372;
+    public static final int rvItem;
+    /**
+     * rvItem1, rvItem2 and rvItem3 happen to be consecutive (2131364374, 2131364375, 2131364376).
+     * That adjacency is a property of these three entries only, and elsewhere names with a shared
+     * prefix are spread apart.
+     */
+    public static final int rvItem1=2131364374;
+    public static final int rvItem2=2131364375;
+    public static final int rvItem3=2131364376;
+    public static final int rvKeig=2131364377;
+    public static final int rvKeigXxbn=2131364378;
+    public static final int rvKeui=2131364379;
+    public static final int rvLcui=2131364380;
+    public static final int rvLightAndDark=2131364381;
+    public static final int rvLive=2131364382;
+    public static final int rvOuter;
+    public static final int rvPageStartTime=2131364385;
+    public static final int rvPlan=2131364386;
+    public static final int rvPlanList=2131364387;
+    public static final int rvSzsoJpgo=2131364390;
+    public static final int rvTag=2131364391;
+    public static final int rvTagGroup=2131364392;
+    public static final int rvTagItem=2131364393;
+    public static final int rvTags=2131364394;
+    public static final int rvTopic;
+    public static final int rvTovjRfwu=2131364398;
+    public static final int rvVideo=2131364399;
+    public static final int rvVideoSet=2131364400;
+    public static final int rvVideoTask=2131364401;
+    public static final int rvVideoTovj=2131364402;
+    public static final int rvVsdmNjdmYcdm=2131364403;
+    public static final int rvVuti=2131364404;
+    public static final int rvXmxxHods=2131364405;
+    public static final int rvXtxiRfwu=2131364406;
+    public static final int rvZixy=2131364407;
+    public static final int rv_ad=2131364408;
+    public static final int rv_article;
+    public static final int rv_blog;
+    public static final int rv_content=2131364414;
+    public static final int rv_country=2131364415;
+    public static final int rv_course;
+    public static final int rv_gift_list=2131364417;
+    public static final int rv_hot_article=2131364421;
+    public static final int rv_indicator=2131364422;
+    public static final int rv_industrial_attribute_tab=2131364423;
+    public static final int rv_item=2131364424;
+    public static final int rv_join_live_tips=2131364425;
+    public static final int rv_link=2131364426;
+    public static final int rv_pick=2131364427;
+    public static final int rv_product=2131364428;
+    public static final int rv_rank_head_list=2131364430;
+    public static final int rv_rank_list=2131364431;
+    public static final int rv_receive_lucky_money_list=2131364432;
+    public static final int rv_reply=2131364435;
+    public static final int rv_riyi_bjdj=2131364436;
+    public static final int rv_select_message_board=2131364438;
+    public static final int rv_select_post=2131364439;
+}

@@ -1,0 +1,568 @@
+package com.dc.module_home;
+
+/**
+ * View ids used by the home module.
+ */
+public final class HomeViewIds {
+	/**
+	 * Fields without an initializer are blank finals that get their value in the static block
+	 * below. They are not constant expressions, so the compiler does not copy their values into
+	 * other classes. Reading one loads and initializes this class, and none of them can be a case
+	 * label in a switch.
+	 */
+	public static final int appBarlayout;
+	public static final int btn_zalvifen_go;
+	public static final int btn_yijm_grvu;
+	public static final int cl_content;
+	public static final int cl_data_count;
+	public static final int cl_desc;
+	public static final int cl_headerview;
+	public static final int cl_title;
+	public static final int cl_title_bar;
+	public static final int cl_yijm_grvu;
+	public static final int collapsing;
+	public static final int cv_hitori_card;
+	public static final int cv_hitori_card_1;
+	public static final int cv_mittsu_left_1;
+	public static final int cv_mittsu_middle_1;
+	public static final int cv_mittsu_right_1;
+	public static final int divider;
+	public static final int feed_ac_feed_view;
+	public static final int flBack;
+	public static final int fl_container_;
+	public static final int fl_tubn1;
+	public static final int fv_short_video;
+	public static final int guidez;
+	public static final int hgpk_druipk;
+	public static final int iv_ad;
+	public static final int iv_ad_close;
+	public static final int iv_bbs_head;
+	public static final int iv_bg_cover;
+	public static final int iv_big_icon;
+	public static final int iv_corner_share;
+	public static final int iv_cover;
+	public static final int iv_dagz;
+	public static final int iv_daka_fifth;
+	public static final int iv_daka_first;
+	public static final int iv_daka_fourth;
+	public static final int iv_daka_second;
+	public static final int iv_daka_third;
+	public static final int iv_first_cover;
+	public static final int iv_head;
+	public static final int iv_hitori_card;
+	public static final int iv_hitori_card_1;
+	public static final int iv_im;
+	public static final int iv_image;
+	public static final int iv_jk;
+	public static final int iv_left_back_icon;
+	public static final int iv_mittsu_left_1;
+	public static final int iv_mittsu_middle_1;
+	public static final int iv_mittsu_right_1;
+	public static final int iv_record;
+	public static final int iv_remf_grvu;
+	public static final int iv_right;
+	public static final int iv_share;
+	public static final int iv_student_icon1;
+	public static final int iv_study_back;
+	public static final int iv_study_bottom_indicator;
+	public static final int iv_title_bar_share;
+	public static final int iv_tzxl;
+	public static final int iv_tzxl_sv;
+	public static final int iv_user_sign;
+	public static final int iv_white_back;
+	public static final int ll_mittsu_card_1;
+	public static final int place_holder;
+	public static final int recycleView;
+	/**
+	 * recycleView (2131364252) and recyclerView (2131364259) are separate ids, not aliases. Code
+	 * that looks up the other spelling finds a different view or none.
+	 */
+	public static final int recyclerView;
+	public static final int rvItem;
+	public static final int rvOuter;
+	public static final int rvTopic;
+	public static final int rv_article;
+	public static final int rv_blog;
+	public static final int rv_course;
+	public static final int swipe_container;
+	public static final int tab_title;
+	public static final int tabs;
+	public static final int toolbar;
+	public static final int tvName;
+	public static final int tvTitle;
+	public static final int tv_bbs_number_posts;
+	public static final int tv_big_word;
+	public static final int tv_change;
+	public static final int tv_close;
+	public static final int tv_collection;
+	public static final int tv_comments;
+	/**
+	 * tv_desc (2131365188) and tv_description (2131365189) are adjacent but distinct ids. Neither
+	 * stands in for the other.
+	 */
+	public static final int tv_desc;
+	public static final int tv_description;
+	public static final int tv_dmzj_uull;
+	public static final int tv_edit;
+	public static final int tv_fake_zalvifen_data;
+	public static final int tv_fake_price;
+	public static final int tv_fans;
+	public static final int tv_fans_count;
+	public static final int tv_fans_count_only;
+	public static final int tv_focus;
+	public static final int tv_focus_count;
+	public static final int tv_focus_count_only;
+	public static final int tv_focus_hito;
+	public static final int tv_focus_new_style;
+	public static final int tv_focus_on;
+	public static final int tv_good_at;
+	public static final int tv_good_mark_count;
+	public static final int tv_grkj_uull;
+	public static final int tv_hvfule;
+	public static final int tv_influence;
+	public static final int tv_integral_count_only;
+	public static final int tv_intro_self;
+	public static final int tv_introduce;
+	public static final int tv_jifen;
+	public static final int tv_jifen_count;
+	public static final int tv_level;
+	public static final int tv_mark;
+	public static final int tv_more;
+	public static final int tv_more_daka;
+	public static final int tv_name;
+	public static final int tv_name_1;
+	public static final int tv_zalvifen_go;
+	public static final int tv_pkly_uull;
+	public static final int tv_price;
+	public static final int tv_rule;
+	public static final int tv_sign;
+	public static final int tv_small_word;
+	public static final int tv_study_tab;
+	public static final int tv_tag;
+	public static final int tv_theme_count;
+	public static final int tv_time;
+	public static final int tv_time_1;
+	public static final int tv_time_nann_jikan_mae;
+	public static final int tv_title;
+	public static final int tv_title_1;
+	public static final int tv_title_name;
+	public static final int tv_title_topic;
+	public static final int tv_uijm;
+	public static final int tv_vibo_grvu;
+	public static final int tv_video_count;
+	public static final int tv_view_count;
+	public static final int tv_view_times;
+	public static final int tv_views;
+	public static final int tv_vrtd_tiui;
+	public static final int tv_vsjm_tiui;
+	public static final int tv_who_and_what;
+	public static final int tv_who_and_when;
+	public static final int txt_tvjm_grvu;
+	/**
+	 * From here on most fields carry a constant initializer. The compiler copies these literals
+	 * into every class that reads them, so changing a value here takes effect elsewhere only after
+	 * those classes are recompiled. Unlike the blank finals above, they can serve as switch case
+	 * labels.
+	 */
+	public static final int vert6Child2 = 2131366043;
+	public static final int vert6Child3 = 2131366044;
+	public static final int vert6Child4 = 2131366045;
+	public static final int vert6Child5 = 2131366046;
+	public static final int vert6Child6 = 2131366047;
+	public static final int vertical = 2131366048;
+	public static final int vertical1MicLl = 2131366049;
+	public static final int vertical2MicLl = 2131366050;
+	public static final int vertical3MicCl = 2131366051;
+	public static final int vertical4MicCl = 2131366052;
+	public static final int vertical5MicCl = 2131366053;
+	public static final int vertical6MicCl = 2131366054;
+	public static final int video2voiceLl = 2131366055;
+	public static final int video_decoder_gl_surface_view = 2131366059;
+	public static final int video_desc = 2131366060;
+	public static final int video_duration_tv = 2131366061;
+	public static final int video_line = 2131366062;
+	public static final int video_play_btn = 2131366063;
+	public static final int video_play_iv = 2131366064;
+	public static final int video_play_view = 2131366065;
+	public static final int video_player = 2131366066;
+	public static final int video_preview = 2131366067;
+	public static final int video_view = 2131366068;
+	public static final int video_view_layout = 2131366069;
+	public static final int view = 2131366070;
+	public static final int viewAvatarRing = 2131366074;
+	public static final int viewBg = 2131366075;
+	public static final int viewBgGray = 2131366076;
+	public static final int viewBorder = 2131366077;
+	/**
+	 * viewBottom (2131366078) and view_bottom (2131366107) differ only in naming style but are
+	 * different ids.
+	 */
+	public static final int viewBottom = 2131366078;
+	public static final int viewLine = 2131366080;
+	public static final int viewLiveCircle = 2131366084;
+	/**
+	 * viewPager (2131366086), view_pager (2131366190), viewpager (2131366277) and vp (2131366290)
+	 * are four distinct ids. Each matches only the view declared with that exact name.
+	 */
+	public static final int viewPager = 2131366086;
+	public static final int viewReplay = 2131366088;
+	public static final int viewTop = 2131366090;
+	public static final int viewTrtcBg = 2131366092;
+	public static final int view_ask = 2131366097;
+	public static final int view_attribute_tab = 2131366098;
+	public static final int view_avatar_ring = 2131366100;
+	public static final int view_background_white = 2131366101;
+	public static final int view_barrage = 2131366102;
+	public static final int view_barrage_landscape = 2131366103;
+	public static final int view_barrage_vertical = 2131366104;
+	public static final int view_bg = 2131366105;
+	public static final int view_bg_mask = 2131366106;
+	public static final int view_bottom = 2131366107;
+	public static final int view_bottom_num = 2131366109;
+	public static final int view_bottom_right = 2131366110;
+	public static final int view_bottom_shadow = 2131366111;
+	public static final int view_bottom_tab = 2131366112;
+	public static final int view_bottom_topic = 2131366113;
+	public static final int view_chat_landscape = 2131366116;
+	public static final int view_classics_footer = 2131366117;
+	public static final int view_click_hint = 2131366118;
+	public static final int view_coin = 2131366120;
+	public static final int view_coin_right = 2131366121;
+	public static final int view_comment = 2131366124;
+	public static final int view_course_state = 2131366130;
+	public static final int view_current_select = 2131366131;
+	public static final int view_desc_count = 2131366132;
+	public static final int view_expansion_or_close = 2131366133;
+	public static final int view_face = 2131366135;
+	public static final int view_face_v3 = 2131366136;
+	public static final int view_follow = 2131366139;
+	public static final int view_go_top_up = 2131366140;
+	public static final int view_graphics = 2131366141;
+	public static final int view_has_invite_total_tips = 2131366142;
+	public static final int view_head_placeholder = 2131366143;
+	public static final int view_icon_lucky_money_landscape = 2131366144;
+	public static final int view_icon_raffle_landscape = 2131366145;
+	public static final int view_icon_share_landscape = 2131366146;
+	public static final int view_img = 2131366148;
+	public static final int view_landscape_avatar = 2131366154;
+	public static final int view_landscape_bottom = 2131366155;
+	public static final int view_landscape_single = 2131366156;
+	public static final int view_landscape_time_limit_prize = 2131366157;
+	public static final int view_landscape_top = 2131366158;
+	public static final int view_landscape_top_start = 2131366159;
+	public static final int view_landscape_user_info = 2131366160;
+	public static final int view_left_line = 2131366161;
+	public static final int view_level = 2131366162;
+	public static final int view_level_info = 2131366163;
+	public static final int view_level_rate = 2131366164;
+	public static final int view_level_rate_full = 2131366165;
+	public static final int view_like = 2131366166;
+	/**
+	 * view_line is a blank final in the middle of the constant block. Its value comes from the
+	 * static initializer, so it behaves like the fields at the top: not inlined into callers and
+	 * not usable as a case label. Giving it an initializer here as well as the static assignment
+	 * is a compile error, and so is removing both.
+	 */
+	public static final int view_line;
+	public static final int view_link = 2131366169;
+	public static final int view_link_message_area = 2131366170;
+	public static final int view_luckiest = 2131366173;
+	public static final int view_lucky_money = 2131366174;
+	public static final int view_lucky_money_amount = 2131366175;
+	public static final int view_lucky_money_message_area = 2131366176;
+	public static final int view_masker = 2131366177;
+	public static final int view_message = 2131366178;
+	public static final int view_metaverse_load_bg = 2131366179;
+	public static final int view_my_avatar = 2131366180;
+	public static final int view_my_invite = 2131366181;
+	public static final int view_no_invite_total_tips = 2131366184;
+	public static final int view_offset_helper = 2131366186;
+	public static final int view_original_btn = 2131366188;
+	public static final int view_overlay = 2131366189;
+	public static final int view_pager = 2131366190;
+	public static final int view_participate = 2131366191;
+	public static final int view_post = 2131366195;
+	public static final int view_poster_bg = 2131366196;
+	public static final int view_qr_code = 2131366204;
+	public static final int view_qr_code_message_area = 2131366205;
+	public static final int view_ranking_sn = 2131366210;
+	public static final int view_receive_details = 2131366211;
+	public static final int view_reward = 2131366216;
+	public static final int view_reward_1 = 2131366217;
+	public static final int view_reward_2 = 2131366218;
+	public static final int view_reward_count_1 = 2131366219;
+	public static final int view_reward_count_2 = 2131366220;
+	public static final int view_right = 2131366221;
+	public static final int view_right_avatar = 2131366222;
+	public static final int view_right_line = 2131366223;
+	public static final int view_root_ranking_head = 2131366225;
+	public static final int view_rule_description = 2131366226;
+	public static final int view_select_tab = 2131366229;
+	public static final int view_selected_gift = 2131366230;
+	public static final int view_selected_teacher_info = 2131366231;
+	public static final int view_share_bg = 2131366232;
+	public static final int view_share_get_gifts = 2131366233;
+	public static final int view_share_get_gifts_message_area = 2131366234;
+	public static final int view_share_get_gifts_message_landscape = 2131366235;
+	public static final int view_share_get_gifts_message_portrait = 2131366236;
+	public static final int view_tab_layout = 2131366244;
+	public static final int view_title_count = 2131366246;
+	public static final int view_title_middle = 2131366247;
+	public static final int view_title_top = 2131366248;
+	public static final int view_top = 2131366249;
+	public static final int view_top_up = 2131366257;
+	public static final int view_topic = 2131366258;
+	public static final int view_topic_content = 2131366259;
+	public static final int view_topic_empty = 2131366260;
+	public static final int view_topic_more = 2131366261;
+	public static final int view_topic_view_more = 2131366262;
+	public static final int view_tree_lifecycle_owner = 2131366263;
+	public static final int view_tree_on_back_pressed_dispatcher_owner = 2131366264;
+	public static final int view_tree_saved_state_registry_owner = 2131366265;
+	public static final int view_tree_view_model_store_owner = 2131366266;
+	public static final int view_unselected_gift = 2131366268;
+	public static final int view_unselected_teacher_info = 2131366269;
+	public static final int view_user_info = 2131366270;
+	public static final int view_version_information = 2131366272;
+	public static final int view_video_compilation = 2131366273;
+	public static final int view_video_label = 2131366274;
+	public static final int view_video_type = 2131366275;
+	public static final int view_watch = 2131366276;
+	/**
+	 * viewpager is also a blank final assigned in the static block. Unlike its constant
+	 * neighbours, callers read it at run time. The same compile rules apply as for view_line.
+	 */
+	public static final int viewpager;
+	public static final int vip_view = 2131366278;
+	public static final int vip_watch_back_img = 2131366279;
+	public static final int vip_watch_handle_vip_btn = 2131366280;
+	public static final int vip_watch_retry_btn = 2131366281;
+	public static final int vip_watch_tip_close = 2131366282;
+	public static final int vip_watch_tip_txt = 2131366283;
+	public static final int vip_watch_tip_view = 2131366284;
+	public static final int visible = 2131366285;
+	public static final int visible_removing_fragment_view_tag = 2131366286;
+	public static final int voice_input_switch = 2131366287;
+	public static final int voice_recording_view = 2131366288;
+	public static final int volume_progressbar = 2131366289;
+	public static final int vp = 2131366290;
+	public static final int vp_container = 2131366291;
+	public static final int vp_daan_yiji_jpxi = 2131366292;
+	public static final int vp_eexb = 2131366293;
+	public static final int vp_iroiro_data = 2131366294;
+	public static final int vp_jnlq = 2131366295;
+	public static final int vp_post_card = 2131366296;
+	public static final int vp_qa_and_rank = 2131366297;
+	public static final int vp_qa_public = 2131366298;
+	public static final int vp_tab = 2131366299;
+	public static final int vplayer = 2131366300;
+	public static final int vsCountDown = 2131366301;
+	public static final int vsLiveLandscapeExtra = 2131366302;
+	public static final int vsLiveVerticalControler = 2131366303;
+	public static final int watch_view = 2131366304;
+	public static final int weChatPay = 2131366305;
+	public static final int web = 2131366306;
+	public static final int webView = 2131366307;
+	public static final int web_layout = 2131366308;
+	public static final int web_view = 2131366309;
+	public static final int wheel_picker_date_day_label = 2131366310;
+	public static final int wheel_picker_date_day_wheel = 2131366311;
+	public static final int wheel_picker_date_month_label = 2131366312;
+	public static final int wheel_picker_date_month_wheel = 2131366313;
+	public static final int wheel_picker_date_wheel = 2131366314;
+	public static final int wheel_picker_date_year_label = 2131366315;
+	public static final int wheel_picker_date_year_wheel = 2131366316;
+	public static final int wheel_picker_linkage_first_label = 2131366317;
+	public static final int wheel_picker_linkage_first_wheel = 2131366318;
+	public static final int wheel_picker_linkage_loading = 2131366319;
+	public static final int wheel_picker_linkage_second_label = 2131366320;
+	public static final int wheel_picker_linkage_second_wheel = 2131366321;
+	public static final int wheel_picker_linkage_third_label = 2131366322;
+	public static final int wheel_picker_linkage_third_wheel = 2131366323;
+	public static final int wheel_picker_number_label = 2131366324;
+	public static final int wheel_picker_number_wheel = 2131366325;
+	public static final int wheel_picker_option_label = 2131366326;
+	public static final int wheel_picker_option_wheel = 2131366327;
+	public static final int wheel_picker_time_hour_label = 2131366328;
+	public static final int wheel_picker_time_hour_wheel = 2131366329;
+	public static final int wheel_picker_time_meridiem_wheel = 2131366330;
+	public static final int wheel_picker_time_minute_label = 2131366331;
+	public static final int wheel_picker_time_minute_wheel = 2131366332;
+	public static final int wheel_picker_time_second_label = 2131366333;
+	public static final int wheel_picker_time_second_wheel = 2131366334;
+	public static final int wheel_picker_time_wheel = 2131366335;
+	public static final int when_playing = 2131366336;
+	public static final int white_divider = 2131366337;
+	public static final int widget_container = 2131366338;
+	public static final int with_icon = 2131366340;
+	public static final int withinBounds = 2131366341;
+	public static final int wrap = 2131366343;
+	public static final int wrap_content = 2131366344;
+	public static final int wrap_reverse = 2131366345;
+	public static final int wrapperStates = 2131366346;
+	public static final int wrapper_controls = 2131366347;
+	public static final int wrapper_reset_rotate = 2131366348;
+	public static final int wrapper_rotate_by_angle = 2131366349;
+	public static final int wrapper_states = 2131366350;
+	public static final int xtxi_to_zoye = 2131366352;
+	public static final int year_month = 2131366353;
+	public static final int year_month_day = 2131366354;
+	public static final int yuxi_to_xtxi = 2131366355;
+	public static final int yzjmtz = 2131366356;
+	public static final int zhou_default_image_tag_id = 2131366357;
+	public static final int zoom = 2131366358;
+	public static final int zoye_to_line = 2131366359;
+
+	static {
+		// Every blank final declared above must be assigned exactly once here, or the class does
+		// not compile. No assignment reads another field, so their order here does not affect the
+		// result. They are kept in declaration order so each value can be checked against its
+		// neighbours.
+		appBarlayout = 2131361970;
+		btn_zalvifen_go = 2131362143;
+		btn_yijm_grvu = 2131362167;
+		cl_content = 2131362271;
+		cl_data_count = 2131362276;
+		cl_desc = 2131362277;
+		cl_headerview = 2131362286;
+		cl_title = 2131362335;
+		cl_title_bar = 2131362336;
+		cl_yijm_grvu = 2131362352;
+		collapsing = 2131362366;
+		cv_hitori_card = 2131362457;
+		cv_hitori_card_1 = 2131362458;
+		cv_mittsu_left_1 = 2131362468;
+		cv_mittsu_middle_1 = 2131362469;
+		cv_mittsu_right_1 = 2131362470;
+		divider = 2131362536;
+		feed_ac_feed_view = 2131362751;
+		flBack = 2131362798;
+		fl_container_ = 2131362816;
+		fl_tubn1 = 2131362841;
+		fv_short_video = 2131362882;
+		guidez = 2131362908;
+		hgpk_druipk = 2131362935;
+		iv_ad = 2131363138;
+		iv_ad_close = 2131363139;
+		iv_bbs_head = 2131363160;
+		iv_bg_cover = 2131363164;
+		iv_big_icon = 2131363167;
+		iv_corner_share = 2131363207;
+		iv_cover = 2131363212;
+		iv_dagz = 2131363219;
+		iv_daka_fifth = 2131363220;
+		iv_daka_first = 2131363221;
+		iv_daka_fourth = 2131363222;
+		iv_daka_second = 2131363223;
+		iv_daka_third = 2131363224;
+		iv_first_cover = 2131363246;
+		iv_head = 2131363264;
+		iv_hitori_card = 2131363270;
+		iv_hitori_card_1 = 2131363271;
+		iv_im = 2131363285;
+		iv_image = 2131363286;
+		iv_jk = 2131363297;
+		iv_left_back_icon = 2131363316;
+		iv_mittsu_left_1 = 2131363373;
+		iv_mittsu_middle_1 = 2131363374;
+		iv_mittsu_right_1 = 2131363375;
+		iv_record = 2131363446;
+		iv_remf_grvu = 2131363450;
+		iv_right = 2131363454;
+		iv_share = 2131363479;
+		iv_student_icon1 = 2131363508;
+		iv_study_back = 2131363517;
+		iv_study_bottom_indicator = 2131363518;
+		iv_title_bar_share = 2131363533;
+		iv_tzxl = 2131363553;
+		iv_tzxl_sv = 2131363554;
+		iv_user_sign = 2131363567;
+		iv_white_back = 2131363593;
+		ll_mittsu_card_1 = 2131363831;
+		place_holder = 2131364146;
+		recycleView = 2131364252;
+		recyclerView = 2131364259;
+		rvItem = 2131364373;
+		rvOuter = 2131364384;
+		rvTopic = 2131364397;
+		rv_article = 2131364410;
+		rv_blog = 2131364411;
+		rv_course = 2131364416;
+		swipe_container = 2131364672;
+		tab_title = 2131364700;
+		tabs = 2131364706;
+		toolbar = 2131364791;
+		tvName = 2131364931;
+		tvTitle = 2131364990;
+		tv_bbs_number_posts = 2131365081;
+		tv_big_word = 2131365083;
+		tv_change = 2131365113;
+		tv_close = 2131365127;
+		tv_collection = 2131365134;
+		tv_comments = 2131365143;
+		tv_desc = 2131365188;
+		tv_description = 2131365189;
+		tv_dmzj_uull = 2131365200;
+		tv_edit = 2131365202;
+		tv_fake_zalvifen_data = 2131365233;
+		tv_fake_price = 2131365234;
+		tv_fans = 2131365236;
+		tv_fans_count = 2131365237;
+		tv_fans_count_only = 2131365238;
+		tv_focus = 2131365250;
+		tv_focus_count = 2131365251;
+		tv_focus_count_only = 2131365252;
+		tv_focus_hito = 2131365253;
+		tv_focus_new_style = 2131365254;
+		tv_focus_on = 2131365255;
+		tv_good_at = 2131365277;
+		tv_good_mark_count = 2131365278;
+		tv_grkj_uull = 2131365285;
+		tv_hvfule = 2131365308;
+		tv_influence = 2131365324;
+		tv_integral_count_only = 2131365336;
+		tv_intro_self = 2131365337;
+		tv_introduce = 2131365338;
+		tv_jifen = 2131365352;
+		tv_jifen_count = 2131365353;
+		tv_level = 2131365404;
+		tv_mark = 2131365456;
+		tv_more = 2131365476;
+		tv_more_daka = 2131365478;
+		tv_name = 2131365486;
+		tv_name_1 = 2131365487;
+		tv_zalvifen_go = 2131365539;
+		tv_pkly_uull = 2131365546;
+		tv_price = 2131365554;
+		tv_rule = 2131365633;
+		tv_sign = 2131365676;
+		tv_small_word = 2131365683;
+		tv_study_tab = 2131365696;
+		tv_tag = 2131365712;
+		tv_theme_count = 2131365732;
+		tv_time = 2131365735;
+		tv_time_1 = 2131365736;
+		tv_time_nann_jikan_mae = 2131365737;
+		tv_title = 2131365752;
+		tv_title_1 = 2131365755;
+		tv_title_name = 2131365761;
+		tv_title_topic = 2131365764;
+		tv_uijm = 2131365804;
+		tv_vibo_grvu = 2131365832;
+		tv_video_count = 2131365836;
+		tv_view_count = 2131365846;
+		tv_view_times = 2131365847;
+		tv_views = 2131365848;
+		tv_vrtd_tiui = 2131365853;
+		tv_vsjm_tiui = 2131365854;
+		tv_who_and_what = 2131365867;
+		tv_who_and_when = 2131365868;
+		txt_tvjm_grvu = 2131365965;
+		// 2131366168 falls between view_like (2131366166) and view_link (2131366169), keeping the
+		// ascending sequence of the constant block intact.
+		view_line = 2131366168;
+		// 2131366277 falls between view_watch (2131366276) and vip_view (2131366278). Changing it
+		// to a value already used by another field would make the two ids collide.
+		viewpager = 2131366277;
+	}
+}

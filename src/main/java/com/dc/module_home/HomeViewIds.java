@@ -1,0 +1,537 @@
+package com.dc.module_home;
+
+/**
+ * Integer view identifiers for the home module, kept as public static final constants with no
+ * behaviour. Each initialized field is a compile-time constant, so the Java compiler copies its
+ * value into every class that reads it. After changing a value, recompile every class that uses
+ * it, or that class keeps the old number. Fields are listed in ASCII name order, uppercase before
+ * lowercase, and the assigned values rise in that same order.
+ */
+public final class HomeViewIds {
+    /**
+     * Values rise by one from here but have gaps. For example, 2131361802 is never assigned, so
+     * Clear follows BaseQuickAdapter_viewholder_support at 2131361803. Never derive one identifier
+     * by adding an offset to another; always refer to the named constant.
+     */
+    public static final int BLOCK = 2131361793;
+    public static final int BOTTOM = 2131361794;
+    public static final int BOTTOM_END = 2131361795;
+    public static final int BOTTOM_START = 2131361796;
+    public static final int Backward = 2131361797;
+    public static final int BaseQuickAdapter_databinding_support = 2131361798;
+    public static final int BaseQuickAdapter_dragging_support = 2131361799;
+    public static final int BaseQuickAdapter_swiping_support = 2131361800;
+    public static final int BaseQuickAdapter_viewholder_support = 2131361801;
+    /**
+     * Clear takes 2131361803 because the value before it is skipped. Declaration position and
+     * value are therefore not a fixed distance apart.
+     */
+    public static final int Clear = 2131361803;
+    public static final int CropOverlayView = 2131361804;
+    public static final int CropProgressBar = 2131361805;
+    public static final int DEFAULT = 2131361806;
+    public static final int FixedBehind = 2131361808;
+    public static final int FixedFront = 2131361809;
+    public static final int Forward = 2131361810;
+    public static final int ICON = 2131361811;
+    public static final int IDCard = 2131361812;
+    public static final int ImageView_image = 2131361813;
+    public static final int LEFT = 2131361814;
+    public static final int MatchLayout = 2131361816;
+    public static final int NORMAL = 2131361817;
+    public static final int NO_DEBUG = 2131361818;
+    public static final int RIGHT = 2131361819;
+    public static final int SHOW_ALL = 2131361822;
+    public static final int SHOW_PATH = 2131361823;
+    public static final int SHOW_PROGRESS = 2131361824;
+    public static final int Scale = 2131361826;
+    public static final int TEXT = 2131361827;
+    public static final int TOP = 2131361828;
+    public static final int TOP_END = 2131361829;
+    public static final int TOP_START = 2131361830;
+    public static final int TRIANGLE = 2131361831;
+    public static final int Translate = 2131361832;
+    public static final int UIDebugToolTv = 2131361833;
+    public static final int abc = 2131361834;
+    public static final int accelerate = 2131361835;
+    public static final int acceptBtn = 2131361836;
+    public static final int acceptTv = 2131361837;
+    public static final int accessibility_action_clickable_span = 2131361838;
+    /**
+     * These constants follow the name as text, not the number in the suffix. After _1 come _10
+     * through _19, and only then _2. A loop that builds accessibility_custom_action_N as
+     * accessibility_custom_action_0 plus N selects the wrong identifier for every N from 2 upward.
+     */
+    public static final int accessibility_custom_action_0 = 2131361839;
+    public static final int accessibility_custom_action_1 = 2131361840;
+    public static final int accessibility_custom_action_10 = 2131361841;
+    public static final int accessibility_custom_action_11 = 2131361842;
+    public static final int accessibility_custom_action_12 = 2131361843;
+    public static final int accessibility_custom_action_13 = 2131361844;
+    public static final int accessibility_custom_action_14 = 2131361845;
+    public static final int accessibility_custom_action_15 = 2131361846;
+    public static final int accessibility_custom_action_16 = 2131361847;
+    public static final int accessibility_custom_action_17 = 2131361848;
+    public static final int accessibility_custom_action_18 = 2131361849;
+    public static final int accessibility_custom_action_19 = 2131361850;
+    /**
+     * Worked case: accessibility_custom_action_2 is 2131361851, ten above _1 at 2131361840.
+     * accessibility_custom_action_10 is 2131361841, only one above _1.
+     */
+    public static final int accessibility_custom_action_2 = 2131361851;
+    public static final int accessibility_custom_action_20 = 2131361852;
+    public static final int accessibility_custom_action_21 = 2131361853;
+    public static final int accessibility_custom_action_22 = 2131361854;
+    public static final int accessibility_custom_action_23 = 2131361855;
+    public static final int accessibility_custom_action_24 = 2131361856;
+    public static final int accessibility_custom_action_25 = 2131361857;
+    public static final int accessibility_custom_action_26 = 2131361858;
+    public static final int accessibility_custom_action_27 = 2131361859;
+    public static final int accessibility_custom_action_28 = 2131361860;
+    public static final int accessibility_custom_action_29 = 2131361861;
+    public static final int accessibility_custom_action_3 = 2131361862;
+    public static final int accessibility_custom_action_30 = 2131361863;
+    public static final int accessibility_custom_action_31 = 2131361864;
+    public static final int accessibility_custom_action_4 = 2131361865;
+    public static final int accessibility_custom_action_5 = 2131361866;
+    public static final int accessibility_custom_action_6 = 2131361867;
+    public static final int accessibility_custom_action_7 = 2131361868;
+    public static final int accessibility_custom_action_8 = 2131361869;
+    public static final int accessibility_custom_action_9 = 2131361870;
+    public static final int action0 = 2131361871;
+    public static final int actionPublishTimeBBS = 2131361872;
+    public static final int actionPublishTimeIB = 2131361873;
+    public static final int action_align_center = 2131361874;
+    public static final int action_align_left = 2131361875;
+    public static final int action_align_right = 2131361876;
+    public static final int action_bar = 2131361877;
+    public static final int action_bar_activity_content = 2131361878;
+    public static final int action_bar_container = 2131361879;
+    public static final int action_bar_root = 2131361880;
+    public static final int action_bar_spinner = 2131361881;
+    public static final int action_bar_subtitle = 2131361882;
+    public static final int action_bar_title = 2131361883;
+    public static final int action_bg_color = 2131361884;
+    public static final int action_blockquote = 2131361885;
+    public static final int action_bold = 2131361886;
+    public static final int action_container = 2131361887;
+    public static final int action_context_bar = 2131361888;
+    public static final int action_divider = 2131361889;
+    public static final int action_heading1 = 2131361890;
+    public static final int action_heading2 = 2131361891;
+    public static final int action_heading3 = 2131361892;
+    public static final int action_heading4 = 2131361893;
+    public static final int action_heading5 = 2131361894;
+    public static final int action_heading6 = 2131361895;
+    public static final int action_image = 2131361896;
+    public static final int action_indent = 2131361897;
+    public static final int action_insert_bullets = 2131361898;
+    public static final int action_insert_checkbox = 2131361899;
+    public static final int action_insert_image = 2131361900;
+    public static final int action_insert_link = 2131361901;
+    public static final int action_insert_numbers = 2131361902;
+    public static final int action_italic = 2131361903;
+    public static final int action_menu_divider = 2131361904;
+    public static final int action_menu_presenter = 2131361905;
+    public static final int action_mode_bar = 2131361906;
+    public static final int action_mode_bar_stub = 2131361907;
+    public static final int action_mode_close_button = 2131361908;
+    public static final int action_next_line = 2131361909;
+    public static final int action_outdent = 2131361910;
+    public static final int action_red_word = 2131361911;
+    public static final int action_redo = 2131361912;
+    public static final int action_strikethrough = 2131361913;
+    public static final int action_subscript = 2131361914;
+    public static final int action_superscript = 2131361915;
+    public static final int action_text = 2131361916;
+    public static final int action_txt_color = 2131361917;
+    public static final int action_underline = 2131361918;
+    public static final int action_undo = 2131361919;
+    public static final int actionbarex_action_bar = 2131361920;
+    public static final int actionbarex_bottom_line = 2131361921;
+    public static final int actionbarex_common_av_left1 = 2131361922;
+    public static final int actionbarex_common_av_left2 = 2131361923;
+    public static final int actionbarex_common_av_left3 = 2131361924;
+    public static final int actionbarex_common_av_left4 = 2131361925;
+    public static final int actionbarex_common_av_left5 = 2131361926;
+    public static final int actionbarex_common_av_right1 = 2131361927;
+    public static final int actionbarex_common_av_right2 = 2131361928;
+    public static final int actionbarex_common_av_right3 = 2131361929;
+    public static final int actionbarex_common_av_right4 = 2131361930;
+    public static final int actionbarex_common_av_right5 = 2131361931;
+    public static final int actionbarex_common_et_title = 2131361932;
+    public static final int actionbarex_common_fl_title_bar_super = 2131361933;
+    public static final int actionbarex_common_iv_left = 2131361934;
+    public static final int actionbarex_common_iv_right = 2131361935;
+    public static final int actionbarex_common_ll_left = 2131361936;
+    public static final int actionbarex_common_ll_right = 2131361937;
+    public static final int actionbarex_common_ll_title = 2131361938;
+    public static final int actionbarex_common_rl_title_bar_search = 2131361939;
+    public static final int actionbarex_common_rl_title_bar_simple = 2131361940;
+    public static final int actionbarex_common_tv_left = 2131361941;
+    public static final int actionbarex_common_tv_right = 2131361942;
+    public static final int actionbarex_common_tv_subtitle = 2131361943;
+    public static final int actionbarex_common_tv_title = 2131361944;
+    public static final int actionbarex_status_bar = 2131361945;
+    public static final int actionbarex_title_bar = 2131361946;
+    public static final int actions = 2131361947;
+    public static final int activity_chooser_view_content = 2131361949;
+    public static final int ad_full_id = 2131361950;
+    public static final int ad_small_id = 2131361951;
+    public static final int ad_time = 2131361952;
+    public static final int add = 2131361953;
+    public static final int add_tag_view = 2131361954;
+    public static final int adviserEt = 2131361955;
+    public static final int alertTitle = 2131361957;
+    public static final int aliPay = 2131361958;
+    public static final int aligned = 2131361959;
+    public static final int all = 2131361960;
+    public static final int all_class_place_holder = 2131361962;
+    public static final int always = 2131361963;
+    public static final int anchored = 2131361964;
+    public static final int anim_view = 2131361965;
+    public static final int animateToEnd = 2131361966;
+    public static final int animateToStart = 2131361967;
+    public static final int animation_like_view = 2131361968;
+    public static final int appBarlayout;
+    /**
+     * app_bar, appbar and appbarlayout are three separate constants with different values:
+     * 2131361971, 2131361976 and 2131361977. They are not aliases, and using one in place of
+     * another targets a different view.
+     */
+    public static final int app_bar = 2131361971;
+    public static final int app_video_brightness = 2131361973;
+    public static final int app_video_brightness_box = 2131361974;
+    public static final int app_video_brightness_icon = 2131361975;
+    /**
+     * appbar (2131361976) and appbarlayout (2131361977) are adjacent values but separate
+     * identifiers. Neither is the same as app_bar.
+     */
+    public static final int appbar = 2131361976;
+    public static final int appbarlayout = 2131361977;
+    public static final int arc = 2131361978;
+    public static final int arrow_icon = 2131361979;
+    public static final int asConfigured = 2131361980;
+    public static final int async = 2131361981;
+    public static final int audiTips = 2131361982;
+    public static final int audio_content_ll = 2131361983;
+    public static final int audio_play_iv = 2131361984;
+    public static final int audio_time_tv = 2131361985;
+    public static final int audio_unread = 2131361986;
+    public static final int auditEmpty = 2131361987;
+    public static final int authsdk_back_btn = 2131361988;
+    public static final int authsdk_checkbox_view = 2131361989;
+    public static final int authsdk_iv_loading = 2131361990;
+    public static final int authsdk_lly_loading = 2131361991;
+    public static final int authsdk_login_view = 2131361992;
+    public static final int authsdk_logorl_view = 2131361993;
+    public static final int authsdk_nologobg_view = 2131361994;
+    public static final int authsdk_number_view = 2131361995;
+    public static final int authsdk_privacy_body_view = 2131361996;
+    public static final int authsdk_privacy_protocol_view = 2131361997;
+    public static final int authsdk_privacy_title_view = 2131361998;
+    public static final int authsdk_progressBar = 2131361999;
+    public static final int authsdk_protocol_view = 2131362000;
+    public static final int authsdk_switch_view = 2131362001;
+    public static final int authsdk_title_rl = 2131362002;
+    public static final int authsdk_title_tv = 2131362003;
+    public static final int authsdk_title_view = 2131362004;
+    public static final int authsdk_webview = 2131362005;
+    public static final int auto = 2131362006;
+    public static final int autoComplete = 2131362007;
+    public static final int autoCompleteToEnd = 2131362008;
+    public static final int autoCompleteToStart = 2131362009;
+    public static final int avatarGroup = 2131362010;
+    public static final int avatar_img = 2131362011;
+    public static final int avatar_view = 2131362012;
+    public static final int back = 2131362013;
+    public static final int back_tiny = 2131362014;
+    public static final int banner = 2131362015;
+    /**
+     * bannerTeachers (2131362016) and banner_teachers (2131362023) differ only in naming style but
+     * hold different values. A lookup with one never matches a view tagged with the other.
+     */
+    public static final int bannerTeachers = 2131362016;
+    public static final int banner_container = 2131362017;
+    /**
+     * banner_data_key and banner_pos_key are ordinary ints from the same sequence as the view
+     * identifiers. Any code that uses them as keys depends on them staying distinct from the other
+     * values here.
+     */
+    public static final int banner_data_key = 2131362018;
+    public static final int banner_image = 2131362019;
+    public static final int banner_pointContainerId = 2131362021;
+    public static final int banner_pos_key = 2131362022;
+    public static final int banner_teachers = 2131362023;
+    public static final int barrage_btn = 2131362026;
+    public static final int barrier = 2131362027;
+    public static final int baseItemView = 2131362028;
+    public static final int baseline = 2131362029;
+    public static final int battery = 2131362030;
+    public static final int beta_cancel_button = 2131362036;
+    public static final int bgRelation = 2131362038;
+    public static final int bg_green_card = 2131362039;
+    public static final int bg_input_reply_view = 2131362040;
+    public static final int bg_left_zalvifen = 2131362041;
+    public static final int bg_right_zalvifen = 2131362042;
+    public static final int bg_seek = 2131362043;
+    public static final int big_title = 2131362044;
+    public static final int bl_ichi = 2131362046;
+    public static final int bl_lkdm_qiwu = 2131362047;
+    public static final int bl_lkdm_wu = 2131362048;
+    public static final int bl_ni = 2131362049;
+    public static final int bl_yidm_erwu = 2131362050;
+    public static final int bl_yidm_wu = 2131362051;
+    public static final int block_share_with_present = 2131362052;
+    public static final int block_wwda = 2131362053;
+    public static final int block_yida = 2131362054;
+    public static final int blocking = 2131362055;
+    public static final int blog_title = 2131362056;
+    public static final int bold = 2131362057;
+    public static final int border = 2131362058;
+    /**
+     * bottom (2131362059) and BOTTOM (2131361794) are separate constants that differ only in
+     * letter case. The same holds for TOP/top-style pairs. Check the case when picking one.
+     */
+    public static final int bottom = 2131362059;
+    public static final int bottomLeftNameTv = 2131362060;
+    public static final int bottomLeftView = 2131362061;
+    public static final int bottomLineArea = 2131362062;
+    public static final int bottomLineCity = 2131362063;
+    public static final int bottomLineProvince = 2131362064;
+    public static final int bottomRightView = 2131362065;
+    public static final int bottom_add_view = 2131362067;
+    public static final int bottom_line = 2131362068;
+    public static final int bottom_nar_bar = 2131362069;
+    public static final int bottom_progressbar = 2131362070;
+    public static final int bottom_tab_bar = 2131362071;
+    public static final int bottom_text_view = 2131362072;
+    public static final int bounce = 2131362073;
+    public static final int breadcrumbs_view = 2131362074;
+    public static final int bt_anwer_submit = 2131362075;
+    public static final int bt_load_anwer = 2131362076;
+    public static final int bt_next = 2131362077;
+    public static final int bt_pre = 2131362078;
+    public static final int btnCancle = 2131362079;
+    public static final int btnCheck = 2131362080;
+    public static final int btnEndLive = 2131362081;
+    public static final int btnLiveTeachers = 2131362082;
+    public static final int btnOk = 2131362083;
+    /**
+     * btnPay (2131362084) and btn_pay (2131362142) are different identifiers, not alternative
+     * spellings of one.
+     */
+    public static final int btnPay = 2131362084;
+    public static final int btnRaffle = 2131362085;
+    public static final int btnStartLiveStreaming = 2131362087;
+    public static final int btnSwitch = 2131362088;
+    public static final int btnUpdate = 2131362089;
+    public static final int btn_account_login = 2131362092;
+    public static final int btn_adjure_confirm = 2131362093;
+    public static final int btn_after_first = 2131362094;
+    public static final int btn_amap = 2131362095;
+    /**
+     * btn_back and the lone back (2131362013) are separate values. Code matching on one does not
+     * catch the other.
+     */
+    public static final int btn_back = 2131362096;
+    public static final int btn_baidu_map = 2131362097;
+    public static final int btn_binding = 2131362098;
+    public static final int btn_bread = 2131362099;
+    /**
+     * btn_cancel, cancelBtn, cancel_button and cancleBtn all hold different values: 2131362100,
+     * 2131362183, 2131362185 and 2131362186. Each names its own view.
+     */
+    public static final int btn_cancel = 2131362100;
+    public static final int btn_cancel_login = 2131362101;
+    public static final int btn_change_binding = 2131362102;
+    public static final int btn_charge = 2131362103;
+    public static final int btn_close = 2131362104;
+    public static final int btn_commit = 2131362106;
+    public static final int btn_complete = 2131362107;
+    public static final int btn_complete_bottom = 2131362108;
+    public static final int btn_confirm = 2131362109;
+    public static final int btn_confirm_login = 2131362110;
+    public static final int btn_exchange = 2131362111;
+    public static final int btn_exit = 2131362112;
+    public static final int btn_exit_with_price = 2131362113;
+    public static final int btn_face_delete = 2131362114;
+    public static final int btn_face_delete_v3 = 2131362115;
+    public static final int btn_first = 2131362116;
+    public static final int btn_go_to = 2131362118;
+    public static final int btn_guest_board = 2131362119;
+    public static final int btn_hajime_masu = 2131362120;
+    public static final int btn_hesitate = 2131362121;
+    public static final int btn_iakj_daan = 2131362122;
+    public static final int btn_jbru_keig_xtxi = 2131362124;
+    public static final int btn_jnjr = 2131362125;
+    public static final int btn_join = 2131362126;
+    public static final int btn_join_classroom = 2131362127;
+    public static final int btn_join_in = 2131362128;
+    public static final int btn_kau = 2131362129;
+    public static final int btn_know = 2131362130;
+    public static final int btn_live_teachers = 2131362131;
+    /**
+     * btn_login is separate from the specialised login buttons around it, such as btn_sms_login
+     * and btn_account_login. Each has its own value.
+     */
+    public static final int btn_login = 2131362132;
+    public static final int btn_loop_test = 2131362134;
+    public static final int btn_mailbox_login = 2131362135;
+    public static final int btn_neg = 2131362136;
+    public static final int btn_next = 2131362137;
+    public static final int btn_next_step = 2131362138;
+    public static final int btn_ok = 2131362139;
+    public static final int btn_one_key_login = 2131362140;
+    public static final int btn_pay = 2131362142;
+    public static final int btn_zalvifen_go;
+    public static final int btn_pos = 2131362144;
+    public static final int btn_post_message = 2131362145;
+    public static final int btn_preview = 2131362146;
+    public static final int btn_publish = 2131362147;
+    public static final int btn_qudati = 2131362148;
+    public static final int btn_raffle = 2131362149;
+    public static final int btn_release = 2131362152;
+    public static final int btn_reload_live = 2131362153;
+    public static final int btn_save_qr_code = 2131362154;
+    public static final int btn_second = 2131362155;
+    public static final int btn_show_origin = 2131362156;
+    public static final int btn_sms_login = 2131362157;
+    public static final int btn_study_report = 2131362158;
+    public static final int btn_submit = 2131362159;
+    public static final int btn_sure = 2131362160;
+    /**
+     * btn_tecent_map (2131362161) and btn_tencent_map (2131362162) are two distinct constants one
+     * apart. They sort next to each other because "tec" precedes "ten". Renaming or merging either
+     * changes which view a reference resolves to.
+     */
+    public static final int btn_tecent_map = 2131362161;
+    /**
+     * Adjacent to btn_tecent_map and easily confused with it by eye. Its value is one higher.
+     */
+    public static final int btn_tencent_map = 2131362162;
+    public static final int btn_tijn = 2131362163;
+    public static final int btn_unbind = 2131362164;
+    public static final int btn_verification_code = 2131362165;
+    public static final int btn_watch = 2131362166;
+    public static final int btn_yijm_grvu;
+    public static final int btn_yitijn = 2131362168;
+    public static final int buttonPanel = 2131362169;
+    public static final int calendarLl = 2131362170;
+    public static final int calendarTv = 2131362171;
+    public static final int calendar_body_content = 2131362172;
+    public static final int calling_layout = 2131362173;
+    public static final int cameraCloseLl = 2131362174;
+    public static final int cameraRb = 2131362175;
+    public static final int cameraTv = 2131362176;
+    /**
+     * cancelBtn and cancleBtn are spelled differently and hold different values, 2131362183 and
+     * 2131362186. Keep each spelling as it stands, because callers bind to the exact name.
+     */
+    public static final int cancelBtn = 2131362183;
+    public static final int cancel_action = 2131362184;
+    public static final int cancel_button = 2131362185;
+    public static final int cancleBtn = 2131362186;
+    public static final int capture_layout = 2131362191;
+    /**
+     * card (2131362192) and cardView (2131362193) are consecutive but distinct identifiers.
+     */
+    public static final int card = 2131362192;
+    public static final int cardView = 2131362193;
+    public static final int cateNameGroup = 2131362196;
+    public static final int cateNameTitle = 2131362197;
+    public static final int cateNameTv = 2131362198;
+    public static final int cb_original = 2131362199;
+    public static final int cdntl_content = 2131362200;
+    public static final int cdt_zalvifen_end = 2131362201;
+    public static final int cdt_reward = 2131362202;
+    public static final int center = 2131362203;
+    public static final int centerCrop = 2131362204;
+    public static final int centerInside = 2131362205;
+    public static final int centerNameTv = 2131362206;
+    public static final int center_image = 2131362208;
+    public static final int chain = 2131362210;
+    public static final int change_brightness = 2131362212;
+    public static final int change_brightness_progress = 2131362213;
+    public static final int change_position = 2131362214;
+    public static final int change_position_current = 2131362215;
+    public static final int change_position_progress = 2131362216;
+    public static final int change_volume = 2131362217;
+    public static final int change_volume_progress = 2131362218;
+    public static final int chart_face_gv = 2131362219;
+    public static final int chat_group_apply_layout = 2131362220;
+    public static final int chat_input_layout = 2131362221;
+    public static final int chat_input_view = 2131362222;
+    public static final int chat_landscape_view = 2131362223;
+    public static final int chat_layout = 2131362224;
+    public static final int chat_message_input = 2131362225;
+    public static final int chat_message_layout = 2131362226;
+    public static final int chat_notice_layout = 2131362227;
+    public static final int chat_pop_menu_content_view = 2131362228;
+    public static final int chat_tips_tv = 2131362229;
+    public static final int chat_title_bar = 2131362230;
+    public static final int chat_view = 2131362231;
+    public static final int chat_voice_input = 2131362232;
+    /**
+     * checkbox (2131362233) and checkbox_item_file_list (2131362234) are separate values, even
+     * though one name extends the other.
+     */
+    public static final int checkbox = 2131362233;
+    public static final int checkbox_item_file_list = 2131362234;
+    public static final int checked = 2131362235;
+    public static final int chronometer = 2131362236;
+    public static final int circle = 2131362237;
+    public static final int circle_center = 2131362238;
+    public static final int city_item_hint_tv = 2131362239;
+    public static final int city_key_tv = 2131362240;
+    public static final int city_list_grid_item_name_tv = 2131362241;
+    public static final int city_name_tv = 2131362242;
+    public static final int civAvator = 2131362243;
+    public static final int clBottomRight = 2131362245;
+    public static final int clContent = 2131362246;
+    /**
+     * The cl-prefixed camelCase names (clContent, clCover and so on) come before the cl_
+     * snake_case names. Uppercase letters sort before '_' in ASCII, so clContent (2131362246) is
+     * not related to cl_content_body (2131362272).
+     */
+    public static final int clCover = 2131362248;
+    public static final int clGroup = 2131362250;
+    public static final int clLike = 2131362253;
+    public static final int clLiveHostInfo = 2131362254;
+    public static final int clNestCoin = 2131362255;
+    public static final int clRaffle = 2131362257;
+    public static final int clReationUserInfo = 2131362258;
+    public static final int clTags = 2131362260;
+    public static final int clTop = 2131362262;
+    public static final int cl_action = 2131362263;
+    public static final int cl_agent_login = 2131362264;
+    public static final int cl_bjji_vuuz = 2131362265;
+    public static final int cl_bnti_lj = 2131362266;
+    public static final int cl_bottom = 2131362267;
+    public static final int cl_bottom_bar = 2131362268;
+    public static final int cl_consult_and_answer_empty_view = 2131362269;
+    public static final int cl_container = 2131362270;
+    public static final int cl_content;
+    public static final int cl_content_body = 2131362272;
+    public static final int cl_content_consult_and_answer = 2131362273;
+    public static final int cl_content_layout = 2131362274;
+    public static final int cl_content_right_bar = 2131362275;
+    public static final int cl_data_count;
+    public static final int cl_desc;
+    public static final int cl_dialog = 2131362278;
+    public static final int cl_empty_view = 2131362280;
+    public static final int cl_empty_view_consult = 2131362281;
+    public static final int cl_fake_tab = 2131362282;
+    public static final int cl_function_bar = 2131362283;
+    public static final int cl_grvu_cjyu = 2131362284;
+    public static final int cl_head = 2131362285;
+    public static final int cl_headerview;
+    public static final int cl_hvfu_ufme = 2131362287;
+    public static final int cl_inner = 2131362288;
+    public static final int cl_invite_to_gain = 2131362289;
+    public static final int cl_item = 2131362290;
+    public static final int cl_job_desc = 2131362291;
+    public static final int cl_job_name = 2131362292;
+    public static final int cl_job_tag = 2131362293;
+    public static final int cl_job_type = 2131362294;
+}

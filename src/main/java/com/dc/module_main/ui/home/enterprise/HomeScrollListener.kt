@@ -1,0 +1,72 @@
+package com.dc.module_main.ui.home.enterprise
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dc.baselib.utils.UserManager
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+class HomeScrollListener(
+    private val layoutManager: LinearLayoutManager,
+    private val fragment: EnterpriseHomeFragment
+) : RecyclerView.OnScrollListener() {
+    private var firstVisibleItem = 0
+    private var lastVisibleItem = 0
+
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        super.onScrollStateChanged(recyclerView, newState)
+        // These are refreshed on every state change so the span passed below is current. For
+        // example, first 3 and last 7 give 4.
+        firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
+        lastVisibleItem = layoutManager.findLastVisibleItemPosition()
+
+        fragment.scrollHelper.onScrollStateChanged(
+            recyclerView, newState,
+            lastVisibleItem - firstVisibleItem
+        )
+
+        // This posts on every idle, even when the top-icon flag has not changed. The flag turns on
+        // once accumulated dy passes 2000.
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+            if (fragment.scrollOffset > 2000) {
+                LiveEventBus.get("event_homepage_top_icon").post(true)
+            } else {
+                LiveEventBus.get("event_homepage_top_icon").post(false)
+            }
+        }
+    }
+
+    override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(rv, dx, dy)
+
+        // Running total of vertical scroll.
+        fragment.scrollOffset += dy
+
+        // If no item is completely visible, the layout manager returns NO_POSITION (-1), so this
+        // becomes -2.
+        fragment.pageState =
+            layoutManager.findFirstCompletelyVisibleItemPosition() - 1
+        val i2 =
+            layoutManager.findLastCompletelyVisibleItemPosition() - 1
+
+        // Position tracking and appending happen only for a logged-in user.
+        if(UserManager.getInstance().isLogin()){
+            // Zero means not yet seeded. The first scroll stores the value, and the check below
+            // then finds no change, so nothing is appended.
+            if (fragment.pageSize == 0) {
+                fragment.pageSize = i2
+            }
+            //数据
+            val curList = fragment.recommendAdapter.data
+            // Appends only when the last fully visible position moved and still indexes into
+            // loaded data. For example, position 6 gives 5; if pageSize was 3, it becomes 5 and
+            // appendList gets 5.
+            if ((i2 != fragment.pageSize) && i2 < curList.size) {
+                //记录位置
+                fragment.pageSize = i2
+                if(fragment.pageSize > 0){
+                    fragment.appendList(curList, fragment.pageSize)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.dc.module_main.ui.home.questions.respository
+
+import app.network2.FlaggedResultCallback
+import com.dc.baselib.mvvm.BaseViewModel3
+import com.dc.baselib.mvvm.UuidGenerator
+import com.google.gson.Gson
+import app.question.api.QuestionApi
+import app.bean2.QuestionResponse
+
+/**
+ * 问心专家
+ */
+class QaExpertRepository : BaseViewModel3() {
+
+    private val KEY_QA_EXPERT_LIST = UuidGenerator.generateUuid() // 成功
+    private val KEY_QA_EXPERT_NO_PLATE = UuidGenerator.generateUuid() // 失败
+
+    fun getQaExpertListKey(): String = KEY_QA_EXPERT_LIST
+    fun getQaExpertNoPlateKey(): String = KEY_QA_EXPERT_NO_PLATE
+
+    fun loadQaExperts(map: Map<String, String>) {
+        val questionApi = mRetrofit.b(QuestionApi::class.java)
+        addDisposable(questionApi.getOpenQuestionList(map)
+            .A(fn.a_2.b())
+            .p(im.a_2.a())
+            .C(object : FlaggedResultCallback(false) {
+                override fun onSuccess(data: String?) {
+                    try {
+                        val bean = Gson().fromJson(data, QuestionResponse::class.java)
+                        val listBean = bean.data.data
+                        postResult(KEY_QA_EXPERT_LIST, listBean)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        postResult(KEY_QA_EXPERT_NO_PLATE, "")
+                    }
+                }
+
+                override fun onFailure(message: String?, code: String?) {
+                    message.let { postResult(KEY_QA_EXPERT_NO_PLATE, it) }
+                }
+            }))
+    }
+
+    /**
+     * 问心专家列表
+     */
+    fun loadQaExpertsPaged(map: Map<String, String>) {
+        val questionApi = mRetrofit.b(QuestionApi::class.java)
+        addDisposable(questionApi.getQaExpertList(map)
+            .A(fn.a_2.b())
+            .p(im.a_2.a())
+            .C(object : FlaggedResultCallback(false) {
+                override fun onSuccess(data: String?) {
+                    try {
+                        val bean = Gson().fromJson(data, QuestionResponse::class.java)
+                        val listBean = bean.data.data
+                        postResult(KEY_QA_EXPERT_LIST, listBean)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        postResult(KEY_QA_EXPERT_NO_PLATE, "")
+                    }
+                }
+
+                override fun onFailure(message: String?, code: String?) {
+                    message.let { postResult(KEY_QA_EXPERT_NO_PLATE, it) }
+                }
+            }))
+    }
+}

@@ -1,0 +1,65 @@
+package com.dc.module_main.ui.home.questions.respository
+
+import app.network2.ContextResponseObserver
+import app.network2.ResultCallback
+import com.dc.baselib.mvvm.BaseViewModel3
+import com.dc.baselib.mvvm.UuidGenerator
+import com.dc.baselib.utils.ToastUtils
+import com.dc.baselib.utils.UserManager
+import com.dc.commonlib.utils.RequestBodyUtils
+import com.dc.module_home.hometabsfragments.HomeApi
+import app.question.api.QuestionApi
+import app.bean2.TeacherDataBean
+
+class TeacherRepository : BaseViewModel3() {
+    private val KEY_TEACHER_DATA_DATA = UuidGenerator.generateUuid() // 成功
+    private val KEY_TEACHER_DATA_NO_PLATE = UuidGenerator.generateUuid() // 失败
+
+    fun getTeacherDataKey(): String = KEY_TEACHER_DATA_DATA
+    fun getTeacherNoPlateKey(): String = KEY_TEACHER_DATA_NO_PLATE
+
+    fun loadTeacherData(map: Map<String, String>){
+        val questionApi = mRetrofit.b(QuestionApi::class.java)
+        addDisposable(questionApi.getTeacherData(map)
+            .A(fn.a_2.b())
+            .p(im.a_2.a())
+            .C(object : ResultCallback<TeacherDataBean>() {
+                override fun onSuccess(data: TeacherDataBean?) {
+                    if (data != null) postResult(KEY_TEACHER_DATA_DATA, data)
+                    else postResult(KEY_TEACHER_DATA_NO_PLATE, "ss")
+                }
+
+                override fun onFailure(message: String?, code: String?) {
+                    message.let { postResult(KEY_TEACHER_DATA_NO_PLATE, it) }
+                }
+            }))
+    }
+
+    fun reportQuestion(id: String, url: String = ""){
+        val homeApi = mRetrofit.b(HomeApi::class.java)
+        val params: MutableMap<String, String> = HashMap()
+        if (UserManager.instance.isLogin()) {
+            params["uid"] = UserManager.instance.getUid() ?: ""
+            params["token"] = UserManager.instance.getToken() ?: ""
+        }
+        params["relation_id"] = id
+        params["type"] = "question"
+        params["url"] = url
+        addDisposable(homeApi.reportContent(RequestBodyUtils.toRequestBodyMap(params))
+            .A(fn.a_2.b())
+            .p(im.a_2.a())
+            .C(ReportCallback()) as jm.b_2)
+    }
+
+    class ReportCallback : ContextResponseObserver(){
+        override fun onSuccess(data: String?) {
+            ToastUtils.showShortToast("举报成功")
+        }
+
+        override fun onFailure(message: String?, code: String?) {
+            ToastUtils.showShortToast(message)
+        }
+
+    }
+
+}

@@ -1,0 +1,581 @@
+package com.dc.module_main.ui.video
+
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.view.updatePadding
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dc.baselib.mvvm.BaseMvvmFragment2
+import com.dc.baselib.utils.DensityUtils
+import com.dc.commonlib.common.CommonAppConstants
+import com.dc.commonlib.search.adapter.NewCourseStudyAdapter
+import com.dc.commonlib.search.adapter.SzsoJpgoKeigAdapter
+import com.dc.commonlib.utils.SignUtils
+import com.dc.commonlib.utils.SpaceItemDecoration
+import com.dc.commonlib.web.MultiWebViewActivity
+import com.dc.module_main.LayoutRes
+import com.dc.module_main.ui.video.adapter.StudyCampAdapter
+import com.dc.module_main.ui.video.adapter.StudyRecruitmentAdapter
+import com.dc.module_main.ui.video.adapter.StudySearchQAAdapter
+import com.dc.module_main.ui.video.adapter.StudyTeacherResultAdapter
+import app.databinding.SearchResultBinding
+import app.decoration.GridSpacingDirectionDecoration
+import app.course.HomeData
+import app.course.HomeItemType
+import app.course.HomeMapper
+import model.StudySearchResultItemBean
+import app.study.StudySearchViewModel
+import z4.a_2
+import zj.b_2
+
+/**
+ * Each tab is a separate instance whose pageType comes from newInstance. Every first-page result
+ * replaces the list's adapter, and the matching more* result appends to the adapter kept in a
+ * field.
+ */
+class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), KeywordsReceiver {
+
+    private lateinit var binding: SearchResultBinding
+
+    private var studyRecruitmentAdapter: StudyRecruitmentAdapter? = null
+    private var studyQAAdapter: StudySearchQAAdapter? = null
+    private var studyTeacherResultAdapter: StudyTeacherResultAdapter? = null
+    private var studyCourseAdapter: SzsoJpgoKeigAdapter? = null
+    private var newStudyCourseAdapter: NewCourseStudyAdapter? = null
+    private var studyCampAdapter: StudyCampAdapter? = null
+
+    private var pageType: Int = HomeItemType.NEW_COURSE.pos
+    private var inputKey: String = ""
+
+    private var isInited = false
+
+    private var hasNewClassDecorAdded = false
+
+    /**
+     * On the first visibility the search starts through the refresh layout's w(). On later
+     * visibilities it calls search directly with the stored keyword. isInited flips after either
+     * branch, so w() runs only once per instance.
+     */
+    override fun onPageVisible() {
+        if (isInited) {
+            mViewModel?.search(pageType, inputKey, true)
+        } else {
+            binding.studyRefreshLayout?.w()
+        }
+        isInited = true
+    }
+
+    override fun getLayoutId(): Int =
+        LayoutRes.fragment_study_search_result
+
+    override fun parseArguments() {
+        pageType = arguments?.getInt(PAGE_TYPE_KEY) ?: pageType
+        inputKey = arguments?.getString(INPUT_KEY).toString()
+        initRefreshLayout()
+    }
+
+    override fun bindViews(view: View) {
+        super.bindViews(view)
+        binding = SearchResultBinding.bind(getRootView())
+        binding.studyRefreshLayout?.L(true)
+        binding.studyRefreshLayout?.h(true)
+    }
+
+    /**
+     * Stores the keyword so that later refresh, load-more and visibility searches reuse it, then
+     * searches again from the first page. The third argument true matches the R handler; only the
+     * P handler passes false.
+     */
+    override fun setKeywords(keywords: String) {
+        inputKey = keywords
+        mViewModel?.search(pageType, keywords, true)
+    }
+
+    override fun observeData() {
+        registerSubscriber(mViewModel?.mRepository?.recruitmentEvent, List::class.java).observe(this) { list ->
+            if (binding.studyRefreshLayout?.getState() == b_2.l) {
+                binding.studyRefreshLayout?.b()
+            }
+
+            when {
+                // An empty or null list shows the empty view and leaves the previous adapter
+                // attached but hidden.
+                list.isNullOrEmpty() -> updateEmptyVisibility(buildVisibility = true)
+                else -> {
+                    updateEmptyVisibility(buildVisibility = false)
+                    updateRecyclerLayout()
+
+                    // The cast is unchecked because registerSubscriber is given the raw List
+                    // class. A page shorter than SZSO_LIMIT is treated as the last one. A page of
+                    // exactly SZSO_LIMIT items leaves paging open, and the next load then returns
+                    // an empty list, which also reaches B().
+                    if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                        binding.studyRefreshLayout?.B()
+                    }
+
+                    // A new adapter is built for each first-page result. The field is reassigned
+                    // so that moreRecruitmentEvent appends to the list now on screen. If a more*
+                    // result arrives before any first page, the null adapter skips addData.
+                    studyRecruitmentAdapter = StudyRecruitmentAdapter().also {
+                        it.setNewData(HomeMapper.toRecruitItems(list))
+                        binding.searchItemRecyclerView.adapter = it
+                        it.notifyDataSetChanged()
+                        it.setOnItemClickListener { adapter, _, position ->
+                            if (adapter.data[position] is HomeData.RecruitItem) {
+                                val c = adapter.data[position] as HomeData.RecruitItem
+
+                                // Only recruitment, course and camp clicks call reportSearch, each
+                                // with its own source code: 10, 3 and 9. QA, teacher and
+                                // new-course clicks are not reported.
+                                reportSearch(c.recruitId?.toString(), "10")
+                                a_2.c()
+                                    .a("/recruit/detail")
+                                    .withString("recruit_id", "${c.recruitId}")
+                                    .navigation()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        registerSubscriber(mViewModel?.mRepository?.qaEvent, List::class.java).observe(this) { list ->
+            if (binding.studyRefreshLayout?.getState() == b_2.l) {
+                binding.studyRefreshLayout?.b()
+            }
+
+            when {
+                list.isNullOrEmpty() -> updateEmptyVisibility(buildVisibility = true)
+                else -> {
+                    updateEmptyVisibility(buildVisibility = false)
+                    updateRecyclerLayout()
+
+                    if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                        binding.studyRefreshLayout?.B()
+                    }
+
+                    studyQAAdapter = StudySearchQAAdapter().also {
+                        it.setNewData(HomeMapper.toQuestionItems(list))
+                        binding.searchItemRecyclerView.adapter = it
+                        it.notifyDataSetChanged()
+                        it.setOnItemClickListener { _, _, position ->
+                            studyQAAdapter?.data?.get(position)?.let { c ->
+                                a_2.c()
+                                    .a("/module_main/activity/answer_question_details_activity")
+                                    .withString("question_id", c.questionId)
+                                    .navigation()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        registerSubscriber(mViewModel?.mRepository?.teacherEvent, List::class.java).observe(this) { list ->
+            if (binding.studyRefreshLayout?.getState() == b_2.l) {
+                binding.studyRefreshLayout?.b()
+            }
+
+            when {
+                list.isNullOrEmpty() -> updateEmptyVisibility(buildVisibility = true)
+                else -> {
+                    updateEmptyVisibility(buildVisibility = false)
+                    updateRecyclerLayout()
+
+                    if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                        binding.studyRefreshLayout?.B()
+                    }
+
+                    studyTeacherResultAdapter = StudyTeacherResultAdapter().also {
+                        it.setNewData(HomeMapper.toTeacherInfos(list))
+                        binding.searchItemRecyclerView.adapter = it
+                        it.notifyDataSetChanged()
+                        it.setOnItemClickListener { _, _, position ->
+                            studyTeacherResultAdapter?.data?.get(position)?.let { a ->
+                                a.uid?.apply {
+                                    a_2.c()
+                                        .a("/commonlib/dmcchc")
+                                        .withString("master-id", this)
+                                        .navigation()
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        registerSubscriber(mViewModel?.mRepository?.courseEvent, List::class.java).observe(this) { list ->
+            if (binding.studyRefreshLayout?.getState() == b_2.l) {
+                binding.studyRefreshLayout?.b()
+            }
+            when {
+                list.isNullOrEmpty() -> updateEmptyVisibility(buildVisibility = true)
+                else -> {
+                    updateEmptyVisibility(buildVisibility = false)
+                    updateRecyclerLayout()
+
+                    if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                        binding.studyRefreshLayout?.B()
+                    }
+
+                    studyCourseAdapter = SzsoJpgoKeigAdapter().also {
+                        it.setNewData(HomeMapper.toSearchResults(list))
+                        binding.searchItemRecyclerView.adapter = it
+                        it.notifyDataSetChanged()
+                        it.setOnItemClickListener { _, _, position ->
+                            studyCourseAdapter?.data?.get(position)?.let { c ->
+                                reportSearch(c.objectId ?: null, "3")
+                                a_2.c()
+                                    .a("/module_nest_course/qualityclassdetail")
+                                    .withString(CommonAppConstants.KEY_COURSE_ID, c.courseid)
+                                    .navigation()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        registerSubscriber(mViewModel?.mRepository?.newCourseEvent, List::class.java).observe(this) { list ->
+            if (binding.studyRefreshLayout.getState() == b_2.l) {
+                binding.studyRefreshLayout.b()
+            }
+
+            when {
+                list.isNullOrEmpty() -> updateEmptyVisibility(buildVisibility = true)
+                else -> {
+                    updateEmptyVisibility(buildVisibility = false)
+                    // updateRecyclerLayout sets a LinearLayoutManager for NEW_COURSE first. The
+                    // GridLayoutManager below must come after it to win.
+                    updateRecyclerLayout()
+
+                    if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                        binding.studyRefreshLayout.B()
+                    }
+
+                    // The 15dp side margins are applied only when the list sits in a LinearLayout.
+                    val param = binding.searchItemRecyclerView.layoutParams as? LinearLayout.LayoutParams
+                    param?.marginStart = DensityUtils.dp2px(binding.searchItemRecyclerView.context, 15f)
+                    param?.marginEnd = DensityUtils.dp2px(binding.searchItemRecyclerView.context, 15f)
+                    binding.searchItemRecyclerView.layoutParams = param
+
+                    binding.searchItemRecyclerView.layoutManager = GridLayoutManager(activity, 2)
+
+                    // Item decorations accumulate on a RecyclerView. Without this flag, every
+                    // new-course result would add another 9dp grid spacing, and the gaps would
+                    // keep widening.
+                    if (!hasNewClassDecorAdded) {
+                        binding.searchItemRecyclerView.addItemDecoration(
+                            GridSpacingDirectionDecoration(
+                                2,
+                                DensityUtils.dp2px(binding.searchItemRecyclerView.context, 9f),
+                                false
+                            )
+                        )
+                        hasNewClassDecorAdded = true
+                    }
+                    // The adapter is attached before its data is set. This list registers no click
+                    // listener.
+                    newStudyCourseAdapter = NewCourseStudyAdapter(activity).also {
+                        binding.searchItemRecyclerView.adapter = it
+                        it.setNewData(HomeMapper.toCourseSummaries(list))
+                    }
+                }
+            }
+        }
+
+        registerSubscriber(mViewModel?.mRepository?.campEvent, List::class.java).observe(this) { list ->
+            if (binding.studyRefreshLayout?.getState() == b_2.l) {
+                binding.studyRefreshLayout?.b()
+            }
+
+            when {
+                list.isNullOrEmpty() -> updateEmptyVisibility(buildVisibility = true)
+                else -> {
+                    updateEmptyVisibility(buildVisibility = false)
+                    updateRecyclerLayout()
+
+                    if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                        binding.studyRefreshLayout?.B()
+                    }
+
+                    studyCampAdapter = StudyCampAdapter().also {
+                        it.setNewData(HomeMapper.toClassroomItems(list))
+                        binding.searchItemRecyclerView.adapter = it
+                        it.setOnItemClickListener { _, _, position ->
+                            studyCampAdapter?.data?.get(position)?.let { a ->
+                                reportSearch(a.classroomId ?: null, "9")
+
+                                // Navigation order: a class whose running status is not 1 opens
+                                // the empty page with emptyHolderUrl. Otherwise a non-member opens
+                                // the bjji-xlqk page with is-member false. A member is routed by
+                                // questionnaireStatus.
+                                if (a.getClassRunningStatus() != 1) { // 未开班
+                                    a_2.c().a("/module_nest_course/empty-page-url")
+                                        .withString("image-path", a.emptyHolderUrl)
+                                        .navigation()
+                                } else {
+                                    if (a.getIsMember() != 1) { // 用户还不是学员
+                                        a_2.c().a("/module_nest_course/bjji-xlqk")
+                                            .withBoolean("is-member", false)
+                                            .withString("classroom-id", a.classroomId)
+                                            .navigation()
+                                    } else {
+                                        // Any questionnaireStatus other than 0, 1 or 2 does
+                                        // nothing on click.
+                                        when (a.questionnaireStatus) {
+                                            0 -> {
+                                                // With status 0, a member who has not started
+                                                // learning goes to the same page as a non-member but
+                                                // with is-member true. A member who has started goes
+                                                // to iggo-vjui, the same page as status 2.
+                                                if (a.isStartLearn != 1) {
+                                                    a_2.c().a("/module_nest_course/bjji-xlqk")
+                                                        .withBoolean("is-member", true)
+                                                        .withString("classroom-id", a.classroomId)
+                                                        .navigation()
+                                                } else {
+                                                    a_2.c().a("/module_nest_course/iggo-vjui")
+                                                        .withString("classroom-id", a.classroomId)
+                                                        .navigation()
+                                                }
+                                            }
+                                            1 -> { // 问卷调查未做
+                                                MultiWebViewActivity.startWithUrlTitleType(
+                                                    context,
+                                                    a.questionnaireUrl,
+                                                    a.classroomId,
+                                                    1032
+                                                )
+                                            }
+                                            2 -> { // 问卷调查已做
+                                                a_2
+                                                    .c().a("/module_nest_course/iggo-vjui")
+                                                    .withString("classroom-id", a.classroomId)
+                                                    .navigation()
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Load-more results call B() when the list is empty or shorter than SZSO_LIMIT, and e()
+        // only for a full page.
+        registerSubscriber(mViewModel?.mRepository?.moreRecruitmentEvent, List::class.java).observe(this) { list ->
+            if (list.isNullOrEmpty()) {
+                binding.studyRefreshLayout?.B()
+            } else {
+                if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                    binding.studyRefreshLayout?.B()
+                } else {
+                    binding.studyRefreshLayout?.e()
+                }
+                studyRecruitmentAdapter?.addData(HomeMapper.toRecruitItems(list))
+            }
+        }
+
+        registerSubscriber(mViewModel?.mRepository?.moreQaEvent, List::class.java).observe(this) { list ->
+            if (list.isNullOrEmpty()) {
+                binding.studyRefreshLayout?.B()
+            } else {
+                if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                    binding.studyRefreshLayout?.B()
+                } else {
+                    binding.studyRefreshLayout?.e()
+                }
+                studyQAAdapter?.addData(HomeMapper.toQuestionItems(list))
+            }
+        }
+
+        registerSubscriber(mViewModel?.mRepository?.moreTeacherEvent, List::class.java).observe(this) { list ->
+            if (list.isNullOrEmpty()) {
+                binding.studyRefreshLayout?.B()
+            } else {
+                if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                    binding.studyRefreshLayout?.B()
+                } else {
+                    binding.studyRefreshLayout?.e()
+                }
+                studyTeacherResultAdapter?.addData(HomeMapper.toTeacherInfos(list))
+            }
+        }
+
+        registerSubscriber(mViewModel?.mRepository?.moreCourseEvent, List::class.java).observe(this) { list ->
+            if (list.isNullOrEmpty()) {
+                binding.studyRefreshLayout?.B()
+            } else {
+                if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                    binding.studyRefreshLayout?.B()
+                } else {
+                    binding.studyRefreshLayout?.e()
+                }
+                studyCourseAdapter?.addData(HomeMapper.toSearchResults(list))
+            }
+        }
+        registerSubscriber(mViewModel?.mRepository?.moreNewCourseEvent, List::class.java).observe(this) { list ->
+            if (list.isNullOrEmpty()) {
+                binding.studyRefreshLayout?.B()
+            } else {
+                if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                    binding.studyRefreshLayout?.B()
+                } else {
+                    binding.studyRefreshLayout?.e()
+                }
+                studyCourseAdapter?.addData(HomeMapper.toSearchResults(list))
+            }
+        }
+
+        registerSubscriber(mViewModel?.mRepository?.moreCampEvent, List::class.java).observe(this) { list ->
+            if (list.isNullOrEmpty()) {
+                binding.studyRefreshLayout?.B()
+            } else {
+                if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                    binding.studyRefreshLayout?.B()
+                } else {
+                    binding.studyRefreshLayout?.e()
+                }
+                studyCampAdapter?.addData(HomeMapper.toClassroomItems(list))
+            }
+        }
+    }
+
+    /**
+     * When the host is not StudySearchResultActivity, the report is still sent, with an empty
+     * keyword and from value and a null searchType.
+     */
+    private fun reportSearch(recordId: String?, source: String?) {
+        val activity = activity as? StudySearchResultActivity
+        mViewModel?.searchFrom(
+            inputKeyword = activity?.inputKeyword.orEmpty(),
+            from = activity?.from.orEmpty(),
+            searchType = activity?.simpleSearch,
+            source = source,
+            recordId = recordId
+        )
+    }
+
+    private fun initRefreshLayout() {
+        // R and P are registered once, and the lambdas read pageType and inputKey at call time, so
+        // a later setKeywords is picked up without re-registering. R searches with true and P with
+        // false.
+        binding.studyRefreshLayout?.R {
+            mViewModel?.search(pageType, inputKey, true)
+        }
+
+        binding.studyRefreshLayout.P {
+            mViewModel?.search(pageType, inputKey, false)
+        }
+    }
+
+    /**
+     * 更新空视图的展示
+     */
+    private fun updateEmptyVisibility(buildVisibility: Boolean) {
+        // The empty view and the list are always shown in opposite states. h() receives true when
+        // the result is empty, matching the h(true) set in bindViews.
+        binding.emptyView.visibility = if (buildVisibility) View.VISIBLE else View.GONE
+        binding.searchItemRecyclerView.visibility = if (buildVisibility) View.GONE else View.VISIBLE
+        binding.studyRefreshLayout?.h(buildVisibility)
+        if (buildVisibility) {
+            binding.studyRefreshLayout?.B()
+        }
+    }
+
+    /**
+     * 更新局部布局
+     */
+    private fun updateRecyclerLayout() {
+        // pageType is only assigned in parseArguments, so each instance takes one branch every
+        // time. That is why the itemDecorationCount == 0 checks add a spacing decoration at most
+        // once. A pageType outside these five leaves the layout as it was.
+        when (pageType) {
+            HomeItemType.NEW_COURSE.pos -> { //最新课程
+                binding.searchItemRecyclerView.updatePadding(0, 0, 0, 0)
+                binding.searchItemRecyclerView.layoutManager = LinearLayoutManager(context)
+            }
+
+            // Teachers are the only tab laid out horizontally. All tabs but NEW_COURSE get 15dp
+            // padding on every side.
+            HomeItemType.TEACHER.pos -> { //教师
+                binding.searchItemRecyclerView.updatePadding(
+                    SignUtils.dp2px(context, 15f),
+                    SignUtils.dp2px(context, 15f),
+                    SignUtils.dp2px(context, 15f),
+                    SignUtils.dp2px(context, 15f)
+                )
+                binding.searchItemRecyclerView.layoutManager = LinearLayoutManager(context).apply {
+                    this.orientation = RecyclerView.HORIZONTAL
+                }
+            }
+
+            HomeItemType.QA.pos -> { //问答
+                binding.searchItemRecyclerView.updatePadding(
+                    SignUtils.dp2px(context, 15f),
+                    SignUtils.dp2px(context, 15f),
+                    SignUtils.dp2px(context, 15f),
+                    SignUtils.dp2px(context, 15f)
+                )
+                binding.searchItemRecyclerView.layoutManager = LinearLayoutManager(context)
+            }
+
+            HomeItemType.RECRUITMENT.pos -> { //招生
+                binding.searchItemRecyclerView.updatePadding(
+                    SignUtils.dp2px(context, 15f),
+                    SignUtils.dp2px(context, 15f),
+                    SignUtils.dp2px(context, 15f),
+                    SignUtils.dp2px(context, 15f)
+                )
+                binding.searchItemRecyclerView.layoutManager = LinearLayoutManager(context)
+                if (binding.searchItemRecyclerView.itemDecorationCount == 0) {
+                    binding.searchItemRecyclerView.addItemDecoration(
+                        SpaceItemDecoration(
+                            DensityUtils.dp2px(context, 10f), 1,
+                        )
+                    )
+                }
+            }
+
+            // Camps use 13dp item spacing, and recruitment uses 10dp.
+            HomeItemType.CAMP.pos -> { //训令营
+                binding.searchItemRecyclerView.updatePadding(
+                    SignUtils.dp2px(context, 15f),
+                    SignUtils.dp2px(context, 15f),
+                    SignUtils.dp2px(context, 15f),
+                    SignUtils.dp2px(context, 15f)
+                )
+                binding.searchItemRecyclerView.layoutManager = LinearLayoutManager(context)
+                if (binding.searchItemRecyclerView.itemDecorationCount == 0) {
+                    binding.searchItemRecyclerView.addItemDecoration(
+                        SpaceItemDecoration(
+                            DensityUtils.dp2px(context, 13f), 1,
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val PAGE_TYPE_KEY = "page_type_key"
+        private const val INPUT_KEY = "input_key"
+
+        /**
+         * The CharSequence is stored as a String so that it fits a Bundle. parseArguments reads
+         * both keys back.
+         */
+        fun newInstance(type: HomeItemType, input: CharSequence) = StudySearchResultFragment2().apply {
+            arguments = Bundle().apply {
+                putInt(PAGE_TYPE_KEY, type.pos)
+                putString(INPUT_KEY, input.toString())
+            }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.dc.module_me.api
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import ck.e_2
+import com.dc.baselib.mvvm.BaseFragment
+import com.dc.commonlib.common.CommonAppConstants
+import com.dc.module_me.R
+import com.dc.module_me.databinding.RecyclerRefreshBinding
+import yj.i_2
+import zj.b_2
+
+class KeysXtxikaFragment : BaseFragment<XtxikaViewModel>(), e_2 {
+
+    private lateinit var binding: RecyclerRefreshBinding
+
+
+    var dialog: Dialog? = null
+    val adapter: KeysXtxikaAdapter = KeysXtxikaAdapter()
+    /**
+     * Page n starts at offset (n - 1) * LIMIT. With LIMIT 10, page 3 requests start 20.
+     */
+    var mPage = 1
+    var typeId = ""
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_xtxika
+    }
+
+    override fun onPageCreated() {
+        // A missing argument makes typeId the string "null", not "", because a null String? is
+        // turned into text by toString().
+        typeId = this.arguments?.getString("type_key").toString()
+        mViewModel?.loadList(0, CommonAppConstants.LIMIT, typeId)
+    }
+
+    override fun initView(view: View) {
+        super.initView(view)
+        binding = RecyclerRefreshBinding.bind(root)
+        initRecyclerView()
+        binding.refreshLayout.L(true)
+        // this fragment receives both the refresh and the load-more callbacks
+        binding.refreshLayout.P(this)
+        binding.refreshLayout.R(this)
+    }
+
+    override fun recordVisit() {
+
+    }
+
+
+    private fun initRecyclerView() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
+        adapter.setOnItemChildClickListener { adapter, view, position ->
+            val item = adapter.data[position] as XtxikaListBean
+            mViewModel?.exchangeCard(item.cardId)
+        }
+    }
+
+    private fun showExchangeDialog(context: Context, message: String) {
+        // The dialog and its text are set up only on the first call; later calls reuse them and
+        // only show it.
+        if (dialog == null) {
+            dialog = Dialog(context, R.style.DialogTheme)
+            dialog!!.setCancelable(false)
+            dialog!!.setCanceledOnTouchOutside(false)
+            val view: View = LayoutInflater.from((context)).inflate(R.layout.dialog_exchange_successfully, null)
+            view.findViewById<TextView>(R.id.tv_content).setText(message)
+            view.findViewById<TextView>(R.id.btn_confirm)
+                .setOnClickListener {
+                    // Confirming resets to the first page and reloads from offset 0. The listener
+                    // is then told before the dialog closes.
+                    mPage = 1
+                    mViewModel?.loadList(0, CommonAppConstants.LIMIT, typeId)
+                    mListener?.onChildEvent(this@KeysXtxikaFragment)
+                    dialog!!.dismiss()
+                }
+            dialog!!.setContentView(view)
+        }
+        dialog!!.show()
+    }
+
+
+    companion object {
+        fun newInstance(typeId: String): KeysXtxikaFragment {
+            val fragment = KeysXtxikaFragment()
+            val bundle = Bundle()
+            bundle.putString("type_key", typeId)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun onViewModelCreated() {
+        // The keys are taken from this view model's repository, so they match the events its
+        // requests send.
+        getEvent(mViewModel?.mRepository?.getXtxikaListKey(), List::class.java)
+            .observe(this) {
+                if (binding.refreshLayout.state == b_2.m) {
+                    // a further page was loaded, append it
+                    adapter.addData(it as MutableList<XtxikaListBean>)
+                    binding.refreshLayout.e()
+                } else {
+                    adapter.setNewData(it as MutableList<XtxikaListBean>)
+                    binding.refreshLayout.b()
+                }
+            }
+        getEvent(mViewModel?.mRepository?.getListGotFailKey(), String::class.java)
+            .observe(this) {
+                if (binding.refreshLayout.state == b_2.m) {
+                    binding.refreshLayout.B()
+                } else {
+                    // Outside the append branch, a failure clears the list. In the append branch,
+                    // loaded rows are kept.
+                    adapter.setNewData(null)
+                    binding.refreshLayout.b()
+                }
+            }
+        getEvent(mViewModel?.mRepository?.getExchangeCardKey(), String::class.java)
+            .observe(this) { message -> context?.let { showExchangeDialog(it, message!!) } }
+
+    }
+
+    override fun onLoadMore(refreshLayout: i_2) {
+        // The page number goes up before the request is sent, so the offset is that of the new
+        // page.
+        mPage++
+        mViewModel?.loadList((mPage - 1) * CommonAppConstants.LIMIT, CommonAppConstants.LIMIT, typeId)
+    }
+
+    override fun onRefresh(refreshLayout: i_2) {
+        mPage = 1
+        mViewModel?.loadList(0, CommonAppConstants.LIMIT, typeId)
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package com.dc.module_me.api;
+
+import com.dc.module_me.setting.VersionBean;
+
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+
+import java.util.List;
+import java.util.Map;
+
+import fm.c_2;
+
+import user.UserInfo;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import response.ApiResult;
+
+/**
+ * The leading slash in /api/getVersionInfo makes Retrofit resolve it from the host root, dropping
+ * any path in the base URL. The other paths stay relative to it.
+ */
+public interface UserApi {
+    /**
+     * 版本更新
+     */
+    @GET("/api/getVersionInfo")
+    c_2<ApiResult<VersionBean>> getVersionInfo(@Query("client") String system);
+    /**
+     * Every part value must already be a RequestBody. The response comes back raw, for the caller
+     * to parse.
+     */
+    @Multipart
+    @POST("user/useMoneyCard")
+    c_2<ResponseBody> useMoneyCard(@PartMap Map<String, RequestBody> body);
+    @GET("User/profile")
+    c_2<ApiResult<UserInfo>> getProfile(@Query("uid") String uid);
+    @GET("user/moneyCard")
+    c_2<ApiResult<List<MoneyCardBean>>> getMoneyCards(@QueryMap Map<String, String> body);
+}

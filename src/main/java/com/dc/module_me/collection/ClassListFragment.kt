@@ -1,0 +1,167 @@
+package com.dc.module_me.collection
+
+import android.text.TextUtils
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.resources.DrawableRes
+import app.resources.LayoutRes
+import app.resources.StringIds
+import ck.e_2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dc.baselib.mvvm.BaseFragment
+import com.dc.commonlib.utils.NetworkUtils
+import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
+import com.dc.module_me.databinding.RecyclerRefreshBinding
+import toast.ToastUtils
+import yj.i_2
+import zj.b_2
+
+/**
+ * 收藏的课程列表（专业课 / 公开课）
+ */
+@Route(path = "/module_me/class_list")
+class ClassListFragment : BaseFragment<CollectionViewModel>(), e_2 {
+    private lateinit var binding: RecyclerRefreshBinding
+
+    /**
+     * One-based page number. Requests use offset (mPage - 1) * 10, so page 2 gives offset 10.
+     */
+    var mPage = 1
+    var type = 0
+    var isFirstRefresh = true
+    private var isLoadMoreEnd = false
+
+    private lateinit var adapter: MyClassAdapter
+
+    companion object {
+        /**
+         * Argument key for the course type. If it is absent, TYPE_NORMAL is used.
+         */
+        private const val TYPE_TYPE = "type-type"
+        const val TYPE_NORMAL = 0 // 专业课
+        const val TYPE_OPEN_CLASS = 1 // 公开课
+    }
+
+    /**
+     * If the layout state equals b_2.l the list is replaced, otherwise the page is appended. In
+     * the append branch a null list throws through the !! below.
+     */
+    private fun onClassesLoaded(data: MutableList<FavoriteCollectBean>?) {
+        if (binding.refreshLayout.state == b_2.l) {
+            adapter.setNewData(data)
+            binding.refreshLayout.b()
+        } else {
+            adapter.addData(data!!)
+            binding.refreshLayout.e()
+        }
+    }
+
+    private fun onClassesError(s: String?) {
+        binding.refreshLayout.b()
+        binding.refreshLayout.B()
+    }
+
+    private fun initRecyclerView(type: Int) {
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        adapter = MyClassAdapter(type)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(activity, LinearLayoutManager.VERTICAL, DrawableRes.line_divider_5dp_white))
+        adapter.setOnItemClickListener { adapter, view, position -> onClassClicked(adapter, view, position) }
+        isFirstRefresh = true
+        mPage = 1
+        // 本页面同时处理刷新与加载更多
+        binding.refreshLayout.R(this)
+        binding.refreshLayout.P(this)
+        binding.refreshLayout.L(true)
+
+        // Unlike the articles page, setup calls w() on the first load. The flag stays true only
+        // when offline.
+        if (isFirstRefresh) {
+            binding.refreshLayout.w()
+            isFirstRefresh = !NetworkUtils.isNetworkConnected(context)
+        }
+    }
+
+    private fun onClassClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val favoriteCollectBean: FavoriteCollectBean = adapter.data[position] as FavoriteCollectBean
+        val courseId = favoriteCollectBean.courseid
+        //跳转课程详情
+        if(TextUtils.equals(favoriteCollectBean.course_type, "open")){//课程收藏类型:open 公开课，normal 专业课
+            //公开课
+            z4.a_2.c().a("/coursedetails/CourseDetailsActivity").withString(
+                com.dc.commonlib.common.CommonAppConstants.COURSE_ID, courseId).navigation()
+        } else if(TextUtils.equals(favoriteCollectBean.course_type, "normal")){
+            //专业课
+            z4.a_2.c().a("/module_nest_course/qualityclassdetail").withString(
+                com.dc.commonlib.common.CommonAppConstants.KEY_COURSE_ID, courseId).navigation()
+        }
+    }
+
+    private fun requestClasses() {
+        val type = type
+        val offset = (mPage - 1) * 10
+        val limit = 10
+        mViewModel?.loadFavorites(type, offset, limit)
+    }
+
+    override fun getLayoutId(): Int {
+        return LayoutRes.common_refresh_layout
+    }
+
+    /**
+     * A refresh restarts at page 1. When offline, the flag is cleared only if the layout state is
+     * opening.
+     */
+    override fun onPageCreated() {
+        if (NetworkUtils.isNetworkConnected(activity)) {
+            mPage = 1
+            requestClasses()
+        } else {
+            ToastUtils.show(activity, StringIds.lose_network)
+            if (binding.refreshLayout.state.isOpening) {
+                binding.refreshLayout.b()
+                if (isFirstRefresh) {
+                    isFirstRefresh = false
+                }
+            }
+        }
+    }
+
+    override fun initView(view: View) {
+        super.initView(view)
+        binding = RecyclerRefreshBinding.bind(getRoot())
+        // arguments!! throws if the fragment was created without an arguments bundle.
+        type = arguments!!.getInt(TYPE_TYPE, TYPE_NORMAL)
+        initRecyclerView(type)
+    }
+
+    /**
+     * Left empty, so this fragment records nothing for that hook.
+     */
+    override fun recordVisit() {
+    }
+
+    /**
+     * The page is advanced before requesting, so the next offset is fetched.
+     */
+    override fun onLoadMore(refreshLayout: i_2) {
+        ++mPage
+        requestClasses()
+    }
+
+    override fun onRefresh(refreshLayout: i_2) {
+        onPageCreated()
+    }
+
+    override fun onViewModelCreated() {
+        getEvent(mViewModel?.mRepository?.getFavoriteCollectionKey(),
+            MutableList::class.java).observe(this) { response ->
+            onClassesLoaded(response as MutableList<FavoriteCollectBean>?)
+        }
+        getEvent(mViewModel?.mRepository?.getNoFavoriteListKey(),
+            String::class.java).observe(this) { response ->
+            onClassesError(response)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.dc.module_me.collection
+
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.dc.baselib.utils.ImageLoader
+import com.dc.module_me.R
+import com.dravanex.elecnest.an.greendao.BlogItem
+import com.facebook.drawee.view.SimpleDraweeView
+
+/**
+ * Des: 我的帖子适配器
+ */
+class TopicShowAdapter : BaseQuickAdapter<BlogItem, BaseViewHolder>(R.layout.li_user_blog) {
+    /**
+     * Both parameters are non-null Kotlin types, so a null from the base adapter fails at the call
+     * instead of being skipped.
+     */
+    override fun convert(holder: BaseViewHolder, item: BlogItem) {
+        val ivHead: SimpleDraweeView = holder.getView(R.id.iv_head)
+        val tvName: TextView = holder.getView(R.id.tv_name_1)
+        val tvTag: TextView = holder.getView(R.id.tv_tag)
+        // The avatar loads through SimpleDraweeView directly, not through ImageLoader like the
+        // other pictures.
+        ivHead.setImageURI(item.themeInForumItem.avatar)
+        tvName.text = item.themeInForumItem.name
+        tvTag.text = item.themeInForumItem.tag
+        holder.getView<TextView>(R.id.tv_time).text = item.themeInForumItem.time
+        val cvHitoriCard: CardView = holder.getView(R.id.cv_hitori_card_1)
+        val cvMittsuLeft: CardView = holder.getView(R.id.cv_mittsu_left_1)
+        val ivHitoriCard: ImageView = holder.getView(R.id.iv_hitori_card_1)
+        val llMittisCard: LinearLayout = holder.getView(R.id.ll_mittsu_card_1)
+        val cvMittisMiddle: CardView = holder.getView(R.id.cv_mittsu_middle_1)
+        val ivMittisLeft: ImageView = holder.getView(R.id.iv_mittsu_left_1)
+        val ivMittisMiddle: ImageView = holder.getView(R.id.iv_mittsu_middle_1)
+        val cvMittisRight: CardView = holder.getView(R.id.cv_mittsu_right_1)
+        val ivMittisRight: ImageView = holder.getView(R.id.iv_mittsu_right_1)
+
+        val tvComments: TextView = holder.getView(com.dc.commonlib.R.id.tv_comments)
+        val tvCollection: TextView = holder.getView(com.dc.commonlib.R.id.tv_collection)
+
+        // Counts are prefixed to the label strings, e.g. 5 followed by the comment_count text.
+        tvComments.text = item.themeInForumItem.commentCount.toString() +
+            mContext.resources.getString(com.dc.commonlib.R.string.comment_count)
+        tvCollection.text = item.themeInForumItem.likeCount.toString() +
+            mContext.resources.getString(R.string.collection)
+
+        //显示图片
+        if (TextUtils.equals(item.type, BlogItem.TYPE_MORE_PIC)) {
+            llMittisCard.visibility = View.VISIBLE
+            cvMittsuLeft.visibility = View.VISIBLE
+            cvMittisMiddle.visibility = View.VISIBLE
+            cvMittisRight.visibility = View.VISIBLE
+            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.pics[0], ivMittisLeft)
+            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.pics[1], ivMittisMiddle)
+            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.pics[2], ivMittisRight)
+        } else if (TextUtils.equals(item.type, BlogItem.TYPE_TWO_PIC)) {
+            llMittisCard.visibility = View.VISIBLE
+            cvMittsuLeft.visibility = View.VISIBLE
+            cvMittisMiddle.visibility = View.VISIBLE
+            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.pics[0], ivMittisLeft)
+            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.pics[1], ivMittisMiddle)
+        } else if (TextUtils.equals(item.type, BlogItem.TYPE_ONE_PIC)) {
+            cvHitoriCard.visibility = View.VISIBLE
+            cvMittsuLeft.visibility = View.VISIBLE
+            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.pics[0], ivHitoriCard)
+        }
+    }
+}

@@ -1,0 +1,248 @@
+package com.dc.module_me.notify
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.resources.LayoutRes
+import app.resources.StringIds
+import app.toast.ToastHelper
+import ck.e_2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dc.baselib.mvvm.BaseActivity
+import com.dc.commonlib.activity.elecom.forum.HxtiWebViewActivity
+import com.dc.commonlib.common.CommonAppConstants
+import com.dc.commonlib.utils.NetworkUtils
+import com.dc.commonlib.web.TopicWebViewActivity
+import com.dc.module_me.databinding.SwipeRecyclerBinding
+import yj.i_2
+import z4.a_2
+import zj.b_2
+
+/**
+ * Paged list of received likes. Results arrive as events posted under keys owned by the view
+ * model's repository.
+ */
+@Route(path = "/module_me/me_dmzj")
+class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
+
+    override fun getLayoutId(): Int {
+        return  LayoutRes.activity_dmzj
+    }
+    override fun initView(bundle: Bundle?) {
+        super.initView(bundle)
+        binding = SwipeRecyclerBinding.bind(getContentView())
+        setTitleText("收到的赞")
+        setupViews(binding)
+    }
+    override fun initData() {}
+    override fun observeLoadState() {
+        // The same list event serves both refresh and load-more. handleListResult decides between
+        // replacing and appending.
+        getEvent(mViewModel?.mRepository?.getListKey(), List::class.java).observe(this
+        ) { list -> handleListResult(this, list) }
+        getEvent(mViewModel?.mRepository?.getNoDataKey(),String::class.java).observe(this
+        ) { noData -> handleError(this, noData) }
+    }
+
+    /**
+     * Assigned in initView. handleListResult and handleError read it, so it must be bound before
+     * any event is handled.
+     */
+    private lateinit var binding : SwipeRecyclerBinding
+    val adapter = DmzjAdapter()
+    var mPage = 1
+    private var isLoadMoreEnd = false
+    var isFirstRefresh = true
+
+    private fun loadData(){
+        // The offset is (page - 1) * LIMIT. For example, page 3 with a LIMIT of 10 sends "20".
+        mViewModel?.requestComments(((mPage-1)*CommonAppConstants.LIMIT).toString(),"1")
+    }
+
+    private fun refreshData(){
+        if(NetworkUtils.isConnected(this)){
+            // The page is reset only when online. Offline, mPage is unchanged, so the next
+            // load-more continues from the current offset.
+            mPage = 1
+            loadData()
+        }
+        else{
+            ToastHelper.showToast(this,StringIds.lose_network)
+            // No request is sent offline, so no list or no-data event will follow to finish the
+            // open refresh here.
+            if(binding.swipeContainer.state.isOpening) {
+                binding.swipeContainer.b()
+                if(isFirstRefresh) isFirstRefresh = false
+            }
+        }
+    }
+
+    private fun setupViews(swipeBinding: SwipeRecyclerBinding) {
+        swipeBinding.rvItem.run {
+            layoutManager = LinearLayoutManager(this@DmzjActivity)
+            adapter = this@DmzjActivity.adapter
+        }
+        // Set to true just before the check, so the block below always runs during setup.
+        isFirstRefresh = true
+        mPage = 1
+        swipeBinding.swipeContainer.run {
+            R(this@DmzjActivity)
+            P(this@DmzjActivity)
+            L(true)
+            if(isFirstRefresh){
+                w()
+                // Stays true only if the device was offline at setup.
+                isFirstRefresh = !NetworkUtils.isConnected(this@DmzjActivity)
+            }
+        }
+        adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
+            onItemClick(baseQuickAdapter, view, i)
+        }
+        adapter.setOnItemChildClickListener { baseQuickAdapter, view, i ->
+            onItemChildClick(baseQuickAdapter, view, i)
+        }
+    }
+
+    override fun onLoadMore(refreshLayout: i_2) {
+        // The page is advanced before the request, so loadData computes the next offset.
+        mPage++
+        loadData()
+    }
+
+    override fun onRefresh(refreshLayout: i_2) {
+        refreshData()
+    }
+
+    /**
+     * These handlers are static and receive the activity or adapter explicitly.
+     */
+    companion object{
+        private fun onItemClick(
+            adapter: BaseQuickAdapter<*, *>,
+            view: View?,
+            position: Int
+        ) {
+            // position must index the adapter data, and every item must be a PklyDmzjBean, or the
+            // cast throws.
+            val data = adapter.getData()[position] as PklyDmzjBean
+            // Types 1/2, 8/9 and 10/11 open the same pages in pairs. Type 3 and unlisted types do
+            // nothing.
+            when(data.getObjectType()){
+                "1" -> {
+                    // The object id is appended to the query string without encoding.
+                    val url = "https://app.example/pages/app/forumPostDetail?topicid="+ data.getObjectId()+"&hideNativeNav=1"
+                    a_2.c().a("/commonlib/topic-web-view")
+                        .withString(TopicWebViewActivity.URL_KEY, url)
+                        .withString("topic-id",data.getObjectId())
+                        .withString(TopicWebViewActivity.URL_KEY,url)
+                        .withInt(TopicWebViewActivity.TYPE_KEY,TopicWebViewActivity.TYPE_BLOG_ITEM)
+                        .navigation()
+                }
+                "2" -> {
+                    val url = "https://app.example/pages/app/forumPostDetail?topicid="+ data.getObjectId()+"&hideNativeNav=1"
+                    a_2.c().a("/commonlib/topic-web-view")
+                        .withString(TopicWebViewActivity.URL_KEY, url)
+                        .withString("topic-id",data.getObjectId())
+                        .withString(TopicWebViewActivity.URL_KEY,url)
+                        .withInt(TopicWebViewActivity.TYPE_KEY,TopicWebViewActivity.TYPE_BLOG_ITEM)
+                        .navigation()
+                }
+                "3" -> {
+                    // 无用
+                }
+                "4" -> {
+                    a_2.c().a("/module_nest_course/qualityclassdetail")
+                        .withString(CommonAppConstants.KEY_COURSE_ID,data.getObjectId()).navigation()
+                }
+                "5" -> {
+                    a_2.c().a("/commonlib/short-video-activity")
+                        .withBoolean("single-video",true)
+                        .withString(CommonAppConstants.COURSE_ID,data.getObjectId())
+                        .withInt("type_key",1).navigation()
+                }
+                "6" -> {
+                    a_2.c().a("/commonlib/short-video-activity")
+                        .withBoolean("single-video",true)
+                        .withBoolean("own-video",true)
+                        .withString(CommonAppConstants.COURSE_ID,data.getObjectId())
+                        .withInt("type_key",2).navigation()
+                }
+                "7" -> {
+                    a_2.c().a("/commonlib/short-video-activity")
+                        .withBoolean("single-video",true)
+                        .withBoolean("own-video",true)
+                        .withString(CommonAppConstants.COURSE_ID,data.getObjectId())
+                        .navigation()
+                }
+                "8" -> {
+                    val url = "https://app.example/pages/app/topicDetails?tid="+data.getObjectId()+"&hideNativeNav=1"
+                    a_2.c().a("/commonlib/hxti-web-view").withString(
+                        "hxti-tpzi-id",data.getObjectId().toString())
+                        .withInt(HxtiWebViewActivity.TYPE_KEY,3)
+                        .withString(HxtiWebViewActivity.URL_KEY,url)
+                        .navigation()
+                }
+                "9" -> {
+                    val url = "https://app.example/pages/app/topicDetails?tid="+data.getObjectId()+"&hideNativeNav=1"
+                    a_2.c().a("/commonlib/hxti-web-view").withString(
+                        "hxti-tpzi-id",data.getObjectId().toString())
+                        .withInt(HxtiWebViewActivity.TYPE_KEY,3)
+                        .withString(HxtiWebViewActivity.URL_KEY,url)
+                        .navigation()
+                }
+                "10" -> {
+                    val url = "https://app.example/pages/app/amessage?mid="+data.getObjectId()+"&hideNativeNav=1"
+                    a_2.c().a("/commonlib/lqyj-web-view").withString(
+                        "message-id",data.getObjectId().toString())
+                        .withString(TopicWebViewActivity.URL_KEY,url)
+                        .withInt(TopicWebViewActivity.TYPE_KEY, 5)
+                        .navigation()
+                }
+                "11" -> {
+                    val url = "https://app.example/pages/app/amessage?mid="+data.getObjectId()+"&hideNativeNav=1"
+                    a_2.c().a("/commonlib/lqyj-web-view").withString(
+                        "message-id",data.getObjectId().toString())
+                        .withString(TopicWebViewActivity.URL_KEY,url)
+                        .withInt(TopicWebViewActivity.TYPE_KEY, 5)
+                        .navigation()
+                }
+            }
+        }
+
+        private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+            val data = adapter.getData()[position] as PklyDmzjBean
+            // A child click always opens the user by uid, whatever the object type.
+            a_2.c().a("/commonlib/dmcchc")
+                .withString("master-id", data.getUid()).navigation()
+        }
+        private fun handleListResult(
+            activity: DmzjActivity,
+            list: List<*>?
+        ) {
+            // In this state the result replaces the adapter data. In any other state it is
+            // appended.
+            if(activity.binding.swipeContainer.state == b_2.l){
+                activity.binding.swipeContainer.b()
+                activity.adapter.setNewData(list as MutableList<PklyDmzjBean>?)
+            }
+            else{
+                activity.adapter.addData(list as List<PklyDmzjBean>)
+                activity.binding.swipeContainer.e()
+            }
+        }
+
+        /**
+         * The error text is ignored. Only the swipe state decides what happens.
+         */
+        private fun handleError(activity: DmzjActivity, error: String?) {
+            if(activity.binding.swipeContainer.state == b_2.l){
+                activity.binding.swipeContainer.b()
+            }
+            else{
+                activity.binding.swipeContainer.B()
+                activity.isLoadMoreEnd = true
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dc.module_me.personinfo;
+
+import api.ApiResult;
+
+import com.dc.baselib.baseEntiry.AbilityInfo;
+
+import fm.c_2;
+
+import java.util.Map;
+
+import model.UserInfo;
+
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * The profile is fetched with uid as a query parameter. The avatar callback posts its fields
+ * form-url-encoded.
+ */
+public interface ProfileApi {
+
+    @GET("User/profile")
+    c_2<ApiResult<UserInfo>> getProfile(@Query("uid") String uid);
+
+    @FormUrlEncoded
+    @POST("user/uploadAvatarCallback")
+    c_2<ApiResult<AbilityInfo>> uploadAvatar(@FieldMap Map<String, String> params);
+}

@@ -1,0 +1,38 @@
+package com.dc.module_me.xnxivsxb
+
+import com.dc.baselib.http.newhttp.AbsHttpSubscriber
+import com.dc.baselib.mvvm.BaseRespository
+import com.dc.baselib.mvvm.EventUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ *  评论回复收到消息
+ */
+class PklyDmzjResposity : BaseRespository(){
+
+    val KEY_PKLY_DMZJ_LIST: String = EventUtils.getEventKey()
+    val KEY_NO_DATA_EVENT: String = EventUtils.getEventKey()
+
+    /**
+     * The map is sent exactly as the caller built it. The request runs on io and is delivered on
+     * the main thread.
+     */
+    fun getPklyDmzjXbxi(map: HashMap<String, String>) {
+        val httpSubscriber = mRetrofit.create(IXnxiVsxbService::class.java)
+                .getPklyDmzjXbxi(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : AbsHttpSubscriber<List<PklyDmzjBean>>() {
+                    override fun onSuccess(t: List<PklyDmzjBean>) {
+                        postData(KEY_PKLY_DMZJ_LIST, t)
+                    }
+                    // Any failure is posted under KEY_NO_DATA_EVENT with its message only.
+                    override fun onFailure(msg: String, code: String) {
+                        postData(KEY_NO_DATA_EVENT, msg)
+                    }
+
+                })
+        addDisposable(httpSubscriber)
+    }
+}

@@ -1,0 +1,47 @@
+package com.dc.module_nest_course.bjji.reository
+
+import ability.ClassroomOverview
+import app.network2.ResultCallback
+import com.dc.baselib.mvvm.BaseViewModel3
+import com.dc.baselib.mvvm.UuidGenerator
+import com.dc.baselib.utils.UserManager
+import com.dc.module_nest_course.qualityclassdetail.QualityClassService
+
+/**
+ * Loads one classroom overview by id for the current uid and publishes it under per-instance UUID
+ * event keys.
+ */
+class BjjiXlqkRepository:BaseViewModel3() {
+    private  val  KEY_BJJI_XBXI_GOT = UuidGenerator.generateUuid()
+    private  val  KEY_MESSAGE_GOT_FAIL = UuidGenerator.generateUuid()
+
+    fun fetchXlqk(id: String){
+        addDisposable(
+            mRetrofit.create(QualityClassService::class.java)
+                .getClassroomDetail(id, UserManager.getInstance().getUid())
+                .A(fn.a_2.b())
+                .p(im.a_2.a())
+                .C(
+                    object : ResultCallback<ClassroomOverview>() {
+                        // A null overview is still sent on the loaded event. Only a failed request
+                        // reaches the fail event, carrying its message.
+                        override fun onSuccess(data: ClassroomOverview?) {
+                            sendEvent(getXlqkLoadedEvent(),data)
+                        }
+
+                        override fun onFailure(msg: String?, code: String?) {
+                            sendEvent(getMessageLoadFailEvent(),msg)
+                        }
+                    }
+                )
+        )
+    }
+
+    fun getXlqkLoadedEvent():String{
+        return KEY_BJJI_XBXI_GOT
+    }
+
+    fun getMessageLoadFailEvent():String{
+        return KEY_MESSAGE_GOT_FAIL
+    }
+}

@@ -1,0 +1,75 @@
+package com.dc.module_nest_course.bjji.view
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dc.baselib.mvvm.BaseActivity
+import com.dc.commonlib.common.CommonAppConstants
+import com.dc.commonlib.pathReport.PageRoutes
+import com.dc.commonlib.pathReport.PathReportManager
+import com.dc.module_nest_course.bjji.bean.TypeBean
+import com.dc.module_nest_course.bjji.reository.BjjiLpbnRepository
+import app.binding.TabPagerView
+import app.course.viewmodel.SearchViewModel
+import app.resources2.Layout2
+import router.RouterHelper
+import adapter.TabPagerAdapter
+import java.util.LinkedList
+
+@Route(path = "/module_nest_course/bjji-rukz")
+class ClassEntranceActivity : BaseActivity<SearchViewModel>() {
+    private lateinit var binding: TabPagerView
+    private var currentTab = 0
+    override fun reportPageTime() {
+        super.reportPageTime()
+        PathReportManager.getInstance().recordPath(
+            PageRoutes.getStudyCampPage(),
+            visibleTime.toLong(),
+            invisibleTime.toLong()
+        )
+    }
+
+    override fun initData() {
+        showLoading()
+        mViewModel?.setLoading()
+    }
+
+    override fun observeLoadState() {
+        super.observeLoadState()
+
+        // A repository of another type makes this cast throw, while a null view model passes a
+        // null event source.
+        getLiveData(
+            (mViewModel?.mRepository as BjjiLpbnRepository?)?.getTypeBeanEvent(),
+            LinkedList::class.java
+        ).observe(this) { typeBeans ->
+            hideLoading()
+            // The live data is typed only by the raw LinkedList class, so this cast is unchecked
+            // and a list of other elements fails later, when a tab reads them.
+            val adapter = TabPagerAdapter(supportFragmentManager, typeBeans as LinkedList<TypeBean>)
+            binding.vpContainer.adapter = adapter
+            binding.tabType.setViewPager(binding.vpContainer)
+            // Every emission builds a new adapter and returns to the first tab.
+            binding.tabType.currentTab = 0
+        }
+
+
+    }
+
+    override fun getLayoutId(): Int {
+        return Layout2.activity_class_entrance
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
+        // The type-list observer writes to these views, so binding must be set before that list
+        // arrives.
+        binding = TabPagerView.bind(getRootView())
+        setToolbarTitle("选择集训营")
+        setRightIconClickListener {
+            RouterHelper.getInstance()
+                .build("/commonlib/szso")
+                .withInt(CommonAppConstants.SZSO_TAB, 12)
+                .navigation()
+        }
+    }
+}

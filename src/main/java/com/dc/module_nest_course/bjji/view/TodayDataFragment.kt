@@ -1,0 +1,104 @@
+package com.dc.module_nest_course.bjji.view
+
+import ability.TodayStat
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import com.dc.baselib.mvvm.BaseVisibilityFragment
+import com.dc.commonlib.utils.SpanUtils
+import com.google.gson.Gson
+import com.jeremyliao.liveeventbus.LiveEventBus
+import app.binding.PowerOverviewBinding
+import app.resources2.Layout2
+
+class TodayDataFragment : BaseVisibilityFragment() {
+
+    companion object {
+
+
+        /**
+         * data must be a TodayStat JSON string; initView parses it. Create the fragment through
+         * this method so the arguments exist.
+         */
+        fun newInstance(classroomId: String, data: String): TodayDataFragment {
+            //fragment里传参
+
+            val args = Bundle()
+            args.putString("classroom-id", classroomId)
+            args.putString("ability-data", data)
+            val fragment = TodayDataFragment()
+            fragment.arguments = args
+
+            return fragment
+        }
+
+
+    }
+
+    private lateinit var binding: PowerOverviewBinding
+
+    override val layoutId: Int
+        get() = Layout2.fragment_today_data
+
+
+    lateinit var todayStat: TodayStat
+
+
+    override fun initView(view: View) {
+        binding = PowerOverviewBinding.bind(getRoot())
+        // The cast throws if "ability-data" is missing, so the fragment cannot show without it.
+        val tongjiData = arguments?.get("ability-data") as String
+        todayStat = Gson().fromJson(tongjiData, TodayStat::class.java)
+        //订阅刷新页面的消息
+        LiveEventBus
+            .get("class-plan-today-data", TodayStat::class.java)
+            .observe(this, Observer { t ->
+                showStats(binding, t!!)
+            })
+        //初始化展示
+        showStats(binding, todayStat)
+    }
+
+    /**
+     * Minute rows size only the unit suffix, e.g. 35 gives "35分钟" with the span over 2..4. Count
+     * rows size the number instead, e.g. "12节" with the span over 0..2.
+     */
+    @SuppressLint("SetTextI18n")
+    private fun showStats(binding: PowerOverviewBinding, it: TodayStat) {
+
+        "${it.onlineTimeValue}分钟".let { text ->
+            binding.tvTodayOnline.text = SpanUtils.sizeSpan(
+                text, 14f, it.onlineTimeValue.toString().length, text.length, requireContext()
+            )
+        }
+        "${it.learnOnlineTimeValue}分钟".let { text ->
+            binding.tvXtxiUiih.text = SpanUtils.sizeSpan(
+                text, 14f, it.learnOnlineTimeValue.toString().length, text.length, requireContext()
+            )
+        }
+
+        binding.tvCeuiUull.text = SpanUtils.sizeSpan(
+            "${it.testCountValue}节", 20f, 0, it.testCountValue.length, requireContext()
+        )
+        binding.tvYttpUull.text = SpanUtils.sizeSpan(
+            "${it.threadCountValue}次", 20f, 0, it.threadCountValue.length, requireContext()
+        )
+        binding.tvIcykUull.text = SpanUtils.sizeSpan(
+            "${it.weishiCountValue}篇", 20f, 0, it.weishiCountValue.length, requireContext()
+        )
+        binding.tvZilnUull.text = SpanUtils.sizeSpan(
+            "${it.downloadCountValue}篇", 20f, 0, it.downloadCountValue.length, requireContext()
+        )
+
+        // Share values are shown as given with "%" appended; no scaling is done here.
+        binding.tvTodayNew.text = it.abilityStatValue.todayNewValue.toString()
+        binding.tvTsbiZgfu.text = "${it.abilityStatValue.tsbiZgfuValue}%"
+        binding.tvIcgoQita.text = "${it.abilityStatValue.icgoQitaValue}%"
+    }
+
+
+    override fun initData() {
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.dc.module_nest_course.myrecord.learning;
+
+import fm.c_2;
+
+import gr.GET;
+import gr.Query;
+
+import java.util.List;
+
+import api.ApiResult;
+
+import com.dc.module_nest_course.myrecord.RecordGroup;
+
+public interface LearningRecordApi{
+    /**
+     * type is 1 for the learning tab and 2 otherwise. start is a row offset and limit is the page
+     * size.
+     */
+    @GET("edu/listLearnRecord")
+    c_2<ApiResult<List<RecordGroup>>> listLearnRecords(@Query("type") int type,
+                                                  @Query("start") int start,
+                                                  @Query("limit") int limit,
+                                                  @Query("uid") String uid);
+
+}

@@ -1,0 +1,34 @@
+package com.dc.module_nest_course.qualityclassdetail;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dc.baselib.mvvm.BaseFragment;
+import com.dc.module_nest_course.R;
+import com.dc.module_nest_course.qualityclassdetail.introduce.SoukanVideoAdapter;
+
+/**
+ * Subclasses must supply a layout containing rv_soukan_video, because initView looks the list up
+ * by that id.
+ */
+public abstract class SoukanVideoFragment extends BaseFragment {
+    protected RecyclerView rvSoukanVideo;
+    protected SoukanVideoAdapter soukanVideoAdapter = new SoukanVideoAdapter();
+
+    @Override
+    public void initView(View view) {
+        rvSoukanVideo = (RecyclerView) view.findViewById(R.id.rv_soukan_video);
+        rvSoukanVideo.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvSoukanVideo.setAdapter(soukanVideoAdapter);
+    }
+
+
+    @Override
+    protected void initData() {
+        // The fragment needs arguments holding a parcelable list under "soukan-videos"; with no
+        // arguments, getArguments() returns null and this line throws.
+        soukanVideoAdapter.setNewData(getArguments().getParcelableArrayList("soukan-videos"));
+    }
+}

@@ -1,0 +1,28 @@
+package com.dc.module_nest_course.qualityclassdetail.bean
+
+/**
+ * Nests through child; its var fields take part in equals and hashCode, so changing them changes
+ * equality.
+ */
+data class LessonBean(
+    val chapter_type: String,
+    var position_type: Int,
+    var former_position_type: Int,
+    val child: List<LessonBean>,
+    val id: String,
+    val number: String,
+    val title: String,
+    var position: Int = 0,
+    var isfree: String? = "",
+    var lastlearntime: Int = 0,
+    var length: String? = "",
+    var play_url: String? = "",
+    var status: Int = -1,
+    var task_id: String? = "",
+    var needExpand: Boolean = false,
+    var needLine: Boolean = false,
+
+    var formerNeedLine: Boolean = false,
+    var isPlaying:Boolean = false
+
+)

@@ -1,0 +1,123 @@
+package com.dc.module_nest_course.qualityclassdetail.kcui.adapter
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.resources2.ColorRes
+import app.resources2.Drawable2
+import app.resources2.DrawableIds
+import app.resources2.Layout2
+import app.resources2.ViewIds
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.dc.baselib.utils.ImageLoader
+import com.dc.commonlib.common.CommonAppConstants
+import quiz.Choice
+import app.callback.a_2
+
+/**
+ * 选项列表
+ */
+class JpxiAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseViewHolder>(
+    Layout2.li_jpxi
+) {
+
+    private var listener: ((Choice) -> Unit)? = null
+
+    override fun convert(helper: BaseViewHolder?, item: Choice?) {
+        if (helper != null && item != null) {
+            // This is registered as a child click, so taps on the image card go to the adapter's
+            // child-click listener, not the row click.
+            helper.addOnClickListener(ViewIds.cv_xrxm_tupm)
+            val mClPjdratExam = helper.getView<ConstraintLayout>(ViewIds.cl_pjdr)
+            val mClXrze = helper.getView<ConstraintLayout>(ViewIds.cl_xrze)
+            val mCvTpBj = helper.getView<CardView>(ViewIds.cv_xrxm_tupm)
+            val mIvTp = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm)
+            val mIvMask = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm_mask)
+            var mTvDa: TextView? = null
+            var mQkKl: ImageView? = null
+            // This type shows contentValue without the option name and always uses the text-only
+            // layout, whatever the images.
+            if (type == CommonAppConstants.TIXK_PJDR) {
+                helper.getView<TextView>(ViewIds.tv_xrxm_mnuu).text = item.contentValue.toString()
+                mTvDa = helper.getView(ViewIds.tv_pjdr_xrxm)
+                mTvDa.text = item.contentValue.toString()
+                mCvTpBj.visibility = View.GONE
+                mClPjdratExam.visibility = View.VISIBLE
+                mClXrze.visibility = View.GONE
+                mQkKl = helper.getView(ViewIds.iv_dvco_qkkl)
+            } else {
+                // Null and empty image lists take this text-only branch. With size == 1 and size >
+                // 1, every count is covered, so mTvDa and mQkKl are set before the status step.
+                if (item.imagesValue.isNullOrEmpty()) {
+                    //没有图片的情况
+                    mCvTpBj.visibility = View.GONE
+                    mClPjdratExam.visibility = View.VISIBLE
+                    mClXrze.visibility = View.GONE
+                    mTvDa = helper.getView(ViewIds.tv_pjdr_xrxm)
+                    mTvDa.text = "${item.optionNameValue}：${item.contentValue}"
+                    mQkKl = helper.getView(ViewIds.iv_dvco_qkkl)
+                } else if (item.imagesValue.size == 1) {
+                    mClPjdratExam.visibility = View.GONE
+                    mClXrze.visibility = View.VISIBLE
+                    mCvTpBj.visibility = View.VISIBLE
+                    ImageLoader.loadImageDefault(mContext, item.imagesValue[0], mIvTp)
+                    mTvDa = helper.getView(ViewIds.tv_xrxm_mnuu)
+                    mTvDa.text = "${item.optionNameValue}：${item.contentValue}"
+                    // The mask and count are cleared because a recycled holder may still show them
+                    // from a multi-image row.
+                    mIvMask.visibility = View.GONE
+                    helper.setText(ViewIds.tv_hide_image_count, "")
+                    mQkKl = helper.getView(ViewIds.iv_xrxm_qkkl)
+                } else if (item.imagesValue.size > 1) {
+                    mClPjdratExam.visibility = View.GONE
+                    mClXrze.visibility = View.VISIBLE
+                    mCvTpBj.visibility = View.VISIBLE
+                    ImageLoader.loadImageDefault(mContext, item.imagesValue[0], mIvTp)
+                    mTvDa = helper.getView(ViewIds.tv_xrxm_mnuu)
+                    mTvDa.text = "${item.optionNameValue}：${item.contentValue}"
+                    mIvMask.visibility = View.VISIBLE
+                    // Only the first image is loaded, but the badge shows the total count; three
+                    // images give "+3".
+                    helper.setText(ViewIds.tv_hide_image_count, "+${item.imagesValue.size}")
+                    mQkKl = helper.getView(ViewIds.iv_xrxm_qkkl)
+                }
+            }
+            //按选项状态显示标记
+            when (item.statusValue) {
+                // Status 1 changes only the icon. Statuses 2 and 3 also recolour the answer text
+                // red or green.
+                1 -> ImageLoader.loadRoundedResourceImage(
+                    mContext,
+                    DrawableIds.tubn_timu_vgqt,
+                    mQkKl
+                )
+                2 -> {
+                    ImageLoader.loadRoundedResourceImage(
+                        mContext,
+                        DrawableIds.tubn_daan_cowu,
+                        mQkKl
+                    )
+                    mTvDa?.setTextColor(a_2.b(mContext, ColorRes.pure_red))
+                }
+                3 -> {
+                    ImageLoader.loadRoundedResourceImage(
+                        mContext,
+                        DrawableIds.tubn_timu_lzxr,
+                        mQkKl
+                    )
+                    mTvDa?.setTextColor(
+                        a_2.b(
+                            mContext,
+                            ColorRes.text_unique_green
+                        )
+                    )
+                }
+                else -> mQkKl?.setImageResource(Drawable2.bg_empty_answer)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,143 @@
+package com.dc.module_nest_course.qualityclassdetail.kcui.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import data.test.TestResultBean
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dc.baselib.mvvm.BaseActivity
+import com.dc.baselib.utils.ToastUtils
+import com.dc.commonlib.common.CommonAppConstants
+import com.dc.commonlib.utils.SpanUtils
+import com.dc.module_nest_course.R
+import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.TixkAdapter
+import app.binding.LimitedTimeBinding
+import java.util.concurrent.TimeUnit
+import router.RouterHelper
+import statusbar.StatusBarUtils
+import viewclick.ClickHelper
+import viewmodel.UijrYuljViewModel
+
+@Route(path = "/module_nest_course/kxui-yulj")
+class UijrYuljActivity : BaseActivity<UijrYuljViewModel>(), View.OnClickListener {
+    private lateinit var binding: LimitedTimeBinding
+    companion object {
+        /**
+         * Started for result so the launching fragment learns when the questions were finished.
+         */
+        fun launch(fragment: Fragment, uijrId: String, title: String, requestCode: Int) {
+            val intent = Intent(fragment.context, UijrYuljActivity::class.java)
+            intent.putExtra(CommonAppConstants.UIJR_ID, uijrId)
+            intent.putExtra("title_key", title)
+            fragment.startActivityForResult(intent, requestCode)
+        }
+    }
+    var uijrId: String? = null
+    var uijrTitle: String? = null
+    private var limitMinute = 0
+    var unlimited_times = false
+    val adapter = TixkAdapter()
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_uijr_yulj
+    }
+
+    override fun initStatusBar() {
+        StatusBarUtils.setStatusBarLightMode(this, false)
+        StatusBarUtils.setStatusBarTransparent(this)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        binding = LimitedTimeBinding.bind(rootView)
+        setImmersive(true)
+        binding.ivLeftBackIcon.setOnClickListener(this)
+        // 10 秒内只响应一次点击
+        ClickHelper.clicks(binding.btnHajimeMasu).throttleFirst(10L, TimeUnit.SECONDS).subscribe { refreshData() }
+        setupRecyclerView()
+    }
+
+    override fun initData() {
+        uijrId = intent.getStringExtra(CommonAppConstants.UIJR_ID)
+        mViewModel?.loadUijrInfo(uijrId)
+    }
+
+    /**
+     * 监听需要的LiveData数据
+     */
+    override fun observeLoadState() {
+        super.observeLoadState()
+        getEvent(mViewModel?.mRepository?.uijrXbxiKey, TestResultBean::class.java).observe(this) { uijrInfo ->
+            bindUijrInfo(uijrInfo)
+        }
+        getEvent(mViewModel?.mRepository?.startFailKey, String::class.java).observe(this) { msg ->
+            showToast(msg)
+        }
+        // The emitted string is not used for the route; the stored uijrId is sent instead.
+        getEvent(mViewModel?.mRepository?.canStartKey, String::class.java).observe(this) {
+            navigateToQuestions(it)
+        }
+    }
+
+    private fun bindUijrInfo(uijrInfo: TestResultBean) {
+        uijrTitle = uijrInfo.name2
+        with(binding) {
+            tvUijrTitle.text = uijrTitle
+            tvMjff.text = uijrInfo.score2.toString()
+            // doTimes2 of 0 means unlimited attempts; the flag is only ever set to true here,
+            // never back to false.
+            if (uijrInfo.doTimes2 == 0) unlimited_times = true
+            tvQrbutiCount.text = uijrInfo.itemCount2
+            tvYiceRfuu.text = uijrInfo.testNumber2
+            tvPkjyff.text = uijrInfo.averageScore2
+            // Stays 0 until the info arrives, so a start before that passes a 0-minute limit.
+            limitMinute = uijrInfo.limitedTime2
+            adapter.setNewData(uijrInfo.setting2)
+            val limitedTextStr = uijrInfo.limitedTime2.toString() + "分钟"
+            // Bold starts at 5, the length of "答题时长："; for 30 minutes, "30分钟" is 4 chars, so chars
+            // 5 to 9 are bold.
+            val spannable = SpanUtils.boldSpan("答题时长：$limitedTextStr", 5, 5 + limitedTextStr.length)
+            binding.tvLimitedTime.text = spannable
+        }
+    }
+
+    private fun showToast(msg: String?) {
+        ToastUtils.showShortToast(msg)
+    }
+
+    private fun navigateToQuestions(id: String?) {
+        Log.d("helloTAG", "time->${limitMinute}")
+        // Request code 1018 is matched in onActivityResult.
+        RouterHelper.getRouter().build("/module_nest_course/uijr-timu").withString(CommonAppConstants.UIJR_ID, uijrId)
+                .withBoolean(CommonAppConstants.UNLIMITED_TIMES, unlimited_times).withString("title_key", uijrTitle)
+                .withInt(CommonAppConstants.LIMIT_TIME, limitMinute).navigation(this, 1018)
+    }
+
+    override fun onClick(v: View?) {
+        if (v?.id == R.id.iv_left_back_icon) {
+            finish()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // When the question screen ends with RESULT_OK, this screen passes RESULT_OK on to its
+        // launcher and closes.
+        if (resultCode == RESULT_OK && requestCode == 1018) {
+            setResult(RESULT_OK)
+            finish()
+        }
+    }
+
+    private fun setupRecyclerView() {
+        binding.rvItem.layoutManager = LinearLayoutManager(this)
+        binding.rvItem.adapter = adapter
+    }
+
+    private fun refreshData() {
+        mViewModel?.startUijr(uijrId)
+    }
+}

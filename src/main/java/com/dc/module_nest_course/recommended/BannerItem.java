@@ -1,0 +1,15 @@
+package com.dc.module_nest_course.recommended;
+
+import java.util.List;
+
+import model.EntranceBanner;
+import model.bean.LinkItem;
+
+/**
+ * Recommendation row holding the carousel links plus one entrance banner.
+ */
+public class BannerItem extends RecommendBase {
+    public List<LinkItem> itemBanners;
+    public EntranceBanner entranceBannerBean;
+
+}

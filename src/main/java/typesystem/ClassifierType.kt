@@ -1,0 +1,7 @@
+package typesystem
+
+/**
+ * A marker with no members of its own; getClassifierType returns it.
+ */
+interface ClassifierType: TypeMarker {
+}

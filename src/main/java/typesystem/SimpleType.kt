@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * Declared without a body; every member comes from KotlinType.
+ */
+interface SimpleType : KotlinType

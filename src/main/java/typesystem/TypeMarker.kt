@@ -1,0 +1,7 @@
+package typesystem
+
+/**
+ * Root of the marker interfaces here; it declares no members.
+ */
+interface TypeMarker {
+}

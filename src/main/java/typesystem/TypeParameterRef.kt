@@ -1,0 +1,8 @@
+package typesystem
+
+/**
+ * getTypeParameter resolves this reference to its TypeParameter.
+ */
+interface TypeParameterRef: TypeMarker {
+
+}
