@@ -1,0 +1,198 @@
+// Part of the API-server stand-in (see ApiServer): accounts. Verification codes, login by SMS or
+// e-mail code and by password, logout, user details and profile, follow, sign-in, tasks, online
+// time.
+package stubs.server;
+
+import com.google.gson.JsonObject;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Random;
+import java.util.UUID;
+
+final class AccountRoutes {
+
+    private static final Random RANDOM = new Random();
+
+    private AccountRoutes() {
+    }
+
+    static void register(ApiServer s) {
+        // A code "sent" to a phone or an address: kept in the store and logged, as a gateway would.
+        s.on("Registered/getPhoneSmsCode", req -> sendCode(req, req.need("phone")));
+        s.on("User/sendEmail", req -> sendCode(req, req.need("email")));
+        s.on("edu/checkSmsCode", req -> {
+            checkCode(req, "2".equals(req.str("check_type")) ? req.str("email") : req.str("phone"));
+            return null;
+        });
+
+        // SMS or e-mail code login; an unknown phone number gets a new account.
+        s.on("Login/quickLogin Registered/quickRegister", req -> {
+            boolean byEmail = !req.str("email").isEmpty() && req.str("phone").isEmpty();
+            String address = byEmail ? req.need("email") : req.need("phone");
+            checkCode(req, address);
+            JsonObject u = req.store.find("users", byEmail ? "email" : "phone", address);
+            boolean fresh = u == null;
+            if (fresh) {
+                u = req.store.add("users", J.obj("nickname", "用户" + address.substring(Math.max(0, address.length() - 4)),
+                        "phone", byEmail ? "" : address, "phone_head", req.str("phone_head"), "email", byEmail ? address : "",
+                        "mp_type", "0", "user_type", "1", "avatar", "seed/avatar-new.png", "regdate", Store.now(),
+                        "level_id", 1, "level_name", "Lv1", "coin", 0, "credits", 0, "user_identity_type", 0));
+                u.addProperty("username", "u" + J.s(u, "uid"));
+            }
+            JsonObject account = Views.account(req.store, u, newSession(req.store, u));
+            account.addProperty("is_new_user", fresh ? 1 : 0);
+            return account;
+        });
+
+        // Password login: the app sends md5(password) as "password".
+        s.on("Login/accountLogin", req -> {
+            String account = req.need("account");
+            JsonObject u = null;
+            for (String field : new String[]{"username", "phone", "email"}) {
+                u = u != null ? u : req.store.find("users", field, account);
+            }
+            if (u == null) {
+                throw new ApiServer.Fail(-12, "账号不存在");
+            }
+            if (!md5(J.s(u, "password")).equalsIgnoreCase(req.str("password"))) {
+                throw new ApiServer.Fail(-1, "密码错误");
+            }
+            return Views.account(req.store, u, newSession(req.store, u));
+        });
+
+        s.on("Login/exitLogin", req -> {
+            req.store.sessions.remove(req.str("token"));
+            return null;
+        });
+
+        // Details of fuid (or of the caller) as the caller sees them.
+        s.on("User/userDetails", req -> {
+            String viewer = req.myUid();
+            String uid = req.str("fuid", "to_uid", "uid");
+            JsonObject u = req.store.user(uid);
+            if (u == null) {
+                throw new ApiServer.Fail(-14, "用户不存在");
+            }
+            return Views.detail(req.store, u, viewer);
+        });
+        s.on("User/profile", req -> {
+            JsonObject u = req.store.user(req.need("uid"));
+            if (u == null) {
+                throw new ApiServer.Fail(-14, "用户不存在");
+            }
+            return Views.detail(req.store, u, req.str("uid"));
+        });
+
+        s.on("index/followMember", req -> {
+            String me = J.s(req.me(), "uid");
+            String fuid = req.need("fuid");
+            if (req.store.user(fuid) == null) {
+                throw new ApiServer.Fail(-14, "要关注的用户不存在");
+            }
+            if (fuid.equals(me)) {
+                throw new ApiServer.Fail(-12, "不能关注自己");
+            }
+            if (req.store.has("follows", "uid", me, "fuid", fuid)) {
+                throw new ApiServer.Fail(-13, "您已经关注过了");
+            }
+            req.store.toggle("follows", true, "uid", me, "fuid", fuid);
+            return J.obj("get_ability", 0);
+        });
+        s.on("index/cancelFollow", req -> {
+            String me = J.s(req.me(), "uid");
+            if (!req.store.remove("follows", f -> J.s(f, "uid").equals(me) && J.s(f, "fuid").equals(req.str("fuid")))) {
+                throw new ApiServer.Fail(-1, "尚未关注");
+            }
+            return null;
+        });
+
+        // Daily sign-in: data is 1 when the caller has signed in today.
+        s.on("User/getSignStatus", req -> signedToday(req.store, J.s(req.me(), "uid"), "sign_in") ? 1 : 0);
+        s.on("User/sign_in", req -> award(req, "sign_in"));
+
+        // Tasks: state of one task for the caller (status 1: award taken today), and taking it.
+        s.on("task/info", req -> {
+            JsonObject task = task(req.store, req.need("code"));
+            JsonObject o = J.without(task, "id");
+            boolean taken = req.user() != null && signedToday(req.store, J.s(req.user(), "uid"), J.s(task, "code"));
+            o.addProperty("status", taken ? 1 : 0);
+            o.addProperty("status_name", taken ? "已领取" : "未领取");
+            o.addProperty("coin", J.s(task, "coin"));
+            return o;
+        });
+        s.on("task/getAward", req -> award(req, req.need("code")));
+
+        // Time online (seconds) and foreground/background records.
+        s.on("Task/onlineRecord", req -> {
+            JsonObject u = req.user();
+            req.store.add("online_records", J.obj("uid", u == null ? "" : J.s(u, "uid"), "online_time", req.num("online_time", 0)));
+            if (u != null) {
+                u.addProperty("online_seconds", J.l(u, "online_seconds") + req.num("online_time", 0));
+            }
+            return null;
+        });
+        s.on("user/userOnlineRecord", req -> {
+            req.store.add("online_records", J.obj("uid", req.myUid(), "type", req.str("type"), "page_count", req.str("page_count")));
+            return null;
+        });
+    }
+
+    private static Object sendCode(Req req, String address) {
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        req.store.sentCodes.put(address, code);
+        System.err.println("[api-server] verification code for " + address + ": " + code);
+        return null;
+    }
+
+    private static void checkCode(Req req, String address) {
+        String sent = req.store.sentCodes.get(address);
+        if (sent == null || !sent.equals(req.str("sms_code", "code", "email_code"))) {
+            throw new ApiServer.Fail(-1, "验证码错误");
+        }
+    }
+
+    private static String newSession(Store store, JsonObject u) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        store.sessions.put(token, J.s(u, "uid"));
+        return token;
+    }
+
+    private static JsonObject task(Store store, String code) {
+        JsonObject task = store.find("tasks", "code", code);
+        if (task == null) {
+            throw new ApiServer.Fail(-2, "no task " + code);
+        }
+        return task;
+    }
+
+    /** Gives the caller a task's coins and credits once a day. */
+    private static Object award(Req req, String code) {
+        JsonObject u = req.me();
+        JsonObject task = task(req.store, code);
+        if (signedToday(req.store, J.s(u, "uid"), code)) {
+            throw new ApiServer.Fail(-1, "今日已领取");
+        }
+        req.store.add("awards", J.obj("uid", J.s(u, "uid"), "code", code, "day", LocalDate.now(ZoneId.systemDefault()).toString()));
+        u.addProperty("coin", J.l(u, "coin") + J.l(task, "coin"));
+        u.addProperty("credits", J.l(u, "credits") + J.l(task, "point"));
+        return J.obj("coin", J.s(task, "coin"), "point", J.i(task, "point"), "prestige", J.i(task, "prestige"));
+    }
+
+    private static boolean signedToday(Store store, String uid, String code) {
+        return store.has("awards", "uid", uid, "code", code, "day", LocalDate.now(ZoneId.systemDefault()).toString());
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
