@@ -101,6 +101,7 @@ final class AccountRoutes {
                 throw new ApiServer.Fail(-13, "您已经关注过了");
             }
             req.store.toggle("follows", true, "uid", me, "fuid", fuid);
+            MeRoutes.notify(req.store, fuid, MeRoutes.FANS, me, J.s(req.me(), "nickname") + " 关注了你", "user", me);
             return J.obj("get_ability", 0);
         });
         s.on("index/cancelFollow", req -> {

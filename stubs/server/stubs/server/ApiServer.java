@@ -96,6 +96,8 @@ public final class ApiServer {
             AccountRoutes.register(server);
             HomeRoutes.register(server);
             FileRoutes.register(server);
+            MeRoutes.register(server);
+            CourseRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(Executors.newFixedThreadPool(4, r -> {
                 Thread t = new Thread(r, "api-server");
