@@ -98,6 +98,7 @@ public final class ApiServer {
             FileRoutes.register(server);
             MeRoutes.register(server);
             CourseRoutes.register(server);
+            ForumRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(Executors.newFixedThreadPool(4, r -> {
                 Thread t = new Thread(r, "api-server");
