@@ -99,6 +99,7 @@ public final class ApiServer {
             MeRoutes.register(server);
             CourseRoutes.register(server);
             ForumRoutes.register(server);
+            ContentRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(Executors.newFixedThreadPool(4, r -> {
                 Thread t = new Thread(r, "api-server");

@@ -140,13 +140,13 @@ final class CourseRoutes {
             MeRoutes.notify(req.store, J.s(c, "teacher_uid"), MeRoutes.COMMENT, J.s(u, "uid"), J.s(m, "content"), "course", J.s(c, "id"));
             return courseComment(req.store, m, J.s(u, "uid"));
         });
+        // Favourite of a course, or of a short video (unique_id).
         s.on("edu/favorite", req -> {
-            String uid = J.s(req.me(), "uid");
-            String id = req.store.get("courses", req.str("course_id", "courseid")).get("id").getAsString();
-            boolean on = req.str("action").isEmpty() ? !req.store.has("favorites", "uid", uid, "type", "course", "target", id)
-                    : "add".equals(req.str("action")) || "1".equals(req.str("action"));
-            req.store.toggle("favorites", on, "uid", uid, "type", "course", "target", id);
-            return J.obj("get_ability", 0, "is_favorite", on ? 1 : 0);
+            if (!req.str("unique_id").isEmpty() || "video".equals(req.str("type"))) {
+                return J.obj("get_ability", 0, "is_favorite", ForumRoutes.react(req, "favorites", "video", req.str("unique_id", "id")));
+            }
+            JsonObject c = req.store.get("courses", req.str("course_id", "courseid"));
+            return J.obj("get_ability", 0, "is_favorite", ForumRoutes.react(req, "favorites", "course", J.s(c, "id")));
         });
 
         s.on("edu/listTeacher", req -> {
