@@ -100,6 +100,7 @@ public final class ApiServer {
             CourseRoutes.register(server);
             ForumRoutes.register(server);
             ContentRoutes.register(server);
+            TrainRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(Executors.newFixedThreadPool(4, r -> {
                 Thread t = new Thread(r, "api-server");

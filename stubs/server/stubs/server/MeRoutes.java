@@ -79,6 +79,82 @@ final class MeRoutes {
             return J.obj("value", String.valueOf(all));
         });
 
+        // What a user has published, counted.
+        s.on("User/getUserDataCount", req -> {
+            String uid = req.str("fuid", "to_uid").isEmpty() ? J.s(req.me(), "uid") : req.str("fuid", "to_uid");
+            Store st = req.store;
+            return J.obj("course_num", st.count("courses", "teacher_uid", uid), "thread_num", st.count("threads", "uid", uid),
+                    "short_video_num", st.count("videos", "uid", uid),
+                    "topic_or_post_num", st.count("topics", "uid", uid) + st.count("topic_posts", "uid", uid),
+                    "product_num", st.count("products", "uid", uid), "recruit_num", st.count("recruits", "uid", uid),
+                    "open_question_num", st.count("questions", "to_uid", uid), "question_comment_num", st.count("answers", "uid", uid),
+                    "relation_num", st.find("enterprises", "uid", uid) == null ? 0 : 1, "message_num", st.count("comments", "uid", uid),
+                    "personal_resume_num", st.count("resumes", "uid", uid), "department_num", 0, "scientific_num", 0,
+                    "is_renovation", 0, "is_public_live", st.count("live_rooms", "uid", uid) > 0 ? 1 : 0);
+        });
+        // User kinds to choose from, and the choice.
+        s.on("eleom/mpTypeList", req -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject t : req.store.all("mp_types")) {
+                list.add(J.obj("id", J.i(t, "id"), "name", J.s(t, "name")));
+            }
+            return list;
+        });
+        s.on("user/updateIsViewUserTypePage", req -> {
+            JsonObject u = req.me();
+            u.addProperty("is_view_user_type_page", "1");
+            if (!req.str("mp_type", "type").isEmpty()) {
+                u.addProperty("mp_type", req.str("mp_type", "type"));
+            }
+            return J.s(u, "mp_type");
+        });
+        // Users the caller does not follow yet.
+        s.on("index/recommendMember", req -> {
+            String viewer = req.myUid();
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject u : req.store.all("users")) {
+                String uid = J.s(u, "uid");
+                if (!uid.equals(viewer) && Views.isFollowing(req.store, viewer, uid) == 0) {
+                    JsonObject o = J.obj("title", J.s(u, "official_title"), "sightml", J.s(u, "description"), "is_new", 0);
+                    Views.author(req.store, o, uid, viewer);
+                    list.add(o);
+                }
+            }
+            return req.page(list);
+        });
+        // Threads of the boards the caller follows.
+        s.on("index/focusForumInfo", req -> {
+            String uid = J.s(req.me(), "uid");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject t : Store.newestFirst(req.store.filter("threads", t -> req.store.has("board_follows", "uid", uid, "fid", J.s(t, "fid"))))) {
+                list.add(ForumRoutes.thread(req.store, t, uid));
+            }
+            return req.page(list);
+        });
+        // A user's published content as feed items.
+        s.on("user/dynamics", req -> {
+            String uid = req.str("fuid", "to_uid").isEmpty() ? J.s(req.me(), "uid") : req.str("fuid", "to_uid");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject item : HomeRoutes.feed(req, req.myUid())) {
+                if (J.s(item, "uid").equals(uid)) {
+                    list.add(item);
+                }
+            }
+            return req.page(list);
+        });
+        // Courses the caller learned, last learned first.
+        s.on("User/learnHistory", req -> {
+            String uid = J.s(req.me(), "uid");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject e : Store.newestFirst(req.store.where("enrollments", "uid", uid))) {
+                JsonObject c = req.store.find("courses", "id", J.s(e, "course_id"));
+                if (c != null) {
+                    list.add(CourseRoutes.course(req.store, c, uid));
+                }
+            }
+            return req.page(list);
+        });
+
         // Favourite lists of the caller.
         s.on("PortalArticle/collectionArticleList", req -> {
             List<JsonObject> list = new ArrayList<>();
