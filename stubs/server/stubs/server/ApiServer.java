@@ -203,9 +203,11 @@ public final class ApiServer {
                 send(ex, raw.bytes == null ? 404 : 200, raw.type, raw.bytes == null ? new byte[0] : raw.bytes);
                 return;
             }
-            send(ex, 200, "application/json; charset=utf-8",
-                    GSON.toJson(answer instanceof Reply ? ((Reply) answer).body
-                            : Reply.of(OK, "success", answer).body).getBytes(StandardCharsets.UTF_8));
+            Reply reply = answer instanceof Reply ? (Reply) answer : Reply.of(OK, "success", answer);
+            if (!(answer instanceof Reply) && req.total >= 0) {
+                reply.with("extra", req.total);
+            }
+            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(ex, 500, "application/json; charset=utf-8",

@@ -441,9 +441,31 @@ final class ContentRoutes {
         s.on("eleom/getEnterpriseTopList eleom/getTopRecommendDataList", req -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject e : req.store.where("enterprises", "is_recommend", "1")) {
-                list.add(enterprise(req.store, e, req.myUid()));
+                JsonObject o = enterprise(req.store, e, req.myUid());
+                String uid = J.s(e, "uid");
+                int published = 0;
+                int views = 0;
+                for (String kind : new String[]{"threads", "articles", "videos", "topic_posts", "products"}) {
+                    for (JsonObject r : req.store.where(kind, "uid", uid)) {
+                        published++;
+                        views += J.i(r, "views");
+                    }
+                }
+                o.addProperty("fans_num", req.store.count("follows", "fuid", uid));
+                o.addProperty("published_num", published);
+                o.addProperty("exposures_num", String.valueOf(views));
+                o.addProperty("likes_num", String.valueOf(req.store.filter("likes", l -> {
+                    JsonObject t = Views.target(req.store, J.s(l, "type"), J.s(l, "target"));
+                    return t != null && J.s(t, "uid").equals(uid);
+                }).size()));
+                for (String f : new String[]{"is_show_fans", "is_show_published", "is_show_exposures", "is_show_likes"}) {
+                    o.addProperty(f, 1);
+                }
+                o.addProperty("display_field", "fans_num");
+                o.addProperty("recommend_time", J.i(e, "dateline"));
+                list.add(o);
             }
-            return list;
+            return req.page(list);
         });
         s.on("eleom/getEnterpriseInfo eleom/getCollegeInfo", req -> {
             JsonObject e = req.str("company_id", "id").isEmpty() ? req.store.find("enterprises", "uid", req.need("uid"))

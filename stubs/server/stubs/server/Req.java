@@ -38,6 +38,8 @@ final class Req {
     final String path;
     final Map<String, String> params = new LinkedHashMap<>();
     final List<Upload> uploads = new ArrayList<>();
+    /** Size of the whole list that {@link #page} cut, for the envelope's "extra" (-1: no list). */
+    int total = -1;
 
     Req(ApiServer server, String method, String path, String query, String contentType, byte[] body) {
         this.server = server;
@@ -140,6 +142,7 @@ final class Req {
 
     /** The slice of a list that this request's page and size ask for. */
     <T> List<T> page(List<T> all) {
+        total = all.size();
         int from = Math.min(offset(), all.size());
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size())));
     }

@@ -37,6 +37,9 @@ final class Views {
         o.addProperty("total_like_num", likesOfAuthor(store, uid));
         o.addProperty("total_view_num", viewsOfAuthor(store, uid));
         o.addProperty("openQa", J.i(u, "is_open_qa"));
+        o.addProperty("signature", J.s(u, "description"));
+        o.addProperty("sightml", J.s(u, "description"));
+        o.addProperty("real_name", J.s(u, "nickname"));
         o.addProperty("regdate", J.s(u, "regdate"));
         JsonObject ent = store.find("enterprises", "uid", uid);
         o.addProperty("relation_num", ent == null ? 0 : 1);
