@@ -21,6 +21,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class ApiServer {
@@ -79,6 +80,11 @@ public final class ApiServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpServer http;
+    private final ExecutorService executor = Executors.newFixedThreadPool(4, r -> {
+        Thread t = new Thread(r, "api-server");
+        t.setDaemon(true);
+        return t;
+    });
     private final Map<String, Route> routes = new HashMap<>();
     final Store store;
 
@@ -102,11 +108,7 @@ public final class ApiServer {
             ContentRoutes.register(server);
             TrainRoutes.register(server);
             http.createContext("/", server::exchange);
-            http.setExecutor(Executors.newFixedThreadPool(4, r -> {
-                Thread t = new Thread(r, "api-server");
-                t.setDaemon(true);
-                return t;
-            }));
+            http.setExecutor(server.executor);
             http.start();
             server.store.baseUrl = server.url();
             return server;
@@ -122,6 +124,7 @@ public final class ApiServer {
 
     public void close() {
         http.stop(0);
+        executor.shutdownNow();
     }
 
     /** The data behind the answers (tests may read it, e.g. the last SMS code sent). */

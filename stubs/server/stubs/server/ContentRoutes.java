@@ -236,9 +236,11 @@ final class ContentRoutes {
             req.store.add("gift_records", J.obj("uid", J.s(u, "uid"), "room_id", J.s(room, "id"), "gift_id", J.s(gift, "id"), "coin", cost));
             return J.obj("balance", J.s(u, "coin"));
         });
+        // The IM user signature (for host_uid, else the caller).
         s.on("live/getIMSign", req -> {
-            String uid = J.s(req.me(), "uid");
-            return J.obj("identifier", uid, "userSig", AccountRoutes.md5("im-" + uid + "-" + Store.now()), "sdkAppId", "0");
+            String uid = req.str("host_uid").isEmpty() ? J.s(req.me(), "uid") : req.str("host_uid");
+            String sig = AccountRoutes.md5("im-" + uid + "-" + Store.now());
+            return J.obj("identifier", uid, "userSig", sig, "data", sig, "sdkAppId", "0");
         });
         // Hosting: users with the live role open a room, go on air and stop.
         s.on("live/checkCanLive", req -> {

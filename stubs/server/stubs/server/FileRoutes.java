@@ -26,7 +26,7 @@ final class FileRoutes {
 
     static void register(ApiServer s) {
         // Temporary credentials for the COS client; the bytes then go to cos/<bucket>/<key>.
-        s.on("kc/app/cTrain/cosKey", req -> {
+        s.on("kc/app/cTrain/cosKey common/getCosSecreInfo", req -> {
             long now = Store.now();
             String token = UUID.randomUUID().toString();
             return J.obj(
@@ -37,10 +37,12 @@ final class FileRoutes {
                     "expiration", iso(now + 1800),
                     "requestId", UUID.randomUUID().toString());
         });
+        // Signature for the cloud video (VOD) upload.
+        s.on("common/getVodUploadSign", req -> J.obj("data", AccountRoutes.md5("vod-" + req.myUid() + "-" + Store.now())));
         // A read URL for a stored object key.
         s.on("kc/app/cTrain/cosPreKey", req -> req.store.baseUrl + "cos/" + req.need("key").replaceAll("^/+", ""));
         // Discuz image upload: answers "DISCUZUPLOAD|0|<aid>|1|0"; forum.php?mod=image&aid= serves it.
-        s.on("misc.php", req -> {
+        s.on("misc.php uc_server/pic_uplode/index.php", req -> {
             if (req.uploads.isEmpty()) {
                 throw new ApiServer.Fail(-1, "no file");
             }
