@@ -1,0 +1,56 @@
+/* Stand-in for the Tencent IM SDK's V2TIMMessage (imsdk, not served): one element (text, custom data or image) with its sender and time once sent. */
+package com.tencent.imsdk.v2;
+
+public class V2TIMMessage {
+    public static final int V2TIM_ELEM_TYPE_TEXT = 1;
+    public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
+    public static final int V2TIM_ELEM_TYPE_IMAGE = 3;
+    public static final int V2TIM_MSG_STATUS_SEND_SUCC = 2;
+
+    private final int elemType;
+    V2TIMTextElem textElem;
+    V2TIMCustomElem customElem;
+    V2TIMImageElem imageElem;
+    String msgID;
+    String sender;
+    String nickName;
+    long timestamp;
+    private String cloudCustomData;
+
+    V2TIMMessage(int elemType) {
+        this.elemType = elemType;
+    }
+
+    public int getElemType() {
+        return elemType;
+    }
+
+    public V2TIMTextElem getTextElem() {
+        return textElem;
+    }
+
+    public V2TIMCustomElem getCustomElem() {
+        return customElem;
+    }
+
+    public V2TIMImageElem getImageElem() {
+        return imageElem;
+    }
+
+    public String getCloudCustomData() {
+        return cloudCustomData;
+    }
+
+    public String getSender() {
+        return sender;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    /** Seconds since the epoch at which the message was sent; 0 before. */
+    public long getTimestamp() {
+        return timestamp;
+    }
+}

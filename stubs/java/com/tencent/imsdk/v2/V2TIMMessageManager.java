@@ -1,0 +1,68 @@
+/* Stand-in for the Tencent IM SDK's V2TIMMessageManager (imsdk, not served): builds messages and delivers those sent to a group into that group's history in the local service (V2TIMManager). */
+package com.tencent.imsdk.v2;
+
+import android.net.Uri;
+
+import java.io.File;
+import java.util.UUID;
+
+public class V2TIMMessageManager {
+    V2TIMMessageManager() {
+    }
+
+    public V2TIMMessage createTextMessage(String text) {
+        V2TIMMessage message = new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT);
+        message.textElem = new V2TIMTextElem(text);
+        return message;
+    }
+
+    public V2TIMMessage createCustomMessage(byte[] data) {
+        V2TIMMessage message = new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM);
+        message.customElem = new V2TIMCustomElem(data);
+        return message;
+    }
+
+    /** The image stays where it is: its only copy is the local file, named by its file URL. */
+    public V2TIMMessage createImageMessage(String imagePath) {
+        V2TIMMessage message = new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE);
+        message.imageElem = new V2TIMImageElem(imagePath, Uri.fromFile(new File(imagePath)).toString());
+        return message;
+    }
+
+    /**
+     * Sends to a group the logged-in user is a member of (one-to-one messages have no receiver
+     * here). The message is stamped with its id, sender and time, and is added to the group's
+     * history before the callback hears of it.
+     */
+    public String sendMessage(V2TIMMessage message, String receiver, String groupID, int priority, boolean onlineUserOnly,
+                              V2TIMOfflinePushInfo offlinePushInfo, V2TIMSendCallback<V2TIMMessage> callback) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        synchronized (im) {
+            V2TIMUserFullInfo self = im.getSelfProfile();
+            if (self == null) {
+                im.fail(callback, V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+                return null;
+            }
+            if (message == null || groupID == null || groupID.isEmpty()) {
+                im.fail(callback, V2TIMManager.ERR_INVALID_PARAMETERS, "a message and a groupID are needed");
+                return null;
+            }
+            V2TIMManager.Group group = im.groups.get(groupID);
+            if (group == null) {
+                im.fail(callback, V2TIMManager.ERR_GROUP_NOT_FOUND, "group " + groupID + " not found");
+                return null;
+            }
+            if (!group.members.contains(self.userID)) {
+                im.fail(callback, V2TIMManager.ERR_NOT_GROUP_MEMBER, "not a member of group " + groupID);
+                return null;
+            }
+            message.msgID = UUID.randomUUID().toString();
+            message.sender = self.userID;
+            message.nickName = self.nickName;
+            message.timestamp = im.getServerTime();
+            group.history.add(message);
+        }
+        im.succeed(callback, message);
+        return message.msgID;
+    }
+}
