@@ -1,0 +1,4 @@
+/* Stand-in for Umeng share's SHARE_MEDIA (Umeng share SDK, not served): the platforms the app names. */
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA { WEIXIN, WEIXIN_CIRCLE, QQ, QZONE, MORE }
