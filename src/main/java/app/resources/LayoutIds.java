@@ -97,4 +97,7 @@ public final class LayoutIds {
 		me_xtxika_tab=2130903062;
 		my_uzch=2130903064;
 	}
+
+    /** Layout resource, not an array: activity_login_and_register. */
+    public static final int activity_login_and_register = com.dravanex.elecnest.an.R.layout.activity_login_and_register;
 }
