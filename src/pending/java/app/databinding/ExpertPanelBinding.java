@@ -13,8 +13,8 @@ import com.dc.commonlib.eleclive.widget.CircleLineIndicator;
 import com.dc.module_main.ViewIds;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six child views of a ConstraintLayout root. A successful bind() sets every field once;

@@ -15,8 +15,8 @@ import com.dc.commonlib.databinding.PhoneInputBinding;
 import com.dc.commonlib.widget.CountDownButton;
 import com.dc.module_main.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds fifteen references under a ConstraintLayout root. One of them is a nested

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import com.dc.commonlib.widget.horizontalrecycle.DLHorizontalRecycleView;
 import com.dc.module_main.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds five child views of a LinearLayout root, including two FrameLayouts under separate ids.

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dc.module_main.LayoutRes;
 import com.dc.module_main.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class SelectChildTabBinding implements ViewBinding {
   @NonNull

@@ -19,15 +19,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every child view this layout requires, plus its CoordinatorLayout
  * root. Fields are final and never null once built through bind, so callers can use them without
  * null checks.
  */
-public final class ProfileHomeBinding implements a_2 {
+public final class ProfileHomeBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -259,103 +259,103 @@ public final class ProfileHomeBinding implements a_2 {
       id = HomeViewIds.appBarlayout;
       // Casting a null result is legal in Java, so the cast may come before the null check without
       // throwing.
-      AppBarLayout appBarlayout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBarlayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarlayout == null) {
         break missingId;
       }
 
       id = HomeViewIds.btn_yijm_grvu;
-      TextView btnYijmGrvu = (TextView) b_2.a(rootView, id);
+      TextView btnYijmGrvu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnYijmGrvu == null) {
         break missingId;
       }
 
       id = HomeViewIds.cl_data_count;
-      CardView clDataCount = (CardView) b_2.a(rootView, id);
+      CardView clDataCount = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (clDataCount == null) {
         break missingId;
       }
 
       id = HomeViewIds.cl_yijm_grvu;
-      ConstraintLayout clYijmGrvu = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clYijmGrvu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clYijmGrvu == null) {
         break missingId;
       }
 
       id = HomeViewIds.collapsing;
-      CollapsingToolbarLayout collapsing = (CollapsingToolbarLayout) b_2.a(rootView, id);
+      CollapsingToolbarLayout collapsing = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsing == null) {
         break missingId;
       }
 
       id = HomeViewIds.guidez;
-      Guideline guidez = (Guideline) b_2.a(rootView, id);
+      Guideline guidez = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidez == null) {
         break missingId;
       }
 
       id = HomeViewIds.iv_bbs_head;
-      SimpleDraweeView ivBbsHead = (SimpleDraweeView) b_2.a(rootView, id);
+      SimpleDraweeView ivBbsHead = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (ivBbsHead == null) {
         break missingId;
       }
 
       id = HomeViewIds.iv_bg_cover;
-      ImageView ivBgCover = (ImageView) b_2.a(rootView, id);
+      ImageView ivBgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgCover == null) {
         break missingId;
       }
 
       id = HomeViewIds.iv_big_icon;
-      ImageView ivBigIcon = (ImageView) b_2.a(rootView, id);
+      ImageView ivBigIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBigIcon == null) {
         break missingId;
       }
 
       id = HomeViewIds.iv_corner_share;
-      ImageView ivCornerShare = (ImageView) b_2.a(rootView, id);
+      ImageView ivCornerShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCornerShare == null) {
         break missingId;
       }
 
       id = HomeViewIds.iv_daka_fifth;
-      ImageView ivDakaFifth = (ImageView) b_2.a(rootView, id);
+      ImageView ivDakaFifth = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDakaFifth == null) {
         break missingId;
       }
 
       id = HomeViewIds.iv_daka_first;
-      ImageView ivDakaFirst = (ImageView) b_2.a(rootView, id);
+      ImageView ivDakaFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDakaFirst == null) {
         break missingId;
       }
 
       id = HomeViewIds.iv_daka_fourth;
-      ImageView ivDakaFourth = (ImageView) b_2.a(rootView, id);
+      ImageView ivDakaFourth = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDakaFourth == null) {
         break missingId;
       }
 
       id = HomeViewIds.iv_daka_second;
-      ImageView ivDakaSecond = (ImageView) b_2.a(rootView, id);
+      ImageView ivDakaSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDakaSecond == null) {
         break missingId;
       }
 
       id = HomeViewIds.iv_daka_third;
-      ImageView ivDakaThird = (ImageView) b_2.a(rootView, id);
+      ImageView ivDakaThird = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDakaThird == null) {
         break missingId;
       }
 
       id = HomeViewIds.iv_im;
-      ImageView ivIm = (ImageView) b_2.a(rootView, id);
+      ImageView ivIm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIm == null) {
         break missingId;
       }
 
       id = HomeViewIds.iv_left_back_icon;
-      ImageView ivLeftBackIcon = (ImageView) b_2.a(rootView, id);
+      ImageView ivLeftBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBackIcon == null) {
         break missingId;
       }
@@ -363,182 +363,182 @@ public final class ProfileHomeBinding implements a_2 {
       id = HomeViewIds.iv_remf_grvu;
       // The layout must declare this id as a TextView despite the field's prefix. An ImageView
       // here would fail the cast.
-      TextView ivRemfGrvu = (TextView) b_2.a(rootView, id);
+      TextView ivRemfGrvu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemfGrvu == null) {
         break missingId;
       }
 
       id = HomeViewIds.iv_title_bar_share;
-      ImageView ivTitleBarShare = (ImageView) b_2.a(rootView, id);
+      ImageView ivTitleBarShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBarShare == null) {
         break missingId;
       }
 
       id = HomeViewIds.iv_white_back;
-      ImageView ivWhiteBack = (ImageView) b_2.a(rootView, id);
+      ImageView ivWhiteBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWhiteBack == null) {
         break missingId;
       }
 
       id = HomeViewIds.place_holder;
       // Taken as a plain View, so any widget type declared for this id is accepted.
-      View placeHolder = b_2.a(rootView, id);
+      View placeHolder = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }
 
       id = HomeViewIds.tabs;
-      TabLayout tabs = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = HomeViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_bbs_number_posts;
-      TextView tvBbsNumberPosts = (TextView) b_2.a(rootView, id);
+      TextView tvBbsNumberPosts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBbsNumberPosts == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_edit;
-      TextView tvEdit = (TextView) b_2.a(rootView, id);
+      TextView tvEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_fans;
-      TextView tvFans = (TextView) b_2.a(rootView, id);
+      TextView tvFans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_fans_count;
-      TextView tvFansCount = (TextView) b_2.a(rootView, id);
+      TextView tvFansCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansCount == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_fans_count_only;
-      TextView tvFansCountOnly = (TextView) b_2.a(rootView, id);
+      TextView tvFansCountOnly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansCountOnly == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_focus;
-      TextView tvFocus = (TextView) b_2.a(rootView, id);
+      TextView tvFocus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_focus_count;
-      TextView tvFocusCount = (TextView) b_2.a(rootView, id);
+      TextView tvFocusCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFocusCount == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_focus_count_only;
-      TextView tvFocusCountOnly = (TextView) b_2.a(rootView, id);
+      TextView tvFocusCountOnly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFocusCountOnly == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_focus_hito;
-      TextView tvFocusHito = (TextView) b_2.a(rootView, id);
+      TextView tvFocusHito = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFocusHito == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_focus_new_style;
-      TextView tvFocusNewStyle = (TextView) b_2.a(rootView, id);
+      TextView tvFocusNewStyle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFocusNewStyle == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_good_mark_count;
-      TextView tvGoodMarkCount = (TextView) b_2.a(rootView, id);
+      TextView tvGoodMarkCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodMarkCount == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_influence;
-      TextView tvInfluence = (TextView) b_2.a(rootView, id);
+      TextView tvInfluence = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfluence == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_integral_count_only;
-      TextView tvIntegralCountOnly = (TextView) b_2.a(rootView, id);
+      TextView tvIntegralCountOnly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralCountOnly == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_jifen;
-      TextView tvJifen = (TextView) b_2.a(rootView, id);
+      TextView tvJifen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJifen == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_jifen_count;
-      TextView tvJifenCount = (TextView) b_2.a(rootView, id);
+      TextView tvJifenCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJifenCount == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_level;
-      TextView tvLevel = (TextView) b_2.a(rootView, id);
+      TextView tvLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_more_daka;
-      TextView tvMoreDaka = (TextView) b_2.a(rootView, id);
+      TextView tvMoreDaka = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoreDaka == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_sign;
-      TextView tvSign = (TextView) b_2.a(rootView, id);
+      TextView tvSign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_theme_count;
-      TextView tvThemeCount = (TextView) b_2.a(rootView, id);
+      TextView tvThemeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThemeCount == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_title_name;
-      TextView tvTitleName = (TextView) b_2.a(rootView, id);
+      TextView tvTitleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleName == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_video_count;
-      TextView tvVideoCount = (TextView) b_2.a(rootView, id);
+      TextView tvVideoCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCount == null) {
         break missingId;
       }
 
       id = HomeViewIds.tv_view_count;
-      TextView tvViewCount = (TextView) b_2.a(rootView, id);
+      TextView tvViewCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewCount == null) {
         break missingId;
       }
 
       id = HomeViewIds.viewpager;
-      ViewPager viewpager = (ViewPager) b_2.a(rootView, id);
+      ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

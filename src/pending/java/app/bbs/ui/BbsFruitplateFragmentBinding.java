@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 
 import app.resource2.LayoutRes;
 import app.resource2.ViewIds;
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose root is a LinearLayout and whose one required child is iv_close.
  */
-public final class BbsFruitplateFragmentBinding implements a_2 {
+public final class BbsFruitplateFragmentBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView ivClose;
@@ -52,7 +52,7 @@ public final class BbsFruitplateFragmentBinding implements a_2 {
         int id;
         missingId: {
             id = ViewIds.iv_close;
-            ImageView ivClose = b_2.a(rootView, id);
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }

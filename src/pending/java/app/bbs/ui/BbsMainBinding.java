@@ -19,15 +19,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.resource2.ViewIds;
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view with an id that bind() looks up in this layout. Build it through
  * bind() so that all of these fields are non-null, because bind() throws before it reaches the
  * constructor if any lookup fails.
  */
-public final class BbsMainBinding implements a_2 {
+public final class BbsMainBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
 
     public final AppBarLayout appBarlayout;
@@ -203,31 +203,31 @@ public final class BbsMainBinding implements a_2 {
             // A null result from any lookup counts as missing. No view in this layout is optional
             // here, so removing any of these ids from the layout makes bind() throw.
             id = ViewIds.appBarlayout;
-            AppBarLayout appBarlayout = b_2.a(rootView, id);
+            AppBarLayout appBarlayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarlayout == null) {
                 break missingId;
             }
 
             id = ViewIds.bbs_bjvu;
-            TextView bbsBjvu = b_2.a(rootView, id);
+            TextView bbsBjvu = ViewBindings.findChildViewById(rootView, id);
             if (bbsBjvu == null) {
                 break missingId;
             }
 
             id = ViewIds.cl_top_items;
-            ConstraintLayout clTopItems = b_2.a(rootView, id);
+            ConstraintLayout clTopItems = ViewBindings.findChildViewById(rootView, id);
             if (clTopItems == null) {
                 break missingId;
             }
 
             id = ViewIds.collapsing;
-            CollapsingToolbarLayout collapsing = b_2.a(rootView, id);
+            CollapsingToolbarLayout collapsing = ViewBindings.findChildViewById(rootView, id);
             if (collapsing == null) {
                 break missingId;
             }
 
             id = ViewIds.divider_line;
-            View dividerLine = b_2.a(rootView, id);
+            View dividerLine = ViewBindings.findChildViewById(rootView, id);
             if (dividerLine == null) {
                 break missingId;
             }
@@ -235,49 +235,49 @@ public final class BbsMainBinding implements a_2 {
             // The seven fl_tubn containers are each required on their own. They are checked in
             // order 1 to 7, matching their constructor parameters.
             id = ViewIds.fl_tubn1;
-            FrameLayout flTubn1 = b_2.a(rootView, id);
+            FrameLayout flTubn1 = ViewBindings.findChildViewById(rootView, id);
             if (flTubn1 == null) {
                 break missingId;
             }
 
             id = ViewIds.fl_tubn2;
-            FrameLayout flTubn2 = b_2.a(rootView, id);
+            FrameLayout flTubn2 = ViewBindings.findChildViewById(rootView, id);
             if (flTubn2 == null) {
                 break missingId;
             }
 
             id = ViewIds.fl_tubn3;
-            FrameLayout flTubn3 = b_2.a(rootView, id);
+            FrameLayout flTubn3 = ViewBindings.findChildViewById(rootView, id);
             if (flTubn3 == null) {
                 break missingId;
             }
 
             id = ViewIds.fl_tubn4;
-            FrameLayout flTubn4 = b_2.a(rootView, id);
+            FrameLayout flTubn4 = ViewBindings.findChildViewById(rootView, id);
             if (flTubn4 == null) {
                 break missingId;
             }
 
             id = ViewIds.fl_tubn5;
-            FrameLayout flTubn5 = b_2.a(rootView, id);
+            FrameLayout flTubn5 = ViewBindings.findChildViewById(rootView, id);
             if (flTubn5 == null) {
                 break missingId;
             }
 
             id = ViewIds.fl_tubn6;
-            FrameLayout flTubn6 = b_2.a(rootView, id);
+            FrameLayout flTubn6 = ViewBindings.findChildViewById(rootView, id);
             if (flTubn6 == null) {
                 break missingId;
             }
 
             id = ViewIds.fl_tubn7;
-            FrameLayout flTubn7 = b_2.a(rootView, id);
+            FrameLayout flTubn7 = ViewBindings.findChildViewById(rootView, id);
             if (flTubn7 == null) {
                 break missingId;
             }
 
             id = ViewIds.float_button;
-            ImageView floatButton = b_2.a(rootView, id);
+            ImageView floatButton = ViewBindings.findChildViewById(rootView, id);
             if (floatButton == null) {
                 break missingId;
             }
@@ -285,37 +285,37 @@ public final class BbsMainBinding implements a_2 {
             // Even the Guideline is required. Removing it from the layout fails bind() like any
             // other view.
             id = ViewIds.guidez;
-            Guideline guidez = b_2.a(rootView, id);
+            Guideline guidez = ViewBindings.findChildViewById(rootView, id);
             if (guidez == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_bbs_head;
-            ImageView ivBbsHead = b_2.a(rootView, id);
+            ImageView ivBbsHead = ViewBindings.findChildViewById(rootView, id);
             if (ivBbsHead == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_big_icon;
-            CardView ivBigIcon = b_2.a(rootView, id);
+            CardView ivBigIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivBigIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_big_icon_inner;
-            ImageView ivBigIconInner = b_2.a(rootView, id);
+            ImageView ivBigIconInner = ViewBindings.findChildViewById(rootView, id);
             if (ivBigIconInner == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_left_back_icon;
-            ImageView ivLeftBackIcon = b_2.a(rootView, id);
+            ImageView ivLeftBackIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivLeftBackIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_show_more;
-            ImageView ivShowMore = b_2.a(rootView, id);
+            ImageView ivShowMore = ViewBindings.findChildViewById(rootView, id);
             if (ivShowMore == null) {
                 break missingId;
             }
@@ -323,127 +323,127 @@ public final class BbsMainBinding implements a_2 {
             // The seven student icons follow the same rule: all seven must exist, checked in order
             // 1 to 7.
             id = ViewIds.iv_student_icon1;
-            CircleImageView ivStudentIcon1 = b_2.a(rootView, id);
+            CircleImageView ivStudentIcon1 = ViewBindings.findChildViewById(rootView, id);
             if (ivStudentIcon1 == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_student_icon2;
-            CircleImageView ivStudentIcon2 = b_2.a(rootView, id);
+            CircleImageView ivStudentIcon2 = ViewBindings.findChildViewById(rootView, id);
             if (ivStudentIcon2 == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_student_icon3;
-            CircleImageView ivStudentIcon3 = b_2.a(rootView, id);
+            CircleImageView ivStudentIcon3 = ViewBindings.findChildViewById(rootView, id);
             if (ivStudentIcon3 == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_student_icon4;
-            CircleImageView ivStudentIcon4 = b_2.a(rootView, id);
+            CircleImageView ivStudentIcon4 = ViewBindings.findChildViewById(rootView, id);
             if (ivStudentIcon4 == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_student_icon5;
-            CircleImageView ivStudentIcon5 = b_2.a(rootView, id);
+            CircleImageView ivStudentIcon5 = ViewBindings.findChildViewById(rootView, id);
             if (ivStudentIcon5 == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_student_icon6;
-            CircleImageView ivStudentIcon6 = b_2.a(rootView, id);
+            CircleImageView ivStudentIcon6 = ViewBindings.findChildViewById(rootView, id);
             if (ivStudentIcon6 == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_student_icon7;
-            CircleImageView ivStudentIcon7 = b_2.a(rootView, id);
+            CircleImageView ivStudentIcon7 = ViewBindings.findChildViewById(rootView, id);
             if (ivStudentIcon7 == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_white_back;
-            ImageView ivWhiteBack = b_2.a(rootView, id);
+            ImageView ivWhiteBack = ViewBindings.findChildViewById(rootView, id);
             if (ivWhiteBack == null) {
                 break missingId;
             }
 
             id = ViewIds.recycle_moderators;
-            ConstraintLayout recycleModerators = b_2.a(rootView, id);
+            ConstraintLayout recycleModerators = ViewBindings.findChildViewById(rootView, id);
             if (recycleModerators == null) {
                 break missingId;
             }
 
             id = ViewIds.rvTopItem;
-            RecyclerView rvTopItem = b_2.a(rootView, id);
+            RecyclerView rvTopItem = ViewBindings.findChildViewById(rootView, id);
             if (rvTopItem == null) {
                 break missingId;
             }
 
             id = ViewIds.tabs;
-            SlidingTabLayout tabs = b_2.a(rootView, id);
+            SlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
-            Toolbar toolbar = b_2.a(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_bbs_number_posts;
-            TextView tvBbsNumberPosts = b_2.a(rootView, id);
+            TextView tvBbsNumberPosts = ViewBindings.findChildViewById(rootView, id);
             if (tvBbsNumberPosts == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_focus;
-            TextView tvFocus = b_2.a(rootView, id);
+            TextView tvFocus = ViewBindings.findChildViewById(rootView, id);
             if (tvFocus == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_focus_ons;
-            TextView tvFocusOns = b_2.a(rootView, id);
+            TextView tvFocusOns = ViewBindings.findChildViewById(rootView, id);
             if (tvFocusOns == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_fruitplate;
-            TextView tvFruitplate = b_2.a(rootView, id);
+            TextView tvFruitplate = ViewBindings.findChildViewById(rootView, id);
             if (tvFruitplate == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_name;
-            TextView tvName = b_2.a(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_title_name;
-            TextView tvTitleName = b_2.a(rootView, id);
+            TextView tvTitleName = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleName == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_top_1;
-            TextView tvTop1 = b_2.a(rootView, id);
+            TextView tvTop1 = ViewBindings.findChildViewById(rootView, id);
             if (tvTop1 == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_top_2;
-            TextView tvTop2 = b_2.a(rootView, id);
+            TextView tvTop2 = ViewBindings.findChildViewById(rootView, id);
             if (tvTop2 == null) {
                 break missingId;
             }
 
             id = ViewIds.viewpager;
-            ViewPager viewpager = b_2.a(rootView, id);
+            ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
             if (viewpager == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import com.dc.commonlib.widget.EditTextWithDel;
 import flowlayout.TagFlowLayout;
 
 import app.resource2.ViewIds;
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the search screen. Unlike the other bindings, it nests a second binding for an
  * included layout, and its root must be a ConstraintLayout.
  */
-public final class BbsSearchBinding implements a_2 {
+public final class BbsSearchBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final IncludeDomainQuickSearchBinding bbsIncludeDomainQuickSearch;
@@ -104,7 +104,7 @@ public final class BbsSearchBinding implements a_2 {
             id = ViewIds.bbs_include_domain_quick_search;
             // The included layout is looked up only as a plain View. Its own children are resolved
             // by its binding class on the next line.
-            View bbsIncludeDomainQuickSearch = b_2.a(rootView, id);
+            View bbsIncludeDomainQuickSearch = ViewBindings.findChildViewById(rootView, id);
             if (bbsIncludeDomainQuickSearch == null) {
                 break missingId;
             }
@@ -114,98 +114,98 @@ public final class BbsSearchBinding implements a_2 {
             IncludeDomainQuickSearchBinding binding_bbsIncludeDomainQuickSearch = IncludeDomainQuickSearchBinding.bind(bbsIncludeDomainQuickSearch);
 
             id = ViewIds.clEmpty;
-            ConstraintLayout clEmpty = b_2.a(rootView, id);
+            ConstraintLayout clEmpty = ViewBindings.findChildViewById(rootView, id);
             if (clEmpty == null) {
                 break missingId;
             }
 
             id = ViewIds.cl_szso_rebh;
-            ConstraintLayout clSzsoRebh = b_2.a(rootView, id);
+            ConstraintLayout clSzsoRebh = ViewBindings.findChildViewById(rootView, id);
             if (clSzsoRebh == null) {
                 break missingId;
             }
 
             id = ViewIds.edt_search;
-            EditTextWithDel edtSearch = b_2.a(rootView, id);
+            EditTextWithDel edtSearch = ViewBindings.findChildViewById(rootView, id);
             if (edtSearch == null) {
                 break missingId;
             }
 
             id = ViewIds.flDeleteHistory;
-            FrameLayout flDeleteHistory = b_2.a(rootView, id);
+            FrameLayout flDeleteHistory = ViewBindings.findChildViewById(rootView, id);
             if (flDeleteHistory == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_back;
-            ImageView ivBack = b_2.a(rootView, id);
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = ViewIds.ivEmpty;
-            ImageView ivEmpty = b_2.a(rootView, id);
+            ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
             if (ivEmpty == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_search;
-            ImageView ivSearch = b_2.a(rootView, id);
+            ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = ViewIds.ll_search_block;
-            LinearLayout llSearchBlock = b_2.a(rootView, id);
+            LinearLayout llSearchBlock = ViewBindings.findChildViewById(rootView, id);
             if (llSearchBlock == null) {
                 break missingId;
             }
 
             id = ViewIds.rvHistory;
-            RecyclerView rvHistory = b_2.a(rootView, id);
+            RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
             if (rvHistory == null) {
                 break missingId;
             }
 
             id = ViewIds.rvHotKey;
-            RecyclerView rvHotKey = b_2.a(rootView, id);
+            RecyclerView rvHotKey = ViewBindings.findChildViewById(rootView, id);
             if (rvHotKey == null) {
                 break missingId;
             }
 
             id = ViewIds.rvItem;
-            RecyclerView rvItem = b_2.a(rootView, id);
+            RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
             if (rvItem == null) {
                 break missingId;
             }
 
             id = ViewIds.tagFlowLayout;
-            TagFlowLayout tagFlowLayout = b_2.a(rootView, id);
+            TagFlowLayout tagFlowLayout = ViewBindings.findChildViewById(rootView, id);
             if (tagFlowLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.tvEmpty;
-            TextView tvEmpty = b_2.a(rootView, id);
+            TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_history;
-            TextView tvHistory = b_2.a(rootView, id);
+            TextView tvHistory = ViewBindings.findChildViewById(rootView, id);
             if (tvHistory == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_hot_key;
-            TextView tvHotKey = b_2.a(rootView, id);
+            TextView tvHotKey = ViewBindings.findChildViewById(rootView, id);
             if (tvHotKey == null) {
                 break missingId;
             }
 
             // Bound from tvHotkey, not tv_hot_key above. Swapping the two ids would still compile.
             id = ViewIds.tvHotkey;
-            TextView tvHotkey = b_2.a(rootView, id);
+            TextView tvHotkey = ViewBindings.findChildViewById(rootView, id);
             if (tvHotkey == null) {
                 break missingId;
             }

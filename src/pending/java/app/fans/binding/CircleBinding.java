@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.dc.module_fans.FansViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class CircleBinding implements ViewBinding {
     @NonNull

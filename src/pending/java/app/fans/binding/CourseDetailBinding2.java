@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dc.commonlib.widget.richTextview.RichTextView;
 import com.dc.module_fans.FansViewIds;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of a layout whose root is a NestedScrollView. All fields are
  * final and marked non-null. Three of them are held as plain View, so they have no narrower type.
  */
-public final class CourseDetailBinding2 implements a_2 {
+public final class CourseDetailBinding2 implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -135,19 +135,19 @@ public final class CourseDetailBinding2 implements a_2 {
     // Leaving this block early means the view with the current id is missing.
     missingId: {
       id = FansViewIds.clCourseList;
-      ConstraintLayout clCourseList = (ConstraintLayout) b_2.a(view, id);
+      ConstraintLayout clCourseList = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (clCourseList == null) {
         break missingId;
       }
 
       id = FansViewIds.llContentCount;
-      LinearLayout llContentCount = (LinearLayout) b_2.a(view, id);
+      LinearLayout llContentCount = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llContentCount == null) {
         break missingId;
       }
 
       id = FansViewIds.llCost;
-      LinearLayout llCost = (LinearLayout) b_2.a(view, id);
+      LinearLayout llCost = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llCost == null) {
         break missingId;
       }
@@ -158,79 +158,79 @@ public final class CourseDetailBinding2 implements a_2 {
       id = FansViewIds.rtv_introduction;
       // A view found under this id that is not a RichTextView makes the cast throw
       // ClassCastException instead of the missing-view message.
-      RichTextView rtvIntroduction = (RichTextView) b_2.a(view, id);
+      RichTextView rtvIntroduction = (RichTextView) ViewBindings.findChildViewById(view, id);
       if (rtvIntroduction == null) {
         break missingId;
       }
 
       id = FansViewIds.rvClassSection;
-      RecyclerView rvClassSection = (RecyclerView) b_2.a(view, id);
+      RecyclerView rvClassSection = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (rvClassSection == null) {
         break missingId;
       }
 
       id = FansViewIds.rvRelKnowledge;
-      RecyclerView rvRelKnowledge = (RecyclerView) b_2.a(view, id);
+      RecyclerView rvRelKnowledge = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (rvRelKnowledge == null) {
         break missingId;
       }
 
       id = FansViewIds.rvTeachers;
-      RecyclerView rvTeachers = (RecyclerView) b_2.a(view, id);
+      RecyclerView rvTeachers = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (rvTeachers == null) {
         break missingId;
       }
 
       id = FansViewIds.title;
-      TextView title = (TextView) b_2.a(view, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }
 
       id = FansViewIds.tvAllSessions;
-      TextView tvAllSessions = (TextView) b_2.a(view, id);
+      TextView tvAllSessions = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvAllSessions == null) {
         break missingId;
       }
 
       id = FansViewIds.tvClassCollection;
-      TextView tvClassCollection = (TextView) b_2.a(view, id);
+      TextView tvClassCollection = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvClassCollection == null) {
         break missingId;
       }
 
       id = FansViewIds.tvClassIntroduce;
-      TextView tvClassIntroduce = (TextView) b_2.a(view, id);
+      TextView tvClassIntroduce = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvClassIntroduce == null) {
         break missingId;
       }
 
       id = FansViewIds.tvContentCount;
-      TextView tvContentCount = (TextView) b_2.a(view, id);
+      TextView tvContentCount = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvContentCount == null) {
         break missingId;
       }
 
       id = FansViewIds.tvLearningCount;
-      TextView tvLearningCount = (TextView) b_2.a(view, id);
+      TextView tvLearningCount = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvLearningCount == null) {
         break missingId;
       }
 
       id = FansViewIds.tvNum;
-      TextView tvNum = (TextView) b_2.a(view, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = FansViewIds.tvRelKnowledge;
-      TextView tvRelKnowledge = (TextView) b_2.a(view, id);
+      TextView tvRelKnowledge = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvRelKnowledge == null) {
         break missingId;
       }
 
       id = FansViewIds.tvUnit;
-      TextView tvUnit = (TextView) b_2.a(view, id);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvUnit == null) {
         break missingId;
       }
@@ -238,13 +238,13 @@ public final class CourseDetailBinding2 implements a_2 {
       id = FansViewIds.viewLine1;
       // No cast is applied to these three View lookups, so any view type under these ids passes.
       // Only a null result makes bind fail.
-      View viewLine1 = b_2.a(view, id);
+      View viewLine1 = ViewBindings.findChildViewById(view, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
       id = FansViewIds.viewLineClassCollectionBottom;
-      View viewLineClassCollectionBottom = b_2.a(view, id);
+      View viewLineClassCollectionBottom = ViewBindings.findChildViewById(view, id);
       if (viewLineClassCollectionBottom == null) {
         break missingId;
       }
@@ -252,7 +252,7 @@ public final class CourseDetailBinding2 implements a_2 {
       id = FansViewIds.viewRelKnowledge;
       // This is the final check. When several views are missing, the one earliest in this order is
       // the one named, so moving lookups changes which id the error names.
-      View viewRelKnowledge = b_2.a(view, id);
+      View viewRelKnowledge = ViewBindings.findChildViewById(view, id);
       if (viewRelKnowledge == null) {
         break missingId;
       }

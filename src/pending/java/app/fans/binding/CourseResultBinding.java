@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.commonlib.widget.DCStatusView;
 import com.dc.module_fans.FansViewIds;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import f4.a_2;
-import f4.b_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a RelativeLayout root and ten required child views.
  */
-public final class CourseResultBinding implements a_2 {
+public final class CourseResultBinding implements ViewBinding {
     public final DCStatusView dcStatusView;
     public final ImageView ivSelect;
     public final LinearLayout llFilter;
@@ -59,34 +59,34 @@ public final class CourseResultBinding implements a_2 {
         missingId:
         {
             id = FansViewIds.dcStatusView;
-            DCStatusView dcStatusView = (DCStatusView) b_2.a(view, id);
+            DCStatusView dcStatusView = (DCStatusView) ViewBindings.findChildViewById(view, id);
             if (dcStatusView != null) {
                 id = FansViewIds.ivSelect;
-                ImageView ivSelect = (ImageView) b_2.a(view, id);
+                ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (ivSelect != null) {
                     id = FansViewIds.llFilter;
-                    LinearLayout llFilter = (LinearLayout) b_2.a(view, id);
+                    LinearLayout llFilter = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (llFilter != null) {
                         id = FansViewIds.llNewHotFilter;
-                        LinearLayout llNewHotFilter = (LinearLayout) b_2.a(view, id);
+                        LinearLayout llNewHotFilter = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (llNewHotFilter != null) {
                             id = FansViewIds.rvCourseResult;
-                            RecyclerView rvCourseResult = (RecyclerView) b_2.a(view, id);
+                            RecyclerView rvCourseResult = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (rvCourseResult != null) {
                                 id = FansViewIds.srl;
-                                SmartRefreshLayout srl = (SmartRefreshLayout) b_2.a(view, id);
+                                SmartRefreshLayout srl = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
                                 if (srl != null) {
                                     id = FansViewIds.tvHot;
-                                    TextView tvHot = (TextView) b_2.a(view, id);
+                                    TextView tvHot = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvHot != null) {
                                         id = FansViewIds.tvNew;
-                                        TextView tvNew = (TextView) b_2.a(view, id);
+                                        TextView tvNew = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvNew != null) {
                                             id = FansViewIds.tvPriceOrder;
-                                            TextView tvPriceOrder = (TextView) b_2.a(view, id);
+                                            TextView tvPriceOrder = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvPriceOrder != null) {
                                                 id = FansViewIds.tvSelect;
-                                                TextView tvSelect = (TextView) b_2.a(view, id);
+                                                TextView tvSelect = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvSelect != null) {
                                                     // Argument order must match the constructor. Several
                                                     // arguments share a type, so swapping two TextViews

@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.module_fans.FansViewIds;
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout and that holds one RecyclerView, rv_item.
  */
-public final class ItemFansBinding implements a_2 {
+public final class ItemFansBinding implements ViewBinding {
     public final RecyclerView rvItem;
 
     private final ConstraintLayout rootView;
@@ -28,7 +28,7 @@ public final class ItemFansBinding implements a_2 {
      */
     public static ItemFansBinding bind(View view) {
         int id = FansViewIds.rv_item;
-        RecyclerView rvItem = (RecyclerView) b_2.a(view, id);
+        RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (rvItem == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));

@@ -13,8 +13,8 @@ import com.dc.commonlib.widget.MyTXCloudVideoView;
 import com.dc.module_fans.FansViewIds;
 import com.dc.module_fans.views.DCSeekBar;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.center.blurview.ShapeBlurView;
 
@@ -23,7 +23,7 @@ import net.center.blurview.ShapeBlurView;
  * field is final and marked non-null; bind is the only path here that checks each child before
  * building an instance.
  */
-public final class VideoPlayerBinding implements a_2 {
+public final class VideoPlayerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -186,19 +186,19 @@ public final class VideoPlayerBinding implements a_2 {
       id = FansViewIds.bivBlur;
       // A null result counts as missing. A view that exists but has another type is not caught
       // here: the cast throws ClassCastException instead of the missing-view message.
-      ShapeBlurView bivBlur = (ShapeBlurView) b_2.a(view, id);
+      ShapeBlurView bivBlur = (ShapeBlurView) ViewBindings.findChildViewById(view, id);
       if (bivBlur == null) {
         break missingId;
       }
 
       id = FansViewIds.clContent;
-      ConstraintLayout clContent = (ConstraintLayout) b_2.a(view, id);
+      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = FansViewIds.clLessionInfo;
-      ConstraintLayout clLessionInfo = (ConstraintLayout) b_2.a(view, id);
+      ConstraintLayout clLessionInfo = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (clLessionInfo == null) {
         break missingId;
       }
@@ -206,151 +206,151 @@ public final class VideoPlayerBinding implements a_2 {
       id = FansViewIds.groupTryView;
       // Group is a ConstraintLayout helper and also a View, so it is found and checked the same
       // way as the widgets.
-      Group groupTryView = (Group) b_2.a(view, id);
+      Group groupTryView = (Group) ViewBindings.findChildViewById(view, id);
       if (groupTryView == null) {
         break missingId;
       }
 
       id = FansViewIds.ivBack;
-      ImageView ivBack = (ImageView) b_2.a(view, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = FansViewIds.ivBgCover;
-      ImageView ivBgCover = (ImageView) b_2.a(view, id);
+      ImageView ivBgCover = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivBgCover == null) {
         break missingId;
       }
 
       id = FansViewIds.ivCircle;
-      ImageView ivCircle = (ImageView) b_2.a(view, id);
+      ImageView ivCircle = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivCircle == null) {
         break missingId;
       }
 
       id = FansViewIds.ivCover;
-      ImageView ivCover = (ImageView) b_2.a(view, id);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = FansViewIds.ivLast10s;
-      ImageView ivLast10s = (ImageView) b_2.a(view, id);
+      ImageView ivLast10s = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivLast10s == null) {
         break missingId;
       }
 
       id = FansViewIds.ivNext30s;
-      ImageView ivNext30s = (ImageView) b_2.a(view, id);
+      ImageView ivNext30s = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivNext30s == null) {
         break missingId;
       }
 
       id = FansViewIds.ivPause;
-      ImageView ivPause = (ImageView) b_2.a(view, id);
+      ImageView ivPause = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivPause == null) {
         break missingId;
       }
 
       id = FansViewIds.ivShare;
-      ImageView ivShare = (ImageView) b_2.a(view, id);
+      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = FansViewIds.llTryView;
-      LinearLayout llTryView = (LinearLayout) b_2.a(view, id);
+      LinearLayout llTryView = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llTryView == null) {
         break missingId;
       }
 
       id = FansViewIds.seekbar;
-      DCSeekBar seekbar = (DCSeekBar) b_2.a(view, id);
+      DCSeekBar seekbar = (DCSeekBar) ViewBindings.findChildViewById(view, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = FansViewIds.smallCoverBlur;
-      ShapeBlurView smallCoverBlur = (ShapeBlurView) b_2.a(view, id);
+      ShapeBlurView smallCoverBlur = (ShapeBlurView) ViewBindings.findChildViewById(view, id);
       if (smallCoverBlur == null) {
         break missingId;
       }
 
       id = FansViewIds.tv2xSpeedTip;
-      TextView tv2xSpeedTip = (TextView) b_2.a(view, id);
+      TextView tv2xSpeedTip = (TextView) ViewBindings.findChildViewById(view, id);
       if (tv2xSpeedTip == null) {
         break missingId;
       }
 
       id = FansViewIds.tvBuyToViewMore;
-      TextView tvBuyToViewMore = (TextView) b_2.a(view, id);
+      TextView tvBuyToViewMore = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvBuyToViewMore == null) {
         break missingId;
       }
 
       id = FansViewIds.tvClassName;
-      TextView tvClassName = (TextView) b_2.a(view, id);
+      TextView tvClassName = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvClassName == null) {
         break missingId;
       }
 
       id = FansViewIds.tvDragInfo;
-      TextView tvDragInfo = (TextView) b_2.a(view, id);
+      TextView tvDragInfo = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvDragInfo == null) {
         break missingId;
       }
 
       id = FansViewIds.tvFromTitle;
-      TextView tvFromTitle = (TextView) b_2.a(view, id);
+      TextView tvFromTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvFromTitle == null) {
         break missingId;
       }
 
       id = FansViewIds.tvProgressTime;
-      TextView tvProgressTime = (TextView) b_2.a(view, id);
+      TextView tvProgressTime = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvProgressTime == null) {
         break missingId;
       }
 
       id = FansViewIds.tvSpeed;
-      TextView tvSpeed = (TextView) b_2.a(view, id);
+      TextView tvSpeed = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvSpeed == null) {
         break missingId;
       }
 
       id = FansViewIds.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(view, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = FansViewIds.tvTotalTime;
-      TextView tvTotalTime = (TextView) b_2.a(view, id);
+      TextView tvTotalTime = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTotalTime == null) {
         break missingId;
       }
 
       id = FansViewIds.tvTryTryViewDscribe;
-      TextView tvTryTryViewDscribe = (TextView) b_2.a(view, id);
+      TextView tvTryTryViewDscribe = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTryTryViewDscribe == null) {
         break missingId;
       }
 
       id = FansViewIds.tvTryViewFinish;
-      TextView tvTryViewFinish = (TextView) b_2.a(view, id);
+      TextView tvTryViewFinish = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTryViewFinish == null) {
         break missingId;
       }
 
       id = FansViewIds.tvTryViewFinishDes;
-      TextView tvTryViewFinishDes = (TextView) b_2.a(view, id);
+      TextView tvTryViewFinishDes = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTryViewFinishDes == null) {
         break missingId;
       }
 
       id = FansViewIds.tvTryViewTime;
-      TextView tvTryViewTime = (TextView) b_2.a(view, id);
+      TextView tvTryViewTime = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTryViewTime == null) {
         break missingId;
       }
@@ -358,7 +358,7 @@ public final class VideoPlayerBinding implements a_2 {
       id = FansViewIds.txVideoView;
       // This is the last check. If several views are missing, only the one earliest in this order
       // is reported, so reordering the lookups changes which id the error names.
-      MyTXCloudVideoView txVideoView = (MyTXCloudVideoView) b_2.a(view, id);
+      MyTXCloudVideoView txVideoView = (MyTXCloudVideoView) ViewBindings.findChildViewById(view, id);
       if (txVideoView == null) {
         break missingId;
       }

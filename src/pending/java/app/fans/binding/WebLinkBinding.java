@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Group;
 import com.dc.commonlib.widget.web.DCWebView;
 import com.dc.module_fans.FansViewIds;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the ten children of a layout whose root is a ConstraintLayout. All fields
  * are final and marked non-null, and bind is the checked way to create an instance.
  */
-public final class WebLinkBinding implements a_2 {
+public final class WebLinkBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,14 +91,14 @@ public final class WebLinkBinding implements a_2 {
     // Leaving this block early means the view with the current id is missing.
     missingId: {
       id = FansViewIds.clToolBar;
-      ConstraintLayout clToolBar = (ConstraintLayout) b_2.a(view, id);
+      ConstraintLayout clToolBar = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (clToolBar == null) {
         break missingId;
       }
 
       id = FansViewIds.gpLinkInfo;
       // Group is also a View, so a missing Group fails the same way as a missing widget.
-      Group gpLinkInfo = (Group) b_2.a(view, id);
+      Group gpLinkInfo = (Group) ViewBindings.findChildViewById(view, id);
       if (gpLinkInfo == null) {
         break missingId;
       }
@@ -106,49 +106,49 @@ public final class WebLinkBinding implements a_2 {
       id = FansViewIds.iv;
       // A found view of another type throws ClassCastException from the cast rather than the
       // missing-view error.
-      ImageView iv = (ImageView) b_2.a(view, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(view, id);
       if (iv == null) {
         break missingId;
       }
 
       id = FansViewIds.ivBack;
-      ImageView ivBack = (ImageView) b_2.a(view, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = FansViewIds.ivMore;
-      ImageView ivMore = (ImageView) b_2.a(view, id);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = FansViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(view, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = FansViewIds.tvDes;
-      TextView tvDes = (TextView) b_2.a(view, id);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = FansViewIds.tvLink;
-      TextView tvLink = (TextView) b_2.a(view, id);
+      TextView tvLink = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvLink == null) {
         break missingId;
       }
 
       id = FansViewIds.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(view, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = FansViewIds.webView;
-      DCWebView webView = (DCWebView) b_2.a(view, id);
+      DCWebView webView = (DCWebView) ViewBindings.findChildViewById(view, id);
       if (webView == null) {
         break missingId;
       }

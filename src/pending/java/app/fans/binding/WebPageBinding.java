@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import com.dc.commonlib.widget.web.DCWebView;
 import com.dc.module_fans.FansViewIds;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the six children of a layout whose root is a LinearLayout. All fields are
  * final and marked non-null.
  */
-public final class WebPageBinding implements a_2 {
+public final class WebPageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,37 +74,37 @@ public final class WebPageBinding implements a_2 {
       id = FansViewIds.ivBack;
       // A view with the right id but the wrong type throws ClassCastException here, not the
       // missing-view message.
-      ImageView ivBack = (ImageView) b_2.a(view, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = FansViewIds.ivDownload;
-      ImageView ivDownload = (ImageView) b_2.a(view, id);
+      ImageView ivDownload = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivDownload == null) {
         break missingId;
       }
 
       id = FansViewIds.ivMore;
-      ImageView ivMore = (ImageView) b_2.a(view, id);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = FansViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(view, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = FansViewIds.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(view, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = FansViewIds.webView;
-      DCWebView webView = (DCWebView) b_2.a(view, id);
+      DCWebView webView = (DCWebView) ViewBindings.findChildViewById(view, id);
       if (webView == null) {
         break missingId;
       }

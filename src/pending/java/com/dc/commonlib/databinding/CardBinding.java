@@ -8,13 +8,13 @@ import androidx.cardview.widget.CardView;
 
 import com.dc.commonlib.ViewIds;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a FrameLayout root that holds one required CardView.
  */
-public final class CardBinding implements a_2 {
+public final class CardBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -37,7 +37,7 @@ public final class CardBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.cardView;
-      CardView cardView = (CardView) b_2.a(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }

@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.commonlib.ViewIds;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a refreshable list with a footer and a nested empty-state binding. All four children
  * are required.
  */
-public final class CommonListWithEmptyBinding implements a_2 {
+public final class CommonListWithEmptyBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -54,7 +54,7 @@ public final class CommonListWithEmptyBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.common_use_elecom_empty_view;
-      View commonUseElecomEmptyView = b_2.a(rootView, id);
+      View commonUseElecomEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (commonUseElecomEmptyView == null) {
         break missingId;
       }
@@ -63,19 +63,19 @@ public final class CommonListWithEmptyBinding implements a_2 {
       EmptyViewBinding2 binding_commonUseElecomEmptyView = EmptyViewBinding2.bind(commonUseElecomEmptyView);
 
       id = ViewIds.rvItem;
-      RecyclerView rvItem = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = ViewIds.swipe_container;
-      SmartRefreshLayout swipeContainer = (SmartRefreshLayout) b_2.a(rootView, id);
+      SmartRefreshLayout swipeContainer = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeContainer == null) {
         break missingId;
       }
 
       id = ViewIds.view_classics_footer;
-      ClassicsFooter viewClassicsFooter = (ClassicsFooter) b_2.a(rootView, id);
+      ClassicsFooter viewClassicsFooter = (ClassicsFooter) ViewBindings.findChildViewById(rootView, id);
       if (viewClassicsFooter == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds references for a layout with a ConstraintLayout root. Fields are not final, and this class
  * has no constructor or bind method, so values arrive only by direct assignment.
  */
-public final class CommonRefreshBinding implements f4.a_2 {
+public final class CommonRefreshBinding implements ViewBinding {
   private ConstraintLayout rootView;
 
   public ConstraintLayout clFunctionBar;

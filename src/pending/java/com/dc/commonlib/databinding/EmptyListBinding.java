@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of a list layout with an empty-state view and a SmartRefreshLayout; the root
  * must be a ConstraintLayout.
  */
-public final class EmptyListBinding implements f4.a_2 {
+public final class EmptyListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,25 +55,25 @@ public final class EmptyListBinding implements f4.a_2 {
     int id;
     missingId: {
       id = com.dc.commonlib.ViewIds.cl_empty_view;
-      ConstraintLayout clEmptyView = f4.b_2.a(rootView, id);
+      ConstraintLayout clEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (clEmptyView == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.iv_empty;
-      ImageView ivEmpty = f4.b_2.a(rootView, id);
+      ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.rvItem;
-      RecyclerView rvItem = f4.b_2.a(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.swipe_container;
-      SmartRefreshLayout swipeContainer = f4.b_2.a(rootView, id);
+      SmartRefreshLayout swipeContainer = ViewBindings.findChildViewById(rootView, id);
       if (swipeContainer == null) {
         break missingId;
       }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentQrziBinding implements a_2 {
+public final class FragmentQrziBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 
@@ -38,7 +38,7 @@ public final class FragmentQrziBinding implements a_2 {
     int id;
     missingId: {
       id = com.dc.commonlib.ViewIds.fragment_qrzi;
-      View fragmentQrzi = b_2.a(rootView, id);
+      View fragmentQrzi = ViewBindings.findChildViewById(rootView, id);
       if (fragmentQrzi == null) {
         break missingId;
       }

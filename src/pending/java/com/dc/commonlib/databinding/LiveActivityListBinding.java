@@ -7,16 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.commonlib.ViewIds;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a refreshable list whose empty state is a nested WithoutTipsBinding. All three
  * children are required.
  */
-public final class LiveActivityListBinding implements a_2 {
+public final class LiveActivityListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class LiveActivityListBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.live_activity_list_empty_view;
-      View liveActivityListEmptyView = b_2.a(rootView, id);
+      View liveActivityListEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (liveActivityListEmptyView == null) {
         break missingId;
       }
@@ -58,13 +58,13 @@ public final class LiveActivityListBinding implements a_2 {
       WithoutTipsBinding binding_liveActivityListEmptyView = WithoutTipsBinding.bind(liveActivityListEmptyView);
 
       id = ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) b_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = ViewIds.rvItem;
-      RecyclerView rvItem = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.dc.commonlib.LayoutRes;
 import com.dc.commonlib.ViewIds;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the mic and camera control dialog. It can be created from an inflated tree or by
  * inflating the layout itself.
  */
-public final class LiveMicControlBinding implements a_2 {
+public final class LiveMicControlBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,49 +79,49 @@ public final class LiveMicControlBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.cameraCloseLl;
-      LinearLayout cameraCloseLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout cameraCloseLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraCloseLl == null) {
         break missingId;
       }
 
       id = ViewIds.cameraRb;
-      RadioButton cameraRb = (RadioButton) b_2.a(rootView, id);
+      RadioButton cameraRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cameraRb == null) {
         break missingId;
       }
 
       id = ViewIds.cameraTv;
-      TextView cameraTv = (TextView) b_2.a(rootView, id);
+      TextView cameraTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cameraTv == null) {
         break missingId;
       }
 
       id = ViewIds.closeBtn;
-      ImageView closeBtn = (ImageView) b_2.a(rootView, id);
+      ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = ViewIds.micCloseLl;
-      LinearLayout micCloseLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout micCloseLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (micCloseLl == null) {
         break missingId;
       }
 
       id = ViewIds.micRb;
-      RadioButton micRb = (RadioButton) b_2.a(rootView, id);
+      RadioButton micRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (micRb == null) {
         break missingId;
       }
 
       id = ViewIds.micTv;
-      TextView micTv = (TextView) b_2.a(rootView, id);
+      TextView micTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (micTv == null) {
         break missingId;
       }
 
       id = ViewIds.trtcOverLl;
-      LinearLayout trtcOverLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout trtcOverLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trtcOverLl == null) {
         break missingId;
       }

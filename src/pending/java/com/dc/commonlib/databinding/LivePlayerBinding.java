@@ -18,7 +18,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
  * Holds direct references to every view of the live player layout, all resolved once by bind. The
  * root is a RelativeLayout and is also exposed as rlVideoContainer.
  */
-public final class LivePlayerBinding implements f4.a_2 {
+public final class LivePlayerBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button btnReloadLive;
@@ -130,85 +130,85 @@ public final class LivePlayerBinding implements f4.a_2 {
     // return, so the code after the block is purely the error path.
     missingId: {
       id = com.dc.commonlib.ViewIds.btn_reload_live;
-      Button btnReloadLive = (Button) f4.b_2.a(rootView, id);
+      Button btnReloadLive = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnReloadLive == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.fl_watch_tips;
-      FrameLayout flWatchTips = (FrameLayout) f4.b_2.a(rootView, id);
+      FrameLayout flWatchTips = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flWatchTips == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.hot_view;
-      LinearLayout hotView = (LinearLayout) f4.b_2.a(rootView, id);
+      LinearLayout hotView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hotView == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) f4.b_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.iv_cover_for_live;
-      ImageView ivCoverForLive = (ImageView) f4.b_2.a(rootView, id);
+      ImageView ivCoverForLive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoverForLive == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.iv_full_screen;
-      ImageView ivFullScreen = (ImageView) f4.b_2.a(rootView, id);
+      ImageView ivFullScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFullScreen == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.iv_live_load_animation;
-      ImageView ivLiveLoadAnimation = (ImageView) f4.b_2.a(rootView, id);
+      ImageView ivLiveLoadAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLiveLoadAnimation == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.iv_refresh;
-      ImageView ivRefresh = (ImageView) f4.b_2.a(rootView, id);
+      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.live_resolution_switch;
-      TextView liveResolutionSwitch = (TextView) f4.b_2.a(rootView, id);
+      TextView liveResolutionSwitch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveResolutionSwitch == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.ll_error;
-      LinearLayout llError = (LinearLayout) f4.b_2.a(rootView, id);
+      LinearLayout llError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llError == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.ll_full_title_bar;
-      LinearLayout llFullTitleBar = (LinearLayout) f4.b_2.a(rootView, id);
+      LinearLayout llFullTitleBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFullTitleBar == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.play_tx_cloud_view;
-      TXCloudVideoView playTxCloudView = (TXCloudVideoView) f4.b_2.a(rootView, id);
+      TXCloudVideoView playTxCloudView = (TXCloudVideoView) ViewBindings.findChildViewById(rootView, id);
       if (playTxCloudView == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.portrait_top_view;
-      LinearLayout portraitTopView = (LinearLayout) f4.b_2.a(rootView, id);
+      LinearLayout portraitTopView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (portraitTopView == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.rl_controller;
-      RelativeLayout rlController = (RelativeLayout) f4.b_2.a(rootView, id);
+      RelativeLayout rlController = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlController == null) {
         break missingId;
       }
@@ -218,43 +218,43 @@ public final class LivePlayerBinding implements f4.a_2 {
       RelativeLayout rlVideoContainer = (RelativeLayout) rootView;
 
       id = com.dc.commonlib.ViewIds.rv_join_live_tips;
-      RecyclerView rvJoinLiveTips = (RecyclerView) f4.b_2.a(rootView, id);
+      RecyclerView rvJoinLiveTips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvJoinLiveTips == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.tv_hot_value;
-      TextView tvHotValue = (TextView) f4.b_2.a(rootView, id);
+      TextView tvHotValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotValue == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.tv_live_tips;
-      TextView tvLiveTips = (TextView) f4.b_2.a(rootView, id);
+      TextView tvLiveTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTips == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.tv_tips;
-      TextView tvTips = (TextView) f4.b_2.a(rootView, id);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.tv_title_for_live;
-      TextView tvTitleForLive = (TextView) f4.b_2.a(rootView, id);
+      TextView tvTitleForLive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleForLive == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.tv_watch_value;
-      TextView tvWatchValue = (TextView) f4.b_2.a(rootView, id);
+      TextView tvWatchValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWatchValue == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.view_barrage_landscape;
-      BarrageView viewBarrageLandscape = (BarrageView) f4.b_2.a(rootView, id);
+      BarrageView viewBarrageLandscape = (BarrageView) ViewBindings.findChildViewById(rootView, id);
       if (viewBarrageLandscape == null) {
         break missingId;
       }
@@ -262,7 +262,7 @@ public final class LivePlayerBinding implements f4.a_2 {
       id = com.dc.commonlib.ViewIds.view_metaverse_load_bg;
       // No cast is needed because the field is a plain View, so any view type carrying this ID is
       // accepted.
-      View viewMetaverseLoadBg = f4.b_2.a(rootView, id);
+      View viewMetaverseLoadBg = ViewBindings.findChildViewById(rootView, id);
       if (viewMetaverseLoadBg == null) {
         break missingId;
       }
@@ -270,13 +270,13 @@ public final class LivePlayerBinding implements f4.a_2 {
       id = com.dc.commonlib.ViewIds.vsLiveLandscapeExtra;
       // A ViewStub removes itself from its parent when inflated, so binding a root whose stub was
       // already inflated can end in the missing-view path here.
-      ViewStub vsLiveLandscapeExtra = (ViewStub) f4.b_2.a(rootView, id);
+      ViewStub vsLiveLandscapeExtra = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsLiveLandscapeExtra == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.watch_view;
-      LinearLayout watchView = (LinearLayout) f4.b_2.a(rootView, id);
+      LinearLayout watchView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (watchView == null) {
         break missingId;
       }

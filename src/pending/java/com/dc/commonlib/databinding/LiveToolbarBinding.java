@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Holds the toolbar's mute, recommend, share and TRTC groups, each as a container, an icon and a
  * label. rootView must be a FrameLayout.
  */
-public final class LiveToolbarBinding implements f4.a_2 {
+public final class LiveToolbarBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView ivMute;
@@ -74,73 +74,73 @@ public final class LiveToolbarBinding implements f4.a_2 {
     int id;
     missingId: {
       id = com.dc.commonlib.ViewIds.ivMute;
-      ImageView ivMute = (ImageView) f4.b_2.a(rootView, id);
+      ImageView ivMute = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMute == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.ivRecomend;
-      ImageView ivRecomend = (ImageView) f4.b_2.a(rootView, id);
+      ImageView ivRecomend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecomend == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.ivSharePresent;
-      ImageView ivSharePresent = (ImageView) f4.b_2.a(rootView, id);
+      ImageView ivSharePresent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSharePresent == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.ivTRTC;
-      ImageView ivTRTC = (ImageView) f4.b_2.a(rootView, id);
+      ImageView ivTRTC = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTRTC == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.llMuteUser;
-      LinearLayout llMuteUser = (LinearLayout) f4.b_2.a(rootView, id);
+      LinearLayout llMuteUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMuteUser == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.llRecomendCard;
-      LinearLayout llRecomendCard = (LinearLayout) f4.b_2.a(rootView, id);
+      LinearLayout llRecomendCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecomendCard == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.llSharePresent;
-      LinearLayout llSharePresent = (LinearLayout) f4.b_2.a(rootView, id);
+      LinearLayout llSharePresent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSharePresent == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.llTRTCSwitch;
-      LinearLayout llTRTCSwitch = (LinearLayout) f4.b_2.a(rootView, id);
+      LinearLayout llTRTCSwitch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTRTCSwitch == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.tvMute;
-      TextView tvMute = (TextView) f4.b_2.a(rootView, id);
+      TextView tvMute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMute == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.tvRecomend;
-      TextView tvRecomend = (TextView) f4.b_2.a(rootView, id);
+      TextView tvRecomend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecomend == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.tvSharePresent;
-      TextView tvSharePresent = (TextView) f4.b_2.a(rootView, id);
+      TextView tvSharePresent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSharePresent == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.tvTRTC;
-      TextView tvTRTC = (TextView) f4.b_2.a(rootView, id);
+      TextView tvTRTC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTRTC == null) {
         break missingId;
       }

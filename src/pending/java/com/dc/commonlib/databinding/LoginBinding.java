@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dc.commonlib.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the login layout, looked up once by bind. When built

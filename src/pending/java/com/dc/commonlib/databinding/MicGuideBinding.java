@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public final class MicGuideBinding implements f4.a_2 {
+public final class MicGuideBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView micGuideTv;
@@ -44,7 +44,7 @@ public final class MicGuideBinding implements f4.a_2 {
     int id;
     missingId: {
       id = com.dc.commonlib.ViewIds.micGuideTv;
-      TextView micGuideTv = (TextView) f4.b_2.a(rootView, id);
+      TextView micGuideTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (micGuideTv == null) {
         break missingId;
       }

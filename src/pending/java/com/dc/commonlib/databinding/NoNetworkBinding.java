@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.dc.commonlib.LayoutRes;
 import com.dc.commonlib.ViewIds;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is the parent given to inflate, not a view this class creates. That is why
  * rootView has the plain View type.
  */
-public final class NoNetworkBinding implements a_2 {
+public final class NoNetworkBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -65,19 +65,19 @@ public final class NoNetworkBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.imageNoNetwork;
-      ImageView imageNoNetwork = (ImageView) b_2.a(rootView, id);
+      ImageView imageNoNetwork = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageNoNetwork == null) {
         break missingId;
       }
 
       id = ViewIds.reloadNoNetwork;
-      TextView reloadNoNetwork = (TextView) b_2.a(rootView, id);
+      TextView reloadNoNetwork = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reloadNoNetwork == null) {
         break missingId;
       }
 
       id = ViewIds.tvNoNetwork;
-      TextView tvNoNetwork = (TextView) b_2.a(rootView, id);
+      TextView tvNoNetwork = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoNetwork == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.commonlib.ViewIds;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a payment dialog layout with eleven required child views under a LinearLayout root.
  */
-public final class PayDialogBinding implements a_2 {
+public final class PayDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,68 +86,68 @@ public final class PayDialogBinding implements a_2 {
     // view's ID.
     missingId: {
       id = ViewIds.aliPay;
-      LinearLayout aliPay = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout aliPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aliPay == null) {
         break missingId;
       }
 
       id = ViewIds.btn_pay;
-      Button btnPay = (Button) b_2.a(rootView, id);
+      Button btnPay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
       id = ViewIds.iv_alipay_check;
-      ImageView ivAlipayCheck = (ImageView) b_2.a(rootView, id);
+      ImageView ivAlipayCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlipayCheck == null) {
         break missingId;
       }
 
       id = ViewIds.iv_like_check;
-      ImageView ivLikeCheck = (ImageView) b_2.a(rootView, id);
+      ImageView ivLikeCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLikeCheck == null) {
         break missingId;
       }
 
       id = ViewIds.iv_wechat_check;
-      ImageView ivWechatCheck = (ImageView) b_2.a(rootView, id);
+      ImageView ivWechatCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWechatCheck == null) {
         break missingId;
       }
 
       id = ViewIds.ll_like;
-      LinearLayout llLike = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llLike = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLike == null) {
         break missingId;
       }
 
       id = ViewIds.ll_pay;
-      LinearLayout llPay = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPay == null) {
         break missingId;
       }
 
       id = ViewIds.place_holder;
       // There is no cast here, so the placeholder may be any View subclass.
-      View placeHolder = b_2.a(rootView, id);
+      View placeHolder = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }
 
       id = ViewIds.rv_item;
-      RecyclerView rvItem = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ViewIds.weChatPay;
-      LinearLayout weChatPay = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout weChatPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (weChatPay == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.commonlib.ViewIds;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ranking header with a ConstraintLayout root. viewRootRankingHead and getRoot
  * return the same root object.
  */
-public final class RankingHeadBinding implements a_2 {
+public final class RankingHeadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,43 +80,43 @@ public final class RankingHeadBinding implements a_2 {
     // view's ID for the error message.
     missingId: {
       id = ViewIds.iv_expansion_or_close;
-      ImageView ivExpansionOrClose = (ImageView) b_2.a(rootView, id);
+      ImageView ivExpansionOrClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpansionOrClose == null) {
         break missingId;
       }
 
       id = ViewIds.llRankingList;
-      LinearLayout llRankingList = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llRankingList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRankingList == null) {
         break missingId;
       }
 
       id = ViewIds.llRankingListTitle;
-      LinearLayout llRankingListTitle = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llRankingListTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRankingListTitle == null) {
         break missingId;
       }
 
       id = ViewIds.rv_rank_head_list;
-      RecyclerView rvRankHeadList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvRankHeadList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRankHeadList == null) {
         break missingId;
       }
 
       id = ViewIds.tv_expansion_or_close;
-      TextView tvExpansionOrClose = (TextView) b_2.a(rootView, id);
+      TextView tvExpansionOrClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpansionOrClose == null) {
         break missingId;
       }
 
       id = ViewIds.tv_ranking_activity;
-      TextView tvRankingActivity = (TextView) b_2.a(rootView, id);
+      TextView tvRankingActivity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankingActivity == null) {
         break missingId;
       }
 
       id = ViewIds.view_expansion_or_close;
-      LinearLayout viewExpansionOrClose = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout viewExpansionOrClose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewExpansionOrClose == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class RankingHeadBinding implements a_2 {
       ConstraintLayout viewRootRankingHead = (ConstraintLayout) rootView;
 
       id = ViewIds.view_rule_description;
-      LinearLayout viewRuleDescription = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout viewRuleDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewRuleDescription == null) {
         break missingId;
       }

@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.commonlib.ViewIds;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is the refresh layout itself. When built by bind, rootView and refreshLayout
  * are the same object.
  */
-public final class RefreshListBinding3 implements a_2 {
+public final class RefreshListBinding3 implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 
@@ -43,7 +43,7 @@ public final class RefreshListBinding3 implements a_2 {
     int id;
     missingId: {
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.commonlib.ViewIds;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a search list. The root layout is also exposed as llSzsovs.
  */
-public final class SearchListBinding implements a_2 {
+public final class SearchListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,19 +59,19 @@ public final class SearchListBinding implements a_2 {
     // back null is the one named in the exception.
     missingId: {
       id = ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) b_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = ViewIds.rvSzsoJpgo;
-      RecyclerView rvSzsoJpgo = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvSzsoJpgo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSzsoJpgo == null) {
         break missingId;
       }
 
       id = ViewIds.tv_to_search;
-      TextView tvToSearch = (TextView) b_2.a(rootView, id);
+      TextView tvToSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToSearch == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.dc.commonlib.ViewIds;
 import com.dc.commonlib.widget.EditTextWithDel;
 import com.google.android.material.tabs.TabLayout;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a search header with an edit field, tabs and a pager. All five child views are
  * required.
  */
-public final class SearchTabBinding implements a_2 {
+public final class SearchTabBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,31 +63,31 @@ public final class SearchTabBinding implements a_2 {
       id = ViewIds.edtSearch;
       // The found view must be an EditTextWithDel. Any other type throws ClassCastException, not
       // the missing-ID error.
-      EditTextWithDel edtSearch = (EditTextWithDel) b_2.a(rootView, id);
+      EditTextWithDel edtSearch = (EditTextWithDel) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = ViewIds.indicator_data_type;
-      TabLayout indicatorDataType = (TabLayout) b_2.a(rootView, id);
+      TabLayout indicatorDataType = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicatorDataType == null) {
         break missingId;
       }
 
       id = ViewIds.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = ViewIds.ivSearch;
-      ImageView ivSearch = (ImageView) b_2.a(rootView, id);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = ViewIds.vp_tab;
-      ViewPager vpTab = (ViewPager) b_2.a(rootView, id);
+      ViewPager vpTab = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpTab == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.dc.commonlib.ViewIds;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated host menu. Every field is set once in the constructor and stays
  * non-null afterwards.
  */
-public final class SendHostMenuBinding implements a_2 {
+public final class SendHostMenuBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,43 +83,43 @@ public final class SendHostMenuBinding implements a_2 {
     // reported.
     missingId: {
       id = ViewIds.sendHostAllowJoinIMMsgBtn;
-      TextView sendHostAllowJoinIMMsgBtn = (TextView) b_2.a(rootView, id);
+      TextView sendHostAllowJoinIMMsgBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendHostAllowJoinIMMsgBtn == null) {
         break missingId;
       }
 
       id = ViewIds.sendHostCancelInvite;
-      TextView sendHostCancelInvite = (TextView) b_2.a(rootView, id);
+      TextView sendHostCancelInvite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendHostCancelInvite == null) {
         break missingId;
       }
 
       id = ViewIds.sendHostInviteIMMsgBtn;
-      TextView sendHostInviteIMMsgBtn = (TextView) b_2.a(rootView, id);
+      TextView sendHostInviteIMMsgBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendHostInviteIMMsgBtn == null) {
         break missingId;
       }
 
       id = ViewIds.sendHostRejectJoinIMMsgBtn;
-      TextView sendHostRejectJoinIMMsgBtn = (TextView) b_2.a(rootView, id);
+      TextView sendHostRejectJoinIMMsgBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendHostRejectJoinIMMsgBtn == null) {
         break missingId;
       }
 
       id = ViewIds.sendHostSwitchCameraBtn;
-      TextView sendHostSwitchCameraBtn = (TextView) b_2.a(rootView, id);
+      TextView sendHostSwitchCameraBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendHostSwitchCameraBtn == null) {
         break missingId;
       }
 
       id = ViewIds.sendHostSwitchMicBtn;
-      TextView sendHostSwitchMicBtn = (TextView) b_2.a(rootView, id);
+      TextView sendHostSwitchMicBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendHostSwitchMicBtn == null) {
         break missingId;
       }
 
       id = ViewIds.userIdEt;
-      EditText userIdEt = (EditText) b_2.a(rootView, id);
+      EditText userIdEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (userIdEt == null) {
         break missingId;
       }

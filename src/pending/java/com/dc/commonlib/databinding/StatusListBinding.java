@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dc.commonlib.ViewIds;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for a list layout with a status view. The root is a ConstraintLayout, and all five
@@ -72,7 +72,7 @@ public final class StatusListBinding implements ViewBinding {
 
         // The view under swipe_container must be a SmartRefreshLayout. Any other class throws
         // ClassCastException at this assignment.
-        final com.scwang.smartrefresh.layout.SmartRefreshLayout swipeContainer = ViewBindings.findChildViewById(rootView, ViewIds.swipe_container);
+        final com.scwang.smart.refresh.layout.SmartRefreshLayout swipeContainer = ViewBindings.findChildViewById(rootView, ViewIds.swipe_container);
         if (swipeContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(
                     rootView.getResources().getResourceName(ViewIds.swipe_container)

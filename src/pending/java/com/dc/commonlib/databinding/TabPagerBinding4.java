@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds the tab pager views; clContent and the root are the same ConstraintLayout.
  */
-public final class TabPagerBinding4 implements f4.a_2 {
+public final class TabPagerBinding4 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,19 +53,19 @@ public final class TabPagerBinding4 implements f4.a_2 {
       ConstraintLayout clContent = (ConstraintLayout) rootView;
       // Lookups run in a fixed order, and the first null one leaves id set for the error message.
       id = com.dc.commonlib.ViewIds.iv_show_statement;
-      ImageView ivShowStatement = f4.b_2.a(rootView, id);
+      ImageView ivShowStatement = ViewBindings.findChildViewById(rootView, id);
       if (ivShowStatement == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.tab_type;
-      TabLayout tabType = f4.b_2.a(rootView, id);
+      TabLayout tabType = ViewBindings.findChildViewById(rootView, id);
       if (tabType == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.vp;
-      ViewPager vp = f4.b_2.a(rootView, id);
+      ViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

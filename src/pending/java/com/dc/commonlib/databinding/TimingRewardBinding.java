@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TimingRewardBinding implements a_2 {
+public final class TimingRewardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class TimingRewardBinding implements a_2 {
       // id is reassigned before every lookup so the message below names the view that failed;
       // views are checked in this order and only the first absent one is reported.
       id = com.dc.commonlib.ViewIds.include;
-      View include = b_2.a(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -72,31 +72,31 @@ public final class TimingRewardBinding implements a_2 {
       id = com.dc.commonlib.ViewIds.iv_without_timing_reward;
       // A view found under this id but of another type throws ClassCastException here instead of
       // the missing-view message.
-      ImageView ivWithoutTimingReward = (ImageView) b_2.a(rootView, id);
+      ImageView ivWithoutTimingReward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWithoutTimingReward == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.rvItem;
-      RecyclerView rvItem = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.textView3;
-      TextView textView3 = (TextView) b_2.a(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.tv_accumulative_time;
-      TextView tvAccumulativeTime = (TextView) b_2.a(rootView, id);
+      TextView tvAccumulativeTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccumulativeTime == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.tv_without_timing_reward;
-      TextView tvWithoutTimingReward = (TextView) b_2.a(rootView, id);
+      TextView tvWithoutTimingReward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithoutTimingReward == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds the title bar views; the root itself must be a FrameLayout.
  */
-public final class TitleBarBinding3 implements f4.a_2 {
+public final class TitleBarBinding3 implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -42,7 +42,7 @@ public final class TitleBarBinding3 implements f4.a_2 {
   }
 
   /**
-   * Looks up fl, ivBack, tvTitle and viewLine in that order. A null result from f4.b_2.a for any
+   * Looks up fl, ivBack, tvTitle and viewLine in that order. A null result from androidx.viewbinding.ViewBindings.a for any
    * of them ends the block with id still holding that view's id.
    */
   @NonNull
@@ -51,25 +51,25 @@ public final class TitleBarBinding3 implements f4.a_2 {
     int id;
     missingId: {
       id = com.dc.commonlib.ViewIds.fl;
-      FrameLayout fl = f4.b_2.a(rootView, id);
+      FrameLayout fl = ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.ivBack;
-      ImageView ivBack = f4.b_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.tvTitle;
-      TextView tvTitle = f4.b_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.viewLine;
-      View viewLine = f4.b_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import com.dc.commonlib.ViewIds;
 import com.dc.commonlib.widget.countdownview.CountdownView;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the topic payment screen. All 17 children are required, including the purely visual
  * dividerLine. If any one is absent, bind throws rather than returning a partial binding.
  */
-public final class TopicPayBinding implements a_2 {
+public final class TopicPayBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -119,13 +119,13 @@ public final class TopicPayBinding implements a_2 {
       // Each id is stored before its lookup, so the exception message names the view that was
       // actually missing.
       id = ViewIds.aliPay;
-      LinearLayout aliPay = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout aliPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aliPay == null) {
         break missingId;
       }
 
       id = ViewIds.btn_pay;
-      Button btnPay = (Button) b_2.a(rootView, id);
+      Button btnPay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
@@ -133,31 +133,31 @@ public final class TopicPayBinding implements a_2 {
       id = ViewIds.divider_line;
       // dividerLine is kept as a plain View with no cast, so any view class passes. Every other
       // child here throws ClassCastException if the view under its id is of another class.
-      View dividerLine = b_2.a(rootView, id);
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
       id = ViewIds.iv_alipay_check;
-      ImageView ivAlipayCheck = (ImageView) b_2.a(rootView, id);
+      ImageView ivAlipayCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlipayCheck == null) {
         break missingId;
       }
 
       id = ViewIds.iv_cover;
-      ImageView ivCover = (ImageView) b_2.a(rootView, id);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = ViewIds.iv_wechat_check;
-      ImageView ivWechatCheck = (ImageView) b_2.a(rootView, id);
+      ImageView ivWechatCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWechatCheck == null) {
         break missingId;
       }
 
       id = ViewIds.ll_topic_info;
-      LinearLayout llTopicInfo = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llTopicInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTopicInfo == null) {
         break missingId;
       }
@@ -165,61 +165,61 @@ public final class TopicPayBinding implements a_2 {
       id = ViewIds.tv_count_down;
       // The view under tv_count_down must be a CountdownView or a subclass of it. Despite the tv
       // prefix, a plain TextView fails this cast.
-      CountdownView tvCountDown = (CountdownView) b_2.a(rootView, id);
+      CountdownView tvCountDown = (CountdownView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = ViewIds.tv_goods_yuan;
-      TextView tvGoodsYuan = (TextView) b_2.a(rootView, id);
+      TextView tvGoodsYuan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsYuan == null) {
         break missingId;
       }
 
       id = ViewIds.tv_minute_first;
-      TextView tvMinuteFirst = (TextView) b_2.a(rootView, id);
+      TextView tvMinuteFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinuteFirst == null) {
         break missingId;
       }
 
       id = ViewIds.tv_minute_second;
-      TextView tvMinuteSecond = (TextView) b_2.a(rootView, id);
+      TextView tvMinuteSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinuteSecond == null) {
         break missingId;
       }
 
       id = ViewIds.tv_price;
-      TextView tvPrice = (TextView) b_2.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = ViewIds.tv_second_first;
-      TextView tvSecondFirst = (TextView) b_2.a(rootView, id);
+      TextView tvSecondFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondFirst == null) {
         break missingId;
       }
 
       id = ViewIds.tv_second_second;
-      TextView tvSecondSecond = (TextView) b_2.a(rootView, id);
+      TextView tvSecondSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondSecond == null) {
         break missingId;
       }
 
       id = ViewIds.tv_topic_title;
-      TextView tvTopicTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTopicTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicTitle == null) {
         break missingId;
       }
 
       id = ViewIds.txt_remain_time;
-      TextView txtRemainTime = (TextView) b_2.a(rootView, id);
+      TextView txtRemainTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRemainTime == null) {
         break missingId;
       }
 
       id = ViewIds.weChatPay;
-      LinearLayout weChatPay = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout weChatPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (weChatPay == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.commonlib.ViewIds;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the video section binding: the root LinearLayout is also exposed as clTopic.
  */
-public final class TopicSectionBinding implements a_2 {
+public final class TopicSectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,25 +61,25 @@ public final class TopicSectionBinding implements a_2 {
       LinearLayout clTopic = (LinearLayout) rootView;
 
       id = ViewIds.iv_topic_more;
-      ImageView ivTopicMore = (ImageView) b_2.a(rootView, id);
+      ImageView ivTopicMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopicMore == null) {
         break missingId;
       }
 
       id = ViewIds.rv_topic;
-      RecyclerView rvTopic = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvTopic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTopic == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_topic_more;
-      TextView tvTopicMore = (TextView) b_2.a(rootView, id);
+      TextView tvTopicMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicMore == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.commonlib.ViewIds;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a topic selection screen. commonUseElecomEmptyView holds a nested binding rather
  * than a plain view.
  */
-public final class TopicSelectBinding implements a_2 {
+public final class TopicSelectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,7 +79,7 @@ public final class TopicSelectBinding implements a_2 {
     missingId: {
       id = ViewIds.common_use_elecom_empty_view;
       // The included layout is fetched as a plain View and then passed to EmptyViewBinding2.bind.
-      View commonUseElecomEmptyView = b_2.a(rootView, id);
+      View commonUseElecomEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (commonUseElecomEmptyView == null) {
         break missingId;
       }
@@ -88,50 +88,50 @@ public final class TopicSelectBinding implements a_2 {
       EmptyViewBinding2 binding_commonUseElecomEmptyView = EmptyViewBinding2.bind(commonUseElecomEmptyView);
 
       id = ViewIds.iv_back;
-      ImageView ivBack = (ImageView) b_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = ViewIds.line3;
       // line3 is kept as a plain View, so its concrete type is never checked.
-      View line3 = b_2.a(rootView, id);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = ViewIds.rv_select_topic;
-      RecyclerView rvSelectTopic = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvSelectTopic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelectTopic == null) {
         break missingId;
       }
 
       id = ViewIds.swipe_container;
-      SmartRefreshLayout swipeContainer = (SmartRefreshLayout) b_2.a(rootView, id);
+      SmartRefreshLayout swipeContainer = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeContainer == null) {
         break missingId;
       }
 
       id = ViewIds.titleRl;
-      RelativeLayout titleRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout titleRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleRl == null) {
         break missingId;
       }
 
       id = ViewIds.tv_confirm;
-      TextView tvConfirm = (TextView) b_2.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = ViewIds.tv_select_total;
-      TextView tvSelectTotal = (TextView) b_2.a(rootView, id);
+      TextView tvSelectTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTotal == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

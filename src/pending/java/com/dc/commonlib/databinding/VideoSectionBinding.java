@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.commonlib.ViewIds;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a video section's views. The root LinearLayout is also exposed as clVideo, so both refer
  * to one object.
  */
-public final class VideoSectionBinding implements a_2 {
+public final class VideoSectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,25 +63,25 @@ public final class VideoSectionBinding implements a_2 {
 
       // Each id is set before its lookup so that after a break it names the view that was missing.
       id = ViewIds.iv_video_more;
-      ImageView ivVideoMore = (ImageView) b_2.a(rootView, id);
+      ImageView ivVideoMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoMore == null) {
         break missingId;
       }
 
       id = ViewIds.rvVideo;
-      RecyclerView rvVideo = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvVideo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVideo == null) {
         break missingId;
       }
 
       id = ViewIds.tv_icyk;
-      TextView tvIcyk = (TextView) b_2.a(rootView, id);
+      TextView tvIcyk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIcyk == null) {
         break missingId;
       }
 
       id = ViewIds.tv_video_more;
-      TextView tvVideoMore = (TextView) b_2.a(rootView, id);
+      TextView tvVideoMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoMore == null) {
         break missingId;
       }

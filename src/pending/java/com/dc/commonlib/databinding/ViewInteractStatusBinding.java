@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 
 import com.dc.commonlib.LayoutRes;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ViewInteractStatusBinding implements a_2 {
+public final class ViewInteractStatusBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -74,37 +74,37 @@ public final class ViewInteractStatusBinding implements a_2 {
     missingId: {
       // id is reassigned before each lookup so the failure message names the view that was absent.
       id = com.dc.commonlib.ViewIds.ivComment;
-      ImageView ivComment = (ImageView) b_2.a(rootView, id);
+      ImageView ivComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivComment == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.ivLike;
-      ImageView ivLike = (ImageView) b_2.a(rootView, id);
+      ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.ivView;
-      ImageView ivView = (ImageView) b_2.a(rootView, id);
+      ImageView ivView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivView == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.tvCommentCount;
-      TextView tvCommentCount = (TextView) b_2.a(rootView, id);
+      TextView tvCommentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.tvLikeCount;
-      TextView tvLikeCount = (TextView) b_2.a(rootView, id);
+      TextView tvLikeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
       id = com.dc.commonlib.ViewIds.tvViewCount;
-      TextView tvViewCount = (TextView) b_2.a(rootView, id);
+      TextView tvViewCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewCount == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import com.dc.commonlib.common.CourseItemType
 import com.dc.module_fans.FansIdRes
 import com.dc.module_fans.FansLayoutRes
 import com.dc.module_fans.adapter.CourseSimpleDirectoryExpandableItemAdapter
-import databinding.ExpandableListBinding
+import app.fans.binding.ChapterListBinding
 import app.course2.CourseDetailBean
 import fans.viewmodel.FansActionViewModel
 
 class CourseSimpleDirectoryFragment : BaseMvvmFragment<FansActionViewModel>() {
-    private var binding: ExpandableListBinding? = null
+    private var binding: ChapterListBinding? = null
     private var classExpandableItemAdapter: CourseSimpleDirectoryExpandableItemAdapter? = null
     private var itemRv: RecyclerView? = null
     private var selectDirectoryCallback: ((Int) -> Unit)? = null
@@ -36,7 +36,7 @@ class CourseSimpleDirectoryFragment : BaseMvvmFragment<FansActionViewModel>() {
         }
     }
 
-    private fun initRecyclerView(binding: ExpandableListBinding) {
+    private fun initRecyclerView(binding: ChapterListBinding) {
         binding.rvItem.layoutManager = LinearLayoutManager(context)
         // When detached, only the layout manager is set. With no adapter, later setCourseDetail
         // calls change nothing on screen.
@@ -56,7 +56,7 @@ class CourseSimpleDirectoryFragment : BaseMvvmFragment<FansActionViewModel>() {
     fun setCourseDetail(courseDetailBean: CourseDetailBean, from: String) {
         // The view may not be bound yet if this runs before initView.
         if (binding == null) {
-            binding = ExpandableListBinding.bind(root)
+            binding = ChapterListBinding.bind(root)
         }
         // deep copy through JSON so the caller's bean is not modified
         val detail = JsonUtils.fromJson(JsonUtils.toJson(courseDetailBean), CourseDetailBean::class.java)
@@ -111,7 +111,7 @@ class CourseSimpleDirectoryFragment : BaseMvvmFragment<FansActionViewModel>() {
 
     override fun initView(view: View?) {
         super.initView(view)
-        binding = ExpandableListBinding.bind(root)
+        binding = ChapterListBinding.bind(root)
         itemRv = view?.findViewById(FansIdRes.rvItem)
         binding?.let { initRecyclerView(it) }
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.baseEntiry.ResultBase
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.commonlib.DrawableRes
-import com.dc.commonlib.databinding.CommonUseElecomEmptyViewBinding
+import com.dc.commonlib.databinding.EmptyViewBinding2
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.dc.module_fans.FansLayoutRes
 import fans.viewmodel.FansContentViewModel
@@ -25,7 +25,7 @@ class HotCourseListActivity : BaseActivity<FansContentViewModel>() , e_2{
      */
     private var page = 0
     private lateinit var binding: ListHeaderBinding
-    private lateinit var emptyViewBinding: CommonUseElecomEmptyViewBinding
+    private lateinit var emptyViewBinding: EmptyViewBinding2
 
 
     private lateinit var hotListAdapter: BaseQuickAdapter<ResultBase, BaseViewHolder>

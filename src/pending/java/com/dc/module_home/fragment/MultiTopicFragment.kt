@@ -14,7 +14,7 @@ import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.module_home.GerfPageActivity
 import com.dc.module_home.adapter.MultiTopicAdapter
-import ui.profile.MultiTopicBinding
+import com.dc.module_me.databinding.RecyclerRefreshBinding
 import blog.MultiTopicItem
 import app.ui.common.LoadingDialog
 import app.resources2.Layout2
@@ -27,7 +27,7 @@ import zj.b_2
  * at a time.
  */
 class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
-    private lateinit var binding: MultiTopicBinding
+    private lateinit var binding: RecyclerRefreshBinding
     private lateinit var adapter: MultiTopicAdapter
     private var mPage = 1
     /**
@@ -57,7 +57,7 @@ class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        binding = MultiTopicBinding.bind(getContentView())
+        binding = RecyclerRefreshBinding.bind(getContentView())
         loadingDialog = LoadingDialog(requireActivity())
         binding.refreshLayout.P(this)
         binding.refreshLayout.R(this)

@@ -18,7 +18,7 @@ import com.dc.module_home.HomeViewIds
 import com.dc.module_home.adapter.MultiTopicAdapter
 import ck.e_2
 import blog.MultiTopicItem
-import ui.profile.MultiTopicBinding
+import com.dc.module_me.databinding.RecyclerRefreshBinding
 import yj.i_2
 import zj.b_2
 import user.UserInfo
@@ -29,7 +29,7 @@ class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
 
     private var fuid: String? = ""
 
-    private lateinit var binding: MultiTopicBinding
+    private lateinit var binding: RecyclerRefreshBinding
 
     var adapter: MultiTopicAdapter? = null
 
@@ -41,7 +41,7 @@ class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
 
     override fun initView(view: View) {
         super.initView(view)
-        binding = MultiTopicBinding.bind(getContentView())
+        binding = RecyclerRefreshBinding.bind(getContentView())
         binding.refreshLayout.P(this)
         binding.refreshLayout.R(this)
         binding.refreshLayout.L(true)

@@ -11,7 +11,7 @@ import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_home.HomeLayouts
 import com.dc.module_home.StringIds
 import ck.e_2
-import ui.profile.MultiTopicBinding
+import com.dc.module_me.databinding.RecyclerRefreshBinding
 import r8.d_2
 import yj.i_2
 import z4.a_2
@@ -19,7 +19,7 @@ import zj.b_2
 
 @Route(path = "/module_home/my_reply", extras = 10087)
 class MyReplyFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
-    private lateinit var binding: MultiTopicBinding
+    private lateinit var binding: RecyclerRefreshBinding
     private var uid = ""
     // 适配器
     val adapter = MyReplyAdapter()
@@ -33,7 +33,7 @@ class MyReplyFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
     }
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        binding = MultiTopicBinding.bind(rootView)
+        binding = RecyclerRefreshBinding.bind(rootView)
         // Without that argument uid stays empty and is still sent as the uid parameter.
         uid = arguments?.getString("fuid90dsa0") ?:""
         initRecyclerView()

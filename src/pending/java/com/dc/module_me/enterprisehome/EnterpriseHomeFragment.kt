@@ -57,8 +57,8 @@ import com.dc.commonlib.utils.SpanUtils
 import com.dc.commonlib.utils.UserInfoDbUtil
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_me.R
-import com.dc.module_me.databinding.EnterpriseInfoBinding
-import com.dc.module_me.databinding.PersonalInfoBinding
+import com.dc.module_me.databinding.ProfileScreenBinding
+import com.dc.module_me.databinding.RecommendFragmentBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -109,7 +109,7 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
     private var messageBoardFragment: MessageBoardFragment? = null
 
     private lateinit var startActivitylaunch: ActivityResultLauncher<Intent>
-    private lateinit var qiyeHcBinding: EnterpriseInfoBinding
+    private lateinit var qiyeHcBinding: ProfileScreenBinding
 
 
 
@@ -133,7 +133,7 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
     private var dialog: BottomSheetDialog? = null
     private var isReloadData = false
 
-    private lateinit var binding: PersonalInfoBinding
+    private lateinit var binding: RecommendFragmentBinding
 
 
     /**
@@ -265,7 +265,7 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
     }
 
 
-    private fun bindUserInfo(binding: EnterpriseInfoBinding, user: CurrentUserDetailInfo?) {
+    private fun bindUserInfo(binding: ProfileScreenBinding, user: CurrentUserDetailInfo?) {
         if (user == null) {
             return
         }
@@ -675,7 +675,7 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
     }
 
 
-    private fun submitEdit(qiyeHcBinding: EnterpriseInfoBinding) {
+    private fun submitEdit(qiyeHcBinding: ProfileScreenBinding) {
         // With a recommend edit in progress, this only asks the recommend page to show its save
         // dialog and attaches no listeners. At startup the flag is still false, so all listeners
         // are attached then.
@@ -814,7 +814,7 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
     override fun initView(rootView: View) {
         super.initView(rootView)
         // Both bindings must exist before setupViewPager and submitEdit, which read them.
-        binding = PersonalInfoBinding.bind(root)
+        binding = RecommendFragmentBinding.bind(root)
         qiyeHcBinding = binding.fragmentQiyehc
         StatusBarUtils.setDarkMode(activity, true)
         qiyeHcBinding.ivBg.setNestedScrollingEnabled(true)
@@ -850,7 +850,7 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
     }
 
     private fun setupTabs(
-        binding: EnterpriseInfoBinding,
+        binding: ProfileScreenBinding,
         bean: UserDataCountBean?
     ) {
         // Nothing is built until both the counts and the user detail have arrived. If the counts
@@ -1503,7 +1503,7 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
 
 
     private fun updateUserField(
-        binding: EnterpriseInfoBinding,
+        binding: ProfileScreenBinding,
         text: String,
         type: Int
     ) {

@@ -54,8 +54,8 @@ import com.dc.commonlib.utils.UserInfoDbUtil
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.widget.qrcode.ScanQRCodeActivity
 import com.dc.module_me.R
-import com.dc.module_me.databinding.EnterpriseInfoBinding
-import com.dc.module_me.databinding.PersonalInfoBinding
+import com.dc.module_me.databinding.ProfileScreenBinding
+import com.dc.module_me.databinding.RecommendFragmentBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -81,7 +81,7 @@ class PersonalInfoFragment : BaseMvvmFragment<ProfileViewModel>(), ViewPager.OnP
         const val OM_UPDATE_INFO = "1"
     }
 
-    private lateinit var binding: PersonalInfoBinding
+    private lateinit var binding: RecommendFragmentBinding
     /**
      * Index of the selected pager page. It is also set by tab lookup and by the count-based
      * defaults.
@@ -107,7 +107,7 @@ class PersonalInfoFragment : BaseMvvmFragment<ProfileViewModel>(), ViewPager.OnP
      */
     private var needReload = false
     var platform: Int = 0
-    private lateinit var qiyeBinding: EnterpriseInfoBinding
+    private lateinit var qiyeBinding: ProfileScreenBinding
     private lateinit var reruitFragment: DepartmentFragment
     private lateinit var resultUniversitiesFragment: UniversitiesFragment2
     /**
@@ -290,7 +290,7 @@ class PersonalInfoFragment : BaseMvvmFragment<ProfileViewModel>(), ViewPager.OnP
 
     override fun initView(view: View) {
         super.initView(view)
-        binding = PersonalInfoBinding.bind(root)
+        binding = RecommendFragmentBinding.bind(root)
         qiyeBinding = binding.fragmentQiyehc
         qiyeBinding.llXplqyj.setOnClickListener(this)
         qiyeBinding.flExpertInfo.setOnClickListener(this)

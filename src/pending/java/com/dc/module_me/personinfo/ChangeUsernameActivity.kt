@@ -15,7 +15,7 @@ import com.dc.commonlib.utils.SpanUtils
 import com.dc.commonlib.utils.UserInfoDbUtil
 import com.dc.commonlib.widget.bottomsheetlayout.SimpleTextWatcher
 import com.dc.module_me.R
-import com.dc.module_me.databinding.DialogChangeAccountNameBinding
+import com.dc.module_me.databinding.AccountNameBinding
 import entity.UserInfo
 import statusbar.StatusBarUtils
 
@@ -30,7 +30,7 @@ class ChangeUsernameActivity : BaseActivity<PersonInfoViewModel>(), View.OnClick
      * Holds the length of the raw, untrimmed text in the field, updated on every edit.
      */
     private var nicknameCount: Int = 0
-    private lateinit var binding: DialogChangeAccountNameBinding
+    private lateinit var binding: AccountNameBinding
     private lateinit var userInfo: UserInfo
 
     override fun getLayoutId(): Int {
@@ -44,7 +44,7 @@ class ChangeUsernameActivity : BaseActivity<PersonInfoViewModel>(), View.OnClick
 
     override fun initView(ms: Bundle?) {
         super.initView(ms)
-        binding = DialogChangeAccountNameBinding.bind(getContentView())
+        binding = AccountNameBinding.bind(getContentView())
         setImmersive(true)
         binding.edtAccountName.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {

@@ -15,14 +15,14 @@ import com.dc.commonlib.utils.SpanUtils
 import com.dc.commonlib.utils.UserInfoDbUtil
 import com.dc.commonlib.widget.bottomsheetlayout.SimpleTextWatcher
 import com.dc.module_me.R
-import com.dc.module_me.databinding.ActivityFillNicknameBinding
+import com.dc.module_me.databinding.ModifyNicknameBinding
 import entity.UserInfo
 import statusbar.StatusBarUtils
 
 @Route(path = "/module_me/me_xjuj_xbxi", extras = 10087)
 class FillNicknameActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickListener {
 
-    private lateinit var binding: ActivityFillNicknameBinding
+    private lateinit var binding: ModifyNicknameBinding
     private var nicknameCount: Int = 0
     private lateinit var userInfo: UserInfo
 
@@ -37,7 +37,7 @@ class FillNicknameActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickLi
 
     override fun initView(ms: Bundle?) {
         super.initView(ms)
-        binding = ActivityFillNicknameBinding.bind(getContentView())
+        binding = ModifyNicknameBinding.bind(getContentView())
         setImmersive(true)
         // Shows "0/max" before any typing. The second argument is a resource id, not the limit
         // itself.

@@ -50,7 +50,7 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.zzhoujay.richtext.RichText
 import app.callback.ContextColors
-import databinding.MicroActivityCoursedetailsBinding
+import video.detail.ui.VideoDetailBinding
 import ui.decor.DividerItemDecoration
 import events.DeliveryThread
 import events.EventHub
@@ -73,7 +73,7 @@ import org.calravio.ycvideoplayerlib.player.NestVideoPlayer
 @Route(path = "/coursedetails/CourseDetailsActivity", extras = 10087)
 class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClickListener, OnLoadMoreListener, OnRefreshListener{
 
-    private lateinit var binding: MicroActivityCoursedetailsBinding
+    private lateinit var binding: VideoDetailBinding
     private lateinit var orientationUtils: OrientationUtils
     private var isPlay: Boolean = false
     private var isPause: Boolean = false
@@ -142,7 +142,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
 
     override fun afterCreateActivity(savedInstanceState: Bundle?) {
         super.afterCreateActivity(savedInstanceState)
-        binding = MicroActivityCoursedetailsBinding.bind(getContentView())
+        binding = VideoDetailBinding.bind(getContentView())
         LogUtils2.log("延长了链接")
         setFullScreenFlag(true)
         orientationUtils = OrientationUtils(this, binding.gsyVideoView)

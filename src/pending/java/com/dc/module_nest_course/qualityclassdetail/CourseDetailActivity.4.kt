@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ActivityCourseDetailBinding
+import app.binding.ZalvifenVideoDetailBinding
 import app.zalvifen.bean.BuyTogetherInfo
 import app.zalvifen.bean.ZalvifenPrepare
 import decoration.ListDividerDecoration
@@ -90,7 +90,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
 
 
     private var zalvifenDialog: Dialog? = null
-    private lateinit var binding: ActivityCourseDetailBinding
+    private lateinit var binding: ZalvifenVideoDetailBinding
     private var mShareItemList: MutableList<ShareItem>? = null
     private var userInfo: UserInfo? = null
     private var dialog: BottomSheetDialog? = null

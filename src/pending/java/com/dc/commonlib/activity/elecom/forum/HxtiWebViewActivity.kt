@@ -59,7 +59,7 @@ import com.dc.commonlib.activity.elecom.BlogHandleActivity
 import com.dc.commonlib.blog.BlogReply
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.BlogTitleBarBinding
-import com.dc.commonlib.databinding.HxtiWebviewBinding
+import com.dc.commonlib.databinding.ActivityBlogDetailBinding
 import com.dc.commonlib.dialog.CommonDialogs
 import com.dc.commonlib.dialog.ConfirmCallback
 import com.dc.commonlib.dialog.ConfirmDialog
@@ -108,7 +108,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     ShareHelper.OnShareItemClickListener {
 
     private var articleId: String? = null
-    private lateinit var binding: HxtiWebviewBinding
+    private lateinit var binding: ActivityBlogDetailBinding
     var callback: String? = null
     private var cancelReceiver: CancelReceiver? = null
     var changeDialog: Dialog? = null
@@ -1338,7 +1338,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
-        binding = HxtiWebviewBinding.bind(getContentView())
+        binding = ActivityBlogDetailBinding.bind(getContentView())
         operationBinding = binding.titleBarBlogOperation
         initViews()
         initWebView()

@@ -18,8 +18,8 @@ import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.component.photoview.view.PhotoView;
 import com.tencent.qcloud.tuikit.tuichat.component.video.UIKitVideoView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view in the image/video preview item layout. They are looked up once

@@ -18,8 +18,8 @@ import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.component.noticelayout.NoticeLayout;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageRecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the landscape chat screen: title bar, notice bars, message list, input area and
