@@ -1,7 +1,7 @@
 package app.model3;
 
 import androidx.databinding.BaseObservable;
-import com.dc.commonlib.BR;
+import com.dc.commonlib.BindingVariables;
 import java.util.List;
 
 /**
@@ -80,9 +80,9 @@ public class PostInfo extends BaseObservable {
     public void setRewardNum(Integer rewardnum) {
         this.reward_num = rewardnum;
 
-        // Tells observers bound to BR.reward_num to refresh. Dropping this call leaves a bound
+        // Tells observers bound to BindingVariables.reward_num to refresh. Dropping this call leaves a bound
         // count showing the old value.
-        notifyPropertyChanged(BR.reward_num);
+        notifyPropertyChanged(BindingVariables.reward_num);
 
     }
 

@@ -1,7 +1,7 @@
 package app.model3;
 
 import androidx.databinding.BaseObservable;
-import com.dc.commonlib.BR;
+import com.dc.commonlib.BindingVariables;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -70,7 +70,7 @@ public class WalletInfo extends BaseObservable {
     public void setAlipayAccount(String alipayaccount) {
         this.alipay_account = alipayaccount;
 
-        notifyPropertyChanged(BR.alipay_account);
+        notifyPropertyChanged(BindingVariables.alipay_account);
 
     }
 
@@ -90,7 +90,7 @@ public class WalletInfo extends BaseObservable {
     public void setRemain(String remain) {
         this.remain = remain;
 
-        notifyPropertyChanged(BR.remain);
+        notifyPropertyChanged(BindingVariables.remain);
 
     }
 
@@ -104,7 +104,7 @@ public class WalletInfo extends BaseObservable {
     public void setWallet(String wallet) {
         this.wallet = wallet;
 
-        notifyPropertyChanged(BR.wallet);
+        notifyPropertyChanged(BindingVariables.wallet);
 
     }
 

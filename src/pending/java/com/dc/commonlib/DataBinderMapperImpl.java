@@ -1,5 +1,6 @@
 package com.dc.commonlib;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import com.dc.commonlib.databinding.WithdrawBinding2;
 import com.dc.commonlib.databinding.WithdrawBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -41,12 +43,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activity_agree_with_cash, LAYOUT_ACTIVITYAGREEWITHCASH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activity_alipay_binding, LAYOUT_ACTIVITYALIPAYBINDING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activity_pay_unbind, LAYOUT_ACTIVITYPAYUNBIND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activity_timing_bbs, LAYOUT_ACTIVITYTIMINGBBS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activity_timing_topic, LAYOUT_ACTIVITYTIMINGTOPIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activity_withdraw, LAYOUT_ACTIVITYWITHDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_agree_with_cash, LAYOUT_ACTIVITYAGREEWITHCASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_alipay_binding, LAYOUT_ACTIVITYALIPAYBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_pay_unbind, LAYOUT_ACTIVITYPAYUNBIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_timing_bbs, LAYOUT_ACTIVITYTIMINGBBS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_timing_topic, LAYOUT_ACTIVITYTIMINGTOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_withdraw, LAYOUT_ACTIVITYWITHDRAW);
   }
 
   /**
@@ -131,5 +133,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(24);
+
+    static {
+      sKeys.put(BindingVariables._all, "_all");
+      sKeys.put(BindingVariables.AgreeWithCashVM, "AgreeWithCashVM");
+      sKeys.put(BindingVariables._timingModel, "_timingModel");
+      sKeys.put(BindingVariables.alipay_account, "alipay_account");
+      sKeys.put(BindingVariables.autoPlay, "autoPlay");
+      sKeys.put(BindingVariables.autoPlayLive, "autoPlayLive");
+      sKeys.put(BindingVariables.bbsDetailBean, "bbsDetailBean");
+      sKeys.put(BindingVariables.gainCashTeacherBean, "gainCashTeacherBean");
+      sKeys.put(BindingVariables.networkSettings, "networkSettings");
+      sKeys.put(BindingVariables.networkViewModel, "networkViewModel");
+      sKeys.put(BindingVariables.notWifiTips, "notWifiTips");
+      sKeys.put(BindingVariables.payUnbindVM, "payUnbindVM");
+      sKeys.put(BindingVariables.realIDConfirmVM, "realIDConfirmVM");
+      sKeys.put(BindingVariables.remain, "remain");
+      sKeys.put(BindingVariables.reward_num, "reward_num");
+      sKeys.put(BindingVariables.safeTySetUpViewModel, "safeTySetUpViewModel");
+      sKeys.put(BindingVariables.setPwdViewModel, "setPwdViewModel");
+      sKeys.put(BindingVariables.timingModel, "timingModel");
+      sKeys.put(BindingVariables.topicDetailBean, "topicDetailBean");
+      sKeys.put(BindingVariables.useTransportCell, "useTransportCell");
+      sKeys.put(BindingVariables.userAlipayBindInfoBean, "userAlipayBindInfoBean");
+      sKeys.put(BindingVariables.videoAutoPlay, "videoAutoPlay");
+      sKeys.put(BindingVariables.wallet, "wallet");
+      sKeys.put(BindingVariables.withdrawVM, "withdrawVM");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+
+    static {
+      sKeys.put("layout/activity_agree_with_cash_0", LayoutRes.activity_agree_with_cash);
+      sKeys.put("layout/activity_alipay_binding_0", LayoutRes.activity_alipay_binding);
+      sKeys.put("layout/activity_pay_unbind_0", LayoutRes.activity_pay_unbind);
+      sKeys.put("layout/activity_timing_bbs_0", LayoutRes.activity_timing_bbs);
+      sKeys.put("layout/activity_timing_topic_0", LayoutRes.activity_timing_topic);
+      sKeys.put("layout/activity_withdraw_0", LayoutRes.activity_withdraw);
+    }
   }
 }

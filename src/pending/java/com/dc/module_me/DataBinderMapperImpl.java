@@ -1,5 +1,6 @@
 package com.dc.module_me;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,10 @@ import com.dc.module_me.databinding.SafetySetUpBindingImpl;
 import com.dc.module_me.databinding.SetPasswordBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+
+import app.resources.BindingVariables;
 
 import app.resources.LayoutRes;
 
@@ -111,5 +115,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(24);
+
+    static {
+      sKeys.put(BindingVariables._all, "_all");
+      sKeys.put(BindingVariables.AgreeWithCashVM, "AgreeWithCashVM");
+      sKeys.put(BindingVariables._timingModel, "_timingModel");
+      sKeys.put(BindingVariables.alipay_account, "alipay_account");
+      sKeys.put(BindingVariables.autoPlay, "autoPlay");
+      sKeys.put(BindingVariables.autoPlayLive, "autoPlayLive");
+      sKeys.put(BindingVariables.bbsDetailBean, "bbsDetailBean");
+      sKeys.put(BindingVariables.gainCashTeacherBean, "gainCashTeacherBean");
+      sKeys.put(BindingVariables.networkSettings, "networkSettings");
+      sKeys.put(BindingVariables.networkViewModel, "networkViewModel");
+      sKeys.put(BindingVariables.notWifiTips, "notWifiTips");
+      sKeys.put(BindingVariables.payUnbindVM, "payUnbindVM");
+      sKeys.put(BindingVariables.realIDConfirmVM, "realIDConfirmVM");
+      sKeys.put(BindingVariables.remain, "remain");
+      sKeys.put(BindingVariables.reward_num, "reward_num");
+      sKeys.put(BindingVariables.safeTySetUpViewModel, "safeTySetUpViewModel");
+      sKeys.put(BindingVariables.setPwdViewModel, "setPwdViewModel");
+      sKeys.put(BindingVariables.timingModel, "timingModel");
+      sKeys.put(BindingVariables.topicDetailBean, "topicDetailBean");
+      sKeys.put(BindingVariables.useTransportCell, "useTransportCell");
+      sKeys.put(BindingVariables.userAlipayBindInfoBean, "userAlipayBindInfoBean");
+      sKeys.put(BindingVariables.videoAutoPlay, "videoAutoPlay");
+      sKeys.put(BindingVariables.wallet, "wallet");
+      sKeys.put(BindingVariables.withdrawVM, "withdrawVM");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
+    static {
+      sKeys.put("layout/activity_network_setting_0", LayoutRes.activity_network_setting);
+      sKeys.put("layout/activity_real_id_confirm_0", LayoutRes.activity_real_id_confirm);
+      sKeys.put("layout/activity_safety_set_up_0", LayoutRes.activity_safety_set_up);
+      sKeys.put("layout/activity_set_password_0", LayoutRes.activity_set_password);
+    }
   }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.dc.baselib.mvvm.databinding.BaseDataBindingActivity
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.BR
+import com.dc.commonlib.BindingVariables
 import com.dc.commonlib.R
 import com.dc.commonlib.databinding.AgreeWithCashBinding
 import com.dc.commonlib.pay.PayManager
@@ -287,7 +287,7 @@ class AgreeWithCashActivity : BaseDataBindingActivity<AgreeWithCashBinding, Agre
 
     override fun getLayoutId(): Int = R.layout.activity_agree_with_cash
 
-    override fun getViewModelId(): Int = BR.AgreeWithCashVM
+    override fun getViewModelId(): Int = BindingVariables.AgreeWithCashVM
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -170,7 +170,7 @@ public class CashRewardBinding extends AgreeWithCashBinding implements ClickCall
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.gainCashTeacherBean);
-        super.G();
+        super.requestRebind();
     }
 
     /**
@@ -181,7 +181,7 @@ public class CashRewardBinding extends AgreeWithCashBinding implements ClickCall
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        G();
+        requestRebind();
     }
 
     public final boolean onChangeGainCashTeacherBean(PostInfo GainCashTeacherBean, int fieldId) {
@@ -208,11 +208,11 @@ public class CashRewardBinding extends AgreeWithCashBinding implements ClickCall
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingVariables.AgreeWithCashVM);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the same lock the setters use, so a change that
         // arrives during binding sets fresh bits for the next pass instead of being lost.
@@ -303,7 +303,7 @@ public class CashRewardBinding extends AgreeWithCashBinding implements ClickCall
      * Reports pending bits without clearing them; only q clears them.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -3,9 +3,10 @@ package com.dc.commonlib.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dc.baselib.view.PingPongConstraintLayout;
-import com.dc.commonlib.BR;
+import com.dc.commonlib.BindingVariables;
 
 /**
  * Binds the account and phone texts from PayUnbindViewModel and sends back-button clicks to it.
@@ -88,7 +89,7 @@ public class PayUnbindBinding2 extends PayUnbindBinding implements com.dc.common
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.payUnbindVM == variableId) {
+        if (BindingVariables.payUnbindVM == variableId) {
             setPayUnbindViewModel((com.dc.commonlib.viewmodel.PayUnbindViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class PayUnbindBinding2 extends PayUnbindBinding implements com.dc.common
             // re-registers on them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.payUnbindVM);
+        notifyPropertyChanged(BindingVariables.payUnbindVM);
         super.requestRebind();
     }
 
@@ -120,9 +121,9 @@ public class PayUnbindBinding2 extends PayUnbindBinding implements com.dc.common
         return false;
     }
     public final boolean onAccountChanged(androidx.databinding.ObservableField<java.lang.String> PayUnbindViewModelAccount, int fieldId) {
-        // Only a whole-object change (BR._all) marks the binding dirty. Other field IDs return
+        // Only a whole-object change (BindingVariables._all) marks the binding dirty. Other field IDs return
         // false and schedule nothing.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +132,7 @@ public class PayUnbindBinding2 extends PayUnbindBinding implements com.dc.common
         return false;
     }
     public final boolean onCodeChanged(androidx.databinding.ObservableField<java.lang.String> PayUnbindViewModelCode, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,11 +208,11 @@ public class PayUnbindBinding2 extends PayUnbindBinding implements com.dc.common
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            q0.b_2.b(this.txtAccount, PayUnbindViewModelAccountGet);
+            TextViewBindingAdapter.setText(this.txtAccount, PayUnbindViewModelAccountGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            q0.b_2.b(this.txtPhone, PayUnbindViewModelPhoneFieldJavaLangStringPayUnbindViewModelAccountGet);
+            TextViewBindingAdapter.setText(this.txtPhone, PayUnbindViewModelPhoneFieldJavaLangStringPayUnbindViewModelAccountGet);
         }
     }
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingadapters.BindingAdapters;
 import com.dc.commonlib.BindingVariables;
@@ -276,18 +277,18 @@ public class TimingTopicDetailBinding3 extends TimingTopicDetailBinding2 impleme
             BindingAdapters.loadImage(this.ivUserAvatar, topicDetailBeanAvatar);
             this.ivUserSign.setVisibility(ivUserSignVisibility);
             BindingAdapters.setImageResource(this.ivUserSign, topicDetailBeanUserSignResAlias);
-            q0.b_2.b(this.mboundView10, topicDetailBeanUserTitleAlias);
-            q0.b_2.b(this.tvJoin, topicDetailBeanJoinnumberAlias);
-            q0.b_2.b(this.tvTiming, topicDetailBeanPlannedReleaseDateAlias);
-            q0.b_2.b(this.tvTopicTitle, topicDetailBeanTopicNameAlias);
-            q0.b_2.b(this.tvUserName, topicDetailBeanUsernameAlias);
+            TextViewBindingAdapter.setText(this.mboundView10, topicDetailBeanUserTitleAlias);
+            TextViewBindingAdapter.setText(this.tvJoin, topicDetailBeanJoinnumberAlias);
+            TextViewBindingAdapter.setText(this.tvTiming, topicDetailBeanPlannedReleaseDateAlias);
+            TextViewBindingAdapter.setText(this.tvTopicTitle, topicDetailBeanTopicNameAlias);
+            TextViewBindingAdapter.setText(this.tvUserName, topicDetailBeanUsernameAlias);
             BindingAdapters.loadWebContent(this.webView, topicDetailBeanSupplementAlias);
         }
         // Timing-driven views: with timing off, llTiming is GONE and the uncheck icon is shown.
         if ((dirtyFlags & 0xdL) != 0) {
             this.llTiming.setVisibility(llTimingVisibility);
             BindingAdapters.setImageResource(this.mboundView13, timingPublishIcon);
-            q0.b_2.b(this.tvTimingPublish, timingPublishText);
+            TextViewBindingAdapter.setText(this.tvTimingPublish, timingPublishText);
         }
     }
     // callback impls

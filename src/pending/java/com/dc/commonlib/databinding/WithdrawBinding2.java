@@ -20,7 +20,7 @@ import com.dc.commonlib.BindingVariables;
 import com.dc.commonlib.ViewIds;
 import com.dc.commonlib.viewmodel.WithdrawViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding class for the withdraw screen. It watches two observable sources: local field 0 is
@@ -242,13 +242,13 @@ public class WithdrawBinding2 extends WithdrawBinding implements com.dc.commonli
             this.ivBack.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, stringValueOfWithdrawVMRemainText);
+            TextViewBindingAdapter.setText(this.mboundView2, stringValueOfWithdrawVMRemainText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, remainText);
+            TextViewBindingAdapter.setText(this.mboundView4, remainText);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.tvDesc, walletCountText);
+            TextViewBindingAdapter.setText(this.tvDesc, walletCountText);
         }
     }
 

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dc.baselib.mvvm.databinding.BaseViewModel;
 import com.dc.baselib.view.PingPongLinearLayout;
-import com.dc.commonlib.BR;
+import com.dc.commonlib.BindingVariables;
 import com.dc.commonlib.ViewIds;
 import com.dc.commonlib.generated.callback.ClickCallback;
 import com.dc.commonlib.viewmodel.WithdrawViewModel;
 
 import app.model3.WalletInfo;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the view model's alipayName in a TextView and sends back-icon clicks to the view model.
@@ -73,20 +73,20 @@ public class WithdrawBindingImpl extends BindAccountBinding implements ClickCall
         this.mCallback11 = new ClickCallback(this, 1);
         // Z must run last, after mCallback11 and the bound views are assigned, because the first
         // pass uses them.
-        Z();
+        invalidateAll();
     }
 
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assignment replaces the -1 start value, leaving only 0x8, the bit that makes q
                 // attach the click listener.
                 mDirtyFlags = 0x8L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,10 +99,10 @@ public class WithdrawBindingImpl extends BindAccountBinding implements ClickCall
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, telling the caller this layout declares no such variable.
-        if (BR.userAlipayBindInfoBean == variableId) {
+        if (BindingVariables.userAlipayBindInfoBean == variableId) {
             setUserAlipayBindInfoBean((WalletInfo) variable);
         }
-        else if (BR.withdrawVM == variableId) {
+        else if (BindingVariables.withdrawVM == variableId) {
             setWithdrawVM((com.dc.commonlib.viewmodel.WithdrawViewModel) variable);
         }
         else {
@@ -121,8 +121,8 @@ public class WithdrawBindingImpl extends BindAccountBinding implements ClickCall
             // model.
             mDirtyFlags |= 0x4L;
         }
-        g(BR.withdrawVM);
-        super.G();
+        notifyPropertyChanged(BindingVariables.withdrawVM);
+        super.requestRebind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class WithdrawBindingImpl extends BindAccountBinding implements ClickCall
     public final boolean onChangeViewModelText(ObservableField<String> ViewModelText, int fieldId) {
         // Only whole-object change notices mark the binding dirty. Other field ids return false
         // and cause no rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class WithdrawBindingImpl extends BindAccountBinding implements ClickCall
         return false;
     }
     public final boolean onChangeUserAlipayBindInfoBean(WalletInfo UserAlipayBindInfoBean, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +157,7 @@ public class WithdrawBindingImpl extends BindAccountBinding implements ClickCall
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so bits set while this pass runs stay pending for
@@ -185,8 +185,8 @@ public class WithdrawBindingImpl extends BindAccountBinding implements ClickCall
 
 
                 if (ViewModelText != null) {
-                    // read WithdrawVM.alipayName.h()
-                    javaLangStringViewModelTextValue = ViewModelText.h();
+                    // read WithdrawVM.alipayName.get()
+                    javaLangStringViewModelTextValue = ViewModelText.get();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -197,7 +197,7 @@ public class WithdrawBindingImpl extends BindAccountBinding implements ClickCall
         if ((dirtyFlags & 0xdL) != 0) {
 
                 // Receives null when the view model or its field is absent.
-                TextBindingAdapter.setText(this.mboundView2, javaLangStringViewModelTextValue);
+                TextViewBindingAdapter.setText(this.mboundView2, javaLangStringViewModelTextValue);
         }
     }
 

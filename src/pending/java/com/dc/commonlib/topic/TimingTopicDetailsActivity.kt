@@ -6,7 +6,7 @@ import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.databinding.BaseDataBindingActivity
 import com.dc.baselib.utils.ToastUtils
-import com.dc.commonlib.BR
+import com.dc.commonlib.BindingVariables
 import com.dc.commonlib.R
 import com.dc.commonlib.databinding.TimingTopicDetailBinding2
 import com.dc.commonlib.dialog.CommonDialogs
@@ -170,6 +170,6 @@ class TimingTopicDetailsActivity : BaseDataBindingActivity<TimingTopicDetailBind
     }
 
     override fun getViewModelId(): Int {
-        return BR.timingModel
+        return BindingVariables.timingModel
     }
 }

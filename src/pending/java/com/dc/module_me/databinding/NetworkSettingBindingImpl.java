@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.BR;
+import app.resources.BindingVariables;
 import app.resources.ViewIds;
 
 /**
@@ -124,10 +124,10 @@ public class NetworkSettingBindingImpl extends NetworkSettingBinding implements 
         boolean variableSet = true;
         // Any other variable id returns false, telling the caller that this layout does not
         // declare that variable.
-        if (BR.networkSettings == variableId) {
+        if (BindingVariables.networkSettings == variableId) {
             setNetworkSettings((com.dc.module_me.setting.NetworkSetting) variable);
         }
-        else if (BR.networkViewModel == variableId) {
+        else if (BindingVariables.networkViewModel == variableId) {
             setNetworkViewModel((com.dc.module_me.setting.NetworkSettingViewModel) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class NetworkSettingBindingImpl extends NetworkSettingBinding implements 
             // settings properties, and 0x80 a full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.networkSettings);
+        notifyPropertyChanged(BindingVariables.networkSettings);
         super.requestRebind();
     }
     public void setNetworkViewModel(com.dc.module_me.setting.NetworkSettingViewModel NetworkViewModel) {
@@ -158,7 +158,7 @@ public class NetworkSettingBindingImpl extends NetworkSettingBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.networkViewModel);
+        notifyPropertyChanged(BindingVariables.networkViewModel);
         super.requestRebind();
     }
 
@@ -172,39 +172,39 @@ public class NetworkSettingBindingImpl extends NetworkSettingBinding implements 
         return false;
     }
     public final boolean onChangeNetworkSettings(com.dc.module_me.setting.NetworkSetting NetworkSettings, int fieldId) {
-        // BR._all means any property may have changed. Bit 0x1 is in every property mask, so all
+        // BindingVariables._all means any property may have changed. Bit 0x1 is in every property mask, so all
         // five values are read again.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.notWifiTips) {
+        else if (fieldId == BindingVariables.notWifiTips) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.autoPlay) {
+        else if (fieldId == BindingVariables.autoPlay) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.autoPlayLive) {
+        else if (fieldId == BindingVariables.autoPlayLive) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.useTransportCell) {
+        else if (fieldId == BindingVariables.useTransportCell) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.videoAutoPlay) {
+        else if (fieldId == BindingVariables.videoAutoPlay) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

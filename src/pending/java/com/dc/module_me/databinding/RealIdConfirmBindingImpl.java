@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR;
+import app.resources.BindingVariables;
 import app.resources.ViewIds;
 
 import com.dc.module_me.generated.callback.ClickListener;
@@ -99,7 +99,7 @@ public class RealIdConfirmBindingImpl extends RealIdConfirmBinding implements Cl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.realIDConfirmVM == variableId) {
+        if (BindingVariables.realIDConfirmVM == variableId) {
             setRealIDConfirmViewModel((com.dc.module_me.me.viewmodel.RealIDConfirmViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class RealIdConfirmBindingImpl extends RealIdConfirmBinding implements Cl
             // time, so a new view model takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.realIDConfirmVM);
+        notifyPropertyChanged(BindingVariables.realIDConfirmVM);
         super.requestRebind();
     }
 

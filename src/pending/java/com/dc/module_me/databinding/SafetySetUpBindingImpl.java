@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR;
+import app.resources.BindingVariables;
 import app.resources.ViewIds;
 
 import com.dc.module_me.generated.callback.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds three observable fields of SafetySetUpViewModel to text views and routes two clicks to it.
@@ -126,8 +126,8 @@ public class SafetySetUpBindingImpl extends SafetySetUpBinding implements ClickL
         return false;
     }
     public final boolean onChangeAlipayText(androidx.databinding.ObservableField<java.lang.String> AlipayText, int fieldId) {
-        // Only a whole-object change (BR._all) marks the field dirty. Other field ids are ignored.
-        if (fieldId == BR._all) {
+        // Only a whole-object change (BindingVariables._all) marks the field dirty. Other field ids are ignored.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class SafetySetUpBindingImpl extends SafetySetUpBinding implements ClickL
         return false;
     }
     public final boolean onChangeRealIdText(androidx.databinding.ObservableField<java.lang.String> RealIdText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +145,7 @@ public class SafetySetUpBindingImpl extends SafetySetUpBinding implements ClickL
         return false;
     }
     public final boolean onChangeLoginSetUpState(androidx.databinding.ObservableField<java.lang.Integer> LoginSetUpState, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -157,7 +157,7 @@ public class SafetySetUpBindingImpl extends SafetySetUpBinding implements ClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.safeTySetUpViewModel == variableId) {
+        if (BindingVariables.safeTySetUpViewModel == variableId) {
             setSafetySetUpViewModel((com.dc.module_me.me.SafetySetUpViewModel) variable);
         }
         else {
@@ -173,7 +173,7 @@ public class SafetySetUpBindingImpl extends SafetySetUpBinding implements ClickL
             // re-reads every field.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.safeTySetUpViewModel);
+        notifyPropertyChanged(BindingVariables.safeTySetUpViewModel);
         super.requestRebind();
     }
 
@@ -279,15 +279,15 @@ public class SafetySetUpBindingImpl extends SafetySetUpBinding implements ClickL
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // android:text
-            TextBindingAdapter.setText(this.tvBindAlipay, AlipayTextGet);
+            TextViewBindingAdapter.setText(this.tvBindAlipay, AlipayTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // android:text
-            TextBindingAdapter.setText(this.tvLoginSetUp, LoginSetUpText);
+            TextViewBindingAdapter.setText(this.tvLoginSetUp, LoginSetUpText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // android:text
-            TextBindingAdapter.setText(this.tvRealId, SafeTySetUpViewModelConfirmStatusGet);
+            TextViewBindingAdapter.setText(this.tvRealId, SafeTySetUpViewModelConfirmStatusGet);
         }
     }
     // Listener Stub Implementations

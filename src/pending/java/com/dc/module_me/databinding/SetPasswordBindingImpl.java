@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR;
+import app.resources.BindingVariables;
 import app.resources.ViewIds;
 
 import com.dc.module_me.generated.callback.ClickListener;
@@ -108,7 +108,7 @@ public class SetPasswordBindingImpl extends SetPasswordBinding implements ClickL
         return false;
     }
     public final boolean onChangeConfirmEnabled(androidx.databinding.ObservableBoolean ConfirmEnabled, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     // 0x1 falls under the mask 0x7, so a change to isEnabled re-applies the button
                     // state.
@@ -122,7 +122,7 @@ public class SetPasswordBindingImpl extends SetPasswordBinding implements ClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.setPwdViewModel == variableId) {
+        if (BindingVariables.setPwdViewModel == variableId) {
             setSetPasswordViewModel((com.dc.module_me.me.viewmodel.SetPasswordViewModel) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class SetPasswordBindingImpl extends SetPasswordBinding implements ClickL
             // 0x2 falls under the mask 0x7, so a new view model re-reads isEnabled.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.setPwdViewModel);
+        notifyPropertyChanged(BindingVariables.setPwdViewModel);
         super.requestRebind();
     }
 

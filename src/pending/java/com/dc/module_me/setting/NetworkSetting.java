@@ -2,7 +2,7 @@ package com.dc.module_me.setting;
 
 import androidx.databinding.BaseObservable;
 
-import bindable.BindableIds;
+import app.resources.BindingVariables;
 
 /**
  * 网络配置类
@@ -46,26 +46,26 @@ public class NetworkSetting extends BaseObservable {
      */
     public void setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
-        notifyPropertyChanged(BindableIds.autoPlay);
+        notifyPropertyChanged(BindingVariables.autoPlay);
     }
 
     public void setAutoPlayLive(boolean autoPlayLive) {
         this.autoPlayLive = autoPlayLive;
-        notifyPropertyChanged(BindableIds.autoPlayLive);
+        notifyPropertyChanged(BindingVariables.autoPlayLive);
     }
 
     public void setNotWifiTips(int notWifiTips) {
         this.notWifiTips = notWifiTips;
-        notifyPropertyChanged(BindableIds.notWifiTips);
+        notifyPropertyChanged(BindingVariables.notWifiTips);
     }
 
     public void setUseTransportCell(boolean useTransportCell) {
         this.useTransportCell = useTransportCell;
-        notifyPropertyChanged(BindableIds.useTransportCell);
+        notifyPropertyChanged(BindingVariables.useTransportCell);
     }
 
     public void setVideoAutoPlay(String videoAutoPlay) {
         this.videoAutoPlay = videoAutoPlay;
-        notifyPropertyChanged(BindableIds.videoAutoPlay);
+        notifyPropertyChanged(BindingVariables.videoAutoPlay);
     }
 }
