@@ -55,7 +55,7 @@ public final class ActivityBjjiRukzBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.dc.module_nest_course.R.id.swipeContainer;
+      id = com.dc.module_nest_course.R.id.swipe_container;
       SmartRefreshLayout swipeContainer = ViewBindings.findChildViewById(rootView, id);
       if (swipeContainer == null) {
         break missingId;
