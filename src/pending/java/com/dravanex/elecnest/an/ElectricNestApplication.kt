@@ -5,6 +5,10 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Process
 import android.text.TextUtils
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.utils.DefaultLogger
 import com.dc.baselib.AppConfig
 import com.dc.baselib.BaseApplication
 import com.dc.baselib.utils.ConfigPreferences
@@ -28,6 +32,30 @@ import kotlinx.coroutines.launch
 import app.live.LiveActivity2
 
 class ElectricNestApplication : BaseApplication() {
+
+    companion object {
+        private const val ROUTE_PACKAGE = "com.alibaba.android.arouter.routes.ARouter\$\$"
+
+        /**
+         * The route tables (the library's own and the modules'), as the arouter-register build
+         * plugin lists them for LogisticsCenter.
+         */
+        private val ROUTE_TABLES = arrayOf(
+            "Root\$\$arouterapi", "Providers\$\$arouterapi",
+            "Root\$\$commonlib", "Interceptors\$\$commonlib",
+            "Root\$\$module_activities", "Providers\$\$module_activities",
+            "Root\$\$module_bbs", "Providers\$\$module_bbs",
+            "Root\$\$module_fans", "Providers\$\$module_fans",
+            "Root\$\$module_main", "Root\$\$module_me",
+            "Root\$\$module_micro_video", "Providers\$\$module_micro_video",
+            "Root\$\$module_nest_course", "Providers\$\$module_nest_course",
+        )
+
+        /**
+         * Groups that no Root names; they are added whole after init.
+         */
+        private val UNROOTED_GROUPS = arrayOf("Group\$\$module_app", "Group\$\$module_home")
+    }
 
     /**
      * 进入前台后 有可能进入后弹出dialog的页面
@@ -95,6 +123,31 @@ class ElectricNestApplication : BaseApplication() {
             return false
         }
         return true
+    }
+
+    /**
+     * 初始化路由
+     * No build plugin and no dex scan finds the route tables here, so each is registered by name
+     * through LogisticsCenter's plugin-registration path before init (init then builds the
+     * interceptor service from them). A table whose classes are not in the build is logged and
+     * skipped by register itself.
+     */
+    private fun initRouter() {
+        // register logs through ARouter.logger, which init sets only later
+        ARouter.logger = DefaultLogger()
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        for (table in ROUTE_TABLES) {
+            register.invoke(null, ROUTE_PACKAGE + table)
+        }
+        ARouter.init(this)
+        for (group in UNROOTED_GROUPS) {
+            try {
+                ARouter.getInstance().addRouteGroup(Class.forName(ROUTE_PACKAGE + group).newInstance() as IRouteGroup)
+            } catch (e: ClassNotFoundException) {
+                LogUtils2.log("ARouter", "route group not built: $group")
+            }
+        }
     }
 
     /**
@@ -181,6 +234,8 @@ class ElectricNestApplication : BaseApplication() {
         if (!checkPackageProcess()) {
             return
         }
+
+        initRouter()
 
         // 重置上传状态
         GlobalScope.launch(Dispatchers.IO) {

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
@@ -251,12 +252,12 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
             }
             // The current tab fragment is told when the publish panel opens and when it is
             // cancelled. The click is counted only after the chooser has been requested.
-            PublishFloatHelper.showPublishChooser(
+            PublishFloatHelper.showTransitionDialog(
                 this,
-                onPublishStart = {
+                onEnter = {
                     curTabFragment?.onPublishPanelShown()
                 },
-                onPublishCancel = {
+                onExit = {
                     curTabFragment?.onPublishPanelClosed(false)
                 }
             )
@@ -408,8 +409,8 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
      * double-press exit apply.
      */
     override fun onBackPressed() {
-        if (binding.drawerLayout.isDrawerOpen()) {
-            binding.drawerLayout.closeDrawer()
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
             return
         }
 
@@ -454,7 +455,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
 
     override fun observeLoadState() {
         super.observeLoadState()
-        getEvent((mViewModel?.mRepository as AppRepository?)?.keySplashScreenAdData, SplashScreenADBean::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as AppRepository?)?.getKeySplashScreenAdData(), SplashScreenADBean::class.java).observe(this) {
             try {
                 // Until the privacy dialog is accepted, the splash ad is never shown. Any
                 // exception while checking or showing the ad also hides the container, so the
@@ -480,11 +481,11 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
             }
         }
 
-        getEvent((mViewModel?.mRepository as AppRepository?)?.keySplashScreenAdNoData, String::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as AppRepository?)?.getKeySplashScreenAdNoData(), String::class.java).observe(this) {
             mADSplashFragment?.get()?.hideAdContainer(binding.viewAdContainer)
         }
 
-        getEvent((mViewModel?.mRepository as AppRepository?)?.keyCurrentUserDetailData, CurrentUserDetailInfo::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as AppRepository?)?.getKeyCurrentUserDetailData(), CurrentUserDetailInfo::class.java).observe(this) {
             // 更新抽屉菜单中的 用户信息
             updateUserInfo(it)
             // An identity type of 0 opens the identity page with back navigation disabled.
@@ -500,18 +501,18 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
             }
         }
 
-        getEvent((mViewModel?.mRepository as AppRepository?)?.keyUpdateAndDownloadAppEvent, AppVersionBean::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as AppRepository?)?.getKeyUpdateAndDownloadAppEvent(), AppVersionBean::class.java).observe(this) {
             PublishFloatHelper.checkAppVersion(this, it)
         }
 
-        getEvent((mViewModel?.mRepository as AppRepository?)?.keyAppUpdateEvent, AppVersionBean::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as AppRepository?)?.getKeyAppUpdateEvent(), AppVersionBean::class.java).observe(this) {
             val downloadUrl = it.downloadUrl
             val updateLog = it.updateLog
             val versionCode = it.versionCode
             PublishFloatHelper.showFloatingCard(this, downloadUrl, updateLog, versionCode)
         }
 
-        getEvent((mViewModel?.mRepository as AppRepository?)?.keyClassroomRemindData, ClassroomRemindBean::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as AppRepository?)?.getKeyClassroomRemindData(), ClassroomRemindBean::class.java).observe(this) {
             // Any todayRemind value other than "0", including an empty string, shows the reminder
             // dialog.
             if (it.todayRemind != "0") {
@@ -519,17 +520,17 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
             }
         }
 
-        getEvent((mViewModel?.mRepository as AppRepository?)?.keyUserOfflineRecord, String::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as AppRepository?)?.getKeyUserOfflineRecord(), String::class.java).observe(this) {
             reportOnlineDuration()
         }
 
         // The process exits as soon as the online-seconds record replies, whatever the String
         // payload is.
-        getEvent((mViewModel?.mRepository as AppRepository?)?.keyRecordAppOnlineSecondData, String::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as AppRepository?)?.getKeyRecordAppOnlineSecondData(), String::class.java).observe(this) {
             exitProcess(0)
         }
 
-        getEvent((mViewModel?.mRepository as AppRepository?)?.keyCosKeyData, CosKeyBean::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as AppRepository?)?.getKeyImgSecret(), CosKeyBean::class.java).observe(this) {
             CosManager.getInstance()?.initCos(it)
         }
     }
@@ -771,7 +772,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
                     Settings.System.ANDROID_ID,
                 )!!
                 AppPreferences.setImei(imei)
-                StartTaskManager.init(this@HomepageActivity.application)
+                StartTaskManager.initAllSdks(this@HomepageActivity.application)
                 this@HomepageActivity.refreshAfterPrivacyAgreed()
                 MobclickAgent.onResume(this@HomepageActivity)
 
@@ -874,7 +875,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
 
     private fun initDrawerFragment() {
         val ft = supportFragmentManager.beginTransaction()
-        if (null == mDrawerFragment) mDrawerFragment = UserCenterFragment.getInstance()
+        if (null == mDrawerFragment) mDrawerFragment = UserCenterFragment.newInstance()
         // This is never null after the line above. The drawer fragment is added to fl_open_menu on
         // each initData2 call.
         val drawerFragment = mDrawerFragment ?: return
@@ -899,7 +900,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
             TAB_WORK_INDEX -> {
                 hideFragment(curTabFragment, ft)
                 if (null == mWorkFragment) {
-                    mWorkFragment = WorkFragment.getInstance()
+                    mWorkFragment = WorkFragment.create()
                     ft.add(R.id.viewStubTabs, mWorkFragment!!)
                 }
                 mWorkFragment?.let {
@@ -923,7 +924,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
             TAB_HOMEPAGE_INDEX -> {
                 hideFragment(curTabFragment, ft)
                 if (mMainHomeFragment == null) {
-                    mMainHomeFragment = MainHomeFragment.getInstance()
+                    mMainHomeFragment = MainHomeFragment.newInstance()
                     ft.add(R.id.viewStubTabs, mMainHomeFragment!!)
                 }
                 mMainHomeFragment?.let {
@@ -935,7 +936,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
             TAB_MINE_INDEX -> {
                 hideFragment(curTabFragment, ft)
                 if (null == mMineFragment) {
-                    mMineFragment = EnterpriseHomeFragment.getInstance()
+                    mMineFragment = EnterpriseHomeFragment.newInstance()
                     ft.add(R.id.viewStubTabs, mMineFragment!!)
                 }
                 mMineFragment?.let {
@@ -946,7 +947,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
 
             TAB_AD_INDEX -> {
                 if (mADSplashFragment == null) {
-                    mADSplashFragment = WeakReference(SplashAdFragment.getInstance())
+                    mADSplashFragment = WeakReference(SplashAdFragment.create())
                     mADSplashFragment?.get()?.let { ft.add(R.id.viewAdContainer, it) }
                 }
                 mADSplashFragment?.get()?.let {
@@ -1002,7 +1003,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
     }
 
     private fun onDrawerMenuOpen(open: Boolean) {
-        binding.drawerLayout.openDrawer()
+        binding.drawerLayout.openDrawer(GravityCompat.START)
     }
 
     private fun onUserInfoSaved(user: User) {
@@ -1053,7 +1054,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
 
     private fun performLogout() {
         //退出
-        binding.drawerLayout.closeDrawer()
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
         // The drawer closes at once, while the switch to home and clearing the drawer's user info
         // wait 1000 ms. The session is reset without waiting.
         BackgroundTasks.getInstance().postDelayed({
