@@ -15,6 +15,40 @@ final class ContentRoutes {
     }
 
     static void register(ApiServer s) {
+        // The study page (edu/recommendStudyData): the training camps, the questions put to
+        // teachers, the recruitment (shown while there is any) and a page of videos, newest first.
+        s.on("edu/recommendStudyData", req -> {
+            String viewer = req.myUid();
+            List<JsonObject> camps = new ArrayList<>();
+            for (JsonObject c : Store.newestFirst(req.store.all("classes"))) {
+                JsonObject course = req.store.find("courses", "id", J.s(c, "course_id"));
+                JsonArray members = new JsonArray();
+                for (com.google.gson.JsonElement uid : c.getAsJsonArray("members")) {
+                    members.add(Views.person(req.store, uid.getAsString(), viewer));
+                }
+                camps.add(J.obj("classroom_id", J.s(c, "id"), "title", J.s(c, "name"),
+                        "about", course == null ? "" : J.s(course, "summary"),
+                        "cover", course == null ? "" : req.store.fileUrl(J.s(course, "cover")),
+                        "student_num", members.size(), "view_num", members.size(), "empty_holder_url", "",
+                        "class_running_status", 1, "is_member", J.contains(c, "members", viewer) ? 1 : 0,
+                        "is_start_learn", 0, "questionnaire_status", 0, "questionnaire_url", "", "member", members));
+            }
+            List<JsonObject> questions = new ArrayList<>();
+            for (JsonObject q : Store.newestFirst(req.store.all("questions"))) {
+                questions.add(question(req.store, q, viewer));
+            }
+            List<JsonObject> recruits = new ArrayList<>();
+            for (JsonObject r : Store.newestFirst(req.store.all("recruits"))) {
+                recruits.add(recruit(req.store, r, viewer));
+            }
+            List<JsonObject> videos = new ArrayList<>();
+            for (JsonObject v : Store.newestFirst(req.store.all("videos"))) {
+                videos.add(video(req.store, v, viewer));
+            }
+            return J.obj("config", J.obj("is_show_recruit", recruits.isEmpty() ? 0 : 1), "classroom", camps,
+                    "question", questions, "recruit", recruits, "video", req.page(videos));
+        });
+
         videos(s);
         live(s);
         products(s);

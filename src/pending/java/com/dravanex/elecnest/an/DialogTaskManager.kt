@@ -26,8 +26,8 @@ class DialogTaskManager {
 
         // 隐私协议任务
         val privacyTask = Runnable {
-            if (AppPreferences.isFirstShow) {
-                if (!AppPreferences.isHasShowUpdate) {
+            if (AppPreferences.isFirstShow()) {
+                if (!AppPreferences.isHasShowUpdate()) {
                     showPrivacyDialog()
                 } else {
                     runDialogTasks()
@@ -76,10 +76,10 @@ class DialogTaskManager {
 
                 // Later launches then skip the privacy dialog and let the Application's delayed
                 // start initialize the SDKs.
-                AppPreferences.setIsFirstShow(false)
+                AppPreferences.setFirstShow(false)
 
                 // 保存设备ID
-                AppPreferences.setIMEI(
+                AppPreferences.setImei(
                     Settings.System.getString(
                         mActivity?.contentResolver, Settings.Secure.ANDROID_ID
                     )

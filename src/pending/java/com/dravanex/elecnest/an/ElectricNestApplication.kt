@@ -215,7 +215,7 @@ class ElectricNestApplication : BaseApplication() {
             delay(5000)
             // While the privacy agreement is still pending, SDKs are not initialized here;
             // DialogTaskManager does it on agreement.
-            if (!AppPreferences.isFirstShow) {
+            if (!AppPreferences.isFirstShow()) {
                 // 初始化Sdk
                 StartTaskManager.initAllSdks(this@ElectricNestApplication)
             }

@@ -137,7 +137,7 @@ class StartTaskManager{
                 Log.d(tag, "onResume")
                 val tvPercent = view.findViewById<View>(R.id.textview_id) as TextView
                 // hasShowUpdate stays true from the dialog's resume until onDestroy resets it.
-                AppPreferences.hasShowUpdate = true
+                AppPreferences.setHasShowUpdate(true)
             }
 
             override fun onPause(activity: Context?, view: View?, upgradeInfo: UpgradeInfo?) {
@@ -150,7 +150,7 @@ class StartTaskManager{
 
             override fun onDestroy(activity: Context?, view: View?, upgradeInfo: UpgradeInfo?) {
                 Log.d(tag, "onDestory")
-                AppPreferences.hasShowUpdate = false
+                AppPreferences.setHasShowUpdate(false)
                 // This posts a null payload, so listeners get only the signal that the upgrade
                 // dialog closed.
                 LiveEventBus.get("need-show-right-accept").post(null)

@@ -74,7 +74,7 @@ public class HomeRepository extends BaseViewModel3 {
 
     public void fetchTabNavigation(){
         addDisposable(mRetrofit.b(MainApiService.class)
-                .getTabNavigation()
+                .getTopNavigation()
                 .A(fn.a_2.b())
                 .p(im.a_2.a())
                 .C(new ResultCallback<List<HomeNavigationBean>>() {

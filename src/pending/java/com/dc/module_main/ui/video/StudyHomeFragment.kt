@@ -1,13 +1,35 @@
 package com.dc.module_main.ui.video
 
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import app.study.ShortVideoViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dc.baselib.mvvm.BaseFragment
+import com.dc.baselib.utils.DensityUtils
+import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.CosManager
+import com.dc.commonlib.dialog.MenuDialog
+import com.dc.commonlib.utils.AutoPlayManager
 import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.ShortVideoBean
 import com.dc.commonlib.share.ShareHelper
 import com.dc.module_main.DrawableIds
+import com.dc.module_main.R
+import com.dc.module_main.ViewIds
+import com.dc.module_main.ui.home.HomeOptionProvider
+import com.dc.module_main.ui.video.adapter.StudyCampAdapter
+import com.dc.module_main.ui.video.adapter.StudyNucleusAdapter
+import com.dc.module_main.ui.video.adapter.StudyQAAdapter
+import com.dc.module_main.ui.video.adapter.StudyRecruitmentAdapter
+import com.dc.module_main.ui.video.adapter.StudyShortAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.google.gson.reflect.TypeToken
 import app.course.HomeData
 import kotlin.jvm.internal.Ref
@@ -65,9 +87,9 @@ class ScrollListener(
         // While scrolling, the branch uses whatever the last onScrolled step set. An idle state
         // always takes the second branch.
         if (newState != 0 && mScrolled.element) {
-            Glide.v(fragment.requireContext()).A()
+            Glide.with(fragment.requireContext()).pauseRequests()
         } else {
-            Glide.v(fragment.requireContext()).D()
+            Glide.with(fragment.requireContext()).resumeRequests()
         }
     }
 
@@ -116,7 +138,7 @@ internal class MenuActionHandler(
             }
             DrawableIds.ic_dialog_nolook -> {
                 fragment.mViewModel?.let {
-                    it.markNotInterested(item.unique_id, "", 4)
+                    it.reportVideo(item.unique_id, "", 4)
                 }
             }
             DrawableIds.ic_dialog_focus,
@@ -133,7 +155,7 @@ internal class MenuActionHandler(
             }
             DrawableIds.ic_dialog_report -> {
                 fragment.mViewModel?.let {
-                    it.reportVideo(item.unique_id, "shortvideo", item.play_url)
+                    it.share(item.unique_id, "shortvideo", item.play_url)
                 }
             }
             DrawableIds.ic_dialog_black -> {
@@ -147,3 +169,143 @@ internal class MenuActionHandler(
 
 // onActivityResult 中解析列表用的 Gson TypeToken
 internal class ActivityResultListType : TypeToken<ArrayList<ShortVideoBean>>()
+
+/**
+ * 学习 tab: the study page from StudyPageRespository (core entries, training camps, questions,
+ * recruitment when the page config shows it) above the selected videos, which autoplay while they
+ * scroll past and load more at the bottom.
+ */
+@Route(path = "/module_main/StudyHomeFragment", extras = 10087)
+class StudyHomeFragment : BaseFragment<ShortVideoViewModel>() {
+
+    val scrollCalculatorHelper = AutoPlayManager(ViewIds.video_view, 0, DensityUtils.getScreenHeight())
+    lateinit var animatorSet: AnimatorSet
+
+    private val videos = ArrayList<HomeData.VideoItem>()
+    private val nucleus = ArrayList<HomeData.NucleusEntry>()
+    private val camps = ArrayList<HomeData.ClassroomItem>()
+    private val questions = ArrayList<HomeData.QuestionItem>()
+    private val recruits = ArrayList<HomeData.RecruitItem>()
+    private lateinit var videoAdapter: StudyShortAdapter
+    private lateinit var nucleusAdapter: StudyNucleusAdapter
+    private lateinit var campAdapter: StudyCampAdapter
+    private lateinit var qaAdapter: StudyQAAdapter
+    private lateinit var recruitAdapter: StudyRecruitmentAdapter
+    private lateinit var refreshLayout: SmartRefreshLayout
+    private lateinit var recruitList: RecyclerView
+
+    companion object {
+        fun getInstance(): StudyHomeFragment {
+            val fragment = StudyHomeFragment()
+            fragment.arguments = Bundle()
+            return fragment
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_study_home
+
+    override fun initView(view: View) {
+        super.initView(view)
+        val search = view.findViewById<View>(R.id.ll_study_search)
+        search.setOnClickListener {
+            ARouter.getInstance().build("/commonlib/szso").withString("from", StudyHomeFragment::class.simpleName).navigation()
+        }
+        // The search bar dims while the list scrolls and comes back when it rests.
+        animatorSet = AnimatorSet().apply {
+            play(ObjectAnimator.ofFloat(search, "alpha", 1f, 0.6f, 1f))
+            duration = 600
+        }
+
+        nucleusAdapter = StudyNucleusAdapter(nucleus, 4)
+        campAdapter = StudyCampAdapter(camps)
+        qaAdapter = StudyQAAdapter(questions)
+        recruitAdapter = StudyRecruitmentAdapter(recruits)
+        val header = LinearLayout(context)
+        header.orientation = LinearLayout.VERTICAL
+        header.addView(sectionList(androidx.recyclerview.widget.GridLayoutManager(context, 4), nucleusAdapter))
+        header.addView(sectionList(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false), campAdapter))
+        header.addView(sectionList(LinearLayoutManager(context), qaAdapter))
+        recruitList = sectionList(LinearLayoutManager(context), recruitAdapter)
+        header.addView(recruitList)
+
+        val layoutManager = LinearLayoutManager(context)
+        val list = view.findViewById<RecyclerView>(R.id.rv_study)
+        list.layoutManager = layoutManager
+        videoAdapter = StudyShortAdapter(this, videos, requireContext())
+        videoAdapter.addHeaderView(header)
+        videoAdapter.setMorePopListener { item, position -> showVideoMenu(item, position) }
+        list.adapter = videoAdapter
+        list.addOnScrollListener(ScrollListener(layoutManager, this, Ref.BooleanRef()))
+
+        refreshLayout = view.findViewById(R.id.refresh_layout)
+        refreshLayout.setOnRefreshListener { mViewModel?.loadRecommend() }
+        refreshLayout.setOnLoadMoreListener { mViewModel?.loadMore() }
+    }
+
+    private fun sectionList(manager: RecyclerView.LayoutManager, sectionAdapter: RecyclerView.Adapter<*>): RecyclerView {
+        val section = RecyclerView(requireContext())
+        section.layoutManager = manager
+        section.isNestedScrollingEnabled = false
+        section.adapter = sectionAdapter
+        return section
+    }
+
+    override fun onViewModelCreated() {
+        super.onViewModelCreated()
+        val repository = mViewModel?.mRepository ?: return
+        getEvent(repository.getPageDataKey(), HomeData::class.java).observe(this, FunctionObserver { showPage(it) })
+        getEvent(repository.getNucleusKey(), List::class.java).observe(this, FunctionObserver { entries ->
+            nucleus.clear()
+            entries?.forEach { if (it is HomeData.NucleusEntry) nucleus.add(it) }
+            nucleusAdapter.notifyDataSetChanged()
+        })
+        getEvent(repository.getPageDataEmptyKey(), Boolean::class.javaObjectType).observe(this, FunctionObserver { refreshLayout.finishRefresh() })
+        getEvent(repository.getMoreVideoDataKey(), List::class.java).observe(this, FunctionObserver { more ->
+            refreshLayout.finishLoadMore()
+            more?.forEach { if (it is HomeData.VideoItem) videos.add(it) }
+            videoAdapter.notifyDataSetChanged()
+        })
+        getEvent(repository.getMoreVideoEmptyKey(), Boolean::class.javaObjectType).observe(this, FunctionObserver { refreshLayout.finishLoadMoreWithNoMoreData() })
+        getEvent(repository.getImgSecretKey(), CosKeyBean::class.java).observe(this, FunctionObserver(EventHandler))
+        mViewModel?.loadRecommend()
+        mViewModel?.refresh()
+    }
+
+    private fun showPage(data: HomeData?) {
+        refreshLayout.finishRefresh()
+        if (data == null) return
+        camps.clear()
+        data.classroom?.let { camps.addAll(it) }
+        questions.clear()
+        data.question?.let { questions.addAll(it) }
+        recruits.clear()
+        data.recruit?.let { recruits.addAll(it) }
+        recruitList.visibility = if (data.config?.is_show_recruit == 1) View.VISIBLE else View.GONE
+        videos.clear()
+        data.video?.let { videos.addAll(it) }
+        campAdapter.notifyDataSetChanged()
+        qaAdapter.notifyDataSetChanged()
+        recruitAdapter.notifyDataSetChanged()
+        videoAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * The menu of a video: share, collect, not interested, follow, report, block. Collect and
+     * follow offer the way that changes the current state.
+     */
+    private fun showVideoMenu(item: HomeData.VideoItem, position: Int) {
+        val activity = activity ?: return
+        val goFavorite = item.is_favorite == 0
+        val notMine = UserManager.getInstance().getUid() != item.uid
+        val goFollow = notMine && item.is_focus == 0
+        MenuDialog(activity)
+            .setOptions(HomeOptionProvider.buildOptions(4, notMine, goFollow, goFavorite))
+            .setCancelable(false)
+            .setOnItemClickListener(MenuActionHandler(item, activity.findViewById(R.id.rv_study), this, goFavorite, goFollow))
+            .show()
+    }
+
+    fun forwardUnfollow(uid: String?, type: Int) {
+        mViewModel?.toggleFollow(uid, type)
+    }
+}

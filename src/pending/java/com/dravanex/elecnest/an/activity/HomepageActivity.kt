@@ -205,7 +205,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
                 e.printStackTrace()
             }
         }
-        AppPreferences.setHasShowUpdate(true)
+        AppPreferences.setHasShowUpdate(false)
     }
 
     override fun initStatusBar() {

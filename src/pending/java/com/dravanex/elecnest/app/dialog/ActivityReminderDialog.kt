@@ -13,7 +13,7 @@ import com.dc.commonlib.utils.SpanUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.tencent.qcloud.tuikit.tuichat.R
 import router.RouterHelper
-import widget.BaseDialog
+import zl.BaseDialog
 
 class ActivityReminderDialog(private val mContext: Context) : BaseDialog(mContext) {
     private var mBtnGo: Button? = null
@@ -22,11 +22,11 @@ class ActivityReminderDialog(private val mContext: Context) : BaseDialog(mContex
     private var mMultiText: TextView? = null
 
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_reminder_dialog
     }
 
-    override fun getThemeRes(): Int {
+    override fun getStyleId(): Int {
         return R.style.DialogTransparent70
     }
 

@@ -105,7 +105,7 @@ object PublishFloatHelper {
     fun showSelectDialog(context: Context?, i: Int, remindBean: ClassroomRemindBean?) {
         if (context == null) return
         val builder = ActivityReminderDialog(context)
-        builder.showDialog()
+        builder.show()
         builder.bindReminder(i, remindBean)
     }
 

@@ -49,7 +49,7 @@ class StudyPageRespository : HomeRecommendViewModel() {
     private fun loadPageData() {
         addDisposable(
             mRetrofit.b(StudyApiService::class.java).getStudyPage(
-                UserManager.getInstance().getMid(), UserManager.getInstance().getMkc(), currentPage, AppPreferences.imei
+                UserManager.getInstance().getMid(), UserManager.getInstance().getMkc(), currentPage, AppPreferences.getImei()
             )
                 .A(fn.a_2.b())
                 .p(im.a_2.a())
@@ -72,6 +72,7 @@ class StudyPageRespository : HomeRecommendViewModel() {
 
     private fun storePageData(data: HomeData) {
         sendEvent(getPageDataKey(), data)
+        sendEvent(getNucleusKey(), buildMenuItems(data.config?.is_show_recruit))
     }
 
     /**
@@ -184,7 +185,7 @@ class StudyPageRespository : HomeRecommendViewModel() {
         currentPage++
         addDisposable(
             mRetrofit.b(StudyApiService::class.java)
-                .getStudyPage(UserManager.getInstance().getMid(), UserManager.getInstance().getMkc(), currentPage, AppPreferences.imei)
+                .getStudyPage(UserManager.getInstance().getMid(), UserManager.getInstance().getMkc(), currentPage, AppPreferences.getImei())
                 .A(fn.a_2.b())
                 .p(im.a_2.a())
                 .C(object : ResultCallback<HomeData>() {
@@ -192,7 +193,7 @@ class StudyPageRespository : HomeRecommendViewModel() {
                         if (null != data) {
                             // Only the videos of the next page are forwarded. The rest of HomeData
                             // is ignored for more-loading.
-                            sendEvent(KEY_GET_MORE_VIDEO_DATA, data.videos)
+                            sendEvent(KEY_GET_MORE_VIDEO_DATA, data.video)
                         } else {
                             currentPage--
                             sendEvent(KEY_GET_MORE_VIDEO_EMPTY, true)
