@@ -23,12 +23,12 @@ public class CacheInterceptor implements Interceptor {
 		if (!"GET".equalsIgnoreCase(request.method())) {
 			return originalResponse;
 		}
-		if (!originalResponse.x()) {
+		if (!originalResponse.isSuccessful()) {
 			return originalResponse;
 		}
 
 		// Set cache time to cache high-frequency query data 缓存记录并设置时间.
-		return originalResponse.newBuilder().q("Pragma").q("Cache-Control").
-				i("Cache-Control", "public, max-age=" + DEFAULT_ONLINE_CACHE_TIME).build();
+		return originalResponse.newBuilder().removeHeader("Pragma").removeHeader("Cache-Control").
+				header("Cache-Control", "public, max-age=" + DEFAULT_ONLINE_CACHE_TIME).build();
 	}
 }

@@ -71,12 +71,12 @@ public class HeaderInterceptor implements Interceptor {
 
 		// The method and body are copied from the original request.
 		Response response = chain.proceed(originalRequest.newBuilder()
-				.a("Accept", "application/json")
-				.a("Content-Type", "application/json; charset=utf-8")
-				.a("Accept-Encoding", "gzip,deflate")
-				.a("User-Agent", userAgent)
-				.a("Accept-Language", "en-CN;q=1, fr-CN;q=0.9, zh-Hans-CN;q=0.8")
-				.a("X-EDA-Header", deviceInfo)
+				.addHeader("Accept", "application/json")
+				.addHeader("Content-Type", "application/json; charset=utf-8")
+				.addHeader("Accept-Encoding", "gzip,deflate")
+				.addHeader("User-Agent", userAgent)
+				.addHeader("Accept-Language", "en-CN;q=1, fr-CN;q=0.9, zh-Hans-CN;q=0.8")
+				.addHeader("X-EDA-Header", deviceInfo)
 				.method(originalRequest.method(), originalRequest.body()).build());
 		return response;
 	}

@@ -59,14 +59,14 @@ public class OfflineCacheInterceptor implements Interceptor {
 		try {
 			realCallResponse = chain.proceed(request.newBuilder()
 					.cacheControl(new CacheControl.Builder()
-							.e()
-							.b(OFFLINE_MAX_STALE_DAYS, TimeUnit.DAYS)
+							.onlyIfCached()
+							.maxStale(OFFLINE_MAX_STALE_DAYS, TimeUnit.DAYS)
 							.build()
 					)
 					.build());
 
 			//只有当该request缓存可用的情况下才使用 否则返回null
-			if (realCallResponse.x()) {
+			if (realCallResponse.isSuccessful()) {
 				return realCallResponse;
 			} else {
 				// Closed before being dropped so its body is released.

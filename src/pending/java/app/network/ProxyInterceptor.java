@@ -43,8 +43,8 @@ public class ProxyInterceptor implements Interceptor {
 					.request(request)
 					.protocol(Protocol.HTTP_1_1)
 					.code(403)
-					.l("Proxy is being used, aborting request.")
-					.body(ResponseBody.create(MediaType.d("text/plain"),
+					.message("Proxy is being used, aborting request.")
+					.body(ResponseBody.create(MediaType.parse("text/plain"),
 							"Proxy is being used, aborting request."))
 					.build();
 		}

@@ -27,7 +27,7 @@ public class TokenInterceptor implements Interceptor {
 		if (!TextUtils.isEmpty(UserManager.getInstance().getToken())) {
 			HttpUrl newHttpUrl;
 			if (TextUtils.isEmpty(request.url().queryParameter("token"))) {
-				newHttpUrl = request.url().newBuilder().d("token", UserManager.getInstance().getToken()).build();
+				newHttpUrl = request.url().newBuilder().addQueryParameter("token", UserManager.getInstance().getToken()).build();
 			} else {
 				// The else branch rebuilds the same URL, so an existing "token" parameter keeps
 				// its value.

@@ -5,13 +5,13 @@ import app.error.toException
 import app.router.RouterHelper
 import com.dc.baselib.BaseApplication
 import com.dc.baselib.utils.UserManager
-import io.reactivex.subscribers.a_2
+import io.reactivex.subscribers.DisposableSubscriber
 import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 
-abstract class ContextResponseObserver : a_2<ResponseBody>(), ResponseCallback<String> {
+abstract class ContextResponseObserver : DisposableSubscriber<ResponseBody>, ResponseCallback<String> {
 
 
     private var mContext: Context? = null

@@ -6,13 +6,13 @@ import app.error.toException
 import com.dc.baselib.BaseApplication
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import io.reactivex.subscribers.a_2
+import io.reactivex.subscribers.DisposableSubscriber
 import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 
-abstract class LoggingResponseObserver : a_2<ResponseBody>(),
+abstract class LoggingResponseObserver : DisposableSubscriber<ResponseBody>(),
     ResponseCallback<String> {
 
 

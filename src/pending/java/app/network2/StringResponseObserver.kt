@@ -5,14 +5,14 @@ import app.error.toException
 import app.router.RouterHelper
 import com.dc.baselib.BaseApplication
 import com.dc.baselib.utils.UserManager
-import io.reactivex.subscribers.a_2
+import io.reactivex.subscribers.DisposableSubscriber
 import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 
 abstract class StringResponseObserver(private var forReal: Boolean) :
-    a_2<ResponseBody>(),
+    DisposableSubscriber<ResponseBody>(),
     StringResponseCallback<String> {
     private var mContext: Context? = null
 

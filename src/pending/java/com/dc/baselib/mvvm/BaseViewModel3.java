@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 
 public abstract class BaseViewModel3 {
     public MutableLiveData<Object> mDataMutableLiveData;
-    private rx.DisposableGroup mCompositeDisposable;
+    private io.reactivex.disposables.CompositeDisposable mCompositeDisposable;
     public String SHARE_SUCCESS = "分享成功";
     public String FOCUS_SUCCESS = "关注成功";
     public String COLLECT_SUCCESS = "收藏成功";
@@ -27,11 +27,11 @@ public abstract class BaseViewModel3 {
         mRetrofit = network.RetrofitManager.getInstance().getRetrofit();
     }
 
-    public void addDisposable(rx.DisposableHandle d) {
+    public void addDisposable(io.reactivex.disposables.Disposable d) {
         // The group is created lazily on the first add, so clearDisposables does nothing until
         // something has been added.
         if (mCompositeDisposable == null) {
-            mCompositeDisposable = new rx.DisposableGroup();
+            mCompositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         }
         mCompositeDisposable.add(d);
     }
@@ -60,7 +60,7 @@ public abstract class BaseViewModel3 {
     public void clearDisposables() {
         // Clears only a group that exists and reports active. The group itself is kept for later
         // addDisposable calls.
-        if (mCompositeDisposable != null && mCompositeDisposable.isActive()) {
+        if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed()) {
             mCompositeDisposable.clear();
         }
     }

@@ -4,15 +4,15 @@ import android.content.Context
 import app.network2.ResponseCallback
 import com.dc.baselib.utils.Md5Utils
 import com.dc.commonlib.utils.ApiUrls
-import exception.ApiExceptions
-import io.reactivex.subscribers.a_2
+import app.error.toException
+import io.reactivex.subscribers.DisposableSubscriber
 import okhttp3.ResponseBody
 
 /**
  * 描述：上传图片，解析返回的资源 ID 并拼出图片地址
  */
 
-abstract class ImageUploadSubscriber : a_2<ResponseBody>(), ResponseCallback<UploadResult> {
+abstract class ImageUploadSubscriber : DisposableSubscriber<ResponseBody>(), ResponseCallback<UploadResult> {
     /**
      * Sign key covers the resource ID and the same 300x300 size put in the URL; changing one size
      * without the other breaks the key.
@@ -57,8 +57,8 @@ abstract class ImageUploadSubscriber : a_2<ResponseBody>(), ResponseCallback<Upl
     override fun onError(e: Throwable) {
         // onFinally runs before onFailure here; on success onComplete runs it after onNext.
         onFinally()
-        val apiException = ApiExceptions.handle(e)
-        onFailure(apiException.errorMessage(),apiException.errorCode()+"")
+        val apiException = e.toException()
+        onFailure(apiException.message,apiException.code.toString())
     }
 
 

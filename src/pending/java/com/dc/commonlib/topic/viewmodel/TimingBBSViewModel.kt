@@ -90,7 +90,7 @@ class TimingBBSViewModel : BaseViewModel() {
         // request is sent, or the reply would be routed to the wrong key.
         var publish = false
         viewModelScope.launch {
-            flowRequest {
+            mflowRequest {
                 val map = buildAuthParams()
                 map["tid"] = topic
                 // an empty timestamp means the thread is published right away
@@ -131,7 +131,7 @@ class TimingBBSViewModel : BaseViewModel() {
     fun updateTopicPublishTime(topic: String, timestamp: String? = null) {
         var publish = false
         viewModelScope.launch {
-            flowRequest {
+            mflowRequest {
                 val map: HashMap<String, String> = HashMap()
                 map["topic_id"] = topic
                 // The uid is sent only for a logged-in user, and as "" if that user's uid is null.
@@ -177,7 +177,7 @@ class TimingBBSViewModel : BaseViewModel() {
 
     fun deleteTopic(topic: String) {
         viewModelScope.launch {
-            flowRequest {
+            mflowRequest {
                 val map = buildAuthParams()
                 map["tid"] = topic
                 deleteTopic(map)

@@ -4,6 +4,7 @@ import android.util.Log
 import com.dc.baselib.mvvm.databinding.BaseViewModel
 import com.dc.commonlib.utils.LogUtils2
 import app.error.ApiException
+import app.error.toException
 import network.ApiClient
 import network.ApiResponse
 import network.ApiService
@@ -12,10 +13,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
-import okhttp3.f0_2
 
 /**
  * 处理请求异常，API 异常会发送给页面
@@ -25,7 +26,7 @@ fun handleException(vm: BaseViewModel, originThrowable: Throwable): Throwable {
     LogUtils2.error("${originThrowable.message}")
     val throwable = when (originThrowable) {
         is CancellationException -> originThrowable
-        else -> convertException(originThrowable)
+        else -> originThrowable.toException()
     }
     if (throwable is ApiException) {
         postApiException(vm, throwable)
@@ -39,14 +40,14 @@ fun handleException(vm: BaseViewModel, originThrowable: Throwable): Throwable {
  */
 suspend fun <T> BaseViewModel.flowRequest(
     showLoading: Boolean = true,
-    request: suspend (ApiService) -> ApiResponse<T>?
+    request: suspend ApiService.(ApiService) -> ApiResponse<T>?
 ): Flow<ApiResponse<T>> {
     // Runs when flowRequest is called, before the flow is collected.
     if (showLoading) {
         onRefresh()
     }
     return flow<ApiResponse<T>> {
-        request(ApiClient.service())?.apply {
+        ApiClient.service().let { request(it, it) }?.apply {
             // A validation failure throws before emit, so the flow ends in error without a value.
             validate()
             emit(this)
@@ -65,11 +66,11 @@ suspend fun <T> BaseViewModel.flowRequest(
 /**
  * 返回原始响应的请求
  */
-suspend fun BaseViewModel.mflowRequest(
-    request: suspend (ApiService) -> f0_2?
-): Flow<f0_2> {
-    return flow<f0_2> {
-        request(ApiClient.service())?.apply {
+suspend fun <R> BaseViewModel.mflowRequest(
+    request: suspend ApiService.(ApiService) -> R?
+): Flow<R> {
+    return flow<R> {
+        ApiClient.service().let { request(it, it) }?.apply {
             emit(this)
         } ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
     }.flowOn(Dispatchers.IO)

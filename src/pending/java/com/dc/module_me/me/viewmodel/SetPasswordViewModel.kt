@@ -36,7 +36,7 @@ class SetPasswordViewModel : BaseViewModel() {
             return
         }
         viewModelScope.launch {
-            mflowRequest(this@SetPasswordViewModel) {
+            mflowRequest {
                     val map: MutableMap<String, String> = HashMap()
                     // A missing uid or token is sent as an empty string, never as null.
                     map["uid"] = UserManager
@@ -50,7 +50,7 @@ class SetPasswordViewModel : BaseViewModel() {
                     // The password is only ever sent RSA-encoded, never as plain text.
                     map["password"] = RSAUtils.encodePassword(password)
                     updatePassword(
-                        RequestBodyUtils.getMapRequestBodyFormData(map)
+                        RequestBodyUtils.toRequestBodyMap(map)
                     )
                 }
                 .next {
