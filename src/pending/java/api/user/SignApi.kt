@@ -1,14 +1,14 @@
 package api.user
 
 import app.model3.CosKeyBean
-import fm.c_2
-import gr.FieldMap
-import gr.FormUrlEncoded
-import gr.GET
-import gr.POST
-import gr.QueryMap
-import v8.ApiResult
-import com.google.gson.l_2
+import io.reactivex.Flowable
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+import api.ApiResult
+import com.google.gson.JsonElement
 
 interface SignApi {
     /**
@@ -16,11 +16,11 @@ interface SignApi {
      */
     @FormUrlEncoded
     @POST("common/getVodUploadSign")
-    fun getVodUploadSign(@FieldMap params: Map<String, String>): c_2<ApiResult<l_2>>
+    fun getVodUploadSign(@FieldMap params: Map<String, String>): Flowable<ApiResult<JsonElement>>
 
     @POST("live/getIMSign")
-    fun getImSign(@QueryMap paramsMap: Map<String, String>): c_2<ApiResult<l_2>>
+    fun getImSign(@QueryMap paramsMap: Map<String, String>): Flowable<ApiResult<JsonElement>>
 
     @GET("common/getCosSecreInfo")
-    fun getCosSecretInfo(@QueryMap paramsMap: Map<String, String>): c_2<ApiResult<CosKeyBean>>
+    fun getCosSecretInfo(@QueryMap paramsMap: Map<String, String>): Flowable<ApiResult<CosKeyBean>>
 }

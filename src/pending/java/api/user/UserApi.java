@@ -2,14 +2,14 @@ package api.user;
 
 import com.dc.baselib.baseEntiry.CurrentUserDetailInfo;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
-import gr.f_2;
-import gr.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
 import java.util.Map;
 
-import net.ApiResult;
+import api.ApiResult;
 
 /**
  * @describe :  用户信息相关接口
@@ -17,6 +17,6 @@ import net.ApiResult;
 public interface UserApi {
 
     /** 当前用户信息 */
-    @f_2("User/userDetails")
-    c_2<ApiResult<CurrentUserDetailInfo>> fetchUserDetails(@u_2 Map<String, String> params);
+    @GET("User/userDetails")
+    Flowable<ApiResult<CurrentUserDetailInfo>> fetchUserDetails(@QueryMap Map<String, String> params);
 }

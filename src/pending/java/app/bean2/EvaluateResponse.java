@@ -1,6 +1,6 @@
 package app.bean2;
 
-import ch.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,46 +11,46 @@ import java.util.List;
 
 public class EvaluateResponse implements Serializable {
     private static final long serialVersionUID = -7256104465336095134L;
-    @c_2("code")
+    @SerializedName("code")
     public Integer code;
-    @c_2("data")
+    @SerializedName("data")
     public EvaluateData data;
-    @c_2("msg")
+    @SerializedName("msg")
     public String msg;
 
     public static class EvaluateData {
-        @c_2("data")
+        @SerializedName("data")
         public List<Evaluate> data;
-        @c_2("total")
+        @SerializedName("total")
         public Integer total;
 
         public static class Evaluate {
-            @c_2("avatar")
+            @SerializedName("avatar")
             public String avatar;
             /**
              * create_time is an Integer here but a String in the other responses, so the values
              * need conversion before mixing.
              */
-            @c_2("create_time")
+            @SerializedName("create_time")
             public Integer createTime;
-            @c_2("evaluate_content")
+            @SerializedName("evaluate_content")
             public String evaluateContent;
-            @c_2("id")
+            @SerializedName("id")
             public String id;
-            @c_2("mp_type")
+            @SerializedName("mp_type")
             public String mpType;
-            @c_2("question_id")
+            @SerializedName("question_id")
             public String questionId;
             /**
              * score is a primitive float, so it reads 0 when never set rather than null.
              */
-            @c_2("score")
+            @SerializedName("score")
             public float score;
-            @c_2("to_uid")
+            @SerializedName("to_uid")
             public String toUid;
-            @c_2("uid")
+            @SerializedName("uid")
             public String uid;
-            @c_2("username")
+            @SerializedName("username")
             public String username;
         }
     }

@@ -1,6 +1,6 @@
 package app.bean2;
 
-import ch.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,87 +12,87 @@ import java.util.List;
 public class QuestionDetail implements Serializable {
     private static final long serialVersionUID = 161290863819431486L;
 
-    @c_2("answer_price")
+    @SerializedName("answer_price")
     public String answerPrice;
-    @c_2("avatar")
+    @SerializedName("avatar")
     public String avatar;
     /**
      * The can_* flags and is_public, need_purchase and state are boxed Integers. Each stays null
      * unless assigned, so check before unboxing.
      */
-    @c_2("can_answer")
+    @SerializedName("can_answer")
     public Integer canAnswer;
-    @c_2("can_answer_inquiries")
+    @SerializedName("can_answer_inquiries")
     public Integer canAnswerInquiries;
-    @c_2("can_evaluate")
+    @SerializedName("can_evaluate")
     public Integer canEvaluate;
-    @c_2("create_time")
+    @SerializedName("create_time")
     public String createTime;
     /**
      * end_time is an Integer while create_time is a String. show_end_time and show_create_time are
      * separate String fields.
      */
-    @c_2("end_time")
+    @SerializedName("end_time")
     public Integer endTime;
-    @c_2("evaluate")
+    @SerializedName("evaluate")
     public Evaluation evaluate;
-    @c_2("imgs")
+    @SerializedName("imgs")
     public List<String> imgs;
-    @c_2("is_public")
+    @SerializedName("is_public")
     public Integer isPublic;
-    @c_2("look_answer_num")
+    @SerializedName("look_answer_num")
     public Integer lookAnswerNum;
-    @c_2("mp_type")
+    @SerializedName("mp_type")
     public String mpType;
-    @c_2("need_purchase")
+    @SerializedName("need_purchase")
     public Integer needPurchase;
-    @c_2("price")
+    @SerializedName("price")
     public String price;
-    @c_2("question_content")
+    @SerializedName("question_content")
     public String questionContent;
-    @c_2("question_id")
+    @SerializedName("question_id")
     public String questionId;
-    @c_2("show_create_time")
+    @SerializedName("show_create_time")
     public String showCreateTime;
-    @c_2("show_end_time")
+    @SerializedName("show_end_time")
     public String showEndTime;
-    @c_2("state")
+    @SerializedName("state")
     public Integer state;
-    @c_2("teacher")
+    @SerializedName("teacher")
     public TeacherInfo teacher;
-    @c_2("teacher_avatar")
+    @SerializedName("teacher_avatar")
     public String teacherAvatar;
-    @c_2("teacher_mp_type")
+    @SerializedName("teacher_mp_type")
     public String teacherMpType;
-    @c_2("teacher_uid")
+    @SerializedName("teacher_uid")
     public String teacherUid;
-    @c_2("teacher_username")
+    @SerializedName("teacher_username")
     public String teacherUsername;
-    @c_2("uid")
+    @SerializedName("uid")
     public String uid;
-    @c_2("username")
+    @SerializedName("username")
     public String username;
-    @c_2("video_cover")
+    @SerializedName("video_cover")
     public String videoCover;
-    @c_2("video_url")
+    @SerializedName("video_url")
     public String videoUrl;
 
     public static class Evaluation implements Serializable {
         private static final long serialVersionUID = 4330960112212240755L;
-        @c_2("evaluate_content")
+        @SerializedName("evaluate_content")
         public String evaluateContent;
         /**
          * score is a String here, unlike the float score in EvaluateResponse.
          */
-        @c_2("score")
+        @SerializedName("score")
         public String score;
     }
 
     public static class TeacherInfo implements Serializable {
         private static final long serialVersionUID = -1943659458160989404L;
-        @c_2("average_score")
+        @SerializedName("average_score")
         public String averageScore;
-        @c_2("response_rate")
+        @SerializedName("response_rate")
         public String responseRate;
     }
 }

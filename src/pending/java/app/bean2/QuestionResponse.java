@@ -1,60 +1,60 @@
 package app.bean2;
 
-import ch.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class QuestionResponse implements Serializable {
     private static final long serialVersionUID = 2544372301942395577L;
-    @c_2("code")
+    @SerializedName("code")
     public Integer code;
-    @c_2("data")
+    @SerializedName("data")
     public QuestionData data;
-    @c_2("msg")
+    @SerializedName("msg")
     public String msg;
 
     /**
      * One page of questions. total is kept apart from the size of data.
      */
     public static class QuestionData {
-        @c_2("data")
+        @SerializedName("data")
         public List<QuestionItem> data;
-        @c_2("total")
+        @SerializedName("total")
         public Integer total;
 
         public static class QuestionItem {
             /**
              * answer_price is a String, so any arithmetic needs parsing first.
              */
-            @c_2("answer_price")
+            @SerializedName("answer_price")
             public String answerPrice;
-            @c_2("avatar")
+            @SerializedName("avatar")
             public String avatar;
-            @c_2("description")
+            @SerializedName("description")
             public String description;
             /**
              * is_recommend is boxed and may be null, so check it before unboxing.
              */
-            @c_2("is_recommend")
+            @SerializedName("is_recommend")
             public Integer isRecommend;
-            @c_2("mp_type")
+            @SerializedName("mp_type")
             public String mpType;
-            @c_2("nickname")
+            @SerializedName("nickname")
             public String nickname;
-            @c_2("official_title")
+            @SerializedName("official_title")
             public String officialTitle;
-            @c_2("question_content")
+            @SerializedName("question_content")
             public String questionContent;
-            @c_2("question_id")
+            @SerializedName("question_id")
             public String questionId;
-            @c_2("sightml")
+            @SerializedName("sightml")
             public String sightml;
-            @c_2("teacher_uid")
+            @SerializedName("teacher_uid")
             public String teacherUid;
-            @c_2("uid")
+            @SerializedName("uid")
             public String uid;
-            @c_2("username")
+            @SerializedName("username")
             public String username;
         }
     }

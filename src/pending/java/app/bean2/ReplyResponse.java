@@ -1,6 +1,6 @@
 package app.bean2;
 
-import ch.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,53 +15,53 @@ public class ReplyResponse implements Serializable {
      * code is a boxed Integer, so it is null when unset. Comparing it with an int unboxes it and
      * then throws NullPointerException.
      */
-    @c_2("code")
+    @SerializedName("code")
     public Integer code;
-    @c_2("data")
+    @SerializedName("data")
     public ReplyData data;
-    @c_2("msg")
+    @SerializedName("msg")
     public String msg;
 
     /**
      * One page of replies. total is a separate field, so it need not equal data.size().
      */
     public static class ReplyData {
-        @c_2("data")
+        @SerializedName("data")
         public List<Reply> data;
-        @c_2("total")
+        @SerializedName("total")
         public Integer total;
 
         public static class Reply {
-            @c_2("avatar")
+            @SerializedName("avatar")
             public String avatar;
-            @c_2("content")
+            @SerializedName("content")
             public String content;
-            @c_2("create_time")
+            @SerializedName("create_time")
             public String createTime;
             /**
              * The ids are Strings, so compare them with equals, not ==.
              */
-            @c_2("id")
+            @SerializedName("id")
             public String id;
-            @c_2("imgs")
+            @SerializedName("imgs")
             public List<String> imgs;
-            @c_2("is_teacher_replay")
+            @SerializedName("is_teacher_replay")
             public Integer isTeacherReplay;
-            @c_2("mp_type")
+            @SerializedName("mp_type")
             public String mpType;
-            @c_2("question_id")
+            @SerializedName("question_id")
             public String questionId;
-            @c_2("replay_id")
+            @SerializedName("replay_id")
             public String replayId;
-            @c_2("show_create_time")
+            @SerializedName("show_create_time")
             public String showCreateTime;
-            @c_2("uid")
+            @SerializedName("uid")
             public String uid;
-            @c_2("username")
+            @SerializedName("username")
             public String username;
-            @c_2("video_cover")
+            @SerializedName("video_cover")
             public String videoCover;
-            @c_2("video_url")
+            @SerializedName("video_url")
             public String videoUrl;
         }
     }

@@ -1,6 +1,6 @@
 package app.bean2;
 
-import ch.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,17 +11,17 @@ import java.util.List;
  */
 public class TeacherResponse implements Serializable {
     private static final long serialVersionUID = -501143656650622803L;
-    @c_2("code")
+    @SerializedName("code")
     public Integer code;
-    @c_2("data")
+    @SerializedName("data")
     public TeacherData data;
-    @c_2("msg")
+    @SerializedName("msg")
     public String msg;
 
     public static class TeacherData {
-        @c_2("data")
+        @SerializedName("data")
         public List<TeacherItem> data;
-        @c_2("total")
+        @SerializedName("total")
         public Integer total;
 
         /**
@@ -29,29 +29,29 @@ public class TeacherResponse implements Serializable {
          * the video fields.
          */
         public static class TeacherItem {
-            @c_2("answer_price")
+            @SerializedName("answer_price")
             public String answerPrice;
-            @c_2("avatar")
+            @SerializedName("avatar")
             public String avatar;
-            @c_2("id")
+            @SerializedName("id")
             public String id;
-            @c_2("imgs")
+            @SerializedName("imgs")
             public List<String> imgs;
-            @c_2("mp_type")
+            @SerializedName("mp_type")
             public String mpType;
-            @c_2("official_title")
+            @SerializedName("official_title")
             public String officialTitle;
-            @c_2("question_content")
+            @SerializedName("question_content")
             public String questionContent;
-            @c_2("sightml")
+            @SerializedName("sightml")
             public String sightml;
-            @c_2("uid")
+            @SerializedName("uid")
             public String uid;
-            @c_2("username")
+            @SerializedName("username")
             public String username;
-            @c_2("video_cover")
+            @SerializedName("video_cover")
             public String videoCover;
-            @c_2("video_url")
+            @SerializedName("video_url")
             public String videoUrl;
         }
     }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import ch.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,16 +14,16 @@ public class EnergyResponse implements Serializable {
 	private static final long serialVersionUID = -376690282173438373L;
 
 	/** 返回码 */
-	@c_2("code")
+	@SerializedName("code")
 	private Integer code;
 	/** 数据 */
-	@c_2("data")
+	@SerializedName("data")
 	private List<EnergyItem> data;
 	/** extra */
-	@c_2("extra")
+	@SerializedName("extra")
 	private Integer extra;
 	/** 描述 */
-	@c_2("msg")
+	@SerializedName("msg")
 	private String msg;
 
 	public Integer getCode() {
@@ -68,50 +68,50 @@ public class EnergyResponse implements Serializable {
 		/**
 		 * 活跃值
 		 */
-		@c_2("activity_value")
+		@SerializedName("activity_value")
 		private Integer activityValue;
 		/**
 		 * 头像
 		 */
-		@c_2("avatar")
+		@SerializedName("avatar")
 		private String avatar;
 		/**
 		 * 公司id
 		 */
-		@c_2("company_id")
+		@SerializedName("company_id")
 		private Integer companyId;
 		/**
 		 * 公司名称
 		 */
-		@c_2("enterprise_name")
+		@SerializedName("enterprise_name")
 		private String enterpriseName;
 		/**
 		 * 类型
 		 */
-		@c_2("mp_type")
+		@SerializedName("mp_type")
 		private Integer mpType;
 		/**
 		 * nest_energy and old_energy are read as two independent values; nothing here relates or
 		 * derives one from the other.
 		 */
-		@c_2("nest_energy")
+		@SerializedName("nest_energy")
 		private Integer nestEnergy;
 		/**
 		 * 用户职称
 		 */
-		@c_2("official_title")
+		@SerializedName("official_title")
 		private String officialTitle;
-		@c_2("old_energy")
+		@SerializedName("old_energy")
 		private Integer oldEnergy;
 		/**
 		 * id
 		 */
-		@c_2("uid")
+		@SerializedName("uid")
 		private Integer uid;
 		/**
 		 * 用户名称
 		 */
-		@c_2("username")
+		@SerializedName("username")
 		private String username;
 		
 		/**

@@ -1,6 +1,6 @@
 package app.model2;
 
-import ch.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,16 +14,16 @@ public class FansResponse implements Serializable {
 	private static final long serialVersionUID = -2373183138289599421L;
 
 	/** 返回码 */
-	@c_2("code")
+	@SerializedName("code")
 	private Integer code;
 	/** 数据 */
-	@c_2("data")
+	@SerializedName("data")
 	private List<FanItem> data;
 	/** extra */
-	@c_2("extra")
+	@SerializedName("extra")
 	private Integer extra;
 	/** 描述 */
-	@c_2("msg")
+	@SerializedName("msg")
 	private String msg;
 
 	public Integer getCode() {
@@ -65,51 +65,51 @@ public class FansResponse implements Serializable {
 		/** 序列化UID */
 		private static final long serialVersionUID = -5270010723051225401L;
 		
-		@c_2("avatar")
+		@SerializedName("avatar")
 		private String avatar;
-		@c_2("display_field")
+		@SerializedName("display_field")
 		private String displayField;
 		/**
 		 * expiration_time and recommend_time arrive as Integers with no unit or conversion applied
 		 * here.
 		 */
-		@c_2("expiration_time")
+		@SerializedName("expiration_time")
 		private Integer expirationTime;
 		/**
 		 * exposures_num and likes_num are Strings while fans_num and published_num are Integers,
 		 * so parse before doing arithmetic or comparing them.
 		 */
-		@c_2("exposures_num")
+		@SerializedName("exposures_num")
 		private String exposuresNum;
-		@c_2("fans_num")
+		@SerializedName("fans_num")
 		private Integer fansNum;
 		/**
 		 * The is_show_* values are Integers, not booleans; compare their values explicitly and
 		 * handle null.
 		 */
-		@c_2("is_show_exposures")
+		@SerializedName("is_show_exposures")
 		private Integer isShowExposures;
-		@c_2("is_show_fans")
+		@SerializedName("is_show_fans")
 		private Integer isShowFans;
-		@c_2("is_show_likes")
+		@SerializedName("is_show_likes")
 		private Integer isShowLikes;
-		@c_2("is_show_published")
+		@SerializedName("is_show_published")
 		private Integer isShowPublished;
-		@c_2("likes_num")
+		@SerializedName("likes_num")
 		private String likesNum;
-		@c_2("mp_type")
+		@SerializedName("mp_type")
 		private Integer mpType;
-		@c_2("nickname")
+		@SerializedName("nickname")
 		private String nickname;
-		@c_2("official_title")
+		@SerializedName("official_title")
 		private String officialTitle;
-		@c_2("published_num")
+		@SerializedName("published_num")
 		private Integer publishedNum;
-		@c_2("recommend_time")
+		@SerializedName("recommend_time")
 		private Integer recommendTime;
-		@c_2("uid")
+		@SerializedName("uid")
 		private Integer uid;
-		@c_2("username")
+		@SerializedName("username")
 		private String username;
 		public void setIsShowPublished(Integer isShowPublished) {
 			this.isShowPublished = isShowPublished;

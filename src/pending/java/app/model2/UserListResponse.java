@@ -1,6 +1,6 @@
 package app.model2;
 
-import ch.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,16 +15,16 @@ public class UserListResponse implements Serializable {
 	private static final long serialVersionUID = 5837461028184218466L;
 
 	/** 返回码 */
-	@c_2("code")
+	@SerializedName("code")
 	private Integer code;
 	/** 数据 */
-	@c_2("data")
+	@SerializedName("data")
 	private List<UserItem> data;
 	/** extra */
-	@c_2("extra")
+	@SerializedName("extra")
 	private Integer extra;
 	/** 描述 */
-	@c_2("msg")
+	@SerializedName("msg")
 	private String msg;
 
 	/**
@@ -70,41 +70,41 @@ public class UserListResponse implements Serializable {
 	 */
 	public static class UserItem {
 
-		@c_2("avatar")
+		@SerializedName("avatar")
 		private String avatar;
 		/**
 		 * Kept as a String, unlike the numeric id fields.
 		 */
-		@c_2("can_relation")
+		@SerializedName("can_relation")
 		private String canRelation;
-		@c_2("certification_type")
+		@SerializedName("certification_type")
 		private Integer certificationType;
-		@c_2("company_id")
+		@SerializedName("company_id")
 		private Integer companyId;
-		@c_2("enterprise_cover")
+		@SerializedName("enterprise_cover")
 		private String enterpriseCover;
-		@c_2("enterprise_id")
+		@SerializedName("enterprise_id")
 		private Integer enterpriseId;
-		@c_2("enterprise_name")
+		@SerializedName("enterprise_name")
 		private String enterpriseName;
 		/**
 		 * id and uid are separate keys with separate values; neither one stands in for the other.
 		 */
-		@c_2("id")
+		@SerializedName("id")
 		private Integer id;
-		@c_2("is_recommend")
+		@SerializedName("is_recommend")
 		private Integer isRecommend;
-		@c_2("mp_type")
+		@SerializedName("mp_type")
 		private Integer mpType;
-		@c_2("nickname")
+		@SerializedName("nickname")
 		private String nickname;
-		@c_2("official_title")
+		@SerializedName("official_title")
 		private String officialTitle;
-		@c_2("type")
+		@SerializedName("type")
 		private Integer type;
-		@c_2("uid")
+		@SerializedName("uid")
 		private Integer uid;
-		@c_2("username")
+		@SerializedName("username")
 		private String username;
 
 		public void setOfficialTitle(String officialTitle) {

@@ -38,7 +38,7 @@ class FeedItem : MultiItemEntity {
             // Rebuilt on every read with the current time and a fresh UUID, so two reads give
             // different values and anything assigned through the setter is overwritten. A null
             // type falls to the else branch and returns play_url unchanged.
-            field = if (type == 0 || type == 1) SignUtils.sign(
+            field = if (type == 0 || type == 1) SignUtils.signUrl(
                     play_url,
                     "" + System.currentTimeMillis(),
                     UuidUtils.generateUuid()

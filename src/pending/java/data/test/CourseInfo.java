@@ -1,9 +1,9 @@
 package data.test;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * kcdm carries the FieldAlias title; keep the annotation when renaming the field.
+ * kcdm carries the SerializedName title; keep the annotation when renaming the field.
  */
 public class CourseInfo {
 
@@ -42,7 +42,7 @@ public class CourseInfo {
     /**
      * 课程代码
      */
-    @FieldAlias("title")
+    @SerializedName("title")
     private String kcdm;
 
 

@@ -2,7 +2,7 @@ package app.live.model;
 
 import java.io.Serializable;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable with no serialVersionUID, so adding or removing fields changes the computed ID and
@@ -10,7 +10,7 @@ import json.FieldAlias;
  */
 public class LiveAnchor implements Serializable {
     // 描述
-    @FieldAlias("skills")
+    @SerializedName("skills")
     private String desc;
 
     private String id;
@@ -29,7 +29,7 @@ public class LiveAnchor implements Serializable {
     private String uid;
 
     // 图片地址
-    @FieldAlias("avatar")
+    @SerializedName("avatar")
     private String url;
 
     /**

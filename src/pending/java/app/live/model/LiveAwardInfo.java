@@ -1,9 +1,9 @@
 package app.live.model;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Only presenceInfoBean carries a FieldAlias (gift_info). The other fields keep snake_case names,
+ * Only presenceInfoBean carries a SerializedName (gift_info). The other fields keep snake_case names,
  * while the accessors use camelCase.
  */
 public class LiveAwardInfo {
@@ -26,7 +26,7 @@ public class LiveAwardInfo {
 
     private String info;
 
-    @FieldAlias("gift_info")
+    @SerializedName("gift_info")
     private Object presenceInfoBean;
 
     private int type;

@@ -1,28 +1,28 @@
 package app.live.model;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Field names differ from their FieldAlias keys: date uses create_time, desc content, header
+ * Field names differ from their SerializedName keys: date uses create_time, desc content, header
  * avatar, name username, typeId award_type. Only id keeps its own name.
  */
 public class LiveComment {
 
-    @FieldAlias("create_time")
+    @SerializedName("create_time")
     private String date;
 
-    @FieldAlias("content")
+    @SerializedName("content")
     private String desc;
 
-    @FieldAlias("avatar")
+    @SerializedName("avatar")
     private String header;
 
     private String id;
 
-    @FieldAlias("username")
+    @SerializedName("username")
     private String name;
 
-    @FieldAlias("award_type")
+    @SerializedName("award_type")
     private String typeId;
 
     public String getDate() {

@@ -1,12 +1,12 @@
 package app.question.api;
 
-import network.ApiCall;
+import io.reactivex.Flowable;
 
-import http.HttpGet;
-import http.MultipartForm;
-import http.HttpPost;
-import http.FormPartMap;
-import http.QueryParams;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+import retrofit2.http.QueryMap;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ import okhttp3.ResponseBody;
 import api.ApiResult;
 
 /**
- * MultipartForm methods take their form parts as a map of RequestBody values. HttpGet methods take
+ * Multipart methods take their form parts as a map of RequestBody values. GET methods take
  * their query parameters as string pairs. Methods typed ResponseBody return the raw body for the
  * caller to parse. ApiResult methods return the reply already typed as the named bean.
  * "User/profile" keeps its capital letter, which matters if the server matches paths by case.
@@ -37,113 +37,113 @@ public interface QuestionApi {
     /*
      * 追加提问
      */
-    @MultipartForm
-    @HttpPost("question/additionalQuestions")
-    ApiCall<ResponseBody> postAdditionalQuestions(@FormPartMap Map<String, RequestBody> params);
+    @Multipart
+    @POST("question/additionalQuestions")
+    Flowable<ResponseBody> postAdditionalQuestions(@PartMap Map<String, RequestBody> params);
 
 
     /*
      * 公开提问
      */
-    @MultipartForm
-    @HttpPost("question/openQuestion")
-    ApiCall<ResponseBody> postOpenQuestion(@FormPartMap Map<String, RequestBody> params);
+    @Multipart
+    @POST("question/openQuestion")
+    Flowable<ResponseBody> postOpenQuestion(@PartMap Map<String, RequestBody> params);
 
     /*
      * 用户公开提问列表
      */
-    @HttpGet("question/getUserOpenQuestionList")
-    ApiCall<ResponseBody> getUserOpenQuestionList(@QueryParams Map<String, String> params);
+    @GET("question/getUserOpenQuestionList")
+    Flowable<ResponseBody> getUserOpenQuestionList(@QueryMap Map<String, String> params);
 
 
     /*
      * 导师管理后台数据
      */
-    @HttpGet("question/getTeacherData")
-    ApiCall<ApiResult<TeacherDataBean>> getTeacherData(@QueryParams Map<String, String> params);
+    @GET("question/getTeacherData")
+    Flowable<ApiResult<TeacherDataBean>> getTeacherData(@QueryMap Map<String, String> params);
 
     /**
      * 订单详情
      */
-    @HttpGet("order/detail")
-    ApiCall<ApiResult<OrderInfo>> getOrderDetail(@QueryParams Map<String, String> params);
+    @GET("order/detail")
+    Flowable<ApiResult<OrderInfo>> getOrderDetail(@QueryMap Map<String, String> params);
 
     /*
      * 用户特质&个人信息
      */
-    @HttpGet("User/profile")
-    ApiCall<ApiResult<UserInfo>> getUserProfile(@QueryParams Map<String, String> params);
+    @GET("User/profile")
+    Flowable<ApiResult<UserInfo>> getUserProfile(@QueryMap Map<String, String> params);
 
     /*
      * 公开提问列表
      */
-    @HttpGet("question/getOpenQuestionList")
-    ApiCall<ResponseBody> getOpenQuestionList(@QueryParams Map<String, String> params);
+    @GET("question/getOpenQuestionList")
+    Flowable<ResponseBody> getOpenQuestionList(@QueryMap Map<String, String> params);
 
 
     /**
      * 导师回答
      */
-    @MultipartForm
-    @HttpPost("question/answer")
-    ApiCall<ResponseBody> postAnswer(@FormPartMap Map<String, RequestBody> params);
+    @Multipart
+    @POST("question/answer")
+    Flowable<ResponseBody> postAnswer(@PartMap Map<String, RequestBody> params);
 
     /**
      * 添加问题
      */
-    @MultipartForm
-    @HttpPost("question/addQuestion")
-    ApiCall<ApiResult<AddQuestionBean>> postAddQuestion(@FormPartMap Map<String, RequestBody> params);
+    @Multipart
+    @POST("question/addQuestion")
+    Flowable<ApiResult<AddQuestionBean>> postAddQuestion(@PartMap Map<String, RequestBody> params);
 
     /**
      * Posts multipart parts and returns the reply typed as CreateQAOrderBean.
      */
-    @MultipartForm
-    @HttpPost("question/createQAOrder")
-    ApiCall<ApiResult<CreateQAOrderBean>> postCreateQaOrder(@FormPartMap Map<String, RequestBody> params);
+    @Multipart
+    @POST("question/createQAOrder")
+    Flowable<ApiResult<CreateQAOrderBean>> postCreateQaOrder(@PartMap Map<String, RequestBody> params);
 
     /**
      * 留言、标星提问评论列表
      */
-    @HttpGet("question/getCommentList")
-    ApiCall<ResponseBody> getCommentList(@QueryParams Map<String, String> params);
+    @GET("question/getCommentList")
+    Flowable<ResponseBody> getCommentList(@QueryMap Map<String, String> params);
 
     /**
      * 问题详情及方案
      */
-    @HttpGet("question/getQuestionInfo")
-    ApiCall<ApiResult<QuestionDetail>> getQuestionInfo(@QueryParams Map<String, String> params);
+    @GET("question/getQuestionInfo")
+    Flowable<ApiResult<QuestionDetail>> getQuestionInfo(@QueryMap Map<String, String> params);
 
     /**
      * 留言、标星提问
      */
-    @MultipartForm
-    @HttpPost("question/comment")
-    ApiCall<ResponseBody> postComment(@FormPartMap Map<String, RequestBody> params);
+    @Multipart
+    @POST("question/comment")
+    Flowable<ResponseBody> postComment(@PartMap Map<String, RequestBody> params);
 
     /**
      * 问答专家列表
      */
-    @HttpGet("question/getQAExpertList")
-    ApiCall<ResponseBody> getQaExpertList(@QueryParams Map<String, String> params);
+    @GET("question/getQAExpertList")
+    Flowable<ResponseBody> getQaExpertList(@QueryMap Map<String, String> params);
 
     /**
      * 用户购买回答
      */
-    @MultipartForm
-    @HttpPost("question/buyAnswer")
-    ApiCall<ApiResult<BuyAnswerBean>> postBuyAnswer(@FormPartMap Map<String, RequestBody> params);
+    @Multipart
+    @POST("question/buyAnswer")
+    Flowable<ApiResult<BuyAnswerBean>> postBuyAnswer(@PartMap Map<String, RequestBody> params);
 
     /**
      * 回答列表
      */
-    @HttpGet("question/answerList")
-    ApiCall<ResponseBody> getAnswerList(@QueryParams Map<String, String> params);
+    @GET("question/answerList")
+    Flowable<ResponseBody> getAnswerList(@QueryMap Map<String, String> params);
 
     /**
      * 拒绝回答
      */
-    @MultipartForm
-    @HttpPost("question/rejectAnswer")
-    ApiCall<ResponseBody> postRejectAnswer(@FormPartMap Map<String, RequestBody> params);
+    @Multipart
+    @POST("question/rejectAnswer")
+    Flowable<ResponseBody> postRejectAnswer(@PartMap Map<String, RequestBody> params);
 }

@@ -19,7 +19,7 @@ import databinding.FragmentActivitiesListBinding
 import app.loadmore.PushLoadMoreViewWithoutNoMore
 import toast.ToastUtils
 import yj.i_2
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * List of live activities, paged 2 per row; the same ViewModel call with type 3 serves the offline
@@ -131,7 +131,7 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), d_2 {
         when(liveBean.status){
             1 ->{
                 backFrom = "liveActivityDetail"
-                a_2.c().a("/commonlib/multi-web-view")
+                ARouter.getInstance().build("/commonlib/multi-web-view")
                     .withString(MultiWebViewActivity.URL_KEY, liveBean.appRegUrl)
                     .withBoolean("need-set-result", true)
                     .withBoolean("need-save-image", true)
@@ -139,32 +139,32 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), d_2 {
             }
             2 ->{
                 backFrom = ""
-                a_2.c()
-                    .a("/common_lib/live/live_activity")
+                ARouter.getInstance()
+                    .build("/common_lib/live/live_activity")
                     .withString("activity_bundle_id", liveBean.activityId)
                     .navigation()
             }
             3 ->{
                 if (liveBean.ipdType == 1){
-                    a_2.c()
-                        .a("/commonlib/multi-web-view")
+                    ARouter.getInstance()
+                        .build("/commonlib/multi-web-view")
                         .withString(MultiWebViewActivity.URL_KEY, buildTrainingUrl(liveBean.ipdId))
                         .navigation()
                 } else if(liveBean.ipdType == 2){
                     //课程
-                    a_2.c().a("/module_fans/courseDetail")
+                    ARouter.getInstance().build("/module_fans/courseDetail")
                             .withString("courseId", liveBean.ipdId)
                             .navigation()
                 } else {
                     // An empty courseid or "0" counts as having no course, so the live activity
                     // opens instead.
                     if (liveBean.courseid.isNotEmpty() && liveBean.courseid != "0"){
-                        a_2.c().a("/module_fans/courseDetail")
+                        ARouter.getInstance().build("/module_fans/courseDetail")
                                 .withString("courseId", liveBean.ipdId)
                                 .navigation()
                     } else {
-                        a_2.c()
-                                .a("/common_lib/live/live_activity")
+                        ARouter.getInstance()
+                                .build("/common_lib/live/live_activity")
                                 .withString("activity_bundle_id", liveBean.activityId)
                                 .navigation()
                     }

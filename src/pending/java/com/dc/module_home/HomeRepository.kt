@@ -23,6 +23,8 @@ import app.network2.ResultCallback
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Repository whose calls report results through postEvent rather than return values. Every key
@@ -69,8 +71,8 @@ class HomeRepository : BaseViewModel3() {
         addDisposable(
             mRetrofit.create(UserInfoApi::class.java)
                 .updateUserInfoWithFile(hashMaps,part)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(data: String?) {
                         postEvent(KEY_UPLOAD_IMAGE_SUCCESS_DATA,"")
@@ -100,8 +102,8 @@ class HomeRepository : BaseViewModel3() {
                 addDisposable(
                     mApiService
                         .followMember(RequestBodyUtils.toRequestBodyMap(map))
-                        .subscribeOn(fn.a_2.b())
-                        .observeOn(im.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : ResultCallback<AbilityInfo?>() {
                             override fun onSuccess(it: AbilityInfo?) {
                                 ToastUtils.showShortToast("关注成功")
@@ -123,8 +125,8 @@ class HomeRepository : BaseViewModel3() {
                 addDisposable(
                     mApiService
                         .cancelFollow(RequestBodyUtils.toRequestBodyMap(map))
-                        .subscribeOn(fn.a_2.b())
-                        .observeOn(im.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : ContextResponseObserver() {
                             override fun onSuccess(data: String?) {
                                 ToastUtils.showShortToast(data)
@@ -149,8 +151,8 @@ class HomeRepository : BaseViewModel3() {
                 addDisposable(
                     mApiService
                         .followMember(RequestBodyUtils.toRequestBodyMap(map))
-                        .subscribeOn(fn.a_2.b())
-                        .observeOn(im.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : ResultCallback<AbilityInfo?>() {
                             override fun onSuccess(it: AbilityInfo?) {
                                 postEvent(KEY_MULTI_FOLLOW_MEMBER, "s")
@@ -185,8 +187,8 @@ class HomeRepository : BaseViewModel3() {
         addDisposable(
             mRetrofit.create(HomeApi::class.java)
                 .getRecommendMembers(hashMaps)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<List<AuthorBean>>() {
                     override fun onSuccess(t: List<AuthorBean>?) {
                         // A null list and an empty list are treated alike. A failure posts to this
@@ -212,8 +214,8 @@ class HomeRepository : BaseViewModel3() {
         addDisposable(
             mRetrofit.create(HomeApiService::class.java)
                 .getUserTreadItems(map)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(PlateListCallback())
         )
     }
@@ -221,8 +223,8 @@ class HomeRepository : BaseViewModel3() {
         addDisposable(
             mRetrofit.create(HomeApiService::class.java)
                 .getUserTreadRecords(map)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(MemberListCallback())
         )
     }
@@ -250,8 +252,8 @@ class HomeRepository : BaseViewModel3() {
         addDisposable(
             mRetrofit.create(HomeApiService::class.java)
                 .getUserDetails(hashMaps)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<UserDetailBean?>() {
                     // A null body posts nothing and failure is silent, so KEY_BBS_DETAIL only ever
                     // carries a non-null UserDetailBean.
@@ -273,8 +275,8 @@ class HomeRepository : BaseViewModel3() {
         addDisposable(
             mRetrofit.create(HomeApi::class.java)
                 .getUserProfile(userId)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<UserInfo>() {
                     // KEY_USER_EVENT is a fixed string, so any holder of that literal can observe
                     // this result.

@@ -18,6 +18,7 @@ import com.dravanex.elecnest.an.greendao.InterestingAuthorBean
 import ui.profile.InterestingAuthorBinding
 import toast.ToastHelper
 import yj.i_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_2 {
     private var blogAdapterPos = 0
@@ -42,7 +43,7 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_
         adapter.setOnItemChildClickListener { adapter, view, position ->
             if (!UserManager.instance().isLogin) {
                 // 1007: refresh once the login screen returns successfully
-                z4.a_2.c().a("/module_me/loginactivity")
+                ARouter.getInstance().build("/module_me/loginactivity")
                     .navigation(this, 1007)
                 return@setOnItemChildClickListener
             }
@@ -61,7 +62,7 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_
                     // throws, the error is printed and the follow still goes ahead.
                     val authStatus = userDao.queryUser(UserManager.instance().userId()).status
                     if (authStatus == 0) {
-                        z4.a_2.c().a("/module_me/me_xjuj_xbxi").navigation()
+                        ARouter.getInstance().build("/module_me/me_xjuj_xbxi").navigation()
                         return@setOnItemChildClickListener
                     }
                 } catch (e: Exception) {
@@ -174,7 +175,7 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_
             R.mipmap.icon_refresh
         )
         rightTitleView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
-        rightTitleView.compoundDrawablePadding = SignUtils.dp2px(this, 8)
+        rightTitleView.compoundDrawablePadding = SignUtils.dpToPx(this, 8)
         setRightClickListener {
             // mPage is only ever raised here; it goes back to 1 only in initData or initViews.
             mPage++

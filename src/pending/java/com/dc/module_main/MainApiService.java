@@ -8,16 +8,22 @@ import app.bean.CompanyInfoBean;
 import app.bean.EnterpriseInfoBean;
 import app.bean.HomeNavigationBean;
 import app.bean.SplashScreenADBean;
-import gr.r_2;
-import gr.t_2;
-import gr.u_2;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 import nc.UserInfo;
 import okhttp3.RequestBody;
-import okhttp3.f0_2;
-import v8.ApiResult;
+import okhttp3.ResponseBody;
+import api.ApiResult;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Flowable;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
 
 /**
  * The path strings are used exactly as written. Some start with "/" and some do not, and
@@ -25,57 +31,57 @@ import java.util.Map;
  * unless the server side changes with it.
  */
 public interface MainApiService {
-    @gr.f_2("/eleom/getExpertList")
-    fm.c_2<ApiResult<List<EnterpriseInfoBean>>> getExpertList(@t_2("keyword") String str,
-                                                              @t_2("page") int i);
+    @GET("/eleom/getExpertList")
+    Flowable<ApiResult<List<EnterpriseInfoBean>>> getExpertList(@Query("keyword") String str,
+                                                              @Query("page") int i);
 
-    @gr.f_2("/eleom/getEnterpriseList")
-    fm.c_2<ApiResult<List<CompanyInfoBean>>> getEnterpriseList(@t_2("keyword") String str,
-                                                               @t_2("page") int i);
+    @GET("/eleom/getEnterpriseList")
+    Flowable<ApiResult<List<CompanyInfoBean>>> getEnterpriseList(@Query("keyword") String str,
+                                                               @Query("page") int i);
 
-    @gr.f_2("/eleom/getCollegeList")
-    fm.c_2<ApiResult<List<EnterpriseInfoBean>>> getCollegeList(@t_2("keyword") String str,
-                                                               @t_2("page") int i);
+    @GET("/eleom/getCollegeList")
+    Flowable<ApiResult<List<EnterpriseInfoBean>>> getCollegeList(@Query("keyword") String str,
+                                                               @Query("page") int i);
 
 
-    @gr.f_2("index/getAllAd")
-    fm.c_2<ApiResult<AdList>> getAllAd(@u_2 Map<String, String> map);
+    @GET("index/getAllAd")
+    Flowable<ApiResult<AdList>> getAllAd(@QueryMap Map<String, String> map);
 
-    @gr.f_2("index/splashScreenAd")
-    fm.c_2<ApiResult<SplashScreenADBean>> getSplashScreenAd(@u_2 Map<String, String> map);
+    @GET("index/splashScreenAd")
+    Flowable<ApiResult<SplashScreenADBean>> getSplashScreenAd(@QueryMap Map<String, String> map);
 
-    @gr.f_2("/index/topNavigation")
-    fm.c_2<ApiResult<List<HomeNavigationBean>>> getTopNavigation();
+    @GET("/index/topNavigation")
+    Flowable<ApiResult<List<HomeNavigationBean>>> getTopNavigation();
 
     /**
-     * These two calls and getTaskAward reply with f0_2 instead of ApiResult, so the ApiResult
+     * These two calls and getTaskAward reply with ResponseBody instead of ApiResult, so the ApiResult
      * wrapper used by every other call does not apply to their replies.
      */
-    @gr.e_2
-    @gr.o_2("Task/onlineRecord")
-    fm.c_2<f0_2> uploadOnlineRecord(@gr.d_2 Map<String, String> map);
+    @FormUrlEncoded
+    @POST("Task/onlineRecord")
+    Flowable<ResponseBody> uploadOnlineRecord(@FieldMap Map<String, String> map);
 
-    @gr.e_2
-    @gr.o_2("task/homeDataExposureRecord")
-    fm.c_2<f0_2> uploadHomeDataExposure(@gr.d_2 Map<String, String> map);
+    @FormUrlEncoded
+    @POST("task/homeDataExposureRecord")
+    Flowable<ResponseBody> uploadHomeDataExposure(@FieldMap Map<String, String> map);
 
-    @gr.f_2("task/info")
-    fm.c_2<ApiResult<AwardInfoBean>> getTaskInfo(@u_2 Map<String, String> map);
+    @GET("task/info")
+    Flowable<ApiResult<AwardInfoBean>> getTaskInfo(@QueryMap Map<String, String> map);
 
     /**
      * Each map value is an okhttp RequestBody that the caller builds, so the caller chooses each
      * value's content and media type.
      */
-    @gr.l_2
-    @gr.o_2("task/getAward")
-    fm.c_2<f0_2> getTaskAward(@r_2 Map<String, RequestBody> map);
+    @Multipart
+    @POST("task/getAward")
+    Flowable<ResponseBody> getTaskAward(@PartMap Map<String, RequestBody> map);
 
-    @gr.f_2("User/profile")
-    fm.c_2<ApiResult<UserInfo>> getUserProfile(@t_2("uid") String str);
+    @GET("User/profile")
+    Flowable<ApiResult<UserInfo>> getUserProfile(@Query("uid") String str);
 
-    @gr.f_2("classroom/remind")
-    fm.c_2<ApiResult<ClassroomRemindBean>> getClassroomRemind(@t_2("uid") String str);
+    @GET("classroom/remind")
+    Flowable<ApiResult<ClassroomRemindBean>> getClassroomRemind(@Query("uid") String str);
 
-    @gr.f_2("/api/getVersionInfo")
-    fm.c_2<ApiResult<AppVersionBean>> getVersionInfo(@t_2("client") String str);
+    @GET("/api/getVersionInfo")
+    Flowable<ApiResult<AppVersionBean>> getVersionInfo(@Query("client") String str);
 }

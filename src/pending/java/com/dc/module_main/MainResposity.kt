@@ -34,6 +34,8 @@ import com.dc.module_main.ui.me.UserService
 import java.util.LinkedList
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
  /**
   * Every event key is a fresh random UUID per instance, so an observer only matches events when it
@@ -161,8 +163,8 @@ import org.json.JSONObject
     fun requestUserAward() {
         addDisposable(mRetrofit.create(UserService::class.java)
             .getRealtimeNotify(UserManager.getInstance().getUid())
-            .subscribeOn(fn.a_2.b())
-            .observeOn(im.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<RealtimeNotify?>() {
                 override fun onSuccess(awardBean: RealtimeNotify?) {
                     sendEvent(
@@ -207,8 +209,8 @@ import org.json.JSONObject
         addDisposable(mRetrofit.create(
             com.dc.module_main.MainApiService::class.java
         ).getTaskInfo(map)
-            .subscribeOn(fn.a_2.b())
-            .observeOn(im.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(TaskCallback(type,this)))
     }
     /**
@@ -276,8 +278,8 @@ import org.json.JSONObject
         addDisposable(mRetrofit.create(
             MainApiService::class.java
         ).getTaskAward(RequestBodyUtils.toRequestBodyMap(map))
-            .subscribeOn(fn.a_2.b())
-            .observeOn(im.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
                 // Every failure is reported under the already-got key, whatever the error code.
                 override fun onFailure(errorInfo: String?, errorCode: String?) {
@@ -307,8 +309,8 @@ import org.json.JSONObject
         addDisposable(mRetrofit.create(
             com.dc.module_main.ui.me.UserService::class.java
         ).getSignStatus(uid)
-            .subscribeOn(fn.a_2.b())
-            .observeOn(im.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver(true) {
                 override fun onFailure(msg: String, code: String) {
                     // Only code -50 produces an event, on the token-invalid key. All other
@@ -340,8 +342,8 @@ import org.json.JSONObject
             mRetrofit.create(
                 MainApiService::class.java
             ).getUserProfile(serialized)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<UserInfo?>() {
                     override fun onSuccess(userInfo: UserInfo?) {
                         sendEvent(
@@ -378,8 +380,8 @@ import org.json.JSONObject
             mRetrofit.create(
                 MainApiService::class.java
             ).getVersionInfo("android")
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<AppVersionBean?>() {
                     override fun onSuccess(versionInfoEntity: AppVersionBean?) {
                         // A null bean sends nothing, not even the no-update event.
@@ -483,8 +485,8 @@ import org.json.JSONObject
 
         addDisposable(mRetrofit.create(
             com.dc.module_main.MainApiService::class.java).uploadOnlineRecord(map)
-            .subscribeOn(fn.a_2.b())
-            .observeOn(im.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
                 // Success and failure both use onlineTimeEvent, so observers can only tell them
                 // apart by the payload.
@@ -508,8 +510,8 @@ import org.json.JSONObject
             mRetrofit.create(
                 ForumApi::class.java
             ).getViewContentCount(map)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<AbilityValueBean?>() {
                     override fun onSuccess(awardBean: AbilityValueBean?) {
                         sendEvent(viewContentCount, awardBean)
@@ -524,8 +526,8 @@ import org.json.JSONObject
             mRetrofit.create(
                 ElecomApi::class.java
             ).getMpTypeList()
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<List<DmcchcLwxkBean?>?>() {
                     override fun onSuccess(awardBean: List<DmcchcLwxkBean?>?) {
                         sendEvent(dmcchcList, awardBean)
@@ -552,8 +554,8 @@ import org.json.JSONObject
                 map
             )
 
-            .subscribeOn(fn.a_2.b())
-            .observeOn(im.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<SplashScreenADBean?>() {
                 override fun onFailure(errorInfo: String?, errorCode: String?) {
 
@@ -579,8 +581,8 @@ import org.json.JSONObject
         addDisposable(mRetrofit.create(
             MainApiService::class.java
         ).getClassroomRemind(UserManager.getInstance().getUid())
-            .subscribeOn(fn.a_2.b())
-            .observeOn(im.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<ClassroomRemindBean?>() {
                 override fun onSuccess(awardBean: ClassroomRemindBean?) {
                     sendEvent(
@@ -601,8 +603,8 @@ import org.json.JSONObject
         addDisposable(mRetrofit.create(
             com.dc.module_main.ui.home.CategoryApi::class.java
         ).getCategories(map)
-            .subscribeOn(fn.a_2.b())
-            .observeOn(im.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<LinkedList<CategoryItem>?>() {
                 // A null or empty list is treated like a failure and sent on the no-data key with
                 // the fixed payload "ss". Observers must not expect a list there.

@@ -15,7 +15,7 @@ import com.dc.commonlib.databinding.ClassroomEmptyBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import yj.i_2
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import zj.b_2
 
 @Route(path = "/commonlib/assist-list-for-classroom")
@@ -66,7 +66,7 @@ class AssistListForClassroomActivity : BaseActivity<AssistViewModel>(), d_2, Vie
 
     override fun onClick(v: View?) {
         if (v?.id == ViewIds.btn_join_classroom) {
-            a_2.c().a("/module_nest_course/bjji-rukz").navigation()
+            ARouter.getInstance().build("/module_nest_course/bjji-rukz").navigation()
         }
     }
 
@@ -132,7 +132,7 @@ class AssistListForClassroomActivity : BaseActivity<AssistViewModel>(), d_2, Vie
         val info = adapter.data[position] as AssistListBean
         // The item title is passed as "classroom-name". The result returns to onActivityResult
         // under 1029.
-        a_2.c().a("/commonlib/class-assit")
+        ARouter.getInstance().build("/commonlib/class-assit")
             .withString("classroom-id", info.classroomId)
             .withString("classroom-name", info.title)
             .navigation(this@AssistListForClassroomActivity,

@@ -1,17 +1,17 @@
 package com.dc.commonlib.assist;
 
-import ch.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No setters or constructor, so fields are only filled through deserialization.
  */
 public class ClassroomNotice {
     private String content,url;
-    @c_2("create_time")
+    @SerializedName("create_time")
     private String date;
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String header;
-    @c_2("username")
+    @SerializedName("username")
     private String name;
     private int row_type;
 

@@ -1,34 +1,34 @@
 package com.dc.commonlib.assist;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
-import gr.d_2;
-import gr.e_2;
-import gr.f_2;
-import gr.o_2;
-import gr.t_2;
-import gr.u_2;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.f0_2;
+import okhttp3.ResponseBody;
 
-import v8.ApiResult;
+import api.ApiResult;
 
 /**
  * getNotice and getHelperDialog take a string map, so the caller chooses the keys. sendMessage
  * alone returns its reply body without an ApiResult wrapper.
  */
 public interface ClassroomService {
-    @f_2("notify/myClassroomHelper")
-    public  c_2<ApiResult<List<AssistListBean>>> getMyClassroomHelper(@t_2("uid") String user_random_num);
-    @f_2("classroom/getNotice")
-    public c_2<ApiResult<List<ClassroomNotice>>> getNotice(@u_2 Map<String,String> params);
-    @f_2("classroom/getHelperDialog")
-    public c_2<ApiResult<List<InterestingAuthorBean>>> getHelperDialog(@u_2 Map<String,String> params);
-    @e_2
-    @o_2("classroom/sendMessage")
-    public c_2<f0_2> sendMessage(@d_2 Map<String,String> params);
+    @GET("notify/myClassroomHelper")
+    public  Flowable<ApiResult<List<AssistListBean>>> getMyClassroomHelper(@Query("uid") String user_random_num);
+    @GET("classroom/getNotice")
+    public Flowable<ApiResult<List<ClassroomNotice>>> getNotice(@QueryMap Map<String,String> params);
+    @GET("classroom/getHelperDialog")
+    public Flowable<ApiResult<List<InterestingAuthorBean>>> getHelperDialog(@QueryMap Map<String,String> params);
+    @FormUrlEncoded
+    @POST("classroom/sendMessage")
+    public Flowable<ResponseBody> sendMessage(@FieldMap Map<String,String> params);
 
 }

@@ -19,7 +19,7 @@ import com.dc.commonlib.web.MultiWebViewActivity
 import ck.e_2
 import yj.i_2
 import zj.b_2
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Paged list of notes for one classroom. A row that is not type 0 becomes the list header, and
@@ -80,7 +80,7 @@ class HelperMsgActivity : BaseActivity<AssistViewModel>(), e_2 {
         // Passes this screen's classroom id and assistName, as they are at tap time, to the chat
         // screen.
         headerView.setOnClickListener {
-            a_2.c().a("/commonlib/fake-im")
+            ARouter.getInstance().build("/commonlib/fake-im")
                 .withString("classroom-id", classroomId)
                 .withString("title_key", assistName)
                 .navigation()
@@ -97,7 +97,7 @@ class HelperMsgActivity : BaseActivity<AssistViewModel>(), e_2 {
             val item = adapter.data[position] as HelperMsgBean
             // Rows without a url do nothing when tapped.
             if (TextUtils.isEmpty(item.url)) return@setOnItemClickListener
-            a_2.c().a("/commonlib/multi-web-view")
+            ARouter.getInstance().build("/commonlib/multi-web-view")
                     .withString(MultiWebViewActivity.URL_KEY, item.url)
                     .navigation()
         }

@@ -1,6 +1,6 @@
 package com.dc.commonlib.assist;
 
-import ch.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
  */
 public class InterestingAuthorBean implements MultiItemEntity {
     private String content,leftWords,avatar,date,leftHeader,rightWords,rightHeader;
-    @c_2("row_type")
+    @SerializedName("row_type")
     private int typeId;
     private int bottomPadding,topPadding;
     private String uid;

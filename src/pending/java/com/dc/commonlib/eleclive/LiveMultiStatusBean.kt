@@ -1,6 +1,6 @@
 package com.dc.commonlib.eleclive
 
-import ch.c_2
+import com.google.gson.annotations.SerializedName
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import app.live2.TxLiveData
 import model.bean.UserProfile
@@ -32,7 +32,7 @@ data class LiveMultiStatusBean(
     private var free_in_time: Int,
     private var show_view_num: String,
     private var live_data: TxLiveData,
-    @field:c_2("hot_num") var liveHot: String,
+    @field:SerializedName("hot_num") var liveHot: String,
     private var heat_switch: Int,
     private var is_xiaoe_url: Int,
 

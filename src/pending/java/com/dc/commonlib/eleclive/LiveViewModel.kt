@@ -22,6 +22,8 @@ import app.model3.XiaoeResponseBean
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
 import user.UserInfo
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Every result is posted under a per-instance key made by UuidGenerator, so observers must read
@@ -73,11 +75,11 @@ class LiveViewModel : BaseViewModel3() {
      * keyLiveListFetchFail.
      */
     fun fetchLiveActivityList(map: MutableMap<String, String>) {
-        addDisposable(mRetrofit.b(LiveApi::class.java)
+        addDisposable(mRetrofit.create(LiveApi::class.java)
             .getLiveNotifyList(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<List<LiveComment>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<LiveComment>>() {
 
                 override fun onSuccess(comments: List<LiveComment>) {
                     postResult(keyLiveActivityList, comments)
@@ -92,11 +94,11 @@ class LiveViewModel : BaseViewModel3() {
     //预告
     fun fetchLiveBanner() {
         // Failures are silently dropped, so a banner observer gets no callback at all on error.
-        addDisposable(mRetrofit.b(LiveApi::class.java)
+        addDisposable(mRetrofit.create(LiveApi::class.java)
             .getRecommendActivity()
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<List<RecommendLiveListBean>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<RecommendLiveListBean>>() {
 
                 override fun onSuccess(banners: List<RecommendLiveListBean>) {
                     postResult(keyGetLiveBanner, banners)
@@ -114,11 +116,11 @@ class LiveViewModel : BaseViewModel3() {
     fun fetchLiveConfig(map: MutableMap<String, String>) {
         // Success posts the config under keyGetLiveConfig, and failure posts the message under
         // keyGetConfigFail.
-        addDisposable(mRetrofit.b(LiveApi::class.java)
+        addDisposable(mRetrofit.create(LiveApi::class.java)
             .getLiveConfig(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<LiveConfigBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<LiveConfigBean>() {
                 override fun onSuccess(config: LiveConfigBean) {
 
                     postResult(keyGetLiveConfig, config)
@@ -135,11 +137,11 @@ class LiveViewModel : BaseViewModel3() {
      * keyInfoGotFail.
      */
     fun fetchPresenceInfo(id: String) {
-        addDisposable(mRetrofit.b(LiveApi::class.java)
+        addDisposable(mRetrofit.create(LiveApi::class.java)
             .getGiftInfo(id)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<PresenceInfoBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<PresenceInfoBean>() {
                 override fun onSuccess(info: PresenceInfoBean) {
                     postResult(keyPresenceInfo, info)
                 }
@@ -152,11 +154,11 @@ class LiveViewModel : BaseViewModel3() {
 
     //正在预告的直播间
     fun fetchRecommendLiveList(map: Map<String, String>) {
-        addDisposable(mRetrofit.b(LiveApi::class.java)
+        addDisposable(mRetrofit.create(LiveApi::class.java)
             .getLiveActivity(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<List<LiveMultiStatusBean>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<LiveMultiStatusBean>>() {
 
                 override fun onSuccess(banner: List<LiveMultiStatusBean>) {
                     postResult(keyGetRecommendLiveList, banner)
@@ -172,11 +174,11 @@ class LiveViewModel : BaseViewModel3() {
     fun fetchSpecialColumn() {
         // Failures are silently dropped, so a special-column observer gets no callback at all on
         // error.
-        addDisposable(mRetrofit.b(LiveApi::class.java)
+        addDisposable(mRetrofit.create(LiveApi::class.java)
             .getSpecialColumn()
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<List<SpecialColumnBean>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<SpecialColumnBean>>() {
 
                 override fun onSuccess(banner: List<SpecialColumnBean>) {
                     postResult(keyGetSpecialColumn, banner)
@@ -192,11 +194,11 @@ class LiveViewModel : BaseViewModel3() {
      * The reward list and the failure message go to keyGetTimingReward and keyGetRewardFail.
      */
     fun fetchTimingReward(map: Map<String, String>) {
-        addDisposable(mRetrofit.b(LiveApi::class.java)
+        addDisposable(mRetrofit.create(LiveApi::class.java)
             .getTimeAwardList(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<List<TimingRewardBean>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<TimingRewardBean>>() {
 
                 override fun onSuccess(rewards: List<TimingRewardBean>) {
                     postResult(keyGetTimingReward, rewards)
@@ -213,20 +215,20 @@ class LiveViewModel : BaseViewModel3() {
      * SaveCallback.
      */
     fun fetchAccountInfo(token: String) {
-        addDisposable(mRetrofit.b(LoginApi::class.java)
+        addDisposable(mRetrofit.create(LoginApi::class.java)
             .getUserProfile(token)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(SaveCallback()))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(SaveCallback()))
     }
 
 
     fun fetchAccessToken(map: Map<String, String>) {
-        addDisposable(mRetrofit.b(LiveApi::class.java)
+        addDisposable(mRetrofit.create(LiveApi::class.java)
             .getToken(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<AccessTokenBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<AccessTokenBean>() {
                 // The token may be null, and it is posted unchanged under
                 // keyLittleGooseAccessToken.
                 override fun onSuccess(token: AccessTokenBean?) {
@@ -240,11 +242,11 @@ class LiveViewModel : BaseViewModel3() {
     }
 
     fun syncLittleGoose(littleGooseSyncBean: SdkCredentials) {
-        addDisposable(mRetrofit.b(LiveApi::class.java)
+        addDisposable(mRetrofit.create(LiveApi::class.java)
             .xiaoeAccountLoginTest(littleGooseSyncBean)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ContextResponseObserver() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(s: String) {
                     // The response arrives as a raw string and is decoded here, so a change to
                     // TokenResult's fields must match the response JSON.
@@ -263,11 +265,11 @@ class LiveViewModel : BaseViewModel3() {
      * SHARE_SUCCESS, a null one is ignored, and failures only toast.
      */
     fun fetchAndShowGain(map: Map<String, String>) {
-        addDisposable(mRetrofit.b(LiveApi::class.java)
+        addDisposable(mRetrofit.create(LiveApi::class.java)
             .newLiveShare(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<AbilityInfo?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<AbilityInfo?>() {
                 override fun onSuccess(ability: AbilityInfo?) {
                     ability?.let {
                         BaseApplication.getInstance()
@@ -286,11 +288,11 @@ class LiveViewModel : BaseViewModel3() {
      * the defaults, a success is posted under the single-follow key with fid as payload.
      */
     fun followMember(uid: String?, fid: String?, isSingle: Boolean = true, needExit: Boolean = false) {
-        addDisposable(mRetrofit.b(LiveApi::class.java)
+        addDisposable(mRetrofit.create(LiveApi::class.java)
             .followMember(RequestBodyUtils.toRequestBodyMap( hashMapOf("uid" to (uid ?: ""), "fuid" to (fid ?: ""))))
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(FollowCallback(isSingle, fid, needExit)))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(FollowCallback(isSingle, fid, needExit)))
     }
 
     /**
@@ -323,11 +325,11 @@ class LiveViewModel : BaseViewModel3() {
             map["token"] = "TEST_TOKEN_PLACEHOLDER"
         }
         map["activity_id"] = activityId
-        addDisposable(mRetrofit.b(LiveApi::class.java)
+        addDisposable(mRetrofit.create(LiveApi::class.java)
             .xiaoeLogin(RequestBodyUtils.toRequestBodyMap(map))
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<AgentLittleGooseLoginBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<AgentLittleGooseLoginBean>() {
                 override fun onSuccess(token2: AgentLittleGooseLoginBean?) {
                     postResult(keyAgentLittleGooseLogin, token2)
                 }
@@ -345,11 +347,11 @@ class LiveViewModel : BaseViewModel3() {
      * the message under keySubmitRequestFail.
      */
     fun submitFetchReward(map: Map<String, String>) {
-        addDisposable(mRetrofit.b(LiveApi::class.java)
+        addDisposable(mRetrofit.create(LiveApi::class.java)
             .getAward(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ContextResponseObserver() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(s: String) {
                     postResult(keySubmitFetchRewardRequest, s)
                 }
@@ -361,11 +363,11 @@ class LiveViewModel : BaseViewModel3() {
     }
 
     fun littleGooseLogin(littleGooseAuthorityBean: LoginRequest) {
-        addDisposable(mRetrofit.b(LiveApi::class.java)
+        addDisposable(mRetrofit.create(LiveApi::class.java)
             .xiaoeAccountLogin(littleGooseAuthorityBean)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ContextResponseObserver(true) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver(true) {
                 override fun onSuccess(s: String) {
                     // This is decoded by hand with Gson, like the sync call, rather than typed
                     // through ResultCallback.
@@ -380,11 +382,11 @@ class LiveViewModel : BaseViewModel3() {
     }
 
     fun uploadStatus(map: Map<String, String>) {
-        addDisposable(mRetrofit.b(LiveApi::class.java)
+        addDisposable(mRetrofit.create(LiveApi::class.java)
             .userOnline(RequestBodyUtils.toRequestBodyMap(map))
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ContextResponseObserver() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver() {
                 // The success payload may be null, and it is posted unchanged.
                 override fun onSuccess(msg: String?) {
                     postResult(keyUploadStatusSuccess, msg)
@@ -402,11 +404,11 @@ class LiveViewModel : BaseViewModel3() {
      * empty.
      */
     fun fetchAwardRecords(map: Map<String, String>) {
-        addDisposable(mRetrofit.b(LiveApi::class.java)
+        addDisposable(mRetrofit.create(LiveApi::class.java)
             .getAwardRecordList(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<List<AwardRecordListBean>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<AwardRecordListBean>>() {
                 override fun onSuccess(awardRecordList: List<AwardRecordListBean>?) {
                     postResult(keyAwardRecordList, awardRecordList)
                 }
@@ -422,10 +424,10 @@ class LiveViewModel : BaseViewModel3() {
      */
     fun fetchTinyReward(map: Map<String, String>) {
         // Lottery prizes go to keyFetchTinyReward, and failures go to keyGetRewardDetailFail.
-        addDisposable(mRetrofit.b(LiveApi::class.java).getLotteryAwardList(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<List<FetchTinyReward>>() {
+        addDisposable(mRetrofit.create(LiveApi::class.java).getLotteryAwardList(map)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<FetchTinyReward>>() {
                 override fun onSuccess(tinyRewards: List<FetchTinyReward>) {
                     postResult(keyFetchTinyReward, tinyRewards)
                 }
@@ -447,11 +449,11 @@ class LiveViewModel : BaseViewModel3() {
             hashMap["token"] = UserManager.getInstance().token.orEmpty()
             hashMap["type"] = "3"
         }
-        addDisposable(mRetrofit.b(LiveApi::class.java)
+        addDisposable(mRetrofit.create(LiveApi::class.java)
             .getNewAd(hashMap)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<List<AdItem>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<AdItem>>() {
                 override fun onSuccess(banners: List<AdItem>?) {
                     // A null list and an empty list both go to the no-banner key with an
                     // empty-string payload.

@@ -30,6 +30,8 @@ import kotlin.math.min
 import app.live.model.LiveAnchor
 import app.live.model.NewLiveConfigBean
 import app.live.model.TimingRewardBean
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.Flowable
 
 open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchListener,
     LiveFragmentCallback, LivePusherListener {
@@ -134,7 +136,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
                 if (minute == 0) 1 else minute
             }
             val unfollowTeachers = ArrayList<LiveAnchor>()
-            fm.c_2.j(teacherList)
+            Flowable.j(teacherList)
                 .l { teacher: LiveAnchor -> teacher.followStatus }
                 .w { teacher: LiveAnchor ->
                     if (teacher.followStatus == 0) {
@@ -152,7 +154,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
         } else if (needPaid) {
             showExitDialog()
         } else if (needGoHomePage) {
-            z4.a_2.c().a("/module_app/homepage_activity").navigation()
+            ARouter.getInstance().build("/module_app/homepage_activity").navigation()
         } else {
             super.onBackPressed()
         }

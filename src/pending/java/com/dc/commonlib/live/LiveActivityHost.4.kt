@@ -30,7 +30,7 @@ import app.live2.LiveLikesNumBean
 import app.live2.LiveSettingBean
 import app.live.model.LiveAnchor
 import app.live.model.NewLiveConfigBean
-import reactive.ItemStream
+import io.reactivex.Observable
 
 open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchListener, LiveFragmentCallback, LivePusherListener {
     private var currentLiveConfigBean: NewLiveConfigBean? = null
@@ -146,7 +146,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
             // For example, uids "12", "abc" and "7" select "7".
             var minUid = Int.MAX_VALUE
             var selected = LiveAnchor()
-            ItemStream.fromIterable(teacherList).subscribe { teacher ->
+            Observable.fromIterable(teacherList).subscribe { teacher ->
                 val uid = teacher.uid.toIntOrNull() ?: Int.MAX_VALUE
                 if (minUid > uid) {
                     minUid = uid

@@ -32,7 +32,7 @@ import com.dc.commonlib.live.viewmodel.LivePushViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
 import com.tencent.live2.V2TXLivePlayer
-import reactive.Call
+import io.reactivex.Observable
 import util.ClickUtils
 import router.RouterHelper
 
@@ -209,7 +209,7 @@ class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchListener
         // For liveType 0, every entry of teacherList is offered by uid alone. Otherwise only the
         // current host is offered, and only when isFocusValue is not 1.
         if (mViewModel.liveType == 0) {
-            Call.fromIterable(teacherList)
+            Observable.fromIterable(teacherList)
                 .map { teacher -> teacher.uid }
                 .subscribe { teacherId -> followList.add(LiveAnchor().apply { uid = teacherId }) }
         } else {

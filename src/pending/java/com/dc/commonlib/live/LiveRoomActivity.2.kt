@@ -43,7 +43,7 @@ import app.live.model.NewLiveConfigBean
 import app.live.model.TimingRewardBean
 import app.live2.InteractiveUsersBean
 import app.live2.LiveSettingBean
-import fm.c_2
+import io.reactivex.Flowable
 import kotlin.jvm.internal.Ref
 
 import java.util.ArrayList
@@ -347,7 +347,7 @@ open class LiveRoomActivity : BaseActivity<LivePushViewModel>(), View.OnTouchLis
             // followed.
             teacher.element = LiveAnchor()
 
-            c_2.j(teacherList)
+            Flowable.j(teacherList)
                 .l { anchor: LiveAnchor -> anchor.isFollowing }//按关注状态分组
                 .w { group ->
                     group.w { anchor: LiveAnchor ->

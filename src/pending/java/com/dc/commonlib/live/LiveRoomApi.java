@@ -2,15 +2,15 @@ package com.dc.commonlib.live;
 
 import com.dc.commonlib.live.bean.LivePusherBean;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
-import gr.d_2;
-import gr.e_2;
-import gr.f_2;
-import gr.l_2;
-import gr.o_2;
-import gr.r_2;
-import gr.u_2;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+import retrofit2.http.QueryMap;
 
 import java.util.HashMap;
 import java.util.List;
@@ -45,7 +45,7 @@ import app.live2.RewardRuleBean;
 import app.live2.ShareActivity;
 import app.live2.UnclaimedRedPacketBean;
 
-import app.net.ApiResult;
+import api.ApiResult;
 
 import com.dc.baselib.baseEntiry.ResultBase;
 
@@ -64,108 +64,108 @@ public interface LiveRoomApi {
      * 创建直播间
      */
 
-    @e_2
-    @o_2("live/createRoom")
-    c_2<ApiResult<LivePusherBean>> createRoom(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("live/createRoom")
+    Flowable<ApiResult<LivePusherBean>> createRoom(@FieldMap Map<String, String> params);
 
     /**
      * 直播间一些 全局配置
      */
 
-    @f_2("live/getLiveSetting")
-    c_2<ApiResult<LiveSettingBean>> getLiveSetting(@u_2 Map<String, String> params);
+    @GET("live/getLiveSetting")
+    Flowable<ApiResult<LiveSettingBean>> getLiveSetting(@QueryMap Map<String, String> params);
 
     /**
      * 开始直播
      */
 
-    @f_2("/live/startLive")
-    c_2<ResponseBody> startLive(@u_2 Map<String, String> params);
+    @GET("/live/startLive")
+    Flowable<ResponseBody> startLive(@QueryMap Map<String, String> params);
 
     /**
      * 获取奖励规则
      */
-    @f_2("live/getRewardRule")
-    c_2<ApiResult<RewardRuleBean>> getRewardRule(@u_2 Map<String, String> params);
+    @GET("live/getRewardRule")
+    Flowable<ApiResult<RewardRuleBean>> getRewardRule(@QueryMap Map<String, String> params);
 
 
     /**
      * 直播间退出
      */
-    @f_2("live/logoutLiveRoom")
-    c_2<ResponseBody> logoutLiveRoom(@u_2 Map<String, String> params);
+    @GET("live/logoutLiveRoom")
+    Flowable<ResponseBody> logoutLiveRoom(@QueryMap Map<String, String> params);
 
     /**
      * 查询是否可以连麦
      */
-    @e_2
-    @o_2("live/isCanLm")
-    c_2<ResponseBody> checkCanLm(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("live/isCanLm")
+    Flowable<ResponseBody> checkCanLm(@FieldMap Map<String, String> params);
 
     /**
      * 获取消息列表
      */
-    @f_2("live/getMessageList")
-    c_2<ResponseBody> getMessageList(@u_2 Map<String, String> params);
+    @GET("live/getMessageList")
+    Flowable<ResponseBody> getMessageList(@QueryMap Map<String, String> params);
 
 
     /**
      * 查询成员是否被禁言
      */
-    @f_2("live/getMemberIsShutUp")
-    c_2<ApiResult<MemberMuteBean>> getMemberIsShutUp(@u_2 Map<String, String> params);
+    @GET("live/getMemberIsShutUp")
+    Flowable<ApiResult<MemberMuteBean>> getMemberIsShutUp(@QueryMap Map<String, String> params);
 
 
     /**
      * 礼物打赏
      */
-    @l_2
-    @o_2("pay/buyLivingGift")
-    c_2<ResponseBody> buyLivingGift(@r_2 Map<String, RequestBody> params);
+    @Multipart
+    @POST("pay/buyLivingGift")
+    Flowable<ResponseBody> buyLivingGift(@PartMap Map<String, RequestBody> params);
 
 
     /**
      * 记录发送弹幕
      */
-    @o_2("live/recordBarrageMsg")
-    c_2<ResponseBody> recordBarrageMsg(@u_2 Map<String, String> params);
+    @POST("live/recordBarrageMsg")
+    Flowable<ResponseBody> recordBarrageMsg(@QueryMap Map<String, String> params);
 
     /**
      * 检查是否可以发送弹幕
      */
-    @l_2
-    @o_2("live/checkUserBarrageNum")
-    c_2<ApiResult<BarrageSendCheckBean>> checkUserBarrageNum(@r_2 Map<String, RequestBody> params);
+    @Multipart
+    @POST("live/checkUserBarrageNum")
+    Flowable<ApiResult<BarrageSendCheckBean>> checkUserBarrageNum(@PartMap Map<String, RequestBody> params);
 
     /**
      * 点赞
      */
-    @l_2
-    @o_2("live/addLikes")
-    c_2<ResponseBody> addLikes(@r_2 Map<String, RequestBody> params);
+    @Multipart
+    @POST("live/addLikes")
+    Flowable<ResponseBody> addLikes(@PartMap Map<String, RequestBody> params);
 
 
     /**
      * 获取点赞数量
      */
-    @l_2
-    @o_2("live/getLikesNum")
-    c_2<ApiResult<LiveLikesNumBean>> getLikesNum(@r_2 Map<String, RequestBody> params);
+    @Multipart
+    @POST("live/getLikesNum")
+    Flowable<ApiResult<LiveLikesNumBean>> getLikesNum(@PartMap Map<String, RequestBody> params);
 
 
     /**
      * 分享记录
      */
-    @e_2
-    @o_2("live/addShareRecord")
-    c_2<ResponseBody> addShareRecord(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("live/addShareRecord")
+    Flowable<ResponseBody> addShareRecord(@FieldMap Map<String, String> params);
 
 
     /**
      * 获取红包记录
      */
-    @f_2("live/getPacketRecord")
-    c_2<ResponseBody> getPacketRecord(@u_2 Map<String, String> params);
+    @GET("live/getPacketRecord")
+    Flowable<ResponseBody> getPacketRecord(@QueryMap Map<String, String> params);
 
 
 
@@ -173,260 +173,260 @@ public interface LiveRoomApi {
     /**
      * 连麦接口
      */
-    @e_2
-    @o_2("live/inviteLm")
-    c_2<ResponseBody> inviteLm(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("live/inviteLm")
+    Flowable<ResponseBody> inviteLm(@FieldMap Map<String, String> params);
 
     /**
      * 发送消息
      */
-    @e_2
-    @o_2("live/sendMsg")
-    c_2<ResponseBody> sendMsg(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("live/sendMsg")
+    Flowable<ResponseBody> sendMsg(@FieldMap Map<String, String> params);
 
 
     /**
      * 检查是否可以开播
      */
-    @f_2("/live/checkCanLive")
-    c_2<ApiResult<LivePusherBean>> checkCanLive(@u_2 Map<String, String> params);
+    @GET("/live/checkCanLive")
+    Flowable<ApiResult<LivePusherBean>> checkCanLive(@QueryMap Map<String, String> params);
 
     /**
      * 更新连麦状态
      */
-    @e_2
-    @o_2("live/updateLmStatus")
-    c_2<ApiResult<ApplyVideoStatusBean>> updateLmStatus(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("live/updateLmStatus")
+    Flowable<ApiResult<ApplyVideoStatusBean>> updateLmStatus(@FieldMap Map<String, String> params);
 
     /**
      * 设置邀请记录
      */
-    @l_2
-    @o_2("live/setInviteRecord")
-    c_2<ResponseBody> setInviteRecord(@r_2 Map<String, RequestBody> params);
+    @Multipart
+    @POST("live/setInviteRecord")
+    Flowable<ResponseBody> setInviteRecord(@PartMap Map<String, RequestBody> params);
 
     /**
      * 获取红包信息
      */
-    @f_2("live/getRedPacketInfo")
-    c_2<ApiResult<RedPacketInfo>> getRedPacketInfo(@u_2 Map<String, String> params);
+    @GET("live/getRedPacketInfo")
+    Flowable<ApiResult<RedPacketInfo>> getRedPacketInfo(@QueryMap Map<String, String> params);
 
     /**
      * 查看连麦申请信息
      */
-    @e_2
-    @o_2("/live/getLmList")
-    c_2<ApiResult<ApplyUsersBean>> getLmList(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("/live/getLmList")
+    Flowable<ApiResult<ApplyUsersBean>> getLmList(@FieldMap Map<String, String> params);
 
 
     /**
      * 主播接受或者拒绝邀请
      */
-    @e_2
-    @o_2("/live/hostAgreeOrRefuseStatus")
-    c_2<ApiResult<ApplyUsersBean>> hostAgreeOrRefuseStatus(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("/live/hostAgreeOrRefuseStatus")
+    Flowable<ApiResult<ApplyUsersBean>> hostAgreeOrRefuseStatus(@FieldMap Map<String, String> params);
 
     /**
      * 接受或者拒绝连麦邀请
      */
-    @e_2
-    @o_2("live/agreeOrRefuseStatus")
-    c_2<ResponseBody> agreeOrRefuseStatus(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("live/agreeOrRefuseStatus")
+    Flowable<ResponseBody> agreeOrRefuseStatus(@FieldMap Map<String, String> params);
 
     /**
      * 主播邀请连麦
      */
 
-    @e_2
-    @o_2("/live/hostInviteLm")
-    c_2<ApiResult<ResultBase>> hostInviteLm(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("/live/hostInviteLm")
+    Flowable<ApiResult<ResultBase>> hostInviteLm(@FieldMap Map<String, String> params);
 
 
     /**
      * 获取分享列表
      */
-    @f_2("live/getShareList")
-    c_2<ApiResult<List<ShareActivity>>> getShareList(@u_2 Map<String, String> params);
+    @GET("live/getShareList")
+    Flowable<ApiResult<List<ShareActivity>>> getShareList(@QueryMap Map<String, String> params);
 
     /**
      * 领取红包
      */
-    @l_2
-    @o_2("pay/receiveRedPacket")
-    c_2<ApiResult<ReceiveRedPacket>> receiveRedPacket(@r_2 Map<String, RequestBody> params);
+    @Multipart
+    @POST("pay/receiveRedPacket")
+    Flowable<ApiResult<ReceiveRedPacket>> receiveRedPacket(@PartMap Map<String, RequestBody> params);
 
     /**
      * 礼物列表
      */
-    @f_2("live/getGiftList")
-    c_2<ApiResult<List<RewardGift>>> getGiftList();
+    @GET("live/getGiftList")
+    Flowable<ApiResult<List<RewardGift>>> getGiftList();
 
     /**
      * 发放红包
      */
-    @l_2
-    @o_2("pay/giveOutRedPacket")
-    c_2<ApiResult<GiveOutRedPacket>> giveOutRedPacket(@r_2 Map<String, RequestBody> params);
+    @Multipart
+    @POST("pay/giveOutRedPacket")
+    Flowable<ApiResult<GiveOutRedPacket>> giveOutRedPacket(@PartMap Map<String, RequestBody> params);
 
     /**
      * 获取为未被领取的红包信息
      */
-    @f_2("live/unaccalimedPacket")
-    c_2<ApiResult<UnclaimedRedPacketBean>> getUnaccalimedPacket(@u_2 Map<String, String> params);
+    @GET("live/unaccalimedPacket")
+    Flowable<ApiResult<UnclaimedRedPacketBean>> getUnaccalimedPacket(@QueryMap Map<String, String> params);
 
     /**
      * 获取推荐课程列表
      */
-    @e_2
-    @o_2("live/getCardList")
-    c_2<ApiResult<List<RecommendCardBean>>> getCardList(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("live/getCardList")
+    Flowable<ApiResult<List<RecommendCardBean>>> getCardList(@FieldMap Map<String, String> params);
 
     /**
      * 获取互动列表
      */
-    @e_2
-    @o_2("/live/getInteractiveList")
-    c_2<ApiResult<InteractiveUsersBean>> getInteractiveList(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("/live/getInteractiveList")
+    Flowable<ApiResult<InteractiveUsersBean>> getInteractiveList(@FieldMap Map<String, String> params);
 
     /**
      * 禁言
      */
-    @e_2
-    @o_2("live/shutUp")
-    c_2<ApiResult<ResultBase>> shutUp(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("live/shutUp")
+    Flowable<ApiResult<ResultBase>> shutUp(@FieldMap Map<String, String> params);
 
     /**
      * 全员禁言
      */
-    @e_2
-    @o_2("live/allShutUp")
-    c_2<ApiResult<ResultBase>> allShutUp(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("live/allShutUp")
+    Flowable<ApiResult<ResultBase>> allShutUp(@FieldMap Map<String, String> params);
 
     /**
      * 禁言列表
      */
-    @f_2("live/shutUpList")
-    c_2<ApiResult<List<MutedMemberBean>>> shutUpList(@u_2 Map<String, String> params);
+    @GET("live/shutUpList")
+    Flowable<ApiResult<List<MutedMemberBean>>> shutUpList(@QueryMap Map<String, String> params);
 
     /**
      * 设置封禁用户
      */
-    @e_2
-    @o_2("/live/setBanUser")
-    c_2<ApiResult<ResultBase>> setBanUser(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("/live/setBanUser")
+    Flowable<ApiResult<ResultBase>> setBanUser(@FieldMap Map<String, String> params);
 
     /**
      * 结束直播
      */
-    @f_2("/live/endLive")
-    c_2<ResponseBody> endLive(@u_2 Map<String, String> params);
+    @GET("/live/endLive")
+    Flowable<ResponseBody> endLive(@QueryMap Map<String, String> params);
 
     /**
      * 获取被移除的群成员列表
      */
-    @f_2("live/getDeleteGroupMemberList")
-    c_2<ApiResult<LivePushUsersBean>> getDeleteGroupMemberList(@u_2 Map<String, String> params);
+    @GET("live/getDeleteGroupMemberList")
+    Flowable<ApiResult<LivePushUsersBean>> getDeleteGroupMemberList(@QueryMap Map<String, String> params);
 
 
     /**
      * 主播分享数据统计
      */
-    @e_2
-    @o_2("/live/getHostShareList")
-    c_2<ApiResult<List<SharePresentBean>>> getHostShareList(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("/live/getHostShareList")
+    Flowable<ApiResult<List<SharePresentBean>>> getHostShareList(@FieldMap Map<String, String> params);
 
 
     /**
      * 获取历史邀请
      */
-    @f_2("live/getInviteUserList")
-    c_2<ApiResult<InviteUserBean>> getInviteUserList(@u_2 Map<String, String> params);
+    @GET("live/getInviteUserList")
+    Flowable<ApiResult<InviteUserBean>> getInviteUserList(@QueryMap Map<String, String> params);
 
 
     /**
      * 获取卡片是否有效
      */
-    @f_2("live/getCardIsEfficient")
-    c_2<ApiResult<CardEfficientBean >> getCardIsEfficient(@u_2 Map<String, String> params);
+    @GET("live/getCardIsEfficient")
+    Flowable<ApiResult<CardEfficientBean >> getCardIsEfficient(@QueryMap Map<String, String> params);
 
     /**
      * 获取中奖用户列表
      */
-    @f_2("live/getPrizeUserList")
-    c_2<ApiResult<AwardUserListBean>> getPrizeUserList(@u_2 Map<String, String> params);
+    @GET("live/getPrizeUserList")
+    Flowable<ApiResult<AwardUserListBean>> getPrizeUserList(@QueryMap Map<String, String> params);
 
     /**
      * 获取预抽奖数据
      */
-    @f_2("live/getDrawInfo")
-    c_2<ApiResult<PreDrawRaffleBean>> getDrawInfo(@u_2 Map<String, String> map);
+    @GET("live/getDrawInfo")
+    Flowable<ApiResult<PreDrawRaffleBean>> getDrawInfo(@QueryMap Map<String, String> map);
 
 
     /**
      * 获取IM的userSig值，登录IM用
      */
-    @o_2("live/getIMSign")
-    c_2<ApiResult<ImSign>> getIMSign(@u_2 Map<String, String> params);
+    @POST("live/getIMSign")
+    Flowable<ApiResult<ImSign>> getIMSign(@QueryMap Map<String, String> params);
 
 
     /**
      * 分享详情
      */
-    @f_2("live/getShareInfo")
-    c_2<ApiResult<InviteCollectBean>> getShareInfo(@u_2 Map<String, String> map);
+    @GET("live/getShareInfo")
+    Flowable<ApiResult<InviteCollectBean>> getShareInfo(@QueryMap Map<String, String> map);
 
 
     /**
      * 抽奖明细详情
      */
-    @f_2("live/getAwardList")
-    c_2<ApiResult<AwardUserListBean>> getAwardList(@u_2 Map<String, String> map);
+    @GET("live/getAwardList")
+    Flowable<ApiResult<AwardUserListBean>> getAwardList(@QueryMap Map<String, String> map);
 
 
     /**
      * 获取领取购物单信息
      */
-    @f_2("live/getReceivePrize")
-    c_2<ApiResult<ContactWayBean>> getReceivePrize(@u_2 HashMap<String, String> params);
+    @GET("live/getReceivePrize")
+    Flowable<ApiResult<ContactWayBean>> getReceivePrize(@QueryMap HashMap<String, String> params);
 
     /**
      * 领取
      */
-    @e_2
-    @o_2("live/getReceive")
-    c_2<ApiResult<ContactWayBean>> getReceive(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("live/getReceive")
+    Flowable<ApiResult<ContactWayBean>> getReceive(@FieldMap Map<String, String> params);
 
     /**
      * 举报
      */
-    @l_2
-    @o_2("/common/report")
-    c_2<ResponseBody> reportCommon(@r_2 Map<String, RequestBody> params);
+    @Multipart
+    @POST("/common/report")
+    Flowable<ResponseBody> reportCommon(@PartMap Map<String, RequestBody> params);
 
     /**
      * 日志上报
      */
-    @f_2("live/loginLiveRoomRecord")
-    c_2<ResponseBody> loginLiveRoomRecord(@u_2 Map<String, String> params);
+    @GET("live/loginLiveRoomRecord")
+    Flowable<ResponseBody> loginLiveRoomRecord(@QueryMap Map<String, String> params);
 
     /**
      * 使下麦
      */
-    @e_2
-    @o_2("/live/offlineLm")
-    c_2<ApiResult<RemoveLm>> offlineLm(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("/live/offlineLm")
+    Flowable<ApiResult<RemoveLm>> offlineLm(@FieldMap Map<String, String> params);
 
     /**
      * 关闭互动
      */
-    @e_2
-    @o_2("live/closeLm")
-    c_2<ApiResult<EmptyStatusBean>> closeLm(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("live/closeLm")
+    Flowable<ApiResult<EmptyStatusBean>> closeLm(@FieldMap Map<String, String> params);
 
     /**
      * 开启关闭互动权限
      */
-    @e_2
-    @o_2("live/setLmSwitch")
-    c_2<ApiResult<ResultBase>> setLmSwitch(@d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("live/setLmSwitch")
+    Flowable<ApiResult<ResultBase>> setLmSwitch(@FieldMap Map<String, String> params);
 }

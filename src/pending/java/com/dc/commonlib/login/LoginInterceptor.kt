@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.utils.UserManager
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Interceptor(name = "LoginInteceptor", priority = 9)
 class LoginInterceptor : IInterceptor {
@@ -26,9 +28,9 @@ class LoginInterceptor : IInterceptor {
                 // The login screen opens on the scheduled callback. greenChannel keeps this
                 // interceptor from running again for it, and NEW_TASK is needed when starting an
                 // activity without an activity context.
-                fm.j_2.b(0)
-                    .c(im.a_2.a())
-                    .d { _ ->
+                Observable.just(0)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { _ ->
                         ARouter.getInstance().build("/module_me/loginactivity").greenChannel()
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .navigation()

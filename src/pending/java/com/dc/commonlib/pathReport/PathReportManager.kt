@@ -16,16 +16,18 @@ import com.dc.baselib.utils.UuidUtils
 import com.dc.commonlib.utils.DateUtils
 import com.dc.commonlib.utils.MmkvStore
 import com.dc.commonlib.utils.SignUtils
-import network.Constants
-import fm.c_2
-import gr.d_2
-import gr.e_2
-import gr.o_2
+import network.RetrofitManager
+import io.reactivex.Flowable
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import okhttp3.f0_2
+import okhttp3.ResponseBody
 import util.showToast
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Collects per-user page-visit records in a shared in-memory map, persists it to MMKV after each
@@ -230,18 +232,18 @@ class PathReportManager {
         // The signature covers data, nonce and timestamp and is added only after it is computed.
         val sign = SignUtils.getSign(paramsMap)
         paramsMap["sign"] = sign
-        val call = Constants.instance.getRetrofit().b(UploadApi::class.java)
+        val call = RetrofitManager.getInstance().getRetrofit().create(UploadApi::class.java)
             .uploadRecord(paramsMap)
 
-        call?.A(fn.a_2.b())
-            ?.p(im.a_2.a())
-            ?.C(UploadCallback(onSuccess))
+        call?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribeWith(UploadCallback(onSuccess))
     }
 
 
     interface UploadApi {
-        @e_2
-        @o_2(URL_PATH_REPORT)
-        fun uploadRecord(@d_2 params: Map<String, String>): c_2<f0_2>?
+        @FormUrlEncoded
+        @POST(URL_PATH_REPORT)
+        fun uploadRecord(@FieldMap params: Map<String, String>): Flowable<ResponseBody>?
     }
 }

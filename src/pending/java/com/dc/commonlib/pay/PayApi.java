@@ -6,7 +6,7 @@ import app.payment.PayOrder;
 import app.payment.TopUp;
 import app.payment.UserBalance;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -17,7 +17,7 @@ import retrofit2.http.QueryMap;
 import java.util.List;
 import java.util.Map;
 
-import network.ApiResult;
+import api.ApiResult;
 
 /**
  * getCommonData and createOrder post to the same "ipd/commonApi". The field map selects the
@@ -26,20 +26,20 @@ import network.ApiResult;
 public interface PayApi {
 
     @GET("user/getUserBalance")
-    c_2<ApiResult<UserBalance>> getUserBalance(
+    Flowable<ApiResult<UserBalance>> getUserBalance(
             @QueryMap Map<String, String> maps
     );
 
     @FormUrlEncoded
     @POST("ipd/commonApi")
-    c_2<ApiResult<PayOrder>> getCommonData(
+    Flowable<ApiResult<PayOrder>> getCommonData(
             @FieldMap Map<String, String> maps
     );
 
     @GET("pay/rechargeList")
-    c_2<ApiResult<List<TopUp>>> getRechargeList(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<List<TopUp>>> getRechargeList(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("ipd/commonApi")
-    c_2<ApiResult<CourseCreateOrderBean>> createOrder(@FieldMap Map<String, String> params);
+    Flowable<ApiResult<CourseCreateOrderBean>> createOrder(@FieldMap Map<String, String> params);
 }

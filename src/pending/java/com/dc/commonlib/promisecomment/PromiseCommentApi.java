@@ -2,7 +2,7 @@ package com.dc.commonlib.promisecomment;
 
 import com.dc.baselib.baseEntiry.AbilityInfo;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -14,7 +14,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import network.ApiResult;
+import api.ApiResult;
 
 /**
  * Three methods send multipart parts. addMessageComment sends form fields instead.
@@ -23,11 +23,11 @@ public interface PromiseCommentApi {
 
     @Multipart
     @POST("PortalArticle/addComment")
-    c_2<ResponseBody> addArticleComment(@PartMap Map<String, okhttp3.RequestBody> partMap);
+    Flowable<ResponseBody> addArticleComment(@PartMap Map<String, okhttp3.RequestBody> partMap);
 
     @Multipart
     @POST("Post/replyThread")
-    c_2<ResponseBody> replyThread(@PartMap Map<String, okhttp3.RequestBody> partMap);
+    Flowable<ResponseBody> replyThread(@PartMap Map<String, okhttp3.RequestBody> partMap);
 
     /**
      * Only this call and addMessageComment return a parsed ApiResult; the others return the raw
@@ -35,10 +35,10 @@ public interface PromiseCommentApi {
      */
     @Multipart
     @POST("edu/addComment")
-    c_2<ApiResult<PromiseComment>> addEduComment(@PartMap Map<String, okhttp3.RequestBody> partMap);
+    Flowable<ApiResult<PromiseComment>> addEduComment(@PartMap Map<String, okhttp3.RequestBody> partMap);
 
 
     @FormUrlEncoded
     @POST("eleom/addMessageComment")
-    c_2<ApiResult<AbilityInfo>> addMessageComment(@FieldMap Map<String, String> maps);
+    Flowable<ApiResult<AbilityInfo>> addMessageComment(@FieldMap Map<String, String> maps);
 }

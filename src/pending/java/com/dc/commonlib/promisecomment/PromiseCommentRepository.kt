@@ -19,6 +19,8 @@ import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.web.ForumApi
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each request reports its result through sendEvent under one of these keys, and observers tell
@@ -59,8 +61,8 @@ class PromiseCommentRepository : BaseViewModel3() {
     fun submitPromiseComment(map: MutableMap<String, String>?) {
         mRetrofit.create(PromiseCommentApi::class.java)
             .addEduComment(RequestBodyUtils.toRequestBodyMap(map))
-            .subscribeOn(fn.a_2.b())
-            .observeOn(im.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<PromiseComment>() {
                 override fun onSuccess(comment: PromiseComment?) {
                     postEvent(this@PromiseCommentRepository, EVENT_REPLY_KEY, comment)
@@ -83,8 +85,8 @@ class PromiseCommentRepository : BaseViewModel3() {
     fun submitDiscussion(map: MutableMap<String, String>?) {
         mRetrofit.create(ForumApi::class.java)
             .addPostComment(map)
-            .subscribeOn(fn.a_2.b())
-            .observeOn(im.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(result: String?) {
                     postEvent(this@PromiseCommentRepository, EVENT_PKLY_KEY, result)
@@ -104,8 +106,8 @@ class PromiseCommentRepository : BaseViewModel3() {
     fun submitTopicComment(map: MutableMap<String, String>?) {
         mRetrofit.create(ForumApi::class.java)
             .addPostComment(map)
-            .subscribeOn(fn.a_2.b())
-            .observeOn(im.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(result: String?) {
                     postEvent(this@PromiseCommentRepository, KEY_EVENT_PKLY_HVFU, result)
@@ -151,8 +153,8 @@ class PromiseCommentRepository : BaseViewModel3() {
 
         mRetrofit.create(PromiseCommentApi::class.java)
             .addArticleComment(RequestBodyUtils.toRequestBodyMap(map))
-            .subscribeOn(fn.a_2.b())
-            .observeOn(im.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : FlaggedResultCallback(true) {
                 override fun onSuccess(result: String?) {
                     LogUtils2.log(result)
@@ -173,8 +175,8 @@ class PromiseCommentRepository : BaseViewModel3() {
     fun publishArticle(map: MutableMap<String, String>) {
         mRetrofit.create(PromiseCommentApi::class.java)
             .addMessageComment(map)
-            .subscribeOn(fn.a_2.b())
-            .observeOn(im.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<AbilityInfo?>() {
                 // The publish event always fires with the placeholder "s" on success. The ability
                 // popup is shown only when the response carries a non-null AbilityInfo.
@@ -217,16 +219,16 @@ class PromiseCommentRepository : BaseViewModel3() {
         }
         mRetrofit.create(PromiseCommentApi::class.java)
             .addEduComment(RequestBodyUtils.toRequestBodyMap(map))
-            .subscribeOn(fn.a_2.b())
-            .observeOn(im.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(CommentCallback(commentId, this)).saveDisposable()
     }
 
     fun submitMessage(map: MutableMap<String, String>?) {
         mRetrofit.create(PromiseCommentApi::class.java)
             .replyThread(RequestBodyUtils.toRequestBodyMap(map))
-            .subscribeOn(fn.a_2.b())
-            .observeOn(im.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver(true) {
                 // The body is parsed by hand, and the server msg is toasted whatever the code.
                 // Only code 0 with data that GsonUtils turns into a BlogResponse posts an event,

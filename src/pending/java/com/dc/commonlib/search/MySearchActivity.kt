@@ -36,6 +36,9 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import flowlayout.FlowLayout
 import flowlayout.TagAdapter
 import java.util.concurrent.TimeUnit
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 @Route(
     path = "/commonlib/szso",
@@ -220,11 +223,11 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
         // button search.
         if (pageType != "course_records") {
             // Text changes pass through c with a 1-second window before the live search runs.
-            mi.a_2.a(binding.edtSearch)
-                .c(1L, TimeUnit.SECONDS, im.a_2.a())
-                .f(im.a_2.a())
-                .e { it.toString() }
-                .j {
+            RxTextView.textChanges(binding.edtSearch)
+                .debounce(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { it.toString() }
+                .subscribe {
                     if (TextUtils.isEmpty(it)) {
                         // hasInput keeps an empty emission that comes before any typing from
                         // switching the views.
@@ -283,8 +286,8 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
             }
         }
         // searchTabType.toString() passes the text "null" when the extra was absent.
-        val jumpIntent = z4.a_2.c()
-            .a(url)
+        val jumpIntent = ARouter.getInstance()
+            .build(url)
             .withInt(
                 CommonAppConstants.SZSO_TAB, currentTab
             ).withString("keyword", keyWord)
@@ -321,7 +324,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
                 val url = "https://app.forum.example/pages/app/forumPostDetail?topicid=" + id +
                         "&hideNativeNav=1"
                 mViewModel.reportSearchClick(keyWord, from, true, "7", id)
-                z4.a_2.c().a("/commonlib/topic-web-view").withString("topic-id", id)
+                ARouter.getInstance().build("/commonlib/topic-web-view").withString("topic-id", id)
                     .withString(TopicWebViewActivity.URL_KEY, url)
                     .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM)
                     .navigation()
@@ -329,22 +332,22 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
             "2" -> {
                 val url = "https://app.forum.example/pages/html/news/newsDetail.html?articleid=" + id
                 mViewModel.reportSearchClick(keyWord, from, true, "2", id)
-                z4.a_2.c().a("/commonlib/multi-web-view").withString("article-id", id)
+                ARouter.getInstance().build("/commonlib/multi-web-view").withString("article-id", id)
                     .withString(MultiWebViewActivity.URL_KEY, url)
                     .withInt(MultiWebViewActivity.TYPE_KEY, 1).navigation()
             }
             "3" -> {
                 mViewModel.reportSearchClick(keyWord, from, true, "3", id)
-                z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, id).navigation()
             }
             "4" -> {
                 mViewModel.reportSearchClick(keyWord, from, true, "6", id)
-                z4.a_2.c().a("/coursedetails/CourseDetailsActivity")
+                ARouter.getInstance().build("/coursedetails/CourseDetailsActivity")
                     .withString(CommonAppConstants.COURSE_ID, id).navigation()
             }
             "5" -> {
-                z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, id)
                     .withString("task-id", item.taskId).navigation()
             }
@@ -355,20 +358,20 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
                 // page. Other statuses are reported but open nothing.
                 when (item.liveStatus) {
                     1 -> {
-                        z4.a_2.c().a("/commonlib/multi-web-view")
+                        ARouter.getInstance().build("/commonlib/multi-web-view")
                             .withString(MultiWebViewActivity.URL_KEY, item.url).navigation()
                     }
                     2 -> {
-                        z4.a_2.c().a("/common_lib/live/live_activity")
+                        ARouter.getInstance().build("/common_lib/live/live_activity")
                             .withString("activity_bundle_id", item.objectId).navigation()
                     }
                     3 -> {
                         if (item.courseId.isNotEmpty() && item.courseId != "0") {
-                            z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                            ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                                 .withString(CommonAppConstants.KEY_COURSE_ID, item.courseId)
                                 .navigation()
                         } else {
-                            z4.a_2.c().a("/common_lib/live/live_activity")
+                            ARouter.getInstance().build("/common_lib/live/live_activity")
                                 .withString("activity_bundle_id", item.objectId).navigation()
                         }
                     }
@@ -384,7 +387,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
             "9" -> {
                 val url = "https://app.forum.example/pages/app/topicDetails?tid=" + item.objectId +
                         "&hideNativeNav=1"
-                z4.a_2.c().a("/commonlib/hxti-web-view").withString("hxti-tpzi-id", item.objectId)
+                ARouter.getInstance().build("/commonlib/hxti-web-view").withString("hxti-tpzi-id", item.objectId)
                     .withInt(HxtiWebViewActivity.TYPE_KEY, 3)
                     .withString(HxtiWebViewActivity.URL_KEY, url).navigation()
             }
@@ -396,7 +399,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
                 startActivity(intent)
             }
             "11" -> {
-                z4.a_2.c().a("/common_lib/topic/topic_details_activity")
+                ARouter.getInstance().build("/common_lib/topic/topic_details_activity")
                     .withString("hxti-xkql-id", item.objectId).navigation()
             }
         }

@@ -13,6 +13,8 @@ import com.dc.commonlib.databinding.SearchBinding
 import com.dc.commonlib.utils.AppPreferences
 import com.dc.commonlib.utils.KeyboardUtils
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 class SearchActivity : BaseActivity<SearchViewModel>() {
     var searchHistory = hashSetOf<String>()
@@ -79,11 +81,11 @@ class SearchActivity : BaseActivity<SearchViewModel>() {
         })
         // The text-change path repeats the editor-action rule: empty text hides the keyboard,
         // otherwise it searches from offset 0.
-        mi.a_2.a(binding.edtSearch)
-            .c(1, TimeUnit.SECONDS, im.a_2.a())
-            .f(im.a_2.a())
-            .e { obj -> obj.toString() }
-            .j { s->
+        RxTextView.textChanges(binding.edtSearch)
+            .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { obj -> obj.toString() }
+            .subscribe { s->
                 if (TextUtils.isEmpty(s)) {
                     //隐藏键盘
                     KeyboardUtils.hideKeyboard(binding.edtSearch, this)

@@ -8,6 +8,8 @@ import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.web.ForumApi
 import com.dravanex.elecnest.an.greendao.ThreadBean
 import app.network2.ResultCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class SearchRepository2 : SearchRepository() {
     /**
@@ -73,9 +75,9 @@ class SearchRepository2 : SearchRepository() {
         }
         addDisposable(mRetrofit.create(ForumApi::class.java)
             .searchEduSimple(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<List<SearchResultBean>?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<SearchResultBean>?>() {
                 override fun onSuccess(t: List<SearchResultBean>?) {
                     // A null or empty list is reported on the fail key with the placeholder "ss".
                     // That key therefore carries either "ss" or an error code, never a list.
@@ -98,7 +100,7 @@ class SearchRepository2 : SearchRepository() {
 
     private fun searchSzso(map: Map<String, String>) {
         addDisposable(mRetrofit.create(ForumApi::class.java).simpleSearch(map)
-            .A(fn.a_2.b()).p(im.a_2.a()).C(object : ResultCallback<List<SearchResultBean>?>() {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ResultCallback<List<SearchResultBean>?>() {
                 override fun onSuccess(t: List<SearchResultBean>?) {
                     // Same rule as the study search: null or empty goes to the no-data key with
                     // "ss", and only a non-empty list reaches the result key.
@@ -119,8 +121,8 @@ class SearchRepository2 : SearchRepository() {
     }
 
     fun searchBlog(map: Map<String, String>) {
-        addDisposable(mRetrofit.create(ForumApi::class.java).searchTheme(map).A(fn.a_2.b()).p(im.a_2.a())
-            .C(object : ResultCallback<List<ThreadBean>>() {
+        addDisposable(mRetrofit.create(ForumApi::class.java).searchTheme(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<ThreadBean>>() {
                 override fun onSuccess(t: List<ThreadBean>) {
                     // Unlike the other searches, a failure here sends the message rather than the
                     // code and shows no toast.
@@ -138,7 +140,7 @@ class SearchRepository2 : SearchRepository() {
     }
 
     fun loadHotKeys() {
-        addDisposable(mRetrofit.create(ForumApi::class.java).getHotKeyList().A(fn.a_2.b()).p(im.a_2.a()).C(object : ResultCallback<List<String>?>() {
+        addDisposable(mRetrofit.create(ForumApi::class.java).getHotKeyList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ResultCallback<List<String>?>() {
             // The list may be null here and is sent through as is.
             override fun onSuccess(t: List<String>?) {
                 sendEvent(getHotKeyListKey(), t)

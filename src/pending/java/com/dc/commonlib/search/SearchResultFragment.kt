@@ -66,6 +66,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.decoration.FirstTopOffsetDecoration
 import app.decoration.GridSpacingDirectionDecoration
 import app.ui.common.LoadingDialog
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.Flowable
 
 /**
  * 综合 博客  好课子集 的搜索界面
@@ -196,7 +198,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         keyword?.let { contentSearchAdapter.setMarkContent(it) }
         contentSearchAdapter.setNewData(list)
         fflwRv?.setAdapter(contentSearchAdapter)
-        fflwRv?.addItemDecoration(FirstTopOffsetDecoration(SignUtils.dp2px(15), SignUtils.dp2px(15)))
+        fflwRv?.addItemDecoration(FirstTopOffsetDecoration(SignUtils.dpToPx(15), SignUtils.dpToPx(15)))
         fflwRv?.setItemViewCacheSize(20)
         contentSearchAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as FansClassContentBean
@@ -204,13 +206,13 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             // A null id2 ends the click without navigating.
             if (item.resourceType == 0) {
                 //课
-                z4.a_2.c().a("/module_fans/courseDetail")
+                ARouter.getInstance().build("/module_fans/courseDetail")
                         .withString(CommonAppConstants.KEY_COURSE_ID, item.id2)
                         .navigation()
 
             } else {
                 //培训
-                z4.a_2.c().a("/commonlib/multi-web-view")
+                ARouter.getInstance().build("/commonlib/multi-web-view")
                         .withString(MultiWebViewActivity.URL_KEY, buildTrainingUrl(item.id2 ?: return@setOnItemClickListener))
                         .navigation()
 
@@ -256,7 +258,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             override fun onItemClick(item: SearchResultItemBean?) {
                 item?.apply {
                     reportSearchClick(this, 11)
-                    z4.a_2.c().a("/common_lib/topic/topic_details_activity")
+                    ARouter.getInstance().build("/common_lib/topic/topic_details_activity")
                             .withString("hxti-xkql-id", objectId)
                             .navigation()
                 }
@@ -287,7 +289,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         fflwRv?.adapter = userSearchAdapter
         userSearchAdapter.setOnItemChildClickListener { adapter, view, p2 ->
             if (!UserManager.getInstance().isLogin()) {
-                z4.a_2.c().a("/module_me/loginactivity").navigation()
+                ARouter.getInstance().build("/module_me/loginactivity").navigation()
                 return@setOnItemChildClickListener
             }
             showLoadingDialog3()
@@ -337,7 +339,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         keyword?.let { expertSearchAdapter.setMarkContent(it) }
         expertSearchAdapter.setNewData(list)
         fflwRv?.setAdapter(expertSearchAdapter)
-        fflwRv?.addItemDecoration(FirstTopOffsetDecoration(SignUtils.dp2px(15), SignUtils.dp2px(10)))
+        fflwRv?.addItemDecoration(FirstTopOffsetDecoration(SignUtils.dpToPx(15), SignUtils.dpToPx(10)))
         fflwRv?.setItemViewCacheSize(20)
         expertSearchAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as SearchResultItemBean
@@ -384,7 +386,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             val item = adapter.data[position] as SearchResultItemBean
             val url = "https://app.site.example/pages/app/forumPostDetail?topicid=" + item.objectId + "&hideNativeNav=1"
             reportSearchClick(item, 1)
-            z4.a_2.c().a("/commonlib/topic-web-view")
+            ARouter.getInstance().build("/commonlib/topic-web-view")
                     .withString("topic-id", item.objectId)
                     .withString(TopicWebViewActivity.URL_KEY, url)
                     .withInt(TopicWebViewActivity.TYPE_KEY, 2)
@@ -405,21 +407,21 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             // Other statuses do nothing.
             when (item.status) {
                 "1" ->
-                    z4.a_2.c().a("/commonlib/multi-web-view")
+                    ARouter.getInstance().build("/commonlib/multi-web-view")
                             .withString(MultiWebViewActivity.URL_KEY, item.introUrl)
                             .navigation()
                 "2" ->
-                    z4.a_2.c().a("/common_lib/live/live_activity")
+                    ARouter.getInstance().build("/common_lib/live/live_activity")
                             .withString("activity_bundle_id", item.activityId)
                             .navigation()
                 "3" ->
 
                     if (item.courseid?.length ?: 0 > 0 && "0" != item.courseid) {
-                        z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                        ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                                 .withString(CommonAppConstants.KEY_COURSE_ID, item.courseid)
                                 .navigation()
                     } else {
-                        z4.a_2.c().a("/common_lib/live/live_activity")
+                        ARouter.getInstance().build("/common_lib/live/live_activity")
                                 .withString("activity_bundle_id", item.activityId)
                                 .navigation()
                     }
@@ -508,24 +510,24 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
                             getPageName(),
                             getPageParams()
                     )
-                    z4.a_2.c().a("/commonlib/multi-web-view")
+                    ARouter.getInstance().build("/commonlib/multi-web-view")
                         .withString(MultiWebViewActivity.URL_KEY, item.introUrl)
                         .navigation()
                 }
 
                 "2" ->
-                    z4.a_2.c().a("/common_lib/live/live_activity")
+                    ARouter.getInstance().build("/common_lib/live/live_activity")
                             .withString("activity_bundle_id", item.activityId)
                             .withString("state_live_play", "1")
                             .navigation()
                 "3" ->
 
                     if (item.courseid?.length ?: 0 > 0 && "0" != item.courseid) {
-                        z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                        ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                                 .withString(CommonAppConstants.KEY_COURSE_ID, item.courseid)
                                 .navigation()
                     } else {
-                        z4.a_2.c().a("/common_lib/live/live_activity")
+                        ARouter.getInstance().build("/common_lib/live/live_activity")
                                 .withString("activity_bundle_id", item.activityId)
                                 .withString("state_live_play", "2")
                                 .navigation()
@@ -641,7 +643,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             override fun onItemClick(item: SearchResultItemBean?) {
                 item?.apply {
                     reportSearchClick(this, 11)
-                    z4.a_2.c().a("/common_lib/topic/topic_details_activity")
+                    ARouter.getInstance().build("/common_lib/topic/topic_details_activity")
                             .withString("hxti-xkql-id", objectId)
                             .navigation()
                 }
@@ -667,7 +669,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             // Only items whose objectType parses to 12 navigate. Other items only report the
             // click.
             if ((ParseUtils.parseInt(item.objectType) == 12)) {
-                z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                         .withString(CommonAppConstants.KEY_COURSE_ID, item.objectId)
                         .navigation()
             }
@@ -694,7 +696,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             searchBean = item
             val url = "https://app.site.example/pages/app/forumPostDetail?topicid=" + item.objectId + "&hideNativeNav=1"
             reportSearchClick(item, TYPE_FORUM)
-            z4.a_2.c().a("/commonlib/topic-web-view")
+            ARouter.getInstance().build("/commonlib/topic-web-view")
                     .withString("topic-id", item.objectId)
                     .withString(TopicWebViewActivity.URL_KEY, url)
                     .withInt(TopicWebViewActivity.TYPE_KEY, 2)
@@ -851,7 +853,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getSynthesisEventKey(),
                 List::class.java).observe(this, Observer { list ->
             // 按分组类型整理成 map
-            fm.c_2.j(list as List<SearchGroup>)
+            Flowable.j(list as List<SearchGroup>)
                     .G { group: SearchGroup -> group.type }
                     .d { result -> map = result }
 

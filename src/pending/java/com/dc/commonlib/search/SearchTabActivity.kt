@@ -29,6 +29,9 @@ import com.dc.commonlib.widget.EditTextWithDel
 import java.util.concurrent.TimeUnit
 import m9.RecordsDao
 import yj.i_2
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 @Route(path = "/commonlib/szso-jpgo", extras = 10087)
 class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragment.ChildEventListener,
@@ -137,11 +140,11 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         // Their focus changes also leave the back button and history list alone.
         if (from != "NestClassActivity" && from != "CourseTypeSearchActivity") {
             // 输入停止1秒后触发快速搜索
-            mi.a_2.a(binding.edtSearch)
-                .c(1, TimeUnit.SECONDS, im.a_2.a())
-                .f(im.a_2.a())
-                .e(CharSequence::toString)
-                .j {
+            RxTextView.textChanges(binding.edtSearch)
+                .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(CharSequence::toString)
+                .subscribe {
                     // The first non-empty text only sets hasInput and starts no quick search.
                     // Quick searches begin with the next change. Empty text before that point is
                     // ignored.
@@ -242,29 +245,29 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
             "1" -> {
                 val url = "https://app.portal.example/pages/app/forumPostDetail?topicid=$objectId&hideNativeNav=1"
                 mViewModel.reportSearch(keyword, from, true, "7", objectId)
-                z4.a_2.c().a("/commonlib/topic-web-view")
+                ARouter.getInstance().build("/commonlib/topic-web-view")
                     .withString("topic-id", objectId).withString(TopicWebViewActivity.URL_KEY, url)
                     .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM).navigation()
             }
             "2" -> {
                 val url = "https://app.portal.example/pages/html/news/newsDetail.html?articleid=$objectId"
                 mViewModel.reportSearch(keyword, from, true, "2", objectId)
-                z4.a_2.c().a("/commonlib/multi-web-view")
+                ARouter.getInstance().build("/commonlib/multi-web-view")
                     .withString("article-id", objectId).withString(MultiWebViewActivity.URL_KEY, url)
                     .withInt(MultiWebViewActivity.TYPE_KEY, 1).navigation()
             }
             "3" -> {
                 mViewModel.reportSearch(keyword, from, true, "3", objectId)
-                z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, objectId).navigation()
             }
             "4" -> {
                 mViewModel.reportSearch(keyword, from, true, "6", objectId)
-                z4.a_2.c().a("/coursedetails/CourseDetailsActivity")
+                ARouter.getInstance().build("/coursedetails/CourseDetailsActivity")
                     .withString(CommonAppConstants.COURSE_ID, objectId).navigation()
             }
             "5" -> {
-                z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, objectId).withString("task-id", bean.parentId).navigation()
             }
             "6" -> {
@@ -281,18 +284,18 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
 
     private fun openByJumpType(bean: SearchResultBean) {
         when (bean.status) {
-            1 -> z4.a_2.c().a("/commonlib/multi-web-view")
+            1 -> ARouter.getInstance().build("/commonlib/multi-web-view")
                 .withString(MultiWebViewActivity.URL_KEY, bean.appRegUrl).navigation()
-            2 -> z4.a_2.c().a("/common_lib/live/live_activity")
+            2 -> ARouter.getInstance().build("/common_lib/live/live_activity")
                 .withString("activity_bundle_id", bean.objectId).navigation()
             3 -> {
                 // An empty courseId or "0" counts as no course, so the item opens the live
                 // activity instead.
                 if (bean.courseId.isNotEmpty() && bean.courseId != "0") {
-                    z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                    ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                         .withString(CommonAppConstants.KEY_COURSE_ID, bean.courseId).navigation()
                 } else {
-                    z4.a_2.c().a("/common_lib/live/live_activity")
+                    ARouter.getInstance().build("/common_lib/live/live_activity")
                         .withString("activity_bundle_id", bean.objectId).navigation()
                 }
             }

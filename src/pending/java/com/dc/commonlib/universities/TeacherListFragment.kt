@@ -12,7 +12,7 @@ import app.model3.ResultPage
 import bean.TeachersBean
 import ck.b_2
 import yj.i_2
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TeacherListFragment : BaseFragment<TeacherListViewModel>(), b_2 {
 
@@ -134,7 +134,7 @@ class TeacherListFragment : BaseFragment<TeacherListViewModel>(), b_2 {
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // Throws ClassCastException if the adapter holds anything but TeachersBean.
         val item = adapter.getItem(i) as TeachersBean
-        a_2.c().a("/commonlib/dmcchc")
+        ARouter.getInstance().build("/commonlib/dmcchc")
             .withString("master-id", item.uid2)
             .navigation()
     }

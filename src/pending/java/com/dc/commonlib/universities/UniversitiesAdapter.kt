@@ -25,7 +25,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import gk.b_2
 import java.util.HashMap
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 论坛、短视频、话题、加入话题的多类型列表Adapter
@@ -660,7 +660,7 @@ class UniversitiesAdapter(
 
         // All four avatar handlers open the same route with the item's uid as master-id. Only the
         // source item type differs.
-        a_2.c().a("/commonlib/dmcchc")
+        ARouter.getInstance().build("/commonlib/dmcchc")
             .withString("master-id", chatRoomId)
             .navigation()
 
@@ -672,7 +672,7 @@ class UniversitiesAdapter(
     private fun openShortVideoChat(bean: com.dc.commonlib.activity.elecom.chat.shortvideo.bean.VideoItem, view: View) {
         val chatRoomId = bean.uid
 
-        a_2.c().a("/commonlib/dmcchc")
+        ARouter.getInstance().build("/commonlib/dmcchc")
             .withString("master-id", chatRoomId)
             .navigation()
 
@@ -682,7 +682,7 @@ class UniversitiesAdapter(
     private fun openMasterChatFromTopic(bean: FeedItem, view: View) {
         val chatRoomId = bean.uid
 
-        a_2.c().a("/commonlib/dmcchc")
+        ARouter.getInstance().build("/commonlib/dmcchc")
             .withString("master-id", chatRoomId)
             .navigation()
 
@@ -692,7 +692,7 @@ class UniversitiesAdapter(
     private fun openMasterChatFromJoin(bean: FeedItem, view: View) {
         val chatRoomId = bean.uid
 
-        a_2.c().a("/commonlib/dmcchc")
+        ARouter.getInstance().build("/commonlib/dmcchc")
             .withString("master-id", chatRoomId)
             .navigation()
 

@@ -10,6 +10,7 @@ import com.dc.commonlib.databinding.EmptyRecyclerBinding
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import app.model3.RecruitBean
 import app.model3.RecruitResponse
+import com.alibaba.android.arouter.launcher.ARouter
 
 class UniversitiesFragment : BaseFragment<TeacherListViewModel>(), ck.b_2 {
     companion object {
@@ -75,7 +76,7 @@ class UniversitiesFragment : BaseFragment<TeacherListViewModel>(), ck.b_2 {
     private fun openRecruitDetail(adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
         // The clicked index is looked up in list, which holds every received record in arrival
         // order.
-        z4.a_2.c().a("/recruit/detail")
+        ARouter.getInstance().build("/recruit/detail")
             .withString("recruit_id", list?.get(index)?.recruitId)
             .navigation()
     }

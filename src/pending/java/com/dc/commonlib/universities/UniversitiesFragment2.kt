@@ -16,6 +16,7 @@ import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.google.gson.Gson
 import app.model3.FeedItem
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Shows one paged list of feed items for the "master-id" and "type" arguments. It loads more pages
@@ -113,7 +114,7 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
                 1 -> {
                     val feedItem = item as FeedItem
                     val url = "https://app.example/pages/app/forumPostDetail?topicid=${feedItem.topicid}&hideNativeNav=1"
-                    z4.a_2.c().a("/commonlib/topic-web-view")
+                    ARouter.getInstance().build("/commonlib/topic-web-view")
                             .withString("topic-id", feedItem.topicid)
                             .withString(TopicWebViewActivity.URL_KEY, url)
                             .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM)
@@ -123,7 +124,7 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
                 9 -> {
                     val topicItem = item as FeedItem
                     val url = "https://app.example/pages/app/topicDetails?tid=${topicItem.postid}&hideNativeNav=1"
-                    z4.a_2.c().a("/commonlib/hxti-web-view")
+                    ARouter.getInstance().build("/commonlib/hxti-web-view")
                             .withString("hxti-tpzi-id", topicItem.postid.toString())
                             .withInt(HxtiWebViewActivity.TYPE_KEY, 3)
                             .withString(HxtiWebViewActivity.URL_KEY, url)
@@ -132,7 +133,7 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
                 // topic, opened in the native details screen
                 11 -> {
                     val topicItem = item as FeedItem
-                    z4.a_2.c().a("/common_lib/topic/topic_details_activity")
+                    ARouter.getInstance().build("/common_lib/topic/topic_details_activity")
                             .withString("hxti-xkql-id", topicItem.id.toString())
                             .navigation()
                 }

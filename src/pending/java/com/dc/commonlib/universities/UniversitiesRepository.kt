@@ -7,6 +7,8 @@ import app.model3.FeedItem
 import app.model3.RecruitResponse
 import app.model3.ResultPage
 import app.network2.ResultCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Runs the university, teacher and enrollment requests and reports each outcome as an event under
@@ -29,11 +31,11 @@ class UniversitiesRepository : BaseViewModel3() {
     fun fetchCollegeEnrollment(map: Map<String, String>) {
         addDisposable(
                 mRetrofit
-                        .b(ElecomApi::class.java)
+                        .create(ElecomApi::class.java)
                         .getEnrollmentList(map)
-                        .A(fn.a_2.b())
-                        .p(im.a_2.a())
-                        .C(object : ResultCallback<RecruitResponse>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(object : ResultCallback<RecruitResponse>() {
                             override fun onSuccess(entity: RecruitResponse?) {
                                 // A null response is reported as no data. The "ss" payload is only
                                 // a placeholder string.
@@ -60,11 +62,11 @@ class UniversitiesRepository : BaseViewModel3() {
     fun fetchRelationTeachers(map:Map<String, String>) {
         addDisposable(
                 mRetrofit
-                        .b(ElecomApi::class.java)
+                        .create(ElecomApi::class.java)
                         .getRelationTeacherList(map)
-                        .A(fn.a_2.b())
-                        .p(im.a_2.a())
-                        .C(object : ResultCallback<ResultPage>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(object : ResultCallback<ResultPage>() {
                             override fun onSuccess(entity: ResultPage?) {
                                 entity?.also {
                                     sendEvent(KEY_RELATION_TEACHER_LIST, it)
@@ -87,11 +89,11 @@ class UniversitiesRepository : BaseViewModel3() {
     fun fetchUniversities(map: Map<String, String>) {
         addDisposable(
                 mRetrofit
-                        .b(ElecomApi::class.java)
+                        .create(ElecomApi::class.java)
                         .getUniversityResourcesData(map)
-                        .A(fn.a_2.b())
-                        .p(im.a_2.a())
-                        .C(object : ResultCallback<List<FeedItem>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(object : ResultCallback<List<FeedItem>>() {
                             override fun onSuccess(item: List<FeedItem>) {
                                 // An empty page goes to NO_DATA instead of LIST, so the list
                                 // observer never receives an empty list.

@@ -16,6 +16,9 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Copies an existing image file into the shared gallery and reports the result through
@@ -147,7 +150,7 @@ public class ImageSaver {
 
     public static void saveRemoteImage(final Context context, final String url, final SaveCallback listener) {
         //在这里下载成功才会保存图片到磁盘
-        fm.c_2.n(url).o(new mm.e_2<String, File>() {
+        Flowable.n(url).o(new mm.e_2<String, File>() {
             @Override
             public File apply(String s) throws Exception {
                 File file = null;
@@ -161,7 +164,7 @@ public class ImageSaver {
                 return file;
 
             }
-        }).A(fn.a_2.b()).p(im.a_2.a()).w(new mm.d_2<File>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).w(new mm.d_2<File>() {
             @Override
             public void accept(File file) throws Exception {
 

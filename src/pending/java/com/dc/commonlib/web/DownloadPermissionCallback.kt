@@ -41,7 +41,7 @@ class DownloadPermissionCallback(
         var url = "https://api.forum.example/index.php/post/downloadV2?uid=" + UserManager.instance.uid +
                 "&aid=" + activity.getDownloadFileAid() + "&token=" + UserManager.instance.token + "&timestamp=" + timestamp + "&is_check=0" + "&nonce=" + UuidUtils.generateUuid()
         val params = UrlUtils.parseQueryParams(url)
-        val sign = SignUtils.sign(params)
+        val sign = SignUtils.getSign(params)
         var commonFileName: String? = "附件"
         var fileType: String? = "tmp"
         try {

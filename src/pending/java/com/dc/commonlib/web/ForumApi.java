@@ -40,9 +40,9 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import v8.ApiResult;
+import api.ApiResult;
 
-import retrofit2.Call;
+import io.reactivex.Flowable;
 
 /**
  * Retrofit service. Paths without a leading slash resolve against the base URL's path. Calls
@@ -52,22 +52,22 @@ import retrofit2.Call;
 public interface ForumApi {
 
     @GET("api/getPlacard")
-    Call<ApiResult<List<PostContentBean>>> getPlacard();
+    Flowable<ApiResult<List<PostContentBean>>> getPlacard();
 
     @GET("Post/info")
-    Call<ApiResult<TopicInfo>> getPostInfo(@QueryMap Map<String, String> options);
+    Flowable<ApiResult<TopicInfo>> getPostInfo(@QueryMap Map<String, String> options);
 
     @GET("Post/hotKeyList")
-    Call<ApiResult<List<String>>> getHotKeyList();
+    Flowable<ApiResult<List<String>>> getHotKeyList();
 
     @GET("index/simpleSearch")
-    Call<ApiResult<List<SearchResultBean>>> simpleSearch(@QueryMap Map<String, String> options);
+    Flowable<ApiResult<List<SearchResultBean>>> simpleSearch(@QueryMap Map<String, String> options);
 
     /**
      * The leading slash resolves against the host root, dropping any path segment in the base URL.
      */
     @GET("/index/eduSimpleSearch")
-    Call<ApiResult<List<SearchResultBean>>> searchEduSimple(@QueryMap Map<String, String> options);
+    Flowable<ApiResult<List<SearchResultBean>>> searchEduSimple(@QueryMap Map<String, String> options);
 
 
     /**
@@ -76,41 +76,41 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("ipd/commonApi")
-    Call<ApiResult<CourseOrderIdBean>> getCourseOrderId(@FieldMap Map<String, String> options);
+    Flowable<ApiResult<CourseOrderIdBean>> getCourseOrderId(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("ipd/commonApi")
-    Call<ApiResult<CourseOrderInfoBean>> getCourseOrderInfo(@FieldMap Map<String, String> options);
+    Flowable<ApiResult<CourseOrderInfoBean>> getCourseOrderInfo(@FieldMap Map<String, String> options);
 
     /**
      * Same path as searchPeople. The query options decide whether the server returns item beans or
      * groups.
      */
     @GET("index/search")
-    Call<ApiResult<List<SearchResultItemBean>>> searchContent(@QueryMap Map<String, String> options);
+    Flowable<ApiResult<List<SearchResultItemBean>>> searchContent(@QueryMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("ipd/commonApi")
-    Call<ApiResult<ContentListBean>> fetchIpdConfig(@FieldMap Map<String, Object> options);
+    Flowable<ApiResult<ContentListBean>> fetchIpdConfig(@FieldMap Map<String, Object> options);
 
     @FormUrlEncoded
     @POST("ipd/commonApi")
-    Call<ApiResult<CosKeyBean>> fetchCommonApiEntry(@FieldMap Map<String, String> options);
+    Flowable<ApiResult<CosKeyBean>> fetchCommonApiEntry(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("Post/addPost")
-    Call<ResponseBody> addPost(@FieldMap Map<String, String> options);
+    Flowable<ResponseBody> addPost(@FieldMap Map<String, String> options);
 
     /**
      * The given URL replaces the base URL. A relative value still resolves against it.
      */
     @POST
     @FormUrlEncoded
-    Call<ResponseBody> postByUrl(@Url String url, @FieldMap Map<String, String> options);
+    Flowable<ResponseBody> postByUrl(@Url String url, @FieldMap Map<String, String> options);
 
 
     @GET
-    Call<ResponseBody> getByUrl(@Url String url, @QueryMap Map<String, String> options);
+    Flowable<ResponseBody> getByUrl(@Url String url, @QueryMap Map<String, String> options);
 
     /**
      * A null part is left out of the request. The User-Agent value here overrides the client's
@@ -119,52 +119,52 @@ public interface ForumApi {
     @POST
     @Multipart
     @Headers("User-Agent:demoapp")
-    Call<ResponseBody> uploadByUrl(@Url String url,
+    Flowable<ResponseBody> uploadByUrl(@Url String url,
                                    @Part MultipartBody.Part main,
                                    @Part MultipartBody.Part back,
                                    @Part MultipartBody.Part logo);
 
     @FormUrlEncoded
     @POST("share/recommendNewShare")
-    Call<ResponseBody> recommendNewShare(@FieldMap Map<String, String> options);
+    Flowable<ResponseBody> recommendNewShare(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("ipd/commonApi")
-    Call<ApiResult<IpdSettingsBean>> fetchIpdSettings(@FieldMap Map<String, Object> options);
+    Flowable<ApiResult<IpdSettingsBean>> fetchIpdSettings(@FieldMap Map<String, Object> options);
 
     @FormUrlEncoded
     @POST("share/threadShare")
-    Call<ApiResult<AbilityInfo>> shareThread(@FieldMap Map<String, String> options);
+    Flowable<ApiResult<AbilityInfo>> shareThread(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("share/articleShare")
-    Call<ApiResult<AbilityInfo>> shareArticle(@FieldMap Map<String, String> options);
+    Flowable<ApiResult<AbilityInfo>> shareArticle(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("share/topicShare")
-    Call<ApiResult<AbilityInfo>> shareTopic(@FieldMap Map<String, String> options);
+    Flowable<ApiResult<AbilityInfo>> shareTopic(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("share/topicPostShare")
-    Call<ApiResult<AbilityInfo>> shareTopicPost(@FieldMap Map<String, String> options);
+    Flowable<ApiResult<AbilityInfo>> shareTopicPost(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("Task/onlineRecord")
-    Call<ResponseBody> recordTaskOnline(@FieldMap Map<String, String> options);
+    Flowable<ResponseBody> recordTaskOnline(@FieldMap Map<String, String> options);
 
     @GET("Post/sendAttachment")
-    Call<ResponseBody> sendAttachment(@QueryMap Map<String, String> options);
+    Flowable<ResponseBody> sendAttachment(@QueryMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("task/homeDataClickRecord")
-    Call<ResponseBody> recordHomeDataClick(@FieldMap Map<String, String> options);
+    Flowable<ResponseBody> recordHomeDataClick(@FieldMap Map<String, String> options);
 
     /**
      * The leading slash bypasses any path in the base URL, as with searchEduSimple.
      */
     @FormUrlEncoded
     @POST("/task/userSearchClickRecord")
-    Call<ApiResult<Object>> recordUserSearchClick(@FieldMap Map<String, String> options);
+    Flowable<ApiResult<Object>> recordUserSearchClick(@FieldMap Map<String, String> options);
 
 
     /**
@@ -172,31 +172,31 @@ public interface ForumApi {
      */
     @Multipart
     @POST("Discuss/collectionTheme")
-    Call<ResponseBody> collectTheme(@PartMap Map<String, RequestBody> options);
+    Flowable<ResponseBody> collectTheme(@PartMap Map<String, RequestBody> options);
 
     @FormUrlEncoded
     @POST("task/getAward")
-    Call<ResponseBody> getAward(@FieldMap Map<String, String> options);
+    Flowable<ResponseBody> getAward(@FieldMap Map<String, String> options);
 
     /**
      * Parsed form of collectTheme. Use this one when the reward info in the result is needed.
      */
     @Multipart
     @POST("Discuss/collectionTheme")
-    Call<ApiResult<AbilityInfo>> collectThemeResult(@PartMap Map<String, RequestBody> options);
+    Flowable<ApiResult<AbilityInfo>> collectThemeResult(@PartMap Map<String, RequestBody> options);
 
     @Multipart
     @POST("user/userOnlineRecord")
-    Call<ResponseBody> recordUserOnline(@PartMap Map<String, RequestBody> options);
+    Flowable<ResponseBody> recordUserOnline(@PartMap Map<String, RequestBody> options);
 
 
     @Multipart
     @POST("Post/replyPostComment")
-    Call<ResponseBody> replyPostComment(@PartMap Map<String, RequestBody> options);
+    Flowable<ResponseBody> replyPostComment(@PartMap Map<String, RequestBody> options);
 
     @Multipart
     @POST("index/followMember")
-    Call<ApiResult<AbilityInfo>> followMember(@PartMap Map<String, RequestBody> options);
+    Flowable<ApiResult<AbilityInfo>> followMember(@PartMap Map<String, RequestBody> options);
 
 
     /**
@@ -204,106 +204,106 @@ public interface ForumApi {
      * into SearchGroup will not match.
      */
     @GET("index/search")
-    Call<ApiResult<List<SearchGroup>>> searchPeople(@QueryMap Map<String, String> options);
+    Flowable<ApiResult<List<SearchGroup>>> searchPeople(@QueryMap Map<String, String> options);
 
 
     @Multipart
     @POST("index/cancelFollow")
-    Call<ResponseBody> cancelFollow(@PartMap Map<String, RequestBody> options);
+    Flowable<ResponseBody> cancelFollow(@PartMap Map<String, RequestBody> options);
 
     @FormUrlEncoded
     @POST("eleom/addUserView")
-    Call<ResponseBody> addUserView(@FieldMap Map<String, String> options);
+    Flowable<ResponseBody> addUserView(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("eleom/addTopicPost")
-    Call<ResponseBody> addTopicPost(@FieldMap Map<String, String> options);
+    Flowable<ResponseBody> addTopicPost(@FieldMap Map<String, String> options);
 
 
     @GET("eleom/topicPostDetail")
-    Call<ApiResult<TopicComment>> getTopicPostDetail(@QueryMap Map<String, String> options);
+    Flowable<ApiResult<TopicComment>> getTopicPostDetail(@QueryMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("index/viewContentCount")
-    Call<ApiResult<AbilityValueBean>> getViewContentCount(@FieldMap Map<String, String> params);
+    Flowable<ApiResult<AbilityValueBean>> getViewContentCount(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("eleom/addPostComment")
-    Call<ResponseBody> addPostComment(@FieldMap Map<String, String> options);
+    Flowable<ResponseBody> addPostComment(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("eleom/messageLike")
-    Call<ResponseBody> likeMessage(@FieldMap Map<String, String> params);
+    Flowable<ResponseBody> likeMessage(@FieldMap Map<String, String> params);
 
     @GET("eleom/messageCommentList")
-    Call<ApiResult<List<PklyBean>>> getMessageCommentList(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<List<PklyBean>>> getMessageCommentList(@QueryMap Map<String, String> params);
 
     @Multipart
     @POST("Post/votePost")
-    Call<ApiResult<AbilityInfo>> votePost(@PartMap Map<String, RequestBody> params);
+    Flowable<ApiResult<AbilityInfo>> votePost(@PartMap Map<String, RequestBody> params);
 
     @FormUrlEncoded
     @POST("ipd/commonApi")
-    Call<ApiResult<CourseCreateOrderBean>> createCourseOrder(@FieldMap Map<String, String> params);
+    Flowable<ApiResult<CourseCreateOrderBean>> createCourseOrder(@FieldMap Map<String, String> params);
 
     @Multipart
     @POST("eleom/topicPostCollect")
-    Call<ResponseBody> syveDexPost(@PartMap Map<String, RequestBody> params);
+    Flowable<ResponseBody> syveDexPost(@PartMap Map<String, RequestBody> params);
 
     @FormUrlEncoded
     @POST("product/personProductList")
-    Call<ApiResult<List<ProductBean>>> getPersonProductList(@FieldMap Map<String, String> options);
+    Flowable<ApiResult<List<ProductBean>>> getPersonProductList(@FieldMap Map<String, String> options);
 
     @Multipart
     @POST("PortalArticle/collectionContent")
-    Call<ResponseBody> collectArticleContent(@PartMap Map<String, RequestBody> params);
+    Flowable<ResponseBody> collectArticleContent(@PartMap Map<String, RequestBody> params);
 
     @FormUrlEncoded
     @POST("product/releaseProduct")
-    Call<ResponseBody> releaseProduct(@FieldMap Map<String, String> params);
+    Flowable<ResponseBody> releaseProduct(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("product/productDetail")
-    Call<ApiResult<ProductDetailBean>> getProductDetail(@FieldMap Map<String, String> params);
+    Flowable<ApiResult<ProductDetailBean>> getProductDetail(@FieldMap Map<String, String> params);
 
     @GET("PortalArticle/articleContent")
-    Call<ApiResult<ArticleContentBean>> getArticleContent(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<ArticleContentBean>> getArticleContent(@QueryMap Map<String, String> params);
 
     @GET("Discuss/searchTheme")
-    Call<ApiResult<List<ThreadBean>>> searchTheme(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<List<ThreadBean>>> searchTheme(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("product/productTopping")
-    Call<ResponseBody> productTopping(@FieldMap Map<String, String> params);
+    Flowable<ResponseBody> productTopping(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("product/delProduct")
-    Call<ResponseBody> deleteProduct(@FieldMap Map<String, String> params);
+    Flowable<ResponseBody> deleteProduct(@FieldMap Map<String, String> params);
 
     @Multipart
     @POST("classroom/startClassroomTimetable")
-    Call<ResponseBody> startClassroomTimetable(@PartMap Map<String, RequestBody> params);
+    Flowable<ResponseBody> startClassroomTimetable(@PartMap Map<String, RequestBody> params);
 
     /**
      * The downloaded count inside DownloadInfo arrives as a string and is read through
      * getDownloadedLength.
      */
     @GET("post/downloadV2")
-    Call<ApiResult<DownloadInfo>> downloadPost(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<DownloadInfo>> downloadPost(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("PortalArticle/articlePraise")
-    Call<ResponseBody> praiseArticle(@FieldMap Map<String, String> params);
+    Flowable<ResponseBody> praiseArticle(@FieldMap Map<String, String> params);
 
     @GET("renovation/initPersonRenovation")
-    Call<ApiResult<List<RecommendBean>>> initPersonRenovation(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<List<RecommendBean>>> initPersonRenovation(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("renovation/saveRenovationData")
-    Call<ResponseBody> saveRenovationData(@FieldMap Map<String, String> params);
+    Flowable<ResponseBody> saveRenovationData(@FieldMap Map<String, String> params);
 
     @GET("renovation/renovationDataList")
-    Call<ApiResult<List<RenovationDataListBean>>> getRenovationDataList(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<List<RenovationDataListBean>>> getRenovationDataList(@QueryMap Map<String, String> params);
 
 
 }

@@ -987,7 +987,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 // nonce are added. It therefore covers every other field the page sent plus those
                 // two, but not the callback name. "sign" must be added only after this call, or it
                 // would be part of what is signed.
-                val signStr = SignUtils.sign(jsonToMap(jsonString))
+                val signStr = SignUtils.getSign(jsonToMap(jsonString))
                 jsonString.put("sign", signStr)
                 val buriedPoint = Base64Utils.encryptBASE64(jsonString.toString())
                 val script = String.format("javascript:%s('%s')", jsMethod, buriedPoint)

@@ -2422,7 +2422,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                 String time = timestamp.substring(0, 10);
                 errorJson.put("timestamp", time);
                 errorJson.put("nonce", UuidUtils.generateUuid());
-                String result = SignUtils.sign(jsonObjectToMap(errorJson));
+                String result = SignUtils.getSign(jsonObjectToMap(errorJson));
                 errorJson.put("sign", result);
 
                 String encode = Base64Utils.encodeBase64(errorJson.toString());
@@ -3136,7 +3136,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                         // &sign=<sign> is appended. Any new query field must be added before
                         // signing, or it will not be covered by the sign.
                         String url = "https://api.boardportal.example/index.php/Post/download?uid=" + UserManager.getInstance().getUid() + "&aid=" + downloadFileAid + "&token=" + UserManager.getInstance().getToken() + "&timestamp=" + time + "&is_check=0&nonce=" + UuidUtils.generateUuid();
-                        String result = SignUtils.sign(UrlUtils.parseQueryParams(url));
+                        String result = SignUtils.getSign(UrlUtils.parseQueryParams(url));
                         Intent intent = new Intent(MultiWebViewActivity.this, DownloadService.class);
                         intent.putExtra("url", url + "&sign=" + result);
                         intent.putExtra("download_apk_name", downloadFileName);

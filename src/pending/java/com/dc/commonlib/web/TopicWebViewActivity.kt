@@ -1266,7 +1266,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 json.put("nonce", UuidUtils.generateUuid())
                 // The map is built after timestamp and nonce are added, so both are covered by the
                 // signature.
-                json.put("sign", SignUtils.sign(parseToMap(json)))
+                json.put("sign", SignUtils.getSign(parseToMap(json)))
                 // The payload is Base64-encoded because the Base64 alphabet has no quote
                 // characters. It can then sit inside the '...' string literal of the javascript:
                 // call without breaking it.

@@ -23,7 +23,7 @@ import databinding.FragmentActivitiesListBinding
 import app.loadmore.PushLoadMoreViewWithoutNoMore
 import toast.ToastUtils
 import yj.i_2
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Offline activity list with keyword search. It shares the layout and ViewModel with the live list
@@ -192,8 +192,8 @@ class OfflineActivitiesFragment : BaseFragment<ActivityViewModel>(), d_2 {
                 activitiesLiveBean.id + "&hideNativeNav=1"
         // Marks the return so onVisible() records the detail page path.
         backFrom = "liveActivityDetail"
-        a_2.c()
-            .a("/commonlib/multi-web-view")
+        ARouter.getInstance()
+            .build("/commonlib/multi-web-view")
             .withString(MultiWebViewActivity.URL_KEY, url)
             .withBoolean("need-change-ability-value", true)
             .navigation()

@@ -1,12 +1,12 @@
 package com.dc.module_bbs.bbsdetail;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
-import gr.f_2;
-import gr.l_2;
-import gr.o_2;
-import gr.r_2;
-import gr.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
 
 import java.util.List;
 import java.util.Map;
@@ -14,27 +14,27 @@ import java.util.Map;
 import beans.TopThemeBean;
 
 import okhttp3.RequestBody;
-import okhttp3.f0_2;
+import okhttp3.ResponseBody;
 
 import api.ApiResult;
 
 public interface BbsDetailApi {
 
-    @f_2("Discuss/submoduleList")
-    c_2<ApiResult<List<BBsDetails>>> getSubmoduleList(@t_2("fid") String fid);
+    @GET("Discuss/submoduleList")
+    Flowable<ApiResult<List<BBsDetails>>> getSubmoduleList(@Query("fid") String fid);
 
     /**
      * This uses the same path as BbsMainApi.postUserPlate, but its values are RequestBody parts,
      * and the raw response comes back without the ApiResult wrapper.
      */
-    @l_2
-    @o_2("Discuss/userPlateOneModule")
-    c_2<f0_2> postUserPlate(@r_2 Map<String, RequestBody> map);
+    @Multipart
+    @POST("Discuss/userPlateOneModule")
+    Flowable<ResponseBody> postUserPlate(@PartMap Map<String, RequestBody> map);
 
-    @f_2("Discuss/getTopThemeInForum")
-    c_2<ApiResult<List<TopThemeBean>>> getTopThemeInForum(@t_2("forumid") String forumId,@t_2("uid") String uid);
+    @GET("Discuss/getTopThemeInForum")
+    Flowable<ApiResult<List<TopThemeBean>>> getTopThemeInForum(@Query("forumid") String forumId,@Query("uid") String uid);
 
-    @f_2("Discuss/ModuleHeadInfo")
-    c_2<ApiResult<BBsDetails>> getModuleHeadInfo(@t_2("fid") String fid,@t_2("uid") String uid);
+    @GET("Discuss/ModuleHeadInfo")
+    Flowable<ApiResult<BBsDetails>> getModuleHeadInfo(@Query("fid") String fid,@Query("uid") String uid);
 
 }

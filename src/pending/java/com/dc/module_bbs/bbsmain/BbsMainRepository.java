@@ -6,7 +6,7 @@ import com.dc.baselib.utils.ToastUtils;
 import com.dc.baselib.utils.UserManager;
 import com.dc.module_bbs.bean.SearchDomainResultBean;
 
-import gr.f_2;
+import retrofit2.http.GET;
 
 import java.util.HashMap;
 import java.util.List;
@@ -16,6 +16,8 @@ import app.network2.ContextResponseObserver;
 import app.network2.ResultCallback;
 
 import beans.HotDomainBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Results are never returned to callers. Each call reports through sendEvent under one of the keys
@@ -36,12 +38,12 @@ public class BbsMainRepository extends BaseViewModel3 {
     public String KEY_PLATE_FOCUS_LIST = UuidGenerator.generateUuid();
     public String KEY_NO_PLATE = UuidGenerator.generateUuid();
 
-    @f_2("Discuss/getHotKeyword")
+    @GET("Discuss/getHotKeyword")
     public void loadHotKeyword() {
-        addDisposable(mRetrofit.b(BbsMainApi.class).getHotKeyword()
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(new ResultCallback<HotDomainBean>() {
+        addDisposable(mRetrofit.create(BbsMainApi.class).getHotKeyword()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResultCallback<HotDomainBean>() {
                     @Override
                     public void onSuccess(HotDomainBean r) {
                         sendEvent(KEY_DOMAIN_HOT_KEYWORD_SUCCESS, r);
@@ -62,10 +64,10 @@ public class BbsMainRepository extends BaseViewModel3 {
         if (UserManager.getInstance().isLoggedIn()) {
             params.put("uid", UserManager.getInstance().getUid());
         }
-        addDisposable(mRetrofit.b(BbsMainApi.class).getModuleList(params)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(new ResultCallback<List<FocusPlateItem>>() {
+        addDisposable(mRetrofit.create(BbsMainApi.class).getModuleList(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResultCallback<List<FocusPlateItem>>() {
                     @Override
                     public void onSuccess(List<FocusPlateItem> list) {
                         // An empty list becomes KEY_NO_PLATE with a placeholder payload, so
@@ -90,10 +92,10 @@ public class BbsMainRepository extends BaseViewModel3 {
     }
 
     public void loadUserModuleList(String uid) {
-        addDisposable(mRetrofit.b(BbsMainApi.class).getUserModuleList(uid)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(new ResultCallback<List<FocusPlateItem>>() {
+        addDisposable(mRetrofit.create(BbsMainApi.class).getUserModuleList(uid)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResultCallback<List<FocusPlateItem>>() {
                     @Override
                     public void onSuccess(List<FocusPlateItem> list) {
                         // Both null and empty lists map to KEY_NO_PLATE.
@@ -116,12 +118,12 @@ public class BbsMainRepository extends BaseViewModel3 {
                 }));
     }
 
-    @f_2("Discuss/searchSubmoduleList")
+    @GET("Discuss/searchSubmoduleList")
     public void searchSubmodules(Map<String, String> map) {
-        addDisposable(mRetrofit.b(BbsMainApi.class).searchSubmoduleList(map)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(new ResultCallback<List<SearchDomainResultBean>>() {
+        addDisposable(mRetrofit.create(BbsMainApi.class).searchSubmoduleList(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResultCallback<List<SearchDomainResultBean>>() {
                     @Override
                     public void onSuccess(List<SearchDomainResultBean> listAppHttpResult) {
                         sendEvent(KEY_SEARCH_SUBMODULE_LIST_SUCCESS, listAppHttpResult);
@@ -139,10 +141,10 @@ public class BbsMainRepository extends BaseViewModel3 {
      * On success the payload is the raw result string, not a parsed bean.
      */
     public void submitUserPlate(Map<String, String> map) {
-        addDisposable(mRetrofit.b(BbsMainApi.class).postUserPlate(map)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(new ContextResponseObserver() {
+        addDisposable(mRetrofit.create(BbsMainApi.class).postUserPlate(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ContextResponseObserver() {
                     @Override
                     public void onSuccess(String result) {
                         sendEvent(KEY_USER_PLATE_ONE_MODULE, result);

@@ -13,7 +13,7 @@ import com.dc.commonlib.ColorResources
 import com.dc.commonlib.utils.StatusBarUtils
 import com.dc.module_bbs.adapter.DrawerLeftAdapter
 import com.dc.module_bbs.adapter.SubBjkkItemAdapter
-import reactive.Call
+import io.reactivex.Observable
 import util.setOnDebouncedClickListener
 
 @Route(path = "/bbs/xrze-bjkk")
@@ -61,8 +61,8 @@ class BjkkXrzeListActivity : BaseActivity<BbsMainViewModel>() {
             // 展示子项 全部 的子项数据
             val result = arrayListOf<FocusPlateItem.ChildBean>()
             // Each child is emitted first, followed by its own children
-            Call.from(allChildList)
-                .flatMap { me -> Call.from(me.child).startWith(me) }
+            Observable.fromIterable(allChildList)
+                .flatMap { me -> Observable.fromIterable(me.child).startWith(me) }
                 .forEach { child -> result.add(child) }
             // The list is flattened two levels deep: each child is followed by its own children.
             // For example, A with children a1 and a2, then B with none, gives A, a1, a2, B.
@@ -129,9 +129,9 @@ class BjkkXrzeListActivity : BaseActivity<BbsMainViewModel>() {
         list.addAll(data[position].child)
 
         // Each child is emitted first, followed by its own children
-        Call.from(list)
+        Observable.fromIterable(list)
             .flatMap { e ->
-                Call.from(e.child)
+                Observable.fromIterable(e.child)
                     .startWith(e)
             }
             .collectInto(ArrayList<FocusPlateItem.ChildBean>()) { list, child ->

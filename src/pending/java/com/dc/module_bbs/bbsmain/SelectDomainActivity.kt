@@ -33,6 +33,8 @@ import flowlayout.TagAdapter
 import records.RecordsDao
 import util.setOnDebouncedClickListener
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), ck.e_2 {
 
@@ -150,11 +152,11 @@ class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), ck.e_2 {
             }
         })
 
-        mi.a_2.a(binding.edtSearch)
-            .c(1, TimeUnit.SECONDS, im.a_2.a())
-            .f(im.a_2.a())
-            .e { charSequence -> charSequence.toString() }
-            .j {
+        RxTextView.textChanges(binding.edtSearch)
+            .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { charSequence -> charSequence.toString() }
+            .subscribe {
                 keyWord = it
                 if (TextUtils.isEmpty(keyWord)) {
                     keyWord = binding.edtSearch.text.toString().trim()

@@ -24,6 +24,7 @@ import app.model3.ExpertItem
 import app.model3.ExpertList
 import fans.viewmodel.FansContentViewModel
 import util.setOnDebouncedClickListener
+import com.alibaba.android.arouter.launcher.ARouter
 
 class IndustryInstructorFragment : BaseFragment<FansContentViewModel>() {
     companion object {
@@ -117,8 +118,8 @@ class IndustryInstructorFragment : BaseFragment<FansContentViewModel>() {
                 // Items without an id do nothing when clicked.
                 val id = item.id ?: return@setOnDebouncedClickListener
                 val url = CourseManager.buildExpertUrl(id)
-                z4.a_2.c()
-                    .a("/commonlib/multi-web-view")
+                ARouter.getInstance()
+                    .build("/commonlib/multi-web-view")
                     .withString(MultiWebViewActivity.URL_KEY, url)
                     .navigation()
             }

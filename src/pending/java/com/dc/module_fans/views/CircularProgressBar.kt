@@ -35,13 +35,13 @@ class CircularProgressBar : View {
         progressPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = ContextColors.getColor(OkDownloadProvider.a, R.color.color_32CE99)
             style = Paint.Style.STROKE
-            strokeWidth = SignUtils.dpToPx(OkDownloadProvider.a, 3.5f)
+            strokeWidth = SignUtils.dpToPx(OkDownloadProvider.a, 3.5f).toFloat()
         }
 
         circlePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = ContextColors.getColor(OkDownloadProvider.a, R.color.color_dcdfe6)
             style = Paint.Style.STROKE
-            strokeWidth = SignUtils.dpToPx(OkDownloadProvider.a, 3.5f)
+            strokeWidth = SignUtils.dpToPx(OkDownloadProvider.a, 3.5f).toFloat()
         }
 
         // 初始化圆的矩形

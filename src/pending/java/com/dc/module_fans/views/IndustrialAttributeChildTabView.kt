@@ -51,8 +51,8 @@ class IndustrialAttributeChildTabView : LinearLayout {
         )
         binding.rvIndustrialAttributeTab.addItemDecoration(
             FirstLeftOffsetDecoration(
-                SignUtils.dpToPxInt(15),
-                SignUtils.dpToPxInt(18)
+                SignUtils.dpToPx(15),
+                SignUtils.dpToPx(18)
             )
         )
         mAdapter.setOnItemClickListener(object : ChildTabAdapter.OnItemClickListener2 {

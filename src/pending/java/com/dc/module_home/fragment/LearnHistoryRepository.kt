@@ -4,6 +4,8 @@ import app.network2.ResultCallback
 import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.module_home.HomeApiService
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LearnHistoryRepository : BaseViewModel3() {
 
@@ -25,10 +27,10 @@ class LearnHistoryRepository : BaseViewModel3() {
 
     fun fetchLearnHistory(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(HomeApiService::class.java).getLearnHistory(map)
-                .A(fn.a_2.b()).p(
-                    im.a_2.a()
-                ).C(object : ResultCallback<List<LearnHistoryBean>>() {
+            mRetrofit.create(HomeApiService::class.java).getLearnHistory(map)
+                .subscribeOn(Schedulers.io()).observeOn(
+                    AndroidSchedulers.mainThread()
+                ).subscribeWith(object : ResultCallback<List<LearnHistoryBean>>() {
                     override fun onSuccess(list: List<LearnHistoryBean>?) {
                         // A null or empty page is sent on the no-data key, the same key failures
                         // use, so the fragment ends loading the same way for both.

@@ -22,6 +22,7 @@ import ui.profile.MultiTopicBinding
 import yj.i_2
 import zj.b_2
 import user.UserInfo
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/module_home/multi-topic", extras = 10087)
 class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
@@ -152,23 +153,23 @@ class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
         when (bean.typeId) {
             1 -> {
                 val url = "https://app.forum.example/pages/app/forumPostDetail?topicid=${bean.topicId}&hideNativeNav=1"
-                z4.a_2.c()
-                    .a("/commonlib/topic-web-view")
+                ARouter.getInstance()
+                    .build("/commonlib/topic-web-view")
                     .withString("topic-id", bean.topicId)
                     .withString(TopicWebViewActivity.URL_KEY, url)
                     .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM).navigation()
             }
             2 -> {
                 val url = "https://app.forum.example/pages/app/forumPostDetail?topicid=${bean.topicId}&hideNativeNav=1"
-                z4.a_2.c()
-                    .a("/commonlib/topic-web-view")
+                ARouter.getInstance()
+                    .build("/commonlib/topic-web-view")
                     .withString("topic-id", bean.topicId)
                     .withString(TopicWebViewActivity.URL_KEY, url)
                     .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM).navigation()
             }
             4 -> {
-                z4.a_2.c()
-                    .a("/module_nest_course/qualityclassdetail")
+                ARouter.getInstance()
+                    .build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, bean.courseId)
                     .navigation()
             }
@@ -180,8 +181,8 @@ class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
         if (view.id == HomeViewIds.tv_focus) {
             //进入login页面。
             if (!UserManager.getInstance().isLogin()) {
-                z4.a_2.c()
-                    .a("/module_me/loginactivity")
+                ARouter.getInstance()
+                    .build("/module_me/loginactivity")
                     .navigation()
                 return
             }
@@ -191,8 +192,8 @@ class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
                 // lookup errors are printed and the follow still goes ahead.
                 val info = userDao?.load(UserManager.getInstance().getUid()) as UserInfo?
                 if (info != null && info.getState() == 0) {
-                    z4.a_2.c()
-                        .a("/module_me/me_xjuj_xbxi")
+                    ARouter.getInstance()
+                        .build("/module_me/me_xjuj_xbxi")
                         .navigation()
                     return
                 }

@@ -10,6 +10,8 @@ import com.dc.module_home.HomeApiService
 import com.dravanex.elecnest.an.greendao.ThreadBean
 import com.dc.baselib.baseEntiry.AbilityInfo
 import blog.MultiTopicItem
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each key is a random UUID made per instance, so observers must read it through the getters of
@@ -94,9 +96,9 @@ class MultiTopicRepository: BaseViewModel3() {
                     it["uid"] = muid?:""
                     it["fuid"] = uuid?:""
                 }))
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<AbilityInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<AbilityInfo>() {
                     override fun onSuccess(data: AbilityInfo?) {
                         // "s" is posted on every success, including a null body; the ability
                         // notice needs a non-null result.
@@ -121,9 +123,9 @@ class MultiTopicRepository: BaseViewModel3() {
         addDisposable(
             mRetrofit.create(HomeApiService::class.java)
                 .getDynamics(params)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<List<MultiTopicItem>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<List<MultiTopicItem>>() {
                     override fun onSuccess(data: List<MultiTopicItem>?) {
                         // Unlike replies and themes, a null or empty list is posted here as a
                         // success, not as a no-data event.
@@ -141,9 +143,9 @@ class MultiTopicRepository: BaseViewModel3() {
         addDisposable(
             mRetrofit.create(HomeApiService::class.java)
                 .getUserTreadItems(params)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<List<MyReplyBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<List<MyReplyBean>>() {
                     override fun onSuccess(data: List<MyReplyBean>?) {
                         // An empty list, a null body and a failed request all post "ss" to the
                         // no-data key, so observers cannot tell them apart.
@@ -165,9 +167,9 @@ class MultiTopicRepository: BaseViewModel3() {
         addDisposable(
             mRetrofit.create(HomeApiService::class.java)
                 .getUserTreadRecords(params)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<List<ThreadBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<List<ThreadBean>>() {
                     override fun onSuccess(data: List<ThreadBean>?) {
                         // Same rule as loadReplies: empty, null and failure all end on the no-data
                         // key with "ss".

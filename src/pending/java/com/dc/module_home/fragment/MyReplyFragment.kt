@@ -14,7 +14,7 @@ import ck.e_2
 import ui.profile.MultiTopicBinding
 import r8.d_2
 import yj.i_2
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import zj.b_2
 
 @Route(path = "/module_home/my_reply", extras = 10087)
@@ -121,9 +121,9 @@ class MyReplyFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
         val urlMain = "https://app.forum.example/pages/app/forumPostDetail"
         // The topic id goes into the page address and is also passed separately as topic-id.
         val  url = "${urlMain}?topicid=${value.topicid}&hideNativeNav=1"
-        a_2
-            .c()
-            .a("/commonlib/topic-web-view")
+        ARouter
+            .getInstance()
+            .build("/commonlib/topic-web-view")
             .withString("topic-id", value.topicid)
             .withString(TopicWebViewActivity.URL_KEY, url)
             .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM)

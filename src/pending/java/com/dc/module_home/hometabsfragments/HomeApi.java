@@ -7,88 +7,89 @@ import com.dc.module_home.xbbj.bean.MPLiveRoomsDataBean;
 import com.dravanex.elecnest.an.greendao.AuthorBean;
 import com.dravanex.elecnest.an.greendao.ThreadBean;
 
-import app.api.ApiResult;
+import api.ApiResult;
 import app.live.ActivityInfo;
 import app.user.UserInfo;
 import blog.BannerBean;
-import gr.f_2;
-import gr.l_2;
-import gr.o_2;
-import gr.r_2;
-import gr.t_2;
-import gr.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 import model.bean.CourseEntity;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Flowable;
 
 /**
- * Endpoints used by the home tabs. Each call returns fm.c_2 wrapping either an ApiResult with a
+ * Endpoints used by the home tabs. Each call returns Flowable wrapping either an ApiResult with a
  * typed payload or a raw ResponseBody.
  */
 public interface HomeApi {
 
-    @f_2("User/profile")
-    fm.c_2<ApiResult<UserInfo>> getUserProfile(@t_2("uid") String uid);
+    @GET("User/profile")
+    Flowable<ApiResult<UserInfo>> getUserProfile(@Query("uid") String uid);
 
-    @f_2("index/ad")
-    fm.c_2<ApiResult<List<BannerBean>>> getAd(@u_2 Map<String,String> params);
+    @GET("index/ad")
+    Flowable<ApiResult<List<BannerBean>>> getAd(@QueryMap Map<String,String> params);
 
-    @f_2("index/recommendMember")
-    fm.c_2<ApiResult<List<AuthorBean>>> getRecommendMembers(@u_2 Map<String,String> params);
+    @GET("index/recommendMember")
+    Flowable<ApiResult<List<AuthorBean>>> getRecommendMembers(@QueryMap Map<String,String> params);
 
 
-    @f_2("index/mixRecommend")
-    fm.c_2<ApiResult<HomeFeedLists>> getMixRecommendList(@u_2 Map<String,String> params);
+    @GET("index/mixRecommend")
+    Flowable<ApiResult<HomeFeedLists>> getMixRecommendList(@QueryMap Map<String,String> params);
 
-    @f_2("index/getNewAd")
-    fm.c_2<ApiResult<List<BannerBean>>> getNewAd(@u_2 Map<String,String> params);
+    @GET("index/getNewAd")
+    Flowable<ApiResult<List<BannerBean>>> getNewAd(@QueryMap Map<String,String> params);
 
     // 获取初始化数据
-    @f_2("api/initdata")
-    fm.c_2<ApiResult<ActivityInfo>> getInitData(@u_2 Map<String,String> params);
+    @GET("api/initdata")
+    Flowable<ApiResult<ActivityInfo>> getInitData(@QueryMap Map<String,String> params);
 
 
     //推荐
-    @f_2("index/getMixRecommend")
-    fm.c_2<ApiResult<HomeRecommendDataBean>> getMixRecommend(@u_2 Map<String,String> params);
-    @f_2("live/getLiveRoom")
-    fm.c_2<ApiResult<MPLiveRoomsDataBean>> getLiveRoom(@u_2 Map<String,String> params);
+    @GET("index/getMixRecommend")
+    Flowable<ApiResult<HomeRecommendDataBean>> getMixRecommend(@QueryMap Map<String,String> params);
+    @GET("live/getLiveRoom")
+    Flowable<ApiResult<MPLiveRoomsDataBean>> getLiveRoom(@QueryMap Map<String,String> params);
 
     /**
      * Unlike the map-based calls, uid and token are passed as two separate named parameters.
      */
-    @f_2("index/focusForumInfo")
-    fm.c_2<ApiResult<List<ThreadBean>>> getFocusForumInfo(@t_2("uid") String uid,@t_2("token") String token);
+    @GET("index/focusForumInfo")
+    Flowable<ApiResult<List<ThreadBean>>> getFocusForumInfo(@Query("uid") String uid,@Query("token") String token);
 
-    @f_2("edu/listCourse")
-    fm.c_2<ApiResult<List<CourseEntity>>> listCourses(@u_2 Map<String,String> params);
+    @GET("edu/listCourse")
+    Flowable<ApiResult<List<CourseEntity>>> listCourses(@QueryMap Map<String,String> params);
 
     /**
      * This call, cancelFollow, setBlacklist and reportContent return a raw ResponseBody, so the
      * caller parses the reply itself. Of the multipart calls, only followMember returns a typed
      * ApiResult.
      */
-    @l_2
-    @o_2("eleom/doNotSeeResource")
-    fm.c_2<ResponseBody> doNotSeeResource(@r_2 Map<String,RequestBody> partMap);
+    @Multipart
+    @POST("eleom/doNotSeeResource")
+    Flowable<ResponseBody> doNotSeeResource(@PartMap Map<String,RequestBody> partMap);
 
 
-    @l_2
-    @o_2("index/followMember")
-    fm.c_2<ApiResult<AbilityInfo>> followMember(@r_2 Map<String,RequestBody> partMap);
+    @Multipart
+    @POST("index/followMember")
+    Flowable<ApiResult<AbilityInfo>> followMember(@PartMap Map<String,RequestBody> partMap);
 
-    @l_2
-    @o_2("index/cancelFollow")
-    fm.c_2<ResponseBody> cancelFollow(@r_2 Map<String,RequestBody> partMap);
+    @Multipart
+    @POST("index/cancelFollow")
+    Flowable<ResponseBody> cancelFollow(@PartMap Map<String,RequestBody> partMap);
 
-    @l_2
-    @o_2("/common/setBlacklist")
-    fm.c_2<ResponseBody> setBlacklist(@r_2 Map<String,RequestBody> partMap);
+    @Multipart
+    @POST("/common/setBlacklist")
+    Flowable<ResponseBody> setBlacklist(@PartMap Map<String,RequestBody> partMap);
 
-    @l_2
-    @o_2("/common/report")
-    fm.c_2<ResponseBody> reportContent(@r_2 Map<String,RequestBody> partMap);
+    @Multipart
+    @POST("/common/report")
+    Flowable<ResponseBody> reportContent(@PartMap Map<String,RequestBody> partMap);
 }

@@ -74,6 +74,7 @@ import app.live.ActivityInfo
 import app.live.LiveActivity2
 import user.UserInfoBean
 import viewmodel.InterestingAuthorViewModel
+import io.reactivex.Flowable
 
 /**
  * Home recommendation tab. A cid of "0" marks the main tab, which also shows the banner, live,
@@ -1607,7 +1608,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     private fun onShortVideoListLoaded(videos: List<*>) {
         // Only the first six videos are shown in the header
         val processedVideos = ArrayList<ShortVideoBean?>()
-        fm.c_2.j(videos as MutableList<ShortVideoBean?>).D(6L).w { processedVideos.add(it) }
+        Flowable.j(videos as MutableList<ShortVideoBean?>).D(6L).w { processedVideos.add(it) }
         hgpgFeedPlayerManager.destroy()
         hgpkDruipkAdapter = LandscapeShortVideoAdapter(
             hgpgFeedPlayerManager,

@@ -1,20 +1,23 @@
 package com.dc.module_main.regist;
 
-import gr.o_2;
-import gr.t_2;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.util.Map;
 
-import okhttp3.f0_2;
+import okhttp3.ResponseBody;
+import io.reactivex.Flowable;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 
 public interface RegisterApi {
     /**
      * Same path and parameters as EmailRetrieveApi.sendEmailCode, which is called with type 3.
      */
-    @gr.e_2
-    @o_2("Registered/registered")
-    fm.c_2<f0_2> register(@gr.d_2 Map<String,String> data);
+    @FormUrlEncoded
+    @POST("Registered/registered")
+    Flowable<ResponseBody> register(@FieldMap Map<String,String> data);
 
-    @o_2("User/sendEmail")
-    fm.c_2<f0_2> sendEmailCode(@t_2("email") String email, @t_2("client") String client, @t_2("type") int type);
+    @POST("User/sendEmail")
+    Flowable<ResponseBody> sendEmailCode(@Query("email") String email, @Query("client") String client, @Query("type") int type);
 }

@@ -12,14 +12,14 @@ import retrofit2.http.QueryMap;
 import java.util.List;
 import java.util.Map;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
 import user.UserInfo;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import response.ApiResult;
+import api.ApiResult;
 
 /**
  * The leading slash in /api/getVersionInfo makes Retrofit resolve it from the host root, dropping
@@ -30,16 +30,16 @@ public interface UserApi {
      * 版本更新
      */
     @GET("/api/getVersionInfo")
-    c_2<ApiResult<VersionBean>> getVersionInfo(@Query("client") String system);
+    Flowable<ApiResult<VersionBean>> getVersionInfo(@Query("client") String system);
     /**
      * Every part value must already be a RequestBody. The response comes back raw, for the caller
      * to parse.
      */
     @Multipart
     @POST("user/useMoneyCard")
-    c_2<ResponseBody> useMoneyCard(@PartMap Map<String, RequestBody> body);
+    Flowable<ResponseBody> useMoneyCard(@PartMap Map<String, RequestBody> body);
     @GET("User/profile")
-    c_2<ApiResult<UserInfo>> getProfile(@Query("uid") String uid);
+    Flowable<ApiResult<UserInfo>> getProfile(@Query("uid") String uid);
     @GET("user/moneyCard")
-    c_2<ApiResult<List<MoneyCardBean>>> getMoneyCards(@QueryMap Map<String, String> body);
+    Flowable<ApiResult<List<MoneyCardBean>>> getMoneyCards(@QueryMap Map<String, String> body);
 }

@@ -8,6 +8,9 @@ import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.utils.SignUtils
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Event keys come from UuidGenerator when each instance is built, so observers must read them
@@ -36,9 +39,9 @@ class XtxikaRepository : BaseViewModel3() {
         map["sign"]=SignUtils.getSign(map)
         addDisposable(mRetrofit.create(UserApi::class.java).useMoneyCard(
             RequestBodyUtils.toRequestBodyMap(map)
-        ).A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ContextResponseObserver() {
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(t: String?) {
                     sendEvent(getExchangeCardKey(), t)
                 }
@@ -47,7 +50,7 @@ class XtxikaRepository : BaseViewModel3() {
                 override fun onFailure(message: String, code: String) {
                     sendEvent(getExchangeFailKey(), message)
                 }
-            }) as jm.b_2)
+            }) as Disposable)
     }
 
 
@@ -72,9 +75,9 @@ class XtxikaRepository : BaseViewModel3() {
      */
     fun loadXtxikaList(param: Map<String, String>) {
         addDisposable(mRetrofit.create(UserApi::class.java).getMoneyCards(param)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<List<XtxikaListBean?>?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<XtxikaListBean?>?>() {
                 override fun onSuccess(res: List<XtxikaListBean?>?) {
                     sendEvent(getXtxikaListKey(), res)
                 }

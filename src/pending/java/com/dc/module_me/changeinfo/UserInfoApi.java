@@ -9,26 +9,26 @@ import retrofit2.http.QueryMap;
 
 import com.dc.baselib.baseEntiry.AbilityInfo;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 
-import v8.ApiResult;
+import api.ApiResult;
 
 import java.util.Map;
 
 public interface UserInfoApi {
     @FormUrlEncoded
     @POST("User/updateUserNickName")
-    c_2<ApiResult<AbilityInfo>> updateNickName(@FieldMap Map<String, String> map);
+    Flowable<ApiResult<AbilityInfo>> updateNickName(@FieldMap Map<String, String> map);
     /**
      * Same endpoint as updateUserInfo, but multipart: text fields go in the query string and the
      * photo as a part.
      */
     @Multipart
     @POST("User/updateUserInfo")
-    c_2<ResponseBody> updateUserInfoWithFile(
+    Flowable<ResponseBody> updateUserInfoWithFile(
             @QueryMap Map<String, String> map,
             @Part MultipartBody.Part userProfilePhotoFile
     );
@@ -37,5 +37,5 @@ public interface UserInfoApi {
      */
     @FormUrlEncoded
     @POST("User/updateUserInfo")
-    c_2<ResponseBody> updateUserInfo(@FieldMap Map<String, String> map);
+    Flowable<ResponseBody> updateUserInfo(@FieldMap Map<String, String> map);
 }

@@ -16,6 +16,7 @@ import com.dc.module_me.databinding.RecyclerRefreshBinding
 import toast.ToastUtils
 import yj.i_2
 import zj.b_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 收藏的课程列表（专业课 / 公开课）
@@ -89,11 +90,11 @@ class ClassListFragment : BaseFragment<CollectionViewModel>(), e_2 {
         //跳转课程详情
         if(TextUtils.equals(favoriteCollectBean.course_type, "open")){//课程收藏类型:open 公开课，normal 专业课
             //公开课
-            z4.a_2.c().a("/coursedetails/CourseDetailsActivity").withString(
+            ARouter.getInstance().build("/coursedetails/CourseDetailsActivity").withString(
                 com.dc.commonlib.common.CommonAppConstants.COURSE_ID, courseId).navigation()
         } else if(TextUtils.equals(favoriteCollectBean.course_type, "normal")){
             //专业课
-            z4.a_2.c().a("/module_nest_course/qualityclassdetail").withString(
+            ARouter.getInstance().build("/module_nest_course/qualityclassdetail").withString(
                 com.dc.commonlib.common.CommonAppConstants.KEY_COURSE_ID, courseId).navigation()
         }
     }

@@ -1,12 +1,12 @@
 package com.dc.module_me.collection;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import v8.ApiResult;
+import api.ApiResult;
 
 import java.util.List;
 import java.util.Map;
@@ -19,7 +19,7 @@ public interface CollectionApi {
      * @return 文章列表
      */
     @GET("PortalArticle/collectionArticleList")
-    c_2<ApiResult<List<ArticleBean>>> getCollectedArticles(
+    Flowable<ApiResult<List<ArticleBean>>> getCollectedArticles(
             @Query("uid") String uid,
             @Query("start") int start,
             @Query("limit") int limit
@@ -30,14 +30,14 @@ public interface CollectionApi {
      * Parameters pass as a free-form map, so key names are not checked here.
      */
     @GET("Discuss/userTread")
-    c_2<ApiResult<List<com.dravanex.elecnest.an.greendao.ThreadBean>>> getUserThreads(@QueryMap Map<String, String> map);
+    Flowable<ApiResult<List<com.dravanex.elecnest.an.greendao.ThreadBean>>> getUserThreads(@QueryMap Map<String, String> map);
 
 
     /**
      * Paged by start and limit like the article list, with an extra integer type parameter.
      */
     @GET("edu/listFavorite")
-    c_2<ApiResult<List<com.dc.module_me.collection.FavoriteCollectBean>>>
+    Flowable<ApiResult<List<com.dc.module_me.collection.FavoriteCollectBean>>>
     getFavoriteList(@Query("uid") String uid,
                     @Query("type") int type,
                     @Query("start") int start,

@@ -226,11 +226,11 @@ class CropActivity : AppCompatActivity() {
             it.setCircleDimmedLayer(false)
             it.setShowCropFrame(true)
             it.setCropFrameColor(ContextColors.getColor(this, ColorResources.mine_crop_option_color))
-            it.setCropFrameStrokeWidth(SignUtils.dp2px(this, 0.5f))
+            it.setCropFrameStrokeWidth(SignUtils.dpToPx(this, 0.5f))
             it.setShowCropGrid(false)
             it.setCropGridColor(ContextColors.getColor(this, ColorResources.mine_crop_option_color))
-            it.setCropGridStrokeWidth( SignUtils.dp2px(this, 0.5f))
-            it.setDimmedStrokeWidth(SignUtils.dp2px(this, 0.5f))
+            it.setCropGridStrokeWidth( SignUtils.dpToPx(this, 0.5f))
+            it.setDimmedStrokeWidth(SignUtils.dpToPx(this, 0.5f))
             oldRectF = it.cropViewRect
 
         }

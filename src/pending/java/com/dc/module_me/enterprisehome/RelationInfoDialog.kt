@@ -261,7 +261,7 @@ class RelationInfoDialog(context: Context) : BaseDialog(context) {
                             lp.h = v.id
                             lp.k = v.id
                             lp.p = v.id
-                            lp.marginStart = SignUtils.dp2px(context, 8f)
+                            lp.marginStart = SignUtils.dpToPx(context, 8f)
                         }
                         t.layoutParams = lp
                     }
@@ -275,7 +275,7 @@ class RelationInfoDialog(context: Context) : BaseDialog(context) {
                         ivUserAvatar?.let { v ->
                             lp.h = v.id
                             lp.p = v.id
-                            lp.marginStart = SignUtils.dp2px(context, 8f)
+                            lp.marginStart = SignUtils.dpToPx(context, 8f)
                         }
                         t.layoutParams = lp
                     }

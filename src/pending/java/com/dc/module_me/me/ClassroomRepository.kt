@@ -7,9 +7,10 @@ import com.dc.commonlib.assist.AssistListBean
 import com.dc.commonlib.assist.ClassroomService
 import com.dc.module_me.notify.NotifyApi
 import com.dc.module_me.notify.NotifyCountBean
-import im.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
+import io.reactivex.schedulers.Schedulers
 
 /**
  * loadClassrooms answers on keyClassroomList or keyWithoutClassroomList. loadReportInfo answers on
@@ -26,11 +27,11 @@ class ClassroomRepository : BaseViewModel3() {
 
     fun loadClassrooms() {
         // The uid is passed directly, with no login check and no token.
-        val disposable = mRetrofit.b(ClassroomService::class.java)
+        val disposable = mRetrofit.create(ClassroomService::class.java)
             .getMyClassroomHelper(UserManager.getInstance().getUid())
-            .A(fn.a_2.b())
-            .p(a_2.a())
-            .C(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(
                 object : ResultCallback<List<AssistListBean>>() {
                     // An empty list is still sent on keyClassroomList. It is not mapped to a
                     // no-data key as in MemberRepository.
@@ -47,11 +48,11 @@ class ClassroomRepository : BaseViewModel3() {
     }
 
     fun loadReportInfo() {
-        val disposable = mRetrofit.b(NotifyApi::class.java)
+        val disposable = mRetrofit.create(NotifyApi::class.java)
             .getNotifyCount(UserManager.getInstance().getUid())
-            .A(fn.a_2.b())
-            .p(a_2.a())
-            .C(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(
                 object : ResultCallback<NotifyCountBean>() {
                     override fun onSuccess(datas: NotifyCountBean) {
                         sendEvent(keyNotifyCount, datas)
@@ -76,11 +77,11 @@ class ClassroomRepository : BaseViewModel3() {
         }
         // type is sent as its decimal string, for example 2 becomes "2".
         params["type"] = type.toString()
-        val disposable = mRetrofit.b(NotifyApi::class.java)
+        val disposable = mRetrofit.create(NotifyApi::class.java)
             .markNotifyRead(params)
-            .A(fn.a_2.b())
-            .p(a_2.a())
-            .C(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(
                 object : ContextResponseObserver() {
                     override fun onSuccess(datas: String) {
                         sendEvent(keyReportSuccess, datas)

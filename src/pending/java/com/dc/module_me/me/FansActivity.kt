@@ -18,7 +18,7 @@ import com.dc.module_me.databinding.SwipeRecyclerAltBinding
 import ck.e_2
 import toast.ToastUtils
 import yj.i_2
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import zj.b_2
 
 @Route(path = "/module_me/fans")
@@ -45,7 +45,7 @@ class FansActivity : BaseActivity<MemberViewModel?>(), e_2 {
         // Extra NEED_STAY_AT_APP asks to open the home page before closing, for both the system
         // back key and the title back button.
         if (needStep) {
-            a_2.c().a("/module_app/homepage_activity").navigation()
+            ARouter.getInstance().build("/module_app/homepage_activity").navigation()
         }
         finish()
     }
@@ -85,7 +85,7 @@ class FansActivity : BaseActivity<MemberViewModel?>(), e_2 {
 
         adapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position -> //跳转创客
             val item = adapter.getData()[position] as FansListBean
-            a_2.c().a("/commonlib/dmcchc")
+            ARouter.getInstance().build("/commonlib/dmcchc")
                 .withString("master-id", item.uid)
                 .navigation()
         })

@@ -4,7 +4,7 @@ import api.ApiResult;
 
 import com.dc.baselib.baseEntiry.AbilityInfo;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -26,19 +26,19 @@ import retrofit2.http.QueryMap;
 public interface FollowApi {
     @Multipart
     @POST("index/cancelFollow")
-    c_2<ResponseBody> cancelFollow(@PartMap Map<String, RequestBody> params);
+    Flowable<ResponseBody> cancelFollow(@PartMap Map<String, RequestBody> params);
 
     @Multipart
     @POST("user/modifyPassword")
-    c_2<ResponseBody> modifyPassword(@PartMap Map<String, RequestBody> params);
+    Flowable<ResponseBody> modifyPassword(@PartMap Map<String, RequestBody> params);
 
     @GET("Index/fansList")
-    c_2<ApiResult<List<FansListBean>>> fansList(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<List<FansListBean>>> fansList(@QueryMap Map<String, String> params);
 
     @GET("Index/followList")
-    c_2<ApiResult<List<FansListBean>>> followList(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<List<FansListBean>>> followList(@QueryMap Map<String, String> params);
 
     @Multipart
     @POST("index/followMember")
-    c_2<ApiResult<AbilityInfo>> followMember(@PartMap Map<String, RequestBody> params);
+    Flowable<ApiResult<AbilityInfo>> followMember(@PartMap Map<String, RequestBody> params);
 }

@@ -7,9 +7,10 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.RequestBodyUtils
-import im.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Every request answers only through sendEvent with one of these keys, so observers subscribe by
@@ -56,9 +57,9 @@ class MemberRepository : BaseViewModel3() {
         params["limit"] = limit
         val followApi = mRetrofit.b(FollowApi::class.java!!)
         val disposable = followApi.followList(params)
-            .A(fn.a_2.b())
-            .p(a_2.a())
-            .C(object : ResultCallback<List<FansListBean>?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<FansListBean>?>() {
                 override fun onSuccess(datas: List<FansListBean>?) {
                     // Null and empty lists both go to keyNoDataEvent, so keyInterestingAuthor
                     // observers only ever get a non-empty list. Empty sends "ss" and failure sends
@@ -103,9 +104,9 @@ class MemberRepository : BaseViewModel3() {
         // Results go to the same keys as loadMembers, so an observer cannot tell which of the two
         // loads answered.
         val disposable = followApi.fansList(params)
-            .A(fn.a_2.b())
-            .p(a_2.a())
-            .C(object : ResultCallback<List<FansListBean>?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<FansListBean>?>() {
                 override fun onSuccess(datas: List<FansListBean>?) {
                     if (datas == null || datas.isEmpty()) {
                         sendEvent(keyNoDataEvent, "ss")
@@ -136,9 +137,9 @@ class MemberRepository : BaseViewModel3() {
         params["token"] = UserManager.getInstance().getToken() ?: ""
         // The params are converted with toRequestBodyMap here. The list loads pass the plain map.
         val disposable = followApi.followMember(RequestBodyUtils.toRequestBodyMap(params))
-            .A(fn.a_2.b())
-            .p(a_2.a())
-            .C(object : ResultCallback<AbilityInfo>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<AbilityInfo>() {
                 override fun onSuccess(datas: AbilityInfo?) {
                     // The payload is always "s". The returned AbilityInfo is never forwarded.
                     sendEvent(keyFollowMember, "s")
@@ -163,9 +164,9 @@ class MemberRepository : BaseViewModel3() {
         params["fuid"] = fuid ?: ""
         params["token"] = UserManager.getInstance().getToken() ?: ""
         val disposable = followApi.cancelFollow(RequestBodyUtils.toRequestBodyMap(params))
-            .A(fn.a_2.b())
-            .p(a_2.a())
-            .C(object : ContextResponseObserver() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(datas: String) {
                     // The server string is forwarded unchanged.
                     sendEvent(keyCancelFollow, datas)
@@ -185,9 +186,9 @@ class MemberRepository : BaseViewModel3() {
      */
     fun changePassword(map: Map<String, String>) {
         val disposable =
-            mRetrofit.b(FollowApi::class.java!!).modifyPassword(RequestBodyUtils.toRequestBodyMap(map)).A(fn.a_2.b())
-                .p(a_2.a())
-                .C(
+            mRetrofit.b(FollowApi::class.java!!).modifyPassword(RequestBodyUtils.toRequestBodyMap(map)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(
                     object : ContextResponseObserver() {
                         override fun onSuccess(str: String) {
                             sendEvent(keyChangeSuccessfully, str)

@@ -840,7 +840,7 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
                 jsonResult.put("timestamp", timestampReal)
                 jsonResult.put("nonce", UuidUtils.generateUuid())
                 val paramsReal: Map<String, String> = jsonToMap(jsonResult)
-                jsonResult.put("sign", SignUtils.sign(paramsReal))
+                jsonResult.put("sign", SignUtils.getSign(paramsReal))
                 val element: String = jsonResult.toString()
                 val result = Base64Utils.encryptBASE64(element)
                 val resultCallback = "javascript:" + success + "('" + result + "')"

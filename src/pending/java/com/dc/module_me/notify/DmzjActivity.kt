@@ -16,7 +16,7 @@ import com.dc.commonlib.utils.NetworkUtils
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_me.databinding.SwipeRecyclerBinding
 import yj.i_2
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import zj.b_2
 
 /**
@@ -132,7 +132,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
                 "1" -> {
                     // The object id is appended to the query string without encoding.
                     val url = "https://app.example/pages/app/forumPostDetail?topicid="+ data.getObjectId()+"&hideNativeNav=1"
-                    a_2.c().a("/commonlib/topic-web-view")
+                    ARouter.getInstance().build("/commonlib/topic-web-view")
                         .withString(TopicWebViewActivity.URL_KEY, url)
                         .withString("topic-id",data.getObjectId())
                         .withString(TopicWebViewActivity.URL_KEY,url)
@@ -141,7 +141,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
                 }
                 "2" -> {
                     val url = "https://app.example/pages/app/forumPostDetail?topicid="+ data.getObjectId()+"&hideNativeNav=1"
-                    a_2.c().a("/commonlib/topic-web-view")
+                    ARouter.getInstance().build("/commonlib/topic-web-view")
                         .withString(TopicWebViewActivity.URL_KEY, url)
                         .withString("topic-id",data.getObjectId())
                         .withString(TopicWebViewActivity.URL_KEY,url)
@@ -152,24 +152,24 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
                     // 无用
                 }
                 "4" -> {
-                    a_2.c().a("/module_nest_course/qualityclassdetail")
+                    ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                         .withString(CommonAppConstants.KEY_COURSE_ID,data.getObjectId()).navigation()
                 }
                 "5" -> {
-                    a_2.c().a("/commonlib/short-video-activity")
+                    ARouter.getInstance().build("/commonlib/short-video-activity")
                         .withBoolean("single-video",true)
                         .withString(CommonAppConstants.COURSE_ID,data.getObjectId())
                         .withInt("type_key",1).navigation()
                 }
                 "6" -> {
-                    a_2.c().a("/commonlib/short-video-activity")
+                    ARouter.getInstance().build("/commonlib/short-video-activity")
                         .withBoolean("single-video",true)
                         .withBoolean("own-video",true)
                         .withString(CommonAppConstants.COURSE_ID,data.getObjectId())
                         .withInt("type_key",2).navigation()
                 }
                 "7" -> {
-                    a_2.c().a("/commonlib/short-video-activity")
+                    ARouter.getInstance().build("/commonlib/short-video-activity")
                         .withBoolean("single-video",true)
                         .withBoolean("own-video",true)
                         .withString(CommonAppConstants.COURSE_ID,data.getObjectId())
@@ -177,7 +177,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
                 }
                 "8" -> {
                     val url = "https://app.example/pages/app/topicDetails?tid="+data.getObjectId()+"&hideNativeNav=1"
-                    a_2.c().a("/commonlib/hxti-web-view").withString(
+                    ARouter.getInstance().build("/commonlib/hxti-web-view").withString(
                         "hxti-tpzi-id",data.getObjectId().toString())
                         .withInt(HxtiWebViewActivity.TYPE_KEY,3)
                         .withString(HxtiWebViewActivity.URL_KEY,url)
@@ -185,7 +185,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
                 }
                 "9" -> {
                     val url = "https://app.example/pages/app/topicDetails?tid="+data.getObjectId()+"&hideNativeNav=1"
-                    a_2.c().a("/commonlib/hxti-web-view").withString(
+                    ARouter.getInstance().build("/commonlib/hxti-web-view").withString(
                         "hxti-tpzi-id",data.getObjectId().toString())
                         .withInt(HxtiWebViewActivity.TYPE_KEY,3)
                         .withString(HxtiWebViewActivity.URL_KEY,url)
@@ -193,7 +193,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
                 }
                 "10" -> {
                     val url = "https://app.example/pages/app/amessage?mid="+data.getObjectId()+"&hideNativeNav=1"
-                    a_2.c().a("/commonlib/lqyj-web-view").withString(
+                    ARouter.getInstance().build("/commonlib/lqyj-web-view").withString(
                         "message-id",data.getObjectId().toString())
                         .withString(TopicWebViewActivity.URL_KEY,url)
                         .withInt(TopicWebViewActivity.TYPE_KEY, 5)
@@ -201,7 +201,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
                 }
                 "11" -> {
                     val url = "https://app.example/pages/app/amessage?mid="+data.getObjectId()+"&hideNativeNav=1"
-                    a_2.c().a("/commonlib/lqyj-web-view").withString(
+                    ARouter.getInstance().build("/commonlib/lqyj-web-view").withString(
                         "message-id",data.getObjectId().toString())
                         .withString(TopicWebViewActivity.URL_KEY,url)
                         .withInt(TopicWebViewActivity.TYPE_KEY, 5)
@@ -213,7 +213,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
         private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
             val data = adapter.getData()[position] as PklyDmzjBean
             // A child click always opens the user by uid, whatever the object type.
-            a_2.c().a("/commonlib/dmcchc")
+            ARouter.getInstance().build("/commonlib/dmcchc")
                 .withString("master-id", data.getUid()).navigation()
         }
         private fun handleListResult(

@@ -12,7 +12,7 @@ import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_me.R
 import com.dc.module_me.databinding.ItemListBinding3
 import app.loadmore.PushLoadMoreView
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/module_me/me_hods_tsvi")
 class HodsTsviActivity : BaseActivity<ArticleViewModel>() {
@@ -115,8 +115,8 @@ class HodsTsviActivity : BaseActivity<ArticleViewModel>() {
         // The position indexes the adapter's current data list.
         val noticeBean = quickAdapter.data[position] as XitsTsviBean
         val articleLink = noticeBean.url
-        a_2.c()
-            .a("/commonlib/multi-web-view").withString(MultiWebViewActivity.URL_KEY, articleLink).navigation()
+        ARouter.getInstance()
+            .build("/commonlib/multi-web-view").withString(MultiWebViewActivity.URL_KEY, articleLink).navigation()
     }
 
     private fun requestNotices() {

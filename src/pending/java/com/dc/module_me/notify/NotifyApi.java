@@ -1,13 +1,13 @@
 package com.dc.module_me.notify;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import response.ApiResult;
+import api.ApiResult;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -19,14 +19,14 @@ import retrofit2.http.QueryMap;
  */
 public interface NotifyApi {
     @GET("notify/systemNotifyList")
-    c_2<ApiResult<List<ArticleBean>>> getSystemNotifyList(@Query("uid") String uid,@Query("start") String start,@Query("limit") String limit,@Query("type") String type);
+    Flowable<ApiResult<List<ArticleBean>>> getSystemNotifyList(@Query("uid") String uid,@Query("start") String start,@Query("limit") String limit,@Query("type") String type);
 
     @GET("notify/notifyCount")
-    c_2<ApiResult<NotifyCountBean>> getNotifyCount(@Query("uid") String uid);
+    Flowable<ApiResult<NotifyCountBean>> getNotifyCount(@Query("uid") String uid);
 
     @GET("notify/notifyReadBack")
-    c_2<ResponseBody> markNotifyRead(@QueryMap Map<String, String> body);
+    Flowable<ResponseBody> markNotifyRead(@QueryMap Map<String, String> body);
 
     @GET("notify/notifyList")
-    c_2<ApiResult<List<CommentReplyBean>>> getNotifyList(@QueryMap Map<String,String> body);
+    Flowable<ApiResult<List<CommentReplyBean>>> getNotifyList(@QueryMap Map<String,String> body);
 }

@@ -1,21 +1,21 @@
 package com.dc.module_me.notify;
 
-import ch.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only notification record with no setters. Each field carries its wire key in the
  * annotation; mpType and createTime differ from their keys, mp_type and create_time.
  */
 public class NotifyMessage {
-    @c_2("username")
+    @SerializedName("username")
     private String username; //用户名
-    @c_2("content")
+    @SerializedName("content")
     private String content; //通知内容
-    @c_2("mp_type")
+    @SerializedName("mp_type")
     private String mpType;
-    @c_2("create_time")
+    @SerializedName("create_time")
     private String createTime; //通知时间
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
 
     public String getUsername() {

@@ -16,7 +16,7 @@ import com.dc.module_me.R
 import com.dc.module_me.databinding.SwipeRecyclerBinding2
 import toast.ToastUtils
 import yj.i_2
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import zj.b_2
 
 @Route(path = "/module_me/me_pkly")
@@ -135,8 +135,8 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
         when (articleLink) {
             "1", "2" -> {
                 val webUrl = "https://app.portal.example/pages/app/forumPostDetail?topicid=" + commentBean.objectId + "&hideNativeNav=1"
-                a_2.c()
-                    .a("/commonlib/topic-web-view").withString(TopicWebViewActivity.URL_KEY, webUrl)
+                ARouter.getInstance()
+                    .build("/commonlib/topic-web-view").withString(TopicWebViewActivity.URL_KEY, webUrl)
                     .withString(
                         "topic-id",
                         commentBean.objectId
@@ -155,21 +155,21 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
             "3" -> {}
 
             "4" -> {
-                a_2.c().a("/module_nest_course/qualityclassdetail")
+                ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, commentBean.objectId).navigation()
             }
 
             "5" -> {
-                a_2.c()
-                    .a("/commonlib/short-video-activity")
+                ARouter.getInstance()
+                    .build("/commonlib/short-video-activity")
                     .withBoolean("single-video", true)
                     .withString(CommonAppConstants.COURSE_ID, commentBean.objectId)
                     .withInt("type_key", 1).navigation()
             }
 
             "6", "7" -> {
-                a_2.c()
-                    .a("/commonlib/short-video-activity")
+                ARouter.getInstance()
+                    .build("/commonlib/short-video-activity")
                     .withBoolean("single-video", true)
                     .withBoolean("own-video", true)
                     .withString(CommonAppConstants.COURSE_ID, commentBean.objectId)
@@ -178,8 +178,8 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
 
             "8", "9" -> {
                 val webUrl = "https://app.portal.example/pages/app/topicDetails?tid=" + commentBean.objectId + "&hideNativeNav=1"
-                a_2.c()
-                    .a("/commonlib/hxti-web-view")
+                ARouter.getInstance()
+                    .build("/commonlib/hxti-web-view")
                     .withString("hxti-tpzi-id", commentBean.objectId.toString())
                     .withInt(HxtiWebViewActivity.TYPE_KEY, 3)
                     .withString(HxtiWebViewActivity.URL_KEY, webUrl)
@@ -189,8 +189,8 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
             "10", "11" -> {
                 val messageUrl = "https://app.portal.example/pages/app/amessage?mid=" + commentBean.objectId + "&hideNativeNav=1"
 
-                a_2.c()
-                    .a("/commonlib/lqyj-web-view")
+                ARouter.getInstance()
+                    .build("/commonlib/lqyj-web-view")
                     .withString("message-id", commentBean.objectId.toString())
                     .withString(TopicWebViewActivity.URL_KEY, messageUrl)
                     .withInt(TopicWebViewActivity.TYPE_KEY, 5)
@@ -201,7 +201,7 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
                 // This case keys both the link and the extra on commentId.
                 val hottUrl = "https://app.portal.example/pages/app/topicDetails?tid=" + commentBean.commentId + "&hideNativeNav=1"
 
-                a_2.c().a("/commonlib/hxti-web-view")
+                ARouter.getInstance().build("/commonlib/hxti-web-view")
                     .withString("hxti-tpzi-id", commentBean.commentId.toString())
                     .withInt(HxtiWebViewActivity.TYPE_KEY, 3)
                     .withString(HxtiWebViewActivity.URL_KEY, hottUrl).navigation()
@@ -230,7 +230,7 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
             //写回复
         } else if (viewId == R.id.iv_head) {
 
-            a_2.c().a("/commonlib/dmcchc")
+            ARouter.getInstance().build("/commonlib/dmcchc")
                 .withString("master-id", commentBean.uid).navigation()
         }
     }

@@ -11,13 +11,14 @@ import com.dc.baselib.utils.UuidUtils
 import com.dc.commonlib.utils.DateUtils
 import com.dc.commonlib.utils.SignUtils
 import com.dc.module_me.changeinfo.UserInfoApi
-import im.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
-import jm.b_2
+import io.reactivex.disposables.Disposable
 import model.UserInfo
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import io.reactivex.schedulers.Schedulers
 
 class PersonInfoRepository : BaseViewModel3() {
     /**
@@ -46,12 +47,12 @@ class PersonInfoRepository : BaseViewModel3() {
         params["uid"] = UserManager.instance.getUid() ?: ""
         params["token"] = UserManager.instance.getToken() ?: ""
 
-        val disposable: b_2? = mRetrofit.create(ProfileApi::class.java)
+        val disposable: Disposable? = mRetrofit.create(ProfileApi::class.java)
             .uploadAvatar(params)
-            .A(fn.a_2.b())
-            .p(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             //不处理结果，只提交
-            .C(object : ResultCallback<AbilityInfo>() {
+            .subscribeWith(object : ResultCallback<AbilityInfo>() {
                 override fun onSuccess(result: AbilityInfo?) {
                 }
 
@@ -84,9 +85,9 @@ class PersonInfoRepository : BaseViewModel3() {
     fun loadUserEvent(userId: String?) {
         val disposable = mRetrofit.create(ProfileApi::class.java)
             .getProfile(userId)
-            .A(fn.a_2.b())
-            .p(a_2.a())
-            .C(object : ResultCallback<UserInfo>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<UserInfo>() {
                 override fun onSuccess(userInfo: UserInfo?) {
                     // getUserEventKey() is read when the response arrives, so a later
                     // setUserEventKey changes where this result goes.
@@ -121,11 +122,11 @@ class PersonInfoRepository : BaseViewModel3() {
         val param: String = SignUtils.getSign(params)
         params["sign"] = param
 
-        val disposable: b_2? = mRetrofit.create(UserInfoApi::class.java)
+        val disposable: Disposable? = mRetrofit.create(UserInfoApi::class.java)
             .updateUserInfo(params)
-            .A(fn.a_2.b())
-            .p(a_2.a())
-            .C(object : ContextResponseObserver() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(result: String?) {
                     // "s" only marks success; the new name is not in the payload.
                     postEvent(getUpdateAccountNameKey(), "s")
@@ -156,11 +157,11 @@ class PersonInfoRepository : BaseViewModel3() {
         params["timestamp"] = (System.currentTimeMillis().toString()).substring(0, 10)
         val param: String = SignUtils.getSign(params)
         params["sign"] = param
-        val disposable: b_2? = mRetrofit.create(UserInfoApi::class.java)
+        val disposable: Disposable? = mRetrofit.create(UserInfoApi::class.java)
             .updateNickName(params)
-            .A(fn.a_2.b())
-            .p(a_2.a())
-            .C(object : ResultCallback<AbilityInfo>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<AbilityInfo>() {
                 override fun onSuccess(bean: AbilityInfo?) {
                     // Posted on the public UPDATENICKNAME key, read straight from the field rather
                     // than through a getter.
@@ -192,11 +193,11 @@ class PersonInfoRepository : BaseViewModel3() {
         val param: String = SignUtils.getSign(params)
         params["sign"] = param
 
-        val disposable: b_2? = mRetrofit.create(UserInfoApi::class.java)
+        val disposable: Disposable? = mRetrofit.create(UserInfoApi::class.java)
             .updateUserInfo(params)
-            .A(fn.a_2.b())
-            .p(a_2.a())
-            .C(object : ContextResponseObserver() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(result: String?) {
                     postEvent(UPDATESIGNATURE, "s")
                 }
@@ -232,11 +233,11 @@ class PersonInfoRepository : BaseViewModel3() {
             "avatar", UserManager.instance.getUid() + str + image.name, requestFile
         )
 
-        val disposable: b_2? = mRetrofit.create(UserInfoApi::class.java)
+        val disposable: Disposable? = mRetrofit.create(UserInfoApi::class.java)
             .updateUserInfoWithFile(params, body)
-            .A(fn.a_2.b())
-            .p(a_2.a())
-            .C(object : ContextResponseObserver() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver() {
 
                 override fun onSuccess(msg: String?) {
                     // Success and failure both post an empty payload on separate keys, so an

@@ -4,7 +4,7 @@ import api.ApiResult;
 
 import com.dc.baselib.baseEntiry.AbilityInfo;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -23,9 +23,9 @@ import retrofit2.http.Query;
 public interface ProfileApi {
 
     @GET("User/profile")
-    c_2<ApiResult<UserInfo>> getProfile(@Query("uid") String uid);
+    Flowable<ApiResult<UserInfo>> getProfile(@Query("uid") String uid);
 
     @FormUrlEncoded
     @POST("user/uploadAvatarCallback")
-    c_2<ApiResult<AbilityInfo>> uploadAvatar(@FieldMap Map<String, String> params);
+    Flowable<ApiResult<AbilityInfo>> uploadAvatar(@FieldMap Map<String, String> params);
 }

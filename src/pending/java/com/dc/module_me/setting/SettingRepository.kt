@@ -20,6 +20,8 @@ import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.utils.UserDetail
 import com.dc.module_me.api.UserApi
 import java.util.HashMap
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Keeps the event keys for the settings screen and posts each request's result under one of them.
@@ -50,8 +52,8 @@ class SettingRepository : BaseViewModel3(){
     fun fetchUserInfo(userId : String?){
         addDisposable(
             mRetrofit.create(LoginApi::class.java).getUserProfile(userId)
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ResultCallback<UserInfo>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<UserInfo>() {
                     override fun onSuccess(userInfo: UserInfo) {
                         BaseApplication.getInstance().daoSession.userInfoDao.r(userInfo)
                         postEventValue(getUserEventKey(), userInfo)
@@ -67,8 +69,8 @@ class SettingRepository : BaseViewModel3(){
     fun checkVersion(){
         addDisposable(
             mRetrofit.create(UserApi::class.java).getVersionInfo("android")
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ResultCallback<VersionBean>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<VersionBean>() {
                     override fun onSuccess(versionBean: VersionBean?) {
                         // A null body posts nothing, so neither the update event nor the no-update
                         // event fires.
@@ -145,8 +147,8 @@ class SettingRepository : BaseViewModel3(){
 
         addDisposable(
             loginApi.xiaoeLogout(RequestBodyUtils.toRequestBodyMap(map))
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(s: String?) {
                         postEventValue(getLittleGooseLogoutKey(),s)
                     }
@@ -177,8 +179,8 @@ class SettingRepository : BaseViewModel3(){
         }
         addDisposable(
             loginApi.exitLogin(RequestBodyUtils.toRequestBodyMap(map))
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
                     // The page statistics are cleared only on success, so a failed logout keeps
                     // the count for the next attempt.
                     override fun onSuccess(s: String?) {

@@ -2,7 +2,7 @@ package com.dc.module_micro_video.coursedetails;
 
 import com.dc.baselib.baseEntiry.AbilityInfo;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -18,7 +18,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import response.ApiResult;
+import api.ApiResult;
 
 /**
  * Multipart endpoints need every value wrapped as a RequestBody. Only shareCourse is form-encoded
@@ -32,7 +32,7 @@ public interface CourseApi {
      * @param uid
      */
     @GET("edu/openCourseDetail")
-    c_2<ApiResult<CourseDetail>> getCourseDetail(@Query("course_id") String course_id, @Query("uid") String uid);
+    Flowable<ApiResult<CourseDetail>> getCourseDetail(@Query("course_id") String course_id, @Query("uid") String uid);
 
     /**
      * 获取短视频评论列表
@@ -43,7 +43,7 @@ public interface CourseApi {
      * @param uid
      */
     @GET("edu/comment")
-    c_2<ApiResult<List<Comment>>> getComments(@Query("course_id")String course_id,@Query("type")String type,
+    Flowable<ApiResult<List<Comment>>> getComments(@Query("course_id")String course_id,@Query("type")String type,
                                                @Query("start")int start,@Query("limit")int limit,@Query("uid")String uid);
 
     /**
@@ -52,19 +52,19 @@ public interface CourseApi {
      */
     @POST("edu/favorite")
     @Multipart
-    c_2<ApiResult<AbilityInfo>> favoriteCourse(@PartMap Map<String, RequestBody> body);
+    Flowable<ApiResult<AbilityInfo>> favoriteCourse(@PartMap Map<String, RequestBody> body);
     /**
      * 短视频课程点赞
      */
     @POST("edu/addCourseLike")
     @Multipart
-    c_2<ApiResult<AbilityInfo>> addCourseLike(@PartMap Map<String, RequestBody> body);
+    Flowable<ApiResult<AbilityInfo>> addCourseLike(@PartMap Map<String, RequestBody> body);
     /**
      * 添加评论
      */
     @POST("edu/addComment")
     @Multipart
-    c_2<ResponseBody> addComment(@PartMap Map<String, RequestBody> body);
+    Flowable<ResponseBody> addComment(@PartMap Map<String, RequestBody> body);
 
     /**
      * 添加分享
@@ -72,7 +72,7 @@ public interface CourseApi {
      */
     @POST("share/courseShare")
     @FormUrlEncoded
-    c_2<ApiResult<AbilityInfo>> shareCourse(@FieldMap Map<String,String> body);
+    Flowable<ApiResult<AbilityInfo>> shareCourse(@FieldMap Map<String,String> body);
 
     /**
      * 取消关注
@@ -80,7 +80,7 @@ public interface CourseApi {
      */
     @POST("index/cancelFollow")
     @Multipart
-    c_2<ResponseBody> cancelFollow(@PartMap Map<String,RequestBody> body);
+    Flowable<ResponseBody> cancelFollow(@PartMap Map<String,RequestBody> body);
 
     /**
      * 添加关注
@@ -88,5 +88,5 @@ public interface CourseApi {
      */
     @POST("index/followMember")
     @Multipart
-    c_2<ApiResult<AbilityInfo>> followMember(@PartMap Map<String,RequestBody> body);
+    Flowable<ApiResult<AbilityInfo>> followMember(@PartMap Map<String,RequestBody> body);
 }

@@ -1,13 +1,14 @@
 package com.dc.module_micro_video.promisecomment;
 
-import gr.l_2;
-import gr.o_2;
-import gr.r_2;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
 
 import java.util.Map;
 
 import okhttp3.RequestBody;
-import result.ApiResult;
+import api.ApiResult;
+import io.reactivex.Flowable;
 
 /**
  * addComment posts form parts to edu/addComment and gets the created Comment back in an ApiResult.
@@ -17,7 +18,7 @@ public interface CommentApi {
     /**
      * 回复评论
      */
-    @l_2
-    @o_2("edu/addComment")
-    fm.c_2<ApiResult<Comment>> addComment(@r_2 Map<String, RequestBody> params);
+    @Multipart
+    @POST("edu/addComment")
+    Flowable<ApiResult<Comment>> addComment(@PartMap Map<String, RequestBody> params);
 }

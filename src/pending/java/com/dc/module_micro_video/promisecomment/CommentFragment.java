@@ -21,6 +21,7 @@ import com.dc.module_micro_video.coursedetails.CourseComment;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 评论页面
@@ -173,7 +174,7 @@ public class CommentFragment
             if (UserManager.getInstance().isLogin()) {
                 showDefaultHint();
             } else {
-                z4.a_2.c().a("/module_me/loginactivity").navigation();
+                ARouter.getInstance().build("/module_me/loginactivity").navigation();
             }
         }
     }

@@ -8,6 +8,8 @@ import com.dc.commonlib.utils.RequestBodyUtils;
 import java.util.Map;
 
 import app.network2.ResultCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Events are sent under EVENT_REPLY_KEY. Observers must take the key from this same instance.
@@ -26,10 +28,10 @@ public class CommentRepository
      * shown.
      */
     public void submitComment(Map<String, String> params) {
-        addDisposable(mRetrofit.b(CommentApi.class).addComment(RequestBodyUtils.toRequestBodyMap(params))
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(new ResultCallback<Comment>() {
+        addDisposable(mRetrofit.create(CommentApi.class).addComment(RequestBodyUtils.toRequestBodyMap(params))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResultCallback<Comment>() {
                     @Override
                     public void onSuccess(Comment subscriber) {
                         sendEvent(EVENT_REPLY_KEY, subscriber);

@@ -24,6 +24,7 @@ import app.resources2.Layout2;
 import app.resources2.StringResIds;
 import res.ViewIds;
 import yj.i_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 全部讲师列表
@@ -116,7 +117,7 @@ public class AlllecturerActivity extends BaseActivity<LecturerViewModel> impleme
                         if (mAlllecturerAdapter.getData() != null) {
                             TeacherCard card = mAlllecturerAdapter.getData().get(position);
 
-                            z4.a_2.c().a("/commonlib/dmcchc").withString("master-id",card.uid).navigation();
+                            ARouter.getInstance().build("/commonlib/dmcchc").withString("master-id",card.uid).navigation();
                         }
 
                     }
@@ -134,7 +135,7 @@ public class AlllecturerActivity extends BaseActivity<LecturerViewModel> impleme
                                     // the follow. Any exception in this lookup is printed, and the
                                     // follow goes ahead.
                                     if (userDao.s(UserManager.getInstance().getUserId()).getCertifyStatus() == 0) {
-                                        z4.a_2.c().a("/module_me/me_xjuj_xbxi").navigation();
+                                        ARouter.getInstance().build("/module_me/me_xjuj_xbxi").navigation();
                                         return;
                                     }
                                 }catch (Exception e){
@@ -150,7 +151,7 @@ public class AlllecturerActivity extends BaseActivity<LecturerViewModel> impleme
                             // Not logged in: the button is set to isFous and login opens with
                             // request code 1007, which onActivityResult handles.
                             tv_focus_on.setFocusOn(isFous);
-                            z4.a_2.c().a("/module_me/loginactivity").navigation(AlllecturerActivity.this,1007);
+                            ARouter.getInstance().build("/module_me/loginactivity").navigation(AlllecturerActivity.this,1007);
                         }
 
                     }

@@ -1,10 +1,10 @@
 package com.dc.module_nest_course.alllecturer;
 
-import gr.f_2;
-import gr.l_2;
-import gr.o_2;
-import gr.r_2;
-import gr.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+import retrofit2.http.QueryMap;
 
 import java.util.List;
 import java.util.Map;
@@ -12,7 +12,9 @@ import java.util.Map;
 import com.dc.baselib.baseEntiry.AbilityInfo;
 import model.bean.TeacherCard;
 import okhttp3.RequestBody;
-import result.ApiResult;
+import api.ApiResult;
+import io.reactivex.Flowable;
+import okhttp3.ResponseBody;
 
 /**
  * listTeacher takes query parameters. The follow calls send form parts. cancelFollow returns the
@@ -23,23 +25,23 @@ public interface LecturerApi {
     /**
      * 讲师列表
      */
-    @f_2("edu/listTeacher")
-    fm.c_2<ApiResult<List<TeacherCard>>> listTeacher(@u_2 Map<String, String> map);
+    @GET("edu/listTeacher")
+    Flowable<ApiResult<List<TeacherCard>>> listTeacher(@QueryMap Map<String, String> map);
 
 
     /**
      * 取消关注
      */
-    @l_2
-    @o_2("index/cancelFollow")
-    fm.c_2<okhttp3.f0_2> cancelFollow(@r_2 Map<String, RequestBody> params);
+    @Multipart
+    @POST("index/cancelFollow")
+    Flowable<ResponseBody> cancelFollow(@PartMap Map<String, RequestBody> params);
 
 
     /**
      * 关注
      */
-    @l_2
-    @o_2("index/followMember")
-    fm.c_2<ApiResult<AbilityInfo>> followMember(@r_2 Map<String, RequestBody> params);
+    @Multipart
+    @POST("index/followMember")
+    Flowable<ApiResult<AbilityInfo>> followMember(@PartMap Map<String, RequestBody> params);
 
 }

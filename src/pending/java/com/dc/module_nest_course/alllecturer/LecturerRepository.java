@@ -15,6 +15,8 @@ import java.util.Map;
 import model.bean.TeacherCard;
 import app.network2.ContextResponseObserver;
 import app.network2.ResultCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 全部讲师
@@ -35,8 +37,8 @@ public class LecturerRepository extends BaseViewModel3 {
     //讲师列表
     public void listTeachers(Map<String, String> params) {
         // Sends params as a query map on a GET.
-        addDisposable(mRetrofit.b(LecturerApi.class).listTeacher(params).A(fn.a_2.b()).p(im.a_2.a())
-                .C(new ResultCallback<List<TeacherCard>>() {
+        addDisposable(mRetrofit.create(LecturerApi.class).listTeacher(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResultCallback<List<TeacherCard>>() {
                     @Override
                     public void onSuccess(List<TeacherCard> teacherCards) {
                         sendEvent(KEY_LISTTEACHEREVENT, teacherCards);
@@ -65,8 +67,8 @@ public class LecturerRepository extends BaseViewModel3 {
         params.put("fuid", fuid);
         // The raw response goes to ContextResponseObserver. Success shows a fixed toast, and
         // failure shows the server message.
-        addDisposable(mRetrofit.b(LecturerApi.class).cancelFollow(RequestBodyUtils.toRequestBodyMap(params)).A(fn.a_2.b()).p(im.a_2.a())
-                .C(new ContextResponseObserver() {
+        addDisposable(mRetrofit.create(LecturerApi.class).cancelFollow(RequestBodyUtils.toRequestBodyMap(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ContextResponseObserver() {
                     @Override
                     public void onSuccess(String data) {
                         ToastUtils.showShortToast("取消成功");
@@ -85,8 +87,8 @@ public class LecturerRepository extends BaseViewModel3 {
         Map<String,String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("fuid", fuid);
-        addDisposable(mRetrofit.b(LecturerApi.class).followMember(RequestBodyUtils.toRequestBodyMap(params)).A(fn.a_2.b()).p(im.a_2.a())
-                .C(new ResultCallback<AbilityInfo>() {
+        addDisposable(mRetrofit.create(LecturerApi.class).followMember(RequestBodyUtils.toRequestBodyMap(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResultCallback<AbilityInfo>() {
                     @Override
                     public void onSuccess(AbilityInfo data) {
                         // The gained ability is shown only when the server returns data, tagged

@@ -27,7 +27,7 @@ import app.resources2.ViewIds
 import model.bean.CourseEntity
 import yj.i_2
 import zj.b_2
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/module_nest_course/courselist", extras = 10087)
 class CourseListActivity : BaseActivity<CourseListViewModel>(), e_2 {
@@ -187,8 +187,8 @@ class CourseListActivity : BaseActivity<CourseListViewModel>(), e_2 {
                     }
                     mCourseAdapter?.setOnItemClickListener { v, position ->
                         val item = mCourseAdapter!!.getData()[position]!! as CourseEntity
-                        a_2.c()
-                            .a("/module_nest_course/qualityclassdetail")
+                        ARouter.getInstance()
+                            .build("/module_nest_course/qualityclassdetail")
                             .withString(CommonAppConstants.KEY_COURSE_ID, item.courseid).navigation()
                     }
                 }

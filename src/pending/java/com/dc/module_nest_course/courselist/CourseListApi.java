@@ -1,9 +1,9 @@
 package com.dc.module_nest_course.courselist;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
-import gr.GET;
-import gr.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ public interface CourseListApi {
      * 分类获取
      */
     @GET("index/categorys")
-    c_2<ApiResult< List<InterestingAuthorBean>>> listCategories(@Query("all") String all,
+    Flowable<ApiResult< List<InterestingAuthorBean>>> listCategories(@Query("all") String all,
                                                                 @Query("is_edu") String isEdu);
     //课程列表
     @GET("edu/listCourse")
-    c_2<ApiResult< List<CourseEntity>>> listCourses(@Query("start") int start,
+    Flowable<ApiResult< List<CourseEntity>>> listCourses(@Query("start") int start,
                                                     @Query("limit") int limit,
                                                     @Query("cid") String cid,
                                                     @Query("order") int order,

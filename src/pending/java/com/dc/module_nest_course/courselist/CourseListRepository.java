@@ -8,6 +8,8 @@ import app.network2.ResultCallback;
 import model.bean.CourseEntity;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Issues the course-list requests and posts results under the keys below. Each key is a fresh UUID
@@ -23,9 +25,9 @@ public class CourseListRepository extends BaseViewModel3 {
         addDisposable(
                mRetrofit.create(CourseListApi.class)
                         .listCategories(all, "1")
-                        .A(fn.a_2.b())
-                        .p(im.a_2.a())
-                        .C(new ResultCallback<List<InterestingAuthorBean>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new ResultCallback<List<InterestingAuthorBean>>() {
                             @Override
                             public void onSuccess(List<InterestingAuthorBean> data) {
                                 postData(KEY_TITLE_LIST, data);
@@ -47,9 +49,9 @@ public class CourseListRepository extends BaseViewModel3 {
         addDisposable(
                mRetrofit.create(CourseListApi.class)
                         .listCourses(start, limit, cid, order, isImage)
-                        .A(fn.a_2.b())
-                        .p(im.a_2.a())
-                        .C(new ResultCallback<List<CourseEntity>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new ResultCallback<List<CourseEntity>>() {
                             @Override
                             public void onSuccess(List<CourseEntity> data) {
                                 postData(KEY_LIST_LIST, data);

@@ -2,7 +2,7 @@ package com.dc.module_nest_course.personalhome;
 
 import com.dc.baselib.baseEntiry.AbilityInfo;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
@@ -15,7 +15,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import response.ApiResult;
+import api.ApiResult;
 
 /**
  * followMember and cancelFollow send params as multipart form parts. followMember returns a parsed
@@ -24,14 +24,14 @@ import response.ApiResult;
 public interface PersonalHomeApi {
     @Multipart
     @POST("index/followMember")
-    c_2<ApiResult<AbilityInfo>> followMember(
+    Flowable<ApiResult<AbilityInfo>> followMember(
             @PartMap Map<String, RequestBody> params);
 
     @Multipart
     @POST("index/cancelFollow")
-    c_2<ResponseBody> cancelFollow(
+    Flowable<ResponseBody> cancelFollow(
             @PartMap Map<String, RequestBody> params);
 
     @GET("edu/teacherDetail")
-    c_2<ApiResult<TeacherDetail>> getTeacherDetail(@Query("tuid") String tuid, @Query("uid") String uid);
+    Flowable<ApiResult<TeacherDetail>> getTeacherDetail(@Query("tuid") String tuid, @Query("uid") String uid);
 }

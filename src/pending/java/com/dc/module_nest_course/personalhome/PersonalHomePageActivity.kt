@@ -368,7 +368,7 @@ class PersonalHomePageActivity : BaseActivity<PersonalHomeViewModel>() {
             activity.ivIcon!!.setImageResource(R.mipmap.icon_down_arrow)
             // The collapsed preview is 120dp high, for example 360px at density 3. Text beyond
             // that is hidden until expanded.
-            params.height = SignUtils.dp2px(activity, 120)
+            params.height = SignUtils.dpToPx(activity, 120)
             activity.richTextView!!.layoutParams = params
             activity.isShowAll = false
         } else {

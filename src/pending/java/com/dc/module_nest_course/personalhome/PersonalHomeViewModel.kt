@@ -11,6 +11,8 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.LogUtils2
 import com.dc.commonlib.utils.RequestBodyUtils
 import java.util.HashMap
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PersonalHomeViewModel : BaseViewModel3() {
 
@@ -27,14 +29,14 @@ class PersonalHomeViewModel : BaseViewModel3() {
      */
     fun loadTeacherDetail(uid: String?, teacherId : String?) {
         addDisposable(
-            mRetrofit.b(PersonalHomeApi::class.java)
+            mRetrofit.create(PersonalHomeApi::class.java)
                 .getTeacherDetail(
                     uid,
                     teacherId
                 )
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<TeacherDetail?>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<TeacherDetail?>() {
                     override fun onSuccess(teacherDetail: TeacherDetail?) {
                         sendEvent(KEY_TEACH_DETAIL, teacherDetail)
                     }
@@ -53,7 +55,7 @@ class PersonalHomeViewModel : BaseViewModel3() {
     var KEY_FOLLOW_MEMBER : String? = UuidGenerator.getEventKey()
     var KEY_FOLLOW_MEMBER_FAIL : String? = UuidGenerator.getEventKey()
     fun followMember(fuid: String?) {
-        val api = mRetrofit.b(PersonalHomeApi::class.java)
+        val api = mRetrofit.create(PersonalHomeApi::class.java)
         val map: MutableMap<String, String> = HashMap()
         // A null uid, fuid or token is sent as an empty string, because the map holds only
         // non-null values.
@@ -61,8 +63,8 @@ class PersonalHomeViewModel : BaseViewModel3() {
         map["fuid"] = fuid ?: ""
         map["token"] = UserManager.getInstance().getToken() ?: ""
         addDisposable(
-            api.followMember(RequestBodyUtils.toRequestBodyMap(map)).A(fn.a_2.b())
-                .p(im.a_2.a()).C(object : ResultCallback<AbilityInfo?>() {
+            api.followMember(RequestBodyUtils.toRequestBodyMap(map)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ResultCallback<AbilityInfo?>() {
                     public override fun onSuccess(info: AbilityInfo?) {
                         // Observers get the constant "s", not the response; the ability info is
                         // used right here.
@@ -94,14 +96,14 @@ class PersonalHomeViewModel : BaseViewModel3() {
     var KEY_CANCEL_FOLLOW : String? = UuidGenerator.getEventKey()
     var KEY_CANCEL_FOLLOW_FAIL : String? = UuidGenerator.getEventKey()
     fun cancelFollow(fuid: String?) {
-        val api = mRetrofit.b(PersonalHomeApi::class.java)
+        val api = mRetrofit.create(PersonalHomeApi::class.java)
         val map: MutableMap<String, String> = HashMap()
         map["uid"] = UserManager.getInstance().getUid() ?: ""
         map["fuid"] = fuid ?: ""
         map["token"] = UserManager.getInstance().getToken() ?: ""
         addDisposable(
-            api.cancelFollow(RequestBodyUtils.toRequestBodyMap(map)).A(fn.a_2.b())
-                .p(im.a_2.a()).C(object : ContextResponseObserver() {
+            api.cancelFollow(RequestBodyUtils.toRequestBodyMap(map)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ContextResponseObserver() {
                     // Passes the server's raw result string on unchanged, unlike followMember,
                     // which sends a fixed "s".
                     override fun onSuccess(result : String?) {

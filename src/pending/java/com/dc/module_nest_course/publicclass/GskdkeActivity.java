@@ -24,6 +24,7 @@ import app.resources2.ViewIds;
 import ck.e_2;
 
 import yj.i_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Other screens reach this one by this route string, so changing it breaks every caller that
@@ -92,7 +93,7 @@ public class GskdkeActivity extends BaseActivity<PublicClassViewModel> implement
                         // The course id is read from the adapter's current data, so it matches
                         // whatever list was last set.
                         String coureseid = mGskdkeAdapter.getData().get(position).courseid;
-                        z4.a_2.c().a("/coursedetails/CourseDetailsActivity")
+                        ARouter.getInstance().build("/coursedetails/CourseDetailsActivity")
                                 .withBoolean(CommonAppConstants.IS_OPEN_CLASS, true)
                                 .withString(CommonAppConstants.COURSE_ID, coureseid).navigation();
                     }

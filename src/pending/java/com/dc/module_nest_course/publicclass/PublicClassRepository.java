@@ -7,6 +7,8 @@ import com.dc.commonlib.utils.LogUtils2;
 import java.util.List;
 
 import app.network2.ResultCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class PublicClassRepository extends BaseViewModel3 {
 
@@ -20,9 +22,9 @@ public class PublicClassRepository extends BaseViewModel3 {
     public void loadOpenCourses(int start, int limit) {
         addDisposable(mRetrofit.create(PublicClassService.class)
                 .fetchOpenCourses(start, limit)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(new ResultCallback<List<PublicCourse>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResultCallback<List<PublicCourse>>() {
                     @Override
                     public void onSuccess(List<PublicCourse> result) {
                         // The list is dispatched as received, whether empty or full.

@@ -1,13 +1,13 @@
 package com.dc.module_nest_course.publicclass;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
-import gr.f_2;
-import gr.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import java.util.List;
 
-import result.ApiResult;
+import api.ApiResult;
 
 /**
  * Paged by offset. start is the number of items already loaded (0 for the first page) and limit is
@@ -17,9 +17,9 @@ public interface PublicClassService {
     /**
      * 公开课
      */
-    @f_2("edu/listOpenCourse")
-    c_2<ApiResult<List<PublicCourse>>> fetchOpenCourses(
-            @t_2("start") int start,
-            @t_2("limit") int limit
+    @GET("edu/listOpenCourse")
+    Flowable<ApiResult<List<PublicCourse>>> fetchOpenCourses(
+            @Query("start") int start,
+            @Query("limit") int limit
     );
 }

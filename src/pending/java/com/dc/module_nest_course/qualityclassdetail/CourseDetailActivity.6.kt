@@ -40,6 +40,7 @@ import app.resources2.LayoutIds
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
+import com.alibaba.android.arouter.launcher.ARouter
 
 // Excerpt: one part of the course detail screen. It covers the playback timer,
 // playback setup and resolution, study progress reporting, the share list and
@@ -269,7 +270,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(),
                 }
             } else {
                 //需要登陆
-                z4.a_2.c().a("/module_me/loginactivity").navigation(this, 1012)
+                ARouter.getInstance().build("/module_me/loginactivity").navigation(this, 1012)
                 val playurl = introduceitemBean?.getPlayUrl()
                 val systemTime = System.currentTimeMillis()
                 // The first ten digits of the millisecond clock are the whole seconds while the

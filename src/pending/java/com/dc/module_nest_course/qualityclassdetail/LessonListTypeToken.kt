@@ -2,7 +2,7 @@ package com.dc.module_nest_course.qualityclassdetail
 
 import app.zalvifen.bean.LessonBean
 import com.google.gson.reflect.TypeToken
-import network.ApiResult
+import api.ApiResult
 
 /**
  * Subclassing keeps the full generic type for Gson, which erasure would otherwise drop.

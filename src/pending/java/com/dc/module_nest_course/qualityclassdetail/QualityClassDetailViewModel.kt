@@ -30,6 +30,8 @@ import app.network2.ContextResponseObserver
 import app.network2.JsonResponseObserver
 import app.network2.ResultCallback
 import user.UserInfo
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 精品 课程详情 Activity ViewModel
@@ -101,11 +103,11 @@ class QualityClassDetailViewModel:BaseViewModel3() {
 
     fun loadMyCourseComment(map: Map<String, String>) {
         // Like every request here, the subscription is handed to addDisposable.
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .listMyCourseComments(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<MyCourseComment?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<MyCourseComment?>() {
                 override fun onSuccess(result: MyCourseComment?) {
                     sendEvent(KEY_MY_COURSE_COMMENT_EVENT, result)
                 }
@@ -120,11 +122,11 @@ class QualityClassDetailViewModel:BaseViewModel3() {
 
 
     fun loadTogetherUserInfo(params: Map<String, String>) {
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .getTogetherUserInfo(params)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<CourseTogetherUserInfo?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<CourseTogetherUserInfo?>() {
                 override fun onSuccess(result: CourseTogetherUserInfo?) {
                     sendEvent(KEY_GET_TOGETHER_USERINFO, result)
                 }
@@ -142,11 +144,11 @@ class QualityClassDetailViewModel:BaseViewModel3() {
 
 
     fun loadUserInfo(uid: String?) {
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .getUserInfo(uid)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<UserInfo>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<UserInfo>() {
                 override fun onSuccess(userInfo: UserInfo) {
                     sendEvent(KEY_USER_EVENT, userInfo)
                 }
@@ -161,11 +163,11 @@ class QualityClassDetailViewModel:BaseViewModel3() {
 
 
     fun loadVipLevelList(map: Map<String, String>) {
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .listVipLevels(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<List<VipLevel>?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<VipLevel>?>() {
                 override fun onSuccess(result: List<VipLevel>?) {
                     sendEvent(KEY_GET_VIP_LEVEL_LIST_EVENT, result)
                 }
@@ -200,11 +202,11 @@ class QualityClassDetailViewModel:BaseViewModel3() {
         // parameter put in after this line would be sent but not covered by the sign.
         val sign: String = SignUtils.getSign(params)
         params.put("sign", sign)
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .createOrder(RequestBodyUtils.toRequestBodyMap(params))
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<OrderResultBean?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<OrderResultBean?>() {
                 override fun onSuccess(result: OrderResultBean?) {
                     sendEvent(KEY_KAUNO_EVE, result)
                 }
@@ -223,14 +225,14 @@ class QualityClassDetailViewModel:BaseViewModel3() {
      * @param courseType
      */
     fun loadIntroduceDetail(courseId: String?, courseType: String?) {
-        mRetrofit.b(QualityClassService::class.java).getCourseDetail(
+        mRetrofit.create(QualityClassService::class.java).getCourseDetail(
             courseId,
             null,
             courseType, AppPreferences.getImei()
         )
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<IntroduceItem>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<IntroduceItem>() {
                 // This call uses the same endpoint as loadCourseIntroduce but reports on
                 // TASK_ID_GOT_KEY_EVENT instead of INTRUDUCE_KEY_EVENT. Both send NODATA_KEY_EVENT
                 // on code -2.
@@ -256,11 +258,11 @@ class QualityClassDetailViewModel:BaseViewModel3() {
     }
 
     fun loadZalvifenDetail(map: Map<String, String>) {
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .getBuyTogetherDetail(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<ZalvifenDetail?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<ZalvifenDetail?>() {
                 override fun onSuccess(data: ZalvifenDetail?) {
                     sendEvent(
                         KEY_ZALVIFEN_DETAIL, data
@@ -278,11 +280,11 @@ class QualityClassDetailViewModel:BaseViewModel3() {
     }
 
     fun loadLearnProcess(map: Map<String, String>) {
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .getLearnProcess(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<LearnProcessBean?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<LearnProcessBean?>() {
                 override fun onSuccess(data: LearnProcessBean?) {
                     sendEvent(KEY_LEARN_PROCESS_EVENT, data)
                 }
@@ -301,11 +303,11 @@ class QualityClassDetailViewModel:BaseViewModel3() {
      * @param map
      */
     fun loadZalvifenPrepare(map: Map<String, String>) {
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .startTogetherBuy(RequestBodyUtils.toRequestBodyMap(map))
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : JsonResponseObserver() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : JsonResponseObserver() {
                 override fun onSuccess(data: String?) {
                     sendEvent(KEY_ZALVIFEN_PREPARE,decodeResponse(data))
                 }
@@ -331,11 +333,11 @@ class QualityClassDetailViewModel:BaseViewModel3() {
      * @param params
      */
     fun saveTogetherUserInfo(params: Map<String, String>) {
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .saveTogetherUserInfo(params)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<ResultBase?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<ResultBase?>() {
                 override fun onSuccess(result:  ResultBase?) {
                     // The response body is not used. Both outcomes are reported on
                     // KEY_SAVE_TOGETHER_USERINFO as a CourseTogetherUserInfo whose hasSuccess
@@ -358,11 +360,11 @@ class QualityClassDetailViewModel:BaseViewModel3() {
      * Fire-and-forget: both success and failure are ignored.
      */
     fun reportCourseView(map: Map<String, String>) {
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .reportLearnTime(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ContextResponseObserver() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(data: String?) {
 
                 }
@@ -386,11 +388,11 @@ class QualityClassDetailViewModel:BaseViewModel3() {
         // blocks calls for the next 2000 ms.
         lastUpdateProcessRequestDelayTimeTime = now;
 
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .getProcess(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ContextResponseObserver() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(data: String?) {
                     // Only a "type" of 1 goes to KEY_UPDATE_PROCESS_EVENT. Any other number, or a
                     // map without "type", goes to KEY_UPDATE_PROCESS_EVENT_FINISH. A failure sends
@@ -410,11 +412,11 @@ class QualityClassDetailViewModel:BaseViewModel3() {
 
 
     fun loadBecomeStudent(map: Map<String, String>) {
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .becomeStudent(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<BecomeStudentBean?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<BecomeStudentBean?>() {
                 override fun onSuccess(data: BecomeStudentBean?) {
                     sendEvent(KEY_BECOMENT_STUDENT_EVENT, data)
                 }
@@ -437,11 +439,11 @@ class QualityClassDetailViewModel:BaseViewModel3() {
         // A refresh always requests page 0, whatever page is passed. Otherwise the given page is
         // used, with CommonAppConstants.MOST_LIMIT items per page.
         var p = 0.let { if (isRefresh) 0 else page }
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .listComments(courseId, courseType, p, CommonAppConstants.MOST_LIMIT, sortBy)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<List<CommentBean>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<CommentBean>>() {
                 override fun onSuccess(comments: List<CommentBean>) {
                     // showDialog chooses which key receives the same list. Failures always go to
                     // KEY_NO_COMMENTLIST.
@@ -469,14 +471,14 @@ class QualityClassDetailViewModel:BaseViewModel3() {
      * 加载课程简介
      */
     fun loadCourseIntroduce(uid: String?, token: String?, courseId: String?) {
-        mRetrofit.b(QualityClassService::class.java).getCourseDetail(
+        mRetrofit.create(QualityClassService::class.java).getCourseDetail(
             uid,
             token,
             courseId, AppPreferences.getImei()
         )
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<IntroduceItem>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<IntroduceItem>() {
                 override fun onSuccess(introduceItem: IntroduceItem) {
                     sendEvent(
                         INTRUDUCE_KEY_EVENT, introduceItem
@@ -501,11 +503,11 @@ class QualityClassDetailViewModel:BaseViewModel3() {
      * @param map
      */
     fun collectCourse(map: Map<String, String>?) {
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .toggleFavorite(RequestBodyUtils.toRequestBodyMap(map))
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<AbilityInfo?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<AbilityInfo?>() {
                 override fun onSuccess(abilityInfo: AbilityInfo?) {
                     // The ability popup appears only when the server returns an AbilityInfo.
                     // FAVORITE_KEY is sent on every success.
@@ -528,11 +530,11 @@ class QualityClassDetailViewModel:BaseViewModel3() {
      * @param map
      */
     fun shareCourse(map: Map<String, String>) {
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .shareCourse(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<AbilityInfo?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<AbilityInfo?>() {
                 // A successful share sends no event; only the ability popup can follow.
                 override fun onSuccess(abilityInfo: AbilityInfo?) {
                     if (abilityInfo != null) {
@@ -547,14 +549,14 @@ class QualityClassDetailViewModel:BaseViewModel3() {
             }).let { addDisposable(it) }
     }
     fun loadBjjiKeig(uid: String?) {
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .getTimetableDetail(
                 uid,
                 UserManager.getUserInfo().uid
             )
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<UserProfile?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<UserProfile?>() {
                 override fun onSuccess(result: UserProfile?) {
                     sendEvent(KEY_BJJI_KEIG_XLQK, result)
                 }
@@ -576,13 +578,13 @@ class QualityClassDetailViewModel:BaseViewModel3() {
         var uid: String? = "0"
         if (UserManager.getUserInfo().isLogin()) uid =
             UserManager.getUserInfo().uid
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .listChaptersRaw(
                 courseId, uid
             )
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ContextResponseObserver(true) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver(true) {
                 override fun onSuccess(data: String?) {
                     // The raw response string is forwarded unparsed, so listeners of
                     // KEY_EXPANDABLE_ITEM_LIST must parse it themselves.

@@ -30,23 +30,23 @@ import data.test.TestResultBean;
 
 import quiz.Question;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
-import gr.d_2;
-import gr.e_2;
-import gr.f_2;
-import gr.l_2;
-import gr.o_2;
-import gr.r_2;
-import gr.t_2;
-import gr.u_2;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import user.UserInfo;
 
 import okhttp3.RequestBody;
-import okhttp3.f0_2;
+import okhttp3.ResponseBody;
 
-import result.ApiResult;
+import api.ApiResult;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -55,7 +55,7 @@ import java.util.Map;
 /**
  * Some paths are declared more than once with different shapes. edu/listChapter is both
  * listChaptersRaw and listChapters. paper/info, paper/testStat and paper/items each have a
- * query-map form and an "ById" form that sends only task_id and uid. Methods that return c_2<f0_2>
+ * query-map form and an "ById" form that sends only task_id and uid. Methods that return Flowable<ResponseBody>
  * are not wrapped in ApiResult, so their callers read the reply themselves. Methods whose body is
  * a RequestBody map and methods whose body is a String map are annotated differently, so keep each
  * method's parameter type matched to its annotation when editing. Keys in the query and body maps
@@ -70,12 +70,12 @@ public interface QualityClassService {
      * @param uid
      * @param device_id
      */
-    @f_2("edu/courseDetail")
-    c_2<ApiResult<IntroduceItem>> getCourseDetail(
-            @t_2("course_id") String course_id,
-            @t_2("task_id") String task_id,
-            @t_2("uid") String uid,
-            @t_2("device_id") String device_id
+    @GET("edu/courseDetail")
+    Flowable<ApiResult<IntroduceItem>> getCourseDetail(
+            @Query("course_id") String course_id,
+            @Query("task_id") String task_id,
+            @Query("uid") String uid,
+            @Query("device_id") String device_id
     );
 
     /**
@@ -84,8 +84,8 @@ public interface QualityClassService {
      * @param courseid
      * @param uid
      */
-    @f_2("edu/listChapter")
-    c_2<f0_2> listChaptersRaw(@t_2("course_id") String courseid, @t_2("uid") String uid);
+    @GET("edu/listChapter")
+    Flowable<ResponseBody> listChaptersRaw(@Query("course_id") String courseid, @Query("uid") String uid);
 
 
     /**
@@ -94,10 +94,10 @@ public interface QualityClassService {
      * @param course_id
      * @param uid
      */
-    @f_2("edu/listChapter")
-    c_2<ApiResult<List<ChapterItem>>> listChapters(
-            @t_2("course_id") String course_id,
-            @t_2("uid") String uid
+    @GET("edu/listChapter")
+    Flowable<ApiResult<List<ChapterItem>>> listChapters(
+            @Query("course_id") String course_id,
+            @Query("uid") String uid
     );
 
     /**
@@ -109,13 +109,13 @@ public interface QualityClassService {
      * @param limit
      * @param uid
      */
-    @f_2("edu/comment")
-    c_2<ApiResult<List<CommentBean>>> listComments(
-            @t_2("course_id") String course_id,
-            @t_2("type") String type,
-            @t_2("start") int start,
-            @t_2("limit") int limit,
-            @t_2("uid") String uid
+    @GET("edu/comment")
+    Flowable<ApiResult<List<CommentBean>>> listComments(
+            @Query("course_id") String course_id,
+            @Query("type") String type,
+            @Query("start") int start,
+            @Query("limit") int limit,
+            @Query("uid") String uid
     );
 
     /**
@@ -123,36 +123,36 @@ public interface QualityClassService {
      *
      * @param requestBodyMap
      */
-    @l_2
-    @o_2("edu/addComment")
-    c_2<ApiResult<CommentResult>> addComment(@r_2 Map<String, RequestBody> requestBodyMap);
+    @Multipart
+    @POST("edu/addComment")
+    Flowable<ApiResult<CommentResult>> addComment(@PartMap Map<String, RequestBody> requestBodyMap);
 
     /**
      * 收藏课程
      *
      * @param requestBodyMap
      */
-    @l_2
-    @o_2("edu/favorite")
-    c_2<ApiResult<AbilityInfo>> toggleFavorite(@r_2 Map<String, RequestBody> requestBodyMap);
+    @Multipart
+    @POST("edu/favorite")
+    Flowable<ApiResult<AbilityInfo>> toggleFavorite(@PartMap Map<String, RequestBody> requestBodyMap);
 
     /**
      * 获取学习资料
      *
      * @param queryMap
      */
-    @f_2("edu/listMaterial")
-    c_2<ApiResult<List<StudyMaterialBean>>> listMaterials(@u_2 Map<String, String> queryMap);
+    @GET("edu/listMaterial")
+    Flowable<ApiResult<List<StudyMaterialBean>>> listMaterials(@QueryMap Map<String, String> queryMap);
 
     /**
      * 目录立即购买
      *
      * @param requestBodyMap
      */
-    @l_2
-    @o_2("edu/order")
-    c_2<ApiResult<OrderResultBean>> createOrder(
-            @r_2 Map<String, RequestBody> requestBodyMap
+    @Multipart
+    @POST("edu/order")
+    Flowable<ApiResult<OrderResultBean>> createOrder(
+            @PartMap Map<String, RequestBody> requestBodyMap
     );
 
     /**
@@ -160,9 +160,9 @@ public interface QualityClassService {
      *
      * @param uid
      */
-    @f_2("User/profile")
-    c_2<ApiResult<UserInfo>> getUserProfile(
-            @t_2("uid") String uid
+    @GET("User/profile")
+    Flowable<ApiResult<UserInfo>> getUserProfile(
+            @Query("uid") String uid
     );
 
     /**
@@ -170,76 +170,76 @@ public interface QualityClassService {
      *
      * @param queryMap
      */
-    @f_2("edu/becomeStudent")
-    c_2<ApiResult<BecomeStudentBean>> becomeStudent(
-            @u_2 Map<String, String> queryMap
+    @GET("edu/becomeStudent")
+    Flowable<ApiResult<BecomeStudentBean>> becomeStudent(
+            @QueryMap Map<String, String> queryMap
     );
 
     /**
      * 请求试题接口
      */
-    @f_2("paper/items")
-    c_2<ApiResult<List<Question>>> listPaperItems(@u_2 Map<String, String> queryMap);
+    @GET("paper/items")
+    Flowable<ApiResult<List<Question>>> listPaperItems(@QueryMap Map<String, String> queryMap);
 
     /**
      * 请求试卷信息
      */
-    @f_2("paper/info")
-    c_2<ApiResult<TestResultBean>> getPaperInfo(@u_2 Map<String, String> queryMap);
+    @GET("paper/info")
+    Flowable<ApiResult<TestResultBean>> getPaperInfo(@QueryMap Map<String, String> queryMap);
 
     /**
      * 提交考卷信息到服务器
      *
      * @param queryMap
      */
-    @e_2
-    @o_2("paper/doTest")
-    c_2<f0_2> submitPaper(@d_2 Map<String, String> queryMap);
+    @FormUrlEncoded
+    @POST("paper/doTest")
+    Flowable<ResponseBody> submitPaper(@FieldMap Map<String, String> queryMap);
 
     /**
      * 请求测试结果
      *
      * @param queryMap
      */
-    @f_2("paper/testStat")
-    c_2<ApiResult<ExamResult>> getTestStat(@u_2 Map<String, String> queryMap);
+    @GET("paper/testStat")
+    Flowable<ApiResult<ExamResult>> getTestStat(@QueryMap Map<String, String> queryMap);
 
     /**
      * 请求我的考试单
      *
      * @param queryMap
      */
-    @f_2("paper/myTestList")
-    c_2<ApiResult<List<ExpandableGroupItem>>> listMyTests(@u_2 Map<String, String> queryMap);
+    @GET("paper/myTestList")
+    Flowable<ApiResult<List<ExpandableGroupItem>>> listMyTests(@QueryMap Map<String, String> queryMap);
 
     /**
      * This posts to paper/doTest, the same path as submitPaper, but reads the reply as
      * ApiResult<ExamResult>. Choose between the two by how the caller wants the reply.
      */
-    @e_2
-    @o_2("paper/doTest")
-    c_2<ApiResult<ExamResult>> submitTest(@d_2 Map<String, String> testSubmitParams);
+    @FormUrlEncoded
+    @POST("paper/doTest")
+    Flowable<ApiResult<ExamResult>> submitTest(@FieldMap Map<String, String> testSubmitParams);
 
     // 获取测试结果详情
-    @f_2("paper/info")
-    c_2<ApiResult<TestResultBean>> getPaperInfoById(
-            @t_2("task_id") String taskId,
-            @t_2("uid") String uid
+    @GET("paper/info")
+    Flowable<ApiResult<TestResultBean>> getPaperInfoById(
+            @Query("task_id") String taskId,
+            @Query("uid") String uid
     );
 
     // 试卷结果
-    @f_2("paper/testStat")
-    c_2<ApiResult<ExamResult>> getTestStatById(
-            @t_2("task_id") String taskId,
-            @t_2("uid") String uid
+    @GET("paper/testStat")
+    Flowable<ApiResult<ExamResult>> getTestStatById(
+            @Query("task_id") String taskId,
+            @Query("uid") String uid
     );
 
 
     //返回考试的试题
-    @f_2("paper/items")
-    c_2<ApiResult<List<Question>>> listPaperItemsById(
-            @t_2("task_id") String taskId,
-            @t_2("uid") String uid
+    @GET("paper/items")
+    Flowable<ApiResult<List<Question>>> listPaperItemsById(
+            @Query("task_id") String taskId,
+            @Query("uid") String uid
     );
 
     /**
@@ -247,71 +247,71 @@ public interface QualityClassService {
      *
      * @param queryMap
      */
-    @f_2("edu/myCourseComment")
-    c_2<ApiResult<MyCourseComment>> listMyCourseComments(@u_2 Map<String, String> queryMap);
+    @GET("edu/myCourseComment")
+    Flowable<ApiResult<MyCourseComment>> listMyCourseComments(@QueryMap Map<String, String> queryMap);
 
     /**
      * 课程分享
      *
      * @param queryMap
      */
-    @e_2
-    @o_2("share/courseShare")
-    c_2<ApiResult<AbilityInfo>> shareCourse(@d_2 Map<String, String> queryMap);
+    @FormUrlEncoded
+    @POST("share/courseShare")
+    Flowable<ApiResult<AbilityInfo>> shareCourse(@FieldMap Map<String, String> queryMap);
 
     /**
      * 获取用户的VIP等级
      *
      * @param queryMap
      */
-    @f_2("edu/listVipLevel")
-    c_2<ApiResult<List<VipLevel>>> listVipLevels(@u_2 Map<String, String> queryMap);
+    @GET("edu/listVipLevel")
+    Flowable<ApiResult<List<VipLevel>>> listVipLevels(@QueryMap Map<String, String> queryMap);
 
     /**
      * 课程拼团
      *
      * @param BodyMap
      */
-    @l_2
-    @o_2("course/startTogetherBuy")
-    c_2<f0_2> startTogetherBuy(@r_2 Map<String, RequestBody> BodyMap);
+    @Multipart
+    @POST("course/startTogetherBuy")
+    Flowable<ResponseBody> startTogetherBuy(@PartMap Map<String, RequestBody> BodyMap);
 
     /**
      * 获取此拼单的详情
      *
      * @param queryMap
      */
-    @f_2("course/buyTogetherDetail")
-    c_2<ApiResult<ZalvifenDetail>> getBuyTogetherDetail(@u_2 Map<String, String> queryMap);
+    @GET("course/buyTogetherDetail")
+    Flowable<ApiResult<ZalvifenDetail>> getBuyTogetherDetail(@QueryMap Map<String, String> queryMap);
 
     /**
      * 保存用户拼团信息
      */
-    @e_2
-    @o_2("course/saveTogetherUserInfo")
-    c_2<ApiResult<ResultBase>> saveTogetherUserInfo(@d_2 Map<String, String> queryMap);
+    @FormUrlEncoded
+    @POST("course/saveTogetherUserInfo")
+    Flowable<ApiResult<ResultBase>> saveTogetherUserInfo(@FieldMap Map<String, String> queryMap);
 
     /**
      * 获取用户拼团信息
      *
      * @param queryMap
      */
-    @f_2("course/getTogetherUserInfo")
-    c_2<ApiResult<CourseTogetherUserInfo>> getTogetherUserInfo(@u_2 Map<String, String> queryMap);
+    @GET("course/getTogetherUserInfo")
+    Flowable<ApiResult<CourseTogetherUserInfo>> getTogetherUserInfo(@QueryMap Map<String, String> queryMap);
 
     /**
      * 获取用户学习进度
      *
      * @param queryMap
      */
-    @f_2("edu/learnProcess")
-    c_2<ApiResult<LearnProcessBean>> getLearnProcess(@u_2 Map<String, String> queryMap);
+    @GET("edu/learnProcess")
+    Flowable<ApiResult<LearnProcessBean>> getLearnProcess(@QueryMap Map<String, String> queryMap);
 
     /**
      * 获得学习进度
      */
-    @f_2("edu/process")
-    c_2<f0_2> getProcess(@u_2 Map<String, String> queryMap);
+    @GET("edu/process")
+    Flowable<ResponseBody> getProcess(@QueryMap Map<String, String> queryMap);
 
 
     /**
@@ -319,9 +319,9 @@ public interface QualityClassService {
      *
      * @param queryMap
      */
-    @e_2
-    @o_2("edu/lessonLearnTime")
-    c_2<f0_2> reportLearnTime(@d_2 Map<String, String> queryMap);
+    @FormUrlEncoded
+    @POST("edu/lessonLearnTime")
+    Flowable<ResponseBody> reportLearnTime(@FieldMap Map<String, String> queryMap);
 
     /**
      * 根据课程id获取测试试卷列表
@@ -329,18 +329,18 @@ public interface QualityClassService {
      * @param course_id
      * @param uid
      */
-    @f_2("edu/listTestpaper")
-    c_2<ApiResult<List<CourseInfo>>> listTestpapers(
-            @t_2("course_id") String course_id,
-            @t_2("uid") String uid);
+    @GET("edu/listTestpaper")
+    Flowable<ApiResult<List<CourseInfo>>> listTestpapers(
+            @Query("course_id") String course_id,
+            @Query("uid") String uid);
 
     /**
      * 获取班级列表
      *
      * @param queryMap
      */
-    @f_2("classroom/getList")
-    c_2<ApiResult<List<ClassroomDetail>>> listClassrooms(@u_2 Map<String, String> queryMap);
+    @GET("classroom/getList")
+    Flowable<ApiResult<List<ClassroomDetail>>> listClassrooms(@QueryMap Map<String, String> queryMap);
 
     /**
      * 根据课程id获取安排计划
@@ -348,9 +348,9 @@ public interface QualityClassService {
      * @param classroom_id
      * @param uid
      */
-    @f_2("classroom/plan")
-    c_2<ApiResult<ProcessAndFlowMap>> getClassroomPlan(@t_2("classroom_id") String classroom_id,
-                                                       @t_2("uid") String uid);
+    @GET("classroom/plan")
+    Flowable<ApiResult<ProcessAndFlowMap>> getClassroomPlan(@Query("classroom_id") String classroom_id,
+                                                       @Query("uid") String uid);
 
     /**
      * 根据课程ID获取详情
@@ -358,9 +358,9 @@ public interface QualityClassService {
      * @param classroom_id
      * @param uid
      */
-    @f_2("classroom/detail")
-    c_2<ApiResult<ClassroomOverview>> getClassroomDetail(@t_2("classroom_id") String classroom_id,
-                                                         @t_2("uid") String uid);
+    @GET("classroom/detail")
+    Flowable<ApiResult<ClassroomOverview>> getClassroomDetail(@Query("classroom_id") String classroom_id,
+                                                         @Query("uid") String uid);
 
     /**
      * 获得课程任务计划
@@ -368,10 +368,10 @@ public interface QualityClassService {
      * @param timetableId
      * @param uid
      */
-    @f_2("classroom/timetableTaskList")
-    c_2<ApiResult<TaskTimetable>> listTimetableTasks(
-            @t_2("timetable_id") String timetableId,
-            @t_2("uid") String uid
+    @GET("classroom/timetableTaskList")
+    Flowable<ApiResult<TaskTimetable>> listTimetableTasks(
+            @Query("timetable_id") String timetableId,
+            @Query("uid") String uid
     );
 
     /**
@@ -380,9 +380,9 @@ public interface QualityClassService {
      * @param timetable_id
      * @param uid
      */
-    @f_2("classroom/timetableDetail")
-    c_2<ApiResult<UserProfile>> getTimetableDetail(@t_2("timetable_id") String timetable_id,
-                                                   @t_2("uid") String uid);
+    @GET("classroom/timetableDetail")
+    Flowable<ApiResult<UserProfile>> getTimetableDetail(@Query("timetable_id") String timetable_id,
+                                                   @Query("uid") String uid);
 
 
     /**
@@ -390,7 +390,7 @@ public interface QualityClassService {
      *
      * @param queryMap
      */
-    @f_2("index/categorys")
-    c_2<ApiResult<LinkedList<TypeBean>>> listCategories(@u_2 Map<String, String> queryMap);
+    @GET("index/categorys")
+    Flowable<ApiResult<LinkedList<TypeBean>>> listCategories(@QueryMap Map<String, String> queryMap);
 
 }

@@ -7,9 +7,9 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import fm.c_2;
-import network.ApiResult;
-import okhttp3.f0_2;
+import io.reactivex.Flowable;
+import api.ApiResult;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 import java.util.Map;
@@ -26,7 +26,7 @@ public interface CourseApi {
      * start and limit page the list the same way as in listCourse below.
      */
     @GET("edu/listOpenCourse")
-    c_2<ApiResult<List<CourseEntity>>> listOpenCourse(
+    Flowable<ApiResult<List<CourseEntity>>> listOpenCourse(
             @Query("start") int start,
             @Query("limit") int limit
     );
@@ -34,12 +34,12 @@ public interface CourseApi {
 
     //轮播图
     @GET("edu/listBanner")
-    c_2<ApiResult<List<LinkItem>>> listBanner(
+    Flowable<ApiResult<List<LinkItem>>> listBanner(
     );
 
     //直播
     @GET("activity/liveActivity")
-    c_2<ApiResult<List<CourseEntity>>> liveActivity(
+    Flowable<ApiResult<List<CourseEntity>>> liveActivity(
             @QueryMap Map<String, String> params
     );
 
@@ -48,14 +48,14 @@ public interface CourseApi {
      * type_id goes out as a string query parameter, and the reply is a single EntranceBanner.
      */
     @GET("classroom/getEntranceBanner")
-    c_2<ApiResult<EntranceBanner>> getEntranceBanner(
+    Flowable<ApiResult<EntranceBanner>> getEntranceBanner(
             @Query("type_id") String type_id
     );
 
 
     //你可能喜欢的课程
     @GET("edu/listCourseRecommend")
-    c_2<ApiResult<List<CourseEntity>>> listCourseRecommend(
+    Flowable<ApiResult<List<CourseEntity>>> listCourseRecommend(
             @Query("uid") String uid,
             @Query("start") int start,//起始计数。
             @Query("limit") int limit//单次请求条数。
@@ -65,7 +65,7 @@ public interface CourseApi {
      * Retrofit leaves out null String values such as cid or uid, but always sends the int values.
      */
     @GET("edu/listCourse")
-    c_2<ApiResult<List<CourseEntity>>> listCourse(
+    Flowable<ApiResult<List<CourseEntity>>> listCourse(
             @Query("start") int start,//起始计数。
             @Query("limit") int limit,//单次请求条数。
             @Query("cid") String cid,
@@ -77,14 +77,14 @@ public interface CourseApi {
     // 关注
     @Multipart
     @POST("index/followMember")
-    c_2<ApiResult<AbilityInfo>> followMember(
+    Flowable<ApiResult<AbilityInfo>> followMember(
             @PartMap Map<String, RequestBody> partMap
     );
 
     //取消关注：
     @Multipart
     @POST("index/cancelFollow")
-    c_2<f0_2> cancelFollow(
+    Flowable<ResponseBody> cancelFollow(
             @PartMap Map<String, RequestBody> partMap
     );
 

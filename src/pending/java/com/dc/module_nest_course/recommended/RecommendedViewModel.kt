@@ -22,6 +22,8 @@ import model.bean.CourseEntity
 import model.EntranceBannerBean
 import model.bean.LinkItem
 import model.bean.TeacherCard
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class RecommendedViewModel : BaseViewModel3() {
     //课程
@@ -82,15 +84,15 @@ class RecommendedViewModel : BaseViewModel3() {
          * 取消关注
          */
     fun cancelFollow(uid: String?,fuid:String?){
-            val edxService: CourseApi = mRetrofit.b(CourseApi::class.java)
+            val edxService: CourseApi = mRetrofit.create(CourseApi::class.java)
             val keys = HashMap<String, String?>()
             // A null uid or fuid is sent as an empty string rather than skipping the request.
             keys["uid"] = uid ?: ""
         keys["fuid"] = fuid ?: ""
             addDisposable(
                 edxService.cancelFollow(
-                    RequestBodyUtils.toRequestBodyMap(keys)).A(fn.a_2.b())
-                    .p(im.a_2.a()).C(object : ContextResponseObserver() {
+                    RequestBodyUtils.toRequestBodyMap(keys)).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(result: String?) {
                         ToastUtils.showShortToast("取消成功")
                         // The local follow state changes only after the server confirms.
@@ -107,16 +109,16 @@ class RecommendedViewModel : BaseViewModel3() {
          * 关注
          */
         fun follow(uid: String?, fuid: String?) {
-            val edxService: CourseApi = mRetrofit.b(CourseApi::class.java)
+            val edxService: CourseApi = mRetrofit.create(CourseApi::class.java)
             val keys = HashMap<String, String?>()
             keys["uid"] = uid ?: ""
             keys["fuid"] = fuid ?: ""
             addDisposable(
                 edxService.followMember(
                     RequestBodyUtils.toRequestBodyMap(keys))
-                    .A(fn.a_2.b())
-                    .p(im.a_2.a())
-                    .C(object : ResultCallback<AbilityInfo?>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(object : ResultCallback<AbilityInfo?>() {
                         override fun onSuccess(ability: AbilityInfo?) {
                             // The follow state is saved even when no ability comes back; the gain
                             // prompt shows only for a non-null ability.
@@ -135,11 +137,11 @@ class RecommendedViewModel : BaseViewModel3() {
 
     fun loadEntranceBanner() {
         addDisposable(
-            mRetrofit.b(CourseApi::class.java)
+            mRetrofit.create(CourseApi::class.java)
                 .getEntranceBanner("1")
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<EntranceBannerBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<EntranceBannerBean>() {
                     override fun onSuccess(entranceBannerBean: EntranceBannerBean) {
                         // The event is sent before the banner is stored, so observers get it even
                         // if storing fails.
@@ -163,11 +165,11 @@ class RecommendedViewModel : BaseViewModel3() {
     */
     fun loadRecommendLiveList(map: Map<String, String>?) {
         addDisposable(
-            mRetrofit.b(CourseApi::class.java)
+            mRetrofit.create(CourseApi::class.java)
                 .liveActivity(map)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<List<CourseEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<List<CourseEntity>>() {
                     override fun onSuccess(courses: List<CourseEntity>) {
                         val courseGroup = CourseGroup()
                         courseGroup.mCourseList = courses
@@ -196,11 +198,11 @@ class RecommendedViewModel : BaseViewModel3() {
 
     fun loadBanners() {
         addDisposable(
-                mRetrofit.b(CourseApi::class.java)
+                mRetrofit.create(CourseApi::class.java)
                         .listBanner()
-                        .A(fn.a_2.b())
-                        .p(im.a_2.a())
-                        .C(object : ResultCallback<List<LinkItem>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(object : ResultCallback<List<LinkItem>>() {
                             override fun onSuccess(listbanners: List<LinkItem>) {
                                 val bannerItem = BannerItem()
                                 bannerItem.type= RecommendBase.TYPE_BANNER
@@ -226,11 +228,11 @@ class RecommendedViewModel : BaseViewModel3() {
 
     fun loadLikedCourses(category: String?, page: Int, pageSize: Int) {
         addDisposable(
-            mRetrofit.b(CourseApi::class.java)
+            mRetrofit.create(CourseApi::class.java)
                 .listCourseRecommend(category, page, pageSize)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<List<CourseEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<List<CourseEntity>>() {
                     // Liked courses are not stored locally; an empty response sends an empty list.
                     override fun onSuccess(course: List<CourseEntity>) {
                         val likedCourses = ArrayList<CourseItem>()
@@ -252,11 +254,11 @@ class RecommendedViewModel : BaseViewModel3() {
 
     fun loadOpenClasses(page: Int, pageSize: Int) {
         addDisposable(
-            mRetrofit.b(CourseApi::class.java)
+            mRetrofit.create(CourseApi::class.java)
                 .listOpenCourse(page, pageSize)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<List<CourseEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<List<CourseEntity>>() {
                     override fun onSuccess(alllecturers: List<CourseEntity>) {
                         val publicClasses = ArrayList<PublicCourseItem>()
                         for (alllecturer in alllecturers) {
@@ -286,11 +288,11 @@ class RecommendedViewModel : BaseViewModel3() {
             courseType: Int, page: Int, sort: Int, type: String?, is_best: Int, listType: Int
     ) {
         addDisposable(
-            mRetrofit.b(CourseApi::class.java)
+            mRetrofit.create(CourseApi::class.java)
                 .listCourse(page, sort, type, is_best, listType, UserManager.getInstance().getUserId())
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(
                     object : ResultCallback<List<CourseEntity>>() {
                         override fun onSuccess(courses: List<CourseEntity>) {
                             // courseType picks the course_type tag, the event key and the shape
@@ -358,11 +360,11 @@ class RecommendedViewModel : BaseViewModel3() {
      */
     fun loadTeachers(parameters: Map<String, String>?) {
         addDisposable(
-                mRetrofit.b(LecturerApi::class.java)
+                mRetrofit.create(LecturerApi::class.java)
                         .listTeacher(parameters)
-                        .A(fn.a_2.b())
-                        .p(im.a_2.a())
-                        .C(object : ResultCallback<List<TeacherCard>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(object : ResultCallback<List<TeacherCard>>() {
                             // Every teacher is stored before the event is sent; an empty response
                             // still sends a TeacherItem with an empty list.
                             override fun onSuccess(alllecturers: List<TeacherCard>) {

@@ -13,11 +13,11 @@ import com.dc.commonlib.bean.CourseOrderIdBean
 import com.dc.commonlib.bean.CourseOrderInfoBean
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.web.ForumApi
-import mainthread.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.model3.CosKeyBean
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
-import workthread.WorkSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 /**
@@ -52,8 +52,8 @@ open class CourseOrderPresenter : BaseViewModel3() {
         // The request runs on the worker scheduler and callbacks run on main, so toasts and
         // sendEvent always happen on the main thread.
         addDisposable(mRetrofit.create(ElecomApi::class.java).toggleTopicTopping(map)
-            .subscribeOn(WorkSchedulers.worker())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(data: String) {
                     sendEvent(TOPIC_TO_TOP_SSUCCESS, data)
@@ -74,8 +74,8 @@ open class CourseOrderPresenter : BaseViewModel3() {
 
     fun deleteTopic(map: MutableMap<String, String>) {
         addDisposable(mRetrofit.create(ElecomApi::class.java).deleteTopicOrTopicPost(map)
-            .subscribeOn(WorkSchedulers.worker())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(data: String) {
                     sendEvent(TOPIC_DELETE_SSUCCESS, data)
@@ -99,8 +99,8 @@ open class CourseOrderPresenter : BaseViewModel3() {
      */
     fun setCommentToTop(map: MutableMap<String, String>) {
         addDisposable(mRetrofit.create(ElecomApi::class.java).setMessageTopping(map)
-            .subscribeOn(WorkSchedulers.worker())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(data: String) {
                     sendEvent(COMMENT_TO_TOP_SSUCCESS, data)
@@ -131,8 +131,8 @@ open class CourseOrderPresenter : BaseViewModel3() {
      */
     fun deleteComment(map: MutableMap<String, String>) {
         addDisposable(mRetrofit.create(ElecomApi::class.java).deleteMessage(map)
-            .subscribeOn(WorkSchedulers.worker())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(data: String) {
                     sendEvent(COMMENT_DELETE_SSUCCESS, data)
@@ -155,8 +155,8 @@ open class CourseOrderPresenter : BaseViewModel3() {
      */
     fun deleteMessageBoardComment(map: MutableMap<String, String>) {
         addDisposable(mRetrofit.create(ElecomApi::class.java).deleteMessageComment(map)
-            .subscribeOn(WorkSchedulers.worker())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(data: String) {
                     sendEvent(MESSAGE_BOARD_COMMENT_DELETE_SSUCCESS, data)
@@ -182,8 +182,8 @@ open class CourseOrderPresenter : BaseViewModel3() {
      */
     fun shareReward(map: MutableMap<String, String>) {
         addDisposable(mRetrofit.create(ForumApi::class.java).shareTopicPost(map)
-            .subscribeOn(WorkSchedulers.worker())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<AbilityInfo>() {
                 // A null AbilityInfo and every failure are ignored, and nothing is posted to
                 // observers.
@@ -202,8 +202,8 @@ open class CourseOrderPresenter : BaseViewModel3() {
 
     fun recordHomeDataClick(map: MutableMap<String, String>) {
         addDisposable(mRetrofit.create(ForumApi::class.java).recordHomeDataClick(map)
-            .subscribeOn(WorkSchedulers.worker())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(data: String) {
                     sendEvent(KEY_HOME_DATA_CLICK_RECORD, data)
@@ -226,8 +226,8 @@ open class CourseOrderPresenter : BaseViewModel3() {
      */
     fun uploadVideoRecordTime(map: MutableMap<String, String>) {
         addDisposable(mRetrofit.create(ForumApi::class.java).addUserView(map)
-            .subscribeOn(WorkSchedulers.worker())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(data: String) {
                     sendEvent(KEY_VIDEO_RECORD_TIME_SUCCESS, data)
@@ -272,8 +272,8 @@ open class CourseOrderPresenter : BaseViewModel3() {
         entity["sign"] = sign
 
         addDisposable(mRetrofit.create(ForumApi::class.java).createCourseOrder(entity)
-            .subscribeOn(WorkSchedulers.worker())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<CourseCreateOrderBean?>() {
                 override fun onSuccess(bean: CourseCreateOrderBean?) {
                     if (bean == null) return
@@ -324,8 +324,8 @@ open class CourseOrderPresenter : BaseViewModel3() {
         entity["sign"] = sign
 
         addDisposable(mRetrofit.create(ForumApi::class.java).getCourseOrderId(entity)
-            .subscribeOn(WorkSchedulers.worker())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<CourseOrderIdBean?>() {
                 override fun onSuccess(bean: CourseOrderIdBean?) {
                     if (bean == null) return
@@ -373,8 +373,8 @@ open class CourseOrderPresenter : BaseViewModel3() {
         entity["sign"] = sign
 
         addDisposable(mRetrofit.create(ForumApi::class.java).getCourseOrderInfo(entity)
-            .subscribeOn(WorkSchedulers.worker())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<CourseOrderInfoBean?>() {
                 override fun onSuccess(bean: CourseOrderInfoBean?) {
                     // A null body posts nothing, so observers only ever receive a bean or, on -2,
@@ -407,8 +407,8 @@ open class CourseOrderPresenter : BaseViewModel3() {
         entity["api"] = "kc/app/cTrain/cosKey"
 
         addDisposable(mRetrofit.create(ForumApi::class.java).fetchCommonApiEntry(entity)
-            .subscribeOn(WorkSchedulers.worker())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<CosKeyBean?>() {
                 override fun onSuccess(bean: CosKeyBean?) {
                     if (bean == null) return

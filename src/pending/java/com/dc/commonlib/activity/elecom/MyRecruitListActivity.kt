@@ -18,7 +18,7 @@ import bean.ReruitBean
 import app.model3.RecruitResponse
 import ck.e_2
 import yj.i_2
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import zj.b_2
 
 /**
@@ -74,7 +74,7 @@ class MyRecruitListActivity : BaseActivity<RecruitViewModel?>(), e_2
         // Position i is applied directly to list, so list must stay in step with the adapter.
         dataAdapter.setOnItemClickListener { adapter, view, i ->
 
-            a_2.c().a("/recruit/detail")
+            ARouter.getInstance().build("/recruit/detail")
                 .withString("recruit_id", list[i]?.getRecruitId()).navigation()
 
         }

@@ -26,7 +26,7 @@ import ck.e_2
 import yj.i_2
 import zj.b_2
 import util.StatusBarUtils
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/recruit/list")
 class RecruitListActivity : BaseActivity<RecruitViewModel>(), e_2 {
@@ -115,7 +115,7 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), e_2 {
     }
 
     private fun onMoreClick(v: View) {
-        a_2.c().a("/module_main/StudySearchResultActivity")
+        ARouter.getInstance().build("/module_main/StudySearchResultActivity")
                 .withInt(CommonAppConstants.SZSO_TAB, 4)
                 .withString("keyword", "")
                 .navigation(this, 1012)
@@ -155,7 +155,7 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), e_2 {
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // BaseQuickAdapter passes the position minus the header count, so it indexes list
         // directly.
-        a_2.c().a("/recruit/detail").withString("recruit_id", list[position].recruitId).navigation()
+        ARouter.getInstance().build("/recruit/detail").withString("recruit_id", list[position].recruitId).navigation()
     }
 
     fun createHeaderView(): View {

@@ -56,7 +56,7 @@ class SideBar : View {
     /**
      * 字母字体大小
      */
-    private var letterSize = SignUtils.dpToPx(context, 10f)
+    private var letterSize = SignUtils.dpToPx(context, 10f).toFloat()
 
     constructor(context: Context?) : super(context)
 
@@ -123,7 +123,7 @@ class SideBar : View {
             // 设置字体抗锯齿
             paint.isAntiAlias = true
             // 设置字体大小
-            paint.textSize = SignUtils.dpToPx(context, 10f)
+            paint.textSize = SignUtils.dpToPx(context, 10f).toFloat()
             // 如果高亮选择
             if (i == choose) {
                 paint.color = selectColor

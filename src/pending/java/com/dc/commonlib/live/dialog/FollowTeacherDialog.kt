@@ -107,9 +107,9 @@ class FollowTeacherDialog(private val callback: FollowCallback) : BaseDialogFrag
                 binding?.ivGreyArrow?.layoutParams as? LinearLayout.LayoutParams
             if (layoutParams != null) {
                 if (hasGift) {
-                    layoutParams.marginEnd = SignUtils.dp(74)
+                    layoutParams.marginEnd = SignUtils.dpToPx(74)
                 } else {
-                    layoutParams.marginEnd = SignUtils.dp(30)
+                    layoutParams.marginEnd = SignUtils.dpToPx(30)
                 }
                 binding?.ivGreyArrow?.setLayoutParams(layoutParams)
             }

@@ -25,6 +25,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import yj.i_2
 import zj.b_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Right-hand ranking list popup. It passes itself to its refresh layout as the listener for the
@@ -198,8 +199,8 @@ class LiveRankingPopup(private val context: Context) : PopupWindow() , e_2 {
         val uidStr = myRank.uidValue
         if(uidStr.isNullOrEmpty()) return
         else if (uidStr != "0" )
-            z4.a_2.c()
-                .a("/commonlib/dmcchc")
+            ARouter.getInstance()
+                .build("/commonlib/dmcchc")
                 .withString("master-id", myRank.uidValue)
                 .navigation()
     }

@@ -21,6 +21,8 @@ import com.google.android.material.tabs.TabLayout
 import util.getColor2
 import util.setOnDebouncedClickListener
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 class LivePushFriendsFragment : BaseFragment<LivePushViewModel>(), Refreshable {
     private lateinit var binding: SearchTabBinding
@@ -61,11 +63,11 @@ class LivePushFriendsFragment : BaseFragment<LivePushViewModel>(), Refreshable {
         })
 
         // Debounced text changes refresh the current list once the input settles
-        mi.a_2.a(binding.edtSearch)
-            .c(1, TimeUnit.SECONDS, im.a_2.a())
-            .f(im.a_2.a())
-            .e { textViewTextChangeEvent -> textViewTextChangeEvent.toString() }
-            .j { s ->
+        RxTextView.textChanges(binding.edtSearch)
+            .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { textViewTextChangeEvent -> textViewTextChangeEvent.toString() }
+            .subscribe { s ->
                 if (oldKeyword != s) {
                     // Skips the refresh when the settled text matches the last searched keyword,
                     // so a search already run from the keyboard action is not repeated a second

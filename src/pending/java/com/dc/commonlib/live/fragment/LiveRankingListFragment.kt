@@ -25,6 +25,7 @@ import com.dc.commonlib.utils.CommonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import yj.i_2
 import zj.b_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  *直播间榜单列表
@@ -246,7 +247,7 @@ class LiveRankingListFragment : BaseFragment<LiveMemberViewModel>(), e_2 {
     private fun openMasterProfile(myRankBean: InviteUserMy, view: View) {
         // A uid that is null, empty or "0" opens nothing.
         if (!myRankBean.uidValue.isNullOrEmpty() && myRankBean.uidValue != "0") {
-            z4.a_2.c().a("/commonlib/dmcchc")
+            ARouter.getInstance().build("/commonlib/dmcchc")
                 .withString("master-id", myRankBean.uidValue)
                 .navigation()
         }
@@ -280,7 +281,7 @@ class LiveRankingListFragment : BaseFragment<LiveMemberViewModel>(), e_2 {
         override fun onMasterClick(data: InviteUserDataBean) {
             // As in openMasterProfile, a uid that is null, empty or "0" does not navigate.
             if (!data.uidValue.isNullOrEmpty() && data.uidValue != "0") {
-                z4.a_2.c().a("/commonlib/dmcchc")
+                ARouter.getInstance().build("/commonlib/dmcchc")
                     .withString("master-id", data.uidValue)
                     .navigation()
             }

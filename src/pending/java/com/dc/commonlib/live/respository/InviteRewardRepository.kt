@@ -6,6 +6,8 @@ import app.network2.ResultCallback
 import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.commonlib.live.LiveRoomApi
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class InviteRewardRepository : BaseViewModel3() {
     /**
@@ -32,11 +34,11 @@ class InviteRewardRepository : BaseViewModel3() {
      */
     fun fetchInviteUsers(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(LiveRoomApi::class.java)
+            mRetrofit.create(LiveRoomApi::class.java)
                 .getInviteUserList(map)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<InviteUserBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<InviteUserBean>() {
                     override fun onSuccess(result: InviteUserBean?) {
                         // A null result and a null dataList both go to the no-plate key with the
                         // same empty-data text.
@@ -65,11 +67,11 @@ class InviteRewardRepository : BaseViewModel3() {
 
     fun fetchRewardRule(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(LiveRoomApi::class.java)
+            mRetrofit.create(LiveRoomApi::class.java)
                 .getRewardRule(map)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<RewardRuleBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<RewardRuleBean>() {
                     override fun onSuccess(result: RewardRuleBean?) {
                         // Only a null body counts as empty; fields inside RewardRuleBean are not
                         // checked.

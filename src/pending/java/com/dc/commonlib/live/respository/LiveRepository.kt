@@ -34,6 +34,8 @@ import app.network2.FlaggedResultCallback
 import app.network2.ResultCallback
 import app.payment.TopUp
 import app.payment.UserBalance
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LiveRepository : BaseViewModel3() {
     /**
@@ -162,7 +164,7 @@ class LiveRepository : BaseViewModel3() {
         // retries for the full window.
         if (currentTime - likesNumRequestDelayTimeTime < likesNumRequestDelayTime) return
         likesNumRequestDelayTimeTime = currentTime
-        val api = mRetrofit.b(LiveRoomApi::class.java)
+        val api = mRetrofit.create(LiveRoomApi::class.java)
         val params = HashMap<String, String>()
         params.put("room_id", roomId)
         val nonce = UuidUtils.createUUid()
@@ -180,9 +182,9 @@ class LiveRepository : BaseViewModel3() {
         val requestBodyMap = RequestBodyUtils.toRequestBodyMap(params)
         val disposable = api
                 .getLikesNum(requestBodyMap)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<LiveLikesNumBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<LiveLikesNumBean>() {
                     override fun onSuccess(t: LiveLikesNumBean?) {
                         // A null body counts as "no data" and goes to the NoPlate key, not the
                         // data key.
@@ -203,11 +205,11 @@ class LiveRepository : BaseViewModel3() {
      */
     fun checkMemberShutUp(params: Map<String, String>) {
         val disposable = mRetrofit
-                .b(LiveRoomApi::class.java)
+                .create(LiveRoomApi::class.java)
                 .getMemberIsShutUp(params)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<MemberMuteBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<MemberMuteBean>() {
                     override fun onSuccess(memberMute: MemberMuteBean?) {
                         if (memberMute != null) sendEvent(getMemberIsShutUpData(), memberMute)
                     }
@@ -220,11 +222,11 @@ class LiveRepository : BaseViewModel3() {
 
     fun requestPacketRecord(params: Map<String, String>) {
         val disposable = mRetrofit
-                .b(LiveRoomApi::class.java)
+                .create(LiveRoomApi::class.java)
                 .getPacketRecord(params)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : FlaggedResultCallback(false) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : FlaggedResultCallback(false) {
                     override fun onSuccess(result: String?) {
                         try {
                             val response = Gson().fromJson(result, PacketRecordResponse::class.java)
@@ -252,11 +254,11 @@ class LiveRepository : BaseViewModel3() {
 
     fun requestRedPacketInfo(params: Map<String, String>) {
         val disposable = mRetrofit
-                .b(LiveRoomApi::class.java)
+                .create(LiveRoomApi::class.java)
                 .getRedPacketInfo(params)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<RedPacketInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<RedPacketInfo>() {
                     override fun onSuccess(info: RedPacketInfo?) {
                         if (info != null) sendEvent(getRedPacketInfoData(), info)
                         else sendEvent(getRedPacketInfoNoData(), "")
@@ -275,16 +277,16 @@ class LiveRepository : BaseViewModel3() {
      */
     fun requestUserBalance(params: Map<String, String>, type: Int) {
         val disposable = mRetrofit
-                .b(PayApi::class.java)
+                .create(PayApi::class.java)
                 .getUserBalance(params)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(UserBalanceCallback(type, this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(UserBalanceCallback(type, this))
         addDisposable(disposable)
     }
 
     fun giveOutRedPacket(amount: String, num: String, roomId: String) {
-        val api = mRetrofit.b(LiveRoomApi::class.java)
+        val api = mRetrofit.create(LiveRoomApi::class.java)
         val params = HashMap<String, String>()
         // uid and token are added only when logged in. Otherwise the request is still signed and
         // sent without them.
@@ -308,9 +310,9 @@ class LiveRepository : BaseViewModel3() {
         val requestBodyMap = RequestBodyUtils.toRequestBodyMap(params)
         val disposable = api
                 .giveOutRedPacket(requestBodyMap)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<GiveOutRedPacket>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<GiveOutRedPacket>() {
                     override fun onSuccess(redPacket: GiveOutRedPacket?) {
                         if (redPacket != null) sendEvent(getGiveOutRedPacketData(), redPacket)
                         else {
@@ -329,7 +331,7 @@ class LiveRepository : BaseViewModel3() {
     }
 
     fun receiveRedPacket(redPacketId: String, roomId: String) {
-        val api = mRetrofit.b(LiveRoomApi::class.java)
+        val api = mRetrofit.create(LiveRoomApi::class.java)
         val params = HashMap<String, String>()
         if (UserManager.getUserInfo().isLogin()) {
             val uid = UserManager.getUserInfo().getUid()
@@ -349,9 +351,9 @@ class LiveRepository : BaseViewModel3() {
         val requestBodyMap = RequestBodyUtils.toRequestBodyMap(params)
         val disposable = api
                 .receiveRedPacket(requestBodyMap)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<ReceiveRedPacket>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<ReceiveRedPacket>() {
                     override fun onSuccess(redPacket: ReceiveRedPacket?) {
                         if (redPacket != null) sendEvent(getReceiveRedPacketData(), redPacket)
                         else sendEvent(getReceiveRedPacketNoPlate(), "")
@@ -369,11 +371,11 @@ class LiveRepository : BaseViewModel3() {
 
     fun requestRechargeList(params: Map<String, String>) {
         val disposable = mRetrofit
-                .b(PayApi::class.java)
+                .create(PayApi::class.java)
                 .getRechargeList(params)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<List<TopUp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<List<TopUp>>() {
                     override fun onSuccess(list: List<TopUp>?) {
                         // A null list sends nothing and failures are ignored, so no event may
                         // arrive at all.
@@ -388,11 +390,11 @@ class LiveRepository : BaseViewModel3() {
 
     fun recordBarrageMsg(params: Map<String, String>, message: V2TIMMessage?) {
         val disposable = mRetrofit
-                .b(LiveRoomApi::class.java)
+                .create(LiveRoomApi::class.java)
                 .recordBarrageMsg(params)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(BarrageSendCallback(message, this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(BarrageSendCallback(message, this))
         addDisposable(disposable)
     }
 
@@ -401,7 +403,7 @@ class LiveRepository : BaseViewModel3() {
      * is null or empty. group_id and msg_id are always sent.
      */
     fun sendGroupMessage(groupId: String, msgId: String, sendMsg: String, sendTime: String, msgType: String, isRevoke: String, isReply: String, replyId: String, replyMsg: String, isAsk: String, isAskReplay: String, customType: String, host_uid: String? = null) {
-        val api = mRetrofit.b(LiveRoomApi::class.java)
+        val api = mRetrofit.create(LiveRoomApi::class.java)
         val params = HashMap<String, String>()
         if (UserManager.getUserInfo().isLogin()) {
             val uid = UserManager.getUserInfo().getUid()
@@ -433,9 +435,9 @@ class LiveRepository : BaseViewModel3() {
         // calls here.
         val disposable = api
                 .sendMsg(params)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(t: String?) {
                         LogUtils2.log("live/sendMsg消息发送成功")
                     }
@@ -457,7 +459,7 @@ class LiveRepository : BaseViewModel3() {
     }
 
     fun requestRoomNums(roomId: String, number: String) {
-        val api = mRetrofit.b(LiveRoomApi::class.java)
+        val api = mRetrofit.create(LiveRoomApi::class.java)
         val params = HashMap<String, String>()
         if (UserManager.getUserInfo().isLogin()) {
             val uid = UserManager.getUserInfo().getUid()
@@ -478,14 +480,14 @@ class LiveRepository : BaseViewModel3() {
         // The result is ignored in both outcomes.
         val disposable = api
                 .addLikes(requestBodyMap)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(EmptyStringCallback())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(EmptyStringCallback())
         addDisposable(disposable)
     }
 
     fun buyLivingGift(giftId: String, toUid: String, num: String, roomId: String) {
-        val api = mRetrofit.b(LiveRoomApi::class.java)
+        val api = mRetrofit.create(LiveRoomApi::class.java)
         val params = HashMap<String, String>()
         if (UserManager.getUserInfo().isLogin()) {
             val uid = UserManager.getUserInfo().getUid()
@@ -507,9 +509,9 @@ class LiveRepository : BaseViewModel3() {
         val requestBodyMap = RequestBodyUtils.toRequestBodyMap(params)
         val disposable = api
                 .buyLivingGift(requestBodyMap)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(t: String?) {
                         // Success carries no payload, only the event key.
                         sendEvent(getBuyLivingGiftData(), "")
@@ -527,7 +529,7 @@ class LiveRepository : BaseViewModel3() {
      * Only uid and token (when logged in) are sent here: no nonce, timestamp or sign.
      */
     fun checkUserBarrageNum() {
-        val api = mRetrofit.b(LiveRoomApi::class.java)
+        val api = mRetrofit.create(LiveRoomApi::class.java)
         val params = HashMap<String, String>()
         if (UserManager.getUserInfo().isLogin()) {
             val uid = UserManager.getUserInfo().getUid()
@@ -538,9 +540,9 @@ class LiveRepository : BaseViewModel3() {
         val requestBodyMap = RequestBodyUtils.toRequestBodyMap(params)
         val disposable = api
                 .checkUserBarrageNum(requestBodyMap)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<BarrageSendCheckBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<BarrageSendCheckBean>() {
                     override fun onSuccess(check: BarrageSendCheckBean?) {
                         if (check != null) sendEvent(getCheckUserBarrageNumData(), check)
                         else sendEvent(getCheckUserBarrageNumNoPlate(), "")
@@ -559,21 +561,21 @@ class LiveRepository : BaseViewModel3() {
      */
     fun requestCardEfficient(params: Map<String, String>, isLinkCard: Boolean) {
         val disposable = mRetrofit
-                .b(LiveRoomApi::class.java)
+                .create(LiveRoomApi::class.java)
                 .getCardIsEfficient(params)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(CardEfficientCallback(isLinkCard, this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(CardEfficientCallback(isLinkCard, this))
         addDisposable(disposable)
     }
 
     fun requestGiftList() {
         val disposable = mRetrofit
-                .b(LiveRoomApi::class.java)
+                .create(LiveRoomApi::class.java)
                 .getGiftList()
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<List<RewardGift>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<List<RewardGift>>() {
                     override fun onSuccess(list: List<RewardGift>?) {
                         // A null list sends nothing and failures are ignored, so no event may
                         // arrive at all.
@@ -589,11 +591,11 @@ class LiveRepository : BaseViewModel3() {
 
     fun requestHistoryMessages(params: Map<String, String>) {
         val disposable = mRetrofit
-                .b(LiveRoomApi::class.java)
+                .create(LiveRoomApi::class.java)
                 .getMessageList(params)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : FlaggedResultCallback(false) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : FlaggedResultCallback(false) {
                     override fun onSuccess(result: String?) {
                         try {
                             val gson = Gson()
@@ -617,11 +619,11 @@ class LiveRepository : BaseViewModel3() {
 
     fun requestImSign(params: Map<String, String>) {
         val disposable = mRetrofit
-                .b(LiveRoomApi::class.java)
+                .create(LiveRoomApi::class.java)
                 .getIMSign(params)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<ImSign>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<ImSign>() {
                     override fun onSuccess(imSign: ImSign?) {
                         if (imSign != null) sendEvent(getImSignData(), imSign)
                         else sendEvent(getImSignNoPlate(), "IM签名为空")

@@ -414,7 +414,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
         params["nonce"] = nonce
         // The sign is computed over every entry already in params, so it must be added last. Any
         // field put in afterwards is sent but not covered by the sign.
-        val sign = SignUtils.buildSign(params)
+        val sign = SignUtils.getSign(params)
         params["sign"] = sign
         mRepository?.shareAndGainAbility(params)
     }
@@ -440,7 +440,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
             rechargeParams["nonce"] = nonce
             val timestamp = (System.currentTimeMillis().toString().substring(0, 10))
             rechargeParams["timestamp"] = timestamp
-            val sign = SignUtils.buildSign(rechargeParams)
+            val sign = SignUtils.getSign(rechargeParams)
             rechargeParams["sign"] = sign
             mRepository?.fetchRechargeList(rechargeParams)
         }
@@ -583,7 +583,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
             params.put("timestamp", timestamp)
             // A sign is built only for logged-in users. It covers activity_id and room_num only
             // when those were non-empty and added above, plus uid, token, nonce and timestamp.
-            val sign = SignUtils.buildSign(params)
+            val sign = SignUtils.getSign(params)
             params.put("sign", sign)
         }
         // A liveType of 0 goes through fetchLiveConfigByUpdate, and every other value goes through

@@ -15,6 +15,8 @@ import com.dc.commonlib.bean.CourseOrderInfoBean
 import com.dc.commonlib.pay.PayApi
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.web.ForumApi
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Event keys are generated per instance, so observers must read them through the getters of the
@@ -59,8 +61,8 @@ class PayRepository : BaseViewModel3() {
         addDisposable(
             mRetrofit.create(ForumApi::class.java)
                 .getOrderInfo(params)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<CourseOrderInfoBean>() {
                     override fun onSuccess(courseOrderInfoBean: CourseOrderInfoBean?) {
                         courseOrderInfoBean ?: return
@@ -95,8 +97,8 @@ class PayRepository : BaseViewModel3() {
         }
         addDisposable(
             mRetrofit.create(PayApi::class.java).createOrder(params)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<CourseCreateOrderBean>() {
                     override fun onSuccess(courseCreateOrderBean: CourseCreateOrderBean?) {
                         courseCreateOrderBean ?: return
@@ -141,8 +143,8 @@ class PayRepository : BaseViewModel3() {
         addDisposable(
             mRetrofit.create(ForumApi::class.java)
                 .getProductOrder(params)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<CourseOrderIdBean>() {
                     override fun onSuccess(courseOrderIdBean: CourseOrderIdBean?) {
                         courseOrderIdBean ?: return
@@ -174,8 +176,8 @@ class PayRepository : BaseViewModel3() {
     fun fetchBalance(params: Map<String, String>) {
         addDisposable(
             mRetrofit.create(PayApi::class.java).getUserBalance(params)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<UserBalance>() {
                     override fun onSuccess(userBalance: UserBalance?) {
                         userBalance ?: return
@@ -215,8 +217,8 @@ class PayRepository : BaseViewModel3() {
 
         addDisposable(
             mRetrofit.create(PayApi::class.java).payOrder(params)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<PayOrder>() {
                     override fun onSuccess(payOrder: PayOrder?) {
                         payOrder ?: return
@@ -240,8 +242,8 @@ class PayRepository : BaseViewModel3() {
     fun fetchRechargeList(params: Map<String, String>) {
         addDisposable(
             mRetrofit.create(PayApi::class.java).getRechargeList(params)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<List<TopUp>>() {
                     override fun onSuccess(list: List<TopUp>?) {
                         list ?: return

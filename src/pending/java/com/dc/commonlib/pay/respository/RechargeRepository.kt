@@ -7,6 +7,8 @@ import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.pay.PayApi
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Keys are separate from PayRepository's, so observers must take them from this instance's
@@ -28,8 +30,8 @@ class RechargeRepository : BaseViewModel3() {
     fun fetchBalance(params: Map<String, String>) {
         addDisposable(
             mRetrofit.create(PayApi::class.java).getUserBalance(params)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<UserBalance>() {
                     override fun onSuccess(userBalance: UserBalance?) {
                         userBalance ?: return
@@ -48,8 +50,8 @@ class RechargeRepository : BaseViewModel3() {
     fun fetchRechargeList(params: Map<String, String>) {
         addDisposable(
             mRetrofit.create(PayApi::class.java).getRechargeList(params)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<List<TopUp>>() {
                     override fun onSuccess(list: List<TopUp>?) {
                         list ?: return

@@ -4,9 +4,9 @@ import product.bean.ProductBean
 import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.commonlib.web.ForumApi
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network2.ResultCallback
-import workers.WorkerSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ProductListRepository() : BaseViewModel3() {
 
@@ -20,8 +20,8 @@ class ProductListRepository() : BaseViewModel3() {
 	fun fetchProductList(map: Map<String, String>) {
 		val subscription = mRetrofit.create(ForumApi::class.java)
 			.getPersonProductList(map)
-			.subscribeOn(WorkerSchedulers.background())                        //请求在后台线程中执行
-			.observeOn(MainThreadSchedulers.mainThread())              //请求完成后在主线程更新UI
+			.subscribeOn(Schedulers.io())                        //请求在后台线程中执行
+			.observeOn(AndroidSchedulers.mainThread())              //请求完成后在主线程更新UI
 			.subscribeWith(object : ResultCallback<List<ProductBean>>() {
 				override fun onSuccess(list: List<ProductBean>) {
 					// An empty list and a -2 failure both land on noPlateKey. The payload is

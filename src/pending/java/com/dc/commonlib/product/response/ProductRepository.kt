@@ -5,10 +5,10 @@ import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.web.ForumApi
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
-import workers.WorkerSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each request runs on a background scheduler, reports on the main thread and is registered with
@@ -26,8 +26,8 @@ class ProductRepository() : BaseViewModel3() {
 	 */
 	fun loadProductDetail(map: Map<String, String>) {
 		val subscription = mRetrofit.create(ForumApi::class.java).getProductDetail(map)
-			.subscribeOn(WorkerSchedulers.background()) //请求在后台线程中执行
-			.observeOn(MainThreadSchedulers.mainThread()) //请求完成后在主线程更新UI
+			.subscribeOn(Schedulers.io()) //请求在后台线程中执行
+			.observeOn(AndroidSchedulers.mainThread()) //请求完成后在主线程更新UI
 			.subscribeWith(object : ResultCallback<ProductDetailBean?>() {
 				override fun onSuccess(productDetailBean: ProductDetailBean?) {
 					sendEvent(detailSuccessKey, productDetailBean)
@@ -50,8 +50,8 @@ class ProductRepository() : BaseViewModel3() {
 	fun refreshProduct(map: Map<String, String>) {
 		// Bumps the view count; the result is ignored either way.
 		val subscription = mRetrofit.create(ForumApi::class.java).addUserView(map)
-			.subscribeOn(WorkerSchedulers.background()) //请求在后台线程中执行
-			.observeOn(MainThreadSchedulers.mainThread()) //请求完成后在主线程更新UI
+			.subscribeOn(Schedulers.io()) //请求在后台线程中执行
+			.observeOn(AndroidSchedulers.mainThread()) //请求完成后在主线程更新UI
 			.subscribeWith(SilentCallback())
 		addDisposable(subscription)
 	}
@@ -61,8 +61,8 @@ class ProductRepository() : BaseViewModel3() {
 	 */
 	fun setProductTop(map: Map<String, String>) {
 		val subscription = mRetrofit.create(ForumApi::class.java).setProductTop(map)
-			.subscribeOn(WorkerSchedulers.background()) //请求在后台线程中执行
-			.observeOn(MainThreadSchedulers.mainThread()) //请求完成后在主线程更新UI
+			.subscribeOn(Schedulers.io()) //请求在后台线程中执行
+			.observeOn(AndroidSchedulers.mainThread()) //请求完成后在主线程更新UI
 			.subscribeWith(object : ContextResponseObserver() {
 				// Success shows the server text, then sends it under topSuccessKey.
 				override fun onSuccess(result: String?) {
@@ -84,8 +84,8 @@ class ProductRepository() : BaseViewModel3() {
 	 */
 	fun deleteProduct(map: Map<String, String>) {
 		val subscription = mRetrofit.create(ForumApi::class.java).deleteProduct(map)
-			.subscribeOn(WorkerSchedulers.background()) //请求在后台线程中执行
-			.observeOn(MainThreadSchedulers.mainThread()) //请求完成后在主线程更新UI
+			.subscribeOn(Schedulers.io()) //请求在后台线程中执行
+			.observeOn(AndroidSchedulers.mainThread()) //请求完成后在主线程更新UI
 			.subscribeWith(object : ContextResponseObserver() {
 				override fun onSuccess(result: String?) {
 					ToastUtils.showShortToast(result)

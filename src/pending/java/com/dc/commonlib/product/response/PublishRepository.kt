@@ -4,9 +4,9 @@ import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.web.ForumApi
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network2.ContextResponseObserver
-import workers.WorkerSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PublishRepository : BaseViewModel3() {
 	private val KEY_POST_SUCCESS = UuidGenerator.generateUuid()
@@ -16,8 +16,8 @@ class PublishRepository : BaseViewModel3() {
 
 	fun submitProduct(map: Map<String, String>) {
 		val subscription =     mRetrofit.create(ForumApi::class.java).releaseProduct(map)      //设置请求执行的方法
-			.subscribeOn(WorkerSchedulers.background())                        //请求在后台线程中执行
-			.observeOn(MainThreadSchedulers.mainThread())              //请求完成后在主线程更新UI
+			.subscribeOn(Schedulers.io())                        //请求在后台线程中执行
+			.observeOn(AndroidSchedulers.mainThread())              //请求完成后在主线程更新UI
 			.subscribeWith(object : ContextResponseObserver() {
 				// Success only sends the event; the toast happens where it is observed.
 				override fun onSuccess(result: String?) {

@@ -8,6 +8,8 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.recommend.bean.RecommendBean
 import com.dc.commonlib.recommend.bean.RenovationDataListBean
 import com.dc.commonlib.web.ForumApi
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Sends forum requests and reports each outcome through dispatchResult under one of the keys
@@ -56,9 +58,9 @@ class RecommendRepository :BaseViewModel3(){
 
     fun loadRecommend(map:MutableMap<String,String>) {
         this.addDisposable(
-            mRetrofit.b(ForumApi::class.java).initPersonRenovation(map)
-            .A(fn.a_2.b()).p(im.a_2.a())
-            .C(object : ResultCallback<List<RecommendBean>>() {
+            mRetrofit.create(ForumApi::class.java).initPersonRenovation(map)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<RecommendBean>>() {
                 override fun onSuccess(item: List<RecommendBean>) {
                     // An empty list goes to the no-plate key with a fixed string payload. Only
                     // non-empty lists reach the list key.
@@ -81,9 +83,9 @@ class RecommendRepository :BaseViewModel3(){
     }
 
     fun loadSelectVideo(map:MutableMap<String,String>){
-        this.addDisposable(mRetrofit.b(ForumApi::class.java).getRenovationDataList(map)
-            .A(fn.a_2.b()).p(im.a_2.a())
-            .C(object : ResultCallback<List<RenovationDataListBean>>() {
+        this.addDisposable(mRetrofit.create(ForumApi::class.java).getRenovationDataList(map)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<RenovationDataListBean>>() {
                 override fun onSuccess(item: List<RenovationDataListBean>) {
                     // Empty lists go to the no-plate key, as in loadRecommend, so list observers
                     // always get at least one item.
@@ -105,9 +107,9 @@ class RecommendRepository :BaseViewModel3(){
     }
 
     fun saveRenovation(map:MutableMap<String,String>){
-        this.addDisposable(mRetrofit.b(ForumApi::class.java).saveRenovationData(map)
-            .A(fn.a_2.b()).p(im.a_2.a())
-            .C(object : ContextResponseObserver() {
+        this.addDisposable(mRetrofit.create(ForumApi::class.java).saveRenovationData(map)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver() {
                 // The toast is shown before the result is dispatched. s may be null and is passed
                 // on unchanged.
                 override fun onSuccess(s: String?) {

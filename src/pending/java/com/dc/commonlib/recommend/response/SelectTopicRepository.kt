@@ -5,6 +5,8 @@ import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.commonlib.recommend.bean.RenovationDataListBean
 import com.dc.commonlib.web.ForumApi
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Uses getRenovationDataList like the other selection repositories. Results are told apart only by
@@ -24,9 +26,9 @@ class SelectTopicRepository :BaseViewModel3(){
     }
 
     fun loadSelectTopic(map:MutableMap<String,String>){
-        this.addDisposable(mRetrofit.b(ForumApi::class.java).getRenovationDataList(map)
-            .A(fn.a_2.b()).p(im.a_2.a())
-            .C(object : ResultCallback<List<RenovationDataListBean>>() {
+        this.addDisposable(mRetrofit.create(ForumApi::class.java).getRenovationDataList(map)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<RenovationDataListBean>>() {
                 override fun onSuccess(item: List<RenovationDataListBean>) {
                     // Empty results go to the no-plate key with a fixed payload. A -2 failure
                     // sends the server message there instead.

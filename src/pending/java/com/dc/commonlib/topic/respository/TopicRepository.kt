@@ -22,6 +22,8 @@ import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.web.ForumApi
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each method sends one request and reports its outcome by posting under a key. Every key is a
@@ -95,9 +97,9 @@ class TopicRepository : BaseViewModel3() {
 
     fun fetchOrderStatus(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(OrderApi::class.java).getOrderStatus(map)
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ResultCallback<PayOrderStatusBean?>() {
+            mRetrofit.create(OrderApi::class.java).getOrderStatus(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<PayOrderStatusBean?>() {
                     override fun onSuccess(e: PayOrderStatusBean?) {
                         postResult(getPayGetOrderStatusKey(), e)
                     }
@@ -121,9 +123,9 @@ class TopicRepository : BaseViewModel3() {
 
     fun fetchVirtualGoodsList() {
         addDisposable(
-            mRetrofit.b(TopicApi::class.java).getVirtualGoodsList("1")
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ResultCallback<List<ConsumeCashBean>?>() {
+            mRetrofit.create(TopicApi::class.java).getVirtualGoodsList("1")
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<List<ConsumeCashBean>?>() {
                     override fun onSuccess(list: List<ConsumeCashBean>?) {
                         postResult(getVirtualGoodsListKey(), list)
                     }
@@ -140,9 +142,9 @@ class TopicRepository : BaseViewModel3() {
 
     fun fetchHomeDataClickRecord(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(ForumApi::class.java).homeDataClickRecord(map)
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+            mRetrofit.create(ForumApi::class.java).homeDataClickRecord(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(s: String) {
                         postResult(getHomeDataClickRecordKey(), s)
                     }
@@ -159,9 +161,9 @@ class TopicRepository : BaseViewModel3() {
 
     fun fetchPayOrderData(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(OrderApi::class.java).getPayOrderData(map)
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(
+            mRetrofit.create(OrderApi::class.java).getPayOrderData(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(
                     object : ResultCallback<PayOrderBean?>() {
                         override fun onSuccess(e: PayOrderBean?) {
                             e?.run {
@@ -186,8 +188,8 @@ class TopicRepository : BaseViewModel3() {
 
     fun recordUserViewTime(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(ForumApi::class.java).recordUserViewTime(map)
-                .A(fn.a_2.b()).p(im.a_2.a()).C(object : ContextResponseObserver() {
+            mRetrofit.create(ForumApi::class.java).recordUserViewTime(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(s: String) {
                         postResult(KEY_USER_VIEW_TIME, s)
                     }
@@ -202,7 +204,7 @@ class TopicRepository : BaseViewModel3() {
 
     fun recordShare(id: String, url: String = "") {
         addDisposable(
-            mRetrofit.b(TopicApi::class.java).recordShare(RequestBodyUtils.toRequestBodyMap(HashMap<String, String>().apply {
+            mRetrofit.create(TopicApi::class.java).recordShare(RequestBodyUtils.toRequestBodyMap(HashMap<String, String>().apply {
                 // uid and token are added only for a logged-in user. Otherwise the share is sent
                 // without them.
                 if (UserManager.instance.isLogin()) {
@@ -217,7 +219,7 @@ class TopicRepository : BaseViewModel3() {
                 // url defaults to empty, so callers that pass only id still send the url field.
                 put("url", url)
             }))
-                .A(fn.a_2.b()).p(im.a_2.a()).C(object : ContextResponseObserver() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(s: String) {
                         ToastUtils.showShortToast(s)
                     }
@@ -248,8 +250,8 @@ class TopicRepository : BaseViewModel3() {
 
     fun deleteTopic(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(ElecomApi::class.java).deleteTopic(map)
-                .A(fn.a_2.b()).p(im.a_2.a()).C(object : ContextResponseObserver() {
+            mRetrofit.create(ElecomApi::class.java).deleteTopic(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(s: String) {
 
                         // Posts the key first, then shows the server's response text as a toast.
@@ -267,9 +269,9 @@ class TopicRepository : BaseViewModel3() {
 
     fun fetchTopicDetail(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(TopicApi::class.java).getTopicDetail(map)
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ResultCallback<TopicDetail?>() {
+            mRetrofit.create(TopicApi::class.java).getTopicDetail(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<TopicDetail?>() {
                     override fun onSuccess(j: TopicDetail?) {
                         if (j != null) {
                             postResult(getTopicDetailDataKey(), j)
@@ -290,9 +292,9 @@ class TopicRepository : BaseViewModel3() {
 
     fun fetchTopicPostList(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(TopicApi::class.java).getTopicPostList(map)
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ResultCallback<List<TopicComment>?>() {
+            mRetrofit.create(TopicApi::class.java).getTopicPostList(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<List<TopicComment>?>() {
                     override fun onSuccess(list: List<TopicComment>?) {
                         // A null or empty list goes to the no-data key, so the data key only ever
                         // carries a non-empty list.
@@ -313,9 +315,9 @@ class TopicRepository : BaseViewModel3() {
 
     fun reportShare(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(ForumApi::class.java).reportShare(map)
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ResultCallback<AbilityInfo?>() {
+            mRetrofit.create(ForumApi::class.java).reportShare(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<AbilityInfo?>() {
                     override fun onSuccess(a: AbilityInfo?) {
                         // A null body shows nothing, and failures are silent.
                         if (a != null)
@@ -331,8 +333,8 @@ class TopicRepository : BaseViewModel3() {
 
     fun topTopic(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(ElecomApi::class.java).topTopic(map)
-                .A(fn.a_2.b()).p(im.a_2.a()).C(object : ContextResponseObserver() {
+            mRetrofit.create(ElecomApi::class.java).topTopic(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(s: String) {
                         postResult(getTopicToTopSuccessKey(), s)
                     }
@@ -356,8 +358,8 @@ class TopicRepository : BaseViewModel3() {
         map["type"] = "2"
         map["action"] = action
         addDisposable(
-            mRetrofit.b(CommonApi::class.java).likeCourse(RequestBodyUtils.toRequestBodyMap(map))
-                .A(fn.a_2.b()).p(im.a_2.a()).C(object :
+            mRetrofit.create(CommonApi::class.java).likeCourse(RequestBodyUtils.toRequestBodyMap(map))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object :
                     ResultCallback<AbilityInfo>() {
                     override fun onSuccess(a: AbilityInfo?) {
                         // Success and failure both post the action rather than the response, so
@@ -374,7 +376,7 @@ class TopicRepository : BaseViewModel3() {
     }
 
     fun agreeTopic(topicId: String, type: String) {
-        addDisposable(mRetrofit.b(TopicApi::class.java).agreeTopic(RequestBodyUtils.toRequestBodyMap(HashMap<String, String>().apply {
+        addDisposable(mRetrofit.create(TopicApi::class.java).agreeTopic(RequestBodyUtils.toRequestBodyMap(HashMap<String, String>().apply {
             if (UserManager.instance.isLogin()) {
                 put("uid", UserManager.instance.getUid() ?: "")
                 put("token", UserManager.instance.getToken() ?: "")
@@ -382,7 +384,7 @@ class TopicRepository : BaseViewModel3() {
             put("topic_id", topicId)
             put("type", type)
         }))
-            .A(fn.a_2.b()).p(im.a_2.a()).C(object : ContextResponseObserver() {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(s: String) {
                     // Only "1" and "2" post a success key. Any other type succeeds without posting
                     // anything. Failures for both agree and cancel go to the same fail key.
@@ -403,7 +405,7 @@ class TopicRepository : BaseViewModel3() {
 
     fun cancelFollowMember(id: String?) {
         addDisposable(
-            mRetrofit.b(ElecomApi::class.java).cancelFollowMember(RequestBodyUtils.toRequestBodyMap(HashMap<String, String>().apply {
+            mRetrofit.create(ElecomApi::class.java).cancelFollowMember(RequestBodyUtils.toRequestBodyMap(HashMap<String, String>().apply {
                 if (UserManager.instance.isLogin()) {
                     put("uid", UserManager.instance.getUid() ?: "")
                     put("token", UserManager.instance.getToken() ?: "")
@@ -411,7 +413,7 @@ class TopicRepository : BaseViewModel3() {
                 // A null id is sent as an empty fuid.
                 put("fuid", id ?: "")
             }))
-                .A(fn.a_2.b()).p(im.a_2.a()).C(object : ContextResponseObserver() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(s: String) {
                         postResult(getCancelFollowKey(), s)
                     }
@@ -429,8 +431,8 @@ class TopicRepository : BaseViewModel3() {
 
     fun unfollowTopic(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(TopicApi::class.java).unfollowTopic(map)
-                .A(fn.a_2.b()).p(im.a_2.a()).C(object : ContextResponseObserver() {
+            mRetrofit.create(TopicApi::class.java).unfollowTopic(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(s: String) {
                         postResult(getUnfollowTopicKey(), "")
                     }
@@ -449,9 +451,9 @@ class TopicRepository : BaseViewModel3() {
     fun createPayOrder(map: Map<String, String>) {
         LogUtils2.log("repository")
         addDisposable(
-            mRetrofit.b(OrderApi::class.java).createOrder(map)
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ResultCallback<CreateOrderBean?>() {
+            mRetrofit.create(OrderApi::class.java).createOrder(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<CreateOrderBean?>() {
                     override fun onSuccess(e: CreateOrderBean?) {
                         // A missing "pay_channel" entry is stored as the text "null", because
                         // toString on a null value returns that word.
@@ -471,7 +473,7 @@ class TopicRepository : BaseViewModel3() {
 
     fun followMember(id: String?) {
         addDisposable(
-            mRetrofit.b(ElecomApi::class.java).followMember(RequestBodyUtils.toRequestBodyMap(HashMap<String, String>().apply {
+            mRetrofit.create(ElecomApi::class.java).followMember(RequestBodyUtils.toRequestBodyMap(HashMap<String, String>().apply {
                 if (UserManager.instance.isLogin()) {
                     put("uid", UserManager.instance.getUid() ?: "")
                     put("token", UserManager.instance.getToken() ?: "")
@@ -479,8 +481,8 @@ class TopicRepository : BaseViewModel3() {
                 // A null id is sent as an empty fuid.
                 put("fuid", id ?: "")
             }))
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ResultCallback<AbilityInfo?>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<AbilityInfo?>() {
                     override fun onSuccess(a: AbilityInfo?) {
                         // The key is posted before the toast. A null body posts the key but shows
                         // nothing. A positive ability shows the gain popup, and zero or less shows
@@ -506,9 +508,9 @@ class TopicRepository : BaseViewModel3() {
 
     fun followTopic(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(TopicApi::class.java).followTopic(map)
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ResultCallback<AbilityInfo?>() {
+            mRetrofit.create(TopicApi::class.java).followTopic(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<AbilityInfo?>() {
                     override fun onSuccess(a: AbilityInfo?) {
                         postResult(getFollowTopicKey(), "")
                         a?.let {

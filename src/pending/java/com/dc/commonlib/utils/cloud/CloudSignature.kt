@@ -2,7 +2,7 @@ package com.dc.commonlib.utils.cloud
 
 import android.os.Looper
 import app.model3.CosKeyBean
-import network.Constants
+import network.RetrofitManager
 import app.network2.ResultCallback
 import com.dc.baselib.utils.LogUtils2
 import com.dc.baselib.utils.UserManager
@@ -10,8 +10,8 @@ import com.dc.baselib.utils.UuidUtils
 import com.dc.commonlib.utils.SignUtils
 import com.google.gson.JsonElement
 import api.user.SignApi
-import worker.IoSchedulers
-import ui.MainSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -99,9 +99,9 @@ object CloudSignature {
     fun fetchImSignature(userId: String) {
         try {
             val params = buildSignedParams(mapOf("host_uid" to userId))
-            Constants.getInstance().getRetrofit().create(SignApi::class.java).getImUserSig(params)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+            RetrofitManager.getInstance().getRetrofit().create(SignApi::class.java).getImUserSig(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ImSignCallback(userId))
         } catch (e: Exception) {
             LogUtils2.log("[CloudSign] 获取 IM userSig 异常: ${e.message}", true)
@@ -117,9 +117,9 @@ object CloudSignature {
     fun fetchVodSignature() {
         try {
             val params = buildSignedParams()
-            Constants.getInstance().getRetrofit().create(SignApi::class.java).getVodUploadSign(params)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+            RetrofitManager.getInstance().getRetrofit().create(SignApi::class.java).getVodUploadSign(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(VodSignCallback())
         } catch (e: Exception) {
             LogUtils2.log("[CloudSign] 获取 VOD 上传签名异常: ${e.message}", true)
@@ -255,7 +255,7 @@ object CloudSignature {
             }
             // 在调用线程上同步等待结果，最长 COS_FETCH_TIMEOUT_SECONDS 秒。
             return try {
-                val response = Constants.getInstance().getRetrofit().create(SignApi::class.java)
+                val response = RetrofitManager.getInstance().getRetrofit().create(SignApi::class.java)
                     .getCosTempKey(buildSignedParams())
                     .timeout(COS_FETCH_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .blockingFirst()

@@ -18,6 +18,8 @@ import com.tencent.android.tpush.XGPushManager
 
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each event key is fetched once, when this instance is built. Observers should read the key from
@@ -49,10 +51,10 @@ class ChangeInfoRepository : BaseViewModel3() {
         // The code is parsed as an int. Only -888 is passed to the caller as
         // QUICK_LOGIN_EVENT_FAIL; every other failure is just shown as a toast, and no event is
         // posted.
-        addDisposable(mRetrofit.b(LoginApi::class.java).quickLogin(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(map))
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<User>() {
+        addDisposable(mRetrofit.create(LoginApi::class.java).quickLogin(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<User>() {
                     override fun onSuccess(t: User?) {
                         postEvent(QUICK_LOGIN_EVENT, t)
                     }
@@ -71,9 +73,9 @@ class ChangeInfoRepository : BaseViewModel3() {
         // Both outcomes become events and nothing is toasted here, so the observer of
         // KEY_RESET_FAIL has to show the failure message itself.
         addDisposable(mRetrofit.b(Constants::class.java).resetPayPassword(map)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(response: String?) {
                         postEvent(KEY_RESET_PAY_PASSWORD, response)
                     }
@@ -87,10 +89,10 @@ class ChangeInfoRepository : BaseViewModel3() {
     fun sendEmailCode(email: String?, client: String?, type: Int) {
         // On failure the message is only toasted and no event is posted. An observer waiting on
         // GET_EMAIL_SMS_EVENT hears nothing when sending fails.
-        addDisposable(mRetrofit.b(EmailApi::class.java).sendEmailCode(email, client, type)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+        addDisposable(mRetrofit.create(EmailApi::class.java).sendEmailCode(email, client, type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
 
                     override fun onSuccess(response: String?) {
                         postEvent(GET_EMAIL_SMS_EVENT, response)
@@ -106,9 +108,9 @@ class ChangeInfoRepository : BaseViewModel3() {
         // Like sendEmailCode, a failure only produces a toast; VERIFICATION_CODE_EVENT is posted
         // on success only.
         addDisposable(mRetrofit.b(Constants::class.java).sendVerificationCode(map)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
 
                     override fun onSuccess(response: String?) {
                         postEvent(VERIFICATION_CODE_EVENT, response)
@@ -123,14 +125,14 @@ class ChangeInfoRepository : BaseViewModel3() {
     fun verifyEmail(email: String?, type: Int, client: String?) {
         // This call posts no events at all. Success toasts the raw response string, and failure
         // toasts the message.
-        addDisposable(mRetrofit.b(LoginApi::class.java).sendEmailMultipart(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(hashMapOf<String,String>().apply {
+        addDisposable(mRetrofit.create(LoginApi::class.java).sendEmailMultipart(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(hashMapOf<String,String>().apply {
             put("email", email ?: "")
             put("client", client ?: "")
             put("type", type.toString())
         }))
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(response: String?) {
                         ToastUtils.showShortToast(response)
                     }
@@ -152,9 +154,9 @@ class ChangeInfoRepository : BaseViewModel3() {
         map["phone"] = phone
 
         addDisposable(
-                mRetrofit.b(LoginApi::class.java).unbindMobile(map).A(fn.a_2.b())
-                        .p(im.a_2.a())
-                        .C(object : ContextResponseObserver() {
+                mRetrofit.create(LoginApi::class.java).unbindMobile(map).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(object : ContextResponseObserver() {
                             override fun onSuccess(response: String?) {
                                 postEvent(KEY_UNBIND_SUCCESSFULLY, response)
                             }
@@ -173,9 +175,9 @@ class ChangeInfoRepository : BaseViewModel3() {
         // As with resetPayPassword, failure is posted as KEY_UPLOAD_FAIL instead of being toasted
         // here.
         addDisposable(
-                mRetrofit.b(Constants::class.java).uploadApply(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(map)).A(fn.a_2.b())
-                        .p(im.a_2.a())
-                        .C(object : ResultCallback<String>() {
+                mRetrofit.b(Constants::class.java).uploadApply(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(map)).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(object : ResultCallback<String>() {
                             override fun onSuccess(response: String?) {
                                 postEvent(KEY_UPLOAD_APPLY, response)
                             }
@@ -193,10 +195,10 @@ class ChangeInfoRepository : BaseViewModel3() {
      */
     fun userOtherLogin(request: Map<String, String>) {
         addDisposable(
-                mRetrofit.b(LoginApi::class.java).userOtherLogin(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(request))
-                        .A(fn.a_2.b())
-                        .p(im.a_2.a())
-                        .C(object : ContextResponseObserver(true) {
+                mRetrofit.create(LoginApi::class.java).userOtherLogin(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(request))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(object : ContextResponseObserver(true) {
                             override fun onSuccess(response: String?) {
                                 // The raw body is parsed here. Only "code" 0 posts the success
                                 // event with "data" decoded as User. Any other code, or a body
@@ -245,10 +247,10 @@ class ChangeInfoRepository : BaseViewModel3() {
         // This uses the accountLogin endpoint and the same code-0 parsing as userOtherLogin. The
         // result is posted under its own key, EVENT_BIND_THIRD_LOGIN.
         addDisposable(
-                mRetrofit.b(LoginApi::class.java).accountLogin(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(request))
-                        .A(fn.a_2.b())
-                        .p(im.a_2.a())
-                        .C(object : ContextResponseObserver(true) {
+                mRetrofit.create(LoginApi::class.java).accountLogin(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(request))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(object : ContextResponseObserver(true) {
                             override fun onSuccess(response: String?) {
                                 try {
                                     val jsonObject = JSONObject(response)
@@ -281,7 +283,7 @@ class ChangeInfoRepository : BaseViewModel3() {
             put("phone_head", phoneHead ?: "")
             put("phone", phone ?: "")
             put("sms_code", smsCode ?: "")
-        })).A(fn.a_2.b()).p(im.a_2.a()).C(object : JsonResponseObserver() {
+        })).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : JsonResponseObserver() {
             override fun onSuccess(response: String?) {
                 postEvent(BIND_PHONE_EVENT, response)
             }
@@ -304,9 +306,9 @@ class ChangeInfoRepository : BaseViewModel3() {
      */
     fun verifySmsCode(map: Map<String, String>) {
         addDisposable(mRetrofit.b(Constants::class.java).verifySmsCode(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(map))
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<AbilityInfo?>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<AbilityInfo?>() {
                     // The response body is ignored. The fixed string "s" is posted on
                     // BIND_PHONE_EVENT, the same key bindPhone uses, so observers of that key
                     // receive both payload kinds.
@@ -333,9 +335,9 @@ class ChangeInfoRepository : BaseViewModel3() {
         map["uid"] = uid ?: ""
 
         addDisposable(
-                mRetrofit.b(ElecomApi::class.java).getUserAccountLabels(map).A(fn.a_2.b())
-                        .p(im.a_2.a())
-                        .C(object : ResultCallback<List<String>?>() {
+                mRetrofit.create(ElecomApi::class.java).getUserAccountLabels(map).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(object : ResultCallback<List<String>?>() {
                             override fun onSuccess(t: List<String>?) {
                                 // Tags are replaced with the fetched list, and the operation name
                                 // embeds the current uid.

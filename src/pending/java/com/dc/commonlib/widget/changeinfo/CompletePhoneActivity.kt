@@ -110,7 +110,7 @@ class CompletePhoneActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickL
             ToastUtils.showShortToast(resources.getString(StringResourceIds.tip_mobile_format))
             return
         }
-        if (!SignUtils.isMobileNumber(mobile)) {
+        if (!SignUtils.isMobile(mobile)) {
             ToastUtils.showShortToast(getString(StringResourceIds.tip_mobile_format))
             return
         }

@@ -12,6 +12,8 @@ import com.dc.commonlib.live.bean.LivePusherBean
 import com.dc.commonlib.utils.UrlUtils
 import com.dc.commonlib.web.ForumApi
 import com.google.gson.Gson
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class QRCodeRepository : BaseViewModel3() {
     val qrCodeCheckKey: String
@@ -38,10 +40,10 @@ class QRCodeRepository : BaseViewModel3() {
 
         val urlWithoutQuery1 = urlWithoutQuery?.replace("qrcodecheck".toRegex(), "qrcodeCheck")
         addDisposable(
-            mRetrofit.b(ForumApi::class.java).getByUrl(urlWithoutQuery1.toString(), params)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : u8.f_2() {
+            mRetrofit.create(ForumApi::class.java).getByUrl(urlWithoutQuery1.toString(), params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : u8.f_2() {
                     override fun onSuccess(data: String?) {
                         Log.d("helloTAG", "nama->$data")
                         val qrCodeCheckBean =
@@ -65,10 +67,10 @@ class QRCodeRepository : BaseViewModel3() {
             "https://id.forum-test.example/login/QRLogin/bindQrcode"
         }
         addDisposable(
-            mRetrofit.b(ForumApi::class.java).postByUrl(url, map)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : u8.f_2() {
+            mRetrofit.create(ForumApi::class.java).postByUrl(url, map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : u8.f_2() {
                     override fun onSuccess(data: String?) {
                         sendEvent(qrLoginKey, data)
                     }
@@ -92,10 +94,10 @@ class QRCodeRepository : BaseViewModel3() {
         map["uid"] = user.uid.orEmpty()
         map["token"] = user.token.orEmpty()
         addDisposable(
-            mRetrofit.b(LiveRoomApi::class.java).checkCanLive(map)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : u8.a_2<LivePusherBean>() {
+            mRetrofit.create(LiveRoomApi::class.java).checkCanLive(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : u8.a_2<LivePusherBean>() {
                     override fun onSuccess(data: LivePusherBean?) {
                         LogUtils2.log("接口：\"/live/checkCanLive\"请求成功")
                         if (data == null) {

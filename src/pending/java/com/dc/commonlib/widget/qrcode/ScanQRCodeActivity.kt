@@ -29,6 +29,7 @@ import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView
 import java.net.URLDecoder
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/commonlib/scanqrcdoe", extras = 10087)
 class ScanQRCodeActivity : BaseActivity<QRCodeViewModel>(), QRCodeReaderView.OnQRCodeReadListener, View.OnClickListener {
@@ -103,7 +104,7 @@ class ScanQRCodeActivity : BaseActivity<QRCodeViewModel>(), QRCodeReaderView.OnQ
                     hasHorizontal = livePusherBean.template == 1
                 }
                 LivePushManager.setHasHorizontal(hasHorizontal)
-                z4.a_2.c().a("/common_lib/live/live_pusher")
+                ARouter.getInstance().build("/common_lib/live/live_pusher")
                     .withParcelable("live_pusher_data", livePusherBean)
                     .navigation()
                 finish()

@@ -1,37 +1,38 @@
 package com.dc.module_main.retrievepassword.emailretrieve;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
-import gr.l_2;
-import gr.o_2;
-import gr.r_2;
-import gr.t_2;
-import gr.u_2;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import java.util.Map;
 
 import okhttp3.RequestBody;
-import okhttp3.f0_2;
+import okhttp3.ResponseBody;
+import retrofit2.http.GET;
 
 public interface EmailRetrieveApi {
-    @o_2("User/sendEmail")
-    c_2<f0_2> sendEmailCode(@t_2("email") String email, @t_2("client") String client, @t_2("type") int type);
+    @POST("User/sendEmail")
+    Flowable<ResponseBody> sendEmailCode(@Query("email") String email, @Query("client") String client, @Query("type") int type);
 
     /**
      * The reset calls take RequestBody values, so callers must wrap each string first.
      */
-    @l_2
-    @o_2("Registered/backPasswordToEmail")
-    c_2<f0_2> resetPasswordByEmail(@r_2 Map<String,RequestBody> data);
+    @Multipart
+    @POST("Registered/backPasswordToEmail")
+    Flowable<ResponseBody> resetPasswordByEmail(@PartMap Map<String,RequestBody> data);
 
     /**
      * Takes a plain string map, unlike the two reset calls.
      */
-    @gr.f_2("Registered/getPhoneSmsCode")
-    c_2<f0_2> getPhoneSmsCode(@u_2 Map<String, String> data);
+    @GET("Registered/getPhoneSmsCode")
+    Flowable<ResponseBody> getPhoneSmsCode(@QueryMap Map<String, String> data);
 
 
-    @l_2
-    @o_2("Registered/backPasswordToPhone")
-    c_2<f0_2> resetPasswordByPhone(@r_2 Map<String,RequestBody> data);
+    @Multipart
+    @POST("Registered/backPasswordToPhone")
+    Flowable<ResponseBody> resetPasswordByPhone(@PartMap Map<String,RequestBody> data);
 }

@@ -31,7 +31,7 @@ public class EmailRetrieveViewModel extends BaseViewModel2<EmailRetrieveReposito
         params.put("timestamp",String.valueOf(System.currentTimeMillis()/1000));
         // The argument is evaluated before put, so the signature covers every other key but never
         // itself.
-        params.put("sign", SignUtils.sign(params));
+        params.put("sign", SignUtils.getSign(params));
         mRepository.getPhoneSmsCode(params);
     }
 

@@ -11,6 +11,8 @@ import com.dravanex.elecnest.an.greendao.ForumInfo
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
 import java.util.HashMap
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class BbsRepository : BaseViewModel3() {
 
@@ -43,9 +45,9 @@ class BbsRepository : BaseViewModel3() {
     fun requestUserPlate() {
         addDisposable(mRetrofit.create(NotifyApi::class.java)
             .getNotifyCounts(UserManager.getInstance().getUid())
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<NotifyCounts>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<NotifyCounts>() {
                 override fun onSuccess(t: NotifyCounts?) {
                     LogUtils2.log("$t")
                     sendEvent(getKeyTsviHsdmUull(), t)
@@ -68,9 +70,9 @@ class BbsRepository : BaseViewModel3() {
         addDisposable(mRetrofit
             .create(BbsApi::class.java)
             .getFocusPlateList(hashMap)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<List<ForumInfo?>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<ForumInfo?>>() {
                 override fun onSuccess(t: List<ForumInfo?>) {
                     sendEvent(getKeyPlateFocusList(), t)
                 }
@@ -90,9 +92,9 @@ class BbsRepository : BaseViewModel3() {
         addDisposable(mRetrofit
             .create(BbsApi::class.java)
             .getPlateList(LevelFrid)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<List<ForumInfo>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<ForumInfo>>() {
                 override fun onSuccess(t: List<ForumInfo>) {
                     // An empty list is reported as "no plates" with the literal message "ss"
                     // rather than as an empty list.
@@ -117,9 +119,9 @@ class BbsRepository : BaseViewModel3() {
         addDisposable(
             mRetrofit.create(BbsApi::class.java)
                 .changeFollowState(hashMap)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(t: String?) {
                         sendEvent(getKeyUserPlateOneModule(), t)
                     }

@@ -1,10 +1,10 @@
 package com.dc.module_main.ui.bbs;
 
-import gr.f_2;
-import gr.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import fm.c_2;
-import result.ApiResult;
+import io.reactivex.Flowable;
+import api.ApiResult;
 
 /**
  * Unread message counts are fetched per user, keyed by uid.
@@ -14,6 +14,6 @@ public interface NotifyApi {
     /**
      * 获取消息未读数量
      * */
-    @f_2("notify/notifyCount")
-    c_2<ApiResult<NotifyCounts>> getNotifyCount(@t_2("uid") String uid);
+    @GET("notify/notifyCount")
+    Flowable<ApiResult<NotifyCounts>> getNotifyCount(@Query("uid") String uid);
 }

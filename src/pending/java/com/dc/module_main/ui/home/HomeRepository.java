@@ -17,6 +17,8 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each event key is a fresh UUID per instance, so observers must subscribe with the keys of the
@@ -41,11 +43,11 @@ public class HomeRepository extends BaseViewModel3 {
     //查询签到状态
     public void fetchSignState(String uid){
         addDisposable(mRetrofit
-                .b(UserService.class)
+                .create(UserService.class)
                 .getSignState(uid)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(new ContextResponseObserver(true) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ContextResponseObserver(true) {
                     @Override
                     public void onSuccess(String result) {
                         // A body that is not JSON is only logged, and no state event is sent.
@@ -73,11 +75,11 @@ public class HomeRepository extends BaseViewModel3 {
     }
 
     public void fetchTabNavigation(){
-        addDisposable(mRetrofit.b(MainApiService.class)
+        addDisposable(mRetrofit.create(MainApiService.class)
                 .getTabNavigation()
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(new ResultCallback<List<HomeNavigationBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResultCallback<List<HomeNavigationBean>>() {
                     @Override
                     public void onSuccess(List<HomeNavigationBean> result) {
                         sendEvent(KEY_TAB_NAVIGATION,result);
@@ -95,11 +97,11 @@ public class HomeRepository extends BaseViewModel3 {
     //用户签到数据
     public void fetchSign(Map<String,String> map){
         addDisposable(mRetrofit
-                .b(UserService.class)
+                .create(UserService.class)
                 .sign(RequestBodyUtils.toRequestBodyMap(map))
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(new ContextResponseObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ContextResponseObserver() {
                     @Override
                     public void onSuccess(String result) {
                         sendEvent(KEY_SIGN_EVENT, result);
@@ -118,11 +120,11 @@ public class HomeRepository extends BaseViewModel3 {
      */
     public void fetchTaskInfo(Map<String, String> map) {
         addDisposable(mRetrofit
-                .b(MainApiService.class)
+                .create(MainApiService.class)
                 .getTaskInfo(map)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(new ResultCallback<AwardInfoBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResultCallback<AwardInfoBean>() {
                     @Override
                     public void onSuccess(AwardInfoBean result) {
                         sendEvent(KEY_TASK_INFO,result);

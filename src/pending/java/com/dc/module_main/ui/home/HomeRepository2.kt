@@ -5,6 +5,8 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.module_main.ui.home.company.CompanyApi
 import app.model2.IncludeInfoBean
 import app.network2.ResultCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class HomeRepository2 : BaseViewModel3() {
     /**
@@ -16,11 +18,11 @@ class HomeRepository2 : BaseViewModel3() {
 
 
     fun requestCollegeInfo(map: java.util.HashMap<String, String>) {
-        val disposable = mRetrofit.b(CompanyApi::class.java)
+        val disposable = mRetrofit.create(CompanyApi::class.java)
             .getCollegeInfo(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<IncludeInfoBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<IncludeInfoBean>() {
                 // A null body is reported on the no-plate key with the fixed payload "ss". A
                 // failure uses the same key with the error code, which may be null. Listeners can
                 // tell the two apart only by the payload.
@@ -45,11 +47,11 @@ class HomeRepository2 : BaseViewModel3() {
     }
 
     fun requestEnterpriseInfo(map: java.util.HashMap<String, String>) {
-        val disposable = mRetrofit.b(CompanyApi::class.java)
+        val disposable = mRetrofit.create(CompanyApi::class.java)
             .getEnterpriseInfo(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<IncludeInfoBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<IncludeInfoBean>() {
                 override fun onSuccess(t: IncludeInfoBean?) {
                     if (t != null) {
                         sendEvent(getKeyEnterpriseInfoData(), t)

@@ -6,6 +6,8 @@ import app.network2.ResultCallback
 import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.module_main.MainApiService
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class HomeSearchRepository:BaseViewModel3() {
 
@@ -33,9 +35,9 @@ class HomeSearchRepository:BaseViewModel3() {
 
     private fun loadColleges(isRefresh:Boolean){
         mRetrofit.create(MainApiService::class.java).getCollegeList(currentKeyWords,currentPage)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object :ResultCallback<List<EnterpriseInfoBean>>(){
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object :ResultCallback<List<EnterpriseInfoBean>>(){
                 override fun onSuccess(t: List<EnterpriseInfoBean>?) {
                     applyResult(t,isRefresh)
                 }
@@ -47,9 +49,9 @@ class HomeSearchRepository:BaseViewModel3() {
     }
     private fun loadEnterprises(isRefresh:Boolean){
         mRetrofit.create(MainApiService::class.java).getEnterpriseList(currentKeyWords,currentPage)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object :ResultCallback<List<CompanyInfoBean>>(){
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object :ResultCallback<List<CompanyInfoBean>>(){
                 override fun onSuccess(t: List<CompanyInfoBean>?) {
                     applyResult(t,isRefresh)
                 }
@@ -61,9 +63,9 @@ class HomeSearchRepository:BaseViewModel3() {
     }
     private fun loadExperts(isRefresh:Boolean){
         mRetrofit.create(MainApiService::class.java).getExpertList(currentKeyWords,currentPage)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object :ResultCallback<List<EnterpriseInfoBean>>(){
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object :ResultCallback<List<EnterpriseInfoBean>>(){
                 override fun onSuccess(t: List<EnterpriseInfoBean>?) {
                     applyResult(t,isRefresh)
                 }

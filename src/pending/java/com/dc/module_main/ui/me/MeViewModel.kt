@@ -22,7 +22,7 @@ class MeViewModel(application: Application) : BaseViewModel2<MeRepository>(appli
         params["token"] = UserManager.getInstance().getToken()
         // The sign is computed before "sign" is put into the map, so it covers uid, timestamp,
         // nonce and token but not itself.
-        val signParameter = SignUtils.generateSign(params)
+        val signParameter = SignUtils.getSign(params)
         params["sign"] = signParameter
         mRepository!!.fetchSignedUserInfo(params)
     }

@@ -1,20 +1,20 @@
 package com.dc.module_main.ui.me;
 
 import app.bean.RealtimeNotify;
-import fm.c_2;
+import io.reactivex.Flowable;
 
-import gr.f_2;
-import gr.l_2;
-import gr.o_2;
-import gr.r_2;
-import gr.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
 
 import java.util.Map;
 
 import okhttp3.RequestBody;
-import okhttp3.f0_2;
+import okhttp3.ResponseBody;
 
-import net.ApiResult;
+import api.ApiResult;
 
 import user.UserInfo;
 
@@ -24,18 +24,18 @@ import user.UserInfo;
  */
 public interface UserService {
 
-  @f_2("notify/realtime")
-  c_2<ApiResult<RealtimeNotify>> getRealtimeNotify(@t_2("uid") String uid);
+  @GET("notify/realtime")
+  Flowable<ApiResult<RealtimeNotify>> getRealtimeNotify(@Query("uid") String uid);
 
 
-  @l_2
-  @o_2("User/sign_in")
-  c_2<f0_2> signIn(@r_2 Map<String, RequestBody> map);
+  @Multipart
+  @POST("User/sign_in")
+  Flowable<ResponseBody> signIn(@PartMap Map<String, RequestBody> map);
 
 
-  @f_2("User/getSignStatus")
-  c_2<f0_2> getSignStatus(@t_2("uid") String uid);
+  @GET("User/getSignStatus")
+  Flowable<ResponseBody> getSignStatus(@Query("uid") String uid);
 
-  @f_2("User/profile")
-  c_2<ApiResult<UserInfo>> getUserProfile(@t_2("uid") String uid);
+  @GET("User/profile")
+  Flowable<ApiResult<UserInfo>> getUserProfile(@Query("uid") String uid);
 }

@@ -105,7 +105,7 @@ public class MicroVideoAdapter extends RecyclerView.Adapter<MicroVideoAdapter.Mi
             // the row is rebound.
             String timestamp = System.currentTimeMillis() + "";
             String uid = UuidUtils.generateUuid();
-            final String videoUrls = SignUtils.sign(videoUrl, timestamp, uid);
+            final String videoUrls = SignUtils.signUrl(videoUrl, timestamp, uid);
 
             holder.videoPlayer.getBackButton().setVisibility(View.GONE);
             holder.tvLength.setText(data.getDuration());

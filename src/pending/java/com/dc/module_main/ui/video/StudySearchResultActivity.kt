@@ -32,6 +32,9 @@ import app.databinding.RefreshListBinding
 import app.databinding.SearchActivityBinding
 import records.RecordsDao
 import java.util.concurrent.TimeUnit
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 @Route(path = "/module_main/StudySearchResultActivity",extras = 10087)
 class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibilityFragment.ChildEventListener {
@@ -145,13 +148,13 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
                 searchBinding.llSzsovs.visibility = View.GONE
             }
         })
-        mi.a_2.a(binding.edtSearch)
-            .c(1, TimeUnit.SECONDS, im.a_2.a())
-            .f(im.a_2.a())
-            .e {
+        RxTextView.textChanges(binding.edtSearch)
+            .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map {
                 it.toString()
             }
-            .j { content ->
+            .subscribe { content ->
                 if (hasInput) {
                     // Any typed change after the first one marks the result as OK for the caller.
                     setResult(RESULT_OK)
@@ -208,22 +211,22 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
         when (result.getStatus()) {
             1 -> {
                 //外部网页
-                z4.a_2.c().a("/commonlib/multi-web-view")
+                ARouter.getInstance().build("/commonlib/multi-web-view")
                     .withString(MultiWebViewActivity.URL_KEY, result.getAppRegUrl()).navigation()
             }
             2 -> {
                 //直播
-                z4.a_2.c().a("/common_lib/live/live_activity")
+                ARouter.getInstance().build("/common_lib/live/live_activity")
                     .withString("activity_bundle_id", result.getObjectId()).navigation()
             }
             3 -> {
                 //回看：有课程id时进入课程详情，否则进入直播页
                 if (result.getCourseId().length > 0 && result.getCourseId()!="0") {
-                    z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                    ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                         .withString(CommonAppConstants.KEY_COURSE_ID, result.getCourseId())
                         .navigation()
                 }else{
-                    z4.a_2.c().a("/common_lib/live/live_activity")
+                    ARouter.getInstance().build("/common_lib/live/live_activity")
                         .withString("activity_bundle_id", result.getObjectId())
                         .navigation()
                 }
@@ -244,7 +247,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
                 //帖子详情
                 val url = "https://app.learning.example/pages/app/forumPostDetail?topicid=$s&hideNativeNav=1"
                 mViewModel.reportSearch(inputKeyword,from,true,"7",s)
-                z4.a_2.c().a("/commonlib/topic-web-view")
+                ARouter.getInstance().build("/commonlib/topic-web-view")
                     .withString("topic-id", s)
                     .withString(TopicWebViewActivity.URL_KEY, url)
                     .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM)
@@ -254,7 +257,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
                 //跳转到新闻资讯
                 val url = "https://app.learning.example/pages/html/news/newsDetail.html?articleid=$s"
                 mViewModel.reportSearch(inputKeyword,from,true,"2",s)
-                z4.a_2.c().a("/commonlib/multi-web-view")
+                ARouter.getInstance().build("/commonlib/multi-web-view")
                     .withString("article-id", s)
                     .withString(MultiWebViewActivity.URL_KEY, url)
                     .withInt(MultiWebViewActivity.TYPE_KEY, 1)
@@ -263,18 +266,18 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
             "3" -> {
                 //跳转到课程详情
                 mViewModel.reportSearch(inputKeyword,from,true,"3",s)
-                z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, s)
                     .navigation()
             }
             "4" -> {
                 mViewModel.reportSearch(inputKeyword,from,true,"6",s)
-                z4.a_2.c().a("/coursedetails/CourseDetailsActivity")
+                ARouter.getInstance().build("/coursedetails/CourseDetailsActivity")
                     .withString(CommonAppConstants.COURSE_ID, s)
                     .navigation()
             }
             "5" -> {
-                z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, s)
                     .withString("task-id", result.parentId)
                     .navigation()

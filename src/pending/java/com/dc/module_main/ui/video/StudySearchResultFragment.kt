@@ -18,7 +18,7 @@ import com.dc.module_main.ui.video.net.model.StudySearchResultBean
 import com.dc.module_main.ui.video.net.respository.StudySearchRespository
 import model.bean.CourseEntity
 import yj.i_2
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Shows combined search results for one keyword. The host pushes new keywords through
@@ -76,7 +76,7 @@ class StudySearchResultFragment: BaseMvvmFragment2<StudySearchViewModel>(), Keyw
         binding.studyRefreshLayout.R { onRefresh(it) }
         adapter?.setTeacherClickListener(object : StudySearchSynthesisAdapter.TeacherClickListener {
             override fun onItemClick(teacherId: String) {
-                a_2.c().a("/commonlib/dmcchc").withString("master-id", teacherId)
+                ARouter.getInstance().build("/commonlib/dmcchc").withString("master-id", teacherId)
                     .withString("tab_title", context?.getString(R.string.qa_assessment)).navigation()
             }
 
@@ -92,7 +92,7 @@ class StudySearchResultFragment: BaseMvvmFragment2<StudySearchViewModel>(), Keyw
             override fun onItemClick(course: CourseEntity) {
                 trackSearch(course.courseid, "3")
 
-                a_2.c().a("/module_nest_course/qualityclassdetail")
+                ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, course.courseid)
                     .navigation()
             }
@@ -114,21 +114,21 @@ class StudySearchResultFragment: BaseMvvmFragment2<StudySearchViewModel>(), Keyw
                             1 -> {
                                 when (campData.questionnaireStatus) {
                                     1 -> MultiWebViewActivity.startWithUrlTitleType(context, campData.questionnaireUrl, campData.classroomId, 1032)
-                                    2 -> a_2.c().a("/module_nest_course/iggo-vjui").withString("classroom-id",campData.classroomId).navigation()
+                                    2 -> ARouter.getInstance().build("/module_nest_course/iggo-vjui").withString("classroom-id",campData.classroomId).navigation()
                                     0 -> {
                                         when (campData.isStartLearn) {
-                                            1 -> a_2.c().a("/module_nest_course/iggo-vjui").withString("classroom-id",campData.classroomId).navigation()
-                                            else -> a_2.c().a("/module_nest_course/bjji-xlqk").withBoolean("is-member",true).withString("classroom-id",campData.classroomId).navigation()
+                                            1 -> ARouter.getInstance().build("/module_nest_course/iggo-vjui").withString("classroom-id",campData.classroomId).navigation()
+                                            else -> ARouter.getInstance().build("/module_nest_course/bjji-xlqk").withBoolean("is-member",true).withString("classroom-id",campData.classroomId).navigation()
                                         }
                                     }
                                 }
                             }
-                            else -> a_2.c().a("/module_nest_course/bjji-xlqk").withBoolean("is-member",false).withString("classroom-id",campData.classroomId).navigation()
+                            else -> ARouter.getInstance().build("/module_nest_course/bjji-xlqk").withBoolean("is-member",false).withString("classroom-id",campData.classroomId).navigation()
                         }
                     }
                     else -> {
                         //跳转到兜底占位页
-                        a_2.c().a("/module_nest_course/empty-page-url").withString("image-path",campData.emptyHolderUrl).navigation()
+                        ARouter.getInstance().build("/module_nest_course/empty-page-url").withString("image-path",campData.emptyHolderUrl).navigation()
                     }
                 }
             }
@@ -139,7 +139,7 @@ class StudySearchResultFragment: BaseMvvmFragment2<StudySearchViewModel>(), Keyw
             }
 
             override fun onItemClick(question_id: String) {
-                a_2.c().a("/module_main/activity/answer_question_details_activity")
+                ARouter.getInstance().build("/module_main/activity/answer_question_details_activity")
                     .withString("question_id", question_id).navigation()
             }
         })
@@ -152,7 +152,7 @@ class StudySearchResultFragment: BaseMvvmFragment2<StudySearchViewModel>(), Keyw
             override fun onItemClick(recruitmentModel: HomeData.RecruitItem) {
                 trackSearch(recruitmentModel.recruitId.toString(), "10")
 
-                a_2.c().a("/recruit/detail").withString("recruit_id", recruitmentModel.recruitId.toString()).navigation()
+                ARouter.getInstance().build("/recruit/detail").withString("recruit_id", recruitmentModel.recruitId.toString()).navigation()
             }
         })
 

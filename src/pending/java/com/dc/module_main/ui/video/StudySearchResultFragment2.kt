@@ -27,7 +27,7 @@ import app.course.HomeItemType
 import app.course.HomeMapper
 import model.StudySearchResultItemBean
 import app.study.StudySearchViewModel
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import zj.b_2
 
 /**
@@ -130,8 +130,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                                 // with its own source code: 10, 3 and 9. QA, teacher and
                                 // new-course clicks are not reported.
                                 reportSearch(c.recruitId?.toString(), "10")
-                                a_2.c()
-                                    .a("/recruit/detail")
+                                ARouter.getInstance()
+                                    .build("/recruit/detail")
                                     .withString("recruit_id", "${c.recruitId}")
                                     .navigation()
                             }
@@ -162,8 +162,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                         it.notifyDataSetChanged()
                         it.setOnItemClickListener { _, _, position ->
                             studyQAAdapter?.data?.get(position)?.let { c ->
-                                a_2.c()
-                                    .a("/module_main/activity/answer_question_details_activity")
+                                ARouter.getInstance()
+                                    .build("/module_main/activity/answer_question_details_activity")
                                     .withString("question_id", c.questionId)
                                     .navigation()
                             }
@@ -195,8 +195,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                         it.setOnItemClickListener { _, _, position ->
                             studyTeacherResultAdapter?.data?.get(position)?.let { a ->
                                 a.uid?.apply {
-                                    a_2.c()
-                                        .a("/commonlib/dmcchc")
+                                    ARouter.getInstance()
+                                        .build("/commonlib/dmcchc")
                                         .withString("master-id", this)
                                         .navigation()
                                 }
@@ -228,8 +228,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                         it.setOnItemClickListener { _, _, position ->
                             studyCourseAdapter?.data?.get(position)?.let { c ->
                                 reportSearch(c.objectId ?: null, "3")
-                                a_2.c()
-                                    .a("/module_nest_course/qualityclassdetail")
+                                ARouter.getInstance()
+                                    .build("/module_nest_course/qualityclassdetail")
                                     .withString(CommonAppConstants.KEY_COURSE_ID, c.courseid)
                                     .navigation()
                             }
@@ -314,12 +314,12 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                                 // the bjji-xlqk page with is-member false. A member is routed by
                                 // questionnaireStatus.
                                 if (a.getClassRunningStatus() != 1) { // 未开班
-                                    a_2.c().a("/module_nest_course/empty-page-url")
+                                    ARouter.getInstance().build("/module_nest_course/empty-page-url")
                                         .withString("image-path", a.emptyHolderUrl)
                                         .navigation()
                                 } else {
                                     if (a.getIsMember() != 1) { // 用户还不是学员
-                                        a_2.c().a("/module_nest_course/bjji-xlqk")
+                                        ARouter.getInstance().build("/module_nest_course/bjji-xlqk")
                                             .withBoolean("is-member", false)
                                             .withString("classroom-id", a.classroomId)
                                             .navigation()
@@ -333,12 +333,12 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                                                 // with is-member true. A member who has started goes
                                                 // to iggo-vjui, the same page as status 2.
                                                 if (a.isStartLearn != 1) {
-                                                    a_2.c().a("/module_nest_course/bjji-xlqk")
+                                                    ARouter.getInstance().build("/module_nest_course/bjji-xlqk")
                                                         .withBoolean("is-member", true)
                                                         .withString("classroom-id", a.classroomId)
                                                         .navigation()
                                                 } else {
-                                                    a_2.c().a("/module_nest_course/iggo-vjui")
+                                                    ARouter.getInstance().build("/module_nest_course/iggo-vjui")
                                                         .withString("classroom-id", a.classroomId)
                                                         .navigation()
                                                 }
@@ -352,8 +352,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                                                 )
                                             }
                                             2 -> { // 问卷调查已做
-                                                a_2
-                                                    .c().a("/module_nest_course/iggo-vjui")
+                                                ARouter
+                                                    .getInstance().build("/module_nest_course/iggo-vjui")
                                                     .withString("classroom-id", a.classroomId)
                                                     .navigation()
                                             }
@@ -506,10 +506,10 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             // padding on every side.
             HomeItemType.TEACHER.pos -> { //教师
                 binding.searchItemRecyclerView.updatePadding(
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f)
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f)
                 )
                 binding.searchItemRecyclerView.layoutManager = LinearLayoutManager(context).apply {
                     this.orientation = RecyclerView.HORIZONTAL
@@ -518,20 +518,20 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
 
             HomeItemType.QA.pos -> { //问答
                 binding.searchItemRecyclerView.updatePadding(
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f)
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f)
                 )
                 binding.searchItemRecyclerView.layoutManager = LinearLayoutManager(context)
             }
 
             HomeItemType.RECRUITMENT.pos -> { //招生
                 binding.searchItemRecyclerView.updatePadding(
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f)
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f)
                 )
                 binding.searchItemRecyclerView.layoutManager = LinearLayoutManager(context)
                 if (binding.searchItemRecyclerView.itemDecorationCount == 0) {
@@ -546,10 +546,10 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             // Camps use 13dp item spacing, and recruitment uses 10dp.
             HomeItemType.CAMP.pos -> { //训令营
                 binding.searchItemRecyclerView.updatePadding(
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f)
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f)
                 )
                 binding.searchItemRecyclerView.layoutManager = LinearLayoutManager(context)
                 if (binding.searchItemRecyclerView.itemDecorationCount == 0) {

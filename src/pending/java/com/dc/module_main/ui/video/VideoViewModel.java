@@ -33,7 +33,7 @@ public class VideoViewModel extends BaseViewModel2<VideoRepository> {
         params.put("nonce", UuidUtils.generateUuid());
         // Computed before "sign" is put, so the map it receives holds only the four fields above.
         // This line has to stay after them.
-        params.put("sign", SignUtils.sign(params));
+        params.put("sign", SignUtils.getSign(params));
         mRepository.requestSignedVideo(params);
     }
 }

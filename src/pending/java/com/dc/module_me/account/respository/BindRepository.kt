@@ -17,6 +17,8 @@ import com.tencent.android.tpush.XGPushManager
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.HashMap
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Event keys are fresh UUIDs made per instance, so a view must read them through this instance's
@@ -38,11 +40,11 @@ class BindRepository : BaseViewModel3() {
         // Binds an account during third-party login. A parsed User goes out on the bind success
         // key, and every other outcome goes to the bind failure key.
         addDisposable(
-            mRetrofit.b(LoginApi::class.java)
+            mRetrofit.create(LoginApi::class.java)
                 .accountLogin(RequestBodyUtils.toRequestBodyMap(request))
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ContextResponseObserver(true) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver(true) {
                     override fun onSuccess(response: String?) {
                         try {
                             val jsonObject = JSONObject(response)
@@ -82,11 +84,11 @@ class BindRepository : BaseViewModel3() {
      */
     fun loginByMap(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(LoginApi::class.java)
+            mRetrofit.create(LoginApi::class.java)
                 .quickLogin(RequestBodyUtils.toRequestBodyMap(map))//登录接口
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<User>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<User>() {
                     override fun onSuccess(data: User?) {
                         notifyEvent(getBindQuickLoginEvent(), data)
                     }
@@ -137,11 +139,11 @@ class BindRepository : BaseViewModel3() {
      */
     fun login(request: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(LoginApi::class.java)
+            mRetrofit.create(LoginApi::class.java)
                 .userOtherLogin(RequestBodyUtils.toRequestBodyMap(request))//登录接口
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ContextResponseObserver(true) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver(true) {
                     override fun onSuccess(response: String?) {
                         try {
                             val jsonObject = JSONObject(response)
@@ -180,11 +182,11 @@ class BindRepository : BaseViewModel3() {
         val map: MutableMap<String, String> = HashMap()
         // A missing uid is sent as an empty string rather than skipping the request.
         map["uid"] = UserManager.getInstance().uid ?: ""
-        addDisposable(mRetrofit.b(ElecomApi::class.java)
+        addDisposable(mRetrofit.create(ElecomApi::class.java)
             .getEnrollmentCateKeywords(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<List<String?>?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<String?>?>() {
 
                 override fun onSuccess(data: List<String?>?) {
                     // Replaces the push tags with the returned keywords. A null list passes null
@@ -216,7 +218,7 @@ class BindRepository : BaseViewModel3() {
      * 发送验证码
      */
     fun sendEmailVerificationCode(email: String?, type: Int) {
-        val retrofit = mRetrofit.b(LoginApi::class.java)
+        val retrofit = mRetrofit.create(LoginApi::class.java)
 
         val map: MutableMap<String, String> = HashMap()
 
@@ -227,9 +229,9 @@ class BindRepository : BaseViewModel3() {
         map["type"] = "" + type
 
         addDisposable(retrofit.sendEmailMultipart(RequestBodyUtils.toRequestBodyMap(map))
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ContextResponseObserver() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(response: String?) {
                     notifyEvent(
                             this@BindRepository.getEmailVerificationCodeEvent(), response)
@@ -252,9 +254,9 @@ class BindRepository : BaseViewModel3() {
         addDisposable(
             mRetrofit.b(Constants::class.java)
                 .postMap(map)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(response: String?) {
                         notifyEvent(
                             getVerificationCodeEvent(), response)

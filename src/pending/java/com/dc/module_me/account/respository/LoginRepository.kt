@@ -19,6 +19,8 @@ import com.tencent.android.tpush.XGPushManager
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.HashMap
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 帐号登录仓库
@@ -65,11 +67,11 @@ class LoginRepository : BaseViewModel3() {
     fun loginAndCheckRegistered(map: Map<String, String>) {
         // Posts the User on the quick-login key. Errors go to the quick-login fail key.
         addDisposable(
-            mRetrofit.b(LoginApi::class.java)
+            mRetrofit.create(LoginApi::class.java)
                 .quickLogin(RequestBodyUtils.toRequestBodyMap(map))//登录接口
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<User>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<User>() {
                     override fun onSuccess(data: User?) {
                         notifyEvent(getQuickLoginEvent(), data)
                     }
@@ -93,7 +95,7 @@ class LoginRepository : BaseViewModel3() {
      * 发送邮箱验证码
      */
     fun sendEmailVerificationCode(email: String?, type: Int) {
-        val retrofit = mRetrofit.b(LoginApi::class.java)
+        val retrofit = mRetrofit.create(LoginApi::class.java)
 
         val map: MutableMap<String, String> = HashMap()
 
@@ -104,9 +106,9 @@ class LoginRepository : BaseViewModel3() {
         map["type"] = "" + type
 
         addDisposable(retrofit.sendEmailMultipart(RequestBodyUtils.toRequestBodyMap(map))
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(response: String?) {
                         notifyEvent(
                                 getEmailVerificationCodeEvent(), response)
@@ -126,9 +128,9 @@ class LoginRepository : BaseViewModel3() {
         addDisposable(
             mRetrofit.b(Constants::class.java)
                 .postMap(map)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(response: String?) {
                         notifyEvent(
                             getVerificationCodeEvent(), response)
@@ -179,11 +181,11 @@ class LoginRepository : BaseViewModel3() {
      */
     fun quickLogin(request: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(LoginApi::class.java)
+            mRetrofit.create(LoginApi::class.java)
                 .mobileAuthLogin(RequestBodyUtils.toRequestBodyMap(request))
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ContextResponseObserver(true) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver(true) {
                     override fun onSuccess(response: String?) {
                         try {
                             val jsonObject = JSONObject(response)
@@ -241,11 +243,11 @@ class LoginRepository : BaseViewModel3() {
      */
     fun loginWithThirdParty(request: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(LoginApi::class.java)
+            mRetrofit.create(LoginApi::class.java)
                 .accountLogin(RequestBodyUtils.toRequestBodyMap(request))
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : StringResponseObserver(true) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : StringResponseObserver(true) {
                     override fun onSuccess(response: String?) {
                         try {
                             val jsonObject = JSONObject(response)
@@ -372,9 +374,9 @@ class LoginRepository : BaseViewModel3() {
                 LoginApi::class.java,
             )
                 .userOtherLogin(RequestBodyUtils.toRequestBodyMap(request))
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ContextResponseObserver(true) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver(true) {
                     override fun onSuccess(response: String?) {
                         try {
                             val jsonObject = JSONObject(response)
@@ -409,11 +411,11 @@ class LoginRepository : BaseViewModel3() {
         // A missing uid is sent as an empty string rather than skipping the request.
         map["uid"] = UserManager.getInstance().uid ?: ""
         addDisposable(
-            mRetrofit.b(ElecomApi::class.java)
+            mRetrofit.create(ElecomApi::class.java)
                 .getEnrollmentCateKeywords(map)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<List<String?>?>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<List<String?>?>() {
                     override fun onSuccess(data: List<String?>?) {
                         // Replaces the push tags with the returned keywords. A null list passes
                         // null through.

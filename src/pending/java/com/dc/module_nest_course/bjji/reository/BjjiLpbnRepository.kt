@@ -9,6 +9,8 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.module_nest_course.qualityclassdetail.QualityClassService
 import java.util.LinkedList
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each instance makes fresh UUID event keys, so observers must read them through the getters on
@@ -45,9 +47,9 @@ class BjjiLpbnRepository:BaseViewModel3() {
         addDisposable(
             mRetrofit.create(QualityClassService::class.java)
                 .listClassrooms(params)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(
                     object : ResultCallback<List<ClassroomDetail>>() {
                         // data may be null and is forwarded unchanged, so observers of the loaded
                         // event must handle null.
@@ -86,9 +88,9 @@ class BjjiLpbnRepository:BaseViewModel3() {
         addDisposable(
             mRetrofit.create(QualityClassService::class.java)
                 .listCategories(params)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(
                     object : ResultCallback<LinkedList<TypeBean>>() {
                         override fun onSuccess(typeBeans: LinkedList<TypeBean>) {
                             // An empty list goes to the no-data event with the text "no data", so

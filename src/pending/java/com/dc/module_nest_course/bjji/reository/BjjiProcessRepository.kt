@@ -10,6 +10,8 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.LogUtils2
 import com.dc.commonlib.web.ForumApi
 import com.dc.module_nest_course.qualityclassdetail.QualityClassService
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * These keys are distinct UUIDs from those in BjjiUploadRepository even where the names match, so
@@ -42,9 +44,9 @@ class BjjiProcessRepository :BaseViewModel3(){
         addDisposable(
             mRetrofit.create(QualityClassService::class.java)
                 .getClassroomPlan(classroomId, UserManager.getInstance().getUid())
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(
                     object : ResultCallback<ProcessAndFlowMap>() {
                         // Null plan data is still published on the success event.
                         override fun onSuccess(data:ProcessAndFlowMap?){
@@ -68,10 +70,10 @@ class BjjiProcessRepository :BaseViewModel3(){
         addDisposable(
             mRetrofit.create(ForumApi::class.java)
                 .recordTaskOnline(map)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(
-                    object : ContextResponseObserver<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(
+                    object : ContextResponseObserver() {
                         override fun onSuccess(s: String?) {
                             sendEvent(getSubmitSuccessEvent(),s)
                             LogUtils.log("网络成功的返回")

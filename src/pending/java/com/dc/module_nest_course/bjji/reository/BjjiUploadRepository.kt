@@ -10,6 +10,8 @@ import com.dc.commonlib.utils.LogUtils2
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.web.ForumApi
 import com.dc.module_nest_course.qualityclassdetail.QualityClassService
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Event keys are generated per instance, so observers must read them from the same repository
@@ -42,9 +44,9 @@ class BjjiUploadRepository:BaseViewModel3(){
         addDisposable(
             mRetrofit.create(QualityClassService::class.java)
                 .listTimetableTasks(recordId, UserManager.getInstance().getUid())
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(
                     object : ResultCallback<TaskTimetable>() {
                         override fun onSuccess(taskTimetable: TaskTimetable?) {
                             sendEvent(getUploadSuccessEvent(),taskTimetable)
@@ -70,16 +72,16 @@ class BjjiUploadRepository:BaseViewModel3(){
         addDisposable(
             mRetrofit.create(ForumApi::class.java)
                 .startClassroomTimetable(RequestBodyUtils.toRequestBodyMap(map))
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(EmptyResponseCallback())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(EmptyResponseCallback())
         )
     }
 
     /**
      * Observer with empty callbacks, for requests whose result nobody listens to.
      */
-    class EmptyResponseCallback : ContextResponseObserver<String>() {
+    class EmptyResponseCallback : ContextResponseObserver() {
 
         override fun onSuccess(s: String?) {}
 
@@ -96,10 +98,10 @@ class BjjiUploadRepository:BaseViewModel3(){
         addDisposable(
             mRetrofit.create(ForumApi::class.java)
                 .recordTaskOnline(map)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(
-                    object : ContextResponseObserver<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(
+                    object : ContextResponseObserver() {
                         override fun onSuccess(s: String?) {
                             sendEvent(getSubmitSuccessEvent(),s)
                             LogUtils2.log("网络成功的返回")

@@ -6,6 +6,8 @@ import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.module_nest_course.qualityclassdetail.QualityClassService
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads one classroom overview by id for the current uid and publishes it under per-instance UUID
@@ -19,9 +21,9 @@ class BjjiXlqkRepository:BaseViewModel3() {
         addDisposable(
             mRetrofit.create(QualityClassService::class.java)
                 .getClassroomDetail(id, UserManager.getInstance().getUid())
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(
                     object : ResultCallback<ClassroomOverview>() {
                         // A null overview is still sent on the loaded event. Only a failed request
                         // reaches the fail event, carrying its message.

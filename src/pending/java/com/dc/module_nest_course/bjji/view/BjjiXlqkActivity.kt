@@ -29,7 +29,7 @@ import com.dc.module_nest_course.bjji.adapter.TeacherListAdapter
 import com.dc.module_nest_course.bjji.reository.BjjiXlqkRepository
 import com.google.android.material.appbar.AppBarLayout
 import com.zzhoujay.richtext.RichText
-import reactive.Call
+import io.reactivex.Observable
 import router.RouterHelper
 import statusbar.StatusBarUtils
 
@@ -129,7 +129,7 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
         classShowAll.ivArrow.setImageResource(DrawableIds.icon_down_arrow)
         val layoutParams = binding.rtvMubn.layoutParams
         // Restores the fixed 266dp preview height of the description.
-        layoutParams.height = SignUtils.dp2px(this, 266)
+        layoutParams.height = SignUtils.dpToPx(this, 266)
         binding.rtvMubn.layoutParams = layoutParams
         isShowAll = false
     }
@@ -273,7 +273,7 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
 
                 // show only the first four plans until "show more" is clicked
                 val targetList = arrayListOf<LearnPlan>()
-                Call.fromIterable(fullLearnPlanList)
+                Observable.fromIterable(fullLearnPlanList)
                     .take(4)
                     .collectInto(targetList) { acc, item ->
                         acc.add(item)

@@ -27,7 +27,7 @@ import com.dc.module_nest_course.bjji.adapter.VsdmNjdmYcdmAdapter
 import com.dc.module_nest_course.bjji.reository.BjjiUploadRepository
 import com.google.android.material.appbar.AppBarLayout
 import app.binding.StudyReportBinding
-import fm.c_2
+import io.reactivex.Flowable
 import app.resources2.ColorRes
 import app.resources2.Drawable2
 import app.resources2.DrawableIds
@@ -687,7 +687,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                 val videoTaskData = ArrayList<TaskRelation>();
 
                 // 类型大于2的归入任务列表，其余有关联id的归入视频列表
-                c_2.j(data.child).l {
+                Flowable.j(data.child).l {
                     ParseUtils.parseInt(it.readTypeId()) > 2
                 }.w {
                     it.w { obj: TaskRelation ->
@@ -764,7 +764,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                 val bjjiRfwuData: ArrayList<TaskRelation> = ArrayList()
                 val videoTaskData = ArrayList<TaskRelation>()
                 // Same split as step 2, feeding the step-3 adapters.
-                c_2.j(data.child).l {
+                Flowable.j(data.child).l {
                     ParseUtils.parseInt(it.readTypeId()) > 2
                 }.w {
                     it.w { obj: TaskRelation ->

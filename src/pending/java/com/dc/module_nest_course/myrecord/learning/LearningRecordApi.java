@@ -1,9 +1,9 @@
 package com.dc.module_nest_course.myrecord.learning;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
-import gr.GET;
-import gr.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface LearningRecordApi{
      * size.
      */
     @GET("edu/listLearnRecord")
-    c_2<ApiResult<List<RecordGroup>>> listLearnRecords(@Query("type") int type,
+    Flowable<ApiResult<List<RecordGroup>>> listLearnRecords(@Query("type") int type,
                                                   @Query("start") int start,
                                                   @Query("limit") int limit,
                                                   @Query("uid") String uid);

@@ -26,6 +26,7 @@ import app.resources2.Layout2;
 import app.resources2.ViewIds;
 import yj.RefreshLayout;
 import zj.RefreshState;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * One records tab. The type argument picks the server type: TYPE_LEARNING sends 1, and anything
@@ -143,8 +144,8 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
                                                                                                                                                                                                // Opens the course detail route with auto-play on,
                                                                                                                                                                                                // passing the record's task id, and its
                                                                                                                                                                                                // lastlearntime as time-point.
-                                                                                                                                                                                               z4.a_2.c()
-                                                                                                                                                                                                       .a("/module_nest_course/qualityclassdetail")
+                                                                                                                                                                                               ARouter.getInstance()
+                                                                                                                                                                                                       .build("/module_nest_course/qualityclassdetail")
                                                                                                                                                                                                        .withString(CommonAppConstants.KEY_COURSE_ID,courseid )
                                                                                                                                                                                                        .withBoolean("auto-play", true)
                                                                                                                                                                                                        .withString("task-id", recordDisplayItem.recordItemBean.taskid)
@@ -168,8 +169,8 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
                                                                                                                        RecordDisplayItem recordDisplayItem = getCompleteLearningAdapter(LearningRecordFragment.this).getData().get(position);
 
                                                                                                                        String courseid = recordDisplayItem.recordItemBean.courseid;
-                                                                                                                       z4.a_2.c()
-                                                                                                                               .a("/module_nest_course/qualityclassdetail")
+                                                                                                                       ARouter.getInstance()
+                                                                                                                               .build("/module_nest_course/qualityclassdetail")
                                                                                                                                .withString(CommonAppConstants.KEY_COURSE_ID,courseid )
                                                                                                                                .withBoolean("auto-play", true)
                                                                                                                                .withString("task-id", recordDisplayItem.recordItemBean.taskid)

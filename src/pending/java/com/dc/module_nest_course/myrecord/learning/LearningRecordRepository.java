@@ -7,6 +7,8 @@ import app.network2.ResultCallback;
 import com.dc.module_nest_course.myrecord.RecordGroup;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keys are fresh UUIDs per instance, so LearningRecordFragment reads them from its own view
@@ -22,9 +24,9 @@ public class LearningRecordRepository extends BaseViewModel3{
         addDisposable(
                mRetrofit.create(LearningRecordApi.class)
                         .listLearnRecords(type, start, limit,uid)
-                        .A(fn.a_2.b())
-                        .p(im.a_2.a())
-                        .C(new ResultCallback<List<RecordGroup>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new ResultCallback<List<RecordGroup>>() {
                             @Override
                             public void onSuccess(List<RecordGroup> data) {
                                 // A null list is reported as no data with a placeholder message.

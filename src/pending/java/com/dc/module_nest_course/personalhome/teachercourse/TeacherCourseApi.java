@@ -5,11 +5,11 @@ import retrofit2.http.Query;
 
 import java.util.List;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
 import model.bean.CourseEntity;
 
-import response.ApiResult;
+import api.ApiResult;
 
 /**
  * Every list pages by offset. The fragment sends its current item count as start, so with a limit
@@ -21,18 +21,18 @@ public interface TeacherCourseApi {
      * 正在学习课程
      */
     @GET("edu/listLearning")
-    c_2<ApiResult<List<CourseEntity>>> listLearning(@Query("start") int start, @Query("limit") int limit, @Query("uid") String uid);
+    Flowable<ApiResult<List<CourseEntity>>> listLearning(@Query("start") int start, @Query("limit") int limit, @Query("uid") String uid);
 
     /**
      * 收藏课程
      */
     @GET("edu/listFavorite")
-    c_2<ApiResult<List<CourseEntity>>> listFavorite(@Query("start") int start,
+    Flowable<ApiResult<List<CourseEntity>>> listFavorite(@Query("start") int start,
                                                     @Query("limit") int limit, @Query("type") int type, @Query("uid") String uid);
 
     /**
      * 授课课程
      */
     @GET("edu/listTeaching")
-    c_2<ApiResult<List<CourseEntity>>> listTeaching(@Query("start") int start, @Query("limit") int limit, @Query("uid") String uid);
+    Flowable<ApiResult<List<CourseEntity>>> listTeaching(@Query("start") int start, @Query("limit") int limit, @Query("uid") String uid);
 }

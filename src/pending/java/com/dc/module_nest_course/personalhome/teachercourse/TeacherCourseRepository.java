@@ -9,6 +9,8 @@ import java.util.List;
 import model.bean.CourseEntity;
 
 import app.network2.ResultCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * All three list requests post their results to KEY_TEACHER_AEVENT, the one list event the
@@ -30,9 +32,9 @@ public class TeacherCourseRepository extends BaseViewModel3 {
     public void loadLearningCourses(int startIndex, int limit, String tuid) {
         addDisposable(mRetrofit.create(TeacherCourseApi.class)
                 .listLearning(startIndex, limit, tuid)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(new ResultCallback<List<CourseEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResultCallback<List<CourseEntity>>() {
                     @Override
                     public void onSuccess(final List<CourseEntity> result) {
                         postEvent(KEY_TEACHER_AEVENT, result);
@@ -58,9 +60,9 @@ public class TeacherCourseRepository extends BaseViewModel3 {
     public void loadFavoriteCourses(int startIndex, int type, int limit, String tuid) {
         addDisposable(mRetrofit.create(TeacherCourseApi.class)
                 .listFavorite(startIndex, limit, type, tuid)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(new ResultCallback<List<CourseEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResultCallback<List<CourseEntity>>() {
                     @Override
                     public void onSuccess(final List<CourseEntity> result) {
                         postEvent(KEY_TEACHER_AEVENT, result);
@@ -79,9 +81,9 @@ public class TeacherCourseRepository extends BaseViewModel3 {
     public void loadTeachingCourses(int startIndex, int limit, String tuid) {
         addDisposable(mRetrofit.create(TeacherCourseApi.class)
                 .listTeaching(startIndex, limit, tuid)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(new ResultCallback<List<CourseEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResultCallback<List<CourseEntity>>() {
                     @Override
                     public void onSuccess(final List<CourseEntity> result) {
                         postEvent(KEY_TEACHER_AEVENT, result);

@@ -5,8 +5,8 @@ import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.module_nest_course.qualityclassdetail.QualityClassService
-import mainthread.MainThreadSchedulers
-import workers.WorkerSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Event keys are random per instance, so observers must read them from this repository rather than
@@ -33,8 +33,8 @@ class CourseDirectoryRepository: BaseViewModel3() {
         }
         addDisposable(mRetrofit.create(QualityClassService::class.java)
             .listChapters(courseId,uid)
-            .subscribeOn(WorkerSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<MutableList<ChapterItem>>() {
                 override fun onSuccess(t: MutableList<ChapterItem>?) {
                     // The list may be null; it is passed on unchanged under the chapter-list key.

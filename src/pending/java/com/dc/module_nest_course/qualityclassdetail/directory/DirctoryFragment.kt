@@ -22,7 +22,7 @@ import com.dc.module_nest_course.qualityclassdetail.CourseDetailActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import v8.ApiResult
+import api.ApiResult
 
 class DirctoryFragment : BaseFragment<CourseDirectoryViewModel>() {
     var courseId: String? = null
@@ -298,7 +298,7 @@ class DirctoryFragment : BaseFragment<CourseDirectoryViewModel>() {
         tv_action?.text = "展开全部"
         showAllBinding.ivArrow.setImageResource(DrawableIds.icon_down_arrow)
         var params = itemRv?.layoutParams
-        params?.height = SignUtils.dp2px(getActivity(), 266)
+        params?.height = SignUtils.dpToPx(getActivity(), 266)
         itemRv?.layoutParams = params
         isShowAll = false
     }
@@ -316,7 +316,7 @@ class DirctoryFragment : BaseFragment<CourseDirectoryViewModel>() {
         super.onMeasureHeightChanged(height)
         // The toggle appears only when the content is taller than the cap, and a list the user
         // expanded stays expanded.
-        if (height > SignUtils.dp2px(getActivity(), 266)) {
+        if (height > SignUtils.dpToPx(getActivity(), 266)) {
             showAllBinding.clAction.setVisibility(View.VISIBLE)
             if (!isShowAll) {
                 collapse()

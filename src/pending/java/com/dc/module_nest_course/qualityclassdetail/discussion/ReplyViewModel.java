@@ -9,6 +9,8 @@ import com.dc.module_nest_course.qualityclassdetail.QualityClassService;
 import java.util.Map;
 
 import app.network2.ResultCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the replies for a discussion and posts each result under EVENT_REPLY_KEY.
@@ -26,11 +28,11 @@ public class ReplyViewModel extends BaseViewModel {
 
 
         addDisposable(
-                mRetrofit.b(QualityClassService.class)
+                mRetrofit.create(QualityClassService.class)
                         .getReplies(RequestBodyUtils.toRequestBodyMap(map))
-                        .A(fn.a_2.b())
-                        .p(im.a_2.a())
-                        .C(new ResultCallback<CommentResult>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new ResultCallback<CommentResult>() {
                             @Override
                             public void onSuccess(CommentResult result) {
                                 // The whole CommentResult is posted as received. Nothing is kept

@@ -38,6 +38,7 @@ import com.dc.commonlib.widget.service.DownloadService
 import com.dc.module_nest_course.qualityclassdetail.directory.StudyMonoBean
 import java.io.File
 import tips.TipsHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Lists a course's materials. Text items open in a rich-text dialog. Other items download into
@@ -69,7 +70,7 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
             id = arguments?.getString("course_id")
             id?.let { mViewModel?.requestStudentEvent(it); }
         } else {
-            z4.a_2.c().a("/module_me/loginactivity").navigation()
+            ARouter.getInstance().build("/module_me/loginactivity").navigation()
         }
     }
 
@@ -107,7 +108,7 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
                 // The sign covers every query parameter, including uid, token, timestamp and
                 // nonce, so all of them must be appended before parsing.
                 val params = UrlUtils.parseQueryParams(url)
-                val url2 = "$url&sign=${SignUtils.signParams(params)}.${item.ext}"
+                val url2 = "$url&sign=${SignUtils.getSign(params)}.${item.ext}"
                 val context = context ?: return@setOnItemClickListener
                 val fileDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
                     ?: context.filesDir // fallback if external storage is not available

@@ -9,6 +9,8 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.module_nest_course.qualityclassdetail.QualityClassService
 import com.dc.module_nest_course.qualityclassdetail.directory.StudyMonoBean
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each instance generates its own random LiveData keys. The fragment must read keys from this same
@@ -43,11 +45,11 @@ class ShiryouRepository :  BaseViewModel3() {
 
     fun requestStudentEvent(params: Map<String, String>) {
         addDisposable(
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .becomeStudent(params)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<BecomeStudentBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<BecomeStudentBean>() {
                 override fun onSuccess(data: BecomeStudentBean?) {
                     postResult(getStudentEventKey(), data)
                 }
@@ -72,11 +74,11 @@ class ShiryouRepository :  BaseViewModel3() {
             params["token"] = userManager.token ?: ""
         }
         addDisposable(
-        mRetrofit.b(QualityClassService::class.java)
+        mRetrofit.create(QualityClassService::class.java)
             .listMaterials(params)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<List<StudyMonoBean>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<StudyMonoBean>>() {
                 override fun onSuccess(data: List<StudyMonoBean>?) {
                     postResult(KEY_STUDY_MONO, data)
                 }

@@ -1,6 +1,6 @@
 package com.dravanex.elecnest.an.greendao;
 
-import annotation.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public class ForumInfo {
 
     public String forumid, forumname;
-    @FieldAlias("threads")
+    @SerializedName("threads")
     public String threads;
     /**
      * Counts such as posts and todayposts are kept as strings exactly as given, unlike the int

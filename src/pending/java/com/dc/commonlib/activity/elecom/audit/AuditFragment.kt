@@ -12,6 +12,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.AuditListBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.model3.RelationInfoBean
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Lists audit items for one pageType, PAGE_TYPE_CERTIFICATION or PAGE_TYPE_RELATION. Pages are
@@ -71,8 +72,8 @@ class AuditFragment : BaseMvvmFragment2<AuditViewModel>() {
             }
 
             override fun onExamineClick(id: String?, position: Int) {
-                z4.a_2.c()
-                    .a("/commonlib/activity/elecom/dmcchc/RelationApplyInfoActivity")
+                ARouter.getInstance()
+                    .build("/commonlib/activity/elecom/dmcchc/RelationApplyInfoActivity")
                     .withString("relationId", id)
                     .withInt("auditPosition", position)
                     .navigation()
@@ -168,8 +169,8 @@ class AuditFragment : BaseMvvmFragment2<AuditViewModel>() {
             // Certification types 1 and 2 pass the current user's uid. All other types pass the
             // organization's uid and route on its relation count.
             if (certification_type == 1 || certification_type == 2) {
-                z4.a_2.c()
-                    .a("/module_main/relevance_info_activity")
+                ARouter.getInstance()
+                    .build("/module_main/relevance_info_activity")
                     .withString("relationUidKey", UserManager.getInstance().getUid())
                     .withInt("relation_certification_type_key", UserManager.getInstance().getCertificationType())
                     .withInt("relation_relation_num_key", organization.getRelationNum() ?: 0)
@@ -177,16 +178,16 @@ class AuditFragment : BaseMvvmFragment2<AuditViewModel>() {
                     .navigation()
             } else {
                 if (organization.getRelationNum()!! <= 0) {
-                    z4.a_2.c()
-                        .a("/module_main/apply_and_search_relevance_activity")
+                    ARouter.getInstance()
+                        .build("/module_main/apply_and_search_relevance_activity")
                         .withString("relationUidKey", organization.getUid())
                         .withInt("relation_certification_type_key", UserManager.getInstance().getCertificationType())
                         .withInt("relation_relation_num_key", organization.getRelationNum() ?: 0)
                         .withInt("relation_type_key", relation_type)
                         .navigation()
                 } else {
-                    z4.a_2.c()
-                        .a("/module_main/relevance_info_activity")
+                    ARouter.getInstance()
+                        .build("/module_main/relevance_info_activity")
                         .withString("relationUidKey", organization.getUid())
                         .withInt("relation_certification_type_key", UserManager.getInstance().getCertificationType())
                         .withInt("relation_relation_num_key", organization.getRelationNum() ?: 0)

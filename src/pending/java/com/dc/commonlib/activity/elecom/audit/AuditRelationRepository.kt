@@ -7,7 +7,8 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.activity.elecom.ElecomApi
-import im.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class AuditRelationRepository : BaseViewModel3() {
     /**
@@ -38,9 +39,9 @@ class AuditRelationRepository : BaseViewModel3() {
         map["remark"] = remark
 
         val disposable = api.auditRelation(map)
-            .A(fn.a_2.b())
-            .p(a_2.a())
-            .C(object : ContextResponseObserver() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(result: String) {
                     // The event carries the status that was submitted, not the server reply, so
                     // listeners can tell an approval from a rejection.
@@ -65,9 +66,9 @@ class AuditRelationRepository : BaseViewModel3() {
             UserManager.instance().getToken(),
             relationId
         )
-            .A(fn.a_2.b())
-            .p(a_2.a())
-            .C(object : ResultCallback<RelationApplyInfoBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<RelationApplyInfoBean>() {
                 override fun onSuccess(result: RelationApplyInfoBean) {
                     // The parsed bean is the event payload under getUserApplySuccessKey.
                     sendEvent(getUserApplySuccessKey, result)

@@ -6,6 +6,8 @@ import com.dc.commonlib.activity.elecom.CommunityRepository
 import com.dc.commonlib.activity.elecom.ElecomApi
 import com.dc.commonlib.common.CommonAppConstants
 import app.network2.ResultCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class AuditRepository : CommunityRepository() {
     /**
@@ -29,9 +31,9 @@ class AuditRepository : CommunityRepository() {
                 "${CommonAppConstants.LIMIT}",
                 "${pageType}"
             )
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<List<RelationItemBean>?>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<List<RelationItemBean>?>() {
                     override fun onSuccess(data: List<RelationItemBean>?) {
                         // A null or empty page goes to the fail key with a fixed message. Loading
                         // then stops instead of appending nothing.

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.alibaba.android.arouter.launcher.ARouter
 
 class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, ck.b_2 {
 
@@ -107,7 +108,7 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
     override fun onClick(v: View?) {
         when (v?.id) {
             ViewIds.tv_lytj -> {
-                z4.a_2.c().a("/commonlib/lytj-activity")
+                ARouter.getInstance().build("/commonlib/lytj-activity")
                     .navigation()
             }
             ViewIds.tv_fadsxi -> {
@@ -153,12 +154,12 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
             // A displayorder of -5 opens the timing route with the topic id. Every other value
             // opens the topic web view.
             if (ParseUtils.parseInt(data.displayorder) == -5) {
-                z4.a_2.c().a("/common_lib/timing_bbs_activity")
+                ARouter.getInstance().build("/common_lib/timing_bbs_activity")
                     .withString("topic-id", data.topicid.toString())
                     .navigation()
             } else {
                 val url = "https://app.forum.example/pages/app/forumPostDetail?topicid=" + data.topicid + "&hideNativeNav=1"
-                z4.a_2.c().a("/commonlib/topic-web-view")
+                ARouter.getInstance().build("/commonlib/topic-web-view")
                     .withString("topic-id", data.topicid)
                     .withString(TopicWebViewActivity.URL_KEY, url)
                     .withInt(TopicWebViewActivity.TYPE_KEY, 2)

@@ -27,6 +27,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import ck.e_2
 import yj.i_2
 import zj.b_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Shows one comment, parsed from the "comment_child" extra, above its replies, which load 10 per
@@ -92,7 +93,7 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
         this.pos = pos
         val id = view.id
         if (id == ViewIds.iv_tzxl) {
-            z4.a_2.c().a("/commonlib/dmcchc")
+            ARouter.getInstance().build("/commonlib/dmcchc")
                 .withString("master-id", item.uid.toString()).navigation()
         } else if (id == ViewIds.iv_dmzj) {//点赞
             if (item.islike == 0) {
@@ -227,7 +228,7 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
                 LiveEventBus.get("show-comment-hvfu").post(pklyBean)
             }
             ViewIds.iv_tzxl -> {
-                z4.a_2.c().a("/commonlib/dmcchc")
+                ARouter.getInstance().build("/commonlib/dmcchc")
                     .withString(
                         "master-id",
                         pklyBean?.uid.toString()

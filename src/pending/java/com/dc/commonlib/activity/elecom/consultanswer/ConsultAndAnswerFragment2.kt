@@ -17,7 +17,7 @@ import com.dc.commonlib.databinding.ConsultEmptyListBinding
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import yj.RefreshLayout
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import zj.RefreshState
 
 /**
@@ -146,7 +146,7 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
         when (item.state) {
             // Any state not listed here, including STATUS_VOID, does nothing on click.
             STATUS_WAITING,STATUS_ANSWERING,STATUS_FINISH,STATUS_COMPLETE,STATUS_VALID_AUTO,STATUS_VALID -> {
-                a_2.c().a("/module_main/activity/answer_question_details_activity")
+                ARouter.getInstance().build("/module_main/activity/answer_question_details_activity")
                     .withString("question_id", item.question_id.toString())
                     .navigation()
             }
@@ -162,7 +162,7 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
             } else {
                 item.uid
             }
-        a_2.c().a("/commonlib/dmcchc")
+        ARouter.getInstance().build("/commonlib/dmcchc")
             .withString("master-id", id)
             .navigation()
     }
@@ -252,7 +252,7 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
                 // The query parameters from UserManager are appended after the fixed query,
                 // followed by a trailing "&".
                 val url = "https://app.helpcenter.example/pages/m/h5/agreement/usinghelp.html?hideNativeNav=0" + UserManager.getInstance().getUrlParams() + "&"
-                a_2.c().a("/commonlib/multi-web-view").withString(
+                ARouter.getInstance().build("/commonlib/multi-web-view").withString(
                     MultiWebViewActivity.URL_KEY,
                     url
                 ).navigation()

@@ -1,6 +1,6 @@
 package com.dc.commonlib.activity.elecom.consultanswer;
 
-import ch.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,15 +8,15 @@ public class EvaluateListResult {
 
     public int total;
     /**
-     * The string given to c_2 here is "list", which differs from the field name data.
+     * The string given to SerializedName here is "list", which differs from the field name data.
      */
-    @c_2("list")
+    @SerializedName("list")
     public List<EvaluateListResult.EvaluateItem> data;
 
     public static class EvaluateItem {
 
         public String name;
-        @c_2("create_time")
+        @SerializedName("create_time")
         public String date;
         public String id;
         public int state;
@@ -25,9 +25,9 @@ public class EvaluateListResult {
         public String first_cate_id;
         public String second_cate_id;
         /**
-         * The content field carries c_2("post"); no field is named post.
+         * The content field carries SerializedName("post"); no field is named post.
          */
-        @c_2("post")
+        @SerializedName("post")
         public String content;
         public String mp_type;
 

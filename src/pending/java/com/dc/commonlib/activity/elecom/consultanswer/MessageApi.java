@@ -1,28 +1,28 @@
 package com.dc.commonlib.activity.elecom.consultanswer;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
-import gr.f_2;
-import gr.t_2;
-import gr.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
-import v8.a_2;
+import api.ApiResult;
 
 import java.util.List;
 import java.util.Map;
 
 public interface MessageApi {
 
-    @f_2("question/getUserQuestionList")
-    c_2<a_2<QuestionListResult>> getUserQuestionList(@u_2 Map<String, String> map);
+    @GET("question/getUserQuestionList")
+    Flowable<ApiResult<QuestionListResult>> getUserQuestionList(@QueryMap Map<String, String> map);
 
-    @f_2("eleom/getMyEvaluateList")
-    c_2<a_2<EvaluateListResult>> getMyEvaluateList(@u_2 Map<String, String> map);
+    @GET("eleom/getMyEvaluateList")
+    Flowable<ApiResult<EvaluateListResult>> getMyEvaluateList(@QueryMap Map<String, String> map);
 
     /**
      * start and limit are strings, so numbers must be converted by the caller.
      */
-    @f_2("notify/systemNotifyList")
-    c_2<a_2<List<NotifyItem>>> getSystemNotifications(@t_2("uid") String uid, @t_2("start") String start, @t_2("limit") String limit, @t_2("type") String type);
+    @GET("notify/systemNotifyList")
+    Flowable<ApiResult<List<NotifyItem>>> getSystemNotifications(@Query("uid") String uid, @Query("start") String start, @Query("limit") String limit, @Query("type") String type);
 
 }

@@ -1,22 +1,22 @@
 package com.dc.commonlib.activity.elecom.consultanswer;
 
-import ch.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NotifyItem {
 
     public String id;
     public String uid;
-    @c_2("publish_time")
+    @SerializedName("publish_time")
     public String date;
     /**
-     * contentLike carries c_2("title"); content is a separate field.
+     * contentLike carries SerializedName("title"); content is a separate field.
      */
-    @c_2("title")
+    @SerializedName("title")
     public String contentLike;
 
-    @c_2("avatar")
+    @SerializedName("avatar")
     public String header;
-    @c_2("username")
+    @SerializedName("username")
     public String name;
     public String content;
     public String mp_type;

@@ -11,7 +11,7 @@ import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.databinding.EmptyListBinding
 import yj.i_2
 import zj.b_2
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Each tab state maps to a request type. Results go in a list that refreshes and pages through
@@ -58,13 +58,13 @@ class QandAInfoFragment : BaseFragment<RankTypeViewModel>(), e_2 {
         binding.swipeContainer.L(true)
         adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val item = adapter.data[position] as QandAInfoBean.ListBean
-            a_2.c().a("/module_main/activity/answer_question_details_activity")
+            ARouter.getInstance().build("/module_main/activity/answer_question_details_activity")
                 .withString("question_id", item.relation_id.toString())
                 .navigation()
         }
         adapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val item = adapter.data[position] as QandAInfoBean.ListBean
-            a_2.c().a("/commonlib/dmcchc")
+            ARouter.getInstance().build("/commonlib/dmcchc")
                 .withString("master-id", item.uid)
                 .navigation()
         }

@@ -6,6 +6,8 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.CommonAppConstants
 import app.network2.ResultCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each instance generates its own event keys, so observers must read the keys from the same
@@ -28,11 +30,11 @@ class QandARepository : BaseViewModel3() {
      * is also sent as a string.
      */
     fun loadQandAInfoList(start: String, type: Int) {
-        addDisposable(mRetrofit.b(MessageApi::class.java)
+        addDisposable(mRetrofit.create(MessageApi::class.java)
             .getSystemNotifications(UserManager.getInstance().getUserId(), start, CommonAppConstants.LIMIT.toString(), type.toString())
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<List<QandAInfoBean.ListBean>?>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<List<QandAInfoBean.ListBean>?>() {
                 // data may be null and is forwarded as is.
                 override fun onSuccess(data: List<QandAInfoBean.ListBean>?) {
                     sendEvent(getQandAInfoListKey(), data)
@@ -56,11 +58,11 @@ class QandARepository : BaseViewModel3() {
      * Empty key pair.
      */
     fun receiveConsult(map: Map<String, String>) {
-        addDisposable(mRetrofit.b(MessageApi::class.java)
+        addDisposable(mRetrofit.create(MessageApi::class.java)
             .getUserQuestionList(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<QuestionListResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<QuestionListResult>() {
                 override fun onSuccess(data: QuestionListResult?) {
                     sendEvent(getReceiveConsultKey(), data?.data)
                 }
@@ -77,11 +79,11 @@ class QandARepository : BaseViewModel3() {
     }
 
     fun submitConsult(map: Map<String, String>) {
-        addDisposable(mRetrofit.b(MessageApi::class.java)
+        addDisposable(mRetrofit.create(MessageApi::class.java)
             .getUserQuestionList(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<QuestionListResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<QuestionListResult>() {
                 override fun onSuccess(data: QuestionListResult?) {
                     sendEvent(getSubmitConsultKey(), data?.data)
                 }
@@ -96,11 +98,11 @@ class QandARepository : BaseViewModel3() {
     }
 
     fun payForAnswer(map: Map<String, String>) {
-        addDisposable(mRetrofit.b(MessageApi::class.java)
+        addDisposable(mRetrofit.create(MessageApi::class.java)
             .getUserQuestionList(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<QuestionListResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<QuestionListResult>() {
                 override fun onSuccess(data: QuestionListResult?) {
                     sendEvent(getPayForAnswerKey(), data?.data)
                 }

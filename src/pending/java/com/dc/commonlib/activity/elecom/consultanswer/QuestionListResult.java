@@ -1,6 +1,6 @@
 package com.dc.commonlib.activity.elecom.consultanswer;
 
-import ch.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,26 +8,26 @@ public class QuestionListResult {
 
     public int total;
     /**
-     * Unlike EvaluateListResult, data has no c_2 entry, so it goes by its own name.
+     * Unlike EvaluateListResult, data has no SerializedName entry, so it goes by its own name.
      */
     public List<QuestionListResult.QuestionItem> data;
 
     public static class QuestionItem {
 
-        @c_2("username")
+        @SerializedName("username")
         public String name;
-        @c_2("create_time")
+        @SerializedName("create_time")
         public String date;
         public String question_id;
         public int state;
-        @c_2("avatar")
+        @SerializedName("avatar")
         public String cover;
         public String uid;
         public String teacher_uid;
         /**
-         * The content field carries c_2("question_content"), not "content".
+         * The content field carries SerializedName("question_content"), not "content".
          */
-        @c_2("question_content")
+        @SerializedName("question_content")
         public String content;
         public String mp_type;
     }

@@ -13,6 +13,7 @@ import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.databinding.RecyclerRefreshBinding
 
 import yj.i_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 其他排行列表 Fragment
@@ -95,8 +96,8 @@ class RankOtherFragment : BaseFragment<RankOtherViewModel>(), e_2 {
     ) {
         // Every row opens the same route. The clicked position is unused, and master-id is always
         // the logged-in user's uid.
-        z4.a_2.c()
-            .a("/commonlib/dmcchc")
+        ARouter.getInstance()
+            .build("/commonlib/dmcchc")
             .withString("master-id", UserManager.getInstance().uid)
             .navigation()
     }

@@ -4,6 +4,8 @@ import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 
 import app.network2.ResultCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class RankOtherRepository : BaseViewModel3() {
 
@@ -15,9 +17,9 @@ class RankOtherRepository : BaseViewModel3() {
 
     fun requestRank(map: Map<String, String>) {
         addDisposable(mRetrofit.create(MessageApi::class.java).getMyEvaluateList(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<EvaluateListResult>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<EvaluateListResult>() {
                 override fun onSuccess(result: EvaluateListResult?) {
                     // A null result sends null as the payload.
                     sendEvent(KEY_RANK_OTHER, result?.data)

@@ -28,6 +28,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import yj.i_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, ck.b_2 {
     private lateinit var binding: MessageListBinding;
@@ -121,7 +122,7 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as LqyjbjBean
             val url = "https://app.community.example/pages/app/amessage?mid=" + item.id + "&hideNativeNav=1"
-            z4.a_2.c().a("/commonlib/lqyj-web-view")
+            ARouter.getInstance().build("/commonlib/lqyj-web-view")
                 .withString("message-id", item.id.toString())
                 .withString(TopicWebViewActivity.URL_KEY, url)
                 .withInt(TopicWebViewActivity.TYPE_KEY, 5).navigation()
@@ -138,13 +139,13 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
                             UserManager.getInstance().getUserId(),
                             item.uid
                         )
-                    ) z4.a_2.c().a("/commonlib/dmcchc")
+                    ) ARouter.getInstance().build("/commonlib/dmcchc")
                         .withString("master-id", item.uid.toString())
                         .navigation()
                 }
                 ViewIds.tv_content -> {
                     val url = "https://app.community.example/pages/app/amessage?mid=" + item.id + "&hideNativeNav=1"
-                    z4.a_2.c().a("/commonlib/lqyj-web-view")
+                    ARouter.getInstance().build("/commonlib/lqyj-web-view")
                         .withString("message-id", item.id.toString())
                         .withString(TopicWebViewActivity.URL_KEY, url)
                         .withInt(TopicWebViewActivity.TYPE_KEY, 5).navigation()

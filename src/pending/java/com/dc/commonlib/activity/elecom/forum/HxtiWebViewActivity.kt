@@ -1459,7 +1459,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 val timestamp: String = ("" + System.currentTimeMillis()).substring(0, 10)
                 json.put("timestamp", timestamp)
                 json.put("nonce", UuidUtils.create())
-                json.put("sign", SignUtils.sign(jsonToMap(json)))
+                json.put("sign", SignUtils.getSign(jsonToMap(json)))
                 val jsStr = Base64Utils.encryptBASE64(json.toString())
                 val jsMethod = "javascript:$jsSuccess('$jsStr')"
                 runOnUiThread { mWebView?.loadUrl(jsMethod) }

@@ -29,7 +29,7 @@ import com.tencent.bugly.Bugly
 import com.umeng.analytics.MobclickAgent
 import ui.decor.DividerItemDecoration
 import yj.i_2
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import zj.b_2
 
 /**
@@ -95,8 +95,8 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
             )
             // Position is ignored here: every child click opens the same topic page in the multi
             // web view.
-            a_2.c()
-                .a("/commonlib/multi-web-view")
+            ARouter.getInstance()
+                .build("/commonlib/multi-web-view")
                 .withString(
                     MultiWebViewActivity.URL_KEY,
                     "https://app.community.example/pages/app/topic?hideNativeNav=1"
@@ -107,8 +107,8 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
         // "hxti-xkql-id".
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as TopicSuggestion
-            a_2.c()
-                .a("/common_lib/topic/topic_details_activity")
+            ARouter.getInstance()
+                .build("/common_lib/topic/topic_details_activity")
                 .withString(
                     "hxti-xkql-id",
                     item.id.toString()
@@ -117,8 +117,8 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
         dataAdapter.setOnItemClickListener { adapter, view, position ->
 
             val item = adapter.data[position] as ForumPost
-            a_2.c()
-                .a("/common_lib/topic/topic_details_activity")
+            ARouter.getInstance()
+                .build("/common_lib/topic/topic_details_activity")
                 .withString(
                     "hxti-xkql-id",
                     item.id.toString()
@@ -153,8 +153,8 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
                 "Click_Work_Social_Topic_OpenMore",
                 searchMap
             )
-            a_2.c()
-                .a("/commonlib/multi-web-view")
+            ARouter.getInstance()
+                .build("/commonlib/multi-web-view")
                 .withString(
                     MultiWebViewActivity.URL_KEY,
                     "https://app.community.example/pages/app/topic?hideNativeNav=1"
@@ -288,7 +288,7 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
         when (view?.id) {
             ViewIds.tv_lytj -> {
                 MobclickAgent.onEventObject(requireContext(), "Click_Work_Social_BBS", searchMap)
-                a_2.c().a("/commonlib/lytj-activity")
+                ARouter.getInstance().build("/commonlib/lytj-activity")
                     .navigation()
             }
         }

@@ -1,10 +1,10 @@
 package com.dc.commonlib.activity.elecom.forum;
 
-import ch.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TopicSuggestion {
     public int id;
-    @c_2("topic_name")
+    @SerializedName("topic_name")
     public String text;
     /**
      * is_recommend is an int, not a boolean.

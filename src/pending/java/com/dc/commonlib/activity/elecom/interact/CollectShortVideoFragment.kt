@@ -16,6 +16,7 @@ import com.dc.commonlib.databinding.ItemListBinding
 import ck.e_2
 import yj.i_2
 import zj.b_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class CollectShortVideoFragment : BaseFragment<ElecomViewModel>(),
         View.OnClickListener,
@@ -101,7 +102,7 @@ class CollectShortVideoFragment : BaseFragment<ElecomViewModel>(),
     override fun onClick(v: View?) {
         val id = v?.id
         if (id == ViewIds.tv_lytj) {
-            z4.a_2.c().a("/commonlib/lytj-activity").navigation()
+            ARouter.getInstance().build("/commonlib/lytj-activity").navigation()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dc.commonlib.activity.elecom.interact
 
-import ch.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SyveDexBean(
         val avatar: String,
@@ -16,7 +16,7 @@ data class SyveDexBean(
         val title: String,
         val topic_id: Int,
         val uid: Int,
-        @c_2("username")
+        @SerializedName("username")
         val user_name: String,
         val views: Int
 )

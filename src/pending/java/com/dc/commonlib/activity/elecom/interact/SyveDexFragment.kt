@@ -14,6 +14,7 @@ import com.dc.commonlib.activity.elecom.audit.SyveDexItemAdapter
 import com.dc.commonlib.activity.elecom.forum.HxtiWebViewActivity
 import com.dc.commonlib.databinding.ItemListBinding
 import yj.i_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SyveDexFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
     ck.e_2 {
@@ -114,7 +115,7 @@ class SyveDexFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
 
     override fun onClick(v: View?) {
         if (v?.id == ViewIds.tv_lytj) {
-            z4.a_2.c().a("/commonlib/lytj-activity").navigation()
+            ARouter.getInstance().build("/commonlib/lytj-activity").navigation()
         }
     }
 

@@ -37,6 +37,7 @@ import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
 import com.google.gson.Gson
 import java.util.LinkedList
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Shows a video set (compilation) with its videos. The owner can rename it,
@@ -249,7 +250,7 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), ck.e_2,
             val b = adapter.data[position] as ShortVideoBean
             // The row position and the video, serialized with Gson, are passed to the player.
             // Request code 1012 is checked in onActivityResult.
-            z4.a_2.c().a("/commonlib/short-video-activity").withBoolean("single-video",false)
+            ARouter.getInstance().build("/commonlib/short-video-activity").withBoolean("single-video",false)
                 .withBoolean("video-set-mark",true).withBoolean("personal-video-set",true)
                 .withBoolean("hide-video-set-dialog",true)
                 .withInt("position-xuhc", position)

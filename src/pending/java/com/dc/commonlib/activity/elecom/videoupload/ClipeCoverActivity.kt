@@ -221,11 +221,11 @@ class ClipeCoverActivity : AppCompatActivity() {
         mOverlayView?.setCircleDimmedLayer(false)
         mOverlayView?.setShowCropFrame(true)
         mOverlayView?.setCropFrameColor(ContextColors.getColor(this, ColorResources.mine_crop_option_color))
-        mOverlayView?.setCropFrameStrokeWidth(SignUtils.dp2px(this, 0.5f))
+        mOverlayView?.setCropFrameStrokeWidth(SignUtils.dpToPx(this, 0.5f))
         mOverlayView?.setShowCropGrid(false)
         mOverlayView?.setCropGridColor(ContextColors.getColor(this, ColorResources.mine_crop_option_color))
-        mOverlayView?.setCropGridStrokeWidth(SignUtils.dp2px(this, 0.5f))
-        mOverlayView?.setDimmedStrokeWidth(SignUtils.dp2px(this, 0.5f))
+        mOverlayView?.setCropGridStrokeWidth(SignUtils.dpToPx(this, 0.5f))
+        mOverlayView?.setDimmedStrokeWidth(SignUtils.dpToPx(this, 0.5f))
         // Snapshot of the crop rectangle taken after the overlay is configured for the current
         // ratio.
         oldRectF = mOverlayView?.cropViewRect

@@ -1,9 +1,9 @@
 package com.dc.module_main.ui.home.company;
 
-import fm.c_2;
+import io.reactivex.Flowable;
 
-import gr.f_2;
-import gr.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
 import java.util.List;
 import java.util.Map;
@@ -16,7 +16,7 @@ import app.model3.IndustryCategory;
 
 import okhttp3.ResponseBody;
 
-import result.ApiResult;
+import api.ApiResult;
 
 /**
  * Calls that return ResponseBody leave JSON parsing to the caller; the others return a parsed
@@ -28,60 +28,60 @@ public interface CompanyApi {
     /**获取入驻企业顶部推荐按钮数据
      * 请求方式：get
      * */
-    @f_2("eleom/getTopRecommendDataList")
-    c_2<ResponseBody> getTopRecommendDataList(@u_2 Map<String,String> map);
+    @GET("eleom/getTopRecommendDataList")
+    Flowable<ResponseBody> getTopRecommendDataList(@QueryMap Map<String,String> map);
 
     /**获取我所在地理位置
      * */
-    @f_2("eleom/getMyLocation")
-    c_2<ApiResult<MyLocationBean>> getMyLocation(@u_2 Map<String,String> map);
+    @GET("eleom/getMyLocation")
+    Flowable<ApiResult<MyLocationBean>> getMyLocation(@QueryMap Map<String,String> map);
 
     /**企业排行榜列表
      * */
-    @f_2("eleom/getEnterpriseTopList")
-    c_2<ResponseBody> getEnterpriseTopList(@u_2 Map<String,String> map);
+    @GET("eleom/getEnterpriseTopList")
+    Flowable<ResponseBody> getEnterpriseTopList(@QueryMap Map<String,String> map);
 
     /**企业列表
      * */
-    @f_2("eleom/getEnterpriseList")
-    c_2<ResponseBody> getEnterpriseList(@u_2 Map<String,String> map);
+    @GET("eleom/getEnterpriseList")
+    Flowable<ResponseBody> getEnterpriseList(@QueryMap Map<String,String> map);
 
     /**高校列表
      * */
-    @f_2("eleom/getCollegeList")
-    c_2<ResponseBody> getCollegeList(@u_2 Map<String,String> map);
+    @GET("eleom/getCollegeList")
+    Flowable<ResponseBody> getCollegeList(@QueryMap Map<String,String> map);
 
     /**入驻专家列表
      * */
-    @f_2("eleom/getExpertList")
-    c_2<ResponseBody> getExpertList(@u_2 Map<String,String> map);
+    @GET("eleom/getExpertList")
+    Flowable<ResponseBody> getExpertList(@QueryMap Map<String,String> map);
 
     /**
      * 获取行业属性分类
      * 请求方式：GET
      * */
-    @f_2("eleom/getIndustrialAttributeList")
-    c_2<ApiResult<List<IndustryCategory>>> getIndustrialAttributeList(@u_2 Map<String,String> params);
+    @GET("eleom/getIndustrialAttributeList")
+    Flowable<ApiResult<List<IndustryCategory>>> getIndustrialAttributeList(@QueryMap Map<String,String> params);
 
     /**
      * 获取入驻企业经营范围介绍类（详情）
      * 请求方式GET
      * */
-    @f_2("eleom/getEnterpriseInfo")
-    c_2<ApiResult<IncludeInfoBean>> getEnterpriseInfo(@u_2 Map<String,String> params);
+    @GET("eleom/getEnterpriseInfo")
+    Flowable<ApiResult<IncludeInfoBean>> getEnterpriseInfo(@QueryMap Map<String,String> params);
 
     /**
      * 获取入驻高校经营范围介绍类（详情）
      * 请求方式GET
      * */
-    @f_2("eleom/getCollegeInfo")
-    c_2<ApiResult<IncludeInfoBean>> getCollegeInfo(@u_2 Map<String,String> params);
+    @GET("eleom/getCollegeInfo")
+    Flowable<ApiResult<IncludeInfoBean>> getCollegeInfo(@QueryMap Map<String,String> params);
 
     /**
      *获取下次更新时间榜单时间
      * 请求方式GET
      * */
-    @f_2("eleom/getTopNextUpdateTime")
-    c_2<ApiResult<TopNextUpdateTimeBean>> getTopNextUpdateTime();
+    @GET("eleom/getTopNextUpdateTime")
+    Flowable<ApiResult<TopNextUpdateTimeBean>> getTopNextUpdateTime();
 
 }

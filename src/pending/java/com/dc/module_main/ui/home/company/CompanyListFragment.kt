@@ -12,7 +12,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.CompanyListBinding
 import app.model3.IndustryCategory
 import yj.i_2
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class CompanyListFragment: BaseFragment<EnterpriseListViewModel>(), ck.b_2 {
     private var tabId: String = ""
@@ -142,19 +142,19 @@ class CompanyListFragment: BaseFragment<EnterpriseListViewModel>(), ck.b_2 {
                 // mpType 1 or 2 always opens the same route keyed by uid. Other items route by tab
                 // using companyId, and on the expert tab they open nothing.
                 if (data.mpType.toString() == "2" || data.mpType.toString() == "1"){
-                    a_2.c().a("/commonlib/dmcchc")
+                    ARouter.getInstance().build("/commonlib/dmcchc")
                         .withString("master-id", data.uid.toString())
                         .navigation()
                 }else{
                     when (typeTab) {
                         COMPANY_TYPE_TAB ->{ //企业
-                            a_2.c().a("/module_main/IncludeUserActivity")
+                            ARouter.getInstance().build("/module_main/IncludeUserActivity")
                                 .withString("pageType", "enterprise")
                                 .withString("master-id", data.companyId.toString())
                                 .navigation()
                         }
                         COLLEGE_TYPE_TAB->{ //大学
-                            a_2.c().a("/module_main/IncludeUserActivity")
+                            ARouter.getInstance().build("/module_main/IncludeUserActivity")
                                 .withString("pageType", "college")
                                 .withString("master-id", data.companyId.toString())
                                 .navigation()

@@ -8,8 +8,8 @@ import app.network2.ResultCallback
 import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import com.google.gson.Gson
-import mainthread.MainThreadSchedulers
-import scheduler.BackgroundSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 //企业TOP
 class CompanyTopRepository : BaseViewModel3() {
@@ -43,8 +43,8 @@ class CompanyTopRepository : BaseViewModel3() {
         // sends the same event with the error code, which may be null.
         addDisposable(mRetrofit.create(CompanyApi::class.java)
             .getTopList(map)
-            .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : FlaggedResultCallback(false) {
                 override fun onSuccess(data: String) {
 
@@ -103,8 +103,8 @@ class CompanyTopRepository : BaseViewModel3() {
     fun loadMyTop(map: Map<String, String>) {
         addDisposable(mRetrofit.create(CompanyApi::class.java)
             .getMyTop(map)
-            .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<MyLocationBean>() {
                 // A null body and a failure both use the my-no-plate key, with "ss" or the code as
                 // payload, so observers should rely on the key, not the payload.
@@ -126,8 +126,8 @@ class CompanyTopRepository : BaseViewModel3() {
     fun loadUpdateTime() {
         addDisposable(mRetrofit.create(CompanyApi::class.java)
             .getNextUpdateTime()
-            .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<TopNextUpdateTimeBean>() {
                 // As with loadMyTop, a null body and a failure share one key and differ only in
                 // payload.

@@ -7,6 +7,8 @@ import app.network2.ResultCallback
 import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import com.google.gson.Gson
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Issues the company-screen requests and reports each outcome as an event under one of the keys
@@ -120,9 +122,9 @@ class EnterpriseListRepository : BaseViewModel3() {
                 CompanyApi::class.java
             )
                 .getTopNextUpdateTime()
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object :
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object :
                     ResultCallback<TopNextUpdateTimeBean>() {
                     override fun onSuccess(bean: TopNextUpdateTimeBean?) {
                         // 在此处理获取到的数据
@@ -166,9 +168,9 @@ class EnterpriseListRepository : BaseViewModel3() {
                 CompanyApi::class.java
             )
                 .getCollegeList(queryParams)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : FlaggedResultCallback(false) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : FlaggedResultCallback(false) {
                     override fun onSuccess(onSuccessJson: String) {
                         try {
                             // A malformed body makes Gson throw. An empty body makes it return
@@ -240,9 +242,9 @@ class EnterpriseListRepository : BaseViewModel3() {
                 CompanyApi::class.java
             )
                 .getEnterpriseList(queryParams)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : FlaggedResultCallback(false) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : FlaggedResultCallback(false) {
                     override fun onSuccess(onSuccessJson: String) {
                         try {
                             val response = Gson().fromJson(
@@ -304,9 +306,9 @@ class EnterpriseListRepository : BaseViewModel3() {
                 CompanyApi::class.java
             )
                 .getEnterpriseTopList(queryParams)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C( TopListCallback( isAll,this@EnterpriseListRepository ))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith( TopListCallback( isAll,this@EnterpriseListRepository ))
         )
     }
 
@@ -321,9 +323,9 @@ class EnterpriseListRepository : BaseViewModel3() {
                 CompanyApi::class.java
             )
                 .getExpertList(queryParams)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : FlaggedResultCallback(false) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : FlaggedResultCallback(false) {
                     override fun onSuccess(onSuccessJson: String) {
                         try {
                             val response = Gson().fromJson(
@@ -385,9 +387,9 @@ class EnterpriseListRepository : BaseViewModel3() {
                 CompanyApi::class.java
             )
                 .getIndustrialAttributeList(queryParams)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(IndustrialAttributeCallback(isAll, this@EnterpriseListRepository))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(IndustrialAttributeCallback(isAll, this@EnterpriseListRepository))
         )
     }
 

@@ -59,6 +59,7 @@ import commonbean.IndustrialAttributeBean
 import app.databinding.EnterpriseBinding
 import app.databinding.HomeEnterpriseBinding
 import blog.BannerBean
+import com.alibaba.android.arouter.launcher.ARouter
 
 class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), ck.e_2 {
     companion object {
@@ -105,8 +106,8 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         joinEnterprise = view.findViewById(R.id.join_enterprise)
         getRecyclerBanner().setAdapter(getBannerAdapter())
             .setIndicator(getIndicator()!!, false)
-            ?.setIndicatorSpace(SignUtils.dp2px(getContext(), 10f))
-            ?.setIndicatorHeight(SignUtils.dp2px(getContext(), 7f))
+            ?.setIndicatorSpace(SignUtils.dpToPx(getContext(), 10f))
+            ?.setIndicatorHeight(SignUtils.dpToPx(getContext(), 7f))
             ?.setOnBannerListener { data, position ->
                 val bannerBean = data as BannerBean
                 // Banners without a link are not clickable targets and open nothing.
@@ -136,22 +137,22 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         }
 
         headBinding.tvEnterpriseMore.setOnClickListener {
-            z4.a_2.c()
-                .a("/module_main/company_info_list_activity")
+            ARouter.getInstance()
+                .build("/module_main/company_info_list_activity")
                 .withString("pageType", "enterprise")
                 .navigation()
         }
         joinEnterprise.setOnClickListener {
             if (UserManager.getInstance().isLogin()) {
-                z4.a_2.c()
-                    .a("/commonlib/multi-web-view")
+                ARouter.getInstance()
+                    .build("/commonlib/multi-web-view")
                     .withString(MultiWebViewActivity.URL_KEY, "https://app.portal.example/pages/app/enterprise?hideNativeNav=1")
                     .withInt(MultiWebViewActivity.TYPE_KEY, 5).withInt("insert-type", 2)
                     .navigation()
             } else {
-                z4.a_2
-                    .c()
-                    .a("/module_me/loginactivity")
+                ARouter
+                    .getInstance()
+                    .build("/module_me/loginactivity")
                     .navigation()
             }
         }
@@ -223,9 +224,9 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 val goUrl =
                     "https://app.portal.example/pages/app/forumPostDetail?topicid=" + homeNewsItem.topicid + "&hideNativeNav=1"
                 //跳转论坛网页
-                z4.a_2
-                    .c()
-                    .a("/commonlib/topic-web-view")
+                ARouter
+                    .getInstance()
+                    .build("/commonlib/topic-web-view")
                     .withString("topic-id", homeNewsItem.topicid)
                     .withString(TopicWebViewActivity.URL_KEY, goUrl)
                     .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM)
@@ -243,9 +244,9 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 val link =
                     "https://app.portal.example/pages/html/news/newsDetail.html?articleid=$articleId"
                 //跳转多功能页面
-                z4.a_2
-                    .c()
-                    .a("/commonlib/multi-web-view")
+                ARouter
+                    .getInstance()
+                    .build("/commonlib/multi-web-view")
                     .withString(MultiWebViewActivity.URL_KEY, link.toString())
                     .withString("article-id", articleId)
                     .withInt(MultiWebViewActivity.TYPE_KEY, 1)
@@ -264,16 +265,16 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 val activityType = item.getType()
                 // An activity type other than 0 or 1 opens nothing.
                 if (activityType == 0) {
-                    z4.a_2
-                        .c()
-                        .a("/common_lib/live/live_activity")
+                    ARouter
+                        .getInstance()
+                        .build("/common_lib/live/live_activity")
                         .withString("activity_bundle_id", item.activity_id)
                         .navigation()
                 } else if (activityType == 1) {
                     //跳转多功能页面
-                    z4.a_2
-                        .c()
-                        .a("/commonlib/multi-web-view")
+                    ARouter
+                        .getInstance()
+                        .build("/commonlib/multi-web-view")
                         .withString(MultiWebViewActivity.URL_KEY, activityLink)
                         .navigation()
                 }
@@ -284,9 +285,9 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 val link =
                     "https://app.portal.example/pages/app/topicDetails?tid=$dynamicId&hideNativeNav=1"
 
-                z4.a_2
-                    .c()
-                    .a("/commonlib/hxti-web-view")
+                ARouter
+                    .getInstance()
+                    .build("/commonlib/hxti-web-view")
                     .withString("hxti-tpzi-id", "$dynamicId")
                     .withInt(HxtiWebViewActivity.TYPE_KEY, 3)
                     .withString(HxtiWebViewActivity.URL_KEY, link.toString())
@@ -308,9 +309,9 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             11 -> {
                 val title = multiItemEntity as HomeRecommendsBean
                 //跳转话题页
-                z4.a_2
-                    .c()
-                    .a("/common_lib/topic/topic_details_activity")
+                ARouter
+                    .getInstance()
+                    .build("/common_lib/topic/topic_details_activity")
                     .withString("hxti-xkql-id", "" + title.id)
                     .withBoolean("from-home-page", title.is_custom_insert == 1)
                     .withInt("insert-type", 2)
@@ -337,8 +338,8 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 }
                 val item = roomModelStr[0]
                 val roomStr = item.getRoomStr()
-                z4.a_2.c()
-                    .a("/common_lib/live/live_activity")
+                ARouter.getInstance()
+                    .build("/common_lib/live/live_activity")
                     .withString("room_str_key", roomStr)
                     .withInt("live_activity_live_type", 1)
                     .navigation()
@@ -761,9 +762,9 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             // A pending jump opens the join page once. The flag is cleared after every non-null
             // result, so it never fires twice.
             if (hasJump) {
-                z4.a_2
-                    .c()
-                    .a("/commonlib/multi-web-view")
+                ARouter
+                    .getInstance()
+                    .build("/commonlib/multi-web-view")
                     .withString(MultiWebViewActivity.URL_KEY, "https://app.portal.example/pages/app/enterprise?hideNativeNav=1")
                     .withInt(MultiWebViewActivity.TYPE_KEY, 5)
                     .navigation()
@@ -840,9 +841,9 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         // Each barrage opens the company list filtered by its industrial attribute id.
         relativeLayout.setOnClickListener { view ->
             Log.d("demo", "onClick: index:$index")
-            z4.a_2
-                .c()
-                .a("/module_main/company_info_list_activity")
+            ARouter
+                .getInstance()
+                .build("/module_main/company_info_list_activity")
                 .withString("pageType", "enterprise")
                 .withInt("industrialAttributeId", item.industrialAttributeId)
                 .navigation()

@@ -65,7 +65,7 @@ import com.youth.banner.Banner
 import app.databinding.ExpertPanelBinding
 import app.databinding.HomeExpertBinding
 import yj.i_2
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import zj.b_2
 
 /**
@@ -152,8 +152,8 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), e_2 
     }
 
     private fun openCompanyInfoList(item: BarrageViewBean, v: View) {
-        a_2.c()
-            .a("/module_main/company_info_list_activity")
+        ARouter.getInstance()
+            .build("/module_main/company_info_list_activity")
             .withString("pageType", "experts")
             .withInt("industrialAttributeId", item.industrialAttributeId)
             .navigation()
@@ -171,8 +171,8 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), e_2 
         joinExpert = headView.findViewById(ViewIds.join_expert)
         expertMoreTv = headView.findViewById(ViewIds.tv_expert_more)
         recyclerBanner.setAdapter(bannerAdapter).setIndicator(indicator!!, false)
-            ?.setIndicatorSpace(SignUtils.dp2px(context, 10f))
-            ?.setIndicatorHeight(SignUtils.dp2px(context, 7f))
+            ?.setIndicatorSpace(SignUtils.dpToPx(context, 10f))
+            ?.setIndicatorHeight(SignUtils.dpToPx(context, 7f))
             ?.setOnBannerListener { data, position ->
                 val bannerData = data as BannerBean
                 val url = bannerData.url
@@ -217,8 +217,8 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), e_2 
     }
 
     private fun openExpertList(v: View) {
-        a_2.c()
-            .a("/module_main/company_info_list_activity")
+        ARouter.getInstance()
+            .build("/module_main/company_info_list_activity")
             .withString("pageType", "experts")
             .navigation()
     }
@@ -227,13 +227,13 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), e_2 
         // Logged-out users are sent to login instead of the expert page.
         if (UserManager.getInstance().isLogin) {
             val url: String = "https://app.vendor.example/pages/app/" + "expert" + "?hideNativeNav=1"
-            a_2.c()
-                .a("/commonlib/multi-web-view")
+            ARouter.getInstance()
+                .build("/commonlib/multi-web-view")
                 .withString(MultiWebViewActivity.URL_KEY, url)
                 .navigation()
         } else {
-            a_2.c()
-                .a("/module_me/loginactivity")
+            ARouter.getInstance()
+                .build("/module_me/loginactivity")
                 .navigation()
         }
     }
@@ -256,8 +256,8 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), e_2 
                 val topicUrl =
                     "https://app.vendor.example/pages/app/forumPostDetail?topicid=" +
                             blogArticle.topicid + "&hideNativeNav=1"
-                a_2.c()
-                    .a("/commonlib/topic-web-view")
+                ARouter.getInstance()
+                    .build("/commonlib/topic-web-view")
                     .withString("topic-id", blogArticle.topicid)
                     .withString(TopicWebViewActivity.URL_KEY, topicUrl)
                     .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM)
@@ -275,8 +275,8 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), e_2 
                 val articleid = newsItem.articleid
                 val newsUrl =
                     "https://app.vendor.example/pages/html/news/newsDetail.html?articleid=$articleid"
-                a_2.c()
-                    .a("/commonlib/multi-web-view")
+                ARouter.getInstance()
+                    .build("/commonlib/multi-web-view")
                     .withString(MultiWebViewActivity.URL_KEY, newsUrl)
                     .withString("article-id", articleid)
                     .withInt(
@@ -294,8 +294,8 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), e_2 
 
             3 -> {
                 val videoCourse = item as HomeRecommendsBean
-                a_2.c()
-                    .a("/module_nest_course/qualityclassdetail")
+                ARouter.getInstance()
+                    .build("/module_nest_course/qualityclassdetail")
                     .withString(
                         CommonAppConstants.KEY_COURSE_ID,
                         videoCourse.courseid
@@ -308,16 +308,16 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), e_2 
                 // Only live types 0 (native live page) and 1 (registration web page) navigate; any
                 // other type does nothing.
                 if (mpLiveRoom.type == 0) {
-                    a_2.c()
-                        .a("/common_lib/live/live_activity")
+                    ARouter.getInstance()
+                        .build("/common_lib/live/live_activity")
                         .withString(
                             "activity_bundle_id",
                             mpLiveRoom.activity_id
                         )
                         .navigation()
                 } else if (mpLiveRoom.type == 1) {
-                    a_2.c()
-                        .a("/commonlib/multi-web-view")
+                    ARouter.getInstance()
+                        .build("/commonlib/multi-web-view")
                         .withString(
                             MultiWebViewActivity.URL_KEY,
                             mpLiveRoom.app_reg_url
@@ -337,8 +337,8 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), e_2 
                     return
                 }
                 val roomNum = (list2[0] as MPLiveRoomBean).roomNum
-                a_2.c()
-                    .a("/common_lib/live/live_activity")
+                ARouter.getInstance()
+                    .build("/common_lib/live/live_activity")
                     .withString("room_str_key", roomNum)
                     .withInt("live_activity_live_type", 1)
                     .navigation()
@@ -348,8 +348,8 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), e_2 
                 val discuzShow = item as HomeRecommendsBean
                 val url =
                     "https://app.vendor.example/pages/app/topicDetails?tid=" + discuzShow.postid + "&hideNativeNav=1"
-                a_2.c()
-                    .a("/commonlib/hxti-web-view")
+                ARouter.getInstance()
+                    .build("/commonlib/hxti-web-view")
                     .withString("hxti-tpzi-id", discuzShow.postid.toString())
                     .withInt(
                         HxtiWebViewActivity.TYPE_KEY,
@@ -383,8 +383,8 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), e_2 
 
             11 -> {
                 val homeVideo = item as HomeRecommendsBean
-                a_2.c()
-                    .a("/common_lib/topic/topic_details_activity")
+                ARouter.getInstance()
+                    .build("/common_lib/topic/topic_details_activity")
                     .withString("hxti-xkql-id", homeVideo.id.toString())
                     .withBoolean(
                         "from-home-page",
@@ -542,8 +542,8 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), e_2 
             // cleared after every non-null update.
             if (hasJump) {
                 val url: String = "https://app.vendor.example/pages/app/" + "expertInfo" + "?hideNativeNav=1"
-                a_2.c()
-                    .a("/commonlib/multi-web-view")
+                ARouter.getInstance()
+                    .build("/commonlib/multi-web-view")
                     .withString(MultiWebViewActivity.URL_KEY, url)
                     .navigation()
             }

@@ -141,7 +141,7 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
         val layoutParams = homeLiveBanner?.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.setMargins(
             layoutParams.leftMargin,
-            SignUtils.dp2px(view.context, 6f),
+            SignUtils.dpToPx(view.context, 6f),
             layoutParams.rightMargin,
             layoutParams.bottomMargin
         )
@@ -152,8 +152,8 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
             setAdapter(HomeLiveBannerAdapter(arrayListOf()))
                 ?.isAutoLoop(true)
                 ?.setIndicator(view.findViewById<View>(R.id.indicator) as Indicator, false)
-                ?.setIndicatorSpace(SignUtils.dp2px(view.context, 10F))
-                ?.setIndicatorHeight(SignUtils.dp2px(view.context, 7F))
+                ?.setIndicatorSpace(SignUtils.dpToPx(view.context, 10F))
+                ?.setIndicatorHeight(SignUtils.dpToPx(view.context, 7F))
                 ?.setOnBannerListener { obj: Any?, pos ->
                     onBannerClick(view, obj, pos)
                 }

@@ -16,6 +16,7 @@ import com.dc.module_home.xbbj.bean.MPLiveRoomBean
 import com.dc.module_main.DrawableIds
 import com.dc.module_main.LayoutRes
 import com.dc.module_main.ViewIds
+import com.alibaba.android.arouter.launcher.ARouter
 
 class HomeMPLiveRoomAdapter :
         BaseQuickAdapter<MPLiveRoomBean, BaseViewHolder>(LayoutRes.main_item_home_mp_live_room_more) {
@@ -83,13 +84,13 @@ class HomeMPLiveRoomAdapter :
         ivUserAvatar.setOnClickListener {
             // The avatar and the name open the same master page, with uid passed as a string under
             // "master-id".
-            z4.a_2.c().a("/commonlib/dmcchc")
+            ARouter.getInstance().build("/commonlib/dmcchc")
                     .withString("master-id", bean.uid.toString())
                     .navigation()
         }
 
         tvUserName?.setOnClickListener {
-            z4.a_2.c().a("/commonlib/dmcchc")
+            ARouter.getInstance().build("/commonlib/dmcchc")
                     .withString("master-id", bean.uid.toString())
                     .navigation()
         }
@@ -119,8 +120,8 @@ class HomeMPLiveRoomAdapter :
         val isLiveRoom = bean?.type == 1
         if (isLiveRoom) {
             // The room number and live type 1 are what the live page reads.
-            z4.a_2.c()
-                    .a("/common_lib/live/live_activity")
+            ARouter.getInstance()
+                    .build("/common_lib/live/live_activity")
                     .withString("room_str_key", bean?.roomNum)
                     .withInt("live_activity_live_type", 1)
                     .navigation()

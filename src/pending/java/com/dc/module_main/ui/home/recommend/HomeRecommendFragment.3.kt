@@ -400,8 +400,8 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel?>(),
         getRecyclerBanner()
             .setAdapter(getBannerAdapter())
             .setIndicator(getIndicator()!!, false)
-            ?.setIndicatorSpace(SignUtils.dp2px(getContext(), 10.0f))
-            ?.setIndicatorHeight(SignUtils.dp2px(getContext(), 7.0f))
+            ?.setIndicatorSpace(SignUtils.dpToPx(getContext(), 10.0f))
+            ?.setIndicatorHeight(SignUtils.dpToPx(getContext(), 7.0f))
             ?.setOnBannerListener { data, position ->
                 val mBannerBean = data as BannerBean
                 // Banners without a link do nothing, and no click event is sent.

@@ -6,6 +6,8 @@ import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.RequestBodyUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Issues relation requests and reports each result through emit, with a data key for success and a
@@ -72,9 +74,9 @@ class ApplyRelationRepository : BaseViewModel3() {
             put("third_cate_id", thirdCateId ?: "")
             put("remark", remark ?: "")
         })
-        addDisposable(service.applyRelation(hashMap).A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ContextResponseObserver() {
+        addDisposable(service.applyRelation(hashMap).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver() {
                 // ContextResponseObserver passes the message before the code, and the message is
                 // what reaches the no-plate key.
                 override fun onFailure(msg: String, code: String) {
@@ -92,8 +94,8 @@ class ApplyRelationRepository : BaseViewModel3() {
      * buzType decides which pair of keys receives the result; see ApplyRelationCallback.
      */
     fun queryRelations(params: HashMap<String, String>, buzType: Int) {
-        mRetrofit.create(RelationService::class.java).getUserCategory(params).A(fn.a_2.b())
-            .p(im.a_2.a()).C(
+        mRetrofit.create(RelationService::class.java).getUserCategory(params).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribeWith(
                 ApplyRelationCallback(buzType)
             ).apply { addDisposable(this) }
     }

@@ -2,21 +2,21 @@ package com.dc.module_main.ui.home.relevance;
 
 import app.relation.RelationInfo;
 import app.relation.RelevanceApplyLog;
-import fm.c_2;
+import io.reactivex.Flowable;
 
-import gr.f_2;
-import gr.l_2;
-import gr.o_2;
-import gr.r_2;
-import gr.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+import retrofit2.http.QueryMap;
 
 import java.util.List;
 import java.util.Map;
 
 import okhttp3.RequestBody;
-import okhttp3.f0_2;
+import okhttp3.ResponseBody;
 
-import net.ApiResult;
+import api.ApiResult;
 
 /**
  * Each call takes its request parameters as a map keyed by parameter name. The cancel, apply and
@@ -24,34 +24,34 @@ import net.ApiResult;
  */
 public interface IncludeUserRepository {
 
-    @l_2
-    @o_2("relation/cancelApply")
-    c_2<f0_2> cancelApply(@r_2 Map<String, RequestBody> params);
+    @Multipart
+    @POST("relation/cancelApply")
+    Flowable<ResponseBody> cancelApply(@PartMap Map<String, RequestBody> params);
 
 
-    @f_2("relation/relationInfo")
-    c_2<ApiResult<RelationInfo>> getRelationInfo(@u_2 Map<String, String> params);
+    @GET("relation/relationInfo")
+    Flowable<ApiResult<RelationInfo>> getRelationInfo(@QueryMap Map<String, String> params);
 
 
-    @l_2
-    @o_2("relation/applyRelation")
-    c_2<f0_2> applyRelation(@r_2 Map<String, RequestBody> params);
+    @Multipart
+    @POST("relation/applyRelation")
+    Flowable<ResponseBody> applyRelation(@PartMap Map<String, RequestBody> params);
 
 
 
-    @f_2("relation/getRelationMemberList")
-    c_2<f0_2> getRelationMemberList(@u_2 Map<String, String> params);
+    @GET("relation/getRelationMemberList")
+    Flowable<ResponseBody> getRelationMemberList(@QueryMap Map<String, String> params);
 
 
-    @f_2("relation/getApplyLogList")
-    c_2<ApiResult<List<RelevanceApplyLog>>> getApplyLogList(@u_2 Map<String, String> params);
+    @GET("relation/getApplyLogList")
+    Flowable<ApiResult<List<RelevanceApplyLog>>> getApplyLogList(@QueryMap Map<String, String> params);
 
 
-    @f_2("relation/userCategory")
-    c_2<f0_2> getUserCategory(@u_2 Map<String, String> params);
+    @GET("relation/userCategory")
+    Flowable<ResponseBody> getUserCategory(@QueryMap Map<String, String> params);
 
 
-    @l_2
-    @o_2("relation/unbinding")
-    c_2<f0_2> unbinding(@r_2 Map<String, RequestBody> params);
+    @Multipart
+    @POST("relation/unbinding")
+    Flowable<ResponseBody> unbinding(@PartMap Map<String, RequestBody> params);
 }

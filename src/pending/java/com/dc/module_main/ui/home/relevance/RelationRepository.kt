@@ -9,6 +9,8 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.RequestBodyUtils
 import java.util.HashMap
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class RelationRepository : BaseViewModel3() {
 
@@ -40,8 +42,8 @@ class RelationRepository : BaseViewModel3() {
     fun requestRelationInfo(body: HashMap<String, String>) {
         addDisposable(
             mRetrofit.create<RelationService>(RelationService::class.java).getRelationInfo(body)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<RelationInfo>() {
 
                     override fun onSuccess(infoData: RelationInfo?) {
@@ -81,8 +83,8 @@ class RelationRepository : BaseViewModel3() {
             mRetrofit.create<RelationService>(RelationService::class.java).cancelApply(
                 RequestBodyUtils.toRequestBodyMap(body)
             )
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(result: String?) {
                         // The result string is forwarded unchanged and may be null.
@@ -116,8 +118,8 @@ class RelationRepository : BaseViewModel3() {
             mRetrofit.create<RelationService>(RelationService::class.java).unbinding(
                 RequestBodyUtils.toRequestBodyMap(body)
             )
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(result: String?) {
                         sendEvent(KEY_RELEVANCE_UNBINDING_DATA, result)
@@ -140,8 +142,8 @@ class RelationRepository : BaseViewModel3() {
         // same for every value.
         addDisposable(
             mRetrofit.create<RelationService>(RelationService::class.java).getUserCategory(body)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(RelationCategoryObserver(requestType, this))
         )
     }

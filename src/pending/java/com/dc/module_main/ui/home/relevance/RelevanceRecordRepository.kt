@@ -5,6 +5,8 @@ import app.relation.RelevanceApplyLog
 import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import java.util.HashMap
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class RelevanceRecordRepository : BaseViewModel3() {
 
@@ -21,8 +23,8 @@ class RelevanceRecordRepository : BaseViewModel3() {
     fun fetchRecordList(body: HashMap<String, String>) {
         addDisposable(
             mRetrofit.create<RelationService>(RelationService::class.java).getApplyLogList(body)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<MutableList<RelevanceApplyLog>>() {
 
                     override fun onSuccess(cleanCarts: MutableList<RelevanceApplyLog>?) {

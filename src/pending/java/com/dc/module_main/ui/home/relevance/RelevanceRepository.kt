@@ -5,8 +5,8 @@ import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.google.gson.Gson
-import ioschedulers.IoSchedulers
-import mainschedulers.MainSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network2.ContextResponseObserver
 import app.network2.FlaggedResultCallback
 
@@ -41,8 +41,8 @@ class RelevanceRepository : BaseViewModel3() {
         addDisposable(
             mRetrofit.create(RelationService::class.java)
                 .getRelationMemberList(map)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : FlaggedResultCallback(false) {
                     // A list event is always followed by its total. Any parse error, including a
                     // missing data object, is reported like an empty result: the no-plate event
@@ -89,8 +89,8 @@ class RelevanceRepository : BaseViewModel3() {
         args["relation_id"] = relationId ?: ""
         args["type"] = type ?: ""
         val d = retrofit.unbindRelation(RequestBodyUtils.toRequestBodyMap(args))
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
                 // The success value is passed on as the text the list shows in a toast.
                 override fun onSuccess(value: String) {

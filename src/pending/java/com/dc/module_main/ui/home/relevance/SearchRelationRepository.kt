@@ -12,6 +12,8 @@ import com.dc.module_main.ui.home.company.CompanyApi
 import com.google.gson.Gson
 import app.model2.UserListResponse
 import java.util.HashMap
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class SearchRelationRepository : BaseViewModel3() {
 
@@ -38,8 +40,8 @@ class SearchRelationRepository : BaseViewModel3() {
     fun requestRelationInfo(body: HashMap<String, String>) {
         addDisposable(
             mRetrofit.create<RelationService>(RelationService::class.java).getRelationInfo(body)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<RelationInfo>() {
 
                     override fun onSuccess(infoData: RelationInfo?) {
@@ -77,8 +79,8 @@ class SearchRelationRepository : BaseViewModel3() {
             mRetrofit.create<RelationService>(RelationService::class.java).cancelApply(
                 RequestBodyUtils.toRequestBodyMap(body)
             )
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(result: String?) {
                         sendEvent(KEY_SEARCH_RELEVANCE_CANCEL_APPLY_DATA, result)
@@ -101,8 +103,8 @@ class SearchRelationRepository : BaseViewModel3() {
         // This call goes through CompanyApi rather than RelationService.
         addDisposable(
             mRetrofit.create<CompanyApi>(CompanyApi::class.java).getEnterpriseList(body)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : FlaggedResultCallback(false) {
                     override fun onSuccess(result: String?) {
                         // A null result makes fromJson return null, so getData() throws and the

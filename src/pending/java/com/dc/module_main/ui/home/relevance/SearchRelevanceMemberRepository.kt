@@ -9,6 +9,8 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.google.gson.Gson
 import java.util.HashMap
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class SearchRelevanceMemberRepository : BaseViewModel3() {
 
@@ -32,8 +34,8 @@ class SearchRelevanceMemberRepository : BaseViewModel3() {
     fun requestRelationMemberList(body: Map<String, String>) {
         addDisposable(
             mRetrofit.create<RelationService>(RelationService::class.java).getRelationMemberList(body)
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : FlaggedResultCallback(false) {
                     override fun onSuccess(result: String?) {
                         // A null result parses to null in Gson, so the bean.data access then
@@ -86,8 +88,8 @@ class SearchRelevanceMemberRepository : BaseViewModel3() {
             mRetrofit.create<RelationService>(RelationService::class.java).unbinding(
                 RequestBodyUtils.toRequestBodyMap(body)
             )
-                .subscribeOn(fn.a_2.b())
-                .observeOn(im.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(result: String?) {
                         sendEvent(KEY_SEARCH_RELEVANCE_UNBINDING_DATA, result)

@@ -8,6 +8,8 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.google.gson.Gson
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class SelectRelationRepository : BaseViewModel3() {
 
@@ -32,8 +34,8 @@ class SelectRelationRepository : BaseViewModel3() {
      */
     fun fetchRelationMembers(mMap: Map<String, String>) {
         mRetrofit.create(RelationService::class.java).getRelationMemberList(mMap)
-            .A(fn.a_2.b()).p(im.a_2.a())
-            .C(object : FlaggedResultCallback(false) {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : FlaggedResultCallback(false) {
                 override fun onSuccess(data: String?) {
                     // A null body makes Gson return null, so the field access throws and lands in
                     // the catch; unreadable or missing data is reported the same way as a failed
@@ -75,8 +77,8 @@ class SelectRelationRepository : BaseViewModel3() {
         })
         relationService.unbinding(
             hashMap
-        ).A(fn.a_2.b()).p(im.a_2.a())
-            .C(object : ContextResponseObserver() {
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver() {
                 // The message, not the code, is emitted on failure.
                 override fun onFailure(msg: String, code: String) {
                     emit(KEY_SELECT_RELEVANCE_UNBINDING_NO_PLATE, msg)

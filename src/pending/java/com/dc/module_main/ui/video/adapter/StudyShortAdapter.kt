@@ -25,6 +25,7 @@ import com.dc.module_main.ViewIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Binds short-video rows. Every row's player reports start, pause and release here, and the last
@@ -210,7 +211,7 @@ class StudyShortAdapter(
     }
 
     private fun openUserSpace(item: HomeData.VideoItem?, view: View) {
-        z4.a_2.c().a("/commonlib/dmcchc")
+        ARouter.getInstance().build("/commonlib/dmcchc")
             .withString("master-id", item?.uid)
             .navigation()
     }

@@ -8,6 +8,8 @@ import com.dc.baselib.utils.UuidUtils
 import com.dc.commonlib.utils.SignUtils
 import com.dc.module_nest_course.qualityclassdetail.QualityClassService
 import app.network2.ResultCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ExamFinishRepository: BaseViewModel3() {
 
@@ -49,11 +51,11 @@ class ExamFinishRepository: BaseViewModel3() {
 
         addDisposable(
             mRetrofit
-                .b(QualityClassService::class.java)
+                .create(QualityClassService::class.java)
                 .submitTest(params)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<ExamResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<ExamResult>() {
                     override fun onSuccess(result: ExamResult?) {
                         sendEvent(getUploadResultKey(), result)
                     }

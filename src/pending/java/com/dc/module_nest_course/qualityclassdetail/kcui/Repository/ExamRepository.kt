@@ -12,6 +12,8 @@ import com.dc.module_nest_course.qualityclassdetail.QualityClassService
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
 import quiz.Question
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ExamRepository:BaseViewModel3() {
 
@@ -78,11 +80,11 @@ class ExamRepository:BaseViewModel3() {
         if (status == "finish") {
             addDisposable(
                 mRetrofit
-                    .b(QualityClassService::class.java)
+                    .create(QualityClassService::class.java)
                     .submitTest(params)
-                    .A(fn.a_2.b())
-                    .p(im.a_2.a())
-                    .C(object : ResultCallback<ExamResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(object : ResultCallback<ExamResult>() {
                         override fun onSuccess(result: ExamResult?) {
                             sendEvent(getUploadResultKey(), result)
                         }
@@ -96,11 +98,11 @@ class ExamRepository:BaseViewModel3() {
         } else {
             addDisposable(
                 mRetrofit
-                    .b(QualityClassService::class.java)
+                    .create(QualityClassService::class.java)
                     .submitPaper(params)
-                    .A(fn.a_2.b())
-                    .p(im.a_2.a())
-                    .C(object : ContextResponseObserver() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(object : ContextResponseObserver() {
                         override fun onSuccess(result: String?) {
                             // A null result arrives as the text "null", since toString is called
                             // on the nullable value.
@@ -137,11 +139,11 @@ class ExamRepository:BaseViewModel3() {
 
             addDisposable(
                 mRetrofit
-                    .b(QualityClassService::class.java)
+                    .create(QualityClassService::class.java)
                     .listPaperItems(params)
-                    .A(fn.a_2.b())
-                    .p(im.a_2.a())
-                    .C(object : ResultCallback<List<Question>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(object : ResultCallback<List<Question>>() {
                         override fun onSuccess(list: List<Question>?) {
                             sendEvent(getTimuYijiKey(), list)
                         }
@@ -155,11 +157,11 @@ class ExamRepository:BaseViewModel3() {
         } else {
             addDisposable(
                 mRetrofit
-                    .b(QualityClassService::class.java)
+                    .create(QualityClassService::class.java)
                     .listPaperItemsById(uijrId,UserManager.getUserInfo().uid)
-                    .A(fn.a_2.b())
-                    .p(im.a_2.a())
-                    .C(object : ResultCallback<List<Question>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(object : ResultCallback<List<Question>>() {
                         override fun onSuccess(list: List<Question>?) {
                             sendEvent(getTimuYijiKey(), list)
                         }
@@ -194,11 +196,11 @@ class ExamRepository:BaseViewModel3() {
 
             addDisposable(
                 mRetrofit
-                    .b(QualityClassService::class.java)
+                    .create(QualityClassService::class.java)
                     .getPaperInfo(params)
-                    .A(fn.a_2.b())
-                    .p(im.a_2.a())
-                    .C(object : ResultCallback<TestResultBean>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(object : ResultCallback<TestResultBean>() {
                         override fun onSuccess(result: TestResultBean?) {
                             sendEvent(getUijrXbxiKey(), result)
                         }
@@ -212,11 +214,11 @@ class ExamRepository:BaseViewModel3() {
         } else {
             addDisposable(
                 mRetrofit
-                    .b(QualityClassService::class.java)
+                    .create(QualityClassService::class.java)
                     .getPaperInfoById(uijrId,UserManager.getUserInfo().uid)
-                    .A(fn.a_2.b())
-                    .p(im.a_2.a())
-                    .C(object : ResultCallback<TestResultBean>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(object : ResultCallback<TestResultBean>() {
                         override fun onSuccess(result: TestResultBean?) {
                             sendEvent(getUijrXbxiKey(), result)
                         }

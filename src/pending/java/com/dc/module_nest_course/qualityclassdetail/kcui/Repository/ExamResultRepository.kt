@@ -9,6 +9,8 @@ import com.dc.baselib.utils.UuidUtils
 import com.dc.commonlib.utils.SignUtils
 import com.dc.module_nest_course.qualityclassdetail.QualityClassService
 import app.network2.ResultCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ExamResultRepository : BaseViewModel3() {
 
@@ -31,9 +33,9 @@ class ExamResultRepository : BaseViewModel3() {
     fun loadKcuiList(map: MutableMap<String, String>) {
         // The caller's map is sent as given; no uid, token, nonce or sign is added here.
         addDisposable(
-            mRetrofit.b(QualityClassService::class.java).listMyTests(map)
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ResultCallback<List<ExpandableGroupItem>>() {
+            mRetrofit.create(QualityClassService::class.java).listMyTests(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<List<ExpandableGroupItem>>() {
                     // A null list is forwarded unchanged, so observers must handle null as well as
                     // empty.
                     override fun onSuccess(t: List<ExpandableGroupItem>?) {
@@ -77,10 +79,10 @@ class ExamResultRepository : BaseViewModel3() {
             val sign = SignUtils.getSign(map)
             map["sign"] = sign
             addDisposable(
-                mRetrofit.b(QualityClassService::class.java).getTestStat(map)
-                    .A(fn.a_2.b())
-                    .p(im.a_2.a())
-                    .C(object : ResultCallback<ExamResult>() {
+                mRetrofit.create(QualityClassService::class.java).getTestStat(map)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(object : ResultCallback<ExamResult>() {
                         override fun onSuccess(t: ExamResult?) {
                             sendEvent(getUploadResultKey(), t)
                         }
@@ -92,13 +94,13 @@ class ExamResultRepository : BaseViewModel3() {
             )
         } else {
             addDisposable(
-                mRetrofit.b(QualityClassService::class.java).getTestStatById(
+                mRetrofit.create(QualityClassService::class.java).getTestStatById(
                     uijrId,
                     UserManager.getInstance().getUid()
                 )
-                    .A(fn.a_2.b())
-                    .p(im.a_2.a())
-                    .C(object : ResultCallback<ExamResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(object : ResultCallback<ExamResult>() {
                         override fun onSuccess(t: ExamResult?) {
                             sendEvent(getUploadResultKey(), t)
                         }

@@ -9,6 +9,8 @@ import com.dc.commonlib.utils.SignUtils
 import com.dc.module_nest_course.qualityclassdetail.QualityClassService
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class StartTestRepository : BaseViewModel3() {
 
@@ -55,10 +57,10 @@ class StartTestRepository : BaseViewModel3() {
             val sign = SignUtils.getSign(map)
             map["sign"] = sign
             addDisposable(
-                mRetrofit.b(QualityClassService::class.java).getPaperInfo(map)
-                    .A(fn.a_2.b())
-                    .p(im.a_2.a())
-                    .C(object : ResultCallback<TestResultBean>() {
+                mRetrofit.create(QualityClassService::class.java).getPaperInfo(map)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(object : ResultCallback<TestResultBean>() {
                         // Both branches report through the same two keys, so observers cannot tell
                         // which request answered.
                         override fun onSuccess(t: TestResultBean?) {
@@ -73,11 +75,11 @@ class StartTestRepository : BaseViewModel3() {
         } else {
             addDisposable(
                 mRetrofit
-                    .b(QualityClassService::class.java)
+                    .create(QualityClassService::class.java)
                     .getPaperInfoById(uijrId, UserManager.getInstance().getUid())
-                    .A(fn.a_2.b())
-                    .p(im.a_2.a())
-                    .C(object : ResultCallback<TestResultBean>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(object : ResultCallback<TestResultBean>() {
                         override fun onSuccess(t: TestResultBean?) {
                             sendEvent(getUijrXbxiKey(), t)
                         }
@@ -118,9 +120,9 @@ class StartTestRepository : BaseViewModel3() {
         }
 
         addDisposable(
-            mRetrofit.b(QualityClassService::class.java).submitPaper(map)
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+            mRetrofit.create(QualityClassService::class.java).submitPaper(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(t: String?) {
                         // toString on a null body yields the text "null", so this event always
                         // carries a String.

@@ -62,6 +62,7 @@ import quiz.Question
 import ui.gallery.CommentGalleryFragment
 
 import statusbar.StatusBarUtils
+import io.reactivex.Flowable
 
 @Route(path = "/module_nest_course/uijr-timu")
 class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener, View.OnClickListener, BaseVisibilityFragment.ChildEventListener {
@@ -424,7 +425,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
 
             val images = question.imagesValue
             // the first five images become tags, a sixth one shows how many are left
-            fm.c_2.j(images)
+            Flowable.j(images)
                 .D(5)
                 .e(arrayListOf<ChoiceTag>()) { tags, tag ->
                     tags.add(ChoiceTag(tag as String, false))
@@ -710,7 +711,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
         getEvent((mViewModel?.mRepository as ExamRepository?)?.timuYijiKey, List::class.java)
             .observe(this, Observer { list ->
                 datas = list as List<Question>
-                fm.c_2.j(list)
+                Flowable.j(list)
                     .l<String> {
                         it.typeValue
                     }.w { groupItem ->

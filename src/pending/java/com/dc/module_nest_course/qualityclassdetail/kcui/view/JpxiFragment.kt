@@ -19,7 +19,7 @@ import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.adapter.TigjT
 import com.google.gson.Gson
 import com.zzhoujay.richtext.RichText
 import app.binding.HitoriDetailBinding
-import fm.c_2
+import io.reactivex.Flowable
 import quiz.Choice
 import quiz.ChoiceTag
 import quiz.Question
@@ -176,7 +176,7 @@ class JpxiFragment : BaseVisibilityFragment() {
                 }
 
                 // 最多显示 5 张，超出时第 6 张带上剩余数量
-                c_2.j(question.getImagesValue())
+                Flowable.j(question.getImagesValue())
                     .D(5)
                     .e<ArrayList<ChoiceTag>>(
                         ArrayList<ChoiceTag>()

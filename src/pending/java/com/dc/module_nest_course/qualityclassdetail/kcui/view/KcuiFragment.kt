@@ -21,7 +21,7 @@ import app.resources2.DrawableIds
 import app.resources2.Layout2
 import app.resources2.ViewIds
 import viewmodel.KcuiViewModel
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class KcuiFragment : BaseMvvmFragment2<KcuiViewModel>(), View.OnClickListener {
 
@@ -44,7 +44,7 @@ class KcuiFragment : BaseMvvmFragment2<KcuiViewModel>(), View.OnClickListener {
         val params = binding.rvItem.layoutParams
         // The collapsed height is fixed at 266dp, the same limit onOffsetChanged uses to show the
         // toggle.
-        params.height = SignUtils.dp2px(activity, 266)
+        params.height = SignUtils.dpToPx(activity, 266)
         binding.rvItem.layoutParams = params
         isShowAll = false
     }
@@ -62,8 +62,8 @@ class KcuiFragment : BaseMvvmFragment2<KcuiViewModel>(), View.OnClickListener {
         // This only starts the login screen; the caller carries on either way.
         if (!b) {
             // 跳转到登录页面
-            a_2.c()
-                .a("/module_me/loginactivity")
+            ARouter.getInstance()
+                .build("/module_me/loginactivity")
                 .navigation()
         }
     }
@@ -131,7 +131,7 @@ class KcuiFragment : BaseMvvmFragment2<KcuiViewModel>(), View.OnClickListener {
     override fun onOffsetChanged(offset: Int) {
         super.onOffsetChanged(offset)
 
-        val maxHeight = SignUtils.dp2px(activity, 266)
+        val maxHeight = SignUtils.dpToPx(activity, 266)
         // 内容高度超过 266dp 时显示展开/收起按钮
         val currentContentHeight = offset
         val threshold = maxHeight
@@ -193,8 +193,8 @@ class KcuiFragment : BaseMvvmFragment2<KcuiViewModel>(), View.OnClickListener {
                 uijrIngBean.getId(), uijrIngBean.getKcdm(), 1019
             )
 
-            ViewIds.btn_yitijn -> a_2.c()
-                .a("/module_nest_course/wjig-ceui")
+            ViewIds.btn_yitijn -> ARouter.getInstance()
+                .build("/module_nest_course/wjig-ceui")
                 .withString(CommonAppConstants.UIJR_ID, uijrIngBean.getId())
                 .navigation()
         }

@@ -29,6 +29,7 @@ import question.QuestionListViewModel
 import user.UserInfo
 import app.ui.common.LoadingDialog
 import yj.i_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class AnswerQuestionDetailsFragment : BaseFragment<QuestionListViewModel>(),
     ck.b_2 {
@@ -108,7 +109,7 @@ class AnswerQuestionDetailsFragment : BaseFragment<QuestionListViewModel>(),
             }
 
             override fun onItemClick(data: AnswerBean.DataDTO.SubDataDTO) {
-                z4.a_2.c().a("/commonlib/dmcchc")
+                ARouter.getInstance().build("/commonlib/dmcchc")
                     .withString("master-id", data.uid)
                     .navigation()
             }
@@ -119,8 +120,8 @@ class AnswerQuestionDetailsFragment : BaseFragment<QuestionListViewModel>(),
             }
 
             override fun onVideoClick(videoUrl: String, videoCover: String) {
-                z4.a_2.c()
-                    .a("/common_lib/activity/smart_land_layout_video_activity")
+                ARouter.getInstance()
+                    .build("/common_lib/activity/smart_land_layout_video_activity")
                     .withString("video_url", videoUrl)
                     .withString("video_cover", videoCover)
                     .withString("video_title", "")
@@ -340,8 +341,8 @@ class AnswerQuestionDetailsFragment : BaseFragment<QuestionListViewModel>(),
             }
         }
         headerView.setOnClickListener {
-            z4.a_2.c()
-                .a("/commonlib/dmcchc")
+            ARouter.getInstance()
+                .build("/commonlib/dmcchc")
                 .withString("master-id", data.uid)
                 .navigation()
         }
@@ -389,7 +390,7 @@ class AnswerQuestionDetailsFragment : BaseFragment<QuestionListViewModel>(),
                 requestCreateOrder(buyAnswerQuestionId)
             }
             ivNotBuyAvatar.setOnClickListener {
-                z4.a_2.c().a("/commonlib/dmcchc")
+                ARouter.getInstance().build("/commonlib/dmcchc")
                     .withString("master-id", data.teacherUid).navigation()
             }
         } else {
@@ -410,8 +411,8 @@ class AnswerQuestionDetailsFragment : BaseFragment<QuestionListViewModel>(),
     }
 
     private fun playVideo(videoUrl: String, videoCover: String) {
-        z4.a_2.c()
-            .a("/common_lib/activity/smart_land_layout_video_activity")
+        ARouter.getInstance()
+            .build("/common_lib/activity/smart_land_layout_video_activity")
             .withString("video_url", videoUrl)
             .withString("video_cover", videoCover)
             .withString("video_title", "")

@@ -12,6 +12,7 @@ import com.dc.module_main.ui.home.questions.adapter.ExpertQuestionEvaluationAdap
 import com.dc.module_main.ui.home.questions.bean.CommentListBean
 import com.dc.module_main.ui.home.questions.respository.CommentListRepository
 import question.QuestionReplyListViewModel
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/module_main/consult-evaluation")
 class ConsultEvaluationFragment : BaseFragment<QuestionReplyListViewModel>(), ck.b_2 {
@@ -101,14 +102,14 @@ class ConsultEvaluationFragment : BaseFragment<QuestionReplyListViewModel>(), ck
      */
     class EvaluationItemClickHandler : ExpertQuestionEvaluationAdapter.EvaluationItemClickListener {
         override fun onItemClick(data: EvaluateResponse.EvaluateData.Evaluate) {
-            z4.a_2.c().a("/commonlib/dmcchc").withString("master-id", data.uid).navigation()
+            ARouter.getInstance().build("/commonlib/dmcchc").withString("master-id", data.uid).navigation()
         }
 
         /**
          * 跳转到问答详情页面
          */
         override fun onEvaluationClick(data: EvaluateResponse.EvaluateData.Evaluate) {
-            z4.a_2.c().a("/module_main/activity/answer_question_details_activity")
+            ARouter.getInstance().build("/module_main/activity/answer_question_details_activity")
                 .withString("question_id", data.questionId).navigation()
         }
     }

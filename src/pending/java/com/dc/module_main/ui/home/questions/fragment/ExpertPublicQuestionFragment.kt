@@ -12,6 +12,7 @@ import com.dc.module_main.ui.home.questions.bean.UserOpenQuestionListBean
 import com.dc.module_main.ui.home.questions.respository.OpenQuestionRepository
 import android.os.Bundle
 import question.MasterQuestionListViewModel
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Shows one master's open questions and pages through them by masterId.
@@ -105,13 +106,13 @@ class ExpertPublicQuestionFragment : BaseFragment<MasterQuestionListViewModel>()
     class ExpertPublicQuestionItemListener : ExpertPublicQuestionAdapter.ExpertItemClickListener {
         override fun onLookAnswerClick(data: UserOpenQuestionListBean.DataDTO.SubDataDTO) {
             // The item's id field is passed on as the question id.
-            z4.a_2.c().a("/module_main/activity/answer_question_details_activity")
+            ARouter.getInstance().build("/module_main/activity/answer_question_details_activity")
                 .withString("question_id", data.id)
                 .navigation()
         }
 
         override fun onItemClick(data: UserOpenQuestionListBean.DataDTO.SubDataDTO) {
-            z4.a_2.c().a("/commonlib/dmcchc")
+            ARouter.getInstance().build("/commonlib/dmcchc")
             .withString("master-id", data.uid)
             .navigation()
         }

@@ -13,6 +13,7 @@ import com.dc.module_main.ui.home.questions.bean.QAExpertListBean
 import com.dc.module_main.ui.home.questions.respository.QaExpertRepository
 import com.jeremyliao.liveeventbus.LiveEventBus
 import question.IndustryQuestionListViewModel
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Shows one tab's question list. typeTab picks the loader, and tabId can be swapped for a child id
@@ -120,16 +121,16 @@ class QuestionsListFragment : BaseFragment<IndustryQuestionListViewModel>(), ck.
                 // and teacherUid on the other.
                 when (typeTab) {
                     INQUIRY_EXPERT_TYPE_TAB -> {
-                        z4.a_2.c()
-                            .a("/module_main/activity/questions_expert_homepage_activity")
+                        ARouter.getInstance()
+                            .build("/module_main/activity/questions_expert_homepage_activity")
                             .withString("master-id", data.uid)
                             .navigation()
 
                     }
 
                     LOOK_PROBLEM_TYPE_TAB -> {
-                        z4.a_2.c()
-                            .a("/module_main/activity/questions_expert_homepage_activity")
+                        ARouter.getInstance()
+                            .build("/module_main/activity/questions_expert_homepage_activity")
                             .withString("master-id", data.teacherUid)
                             .navigation()
                     }
@@ -138,8 +139,8 @@ class QuestionsListFragment : BaseFragment<IndustryQuestionListViewModel>(), ck.
 
 
             override fun onActionClick(data: QAExpertListBean.DataDTO.SubDataDTO) {
-                z4.a_2.c()
-                    .a("/module_main/activity/answer_question_details_activity")
+                ARouter.getInstance()
+                    .build("/module_main/activity/answer_question_details_activity")
                     .withString("question_id", data.questionId)
                     .navigation()
             }

@@ -13,6 +13,8 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.google.gson.Gson
 import user.UserInfo
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class AnswerDetailRepository : BaseViewModel3() {
 
@@ -38,9 +40,9 @@ class AnswerDetailRepository : BaseViewModel3() {
         val call = api2.getAnswerList(map)
 
         addDisposable(
-            call.A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : FlaggedResultCallback(false) {
+            call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : FlaggedResultCallback(false) {
                     override fun onSuccess(data: String?) {
                         try {
                             val result = Gson().fromJson(data, ReplyResponse::class.java)
@@ -70,9 +72,9 @@ class AnswerDetailRepository : BaseViewModel3() {
             RequestBodyUtils.toRequestBodyMap(postFields)
         )
         addDisposable(
-            call.A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<BuyAnswerBean?>() {
+            call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<BuyAnswerBean?>() {
                     override fun onSuccess(data: BuyAnswerBean?) {
                         if (data != null) {
                             dispatch(buyAnswerKey , data)
@@ -104,9 +106,9 @@ class AnswerDetailRepository : BaseViewModel3() {
         val call =
             api.postCreateQaOrder(RequestBodyUtils.toRequestBodyMap(postFields as Map<String, String>))
         addDisposable(
-            call.A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<CreateQAOrderBean?>() {
+            call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<CreateQAOrderBean?>() {
                     override fun onSuccess(data: CreateQAOrderBean?) {
                         if (data != null) {
                             dispatch(createQaOrderKey , data)
@@ -127,9 +129,9 @@ class AnswerDetailRepository : BaseViewModel3() {
         val call = api.getUserProfile(map)
 
         addDisposable(
-            call.A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<UserInfo?>() {
+            call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<UserInfo?>() {
                     override fun onSuccess(userInfo: UserInfo?) {
                         if (userInfo != null) {
                             dispatch(userProfileKey, userInfo)
@@ -150,9 +152,9 @@ class AnswerDetailRepository : BaseViewModel3() {
         val call = api.getOrderDetail(map)
 
         addDisposable(
-            call.A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<OrderInfo?>() {
+            call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<OrderInfo?>() {
                     override fun onSuccess(orderInfo: OrderInfo?) {
                         if (orderInfo != null) {
                             dispatch(orderDetailKey , orderInfo)

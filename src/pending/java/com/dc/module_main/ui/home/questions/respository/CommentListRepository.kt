@@ -6,6 +6,8 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.google.gson.Gson
 import app.question.api.QuestionApi
 import app.bean2.EvaluateResponse
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 问题的评论列表
@@ -19,11 +21,11 @@ class CommentListRepository : BaseViewModel3() {
     fun getCommentNoPlateKey(): String = KEY_COMMENT_NO_PLATE
 
     fun loadComments(map: Map<String, String>) {
-        val questionApi = mRetrofit.b(QuestionApi::class.java)
+        val questionApi = mRetrofit.create(QuestionApi::class.java)
         addDisposable(questionApi.getCommentList(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : FlaggedResultCallback(false) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : FlaggedResultCallback(false) {
                 override fun onSuccess(data: String?) {
                     try {
                         val bean = Gson().fromJson(data, EvaluateResponse::class.java)

@@ -5,6 +5,8 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.module_main.ui.home.company.CompanyApi
 import app.model3.IndustryCategory
 import app.network2.ResultCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each instance dispatches to its own keys, so observers must get them from the getters of the
@@ -26,11 +28,11 @@ class IndustrialAttributeRepository : BaseViewModel3() {
     fun loadAttributes(map: Map<String, String>, pageType: Int) {
 
         addDisposable(
-            mRetrofit.b(CompanyApi::class.java)
+            mRetrofit.create(CompanyApi::class.java)
                 .getIndustrialAttributeList(map)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(AttributeCallback(pageType))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(AttributeCallback(pageType))
         )
     }
 

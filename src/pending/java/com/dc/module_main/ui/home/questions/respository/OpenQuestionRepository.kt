@@ -6,6 +6,8 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.google.gson.Gson
 import app.question.api.QuestionApi
 import app.bean2.TeacherResponse
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 用户公开的问题
@@ -19,11 +21,11 @@ class OpenQuestionRepository : BaseViewModel3() {
     fun getOpenQuestionNoPlateKey(): String = KEY_USER_OPEN_QUESTION_NO_PLATE
 
     fun loadOpenQuestions(map: Map<String, String>) {
-        val questionApi = mRetrofit.b(QuestionApi::class.java)
+        val questionApi = mRetrofit.create(QuestionApi::class.java)
         addDisposable(questionApi.getUserOpenQuestionList(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : FlaggedResultCallback(false) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : FlaggedResultCallback(false) {
                 override fun onSuccess(data: String?) {
                     try {
                         val bean = Gson().fromJson(data, TeacherResponse::class.java)

@@ -6,6 +6,8 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.google.gson.Gson
 import app.question.api.QuestionApi
 import app.bean2.QuestionResponse
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 问心专家
@@ -19,11 +21,11 @@ class QaExpertRepository : BaseViewModel3() {
     fun getQaExpertNoPlateKey(): String = KEY_QA_EXPERT_NO_PLATE
 
     fun loadQaExperts(map: Map<String, String>) {
-        val questionApi = mRetrofit.b(QuestionApi::class.java)
+        val questionApi = mRetrofit.create(QuestionApi::class.java)
         addDisposable(questionApi.getOpenQuestionList(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : FlaggedResultCallback(false) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : FlaggedResultCallback(false) {
                 override fun onSuccess(data: String?) {
                     try {
                         val bean = Gson().fromJson(data, QuestionResponse::class.java)
@@ -45,11 +47,11 @@ class QaExpertRepository : BaseViewModel3() {
      * 问心专家列表
      */
     fun loadQaExpertsPaged(map: Map<String, String>) {
-        val questionApi = mRetrofit.b(QuestionApi::class.java)
+        val questionApi = mRetrofit.create(QuestionApi::class.java)
         addDisposable(questionApi.getQaExpertList(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : FlaggedResultCallback(false) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : FlaggedResultCallback(false) {
                 override fun onSuccess(data: String?) {
                     try {
                         val bean = Gson().fromJson(data, QuestionResponse::class.java)

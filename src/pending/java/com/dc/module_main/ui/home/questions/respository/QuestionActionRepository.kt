@@ -10,6 +10,8 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.module_home.hometabsfragments.HomeApi
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class QuestionActionRepository : BaseViewModel3() {
 
@@ -30,9 +32,9 @@ class QuestionActionRepository : BaseViewModel3() {
         val api = mRetrofit.create(QuestionApi::class.java)
         val call = api.getQuestionInfo(map)
         addDisposable(
-            call.A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<QuestionDetail?>() {
+            call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<QuestionDetail?>() {
                     override fun onSuccess(detail: QuestionDetail?) {
                         if (detail != null) {
                             dispatch(questionInfoKey, detail)
@@ -64,9 +66,9 @@ class QuestionActionRepository : BaseViewModel3() {
             RequestBodyUtils.toRequestBodyMap(postFields as Map<String, String>)
         )
         addDisposable(
-            call.A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+            call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(data: String?) {
                         dispatch(openQuestionKey, data)
                     }
@@ -96,9 +98,9 @@ class QuestionActionRepository : BaseViewModel3() {
             RequestBodyUtils.toRequestBodyMap(postFields as Map<String, String>)
         )
         addDisposable(
-            call.A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+            call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(data: String?) {
                         dispatch(rejectAnswerKey, data)
                     }
@@ -122,8 +124,8 @@ class QuestionActionRepository : BaseViewModel3() {
         postFields.put("url", url)
         val call = authApi.reportContent(RequestBodyUtils.toRequestBodyMap(postFields))
         addDisposable(
-            call.A(fn.a_2.b()).p(im.a_2.a())
-                .C(MessageToastCallback())
+            call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(MessageToastCallback())
         )
     }
 

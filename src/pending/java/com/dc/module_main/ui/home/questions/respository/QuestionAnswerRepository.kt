@@ -22,6 +22,8 @@ import java.net.URLEncoder
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class QuestionAnswerRepository : BaseViewModel3() {
     // Уникальный ключ для каждого типа данных
@@ -64,9 +66,9 @@ class QuestionAnswerRepository : BaseViewModel3() {
             RequestBodyUtils.toRequestBodyMap(postFields as Map<String, String>)
         )
         addDisposable(
-            call.A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+            call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(data: String?) {
                         dispatch(answerConsultationAnswerDataKey, data)
                     }
@@ -123,9 +125,9 @@ class QuestionAnswerRepository : BaseViewModel3() {
             ApiUrls.UPLOAD_IMAGE, userId, http, body
         )
         addDisposable(
-            call.A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ImageUploadSubscriber() {
+            call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ImageUploadSubscriber() {
                     override fun onSuccess(data: UploadResult?) {
                         dispatch(uploadImageKey, data)
                     }

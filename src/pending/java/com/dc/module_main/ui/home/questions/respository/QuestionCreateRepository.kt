@@ -28,6 +28,9 @@ import app.bean2.AddQuestionBean
 import app.bean2.CreateQAOrderBean
 import app.bean2.TeacherDataBean
 import user.UserInfo
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class QuestionCreateRepository : BaseViewModel3() {
     private val KEY_CREATE_QUESTIONS_TEACHER_DATA_DATA = UuidGenerator.generateUuid() // 成功
@@ -50,11 +53,11 @@ class QuestionCreateRepository : BaseViewModel3() {
      * 加载老师专家的信息
      */
     fun loadTeacherData(map: Map<String,String>){
-        val questionApi = mRetrofit.b(QuestionApi::class.java)
+        val questionApi = mRetrofit.create(QuestionApi::class.java)
         addDisposable(questionApi.getTeacherData(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<TeacherDataBean>(){
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<TeacherDataBean>(){
                 override fun onSuccess(data: TeacherDataBean?) {
                     if (data != null){
                         postResult(getTeacherDataKey(),data)
@@ -74,11 +77,11 @@ class QuestionCreateRepository : BaseViewModel3() {
      */
 
     fun loadUserProfile(map: Map<String,String>){
-        val questionApi = mRetrofit.b(QuestionApi::class.java)
+        val questionApi = mRetrofit.create(QuestionApi::class.java)
         addDisposable(questionApi.getUserProfile(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<UserInfo>(){
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<UserInfo>(){
                 override fun onSuccess(data: UserInfo?) {
                     if (data != null){
                         postResult(getUserProfileDataKey(),data)
@@ -94,11 +97,11 @@ class QuestionCreateRepository : BaseViewModel3() {
 
 }
     fun loadOrderDetail(map: Map<String,String>){
-        val questionApi = mRetrofit.b(QuestionApi::class.java)
+        val questionApi = mRetrofit.create(QuestionApi::class.java)
         addDisposable(questionApi.getOrderDetail(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<OrderInfo>(){
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<OrderInfo>(){
                 override fun onSuccess(data: OrderInfo?) {
                     if (data != null){
                         postResult(getOrderDetailDataKey(),data)
@@ -146,12 +149,12 @@ class QuestionCreateRepository : BaseViewModel3() {
         var secretKeyStart: String = Md5Utils.md5("UPLOAD_SECRET_PLACEHOLDER")!!
         secretKeyStart = secretKeyStart.substring(8, secretKeyStart.length)
         val sHash: MultipartBody.Part = MultipartBody.Part.createFormData("hash", Md5Utils.md5(secretKeyStart + UserManager.instance.getUid()))
-        val fourmApi = mRetrofit.b(ForumApi::class.java)
+        val fourmApi = mRetrofit.create(ForumApi::class.java)
         addDisposable(
             fourmApi.uploadByUrl(ApiUrls.UPLOAD_IMAGE, sUid, sHash, body!!)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ImageUploadSubscriber(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ImageUploadSubscriber(){
                     override fun onSuccess(result: UploadResult?) {
                         postResult(getUploadImageKey(), result)
                     }
@@ -168,7 +171,7 @@ class QuestionCreateRepository : BaseViewModel3() {
      */
     fun publishQuestion(masterId:String, content:String,
                         orderSn:String, imgs:String, videoCover:String, videoUrl:String, isPublic:Boolean, answerPrice:String){
-        val questionApi = mRetrofit.b(QuestionApi::class.java)
+        val questionApi = mRetrofit.create(QuestionApi::class.java)
         val params: MutableMap<String, String> = HashMap()
         if (UserManager.instance.isLogin()) {
             params["uid"] = UserManager.instance.getUid() ?: ""
@@ -197,9 +200,9 @@ class QuestionCreateRepository : BaseViewModel3() {
             params["is_public"] = 0.toString()
         }
         addDisposable(questionApi.postAddQuestion(RequestBodyUtils.toRequestBodyMap(params))
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<AddQuestionBean>(){
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<AddQuestionBean>(){
                 override fun onSuccess(data: AddQuestionBean?) {
                     if (data != null){
                         postResult(getAddQuestionDataKey(), data)
@@ -212,14 +215,14 @@ class QuestionCreateRepository : BaseViewModel3() {
                 override fun onFailure(message: String?, code: String?) {
                     message.let { postResult(getAddQuestionNoPlateKey(), it) }
                 }
-            }) as jm.b_2)
+            }) as Disposable)
     }
 
     /**
      * 创建订单 type，0：专属老师
      */
     fun createQaOrder(masterId: String, type: String) {
-        val questionApi = mRetrofit.b(QuestionApi::class.java)
+        val questionApi = mRetrofit.create(QuestionApi::class.java)
         val params: MutableMap<String, String> = HashMap()
         if (UserManager.instance.isLogin()) {
             params["uid"] = UserManager.instance.getUid() ?: ""
@@ -230,9 +233,9 @@ class QuestionCreateRepository : BaseViewModel3() {
         }
         params["type"] = type
         addDisposable(questionApi.postCreateQaOrder(RequestBodyUtils.toRequestBodyMap(params))
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<CreateQAOrderBean>(){
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<CreateQAOrderBean>(){
                 override fun onSuccess(data: CreateQAOrderBean?) {
                     if (data != null){
                         postResult(getCreateQaOrderDataKey(), data)
@@ -244,7 +247,7 @@ class QuestionCreateRepository : BaseViewModel3() {
                 override fun onFailure(message: String?, code: String?) {
                     message.let { postResult(getCreateQaOrderNoPlateKey(), it) }
                 }
-            }) as jm.b_2)
+            }) as Disposable)
 
     }
 

@@ -8,6 +8,9 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.RequestBodyUtils
 import app.question.api.QuestionApi
 import app.bean2.QuestionDetail
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class QuestionInfoRepository : BaseViewModel3() {
     private val KEY_EVALUATE_QUESTION_INFO_DATA = UuidGenerator.generateUuid() // 成功
@@ -17,7 +20,7 @@ class QuestionInfoRepository : BaseViewModel3() {
     private val KEY_COMMENT_QUESTION_INFO_NO_PLATE = UuidGenerator.generateUuid() // 失败
 
     fun submitEvaluation(questionId:String, score:String, content:String){
-        val questionApi = mRetrofit.b(QuestionApi::class.java)
+        val questionApi = mRetrofit.create(QuestionApi::class.java)
         val params: MutableMap<String, String> = HashMap()
         if (UserManager.instance.isLogin()) {
             params["uid"] = UserManager.instance.getUid() ?: ""
@@ -27,9 +30,9 @@ class QuestionInfoRepository : BaseViewModel3() {
         params["score"] = score
         params["content"] = content
         addDisposable(questionApi.postComment(RequestBodyUtils.toRequestBodyMap(params))
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ContextResponseObserver(){
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver(){
                 override fun onSuccess(data: String?) {
                     postResult(getCommentQuestionInfoKey(), data)
                 }
@@ -37,18 +40,18 @@ class QuestionInfoRepository : BaseViewModel3() {
                 override fun onFailure(message: String, code: String) {
                     message.let { postResult(getCommentQuestionInfoNoPlateKey(), it) }
                 }
-            }) as jm.b_2)
+            }) as Disposable)
     }
 
     /**
      * 获取问题详情
      */
     fun loadQuestionInfo(map: Map<String, String>){
-        val questionApi = mRetrofit.b(QuestionApi::class.java)
+        val questionApi = mRetrofit.create(QuestionApi::class.java)
         addDisposable(questionApi.getQuestionInfo(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<QuestionDetail>(){
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<QuestionDetail>(){
                 override fun onSuccess(data: QuestionDetail?) {
                     if (data != null){
                         postResult(getEvaluateQuestionInfoKey(), data)

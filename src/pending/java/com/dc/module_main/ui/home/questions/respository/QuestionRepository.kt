@@ -26,6 +26,8 @@ import user.UserInfo
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URLEncoder
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 问题模块的数据仓库层
@@ -138,11 +140,11 @@ class QuestionRepository : BaseViewModel3() {
      */
     fun loadQuestionInfo(map: Map<String, String>) {
         val disposable = mRetrofit
-            .b(QuestionApi::class.java)
+            .create(QuestionApi::class.java)
             .getQuestionInfo(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<QuestionDetail>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<QuestionDetail>() {
                 override fun onSuccess(questionInfo: QuestionDetail?) {
                     questionInfo?.let {
                         postLiveValue(this@QuestionRepository, getQuestionInfoDataKey(), it)
@@ -163,11 +165,11 @@ class QuestionRepository : BaseViewModel3() {
      */
     fun loadUserProfile(map: Map<String, String>) {
         val disposable = mRetrofit
-            .b(QuestionApi::class.java)
+            .create(QuestionApi::class.java)
             .getUserProfile(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<UserInfo>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<UserInfo>() {
                 override fun onSuccess(userProfile: UserInfo?) {
                     userProfile?.let {
                         postLiveValue(this@QuestionRepository, getUserProfileDataKey(), it)
@@ -213,11 +215,11 @@ class QuestionRepository : BaseViewModel3() {
         val info = s1 + UserManager.getInstance().getUid()
         val hash = MultipartBody.Part.createFormData("hash", Md5Utils.md5(info))
         val disposable = mRetrofit
-            .b(ForumApi::class.java)
+            .create(ForumApi::class.java)
             .uploadByUrl(ApiUrls.UPLOAD_IMAGE, uid, hash, Filedata)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ImageUploadSubscriber() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ImageUploadSubscriber() {
                 override fun onSuccess(uploadResult: UploadResult?) {
                     postLiveValue(this@QuestionRepository, getUploadImageKey(), uploadResult)
                 }
@@ -241,7 +243,7 @@ class QuestionRepository : BaseViewModel3() {
         isComment: Boolean,
         answerPrice: String
     ) {
-        val mApi = mRetrofit.b(QuestionApi::class.java)
+        val mApi = mRetrofit.create(QuestionApi::class.java)
 
         val map: MutableMap<String, String> = HashMap()
         if (UserManager.getInstance().isLoggedIn()) {
@@ -262,9 +264,9 @@ class QuestionRepository : BaseViewModel3() {
         }
 
         val disposable = mApi.postAnswer(RequestBodyUtils.toRequestBodyMap(map))
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ContextResponseObserver() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(id: String?) {
                     postLiveValue(this@QuestionRepository, getQuestionsDataKey(), id)
                 }
@@ -280,7 +282,7 @@ class QuestionRepository : BaseViewModel3() {
      * 创建问答订单
      */
     fun createQaOrder(masterId: String, type: String, questionId: String) {
-        val mApi = mRetrofit.b(QuestionApi::class.java)
+        val mApi = mRetrofit.create(QuestionApi::class.java)
 
         val map: MutableMap<String, String> = HashMap()
         if (UserManager.getInstance().isLoggedIn()) {
@@ -295,9 +297,9 @@ class QuestionRepository : BaseViewModel3() {
         map["type"] = type
 
         val disposable = mApi.postCreateQaOrder(RequestBodyUtils.toRequestBodyMap(map))
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<CreateQAOrderBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<CreateQAOrderBean>() {
                 override fun onSuccess(response: CreateQAOrderBean?) {
                     response?.let {
                         postLiveValue(this@QuestionRepository, getCreateQaOrderDataKey(), it)

@@ -10,6 +10,9 @@ import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.module_home.hometabsfragments.HomeApi
 import app.question.api.QuestionApi
 import app.bean2.TeacherDataBean
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class TeacherRepository : BaseViewModel3() {
     private val KEY_TEACHER_DATA_DATA = UuidGenerator.generateUuid() // 成功
@@ -19,11 +22,11 @@ class TeacherRepository : BaseViewModel3() {
     fun getTeacherNoPlateKey(): String = KEY_TEACHER_DATA_NO_PLATE
 
     fun loadTeacherData(map: Map<String, String>){
-        val questionApi = mRetrofit.b(QuestionApi::class.java)
+        val questionApi = mRetrofit.create(QuestionApi::class.java)
         addDisposable(questionApi.getTeacherData(map)
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(object : ResultCallback<TeacherDataBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ResultCallback<TeacherDataBean>() {
                 override fun onSuccess(data: TeacherDataBean?) {
                     if (data != null) postResult(KEY_TEACHER_DATA_DATA, data)
                     else postResult(KEY_TEACHER_DATA_NO_PLATE, "ss")
@@ -36,7 +39,7 @@ class TeacherRepository : BaseViewModel3() {
     }
 
     fun reportQuestion(id: String, url: String = ""){
-        val homeApi = mRetrofit.b(HomeApi::class.java)
+        val homeApi = mRetrofit.create(HomeApi::class.java)
         val params: MutableMap<String, String> = HashMap()
         if (UserManager.instance.isLogin()) {
             params["uid"] = UserManager.instance.getUid() ?: ""
@@ -46,9 +49,9 @@ class TeacherRepository : BaseViewModel3() {
         params["type"] = "question"
         params["url"] = url
         addDisposable(homeApi.reportContent(RequestBodyUtils.toRequestBodyMap(params))
-            .A(fn.a_2.b())
-            .p(im.a_2.a())
-            .C(ReportCallback()) as jm.b_2)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(ReportCallback()) as Disposable)
     }
 
     class ReportCallback : ContextResponseObserver(){

@@ -13,6 +13,8 @@ import com.dc.module_main.ui.home.recommend.HomeRecommendViewModel
 import app.course.HomeData
 import app.model3.CosKeyBean
 import app.network2.ResultCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads the study page and its extra data, and publishes each result under its own per-instance
@@ -48,12 +50,12 @@ class StudyPageRespository : HomeRecommendViewModel() {
 
     private fun loadPageData() {
         addDisposable(
-            mRetrofit.b(StudyApiService::class.java).getStudyPage(
+            mRetrofit.create(StudyApiService::class.java).getStudyPage(
                 UserManager.getInstance().getMid(), UserManager.getInstance().getMkc(), currentPage, AppPreferences.imei
             )
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<HomeData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<HomeData>() {
                     // A null body is reported on the empty-page event, the same as a failure.
                     override fun onSuccess(data: HomeData?) {
                         if (null != data){
@@ -84,10 +86,10 @@ class StudyPageRespository : HomeRecommendViewModel() {
         parames["api"] = api
 
         addDisposable(
-            mRetrofit.b(HomeApiService::class.java).commonApi(
+            mRetrofit.create(HomeApiService::class.java).commonApi(
                 parames
-            ).A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ResultCallback<CosKeyBean?>() {
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<CosKeyBean?>() {
                     override fun onSuccess(cosKey: CosKeyBean?) {
                         // A null key sends no event at all, so observers hear nothing in this
                         // case.
@@ -183,11 +185,11 @@ class StudyPageRespository : HomeRecommendViewModel() {
     fun loadNextPage() {
         currentPage++
         addDisposable(
-            mRetrofit.b(StudyApiService::class.java)
+            mRetrofit.create(StudyApiService::class.java)
                 .getStudyPage(UserManager.getInstance().getMid(), UserManager.getInstance().getMkc(), currentPage, AppPreferences.imei)
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ResultCallback<HomeData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<HomeData>() {
                     override fun onSuccess(data: HomeData?) {
                         if (null != data) {
                             // Only the videos of the next page are forwarded. The rest of HomeData

@@ -12,6 +12,8 @@ import app.course.HomeSection
 import app.course.StudySearchResultItemBean
 import app.network2.ContextResponseObserver
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Search results go out as events rather than return values. Each result type has one key for a
@@ -89,7 +91,7 @@ class StudySearchRespository : SearchRepository() {
         }
 
         addDisposable(
-            mRetrofit.b(StudyApiService::class.java).searchStudy(
+            mRetrofit.create(StudyApiService::class.java).searchStudy(
                 keyword,
                 (currentPage - 1) * CommonAppConstants.SZSO_LIMIT,
                 CommonAppConstants.SZSO_LIMIT,
@@ -97,9 +99,9 @@ class StudySearchRespository : SearchRepository() {
                 mid!!,
                 mkc!!
             )
-                .A(fn.a_2.b())
-                .p(im.a_2.a())
-                .C(object : ContextResponseObserver(true) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver(true) {
                     override fun onSuccess(jData: String?) {
                         var resume = false
                         if (null != jData) {

@@ -2,7 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.bean.message;
 
 import android.text.TextUtils;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,78 +14,78 @@ public class HistoryMessageListBean implements Serializable {
     /**
      * Boxed, so this can be null; unboxing it without a null check throws NullPointerException.
      */
-    @FieldAlias(("code"))
+    @SerializedName(("code"))
     public Integer code;
-    @FieldAlias(("msg"))
+    @SerializedName(("msg"))
     public String msg;
-    @FieldAlias(("data"))
+    @SerializedName(("data"))
     public DataDTO data;
 
     public static class DataDTO implements Serializable {
 
         private static final long serialVersionUID = 6682220069183272813L;
 
-        @FieldAlias(("total"))
+        @SerializedName(("total"))
         public Integer total;
-        @FieldAlias(("data"))
+        @SerializedName(("data"))
         public List<SubDataDTO> data;
 
         public static class SubDataDTO implements Serializable {
 
             private static final long serialVersionUID = -8372347641655463504L;
 
-            @FieldAlias(("id"))
+            @SerializedName(("id"))
             public int id;
-            @FieldAlias(("msg_id"))
+            @SerializedName(("msg_id"))
             public String msgId;
             /**
              * An int holds at most 2147483647, so these time fields cannot hold millisecond epoch
              * values.
              */
-            @FieldAlias(("update_time"))
+            @SerializedName(("update_time"))
             public int updateTime;
-            @FieldAlias(("create_time"))
+            @SerializedName(("create_time"))
             public int createTime;
-            @FieldAlias(("is_revoke"))
+            @SerializedName(("is_revoke"))
             public int isRevoke;
-            @FieldAlias(("is_ask"))
+            @SerializedName(("is_ask"))
             public int isAsk;
-            @FieldAlias(("is_reply"))
+            @SerializedName(("is_reply"))
             public int isReply;
-            @FieldAlias(("custom_type"))
+            @SerializedName(("custom_type"))
             public int customType;
-            @FieldAlias(("chat_id"))
+            @SerializedName(("chat_id"))
             public String chatId;
-            @FieldAlias(("send_uid"))
+            @SerializedName(("send_uid"))
             public String sendUid;
-            @FieldAlias(("msg_type"))
+            @SerializedName(("msg_type"))
             public int msgType;
-            @FieldAlias(("send_user"))
+            @SerializedName(("send_user"))
             public String sendUser;
             /**
              * Declared Object; check the runtime type before casting.
              */
-            @FieldAlias(("send_message"))
+            @SerializedName(("send_message"))
             public Object sendMessage;
-            @FieldAlias(("send_time"))
+            @SerializedName(("send_time"))
             public int sendTime;
-            @FieldAlias(("avatar"))
+            @SerializedName(("avatar"))
             public String avatar;
-            @FieldAlias(("live_spend_level"))
+            @SerializedName(("live_spend_level"))
             public int liveSpendLevel;
-            @FieldAlias(("is_ask_replay"))
+            @SerializedName(("is_ask_replay"))
             public int isAskReplay;
-            @FieldAlias(("reply_id"))
+            @SerializedName(("reply_id"))
             public String replyId;
-            @FieldAlias(("reply_nickname"))
+            @SerializedName(("reply_nickname"))
             public String replyNickname;
-            @FieldAlias(("reply_avatar"))
+            @SerializedName(("reply_avatar"))
             public String replyAvatar;
-            @FieldAlias(("reply_msg"))
+            @SerializedName(("reply_msg"))
             public String replyMsg;
 
             /**
-             * Unlike the fields above, this has no FieldAlias. The caller must set it, or isSelf
+             * Unlike the fields above, this has no SerializedName. The caller must set it, or isSelf
              * always returns false.
              */
             public String receiveUid;

@@ -10,7 +10,7 @@ import com.tencent.liteav.demo.superplayer.model.entity.DynamicWaterConfig;
 
 import java.util.List;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adapter entry for a short video. Every instance reports the same item type, whatever the private
@@ -20,7 +20,7 @@ public class VideoItem implements MultiItemEntity {
 
     public String videoDescription;
     public String videoMoreDescription;
-    @FieldAlias("pic")
+    @SerializedName("pic")
     public String coverPictureUrl;    //视频封面图
 
     public boolean qrpk = false;
@@ -71,9 +71,9 @@ public class VideoItem implements MultiItemEntity {
     public Bitmap bitmap;
     public String courseid;    //课程ID
     public String original_type;
-    @FieldAlias("is_reward")
+    @SerializedName("is_reward")
     public String hadCashReward; //是否发放过红包
-    @FieldAlias("rewarded_amount")
+    @SerializedName("rewarded_amount")
     public String cashRewardCount; //红包数量
     public String rewarded_frequency; //发放频率
     public int bitRateIndex;    //分辨率
@@ -101,7 +101,7 @@ public class VideoItem implements MultiItemEntity {
     public String getVideoURL() {
         // 类型 0 和 1 的播放地址需要追加时间戳和签名参数
         if (type == 0 || type == 1) {
-            videoURL = SignUtils.buildSignedUrl(play_url, System.currentTimeMillis() + "", UuidUtils.generateUuid());
+            videoURL = SignUtils.signUrl(play_url, System.currentTimeMillis() + "", UuidUtils.generateUuid());
         } else {
             videoURL = play_url;
         }
