@@ -5,9 +5,9 @@ package api;
  * holds the typed result; any other code is a failure described by msg.
  */
 public class ApiResult<T> {
-    private int code;
-    private String msg;
-    private T data;
+    public int code;
+    public String msg;
+    public T data;
 
     public int getCode() {
         return code;

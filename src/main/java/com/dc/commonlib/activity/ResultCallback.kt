@@ -4,5 +4,5 @@ package com.dc.commonlib.activity
  * Delivers a single string result to whoever registered it.
  */
 interface ResultCallback {
-    fun onResult(result: String)
+    fun onResult(result: String?)
 }

@@ -33,7 +33,7 @@ class AssistRepository : BaseViewModel3() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<List<HelperDialogItem>>() {
-                override fun onSuccess(result: MutableList<HelperDialogItem>) {
+                override fun onSuccess(result: List<HelperDialogItem>) {
                     sendEvent(getKeyFakeImMessages(), result)
                 }
 
@@ -50,7 +50,7 @@ class AssistRepository : BaseViewModel3() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<List<ClassroomNotice>>() {
-                override fun onSuccess(result: MutableList<ClassroomNotice>) {
+                override fun onSuccess(result: List<ClassroomNotice>) {
                     sendEvent(getKeyClassNoticeList(), result)
                 }
 
@@ -68,7 +68,7 @@ class AssistRepository : BaseViewModel3() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<List<AssistListBean>>() {
-                override fun onSuccess(result: MutableList<AssistListBean>) {
+                override fun onSuccess(result: List<AssistListBean>) {
                     sendEvent(getKeyGetClassroomHelper(), result)
                 }
 

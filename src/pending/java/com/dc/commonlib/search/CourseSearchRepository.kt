@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.model3.ContentListBean
 import app.model3.ExpertList
-import network.ResponseObserver
+import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
 
 /**
@@ -227,7 +227,7 @@ class CourseSearchRepository : SearchRepository() {
                     )
                 )
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ResponseObserver() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ContextResponseObserver() {
 
                     override fun onFailure(message: String?, code: String?) {
                         deliver(KEY_CANCEL_FOLLOW_FIAL, message)

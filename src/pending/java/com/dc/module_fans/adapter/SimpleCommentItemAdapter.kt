@@ -34,7 +34,7 @@ class SimpleCommentItemAdapter:BaseQuickAdapter<Comments.Comment, BaseViewHolder
         CosManager.getInstance()
             ?.remoteStorage?.fetchSignedUrl(
                 item.avatar2,object :ResultCallback{
-                    override fun onResult(url: String) {
+                    override fun onResult(url: String?) {
                         ImageLoader.loadImage(mContext, url, ivHeader)
                     }
                 })
