@@ -376,7 +376,7 @@ class HomeSubTabRespository: BaseViewModel3() {
         // caller.
         params.put("limit","10")
         params.put("device_id",imei)
-        addDisposable(mRetrofit.create(HomeApi::class.java).mixRecommendList(params)
+        addDisposable(mRetrofit.create(HomeApi::class.java).getMixRecommendList(params)
             .subscribeOn(Schedulers.io())//请求数据的事件发生在io线程
             .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程更显UI
             .subscribeWith(object : ResultCallback<HomeFeedLists>() {

@@ -60,7 +60,7 @@ class PayRepository : BaseViewModel3() {
 
         addDisposable(
             mRetrofit.create(ForumApi::class.java)
-                .getOrderInfo(params)
+                .getCourseOrderInfo(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<CourseOrderInfoBean>() {
@@ -142,7 +142,7 @@ class PayRepository : BaseViewModel3() {
 
         addDisposable(
             mRetrofit.create(ForumApi::class.java)
-                .getProductOrder(params)
+                .getCourseOrderId(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<CourseOrderIdBean>() {
@@ -216,7 +216,7 @@ class PayRepository : BaseViewModel3() {
         }
 
         addDisposable(
-            mRetrofit.create(PayApi::class.java).payOrder(params)
+            mRetrofit.create(PayApi::class.java).getCommonData(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<PayOrder>() {

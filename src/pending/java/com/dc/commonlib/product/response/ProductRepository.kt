@@ -60,7 +60,7 @@ class ProductRepository() : BaseViewModel3() {
 	 * 商品置顶
 	 */
 	fun setProductTop(map: Map<String, String>) {
-		val subscription = mRetrofit.create(ForumApi::class.java).setProductTop(map)
+		val subscription = mRetrofit.create(ForumApi::class.java).productTopping(map)
 			.subscribeOn(Schedulers.io()) //请求在后台线程中执行
 			.observeOn(AndroidSchedulers.mainThread()) //请求完成后在主线程更新UI
 			.subscribeWith(object : ContextResponseObserver() {

@@ -142,7 +142,7 @@ class TopicRepository : BaseViewModel3() {
 
     fun fetchHomeDataClickRecord(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.create(ForumApi::class.java).homeDataClickRecord(map)
+            mRetrofit.create(ForumApi::class.java).recordHomeDataClick(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(s: String) {

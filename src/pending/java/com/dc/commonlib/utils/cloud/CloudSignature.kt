@@ -99,7 +99,7 @@ object CloudSignature {
     fun fetchImSignature(userId: String) {
         try {
             val params = buildSignedParams(mapOf("host_uid" to userId))
-            RetrofitManager.getInstance().getRetrofit().create(SignApi::class.java).getImUserSig(params)
+            RetrofitManager.getInstance().getRetrofit().create(SignApi::class.java).getImSign(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ImSignCallback(userId))
@@ -256,7 +256,7 @@ object CloudSignature {
             // 在调用线程上同步等待结果，最长 COS_FETCH_TIMEOUT_SECONDS 秒。
             return try {
                 val response = RetrofitManager.getInstance().getRetrofit().create(SignApi::class.java)
-                    .getCosTempKey(buildSignedParams())
+                    .getCosSecretInfo(buildSignedParams())
                     .timeout(COS_FETCH_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .blockingFirst()
                 val bean = response.data

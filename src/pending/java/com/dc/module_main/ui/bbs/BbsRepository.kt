@@ -44,7 +44,7 @@ class BbsRepository : BaseViewModel3() {
      */
     fun requestUserPlate() {
         addDisposable(mRetrofit.create(NotifyApi::class.java)
-            .getNotifyCounts(UserManager.getInstance().getUid())
+            .getNotifyCount(UserManager.getInstance().getUid())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<NotifyCounts>() {

@@ -42,7 +42,7 @@ class CompanyTopRepository : BaseViewModel3() {
         // exception while parsing or sending sends the no-plate event with "". A request failure
         // sends the same event with the error code, which may be null.
         addDisposable(mRetrofit.create(CompanyApi::class.java)
-            .getTopList(map)
+            .getEnterpriseTopList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : FlaggedResultCallback(false) {
@@ -102,7 +102,7 @@ class CompanyTopRepository : BaseViewModel3() {
     //获取该用户的排行
     fun loadMyTop(map: Map<String, String>) {
         addDisposable(mRetrofit.create(CompanyApi::class.java)
-            .getMyTop(map)
+            .getMyLocation(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<MyLocationBean>() {
@@ -125,7 +125,7 @@ class CompanyTopRepository : BaseViewModel3() {
     //获取更新时间
     fun loadUpdateTime() {
         addDisposable(mRetrofit.create(CompanyApi::class.java)
-            .getNextUpdateTime()
+            .getTopNextUpdateTime()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<TopNextUpdateTimeBean>() {

@@ -22,7 +22,7 @@ import api.ApiResult;
  * Each call takes its request parameters as a map keyed by parameter name. The cancel, apply and
  * unbinding calls take RequestBody values; the read calls take plain String values.
  */
-public interface IncludeUserRepository {
+public interface RelationService {
 
     @Multipart
     @POST("relation/cancelApply")
