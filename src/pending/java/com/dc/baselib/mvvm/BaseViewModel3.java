@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 
 public abstract class BaseViewModel3 {
     public MutableLiveData<Object> mDataMutableLiveData;
-    private io.reactivex.disposables.CompositeDisposable mCompositeDisposable;
+    private rx.DisposableGroup mCompositeDisposable;
     public String SHARE_SUCCESS = "分享成功";
     public String FOCUS_SUCCESS = "关注成功";
     public String COLLECT_SUCCESS = "收藏成功";
@@ -27,11 +27,11 @@ public abstract class BaseViewModel3 {
         mRetrofit = network.RetrofitManager.getInstance().getRetrofit();
     }
 
-    public void addDisposable(io.reactivex.disposables.Disposable d) {
+    public void addDisposable(rx.DisposableHandle d) {
         // The group is created lazily on the first add, so clearDisposables does nothing until
         // something has been added.
         if (mCompositeDisposable == null) {
-            mCompositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+            mCompositeDisposable = new rx.DisposableGroup();
         }
         mCompositeDisposable.add(d);
     }
@@ -60,7 +60,7 @@ public abstract class BaseViewModel3 {
     public void clearDisposables() {
         // Clears only a group that exists and reports active. The group itself is kept for later
         // addDisposable calls.
-        if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed()) {
+        if (mCompositeDisposable != null && mCompositeDisposable.isActive()) {
             mCompositeDisposable.clear();
         }
     }
