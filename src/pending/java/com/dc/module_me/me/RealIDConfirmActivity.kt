@@ -12,7 +12,7 @@ import com.dc.module_me.BR
 import com.dc.module_me.R
 import com.dc.module_me.databinding.RealIdConfirmBinding
 import com.dc.module_me.me.viewmodel.RealIDConfirmViewModel
-import app.model3.UserAuthInfo
+import app.model3.UserAuthInfoBean
 import util.singleClick
 
 /**
@@ -77,7 +77,7 @@ class RealIDConfirmActivity : BaseDataBindingActivity<RealIdConfirmBinding, Real
 
     override fun onViewCreated() {
         super.onViewCreated()
-        getEvent(viewModel.getUserAuthInfoKey(), UserAuthInfo::class.java).observe(this) {
+        getEvent(viewModel.getUserAuthInfoKey(), UserAuthInfoBean::class.java).observe(this) {
             if (it.isCertification == 1) { // 已认证
                 binding.btnConfirm.setEnabled(false)
                 // setText fires the watcher, which enables confirm. lockInputFields must run
