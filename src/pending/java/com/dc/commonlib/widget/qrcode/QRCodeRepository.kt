@@ -1,6 +1,8 @@
 package com.dc.commonlib.widget.qrcode
 
 import android.util.Log
+import app.network2.JsonResponseObserver
+import app.network2.ResultCallback
 import com.dc.baselib.AppConfig
 import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
@@ -43,7 +45,7 @@ class QRCodeRepository : BaseViewModel3() {
             mRetrofit.create(ForumApi::class.java).getByUrl(urlWithoutQuery1.toString(), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : u8.f_2() {
+                .subscribeWith(object : JsonResponseObserver() {
                     override fun onSuccess(data: String?) {
                         Log.d("helloTAG", "nama->$data")
                         val qrCodeCheckBean =
@@ -70,7 +72,7 @@ class QRCodeRepository : BaseViewModel3() {
             mRetrofit.create(ForumApi::class.java).postByUrl(url, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : u8.f_2() {
+                .subscribeWith(object : JsonResponseObserver() {
                     override fun onSuccess(data: String?) {
                         sendEvent(qrLoginKey, data)
                     }
@@ -97,7 +99,7 @@ class QRCodeRepository : BaseViewModel3() {
             mRetrofit.create(LiveRoomApi::class.java).checkCanLive(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : u8.a_2<LivePusherBean>() {
+                .subscribeWith(object : ResultCallback<LivePusherBean>() {
                     override fun onSuccess(data: LivePusherBean?) {
                         LogUtils2.log("接口：\"/live/checkCanLive\"请求成功")
                         if (data == null) {
