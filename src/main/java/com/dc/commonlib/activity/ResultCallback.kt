@@ -3,6 +3,6 @@ package com.dc.commonlib.activity
 /**
  * Delivers a single string result to whoever registered it.
  */
-interface ResultCallback {
+fun interface ResultCallback {
     fun onResult(result: String?)
 }

@@ -60,7 +60,7 @@ abstract class CourseBaseFragment<T : BaseViewModel2<*>> : BaseFragment<T>() {
         val remoteStorage = CosManager.instance?.remoteStorage ?: return
         remoteStorage.fetchSignedUrl(
             mCourseDetailBean.cover2,
-            object : ResultCallback<String?> {
+            object : ResultCallback {
                 override fun onResult(two: String?) {
                     val cover = two ?: return
                     showShareDialog(

@@ -44,7 +44,7 @@ public class HomeRepository extends BaseViewModel3 {
     public void fetchSignState(String uid){
         addDisposable(mRetrofit
                 .create(UserService.class)
-                .getSignState(uid)
+                .getSignStatus(uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ContextResponseObserver(true) {
@@ -98,7 +98,7 @@ public class HomeRepository extends BaseViewModel3 {
     public void fetchSign(Map<String,String> map){
         addDisposable(mRetrofit
                 .create(UserService.class)
-                .sign(RequestBodyUtils.toRequestBodyMap(map))
+                .signIn(RequestBodyUtils.toRequestBodyMap(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ContextResponseObserver() {
