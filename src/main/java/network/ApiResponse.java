@@ -9,7 +9,7 @@ import app.error.ApiException;
  */
 public class ApiResponse<T> extends ApiResult<T> {
 
-    public void validate() {
+    public void validate() throws ApiException {
         if (getCode() != 0) {
             throw new ApiException(getCode(), getMsg() == null ? "" : getMsg());
         }
