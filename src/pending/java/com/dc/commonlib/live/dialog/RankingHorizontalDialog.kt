@@ -49,14 +49,14 @@ class RankingHorizontalDialog(private val liveRankingListBean: LiveRankingListBe
         // The cast throws if cardView is missing or its parent is not a FrameLayout. The margin is
         // reduced in place and the params are set back so the card is laid out again.
         containerLayoutParams.marginEnd -=
-            SignUtils.dpToPx(activity, DimenRes.dp_25)
+            SignUtils.getDimenSize(activity, DimenRes.dp_25)
 
         binding?.cardView?.layoutParams = containerLayoutParams
 
         // The end content padding uses the same dp_25 as the marginEnd reduction; change the two
         // together.
         binding?.cardView?.setContentPadding(
-            0, 0, SignUtils.dpToPx(
+            0, 0, SignUtils.getDimenSize(
                 activity, DimenRes.dp_25
             ), 0
         )

@@ -54,18 +54,18 @@ class RankingVerticalDialog(private val liveRankingListBean: LiveRankingListBean
         val containerLayoutParams = binding?.cardView?.layoutParams as LinearLayout.LayoutParams
         // The cast throws if cardView is missing or its parent is not a LinearLayout. The params
         // object is changed in place and then set back so the card is laid out again.
-        containerLayoutParams.height += SignUtils.dpToPx(
+        containerLayoutParams.height += SignUtils.getDimenSize(
             activity, DimenRes.dp_20
         )
         containerLayoutParams.bottomMargin -=
-            SignUtils.dpToPx(activity, DimenRes.dp_25)
+            SignUtils.getDimenSize(activity, DimenRes.dp_25)
 
         binding?.cardView?.layoutParams = containerLayoutParams
 
         // The bottom content padding uses the same dp_25 as the bottom margin reduction above;
         // change the two together.
         binding?.cardView?.setContentPadding(
-            0, 0, 0, SignUtils.dpToPx(
+            0, 0, 0, SignUtils.getDimenSize(
                 activity, DimenRes.dp_25
             )
         )
