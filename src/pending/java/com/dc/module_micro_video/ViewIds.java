@@ -3,6 +3,7 @@ package com.dc.module_micro_video;
 /**
  * Resource identifier constants for views.
  */
+@SuppressWarnings("all")
 public final class ViewIds {
   /**
    * Every field is a static final int with a constant initializer, so Java copies the value into
@@ -502,4 +503,4732 @@ public final class ViewIds {
   public static final int clockwise = 2131362360;
   public static final int closeBtn = 2131362361;
 
+
+/**
+ * Every initialized field here is a compile-time constant, so javac copies its value into each
+ * class that reads it. Changing a number here only takes effect in callers that are recompiled.
+ */
+  /**
+   * Being constant expressions, these values can serve as switch case labels. The numbers sit
+   * close to the int ceiling, so a literal above 2147483647 would not compile as an int.
+   */
+  public static final int close_btn = 2131362362;
+
+  /**
+   * This field holds a different value from close_btn just above, so the two cannot be swapped for
+   * each other despite their similar names.
+   */
+  public static final int close_button = 2131362363;
+
+  public static final int collapsed = 2131362365;
+
+  public static final int collapsing = 2131362366;
+
+  public static final int column = 2131362370;
+
+  public static final int column_reverse = 2131362371;
+
+  public static final int comm_tag_unique_id = 2131362372;
+
+  public static final int comm_tag_video_url = 2131362373;
+
+  public static final int comment_gallery = 2131362374;
+
+  public static final int commit = 2131362375;
+
+  public static final int common_use_elecom_empty_view = 2131362378;
+
+  public static final int completed = 2131362381;
+
+  public static final int compress = 2131362382;
+
+  public static final int confirmBtn = 2131362383;
+
+  public static final int confirmTv = 2131362384;
+
+  public static final int confirm_button = 2131362385;
+
+  /**
+   * This field holds a different value from confirm_button and confirmBtn, so each one matches
+   * only its own number.
+   */
+  public static final int confrim_btn = 2131362386;
+
+  public static final int consBottomController = 2131362387;
+
+  public static final int consControllerOverlay = 2131362388;
+
+  public static final int constraintLayout = 2131362389;
+
+  public static final int consult_and_answer_empty_view = 2131362390;
+
+  public static final int container = 2131362392;
+
+  public static final int content = 2131362393;
+
+  public static final int contentPanel = 2131362394;
+
+  public static final int contentText = 2131362395;
+
+  public static final int contentTv = 2131362396;
+
+  public static final int content_image = 2131362397;
+
+  public static final int content_image_iv = 2131362398;
+
+  public static final int contiguous = 2131362400;
+
+  public static final int controls_shadow = 2131362401;
+
+  public static final int controls_wrapper = 2131362402;
+
+  public static final int coordinator = 2131362403;
+
+  public static final int coordinatorLayout;
+
+  /**
+   * This field holds a different value from coordinator, so code comparing against one will not
+   * match the other.
+   */
+  public static final int coordinator_layout = 2131362405;
+
+  public static final int cornerAdd = 2131362406;
+
+  public static final int cos = 2131362407;
+
+  public static final int countTv = 2131362408;
+
+  public static final int counterclockwise = 2131362410;
+
+  public static final int country_dialog = 2131362411;
+
+  public static final int country_lv_list = 2131362412;
+
+  public static final int country_sidebar = 2131362413;
+
+  public static final int cpv_main_color = 2131362414;
+
+  public static final int cradle = 2131362415;
+
+  public static final int cropImageView = 2131362416;
+
+  public static final int cur_city_name_tv = 2131362417;
+
+  public static final int cur_city_no_data_ll = 2131362418;
+
+  public static final int cur_city_re_get_location_tv = 2131362419;
+
+  public static final int current = 2131362420;
+
+  public static final int custom = 2131362421;
+
+  public static final int customPanel = 2131362422;
+
+  public static final int custom_layout = 2131362423;
+
+  public static final int custom_layout_bg = 2131362424;
+
+  public static final int custom_layout_bottom_content = 2131362425;
+
+  public static final int custom_layout_bottom_timestamp = 2131362426;
+
+  public static final int custom_layout_content = 2131362427;
+
+  public static final int custom_layout_icon_left = 2131362428;
+
+  public static final int custom_layout_icon_right = 2131362429;
+
+  public static final int custom_layout_main_board = 2131362430;
+
+  public static final int custom_layout_main_board_3 = 2131362431;
+
+  public static final int custom_layout_title = 2131362432;
+
+  public static final int custom_layout_top_right_button = 2131362433;
+
+  public static final int custom_layout_top_right_icon = 2131362434;
+
+  public static final int cut = 2131362435;
+
+  public static final int cvCover = 2131362436;
+
+  public static final int cv_ask = 2131362439;
+
+  public static final int cv_banner = 2131362440;
+
+  public static final int cv_bg = 2131362441;
+
+  public static final int cv_card_1 = 2131362446;
+
+  public static final int cv_center = 2131362447;
+
+  public static final int cv_course_pic = 2131362452;
+
+  public static final int cv_cover = 2131362453;
+
+  public static final int cv_dialog = 2131362454;
+
+  public static final int cv_hitori_card_1 = 2131362458;
+
+  public static final int cv_img = 2131362462;
+
+  public static final int cv_left = 2131362465;
+
+  public static final int cv_like_head = 2131362467;
+
+  public static final int cv_mittsu_left_1 = 2131362468;
+
+  public static final int cv_mittsu_middle_1 = 2131362469;
+
+  public static final int cv_mittsu_right_1 = 2131362470;
+
+  public static final int cv_pic = 2131362473;
+
+  public static final int cv_right = 2131362480;
+
+  public static final int cv_xtxika = 2131362489;
+
+  public static final int dark = 2131362491;
+
+  public static final int dash = 2131362492;
+
+  public static final int dataBinding = 2131362493;
+
+  public static final int date_picker_actions = 2131362495;
+
+  public static final int dcStatusView = 2131362496;
+
+  public static final int decelerate = 2131362498;
+
+  public static final int decelerateAndComplete = 2131362499;
+
+  public static final int decor_content_parent = 2131362500;
+
+  public static final int default_activity_button = 2131362501;
+
+  public static final int default_image_layout = 2131362502;
+
+  public static final int deleteTv = 2131362504;
+
+  public static final int deltaRelative = 2131362505;
+
+  public static final int design_bottom_sheet = 2131362506;
+
+  public static final int design_menu_item_action_area = 2131362507;
+
+  public static final int design_menu_item_action_area_stub = 2131362508;
+
+  public static final int design_menu_item_text = 2131362509;
+
+  public static final int design_navigation_view = 2131362510;
+
+  public static final int detail_player = 2131362511;
+
+  public static final int dialogTitle = 2131362513;
+
+  public static final int dialog_btn_confirm_button = 2131362514;
+
+  public static final int dialog_button = 2131362515;
+
+  public static final int dialog_comment_bt = 2131362516;
+
+  public static final int dialog_comment_et = 2131362517;
+
+  public static final int dialog_modal_cancel = 2131362518;
+
+  public static final int dialog_modal_ok = 2131362519;
+
+  public static final int dialog_modal_title = 2131362520;
+
+  public static final int dialog_tv_title = 2131362521;
+
+  public static final int dialog_upgrade_feature = 2131362522;
+
+  public static final int dim_layout = 2131362523;
+
+  public static final int disable_mask = 2131362532;
+
+  public static final int disjoint = 2131362533;
+
+  public static final int dismiss_all_dialog = 2131362534;
+
+  public static final int divide_line = 2131362535;
+
+  public static final int divider = 2131362536;
+
+  public static final int dividerLine = 2131362537;
+
+  public static final int divider_1 = 2131362538;
+
+  public static final int divider_2 = 2131362539;
+
+  public static final int divider_bg_block = 2131362540;
+
+  public static final int divider_block = 2131362541;
+
+  public static final int divider_bottom_line = 2131362542;
+
+  public static final int divider_line = 2131362544;
+
+  public static final int divider_line_bottom = 2131362545;
+
+  public static final int divider_line_near = 2131362548;
+
+  public static final int divider_outer = 2131362554;
+
+  public static final int dividing_line_view = 2131362557;
+
+  public static final int dl_bottom_HorizontalRecycleView = 2131362560;
+
+  public static final int dl_customgivelike;
+
+  public static final int dl_top_HorizontalRecycleView = 2131362562;
+
+  public static final int double_click_view = 2131362564;
+
+  public static final int download_button = 2131362565;
+
+  public static final int dragDown = 2131362566;
+
+  public static final int dragEnd = 2131362567;
+
+  public static final int dragLeft = 2131362568;
+
+  public static final int dragRight = 2131362569;
+
+  public static final int dragStart = 2131362570;
+
+  public static final int dragUp = 2131362571;
+
+  public static final int drawer_divider_line = 2131362573;
+
+  public static final int dropdown_menu = 2131362575;
+
+  public static final int duration_image_tip = 2131362577;
+
+  public static final int duration_progressbar = 2131362578;
+
+  public static final int easeIn = 2131362579;
+
+  public static final int easeInOut = 2131362580;
+
+  public static final int easeOut = 2131362581;
+
+  public static final int edge = 2131362583;
+
+  public static final int edit_content_et = 2131362584;
+
+  public static final int edit_query = 2131362585;
+
+  public static final int edit_text_id = 2131362586;
+
+  public static final int edit_title_bar = 2131362587;
+
+  public static final int editor = 2131362588;
+
+  public static final int edtSearch = 2131362589;
+
+  public static final int edt_account_name = 2131362590;
+
+  public static final int edt_content = 2131362592;
+
+  public static final int edt_desc = 2131362593;
+
+  public static final int edt_discuss = 2131362594;
+
+  public static final int edt_dot_dot_dot = 2131362595;
+
+  public static final int edt_job_desc = 2131362600;
+
+  public static final int edt_job_end_time = 2131362601;
+
+  public static final int edt_job_name = 2131362602;
+
+  public static final int edt_link = 2131362603;
+
+  public static final int edt_money = 2131362604;
+
+  public static final int edt_name = 2131362605;
+
+  public static final int edt_password = 2131362607;
+
+  public static final int edt_password_isfu = 2131362608;
+
+  public static final int edt_price = 2131362610;
+
+  public static final int edt_product_name = 2131362611;
+
+  public static final int edt_product_price = 2131362612;
+
+  public static final int edt_search = 2131362614;
+
+  public static final int edt_security_code = 2131362616;
+
+  public static final int edt_title = 2131362617;
+
+  public static final int eexb_tab = 2131362620;
+
+  public static final int elastic = 2131362621;
+
+  public static final int embed = 2131362622;
+
+  public static final int empty_view = 2131362625;
+
+  public static final int empty_view_cl_consult_and_answer = 2131362626;
+
+  public static final int empty_view_stub_short_video = 2131362629;
+
+  public static final int enable_service_text = 2131362633;
+
+  public static final int end = 2131362634;
+
+  public static final int endToStart = 2131362635;
+
+  public static final int end_guideline = 2131362636;
+
+  public static final int end_padder = 2131362637;
+
+  public static final int error = 2131362642;
+
+  public static final int escape = 2131362643;
+
+  public static final int et = 2131362644;
+
+  public static final int etName = 2131362646;
+
+  public static final int etNestCoinCount = 2131362647;
+
+  public static final int etReject = 2131362648;
+
+  public static final int etSearch = 2131362649;
+
+  public static final int et_coin_spend = 2131362652;
+
+  public static final int et_comment = 2131362653;
+
+  public static final int et_input_message = 2131362656;
+
+  public static final int et_lucky_money_totality = 2131362659;
+
+  public static final int et_mobile = 2131362660;
+
+  public static final int et_price = 2131362669;
+
+  public static final int et_search = 2131362672;
+
+  public static final int et_verification_code = 2131362675;
+
+  public static final int examineState = 2131362678;
+
+  public static final int exo_ad_overlay = 2131362680;
+
+  public static final int exo_artwork = 2131362681;
+
+  public static final int exo_audio_track = 2131362682;
+
+  public static final int exo_basic_controls = 2131362683;
+
+  public static final int exo_bottom_bar = 2131362684;
+
+  public static final int exo_buffering = 2131362685;
+
+  public static final int exo_center_controls = 2131362686;
+
+  public static final int exo_check = 2131362687;
+
+  public static final int exo_content_frame = 2131362688;
+
+  public static final int exo_controller = 2131362689;
+
+  public static final int exo_controller_placeholder = 2131362690;
+
+  public static final int exo_controls_background = 2131362691;
+
+  public static final int exo_duration = 2131362692;
+
+  public static final int exo_error_message = 2131362693;
+
+  public static final int exo_extra_controls = 2131362694;
+
+  public static final int exo_extra_controls_scroll_view = 2131362695;
+
+  public static final int exo_ffwd = 2131362696;
+
+  public static final int exo_ffwd_with_amount = 2131362697;
+
+  public static final int exo_fullscreen = 2131362698;
+
+  public static final int exo_icon = 2131362699;
+
+  public static final int exo_image = 2131362700;
+
+  public static final int exo_main_text = 2131362701;
+
+  public static final int exo_minimal_controls = 2131362702;
+
+  public static final int exo_minimal_fullscreen = 2131362703;
+
+  public static final int exo_next = 2131362704;
+
+  public static final int exo_overflow_hide = 2131362705;
+
+  public static final int exo_overflow_show = 2131362706;
+
+  public static final int exo_overlay = 2131362707;
+
+  public static final int exo_pause = 2131362708;
+
+  public static final int exo_play = 2131362709;
+
+  public static final int exo_play_pause = 2131362710;
+
+  public static final int exo_playback_speed = 2131362711;
+
+  public static final int exo_position = 2131362712;
+
+  public static final int exo_prev = 2131362713;
+
+  public static final int exo_progress = 2131362714;
+
+  public static final int exo_progress_placeholder = 2131362715;
+
+  public static final int exo_repeat_toggle = 2131362716;
+
+  public static final int exo_rew = 2131362717;
+
+  public static final int exo_rew_with_amount = 2131362718;
+
+  public static final int exo_settings = 2131362719;
+
+  public static final int exo_settings_listview = 2131362720;
+
+  public static final int exo_shuffle = 2131362721;
+
+  public static final int exo_shutter = 2131362722;
+
+  public static final int exo_sub_text = 2131362723;
+
+  public static final int exo_subtitle = 2131362724;
+
+  public static final int exo_subtitles = 2131362725;
+
+  public static final int exo_text = 2131362726;
+
+  public static final int exo_time = 2131362727;
+
+  public static final int exo_track_selection_view = 2131362728;
+
+  public static final int exo_vr = 2131362729;
+
+  public static final int expand_activities_button = 2131362730;
+
+  public static final int expand_content_tv = 2131362731;
+
+  public static final int expand_helper_tv = 2131362732;
+
+  public static final int expand_iv = 2131362733;
+
+  public static final int expand_ll = 2131362734;
+
+  public static final int expand_root_fl = 2131362735;
+
+  public static final int expand_tv = 2131362736;
+
+  public static final int expanded = 2131362737;
+
+  public static final int expanded_menu = 2131362738;
+
+  public static final int face_btn = 2131362739;
+
+  public static final int face_grid = 2131362740;
+
+  public static final int face_grid_ll = 2131362741;
+
+  public static final int face_group_tab_icon = 2131362742;
+
+  public static final int face_image = 2131362743;
+
+  public static final int face_indicator = 2131362744;
+
+  public static final int face_iv = 2131362745;
+
+  public static final int face_viewPager = 2131362746;
+
+  public static final int face_view_group = 2131362747;
+
+  public static final int fade = 2131362748;
+
+  public static final int feed_detail_describe_layout_title_txt = 2131362752;
+
+  public static final int feed_detail_holder_describe_txt = 2131362753;
+
+  public static final int feed_detail_holder_img = 2131362754;
+
+  public static final int feed_detail_holder_title_txt = 2131362755;
+
+  public static final int feed_detail_holder_video_duration_tv = 2131362756;
+
+  public static final int feed_detail_layout = 2131362757;
+
+  public static final int feed_detail_layout_describe_txt = 2131362758;
+
+  public static final int feed_detail_layout_detail_describe_txt = 2131362759;
+
+  public static final int feed_detail_layout_head_img = 2131362760;
+
+  public static final int feed_detail_layout_rv = 2131362761;
+
+  public static final int feed_list_holder_describe_txt = 2131362762;
+
+  public static final int feed_list_holder_head_img = 2131362763;
+
+  public static final int feed_list_holder_title_txt = 2131362764;
+
+  public static final int feed_list_holder_views = 2131362765;
+
+  public static final int feed_list_item_bottom_view = 2131362766;
+
+  public static final int feed_list_item_describe_layout = 2131362767;
+
+  public static final int feed_list_item_layout = 2131362768;
+
+  public static final int feed_list_item_player = 2131362769;
+
+  public static final int fgmm = 2131362770;
+
+  public static final int file_icon_iv = 2131362771;
+
+  public static final int file_msg_area = 2131362772;
+
+  public static final int file_msg_icon_iv = 2131362773;
+
+  public static final int file_msg_layout = 2131362774;
+
+  public static final int file_msg_name_tv = 2131362775;
+
+  public static final int file_name_tv = 2131362776;
+
+  public static final int file_size_tv = 2131362777;
+
+  public static final int file_status_tv = 2131362778;
+
+  public static final int fill = 2131362779;
+
+  public static final int filled = 2131362782;
+
+  public static final int fingerDragHelper = 2131362783;
+
+  public static final int first_image = 2131362784;
+
+  public static final int first_row = 2131362785;
+
+  public static final int fit = 2131362786;
+
+  public static final int fitBottomStart = 2131362787;
+
+  public static final int fitCenter = 2131362788;
+
+  public static final int fitEnd = 2131362789;
+
+  public static final int fitStart = 2131362790;
+
+  public static final int fitXY = 2131362792;
+
+  public static final int fiv = 2131362793;
+
+  public static final int fixed = 2131362794;
+
+  public static final int fixed_height = 2131362795;
+
+  public static final int fixed_width = 2131362796;
+
+  public static final int fl = 2131362797;
+
+  public static final int flBack = 2131362798;
+
+  public static final int flDeleteHistory = 2131362800;
+
+  public static final int flFinish = 2131362802;
+
+  public static final int flFork = 2131362803;
+
+  public static final int fl_add_cover = 2131362808;
+
+  public static final int fl_another_row = 2131362809;
+
+  public static final int fl_change_cover = 2131362811;
+
+  public static final int fl_click_to_delete = 2131362812;
+
+  public static final int fl_container = 2131362815;
+
+  /**
+   * The trailing underscore makes this a separate constant from fl_container, with its own value
+   * one higher. Dropping the underscore would clash with the existing name.
+   */
+  public static final int fl_container_ = 2131362816;
+
+  public static final int fl_content = 2131362818;
+
+  public static final int fl_continer = 2131362819;
+
+  public static final int fl_edt = 2131362821;
+
+  public static final int fl_expert_info = 2131362822;
+
+  public static final int fl_footer;
+
+  public static final int fl_header = 2131362825;
+
+  public static final int fl_loading = 2131362827;
+
+  public static final int fl_lock = 2131362828;
+
+  public static final int fl_qr_way = 2131362831;
+
+  public static final int fl_replay = 2131362832;
+
+  public static final int fl_title = 2131362839;
+
+  public static final int fl_title_bar = 2131362840;
+
+  public static final int fl_tubn1 = 2131362841;
+
+  public static final int fl_tubn2 = 2131362842;
+
+  public static final int fl_tubn3 = 2131362843;
+
+  public static final int fl_watch_replay = 2131362851;
+
+  public static final int fl_watch_tips = 2131362852;
+
+  public static final int flex_end = 2131362853;
+
+  public static final int flex_start = 2131362854;
+
+  public static final int flip = 2131362855;
+
+  public static final int floating = 2131362857;
+
+  public static final int floder_name = 2131362858;
+
+  public static final int floder_stub = 2131362859;
+
+  public static final int fm_center_progress_container = 2131362865;
+
+  public static final int fm_image_show_origin_container = 2131362866;
+
+  public static final int focusCrop = 2131362867;
+
+  public static final int folder_list = 2131362868;
+
+  public static final int forever = 2131362869;
+
+  public static final int forward_msg_layout = 2131362870;
+
+  public static final int fouce_view = 2131362871;
+
+  public static final int fragment_circle = 2131362872;
+
+  public static final int fragment_container = 2131362873;
+
+  public static final int fragment_container_view_tag = 2131362874;
+
+  public static final int fragment_qrzi = 2131362876;
+
+  public static final int full_id = 2131362877;
+
+  public static final int full_screen = 2131362878;
+
+  public static final int full_screen_qrpk = 2131362879;
+
+  public static final int fullscreen = 2131362880;
+
+  public static final int fullscreen_header = 2131362881;
+
+  public static final int ghost_view = 2131362883;
+
+  public static final int ghost_view_holder = 2131362884;
+
+  public static final int glide_custom_view_target_tag = 2131362885;
+
+  public static final int glide_tag_id = 2131362886;
+
+  public static final int gone = 2131362887;
+
+  public static final int grayBgView = 2131362891;
+
+  public static final int groupFunctionViews = 2131362892;
+
+  public static final int groupVerticalLive = 2131362894;
+
+  public static final int groupVerticalLiveFinish = 2131362895;
+
+  public static final int group_divider = 2131362897;
+
+  public static final int group_read_details = 2131362898;
+
+  public static final int gsy_video_view;
+
+  public static final int guideline = 2131362903;
+
+  public static final int guideline2 = 2131362904;
+
+  public static final int guideline_1 = 2131362905;
+
+  public static final int headIv = 2131362909;
+
+  public static final int header_title = 2131362934;
+
+  public static final int hgpk_druipk = 2131362935;
+
+  public static final int hidden = 2131362936;
+
+  public static final int hide_ime_id = 2131362937;
+
+  public static final int hodor = 2131362939;
+
+  public static final int home = 2131362940;
+
+  public static final int honorRequest = 2131362943;
+
+  public static final int horiz4Child1 = 2131362944;
+
+  public static final int horiz4Child2 = 2131362945;
+
+  public static final int horiz4Child3 = 2131362946;
+
+  public static final int horiz4Child4 = 2131362947;
+
+  public static final int horiz4MicCl = 2131362948;
+
+  public static final int horizontal = 2131362949;
+
+  public static final int hot_view = 2131362950;
+
+  public static final int hour_12_has_second = 2131362951;
+
+  public static final int hour_12_no_second = 2131362952;
+
+  public static final int hour_24_has_second = 2131362953;
+
+  public static final int hour_24_no_second = 2131362954;
+
+  public static final int hsv_tags = 2131362955;
+
+  public static final int ibActionOrigin = 2131362956;
+
+  public static final int ib_back = 2131362957;
+
+  public static final int icon = 2131362958;
+
+  public static final int iconItem = 2131362959;
+
+  public static final int iconIv = 2131362960;
+
+  public static final int icon_blue_link = 2131362963;
+
+  public static final int icon_center = 2131362964;
+
+  public static final int icon_group = 2131362966;
+
+  public static final int icon_interrupt_exit = 2131362967;
+
+  public static final int icon_line = 2131362968;
+
+  public static final int icon_mark_bottom = 2131362969;
+
+  public static final int icon_mark_top = 2131362970;
+
+  public static final int icon_red_point = 2131362972;
+
+  public static final int ignore = 2131362978;
+
+  public static final int ignoreRequest = 2131362979;
+
+  public static final int image = 2131362980;
+
+  public static final int imageEmpty = 2131362981;
+
+  public static final int imageNoNetwork = 2131362982;
+
+  public static final int imageView = 2131362983;
+
+  public static final int image_gallery = 2131362985;
+
+  public static final int image_msg_iv = 2131362986;
+
+  public static final int image_msg_layout = 2131362987;
+
+  public static final int image_overlap_view = 2131362988;
+
+  public static final int image_photo = 2131362989;
+
+  public static final int image_select_grid = 2131362990;
+
+  public static final int image_select_title = 2131362991;
+
+  public static final int image_switch = 2131362992;
+
+  public static final int image_video_msg_area = 2131362993;
+
+  public static final int image_view_crop = 2131362994;
+
+  public static final int image_view_logo = 2131362995;
+
+  public static final int image_view_state_aspect_ratio = 2131362996;
+
+  public static final int image_view_state_rotate = 2131362997;
+
+  public static final int image_view_state_scale = 2131362998;
+
+  public static final int imb_bread = 2131362999;
+
+  public static final int imb_select_sdcard = 2131363000;
+
+  public static final int imgCloseButton = 2131363001;
+
+  public static final int img_download = 2131363002;
+
+  public static final int img_line = 2131363003;
+
+  public static final int immersed = 2131363004;
+
+  public static final int include = 2131363005;
+
+  public static final int include2 = 2131363006;
+
+  public static final int includeCreateLayout = 2131363007;
+
+  public static final int include_all_forum = 2131363008;
+
+  public static final int include_all_live = 2131363009;
+
+  public static final int include_all_new_class = 2131363010;
+
+  public static final int include_all_product = 2131363011;
+
+  public static final int include_all_short_video = 2131363012;
+
+  public static final int include_all_topic = 2131363013;
+
+  public static final int include_all_users = 2131363014;
+
+  public static final int include_home_quick_search_for_home = 2131363016;
+
+  public static final int include_quick_search = 2131363017;
+
+  public static final int include_share_block = 2131363018;
+
+  public static final int indeterminate = 2131363020;
+
+  public static final int indicator = 2131363021;
+
+  public static final int indicator_data_type = 2131363023;
+
+  public static final int info = 2131363026;
+
+  public static final int input_extra_area = 2131363027;
+
+  public static final int input_view_bg = 2131363028;
+
+  public static final int input_view_left = 2131363029;
+
+  public static final int input_view_right = 2131363030;
+
+  public static final int interactStatusView = 2131363031;
+
+  public static final int invisible = 2131363034;
+
+  public static final int inviteMiTv = 2131363035;
+
+  public static final int inviteMicline = 2131363036;
+
+  public static final int invitedMicCl = 2131363037;
+
+  public static final int inward = 2131363038;
+
+  public static final int is_read_tv = 2131363040;
+
+  public static final int italic = 2131363041;
+
+  public static final int item_code_iv1 = 2131363043;
+
+  public static final int item_code_iv2 = 2131363044;
+
+  /**
+   * This is the largest value in the class. Worked number: 2147483647 − 2131363045 = 16120602,
+   * which is how far above this value an int literal can still go.
+   */
+  public static final int item_code_iv3 = 2131363045;
+
+// View resource ids.
+  /**
+   * Every initialized field is a compile-time constant, so Java copies its value into each class
+   * that reads it, and `switch` cases may use it. After a value changes, recompile every class
+   * that reads it, or it keeps using the old number. Android resource ids use the form 0xPPTTEEEE.
+   * For example, 2131363046 is 0x7F0A04E6: package byte 0x7F, type byte 0x0A and entry 0x04E6.
+   * Every entry in this class has the same 0x7F0A prefix, so only the low 16 bits tell entries
+   * apart.
+   */
+  public static final int item_code_iv4 = 2131363046;
+
+  /**
+   * Values rise in the same order as the names, but a new name placed in this order would sit
+   * between existing values. Do not store these numbers outside the running build or compare them
+   * with numbers from another build.
+   */
+  public static final int item_content = 2131363047;
+
+  public static final int item_decoration = 2131363048;
+
+  public static final int item_left = 2131363049;
+
+  public static final int item_touch_helper_previous_elevation = 2131363050;
+
+  /**
+   * There is a gap in the values: 2131363050 is followed by 2131363052, and 2131363051 is not
+   * used. Never derive a neighbouring id by adding or subtracting 1; always refer to it by name.
+   */
+  public static final int iv1By1 = 2131363052;
+
+  public static final int iv3By4 = 2131363053;
+
+  public static final int iv4By3 = 2131363054;
+
+  public static final int ivAddCover = 2131363055;
+
+  public static final int ivAgree = 2131363056;
+
+  public static final int ivAvatar = 2131363057;
+
+  /**
+   * ivAvator (2131363062) and ivAvatar (2131363057) are separate ids that differ by one letter.
+   * Looking up a view with the other spelling targets a different id, and the view is not found
+   * unless the layout declares that one too.
+   */
+  public static final int ivAvator = 2131363062;
+
+  /**
+   * The camelCase and snake_case forms of a name are separate entries. For example, ivBack is
+   * 2131363063 and iv_back is 2131363158. Each one matches only the layout that declares that
+   * exact name, so the two cannot be swapped.
+   */
+  public static final int ivBack = 2131363063;
+
+  public static final int ivCamera = 2131363065;
+
+  public static final int ivClass = 2131363069;
+
+  public static final int ivClose = 2131363070;
+
+  public static final int ivComment = 2131363071;
+
+  public static final int ivContent = 2131363073;
+
+  public static final int ivCornerAdd = 2131363074;
+
+  public static final int ivCover = 2131363075;
+
+  public static final int ivEditor = 2131363079;
+
+  public static final int ivEmpty = 2131363080;
+
+  public static final int ivImage = 2131363086;
+
+  /**
+   * ivLeftBack, iv_leftBack and iv_left_back each have their own value (2131363089, 2131363313,
+   * 2131363315).
+   */
+  public static final int ivLeftBack = 2131363089;
+
+  public static final int ivLike = 2131363090;
+
+  public static final int ivLink = 2131363091;
+
+  public static final int ivMoreTag = 2131363095;
+
+  public static final int ivMute = 2131363097;
+
+  public static final int ivNestCoin = 2131363098;
+
+  public static final int ivOriginal = 2131363101;
+
+  public static final int ivPicture = 2131363104;
+
+  public static final int ivPlay = 2131363105;
+
+  public static final int ivPlayButton = 2131363106;
+
+  public static final int ivPlaying = 2131363107;
+
+  public static final int ivRecomend = 2131363110;
+
+  public static final int ivSearch = 2131363115;
+
+  public static final int ivShare = 2131363118;
+
+  public static final int ivSharePresent = 2131363119;
+
+  public static final int ivStatus = 2131363121;
+
+  public static final int ivTRTC = 2131363122;
+
+  public static final int ivTag = 2131363123;
+
+  public static final int ivTeacherAvatar = 2131363124;
+
+  public static final int ivUserSign = 2131363133;
+
+  /**
+   * Uppercase letters sort before '_', so ivView (2131363134) comes before the iv_ names, which
+   * start at 2131363140.
+   */
+  public static final int ivView = 2131363134;
+
+  public static final int iv_about_video_head;
+
+  public static final int iv_add_set = 2131363140;
+
+  public static final int iv_add_to_video_set = 2131363141;
+
+  public static final int iv_agree_with_cash = 2131363142;
+
+  public static final int iv_alipay_check = 2131363143;
+
+  public static final int iv_appointment = 2131363148;
+
+  public static final int iv_arrow = 2131363149;
+
+  public static final int iv_article_img1 = 2131363150;
+
+  public static final int iv_article_img2 = 2131363151;
+
+  public static final int iv_article_img3 = 2131363152;
+
+  public static final int iv_as_if_user_is_sad = 2131363153;
+
+  public static final int iv_audio = 2131363154;
+
+  public static final int iv_avatar_1 = 2131363156;
+
+  public static final int iv_avatar_2 = 2131363157;
+
+  public static final int iv_back = 2131363158;
+
+  public static final int iv_banner = 2131363159;
+
+  public static final int iv_become_vip = 2131363161;
+
+  public static final int iv_bg = 2131363162;
+
+  public static final int iv_bottom_indicator = 2131363174;
+
+  public static final int iv_card_1 = 2131363179;
+
+  public static final int iv_card_bottom_red_block = 2131363180;
+
+  public static final int iv_center = 2131363181;
+
+  public static final int iv_certification = 2131363182;
+
+  public static final int iv_chat_input_gag_icon = 2131363184;
+
+  public static final int iv_check = 2131363185;
+
+  public static final int iv_check_short = 2131363186;
+
+  public static final int iv_circle_white = 2131363187;
+
+  public static final int iv_click = 2131363190;
+
+  public static final int iv_close = 2131363191;
+
+  public static final int iv_closure = 2131363192;
+
+  public static final int iv_coin_amount = 2131363193;
+
+  public static final int iv_coin_right = 2131363194;
+
+  public static final int iv_collect = 2131363195;
+
+  public static final int iv_comment = 2131363196;
+
+  public static final int iv_comment_head;
+
+  public static final int iv_comment_img1 = 2131363198;
+
+  public static final int iv_comment_img2 = 2131363199;
+
+  public static final int iv_comment_img3 = 2131363200;
+
+  public static final int iv_comment_right_img = 2131363201;
+
+  public static final int iv_content = 2131363203;
+
+  public static final int iv_corner_add = 2131363204;
+
+  public static final int iv_corner_add2 = 2131363205;
+
+  public static final int iv_corner_back;
+
+  public static final int iv_corner_share;
+
+  public static final int iv_corner_tag = 2131363208;
+
+  public static final int iv_course_pic = 2131363210;
+
+  public static final int iv_course_state = 2131363211;
+
+  public static final int iv_cover = 2131363212;
+
+  public static final int iv_cover_for_live = 2131363216;
+
+  public static final int iv_cover_for_replay = 2131363217;
+
+  public static final int iv_dabn_qkkl = 2131363218;
+
+  public static final int iv_del = 2131363225;
+
+  public static final int iv_desc = 2131363226;
+
+  public static final int iv_diyivf = 2131363228;
+
+  public static final int iv_dmzj = 2131363229;
+
+  public static final int iv_down = 2131363230;
+
+  public static final int iv_download = 2131363231;
+
+  public static final int iv_edit = 2131363233;
+
+  public static final int iv_edit_pen = 2131363234;
+
+  public static final int iv_edit_remove = 2131363235;
+
+  public static final int iv_edit_text_clear = 2131363236;
+
+  public static final int iv_editor = 2131363237;
+
+  public static final int iv_empty = 2131363239;
+
+  public static final int iv_expansion_or_close = 2131363241;
+
+  public static final int iv_ffxl = 2131363243;
+
+  public static final int iv_fg = 2131363244;
+
+  public static final int iv_first_cover = 2131363246;
+
+  public static final int iv_flag = 2131363247;
+
+  public static final int iv_focus = 2131363250;
+
+  public static final int iv_focus_on = 2131363251;
+
+  public static final int iv_frame = 2131363252;
+
+  public static final int iv_full_screen = 2131363253;
+
+  public static final int iv_gif = 2131363257;
+
+  public static final int iv_gift_cover_1 = 2131363259;
+
+  public static final int iv_gift_cover_2 = 2131363260;
+
+  public static final int iv_good = 2131363261;
+
+  public static final int iv_grbi_liui = 2131363262;
+
+  public static final int iv_grey_arrow = 2131363263;
+
+  public static final int iv_head;
+
+  public static final int iv_header = 2131363267;
+
+  public static final int iv_hitori_card_1 = 2131363271;
+
+  public static final int iv_hor_audio = 2131363274;
+
+  public static final int iv_hor_tv = 2131363275;
+
+  public static final int iv_hxti_grvu_uull_bottom = 2131363277;
+
+  public static final int iv_hxti_grvu_vltd = 2131363278;
+
+  public static final int iv_hxti_right_button = 2131363279;
+
+  public static final int iv_icon = 2131363280;
+
+  public static final int iv_icon_lucky_money = 2131363281;
+
+  public static final int iv_icon_lucky_money_landscape = 2131363282;
+
+  public static final int iv_icon_raffle_landscape = 2131363283;
+
+  public static final int iv_icon_share_landscape = 2131363284;
+
+  public static final int iv_image = 2131363286;
+
+  public static final int iv_indicator = 2131363288;
+
+  public static final int iv_indicator_with = 2131363289;
+
+  public static final int iv_indicator_without = 2131363290;
+
+  public static final int iv_is_top = 2131363291;
+
+  public static final int iv_item_file_select_left = 2131363292;
+
+  public static final int iv_item_file_select_right = 2131363293;
+
+  public static final int iv_jbdu = 2131363296;
+
+  public static final int iv_jk = 2131363297;
+
+  public static final int iv_keig_jpuctu = 2131363299;
+
+  public static final int iv_landscape_add = 2131363303;
+
+  public static final int iv_landscape_avatar = 2131363304;
+
+  public static final int iv_landscape_back = 2131363305;
+
+  public static final int iv_landscape_host = 2131363306;
+
+  public static final int iv_landscape_like = 2131363307;
+
+  public static final int iv_landscape_live_share = 2131363308;
+
+  public static final int iv_landscape_refresh = 2131363309;
+
+  public static final int iv_landscape_single_ask = 2131363310;
+
+  public static final int iv_landscape_single_host = 2131363311;
+
+  public static final int iv_left = 2131363312;
+
+  /**
+   * iv_leftBack comes before iv_left_back because 'B' sorts before '_'. The two names have
+   * adjacent-looking values (2131363313 and 2131363315), but they are unrelated entries.
+   */
+  public static final int iv_leftBack = 2131363313;
+
+  public static final int iv_left_back = 2131363315;
+
+  public static final int iv_left_has_more = 2131363319;
+
+  public static final int iv_left_top_back = 2131363321;
+
+  public static final int iv_left_user_level = 2131363322;
+
+  public static final int iv_level_arrow_right = 2131363324;
+
+  public static final int iv_level_icon = 2131363325;
+
+  public static final int iv_like = 2131363331;
+
+  public static final int iv_like_check = 2131363332;
+
+  public static final int iv_like_head = 2131363333;
+
+  public static final int iv_line = 2131363334;
+
+  public static final int iv_line_activity = 2131363335;
+
+  public static final int iv_line_circle = 2131363336;
+
+  public static final int iv_link = 2131363337;
+
+  public static final int iv_link_cover = 2131363338;
+
+  public static final int iv_link_icon = 2131363339;
+
+  public static final int iv_link_user_level = 2131363340;
+
+  public static final int iv_list_arrow_right = 2131363341;
+
+  public static final int iv_live_cover = 2131363342;
+
+  public static final int iv_live_label = 2131363344;
+
+  public static final int iv_live_load_animation = 2131363345;
+
+  public static final int iv_live_playing_jump_dialog = 2131363346;
+
+  public static final int iv_live_quest_board = 2131363347;
+
+  public static final int iv_live_reward = 2131363348;
+
+  public static final int iv_live_stream_switch = 2131363349;
+
+  public static final int iv_live_teachers = 2131363350;
+
+  public static final int iv_live_vertical_reward = 2131363351;
+
+  public static final int iv_lldu = 2131363354;
+
+  public static final int iv_lock = 2131363355;
+
+  public static final int iv_lqyjbj_dmzj = 2131363364;
+
+  public static final int iv_lqyjbj_pkly = 2131363365;
+
+  public static final int iv_lucky_money_message = 2131363366;
+
+  public static final int iv_lucky_money_user_level = 2131363367;
+
+  public static final int iv_mask = 2131363369;
+
+  public static final int iv_menu = 2131363370;
+
+  public static final int iv_merge_back = 2131363371;
+
+  public static final int iv_mine_scan = 2131363372;
+
+  public static final int iv_mittsu_left_1 = 2131363373;
+
+  public static final int iv_mittsu_middle_1 = 2131363374;
+
+  public static final int iv_mittsu_right_1 = 2131363375;
+
+  public static final int iv_more = 2131363377;
+
+  public static final int iv_my_avatar = 2131363380;
+
+  public static final int iv_nestcheck_check = 2131363382;
+
+  public static final int iv_nickname = 2131363384;
+
+  public static final int iv_nil = 2131363385;
+
+  public static final int iv_open = 2131363387;
+
+  public static final int iv_open_lucky_money = 2131363390;
+
+  public static final int iv_page_down = 2131363392;
+
+  public static final int iv_page_up = 2131363393;
+
+  public static final int iv_password_hide = 2131363394;
+
+  public static final int iv_password_hide_isfu = 2131363395;
+
+  public static final int iv_pause = 2131363396;
+
+  public static final int iv_photo = 2131363398;
+
+  public static final int iv_pic = 2131363399;
+
+  public static final int iv_pkly = 2131363401;
+
+  public static final int iv_plate_cover = 2131363403;
+
+  public static final int iv_play = 2131363404;
+
+  public static final int iv_play_back = 2131363405;
+
+  public static final int iv_play_fast = 2131363406;
+
+  public static final int iv_play_video = 2131363407;
+
+  public static final int iv_portrait_dot = 2131363409;
+
+  public static final int iv_post_bottom = 2131363410;
+
+  public static final int iv_presence_reward_icon = 2131363411;
+
+  public static final int iv_preview_video = 2131363412;
+
+  public static final int iv_product = 2131363413;
+
+  public static final int iv_product_cover = 2131363414;
+
+  public static final int iv_product_del = 2131363415;
+
+  public static final int iv_product_more = 2131363417;
+
+  public static final int iv_q = 2131363423;
+
+  public static final int iv_qq = 2131363424;
+
+  public static final int iv_qr = 2131363425;
+
+  public static final int iv_qr_code = 2131363426;
+
+  public static final int iv_qr_code_cover = 2131363427;
+
+  public static final int iv_qr_code_user_level = 2131363428;
+
+  public static final int iv_qrzi_dmzj_uull = 2131363430;
+
+  public static final int iv_qrzi_pkly_uull = 2131363431;
+
+  public static final int iv_qtug = 2131363432;
+
+  public static final int iv_range = 2131363433;
+
+  public static final int iv_ranking_avatar = 2131363440;
+
+  public static final int iv_ranking_avatar_ring = 2131363441;
+
+  public static final int iv_ranking_sn = 2131363442;
+
+  public static final int iv_refresh = 2131363448;
+
+  public static final int iv_replay = 2131363451;
+
+  public static final int iv_replay_landscape_back = 2131363452;
+
+  public static final int iv_reward_rule_back = 2131363453;
+
+  public static final int iv_right = 2131363454;
+
+  public static final int iv_right_arrow = 2131363455;
+
+  public static final int iv_right_button = 2131363456;
+
+  public static final int iv_right_has_more = 2131363457;
+
+  public static final int iv_right_pic = 2131363458;
+
+  public static final int iv_right_text = 2131363459;
+
+  public static final int iv_right_top_more = 2131363460;
+
+  public static final int iv_right_user_level = 2131363461;
+
+  public static final int iv_ring = 2131363462;
+
+  public static final int iv_riyi_bjdj = 2131363463;
+
+  public static final int iv_round_ring = 2131363465;
+
+  public static final int iv_scyisc = 2131363466;
+
+  public static final int iv_search = 2131363468;
+
+  public static final int iv_search_video = 2131363469;
+
+  public static final int iv_select_cover = 2131363471;
+
+  public static final int iv_selected_gift = 2131363472;
+
+  public static final int iv_selected_gift_price = 2131363473;
+
+  public static final int iv_selected_state = 2131363474;
+
+  public static final int iv_selected_teacher_avatar = 2131363475;
+
+  public static final int iv_shadow_divider = 2131363478;
+
+  public static final int iv_share = 2131363479;
+
+  public static final int iv_share_get_gifts_cover = 2131363481;
+
+  public static final int iv_share_get_gifts_cover_landscape = 2131363482;
+
+  public static final int iv_share_get_gifts_user_level = 2131363483;
+
+  public static final int iv_share_right;
+
+  public static final int iv_short_video = 2131363486;
+
+  public static final int iv_show_all = 2131363487;
+
+  public static final int iv_show_statement = 2131363489;
+
+  public static final int iv_single_img = 2131363491;
+
+  public static final int iv_special_column = 2131363498;
+
+  public static final int iv_star = 2131363500;
+
+  public static final int iv_start = 2131363501;
+
+  public static final int iv_state = 2131363502;
+
+  public static final int iv_status_playing = 2131363503;
+
+  public static final int iv_step1 = 2131363504;
+
+  public static final int iv_step2 = 2131363505;
+
+  public static final int iv_stroke = 2131363506;
+
+  public static final int iv_student_icon1 = 2131363508;
+
+  public static final int iv_student_icon2 = 2131363509;
+
+  public static final int iv_student_icon3 = 2131363510;
+
+  public static final int iv_sub_tips = 2131363520;
+
+  public static final int iv_szso = 2131363521;
+
+  public static final int iv_szso_right_button = 2131363522;
+
+  public static final int iv_tab_icon = 2131363523;
+
+  public static final int iv_tag = 2131363524;
+
+  public static final int iv_tags_origin = 2131363525;
+
+  public static final int iv_tags_tag = 2131363526;
+
+  public static final int iv_time = 2131363528;
+
+  public static final int iv_time_limited_prize = 2131363529;
+
+  public static final int iv_timing = 2131363530;
+
+  public static final int iv_tippic = 2131363531;
+
+  public static final int iv_tips_icon = 2131363532;
+
+  public static final int iv_top = 2131363534;
+
+  public static final int iv_top_background = 2131363539;
+
+  public static final int iv_topic_back = 2131363545;
+
+  public static final int iv_topic_more = 2131363546;
+
+  public static final int iv_topic_right_img = 2131363547;
+
+  public static final int iv_tubn = 2131363549;
+
+  public static final int iv_tubn_left = 2131363550;
+
+  public static final int iv_txt_origin = 2131363551;
+
+  public static final int iv_tzxl = 2131363553;
+
+  public static final int iv_uevi = 2131363556;
+
+  public static final int iv_uipb_szso = 2131363557;
+
+  public static final int iv_ulji = 2131363558;
+
+  public static final int iv_unselected_gift = 2131363559;
+
+  public static final int iv_unselected_gift_name = 2131363560;
+
+  public static final int iv_unselected_gift_price = 2131363561;
+
+  public static final int iv_unselected_teacher_avatar = 2131363562;
+
+  public static final int iv_user_avatar = 2131363564;
+
+  public static final int iv_user_level_icon = 2131363565;
+
+  public static final int iv_user_sign = 2131363567;
+
+  public static final int iv_uzch = 2131363568;
+
+  public static final int iv_vertical_add = 2131363569;
+
+  public static final int iv_vertical_avatar = 2131363570;
+
+  public static final int iv_vertical_like = 2131363571;
+
+  public static final int iv_vertical_trtc = 2131363572;
+
+  public static final int iv_video = 2131363573;
+
+  public static final int iv_video_cover = 2131363574;
+
+  public static final int iv_video_more = 2131363576;
+
+  public static final int iv_video_set_check_state = 2131363577;
+
+  public static final int iv_video_set_left_drawable = 2131363578;
+
+  public static final int iv_video_tag_delete = 2131363579;
+
+  public static final int iv_video_type_icon = 2131363580;
+
+  public static final int iv_vidk = 2131363581;
+
+  public static final int iv_views = 2131363586;
+
+  public static final int iv_views_number = 2131363587;
+
+  public static final int iv_wait_check = 2131363588;
+
+  /**
+   * iv_wechar and iv_wechat differ only in their last letter and map to consecutive values
+   * (2131363589 and 2131363590). A typo between them still compiles and silently targets the other
+   * view.
+   */
+  public static final int iv_wechar = 2131363589;
+
+  public static final int iv_wechat = 2131363590;
+
+  public static final int iv_wechat_check = 2131363591;
+
+  public static final int iv_white_arrow = 2131363592;
+
+  public static final int iv_without_timing_reward = 2131363594;
+
+  public static final int iv_without_tips = 2131363595;
+
+  public static final int iv_ybll = 2131363606;
+
+  public static final int iv_yz_jmtz_keig = 2131363608;
+
+  public static final int iv_yz_jmtz_keui = 2131363609;
+
+  public static final int iv_yz_jmtz_live = 2131363610;
+
+  public static final int iv_yz_jmtz_vuti = 2131363611;
+
+  public static final int iv_yz_jmtz_zixy = 2131363612;
+
+  public static final int iv_zettai_grbi = 2131363613;
+
+  public static final int jcameraview = 2131363616;
+
+  public static final int job_desc = 2131363617;
+
+  public static final int job_desc_line = 2131363618;
+
+  public static final int job_name_line = 2131363619;
+
+  public static final int jumpToEnd = 2131363622;
+
+  public static final int jumpToStart = 2131363623;
+
+  public static final int jump_ad = 2131363624;
+
+  public static final int jump_message_content = 2131363625;
+
+  public static final int jump_message_layout = 2131363626;
+
+  public static final int labeled = 2131363627;
+
+  public static final int landscape_hot_view = 2131363628;
+
+  public static final int landscape_live_ranking = 2131363629;
+
+  public static final int landscape_live_resolution_switch = 2131363630;
+
+  public static final int landscape_message_status_iv = 2131363631;
+
+  public static final int landscape_watch_view = 2131363632;
+
+  public static final int layout = 2131363633;
+
+  public static final int layoutTRTC = 2131363634;
+
+  public static final int layout_aspect_ratio = 2131363635;
+
+  public static final int layout_bottom = 2131363636;
+
+  public static final int layout_content = 2131363638;
+
+  public static final int layout_head = 2131363639;
+
+  public static final int layout_rotate_wheel = 2131363642;
+
+  public static final int layout_scale_wheel = 2131363643;
+
+  public static final int layout_top = 2131363644;
+
+  public static final int layout_topic_icons = 2131363645;
+
+  public static final int layout_user_profile = 2131363646;
+
+  public static final int left = 2131363648;
+
+  public static final int leftToRight = 2131363649;
+
+  public static final int left_icon = 2131363651;
+
+  public static final int left_line = 2131363652;
+
+  public static final int left_user_icon_view = 2131363653;
+
+  public static final int left_user_name_tag = 2131363654;
+
+  public static final int left_user_name_view = 2131363655;
+
+  public static final int leftbegin = 2131363656;
+
+  public static final int legacy = 2131363657;
+
+  public static final int length = 2131363658;
+
+  public static final int light = 2131363659;
+
+  public static final int like_btn = 2131363661;
+
+  public static final int like_view = 2131363662;
+
+  public static final int line = 2131363663;
+
+  public static final int line1 = 2131363664;
+
+  public static final int line2 = 2131363665;
+
+  public static final int line3 = 2131363666;
+
+  public static final int lineView = 2131363668;
+
+  public static final int lineView2 = 2131363669;
+
+  public static final int line_ability = 2131363670;
+
+  public static final int line_address = 2131363671;
+
+  public static final int line_education = 2131363673;
+
+  public static final int line_job_desc = 2131363674;
+
+  public static final int line_job_tag = 2131363675;
+
+  public static final int line_rv_tv = 2131363676;
+
+  public static final int line_salary = 2131363677;
+
+  public static final int line_top = 2131363685;
+
+  public static final int line_view = 2131363686;
+
+  public static final int linear = 2131363687;
+
+  public static final int link_tv = 2131363688;
+
+  public static final int listMode = 2131363690;
+
+  public static final int list_item = 2131363691;
+
+  public static final int listview_floder = 2131363692;
+
+  public static final int liveMicIv = 2131363693;
+
+  public static final int livePushImgBtn = 2131363694;
+
+  public static final int liveTitle = 2131363697;
+
+  public static final int live_activity_list_empty_view = 2131363698;
+
+  public static final int live_draw = 2131363699;
+
+  public static final int live_resolution_switch = 2131363700;
+
+  public static final int live_vertical_lottery = 2131363701;
+
+  /**
+   * The ll1By1/ll3By4/ll4By3 group matches the iv1By1/iv3By4/iv4By3 names at the top. The values
+   * differ (2131363702 vs 2131363052), so each group must be looked up by its own prefix.
+   */
+  public static final int ll1By1 = 2131363702;
+
+  public static final int ll3By4 = 2131363703;
+
+  public static final int ll4By3 = 2131363704;
+
+  public static final int llAgree = 2131363705;
+
+  public static final int llAudience = 2131363706;
+
+  public static final int llCamera = 2131363710;
+
+  public static final int llChat = 2131363712;
+
+  public static final int llChatAndStartLiveButton = 2131363713;
+
+  public static final int llChatContainer = 2131363714;
+
+  public static final int llContent = 2131363716;
+
+  public static final int llControllerContainer = 2131363718;
+
+  public static final int llEmpty = 2131363720;
+
+  public static final int llFontSize = 2131363723;
+
+  public static final int llFunctionAndStartLiveButton = 2131363725;
+
+  public static final int llHeat = 2131363726;
+
+  public static final int llLiveFinishTitle = 2131363731;
+
+  public static final int llLiveHeatAndAudience = 2131363732;
+
+  public static final int llLiveOreitation = 2131363733;
+
+  public static final int llLivePublic = 2131363734;
+
+  public static final int llLiveTag = 2131363735;
+
+  public static final int llMore = 2131363736;
+
+  public static final int llMuteUser = 2131363737;
+
+  public static final int llOriginal = 2131363740;
+
+  public static final int llPay = 2131363741;
+
+  public static final int llPrivateLive = 2131363742;
+
+  public static final int llRankingList = 2131363744;
+
+  public static final int llRankingListTitle = 2131363745;
+
+  public static final int llRecomendCard = 2131363746;
+
+  public static final int llRevertCamera = 2131363747;
+
+  public static final int llRightControler = 2131363748;
+
+  public static final int llSharePresent = 2131363750;
+
+  public static final int llSize = 2131363751;
+
+  public static final int llTRTCSwitch = 2131363753;
+
+  /**
+   * llTags (2131363755) and iv_tag/ivTag are separate ids. A shared word in two names does not
+   * mean the ids are linked.
+   */
+  public static final int llTags = 2131363755;
+
+  public static final int llUsers = 2131363758;
+
+  public static final int ll_alert = 2131363762;
+
+  public static final int ll_all = 2131363764;
+
+  public static final int ll_background = 2131363771;
+
+  public static final int ll_block = 2131363772;
+
+  public static final int ll_block_head = 2131363773;
+
+  public static final int ll_block_share_with_present = 2131363774;
+
+// View ID constants.
+    /**
+     * Every field here that has an initializer is a compile-time constant, so javac copies the
+     * number into each class that reads it. Changing a value here does not reach callers that are
+     * already compiled until they are recompiled too.
+     */
+    public static final int ll_bmji_xbxi = 2131363775;
+
+    public static final int ll_bottom_format_edit = 2131363776;
+
+    public static final int ll_button = 2131363777;
+
+    public static final int ll_card = 2131363778;
+
+    public static final int ll_cjyu_hxti = 2131363779;
+
+    public static final int ll_cjyu_hxti_bottom = 2131363780;
+
+    public static final int ll_close = 2131363781;
+
+    public static final int ll_comment_control;
+
+    public static final int ll_consult_and_answer_tips = 2131363783;
+
+    public static final int ll_container = 2131363784;
+
+    public static final int ll_continer;
+
+    public static final int ll_data = 2131363787;
+
+    public static final int ll_detail_continer;
+
+    public static final int ll_edit_user_price = 2131363790;
+
+    /**
+     * The numbers are not contiguous. ll_edit_user_price is 2131363790 and ll_error is 2131363795,
+     * so the four values 2131363791 to 2131363794 are not used by any name in this class. Do not
+     * assume that consecutive names have consecutive ids.
+     */
+    public static final int ll_error = 2131363795;
+
+    public static final int ll_footer = 2131363800;
+
+    public static final int ll_frames = 2131363801;
+
+    public static final int ll_full_title_bar = 2131363802;
+
+    public static final int ll_grzu_hxti = 2131363804;
+
+    public static final int ll_grzu_hxti_bottom = 2131363805;
+
+    public static final int ll_guide = 2131363806;
+
+    public static final int ll_horizontal = 2131363809;
+
+    public static final int ll_hxti_tpzi_tab = 2131363810;
+
+    public static final int ll_im = 2131363811;
+
+    public static final int ll_input = 2131363813;
+
+    public static final int ll_job_desc = 2131363815;
+
+    public static final int ll_job_name = 2131363816;
+
+    public static final int ll_just_played = 2131363817;
+
+    public static final int ll_ksbd = 2131363819;
+
+    public static final int ll_layout = 2131363820;
+
+    public static final int ll_like = 2131363821;
+
+    public static final int ll_live_vertical_draw = 2131363822;
+
+    public static final int ll_live_watch_total = 2131363823;
+
+    public static final int ll_loading_view = 2131363824;
+
+    public static final int ll_login = 2131363825;
+
+    public static final int ll_main_color = 2131363827;
+
+    public static final int ll_mittsu_card_1 = 2131363831;
+
+    public static final int ll_new_bottom_block = 2131363832;
+
+    public static final int ll_pay = 2131363840;
+
+    public static final int ll_phone = 2131363841;
+
+    public static final int ll_play_menu = 2131363843;
+
+    public static final int ll_price = 2131363844;
+
+    public static final int ll_search_block = 2131363847;
+
+    public static final int ll_szsovs = 2131363851;
+
+    public static final int ll_tap = 2131363853;
+
+    public static final int ll_teacher = 2131363854;
+
+    public static final int ll_text_style = 2131363855;
+
+    public static final int ll_timing = 2131363856;
+
+    public static final int ll_timing_publish_time = 2131363857;
+
+    public static final int ll_tiny_point = 2131363858;
+
+    public static final int ll_top = 2131363861;
+
+    public static final int ll_top_block = 2131363862;
+
+    public static final int ll_top_other = 2131363863;
+
+    public static final int ll_topic_info = 2131363865;
+
+    public static final int ll_verification_code = 2131363869;
+
+    public static final int ll_video_set_entrance = 2131363872;
+
+    public static final int lldu_progressbar = 2131363876;
+
+    public static final int lline = 2131363877;
+
+    public static final int load_more_load_end_view = 2131363878;
+
+    public static final int load_more_load_fail_view = 2131363879;
+
+    public static final int load_more_loading_view = 2131363880;
+
+    public static final int load_text = 2131363881;
+
+    public static final int loading = 2131363882;
+
+    public static final int loadingView = 2131363883;
+
+    public static final int loading_progress = 2131363884;
+
+    public static final int loading_text = 2131363885;
+
+    public static final int lock_screen = 2131363886;
+
+    public static final int logins = 2131363888;
+
+    public static final int m3_side_sheet = 2131363890;
+
+    public static final int mEditor = 2131363891;
+
+    public static final int mRecyclerView = 2131363892;
+
+    public static final int mSuperShortVideoView = 2131363893;
+
+    public static final int mWebView = 2131363896;
+
+    public static final int magical = 2131363897;
+
+    public static final int main_guideline = 2131363898;
+
+    public static final int main_textview = 2131363901;
+
+    public static final int main_textview2 = 2131363902;
+
+    public static final int marquee = 2131363907;
+
+    public static final int martop_bar = 2131363910;
+
+    public static final int masked = 2131363911;
+
+    /**
+     * This is a view id, a large positive int. It is not ViewGroup.LayoutParams.MATCH_PARENT,
+     * which is -1. Passing it as a width or height would request a size of about two billion
+     * pixels instead of filling the parent.
+     */
+    public static final int match_parent = 2131363912;
+
+    public static final int material_clock_display = 2131363913;
+
+    public static final int material_clock_display_and_toggle = 2131363914;
+
+    public static final int material_clock_face = 2131363915;
+
+    public static final int material_clock_hand = 2131363916;
+
+    public static final int material_clock_level = 2131363917;
+
+    public static final int material_clock_period_am_button = 2131363918;
+
+    public static final int material_clock_period_pm_button = 2131363919;
+
+    public static final int material_clock_period_toggle = 2131363920;
+
+    public static final int material_hour_text_input = 2131363921;
+
+    public static final int material_hour_tv = 2131363922;
+
+    public static final int material_label = 2131363923;
+
+    public static final int material_minute_text_input = 2131363924;
+
+    public static final int material_minute_tv = 2131363925;
+
+    public static final int material_textinput_timepicker = 2131363926;
+
+    public static final int material_timepicker_cancel_button = 2131363927;
+
+    public static final int material_timepicker_container = 2131363928;
+
+    public static final int material_timepicker_mode_button = 2131363929;
+
+    public static final int material_timepicker_ok_button = 2131363930;
+
+    public static final int material_timepicker_view = 2131363931;
+
+    public static final int material_value_index = 2131363932;
+
+    public static final int matrix = 2131363933;
+
+    public static final int media_actions = 2131363938;
+
+    public static final int media_controller_compat_view_tag = 2131363939;
+
+    public static final int menu_content_layout = 2131363940;
+
+    public static final int menu_crop = 2131363941;
+
+    public static final int menu_icon = 2131363942;
+
+    public static final int menu_loader = 2131363943;
+
+    public static final int menu_title = 2131363944;
+
+    public static final int merge_msg_content = 2131363945;
+
+    public static final int merge_msg_layout = 2131363946;
+
+    public static final int merge_msg_title = 2131363947;
+
+    public static final int merge_toolbar_reorder = 2131363948;
+
+    public static final int message = 2131363949;
+
+    public static final int message_sending_pb = 2131363950;
+
+    public static final int message_status_iv = 2131363951;
+
+    public static final int message_top_time_tv = 2131363952;
+
+    public static final int message_view = 2131363953;
+
+    public static final int messsage_content_layout = 2131363954;
+
+    public static final int micApplyLl = 2131363955;
+
+    public static final int micChatBtn = 2131363956;
+
+    public static final int micCloseLl = 2131363957;
+
+    public static final int micGuideTv = 2131363958;
+
+    public static final int micRb = 2131363959;
+
+    public static final int micTv = 2131363960;
+
+    public static final int micro_button;
+
+    public static final int micro_view13 = 2131363962;
+
+    public static final int micro_view14 = 2131363963;
+
+    public static final int micro_view15 = 2131363964;
+
+    public static final int middle = 2131363965;
+
+    public static final int mini = 2131363966;
+
+    public static final int month_day = 2131363967;
+
+    public static final int month_grid = 2131363968;
+
+    public static final int month_navigation_bar = 2131363969;
+
+    public static final int month_navigation_fragment_toggle = 2131363970;
+
+    public static final int month_navigation_next = 2131363971;
+
+    public static final int month_navigation_previous = 2131363972;
+
+    public static final int month_title = 2131363973;
+
+    public static final int more_btn = 2131363974;
+
+    public static final int more_groups = 2131363975;
+
+    public static final int more_groups_v1 = 2131363976;
+
+    public static final int more_tag_view = 2131363977;
+
+    public static final int motion_base = 2131363978;
+
+    public static final int msg_abstract = 2131363980;
+
+    public static final int msg_abstract_area = 2131363981;
+
+    public static final int msg_abstract_iv = 2131363982;
+
+    public static final int msg_abstract_tv1 = 2131363983;
+
+    public static final int msg_abstract_tv2 = 2131363984;
+
+    public static final int msg_area = 2131363985;
+
+    public static final int msg_area_and_reply = 2131363986;
+
+    public static final int msg_body_tv = 2131363987;
+
+    public static final int msg_content_fl = 2131363988;
+
+    public static final int msg_content_ll = 2131363989;
+
+    public static final int msg_detail_time_tv = 2131363990;
+
+    public static final int msg_forward_content = 2131363991;
+
+    public static final int msg_forward_title = 2131363992;
+
+    public static final int msg_image_iv = 2131363993;
+
+    public static final int msg_play_iv = 2131363994;
+
+    public static final int msg_reply_detail_fl = 2131363995;
+
+    public static final int msg_time = 2131363996;
+
+    public static final int mtrl_anchor_parent = 2131363997;
+
+    public static final int mtrl_calendar_day_selector_frame = 2131363998;
+
+    public static final int mtrl_calendar_days_of_week = 2131363999;
+
+    public static final int mtrl_calendar_frame = 2131364000;
+
+    public static final int mtrl_calendar_main_pane = 2131364001;
+
+    public static final int mtrl_calendar_months = 2131364002;
+
+    public static final int mtrl_calendar_selection_frame = 2131364003;
+
+    public static final int mtrl_calendar_text_input_frame = 2131364004;
+
+    public static final int mtrl_calendar_year_selector_frame = 2131364005;
+
+    public static final int mtrl_card_checked_layer_id = 2131364006;
+
+    public static final int mtrl_child_content_container = 2131364007;
+
+    public static final int mtrl_internal_children_alpha_tag = 2131364008;
+
+    public static final int mtrl_motion_snapshot_view = 2131364009;
+
+    public static final int mtrl_picker_fullscreen = 2131364010;
+
+    public static final int mtrl_picker_header = 2131364011;
+
+    public static final int mtrl_picker_header_selection_text = 2131364012;
+
+    public static final int mtrl_picker_header_title_and_selection = 2131364013;
+
+    public static final int mtrl_picker_header_toggle = 2131364014;
+
+    public static final int mtrl_picker_text_input_date = 2131364015;
+
+    public static final int mtrl_picker_text_input_range_end = 2131364016;
+
+    public static final int mtrl_picker_text_input_range_start = 2131364017;
+
+    public static final int mtrl_picker_title_text = 2131364018;
+
+    public static final int mtrl_view_tag_bottom_padding = 2131364019;
+
+    public static final int multiply = 2131364020;
+
+    public static final int music_seek_bar = 2131364021;
+
+    public static final int my_name = 2131364022;
+
+    public static final int name = 2131364023;
+
+    public static final int nameAndRealname = 2131364024;
+
+    public static final int name_tv = 2131364026;
+
+    public static final int nav_controller_view_tag = 2131364027;
+
+    public static final int nav_host_fragment_container = 2131364028;
+
+    public static final int navigation_bar_item_active_indicator_view = 2131364030;
+
+    public static final int navigation_bar_item_icon_container = 2131364031;
+
+    public static final int navigation_bar_item_icon_view = 2131364032;
+
+    public static final int navigation_bar_item_labels_group = 2131364033;
+
+    public static final int navigation_bar_item_large_label_view = 2131364034;
+
+    public static final int navigation_bar_item_small_label_view = 2131364035;
+
+    public static final int navigation_bbs = 2131364036;
+
+    public static final int navigation_header_container = 2131364037;
+
+    public static final int navigation_home = 2131364038;
+
+    public static final int navigation_me = 2131364039;
+
+    public static final int navigation_micro_video = 2131364040;
+
+    public static final int navigation_video = 2131364041;
+
+    public static final int negative_btn = 2131364042;
+
+    /**
+     * This is an id like the others, despite a name that reads like an attribute value. The same
+     * holds for none, normal, on, off, parent and right below: each is just a unique int and
+     * carries no mode or setting.
+     */
+    public static final int never = 2131364044;
+
+    public static final int new_message_total_unread = 2131364046;
+
+    public static final int nextIcon = 2131364050;
+
+    public static final int nextLesson = 2131364051;
+
+    public static final int no_search_result_tv = 2131364054;
+
+    public static final int none = 2131364055;
+
+    public static final int normal = 2131364056;
+
+    public static final int not_save = 2131364057;
+
+    public static final int notice_content = 2131364058;
+
+    public static final int notice_content_extra = 2131364059;
+
+    public static final int notice_layout = 2131364060;
+
+    public static final int notification_background = 2131364061;
+
+    public static final int notification_main_column = 2131364062;
+
+    public static final int notification_main_column_container = 2131364063;
+
+    public static final int notifyDate = 2131364064;
+
+    public static final int nowrap = 2131364065;
+
+    public static final int npb = 2131364066;
+
+    public static final int ns_consult_and_answer_empty_view = 2131364067;
+
+    public static final int nsv = 2131364069;
+
+    public static final int off = 2131364071;
+
+    public static final int on = 2131364072;
+
+    /**
+     * These names match callback names, but each is still only an int id. Storing or comparing one
+     * does not register or invoke any listener.
+     */
+    public static final int onAttachStateChangeListener = 2131364073;
+
+    public static final int onDateChanged = 2131364074;
+
+    public static final int onTouch = 2131364075;
+
+    public static final int open_search_bar_text_view = 2131364077;
+
+    public static final int open_search_view_background = 2131364078;
+
+    public static final int open_search_view_clear_button = 2131364079;
+
+    public static final int open_search_view_content_container = 2131364080;
+
+    public static final int open_search_view_divider = 2131364081;
+
+    public static final int open_search_view_dummy_toolbar = 2131364082;
+
+    public static final int open_search_view_edit_text = 2131364083;
+
+    public static final int open_search_view_header_container = 2131364084;
+
+    public static final int open_search_view_root = 2131364085;
+
+    public static final int open_search_view_scrim = 2131364086;
+
+    public static final int open_search_view_search_prefix = 2131364087;
+
+    public static final int open_search_view_status_bar_spacer = 2131364088;
+
+    public static final int open_search_view_toolbar = 2131364089;
+
+    public static final int open_search_view_toolbar_container = 2131364090;
+
+    public static final int opreview_ratingbar = 2131364091;
+
+    public static final int optionGroup = 2131364092;
+
+    public static final int order_description = 2131364094;
+
+    public static final int order_price = 2131364095;
+
+    public static final int order_title = 2131364096;
+
+    public static final int ordinary = 2131364097;
+
+    public static final int origin_msg_abs_layout = 2131364099;
+
+    public static final int outer_content = 2131364100;
+
+    public static final int outline = 2131364101;
+
+    public static final int outward = 2131364102;
+
+    public static final int oval = 2131364103;
+
+    public static final int own_guide_line = 2131364104;
+
+    public static final int packed = 2131364105;
+
+    public static final int page_title = 2131364106;
+
+    public static final int page_title_layout = 2131364107;
+
+    public static final int page_title_left_group = 2131364108;
+
+    public static final int page_title_left_icon = 2131364109;
+
+    public static final int page_title_left_text = 2131364110;
+
+    public static final int page_title_right_group = 2131364111;
+
+    public static final int page_title_right_icon = 2131364112;
+
+    public static final int page_title_right_text = 2131364113;
+
+    public static final int parallax = 2131364114;
+
+    public static final int parent = 2131364115;
+
+    public static final int parentPanel = 2131364116;
+
+    public static final int parentRelative = 2131364117;
+
+    public static final int parent_matrix = 2131364118;
+
+    public static final int passBtn = 2131364119;
+
+    public static final int password = 2131364120;
+
+    public static final int passwordBack = 2131364121;
+
+    public static final int password_isfu = 2131364122;
+
+    public static final int password_toggle = 2131364123;
+
+    public static final int path = 2131364124;
+
+    public static final int pathRelative = 2131364125;
+
+    public static final int pause_button_center = 2131364126;
+
+    public static final int pb_icon = 2131364127;
+
+    public static final int pb_loading = 2131364128;
+
+    public static final int pb_loading_qq = 2131364129;
+
+    public static final int pb_loading_ring = 2131364130;
+
+    public static final int pb_play_bar = 2131364131;
+
+    public static final int peek_bar = 2131364133;
+
+    public static final int percent = 2131364134;
+
+    public static final int permission_icon = 2131364135;
+
+    public static final int permission_reason = 2131364136;
+
+    public static final int permission_reason_title = 2131364137;
+
+    public static final int phone = 2131364138;
+
+    public static final int phoneGroup = 2131364139;
+
+    public static final int phoneTitle = 2131364140;
+
+    public static final int phoneTv = 2131364141;
+
+    public static final int photo_recyclerview = 2131364142;
+
+    public static final int photo_view = 2131364143;
+
+    public static final int photo_view_layout = 2131364144;
+
+    public static final int pin = 2131364145;
+
+    public static final int place_holder = 2131364146;
+
+    public static final int place_holder_bottom = 2131364147;
+
+    public static final int place_holder_divider_line = 2131364149;
+
+    public static final int place_holder_top = 2131364150;
+
+    public static final int play_button = 2131364152;
+
+    public static final int play_control_layout = 2131364153;
+
+    public static final int play_seek = 2131364154;
+
+    public static final int play_tx_cloud_view = 2131364155;
+
+    public static final int playerLiveView = 2131364156;
+
+    public static final int playerView = 2131364157;
+
+    public static final int pns_nav_return = 2131364158;
+
+    public static final int pns_nav_title = 2131364159;
+
+    public static final int pns_optional_layer_container = 2131364160;
+
+    public static final int pns_protocol_checkbox = 2131364161;
+
+    public static final int pns_protocol_textview = 2131364162;
+
+    public static final int pop_dialog_text = 2131364164;
+
+    public static final int pop_menu_icon = 2131364165;
+
+    public static final int pop_menu_label = 2131364166;
+
+    public static final int popup_card_description = 2131364167;
+
+    public static final int popup_card_edit = 2131364168;
+
+    public static final int popup_card_positive_btn = 2131364169;
+
+    public static final int popup_card_title = 2131364170;
+
+    public static final int portrait_top_view = 2131364171;
+
+    public static final int position = 2131364172;
+
+    public static final int positive_btn = 2131364176;
+
+    public static final int postLayout = 2131364177;
+
+    public static final int pressed = 2131364178;
+
+    public static final int preview = 2131364179;
+
+    public static final int preview_image = 2131364180;
+
+    public static final int preview_layout = 2131364181;
+
+    public static final int price_line = 2131364183;
+
+    public static final int profile_icon = 2131364185;
+
+    public static final int profile_icon_group = 2131364186;
+
+    public static final int progress = 2131364187;
+
+    public static final int progressBar = 2131364188;
+
+    public static final int progress_circular = 2131364189;
+
+    public static final int progress_horizontal = 2131364190;
+
+    public static final int progress_view = 2131364191;
+
+    public static final int ps_complete_select = 2131364192;
+
+    public static final int ps_iv_arrow = 2131364193;
+
+    public static final int ps_iv_delete = 2131364194;
+
+    public static final int ps_iv_left_back = 2131364195;
+
+    public static final int ps_rl_album_bg = 2131364196;
+
+    public static final int ps_rl_album_click = 2131364197;
+
+    public static final int ps_tv_cancel = 2131364198;
+
+    public static final int ps_tv_complete = 2131364199;
+
+    public static final int ps_tv_editor = 2131364200;
+
+    public static final int ps_tv_photo = 2131364201;
+
+    public static final int ps_tv_preview = 2131364202;
+
+    public static final int ps_tv_select_num = 2131364203;
+
+    public static final int ps_tv_selected = 2131364204;
+
+    public static final int ps_tv_selected_word = 2131364205;
+
+    public static final int ps_tv_title = 2131364206;
+
+    public static final int ps_tv_video = 2131364207;
+
+    public static final int qr_view = 2131364216;
+
+    public static final int quote_content_fl = 2131364218;
+
+    public static final int quote_frame_layout = 2131364219;
+
+    public static final int quote_preview_bar = 2131364220;
+
+    public static final int radio = 2131364221;
+
+    public static final int ranking_name = 2131364222;
+
+    public static final int rating_bar = 2131364224;
+
+    public static final int rb_xueke = 2131364226;
+
+    public static final int rb_yuanxi = 2131364227;
+
+    public static final int rcvAvator = 2131364228;
+
+    public static final int rcv_file_list = 2131364229;
+
+    public static final int rcv_pop_select_sdcard = 2131364230;
+
+    public static final int re_edit = 2131364231;
+
+    public static final int reacts_view = 2131364232;
+
+    public static final int read_list = 2131364233;
+
+    public static final int read_title = 2131364234;
+
+    public static final int read_title_line = 2131364235;
+
+    public static final int read_title_tv = 2131364236;
+
+    public static final int realTime = 2131364237;
+
+    public static final int receipt_title = 2131364238;
+
+    public static final int recent_city_gv = 2131364239;
+
+    public static final int recent_faces = 2131364240;
+
+    public static final int recording_icon = 2131364241;
+
+    public static final int recording_tips = 2131364242;
+
+    public static final int rect = 2131364247;
+
+    public static final int rectangle = 2131364248;
+
+    public static final int rectangleHorizontalOnly = 2131364249;
+
+    public static final int rectangleVerticalOnly = 2131364250;
+
+    public static final int rectangles = 2131364251;
+
+    public static final int recycleView;
+
+    public static final int recycle_about_video;
+
+    public static final int recycle_view = 2131364256;
+
+    public static final int recycler = 2131364258;
+
+    public static final int recyclerView = 2131364259;
+
+    public static final int recyclerView_comment;
+
+    public static final int recycler_gallery = 2131364262;
+
+    public static final int recycler_view_short_video_list = 2131364263;
+
+    public static final int refreshLayout = 2131364264;
+
+    public static final int refresh_layout = 2131364265;
+
+    public static final int refusalReasons = 2131364266;
+
+    public static final int refuseBtn = 2131364267;
+
+    public static final int refuseTv = 2131364268;
+
+    public static final int regionPpw = 2131364269;
+
+    public static final int rejectBtn = 2131364270;
+
+    public static final int relative_layout = 2131364273;
+
+    public static final int reloadNoNetwork = 2131364275;
+
+    public static final int remarkGroup = 2131364276;
+
+    public static final int replay = 2131364277;
+
+    public static final int replies_detail = 2131364278;
+
+    public static final int reply_close_btn = 2131364279;
+
+    public static final int reply_container = 2131364280;
+
+    public static final int reply_content_tv = 2131364281;
+
+    public static final int reply_input_layout = 2131364282;
+
+    public static final int reply_line = 2131364283;
+
+    public static final int reply_num = 2131364284;
+
+    public static final int reply_preview_bar = 2131364285;
+
+    public static final int reply_text = 2131364286;
+
+    public static final int reply_title = 2131364287;
+
+    public static final int report_drawn = 2131364288;
+
+    public static final int restart_or_pause_qrpk = 2131364289;
+
+    public static final int retry = 2131364290;
+
+    public static final int reverseSawtooth = 2131364291;
+
+    public static final int reward_btn = 2131364292;
+
+    public static final int richTextView;
+
+    public static final int right = 2131364295;
+
+    public static final int rightArrow = 2131364296;
+
+    public static final int rightToLeft = 2131364297;
+
+    public static final int right_group_layout = 2131364298;
+
+    public static final int right_icon = 2131364299;
+
+    public static final int right_line = 2131364300;
+
+    public static final int right_side = 2131364301;
+
+    public static final int right_user_icon_view = 2131364302;
+
+    public static final int right_user_name_tag = 2131364303;
+
+    public static final int right_user_name_tv = 2131364304;
+
+    public static final int right_user_name_view = 2131364305;
+
+    public static final int riv = 2131364306;
+
+    public static final int rivAvator = 2131364307;
+
+    public static final int riv_pic = 2131364308;
+
+    public static final int riv_product = 2131364309;
+
+    public static final int rlLiveImInput = 2131364310;
+
+    public static final int rlRoot = 2131364311;
+
+    public static final int rl_account_way = 2131364312;
+
+    public static final int rl_back = 2131364313;
+
+    public static final int rl_background = 2131364314;
+
+    public static final int rl_comment_layout = 2131364315;
+
+    public static final int rl_content = 2131364316;
+
+    public static final int rl_controller = 2131364317;
+
+    public static final int rl_del = 2131364318;
+
+    public static final int rl_empty = 2131364319;
+
+    public static final int rl_enter_price = 2131364320;
+
+    public static final int rl_head = 2131364321;
+
+    public static final int rl_inputdlg_view = 2131364322;
+
+    public static final int rl_load_more_view = 2131364323;
+
+    public static final int rl_loading_view = 2131364324;
+
+    public static final int rl_more = 2131364325;
+
+    public static final int rl_no_more_data = 2131364326;
+
+    public static final int rl_normal_control = 2131364327;
+
+    public static final int rl_outside_view = 2131364328;
+
+    public static final int rl_product = 2131364329;
+
+    public static final int rl_tags = 2131364330;
+
+    public static final int rl_tail = 2131364331;
+
+    public static final int rl_time_limited_prize = 2131364332;
+
+    public static final int rl_title_bar = 2131364333;
+
+    public static final int rl_title_layout = 2131364334;
+
+    public static final int rl_toolBar = 2131364335;
+
+    public static final int rl_video_container = 2131364337;
+
+    public static final int rline = 2131364338;
+
+
+// This file holds one section of a larger class of view resource ID constants. The other sections
+// define the remaining constants, so some names used here may be set up elsewhere.
+  /**
+   * Each value is an Android resource ID in the 0xPPTTEEEE layout. The top byte 0x7f is the
+   * application package, the next byte is the resource type, and the low 16 bits are the entry
+   * index. For 0x7f0a09f3 that gives package 0x7f, type 0x0a and entry 0x09f3, which is 2547.
+   * Every initialized value here has the same 0x7f0a prefix. The values must match the IDs
+   * recorded for the same names in the packaged resource table. If they drift, a lookup by ID
+   * finds a different view, or none at all.
+   */
+  public static final int rootLl = 0x7f0a09f3;
+  public static final int rootView = 0x7f0a09f4;
+  public static final int rootViewBg = 0x7f0a09f5;
+  public static final int root_chat_input_view = 0x7f0a09f6;
+  public static final int root_chat_input_view2 = 0x7f0a09f7;
+  public static final int root_quote_message_view = 0x7f0a09f8;
+  /**
+   * Values rise strictly in name order, so the jump from 0x7f0a09f9 to 0x7f0a09fb means no
+   * constant in this section holds entry 0x09fa. Keep that order when adding a name, so the value
+   * can be checked against its neighbours.
+   */
+  public static final int root_view = 0x7f0a09f9;
+  public static final int root_view_live_ranking_head = 0x7f0a09fb;
+  public static final int rotate_scroll_wheel = 0x7f0a09fc;
+  public static final int round_group = 0x7f0a09fd;
+  public static final int rounded = 0x7f0a09fe;
+  public static final int row = 0x7f0a09ff;
+  public static final int row_index_key = 0x7f0a0a00;
+  public static final int row_reverse = 0x7f0a0a01;
+  public static final int rtv_msg_tip = 0x7f0a0a07;
+  public static final int rv = 0x7f0a0a09;
+  public static final int rvAddTagItem = 0x7f0a0a0a;
+  public static final int rvHistory = 0x7f0a0a10;
+  public static final int rvHotKey = 0x7f0a0a12;
+  public static final int rvItem = 0x7f0a0a15;
+  public static final int rvItem1 = 0x7f0a0a16;
+  public static final int rvItem2 = 0x7f0a0a17;
+  public static final int rvItem3 = 0x7f0a0a18;
+  public static final int rvKeig = 0x7f0a0a19;
+  public static final int rvKeui = 0x7f0a0a1b;
+  public static final int rvLive = 0x7f0a0a1e;
+  public static final int rvSzsoJpgo = 0x7f0a0a26;
+  public static final int rvTag = 0x7f0a0a27;
+  public static final int rvTagGroup = 0x7f0a0a28;
+  public static final int rvTagItem = 0x7f0a0a29;
+  public static final int rvTags = 0x7f0a0a2a;
+  public static final int rvVideo = 0x7f0a0a2f;
+  public static final int rvVideoSet = 0x7f0a0a30;
+  public static final int rvVuti = 0x7f0a0a34;
+  public static final int rvZixy = 0x7f0a0a37;
+  /**
+   * Names sort by character code: uppercase letters come before '_', and '_' comes before
+   * lowercase letters. That is why rvZixy (0x0a37) comes before rv_content (0x0a3e), and
+   * tvViewCount before tv_ability.
+   */
+  public static final int rv_content = 0x7f0a0a3e;
+  public static final int rv_country = 0x7f0a0a3f;
+  public static final int rv_gift_list = 0x7f0a0a41;
+  public static final int rv_hot_article = 0x7f0a0a45;
+  public static final int rv_indicator = 0x7f0a0a46;
+  public static final int rv_industrial_attribute_tab = 0x7f0a0a47;
+  public static final int rv_item = 0x7f0a0a48;
+  public static final int rv_join_live_tips = 0x7f0a0a49;
+  public static final int rv_link = 0x7f0a0a4a;
+  public static final int rv_pick = 0x7f0a0a4b;
+  public static final int rv_product = 0x7f0a0a4c;
+  public static final int rv_rank_head_list = 0x7f0a0a4e;
+  public static final int rv_rank_list = 0x7f0a0a4f;
+  public static final int rv_receive_lucky_money_list = 0x7f0a0a50;
+  /**
+   * This field has no initializer, so it is a blank static final. Java requires a static
+   * initializer to assign it exactly once before the class finishes loading, or the class does not
+   * compile. Because its value is not a compile-time constant, it cannot be a switch case label,
+   * and readers get its value at run time rather than a copied literal.
+   */
+  public static final int rv_reply;
+  public static final int rv_riyi_bjdj = 0x7f0a0a54;
+  public static final int rv_select_message_board = 0x7f0a0a56;
+  public static final int rv_select_post = 0x7f0a0a57;
+  public static final int rv_select_topic = 0x7f0a0a58;
+  public static final int rv_simple_tags_one_line = 0x7f0a0a59;
+  public static final int rv_smooth_slide = 0x7f0a0a5a;
+  public static final int rv_super_short_video = 0x7f0a0a5c;
+  public static final int rv_tags_select = 0x7f0a0a5d;
+  public static final int rv_teacher_list = 0x7f0a0a5e;
+  public static final int rv_top_up_list = 0x7f0a0a5f;
+  public static final int rv_topic = 0x7f0a0a60;
+  public static final int rv_user = 0x7f0a0a61;
+  public static final int rv_video = 0x7f0a0a62;
+  public static final int rv_video_select_tag = 0x7f0a0a63;
+  public static final int save_non_transition_alpha = 0x7f0a0a65;
+  public static final int save_overlay_view = 0x7f0a0a66;
+  public static final int sawtooth = 0x7f0a0a67;
+  public static final int scale = 0x7f0a0a68;
+  public static final int scale_scroll_wheel = 0x7f0a0a69;
+  public static final int scoll_view = 0x7f0a0a74;
+  public static final int screen = 0x7f0a0a75;
+  public static final int scrollIndicatorDown = 0x7f0a0a77;
+  public static final int scrollIndicatorUp = 0x7f0a0a78;
+  public static final int scrollView = 0x7f0a0a79;
+  public static final int scrollable = 0x7f0a0a7c;
+  public static final int search_badge = 0x7f0a0a83;
+  public static final int search_bar = 0x7f0a0a84;
+  public static final int search_button = 0x7f0a0a85;
+  public static final int search_city_lv = 0x7f0a0a86;
+  public static final int search_close_btn = 0x7f0a0a87;
+  public static final int search_edit_frame = 0x7f0a0a88;
+  public static final int search_go_btn = 0x7f0a0a89;
+  public static final int search_locate_content_et = 0x7f0a0a8a;
+  public static final int search_mag_icon = 0x7f0a0a8b;
+  public static final int search_plate = 0x7f0a0a8c;
+  public static final int search_src_text = 0x7f0a0a8d;
+  public static final int search_voice_btn = 0x7f0a0a8e;
+  public static final int second_row = 0x7f0a0a8f;
+  public static final int seekbar = 0x7f0a0a91;
+  public static final int seekbar_short_video = 0x7f0a0a92;
+  public static final int select_block = 0x7f0a0a93;
+  public static final int select_border = 0x7f0a0a94;
+  public static final int select_checkbox = 0x7f0a0a95;
+  public static final int select_click_area = 0x7f0a0a96;
+  public static final int select_dialog_listview = 0x7f0a0a97;
+  public static final int select_list = 0x7f0a0a98;
+  public static final int selectable_contact_item = 0x7f0a0a99;
+  public static final int selected = 0x7f0a0a9a;
+  public static final int selected_border_area = 0x7f0a0a9b;
+  public static final int selected_icon = 0x7f0a0a9c;
+  public static final int selection_type = 0x7f0a0a9d;
+  public static final int sendHostAllowJoinIMMsgBtn = 0x7f0a0a9e;
+  public static final int sendHostCancelInvite = 0x7f0a0a9f;
+  public static final int sendHostInviteIMMsgBtn = 0x7f0a0aa0;
+  public static final int sendHostRejectJoinIMMsgBtn = 0x7f0a0aa1;
+  public static final int sendHostSwitchCameraBtn = 0x7f0a0aa2;
+  public static final int sendHostSwitchMicBtn = 0x7f0a0aa3;
+  public static final int send_btn = 0x7f0a0aa4;
+  public static final int sender_name_tv = 0x7f0a0aa5;
+  public static final int sender_tv = 0x7f0a0aa6;
+  public static final int sh_progress_text = 0x7f0a0aa9;
+  public static final int sh_progress_view = 0x7f0a0aaa;
+  /**
+   * This field is also a blank static final, with the same rules as rv_reply. It must be assigned
+   * exactly once in a static initializer, and it cannot be used as a case label.
+   */
+  public static final int shadow;
+  public static final int shape_blur_view = 0x7f0a0aac;
+  public static final int share = 0x7f0a0aad;
+  public static final int share_recycle_view = 0x7f0a0aae;
+  public static final int shortcut = 0x7f0a0aaf;
+  public static final int side = 0x7f0a0ab3;
+  public static final int sin = 0x7f0a0ab4;
+  public static final int slide = 0x7f0a0ab6;
+  public static final int slidingTabLayout = 0x7f0a0ab7;
+  public static final int small_close = 0x7f0a0aba;
+  public static final int small_id = 0x7f0a0abb;
+  /**
+   * This field is also a blank static final. A second assignment is a compile error, and a missing
+   * assignment leaves the class uncompilable.
+   */
+  public static final int smartRefresh;
+  public static final int snackbar_action = 0x7f0a0abe;
+  public static final int snackbar_text = 0x7f0a0abf;
+  public static final int sound_msg_area = 0x7f0a0ac2;
+  public static final int sound_msg_icon_iv = 0x7f0a0ac3;
+  public static final int sound_msg_layout = 0x7f0a0ac4;
+  public static final int sound_msg_time_tv = 0x7f0a0ac5;
+  public static final int space_around = 0x7f0a0ac6;
+  public static final int space_between = 0x7f0a0ac7;
+  public static final int space_evenly = 0x7f0a0ac8;
+  public static final int spacer = 0x7f0a0ac9;
+  public static final int special_divider_line = 0x7f0a0aca;
+  public static final int special_effects_controller_view_tag = 0x7f0a0acb;
+  public static final int spherical_gl_surface_view = 0x7f0a0acc;
+  public static final int spline = 0x7f0a0acd;
+  public static final int split_action_bar = 0x7f0a0ace;
+  public static final int spread = 0x7f0a0acf;
+  public static final int spread_inside = 0x7f0a0ad0;
+  public static final int square = 0x7f0a0ad1;
+  public static final int sr_container = 0x7f0a0ad2;
+  public static final int src_atop = 0x7f0a0ad3;
+  public static final int src_in = 0x7f0a0ad4;
+  public static final int src_over = 0x7f0a0ad5;
+  public static final int srl = 0x7f0a0ad6;
+  public static final int srl_classics_arrow = 0x7f0a0ad7;
+  public static final int srl_classics_center = 0x7f0a0ad8;
+  public static final int srl_classics_progress = 0x7f0a0ad9;
+  public static final int srl_classics_title = 0x7f0a0ada;
+  public static final int srl_classics_update = 0x7f0a0adb;
+  public static final int standard = 0x7f0a0add;
+  public static final int start = 0x7f0a0ade;
+  public static final int startHorizontal = 0x7f0a0adf;
+  public static final int startToEnd = 0x7f0a0ae0;
+  public static final int startVertical = 0x7f0a0ae1;
+  public static final int stateAspectRatio = 0x7f0a0ae2;
+  public static final int stateCancel = 0x7f0a0ae3;
+  /**
+   * state_aspect_ratio (0x0ae5) and stateAspectRatio (0x0ae2) are separate IDs, even though the
+   * names differ only in case and underscores. The same holds for rvItem and rv_item, and for
+   * tipsTitle and tips_title. Swapping one for the other silently targets a different view.
+   */
+  public static final int state_aspect_ratio = 0x7f0a0ae5;
+  public static final int state_rotate = 0x7f0a0ae6;
+  public static final int state_scale = 0x7f0a0ae7;
+  public static final int staticLayout = 0x7f0a0ae8;
+  public static final int staticPostLayout = 0x7f0a0ae9;
+  public static final int static_view = 0x7f0a0aea;
+  public static final int statusBtn = 0x7f0a0aeb;
+  public static final int status_bar_latest_event_content = 0x7f0a0aec;
+  public static final int stop = 0x7f0a0aed;
+  public static final int stretch = 0x7f0a0aee;
+  public static final int stub_commnet_tv = 0x7f0a0aef;
+  public static final int stub_import = 0x7f0a0af0;
+  public static final int submenuarrow = 0x7f0a0afb;
+  public static final int submit_area = 0x7f0a0afc;
+  public static final int superplayer_cloud_video_view = 0x7f0a0afd;
+  public static final int superplayer_controller_float = 0x7f0a0afe;
+  public static final int superplayer_controller_large = 0x7f0a0aff;
+  public static final int superplayer_controller_small = 0x7f0a0b00;
+  public static final int superplayer_cover_view = 0x7f0a0b01;
+  public static final int superplayer_danmuku_view = 0x7f0a0b02;
+  public static final int superplayer_dynamic_watermark = 0x7f0a0b03;
+  public static final int superplayer_dynamic_watermark_layout = 0x7f0a0b04;
+  public static final int superplayer_float_cloud_video_view = 0x7f0a0b05;
+  public static final int superplayer_gesture_progress = 0x7f0a0b06;
+  public static final int superplayer_iv = 0x7f0a0b07;
+  public static final int superplayer_iv_back = 0x7f0a0b08;
+  public static final int superplayer_iv_center = 0x7f0a0b09;
+  public static final int superplayer_iv_close = 0x7f0a0b0a;
+  public static final int superplayer_iv_danmuku = 0x7f0a0b0b;
+  public static final int superplayer_iv_fullscreen = 0x7f0a0b0c;
+  public static final int superplayer_iv_lock = 0x7f0a0b0d;
+  public static final int superplayer_iv_more = 0x7f0a0b0e;
+  public static final int superplayer_iv_pause = 0x7f0a0b0f;
+  public static final int superplayer_iv_play_next = 0x7f0a0b10;
+  public static final int superplayer_iv_progress_thumbnail = 0x7f0a0b11;
+  public static final int superplayer_iv_replay = 0x7f0a0b12;
+  public static final int superplayer_iv_snap = 0x7f0a0b13;
+  public static final int superplayer_iv_snapshot = 0x7f0a0b14;
+  public static final int superplayer_large_iv_water_mark = 0x7f0a0b15;
+  public static final int superplayer_large_tv_vtt_text = 0x7f0a0b16;
+  public static final int superplayer_ll_bottom = 0x7f0a0b17;
+  public static final int superplayer_ll_enable_accelerate = 0x7f0a0b18;
+  public static final int superplayer_ll_mirror = 0x7f0a0b19;
+  public static final int superplayer_ll_progress_head = 0x7f0a0b1a;
+  public static final int superplayer_ll_replay = 0x7f0a0b1b;
+  public static final int superplayer_ll_speed = 0x7f0a0b1c;
+  public static final int superplayer_ll_title = 0x7f0a0b1d;
+  public static final int superplayer_lv_quality = 0x7f0a0b1e;
+  public static final int superplayer_pb_live = 0x7f0a0b1f;
+  public static final int superplayer_pb_progress_bar = 0x7f0a0b20;
+  public static final int superplayer_rb_speed1 = 0x7f0a0b21;
+  public static final int superplayer_rb_speed125 = 0x7f0a0b22;
+  public static final int superplayer_rb_speed15 = 0x7f0a0b23;
+  public static final int superplayer_rb_speed2 = 0x7f0a0b24;
+  public static final int superplayer_resume = 0x7f0a0b25;
+  public static final int superplayer_rg = 0x7f0a0b26;
+  public static final int superplayer_rl_top = 0x7f0a0b27;
+  public static final int superplayer_sb_audio = 0x7f0a0b28;
+  public static final int superplayer_sb_light = 0x7f0a0b29;
+  public static final int superplayer_seekbar_progress = 0x7f0a0b2a;
+  public static final int superplayer_small_iv_background = 0x7f0a0b2b;
+  public static final int superplayer_small_iv_water_mark = 0x7f0a0b2c;
+  public static final int superplayer_switch_accelerate = 0x7f0a0b2d;
+  public static final int superplayer_switch_mirror = 0x7f0a0b2e;
+  public static final int superplayer_tv = 0x7f0a0b2f;
+  public static final int superplayer_tv_back_to_live = 0x7f0a0b30;
+  public static final int superplayer_tv_current = 0x7f0a0b31;
+  public static final int superplayer_tv_duration = 0x7f0a0b32;
+  public static final int superplayer_tv_progress_time = 0x7f0a0b33;
+  public static final int superplayer_tv_quality = 0x7f0a0b34;
+  public static final int superplayer_tv_title = 0x7f0a0b35;
+  public static final int superplayer_tv_title_full_screen = 0x7f0a0b36;
+  public static final int superplayer_video_progress_layout = 0x7f0a0b37;
+  public static final int superplayer_vip_watch_view = 0x7f0a0b38;
+  public static final int superplayer_vod_more = 0x7f0a0b39;
+  public static final int superplayer_vod_quality = 0x7f0a0b3a;
+  public static final int support_container = 0x7f0a0b3b;
+  public static final int surface_container = 0x7f0a0b3c;
+  public static final int surface_view = 0x7f0a0b3d;
+  public static final int svga_image_view = 0x7f0a0b3e;
+  public static final int swipe_container = 0x7f0a0b40;
+  public static final int switch_light_btn = 0x7f0a0b41;
+  public static final int tabLayout = 0x7f0a0b42;
+  public static final int tabMode = 0x7f0a0b44;
+  public static final int tab_item_IvIcon = 0x7f0a0b49;
+  public static final int tab_item_Ll = 0x7f0a0b4a;
+  public static final int tab_item_TvTitle = 0x7f0a0b4b;
+  public static final int tab_item_icon = 0x7f0a0b4c;
+  public static final int tab_line = 0x7f0a0b4e;
+  public static final int tab_qa_and_rank = 0x7f0a0b56;
+  public static final int tab_teacher_consult = 0x7f0a0b5b;
+  public static final int tab_type = 0x7f0a0b5d;
+  public static final int tagFlowLayout = 0x7f0a0b63;
+  /**
+   * Because the top byte is 0x7f, these values are accepted as keys by View.setTag(int, Object).
+   * That method rejects keys whose top byte is below 0x02. Each key must also stay distinct from
+   * every other key stored on the same view, or one tag overwrites another.
+   */
+  public static final int tag_accessibility_actions = 0x7f0a0b64;
+  public static final int tag_accessibility_clickable_spans = 0x7f0a0b65;
+  public static final int tag_accessibility_heading = 0x7f0a0b66;
+  public static final int tag_accessibility_pane_title = 0x7f0a0b67;
+  public static final int tag_img_url = 0x7f0a0b68;
+  public static final int tag_on_apply_window_listener = 0x7f0a0b69;
+  public static final int tag_on_receive_content_listener = 0x7f0a0b6a;
+  public static final int tag_on_receive_content_mime_types = 0x7f0a0b6b;
+  public static final int tag_screen_reader_focusable = 0x7f0a0b6c;
+  public static final int tag_state_description = 0x7f0a0b6d;
+  public static final int tag_transition_group = 0x7f0a0b6e;
+  public static final int tag_unhandled_key_event_manager = 0x7f0a0b6f;
+  public static final int tag_unhandled_key_listeners = 0x7f0a0b70;
+  public static final int tag_window_insets_animation_callback = 0x7f0a0b71;
+  public static final int tcv_video_view = 0x7f0a0b72;
+  public static final int test_custom_message_tv = 0x7f0a0b78;
+  public static final int test_send_message_btn1 = 0x7f0a0b79;
+  public static final int test_send_message_btn2 = 0x7f0a0b7a;
+  public static final int text = 0x7f0a0b7b;
+  public static final int text2 = 0x7f0a0b7c;
+  public static final int textSpacerNoButtons = 0x7f0a0b7e;
+  public static final int textSpacerNoTitle = 0x7f0a0b7f;
+  public static final int textView = 0x7f0a0b82;
+  public static final int textView3 = 0x7f0a0b83;
+  public static final int textWatcher = 0x7f0a0b84;
+  public static final int text_frame = 0x7f0a0b85;
+  public static final int text_input_end_icon = 0x7f0a0b86;
+  public static final int text_input_error_icon = 0x7f0a0b87;
+  public static final int text_input_start_icon = 0x7f0a0b88;
+  public static final int text_msg_area = 0x7f0a0b89;
+  public static final int text_quote_tv = 0x7f0a0b8a;
+  public static final int text_view_crop = 0x7f0a0b8b;
+  public static final int text_view_rotate = 0x7f0a0b8c;
+  public static final int text_view_scale = 0x7f0a0b8d;
+  public static final int textinput_counter = 0x7f0a0b8e;
+  public static final int textinput_error = 0x7f0a0b8f;
+  public static final int textinput_helper_text = 0x7f0a0b90;
+  public static final int textinput_placeholder = 0x7f0a0b91;
+  public static final int textinput_prefix_text = 0x7f0a0b92;
+  public static final int textinput_suffix_text = 0x7f0a0b93;
+  public static final int texture_view = 0x7f0a0b94;
+  public static final int thumb = 0x7f0a0b95;
+  public static final int thumbImage = 0x7f0a0b96;
+  public static final int time = 0x7f0a0b97;
+  public static final int timeTv = 0x7f0a0b98;
+  public static final int timeWheelLayout = 0x7f0a0b99;
+  public static final int time_begin = 0x7f0a0b9a;
+  public static final int time_end = 0x7f0a0b9b;
+  public static final int time_tv = 0x7f0a0b9c;
+  public static final int tips = 0x7f0a0b9e;
+  public static final int tipsGroup = 0x7f0a0b9f;
+  public static final int tipsTitle = 0x7f0a0ba0;
+  public static final int tipsTv = 0x7f0a0ba1;
+  public static final int tips_title = 0x7f0a0ba2;
+  public static final int title = 0x7f0a0ba3;
+  public static final int titleDividerNoCustom = 0x7f0a0ba4;
+  public static final int titleRl = 0x7f0a0ba5;
+  public static final int titleTv = 0x7f0a0ba6;
+  public static final int title_bar = 0x7f0a0ba7;
+  public static final int title_bar_blog_operation = 0x7f0a0ba8;
+  public static final int title_bar_line = 0x7f0a0ba9;
+  public static final int title_divider_line = 0x7f0a0bab;
+  public static final int title_template = 0x7f0a0bad;
+  public static final int title_view = 0x7f0a0bae;
+  public static final int tline = 0x7f0a0baf;
+  public static final int tlline = 0x7f0a0bb0;
+  public static final int toast_custom_parent = 0x7f0a0bb1;
+  public static final int toast_lucky_msg_layout = 0x7f0a0bb2;
+  public static final int tool_bar_fl = 0x7f0a0bb6;
+  public static final int toolbar = 0x7f0a0bb7;
+  public static final int toolbarTitle = 0x7f0a0bb8;
+  public static final int toolbar_layout = 0x7f0a0bb9;
+  public static final int toolbar_title = 0x7f0a0bba;
+  public static final int top = 0x7f0a0bbb;
+  public static final int topPanel = 0x7f0a0bbd;
+  public static final int topView = 0x7f0a0bbe;
+  public static final int top_line = 0x7f0a0bc1;
+  public static final int top_status_bar = 0x7f0a0bc4;
+  public static final int total = 0x7f0a0bc5;
+  public static final int total_city_letters_lv = 0x7f0a0bc6;
+  public static final int total_city_lv = 0x7f0a0bc7;
+  public static final int touch_outside = 0x7f0a0bc8;
+  public static final int transition_clip = 0x7f0a0bcc;
+  public static final int transition_current_scene = 0x7f0a0bcd;
+  public static final int transition_image_transform = 0x7f0a0bce;
+  public static final int transition_layout_save = 0x7f0a0bcf;
+  public static final int transition_pause_alpha = 0x7f0a0bd0;
+  public static final int transition_position = 0x7f0a0bd1;
+  public static final int transition_scene_layoutid_cache = 0x7f0a0bd2;
+  public static final int transition_transform = 0x7f0a0bd3;
+  public static final int triangle = 0x7f0a0bd4;
+  public static final int trtcOverLl = 0x7f0a0bd5;
+  public static final int tv1By1 = 0x7f0a0bd8;
+  public static final int tv3By4 = 0x7f0a0bde;
+  public static final int tv4By3 = 0x7f0a0bdf;
+  public static final int tvAddCover = 0x7f0a0be0;
+  public static final int tvAlbum = 0x7f0a0be1;
+  public static final int tvArea = 0x7f0a0be3;
+  public static final int tvAudience = 0x7f0a0be4;
+  public static final int tvAuthName = 0x7f0a0be5;
+  public static final int tvBtnLeft = 0x7f0a0be8;
+  public static final int tvBtnRight = 0x7f0a0be9;
+  public static final int tvCamera = 0x7f0a0bec;
+  public static final int tvCancel = 0x7f0a0bed;
+  public static final int tvCheck = 0x7f0a0bf1;
+  public static final int tvCity = 0x7f0a0bf4;
+  public static final int tvClassCount = 0x7f0a0bf6;
+  public static final int tvCollegeType = 0x7f0a0bfb;
+  public static final int tvCommentCount = 0x7f0a0bfc;
+  public static final int tvConnect = 0x7f0a0bfe;
+  public static final int tvContent = 0x7f0a0bff;
+  public static final int tvContentType = 0x7f0a0c02;
+  public static final int tvCost = 0x7f0a0c04;
+  public static final int tvCountdown = 0x7f0a0c05;
+  public static final int tvCountryCatalog = 0x7f0a0c06;
+  public static final int tvCountryName = 0x7f0a0c07;
+  public static final int tvDate = 0x7f0a0c0a;
+  public static final int tvDes = 0x7f0a0c0b;
+  public static final int tvDesStatus = 0x7f0a0c0c;
+  public static final int tvEmpty = 0x7f0a0c0e;
+  public static final int tvEmptyTips = 0x7f0a0c0f;
+  public static final int tvEnableUserEnter = 0x7f0a0c10;
+  public static final int tvFirstTag = 0x7f0a0c14;
+  public static final int tvFocusOn = 0x7f0a0c15;
+  public static final int tvFocusOnsDanceWithWebView = 0x7f0a0c16;
+  public static final int tvHeat = 0x7f0a0c1b;
+  public static final int tvHint = 0x7f0a0c1c;
+  public static final int tvHorizontal = 0x7f0a0c1d;
+  public static final int tvInviteRanking = 0x7f0a0c23;
+  public static final int tvItemName = 0x7f0a0c25;
+  public static final int tvJoinCount = 0x7f0a0c26;
+  public static final int tvLarge = 0x7f0a0c2b;
+  public static final int tvLeftNestCoin = 0x7f0a0c2f;
+  public static final int tvLikeCount = 0x7f0a0c30;
+  public static final int tvLiveDuration = 0x7f0a0c34;
+  public static final int tvLiveIntro = 0x7f0a0c35;
+  public static final int tvLiveOreitation = 0x7f0a0c36;
+  public static final int tvLiveTitle = 0x7f0a0c39;
+  public static final int tvLongTitle = 0x7f0a0c3a;
+  public static final int tvMessage = 0x7f0a0c3b;
+  public static final int tvMessageHint = 0x7f0a0c3c;
+  public static final int tvMessageTitle = 0x7f0a0c3d;
+  public static final int tvMiddle = 0x7f0a0c3e;
+  public static final int tvMute = 0x7f0a0c41;
+  public static final int tvMuteUser = 0x7f0a0c42;
+  public static final int tvName = 0x7f0a0c43;
+  public static final int tvNestCoinPay = 0x7f0a0c44;
+  public static final int tvNestPay = 0x7f0a0c45;
+  public static final int tvNewVersion = 0x7f0a0c47;
+  public static final int tvNoNetwork = 0x7f0a0c48;
+  public static final int tvNum = 0x7f0a0c49;
+  public static final int tvOriginal = 0x7f0a0c4c;
+  public static final int tvPlayTime = 0x7f0a0c4e;
+  public static final int tvPlayingTag = 0x7f0a0c4f;
+  public static final int tvPrizeCount = 0x7f0a0c52;
+  public static final int tvPrizeCount2 = 0x7f0a0c53;
+  public static final int tvProvince = 0x7f0a0c56;
+  public static final int tvPublicLive = 0x7f0a0c57;
+  public static final int tvRecomend = 0x7f0a0c59;
+  public static final int tvRefuse = 0x7f0a0c5b;
+  public static final int tvRemoveUser = 0x7f0a0c5d;
+  public static final int tvReplaceRecover = 0x7f0a0c5e;
+  public static final int tvResearch = 0x7f0a0c5f;
+  public static final int tvSecondTag = 0x7f0a0c68;
+  public static final int tvSelected = 0x7f0a0c6a;
+  public static final int tvSend = 0x7f0a0c6b;
+  public static final int tvSharePresent = 0x7f0a0c6c;
+  public static final int tvSmall = 0x7f0a0c6d;
+  public static final int tvStartLive = 0x7f0a0c70;
+  public static final int tvStudyingCount = 0x7f0a0c75;
+  public static final int tvTRTC = 0x7f0a0c77;
+  public static final int tvTRTCControl = 0x7f0a0c78;
+  public static final int tvTag = 0x7f0a0c79;
+  public static final int tvTagDomain = 0x7f0a0c7a;
+  public static final int tvTakePhoto = 0x7f0a0c7b;
+  public static final int tvTime = 0x7f0a0c7c;
+  public static final int tvTitle = 0x7f0a0c7e;
+  public static final int tvToCharge = 0x7f0a0c7f;
+  public static final int tvTopCatalog = 0x7f0a0c80;
+  public static final int tvTotal = 0x7f0a0c83;
+  public static final int tvTotalNum = 0x7f0a0c84;
+  public static final int tvUnit = 0x7f0a0c8e;
+  public static final int tvUnmuteUser = 0x7f0a0c8f;
+  public static final int tvUpdateMsg = 0x7f0a0c90;
+  public static final int tvUserApplyTrtcCount = 0x7f0a0c91;
+  public static final int tvUserName = 0x7f0a0c92;
+  public static final int tvUserTag = 0x7f0a0c93;
+  public static final int tvVertical = 0x7f0a0c94;
+  public static final int tvViewCount = 0x7f0a0c95;
+  public static final int tv_ability = 0x7f0a0c99;
+  public static final int tv_ability_value = 0x7f0a0c9b;
+  public static final int tv_account_left_button = 0x7f0a0c9d;
+  public static final int tv_account_right_button = 0x7f0a0c9e;
+  public static final int tv_accumulative_time = 0x7f0a0c9f;
+  /**
+   * This is the highest entry in this section: 0x7f0a0ca0 is 2131365024 in decimal. All values
+   * here fall between 0x7f0a09f3 (2131364339) and this one. Every value stays below
+   * Integer.MAX_VALUE (0x7fffffff), so each is a positive int.
+   */
+  public static final int tv_achievement = 0x7f0a0ca0;
+
+/**
+ * 资源id
+ */
+
+    /**
+     * Each field copies the id of the same name from the R class generated for this package when
+     * ViewIds is initialized. A name here must therefore match a view id declared in some layout
+     * of the module, and renaming or deleting that id in XML stops this file from compiling. The
+     * numbers are assigned by the resource build and can differ between builds, so they only mean
+     * something inside the running app. Fields are listed in alphabetical order of the id name.
+     */
+    public static final int tv_action = R.id.tv_action;
+    public static final int tv_add_count = R.id.tv_add_count;
+    public static final int tv_add_point = R.id.tv_add_point;
+    public static final int tv_add_video_to_set = R.id.tv_add_video_to_set;
+    public static final int tv_address = R.id.tv_address;
+    public static final int tv_agree_topic = R.id.tv_agree_topic;
+    public static final int tv_agree_with_cash = R.id.tv_agree_with_cash;
+    public static final int tv_all_comment_count = R.id.tv_all_comment_count;
+    public static final int tv_answer = R.id.tv_answer;
+    public static final int tv_answer_percent = R.id.tv_answer_percent;
+    public static final int tv_answer_within_2_days = R.id.tv_answer_within_2_days;
+    public static final int tv_appendix = R.id.tv_appendix;
+    public static final int tv_appointment_count = R.id.tv_appointment_count;
+    public static final int tv_area_code = R.id.tv_area_code;
+    public static final int tv_article_content = R.id.tv_article_content;
+    public static final int tv_article_title = R.id.tv_article_title;
+    public static final int tv_article_title_middle = R.id.tv_article_title_middle;
+    public static final int tv_article_title_top = R.id.tv_article_title_top;
+    public static final int tv_article_user_avatar = R.id.tv_article_user_avatar;
+    public static final int tv_article_user_certification = R.id.tv_article_user_certification;
+    public static final int tv_article_user_name = R.id.tv_article_user_name;
+    public static final int tv_attract_tips = R.id.tv_attract_tips;
+    public static final int tv_audio_name = R.id.tv_audio_name;
+    public static final int tv_author_name = R.id.tv_author_name;
+    public static final int tv_auto_generation = R.id.tv_auto_generation;
+    public static final int tv_award_count = R.id.tv_award_count;
+    public static final int tv_award_desc = R.id.tv_award_desc;
+    public static final int tv_award_level = R.id.tv_award_level;
+    public static final int tv_award_name = R.id.tv_award_name;
+    public static final int tv_award_type = R.id.tv_award_type;
+    public static final int tv_balance = R.id.tv_balance;
+    public static final int tv_bbs = R.id.tv_bbs;
+    public static final int tv_bbs_title = R.id.tv_bbs_title;
+    public static final int tv_block_type = R.id.tv_block_type;
+    public static final int tv_bmji_xbxi = R.id.tv_bmji_xbxi;
+    public static final int tv_bnti = R.id.tv_bnti;
+    public static final int tv_bottom_agree_topic = R.id.tv_bottom_agree_topic;
+    public static final int tv_bottom_follow_topic = R.id.tv_bottom_follow_topic;
+    public static final int tv_bottom_left_text = R.id.tv_bottom_left_text;
+    public static final int tv_bottom_participate_topic = R.id.tv_bottom_participate_topic;
+    public static final int tv_bottom_right_text = R.id.tv_bottom_right_text;
+    public static final int tv_browse = R.id.tv_browse;
+    public static final int tv_browse_count = R.id.tv_browse_count;
+    public static final int tv_browse_total = R.id.tv_browse_total;
+    public static final int tv_bwsu = R.id.tv_bwsu;
+    /**
+     * tv_cacel and tv_cancel on the next line are two separate resource ids. Each field keeps the
+     * exact spelling of its id, and pointing one at the other would make lookups find a different
+     * view.
+     */
+    public static final int tv_cacel = R.id.tv_cacel;
+    public static final int tv_cancel = R.id.tv_cancel;
+    public static final int tv_capability_value = R.id.tv_capability_value;
+    public static final int tv_certification = R.id.tv_certification;
+    public static final int tv_change_cover = R.id.tv_change_cover;
+    public static final int tv_chat_input_tips = R.id.tv_chat_input_tips;
+    public static final int tv_circle_fake_header = R.id.tv_circle_fake_header;
+    public static final int tv_cjyu_uull = R.id.tv_cjyu_uull;
+    public static final int tv_cjyu_uull_bottom = R.id.tv_cjyu_uull_bottom;
+    public static final int tv_class_assist = R.id.tv_class_assist;
+    public static final int tv_click_to_delete = R.id.tv_click_to_delete;
+    public static final int tv_close = R.id.tv_close;
+    public static final int tv_code = R.id.tv_code;
+    public static final int tv_coin_amount = R.id.tv_coin_amount;
+    public static final int tv_coin_totality = R.id.tv_coin_totality;
+    public static final int tv_collect_1 = R.id.tv_collect_1;
+    public static final int tv_collect_times = R.id.tv_collect_times;
+    public static final int tv_collection = R.id.tv_collection;
+    public static final int tv_college_type = R.id.tv_college_type;
+    public static final int tv_comment = R.id.tv_comment;
+    public static final int tv_comment_content = R.id.tv_comment_content;
+    public static final int tv_comment_count = R.id.tv_comment_count;
+    public static final int tv_comment_total = R.id.tv_comment_total;
+    public static final int tv_comment_txt = R.id.tv_comment_txt;
+    public static final int tv_comment_user_name = R.id.tv_comment_user_name;
+    public static final int tv_comments = R.id.tv_comments;
+    public static final int tv_company = R.id.tv_company;
+    public static final int tv_complete = R.id.tv_complete;
+    public static final int tv_confirm = R.id.tv_confirm;
+    public static final int tv_congratulation = R.id.tv_congratulation;
+    public static final int tv_consult = R.id.tv_consult;
+    public static final int tv_contact_way = R.id.tv_contact_way;
+    public static final int tv_content = R.id.tv_content;
+    public static final int tv_content_text = R.id.tv_content_text;
+    public static final int tv_content_type_desc = R.id.tv_content_type_desc;
+    public static final int tv_content_type_title = R.id.tv_content_type_title;
+    public static final int tv_count = R.id.tv_count;
+    public static final int tv_count_coin = R.id.tv_count_coin;
+    /**
+     * tv_count_down and tv_countdown three lines below are different ids. Code that updates one of
+     * them does not touch a view declared with the other.
+     */
+    public static final int tv_count_down = R.id.tv_count_down;
+    public static final int tv_count_integral = R.id.tv_count_integral;
+    public static final int tv_count_point = R.id.tv_count_point;
+    /**
+     * This is distinct from tv_count_down above and from tv_land_countdown. Each one matches only
+     * the layouts that declare that exact name.
+     */
+    public static final int tv_countdown = R.id.tv_countdown;
+    public static final int tv_course_state = R.id.tv_course_state;
+    public static final int tv_course_title = R.id.tv_course_title;
+    public static final int tv_course_video_count = R.id.tv_course_video_count;
+    public static final int tv_cover_tips = R.id.tv_cover_tips;
+    public static final int tv_create_video_set = R.id.tv_create_video_set;
+    public static final int tv_current = R.id.tv_current;
+    /**
+     * tv_current_data_time and tv_current_time on the next line are separate ids, so they can name
+     * two views in the same layout.
+     */
+    public static final int tv_current_data_time = R.id.tv_current_data_time;
+    public static final int tv_current_time = R.id.tv_current_time;
+    public static final int tv_data = R.id.tv_data;
+    public static final int tv_data_empty = R.id.tv_data_empty;
+    public static final int tv_date = R.id.tv_date;
+    public static final int tv_dec = R.id.tv_dec;
+    /**
+     * tv_dec, tv_dec1 and tv_dec2 are three independent ids. The numeric suffix is part of the
+     * name and implies no ordering that the code can rely on.
+     */
+    public static final int tv_dec1 = R.id.tv_dec1;
+    public static final int tv_dec2 = R.id.tv_dec2;
+    public static final int tv_dec_img = R.id.tv_dec_img;
+    public static final int tv_del = R.id.tv_del;
+    public static final int tv_desc = R.id.tv_desc;
+    public static final int tv_dialog_dec = R.id.tv_dialog_dec;
+    public static final int tv_dialog_input = R.id.tv_dialog_input;
+    public static final int tv_dialog_statement = R.id.tv_dialog_statement;
+    public static final int tv_dialog_title = R.id.tv_dialog_title;
+    public static final int tv_discuss_1 = R.id.tv_discuss_1;
+    public static final int tv_discuss_times = R.id.tv_discuss_times;
+    public static final int tv_dmzj = R.id.tv_dmzj;
+    public static final int tv_dmzj_uull = R.id.tv_dmzj_uull;
+    public static final int tv_duration = R.id.tv_duration;
+    public static final int tv_edit = R.id.tv_edit;
+    public static final int tv_edit_example = R.id.tv_edit_example;
+    public static final int tv_education = R.id.tv_education;
+    public static final int tv_education_title = R.id.tv_education_title;
+    public static final int tv_empty = R.id.tv_empty;
+    public static final int tv_empty_text = R.id.tv_empty_text;
+    public static final int tv_error = R.id.tv_error;
+    public static final int tv_example = R.id.tv_example;
+    public static final int tv_expansion_or_close = R.id.tv_expansion_or_close;
+    public static final int tv_expired_tips = R.id.tv_expired_tips;
+    public static final int tv_fabu_hxti = R.id.tv_fabu_hxti;
+    public static final int tv_fadsxi = R.id.tv_fadsxi;
+    public static final int tv_fake_watch = R.id.tv_fake_watch;
+    public static final int tv_fans = R.id.tv_fans;
+    public static final int tv_favornum = R.id.tv_favornum;
+    public static final int tv_ffuu = R.id.tv_ffuu;
+    public static final int tv_ffxl_uull = R.id.tv_ffxl_uull;
+    public static final int tv_fill_content = R.id.tv_fill_content;
+    public static final int tv_finish = R.id.tv_finish;
+    public static final int tv_finish_text = R.id.tv_finish_text;
+    public static final int tv_fixcomment = R.id.tv_fixcomment;
+    public static final int tv_flag = R.id.tv_flag;
+    public static final int tv_fluency = R.id.tv_fluency;
+    public static final int tv_focus_count = R.id.tv_focus_count;
+    public static final int tv_focus_on = R.id.tv_focus_on;
+    /**
+     * The _white suffix makes tv_focus_on_all_white a separate id from tv_focus_on_all. A layout
+     * can hold both, and each lookup returns only its own view.
+     */
+    public static final int tv_focus_on_all = R.id.tv_focus_on_all;
+    public static final int tv_focus_on_all_white = R.id.tv_focus_on_all_white;
+    public static final int tv_folder_name = R.id.tv_folder_name;
+    public static final int tv_follow_topic = R.id.tv_follow_topic;
+    public static final int tv_follow_total = R.id.tv_follow_total;
+    public static final int tv_free_in_time = R.id.tv_free_in_time;
+    public static final int tv_get_immediately = R.id.tv_get_immediately;
+    public static final int tv_get_reward = R.id.tv_get_reward;
+    public static final int tv_get_verification_code = R.id.tv_get_verification_code;
+    public static final int tv_gift_name_1 = R.id.tv_gift_name_1;
+    public static final int tv_gift_name_2 = R.id.tv_gift_name_2;
+    public static final int tv_give_gifts_tips = R.id.tv_give_gifts_tips;
+    public static final int tv_givelike = R.id.tv_givelike;
+    public static final int tv_gjxkqu = R.id.tv_gjxkqu;
+    public static final int tv_good_at = R.id.tv_good_at;
+    public static final int tv_good_times = R.id.tv_good_times;
+    public static final int tv_goods_yuan = R.id.tv_goods_yuan;
+    public static final int tv_graphics_img = R.id.tv_graphics_img;
+    public static final int tv_graphics_text = R.id.tv_graphics_text;
+    public static final int tv_grkj = R.id.tv_grkj;
+    public static final int tv_grvu = R.id.tv_grvu;
+    public static final int tv_grvu_hxti_bottom = R.id.tv_grvu_hxti_bottom;
+    public static final int tv_grvu_hxti_vktd = R.id.tv_grvu_hxti_vktd;
+    public static final int tv_grvu_uull = R.id.tv_grvu_uull;
+    public static final int tv_grvu_uull_bottom = R.id.tv_grvu_uull_bottom;
+    public static final int tv_has_invited = R.id.tv_has_invited;
+    public static final int tv_has_no_more_data = R.id.tv_has_no_more_data;
+    public static final int tv_help_use = R.id.tv_help_use;
+    public static final int tv_hide_more = R.id.tv_hide_more;
+    public static final int tv_high_definition = R.id.tv_high_definition;
+    public static final int tv_hint = R.id.tv_hint;
+    public static final int tv_history = R.id.tv_history;
+    public static final int tv_hods_tab = R.id.tv_hods_tab;
+    public static final int tv_hot_key = R.id.tv_hot_key;
+    public static final int tv_hot_value = R.id.tv_hot_value;
+    public static final int tv_hsdm_uull = R.id.tv_hsdm_uull;
+    public static final int tv_hsdm_uull_geww = R.id.tv_hsdm_uull_geww;
+    public static final int tv_hvfu = R.id.tv_hvfu;
+    public static final int tv_hxti = R.id.tv_hxti;
+    public static final int tv_iakj_pkly = R.id.tv_iakj_pkly;
+    public static final int tv_ichi_bwsu = R.id.tv_ichi_bwsu;
+    public static final int tv_icyk = R.id.tv_icyk;
+    public static final int tv_iden = R.id.tv_iden;
+    public static final int tv_ignore = R.id.tv_ignore;
+    public static final int tv_ignore_stupid_lottery_like = R.id.tv_ignore_stupid_lottery_like;
+    public static final int tv_img_and_video = R.id.tv_img_and_video;
+    public static final int tv_indicator = R.id.tv_indicator;
+    public static final int tv_industry = R.id.tv_industry;
+    public static final int tv_input_tips_1 = R.id.tv_input_tips_1;
+    public static final int tv_input_tips_2 = R.id.tv_input_tips_2;
+    public static final int tv_input_tips_3 = R.id.tv_input_tips_3;
+    public static final int tv_input_tips_4 = R.id.tv_input_tips_4;
+    public static final int tv_input_tips_5 = R.id.tv_input_tips_5;
+    public static final int tv_introduce_title = R.id.tv_introduce_title;
+    public static final int tv_invalid_complete = R.id.tv_invalid_complete;
+    public static final int tv_invite_total = R.id.tv_invite_total;
+    public static final int tv_item = R.id.tv_item;
+    public static final int tv_item_file_list = R.id.tv_item_file_list;
+    public static final int tv_item_file_list_desc = R.id.tv_item_file_list_desc;
+    public static final int tv_item_select_sdcard = R.id.tv_item_select_sdcard;
+    public static final int tv_iuli_fgmm = R.id.tv_iuli_fgmm;
+    public static final int tv_jbdu = R.id.tv_jbdu;
+    public static final int tv_jnlq_tab = R.id.tv_jnlq_tab;
+    public static final int tv_job = R.id.tv_job;
+    public static final int tv_job_ability = R.id.tv_job_ability;
+    public static final int tv_job_ability_title = R.id.tv_job_ability_title;
+    public static final int tv_job_address = R.id.tv_job_address;
+    public static final int tv_job_address_title = R.id.tv_job_address_title;
+    public static final int tv_job_desc = R.id.tv_job_desc;
+    public static final int tv_job_desc_count = R.id.tv_job_desc_count;
+    public static final int tv_job_end_time = R.id.tv_job_end_time;
+    public static final int tv_job_name = R.id.tv_job_name;
+    public static final int tv_job_name_count = R.id.tv_job_name_count;
+    public static final int tv_job_tag = R.id.tv_job_tag;
+    public static final int tv_job_tag_title = R.id.tv_job_tag_title;
+    public static final int tv_join = R.id.tv_join;
+    public static final int tv_join_live_tips = R.id.tv_join_live_tips;
+    public static final int tv_join_total = R.id.tv_join_total;
+    public static final int tv_kcui_uijm = R.id.tv_kcui_uijm;
+    public static final int tv_keig = R.id.tv_keig;
+    public static final int tv_keig_bnti = R.id.tv_keig_bnti;
+    public static final int tv_keig_szso_jpgo = R.id.tv_keig_szso_jpgo;
+    public static final int tv_keui = R.id.tv_keui;
+    public static final int tv_keui_szso_jpgo = R.id.tv_keui_szso_jpgo;
+    public static final int tv_ksbd_tiui = R.id.tv_ksbd_tiui;
+    public static final int tv_land_countdown = R.id.tv_land_countdown;
+    /**
+     * The tv_landscape_ ids are separate resources from the plain tv_hot_value, tv_like_total and
+     * similar ids. Setting one of them does not update the other.
+     */
+    public static final int tv_landscape_hot_value = R.id.tv_landscape_hot_value;
+    public static final int tv_landscape_like_total = R.id.tv_landscape_like_total;
+    public static final int tv_landscape_live_title = R.id.tv_landscape_live_title;
+    public static final int tv_landscape_single_content = R.id.tv_landscape_single_content;
+    public static final int tv_landscape_single_username = R.id.tv_landscape_single_username;
+    public static final int tv_landscape_user_name = R.id.tv_landscape_user_name;
+    public static final int tv_landscape_watch_value = R.id.tv_landscape_watch_value;
+    public static final int tv_last_msg = R.id.tv_last_msg;
+    public static final int tv_last_time = R.id.tv_last_time;
+    public static final int tv_left = R.id.tv_left;
+    /**
+     * This spelling is also distinct from tv_cancel, and it resolves only the view declared with
+     * this exact name.
+     */
+    public static final int tv_left_cacel = R.id.tv_left_cacel;
+    public static final int tv_letter = R.id.tv_letter;
+    public static final int tv_level = R.id.tv_level;
+    public static final int tv_level_instructions = R.id.tv_level_instructions;
+    public static final int tv_like_count = R.id.tv_like_count;
+    public static final int tv_like_title = R.id.tv_like_title;
+    public static final int tv_like_total = R.id.tv_like_total;
+    public static final int tv_likes = R.id.tv_likes;
+    public static final int tv_limit = R.id.tv_limit;
+    public static final int tv_link_content = R.id.tv_link_content;
+    public static final int tv_link_name = R.id.tv_link_name;
+    public static final int tv_link_title = R.id.tv_link_title;
+    public static final int tv_link_user_name = R.id.tv_link_user_name;
+    public static final int tv_liui_bnti = R.id.tv_liui_bnti;
+    public static final int tv_live = R.id.tv_live;
+    public static final int tv_live_free_tag = R.id.tv_live_free_tag;
+    public static final int tv_live_guide_know = R.id.tv_live_guide_know;
+    public static final int tv_live_hot = R.id.tv_live_hot;
+    public static final int tv_live_name = R.id.tv_live_name;
+    public static final int tv_live_status = R.id.tv_live_status;
+    public static final int tv_live_szso_jpgo = R.id.tv_live_szso_jpgo;
+    public static final int tv_live_teacher_count = R.id.tv_live_teacher_count;
+    /**
+     * The trailing underscore makes this a different id from tv_live_teacher_count on the line
+     * above. Dropping the underscore would make the two fields collide at compile time.
+     */
+    public static final int tv_live_teacher_count_ = R.id.tv_live_teacher_count_;
+    public static final int tv_live_time = R.id.tv_live_time;
+    public static final int tv_live_tips = R.id.tv_live_tips;
+    public static final int tv_live_type_tag = R.id.tv_live_type_tag;
+    public static final int tv_live_watch_jump = R.id.tv_live_watch_jump;
+    public static final int tv_live_watch_total = R.id.tv_live_watch_total;
+    public static final int tv_lkdm_qiwu_bwsu = R.id.tv_lkdm_qiwu_bwsu;
+    public static final int tv_lkdm_wu_bwsu = R.id.tv_lkdm_wu_bwsu;
+    public static final int tv_lldu = R.id.tv_lldu;
+    public static final int tv_loading_text = R.id.tv_loading_text;
+    public static final int tv_local_image = R.id.tv_local_image;
+    public static final int tv_login_desc = R.id.tv_login_desc;
+    public static final int tv_login_to_confirm = R.id.tv_login_to_confirm;
+    public static final int tv_long_title = R.id.tv_long_title;
+    public static final int tv_lqlj = R.id.tv_lqlj;
+    public static final int tv_lqlj_uull = R.id.tv_lqlj_uull;
+    public static final int tv_lucky_money_amount = R.id.tv_lucky_money_amount;
+    public static final int tv_lucky_money_status = R.id.tv_lucky_money_status;
+    public static final int tv_lucky_money_totality_units = R.id.tv_lucky_money_totality_units;
+    public static final int tv_lucky_money_user_name = R.id.tv_lucky_money_user_name;
+    public static final int tv_lwxk = R.id.tv_lwxk;
+    public static final int tv_lytj = R.id.tv_lytj;
+    public static final int tv_mark = R.id.tv_mark;
+    public static final int tv_mark_1 = R.id.tv_mark_1;
+    public static final int tv_media_tag = R.id.tv_media_tag;
+    public static final int tv_merge_cancel = R.id.tv_merge_cancel;
+    public static final int tv_merge_reorder = R.id.tv_merge_reorder;
+    public static final int tv_merge_save = R.id.tv_merge_save;
+    public static final int tv_merge_title = R.id.tv_merge_title;
+    public static final int tv_middle = R.id.tv_middle;
+    /**
+     * tv_minute_first, tv_minute_second, tv_second_first and tv_second_second are four distinct
+     * ids. Each one has to be set on its own.
+     */
+    public static final int tv_minute_first = R.id.tv_minute_first;
+    public static final int tv_minute_second = R.id.tv_minute_second;
+    public static final int tv_mnuu = R.id.tv_mnuu;
+    public static final int tv_mnuu_text = R.id.tv_mnuu_text;
+    public static final int tv_more = R.id.tv_more;
+    public static final int tv_more_chao = R.id.tv_more_chao;
+    public static final int tv_msg = R.id.tv_msg;
+    public static final int tv_multi_text = R.id.tv_multi_text;
+    public static final int tv_my_invite_total = R.id.tv_my_invite_total;
+    public static final int tv_my_rank = R.id.tv_my_rank;
+    /**
+     * tv_name, tv_name_1 and tv_name_2 are independent ids. Adding another numbered variant needs
+     * a matching id in a layout before a field can be added here.
+     */
+    public static final int tv_name = R.id.tv_name;
+    public static final int tv_name_1 = R.id.tv_name_1;
+    public static final int tv_name_2 = R.id.tv_name_2;
+    public static final int tv_name_tag = R.id.tv_name_tag;
+    public static final int tv_name_tips = R.id.tv_name_tips;
+    public static final int tv_new_price = R.id.tv_new_price;
+    public static final int tv_new_price_unit = R.id.tv_new_price_unit;
+    public static final int tv_next = R.id.tv_next;
+    public static final int tv_next_play_tips = R.id.tv_next_play_tips;
+    public static final int tv_ni_bwsu = R.id.tv_ni_bwsu;
+    public static final int tv_nickname = R.id.tv_nickname;
+    public static final int tv_num = R.id.tv_num;
+    public static final int tv_number = R.id.tv_number;
+    public static final int tv_official_title = R.id.tv_official_title;
+    public static final int tv_ok = R.id.tv_ok;
+    public static final int tv_old_price = R.id.tv_old_price;
+    public static final int tv_open = R.id.tv_open;
+    public static final int tv_open_flash = R.id.tv_open_flash;
+    public static final int tv_open_function = R.id.tv_open_function;
+    public static final int tv_open_gift = R.id.tv_open_gift;
+    public static final int tv_origin_price = R.id.tv_origin_price;
+    public static final int tv_origin_tags = R.id.tv_origin_tags;
+    public static final int tv_original_painting = R.id.tv_original_painting;
+    public static final int tv_original_tag = R.id.tv_original_tag;
+    public static final int tv_participate_topic = R.id.tv_participate_topic;
+    public static final int tv_participate_total = R.id.tv_participate_total;
+    public static final int tv_pity_desc = R.id.tv_pity_desc;
+    public static final int tv_pkly = R.id.tv_pkly;
+    public static final int tv_pkly_uull = R.id.tv_pkly_uull;
+    public static final int tv_plate_title = R.id.tv_plate_title;
+    public static final int tv_play_total = R.id.tv_play_total;
+    public static final int tv_policy = R.id.tv_policy;
+    public static final int tv_presence_reward = R.id.tv_presence_reward;
+    public static final int tv_presence_reward_desc = R.id.tv_presence_reward_desc;
+    public static final int tv_presence_reward_title = R.id.tv_presence_reward_title;
+    public static final int tv_price = R.id.tv_price;
+    public static final int tv_price_null = R.id.tv_price_null;
+    public static final int tv_price_tips = R.id.tv_price_tips;
+    public static final int tv_privacy = R.id.tv_privacy;
+    public static final int tv_privacy_select = R.id.tv_privacy_select;
+    public static final int tv_prize_count = R.id.tv_prize_count;
+    public static final int tv_prize_count_2 = R.id.tv_prize_count_2;
+    public static final int tv_product = R.id.tv_product;
+    public static final int tv_product_dec = R.id.tv_product_dec;
+    public static final int tv_product_dec_btn = R.id.tv_product_dec_btn;
+    public static final int tv_product_example = R.id.tv_product_example;
+    public static final int tv_product_img = R.id.tv_product_img;
+    public static final int tv_product_more = R.id.tv_product_more;
+    public static final int tv_product_name = R.id.tv_product_name;
+    public static final int tv_product_price = R.id.tv_product_price;
+    public static final int tv_product_price_left = R.id.tv_product_price_left;
+    public static final int tv_product_price_right = R.id.tv_product_price_right;
+    public static final int tv_product_title = R.id.tv_product_title;
+    public static final int tv_progress_time = R.id.tv_progress_time;
+    public static final int tv_prompt = R.id.tv_prompt;
+    public static final int tv_publish = R.id.tv_publish;
+    public static final int tv_publish_time = R.id.tv_publish_time;
+    public static final int tv_pure_text = R.id.tv_pure_text;
+    public static final int tv_q_and_a_help = R.id.tv_q_and_a_help;
+    public static final int tv_qr_code_content = R.id.tv_qr_code_content;
+    /**
+     * tv_qr_code_tips and tv_qrcode_tips three lines below are different ids despite the similar
+     * names. A lookup by one never returns the view declared with the other.
+     */
+    public static final int tv_qr_code_tips = R.id.tv_qr_code_tips;
+    public static final int tv_qr_code_title = R.id.tv_qr_code_title;
+    public static final int tv_qr_code_user_name = R.id.tv_qr_code_user_name;
+    public static final int tv_qrcode_tips = R.id.tv_qrcode_tips;
+    public static final int tv_qtug = R.id.tv_qtug;
+    public static final int tv_raffle_over = R.id.tv_raffle_over;
+    public static final int tv_random_page_tips = R.id.tv_random_page_tips;
+    public static final int tv_ranking_activity = R.id.tv_ranking_activity;
+    public static final int tv_ranking_head_name = R.id.tv_ranking_head_name;
+    public static final int tv_ranking_head_ranking = R.id.tv_ranking_head_ranking;
+    public static final int tv_ranking_sn = R.id.tv_ranking_sn;
+    public static final int tv_real_money = R.id.tv_real_money;
+    public static final int tv_receive_total = R.id.tv_receive_total;
+    public static final int tv_regist = R.id.tv_regist;
+    public static final int tv_registration_complete = R.id.tv_registration_complete;
+    public static final int tv_registration_time = R.id.tv_registration_time;
+    public static final int tv_release_time = R.id.tv_release_time;
+    public static final int tv_replay = R.id.tv_replay;
+    public static final int tv_replies = R.id.tv_replies;
+    public static final int tv_reply_desc = R.id.tv_reply_desc;
+    public static final int tv_reply_ta = R.id.tv_reply_ta;
+    public static final int tv_reward_count_1 = R.id.tv_reward_count_1;
+    public static final int tv_reward_count_2 = R.id.tv_reward_count_2;
+    public static final int tv_reward_rule_content = R.id.tv_reward_rule_content;
+    public static final int tv_right = R.id.tv_right;
+    public static final int tv_riqi = R.id.tv_riqi;
+    public static final int tv_salary = R.id.tv_salary;
+    public static final int tv_salary_title = R.id.tv_salary_title;
+    public static final int tv_save = R.id.tv_save;
+    public static final int tv_save_contact_way = R.id.tv_save_contact_way;
+    public static final int tv_second_first = R.id.tv_second_first;
+    public static final int tv_second_second = R.id.tv_second_second;
+    public static final int tv_see_below = R.id.tv_see_below;
+    public static final int tv_segment_target = R.id.tv_segment_target;
+    public static final int tv_segment_target_type = R.id.tv_segment_target_type;
+    public static final int tv_select_tag = R.id.tv_select_tag;
+    public static final int tv_select_total = R.id.tv_select_total;
+    public static final int tv_selected_teacher_name = R.id.tv_selected_teacher_name;
+    public static final int tv_send_gifts = R.id.tv_send_gifts;
+    public static final int tv_send_lucky_money = R.id.tv_send_lucky_money;
+    public static final int tv_send_lucky_money_tips = R.id.tv_send_lucky_money_tips;
+    public static final int tv_set_full = R.id.tv_set_full;
+    public static final int tv_set_price = R.id.tv_set_price;
+    /**
+     * Each _landscape id below is its own resource, distinct from the plain id of the same stem.
+     * Code that fills these views must use the id declared in the layout that is currently
+     * inflated, or the lookup finds nothing.
+     */
+    public static final int tv_share_get_gifts = R.id.tv_share_get_gifts;
+    public static final int tv_share_get_gifts_content = R.id.tv_share_get_gifts_content;
+    public static final int tv_share_get_gifts_content_landscape = R.id.tv_share_get_gifts_content_landscape;
+    public static final int tv_share_get_gifts_landscape = R.id.tv_share_get_gifts_landscape;
+    public static final int tv_share_get_gifts_title = R.id.tv_share_get_gifts_title;
+    public static final int tv_share_get_gifts_title_landscape = R.id.tv_share_get_gifts_title_landscape;
+    public static final int tv_share_get_gifts_user_name = R.id.tv_share_get_gifts_user_name;
+    public static final int tv_share_to = R.id.tv_share_to;
+    public static final int tv_short_video = R.id.tv_short_video;
+    public static final int tv_short_video_duration = R.id.tv_short_video_duration;
+    public static final int tv_show_get_way = R.id.tv_show_get_way;
+    public static final int tv_show_lucky_list = R.id.tv_show_lucky_list;
+    public static final int tv_show_more = R.id.tv_show_more;
+    public static final int tv_show_page_all = R.id.tv_show_page_all;
+    public static final int tv_show_page_mine = R.id.tv_show_page_mine;
+    public static final int tv_simple_tag = R.id.tv_simple_tag;
+    public static final int tv_simple_tags = R.id.tv_simple_tags;
+    public static final int tv_soukan_video = R.id.tv_soukan_video;
+    public static final int tv_speaker = R.id.tv_speaker;
+    public static final int tv_state = R.id.tv_state;
+    public static final int tv_station = R.id.tv_station;
+    public static final int tv_status = R.id.tv_status;
+    public static final int tv_subject = R.id.tv_subject;
+    public static final int tv_submit = R.id.tv_submit;
+    public static final int tv_success = R.id.tv_success;
+    public static final int tv_tab = R.id.tv_tab;
+    public static final int tv_tab_name = R.id.tv_tab_name;
+    public static final int tv_tab_title = R.id.tv_tab_title;
+    /**
+     * tv_tag, tv_tag1, tv_tag2 and tv_tags are four different ids. tv_simple_tag and
+     * tv_simple_tags are likewise separate, so a trailing s or digit must be kept when referring
+     * to them.
+     */
+    public static final int tv_tag = R.id.tv_tag;
+    public static final int tv_tag1 = R.id.tv_tag1;
+    public static final int tv_tag2 = R.id.tv_tag2;
+    public static final int tv_tags = R.id.tv_tags;
+    public static final int tv_teacher_num = R.id.tv_teacher_num;
+    public static final int tv_teachers_name = R.id.tv_teachers_name;
+    public static final int tv_technology = R.id.tv_technology;
+    public static final int tv_tedail_more = R.id.tv_tedail_more;
+    public static final int tv_telephone = R.id.tv_telephone;
+
+
+/**
+ * View ID constants of the micro video module. Some of them are assigned
+ * in the static block.
+ */
+  /**
+   * This field and the other two before tv_text are blank finals, so the static block must assign
+   * each one exactly once. Because they have no initializer, they are not compile-time constants.
+   * Callers read them at run time, which triggers class initialization, and they cannot be used as
+   * switch case labels.
+   */
+  
+  
+  
+  /**
+   * Fields with a literal initializer are compile-time constants, and javac copies their values
+   * into every class that uses them. Changing one of these numbers only reaches callers that are
+   * recompiled. Moving a field to the static block changes it from an inlined value to a runtime
+   * read.
+   */
+  public static final int tv_text = 2131365724;
+  
+  public static final int tv_textCount = 2131365725;
+  
+  public static final int tv_text_count = 2131365727;
+  
+  public static final int tv_thermal_title = 2131365733;
+  
+  public static final int tv_time_1 = 2131365736;
+  
+  public static final int tv_time_nann_jikan_mae = 2131365737;
+  
+  public static final int tv_times = 2131365738;
+  
+  public static final int tv_timing = 2131365739;
+  
+  public static final int tv_timing_publish = 2131365740;
+  
+  public static final int tv_timing_publish_time = 2131365741;
+  
+  public static final int tv_tips = 2131365746;
+  
+  public static final int tv_tips_nil = 2131365749;
+  
+  public static final int tv_title1 = 2131365753;
+  
+  public static final int tv_title2 = 2131365754;
+  
+  public static final int tv_title_1 = 2131365755;
+  
+  public static final int tv_title_count = 2131365756;
+  
+  public static final int tv_title_for_live = 2131365757;
+  
+  public static final int tv_title_hide_and_show = 2131365758;
+  
+  public static final int tv_title_kkk = 2131365760;
+  
+  public static final int tv_title_topic = 2131365764;
+  
+  public static final int tv_toSetting = 2131365767;
+  
+  public static final int tv_to_search = 2131365768;
+  
+  public static final int tv_toast_content = 2131365769;
+  
+  public static final int tv_today_goal = 2131365770;
+  
+  public static final int tv_top = 2131365773;
+  
+  public static final int tv_top_title = 2131365781;
+  
+  public static final int tv_top_up = 2131365782;
+  
+  public static final int tv_topic = 2131365784;
+  
+  public static final int tv_topic_content = 2131365785;
+  
+  public static final int tv_topic_more = 2131365786;
+  
+  public static final int tv_topic_state_total = 2131365787;
+  
+  public static final int tv_topic_title = 2131365788;
+  
+  public static final int tv_total_duration = 2131365790;
+  
+  public static final int tv_tpzi_uull = 2131365794;
+  
+  public static final int tv_txt_bbs = 2131365798;
+  
+  public static final int tv_txt_title = 2131365799;
+  
+  public static final int tv_txt_topic = 2131365800;
+  
+  public static final int tv_type = 2131365801;
+  
+  public static final int tv_type_name = 2131365802;
+  
+  public static final int tv_uijr_mkig = 2131365805;
+  
+  public static final int tv_ulji = 2131365807;
+  
+  public static final int tv_unselected_teacher_name = 2131365810;
+  
+  public static final int tv_update_address = 2131365811;
+  
+  public static final int tv_update_info = 2131365812;
+  
+  public static final int tv_upload_resume = 2131365813;
+  
+  public static final int tv_user_follow_state = 2131365818;
+  
+  public static final int tv_user_level_text = 2131365819;
+  
+  public static final int tv_user_name = 2131365820;
+  
+  public static final int tv_user_tag = 2131365821;
+  
+  public static final int tv_uull_count = 2131365823;
+  
+  public static final int tv_uzch_uull = 2131365824;
+  
+  public static final int tv_valid_complete = 2131365825;
+  
+  public static final int tv_vertical_countdown = 2131365830;
+  
+  public static final int tv_video_compilation = 2131365835;
+  
+  public static final int tv_video_frame = 2131365837;
+  
+  public static final int tv_video_label = 2131365838;
+  
+  public static final int tv_video_more = 2131365839;
+  
+  public static final int tv_video_set_name = 2131365840;
+  
+  public static final int tv_video_tag_name = 2131365841;
+  
+  public static final int tv_video_title = 2131365843;
+  
+  public static final int tv_video_type = 2131365844;
+  
+  public static final int tv_vides = 2131365845;
+  
+  public static final int tv_view_count = 2131365846;
+  
+  public static final int tv_view_times = 2131365847;
+  
+  public static final int tv_virtual_money = 2131365851;
+  
+  public static final int tv_vrjn_jmjp = 2131365852;
+  
+  public static final int tv_vuti = 2131365855;
+  
+  public static final int tv_vuti_szso_jpgo = 2131365856;
+  
+  public static final int tv_wage = 2131365857;
+  
+  public static final int tv_watch_total = 2131365861;
+  
+  public static final int tv_watch_value = 2131365862;
+  
+  public static final int tv_way = 2131365864;
+  
+  public static final int tv_wechat_account = 2131365865;
+  
+  public static final int tv_with_username = 2131365869;
+  
+  public static final int tv_withdraw_rule = 2131365870;
+  
+  public static final int tv_without_timing_reward = 2131365871;
+  
+  public static final int tv_without_username = 2131365872;
+  
+  public static final int tv_write_message = 2131365873;
+  
+  public static final int tv_xrze_bnqm = 2131365878;
+  
+  public static final int tv_xrze_title = 2131365879;
+  
+  public static final int tv_ybll = 2131365892;
+  
+  public static final int tv_yi = 2131365894;
+  
+  public static final int tv_yidm_erwu_bwsu = 2131365897;
+  
+  public static final int tv_yidm_wu_bwsu = 2131365898;
+  
+  public static final int tv_ytdu_qkkl = 2131365899;
+  
+  public static final int tv_zixy = 2131365906;
+  
+  public static final int tv_zixy_szso_jpgo = 2131365907;
+  
+  public static final int tvredStart1 = 2131365910;
+  
+  public static final int tvredStart2 = 2131365911;
+  
+  public static final int txCloudVideoViewPusher = 2131365912;
+  
+  public static final int tx_import = 2131365914;
+  
+  public static final int tx_live = 2131365915;
+  
+  public static final int tx_video_view = 2131365916;
+  
+  public static final int txt_account = 2131365917;
+  
+  public static final int txt_cjyu = 2131365926;
+  
+  public static final int txt_dmzj = 2131365930;
+  
+  public static final int txt_fans = 2131365933;
+  
+  public static final int txt_go_to_update = 2131365935;
+  
+  public static final int txt_grvu = 2131365936;
+  
+  public static final int txt_join = 2131365938;
+  
+  public static final int txt_money_sign = 2131365945;
+  
+  public static final int txt_origin = 2131365948;
+  
+  public static final int txt_original_tag = 2131365949;
+  
+  public static final int txt_phone = 2131365950;
+  
+  public static final int txt_please = 2131365952;
+  
+  public static final int txt_remain_time = 2131365957;
+  
+  public static final int txt_tags = 2131365959;
+  
+  public static final int txt_time = 2131365961;
+  
+  public static final int txt_title = 2131365963;
+  
+  public static final int txt_way = 2131365969;
+  
+  public static final int txt_withdraw_count = 2131365970;
+  
+  public static final int typeGroup = 2131365978;
+  
+  public static final int typeTitle = 2131365979;
+  
+  public static final int typeTv = 2131365980;
+  
+  public static final int type_line = 2131365981;
+  
+  public static final int ucrop = 2131365983;
+  
+  public static final int ucropFrame = 2131365984;
+  
+  public static final int ucropPhotobox = 2131365985;
+  
+  public static final int ucropView = 2131365986;
+  
+  public static final int ucrop_frame = 2131365987;
+  
+  public static final int ucrop_multiple = 2131365988;
+  
+  public static final int ucrop_photobox = 2131365989;
+  
+  public static final int unchanged = 2131365990;
+  
+  public static final int unchecked = 2131365991;
+  
+  public static final int underline = 2131365992;
+  
+  public static final int uniform = 2131365993;
+  
+  public static final int unlabeled = 2131365994;
+  
+  public static final int unread_list = 2131365995;
+  
+  public static final int unread_title = 2131365996;
+  
+  public static final int unread_title_line = 2131365997;
+  
+  public static final int unread_title_tv = 2131365998;
+  
+  public static final int up = 2131365999;
+  
+  public static final int use_height = 2131366002;
+  
+  public static final int use_padding_top = 2131366003;
+  
+  public static final int userIdEt = 2131366005;
+  
+  public static final int userNameGroup = 2131366007;
+  
+  public static final int userNameTitle = 2131366008;
+  
+  public static final int userNameTv = 2131366009;
+  
+  public static final int userSign = 2131366011;
+  
+  public static final int user_face = 2131366012;
+  
+  public static final int user_icon = 2131366013;
+  
+  public static final int user_info_block = 2131366014;
+  
+  public static final int user_name_tv = 2131366015;
+  
+  public static final int user_read_detail = 2131366016;
+  
+  public static final int user_read_status = 2131366017;
+  
+  public static final int username = 2131366018;
+  
+  public static final int usersIcon = 2131366019;
+  
+  public static final int users_tv = 2131366020;
+  
+  public static final int utvBottomIconView = 2131366021;
+  
+  public static final int utvLeftIconView = 2131366022;
+  
+  public static final int utvRightIconView = 2131366023;
+  
+  public static final int utvTopIconView = 2131366024;
+  
+  public static final int uu_divider = 2131366025;
+  
+  public static final int vedioView = 2131366026;
+  
+  public static final int vert1Child1 = 2131366027;
+  
+  public static final int vert2Child1 = 2131366028;
+  
+  public static final int vert2Child2 = 2131366029;
+  
+  public static final int vert3Child1 = 2131366030;
+  
+  public static final int vert3Child2 = 2131366031;
+  
+  public static final int vert3Child3 = 2131366032;
+  
+  public static final int vert4Child1 = 2131366033;
+  
+  public static final int vert4Child2 = 2131366034;
+  
+  public static final int vert4Child3 = 2131366035;
+  
+  public static final int vert4Child4 = 2131366036;
+  
+  public static final int vert5Child1 = 2131366037;
+  
+  public static final int vert5Child2 = 2131366038;
+  
+  public static final int vert5Child3 = 2131366039;
+  
+  public static final int vert5Child4 = 2131366040;
+  
+  public static final int vert5Child5 = 2131366041;
+  
+  public static final int vert6Child1 = 2131366042;
+  
+  public static final int vert6Child2 = 2131366043;
+  
+  public static final int vert6Child3 = 2131366044;
+  
+  public static final int vert6Child4 = 2131366045;
+  
+  public static final int vert6Child5 = 2131366046;
+  
+  public static final int vert6Child6 = 2131366047;
+  
+  public static final int vertical = 2131366048;
+  
+  public static final int vertical1MicLl = 2131366049;
+  
+  public static final int vertical2MicLl = 2131366050;
+  
+  public static final int vertical3MicCl = 2131366051;
+  
+  public static final int vertical4MicCl = 2131366052;
+  
+  public static final int vertical5MicCl = 2131366053;
+  
+  public static final int vertical6MicCl = 2131366054;
+  
+  public static final int video2voiceLl = 2131366055;
+  
+  public static final int video_decoder_gl_surface_view = 2131366059;
+  
+  public static final int video_desc = 2131366060;
+  
+  public static final int video_duration_tv = 2131366061;
+  
+  public static final int video_line = 2131366062;
+  
+  public static final int video_play_btn = 2131366063;
+  
+  public static final int video_play_iv = 2131366064;
+  
+  public static final int video_play_view = 2131366065;
+  
+  public static final int video_player = 2131366066;
+  
+  public static final int video_preview = 2131366067;
+  
+  public static final int video_view = 2131366068;
+  
+  public static final int video_view_layout = 2131366069;
+  
+  public static final int view = 2131366070;
+  
+  public static final int viewAvatarRing = 2131366074;
+  
+  public static final int viewBg = 2131366075;
+  
+  public static final int viewBgGray = 2131366076;
+  
+  public static final int viewBorder = 2131366077;
+  
+  public static final int viewBottom = 2131366078;
+  
+  public static final int viewLine = 2131366080;
+  
+  public static final int viewPager = 2131366086;
+  
+  public static final int viewReplay = 2131366088;
+  
+  public static final int viewTop = 2131366090;
+  
+  public static final int viewTrtcBg = 2131366092;
+  
+  public static final int view_ask = 2131366097;
+  
+  public static final int view_attribute_tab = 2131366098;
+  
+  public static final int view_avatar_ring = 2131366100;
+  
+  public static final int view_background_white = 2131366101;
+  
+  public static final int view_barrage = 2131366102;
+  
+  public static final int view_barrage_landscape = 2131366103;
+  
+  public static final int view_barrage_vertical = 2131366104;
+  
+  public static final int view_bg = 2131366105;
+  
+  public static final int view_bg_mask = 2131366106;
+  
+  public static final int view_bottom = 2131366107;
+  
+  public static final int view_bottom_num = 2131366109;
+  
+  public static final int view_bottom_right = 2131366110;
+  
+  public static final int view_bottom_shadow = 2131366111;
+  
+  public static final int view_bottom_tab = 2131366112;
+  
+  public static final int view_bottom_topic = 2131366113;
+  
+  public static final int view_chat_landscape = 2131366116;
+  
+  public static final int view_classics_footer = 2131366117;
+  
+  public static final int view_click_hint = 2131366118;
+  
+  public static final int view_coin = 2131366120;
+  
+  public static final int view_coin_right = 2131366121;
+  
+  public static final int view_comment = 2131366124;
+  
+  public static final int view_course_state = 2131366130;
+  
+  public static final int view_current_select = 2131366131;
+  
+  public static final int view_desc_count = 2131366132;
+  
+  public static final int view_expansion_or_close = 2131366133;
+  
+  public static final int view_face = 2131366135;
+  
+  public static final int view_face_v3 = 2131366136;
+  
+  public static final int view_follow = 2131366139;
+  
+  public static final int view_go_top_up = 2131366140;
+  
+  public static final int view_graphics = 2131366141;
+  
+  public static final int view_has_invite_total_tips = 2131366142;
+  
+  public static final int view_head_placeholder = 2131366143;
+  
+  public static final int view_icon_lucky_money_landscape = 2131366144;
+  
+  public static final int view_icon_raffle_landscape = 2131366145;
+  
+  public static final int view_icon_share_landscape = 2131366146;
+  
+  public static final int view_img = 2131366148;
+  
+  public static final int view_landscape_avatar = 2131366154;
+  
+  public static final int view_landscape_bottom = 2131366155;
+  
+  public static final int view_landscape_single = 2131366156;
+  
+  public static final int view_landscape_time_limit_prize = 2131366157;
+  
+  public static final int view_landscape_top = 2131366158;
+  
+  public static final int view_landscape_top_start = 2131366159;
+  
+  public static final int view_landscape_user_info = 2131366160;
+  
+  public static final int view_left_line = 2131366161;
+  
+  public static final int view_level = 2131366162;
+  
+  public static final int view_level_info = 2131366163;
+  
+  public static final int view_level_rate = 2131366164;
+  
+  public static final int view_level_rate_full = 2131366165;
+  
+  public static final int view_like = 2131366166;
+  
+  public static final int view_line = 2131366168;
+  
+  public static final int view_link = 2131366169;
+  
+  public static final int view_link_message_area = 2131366170;
+  
+  public static final int view_luckiest = 2131366173;
+  
+  public static final int view_lucky_money = 2131366174;
+  
+  public static final int view_lucky_money_amount = 2131366175;
+  
+  public static final int view_lucky_money_message_area = 2131366176;
+  
+  public static final int view_message = 2131366178;
+  
+  public static final int view_metaverse_load_bg = 2131366179;
+  
+  public static final int view_my_avatar = 2131366180;
+  
+  public static final int view_my_invite = 2131366181;
+  
+  public static final int view_no_invite_total_tips = 2131366184;
+  
+  public static final int view_offset_helper = 2131366186;
+  
+  public static final int view_original_btn = 2131366188;
+  
+  public static final int view_overlay = 2131366189;
+  
+  public static final int view_pager = 2131366190;
+  
+  public static final int view_participate = 2131366191;
+  
+  public static final int view_post = 2131366195;
+  
+  public static final int view_poster_bg = 2131366196;
+  
+  public static final int view_qr_code = 2131366204;
+  
+  public static final int view_qr_code_message_area = 2131366205;
+  
+  public static final int view_ranking_sn = 2131366210;
+  
+  public static final int view_receive_details = 2131366211;
+  
+  public static final int view_reward = 2131366216;
+  
+  public static final int view_reward_1 = 2131366217;
+  
+  public static final int view_reward_2 = 2131366218;
+  
+  public static final int view_reward_count_1 = 2131366219;
+  
+  public static final int view_reward_count_2 = 2131366220;
+  
+  public static final int view_right = 2131366221;
+  
+  public static final int view_right_avatar = 2131366222;
+  
+  public static final int view_right_line = 2131366223;
+  
+  public static final int view_root_ranking_head = 2131366225;
+  
+  public static final int view_rule_description = 2131366226;
+  
+  public static final int view_select_tab = 2131366229;
+  
+  public static final int view_selected_gift = 2131366230;
+  
+  public static final int view_selected_teacher_info = 2131366231;
+  
+  public static final int view_share_bg = 2131366232;
+  
+  public static final int view_share_get_gifts = 2131366233;
+  
+  public static final int view_share_get_gifts_message_area = 2131366234;
+  
+  public static final int view_share_get_gifts_message_landscape = 2131366235;
+  
+  public static final int view_share_get_gifts_message_portrait = 2131366236;
+  
+  public static final int view_tab_layout = 2131366244;
+  
+  public static final int view_title_count = 2131366246;
+  
+  public static final int view_title_middle = 2131366247;
+  
+  public static final int view_title_top = 2131366248;
+  
+  public static final int view_top = 2131366249;
+  
+  public static final int view_top_up = 2131366257;
+  
+  public static final int view_topic = 2131366258;
+  
+  public static final int view_topic_content = 2131366259;
+  
+  public static final int view_topic_empty = 2131366260;
+  
+  public static final int view_topic_more = 2131366261;
+  
+  public static final int view_topic_view_more = 2131366262;
+  
+  public static final int view_tree_lifecycle_owner = 2131366263;
+  
+  public static final int view_tree_on_back_pressed_dispatcher_owner = 2131366264;
+  
+  public static final int view_tree_saved_state_registry_owner = 2131366265;
+  
+  public static final int view_tree_view_model_store_owner = 2131366266;
+  
+  public static final int view_unselected_gift = 2131366268;
+  
+  public static final int view_unselected_teacher_info = 2131366269;
+  
+  public static final int view_user_info = 2131366270;
+  
+  public static final int view_video_compilation = 2131366273;
+  
+  public static final int view_video_label = 2131366274;
+  
+  public static final int view_video_type = 2131366275;
+  
+  public static final int view_watch = 2131366276;
+  
+  public static final int vip_view = 2131366278;
+  
+  public static final int vip_watch_back_img = 2131366279;
+  
+  public static final int vip_watch_handle_vip_btn = 2131366280;
+  
+  public static final int vip_watch_retry_btn = 2131366281;
+  
+  public static final int vip_watch_tip_close = 2131366282;
+  
+  public static final int vip_watch_tip_txt = 2131366283;
+  
+  public static final int vip_watch_tip_view = 2131366284;
+  
+  public static final int visible = 2131366285;
+  
+  public static final int visible_removing_fragment_view_tag = 2131366286;
+  
+  public static final int voice_input_switch = 2131366287;
+  
+  public static final int voice_recording_view = 2131366288;
+  
+  public static final int volume_progressbar = 2131366289;
+  
+  public static final int vp = 2131366290;
+  
+  public static final int vp_container = 2131366291;
+  
+  public static final int vp_eexb = 2131366293;
+  
+  public static final int vp_jnlq = 2131366295;
+  
+  public static final int vp_post_card = 2131366296;
+  
+  public static final int vp_qa_and_rank = 2131366297;
+  
+  public static final int vp_qa_public = 2131366298;
+  
+  public static final int vp_tab = 2131366299;
+  
+  public static final int vplayer = 2131366300;
+  
+  public static final int vsCountDown = 2131366301;
+  
+  public static final int vsLiveLandscapeExtra = 2131366302;
+  
+  public static final int vsLiveVerticalControler = 2131366303;
+  
+  public static final int watch_view = 2131366304;
+  
+  public static final int weChatPay = 2131366305;
+  
+  public static final int webView = 2131366307;
+  
+  public static final int web_layout = 2131366308;
+  
+  public static final int web_view = 2131366309;
+  
+  public static final int wheel_picker_date_day_label = 2131366310;
+  
+  public static final int wheel_picker_date_day_wheel = 2131366311;
+  
+  public static final int wheel_picker_date_month_label = 2131366312;
+  
+  public static final int wheel_picker_date_month_wheel = 2131366313;
+  
+  public static final int wheel_picker_date_wheel = 2131366314;
+  
+  public static final int wheel_picker_date_year_label = 2131366315;
+  
+  public static final int wheel_picker_date_year_wheel = 2131366316;
+  
+  public static final int wheel_picker_linkage_first_label = 2131366317;
+  
+  public static final int wheel_picker_linkage_first_wheel = 2131366318;
+  
+  public static final int wheel_picker_linkage_loading = 2131366319;
+  
+  public static final int wheel_picker_linkage_second_label = 2131366320;
+  
+  public static final int wheel_picker_linkage_second_wheel = 2131366321;
+  
+  public static final int wheel_picker_linkage_third_label = 2131366322;
+  
+  public static final int wheel_picker_linkage_third_wheel = 2131366323;
+  
+  public static final int wheel_picker_number_label = 2131366324;
+  
+  public static final int wheel_picker_number_wheel = 2131366325;
+  
+  public static final int wheel_picker_option_label = 2131366326;
+  
+  public static final int wheel_picker_option_wheel = 2131366327;
+  
+  public static final int wheel_picker_time_hour_label = 2131366328;
+  
+  public static final int wheel_picker_time_hour_wheel = 2131366329;
+  
+  public static final int wheel_picker_time_meridiem_wheel = 2131366330;
+  
+  public static final int wheel_picker_time_minute_label = 2131366331;
+  
+  public static final int wheel_picker_time_minute_wheel = 2131366332;
+  
+  public static final int wheel_picker_time_second_label = 2131366333;
+  
+  public static final int wheel_picker_time_second_wheel = 2131366334;
+  
+  public static final int wheel_picker_time_wheel = 2131366335;
+  
+  public static final int when_playing = 2131366336;
+  
+  public static final int widget_container = 2131366338;
+  
+  public static final int with_icon = 2131366340;
+  
+  public static final int withinBounds = 2131366341;
+  
+  public static final int wrap = 2131366343;
+  
+  public static final int wrap_content = 2131366344;
+  
+  public static final int wrap_reverse = 2131366345;
+  
+  public static final int wrapperStates = 2131366346;
+  
+  public static final int wrapper_controls = 2131366347;
+  
+  public static final int wrapper_reset_rotate = 2131366348;
+  
+  public static final int wrapper_rotate_by_angle = 2131366349;
+  
+  public static final int wrapper_states = 2131366350;
+  
+  public static final int year_month = 2131366353;
+  
+  public static final int year_month_day = 2131366354;
+  
+  public static final int zhou_default_image_tag_id = 2131366357;
+  
+  public static final int zoom = 2131366358;
+  
+  /**
+   * Like the first three fields, this block of blank finals gets its values only in the static
+   * block. Leaving any one unassigned, or assigning it twice, is a compile error.
+   */
+  
+  public static final int view_masker;
+  
+  
+  
+  
+  
+  
+  
+  
+  
+  
+  
+  
+  
+  
+  public static final int tv_time;
+  
+  
+  
+  
+  public static final int tv_title;
+  
+  
+  
+  
+  
+  
+  
+  
+  
+  
+  
+  
+  public static final int tv_video_time;
+  
+  public static final int tv_username;
+  
+  
+  static {
+    // This block runs once, when the class is initialized. No assignment reads another field, so
+    // the order of these lines does not matter. Each value must stay an int literal in range;
+    // anything that could throw here would leave the class unusable for the rest of the process.
+    micro_button = 2131363961;
+    gsy_video_view = 2131362901;
+    appbarlayout = 2131361977;
+    ll_detail_continer = 2131363788;
+    view_masker = 2131366177;
+    iv_head = 2131363264;
+    recycleView = 2131364252;
+    recycle_about_video = 2131364254;
+    ll_comment_control = 2131363782;
+    iv_corner_back = 2131363206;
+    iv_corner_share = 2131363207;
+    iv_share_right = 2131363484;
+    shadow = 2131364523;
+    coordinatorLayout = 2131362404;
+    ll_continer = 2131363785;
+    rv_reply = 2131364435;
+    // tv_time 2131365735 sits just below tv_time_1 2131365736, and tv_title 2131365752 sits just
+    // below tv_title1 2131365753. The similar names map to different IDs, so swapping one for the
+    // other targets a different view.
+    tv_time = 2131365735;
+    iv_comment_head = 2131363197;
+    tv_title = 2131365752;
+    smartRefresh = 2131364540;
+    recyclerView_comment = 2131364260;
+    dl_customgivelike = 2131362561;
+    iv_about_video_head = 2131363137;
+    fl_footer = 2131362824;
+    // tv_video_time 2131365842 lies between tv_video_tag_name 2131365841 and tv_video_title
+    // 2131365843. It is declared among the blank finals rather than in that sorted run, which is
+    // why it does not appear next to them.
+    tv_video_time = 2131365842;
+    // tv_username 2131365822 is separate from tv_user_name 2131365820 and from userNameTv
+    // 2131366009. Each is its own ID, so code looking up one will not find a view declared with
+    // another.
+    tv_username = 2131365822;
+    // richTextView is the last blank final. Its assignment here completes the set, and a blank
+    // final added later needs its own line in this block.
+    richTextView = 2131364294;
+  }
 }
