@@ -3302,6 +3302,7 @@ public final class ViewIds {
    * ll_mittsu_card_1, like the other uninitialized fields, is not a compile-time constant.
    */
   public static final int ll_mittsu_card_1;
+    public static final int viewpager = 2131366277;
 
     static {
         akira_common_refresh_layout = 2131361956;

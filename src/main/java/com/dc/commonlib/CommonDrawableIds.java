@@ -1287,4 +1287,13 @@ public final class CommonDrawableIds {
      * zip (2131756477) is the highest value here, and icon_zip (2131756286) is a separate entry.
      */
     public static final int zip = 2131756477;
+    public static final int bg_focus_with_stroke = 2131756478;
+    public static final int bg_new_unfocus = 2131756479;
+    public static final int bg_status_live_playing = 2131756480;
+    public static final int list_divider_bg_white = 2131756481;
+    public static final int share_icon_cancel = 2131756482;
+    public static final int share_qq = 2131756483;
+    public static final int share_space = 2131756484;
+    public static final int share_wechat = 2131756485;
+    public static final int share_wechat_friend = 2131756486;
 }
