@@ -1,0 +1,8 @@
+package res;
+
+/**
+ * Style resource ids.
+ */
+public final class StyleIds {
+    public static final int DialogTheme = R.style.DialogTheme;
+}
