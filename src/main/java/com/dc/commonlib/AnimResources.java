@@ -1,11 +1,10 @@
 package com.dc.commonlib;
 
 /**
- * Animation resource ids in the Android form 0xPPTTEEEE: package 0x7f, type 0x01, and a 16-bit
- * entry index. For example, abc_fade_out is 0x7f010001, which is entry 1. The values must match
- * the app's compiled resource table, and callers inline them, so a hand-edited id points at a
- * different resource or at none. These are ids for Resources or AnimationUtils lookups, not
- * animation durations.
+ * Animation resource ids in the Android form 0xPPTTEEEE: package 0x7f, type 0x02 (aapt keeps 0x01
+ * for attr), and a 16-bit entry index. For example, abc_fade_out is 0x7f020001, which is entry 1.
+ * The values come from R.anim, so they match the app's compiled resource table; callers inline
+ * them. These are ids for Resources or AnimationUtils lookups, not animation durations.
  */
 public final class AnimResources {
   /**

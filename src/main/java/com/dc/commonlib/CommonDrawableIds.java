@@ -1284,7 +1284,8 @@ public final class CommonDrawableIds {
     public static final int wechat_ic_pay = 2131756475;
     public static final int xls = 2131756476;
     /**
-     * zip (2131756477) is the highest value here, and icon_zip (2131756286) is a separate entry.
+     * zip (2131756477) is the last name in alphabetical order, and icon_zip (2131756286) is a
+     * separate entry.
      */
     public static final int zip = 2131756477;
     public static final int bg_focus_with_stroke = 2131756478;

@@ -7,11 +7,11 @@ package com.dc.module_main;
  */
 public final class AnimResources {
     /**
-     * Values rise by exactly one in name order with no gaps. abc_fade_in is 2130771968, and
-     * update_app_window_out, the 110th name, is 2130771968 + 109 = 2130772077. Adding or removing
+     * Values rise by exactly one in name order with no gaps. abc_fade_in is 2130837504, and
+     * update_app_window_out, the 110th name, is 2130837504 + 109 = 2130837613. Adding or removing
      * a name shifts every value after it, so entries should not be renumbered one at a time. In
-     * hex the first value is 0x7F010000 and LayoutResources starts at 0x7F030000. All 110 values
-     * here stay below 0x7F020000, so the two sets never share a value.
+     * hex the first value is 0x7F020000 and LayoutResources starts at 0x7F030000. All 110 values
+     * here stay below 0x7F030000, so the two sets never share a value.
      */
     public static final int abc_fade_in = R.anim.abc_fade_in;
     public static final int abc_fade_out = R.anim.abc_fade_out;
