@@ -40,6 +40,5 @@ data class MultiTopicItemBean(
 
 ) : MultiItemEntity {
     // The adapter picks the item layout by the topic's type id.
-    override val itemType: Int
-        get() = type_id
+    override fun getItemType(): Int = type_id
 }

@@ -29,8 +29,7 @@ data class ChapterItem2(
      * Always the lesson type, whatever chapter_type holds, so every instance gets the lesson
      * layout.
      */
-    override val itemType: Int
-        get() = CommonAppConstants.TYPE_LESSON
+    override fun getItemType(): Int = CommonAppConstants.TYPE_LESSON
 
     /**
      * Log output is labelled GrandChild, not the class name.

@@ -28,6 +28,5 @@ data class LiveActivitiesBean(
     /**
      * Every entry reports item type 3, sharing one multi-item layout.
      */
-    override val itemType: Int
-        get() = 3
+    override fun getItemType(): Int = 3
 }

@@ -152,8 +152,7 @@ class FeedItem : MultiItemEntity {
      * The adapter picks the layout from object_type, so it must be set before the item is bound.
      * When it is unset, the value is 0.
      */
-    override val itemType: Int
-        get() = object_type
+    override fun getItemType(): Int = object_type
 
     var is_favorite: Int = 0
 

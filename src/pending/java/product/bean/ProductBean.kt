@@ -38,6 +38,5 @@ data class ProductBean(
      * Every ProductBean reports type 10, so a multi-type adapter shows all products with the
      * layout registered for 10.
      */
-    override val itemType: Int
-        get() = 10
+    override fun getItemType(): Int = 10
 }

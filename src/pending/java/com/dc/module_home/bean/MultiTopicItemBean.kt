@@ -40,6 +40,5 @@ data class MultiTopicItemBean(
      * the view type. Every type_id the list can receive needs a matching layout, and items sharing
      * a category always share a layout.
      */
-    override val itemType: Int
-        get() = type_id
+    override fun getItemType(): Int = type_id
 }

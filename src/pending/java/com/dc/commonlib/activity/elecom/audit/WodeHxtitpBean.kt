@@ -103,6 +103,5 @@ class WodeHxtitpBean : MultiItemEntity {
      * as is, which defaults to 0, so each type value in use needs a matching layout registered
      * with the adapter.
      */
-    override val itemType: Int
-        get() = type
+    override fun getItemType(): Int = type
 }

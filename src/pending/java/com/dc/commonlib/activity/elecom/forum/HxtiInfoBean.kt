@@ -36,6 +36,5 @@ data class HxtiInfoBean(
      * Every instance reports TYPE_TOPIC_COMMENT, value 6, so a multi-type adapter renders all
      * topic comments with one layout.
      */
-    override val itemType: Int
-        get() = TYPE_TOPIC_COMMENT
+    override fun getItemType(): Int = TYPE_TOPIC_COMMENT
 }

@@ -31,6 +31,5 @@ data class HxtiListBean(
      * Every forum list item reports TYPE_BBS_ITEM, value 6, which a multi-type adapter uses to
      * pick its layout.
      */
-    override val itemType: Int
-        get() = TYPE_BBS_ITEM
+    override fun getItemType(): Int = TYPE_BBS_ITEM
 }

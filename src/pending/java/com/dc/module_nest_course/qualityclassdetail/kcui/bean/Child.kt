@@ -16,6 +16,5 @@ data class Child(
      * Every Child reports ConfigUtils.TYPE_NERS, so a multi-item adapter always binds it to that
      * one view type.
      */
-    override val itemType: Int
-        get() = ConfigUtils.TYPE_NERS
+    override fun getItemType(): Int = ConfigUtils.TYPE_NERS
 }
