@@ -65,7 +65,7 @@ class ScanQRCodeActivity : BaseActivity<QRCodeViewModel>(), QRCodeReaderView.OnQ
         qrCodeReaderView?.setQRDecodingEnabled(true)
         // use this method to change the autofocus interval
         qrCodeReaderView?.setAutofocusInterval(2000L)
-        qrCodeReaderView?.i()
+        qrCodeReaderView?.setBackCamera()
         iconLine?.startAnimation(AnimationUtils.loadAnimation(this, AnimResources.qr_code_scan_line))
         binding.flBack.setOnClickListener(this)
 
@@ -125,13 +125,13 @@ class ScanQRCodeActivity : BaseActivity<QRCodeViewModel>(), QRCodeReaderView.OnQ
         super.onResume()
         scanSuccess = false
         if (qrCodeReaderView != null) {
-            qrCodeReaderView!!.j()
+            qrCodeReaderView!!.startCamera()
         }
     }
 
     override fun onPause() {
         if (qrCodeReaderView != null) {
-            qrCodeReaderView!!.k()
+            qrCodeReaderView!!.stopCamera()
         }
         super.onPause()
     }
