@@ -14,7 +14,7 @@ import com.shuyu.gsyvideoplayer.utils.Debuger
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
-import callback.VideoCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import statusbar.StatusBarUtils
 import video.VideoBackHelper
 
@@ -88,34 +88,34 @@ class SmartLandLayoutVideoActivity : BaseActivity2() {
             .setCacheWithPlay(true)
             .setVideoTitle(videoTitle)
             .setUrl(videoUrl)
-            .setVideoAllCallBack(object : VideoCallback() {
-                override fun c(url: String?, vararg objects: Any?) {
-                    super.c(url, *objects)
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
+                override fun onAutoComplete(url: String?, vararg objects: Any?) {
+                    super.onAutoComplete(url, *objects)
                 }
 
-                override fun e(url: String?, vararg objects: Any?) {
-                    super.e(url, *objects)
+                override fun onClickStartError(url: String?, vararg objects: Any?) {
+                    super.onClickStartError(url, *objects)
                 }
 
-                override fun i(url: String?, vararg objects: Any?) {
+                override fun onPrepared(url: String?, vararg objects: Any?) {
                     Debuger.printfError("***** onPrepared **** " + objects[0]) //title
                     Debuger.printfError("***** onPrepared **** " + objects[1]) //当前非全屏player
-                    super.i(url, *objects)
+                    super.onPrepared(url, *objects)
                     //开始播放了才能旋转和全屏
                     orientationUtils.setEnable(true)
                     isPlay = true
                 }
 
-                override fun f(url: String?, vararg objects: Any?) {
-                    super.f(url, *objects)
+                override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
+                    super.onQuitFullscreen(url, *objects)
                     Debuger.printfError("***** onQuitFullscreen **** " + objects[0]) //title
                     Debuger.printfError("***** onQuitFullscreen **** " + objects[1]) //当前非全屏player
                     //播放器推出全屏
                     orientationUtils.backToProtVideo()
                 }
 
-                override fun t(url: String?, vararg objects: Any?) {
-                    super.t(url, *objects)
+                override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
+                    super.onEnterFullscreen(url, *objects)
                     Debuger.printfError("***** onEnterFullscreen **** " + objects[0])
                     Debuger.printfError("***** onEnterFullscreen **** " + objects[1])
                 }

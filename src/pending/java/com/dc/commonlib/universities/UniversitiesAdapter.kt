@@ -23,7 +23,7 @@ import com.dc.commonlib.widget.dcPlayer.VideoPlayer
 import com.dc.commonlib.widget.video.SmartVideoPlayer
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import gk.b_2
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import java.util.HashMap
 import z4.a_2
 
@@ -384,20 +384,20 @@ class UniversitiesAdapter(
         private val clDesc: ConstraintLayout?,
         private val adapter: UniversitiesAdapter,
         private val bean: VideoItem
-    ) : b_2() {
+    ) : GSYSampleCallBack() {
 
         /**
          * Sets allow_static_time back to 30000, the same value onVideoPause restores.
          */
-        override fun c(url: String?, vararg objects: Any) {
-            super.c(url, *objects)
+        override fun onAutoComplete(url: String?, vararg objects: Any) {
+            super.onAutoComplete(url, *objects)
             BaseApplication.allow_static_time = 30000L
             adapter.listener
 
         }
 
-        override fun f(url: String, vararg objects: Any) {
-            super.f(url, *objects)
+        override fun onQuitFullscreen(url: String, vararg objects: Any) {
+            super.onQuitFullscreen(url, *objects)
 
             clDesc?.visibility = View.GONE
 
@@ -407,8 +407,8 @@ class UniversitiesAdapter(
          * Once the player is prepared, the overlay is hidden and allow_static_time rises to
          * 720000, which is 24 times the 30000 used when not playing.
          */
-        override fun i(url: String, vararg objects: Any) {
-            super.i(url, *objects)
+        override fun onPrepared(url: String, vararg objects: Any) {
+            super.onPrepared(url, *objects)
             LogUtils2.log("on-prepared")
 
             clDesc?.visibility = View.GONE
@@ -416,8 +416,8 @@ class UniversitiesAdapter(
 
         }
 
-        override fun t(url: String, vararg objects: Any) {
-            super.t(url, *objects)
+        override fun onEnterFullscreen(url: String, vararg objects: Any) {
+            super.onEnterFullscreen(url, *objects)
 
         }
 

@@ -159,11 +159,11 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClic
                 .setVideoTitle(introduceitemBean?.title)
                 .setLockClickListener { view, lock -> orientationUtils.isEnable = !lock }
                 .setGSYVideoProgressListener { progress: Int, secProgress: Int, currentPosition: Int, duration: Int -> }
-                .setVideoAllCallBack(object : gk.b_2() {
-                    override fun t(url: String?, vararg objects: Any) {
+                .setVideoAllCallBack(object : GSYSampleCallBack() {
+                    override fun onEnterFullscreen(url: String?, vararg objects: Any) {
                     }
 
-                    override fun c(url: String?, vararg objects: Any) {
+                    override fun onAutoComplete(url: String?, vararg objects: Any) {
                         // A non-null course id requires a non-null task id, because getTaskId() is
                         // force-unwrapped here.
                         if (getCourseId() != null) {
@@ -178,7 +178,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClic
                         onPlaybackFinished()
                     }
 
-                    override fun i(url: String?, vararg objects: Any) {
+                    override fun onPrepared(url: String?, vararg objects: Any) {
                         LogUtils2.debug("on-prepared")
                         // While playing, the idle allowance is 1800000 ms (30 min). The pause
                         // callbacks lower it to 30000 ms (30 s), and prepare and both replay paths
@@ -189,11 +189,11 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClic
                         startTimer(1)
                     }
 
-                    override fun d(url: String?, vararg objects: Any) {
+                    override fun onPlayError(url: String?, vararg objects: Any) {
                         binding.ivPreviewVideo.visibility = View.VISIBLE
                     }
 
-                    override fun n(url: String?, vararg objects: Any) {
+                    override fun onClickResumeFullscreen(url: String?, vararg objects: Any) {
                         //全屏重播
                         LogUtils2.debug("full重播")
                         playingLjjp = false
@@ -202,11 +202,11 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClic
                         BaseApplication.allow_static_time = 1800000L
                     }
 
-                    override fun s(url: String?, vararg objects: Any) {
+                    override fun onStartPrepared(url: String?, vararg objects: Any) {
                         LogUtils2.debug("start-prepared")
                     }
 
-                    override fun v(url: String?, vararg objects: Any) {
+                    override fun onClickStop(url: String?, vararg objects: Any) {
                         LogUtils2.debug("on-click_stop == 暂停？？")
                         // Marks playback as paused and reports progress at once, so the pause is
                         // not left unrecorded.
@@ -215,18 +215,18 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClic
                         BaseApplication.allow_static_time = 30000L
                     }
 
-                    override fun j(url: String?, vararg objects: Any) {
+                    override fun onClickStopFullscreen(url: String?, vararg objects: Any) {
                         LogUtils2.debug("full暂停")
                         playingLjjp = true
                         reportStudyProgress() //暂停时直接上报学习进展
                         BaseApplication.allow_static_time = 30000L
                     }
 
-                    override fun r(url: String?, vararg objects: Any) {
+                    override fun onClickStartThumb(url: String?, vararg objects: Any) {
                         binding.ivPreviewVideo.visibility = View.GONE
                     }
 
-                    override fun u(url: String?, vararg objects: Any) {
+                    override fun onClickResume(url: String?, vararg objects: Any) {
                         //重播
                         LogUtils2.debug("重播")
                         playingLjjp = false
@@ -235,16 +235,16 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClic
                         BaseApplication.allow_static_time = 1800000L
                     }
 
-                    override fun f(url: String?, vararg objects: Any) {
+                    override fun onQuitFullscreen(url: String?, vararg objects: Any) {
                         orientationUtils.backToProtVideo()
                         binding.gsyVideoView.titleTextView.visibility = View.GONE
                     }
 
-                    override fun e(url: String?, vararg objects: Any) {
+                    override fun onClickStartError(url: String?, vararg objects: Any) {
                         binding.ivPreviewVideo.visibility = View.VISIBLE
                     }
 
-                    override fun b(url: String?, vararg objects: Any) {
+                    override fun onClickBlankFullscreen(url: String?, vararg objects: Any) {
                     }
                 })
                 .build(binding.gsyVideoView)

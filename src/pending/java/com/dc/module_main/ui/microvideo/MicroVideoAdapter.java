@@ -24,7 +24,7 @@ import com.dc.module_main.ViewIds;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.model.GSYVideoModel;
 
-import gk.b_2;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,34 +148,34 @@ public class MicroVideoAdapter extends RecyclerView.Adapter<MicroVideoAdapter.Mi
                     .setNeedLockFull(true)
                     .setPlayPosition(position)
                     .setLooping(true)
-                    .setVideoAllCallBack(new b_2() {
+                    .setVideoAllCallBack(new GSYSampleCallBack() {
                         @Override
-                        public void d(String url, Object... objects) {
+                        public void onPlayError(String url, Object... objects) {
                             holder.tvLength.setVisibility(View.VISIBLE);
                             formerPosition = -1;
                         }
 
                         @Override
-                        public void i(String url, Object... objects) {
+                        public void onPrepared(String url, Object... objects) {
                             formerPosition = position;
                             playingLjjp = false;
                         }
 
                         @Override
-                        public void j(String url, Object... objects) {
+                        public void onClickStopFullscreen(String url, Object... objects) {
                             LogUtils2.log("onClickStopFullscreen");
                             playingLjjp = true;
                         }
 
                         @Override
-                        public void n(String url, Object... objects) {
+                        public void onClickResumeFullscreen(String url, Object... objects) {
                             LogUtils2.log("onClickResumeFullscreen");
                             playingLjjp = false;
 
                         }
 
                         @Override
-                        public void s(String url, Object... objects) {
+                        public void onStartPrepared(String url, Object... objects) {
                             // Rebinds the previously recorded row so it shows its default state
                             // again.
                             holder.tvLength.setVisibility(View.GONE);
@@ -183,14 +183,14 @@ public class MicroVideoAdapter extends RecyclerView.Adapter<MicroVideoAdapter.Mi
                         }
 
                         @Override
-                        public void u(String url, Object... objects) {
+                        public void onClickResume(String url, Object... objects) {
                             LogUtils2.log("onClickResume");
                             playingLjjp = false;
 
                         }
 
                         @Override
-                        public void v(String url, Object... objects) {
+                        public void onClickStop(String url, Object... objects) {
                             LogUtils2.log("onClickStop");
                             playingLjjp = true;
                         }
