@@ -2,7 +2,7 @@ package guide;
 
 import android.view.View;
 
-import com.app.hubert.guide.core.a_2;
+import com.app.hubert.guide.core.Controller;
 
 /**
  * Layout switch callback that receives the view and its controller.
@@ -13,5 +13,5 @@ public interface OnLayoutListener {
      * @param view
      * @param controller
      */
-    void onLayout(View view, a_2 controller);
+    void onLayout(View view, Controller controller);
 }

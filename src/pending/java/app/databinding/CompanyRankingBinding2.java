@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dc.module_main.ViewIds;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds typed references to the children of one inflated layout whose root is a RelativeLayout.

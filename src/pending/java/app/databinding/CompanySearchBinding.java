@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dc.commonlib.widget.EmptyView;
 import com.dc.module_main.ViewIds;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed references to a search layout with a RelativeLayout root. It holds nine required children,

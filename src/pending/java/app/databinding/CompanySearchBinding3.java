@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dc.commonlib.widget.EmptyView;
 import com.dc.module_main.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for a ConstraintLayout-rooted layout with seven required child views, one of them the

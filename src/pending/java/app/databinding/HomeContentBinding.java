@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dc.commonlib.eleclive.widget.CircleLineIndicator;
 import com.dc.module_main.ViewIds;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 /**

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dc.commonlib.widget.EmptyView;
 import com.dc.module_main.ViewIds;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds two child views. The root SmartRefreshLayout is also exposed as studyRefreshLayout, so

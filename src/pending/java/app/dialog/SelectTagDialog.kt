@@ -48,7 +48,7 @@ class SelectTagDialog(private val context: Context) {
         // Both specs are 0, meaning UNSPECIFIED, so measuredHeight is the content's unconstrained
         // natural height.
         view.measure(0, 0)
-        behavior.U0(view.measuredHeight)
+        behavior.setPeekHeight(view.measuredHeight)
 
         // Make the bottom sheet container transparent
         val bottomSheet: View =

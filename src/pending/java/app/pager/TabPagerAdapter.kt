@@ -3,7 +3,7 @@ package app.pager
 import android.text.Html
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.dc.baselib.mvvm.BaseVisibilityFragment
 
 /**
@@ -13,7 +13,7 @@ class TabPagerAdapter(
     fm: FragmentManager,
     private var mFragment: List<out BaseVisibilityFragment>,
     private var mTitleList: List<String>
-) : a0_2(fm) {
+) : FragmentStatePagerAdapter(fm) {
 
     var currentFragment: BaseVisibilityFragment? = null
         private set
@@ -21,7 +21,7 @@ class TabPagerAdapter(
     /**
      * Pages come straight from the list; a position past its end throws.
      */
-    override fun a(position: Int): BaseVisibilityFragment = mFragment[position]
+    override fun getItem(position: Int): BaseVisibilityFragment = mFragment[position]
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         super.destroyItem(container, position, `object`)

@@ -22,12 +22,12 @@ import com.dc.module_bbs.bbsmain.BbsMainRepository
 import com.dc.module_bbs.bbsmain.BbsMainViewModel
 import com.dc.module_bbs.bbsmain.FocusPlateItem
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import event.BusEvent
-import listener.OnRefreshListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.RouterHelper
-import state.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 @Route(path = "/bbs/bbsfoceon/bbsfoceonfragment", extras = 10087)
 class FocusPlateFragment() : BaseMvvmFragment2<BbsMainViewModel>(), OnRefreshListener,
@@ -80,8 +80,8 @@ class FocusPlateFragment() : BaseMvvmFragment2<BbsMainViewModel>(), OnRefreshLis
         binding= FragmentLytjPageBinding.bind(root)
         recyclerView = view?.findViewById(R.id.recyclerView)
         refreshLayout = view?.findViewById(R.id.refreshLayout)
-        refreshLayout?.L(false)
-        refreshLayout?.R(this@FocusPlateFragment)
+        refreshLayout?.setEnableLoadMore(false)
+        refreshLayout?.setOnRefreshListener(this@FocusPlateFragment)
         arguments?.let {
             currentType = it.getInt(CommonAppConstants.KEY_TYPE,
                     CommonAppConstants.TYPE_USER_MODULE_LIST)
@@ -112,7 +112,7 @@ class FocusPlateFragment() : BaseMvvmFragment2<BbsMainViewModel>(), OnRefreshLis
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 1003 -> {
-                    refreshLayout?.w()
+                    refreshLayout?.autoRefresh()
                 }
                 // 1013 is the request code used when AllBjkkListActivity is opened from the empty
                 // panel button.
@@ -158,7 +158,7 @@ class FocusPlateFragment() : BaseMvvmFragment2<BbsMainViewModel>(), OnRefreshLis
             BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
                 onPlateItemClick(adapter, view, position)
             }
-        refreshLayout?.b()
+        refreshLayout?.finishRefresh()
         // Any delivered list, even an empty one, hides the empty panel.
         binding.emptyNoFocus.clEmptyNoFocus.visibility=View.GONE
 
@@ -181,10 +181,10 @@ class FocusPlateFragment() : BaseMvvmFragment2<BbsMainViewModel>(), OnRefreshLis
         // While the refresh state is Loading, only B() is called and the empty panel stays as it
         // is; otherwise the panel is shown.
         if (refreshLayout?.state === RefreshState.Loading) {
-            refreshLayout?.B()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
             binding.emptyNoFocus.clEmptyNoFocus.visibility=View.VISIBLE
-            refreshLayout?.b()
+            refreshLayout?.finishRefresh()
         }
     }
     /**

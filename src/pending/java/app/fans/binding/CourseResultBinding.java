@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.commonlib.widget.DCStatusView;
 import com.dc.module_fans.FansViewIds;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import f4.a_2;
 import f4.b_2;
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dc.commonlib.databinding.EmptyViewBinding2;
 import com.dc.module_fans.FansViewIds;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the list header. The empty view is an included layout, so it is exposed as its own binding

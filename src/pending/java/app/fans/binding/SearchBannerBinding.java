@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dc.commonlib.eleclive.widget.CircleLineIndicator;
 import com.dc.module_fans.FansViewIds;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import ck.b_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.dc.baselib.mvvm.BaseFragment
 import com.dc.commonlib.CommonDrawableIds
 import com.dc.commonlib.R
@@ -15,17 +15,18 @@ import com.dc.commonlib.product.response.ProductListRepository
 import com.dc.commonlib.product.response.ProductListViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import product.bean.ProductBean
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * Lists products in two columns. Pages start at 1, and onLoadMore asks for the next one.
  */
 class MineProductFragment : BaseFragment<ProductListViewModel>(),
-    b_2 {
+    OnLoadMoreListener {
     var mPage: Int = 1
     var masterId: String = ""
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is raised before the request is sent, so a failed load is not retried with the
         // same page.
         mPage++
@@ -55,18 +56,18 @@ class MineProductFragment : BaseFragment<ProductListViewModel>(),
         }
         binding.rvItem.adapter = dataAdapter
         binding.rvItem.layoutManager = GridLayoutManager(activity, 2)
-         binding.swipeContainer.L(true)
-        binding.swipeContainer.h(false)
-        binding.swipeContainer.P(this)
+         binding.swipeContainer.setEnableLoadMore(true)
+        binding.swipeContainer.setEnableRefresh(false)
+        binding.swipeContainer.setOnLoadMoreListener(this)
     }
 
     override fun onViewModelCreated() {
         (mViewModel?.mRepository as ProductListRepository?)?.getProductListKey().let {
             getEvent(it, List::class.java).observe(this) {
                 val result = it as MutableList<ProductBean?>?
-                if (binding.swipeContainer.state == zj.b_2.m) {
+                if (binding.swipeContainer.state == RefreshState.Loading) {
                     dataAdapter.addData(result!!)
-                    binding.swipeContainer.e()
+                    binding.swipeContainer.finishLoadMore()
                 } else {
                     dataAdapter.setNewData(result)
                     binding.commonUseElecomEmptyView.clEmptyView.visibility = View.GONE
@@ -77,8 +78,8 @@ class MineProductFragment : BaseFragment<ProductListViewModel>(),
             getEvent(it, String::class.java).observe(this) {
                 // In state m the current list is kept. Otherwise the empty view is shown and the
                 // list is cleared.
-                if (binding.swipeContainer.state == zj.b_2.m) {
-                    binding.swipeContainer.B()
+                if (binding.swipeContainer.state == RefreshState.Loading) {
+                    binding.swipeContainer.finishLoadMoreWithNoMoreData()
                 } else {
                     binding.commonUseElecomEmptyView.clEmptyView.visibility = View.VISIBLE
                     binding.commonUseElecomEmptyView.tvQtug.text = "暂无任何产品展示哦～"

@@ -22,8 +22,8 @@ import com.dc.commonlib.weiget.ptr.CommonLoadMoreView
 import com.dc.module_activities.ViewModel.ActivitiesListViewModel
 import com.dc.module_activities.adapter.ActivitiesListAdapter
 import com.dc.module_activities.bean.ActivitiesListKtBean
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.activity_activities_list.*
 
 /**

@@ -3,7 +3,7 @@ package com.dc.module_activities
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import ck.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.AppConfig
 import com.dc.baselib.mvvm.BaseFragment
@@ -18,14 +18,14 @@ import com.dc.module_activities.adapter.ActivitiesListAdapter
 import databinding.FragmentActivitiesListBinding
 import app.loadmore.PushLoadMoreViewWithoutNoMore
 import toast.ToastUtils
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import z4.a_2
 
 /**
  * List of live activities, paged 2 per row; the same ViewModel call with type 3 serves the offline
  * list.
  */
-class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), d_2 {
+class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), OnRefreshListener {
 
     /**
      * Becomes true once the no-data event arrives; after that loadMore() only re-marks the end and
@@ -86,7 +86,7 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), d_2 {
             // list. Later pages are appended as load-more results.
             if (binding.swipeContainer.state.isOpening || isFirstFilter) {
                 //第一次打开本页面的时候，会进入该界面
-                binding.swipeContainer.b()
+                binding.swipeContainer.finishRefresh()
                 isFirstFilter = false
                 adapter.setNewData(it as MutableList<LiveMultiStatusBean?>)
             } else {//加载更多
@@ -108,7 +108,7 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), d_2 {
         adapter.setEnableLoadMore(true)
         adapter.setLoadMoreView(PushLoadMoreViewWithoutNoMore())
         adapter.setOnLoadMoreListener({ loadMore() }, binding.rvItem)
-        binding.swipeContainer.R(this)
+        binding.swipeContainer.setOnRefreshListener(this)
         val manager = GridLayoutManager(context, 2)
         binding.rvItem.layoutManager = manager
         binding.rvItem.adapter = adapter
@@ -204,7 +204,7 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), d_2 {
     /**
      * 下拉刷新
      */
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshData()
     }
 
@@ -217,7 +217,7 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), d_2 {
             ToastUtils.showToast(activity, R.string.lose_network)
             if (binding.swipeContainer.state.isOpening) {
                 //如果还在刷新中，就关闭刷新
-                binding.swipeContainer.b()
+                binding.swipeContainer.finishRefresh()
                 if (isFirstRefresh) {
                     isFirstRefresh = false
                 }

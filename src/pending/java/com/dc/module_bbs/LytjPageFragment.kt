@@ -24,10 +24,10 @@ import com.dc.module_bbs.bbsmain.AllBjkkListActivity
 import com.dc.module_bbs.bbsmain.FocusPlateItem
 import com.dc.module_bbs.bbsmain.FocusPlateViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 用户模块fragment

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import ck.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import viewmodel.InterestingAuthorViewModel
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.ToastUtils
@@ -17,9 +17,9 @@ import com.dc.module_home.adapter.InterestingAuthorAdapter
 import com.dravanex.elecnest.an.greendao.InterestingAuthorBean
 import ui.profile.InterestingAuthorBinding
 import toast.ToastHelper
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_2 {
+class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), OnRefreshListener {
     private var blogAdapterPos = 0
     private var tvMark1: TextView? = null
     private var isLoadMoreEnd = false
@@ -32,7 +32,7 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_
     private fun initViews() {
         isFirstRefresh = true
         mPage = 1
-        binding.swipeContainer.R(this)
+        binding.swipeContainer.setOnRefreshListener(this)
         binding.rvItem.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as InterestingAuthorBean
@@ -95,7 +95,7 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_
         } else {
             ToastHelper.showToastResource(this,R.string.lose_network)
             if (binding.swipeContainer.state.isOpening) {
-                binding.swipeContainer.b()
+                binding.swipeContainer.finishRefresh()
                 if (isFirstRefresh) {
                     isFirstRefresh = false
                 }
@@ -107,11 +107,11 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled login, or any other request code, leaves the list untouched.
         if (resultCode == RESULT_OK&&requestCode==1007){
-            binding.swipeContainer.w()
+            binding.swipeContainer.autoRefresh()
         }
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         initData()
     }
 
@@ -119,13 +119,13 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_
         with(mViewModel as InterestingAuthorViewModel){
             getEvent(mRepository?.keyInterestingAuthor,List::class.java).observe(this@InterestingAuthorActivity) {
                 //刷新数据
-                if (binding.swipeContainer.state.isOpening) binding.swipeContainer.b()
+                if (binding.swipeContainer.state.isOpening) binding.swipeContainer.finishRefresh()
                 // setNewData replaces the whole list, so each batch shows in place of the previous
                 // one rather than being appended.
                 adapter.setNewData(it as List<InterestingAuthorBean>?)
             }
             getEvent(mRepository?.keyNoDataEvent,String::class.java).observe(this@InterestingAuthorActivity) {
-                if (binding.swipeContainer.state.isOpening) binding.swipeContainer.b()
+                if (binding.swipeContainer.state.isOpening) binding.swipeContainer.finishRefresh()
                 ToastHelper.showLongToast(this@InterestingAuthorActivity, "没有更多了")
                 adapter.loadMoreEnd()
                 isLoadMoreEnd = true

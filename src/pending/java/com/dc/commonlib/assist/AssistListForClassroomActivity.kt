@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import ck.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseActivity
@@ -14,12 +14,12 @@ import com.dc.commonlib.ViewIds
 import com.dc.commonlib.databinding.ClassroomEmptyBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import z4.a_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 @Route(path = "/commonlib/assist-list-for-classroom")
-class AssistListForClassroomActivity : BaseActivity<AssistViewModel>(), d_2, View.OnClickListener {
+class AssistListForClassroomActivity : BaseActivity<AssistViewModel>(), OnRefreshListener, View.OnClickListener {
     private lateinit var binding: ClassroomEmptyBinding
 
     val adapter = AssistAdapter()
@@ -51,7 +51,7 @@ class AssistListForClassroomActivity : BaseActivity<AssistViewModel>(), d_2, Vie
         binding = ClassroomEmptyBinding.bind(getContentView())
         setTitleText("班级助手")
         initRecyclerView()
-        binding.refreshLayout.R(this)
+        binding.refreshLayout.setOnRefreshListener(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -60,7 +60,7 @@ class AssistListForClassroomActivity : BaseActivity<AssistViewModel>(), d_2, Vie
         // 1029 is the request code used by openClassAssist. A RESULT_OK return from the class
         // assistant reloads the list.
         if (resultCode == Activity.RESULT_OK && requestCode == 1029) {
-            binding.refreshLayout.w()// 触发刷新
+            binding.refreshLayout.autoRefresh()// 触发刷新
         }
     }
 
@@ -73,7 +73,7 @@ class AssistListForClassroomActivity : BaseActivity<AssistViewModel>(), d_2, Vie
     /**
      * 下拉 刷新 数据
      */
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel?.loadClassroomHelpers()
     }
 
@@ -97,7 +97,7 @@ class AssistListForClassroomActivity : BaseActivity<AssistViewModel>(), d_2, Vie
 
     private fun onListLoaded(data: List<*>?) {
         // 结束加载的状态
-        if (binding.refreshLayout.state == b_2.l) binding.refreshLayout.b()
+        if (binding.refreshLayout.state == RefreshState.Refreshing) binding.refreshLayout.finishRefresh()
         // The event arrives as a raw List, so its elements are taken to be AssistListBean without
         // a check.
         @Suppress("UNCHECKED_CAST")
@@ -106,7 +106,7 @@ class AssistListForClassroomActivity : BaseActivity<AssistViewModel>(), d_2, Vie
 
     private fun onStateMessage(msg: String?) {
         // 结束加载的状态
-        if (binding.refreshLayout.state == b_2.l) binding.refreshLayout.b()
+        if (binding.refreshLayout.state == RefreshState.Refreshing) binding.refreshLayout.finishRefresh()
     }
 
     private fun initRecyclerView() {

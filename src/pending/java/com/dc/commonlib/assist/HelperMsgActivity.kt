@@ -16,9 +16,9 @@ import com.dc.commonlib.ViewIds
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.RefreshRecyclerBinding
 import com.dc.commonlib.web.MultiWebViewActivity
-import ck.e_2
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import z4.a_2
 
 /**
@@ -26,7 +26,7 @@ import z4.a_2
  * tapping the header opens the chat screen.
  */
 @Route(path = "/commonlib/class-assit")
-class HelperMsgActivity : BaseActivity<AssistViewModel>(), e_2 {
+class HelperMsgActivity : BaseActivity<AssistViewModel>(), OnRefreshLoadMoreListener {
 
     private lateinit var binding: RefreshRecyclerBinding
     var classroomName: String = ""
@@ -57,14 +57,14 @@ class HelperMsgActivity : BaseActivity<AssistViewModel>(), e_2 {
 
         setupRecyclerView()
 
-        binding.refreshLayout.L(true)
-        binding.refreshLayout.P(this)
-        binding.refreshLayout.R(this)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
     }
 
     override fun initData() {
         classroomId = intent.getStringExtra("classroom-id").toString()
-        binding.refreshLayout.w()
+        binding.refreshLayout.autoRefresh()
 
     }
 
@@ -111,11 +111,11 @@ class HelperMsgActivity : BaseActivity<AssistViewModel>(), e_2 {
             // The result is set to OK each time a page is received, including an empty one.
             setResult(Activity.RESULT_OK)
             val list = it as MutableList<HelperMsgBean?>
-            // In state b_2.m the page is appended. In any other state the list is replaced and the
+            // In state RefreshState.Loading the page is appended. In any other state the list is replaced and the
             // header is rebuilt.
-            if (binding.refreshLayout.state == b_2.m) {
+            if (binding.refreshLayout.state == RefreshState.Loading) {
                 adapter.addData(list as MutableList<HelperMsgBean>)
-                binding.refreshLayout.e()
+                binding.refreshLayout.finishLoadMore()
 
             } else {
                 val l = mutableListOf<HelperMsgBean>()
@@ -132,7 +132,7 @@ class HelperMsgActivity : BaseActivity<AssistViewModel>(), e_2 {
                 }
 
                 adapter.setNewData(l)
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
         })
 
@@ -140,21 +140,21 @@ class HelperMsgActivity : BaseActivity<AssistViewModel>(), e_2 {
         getEvent(stopEvent, String::class.java).observe(this) {
             // Uses the same state check as the list observer, so the matching call ends the
             // current load when there is nothing new.
-            if (binding.refreshLayout.state == b_2.m) {
-                binding.refreshLayout.e()
+            if (binding.refreshLayout.state == RefreshState.Loading) {
+                binding.refreshLayout.finishLoadMore()
             } else {
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
         }
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Offset is (mPage - 1) * LIMIT. With a limit of 10, page 2 starts at offset 10.
         mPage++
         mViewModel.loadClassNotices(classroomId, (mPage - 1) * CommonAppConstants.LIMIT, CommonAppConstants.LIMIT)
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh always starts again from page 1, offset 0.
         mPage = 1
         mViewModel.loadClassNotices(classroomId, (mPage - 1) * CommonAppConstants.LIMIT, CommonAppConstants.LIMIT)

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dc.commonlib.ViewIds;
 import com.dc.commonlib.widget.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds a ConstraintLayout root with an EmptyView, a SmartRefreshLayout and a RecyclerView, all

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dc.commonlib.R;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for a RelativeLayout root with thirteen public views. rlRoot is the root itself; every

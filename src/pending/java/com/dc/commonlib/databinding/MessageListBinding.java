@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dc.commonlib.ViewIds;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class MessageListBinding implements ViewBinding {
     private final ConstraintLayout rootView;

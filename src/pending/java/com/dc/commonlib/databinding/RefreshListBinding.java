@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dc.commonlib.ViewIds;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for a ConstraintLayout root with three required children: a divider, the refresh

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dc.commonlib.ViewIds;
 import com.dc.commonlib.widget.richTextview.RichTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds a ConstraintLayout root with eighteen required children, and any one missing makes bind

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dc.commonlib.ViewIds;
 import com.dc.commonlib.widget.DCStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding that pairs a DCStatusView with a refreshable list under a FrameLayout root.

@@ -21,13 +21,13 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import java.util.Timer
 import java.util.TimerTask
-import yj.i_2
-import ck.e_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 @Route(path = "/commonlib/live-entrance", extras = 10087)
 class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
-    e_2, View.OnClickListener {
+    OnRefreshLoadMoreListener, View.OnClickListener {
 
     var rvSpecialColumn: RecyclerView? = null
     var banner: Banner<RecommendLiveListBean, AdBannerAdapter>? = null
@@ -57,16 +57,16 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
     }
 
     private fun onLiveListLoaded(list: MutableList<LiveMultiStatusBean?>) {
-        // In state b_2.l the list replaces the adapter data; any other state appends it as a
+        // In state RefreshState.Refreshing the list replaces the adapter data; any other state appends it as a
         // further page.
-        if (binding.refreshLayout.getState() === b_2.l) {
+        if (binding.refreshLayout.getState() === RefreshState.Refreshing) {
             adapter.setNewData(list)
             // Only this branch adds to dataList, the list the timer task scans for status changes.
             dataList.addAll(list)
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
         } else {
             adapter.addData(list)
-            binding.refreshLayout.e()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -75,12 +75,12 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
     }
 
     private fun onRefreshDone(@Suppress("UNUSED_PARAMETER") string: String) {
-        // A failed load ends with b() in state b_2.l, as a successful refresh does, and otherwise
+        // A failed load ends with b() in state RefreshState.Refreshing, as a successful refresh does, and otherwise
         // with B() instead of e().
-        if (binding.refreshLayout.getState() === b_2.l) {
-            binding.refreshLayout.b()
+        if (binding.refreshLayout.getState() === RefreshState.Refreshing) {
+            binding.refreshLayout.finishRefresh()
         } else {
-            binding.refreshLayout.B()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -140,9 +140,9 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
     }
 
     private fun initListViews() {
-        binding.refreshLayout.R(this)
-        binding.refreshLayout.P(this)
-        binding.refreshLayout.L(true)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setEnableLoadMore(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(this@LiveEntranceActivity)
         binding.recyclerView.adapter = adapter
         adapter.addHeaderView(createHeaderView())
@@ -238,7 +238,7 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
     }
 
     override fun initData() {
-        binding.refreshLayout.w()
+        binding.refreshLayout.autoRefresh()
         mViewModel?.loadRecommendList()
         mViewModel?.loadSpecialColumns()
     }
@@ -293,14 +293,14 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
 
     override fun getLayoutId() = R.layout.activity_live_entrance
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh always restarts from offset 0, so later load-more offsets count from the first
         // page again.
         mPage = 1
         mViewModel?.loadPagedLivesWithLimit(0, CommonAppConstants.NEW_LIMIT)
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage++
         mViewModel?.loadPagedLivesWithLimit((mPage - 1) * CommonAppConstants.NEW_LIMIT, CommonAppConstants.NEW_LIMIT)
     }
@@ -311,10 +311,10 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
 
     override fun onResume() {
         super.onResume()
-        // w() is skipped when the layout is already in state b_2.l, so returning to the screen
+        // w() is skipped when the layout is already in state RefreshState.Refreshing, so returning to the screen
         // does not start a second one.
-        if (binding.refreshLayout.getState() !== b_2.l) {
-            binding.refreshLayout.w()
+        if (binding.refreshLayout.getState() !== RefreshState.Refreshing) {
+            binding.refreshLayout.autoRefresh()
         }
     }
 

@@ -12,9 +12,9 @@ import com.dc.commonlib.eleclive.adapter.LiveActivityListAdapter
 import com.dc.commonlib.eleclive.bean.LiveActivityListBean
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.web.MultiWebViewActivity
-import ck.OnRefreshLoadMoreListener
-import yj.RefreshLayout
-import zj.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import z4.RouterHelper
 
 @Route(path = "/commonlib/live-activity-list", extras = 10087)

@@ -16,9 +16,9 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.RefreshListBinding3
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.web.MultiWebViewActivity
-import ck.OnRefreshLoadMoreListener
-import yj.RefreshLayout
-import zj.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import z4.RouterHelper
 
 @Route(path = "/commonlib/special-column")

@@ -29,16 +29,16 @@ import com.dc.commonlib.eleclive.bean.AwardRecordListBean
 import com.dc.commonlib.eleclive.bean.FetchTinyReward
 import app.live.model.LiveAwardInfo
 import com.dc.commonlib.utils.ParseUtils
-import ck.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import entity.UserInfo
 import java.util.Collections
 import app.model3.PresenceInfoBean
-import yj.RefreshLayout
-import zj.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * 随机奖励页面
@@ -165,8 +165,8 @@ class RandomFragmentForDialog : BaseFragment<LiveViewModel2>(), OnLoadMoreListen
         getEvent(keyAwardRecordList, List::class.java).observe(
                 this,
                 Observer { awardRecordInfo ->
-                    if (refreshLayout?.state == RefreshState.m) {
-                        refreshLayout?.e()
+                    if (refreshLayout?.state == RefreshState.Loading) {
+                        refreshLayout?.finishLoadMore()
                         rewardListAdapter.addData(awardRecordInfo as MutableList<AwardRecordListBean?>)
                     } else {
                         rewardListAdapter.setNewData(awardRecordInfo as MutableList<AwardRecordListBean?>)
@@ -177,8 +177,8 @@ class RandomFragmentForDialog : BaseFragment<LiveViewModel2>(), OnLoadMoreListen
         getEvent(keyFetchListFail, String::class.java).observe(
                 this,
                 Observer<Any> {
-                    if (refreshLayout?.state == RefreshState.m) {
-                        refreshLayout?.e()
+                    if (refreshLayout?.state == RefreshState.Loading) {
+                        refreshLayout?.finishLoadMore()
                     } else {
                         // A failed first page still opens the dialog, with the list cleared
                         // instead of showing the previous award's records.
@@ -279,8 +279,8 @@ class RandomFragmentForDialog : BaseFragment<LiveViewModel2>(), OnLoadMoreListen
             rewardListDialog?.setContentView(dialogView)
             val ivBack = dialogView.findViewById<View>(R.id.iv_back)
             refreshLayout = dialogView.findViewById(R.id.refreshLayout)
-            refreshLayout?.L(true)
-            refreshLayout?.h(false)
+            refreshLayout?.setEnableLoadMore(true)
+            refreshLayout?.setEnableRefresh(false)
             refreshLayout?.setOnLoadMoreListener(this@RandomFragmentForDialog)
             val recyclerView = dialogView.findViewById<RecyclerView>(R.id.rvItem)
             recyclerView.layoutManager = LinearLayoutManager(context)

@@ -36,12 +36,15 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import flowlayout.FlowLayout
 import flowlayout.TagAdapter
 import java.util.concurrent.TimeUnit
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(
     path = "/commonlib/szso",
     extras = 10087
 )
-class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
+class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListener,
     View.OnClickListener {
     companion object {
         const val TYPE_DETAIL_SEARCH_COURSE = 3
@@ -475,7 +478,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
     /**
      * Offset for page n is (n - 1) * SZSO_LIMIT; page 3 asks from 2 * SZSO_LIMIT.
      */
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage++
 
         mViewModel.searchItems(
@@ -483,7 +486,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
         )
     }
 
-    override fun onRefresh(refreshLayout: yj.i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.searchItems(
             keyWord, 0, pageType
         )
@@ -534,11 +537,11 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
         getEventLiveData(mRepository?.szsoYuljKey, List::class.java)
             .observe(this, Observer {
                 searchResultAdapter.setKeyword(keyWord)
-                // In state zj.b_2.m the page is appended after e(). Any other state is a fresh
+                // In state RefreshState.Loading the page is appended after e(). Any other state is a fresh
                 // search: the list is replaced, the result panel replaces the records and
                 // suggestion views, and history is reloaded.
-                if (binding2.refreshLayout.state == zj.b_2.m) {
-                    binding2.refreshLayout.e()
+                if (binding2.refreshLayout.state == RefreshState.Loading) {
+                    binding2.refreshLayout.finishLoadMore()
                     searchResultAdapter.addData(it as List<SzsoYuljBean>)
                 } else {
                     binding2.tvToSearch.text = "搜索“" + keyWord + "”"
@@ -557,10 +560,10 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
             })
         getEventLiveData(mRepository?.szsoUibdKey, String::class.java)
             .observe(this, Observer {
-                if (binding2.refreshLayout.state == zj.b_2.m) {
-                    binding2.refreshLayout.B()
+                if (binding2.refreshLayout.state == RefreshState.Loading) {
+                    binding2.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    // Outside the zj.b_2.m state a failure marks "no result". Until the next
+                    // Outside the RefreshState.Loading state a failure marks "no result". Until the next
                     // result arrives, the keyboard action only shows a toast.
                     hasNoResult = true
                     binding2.llSzsovs.visibility = View.GONE
@@ -570,8 +573,8 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
         getEventLiveData(mRepository?.studySuccessKey, List::class.java)
             .observe(this, Observer {
                 searchResultAdapter.setKeyword(keyWord)
-                if (binding2.refreshLayout.state == zj.b_2.m) {
-                    binding2.refreshLayout.e()
+                if (binding2.refreshLayout.state == RefreshState.Loading) {
+                    binding2.refreshLayout.finishLoadMore()
                     searchResultAdapter.addData(it as List<SzsoYuljBean>)
                 } else {
                     binding2.tvToSearch.text = "搜索“" + keyWord + "”"
@@ -588,8 +591,8 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
             })
         getEventLiveData(mRepository?.studyFailKey, String::class.java)
             .observe(this, Observer {
-                if (binding2.refreshLayout.state == zj.b_2.m) {
-                    binding2.refreshLayout.B()
+                if (binding2.refreshLayout.state == RefreshState.Loading) {
+                    binding2.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     hasNoResult = true
                     binding2.llSzsovs.visibility = View.GONE
@@ -607,9 +610,9 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
         pageType = intent.getStringExtra(CommonAppConstants.SZSO_PAGE_TYPE) ?: pageType
         currentTab = intent.getIntExtra(CommonAppConstants.SZSO_TAB, 0)
         initStatusBar(true)
-        binding2.refreshLayout.S(this)
-        binding2.refreshLayout.L(true)
-        binding2.refreshLayout.h(false)
+        binding2.refreshLayout.setOnRefreshLoadMoreListener(this)
+        binding2.refreshLayout.setEnableLoadMore(true)
+        binding2.refreshLayout.setEnableRefresh(false)
 
 
     binding.tvCancel.setOnClickListener(this)

@@ -62,15 +62,18 @@ import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.decoration.FirstTopOffsetDecoration
 import app.decoration.GridSpacingDirectionDecoration
 import app.ui.common.LoadingDialog
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 综合 博客  好课子集 的搜索界面
  */
-class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClickListener, ck.e_2 {
+class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClickListener, OnRefreshLoadMoreListener {
     //综合搜索的部分 开始
     var ksbdye: View? = null
     var ksbdTiui: TextView? = null
@@ -188,7 +191,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         // refreshLayout is null for the synthesis type, so this event has an effect only on list
         // types. It is observed with this fragment as lifecycle owner.
         LiveEventBus.get("event_save_user_info_success", User::class.java).observe(this, Observer { user ->
-            refreshLayout?.w()
+            refreshLayout?.autoRefresh()
         })
     }
 
@@ -821,13 +824,13 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             // Type 7 is the only list type that passes this fragment to R. The others call
             // h(false) instead.
             if (type == 7) {
-                refreshLayout?.h(true)
-                refreshLayout?.R(this)
+                refreshLayout?.setEnableRefresh(true)
+                refreshLayout?.setOnRefreshListener(this)
             } else {
-                refreshLayout?.h(false)
+                refreshLayout?.setEnableRefresh(false)
             }
-            refreshLayout?.L(true)
-            refreshLayout?.P(this)
+            refreshLayout?.setEnableLoadMore(true)
+            refreshLayout?.setOnLoadMoreListener(this)
 
             fflwRv?.layoutManager = LinearLayoutManager(activity)
 
@@ -862,7 +865,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
 
         getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getListEventKey(),
                 List::class.java).observe(this, Observer { list ->
-            if (refreshLayout?.state == zj.b_2.m) {
+            if (refreshLayout?.state == RefreshState.Loading) {
                 when (type) {
 
                     12 -> {
@@ -885,9 +888,9 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
                         userAdapter.addData(list as Collection<SearchResultItemBean>) }
 
                 }
-                refreshLayout?.e()
+                refreshLayout?.finishLoadMore()
             } else {
-                refreshLayout?.b()
+                refreshLayout?.finishRefresh()
                 when (type) {
                     12 -> {
 
@@ -936,16 +939,16 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
 
                 // Same append-or-rebuild rule as the list event. An empty page in that state ends
                 // with B(); otherwise the empty hint is shown.
-                if (refreshLayout?.state == zj.b_2.m) {
+                if (refreshLayout?.state == RefreshState.Loading) {
                     contentSearchAdapter.addData(h!!.list)
                 } else {
 
                     showContentResults(h!!.list)
                 }
             } else {
-                if (refreshLayout?.state == zj.b_2.m) {
+                if (refreshLayout?.state == RefreshState.Loading) {
 
-                    refreshLayout?.B()
+                    refreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
 
 
@@ -959,16 +962,16 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
                 ExpertList::class.java).observe(this, Observer { m ->
             val empetyData = m?.items.isNullOrEmpty()
             if (!empetyData) {
-                if (refreshLayout?.state == zj.b_2.m) {
+                if (refreshLayout?.state == RefreshState.Loading) {
                     expertSearchAdapter.addData(m!!.items!!)
                 } else {
 
                     showExpertResults(m!!.items!!)
                 }
             } else {
-                if (refreshLayout?.state == zj.b_2.m) {
+                if (refreshLayout?.state == RefreshState.Loading) {
 
-                    refreshLayout?.B()
+                    refreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
 
 
@@ -982,8 +985,8 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getErrorEventKey(),
                 String::class.java).observe(this, Observer { s ->
             if (type != null && type != 0) {
-                if (refreshLayout?.state == zj.b_2.m) {
-                    refreshLayout?.B()
+                if (refreshLayout?.state == RefreshState.Loading) {
+                    refreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
                     ksbdye?.visibility = View.VISIBLE
                     ksbdTiui?.text = s
@@ -1112,13 +1115,13 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         LogUtils2.debug("$type$hidden")
     }
 
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // mPage advances before the request, so the first load-more asks for page 2.
         mPage++
         loadSearchResults()
     }
 
-    override fun onRefresh(refreshLayout: yj.i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mPage = 1
         loadSearchResults()
     }

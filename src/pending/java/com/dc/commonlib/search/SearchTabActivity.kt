@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import ck.b_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.mvvm.BaseVisibilityFragment
@@ -28,11 +28,12 @@ import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.widget.EditTextWithDel
 import java.util.concurrent.TimeUnit
 import m9.RecordsDao
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 @Route(path = "/commonlib/szso-jpgo", extras = 10087)
 class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragment.ChildEventListener,
-    b_2, View.OnClickListener, ViewPager.OnPageChangeListener {
+    OnLoadMoreListener, View.OnClickListener, ViewPager.OnPageChangeListener {
     private val DEFAULT_RECORD_NUMBER = 10
     var mPage = 1
     var keyword = ""
@@ -205,9 +206,9 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         mRecordsDao = RecordsDao(this, "007", "records")
         // 获取检索历史
         historyKeys = mRecordsDao.getRecordsByNumber(DEFAULT_RECORD_NUMBER)
-        quickSearchBinding.refreshLayout.P(this) //上拉加载跟多搜索结果
-        quickSearchBinding.refreshLayout.L(true)
-        quickSearchBinding.refreshLayout.h(false)
+        quickSearchBinding.refreshLayout.setOnLoadMoreListener(this) //上拉加载跟多搜索结果
+        quickSearchBinding.refreshLayout.setEnableLoadMore(true)
+        quickSearchBinding.refreshLayout.setEnableRefresh(false)
 
         quickSearchBinding.tvToSearch.setOnClickListener(this) //精确搜索
 
@@ -357,7 +358,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         }
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage += 1
         // The offset is the number of rows already loaded. With a limit of 20, mPage 3 asks for
         // offset 40.
@@ -397,11 +398,11 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         getEvent(mViewModel?.mRepository?.szsoYuljKey, List::class.java).observe(this) { objects ->
             val list = objects as List<SearchResultBean>
             simpleSearchResultAdapter.keyword = keyword
-            // In state zj.b_2.m the new rows are added after the current ones, as the next page.
+            // In state RefreshState.Loading the new rows are added after the current ones, as the next page.
             // Otherwise they replace the list and the quick-result panel takes the place of the
             // history list.
-            if (quickSearchBinding.refreshLayout.state == zj.b_2.m) {
-                quickSearchBinding.refreshLayout.e()
+            if (quickSearchBinding.refreshLayout.state == RefreshState.Loading) {
+                quickSearchBinding.refreshLayout.finishLoadMore()
                 simpleSearchResultAdapter.addData(list)
             } else {
                 quickSearchBinding.tvToSearch.text = "搜索“${keyword}”"
@@ -411,8 +412,8 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
             }
         }
         getEvent(mViewModel?.mRepository?.szsoUibdKey, String::class.java).observe(this) { _ ->
-            if (quickSearchBinding.refreshLayout.state == zj.b_2.m) {
-                quickSearchBinding.refreshLayout.B()
+            if (quickSearchBinding.refreshLayout.state == RefreshState.Loading) {
+                quickSearchBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -429,7 +430,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
     /**
      * A null FragmentManager throws here, because of !!.
      */
-    inner class SearchPagerAdapter(fm: FragmentManager?, private val fragments: List<BaseVisibilityFragment>) : y_2(fm!!) {
+    inner class SearchPagerAdapter(fm: FragmentManager?, private val fragments: List<BaseVisibilityFragment>) : FragmentPagerAdapter(fm!!) {
         override fun getItem(p0: Int): BaseVisibilityFragment {
             return fragments[p0]
         }

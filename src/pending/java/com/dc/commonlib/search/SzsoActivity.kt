@@ -27,9 +27,9 @@ import com.dc.commonlib.web.TopicWebViewActivity
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.jakewharton.rxbinding2.widget.RxTextView
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import flowlayout.FlowLayout
 import flowlayout.TagAdapter

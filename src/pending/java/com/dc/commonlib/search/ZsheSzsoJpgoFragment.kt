@@ -29,10 +29,10 @@ import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.weiget.recyclerview.MyDividerItemDecoration
 import com.dravanex.elecnest.an.greendao.ThemeInForumItem
 import com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 import io.reactivex.Flowable
 

@@ -10,11 +10,12 @@ import com.dc.commonlib.databinding.TeacherListBinding
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import app.model3.ResultPage
 import bean.TeachersBean
-import ck.b_2
-import yj.i_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import z4.a_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
-class TeacherListFragment : BaseFragment<TeacherListViewModel>(), b_2 {
+class TeacherListFragment : BaseFragment<TeacherListViewModel>(), OnLoadMoreListener {
 
     /**
      * Reset to 1 by refresh(); onLoadMore pre-increments it, so the first load-more requests page
@@ -67,9 +68,9 @@ class TeacherListFragment : BaseFragment<TeacherListViewModel>(), b_2 {
                 )
             )
         }
-        binding.srContainer.L(true)
-        binding.srContainer.h(false)
-        binding.srContainer.P(this)
+        binding.srContainer.setEnableLoadMore(true)
+        binding.srContainer.setEnableRefresh(false)
+        binding.srContainer.setOnLoadMoreListener(this)
 
         dataAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
@@ -86,7 +87,7 @@ class TeacherListFragment : BaseFragment<TeacherListViewModel>(), b_2 {
 
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mViewModel.fetchRelatedTeachers(mid, ++page)
 
     }
@@ -100,15 +101,15 @@ class TeacherListFragment : BaseFragment<TeacherListViewModel>(), b_2 {
             binding.tvTeacherNum.text = "该高校共关联 ${it.total} 位院系老师"
             binding.tvTeacherNum.visibility = View.VISIBLE
             binding.commonUseElecomEmptyView.clEmptyView.visibility = View.GONE
-            // In state zj.b_2.m the page is appended to the list; in any other state it replaces
+            // In state RefreshState.Loading the page is appended to the list; in any other state it replaces
             // it. A null data list appends nothing.
-            if (binding.srContainer.getState() === zj.b_2.m) {
+            if (binding.srContainer.getState() === RefreshState.Loading) {
                 it.data?.apply {
                     dataAdapter.addData(this)
                 }
-                binding.srContainer.e()
+                binding.srContainer.finishLoadMore()
             } else {
-                binding.srContainer.b()
+                binding.srContainer.finishRefresh()
                 dataAdapter.setNewData(it.data)
             }
         }
@@ -116,17 +117,17 @@ class TeacherListFragment : BaseFragment<TeacherListViewModel>(), b_2 {
             mViewModel?.mRepository?.getRelationTeacherNoDataKey(),
             String::class.java
         ).observe(this) {
-            // In state zj.b_2.m an empty page keeps the rows already shown; otherwise the list is
+            // In state RefreshState.Loading an empty page keeps the rows already shown; otherwise the list is
             // cleared and the empty view is shown.
-            if (binding.srContainer.getState() === zj.b_2.m) {
+            if (binding.srContainer.getState() === RefreshState.Loading) {
                 binding.commonUseElecomEmptyView.clEmptyView.visibility = View.GONE
-                binding.srContainer.B()
+                binding.srContainer.finishLoadMoreWithNoMoreData()
             } else {
                 binding.tvTeacherNum.visibility = View.GONE
                 binding.commonUseElecomEmptyView.clEmptyView.visibility = View.VISIBLE
                 binding.commonUseElecomEmptyView.tvQtug.text = "暂无内容哦～"
                 dataAdapter.setNewData(null)
-                binding.srContainer.b()
+                binding.srContainer.finishRefresh()
             }
         }
     }

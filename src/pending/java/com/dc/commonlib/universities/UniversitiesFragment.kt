@@ -10,8 +10,11 @@ import com.dc.commonlib.databinding.EmptyRecyclerBinding
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import app.model3.RecruitBean
 import app.model3.RecruitResponse
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class UniversitiesFragment : BaseFragment<TeacherListViewModel>(), ck.b_2 {
+class UniversitiesFragment : BaseFragment<TeacherListViewModel>(), OnLoadMoreListener {
     companion object {
         fun newInstance(id: String) = UniversitiesFragment().apply {
             arguments = Bundle().apply {
@@ -49,9 +52,9 @@ class UniversitiesFragment : BaseFragment<TeacherListViewModel>(), ck.b_2 {
                 R.drawable.line_divider0_5dp_bg
             )
         )
-        binding.srContainer.L(true)
-        binding.srContainer.h(false)
-        binding.srContainer.P(this)
+        binding.srContainer.setEnableLoadMore(true)
+        binding.srContainer.setEnableRefresh(false)
+        binding.srContainer.setOnLoadMoreListener(this)
         dataAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view, position ->
             openRecruitDetail(adapter, view, position)
         }
@@ -62,7 +65,7 @@ class UniversitiesFragment : BaseFragment<TeacherListViewModel>(), ck.b_2 {
     /**
      * page is raised before fetching, so the page == 1 checks fail for later responses.
      */
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         //加载更多
         page++
         mViewModel?.fetchTeacherPage(mid,page)
@@ -87,24 +90,24 @@ class UniversitiesFragment : BaseFragment<TeacherListViewModel>(), ck.b_2 {
             list.addAll(response.recordList as List<RecruitBean>)
             // On page 1, or in that container state, the adapter data is replaced by this
             // response; otherwise the response is appended as the next page.
-            if (binding!!.srContainer.state == zj.b_2.l || page == 1) {
-                binding!!.srContainer.b()
+            if (binding!!.srContainer.state == RefreshState.Refreshing || page == 1) {
+                binding!!.srContainer.finishRefresh()
                 dataAdapter!!.setNewData(response.recordList)
             } else {
                 dataAdapter!!.addData(response.recordList)
-                binding!!.srContainer.e()
+                binding!!.srContainer.finishLoadMore()
             }
         }
         val noDataKey = (mViewModel?.mRepository as UniversitiesRepository?)?.getCollegeEnrollmentNoDataKey()
         getEvent(noDataKey, String::class.java).observe(this) {
-            if (binding.srContainer.state == zj.b_2.m) {
-                binding!!.srContainer.B()
+            if (binding.srContainer.state == RefreshState.Loading) {
+                binding!!.srContainer.finishLoadMoreWithNoMoreData()
             } else if (page == 1) {
                 binding.commonUseElecomEmptyView.clEmptyView.visibility = View.VISIBLE
                 binding.commonUseElecomEmptyView.tvQtug.text = "暂无内容哦～"
                 dataAdapter!!.setNewData(null)
             } else {
-                binding.srContainer.b()
+                binding.srContainer.finishRefresh()
             }
         }
     }

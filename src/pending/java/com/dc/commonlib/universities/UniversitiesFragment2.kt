@@ -16,12 +16,15 @@ import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.google.gson.Gson
 import app.model3.FeedItem
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * Shows one paged list of feed items for the "master-id" and "type" arguments. It loads more pages
  * on demand and opens each item according to its itemType.
  */
-class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
+class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), OnLoadMoreListener {
 
     private lateinit var binding: EmptyRecyclerBinding
     var page = 1
@@ -103,9 +106,9 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
                         DrawableRes.line_divider0_5dp_bg
                 )
         )
-        binding.srContainer.L(true)
-        binding.srContainer.h(false)
-        binding.srContainer.P(this)
+        binding.srContainer.setEnableLoadMore(true)
+        binding.srContainer.setEnableRefresh(false)
+        binding.srContainer.setOnLoadMoreListener(this)
         dataAdapter.setOnItemClickListener { adapter, view, position1 ->
             val item = adapter.getItem(position1) as MultiItemEntity
             when (item.itemType) {
@@ -173,7 +176,7 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
         mViewModel.fetchTeacherPageByType(mid, page, type)
     }
 
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number is raised before the request, so it already holds the page being
         // fetched.
         ++page
@@ -187,13 +190,13 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
         getEvent(key_list, MutableList::class.java).observe(this, Observer { list ->
             val clEmptyView = this.binding.commonUseElecomEmptyView.clEmptyView
             clEmptyView.visibility = View.GONE
-            // In state zj.b_2.m the incoming page is appended to the list. In any other state it
+            // In state RefreshState.Loading the incoming page is appended to the list. In any other state it
             // replaces the list.
-            if (binding.srContainer.state == zj.b_2.m) {
+            if (binding.srContainer.state == RefreshState.Loading) {
                 dataAdapter.addData(list as MutableList<MultiItemEntity?>)
-                binding.srContainer.e()
+                binding.srContainer.finishLoadMore()
             } else {
-                binding.srContainer.b()
+                binding.srContainer.finishRefresh()
                 dataAdapter.setNewData(list as MutableList<MultiItemEntity?>)
             }
 
@@ -209,16 +212,16 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
 
         val key_list_nodata = (mViewModel?.mRepository as UniversitiesRepository?)?.KEY_UNIVERSITIES_NO_DATA
         getEvent(key_list_nodata, String::class.java).observe(this, Observer {
-            // In state zj.b_2.m an empty reply keeps the loaded items and leaves the empty view
+            // In state RefreshState.Loading an empty reply keeps the loaded items and leaves the empty view
             // hidden. Otherwise the list is cleared and the empty view is shown.
-            if (binding.srContainer.state == zj.b_2.m) {
+            if (binding.srContainer.state == RefreshState.Loading) {
                 binding.commonUseElecomEmptyView.clEmptyView.visibility = View.GONE
-                binding.srContainer.B()
+                binding.srContainer.finishLoadMoreWithNoMoreData()
             } else {
                 binding.commonUseElecomEmptyView.clEmptyView.visibility = View.VISIBLE
                 binding.commonUseElecomEmptyView.tvQtug.text = "暂无内容哦～"
                 dataAdapter.setNewData(null)
-                binding.srContainer.b()
+                binding.srContainer.finishRefresh()
             }
         })
     }

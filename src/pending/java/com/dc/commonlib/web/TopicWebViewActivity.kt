@@ -738,7 +738,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         adapter.setOnItemClickListener { item -> onShareItemClick(item) }
         val behavior = BottomSheetBehavior.from(view.parent as View)
         view.measure(0, 0)
-        behavior.U0(view.measuredHeight)
+        behavior.setPeekHeight(view.measuredHeight)
         dialog!!.show()
     }
 

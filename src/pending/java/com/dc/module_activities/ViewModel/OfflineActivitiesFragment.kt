@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import bean.ActivitiesListKtBean
-import ck.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseFragment
 import com.dc.commonlib.common.CommonAppConstants
@@ -22,14 +22,14 @@ import com.dc.module_activities.adapter.OfflineActivitiesAdapter
 import databinding.FragmentActivitiesListBinding
 import app.loadmore.PushLoadMoreViewWithoutNoMore
 import toast.ToastUtils
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import z4.a_2
 
 /**
  * Offline activity list with keyword search. It shares the layout and ViewModel with the live list
  * but requests type 3.
  */
-class OfflineActivitiesFragment : BaseFragment<ActivityViewModel>(), d_2 {
+class OfflineActivitiesFragment : BaseFragment<ActivityViewModel>(), OnRefreshListener {
 
     private lateinit var binding: FragmentActivitiesListBinding
     /**
@@ -107,7 +107,7 @@ class OfflineActivitiesFragment : BaseFragment<ActivityViewModel>(), d_2 {
         // set (first load or a new search). Otherwise it is appended.
         if (binding.swipeContainer.state.isOpening || isFirstFilter) {
             // 正在刷新或第一次打开本页面
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
             isFirstFilter = false
             adapter.setNewData(list as MutableList<ActivitiesListKtBean>?)
         } else { //加载更多
@@ -152,7 +152,7 @@ class OfflineActivitiesFragment : BaseFragment<ActivityViewModel>(), d_2 {
         adapter.setEnableLoadMore(true)
         adapter.setLoadMoreView(PushLoadMoreViewWithoutNoMore())
         adapter.setOnLoadMoreListener({ loadMore() }, binding.rvItem)
-        binding.swipeContainer.R(this)
+        binding.swipeContainer.setOnRefreshListener(this)
         binding.rvItem.setAdapter(adapter)
         adapter.setOnItemClickListener { adapter, view, position ->
             openActivityDetail(
@@ -219,7 +219,7 @@ class OfflineActivitiesFragment : BaseFragment<ActivityViewModel>(), d_2 {
     /**
      * 下拉刷新
      */
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshData(binding)
     }
 
@@ -231,7 +231,7 @@ class OfflineActivitiesFragment : BaseFragment<ActivityViewModel>(), d_2 {
             ToastUtils.showToast(activity, R.string.lose_network)
             if (binding.swipeContainer.state.isOpening) {
                 //如果还在刷新中，就关闭刷新
-                binding.swipeContainer.b()
+                binding.swipeContainer.finishRefresh()
                 if (isFirstRefresh) {
                     isFirstRefresh = false
                 }

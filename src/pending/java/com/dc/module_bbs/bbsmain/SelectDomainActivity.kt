@@ -33,8 +33,11 @@ import flowlayout.TagAdapter
 import records.RecordsDao
 import util.setOnDebouncedClickListener
 import java.util.concurrent.TimeUnit
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), ck.e_2 {
+class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), OnRefreshLoadMoreListener {
 
     private val DEFAULT_RECORD_NUMBER = 10
 
@@ -238,11 +241,11 @@ class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), ck.e_2 {
         mViewModel.loadHotKeyword()
     }
 
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mViewModel.searchSubmodules(keyWord)
     }
 
-    override fun onRefresh(refreshLayout: yj.i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.searchSubmodules(keyWord)
     }
 
@@ -265,13 +268,13 @@ class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), ck.e_2 {
             } else {
                 updateEmptyView(false)
                 simpleSearchResultAdapter.keyword = keyWord
-                if (bbsIncludeDomainQuickSearchBinding.refreshLayout.state == zj.b_2.m) {
-                    bbsIncludeDomainQuickSearchBinding.refreshLayout.e()
+                if (bbsIncludeDomainQuickSearchBinding.refreshLayout.state == RefreshState.Loading) {
+                    bbsIncludeDomainQuickSearchBinding.refreshLayout.finishLoadMore()
                     simpleSearchResultAdapter.setNewData(it as List<SearchDomainResultBean>)
                 } else {
                     // Outside the state checked above, the result panel replaces the history list
                     // and the history is reloaded so it includes the entry just saved.
-                    bbsIncludeDomainQuickSearchBinding.refreshLayout.b()
+                    bbsIncludeDomainQuickSearchBinding.refreshLayout.finishRefresh()
                     simpleSearchResultAdapter.setNewData(it as List<SearchDomainResultBean>)
                     bbsIncludeDomainQuickSearchBinding.llSzsovs.visibility = View.VISIBLE
                     binding.clSzsoRebh.visibility = View.GONE
@@ -326,9 +329,9 @@ class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), ck.e_2 {
 
         setFullScreen(true)
 
-        bbsIncludeDomainQuickSearchBinding.refreshLayout.S(this)
-        bbsIncludeDomainQuickSearchBinding.refreshLayout.L(true)
-        bbsIncludeDomainQuickSearchBinding.refreshLayout.h(false)
+        bbsIncludeDomainQuickSearchBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        bbsIncludeDomainQuickSearchBinding.refreshLayout.setEnableLoadMore(true)
+        bbsIncludeDomainQuickSearchBinding.refreshLayout.setEnableRefresh(false)
 
         initSearchInput()
 

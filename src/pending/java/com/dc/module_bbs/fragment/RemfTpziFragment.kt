@@ -22,10 +22,10 @@ import com.dravanex.elecnest.an.greendao.ThemeInForumItem
 import com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper
 import com.dravanex.elecnest.an.greendao.TopicReadStatusBean
 import com.dravanex.elecnest.an.greendao.TopicReadStatusBeanDao
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Topic list for one forum whose sort order follows BBS_TAG: "digest" for "jkhx233dd", "dateline"

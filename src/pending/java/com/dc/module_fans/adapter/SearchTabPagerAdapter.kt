@@ -2,15 +2,15 @@ package com.dc.module_fans.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class SearchTabPagerAdapter(
     fm: FragmentManager,
     private val fragments: List<Fragment>,
     private var mTitles: Array<String>?
-) : a0_2(fm) {
+) : FragmentStatePagerAdapter(fm) {
 
-    override fun a(position: Int) = fragments[position]
+    override fun getItem(position: Int) = fragments[position]
 
     /**
      * The page count comes from the titles, so fragments must hold at least that many entries.

@@ -30,7 +30,7 @@ import app.fans.binding.VideoPlayerBinding
 import fans.viewmodel.FansActionViewModel
 import navbar.TimeFormatter
 import util.debouncedClickListener
-import com.google.android.material.bottomsheet.c_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tencent.rtmp.TXVodPlayer
 
 /**
@@ -47,7 +47,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
     private var title: String? = null
 
     private var mShareItemList: MutableList<ShareItem>? = null // 分享平台项目列表
-    private var dialog: c_2? = null
+    private var dialog: BottomSheetDialog? = null
 
     //课集循环
     private var hasLessonCircle = false

@@ -134,7 +134,7 @@ abstract class CourseBaseFragment<T : BaseViewModel2<*>> : BaseFragment<T>() {
         val behavior = BottomSheetBehavior.from(parent)
         // Measures with unspecified bounds so the content's natural height is known.
         view.measure(0, 0)
-        behavior.U0(view.measuredHeight)
+        behavior.setPeekHeight(view.measuredHeight)
         shareDialog!!.show()
         tvCancel.setOnClickListener { onShareCancelClick() }
     }

@@ -62,10 +62,12 @@ import router.RouterHelper
 import statusbar.StatusBarUtils
 import util.setOnDebouncedClickListener
 import fans.viewmodel.FansActionViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/module_fans/courseDetail", extras = 10087)
 class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickListener,
-    ck.e_2, BaseVisibilityFragment.ChildEventListener {
+    OnRefreshLoadMoreListener, BaseVisibilityFragment.ChildEventListener {
 
     companion object {
         /**
@@ -634,7 +636,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         BaseApplication.allow_static_time = 30000
     }
 
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // mPage only moves here and is reset to 1 on refresh.
         mPage++
     }
@@ -648,7 +650,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         initFromIntent()
     }
 
-    override fun onRefresh(refreshLayout: yj.i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mPage = 1
     }
 

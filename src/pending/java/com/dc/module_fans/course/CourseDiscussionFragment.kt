@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseMvvmFragment2
 import com.dc.baselib.utils.ToastUtils
@@ -14,9 +14,9 @@ import com.dc.commonlib.dialog.ConfirmCallback
 import com.dc.module_fans.R
 import com.dc.module_fans.adapter.SimpleCommentItemAdapter
 import com.dc.module_fans.dialog.CourseCommentDialog
-import constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.fans.binding.EvaluateBinding
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.course2.CheckCommentedBean
 import model.Comments
 import app.course2.CourseDetailBean
@@ -64,8 +64,8 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
         binding = EvaluateBinding.bind(getRootView())
-        binding?.swipeContainer?.L(true)
-        binding?.swipeContainer?.h(true)
+        binding?.swipeContainer?.setEnableLoadMore(true)
+        binding?.swipeContainer?.setEnableRefresh(true)
         binding?.swipeContainer?.setOnRefreshLoadMoreListener(this)
         binding?.rvItem?.layoutManager = LinearLayoutManager(activity)
         binding?.rvItem?.adapter = mCommentItemAdapter
@@ -120,12 +120,12 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
             if (!items.isNullOrEmpty()) {
                 binding?.flEmpty?.visibility = View.GONE
                 // a further page while loading more is appended, anything else replaces the list
-                if (!mCommentItemAdapter.data.isNullOrEmpty() && binding?.swipeContainer?.state != RefreshState.l && mPage != 1) {
-                    binding?.swipeContainer?.e()
+                if (!mCommentItemAdapter.data.isNullOrEmpty() && binding?.swipeContainer?.state != RefreshState.Refreshing && mPage != 1) {
+                    binding?.swipeContainer?.finishLoadMore()
                     comments.addAll(items)
                     mCommentItemAdapter.notifyDataSetChanged()
                 } else {
-                    binding?.swipeContainer?.b()
+                    binding?.swipeContainer?.finishRefresh()
                     // The list is cleared and refilled rather than replaced, so the list returned
                     // by getComments stays the same object.
                     comments.clear()
@@ -160,7 +160,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
         observeResourceEvent(mViewModel?.mRepository?.keyEventCourseDelComment, DefValueBean::class.java)
             .observe(this, Observer {
                 it?.let {
-                    binding?.swipeContainer?.w()
+                    binding?.swipeContainer?.autoRefresh()
                 }
             })
 

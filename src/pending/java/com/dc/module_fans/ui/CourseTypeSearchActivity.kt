@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import app.course2.TypeTreeBean
 import app.course2.TypeTreeItemBean
-import ck.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.common.CommonAppConstants
@@ -22,11 +22,11 @@ import app.fans.binding.SearchTabBinding
 import router.RouterHelper
 import utils.StatusBarUtils
 import fans.viewmodel.FansContentViewModel
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlin.math.max
 
 class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
-    d_2 {
+    OnRefreshListener {
     private var fragmentList: ArrayList<SearchResultFragment>? = null
 
     // 当前选择的主TAb
@@ -150,7 +150,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
         tabBinding.vpContainer.setCurrentItem(mainTabIndex)
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestData()
     }
 

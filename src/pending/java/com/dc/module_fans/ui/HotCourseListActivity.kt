@@ -11,12 +11,12 @@ import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.dc.module_fans.FansLayoutRes
 import fans.viewmodel.FansContentViewModel
 import app.fans.binding.ListHeaderBinding
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import util.setOnDebouncedClickListener
 import statusbar.StatusBarUtils
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class HotCourseListActivity : BaseActivity<FansContentViewModel>() , e_2{
+class HotCourseListActivity : BaseActivity<FansContentViewModel>() , OnRefreshLoadMoreListener{
 
 
     /**
@@ -38,10 +38,10 @@ class HotCourseListActivity : BaseActivity<FansContentViewModel>() , e_2{
         }
         binding.rvItem.adapter = hotListAdapter
         binding.rvItem.addItemDecoration(DividerItemDecoration(this, 1, DrawableRes.line_divider0_5dp_bg))
-        binding.srContainer.L(true)
-        binding.srContainer.h(true)
-        binding.srContainer.R(this)
-        binding.srContainer.P(this)
+        binding.srContainer.setEnableLoadMore(true)
+        binding.srContainer.setEnableRefresh(true)
+        binding.srContainer.setOnRefreshListener(this)
+        binding.srContainer.setOnLoadMoreListener(this)
     }
 
     private fun resetPage() { page = 0 }
@@ -51,11 +51,11 @@ class HotCourseListActivity : BaseActivity<FansContentViewModel>() , e_2{
         super.initData()
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         nextPage()
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         resetPage()
     }
 

@@ -7,7 +7,7 @@ import app.course2.BannerBean
 import model.BannerItemBean
 import app.fans.binding.SearchBannerBinding
 import app.model3.CosKeyBean
-import ck.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.ImageLoader
@@ -25,11 +25,11 @@ import com.dc.module_fans.course.CourseDetailActivity
 import fans.viewmodel.FansContentViewModel
 import util.setOnDebouncedClickListener
 import statusbar.StatusBarUtils
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.RouterHelper
 
 @Route(path = "/module_fans/fansEngine", extras = 10087)
-class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
+class NestClassActivity : BaseActivity<FansContentViewModel>(), OnRefreshListener {
 
     // ========== View Binding ==========
 
@@ -160,7 +160,7 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
 
     // ========== 刷新 / 加载 ==========
 
-    override fun onRefresh(refreshLayout: i_2) { loadData() }
+    override fun onRefresh(refreshLayout: RefreshLayout) { loadData() }
 
     override fun observeLoadState() {
         super.observeLoadState()
@@ -172,7 +172,7 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
         })
         getEvent(mViewModel?.mRepository?.getBannerKey(), BannerBean::class.java).observe(this, Observer { response ->
             mHandler.postDelayed({ hideLoading() }, 100)
-            binding.srl.b()
+            binding.srl.finishRefresh()
 
             val items = response.itemsValue
             // A null or empty list shows the static default banner, loaded through a signed URL
@@ -215,7 +215,7 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
         super.onViewCreated2(savedInstanceState)
         binding = SearchBannerBinding.bind(contentView)
         setStatusBarTransparent(true)
-        binding.srl.L(false); binding.srl.h(true); binding.srl.R(this); binding.srl.N(false)
+        binding.srl.setEnableLoadMore(false); binding.srl.setEnableRefresh(true); binding.srl.setOnRefreshListener(this); binding.srl.setEnableAutoLoadMore(false)
         setupBanner(binding)
         binding.llStudy.setOnDebouncedClickListener {
             if (!UserManager.getInstance().isLogin()) {

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import app.model3.ContentListBean
 import app.model3.ExpertList
-import ck.b_2
-import ck.d_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseFragment
 import com.dc.baselib.utils.ToastUtils
@@ -25,9 +25,10 @@ import app.course2.FilterType
 import util.ClickUtils
 import fans.viewmodel.FansContentViewModel
 import app.callback.a_2
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
-class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
+class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreListener, OnRefreshListener {
 
     private var pageType = TYPE_CONTENT
     private var labelIdOne = ""
@@ -81,7 +82,7 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
     }
 
     override fun onPageCreated() {
-        binding.srl.w()
+        binding.srl.autoRefresh()
     }
 
     override fun initView(view: View) {
@@ -248,7 +249,7 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
                     )
                 }
                 resourceType = it
-                binding.srl.w()
+                binding.srl.autoRefresh()
             }.show()
         }
 
@@ -256,9 +257,9 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
             onStatusViewClick(it)
         }
 
-        binding.srl.h(true)
-        binding.srl.L(true)
-        binding.srl.R(this)
+        binding.srl.setEnableRefresh(true)
+        binding.srl.setEnableLoadMore(true)
+        binding.srl.setOnRefreshListener(this)
     }
 
     /**
@@ -316,9 +317,9 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
             )
         }
         binding.rvCourseResult.setItemViewCacheSize(30)
-        binding.srl.L(true)
-        binding.srl.h(false)
-        binding.srl.P(this)
+        binding.srl.setEnableLoadMore(true)
+        binding.srl.setEnableRefresh(false)
+        binding.srl.setOnLoadMoreListener(this)
         contentSearchAdapter.setOnItemClickListener { adapter, view, i ->
             onContentItemClick(adapter, view, i)
         }
@@ -346,9 +347,9 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
             )
         }
         binding.rvCourseResult.setItemViewCacheSize(30)
-        binding.srl.L(true)
-        binding.srl.h(false)
-        binding.srl.P(this)
+        binding.srl.setEnableLoadMore(true)
+        binding.srl.setEnableRefresh(false)
+        binding.srl.setOnLoadMoreListener(this)
         expertSearchAdapter.setOnItemClickListener { adapter, view, i ->
             onExpertItemClick(adapter, view, i)
         }
@@ -376,9 +377,9 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
                 )
             )
         }
-        binding.srl.L(true)
-        binding.srl.h(false)
-        binding.srl.P(this)
+        binding.srl.setEnableLoadMore(true)
+        binding.srl.setEnableRefresh(false)
+        binding.srl.setOnLoadMoreListener(this)
         hotContentSearchAdapter.setOnItemClickListener { adapter, view, i ->
             onHotContentItemClick(adapter, view, i)
         }
@@ -395,7 +396,7 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
     /**
      * The page number goes up before the request, so the first load-more asks for page 2.
      */
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage += 1
         when (pageType) {
             TYPE_CONTENT -> {
@@ -454,13 +455,13 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
     }
 
     /**
-     * A tap on the status view calls srl.w() in the same way the page creation does.
+     * A tap on the status view calls srl.autoRefresh() in the same way the page creation does.
      */
     private fun onStatusViewClick(view: View) {
-        binding.srl.w()
+        binding.srl.autoRefresh()
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         reloadSearchResults(labelIdOne, labelIdTwo, resourceType)
     }
 
@@ -477,7 +478,7 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
         this.labelIdOne = labelIdOne ?: ""
         this.labelIdTwo = labelIdTwo
         this.resourceType = resourceType
-        binding.srl.w()
+        binding.srl.autoRefresh()
     }
 
     /**
@@ -568,21 +569,21 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
             mViewModel.mRepository?.getHotContentKey(),
             ContentListBean::class.java
         ).observe(this) {
-            // When the layout state equals zj.b_2.m, the received items are appended and e() is
+            // When the layout state equals RefreshState.Loading, the received items are appended and e() is
             // called. Otherwise the list is replaced and b() is called.
-            if (binding.srl.state == zj.b_2.m) {
+            if (binding.srl.state == RefreshState.Loading) {
                 // If items2 is null while appending, the observer returns before e() is called.
                 hotContentSearchAdapter.addData(it.items2 ?: return@observe)
-                binding.srl.e()
+                binding.srl.finishLoadMore()
             } else {
                 // An empty or missing first page shows the status view over the list.
                 if (it == null || it.items2.isNullOrEmpty()) {
                     binding.dcStatusView.visibility = View.VISIBLE
-                    binding.srl.b()
+                    binding.srl.finishRefresh()
                 } else {
                     hotContentSearchAdapter.setNewData(it.items2 ?: return@observe)
                     binding.dcStatusView.visibility = View.GONE
-                    binding.srl.b()
+                    binding.srl.finishRefresh()
                 }
             }
             // When isSelectChildTabData is set, it is cleared once the page-1 data arrives and
@@ -598,17 +599,17 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
         ).observe(this) {
             // This follows the same append or replace rule as the hot list, but uses the newest or
             // price adapter.
-            if (binding.srl.state == zj.b_2.m) {
+            if (binding.srl.state == RefreshState.Loading) {
                 contentSearchAdapter.addData(it.items2 ?: return@observe)
-                binding.srl.e()
+                binding.srl.finishLoadMore()
             } else {
                 if (it == null || it.items2.isNullOrEmpty()) {
                     binding.dcStatusView.visibility = View.VISIBLE
-                    binding.srl.b()
+                    binding.srl.finishRefresh()
                 } else {
                     contentSearchAdapter.setNewData(it.items2 ?: return@observe)
                     binding.dcStatusView.visibility = View.GONE
-                    binding.srl.b()
+                    binding.srl.finishRefresh()
                 }
             }
             if (isSelectChildTabData && mPage == 1) {
@@ -621,17 +622,17 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
             ExpertList::class.java
         ).observe(this) {
             // This follows the same append or replace rule, using itemsValue from ExpertList.
-            if (binding.srl.state == zj.b_2.m) {
+            if (binding.srl.state == RefreshState.Loading) {
                 expertSearchAdapter.addData(it.itemsValue ?: return@observe)
-                binding.srl.e()
+                binding.srl.finishLoadMore()
             } else {
                 if (it == null || it.itemsValue.isNullOrEmpty()) {
                     binding.dcStatusView.visibility = View.VISIBLE
-                    binding.srl.b()
+                    binding.srl.finishRefresh()
                 } else {
                     expertSearchAdapter.setNewData(it.itemsValue ?: return@observe)
                     binding.dcStatusView.visibility = View.GONE
-                    binding.srl.b()
+                    binding.srl.finishRefresh()
                 }
             }
             if (isSelectChildTabData && mPage == 1) {

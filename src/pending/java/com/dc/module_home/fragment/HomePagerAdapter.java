@@ -3,7 +3,7 @@ package com.dc.module_home.fragment;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.dc.baselib.mvvm.BaseVisibilityFragment;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Titles and fragments are paired by index. titles needs at least getCount() entries, or
  * getPageTitle throws ArrayIndexOutOfBoundsException.
  */
-public class HomePagerAdapter extends a0_2 {
+public class HomePagerAdapter extends FragmentStatePagerAdapter {
 
     private String[] titles;
 
@@ -26,7 +26,7 @@ public class HomePagerAdapter extends a0_2 {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -11,14 +11,14 @@ import com.dc.commonlib.databinding.RefreshRecyclerBinding2
 import com.dc.commonlib.utils.NetworkUtils
 import com.dc.module_home.HomeLayouts
 import com.dc.module_home.StringIds
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import toast.ToastUtils
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import router.RouterHelper
 
 @Route(path = "/module_home/learn_history", extras = 10087)
-class LearnHistoryFragment : BaseMvvmFragment2<LearnHistoryViewModel>(), e_2 {
+class LearnHistoryFragment : BaseMvvmFragment2<LearnHistoryViewModel>(), OnRefreshLoadMoreListener {
 
     private lateinit var binding: RefreshRecyclerBinding2
     private var isLoadMoreEnd = false
@@ -48,12 +48,12 @@ class LearnHistoryFragment : BaseMvvmFragment2<LearnHistoryViewModel>(), e_2 {
         binding.recyclerView.adapter = adapter
         isFirstRefresh = true
         mPage = 1
-        binding.refreshLayout.R(this)
-        binding.refreshLayout.P(this)
-        binding.refreshLayout.L(true)
-        binding.refreshLayout.h(false)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(false)
         if (isFirstRefresh) {
-            binding.refreshLayout.w()
+            binding.refreshLayout.autoRefresh()
             // The flag stays true only when there is no network, so onRetry can still clear it
             // after a failed first load.
             isFirstRefresh = !NetworkUtils.isNetworkConnected(context)
@@ -122,34 +122,34 @@ class LearnHistoryFragment : BaseMvvmFragment2<LearnHistoryViewModel>(), e_2 {
     }
 
     private fun handleHistoryList(list: List<LearnHistoryBean>) {
-        // The list replaces the shown data only in state b_2.l. A result that arrives in any other
+        // The list replaces the shown data only in state RefreshState.Refreshing. A result that arrives in any other
         // state is appended, even for page 1.
-        if (binding.refreshLayout.state === b_2.l) {
+        if (binding.refreshLayout.state === RefreshState.Refreshing) {
             adapter.setNewData(list as MutableList<LearnHistoryBean>)
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
         } else {
             adapter.addData(list as MutableList<LearnHistoryBean>)
-            binding.refreshLayout.e()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
     private fun handleLoadError(data: String) {
-        binding.refreshLayout.b()
-        binding.refreshLayout.B()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     companion object {
 
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number goes up before the request, so requestPage computes the offset of the
         // next page.
         mPage++
         requestPage()
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshData()
     }
 
@@ -167,7 +167,7 @@ class LearnHistoryFragment : BaseMvvmFragment2<LearnHistoryViewModel>(), e_2 {
             if (binding.refreshLayout.state
                     .isOpening
             ) {
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
                 if (isFirstRefresh) {
                     isFirstRefresh = false
                 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseMvvmFragment2
 import com.dc.baselib.utils.UserManager
@@ -19,14 +19,14 @@ import blog.MultiTopicItem
 import app.ui.common.LoadingDialog
 import app.resources2.Layout2
 import router.RouterHelper
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * Lists topics for fuid in a refresh layout. Pages are fetched by offset, CommonAppConstants.LIMIT
  * at a time.
  */
-class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
+class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefreshLoadMoreListener {
     private lateinit var binding: MultiTopicBinding
     private lateinit var adapter: MultiTopicAdapter
     private var mPage = 1
@@ -59,10 +59,10 @@ class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
         super.onViewCreated(view)
         binding = MultiTopicBinding.bind(getContentView())
         loadingDialog = LoadingDialog(requireActivity())
-        binding.refreshLayout.P(this)
-        binding.refreshLayout.R(this)
-        binding.refreshLayout.L(true)
-        binding.refreshLayout.h(false)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(false)
         if (!isDataLoaded) showLoading()
         adapter = MultiTopicAdapter(null)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -119,30 +119,30 @@ class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
 
     /**
      * Only items with typeId 4 are kept, so a page can add fewer rows than LIMIT, or none. In
-     * state b_2.m the rows are appended; in any other state they replace the list.
+     * state RefreshState.Loading the rows are appended; in any other state they replace the list.
      */
     private fun onTopicListChanged(multiTopicItemList: List<*>) {
-        if (binding.refreshLayout.state == b_2.m) {
+        if (binding.refreshLayout.state == RefreshState.Loading) {
             adapter.addData(multiTopicItemList.map { it as MultiTopicItem }.filter { it.typeId == 4 })
-            binding.refreshLayout.e()
+            binding.refreshLayout.finishLoadMore()
         } else {
             adapter.setNewData(multiTopicItemList.map { it as MultiTopicItem }.filter { it.typeId == 4 })
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
         }
 
         dismissLoading()
     }
 
     /**
-     * In state b_2.l the list is cleared, which lets the empty view from onViewCreated show. In
+     * In state RefreshState.Refreshing the list is cleared, which lets the empty view from onViewCreated show. In
      * any other state only the refresh layout is updated.
      */
     private fun onTopicListError(msg: String?) {
-        if (binding.refreshLayout.state == b_2.l) {
+        if (binding.refreshLayout.state == RefreshState.Refreshing) {
             adapter.setNewData(null)
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
         } else {
-            binding.refreshLayout.B()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
 
         dismissLoading()
@@ -156,7 +156,7 @@ class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
      * The offset is (mPage - 1) * LIMIT after the increment. With a limit of 10, the second page
      * starts at 10 and the third at 20. mPage advances even if that request fails.
      */
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage++
         mViewModel?.loadTopics((mPage - 1) * CommonAppConstants.LIMIT, CommonAppConstants.LIMIT, fuid)
 
@@ -167,7 +167,7 @@ class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
     /**
      * Resets paging so the next load-more asks for the second page.
      */
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mPage = 1
         mViewModel?.loadTopics(0, CommonAppConstants.LIMIT, fuid)
     }

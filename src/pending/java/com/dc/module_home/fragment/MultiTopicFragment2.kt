@@ -16,15 +16,15 @@ import com.dc.module_home.GerfPageActivity
 import com.dc.module_home.HomeLayouts
 import com.dc.module_home.HomeViewIds
 import com.dc.module_home.adapter.MultiTopicAdapter
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import blog.MultiTopicItem
 import ui.profile.MultiTopicBinding
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import user.UserInfo
 
 @Route(path = "/module_home/multi-topic", extras = 10087)
-class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
+class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefreshLoadMoreListener {
     private var mPage = 1
 
     private var fuid: String? = ""
@@ -42,10 +42,10 @@ class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
     override fun initView(view: View) {
         super.initView(view)
         binding = MultiTopicBinding.bind(getContentView())
-        binding.refreshLayout.P(this)
-        binding.refreshLayout.R(this)
-        binding.refreshLayout.L(true)
-        binding.refreshLayout.h(false)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(false)
     }
 
     lateinit var bean: MultiTopicItem
@@ -77,23 +77,23 @@ class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
     }
 
     private fun handleTopicList(list: List<MultiItemEntity>) {
-        // State b_2.m appends the page to the current adapter; any other state builds a new
+        // State RefreshState.Loading appends the page to the current adapter; any other state builds a new
         // adapter, replacing the shown list.
-        if (binding.refreshLayout.state == b_2.m) {
+        if (binding.refreshLayout.state == RefreshState.Loading) {
             adapter?.addData(list)
-            binding.refreshLayout.e()
+            binding.refreshLayout.finishLoadMore()
         } else {
             setupAdapter(list)
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
     private fun handleListState(msg: String) {
         // The message is not used; only the refresh state picks which finish call runs.
-        if (binding.refreshLayout.state == b_2.l) {
-            binding.refreshLayout.b()
+        if (binding.refreshLayout.state == RefreshState.Refreshing) {
+            binding.refreshLayout.finishRefresh()
         } else  {
-            binding.refreshLayout.B()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -112,14 +112,14 @@ class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
 
     lateinit var tvFocus: TextView
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // mPage starts at 1, so the first load-more asks for offset (2-1)*LIMIT; with LIMIT 10
         // that is 10, then 20, 30.
         val page = ++mPage
         mViewModel?.loadTopics((page - 1)*CommonAppConstants.LIMIT, CommonAppConstants.LIMIT, fuid)
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel?.loadTopics(0, CommonAppConstants.LIMIT, fuid)
     }
 

@@ -10,15 +10,15 @@ import com.dc.commonlib.utils.NetworkUtils
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_home.HomeLayouts
 import com.dc.module_home.StringIds
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import ui.profile.MultiTopicBinding
 import r8.d_2
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import z4.a_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 @Route(path = "/module_home/my_reply", extras = 10087)
-class MyReplyFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
+class MyReplyFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefreshLoadMoreListener {
     private lateinit var binding: MultiTopicBinding
     private var uid = ""
     // 适配器
@@ -46,14 +46,14 @@ class MyReplyFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
     override fun onLazyLoad() {
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The counter moves before the request, so requestData computes the offset of the next
         // page.
         mPage++
         requestData()
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         reload()
     }
     /**
@@ -76,13 +76,13 @@ class MyReplyFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
      */
     private fun onListLoaded(model: MutableList<MyReplyBean>?) {
         // 刷新中替换数据，否则追加到列表末尾
-        if (binding.refreshLayout.state == b_2.l) {
+        if (binding.refreshLayout.state == RefreshState.Refreshing) {
             adapter.setNewData(model)
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
 
         } else {
             adapter.addData(model!!)
-            binding.refreshLayout.e()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -90,8 +90,8 @@ class MyReplyFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
      * 刷新失败的处理
      */
     private fun onRefreshDone(value: String?) {
-        binding.refreshLayout.b()
-        binding.refreshLayout.B()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMoreWithNoMoreData()
 
     }
 
@@ -104,12 +104,12 @@ class MyReplyFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
             // view is created.
             isFirstRefresh = true
             mPage = 1
-            binding.refreshLayout.R(this)
-            binding.refreshLayout.P(this)
-            binding.refreshLayout.L(true);
-            binding.refreshLayout.h(false);
+            binding.refreshLayout.setOnRefreshListener(this)
+            binding.refreshLayout.setOnLoadMoreListener(this)
+            binding.refreshLayout.setEnableLoadMore(true);
+            binding.refreshLayout.setEnableRefresh(false);
             if (isFirstRefresh) {
-                binding.refreshLayout.w()
+                binding.refreshLayout.autoRefresh()
                 // This stays true only when offline at setup, so refreshOnNetworkState can clear
                 // it after closing the open refresh.
                 isFirstRefresh = !NetworkUtils.isNetworkConnected(context)
@@ -158,7 +158,7 @@ class MyReplyFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
         } else {
             d_2.a(activity, StringIds.lose_network)
             if (binding.refreshLayout.state.isOpening) {
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
                 if (isFirstRefresh) {
                     isFirstRefresh = false
                 }

@@ -1,36 +1,36 @@
 package com.dc.module_home.hometabsfragments
 
-import ck.g_2
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.jeremyliao.liveeventbus.LiveEventBus
-import yj.e_2
-import yj.f_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshFooter
 
 /**
  * Every drag callback forwarded to super also posts false to "home-pager-slide".
  */
-class PagerSlideListener : g_2() {
-    override fun A(
-        header: e_2?,
+class PagerSlideListener : SimpleMultiListener() {
+    override fun onHeaderMoving(
+        header: RefreshHeader?,
         isDragging: Boolean,
         percent: Float,
         offset: Int,
         headerHeight: Int,
         maxDragHeight: Int
     ) {
-        super.A(header, isDragging, percent, offset, headerHeight, maxDragHeight)
+        super.onHeaderMoving(header, isDragging, percent, offset, headerHeight, maxDragHeight)
         // The post is delayed 500 ms, so it lands after the motion rather than during it.
         LiveEventBus.get("home-pager-slide").postDelay(false, 500)
     }
 
-    override fun P(
-        footer: f_2?,
+    override fun onFooterMoving(
+        footer: RefreshFooter?,
         isDragging: Boolean,
         percent: Float,
         offset: Int,
         footerHeight: Int,
         maxDragHeight: Int
     ) {
-        super.P(footer, isDragging, percent, offset, footerHeight, maxDragHeight)
+        super.onFooterMoving(footer, isDragging, percent, offset, footerHeight, maxDragHeight)
         LiveEventBus.get("home-pager-slide").postDelay(false, 500)
 
     }

@@ -287,8 +287,8 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     override fun observeViewModel() {
         // Interesting authors
         registerSubscriber(mViewModel.mRepository?.getInterestingAuthorKey(), List::class.java).observe(this) { list ->
-            if (binding.swipeContainer.state == RefreshState.l) {
-                binding.swipeContainer.b()
+            if (binding.swipeContainer.state == RefreshState.Refreshing) {
+                binding.swipeContainer.finishRefresh()
             }
             // Guests share one marker for the closed recommendation header
             val currentUserId = if (UserManager.getInstance().isLogin()) {
@@ -310,8 +310,8 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
 
         // Banner data
         registerSubscriber(mViewModel.mRepository?.getBannerKey(), List::class.java).observe(this) { data ->
-            if (binding.swipeContainer.state == RefreshState.l) {
-                binding.swipeContainer.b()
+            if (binding.swipeContainer.state == RefreshState.Refreshing) {
+                binding.swipeContainer.finishRefresh()
             }
             // The raw banner list is cached as JSON before it is displayed.
             AppPreferences.setBanner(JsonUtils.toJson(data))
@@ -320,10 +320,10 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
 
         // Loading finished
         registerSubscriber(mViewModel.mRepository?.getLoadFinishKey(), String::class.java).observe(this) { message ->
-            if (binding.swipeContainer.state == RefreshState.l) {
-                binding.swipeContainer.b()
+            if (binding.swipeContainer.state == RefreshState.Refreshing) {
+                binding.swipeContainer.finishRefresh()
             } else {
-                binding.swipeContainer.B()
+                binding.swipeContainer.finishLoadMoreWithNoMoreData()
             }
         }
 
@@ -437,13 +437,13 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             list.addAll(data.articleList)
             list.addAll(data.courseList)
 
-            if (binding.swipeContainer.state == RefreshState.l || isFirstRefresh) {
-                binding.swipeContainer.b()
+            if (binding.swipeContainer.state == RefreshState.Refreshing || isFirstRefresh) {
+                binding.swipeContainer.finishRefresh()
                 homeMessageAdapter.setNewData(list)
                 isFirstRefresh = false
             } else {
                 homeMessageAdapter.addData(list)
-                binding.swipeContainer.e()
+                binding.swipeContainer.finishLoadMore()
             }
         }
 
@@ -579,10 +579,10 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         }
 
         // Configure refresh layout
-        binding.swipeContainer.R(this)
-        binding.swipeContainer.P(this)
-        binding.swipeContainer.L(true)
-        binding.swipeContainer.Q(object : SimpleMultiListener() {})
+        binding.swipeContainer.setOnRefreshListener(this)
+        binding.swipeContainer.setOnLoadMoreListener(this)
+        binding.swipeContainer.setEnableLoadMore(true)
+        binding.swipeContainer.setOnMultiListener(object : SimpleMultiListener() {})
 
         // Setup recycler view
         val linearLayoutManager = LinearLayoutManager(context)
@@ -1049,7 +1049,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     fun updateCid(cid: String) {
         // The new cid is used by the next reload and by header setup on the next refresh.
         this.cid = cid
-        binding.swipeContainer.w()
+        binding.swipeContainer.autoRefresh()
     }
     // endregion
 

@@ -7,15 +7,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.dc.baselib.mvvm.BaseFragment
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.module_me.R
 import com.dc.module_me.databinding.RecyclerRefreshBinding
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
-class KeysXtxikaFragment : BaseFragment<XtxikaViewModel>(), e_2 {
+class KeysXtxikaFragment : BaseFragment<XtxikaViewModel>(), OnRefreshLoadMoreListener {
 
     private lateinit var binding: RecyclerRefreshBinding
 
@@ -44,10 +44,10 @@ class KeysXtxikaFragment : BaseFragment<XtxikaViewModel>(), e_2 {
         super.initView(view)
         binding = RecyclerRefreshBinding.bind(root)
         initRecyclerView()
-        binding.refreshLayout.L(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         // this fragment receives both the refresh and the load-more callbacks
-        binding.refreshLayout.P(this)
-        binding.refreshLayout.R(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
     }
 
     override fun recordVisit() {
@@ -103,24 +103,24 @@ class KeysXtxikaFragment : BaseFragment<XtxikaViewModel>(), e_2 {
         // requests send.
         getEvent(mViewModel?.mRepository?.getXtxikaListKey(), List::class.java)
             .observe(this) {
-                if (binding.refreshLayout.state == b_2.m) {
+                if (binding.refreshLayout.state == RefreshState.Loading) {
                     // a further page was loaded, append it
                     adapter.addData(it as MutableList<XtxikaListBean>)
-                    binding.refreshLayout.e()
+                    binding.refreshLayout.finishLoadMore()
                 } else {
                     adapter.setNewData(it as MutableList<XtxikaListBean>)
-                    binding.refreshLayout.b()
+                    binding.refreshLayout.finishRefresh()
                 }
             }
         getEvent(mViewModel?.mRepository?.getListGotFailKey(), String::class.java)
             .observe(this) {
-                if (binding.refreshLayout.state == b_2.m) {
-                    binding.refreshLayout.B()
+                if (binding.refreshLayout.state == RefreshState.Loading) {
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     // Outside the append branch, a failure clears the list. In the append branch,
                     // loaded rows are kept.
                     adapter.setNewData(null)
-                    binding.refreshLayout.b()
+                    binding.refreshLayout.finishRefresh()
                 }
             }
         getEvent(mViewModel?.mRepository?.getExchangeCardKey(), String::class.java)
@@ -128,14 +128,14 @@ class KeysXtxikaFragment : BaseFragment<XtxikaViewModel>(), e_2 {
 
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number goes up before the request is sent, so the offset is that of the new
         // page.
         mPage++
         mViewModel?.loadList((mPage - 1) * CommonAppConstants.LIMIT, CommonAppConstants.LIMIT, typeId)
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mPage = 1
         mViewModel?.loadList(0, CommonAppConstants.LIMIT, typeId)
     }

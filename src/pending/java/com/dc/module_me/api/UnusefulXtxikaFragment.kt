@@ -3,15 +3,15 @@ package com.dc.module_me.api
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.dc.baselib.mvvm.BaseFragment
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.module_me.R
 import com.dc.module_me.databinding.RefreshListBinding
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
-class UnusefulXtxikaFragment : BaseFragment<XtxikaViewModel>(), e_2 {
+class UnusefulXtxikaFragment : BaseFragment<XtxikaViewModel>(), OnRefreshLoadMoreListener {
 
     private lateinit var binding: RefreshListBinding
 
@@ -35,10 +35,10 @@ class UnusefulXtxikaFragment : BaseFragment<XtxikaViewModel>(), e_2 {
         super.initView(view)
         binding = RefreshListBinding.bind(root)
         initRecyclerView()
-        binding.refreshLayout.L(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         // this fragment receives both the refresh and the load-more callbacks
-        binding.refreshLayout.P(this)
-        binding.refreshLayout.R(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
     }
 
     override fun recordVisit() {
@@ -69,35 +69,35 @@ class UnusefulXtxikaFragment : BaseFragment<XtxikaViewModel>(), e_2 {
     override fun onViewModelCreated() {
         getEvent(mViewModel?.mRepository?.getXtxikaListKey(), List::class.java)
             .observe(this) {
-                if (binding.refreshLayout.state == b_2.m) {
+                if (binding.refreshLayout.state == RefreshState.Loading) {
                     // a further page was loaded, append it
                     adapter.addData(it as MutableList<XtxikaListBean>)
-                    binding.refreshLayout.e()
+                    binding.refreshLayout.finishLoadMore()
                 } else {
                     adapter.setNewData(it as MutableList<XtxikaListBean>)
-                    binding.refreshLayout.b()
+                    binding.refreshLayout.finishRefresh()
                 }
             }
         getEvent(mViewModel?.mRepository?.getListGotFailKey(), String::class.java)
             .observe(this) {
-                if (binding.refreshLayout.state == b_2.m) {
-                    binding.refreshLayout.B()
+                if (binding.refreshLayout.state == RefreshState.Loading) {
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     // Unlike the keys list, a failure outside the append branch keeps the rows
                     // already shown.
-                    binding.refreshLayout.b()
+                    binding.refreshLayout.finishRefresh()
                 }
             }
 
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // With LIMIT 10, the second page requests start 10.
         mPage++
         mViewModel?.loadList((mPage - 1) * CommonAppConstants.LIMIT, CommonAppConstants.LIMIT, typeId)
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mPage = 1
         mViewModel?.loadList(0, CommonAppConstants.LIMIT, typeId)
     }

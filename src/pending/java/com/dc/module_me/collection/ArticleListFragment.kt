@@ -14,10 +14,10 @@ import com.dc.commonlib.utils.NetWorkUtil
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.weiget.recyclerview.MyDividerItemDecoration
 import com.dc.module_me.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class ArticleListFragment : AbsLifecycleFragment<TopicShowViewModel>(), OnRefreshLoadMoreListener {
     var mPage = 1

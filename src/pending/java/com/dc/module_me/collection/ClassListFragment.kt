@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources.DrawableRes
 import app.resources.LayoutRes
 import app.resources.StringIds
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseFragment
@@ -14,14 +14,14 @@ import com.dc.commonlib.utils.NetworkUtils
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.dc.module_me.databinding.RecyclerRefreshBinding
 import toast.ToastUtils
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * 收藏的课程列表（专业课 / 公开课）
  */
 @Route(path = "/module_me/class_list")
-class ClassListFragment : BaseFragment<CollectionViewModel>(), e_2 {
+class ClassListFragment : BaseFragment<CollectionViewModel>(), OnRefreshLoadMoreListener {
     private lateinit var binding: RecyclerRefreshBinding
 
     /**
@@ -44,22 +44,22 @@ class ClassListFragment : BaseFragment<CollectionViewModel>(), e_2 {
     }
 
     /**
-     * If the layout state equals b_2.l the list is replaced, otherwise the page is appended. In
+     * If the layout state equals RefreshState.Refreshing the list is replaced, otherwise the page is appended. In
      * the append branch a null list throws through the !! below.
      */
     private fun onClassesLoaded(data: MutableList<FavoriteCollectBean>?) {
-        if (binding.refreshLayout.state == b_2.l) {
+        if (binding.refreshLayout.state == RefreshState.Refreshing) {
             adapter.setNewData(data)
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
         } else {
             adapter.addData(data!!)
-            binding.refreshLayout.e()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
     private fun onClassesError(s: String?) {
-        binding.refreshLayout.b()
-        binding.refreshLayout.B()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     private fun initRecyclerView(type: Int) {
@@ -71,14 +71,14 @@ class ClassListFragment : BaseFragment<CollectionViewModel>(), e_2 {
         isFirstRefresh = true
         mPage = 1
         // 本页面同时处理刷新与加载更多
-        binding.refreshLayout.R(this)
-        binding.refreshLayout.P(this)
-        binding.refreshLayout.L(true)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setEnableLoadMore(true)
 
         // Unlike the articles page, setup calls w() on the first load. The flag stays true only
         // when offline.
         if (isFirstRefresh) {
-            binding.refreshLayout.w()
+            binding.refreshLayout.autoRefresh()
             isFirstRefresh = !NetworkUtils.isNetworkConnected(context)
         }
     }
@@ -120,7 +120,7 @@ class ClassListFragment : BaseFragment<CollectionViewModel>(), e_2 {
         } else {
             ToastUtils.show(activity, StringIds.lose_network)
             if (binding.refreshLayout.state.isOpening) {
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
                 if (isFirstRefresh) {
                     isFirstRefresh = false
                 }
@@ -145,12 +145,12 @@ class ClassListFragment : BaseFragment<CollectionViewModel>(), e_2 {
     /**
      * The page is advanced before requesting, so the next offset is fetched.
      */
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         ++mPage
         requestClasses()
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         onPageCreated()
     }
 

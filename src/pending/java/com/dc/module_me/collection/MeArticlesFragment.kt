@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources.DrawableRes
 import app.resources.LayoutRes
 import app.resources.StringIds
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseFragment
@@ -17,14 +17,14 @@ import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.dc.module_me.databinding.RecyclerRefreshBinding
 import toast.ToastUtils
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * 我的资讯收藏
  */
 @Route(path = "/module_me/me_articles")
-class MeArticlesFragment : BaseFragment<CollectionViewModel>(), e_2 {
+class MeArticlesFragment : BaseFragment<CollectionViewModel>(), OnRefreshLoadMoreListener {
     private lateinit var binding: RecyclerRefreshBinding
     private val adapter = ArticleAdapter()
 
@@ -46,22 +46,22 @@ class MeArticlesFragment : BaseFragment<CollectionViewModel>(), e_2 {
     }
 
     /**
-     * If the layout state equals b_2.l the list is replaced, otherwise the page is appended. In
+     * If the layout state equals RefreshState.Refreshing the list is replaced, otherwise the page is appended. In
      * the append branch a null list throws through the !! below.
      */
     private fun onArticlesLoaded(data: MutableList<ArticleBean>?) {
-        if (binding.refreshLayout.state == b_2.l) {
+        if (binding.refreshLayout.state == RefreshState.Refreshing) {
             adapter.setNewData(data)
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
         } else {
             adapter.addData(data!!)
-            binding.refreshLayout.e()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
     private fun onArticlesError(messageCode: String?) {
-        binding.refreshLayout.b()
-        binding.refreshLayout.B()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     private fun initRecyclerView(binding: RecyclerRefreshBinding) {
@@ -73,9 +73,9 @@ class MeArticlesFragment : BaseFragment<CollectionViewModel>(), e_2 {
         isFirstRefresh = true
         mPage = 1
         // 本页面同时处理刷新与加载更多
-        binding.refreshLayout.R(this)
-        binding.refreshLayout.P(this)
-        binding.refreshLayout.L(true)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setEnableLoadMore(true)
 
         // Because isFirstRefresh was just set to true, this always runs. Afterwards the flag stays
         // true only when there is no network.
@@ -117,7 +117,7 @@ class MeArticlesFragment : BaseFragment<CollectionViewModel>(), e_2 {
         } else {
             ToastUtils.show(activity, StringIds.lose_network)
             if (binding.refreshLayout.state.isOpening) {
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
                 if (isFirstRefresh) {
                     isFirstRefresh = false
                 }
@@ -141,19 +141,19 @@ class MeArticlesFragment : BaseFragment<CollectionViewModel>(), e_2 {
         // This only acts on results for the 1001 request launched from an article click.
         if (Activity.RESULT_OK == resultCode && requestCode == 1001) {
             mPage = 1
-            binding.refreshLayout.w()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
     /**
      * The page is advanced before requesting, so the request asks for the next offset.
      */
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         ++mPage
         requestArticles()
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         onPageCreated()
     }
 

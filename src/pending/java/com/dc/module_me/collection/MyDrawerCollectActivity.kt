@@ -3,7 +3,7 @@ package com.dc.module_me.collection
 import android.os.Bundle
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity2
@@ -34,12 +34,12 @@ class MyDrawerCollectActivity : BaseActivity2() {
     inner class TabPagerAdapter(
         fm: FragmentManager?,
         private val fragments: List<BaseVisibilityFragment>
-    ) : y_2(fm!!) {
+    ) : FragmentPagerAdapter(fm!!) {
         /**
          * Page position indexes straight into fragments, so list order must match the my_uzch
          * title array.
          */
-        override fun a(position: Int): BaseVisibilityFragment {
+        override fun getItem(position: Int): BaseVisibilityFragment {
             return fragments[position]
         }
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.resources.ViewIds;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding whose root is itself the SmartRefreshLayout; recyclerView is its only looked-up child.

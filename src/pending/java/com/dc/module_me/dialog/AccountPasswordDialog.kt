@@ -131,7 +131,7 @@ class AccountPasswordDialog(private val context: Context) {
         // A 0 spec is MeasureSpec.UNSPECIFIED, so measuredHeight is the content's natural height,
         // not bounded by the screen.
         view.measure(0, 0)
-        behavior.U0(view.measuredHeight)
+        behavior.setPeekHeight(view.measuredHeight)
         val window = dialog!!.getWindow()!!
         window.findViewById<View>(ViewIds.design_bottom_sheet).setBackgroundColor(
             Color.TRANSPARENT

@@ -159,7 +159,7 @@ class AccountPasswordLoginDialog(
         val behavior = BottomSheetBehavior.from(parent)
         // Zero specs measure the layout UNSPECIFIED, giving its full natural height.
         view.measure(0, 0)
-        behavior.U0(view.measuredHeight)
+        behavior.setPeekHeight(view.measuredHeight)
 
         val window = dialog!!.window!!
         // Clears the container's own background so only the inflated layout's background is drawn.

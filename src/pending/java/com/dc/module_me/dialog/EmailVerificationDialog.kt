@@ -63,7 +63,7 @@ class EmailVerificationDialog(private val context: Context) {
         // measure(0, 0) passes UNSPECIFIED specs, so measuredHeight is the layout's full natural
         // height and not limited by the screen.
         view.measure(0, 0)
-        behavior.U0(view.measuredHeight)
+        behavior.setPeekHeight(view.measuredHeight)
         dialog!!.window!!.findViewById<View>(R.id.design_bottom_sheet)
             .setBackgroundColor(Color.TRANSPARENT)
         // Neither back nor an outside tap closes the sheet, so the close icon is the only

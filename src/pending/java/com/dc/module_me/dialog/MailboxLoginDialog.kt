@@ -325,7 +325,7 @@ class MailboxLoginDialog(
         // The UNSPECIFIED measure gives the layout's full natural height, independent of screen
         // size.
         view.measure(0, 0)
-        behavior.U0(view.measuredHeight)
+        behavior.setPeekHeight(view.measuredHeight)
 
         dialog!!.window!!.findViewById<View>(ViewIds.design_bottom_sheet)
             .setBackgroundColor(Color.TRANSPARENT)

@@ -259,7 +259,7 @@ class PhoneBindDialog(private val context: Context) {
         val parent = contentView.parent as View
         val behavior = BottomSheetBehavior.from(parent)
         contentView.measure(0, 0)
-        behavior.U0(contentView.measuredHeight)
+        behavior.setPeekHeight(contentView.measuredHeight)
 
         // 设置背景透明
         dialog!!.window!!.findViewById<View>(R.id.design_bottom_sheet)

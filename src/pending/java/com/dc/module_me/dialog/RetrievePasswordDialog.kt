@@ -64,7 +64,7 @@ class RetrievePasswordDialog(private val context: Context) {
             // Measuring with unspecified specs gives the content's natural height, which is then
             // passed to the sheet behavior.
             view.measure(0, 0)
-            behavior.U0(view.measuredHeight)
+            behavior.setPeekHeight(view.measuredHeight)
             window!!.findViewById<View>(ViewIds.design_bottom_sheet)
                 .setBackgroundColor(Color.TRANSPARENT)
             // Turning off cancel and outside-touch dismissal means the dialog stays open until the

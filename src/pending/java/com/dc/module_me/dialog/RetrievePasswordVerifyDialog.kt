@@ -155,7 +155,7 @@ class RetrievePasswordVerifyDialog(private val context: Context) {
         val behavior = BottomSheetBehavior.from(parent)
         // A 0 spec is MeasureSpec.UNSPECIFIED, so measuredHeight is the content's natural height.
         view.measure(0, 0)
-        behavior.U0(view.measuredHeight)
+        behavior.setPeekHeight(view.measuredHeight)
         val window = dialog!!.getWindow()!!
         window.findViewById<View>(ViewIds.design_bottom_sheet).setBackgroundColor(
             Color.TRANSPARENT

@@ -120,7 +120,7 @@ class WarmReminderDialog2(private val context: Context) {
         // Zero specs mean MeasureSpec.UNSPECIFIED on both axes, so measuredHeight is the layout's
         // full natural height, not one limited by the screen.
         contentView.measure(0, 0)
-        behavior.U0(contentView.measuredHeight)
+        behavior.setPeekHeight(contentView.measuredHeight)
 
         // 设置弹窗样式
         dialog!!.window!!.findViewById<View>(R.id.design_bottom_sheet).setBackgroundColor(Color.TRANSPARENT)

@@ -110,7 +110,7 @@ class WarmReminderLoginDialog(private val context: Context) {
         // Measuring with 0, 0 means MeasureSpec.UNSPECIFIED, so measuredHeight is the layout's
         // full natural height rather than one limited by the screen.
         view.measure(0, 0)
-        behavior.U0(view.measuredHeight)
+        behavior.setPeekHeight(view.measuredHeight)
 
         // Clearing the container background leaves only the inflated layout's own background
         // visible.

@@ -112,7 +112,7 @@ class WechatAuthorizationDialog(
         val parent = view.parent as View
         val behavior = BottomSheetBehavior.from(parent)
         view.measure(0, 0)
-        behavior.U0(view.measuredHeight)
+        behavior.setPeekHeight(view.measuredHeight)
 
         val window = dialog!!.window!!
         window.findViewById<View>(ViewIds.design_bottom_sheet).setBackgroundColor(Color.TRANSPARENT)

@@ -658,7 +658,7 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
     }
 
     private fun setRefreshEnabled(enabled: Boolean) {
-        binding.refreshLayout.h(enabled)
+        binding.refreshLayout.setEnableRefresh(enabled)
     }
 
     //推荐页面的编辑
@@ -758,7 +758,7 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
             //下拉刷新
             binding.refreshLayout.R {
                 loadUserData()
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
             qiyeHcBinding.tvFans.setOnClickListener {
                 RouterHelper.get().build("/module_me/me_xnxi_ffsi")
@@ -818,7 +818,7 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
         qiyeHcBinding = binding.fragmentQiyehc
         StatusBarUtils.setDarkMode(activity, true)
         qiyeHcBinding.ivBg.setNestedScrollingEnabled(true)
-        binding.refreshLayout.L(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         currentTab = arguments?.getInt("tab_title") ?: 0
         //是否配置为不是tab
         arguments?.let {
@@ -1250,7 +1250,7 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
         // Passing 0 for both measure specs means UNSPECIFIED, so measuredHeight is the full
         // natural height of the sheet content.
         content.measure(0, 0)
-        behavior.U0(content.measuredHeight)
+        behavior.setPeekHeight(content.measuredHeight)
         dialog!!.show()
     }
 

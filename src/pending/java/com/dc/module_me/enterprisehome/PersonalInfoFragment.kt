@@ -69,13 +69,16 @@ import app.model3.HasLivingInfo
 import app.model3.RelationInfoBean
 import app.model3.UserDataCountBean
 import product.MineProductsFragment
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 用户主页：展示个人、企业或高校的资料，并按用户类型生成标签页
  */
 @Route(extras = 10087, path = "/module_me/dmcchc")
 class PersonalInfoFragment : BaseMvvmFragment<ProfileViewModel>(), ViewPager.OnPageChangeListener, View.OnClickListener,
-    AppBarLayout.OnOffsetChangedListener, ck.d_2, ShareHelper.OnShareItemClickListener {
+    AppBarLayout.OnOffsetChangedListener, OnRefreshListener, ShareHelper.OnShareItemClickListener {
 
     companion object {
         const val OM_UPDATE_INFO = "1"
@@ -301,8 +304,8 @@ class PersonalInfoFragment : BaseMvvmFragment<ProfileViewModel>(), ViewPager.OnP
         qiyeBinding.ivIzti.setOnClickListener(this)
         qiyeBinding.appBarlayout.addOnOffsetChangedListener(this)
 
-        binding.refreshLayout.L(false)
-        binding.refreshLayout.R(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(this)
 
         qiyeBinding.tvFans.setOnClickListener(this)
         qiyeBinding.txtFans.setOnClickListener(this)
@@ -1003,14 +1006,14 @@ class PersonalInfoFragment : BaseMvvmFragment<ProfileViewModel>(), ViewPager.OnP
             // Cleared after every detail load, so a later save-user event reloads only if another
             // logout or refresh happens first.
             needReload = false
-            if (binding.refreshLayout.getState() == zj.b_2.l) {
-                binding.refreshLayout.b()
+            if (binding.refreshLayout.getState() == RefreshState.Refreshing) {
+                binding.refreshLayout.finishRefresh()
             }
         }
 
         registerSubscriber(mViewModel?.mRepository?.userDetailFinishKey(), String::class.java).observe(this) {
-            if (binding.refreshLayout.getState() == zj.b_2.l) {
-                binding.refreshLayout.b()
+            if (binding.refreshLayout.getState() == RefreshState.Refreshing) {
+                binding.refreshLayout.finishRefresh()
             }
         }
 
@@ -1186,7 +1189,7 @@ class PersonalInfoFragment : BaseMvvmFragment<ProfileViewModel>(), ViewPager.OnP
 
     override fun onPageScrollStateChanged(state: Int) {}
 
-    override fun onRefresh(refreshLayout: yj.i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshData()
     }
 

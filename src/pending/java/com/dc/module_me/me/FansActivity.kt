@@ -15,14 +15,14 @@ import com.dc.baselib.mvvm.BaseActivity
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.NetworkUtils
 import com.dc.module_me.databinding.SwipeRecyclerAltBinding
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import toast.ToastUtils
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import z4.a_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 @Route(path = "/module_me/fans")
-class FansActivity : BaseActivity<MemberViewModel?>(), e_2 {
+class FansActivity : BaseActivity<MemberViewModel?>(), OnRefreshLoadMoreListener {
     /**
      * 上次点击关注的位置
      */
@@ -60,7 +60,7 @@ class FansActivity : BaseActivity<MemberViewModel?>(), e_2 {
             // With no network the request is never sent, so an open refresh must be closed here or
             // it would spin forever.
             if (binding.swipeContainer.state.isOpening) {
-                binding.swipeContainer.b()
+                binding.swipeContainer.finishRefresh()
                 if (isFirstRefresh) {
                     isFirstRefresh = false
                 }
@@ -73,12 +73,12 @@ class FansActivity : BaseActivity<MemberViewModel?>(), e_2 {
         binding.rvItem.adapter = adapter
         isFirstRefresh = true
         mPage = 1
-        binding.swipeContainer.R(this)
-        binding.swipeContainer.L(true)
-        binding.swipeContainer.P(this)
+        binding.swipeContainer.setOnRefreshListener(this)
+        binding.swipeContainer.setEnableLoadMore(true)
+        binding.swipeContainer.setOnLoadMoreListener(this)
         //默认进入刷新
         if (isFirstRefresh) {
-            binding.swipeContainer.w()
+            binding.swipeContainer.autoRefresh()
             // The flag stays true only if there is no network, so a later refresh can clear it.
             isFirstRefresh = !NetworkUtils.isNetworkConnected(this)
         }
@@ -107,13 +107,13 @@ class FansActivity : BaseActivity<MemberViewModel?>(), e_2 {
         goBack()
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page advances before the request, so page 2 asks for offset 10.
         mPage += 1
         loadPage()
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshData()
     }
 
@@ -124,12 +124,12 @@ class FansActivity : BaseActivity<MemberViewModel?>(), e_2 {
         ).observe(
             this,
             Observer({ data ->
-                if (binding.swipeContainer.state == b_2.l) {
-                    binding.swipeContainer.b()
+                if (binding.swipeContainer.state == RefreshState.Refreshing) {
+                    binding.swipeContainer.finishRefresh()
                     adapter.setNewData(data as MutableList<FansListBean>?)
                 } else {
                     adapter.addData(data as List<FansListBean>)
-                    binding.swipeContainer.e()
+                    binding.swipeContainer.finishLoadMore()
                 }
             })
         )
@@ -140,12 +140,12 @@ class FansActivity : BaseActivity<MemberViewModel?>(), e_2 {
         ).observe(
             this,
             Observer({ data ->
-                if (binding.swipeContainer.state == b_2.l) {
-                    binding.swipeContainer.b()
+                if (binding.swipeContainer.state == RefreshState.Refreshing) {
+                    binding.swipeContainer.finishRefresh()
                 } else {
                     // No more data during load-more ends paging. During refresh it only closes the
                     // header.
-                    binding.swipeContainer.B()
+                    binding.swipeContainer.finishLoadMoreWithNoMoreData()
                 }
                 isLoadMoreEnd = true
             })

@@ -10,7 +10,7 @@ import app.loadmore.PushLoadMoreView
 import app.resources.DrawableRes
 import app.resources.LayoutRes
 import app.resources.StringIds
-import refreshlistener.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import router.RouterHelper
 import toast.ToastHelper
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -31,10 +31,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import refreshapi.RefreshController
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/module_me/follow")
-class FollowListActivity : BaseActivity<MemberViewModel>(), RefreshListener {
+class FollowListActivity : BaseActivity<MemberViewModel>(), OnRefreshListener {
 
     private lateinit var binding: SwipeRecyclerAltBinding
     val adapter: FollowListAdapter = FollowListAdapter()
@@ -297,7 +297,7 @@ class FollowListActivity : BaseActivity<MemberViewModel>(), RefreshListener {
         }
     }
 
-    override fun onRefresh(refreshLayout: RefreshController) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshData()
     }
 

@@ -620,7 +620,7 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
         val parent: View = comment_dialog_view.parent as View
         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(parent)
         comment_dialog_view.measure(0, 0)
-        behavior.U0(comment_dialog_view.measuredHeight)
+        behavior.setPeekHeight(comment_dialog_view.measuredHeight)
         bt_comment.setOnClickListener(View.OnClickListener {
             val comment_content: String = et_comment.getText().toString().trim { it <= ' ' }
             if (TextUtils.isEmpty(comment_content)) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources.LayoutRes
 import app.resources.StringIds
 import app.toast.ToastHelper
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseActivity
@@ -15,16 +15,16 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.NetworkUtils
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_me.databinding.SwipeRecyclerBinding
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import z4.a_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * Paged list of received likes. Results arrive as events posted under keys owned by the view
  * model's repository.
  */
 @Route(path = "/module_me/me_dmzj")
-class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
+class DmzjActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener{
 
     override fun getLayoutId(): Int {
         return  LayoutRes.activity_dmzj
@@ -72,7 +72,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
             // No request is sent offline, so no list or no-data event will follow to finish the
             // open refresh here.
             if(binding.swipeContainer.state.isOpening) {
-                binding.swipeContainer.b()
+                binding.swipeContainer.finishRefresh()
                 if(isFirstRefresh) isFirstRefresh = false
             }
         }
@@ -87,11 +87,11 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
         isFirstRefresh = true
         mPage = 1
         swipeBinding.swipeContainer.run {
-            R(this@DmzjActivity)
-            P(this@DmzjActivity)
-            L(true)
+            setOnRefreshListener(this@DmzjActivity)
+            setOnLoadMoreListener(this@DmzjActivity)
+            setEnableLoadMore(true)
             if(isFirstRefresh){
-                w()
+                autoRefresh()
                 // Stays true only if the device was offline at setup.
                 isFirstRefresh = !NetworkUtils.isConnected(this@DmzjActivity)
             }
@@ -104,13 +104,13 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
         }
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request, so loadData computes the next offset.
         mPage++
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshData()
     }
 
@@ -222,13 +222,13 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
         ) {
             // In this state the result replaces the adapter data. In any other state it is
             // appended.
-            if(activity.binding.swipeContainer.state == b_2.l){
-                activity.binding.swipeContainer.b()
+            if(activity.binding.swipeContainer.state == RefreshState.Refreshing){
+                activity.binding.swipeContainer.finishRefresh()
                 activity.adapter.setNewData(list as MutableList<PklyDmzjBean>?)
             }
             else{
                 activity.adapter.addData(list as List<PklyDmzjBean>)
-                activity.binding.swipeContainer.e()
+                activity.binding.swipeContainer.finishLoadMore()
             }
         }
 
@@ -236,11 +236,11 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
          * The error text is ignored. Only the swipe state decides what happens.
          */
         private fun handleError(activity: DmzjActivity, error: String?) {
-            if(activity.binding.swipeContainer.state == b_2.l){
-                activity.binding.swipeContainer.b()
+            if(activity.binding.swipeContainer.state == RefreshState.Refreshing){
+                activity.binding.swipeContainer.finishRefresh()
             }
             else{
-                activity.binding.swipeContainer.B()
+                activity.binding.swipeContainer.finishLoadMoreWithNoMoreData()
                 activity.isLoadMoreEnd = true
             }
         }

@@ -11,7 +11,7 @@ import app.loadmore.PushLoadMoreView
 import app.resources.DrawableRes
 import app.resources.LayoutRes
 import app.resources.StringIds
-import refresh.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseActivity
@@ -33,7 +33,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import notice.NoticeUtil
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.RouterHelper
 
 @Route(path = "/module_me/me_xnxi_ffsi")
@@ -91,7 +91,7 @@ class FfsiActivity : BaseActivity<MemberViewModel>(), OnRefreshLoadMoreListener 
      */
     private fun handleFansList(list: List<*>?) {
         if (binding.swipeContainer.state.isOpening) {
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
             adapter.setNewData(list as MutableList<FansListBean>?)
         } else {
             adapter.addData(list as List<FansListBean>)
@@ -101,7 +101,7 @@ class FfsiActivity : BaseActivity<MemberViewModel>(), OnRefreshLoadMoreListener 
 
     private fun handleLoadMoreEnd(message: String?) {
         if (binding.swipeContainer.state.isOpening) {
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
         }
         adapter.loadMoreEnd()
         // Once set, later load-more triggers end immediately without sending a request.
@@ -143,7 +143,7 @@ class FfsiActivity : BaseActivity<MemberViewModel>(), OnRefreshLoadMoreListener 
         } else {
             NoticeUtil.show(this, StringIds.lose_network)
             if (binding.swipeContainer.state.isOpening) {
-                binding.swipeContainer.b()
+                binding.swipeContainer.finishRefresh()
                 if (isFirstRefresh) {
                     isFirstRefresh = false
                 }
@@ -160,11 +160,11 @@ class FfsiActivity : BaseActivity<MemberViewModel>(), OnRefreshLoadMoreListener 
         adapter.setLoadMoreView(PushLoadMoreView())
         adapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { loadMore() },
             binding.rvItem)
-        binding.swipeContainer.R(this)
-        binding.swipeContainer.L(false)
-        binding.swipeContainer.P(this)
+        binding.swipeContainer.setOnRefreshListener(this)
+        binding.swipeContainer.setEnableLoadMore(false)
+        binding.swipeContainer.setOnLoadMoreListener(this)
         if (isFirstRefresh) {
-            binding.swipeContainer.w()
+            binding.swipeContainer.autoRefresh()
             // isFirstRefresh stays true only when there is no network at startup.
             isFirstRefresh = !NetworkUtils.isNetworkConnected(this)
         }

@@ -3,7 +3,7 @@ package com.dc.module_me.notify
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseActivity
@@ -15,12 +15,12 @@ import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_me.R
 import com.dc.module_me.databinding.SwipeRecyclerBinding2
 import toast.ToastUtils
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import z4.a_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 @Route(path = "/module_me/me_pkly")
-class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
+class PklyActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener {
 
     private lateinit var binding: SwipeRecyclerBinding2
     val adapter = PklyAdapter()
@@ -40,23 +40,23 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
     }
 
     private fun onCommentsLoaded(commentBeans: List<*>?) {
-        // In state b_2.l the result replaces the list. In any other state it is appended to the
+        // In state RefreshState.Refreshing the result replaces the list. In any other state it is appended to the
         // rows already shown.
-        if (binding.swipeContainer.getState() === b_2.l) {
-            binding.swipeContainer.b()
+        if (binding.swipeContainer.getState() === RefreshState.Refreshing) {
+            binding.swipeContainer.finishRefresh()
             adapter.setNewData(commentBeans as MutableList<PklyDmzjBean>?)
         } else {
             adapter.addData(commentBeans as List<PklyDmzjBean>)
-            binding.swipeContainer.e()
+            binding.swipeContainer.finishLoadMore()
         }
     }
 
     private fun onCommentsLoadFailed(msg: String) {
-        // Outside state b_2.l, a no-data message also sets isLoadMoreEnd.
-        if (binding.swipeContainer.getState() === b_2.l) {
-            binding.swipeContainer.b()
+        // Outside state RefreshState.Refreshing, a no-data message also sets isLoadMoreEnd.
+        if (binding.swipeContainer.getState() === RefreshState.Refreshing) {
+            binding.swipeContainer.finishRefresh()
         } else {
-            binding.swipeContainer.B()
+            binding.swipeContainer.finishLoadMoreWithNoMoreData()
             isLoadMoreEnd = true
         }
     }
@@ -83,12 +83,12 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
 
         // onRefresh and onLoadMore are the only paths that call requestComments. initData requests
         // nothing.
-        swipeBinding.swipeContainer.R(this)
-        swipeBinding.swipeContainer.P(this)
-        swipeBinding.swipeContainer.L(true)
+        swipeBinding.swipeContainer.setOnRefreshListener(this)
+        swipeBinding.swipeContainer.setOnLoadMoreListener(this)
+        swipeBinding.swipeContainer.setEnableLoadMore(true)
         // start the first refresh; stays marked as first while offline
         if (isFirstRefresh) {
-            swipeBinding.swipeContainer.w()
+            swipeBinding.swipeContainer.autoRefresh()
             // When online, the flag is cleared here. When offline, it stays true until refreshData
             // handles the offline refresh.
             isFirstRefresh = !NetworkUtils.isNetworkConnected(this)
@@ -114,7 +114,7 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
             ToastUtils.show(this, R.string.lose_network)
             // When offline, only a container whose state reports isOpening is closed with b().
             if (binding.swipeContainer.getState().isOpening) {
-                binding.swipeContainer.b()
+                binding.swipeContainer.finishRefresh()
                 if (isFirstRefresh) {
                     isFirstRefresh = false
                 }
@@ -245,13 +245,13 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
 
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // mPage advances on every load-more callback before the request, with no network check.
         mPage++
         requestComments()
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshData()
     }
 }

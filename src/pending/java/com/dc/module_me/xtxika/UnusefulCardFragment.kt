@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dc.baselib.mvvm.AbsLifecycleFragment
 import com.dc.commonlib.common.ConfigUtils
 import com.dc.module_me.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lists cards of one type, replacing the list on refresh and appending pages on load-more.

@@ -39,7 +39,7 @@ import com.dc.module_micro_video.promisecomment.RefreshEvent
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
@@ -57,10 +57,10 @@ import events.EventHub
 import events.Subscriber
 import playercallback.SimpleVideoCallback
 import playermanager.VideoPlayerManager
-import refreshapi.RefreshLayout
-import refreshlistener.OnLoadMoreListener
-import refreshlistener.OnRefreshListener
-import refreshstate.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import router.RouterHelper
 import java.util.Timer
 import java.util.TimerTask
@@ -166,8 +166,8 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         iv_corner_back = findViewById(R.id.iv_corner_back)
         ivCornerShare?.setOnClickListener(this)
         mSmartRefresh = findViewById(R.id.smartRefresh)
-        mSmartRefresh?.R(this)
-        mSmartRefresh?.P(this)
+        mSmartRefresh?.setOnRefreshListener(this)
+        mSmartRefresh?.setOnLoadMoreListener(this)
         tv_all_comment_count = findViewById(R.id.tv_all_comment_count)
         mDl_customgivelike = findViewById<View>(R.id.dl_customgivelike) as DLCustomGiveLikeView
         tv_msg = findViewById(R.id.tv_msg)
@@ -623,9 +623,9 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
             mRichTextView?.visibility = View.GONE
         } else {
             mRichTextView?.visibility = View.VISIBLE
-            RichText.j(courseDetail.about)
+            RichText.from(courseDetail.about)
 
-                    .f(mRichTextView)
+                    .into(mRichTextView)
         }
 
         ImageLoader.loadAvatar(this, courseDetail.avatar, iv_head)
@@ -671,8 +671,8 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
             mCommentItemAdapter?.data?.clear()
             mCommentItemAdapter?.addData(comments)
         }
-        mSmartRefresh?.b()
-        mSmartRefresh?.e()
+        mSmartRefresh?.finishRefresh()
+        mSmartRefresh?.finishLoadMore()
 
     }
 

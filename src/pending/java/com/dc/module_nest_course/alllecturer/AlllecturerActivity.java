@@ -14,23 +14,24 @@ import com.dc.baselib.mvvm.BaseActivity;
 import com.dc.baselib.utils.UserManager;
 import com.dc.commonlib.common.BaseItemProvider;
 import com.dc.commonlib.widget.FocusOnTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import ck.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import model.bean.TeacherCard;
 import app.resources2.Layout2;
 import app.resources2.StringResIds;
 import res.ViewIds;
-import yj.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * 全部讲师列表
  */
 
 @Route(extras = 10087, path = "/module_nest_course/alllecturer")
-public class AlllecturerActivity extends BaseActivity<LecturerViewModel> implements e_2 {
+public class AlllecturerActivity extends BaseActivity<LecturerViewModel> implements OnRefreshLoadMoreListener {
 
     private SmartRefreshLayout mSmartRefreshLayout;
     private RecyclerView mRecyclerView;
@@ -62,12 +63,12 @@ public class AlllecturerActivity extends BaseActivity<LecturerViewModel> impleme
         setTitle(StringResIds.all_ecturer);
 
         mSmartRefreshLayout = findViewById(ViewIds.refreshLayout);
-        mSmartRefreshLayout.L(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
         // This activity is the refresh and load-more listener. The callbacks are onRefresh and
         // onLoadMore below.
-        mSmartRefreshLayout.P(this);
+        mSmartRefreshLayout.setOnLoadMoreListener(this);
         mRecyclerView = findViewById(ViewIds.recyclerView);
-        mSmartRefreshLayout.S(this);
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(this);
         // Two-column grid.
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
@@ -97,15 +98,15 @@ public class AlllecturerActivity extends BaseActivity<LecturerViewModel> impleme
         getEvent(((LecturerRepository) mViewModel.mRepository).KEY_LISTTEACHEREVENT, List.class).observe(this, new Observer<List>() {
             @Override
             public void onChanged(List list) {
-                // In state zj.b_2.m the page is appended to the current adapter. Otherwise a new
+                // In state RefreshState.Loading the page is appended to the current adapter. Otherwise a new
                 // adapter replaces the old list.
-                if (mSmartRefreshLayout.getState() == zj.b_2.m) {
+                if (mSmartRefreshLayout.getState() == RefreshState.Loading) {
                     mAlllecturerAdapter.addData(list);
                 } else {
                     mRecyclerView.setAdapter(mAlllecturerAdapter = new LecturerAdapter(AlllecturerActivity.this, list));
                 }
-                mSmartRefreshLayout.b();
-                mSmartRefreshLayout.e();
+                mSmartRefreshLayout.finishRefresh();
+                mSmartRefreshLayout.finishLoadMore();
 
                 // Both listeners are reattached on every list event, because the adapter may just
                 // have been replaced.
@@ -164,10 +165,10 @@ public class AlllecturerActivity extends BaseActivity<LecturerViewModel> impleme
         getEvent(((LecturerRepository) mViewModel.mRepository).KEY_NODATAEVENT,String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                if (mSmartRefreshLayout.getState() == zj.b_2.m) {
-                    mSmartRefreshLayout.B();
+                if (mSmartRefreshLayout.getState() == RefreshState.Loading) {
+                    mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    mSmartRefreshLayout.b();
+                    mSmartRefreshLayout.finishRefresh();
                 }
             }
         });
@@ -183,17 +184,17 @@ public class AlllecturerActivity extends BaseActivity<LecturerViewModel> impleme
         if(resultCode == RESULT_OK && requestCode == 1007) {
 
             //登录成功刷新页面
-            mSmartRefreshLayout.w();
+            mSmartRefreshLayout.autoRefresh();
         }
     }
 
     @Override
-    public void onRefresh(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         mViewModel.loadTeachers(0,UserManager.getInstance().getUserId());
     }
 
     @Override
-    public void onLoadMore(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         if(mAlllecturerAdapter != null) {
             // The next page offset is the current item count. With 20 items shown, start is 20.
             mViewModel.loadTeachers(mAlllecturerAdapter.getItemCount(),UserManager.getInstance().getUserId());

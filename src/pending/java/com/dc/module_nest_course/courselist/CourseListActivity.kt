@@ -18,19 +18,19 @@ import com.dc.commonlib.widget.horizontalrecycle.CategoryItem
 import com.dc.module_nest_course.personalhome.teachercourse.TeacherCourseAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import ck.e_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.resources2.Layout2
 import app.resources2.LayoutIds
 import app.resources2.StringResIds
 import app.resources2.ViewIds
 import model.bean.CourseEntity
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import z4.a_2
 
 @Route(path = "/module_nest_course/courselist", extras = 10087)
-class CourseListActivity : BaseActivity<CourseListViewModel>(), e_2 {
+class CourseListActivity : BaseActivity<CourseListViewModel>(), OnRefreshLoadMoreListener {
     private var mDLCourseListView: DLCourseListView? = null
     private var order = 0
     private var cid: String? = null
@@ -82,8 +82,8 @@ class CourseListActivity : BaseActivity<CourseListViewModel>(), e_2 {
             }
         }
         mRecyclerView?.layoutManager = gridLayoutManager
-        mRefreshLayout?.S(this)
-        mRefreshLayout?.L(true)
+        mRefreshLayout?.setOnRefreshLoadMoreListener(this)
+        mRefreshLayout?.setEnableLoadMore(true)
         // Assigned before any title event is handled, which reads it.
         courseTitles =
             SignUtils.getStringArray(this, LayoutIds.course_list_title)
@@ -128,7 +128,7 @@ class CourseListActivity : BaseActivity<CourseListViewModel>(), e_2 {
         mDLCourseListView?.setOnFilterListener { order_value, category_value ->
             this.order = order_value
             cid = category_value
-            mRefreshLayout?.w()
+            mRefreshLayout?.autoRefresh()
         }
         mDLCourseListView?.setOnRetryListener {
 
@@ -137,7 +137,7 @@ class CourseListActivity : BaseActivity<CourseListViewModel>(), e_2 {
 
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The offset is the count already shown, e.g. 20 items loads from 20; before any list
         // arrives nothing loads.
         mCourseAdapter?.let {
@@ -147,7 +147,7 @@ class CourseListActivity : BaseActivity<CourseListViewModel>(), e_2 {
         }
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel!!.loadCourseList(
             0, cid, order, type
         )
@@ -162,11 +162,11 @@ class CourseListActivity : BaseActivity<CourseListViewModel>(), e_2 {
                 String::class.java
             ).observe(this@CourseListActivity) {
 
-                // With state b_2.m the current rows stay; otherwise the list is emptied.
-                if (mRefreshLayout?.getState() == b_2.m) {
-                    mRefreshLayout?.B()
+                // With state RefreshState.Loading the current rows stay; otherwise the list is emptied.
+                if (mRefreshLayout?.getState() == RefreshState.Loading) {
+                    mRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
-                    mRefreshLayout?.E()
+                    mRefreshLayout?.finishRefreshWithNoMoreData()
                     mCourseAdapter?.setNewData(null)
                 }
             }
@@ -175,7 +175,7 @@ class CourseListActivity : BaseActivity<CourseListViewModel>(), e_2 {
                 KEY_LIST_LIST,
                 MutableList::class.java
             ).observe(this@CourseListActivity) { list ->
-                if (mRefreshLayout?.getState() == b_2.m) {
+                if (mRefreshLayout?.getState() == RefreshState.Loading) {
                     mCourseAdapter?.addData(list)
                 } else {
                     mRecyclerView?.let {
@@ -193,8 +193,8 @@ class CourseListActivity : BaseActivity<CourseListViewModel>(), e_2 {
                     }
                 }
 
-                mRefreshLayout?.b()
-                mRefreshLayout?.e()
+                mRefreshLayout?.finishRefresh()
+                mRefreshLayout?.finishLoadMore()
             }
 
             getEvent(

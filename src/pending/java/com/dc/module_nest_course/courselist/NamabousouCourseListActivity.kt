@@ -16,11 +16,11 @@ import com.dc.commonlib.widget.horizontalrecycle.CategoryItem
 import com.dc.module_nest_course.R
 import com.dc.module_nest_course.personalhome.teachercourse.TeacherCourseAdapter
 import com.dc.module_nest_course.qualityclassdetail.CourseDetailActivity
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import model.bean.CourseEntity
-import zj.b_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * 课程列表页
@@ -79,19 +79,19 @@ class NamabousouCourseListActivity : BaseActivity<CourseListViewModel>(), OnRefr
     }
 
     private fun onNoDataEvent(message: String?) {
-        if (mRefreshLayout.state == b_2.m) {
-            mRefreshLayout.B()
+        if (mRefreshLayout.state == RefreshState.Loading) {
+            mRefreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            mRefreshLayout.E()
+            mRefreshLayout.finishRefreshWithNoMoreData()
         }
     }
 
     /**
-     * When the state equals b_2.m, new items go to the existing adapter and are dropped if none
+     * When the state equals RefreshState.Loading, new items go to the existing adapter and are dropped if none
      * exists yet. Otherwise a fresh adapter replaces the old one.
      */
     private fun onCourseListLoaded(items: List<CourseEntity>) {
-        if (mRefreshLayout.state == b_2.m) {
+        if (mRefreshLayout.state == RefreshState.Loading) {
             if (mCourseAdapter != null) {
                 mCourseAdapter!!.setData(items)
             }
@@ -107,8 +107,8 @@ class NamabousouCourseListActivity : BaseActivity<CourseListViewModel>(), OnRefr
             }
             mRecyclerView.adapter = mCourseAdapter
         }
-        mRefreshLayout.b()
-        mRefreshLayout.e()
+        mRefreshLayout.finishRefresh()
+        mRefreshLayout.finishLoadMore()
     }
 
     private fun onTitleListLoaded(items: List<CourseItemTitle>) {
@@ -122,7 +122,7 @@ class NamabousouCourseListActivity : BaseActivity<CourseListViewModel>(), OnRefr
     private fun onFilterChanged(order: Int, cid: String?) {
         this.order = order
         this.cid = cid
-        mRefreshLayout.w()
+        mRefreshLayout.autoRefresh()
     }
 
     private fun onFilterCleared() {
@@ -140,8 +140,8 @@ class NamabousouCourseListActivity : BaseActivity<CourseListViewModel>(), OnRefr
         mRecyclerView = findViewById(R.id.recyclerView)
         // The course grid has two columns.
         mRecyclerView.setLayoutManager(GridLayoutManager(this, 2))
-        mRefreshLayout.S(this)
-        mRefreshLayout.L(true)
+        mRefreshLayout.setOnRefreshLoadMoreListener(this)
+        mRefreshLayout.setEnableLoadMore(true)
         // This must run before loadCategories, because onTitleListLoaded reads the lateinit
         // courseTitles and would throw if it were unset.
         courseTitles = SignUtils.getStringArray(this, R.array.course_list_title)

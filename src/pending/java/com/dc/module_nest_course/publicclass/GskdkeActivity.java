@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dc.baselib.mvvm.BaseActivity;
 import com.dc.commonlib.common.BaseItemProvider;
 import com.dc.commonlib.common.CommonAppConstants;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -21,16 +21,17 @@ import app.resources2.Layout2;
 import app.resources2.StringResIds;
 import app.resources2.ViewIds;
 
-import ck.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import yj.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Other screens reach this one by this route string, so changing it breaks every caller that
  * navigates by path.
  */
 @Route(path = "/module_nest_course/publicclass")
-public class GskdkeActivity extends BaseActivity<PublicClassViewModel> implements e_2 {
+public class GskdkeActivity extends BaseActivity<PublicClassViewModel> implements OnRefreshLoadMoreListener {
     private SmartRefreshLayout mSmartRefreshLayout;
     private RecyclerView mRecyclerView;
     private PublicClassAdapter mGskdkeAdapter;
@@ -50,7 +51,7 @@ public class GskdkeActivity extends BaseActivity<PublicClassViewModel> implement
     }
 
     @Override
-    public void onLoadMore(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The adapter's item count is the next start offset, so pages follow on. For example, with
         // 20 items shown the next request uses start=20. Before the first page has built the
         // adapter, load-more requests nothing.
@@ -61,7 +62,7 @@ public class GskdkeActivity extends BaseActivity<PublicClassViewModel> implement
     }
 
     @Override
-    public void onRefresh(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh always restarts from offset 0, whatever is already shown.
         mViewModel.loadCourses(0);
     }
@@ -70,19 +71,19 @@ public class GskdkeActivity extends BaseActivity<PublicClassViewModel> implement
     public void observeLoadState() {
         super.observeLoadState();
         // A no-data report ends the layout one of two ways, depending on whether its state is
-        // zj.b_2.m.
+        // RefreshState.Loading.
         getEvent(mViewModel.mRepository.KEY_NODATAEVENT, String.class).observe(this, (Observer<String>) o -> {
-            if (mSmartRefreshLayout.getState() == zj.b_2.m) {
-                mSmartRefreshLayout.B();
+            if (mSmartRefreshLayout.getState() == RefreshState.Loading) {
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                mSmartRefreshLayout.E();
+                mSmartRefreshLayout.finishRefreshWithNoMoreData();
             }
         });
-        // In state zj.b_2.m the list goes to setData on the existing adapter. In any other state a
+        // In state RefreshState.Loading the list goes to setData on the existing adapter. In any other state a
         // new adapter is built from the list and replaces the old one along with its click
         // listener.
         getEvent(mViewModel.mRepository.KEY_PUBLICCLASS, List.class).observe(this, (Observer<List>) o -> {
-            if (mSmartRefreshLayout.getState() == zj.b_2.m) {
+            if (mSmartRefreshLayout.getState() == RefreshState.Loading) {
                 mGskdkeAdapter.setData(o);
             } else {
                 mRecyclerView.setAdapter(mGskdkeAdapter = new PublicClassAdapter(GskdkeActivity.this, o));
@@ -99,8 +100,8 @@ public class GskdkeActivity extends BaseActivity<PublicClassViewModel> implement
                 });
             }
             // These two calls run after both branches, whatever the layout state was.
-            mSmartRefreshLayout.b();
-            mSmartRefreshLayout.e();
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
 
         });
     }
@@ -118,8 +119,8 @@ public class GskdkeActivity extends BaseActivity<PublicClassViewModel> implement
         mRecyclerView = findViewById(ViewIds.recyclerView);
         // Two columns per row.
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        mSmartRefreshLayout.S(this);
-        mSmartRefreshLayout.L(true);
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(this);
+        mSmartRefreshLayout.setEnableLoadMore(true);
         // The first page is requested only after the views exist and the listener is set.
         mViewModel.loadCourses(0);
     }

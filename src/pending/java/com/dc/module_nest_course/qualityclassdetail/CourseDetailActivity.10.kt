@@ -22,7 +22,7 @@ import app.binding.ZalvifenVideoDetailBinding
 import app.zalvifen.bean.LessonBean
 import res.R
 import com.alibaba.android.arouter.facade.annotation.Route
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.baselib.utils.UuidUtils
@@ -31,7 +31,7 @@ import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.widget.MyViewPager
 import com.dc.module_nest_course.qualityclassdetail.directory.ClassExpandableItemAdapter
 import com.flyco.tablayout.SlidingTabLayout
-import com.google.android.material.bottomsheet.c_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import java.io.OutputStream
 import java.util.ArrayList
@@ -74,7 +74,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
     private val lessonList = ArrayList<LessonBean>()
     private var lessonListPosition = 0
     private var keigId: String? = null
-    private var bannerDialog: c_2? = null
+    private var bannerDialog: BottomSheetDialog? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -195,7 +195,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         }
     }
 
-    fun setBannerDialog(bannerDialog: c_2?) {
+    fun setBannerDialog(bannerDialog: BottomSheetDialog?) {
         this.bannerDialog = bannerDialog
     }
 

@@ -11,7 +11,7 @@ import app.binding.ZalvifenVideoDetailBinding
 import app.zalvifen.bean.BuyTogetherInfo
 import app.zalvifen.bean.ZalvifenDetail
 import app.resources2.DrawableIds
-import refresh.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.mvvm.BaseVisibilityFragment

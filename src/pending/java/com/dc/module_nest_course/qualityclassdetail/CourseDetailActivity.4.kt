@@ -43,7 +43,7 @@ import com.dc.module_nest_course.qualityclassdetail.discussion.CommentClassActiv
 import com.dc.module_nest_course.qualityclassdetail.discussion.CommentItemAdapter
 import com.dc.module_nest_course.qualityclassdetail.introduce.IntroduceItem
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
@@ -56,9 +56,10 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import user.UserInfo
 import kotlin.jvm.internal.Ref
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/module_nest_course/qualityclassdetail", extras = 10087)
-class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClickListener, ck.e_2, CourseDetailVariation.ChildEventListener, ClassExpandableItemAdapter.VideoPrepareListener {
+class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClickListener, OnRefreshLoadMoreListener, CourseDetailVariation.ChildEventListener, ClassExpandableItemAdapter.VideoPrepareListener {
 
     var shareDetail:String? = null
 
@@ -232,8 +233,8 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_discussion, null)
         val comment = view.findViewById<TextView>(R.id.tv_comment)
         mSmartRefresh = view.findViewById(R.id.swipe_container)
-        mSmartRefresh!!.L(false)
-        mSmartRefresh!!.h(false)
+        mSmartRefresh!!.setEnableLoadMore(false)
+        mSmartRefresh!!.setEnableRefresh(false)
         val recyclerView = view.findViewById<RecyclerView>(R.id.rvItem)
         val layoutManager = LinearLayoutManager(this)
         recyclerView.layoutManager = layoutManager

@@ -54,7 +54,7 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import decoration.ListDividerDecoration
 import kotlin.jvm.internal.Ref
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 课程详情 Activity。
@@ -65,7 +65,7 @@ import refresh.RefreshLoadMoreListener
  */
 @Route(extras = 10087, path = "/module_nest_course/qualityclassdetail")
 class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClickListener,
-    RefreshLoadMoreListener, BaseVisibilityFragment.ChildEventListener,
+    OnRefreshLoadMoreListener, BaseVisibilityFragment.ChildEventListener,
     ClassExpandableItemAdapter.VideoPrepareListener {
     private var api: IWXAPI? = null
     private var bannerDialog: BottomSheetDialog? = null
@@ -304,7 +304,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClic
             val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(parent)
             view.measure(0, 0)
             val h = view.measuredHeight
-            behavior.U0(h)
+            behavior.setPeekHeight(h)
         }
         bannerDialog!!.show()
     }
@@ -360,7 +360,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClic
         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(parent)
         view.measure(0, 0)
         val h = view.measuredHeight
-        behavior.U0(h)
+        behavior.setPeekHeight(h)
         dialog!!.show()
         tvCancel.setOnClickListener { dialog!!.dismiss() }
     }

@@ -40,6 +40,7 @@ import app.resources2.LayoutIds
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 // Excerpt: one part of the course detail screen. It covers the playback timer,
 // playback setup and resolution, study progress reporting, the share list and
@@ -51,7 +52,7 @@ import java.util.TimerTask
 @Route(path = "/module_nest_course/qualityclassdetail", extras = 10087)
 class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(),
     View.OnClickListener,
-    ck.e_2,
+    OnRefreshLoadMoreListener,
     BaseVisibilityFragment.ChildEventListener,
     ClassExpandableItemAdapter.VideoPrepareListener {
 
@@ -91,7 +92,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(),
     private var zalvifenInfo: BuyTogetherInfo? = null
     private var classMemberInfoCommitDialog: ClassMemberInfoCommitDialog? = null
 
-    private var dialog: com.google.android.material.bottomsheet.c_2? = null
+    private var dialog: com.google.android.material.bottomsheet.BottomSheetDialog? = null
 
     private fun buildShareItems(): List<ShareItem> {
         val dataList: MutableList<ShareItem> = ArrayList<ShareItem>()

@@ -33,9 +33,10 @@ import com.dc.module_nest_course.qualityclassdetail.introduce.IntroduceItem
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import org.calravio.ycvideoplayerlib.player.NestVideoPlayer
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/module_nest_course/qualityclassdetail", extras = 10087)
-class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClickListener, ck.e_2, StateView.RefreshListener, ClassExpandableItemAdapter.VideoPrepareListener {
+class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClickListener, OnRefreshLoadMoreListener, StateView.RefreshListener, ClassExpandableItemAdapter.VideoPrepareListener {
     private var isItemClick = false
     private var playingLjjp = false
     private var second = 0
@@ -63,7 +64,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClic
     var task_id: String? = null
     var ruru_task_id: String? = null
     var listStr: String = ""
-    var bannerDialog: com.google.android.material.bottomsheet.c_2? = null
+    var bannerDialog: com.google.android.material.bottomsheet.BottomSheetDialog? = null
         private set
     /**
      * The no-argument Handler binds to the looper of the thread that constructs the activity.

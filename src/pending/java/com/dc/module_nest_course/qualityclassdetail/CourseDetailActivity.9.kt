@@ -16,8 +16,8 @@ import com.dc.baselib.utils.UuidUtils
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.SignUtils
-import ck.e_2
-import yj.i_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.resources2.Layout2
 import statusbar.StatusBarUtils
 import player.PlayerStateManager
@@ -37,13 +37,13 @@ import java.util.TimerTask
 @Route(path = "/module_nest_course/qualityclassdetail", extras = 10087)
 class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(),
     View.OnClickListener,
-    e_2, BaseVisibilityFragment.ChildEventListener,
+    OnRefreshLoadMoreListener, BaseVisibilityFragment.ChildEventListener,
     ClassExpandableItemAdapter.VideoPrepareListener {
 
     override val layoutId: Int
         get() = Layout2.activity_quality_class_detail
 
-    var dialog: com.google.android.material.bottomsheet.c_2? = null
+    var dialog: com.google.android.material.bottomsheet.BottomSheetDialog? = null
 
     /**
      * This is always empty and is sent as the course type in every course list request.
@@ -119,7 +119,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(),
 
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the offset is computed, so the offset is (mPage - 1) *
         // LIMIT. After a refresh sets mPage to 1, the first load-more gives mPage 2, which with a
         // LIMIT of 10 is offset 10.
@@ -146,7 +146,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(),
         isPause = true
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh always requests offset 0 and resets mPage to 1, so the next load-more
         // continues from the second page.
         mPage = 1

@@ -43,17 +43,17 @@ import com.dc.module_nest_course.qualityclassdetail.kcui.view.KcuiFragment
 import com.dc.module_nest_course.qualityclassdetail.relevantdata.ShiryouFragment
 import com.dc.module_nest_course.qualityclassdetail.scrolltexts.ScrollTextAdapter
 import com.flyco.tablayout.SlidingTabLayout
-import com.google.android.material.bottomsheet.c_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.xingliuhua.xlhratingbar.XLHRatingBar
 import com.youth.banner.Banner
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import account.UserInfo
 import api.ApiResult
 import java.lang.reflect.Type
@@ -63,7 +63,7 @@ import java.util.TimerTask
 @Route(path = "/module_nest_course/qualityclassdetail",
     extras = 10087)
 class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClickListener,
-    e_2, BaseVisibilityFragment.ChildEventListener, ClassExpandableItemAdapter.VideoPrepareListener {
+    OnRefreshLoadMoreListener, BaseVisibilityFragment.ChildEventListener, ClassExpandableItemAdapter.VideoPrepareListener {
 
     companion object {
 
@@ -223,7 +223,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
 
     private var timer: Timer? = null
     private var timerTask: TimerTask? = null
-    private var dialog: c_2? = null
+    private var dialog: BottomSheetDialog? = null
 
     private var commentDialog: Dialog? = null
 
@@ -231,7 +231,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         binding.gsyVideoView.q()
     }
     private var bannerPosition = 0
-    private var bannerDialog: c_2? = null
+    private var bannerDialog: BottomSheetDialog? = null
     private var commentListHasGot = false
     private var commentsList: List<Comments> = ArrayList()
     private var mPage = 1
@@ -338,8 +338,8 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         commentListHasGot = true
         // Both refresh-layout calls run on every append, so a pending refresh or load-more
         // indicator stops either way.
-        mSmartRefresh?.b()
-        mSmartRefresh?.e()
+        mSmartRefresh?.finishRefresh()
+        mSmartRefresh?.finishLoadMore()
     }
 
     private fun onCommentsRefreshed(postDataInfo: String?) {
@@ -349,8 +349,8 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             introduceitemBean?.getRatingnum()?.let { showCommentDialog(commentsList, it) }
         }
         commentListHasGot = true
-        mSmartRefresh?.b()
-        mSmartRefresh?.e()
+        mSmartRefresh?.finishRefresh()
+        mSmartRefresh?.finishLoadMore()
     }
 
     private fun openPaymentPage(err: OrderResultBean) {

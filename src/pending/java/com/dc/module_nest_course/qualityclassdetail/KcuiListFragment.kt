@@ -10,12 +10,12 @@ import com.dc.module_me.databinding.RecyclerRefreshBinding
 import com.dc.module_nest_course.R
 import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.WodeKcuiAdapter
 import app.ui.common.LoadingDialog
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import data.test.ChildItem
 import data.test.ExpandableGroupItem
 import viewmodel.KcuiViewModel
-import api.RefreshLayout
-import constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import router.RouterHelper
 
 /**

@@ -20,9 +20,9 @@ import com.dravanex.elecnest.an.greendao.CourseDao;
 import com.dravanex.elecnest.an.greendao.classvideo.Course;
 import com.dravanex.elecnest.an.greendao.classvideo.EntranceBannerBean;
 import com.dravanex.elecnest.an.greendao.classvideo.ItemBanner;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ck.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dc.baselib.mvvm.BaseFragment;
@@ -17,7 +17,7 @@ import com.dc.commonlib.utils.NetworkUtils;
 import com.dc.module_nest_course.publicclass.GskdkeActivity;
 import com.dravanex.elecnest.an.greendao.CourseDao;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -33,6 +33,7 @@ import model.bean.LinkItem;
 import org.greenrobot.greendao.AbstractDao;
 
 import router.RouterHelper;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Recommended tab opened through this route path. The list is a fixed sequence of sections, and
@@ -40,7 +41,7 @@ import router.RouterHelper;
  * group means changing its arithmetic.
  */
 @Route(path = "/module_nest_course/recommendedfragment")
-public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> implements e_2 {
+public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> implements OnRefreshLoadMoreListener {
     /**
      * Codes passed to onUserInfoChanged to say which user field an event changed.
      */
@@ -186,8 +187,8 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
 
         mRecyclerView = viewId.findViewById(ViewIds.recyclerView);
         mRefreshLayout = viewId.findViewById(ViewIds.refreshLayout);
-        mRefreshLayout.L(true);
-        mRefreshLayout.S(this);
+        mRefreshLayout.setEnableLoadMore(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Created here; onPageCreated and every event handler below add items to it.
         mRecommerAdapter = new RecommendAdapter(getContext(), mViewModel, null, -1);
@@ -286,7 +287,7 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
     }
 
     @Override
-    public void onLoadMore(yj.i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // When offline, no request is made.
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             // sukiPage is advanced before the request so the liked handler sees a value above 1
@@ -297,18 +298,18 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
             // Past offset 300 no more requests are sent. sukiPage still grows on each further
             // pull, so start stays above the bound.
             if (start > 300) {
-                mRefreshLayout.B();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             }
             mViewModel.loadLiveCoursesPage(UserManager.getInstance().getUid(), start);
         } else {
-            refreshLayout.e();
+            refreshLayout.finishLoadMore();
         }
 
     }
 
     @Override
-    public void onRefresh(yj.i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             // Resets paging and position state so the rebuilt list starts at index 0 and the next
             // select result adds its header again.
@@ -321,7 +322,7 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
             // rebuild starts empty.
             mRecommerAdapter.setData(new ArrayList<>());
         } else {
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -361,7 +362,7 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
                 mRecommerAdapter.addItem(bannerItem);
                 selectCoursePos++;
                 mViewModel.loadRecommendCourses();
-                mRefreshLayout.b();
+                mRefreshLayout.finishRefresh();
             }
         });
 
@@ -440,7 +441,7 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
                     likedTags.name = "\u731c\u4f60\u559c\u6b22";
                     mRecommerAdapter.addItem(likedTags);
                 } else {
-                    mRefreshLayout.e();
+                    mRefreshLayout.finishLoadMore();
                 }
                 mRecommerAdapter.addItems(list);
             }

@@ -16,17 +16,17 @@ import com.dc.commonlib.universities.ReruitAdapter
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import bean.ReruitBean
 import app.model3.RecruitResponse
-import ck.e_2
-import yj.i_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import z4.a_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * Opened through the "/recruit/mylist" route. Lists the user's recruitment applications one page
  * at a time.
  */
 @Route(path = "/recruit/mylist")
-class MyRecruitListActivity : BaseActivity<RecruitViewModel?>(), e_2
+class MyRecruitListActivity : BaseActivity<RecruitViewModel?>(), OnRefreshLoadMoreListener
 {
     private val dataAdapter = ReruitAdapter(0)
 
@@ -66,10 +66,10 @@ class MyRecruitListActivity : BaseActivity<RecruitViewModel?>(), e_2
             )
         )
 
-        binding.srContainer.L(true)
-        binding.srContainer.h(true)
-        binding.srContainer.R(this)
-        binding.srContainer.P(this)
+        binding.srContainer.setEnableLoadMore(true)
+        binding.srContainer.setEnableRefresh(true)
+        binding.srContainer.setOnRefreshListener(this)
+        binding.srContainer.setOnLoadMoreListener(this)
 
         // Position i is applied directly to list, so list must stay in step with the adapter.
         dataAdapter.setOnItemClickListener { adapter, view, i ->
@@ -118,18 +118,18 @@ class MyRecruitListActivity : BaseActivity<RecruitViewModel?>(), e_2
         getEvent(key, RecruitResponse::class.java)
             .observe(this, Observer<RecruitResponse> { myblog ->
 
-                val hasLoadMore = binding.srContainer.getState() != b_2.l
+                val hasLoadMore = binding.srContainer.getState() != RefreshState.Refreshing
 
                 // Any page after the first is appended, and page 1 replaces the rows. For example,
                 // after two load-mores page is 3 and its records extend the list.
                 if (hasLoadMore && page != 1)
                 {
                     dataAdapter.addData(myblog.getRecordList()!!)
-                    binding.srContainer.e()
+                    binding.srContainer.finishLoadMore()
                 }
                 else
                 {
-                    binding.srContainer.b()
+                    binding.srContainer.finishRefresh()
                     // Replaced data starts a fresh list so clicks map to the shown items
                     list.clear()
                     dataAdapter.setNewData(myblog.getRecordList()!!)
@@ -146,9 +146,9 @@ class MyRecruitListActivity : BaseActivity<RecruitViewModel?>(), e_2
             String::class.java
         ).observe(this, Observer<String> {
 
-            if (binding.srContainer.getState() === b_2.m)
+            if (binding.srContainer.getState() === RefreshState.Loading)
             {
-                binding.srContainer.B()
+                binding.srContainer.finishLoadMoreWithNoMoreData()
             }
             else
             {
@@ -162,7 +162,7 @@ class MyRecruitListActivity : BaseActivity<RecruitViewModel?>(), e_2
                 }
                 else
                 {
-                    binding.srContainer.b()
+                    binding.srContainer.finishRefresh()
                 }
             }
 
@@ -170,7 +170,7 @@ class MyRecruitListActivity : BaseActivity<RecruitViewModel?>(), e_2
 
     }
 
-    override fun onLoadMore(refreshLayout: i_2)
+    override fun onLoadMore(refreshLayout: RefreshLayout)
     {
 
         // Incremented before the request so that it asks for the next page, e.g. 1 becomes 2.
@@ -186,7 +186,7 @@ class MyRecruitListActivity : BaseActivity<RecruitViewModel?>(), e_2
         mViewModel?.loadMyRecruitList(hashMap)
     }
 
-    override fun onRefresh(refreshLayout: i_2)
+    override fun onRefresh(refreshLayout: RefreshLayout)
     {
 
         page = 1

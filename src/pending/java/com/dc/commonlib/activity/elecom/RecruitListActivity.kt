@@ -22,14 +22,14 @@ import com.dc.commonlib.universities.ReruitAdapter
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import app.model3.RecruitBean
 import app.model3.RecruitResponse
-import ck.e_2
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import util.StatusBarUtils
 import z4.a_2
 
 @Route(path = "/recruit/list")
-class RecruitListActivity : BaseActivity<RecruitViewModel>(), e_2 {
+class RecruitListActivity : BaseActivity<RecruitViewModel>(), OnRefreshLoadMoreListener {
 
     companion object {
         /**
@@ -141,10 +141,10 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), e_2 {
         // they return.
         binding.rvItem.setItemViewCacheSize(0)
         binding.rvItem.addItemDecoration(DividerItemDecoration(this, 1, R.drawable.line_divider0_5dp_bg))
-        binding.srContainer.L(true);
-        binding.srContainer.h(true);
-        binding.srContainer.R(this);
-        binding.srContainer.P(this);
+        binding.srContainer.setEnableLoadMore(true);
+        binding.srContainer.setEnableRefresh(true);
+        binding.srContainer.setOnRefreshListener(this);
+        binding.srContainer.setOnLoadMoreListener(this);
 
         dataAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int -> onItemClick(adapter, view, position) };
         // createHeaderView assigns tvStation and tvAddress, so their click listeners can only be
@@ -204,7 +204,7 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), e_2 {
         }
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Every stored filter is sent here, so later pages keep the chosen job and city.
         page++;
         val params: HashMap<String, String> = HashMap();
@@ -222,7 +222,7 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), e_2 {
 
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Only the page is sent. The stored filters stay in their fields and come back on the next
         // load-more.
         page = 1;
@@ -239,12 +239,12 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), e_2 {
     override fun observeLoadState() {
         super.observeLoadState()
         registerSubscriber(mViewModel?.mRepository?.keyRerutList, RecruitResponse::class.java).observe(this) { t: RecruitResponse ->
-            if (binding.srContainer.getState() == b_2.l || page == 1) {
-                binding.srContainer.b()
+            if (binding.srContainer.getState() == RefreshState.Refreshing || page == 1) {
+                binding.srContainer.finishRefresh()
                 dataAdapter.setNewData(t.recordList as MutableList<RecruitBean?>)
             } else {
                 dataAdapter.addData(t.recordList as MutableList<RecruitBean?>);
-                binding.srContainer.e();
+                binding.srContainer.finishLoadMore();
             }
             // The list is reset only on page 1, so in the other replace case it keeps the earlier
             // rows.
@@ -254,8 +254,8 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), e_2 {
             list.addAll(t.recordList as List<RecruitBean>)
         }
         registerSubscriber(mViewModel?.mRepository?.keyRerutListNoData, String::class.java).observe(this) { _ ->
-            if (binding.srContainer.getState() == b_2.m) {
-                binding.srContainer.B()
+            if (binding.srContainer.getState() == RefreshState.Loading) {
+                binding.srContainer.finishLoadMoreWithNoMoreData()
             } else {
                 if (page == 1) {
                     // An empty first page shows the placeholder and removes all rows. On a later
@@ -264,7 +264,7 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), e_2 {
                     emptyViewBinding.tvQtug.text = "暂无内容哦～"
                     dataAdapter.setNewData(null)
                 } else {
-                    binding.srContainer.b();
+                    binding.srContainer.finishRefresh();
                 }
             }
         }

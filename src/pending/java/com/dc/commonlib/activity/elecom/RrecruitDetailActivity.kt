@@ -284,7 +284,7 @@ class RrecruitDetailActivity : BaseActivity<RecruitViewModel>() {
             if (strings.isEmpty()) return
             val sb = StringBuilder()
             for (s in strings as List<EssFile>) {
-                sb.append(s.a())
+                sb.append(s.absolutePath)
             }
             uploadResume(sb.toString())
         }

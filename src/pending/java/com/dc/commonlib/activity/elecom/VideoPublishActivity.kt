@@ -72,7 +72,7 @@ import com.dc.commonlib.widget.video.VideoPreviewActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.Bugly
 import com.umeng.analytics.MobclickAgent
 import compress.CompressListener
@@ -83,8 +83,8 @@ import mime.MimeChecker
 import app.model3.PublishFailedBean
 import picker.MediaPicker
 import picker.OnListResultListener
-import refreshapi.RefreshContainer
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import router.RouterHelper
 import rxclick.ClickHelper
 import app.dialog.SelectTagDialog
@@ -97,7 +97,7 @@ import java.util.concurrent.TimeUnit
  */
 @Route(path = "/commonlib/bmji-uipb")
 class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener, UploadResultCallback,
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     
     private var imageFilePath = ""//视频首图封面
     var mediaFile: LocalMedia? = null
@@ -438,7 +438,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                 //添加到新的视频集
                 showVideoSetEditDialog(null)
                 bottomSheetDialog?.dismiss()
-                refreshLayout?.O(false)
+                refreshLayout?.setNoMoreData(false)
             }
         }
     }
@@ -748,20 +748,20 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                 if (page == 1) {
                     videoSetAdapter.setNewData(videoSets)
                     hasVideoSet = true
-                    refreshLayout?.b()
+                    refreshLayout?.finishRefresh()
                 } else {
                     if (videoSets != null) {
                         videoSetAdapter.addData(videoSets)
                     }
-                    refreshLayout?.e()
+                    refreshLayout?.finishLoadMore()
                 }
             }
         registerObserver(mViewModel?.mRepository?.videoSetListErrorKey(), String::class.java)
             .observe(this) {
                 if (page == 1) {
-                    refreshLayout?.b()
+                    refreshLayout?.finishRefresh()
                 } else {
-                    refreshLayout?.B()
+                    refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
                 hasVideoSet = false
             }
@@ -1003,7 +1003,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
     private fun onVideoSetSelected(bean: OwnVideoSetBean?) {
         binding.tvVideoCompilation.text = bean?.name
         bottomSheetDialog?.dismiss()
-        refreshLayout?.O(false)
+        refreshLayout?.setNoMoreData(false)
         map["shortvedio_compilation_id"] = "${bean?.id}"
     }
 
@@ -1046,16 +1046,16 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                 @Suppress("UNCHECKED_CAST")
                 val data = adapter.data as List<OwnVideoSetBean>
                 bottomSheetDialog?.dismiss()
-                refreshLayout?.O(false)
+                refreshLayout?.setNoMoreData(false)
                 showVideoSetEditDialog(data[position])
             }
             bottomSheetDialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             bottomSheetDialog?.window?.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundColor(0)
             view.findViewById<TextView>(R.id.tv_create_video_set).setOnClickListener(this)
             refreshLayout = view.findViewById(R.id.refreshLayout)
-            refreshLayout?.R(this)
-            refreshLayout?.P(this)
-            refreshLayout?.L(true)
+            refreshLayout?.setOnRefreshListener(this)
+            refreshLayout?.setOnLoadMoreListener(this)
+            refreshLayout?.setEnableLoadMore(true)
             bottomSheetDialog?.setCancelable(false)
             bottomSheetDialog?.setCanceledOnTouchOutside(true)
         }
@@ -1231,12 +1231,12 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
     /**
      * onLoadMore uses the incremented page, so the list observer appends instead of replacing.
      */
-    override fun onLoadMore(refreshLayout: RefreshContainer) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         mViewModel.getVideoSetList(page, mid)
     }
 
-    override fun onRefresh(refreshLayout: RefreshContainer) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         mViewModel.getVideoSetList(1, mid)
     }

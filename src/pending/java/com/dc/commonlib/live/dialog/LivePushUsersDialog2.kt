@@ -55,10 +55,10 @@ class LivePushUsersDialog2(private val activity: AppCompatActivity) : BaseDialog
     // TabLayout选中改变时更新样式
     private fun updateTabStyle(tab: TabLayout.Tab, isSelected: Boolean) {
         if (this.view == null) {
-            tab.n(LayoutRes.common_live_user_manager_tab)
+            tab.setCustomView(LayoutRes.common_live_user_manager_tab)
         }
-        val tvTitle = tab.e()?.findViewById<TextView>(ViewIds.tvTitle)
-        val view = tab.e()?.findViewById<TextView>(ViewIds.view)
+        val tvTitle = tab.customView?.findViewById<TextView>(ViewIds.tvTitle)
+        val view = tab.customView?.findViewById<TextView>(ViewIds.view)
         if (isSelected) {
             tvTitle?.setTextAppearance(tvTitle!!.context, StyleIds.HomeTabLayoutBoldTextSize)
             view?.visibility = View.VISIBLE
@@ -93,7 +93,7 @@ class LivePushUsersDialog2(private val activity: AppCompatActivity) : BaseDialog
         binding.viewPager.adapter = adapter
 
         // 设置TabLayout选中状态监听器
-        this.binding?.tabLayout?.h(object : TabLayout.d_2 {
+        this.binding?.tabLayout?.h(object : TabLayout.OnTabSelectedListener {
             override fun m(tab: TabLayout.Tab) {
                 updateTabStyle(tab, true)
             }
@@ -111,8 +111,8 @@ class LivePushUsersDialog2(private val activity: AppCompatActivity) : BaseDialog
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
         // 初始化第一个Tab的样式
-        binding.tabLayout.B(0)?.let { tab ->
-            tab.l()
+        binding.tabLayout.getTabAt(0)?.let { tab ->
+            tab.select()
         }
     }
 
@@ -140,8 +140,8 @@ class LivePushUsersDialog2(private val activity: AppCompatActivity) : BaseDialog
 
         }
         // If the binding is gone, the title update is dropped.
-        val tab = binding?.tabLayout?.B(position)
-        tab?.r(title)
+        val tab = binding?.tabLayout?.getTabAt(position)
+        tab?.setText(title)
     }
 
     override fun initView() {

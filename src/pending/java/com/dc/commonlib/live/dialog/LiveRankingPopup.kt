@@ -15,22 +15,22 @@ import androidx.recyclerview.widget.RecyclerView
 import app.live2.InviteUserDataBean
 import app.live2.InviteUserMy
 import app.live2.RewardRuleBean
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
 import com.dc.commonlib.live.adapter.LiveRankingListAdapter
 import com.dc.commonlib.live.view.LiveRankingHeadView
 import com.google.android.material.imageview.ShapeableImageView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * Right-hand ranking list popup. It passes itself to its refresh layout as the listener for the
  * callbacks below.
  */
-class LiveRankingPopup(private val context: Context) : PopupWindow() , e_2 {
+class LiveRankingPopup(private val context: Context) : PopupWindow() , OnRefreshLoadMoreListener {
 
     private var mOnItemClickListener: RankingPopupListener? = null
     private var mRvRankList: RecyclerView? = null
@@ -95,9 +95,9 @@ class LiveRankingPopup(private val context: Context) : PopupWindow() , e_2 {
         val viewMyInvite: View = view.findViewById<TextView>(ViewIds.view_my_invite)
         mViewBottom = contentView.findViewById(ViewIds.view_bottom)
 
-        mRefreshLayout?.R(this)
-        mRefreshLayout?.P(this)
-        mRefreshLayout?.L(false)
+        mRefreshLayout?.setOnRefreshListener(this)
+        mRefreshLayout?.setOnLoadMoreListener(this)
+        mRefreshLayout?.setEnableLoadMore(false)
         mLiveRankingListAdapter = LiveRankingListAdapter()
         mRvRankList?.adapter = mLiveRankingListAdapter
         val linearLayoutManager = LinearLayoutManager(this.context)
@@ -134,21 +134,21 @@ class LiveRankingPopup(private val context: Context) : PopupWindow() , e_2 {
     }
 
     fun finishRefreshing() {
-        // The list is cleared before b() only when the layout is not in state b_2.m. In that
+        // The list is cleared before b() only when the layout is not in state RefreshState.Loading. In that
         // state, the rows are kept.
-        if (mRefreshLayout?.getState() === b_2.m) {
-            mRefreshLayout?.B()
+        if (mRefreshLayout?.getState() === RefreshState.Loading) {
+            mRefreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
             mLiveRankingListAdapter.setNewData(null)
-            mRefreshLayout?.b()
+            mRefreshLayout?.finishRefresh()
         }
     }
 
     fun updateRankingList(data: List<InviteUserDataBean>?) {
-        if (mRefreshLayout?.state === b_2.m) {
+        if (mRefreshLayout?.state === RefreshState.Loading) {
             // data must be non-null here, because casting null to a non-null list throws.
             mLiveRankingListAdapter.addData(data as MutableList<InviteUserDataBean?>)
-            mRefreshLayout?.e()
+            mRefreshLayout?.finishLoadMore()
         } else {
             // The empty view is removed first, so repeated calls never stack more than one copy.
             // On null or empty data, only that view is added.
@@ -158,7 +158,7 @@ class LiveRankingPopup(private val context: Context) : PopupWindow() , e_2 {
             } else {
                 mLiveRankingListAdapter.setNewData(data as MutableList<InviteUserDataBean?>)
             }
-            mRefreshLayout?.b()
+            mRefreshLayout?.finishRefresh()
         }
     }
 
@@ -212,11 +212,11 @@ class LiveRankingPopup(private val context: Context) : PopupWindow() , e_2 {
         bindMyRank(myRank)
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mOnItemClickListener?.onRefresh(refreshLayout)
     }
 
@@ -237,7 +237,7 @@ class LiveRankingPopup(private val context: Context) : PopupWindow() , e_2 {
     }
 
     interface RankingPopupListener {
-        fun onRefresh(refreshLayout: i_2)
+        fun onRefresh(refreshLayout: RefreshLayout)
         fun onCloseRequested()
         fun onRuleClick()
     }

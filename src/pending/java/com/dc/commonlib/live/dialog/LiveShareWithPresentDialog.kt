@@ -11,19 +11,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.live2.ShareActivity
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.dc.baselib.utils.DensityUtils
 import com.dc.commonlib.R
 import com.dc.commonlib.live.bean.ShareListAdapter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import yj.i_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Every listener call casts to ShareWithPresentActionListener. setActionListener must be called
  * before any item click, refresh or load-more, or the cast throws.
  */
 class LiveShareWithPresentDialog(private val context: Context) : BaseLiveDialog(),
-    e_2 {
+    OnRefreshLoadMoreListener {
 
     private var rewardListAdapter = ShareListAdapter(R.layout.li_share_with_present)
 
@@ -68,8 +68,8 @@ class LiveShareWithPresentDialog(private val context: Context) : BaseLiveDialog(
 
         // 设置刷新控件
         refreshLayout = view.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-        refreshLayout?.h(false)
-        refreshLayout?.L(false)
+        refreshLayout?.setEnableRefresh(false)
+        refreshLayout?.setEnableLoadMore(false)
     }
 
 
@@ -84,13 +84,13 @@ class LiveShareWithPresentDialog(private val context: Context) : BaseLiveDialog(
     fun onDataLoaded(list: List<ShareActivity>?) {
         if (page == 1) {
             rewardListAdapter.setNewData(list)
-            refreshLayout?.b()
+            refreshLayout?.finishRefresh()
         } else {
             if (list == null) {
-                refreshLayout?.B()
+                refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 rewardListAdapter.addData(list)
-                refreshLayout?.e()
+                refreshLayout?.finishLoadMore()
             }
         }
     }
@@ -105,13 +105,13 @@ class LiveShareWithPresentDialog(private val context: Context) : BaseLiveDialog(
         this.listener = listener
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Incremented before the request, so after the first page loadPage receives 2.
         page++
         (listener as ShareWithPresentActionListener).loadPage(page)
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Reset first so the next onDataLoaded replaces the list.
         page = 1
         (listener as ShareWithPresentActionListener).loadPage(page)

@@ -13,7 +13,7 @@ import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
 import com.dc.commonlib.live.bean.ShareListAdapter
 import com.dc.commonlib.live.bean.ShareListBean
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * Side panel that is as tall as the activity content. The background is dimmed while it shows.
@@ -61,8 +61,8 @@ class LiveShareWithPresentRightDialog(private val context: Context) : DimPopupWi
         }
 
         refreshLayout = contentView.findViewById(ViewIds.refreshLayout)
-        refreshLayout?.h(false)
-        refreshLayout?.L(false)
+        refreshLayout?.setEnableRefresh(false)
+        refreshLayout?.setEnableLoadMore(false)
 
     }
 
@@ -80,13 +80,13 @@ class LiveShareWithPresentRightDialog(private val context: Context) : DimPopupWi
     fun updateRewardList(list: List<ShareListBean>?) {
         if (page == 1) {
             rewardListAdapter.setNewData(list)
-            refreshLayout?.b()
+            refreshLayout?.finishRefresh()
         } else {
             if (list != null) {
                 rewardListAdapter.addData(list)
-                refreshLayout?.e()
+                refreshLayout?.finishLoadMore()
             } else {
-                refreshLayout?.B()
+                refreshLayout?.finishLoadMoreWithNoMoreData()
             }
         }
     }

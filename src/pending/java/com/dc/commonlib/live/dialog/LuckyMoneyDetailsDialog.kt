@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bean.PacketRecordBean
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
@@ -17,9 +17,9 @@ import com.dc.commonlib.live.adapter.ReceiveLuckyMoneyAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.imageview.ShapeableImageView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import api.RefreshLayout
-import constant.RefreshState
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * This wraps a BottomSheetDialog rather than a fragment. Building it inflates the layout right
@@ -85,10 +85,10 @@ class LuckyMoneyDetailsDialog(private val context: Context) :OnRefreshLoadMoreLi
         dialog!!.setCanceledOnTouchOutside(true)
 
         // 注册刷新与加载更多回调
-        mRefreshLayout?.R(this)
-        mRefreshLayout?.P(this)
-        mRefreshLayout?.L(true)
-        mRefreshLayout?.h(false)
+        mRefreshLayout?.setOnRefreshListener(this)
+        mRefreshLayout?.setOnLoadMoreListener(this)
+        mRefreshLayout?.setEnableLoadMore(true)
+        mRefreshLayout?.setEnableRefresh(false)
 
         mReceiveLuckyMoneyAdapter = ReceiveLuckyMoneyAdapter()
         mRvReceiveLuckyMoneyList?.adapter = mReceiveLuckyMoneyAdapter
@@ -140,23 +140,23 @@ class LuckyMoneyDetailsDialog(private val context: Context) :OnRefreshLoadMoreLi
     fun setRecordList(data: List<PacketRecordBean.DataDTO.SubDataDTO>?) {
         val state = mRefreshLayout?.state
         // In state m the records are appended to the list. In any other state they replace it.
-        if(state == RefreshState.m) {
+        if(state == RefreshState.Loading) {
             mReceiveLuckyMoneyAdapter.addData(data as MutableList<PacketRecordBean.DataDTO.SubDataDTO?>)
-            mRefreshLayout?.e()
+            mRefreshLayout?.finishLoadMore()
         } else {
             mReceiveLuckyMoneyAdapter.setNewData(data as MutableList<PacketRecordBean.DataDTO.SubDataDTO?>)
-            mRefreshLayout?.b()
+            mRefreshLayout?.finishRefresh()
         }
     }
 
     fun resetRecordList() {
         val state = mRefreshLayout?.state
         // In state m the list is kept. Otherwise it is cleared.
-        if(state == RefreshState.m) {
-            mRefreshLayout?.B()
+        if(state == RefreshState.Loading) {
+            mRefreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
             mReceiveLuckyMoneyAdapter.setNewData(null)
-            mRefreshLayout?.b()
+            mRefreshLayout?.finishRefresh()
         }
     }
 

@@ -48,7 +48,7 @@ class QrCodeSheet(private val context: Context) {
         val behavior = BottomSheetBehavior.from(bottomSheetInternal)
         //高度处理
         contentView.measure(0, 0)
-        behavior.U0(contentView.measuredHeight)
+        behavior.setPeekHeight(contentView.measuredHeight)
         val window = dialog!!.window
         val viewById: View = window!!.findViewById(ViewIds.design_bottom_sheet)
         // Color 0 is fully transparent, so the layout's own background shows through.

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.StyleIds
@@ -14,17 +14,17 @@ import com.dc.commonlib.ViewIds
 import com.dc.commonlib.live.adapter.ReceiveLuckyMoneyAdapter
 import com.dc.commonlib.live.bean.PacketRecordBean
 import com.google.android.material.imageview.ShapeableImageView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import ui.BaseDialog
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * Paged list of received packets. The page counter restarts at 1 on refresh and moves on only when
  * a LoadMoreListener is set.
  */
 class ReceiveLuckyMoneyDetailsDialog(context: Context) : BaseDialog(context),
-    e_2 {
+    OnRefreshLoadMoreListener {
 
     private var mOnItemClickListener: LoadMoreListener? = null
 
@@ -64,10 +64,10 @@ class ReceiveLuckyMoneyDetailsDialog(context: Context) : BaseDialog(context),
         mRefreshLayout = dialog?.findViewById(ViewIds.refresh_layout)
         mRvReceiveLuckyMoneyList = dialog?.findViewById(ViewIds.rv_receive_lucky_money_list)
 
-        mRefreshLayout?.R(this)
-        mRefreshLayout?.P(this)
-        mRefreshLayout?.L(true)
-        mRefreshLayout?.h(false)
+        mRefreshLayout?.setOnRefreshListener(this)
+        mRefreshLayout?.setOnLoadMoreListener(this)
+        mRefreshLayout?.setEnableLoadMore(true)
+        mRefreshLayout?.setEnableRefresh(false)
 
         mReceiveLuckyMoneyAdapter = ReceiveLuckyMoneyAdapter()
         mRvReceiveLuckyMoneyList?.adapter = mReceiveLuckyMoneyAdapter
@@ -111,37 +111,37 @@ class ReceiveLuckyMoneyDetailsDialog(context: Context) : BaseDialog(context),
     }
 
     fun setReceiveList(list: List<PacketRecordBean.DataDTO.SubDataDTO?>?) {
-        // In state b_2.m the page is appended. In any other state it replaces the whole list.
-        if (mRefreshLayout?.state == b_2.m) {
+        // In state RefreshState.Loading the page is appended. In any other state it replaces the whole list.
+        if (mRefreshLayout?.state == RefreshState.Loading) {
             mReceiveLuckyMoneyAdapter.addData(list as MutableList<PacketRecordBean.DataDTO.SubDataDTO?>)
-            mRefreshLayout?.e()
+            mRefreshLayout?.finishLoadMore()
         } else {
             mReceiveLuckyMoneyAdapter.setNewData(list as MutableList<PacketRecordBean.DataDTO.SubDataDTO?>)
-            mRefreshLayout?.b()
+            mRefreshLayout?.finishRefresh()
         }
     }
 
     fun resetList() {
-        // In state b_2.m the loaded items are kept; otherwise the list is emptied.
-        if (mRefreshLayout?.state == b_2.m) {
-            mRefreshLayout?.B()
+        // In state RefreshState.Loading the loaded items are kept; otherwise the list is emptied.
+        if (mRefreshLayout?.state == RefreshState.Loading) {
+            mRefreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
             mReceiveLuckyMoneyAdapter.setNewData(null)
-            mRefreshLayout?.b()
+            mRefreshLayout?.finishRefresh()
         }
     }
 
     /**
      * Only the counter is reset here; the listener is not called.
      */
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mPage = 1
     }
 
     /**
      * Without a listener the counter stays put. With one, pages 2, 3, … follow a refresh.
      */
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mOnItemClickListener?.let {
             mPage++
             it.onPageLoad(refreshLayout, mPage)
@@ -149,7 +149,7 @@ class ReceiveLuckyMoneyDetailsDialog(context: Context) : BaseDialog(context),
     }
 
     interface LoadMoreListener {
-        fun onPageLoad(refreshLayout: i_2, page: Int)
+        fun onPageLoad(refreshLayout: RefreshLayout, page: Int)
     }
 
 }

@@ -52,7 +52,7 @@ class RewardRuleDialog2(private val context: Context) {
         // Measures with unspecified size on both axes, so the measured height is the content's
         // natural height.
         contentView.measure(0, 0)
-        behavior.U0(contentView.getMeasuredHeight())
+        behavior.setPeekHeight(contentView.getMeasuredHeight())
 
         // Clears the sheet container's background so only the layout's own background shows. This
         // throws if the container is not found.

@@ -27,9 +27,13 @@ import app.live2.HostInviteLmSuccess
 import app.live2.LivePushUserBean
 
 import util.setOnDebouncedClickListener
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragment<T>(), ck.d_2,
-    ck.b_2 {
+abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragment<T>(), OnRefreshListener,
+    OnLoadMoreListener {
     var binding: StatusRecyclerRefreshBinding? = null
     var keyword: String? = null
     private var type = TYPE_USER_ALL
@@ -435,7 +439,7 @@ abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragmen
         // Tapping the empty view hides it and starts the refresh again.
         binding?.dcStatusView.setOnDebouncedClickListener {
             binding?.dcStatusView?.visibility = View.GONE
-            binding?.smartRefresh?.w()
+            binding?.smartRefresh?.autoRefresh()
         }
         /* 全局广播，邀请主播同麦 */
         LiveEventBus.get("event_trtc_invite_success", HostInviteLmSuccess::class.java).observe(this) {
@@ -459,11 +463,11 @@ abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragmen
         // The adapter and the row actions use the type that getType() returns.
         type = getType()
         binding?.let { initAdapter(it) }
-        binding?.smartRefresh?.h(true)
-        binding?.smartRefresh?.L(true)
-        binding?.smartRefresh?.R(this)
-        binding?.smartRefresh?.P(this)
-        binding?.smartRefresh?.w()
+        binding?.smartRefresh?.setEnableRefresh(true)
+        binding?.smartRefresh?.setEnableLoadMore(true)
+        binding?.smartRefresh?.setOnRefreshListener(this)
+        binding?.smartRefresh?.setOnLoadMoreListener(this)
+        binding?.smartRefresh?.autoRefresh()
     }
 
     abstract fun refresh(keyword: String? = null)
@@ -472,29 +476,29 @@ abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragmen
 
     override fun onPageCreated() {}
 
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // page is raised before loadMore(), so loadMore reads the page to fetch.
         page++
         loadMore()
     }
 
-    override fun onRefresh(refreshLayout: yj.i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh always starts again from page 1.
         page = 1
         refresh(keyword)
     }
 
     private fun refreshIfNeed() {
-        if (binding?.smartRefresh?.state == zj.b_2.l) return
+        if (binding?.smartRefresh?.state == RefreshState.Refreshing) return
         refresh(keyword)
     }
 
     fun finishLoadmore() {
-        binding?.smartRefresh?.e()
+        binding?.smartRefresh?.finishLoadMore()
     }
 
     fun finishRefresh() {
-        binding?.smartRefresh?.b()
+        binding?.smartRefresh?.finishRefresh()
     }
 
     companion object {

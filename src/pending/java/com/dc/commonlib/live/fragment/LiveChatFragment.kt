@@ -119,7 +119,7 @@ import app.live.model.NewLiveConfigBean
 import app.payment.TopUp
 import app.payment.UserBalance
 import router.RouterHelper
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Timer
@@ -382,7 +382,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         if (mReceiveLuckyMoneyDetailsBottomSheetDialog == null) {
             mReceiveLuckyMoneyDetailsBottomSheetDialog = LuckyMoneyDetailsDialog(requireActivity())
             mReceiveLuckyMoneyDetailsBottomSheetDialog?.setPageLoadListener(object : LuckyMoneyDetailsDialog.PageLoadListener {
-                override fun onLoadPage(refreshLayout: i_2, currentPage: Int) {
+                override fun onLoadPage(refreshLayout: RefreshLayout, currentPage: Int) {
                     mViewModel?.loadLuckyMoneyRecords(groupId, detailsLuckyMoneyId, currentPage.toString())
                 }
             })

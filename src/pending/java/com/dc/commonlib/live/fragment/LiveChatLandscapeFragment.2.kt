@@ -109,7 +109,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.model4.RecommendCardBean
 import app.model4.SharePresentBean
-import refresh.RefreshView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.RouterHelper
 import app.ui.common.LoadingDialog
 
@@ -551,7 +551,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         if (mReceiveLuckyMoneyDetailsLandscapeDialog == null) {
             mReceiveLuckyMoneyDetailsLandscapeDialog = ReceiveLuckyMoneyDetailsDialog(requireActivity())
             mReceiveLuckyMoneyDetailsLandscapeDialog?.setOnLoadMoreListener(object : ReceiveLuckyMoneyDetailsDialog.OnLoadMoreListener {
-                override fun onLoadMore(refreshLayout: RefreshView, pageNo: Int) {
+                override fun onLoadMore(refreshLayout: RefreshLayout, pageNo: Int) {
                     mViewModel?.loadRedPacketRecords(groupId, redPacketId, pageNo.toString())
                 }
             })

@@ -128,7 +128,7 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
         ).observe(this) { muteStatus ->
             showToast(if ("1" == muteStatus) "禁言成功" else "解除禁言成功")
             // Reload the list after a mute change so the rows show the new mute state.
-            binding?.smartRefresh?.w()
+            binding?.smartRefresh?.autoRefresh()
         }
 
         getEvent(
@@ -136,7 +136,7 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
             String::class.java
         ).observe(this) { status ->
             showToast(if ("1" == status) "踢出成功" else "操作成功")
-            binding?.smartRefresh?.w()
+            binding?.smartRefresh?.autoRefresh()
         }
 
         getEvent(

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.dc.baselib.mvvm.BaseFragment
 import com.dc.baselib.utils.debug
 import com.dc.commonlib.R
@@ -200,7 +200,7 @@ class LivePushFriendsFragment : BaseFragment<LivePushViewModel>(), Refreshable {
         fm: FragmentManager,
         fragmentList: ArrayList<BaseLivePushUserListFragment<*>>,
         private val titleList: List<String>
-    ) : y_2(fm) {
+    ) : FragmentPagerAdapter(fm) {
         private val fragmentList: List<Fragment> = fragmentList
 
         override fun getItem(position: Int): Fragment {

@@ -11,8 +11,8 @@ import app.live2.ApplyUserBean
 import app.live2.ApplyUsersBean
 import app.live2.InviteLmTRTCStateBean
 import app.live2.UserStatusBean
-import listener.OnLoadMoreListener
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.mvvm.BaseFragment
@@ -26,7 +26,7 @@ import com.dc.commonlib.live.utils.LiveImCustomMessageManager
 import com.dc.commonlib.live.viewmodel.LivePushViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import util.ClickUtils
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  *  TRTC连麦 收到上麦用户的处理
@@ -69,11 +69,11 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
         binding = StatusRefreshListBinding.bind(getRoot())
         binding?.let { initRecyclerView(it) }
         binding?.run {
-            smartRefresh?.h(true)
-            smartRefresh?.L(true)
-            smartRefresh?.R(this@LivePushUsersApplyManageFragment)
-            smartRefresh?.P(this@LivePushUsersApplyManageFragment)
-            smartRefresh?.w()
+            smartRefresh?.setEnableRefresh(true)
+            smartRefresh?.setEnableLoadMore(true)
+            smartRefresh?.setOnRefreshListener(this@LivePushUsersApplyManageFragment)
+            smartRefresh?.setOnLoadMoreListener(this@LivePushUsersApplyManageFragment)
+            smartRefresh?.autoRefresh()
         }
         ClickUtils.setOnDebouncedClickListener(binding?.dcStatusView) {
             reloadApplyList()
@@ -138,7 +138,7 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
             .observe(this) { data ->
                 if (data == null) return@observe
                 binding?.run {
-                    smartRefresh?.b()
+                    smartRefresh?.finishRefresh()
                 }
                 if (data.countValue > 0) {
                     mApplyCountCallback?.invoke(data.countValue)

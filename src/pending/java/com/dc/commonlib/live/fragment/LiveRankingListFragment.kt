@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bean.InviteUserDataBean
 import app.live2.InviteUserMy
 import app.live2.RewardRuleBean
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.dc.baselib.mvvm.BaseFragment
 import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.LayoutRes
@@ -23,13 +23,13 @@ import com.dc.commonlib.live.viewmodel.LiveMemberViewModel
 import com.dc.commonlib.share.ShareHelper
 import com.dc.commonlib.utils.CommonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  *直播间榜单列表
  */
-class LiveRankingListFragment : BaseFragment<LiveMemberViewModel>(), e_2 {
+class LiveRankingListFragment : BaseFragment<LiveMemberViewModel>(), OnRefreshLoadMoreListener {
     companion object {
         private const val LIVE_RANKING_LIST_BEAN = "live_ranking_list_bean"
         private const val ORIENTATION_HOSIZONTAL = "ORIENTATION_HOSIZONTAL"
@@ -86,9 +86,9 @@ class LiveRankingListFragment : BaseFragment<LiveMemberViewModel>(), e_2 {
             // In the host's own room the bottom invite bar is hidden.
             mHasInviteInfo = !it.isHostRoom
         }
-        binding.refreshLayout.R(this)
-        binding.refreshLayout.P(this)
-        binding.refreshLayout.L(false)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         mLiveRankingListAdapter = LiveRankingListAdapter()
         binding.rvRankList.adapter = mLiveRankingListAdapter
@@ -116,11 +116,11 @@ class LiveRankingListFragment : BaseFragment<LiveMemberViewModel>(), e_2 {
     override fun initListener() {
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData()
     }
 
@@ -152,11 +152,11 @@ class LiveRankingListFragment : BaseFragment<LiveMemberViewModel>(), e_2 {
 
     @Suppress("UNCHECKED_CAST")
     private fun updateRankingList(list: List<*>?) {
-        // In the b_2.m refresh state a result page is appended to the rows already shown; in any
+        // In the RefreshState.Loading refresh state a result page is appended to the rows already shown; in any
         // other state the list is replaced and the layout is finished with b().
-        if (binding.refreshLayout.state == b_2.m) {
+        if (binding.refreshLayout.state == RefreshState.Loading) {
             mLiveRankingListAdapter.addData(list as MutableList<InviteUserDataBean?>)
-            binding.refreshLayout.e()
+            binding.refreshLayout.finishLoadMore()
         } else {
             // The empty view is removed first so that repeated loads never stack more than one
             // empty header.
@@ -169,18 +169,18 @@ class LiveRankingListFragment : BaseFragment<LiveMemberViewModel>(), e_2 {
                 mLiveRankingListAdapter.setNewData(list as MutableList<InviteUserDataBean?>)
             }
 
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
     private fun onRankingListError(errorMsg: String?) {
-        // In the b_2.m state a failed load keeps the rows already shown; otherwise the list is
+        // In the RefreshState.Loading state a failed load keeps the rows already shown; otherwise the list is
         // cleared.
-        if (binding.refreshLayout.state == b_2.m) {
-            binding.refreshLayout.B()
+        if (binding.refreshLayout.state == RefreshState.Loading) {
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
             mLiveRankingListAdapter.setNewData(null)
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
         }
     }
 

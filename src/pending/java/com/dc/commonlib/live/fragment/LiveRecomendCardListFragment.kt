@@ -15,7 +15,7 @@ import com.dc.commonlib.R
 import com.dc.commonlib.databinding.ListRefreshBinding
 import com.dc.commonlib.live.viewmodel.LivePushViewModel
 import extensions.onDebouncedClick
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Lists recommend cards for one room. It loads on first visibility, on pull to refresh, on load
@@ -69,7 +69,7 @@ class LiveRecomendCardListFragment: BaseFragment<LivePushViewModel>(){
     private fun initViews(binding: ListRefreshBinding) {
         binding.srl.R { onRefresh(it) }
         binding.srl.P { onLoadMore(it) }
-        binding.srl.L(false)
+        binding.srl.setEnableLoadMore(false)
         binding.rv.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL,false)
 
         // The callback is read at click time, so setSendLickCallback works even after the adapter
@@ -94,23 +94,23 @@ class LiveRecomendCardListFragment: BaseFragment<LivePushViewModel>(){
         mViewModel?.mRepository?.getLiveRecomendCardSuccessKey().getEvent(List::class.java).observe(this
         ) { it: List<*>? ->
             updateEmptyView(it.isNullOrEmpty())
-            binding.srl.b()
+            binding.srl.finishRefresh()
             adapter?.setNewData(it as? MutableList<RecommendCardBean>)
         }
         // On failure the empty view is shown, but the rows already loaded stay.
         mViewModel?.mRepository?.getLiveRecomendCardFailedKey().getEvent(String::class.java).observe(this
         ) {
-            binding.srl.b()
+            binding.srl.finishRefresh()
             updateEmptyView(true)
         }
     }
 
 
-    private fun onRefresh(refreshLayout: i_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         refresh()
     }
 
-    private fun onLoadMore(refreshLayout: i_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         loadMore()
     }
 

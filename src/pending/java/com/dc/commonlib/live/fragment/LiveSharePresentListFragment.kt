@@ -53,7 +53,7 @@ class LiveSharePresentListFragment : BaseFragment<LivePushViewModel>() {
     private fun initRecyclerView(binding: EmptyRecyclerBinding2) {
         binding.srl.R { this.reloadPresentList() }
         binding.srl.P { this.loadPresentList() }
-        binding.srl.L(false)
+        binding.srl.setEnableLoadMore(false)
         binding.rv.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         // The field is read at click time, so a callback set later still applies. With none set,
         // clicks do nothing.
@@ -88,11 +88,11 @@ class LiveSharePresentListFragment : BaseFragment<LivePushViewModel>() {
         // not its element type.
         getEventLiveData(mViewModel?.mRepository?.getLiveSharePresentSuccessKey(), List::class.java).observe(this) { list ->
             setEmptyViewVisible(list.isNullOrEmpty())
-            binding.srl.b()
+            binding.srl.finishRefresh()
             adapter?.setNewData(list as? MutableList<SharePresentBean>)
         }
         getEventLiveData(mViewModel?.mRepository?.getLiveSharePresentFailedKey(), String::class.java).observe(this) {
-            binding.srl.b()
+            binding.srl.finishRefresh()
             setEmptyViewVisible(true)
         }
     }

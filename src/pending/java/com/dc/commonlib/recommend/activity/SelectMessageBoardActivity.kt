@@ -13,12 +13,12 @@ import com.dc.commonlib.databinding.SelectMessageBoardBinding
 import com.dc.commonlib.recommend.adapter.SelectMessageBoardListAdapter
 import com.dc.commonlib.recommend.bean.RenovationDataListBean
 import com.dc.commonlib.recommend.response.MessageBoardViewModel
-import ck.e_2
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.util.LinkedList
 
-class SelectMessageBoardActivity : BaseActivity<MessageBoardViewModel>(), e_2 {
+class SelectMessageBoardActivity : BaseActivity<MessageBoardViewModel>(), OnRefreshLoadMoreListener {
     private lateinit var binding: SelectMessageBoardBinding
     private lateinit var dataAdapter: SelectMessageBoardListAdapter
 
@@ -54,24 +54,24 @@ class SelectMessageBoardActivity : BaseActivity<MessageBoardViewModel>(), e_2 {
 
     /**请求成功*/
     private fun onRenovationListLoaded(list: MutableList<RenovationDataListBean>) {
-        // In state b_2.m the rows are appended to the current ones; in any other state they
+        // In state RefreshState.Loading the rows are appended to the current ones; in any other state they
         // replace them.
-        if (binding.swipeContainer.state == b_2.m) {
+        if (binding.swipeContainer.state == RefreshState.Loading) {
             dataAdapter.addData(list)
-            binding.swipeContainer.e()
+            binding.swipeContainer.finishLoadMore()
         } else {
             dataAdapter.setNewData(list)
             binding.commonUseElecomEmptyView.clEmptyView.visibility = View.GONE
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
         }
     }
 
     /**无数据*/
     private fun showEmptyState(message: String?) {
-        // In state b_2.m the shown rows are kept; in any other state they are cleared and the
+        // In state RefreshState.Loading the shown rows are kept; in any other state they are cleared and the
         // empty view is shown.
-        if (binding.swipeContainer.state == b_2.m) {
-            binding.swipeContainer.B()
+        if (binding.swipeContainer.state == RefreshState.Loading) {
+            binding.swipeContainer.finishLoadMoreWithNoMoreData()
         } else {
             binding.commonUseElecomEmptyView.clEmptyView.visibility = View.VISIBLE
             binding.commonUseElecomEmptyView.tvQtug.text = "暂无留言，说点好听的一起互动呀~"
@@ -142,19 +142,19 @@ class SelectMessageBoardActivity : BaseActivity<MessageBoardViewModel>(), e_2 {
         linearLayoutManager.orientation = RecyclerView.VERTICAL
         binding.rvSelectMessageBoard.layoutManager = linearLayoutManager
         //初始化上拉下拉刷新框架
-        binding.swipeContainer.h(true)
-        binding.swipeContainer.L(true)
-        binding.swipeContainer.R(this)
-        binding.swipeContainer.P(this)
+        binding.swipeContainer.setEnableRefresh(true)
+        binding.swipeContainer.setEnableLoadMore(true)
+        binding.swipeContainer.setOnRefreshListener(this)
+        binding.swipeContainer.setOnLoadMoreListener(this)
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // loadRenovationData reads mPage, so it must be reset before the call.
         mPage = 1
         loadRenovationData()
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage += 1
         // Unlike a refresh, loading more keeps the current selection, so picks from earlier pages
         // stay in the list.

@@ -14,9 +14,9 @@ import com.dc.commonlib.recommend.bean.RenovationDataListBean
 import com.dc.commonlib.recommend.response.SelectTopicRepository
 import com.dc.commonlib.recommend.response.SelectTopicViewModel
 import app.selection.SelectListenerHolder
-import ck.OnRefreshLoadMoreListener
-import yj.RefreshLayout
-import zj.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.util.LinkedList
 
 /**
@@ -60,10 +60,10 @@ class SelectTopicActivity : BaseActivity<SelectTopicViewModel>(), OnRefreshLoadM
             orientation = LinearLayoutManager.VERTICAL
         }
 
-        binding.swipeContainer.h(true)
-        binding.swipeContainer.L(true)
-        binding.swipeContainer.R(this)
-        binding.swipeContainer.P(this)
+        binding.swipeContainer.setEnableRefresh(true)
+        binding.swipeContainer.setEnableLoadMore(true)
+        binding.swipeContainer.setOnRefreshListener(this)
+        binding.swipeContainer.setOnLoadMoreListener(this)
     }
 
     override fun initData() {
@@ -96,21 +96,21 @@ class SelectTopicActivity : BaseActivity<SelectTopicViewModel>(), OnRefreshLoadM
     override fun observeLoadState() {
         val selectTopicListKey = (mViewModel?.mRepository as SelectTopicRepository?)?.selectTopicListKey
         getEvent(selectTopicListKey, MutableList::class.java).observe(this, Observer { dataList ->
-            if (binding.swipeContainer.state == RefreshState.LoadingMore) {
+            if (binding.swipeContainer.state == RefreshState.Loading) {
                 dataAdapter.addData(dataList as MutableList<RenovationDataListBean>)
-                binding.swipeContainer.e()
+                binding.swipeContainer.finishLoadMore()
             } else {
                 dataAdapter.setNewData(dataList as MutableList<RenovationDataListBean>)
                 binding.commonUseElecomEmptyView.clEmptyView.visibility = View.GONE
-                binding.swipeContainer.b()
+                binding.swipeContainer.finishRefresh()
             }
         })
         val selectTopicNoPlateKey = (mViewModel?.mRepository as SelectTopicRepository?)?.selectTopicNoPlateKey
         getEvent(selectTopicNoPlateKey, String::class.java).observe(this, Observer {
             // An empty result during load-more only ends that load, leaving the rows already
             // shown. Otherwise the empty view is shown and the list is cleared.
-            if (binding.swipeContainer.state == RefreshState.LoadingMore) {
-                binding.swipeContainer.B()
+            if (binding.swipeContainer.state == RefreshState.Loading) {
+                binding.swipeContainer.finishLoadMoreWithNoMoreData()
             } else {
                 binding.commonUseElecomEmptyView.clEmptyView.visibility = View.VISIBLE
                 binding.commonUseElecomEmptyView.tvQtug.text = "暂无话题讨论内容，说点好听的抢前排吧~"

@@ -35,14 +35,14 @@ import com.tencent.liteav.demo.superplayer.SuperPlayerView
 import app.selection.OnItemSelectListener
 import app.selection.SelectListenerHolder
 import app.ui.common.LoadingDialog
-import listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import player.VideoPlayerManager
 import java.util.LinkedList
 import java.util.Timer
 import java.util.TimerTask
 import java.util.WeakHashMap
-import layout.RefreshLayout
-import constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * Shows one user's recommend blocks. On the user's own page (isMyPage), edit mode allows blocks to

@@ -18,15 +18,15 @@ import com.dc.commonlib.recommend.adapter.VideoBottomSheetDialogAdapter
 import com.dc.commonlib.recommend.bean.RenovationDataListBean
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import ck.e_2
-import yj.i_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.LinkedList
 
 /**
  * @description 视屏、产品、课程底部弹框视图 viewType = 1:视屏；2.产品；3：课程
  */
-class BottomSheetSelectDialog constructor(private val context: Context, private val viewType: Int, private val isSingleChoice: Boolean = false) : e_2 {
+class BottomSheetSelectDialog constructor(private val context: Context, private val viewType: Int, private val isSingleChoice: Boolean = false) : OnRefreshLoadMoreListener {
 
     private var dialog: BottomSheetDialog? = null
 
@@ -72,7 +72,7 @@ class BottomSheetSelectDialog constructor(private val context: Context, private 
             VIEW_TYPE_PRODUCT -> productBottomSheetDialogAdapter.addData(list)
             VIEW_TYPE_COURSE -> courseBottomSheetDialogAdapter.addData(list)
         }
-        swipeContainer?.e()
+        swipeContainer?.finishLoadMore()
     }
 
     /**
@@ -207,10 +207,10 @@ class BottomSheetSelectDialog constructor(private val context: Context, private 
                 }
             }
         }
-        swipeContainer?.h(true)
-        swipeContainer?.L(true)
-        swipeContainer?.R(this)
-        swipeContainer?.P(this)
+        swipeContainer?.setEnableRefresh(true)
+        swipeContainer?.setEnableLoadMore(true)
+        swipeContainer?.setOnRefreshListener(this)
+        swipeContainer?.setOnLoadMoreListener(this)
     }
 
     //隐藏默认的空View
@@ -218,7 +218,7 @@ class BottomSheetSelectDialog constructor(private val context: Context, private 
         emptyView?.setVisibility(View.GONE)
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mOnItemClickListener?.let {
             when (viewType) {
                 VIEW_TYPE_VIDEO -> it.onLoadMore2(VIEW_TYPE_VIDEO)
@@ -228,7 +228,7 @@ class BottomSheetSelectDialog constructor(private val context: Context, private 
         }
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mOnItemClickListener?.let {
             when (viewType) {
                 VIEW_TYPE_VIDEO -> it.onRefresh2(VIEW_TYPE_VIDEO)
@@ -275,7 +275,7 @@ class BottomSheetSelectDialog constructor(private val context: Context, private 
             VIEW_TYPE_PRODUCT -> productBottomSheetDialogAdapter.setNewData(mDataList)
             VIEW_TYPE_COURSE -> courseBottomSheetDialogAdapter.setNewData(mDataList)
         }
-        swipeContainer?.b()
+        swipeContainer?.finishRefresh()
     }
 
     /**

@@ -17,7 +17,7 @@ import com.dc.commonlib.R
 import com.dc.commonlib.activity.ResultCallback
 import com.dc.commonlib.databinding.UserTagItemBinding
 import com.dc.commonlib.web.MultiWebViewActivity
-import com.github.mikephil.charting.utils.j_2
+import com.github.mikephil.charting.utils.Utils
 import app.callback.ContextColors
 import graphics.CircleTransformation
 import imaging.BorderTransformation
@@ -120,14 +120,14 @@ class ExpertSearchAdapter : BaseQuickAdapter<ExpertItem?, BaseViewHolder?>(R.lay
                     .load(BaseR.drawable.icon_default_user_cover)
                     .g0(BaseR.drawable.icon_default_user_cover)
                     .transform(
-                        BorderTransformation(binding.civAvator.context, j_2.e(0.5f),
+                        BorderTransformation(binding.civAvator.context, Utils.convertDpToPixel(0.5f),
                             binding.civAvator.context.resources.getColor(R.color.color_e4e7ed)
                         ), CircleTransformation()
                     )
                     .i(BaseR.drawable.icon_default_user_cover)
                     .into(binding.civAvator)
             }else{
-                ImageLoader.loadBorderedImage(binding.civAvator.context,result,binding.civAvator,j_2.e(0.5f),R.color.color_e4e7ed)
+                ImageLoader.loadBorderedImage(binding.civAvator.context,result,binding.civAvator,Utils.convertDpToPixel(0.5f),R.color.color_e4e7ed)
 
             }
         }

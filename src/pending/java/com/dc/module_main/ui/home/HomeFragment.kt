@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.c_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -398,15 +398,15 @@ class HomeFragment : BaseFragment<HomeViewModel>(), View.OnClickListener {
         mViewpager?.adapter = pagerAdapter
         val n: Int = mViewpager?.adapter!!.count
         for (i in 0 until n) {
-            val tab:TabLayout.g_2 = binding.tabUzye.B(i)!!
-            tab.n(LayoutRes.tab_data_jnlq)
-            val view = tab.e()!!
+            val tab:TabLayout.Tab = binding.tabUzye.getTabAt(i)!!
+            tab.setCustomView(LayoutRes.tab_data_jnlq)
+            val view = tab.customView!!
             val tv_jnlq_tab = view.findViewById<TextView>(ViewIds.tv_jnlq_tab)
             tv_jnlq_tab.setText(topicNames[i])
             // Index 1 is styled as selected up front to match the initial currentTab. Index 0
             // keeps the layout's default look.
             if (i==1) {
-                val view = tab.e()!!
+                val view = tab.customView!!
                 val iv_bottom_indicator = view.findViewById<ImageView>(CommonViewIds.iv_bottom_indicator)
                 iv_bottom_indicator.setVisibility(View.VISIBLE)
                 tv_jnlq_tab.getPaint().setFakeBoldText(true)
@@ -414,15 +414,15 @@ class HomeFragment : BaseFragment<HomeViewModel>(), View.OnClickListener {
                 tv_jnlq_tab.setTextSize(18f)
             }
         }
-        binding.tabUzye.setOnTabSelectedListener(object : TabLayout.d_2 {
+        binding.tabUzye.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // This callback resets a tab to the unselected look: hidden indicator, unselected
             // colour, regular 16sp text.
-            override fun B(tab: TabLayout.g_2?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val tabUipbUnselected : Int = ColorResources.tab_uipb_unselected
-                val view = tab!!.e()!!
+                val view = tab!!.customView!!
                 val iv_bottom_indicator = view.findViewById<ImageView>(CommonViewIds.iv_bottom_indicator)
                 iv_bottom_indicator.setVisibility(View.INVISIBLE)
-                val tv_jnlq_tab = tab.e()!!.findViewById<TextView>(CommonViewIds.tv_jnlq_tab)
+                val tv_jnlq_tab = tab.customView!!.findViewById<TextView>(CommonViewIds.tv_jnlq_tab)
                 tv_jnlq_tab.setTextColor(
                     x.a_2.b(activity!!, tabUipbUnselected)
                 ) //这里需要注意Activity的获取方式，可能有些人就要出错了
@@ -430,17 +430,17 @@ class HomeFragment : BaseFragment<HomeViewModel>(), View.OnClickListener {
                 tv_jnlq_tab.setTextSize(16f)
             }
 
-            override fun M(tab: TabLayout.g_2?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
 
             // This callback stores the selected index, moves the pager and pauses the players of
             // the other page. Index 0 without login opens the login screen and returns early, so
             // that tab keeps its unselected look.
-            override fun m(tab: TabLayout.g_2?) {
-                currentTab = tab!!.g()
-                mViewpager?.currentItem = tab.g()
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                currentTab = tab!!.position
+                mViewpager?.currentItem = tab.position
 
                 // 关注
-                if (tab.g() == 0) {
+                if (tab.position == 0) {
                     binding.dlHorizontalRecycleView.setSelection(0)
                     recommendFragment?.pauseFeedPlayers()
                     if (!UserManager.instance.isLoggedIn()) {
@@ -449,15 +449,15 @@ class HomeFragment : BaseFragment<HomeViewModel>(), View.OnClickListener {
                     }
                 }
                 // 推荐
-                else if (tab.g() == 1) {
+                else if (tab.position == 1) {
                     binding.dlHorizontalRecycleView.setSelection(currentType)
                     followFragment?.pauseFeedPlayers()
                 }
 
                 val titleUniqueBlack :Int = ColorResources.text_unique_black
-                val view = tab.e()!!
+                val view = tab.customView!!
                 val tv_jnlq_tab = view.findViewById<TextView>(CommonViewIds.tv_jnlq_tab)
-                val view1 = tab.e()!!
+                val view1 = tab.customView!!
                 val iv_bottom_indicator = view1.findViewById<ImageView>(CommonViewIds.iv_bottom_indicator)
                 iv_bottom_indicator.setVisibility(View.VISIBLE)
 
@@ -483,14 +483,14 @@ class HomeFragment : BaseFragment<HomeViewModel>(), View.OnClickListener {
         fragmentList: ArrayList<Fragment>,
         titleList: List<String>
     ) :
-        y_2(fm!!) {
+        FragmentPagerAdapter(fm!!) {
         /**
          * Positions map one to one onto titleList, so titleList needs at least as many entries as
          * fragmentList. getCount uses only fragmentList.
          */
         private val fragmentList: List<Fragment> = fragmentList
         private val titleList: List<String> = titleList
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return fragmentList.get(position)
         }
 

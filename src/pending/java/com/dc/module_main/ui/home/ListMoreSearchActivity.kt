@@ -33,12 +33,12 @@ class ListMoreSearchActivity : BaseActivity<HomeSearchViewModel>() {
             binding.emptyView.setEmptyTips(content)
             // The adapter is cleared so earlier results don't stay under the empty view.
             listMoreAdapter?.setNewData(mutableListOf())
-            binding.searchCompanyRefreshLayout?.h(false)
-            binding.searchCompanyRefreshLayout?.L(false)
+            binding.searchCompanyRefreshLayout?.setEnableRefresh(false)
+            binding.searchCompanyRefreshLayout?.setEnableLoadMore(false)
         } else {
             binding.emptyView.visibility = View.INVISIBLE
-            binding.searchCompanyRefreshLayout?.h(true)
-            binding.searchCompanyRefreshLayout?.L(true)
+            binding.searchCompanyRefreshLayout?.setEnableRefresh(true)
+            binding.searchCompanyRefreshLayout?.setEnableLoadMore(true)
         }
     }
 
@@ -241,17 +241,17 @@ class ListMoreSearchActivity : BaseActivity<HomeSearchViewModel>() {
                             // States 0 and 1 differ only in the flag given to O and the last call.
                             // Both call b() only when the repository is on page 1.
                             if ((mViewModel?.mRepository as HomeSearchRepository?)?.getCurrentPage() == 1) {
-                                binding.searchCompanyRefreshLayout?.b()
+                                binding.searchCompanyRefreshLayout?.finishRefresh()
                             }
-                            binding.searchCompanyRefreshLayout?.O(false)
-                            binding.searchCompanyRefreshLayout?.e()
+                            binding.searchCompanyRefreshLayout?.setNoMoreData(false)
+                            binding.searchCompanyRefreshLayout?.finishLoadMore()
                         }
                         1 -> {
                             if ((mViewModel?.mRepository as HomeSearchRepository?)?.getCurrentPage() == 1) {
-                                binding.searchCompanyRefreshLayout?.b()
+                                binding.searchCompanyRefreshLayout?.finishRefresh()
                             }
-                            binding.searchCompanyRefreshLayout?.O(true)
-                            binding.searchCompanyRefreshLayout?.B()
+                            binding.searchCompanyRefreshLayout?.setNoMoreData(true)
+                            binding.searchCompanyRefreshLayout?.finishLoadMoreWithNoMoreData()
                         }
                         // State 4 also clears the adapter through updateEmptyView.
                         4 -> updateEmptyView(

@@ -32,6 +32,7 @@ import app.databinding.RefreshListBinding
 import app.databinding.SearchActivityBinding
 import records.RecordsDao
 import java.util.concurrent.TimeUnit
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 @Route(path = "/module_main/StudySearchResultActivity",extras = 10087)
 class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibilityFragment.ChildEventListener {
@@ -395,11 +396,11 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
         getEvent((mViewModel?.mRepository as SearchRepository2?)?.szsoYuljKey, MutableList::class.java)
             .observe(this) { resultBeans ->
                 smartSearchAdapter.setKeyword(inputKeyword)
-                // In the refresh layout state zj.b_2.m, the response is a further page and is
+                // In the refresh layout state RefreshState.Loading, the response is a further page and is
                 // appended. In any other state it is a fresh search, so it replaces the list and
                 // shows the smart-search panel over the history list.
-                if (searchBinding.refreshLayout.state == zj.b_2.m) {
-                    searchBinding.refreshLayout.e()
+                if (searchBinding.refreshLayout.state == RefreshState.Loading) {
+                    searchBinding.refreshLayout.finishLoadMore()
                     resultBeans?.let{
                         smartSearchAdapter.addData(it as MutableList<SzsoYuljBean>)
                     }
@@ -416,8 +417,8 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
         // failed fresh search changes nothing shown.
         getEvent((mViewModel?.mRepository as SearchRepository2?)?.szsoUibdKey, String::class.java)
             .observe(this) {
-                if (searchBinding.refreshLayout.state == zj.b_2.m) {
-                    searchBinding.refreshLayout.B()
+                if (searchBinding.refreshLayout.state == RefreshState.Loading) {
+                    searchBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         getEvent((mViewModel?.mRepository as SearchRepository2?)?.studySuccessKey, MutableList::class.java)
@@ -425,8 +426,8 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
                 smartSearchAdapter.setKeyword(inputKeyword)
                 // Same append-or-replace rule as the szsoYuljKey observer, so the two result
                 // events give the same behaviour.
-                if (searchBinding.refreshLayout.state == zj.b_2.m) {
-                    searchBinding.refreshLayout.e()
+                if (searchBinding.refreshLayout.state == RefreshState.Loading) {
+                    searchBinding.refreshLayout.finishLoadMore()
                     resultBeans?.let{
                         smartSearchAdapter.addData(it as MutableList<SzsoYuljBean>)
                     }
@@ -442,8 +443,8 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
 
         getEvent((mViewModel?.mRepository as SearchRepository2?)?.studyFailKey, String::class.java)
             .observe(this) {
-                if (searchBinding.refreshLayout.state == zj.b_2.m) {
-                    searchBinding.refreshLayout.B()
+                if (searchBinding.refreshLayout.state == RefreshState.Loading) {
+                    searchBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
     }
@@ -480,8 +481,8 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
         setupRecyclerViews()
         setupListeners()
 
-        searchBinding.refreshLayout.L(true)
-        searchBinding.refreshLayout.h(false)
+        searchBinding.refreshLayout.setEnableLoadMore(true)
+        searchBinding.refreshLayout.setEnableRefresh(false)
     }
 
 }

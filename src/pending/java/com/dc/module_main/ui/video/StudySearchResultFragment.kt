@@ -17,7 +17,7 @@ import com.dc.module_main.ui.video.adapter.StudySearchSynthesisAdapter
 import com.dc.module_main.ui.video.net.model.StudySearchResultBean
 import com.dc.module_main.ui.video.net.respository.StudySearchRespository
 import model.bean.CourseEntity
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import z4.a_2
 
 /**
@@ -163,7 +163,7 @@ class StudySearchResultFragment: BaseMvvmFragment2<StudySearchViewModel>(), Keyw
         })
     }
 
-    private fun onRefresh(it: i_2) {
+    private fun onRefresh(it: RefreshLayout) {
         mViewModel?.saveKeyword(inputKeyWords)
     }
 
@@ -173,8 +173,8 @@ class StudySearchResultFragment: BaseMvvmFragment2<StudySearchViewModel>(), Keyw
     private fun showEmptyState(show: Boolean) {
         binding.emptyView.visibility = if(show) View.VISIBLE else View.GONE
         binding.searchItemRecyclerView.visibility = if(show) View.GONE else View.VISIBLE
-        binding.studyRefreshLayout.b()
-        binding.studyRefreshLayout.h(show)
+        binding.studyRefreshLayout.finishRefresh()
+        binding.studyRefreshLayout.setEnableRefresh(show)
     }
 
     override fun loadData() {
@@ -183,7 +183,7 @@ class StudySearchResultFragment: BaseMvvmFragment2<StudySearchViewModel>(), Keyw
         if(isInited) {
             mViewModel?.saveKeyword(inputKeyWords)
         } else {
-            binding.studyRefreshLayout.w()
+            binding.studyRefreshLayout.autoRefresh()
         }
         isInited = true
     }
@@ -217,7 +217,7 @@ class StudySearchResultFragment: BaseMvvmFragment2<StudySearchViewModel>(), Keyw
                         )
                 )
             }
-            binding.studyRefreshLayout.L(false)
+            binding.studyRefreshLayout.setEnableLoadMore(false)
             setupListeners()
         }
     }
@@ -227,8 +227,8 @@ class StudySearchResultFragment: BaseMvvmFragment2<StudySearchViewModel>(), Keyw
         // A keyword set while the fragment is not resumed is only stored, and the next loadData or
         // refresh uses it.
         if(isResumed) {
-            binding.studyRefreshLayout.h(true)
-            binding.studyRefreshLayout.w()
+            binding.studyRefreshLayout.setEnableRefresh(true)
+            binding.studyRefreshLayout.autoRefresh()
         }
     }
 

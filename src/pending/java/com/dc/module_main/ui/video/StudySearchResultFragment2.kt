@@ -28,7 +28,7 @@ import app.course.HomeMapper
 import model.StudySearchResultItemBean
 import app.study.StudySearchViewModel
 import z4.a_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * Each tab is a separate instance whose pageType comes from newInstance. Every first-page result
@@ -62,7 +62,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
         if (isInited) {
             mViewModel?.search(pageType, inputKey, true)
         } else {
-            binding.studyRefreshLayout?.w()
+            binding.studyRefreshLayout?.autoRefresh()
         }
         isInited = true
     }
@@ -79,8 +79,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
     override fun bindViews(view: View) {
         super.bindViews(view)
         binding = SearchResultBinding.bind(getRootView())
-        binding.studyRefreshLayout?.L(true)
-        binding.studyRefreshLayout?.h(true)
+        binding.studyRefreshLayout?.setEnableLoadMore(true)
+        binding.studyRefreshLayout?.setEnableRefresh(true)
     }
 
     /**
@@ -95,8 +95,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
 
     override fun observeData() {
         registerSubscriber(mViewModel?.mRepository?.recruitmentEvent, List::class.java).observe(this) { list ->
-            if (binding.studyRefreshLayout?.getState() == b_2.l) {
-                binding.studyRefreshLayout?.b()
+            if (binding.studyRefreshLayout?.getState() == RefreshState.Refreshing) {
+                binding.studyRefreshLayout?.finishRefresh()
             }
 
             when {
@@ -112,7 +112,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     // exactly SZSO_LIMIT items leaves paging open, and the next load then returns
                     // an empty list, which also reaches B().
                     if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                        binding.studyRefreshLayout?.B()
+                        binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
 
                     // A new adapter is built for each first-page result. The field is reassigned
@@ -142,8 +142,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
         }
 
         registerSubscriber(mViewModel?.mRepository?.qaEvent, List::class.java).observe(this) { list ->
-            if (binding.studyRefreshLayout?.getState() == b_2.l) {
-                binding.studyRefreshLayout?.b()
+            if (binding.studyRefreshLayout?.getState() == RefreshState.Refreshing) {
+                binding.studyRefreshLayout?.finishRefresh()
             }
 
             when {
@@ -153,7 +153,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     updateRecyclerLayout()
 
                     if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                        binding.studyRefreshLayout?.B()
+                        binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
 
                     studyQAAdapter = StudySearchQAAdapter().also {
@@ -174,8 +174,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
         }
 
         registerSubscriber(mViewModel?.mRepository?.teacherEvent, List::class.java).observe(this) { list ->
-            if (binding.studyRefreshLayout?.getState() == b_2.l) {
-                binding.studyRefreshLayout?.b()
+            if (binding.studyRefreshLayout?.getState() == RefreshState.Refreshing) {
+                binding.studyRefreshLayout?.finishRefresh()
             }
 
             when {
@@ -185,7 +185,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     updateRecyclerLayout()
 
                     if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                        binding.studyRefreshLayout?.B()
+                        binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
 
                     studyTeacherResultAdapter = StudyTeacherResultAdapter().also {
@@ -208,8 +208,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
         }
 
         registerSubscriber(mViewModel?.mRepository?.courseEvent, List::class.java).observe(this) { list ->
-            if (binding.studyRefreshLayout?.getState() == b_2.l) {
-                binding.studyRefreshLayout?.b()
+            if (binding.studyRefreshLayout?.getState() == RefreshState.Refreshing) {
+                binding.studyRefreshLayout?.finishRefresh()
             }
             when {
                 list.isNullOrEmpty() -> updateEmptyVisibility(buildVisibility = true)
@@ -218,7 +218,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     updateRecyclerLayout()
 
                     if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                        binding.studyRefreshLayout?.B()
+                        binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
 
                     studyCourseAdapter = SzsoJpgoKeigAdapter().also {
@@ -240,8 +240,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
         }
 
         registerSubscriber(mViewModel?.mRepository?.newCourseEvent, List::class.java).observe(this) { list ->
-            if (binding.studyRefreshLayout.getState() == b_2.l) {
-                binding.studyRefreshLayout.b()
+            if (binding.studyRefreshLayout.getState() == RefreshState.Refreshing) {
+                binding.studyRefreshLayout.finishRefresh()
             }
 
             when {
@@ -253,7 +253,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     updateRecyclerLayout()
 
                     if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                        binding.studyRefreshLayout.B()
+                        binding.studyRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
 
                     // The 15dp side margins are applied only when the list sits in a LinearLayout.
@@ -288,8 +288,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
         }
 
         registerSubscriber(mViewModel?.mRepository?.campEvent, List::class.java).observe(this) { list ->
-            if (binding.studyRefreshLayout?.getState() == b_2.l) {
-                binding.studyRefreshLayout?.b()
+            if (binding.studyRefreshLayout?.getState() == RefreshState.Refreshing) {
+                binding.studyRefreshLayout?.finishRefresh()
             }
 
             when {
@@ -299,7 +299,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     updateRecyclerLayout()
 
                     if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                        binding.studyRefreshLayout?.B()
+                        binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
 
                     studyCampAdapter = StudyCampAdapter().also {
@@ -371,12 +371,12 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
         // only for a full page.
         registerSubscriber(mViewModel?.mRepository?.moreRecruitmentEvent, List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
-                binding.studyRefreshLayout?.B()
+                binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                    binding.studyRefreshLayout?.B()
+                    binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.studyRefreshLayout?.e()
+                    binding.studyRefreshLayout?.finishLoadMore()
                 }
                 studyRecruitmentAdapter?.addData(HomeMapper.toRecruitItems(list))
             }
@@ -384,12 +384,12 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
 
         registerSubscriber(mViewModel?.mRepository?.moreQaEvent, List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
-                binding.studyRefreshLayout?.B()
+                binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                    binding.studyRefreshLayout?.B()
+                    binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.studyRefreshLayout?.e()
+                    binding.studyRefreshLayout?.finishLoadMore()
                 }
                 studyQAAdapter?.addData(HomeMapper.toQuestionItems(list))
             }
@@ -397,12 +397,12 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
 
         registerSubscriber(mViewModel?.mRepository?.moreTeacherEvent, List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
-                binding.studyRefreshLayout?.B()
+                binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                    binding.studyRefreshLayout?.B()
+                    binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.studyRefreshLayout?.e()
+                    binding.studyRefreshLayout?.finishLoadMore()
                 }
                 studyTeacherResultAdapter?.addData(HomeMapper.toTeacherInfos(list))
             }
@@ -410,24 +410,24 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
 
         registerSubscriber(mViewModel?.mRepository?.moreCourseEvent, List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
-                binding.studyRefreshLayout?.B()
+                binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                    binding.studyRefreshLayout?.B()
+                    binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.studyRefreshLayout?.e()
+                    binding.studyRefreshLayout?.finishLoadMore()
                 }
                 studyCourseAdapter?.addData(HomeMapper.toSearchResults(list))
             }
         }
         registerSubscriber(mViewModel?.mRepository?.moreNewCourseEvent, List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
-                binding.studyRefreshLayout?.B()
+                binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                    binding.studyRefreshLayout?.B()
+                    binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.studyRefreshLayout?.e()
+                    binding.studyRefreshLayout?.finishLoadMore()
                 }
                 studyCourseAdapter?.addData(HomeMapper.toSearchResults(list))
             }
@@ -435,12 +435,12 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
 
         registerSubscriber(mViewModel?.mRepository?.moreCampEvent, List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
-                binding.studyRefreshLayout?.B()
+                binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                    binding.studyRefreshLayout?.B()
+                    binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.studyRefreshLayout?.e()
+                    binding.studyRefreshLayout?.finishLoadMore()
                 }
                 studyCampAdapter?.addData(HomeMapper.toClassroomItems(list))
             }
@@ -483,9 +483,9 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
         // the result is empty, matching the h(true) set in bindViews.
         binding.emptyView.visibility = if (buildVisibility) View.VISIBLE else View.GONE
         binding.searchItemRecyclerView.visibility = if (buildVisibility) View.GONE else View.VISIBLE
-        binding.studyRefreshLayout?.h(buildVisibility)
+        binding.studyRefreshLayout?.setEnableRefresh(buildVisibility)
         if (buildVisibility) {
-            binding.studyRefreshLayout?.B()
+            binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
         }
     }
 

@@ -22,7 +22,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -87,36 +87,36 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
         // Iterates 0 until the adapter count, one custom tab view per fragment. The titles in tabs
         // must stay in the same order as fragmentList.
         for (tabCount in 0..binding.vpIroiroData.adapter?.count!! - 1) {
-            val tabAt = binding.indicatorDataType.B(tabCount)
-            tabAt?.n(Layout2.layout_tab_data_tsji)
-            val tvTabName: TextView? = tabAt?.e()?.findViewById(ViewIds.today_data_light)
+            val tabAt = binding.indicatorDataType.getTabAt(tabCount)
+            tabAt?.setCustomView(Layout2.layout_tab_data_tsji)
+            val tvTabName: TextView? = tabAt?.customView?.findViewById(ViewIds.today_data_light)
             tvTabName?.text = tabs[tabCount]
             // The first tab starts highlighted by hand, because the selection listener does not
             // run for the initial state.
             if (tabCount == 0) {
-                tabAt?.e()?.findViewById<ImageView>(ViewIds.iv_bottom_indicator)?.visibility = View.VISIBLE
+                tabAt?.customView?.findViewById<ImageView>(ViewIds.iv_bottom_indicator)?.visibility = View.VISIBLE
                 tvTabName?.textSize = 20f
             }
         }
         binding.indicatorDataType.setOnTabSelectedListener(object :
-            TabLayout.d_2 {
-            override fun m(tab: TabLayout.g_2?) {
-                tab!!.e()!!.findViewById<ImageView>(ViewIds.iv_bottom_indicator).visibility = View.VISIBLE
-                binding.vpIroiroData.currentItem = tab.g()
-                val textView = tab.e()!!.findViewById<TextView>(ViewIds.today_data_light)
+            TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab!!.customView!!.findViewById<ImageView>(ViewIds.iv_bottom_indicator).visibility = View.VISIBLE
+                binding.vpIroiroData.currentItem = tab.position
+                val textView = tab.customView!!.findViewById<TextView>(ViewIds.today_data_light)
                 textView.setTextColor(ContextColors.getColor(this@BjjiJihxbnActivity, ColorRes.text_unique_black))
                 textView.textSize = 20f
             }
 
-            override fun B(tab: TabLayout.g_2?) {
-                tab!!.e()!!.findViewById<ImageView>(ViewIds.iv_bottom_indicator).visibility = View.INVISIBLE
-                val textView = tab.e()!!.findViewById<TextView>(ViewIds.today_data_light)
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                tab!!.customView!!.findViewById<ImageView>(ViewIds.iv_bottom_indicator).visibility = View.INVISIBLE
+                val textView = tab.customView!!.findViewById<TextView>(ViewIds.today_data_light)
                 textView.setTextColor(ContextColors.getColor(this@BjjiJihxbnActivity, ColorRes.tab_unselected))
                 textView.textSize = 16f
 
             }
 
-            override fun M(tab: TabLayout.g_2?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
         })
@@ -414,11 +414,11 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
     /**
      * The FragmentManager must be non-null; the adapter keeps the given list and never copies it.
      */
-    class DataPagerAdapter(fm: FragmentManager?, private val fragmentList: List<Fragment>) : y_2(fm!!) {
+    class DataPagerAdapter(fm: FragmentManager?, private val fragmentList: List<Fragment>) : FragmentPagerAdapter(fm!!) {
         /**
          * Returns the fragment at the given position of the shared list.
          */
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return fragmentList[position]
         }
 

@@ -10,7 +10,7 @@ import app.binding.ActivityBjjiRukzBinding
 import app.binding.EmptyViewBinding
 import app.course.viewmodel.SearchViewModel
 import app.resources2.Layout2
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.bumptech.glide.Glide
 import com.dc.baselib.mvvm.BaseFragment
 import com.dc.baselib.utils.DensityUtils
@@ -18,8 +18,8 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_nest_course.bjji.adapter.BjjiLpbnAdapter
-import refresh.RefreshLayout
-import constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import router.RouterHelper
 
 /**
@@ -129,7 +129,7 @@ class BjjiListFragment : BaseFragment<SearchViewModel>(),
 
     // 准备就绪
     override fun onPageCreated() {
-        binding.swipeContainer.w()
+        binding.swipeContainer.autoRefresh()
         // "cid_key" must match the key written in newInstance; a missing argument gives an empty
         // cid.
         cid = arguments?.getString("cid_key", "") ?: ""
@@ -141,9 +141,9 @@ class BjjiListFragment : BaseFragment<SearchViewModel>(),
         binding = ActivityBjjiRukzBinding.bind(getContentView())
         emptyViewbinding = binding.layoutClassroomEmptyView
         initRecyclerView()
-        binding.swipeContainer.R(this)
-        binding.swipeContainer.P(this)
-        binding.swipeContainer.L(true)
+        binding.swipeContainer.setOnRefreshListener(this)
+        binding.swipeContainer.setOnLoadMoreListener(this)
+        binding.swipeContainer.setEnableLoadMore(true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -151,7 +151,7 @@ class BjjiListFragment : BaseFragment<SearchViewModel>(),
         // 1032 must match the request code used when the questionnaire page is opened from the
         // item click.
         if (resultCode == Activity.RESULT_OK && requestCode == 1032)
-            binding.swipeContainer.w()
+            binding.swipeContainer.autoRefresh()
     }
 
     override fun onClick(v: View) {
@@ -178,10 +178,10 @@ class BjjiListFragment : BaseFragment<SearchViewModel>(),
             .observe(this) { beanList ->
                 if (binding.swipeContainer.state == RefreshState.Refreshing) {
                     adapter.setNewData(beanList as List<ClassroomDetail>)
-                    binding.swipeContainer.b()
+                    binding.swipeContainer.finishRefresh()
                 } else {
                     adapter.addData(beanList as List<ClassroomDetail>)
-                    binding.swipeContainer.e()
+                    binding.swipeContainer.finishLoadMore()
                 }
                 beanList.forEach { bean ->
                     when (ParseUtils.parseInt(bean.readClassRunningStatus())) {
@@ -202,11 +202,11 @@ class BjjiListFragment : BaseFragment<SearchViewModel>(),
                 // any other failure also shows the empty view.
                 when (binding.swipeContainer.state) {
                     RefreshState.Loading -> {
-                        binding.swipeContainer.B()
+                        binding.swipeContainer.finishLoadMoreWithNoMoreData()
                     }
 
                     else -> {
-                        binding.swipeContainer.b()
+                        binding.swipeContainer.finishRefresh()
                         emptyViewbinding.root.visibility = View.VISIBLE
                     }
                 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseActivity
@@ -20,8 +20,8 @@ import app.binding.ActivityBjjiRukzBinding
 import app.resources2.Layout2
 import router.RouterHelper
 import app.course.viewmodel.SearchViewModel
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * Lists classes to choose from. Tapping one routes by its running status, membership and
@@ -30,7 +30,7 @@ import zj.b_2
 class BjjiRukzActivity :
     BaseActivity<SearchViewModel>(),
     View.OnClickListener,
-    e_2 {
+    OnRefreshLoadMoreListener {
     private lateinit var binding: ActivityBjjiRukzBinding
     /**
      * Compared with the parsed running status. The value 1 is also reused as the yes-value for the
@@ -52,7 +52,7 @@ class BjjiRukzActivity :
     var mPage = 1
 
     override fun initData() {
-        binding.swipeContainer.w()
+        binding.swipeContainer.autoRefresh()
     }
 
     override fun getLayoutId(): Int {
@@ -64,9 +64,9 @@ class BjjiRukzActivity :
         binding=ActivityBjjiRukzBinding.bind(getContentView())
         setTitleText("选择班级")
         setupRecyclerView()
-        binding.swipeContainer.R(this)
-        binding.swipeContainer.P(this)
-        binding.swipeContainer.L(true)
+        binding.swipeContainer.setOnRefreshListener(this)
+        binding.swipeContainer.setOnLoadMoreListener(this)
+        binding.swipeContainer.setEnableLoadMore(true)
     }
 
 
@@ -75,7 +75,7 @@ class BjjiRukzActivity :
         // 1032 is the request code used for the questionnaire page in onItemClick. Only a
         // RESULT_OK return reloads.
         if (resultCode == Activity.RESULT_OK && requestCode == 1032) {
-            binding.swipeContainer.w()
+            binding.swipeContainer.autoRefresh()
         }
     }
 
@@ -83,12 +83,12 @@ class BjjiRukzActivity :
         v?.id
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage++
         mViewModel.search((mPage - 1) * CommonAppConstants.LIMIT, CommonAppConstants.LIMIT)
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh always asks from offset 0.
         mViewModel.search(0, CommonAppConstants.LIMIT)
     }
@@ -105,14 +105,14 @@ class BjjiRukzActivity :
         }
     }
     private  fun handleListLoaded(list: List<*>?) {
-        // In state b_2.l the result replaces the adapter data. In any other state it is appended
+        // In state RefreshState.Refreshing the result replaces the adapter data. In any other state it is appended
         // as a further page.
-        if (binding.swipeContainer.state == b_2.l) {
+        if (binding.swipeContainer.state == RefreshState.Refreshing) {
             adapter.setNewData(list as List<ClassroomDetail>)
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
         } else {
             adapter.addData(list as List<ClassroomDetail>)
-            binding.swipeContainer.e()
+            binding.swipeContainer.finishLoadMore()
         }
         // For each status-0 class, the empty-holder image is requested through Glide at screen
         // width and height. onItemClick sends the same URL to the empty page.
@@ -126,12 +126,12 @@ class BjjiRukzActivity :
         }
     }
     private  fun handleErrorMessage(msg: String?) {
-        // In state b_2.m only this call is made. In any other state the empty view is also made
+        // In state RefreshState.Loading only this call is made. In any other state the empty view is also made
         // visible.
-        if (binding.swipeContainer.state == b_2.m) {
-            binding.swipeContainer.B()
+        if (binding.swipeContainer.state == RefreshState.Loading) {
+            binding.swipeContainer.finishLoadMoreWithNoMoreData()
         } else {
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
             binding.layoutClassroomEmptyView.root.visibility = View.VISIBLE
         }
     }

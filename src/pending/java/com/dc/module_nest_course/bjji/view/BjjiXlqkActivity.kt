@@ -241,7 +241,7 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
             ImageLoader.loadImageDefault(this, it.readCover(), binding.ivBigIcon)
 
 
-            RichText.h(it.readAbout()).into(binding.rtvMubn)
+            RichText.fromHtml(it.readAbout()).into(binding.rtvMubn)
 
 
             binding.tvKeigUull.visibility = if (it.readCourse().isNotEmpty()) {

@@ -17,9 +17,9 @@ import com.dc.module_nest_course.R
 import com.dc.module_nest_course.bjji.adapter.BjjiLpbnAdapter
 import com.dc.module_nest_course.bjji.bean.BjjiLpbnBean
 import com.dc.module_nest_course.bjji.viewmodel.BjjiLpbnViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.activity_bjji_rukz.*
 
 class ClassEntranceFragment : AbsLifecycleFragment<BjjiLpbnViewModel>(), View.OnClickListener,

@@ -82,7 +82,7 @@ class KeigJpucActivity : BaseActivity<CourseViewModel>(), AppBarLayout.OnOffsetC
         ImageLoader.loadImageDefault(this, e.avatar2, binding.ivHeader)
         binding.txtBjjiMubn.text = e.title2
         binding.tvTopTitle.text = e.title2
-        val richText = RichText.h(e.about2)
+        val richText = RichText.fromHtml(e.about2)
         richText.into(binding.tvGdkl);
         binding.ratingBar.setRating(e.rating2.toFloat())  //设置评分
         binding.ratingBar.setEnabled(false); //设置禁止点击更改评分

@@ -124,77 +124,77 @@ class TotalDataFragment : BaseVisibilityFragment() {
 
         // When data already exists, the sets at index 0 and 1 get new values in place rather than
         // new sets being built.
-        if (binding.lineChart.data != null && binding.lineChart.data.f() > 0) {
+        if (binding.lineChart.data != null && binding.lineChart.data.dataSetCount > 0) {
             (binding.lineChart.data.getDataSetByIndex(0) as LineDataSet).values = values1
             (binding.lineChart.data.getDataSetByIndex(1) as LineDataSet).values = values2
-            binding.lineChart.data.s()
-            binding.lineChart.s()
+            binding.lineChart.data.notifyDataChanged()
+            binding.lineChart.notifyDataSetChanged()
             binding.lineChart.invalidate()
         } else {
             val set1 = LineDataSet(values1, "DataSet 1")
             val set2 = LineDataSet(values2, "接驳线")
 
             set1.mode = LineDataSet.Mode.CUBIC_BEZIER
-            set1.w1(0f)
-            set1.m1(true)
-            set1.x1(true)
-            set1.j1(ContextCompat.getColor(requireContext(), ColorRes.chart_high_light))
-            set1.a1(false)
-            set1.Y0(Color.WHITE)
-            set1.o1(Color.WHITE)
-            set1.n1(100)
-            set1.k1(false)
-            set1.l1(true)
-            set1.fillFormatter = IFillFormatter { _, _ -> binding.lineChart.axisLeft.l() }
-            set1.b1(ContextCompat.getColor(requireContext(), ColorRes.pure_red))
-            set1.D(20f)
-            set1.q1(5f)
-            set1.v1(8f)
-            set1.u1(4f)
-            set1.Y0(Color.RED)
-            set1.s1(Color.RED)
-            set1.t1(Color.WHITE)
-            set1.j1(Color.YELLOW)
-            set1.Z0(true)
+            set1.setCubicIntensity(0f)
+            set1.setDrawFilled(true)
+            set1.setDrawCircles(true)
+            set1.setHighLightColor(ContextCompat.getColor(requireContext(), ColorRes.chart_high_light))
+            set1.setHighlightEnabled(false)
+            set1.setColor(Color.WHITE)
+            set1.setFillColor(Color.WHITE)
+            set1.setFillAlpha(100)
+            set1.setDrawHorizontalHighlightIndicator(false)
+            set1.setDrawVerticalHighlightIndicator(true)
+            set1.fillFormatter = IFillFormatter { _, _ -> binding.lineChart.axisLeft.axisMinimum }
+            set1.setValueTextColor(ContextCompat.getColor(requireContext(), ColorRes.pure_red))
+            set1.setValueTextSize(20f)
+            set1.setLineWidth(5f)
+            set1.setCircleRadius(8f)
+            set1.setCircleHoleRadius(4f)
+            set1.setColor(Color.RED)
+            set1.setCircleColor(Color.RED)
+            set1.setCircleHoleColor(Color.WHITE)
+            set1.setHighLightColor(Color.YELLOW)
+            set1.setDrawValues(true)
             set1.fillDrawable = ContextCompat.getDrawable(requireContext(), Drawable2.fade_red)
 
-            set2.w1(0.2f)
-            set2.m1(true)
-            set2.x1(false)
-            set2.j1(ContextCompat.getColor(requireContext(), ColorRes.chart_high_light))
-            set2.a1(false)
-            set2.Y0(Color.WHITE)
-            set2.o1(Color.WHITE)
-            set2.n1(100)
-            set2.k1(false)
-            set2.l1(true)
-            set2.fillFormatter = IFillFormatter { _, _ -> binding.lineChart.axisLeft.l() }
-            set2.b1(ContextCompat.getColor(requireContext(), ColorRes.pure_red))
-            set2.D(20f)
-            set2.q1(5f)
-            set2.v1(8f)
-            set2.u1(4f)
-            set2.Y0(Color.RED)
-            set2.s1(Color.RED)
-            set2.t1(Color.WHITE)
-            set2.j1(Color.YELLOW)
-            set2.Z0(false)
+            set2.setCubicIntensity(0.2f)
+            set2.setDrawFilled(true)
+            set2.setDrawCircles(false)
+            set2.setHighLightColor(ContextCompat.getColor(requireContext(), ColorRes.chart_high_light))
+            set2.setHighlightEnabled(false)
+            set2.setColor(Color.WHITE)
+            set2.setFillColor(Color.WHITE)
+            set2.setFillAlpha(100)
+            set2.setDrawHorizontalHighlightIndicator(false)
+            set2.setDrawVerticalHighlightIndicator(true)
+            set2.fillFormatter = IFillFormatter { _, _ -> binding.lineChart.axisLeft.axisMinimum }
+            set2.setValueTextColor(ContextCompat.getColor(requireContext(), ColorRes.pure_red))
+            set2.setValueTextSize(20f)
+            set2.setLineWidth(5f)
+            set2.setCircleRadius(8f)
+            set2.setCircleHoleRadius(4f)
+            set2.setColor(Color.RED)
+            set2.setCircleColor(Color.RED)
+            set2.setCircleHoleColor(Color.WHITE)
+            set2.setHighLightColor(Color.YELLOW)
+            set2.setDrawValues(false)
             set2.fillDrawable = ContextCompat.getDrawable(requireContext(), Drawable2.fade_red)
 
-            // Whether set1 goes into LineData depends on set1.O0() being zero.
-            val data = if (set1.O0() == 0) {
+            // Whether set1 goes into LineData depends on set1.entryCount being zero.
+            val data = if (set1.entryCount == 0) {
                 LineData(set2)
             } else {
                 LineData(set1, set2)
             }
-            data.u(null)
+            data.setValueTypeface(null)
             data.setValueTextSize(9f)
 
             // The labels list has one entry per real item, matched by x index.
             binding.lineChart.xAxis.valueFormatter = IndexAxisValueFormatter(xAxisLabel)
             // set data
             binding.lineChart.data = data
-            binding.lineChart.R(4f, 6f)
+            binding.lineChart.setVisibleXRange(4f, 6f)
         }
     }
 
@@ -232,23 +232,23 @@ class TotalDataFragment : BaseVisibilityFragment() {
         binding.lineChart.axisRight.isEnabled = false
 
         val xAxis: XAxis = binding.lineChart.xAxis
-        xAxis.E(0f)
-        xAxis.D(Color.WHITE)
-        xAxis.G(true)
-        xAxis.H(true)
+        xAxis.setAxisMinValue(0f)
+        xAxis.setAxisLineColor(Color.WHITE)
+        xAxis.setDrawAxisLine(true)
+        xAxis.setDrawGridLines(true)
         binding.lineChart.xAxis
 
         val leftAxis: YAxis = binding.lineChart.axisLeft
         leftAxis.isEnabled = false
-        leftAxis.d0(false)
-        leftAxis.H(false)
-        leftAxis.I(true)
-        leftAxis.F(0f)
-        leftAxis.J(12f)
+        leftAxis.setDrawZeroLine(false)
+        leftAxis.setDrawGridLines(false)
+        leftAxis.setDrawLabels(true)
+        leftAxis.setAxisMinimum(0f)
+        leftAxis.setGranularity(12f)
 
         val rightAxis: YAxis = binding.lineChart.axisRight
         rightAxis.isEnabled = false
-        rightAxis.J(12f)
+        rightAxis.setGranularity(12f)
         // Chart data is built only after the axes are configured, and before the legend is read.
         updateChartData()
         // get the legend (only possible after setting data)

@@ -19,10 +19,10 @@ import com.dc.module_nest_course.R;
 import com.dc.module_nest_course.myrecord.CompleteLearningAdapter;
 import com.dc.module_nest_course.myrecord.RecordItem;
 import com.dc.module_nest_course.myrecord.RecordItemWrapper;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ck.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.dc.baselib.mvvm.BaseFragment;
 import com.dc.baselib.utils.UserManager;
@@ -17,15 +17,15 @@ import com.dc.commonlib.common.CommonAppConstants;
 import com.dc.module_nest_course.myrecord.MyRecordAdapter;
 import com.dc.module_nest_course.myrecord.RecordDisplayItem;
 import com.dc.module_nest_course.myrecord.RecordGroup;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.resources2.Layout2;
 import app.resources2.ViewIds;
-import yj.RefreshLayout;
-import zj.RefreshState;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * One records tab. The type argument picks the server type: TYPE_LEARNING sends 1, and anything
@@ -74,8 +74,8 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
         super.initView(view);
         mSmartRefreshLayout = (SmartRefreshLayout) view.findViewById(ViewIds.refreshLayout);
         mRecyclerView = (RecyclerView) view.findViewById(ViewIds.recyclerView);
-        mSmartRefreshLayout.S(this);
-        mSmartRefreshLayout.L(true);
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(this);
+        mSmartRefreshLayout.setEnableLoadMore(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         if(getArguments()!=null){
             currentType = getArguments().getString(key_type);//获取类型
@@ -102,7 +102,7 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         // Refresh reloads from offset 0. buildDisplayItems clears the merged groups when the state
-        // is RefreshState.l.
+        // is RefreshState.Refreshing.
         if(currentType.equals(TYPE_LEARNING)){
             mViewModel.loadLearnRecords(1,0, UserManager.getInstance().getUserId());
         }else{
@@ -118,10 +118,10 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
                     @Override
                     public void onChanged(List list) {
                         List<RecordDisplayItem> displayItems = LearningRecordFragment.this.buildDisplayItems(list);
-                        // When the layout state is RefreshState.m the rows are appended to the
+                        // When the layout state is RefreshState.Loading the rows are appended to the
                         // current adapter. In any other state a new adapter replaces the list, and
                         // both click listeners are set again.
-                        if(getSmartRefreshLayout(LearningRecordFragment.this).getState() == RefreshState.m){
+                        if(getSmartRefreshLayout(LearningRecordFragment.this).getState() == RefreshState.Loading){
                             getCompleteLearningAdapter(LearningRecordFragment.this).addData(displayItems);
                         }else{
                             RecyclerView recyclerView = getRecyclerView(LearningRecordFragment.this);
@@ -192,9 +192,9 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
                 .observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String posts) {
-                        // No-data handling uses the same RefreshState.m split as the list observer
+                        // No-data handling uses the same RefreshState.Loading split as the list observer
                         // above.
-                        if(getSmartRefreshLayout(LearningRecordFragment.this).getState()== RefreshState.m)
+                        if(getSmartRefreshLayout(LearningRecordFragment.this).getState()== RefreshState.Loading)
                         {
                             getSmartRefreshLayout(LearningRecordFragment.this).B();
                         }else{
@@ -211,8 +211,8 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
      */
     private List<RecordDisplayItem> buildDisplayItems(List<RecordGroup> list) {
         boolean isFlag = false;
-        // A refresh (state RefreshState.l) starts over from an empty group list.
-        if(mSmartRefreshLayout.getState() == RefreshState.l){
+        // A refresh (state RefreshState.Refreshing) starts over from an empty group list.
+        if(mSmartRefreshLayout.getState() == RefreshState.Refreshing){
             kanntannList.clear();//重置
         }
         // On the first page every incoming group is stored and gets a tag row.

@@ -12,10 +12,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dc.baselib.mvvm.BaseFragment;
 import com.dc.commonlib.common.BaseItemProvider;
 import com.dc.module_nest_course.qualityclassdetail.CourseDetailActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -78,8 +78,8 @@ public class TeacherCourseFragment extends BaseFragment<TeacherCourseViewModel> 
             currentType = getArguments().getString(KEY_TEACHER, TYPE_TEACHING_COURSE);
             tUid = getArguments().getString(KEY_TEACHER_UID);
         }
-        mSmartRefreshLayout.h(false);
-        mSmartRefreshLayout.L(true);
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
         // Nothing is requested when tUid is empty or the type matches none of the three constants.
         // The favorite list always asks with type 0.
         if (TextUtils.equals(currentType, TYPE_TEACHING_COURSE) && !TextUtils.isEmpty(tUid)) {
@@ -131,9 +131,9 @@ public class TeacherCourseFragment extends BaseFragment<TeacherCourseViewModel> 
                         // While a load-more is running, the no-data event is handled differently
                         // from a refresh or the first load.
                         if (mSmartRefreshLayout.getState() == RefreshState.Loading) {
-                            mSmartRefreshLayout.B();
+                            mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            mSmartRefreshLayout.E();
+                            mSmartRefreshLayout.finishRefreshWithNoMoreData();
                         }
                     }
                 });
@@ -166,8 +166,8 @@ public class TeacherCourseFragment extends BaseFragment<TeacherCourseViewModel> 
                             });
                         }
 
-                        mSmartRefreshLayout.b();
-                        mSmartRefreshLayout.e();
+                        mSmartRefreshLayout.finishRefresh();
+                        mSmartRefreshLayout.finishLoadMore();
 
                     }
                 });

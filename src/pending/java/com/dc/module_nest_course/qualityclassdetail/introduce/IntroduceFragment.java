@@ -14,7 +14,7 @@ import resources.Layouts;
 import app.resources2.ViewIds;
 
 import com.dc.baselib.mvvm.BaseFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,8 +68,8 @@ public class IntroduceFragment extends BaseFragment<IntroduceViewModel> {
             introduceItem = (IntroduceItem) getArguments().getParcelable(KEY_INTRODUCE);
         }
 
-        refreshLayout.h(false);
-        refreshLayout.L(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);

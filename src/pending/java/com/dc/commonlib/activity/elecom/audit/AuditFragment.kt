@@ -12,6 +12,8 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.AuditListBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.model3.RelationInfoBean
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Lists audit items for one pageType, PAGE_TYPE_CERTIFICATION or PAGE_TYPE_RELATION. Pages are
@@ -49,7 +51,7 @@ class AuditFragment : BaseMvvmFragment2<AuditViewModel>() {
     }
 
     override fun stopRefreshing() {
-        binding.refreshLayout.w()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initView(view: View) {
@@ -86,13 +88,13 @@ class AuditFragment : BaseMvvmFragment2<AuditViewModel>() {
      */
     private var mPage = 1
 
-    private fun refreshData(refreshLayout: yj.i_2) {
+    private fun refreshData(refreshLayout: RefreshLayout) {
         // Reset before the request so a refresh always asks for offset 0.
         mPage = 1
         mViewModel?.loadPage(pageType, ((mPage-1) * CommonAppConstants.LIMIT))
     }
 
-    private fun loadMoreData(refreshLayout: yj.i_2) {
+    private fun loadMoreData(refreshLayout: RefreshLayout) {
         // The counter advances before the request, so it is not rolled back if the page comes back
         // empty or fails.
         mPage++
@@ -102,18 +104,18 @@ class AuditFragment : BaseMvvmFragment2<AuditViewModel>() {
     private val adapter = AuditListAdapter()
 
     private fun handleListResult(list: List<RelationItemBean>) {
-        // In state zj.b_2.l the result replaces the adapter data and hides the empty view. In any
+        // In state RefreshState.Refreshing the result replaces the adapter data and hides the empty view. In any
         // other state it is appended.
-        if (binding.refreshLayout.getState() === zj.b_2.l) {
+        if (binding.refreshLayout.getState() === RefreshState.Refreshing) {
             adapter.setNewData(list)
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
             binding.auditEmpty.visibility = View.GONE
         } else {
             // The adapter gets a fresh list instead of the one carried by the event.
             val newList = ArrayList<RelationItemBean>()
             newList.addAll(list)
             adapter.addData(newList)
-            binding.refreshLayout.e()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -121,13 +123,13 @@ class AuditFragment : BaseMvvmFragment2<AuditViewModel>() {
      * Reached both on failure and when the repository found the page empty.
      */
     private fun handleMessageResult(msg: String) {
-        if (binding.refreshLayout.getState() === zj.b_2.l) {
-            binding.refreshLayout.b()
+        if (binding.refreshLayout.getState() === RefreshState.Refreshing) {
+            binding.refreshLayout.finishRefresh()
             binding.auditEmpty.setImageViewIcon(CommonDrawableIds.icon_search_empty_view)
             binding.auditEmpty.setEmptyTips("暂无通知～")
             binding.auditEmpty.visibility = View.VISIBLE
         } else {
-            binding.refreshLayout.B()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 

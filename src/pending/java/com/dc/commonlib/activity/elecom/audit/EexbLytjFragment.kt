@@ -22,8 +22,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, ck.b_2 {
+class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, OnLoadMoreListener {
 
     companion object {
         const val TYPE_CHANGED_USER_NICK_NAME = 1
@@ -168,20 +171,20 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
 
         binding.rvItem.adapter = dataAdapter
         binding.rvItem.layoutManager = LinearLayoutManager(activity)
-        binding.swipeContainer.L(true)
-        binding.swipeContainer.h(false)
-        binding.swipeContainer.P(this)
+        binding.swipeContainer.setEnableLoadMore(true)
+        binding.swipeContainer.setEnableRefresh(false)
+        binding.swipeContainer.setOnLoadMoreListener(this)
 
         binding.commonUseElecomEmptyView.tvFadsxi.setOnClickListener(this)
     }
 
     override fun onViewModelCreated() {
         getEvent(mViewModel?.mRepository?.wodeLytjVutitpKey, List::class.java).observe(this, {
-            // In state zj.b_2.m the result is appended and the container's e() is called.
+            // In state RefreshState.Loading the result is appended and the container's e() is called.
             // Otherwise it replaces the list and hides the empty view.
-            if (binding.swipeContainer.state == zj.b_2.m) {
+            if (binding.swipeContainer.state == RefreshState.Loading) {
                 dataAdapter.addData(it as MutableList<LytjVutitpBean?>)
-                binding.swipeContainer.e()
+                binding.swipeContainer.finishLoadMore()
             } else {
                 dataAdapter.setNewData(it as MutableList<LytjVutitpBean?>?)
                 binding.commonUseElecomEmptyView.clEmptyView.visibility = View.GONE
@@ -190,10 +193,10 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
 
         getEvent(mViewModel.mRepository?.lytjVutitpEmptyKey, String::class.java)
             .observe(this, {
-                // An empty result in state zj.b_2.m goes to the container's B(). Otherwise the
+                // An empty result in state RefreshState.Loading goes to the container's B(). Otherwise the
                 // empty view is shown.
-                if (binding.swipeContainer.state == zj.b_2.m) {
-                    binding.swipeContainer.B()
+                if (binding.swipeContainer.state == RefreshState.Loading) {
+                    binding.swipeContainer.finishLoadMoreWithNoMoreData()
                 } else {
                     binding.commonUseElecomEmptyView.clEmptyView.visibility = View.VISIBLE
                 }
@@ -210,7 +213,7 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
     /**
      * Advances the page before loading, so the offset moves on by 10.
      */
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage++ //当前页
         mViewModel?.loadPagedMaster(master_id, (mPage - 1) * 10, 10)
     }

@@ -2,7 +2,7 @@ package com.dc.commonlib.activity.elecom.audit
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * mTitles needs at least as many entries as mFragments, because getPageTitle indexes it by the
@@ -12,10 +12,10 @@ class TabPagerAdapter(
     private val mFragments: ArrayList<Fragment>,
     private val mTitles: Array<String>,
     fm: FragmentManager
-) : y_2(fm) {
+) : FragmentPagerAdapter(fm) {
 
 
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return mFragments[position]
     }
 

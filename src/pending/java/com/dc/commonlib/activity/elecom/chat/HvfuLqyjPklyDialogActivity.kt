@@ -24,13 +24,13 @@ import com.dc.commonlib.dialog.ConfirmDialog
 import com.dc.commonlib.promisecomment.CommentBarFragment
 import com.dc.commonlib.web.TopicViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import ck.e_2
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 @Route(path = "/commonlib/hvfu-lqyj-pkly")
 class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickListener,
-    e_2, BaseVisibilityFragment.ChildEventListener {
+    OnRefreshLoadMoreListener, BaseVisibilityFragment.ChildEventListener {
 
     override fun onLoadStart() {
 
@@ -92,7 +92,7 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
         map["page"] = mPage.toString()
         map["message_id"] = topic_post_id
 
-        binding.refreshLayout.S(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         refreshComments()
     }
 
@@ -130,7 +130,7 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
     }
     private var mPage = 1
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request, so the map always carries the page being asked
         // for.
         mPage++
@@ -138,7 +138,7 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
         mViewModel?.uploadMap(map)
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshComments()
     }
 
@@ -171,10 +171,10 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
         getEvent(mViewModel?.mRepository?.getLoadFailKey(), String::class.java).observe(this, Observer {
             // A failed load stops the same indicator that the list event would have stopped, so
             // the refresh layout does not stay busy.
-            if (binding.refreshLayout.getState() === b_2.m) {
-                binding.refreshLayout.B()
+            if (binding.refreshLayout.getState() === RefreshState.Loading) {
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
         })
         getEvent(mViewModel?.mRepository?.getCommentDetailKey(), LqyjPklyBean::class.java).observe(this, Observer {
@@ -199,14 +199,14 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
 
         })
         getEvent(mViewModel?.mRepository?.getReplyListKey(), List::class.java).observe(this, Observer {
-            // In state b_2.m the page is appended to the list. In any other state it replaces the
+            // In state RefreshState.Loading the page is appended to the list. In any other state it replaces the
             // list, which is what a page-1 refresh needs.
-            if (binding.refreshLayout.getState() === b_2.m) {
+            if (binding.refreshLayout.getState() === RefreshState.Loading) {
                 adapter.addData(it as MutableList<LqyjPklyBean?>)
-                binding.refreshLayout.e()
+                binding.refreshLayout.finishLoadMore()
             } else {
                 adapter.setNewData(it as MutableList<LqyjPklyBean?>)
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
 
         })

@@ -24,9 +24,9 @@ import com.dc.commonlib.promisecomment.CommentBarFragment
 import com.dc.commonlib.utils.DateUtils
 import com.dc.commonlib.utils.ParseUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import ck.e_2
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * Shows one comment, parsed from the "comment_child" extra, above its replies, which load 10 per
@@ -34,7 +34,7 @@ import zj.b_2
  */
 @Route(path = "/commonlib/hvfu-uipb-pkly")
 class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener,
-    e_2, BaseVisibilityFragment.ChildEventListener {
+    OnRefreshLoadMoreListener, BaseVisibilityFragment.ChildEventListener {
     private lateinit var binding: RefreshListBinding4
     var pklyBean: Comments? = null
     val adapter = HvfuPklyAdapter()
@@ -51,23 +51,23 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
     private fun ignoreList(list: List<*>) {}
 
     /**
-     * While the refresh layout's state is b_2.m the result is appended as the next page; otherwise
+     * While the refresh layout's state is RefreshState.Loading the result is appended as the next page; otherwise
      * it replaces the list. The unchecked cast requires the list to hold Comments.
      */
     private fun onCommentsLoaded(list: List<*>) {
-        if (binding.refreshLayout.state == b_2.m) {
+        if (binding.refreshLayout.state == RefreshState.Loading) {
             adapter.addData(list as MutableList<Comments?>)
-            binding.refreshLayout.e()
+            binding.refreshLayout.finishLoadMore()
         } else {
             adapter.setNewData(list as MutableList<Comments?>)
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
         }
     }
     private fun onCommentsError(str: String) {
-        if (binding.refreshLayout.state == b_2.m) {
-            binding.refreshLayout.B()
+        if (binding.refreshLayout.state == RefreshState.Loading) {
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
         }
     }
     /**
@@ -206,7 +206,7 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
         binding.tvDmzjUull.setText(pklyBean?.likenum.toString())
         binding.tvRiqi.setText("$riqi·")
         binding.tvPkly.setHtmlAlt(pklyBean?.content, 100)
-        binding.refreshLayout.S(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         requestComments()
     }
 
@@ -236,7 +236,7 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
         }
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage++
         val userId =
             if (UserManager.getInstance().isLogin()) UserManager.getInstance().uid ?: "" else ""
@@ -247,7 +247,7 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
 
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestComments()
     }
 }

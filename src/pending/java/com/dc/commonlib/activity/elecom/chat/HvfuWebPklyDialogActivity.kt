@@ -23,13 +23,13 @@ import com.dc.commonlib.promisecomment.CommentBarFragment
 import com.dc.commonlib.utils.DateUtils
 import com.dc.commonlib.utils.ParseUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import ck.e_2
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 @Route(path = "/commonlib/hvfu-web-pkly")
 class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
-    View.OnClickListener, e_2, BaseVisibilityFragment.ChildEventListener {
+    View.OnClickListener, OnRefreshLoadMoreListener, BaseVisibilityFragment.ChildEventListener {
 
     private lateinit var binding: RefreshListBinding4
     private var mPermiseFragment: CommentBarFragment? = null
@@ -52,7 +52,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
     /**
      * The page number rises before the request, and only reloadData sets it back to 1.
      */
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage += 1
 
         map["page"] = mPage.toString()
@@ -72,7 +72,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
         map["page"] = mPage.toString()
         map["topic_post_id"] = topic_post_id
 
-        binding.refreshLayout.S(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         reloadData()
     }
 
@@ -260,11 +260,11 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
         }
 
         getEvent(mViewModel?.mRepository?.withoutPklyKey, String::class.java).observe(this) {
-            if (binding.refreshLayout.state == b_2.m) {
-                binding.refreshLayout.B()
+            if (binding.refreshLayout.state == RefreshState.Loading) {
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
 
             } else {
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
 
         }
@@ -299,14 +299,14 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
 
         getEvent(mViewModel?.mRepository?.hxtiPklyKey, List::class.java).observe(this) {
 
-            // In state b_2.m the page is appended to the list; in any other state the list is
+            // In state RefreshState.Loading the page is appended to the list; in any other state the list is
             // replaced, so a refresh drops earlier pages.
-            if (binding.refreshLayout.state == b_2.m) {
+            if (binding.refreshLayout.state == RefreshState.Loading) {
                 adapter.addData(it as MutableList<CommentBean?>)
-                binding.refreshLayout.e()
+                binding.refreshLayout.finishLoadMore()
             } else {
                 adapter.setNewData(it as MutableList<CommentBean?>)
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
 
 
@@ -323,7 +323,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
 
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         reloadData()
     }
 

@@ -27,7 +27,7 @@ import app.model3.MpLiveBean
 import app.model3.MpLiveListBean
 import loadmore.LoadMoreListener
 import util.ClickUtils
-import refresh.RefreshView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.RouterHelper
 
 class LiveFragment : BaseFragment<ElecomViewModel>(), LoadMoreListener {
@@ -78,10 +78,10 @@ class LiveFragment : BaseFragment<ElecomViewModel>(), LoadMoreListener {
                 // only hides the status view and leaves the existing rows in place.
                 if (page == 1) {
                     binding.dcStatusView.visibility = View.VISIBLE
-                    binding.swipeContainer.b()
+                    binding.swipeContainer.finishRefresh()
                 } else {
                     binding.dcStatusView.visibility = View.GONE
-                    binding.swipeContainer.e()
+                    binding.swipeContainer.finishLoadMore()
                 }
                 return@observe
             }
@@ -89,10 +89,10 @@ class LiveFragment : BaseFragment<ElecomViewModel>(), LoadMoreListener {
             // A non-empty first page replaces the adapter data, and later pages are appended in
             // arrival order.
             if (page == 1) {
-                binding.swipeContainer.b()
+                binding.swipeContainer.finishRefresh()
                 liveAdapter?.setNewData(data.listAlias)
             } else {
-                binding.swipeContainer.e()
+                binding.swipeContainer.finishLoadMore()
                 liveAdapter?.addData(data.listAlias as Collection<MpLiveBean>)
             }
         }
@@ -299,7 +299,7 @@ class LiveFragment : BaseFragment<ElecomViewModel>(), LoadMoreListener {
 
     }
 
-    override fun onLoadMore(refreshLayout: RefreshView) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is bumped before the request, because the list observer reads page to choose
         // between appending and replacing.
         val nextPage = ++page

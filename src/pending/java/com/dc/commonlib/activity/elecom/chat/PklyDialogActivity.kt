@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.mvvm.BaseVisibilityFragment
@@ -24,9 +24,9 @@ import com.dc.commonlib.utils.LogUtils2
 import com.dc.commonlib.utils.ParseUtils
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.RouterHelper
-import refreshconstant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 @Route(path = "/commonlib/uipb-pkly", extras = 10087)
 class PklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener, BaseVisibilityFragment.ChildEventListener,OnRefreshLoadMoreListener {
@@ -258,22 +258,22 @@ class PklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
         getEvent(repository?.commentListKey, List::class.java).observe(this) {
 
             // Loading more appends the page; otherwise the list is replaced
-            if (binding.refreshLayout.state !== RefreshState.m) {
+            if (binding.refreshLayout.state !== RefreshState.Loading) {
                 adapter.setNewData(it as MutableList<Comment?>)
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishRefresh();
             } else {
                 adapter.addData(it as MutableList<Comment?>)
-                binding.refreshLayout.e();
+                binding.refreshLayout.finishLoadMore();
             }
 
         }
         // An empty result is handled by state, like the list observer: the loading-more state
         // apart from every other.
         getEvent(repository?.noCommentListKey, String::class.java).observe(this) {
-            if (binding.refreshLayout.state === RefreshState.m) {
-                binding.refreshLayout.B()
+            if (binding.refreshLayout.state === RefreshState.Loading) {
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
 
         }

@@ -63,7 +63,7 @@ import com.dc.commonlib.utils.SelectorStyleUtils
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import ck.b_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 import picker.l_2
 
@@ -77,13 +77,15 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import java.util.ArrayList
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Profile tab with a three-column grid of short videos and a horizontal strip of video sets above
  * it. The grid pages with mPage via loadMasterPage; the set strip pages separately with page via
  * loadMidByType.
  */
-class VideoFragment2 : BaseFragment<ElecomViewModel?>(), b_2,
+class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
     View.OnClickListener {
     private lateinit var binding: VideoSetListBinding
 
@@ -165,9 +167,9 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), b_2,
                 REQUEST_VIDEO
             )
         }
-        binding.swipeContainer.h(false)
-        binding.swipeContainer.L(true)
-        binding.swipeContainer.P(this)
+        binding.swipeContainer.setEnableRefresh(false)
+        binding.swipeContainer.setEnableLoadMore(true)
+        binding.swipeContainer.setOnLoadMoreListener(this)
         initVideoSetList()
         initData()
     }
@@ -340,7 +342,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), b_2,
                         mViewModel?.loadMasterPage(
                             mid, mPage
                         )
-                        binding.swipeContainer.O(false)
+                        binding.swipeContainer.setNoMoreData(false)
                     }
                 }
         }
@@ -449,7 +451,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), b_2,
         dialog?.show()
     }
 
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Same pre-increment for the grid: mPage holds the page being requested.
         mPage++
         mViewModel?.loadMasterPage(mid, mPage)
@@ -651,13 +653,13 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), b_2,
     }
 
     private fun showEmptyState(arg0: String?) {
-        // In state zj.b_2.m, results are appended (see onVideoListChanged), so an empty result
+        // In state RefreshState.Loading, results are appended (see onVideoListChanged), so an empty result
         // just ends that load through B(). Otherwise the first page is empty: the empty view is
         // shown and the grid is cleared.
         if (binding.swipeContainer
-                .state === zj.b_2.m
+                .state === RefreshState.Loading
         ) {
-            binding.swipeContainer.B()
+            binding.swipeContainer.finishLoadMoreWithNoMoreData()
         } else {
             // 只针对于第一页没有数据的时候
             if (binding.emptyViewStubShortVideo != null) {
@@ -676,12 +678,12 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), b_2,
 
     private fun onVideoListChanged(arg0: List<*>?) {
         if (binding.swipeContainer
-                .state === zj.b_2.m
+                .state === RefreshState.Loading
         ) {
             // Appends during load-more; any other state replaces the list and hides the empty
             // view.
             adapter.addData(arg0 as MutableList<VideoItem?>)
-            binding.swipeContainer.e()
+            binding.swipeContainer.finishLoadMore()
         } else {
             adapter.setNewData(arg0 as MutableList<VideoItem?>?)
             emptyBinding?.clEmptyView?.visibility = View.GONE

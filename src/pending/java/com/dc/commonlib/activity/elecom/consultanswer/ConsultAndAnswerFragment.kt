@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -173,7 +173,7 @@ class ConsultAndAnswerFragment : BaseFragment<ElecomViewModel>(), ViewPager.OnPa
         }
     }
 
-    inner class ConsultPagerAdapter(fm: FragmentManager, listFragment: ArrayList<Fragment>) : y_2(fm) {
+    inner class ConsultPagerAdapter(fm: FragmentManager, listFragment: ArrayList<Fragment>) : FragmentPagerAdapter(fm) {
         private val fragments: List<Fragment>
 
         override fun getItem(position: Int): Fragment {

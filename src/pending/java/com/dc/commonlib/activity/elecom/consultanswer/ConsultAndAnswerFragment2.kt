@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import ck.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseFragment
 import com.dc.baselib.utils.UserManager
@@ -16,9 +16,9 @@ import com.dc.commonlib.databinding.ConsultEmptyBinding
 import com.dc.commonlib.databinding.ConsultEmptyListBinding
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import yj.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import z4.a_2
-import zj.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * Shows one list of consult items; the "type_key" argument picks which list is loaded and
@@ -68,32 +68,32 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
     private fun onReceiveListChanged(list: List<*>?) {
         // In state m the new page is appended to the current data. In any other state it replaces
         // the data.
-        if (binding.swipeContainer.state==RefreshState.m) {
+        if (binding.swipeContainer.state==RefreshState.Loading) {
             adapter.addData(list as MutableList<ConsultAndAnswerBean.ListBean?>)
-            binding.swipeContainer.e()
+            binding.swipeContainer.finishLoadMore()
         } else {
             adapter.setNewData(list as MutableList<ConsultAndAnswerBean.ListBean?>?)
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
         }
     }
 
     private fun onSubmitListChanged(list: List<*>?) {
-        if (binding.swipeContainer.state==RefreshState.m) {
+        if (binding.swipeContainer.state==RefreshState.Loading) {
             adapter.addData(list as MutableList<ConsultAndAnswerBean.ListBean?>)
-            binding.swipeContainer.e()
+            binding.swipeContainer.finishLoadMore()
         } else {
             adapter.setNewData(list as MutableList<ConsultAndAnswerBean.ListBean?>?)
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
         }
     }
 
     private fun onPayListChanged(list: List<*>?) {
-        if (binding.swipeContainer.state==RefreshState.m) {
+        if (binding.swipeContainer.state==RefreshState.Loading) {
             adapter.addData(list as MutableList<ConsultAndAnswerBean.ListBean?>)
-            binding.swipeContainer.e()
+            binding.swipeContainer.finishLoadMore()
         } else {
             adapter.setNewData(list as MutableList<ConsultAndAnswerBean.ListBean?>?)
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
         }
     }
 
@@ -102,30 +102,30 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
      * already shown stay in place.
      */
     private fun showNoReceivedConsult(msg: String?) {
-        if (binding.swipeContainer.state==RefreshState.m) {
-            binding.swipeContainer.B()
+        if (binding.swipeContainer.state==RefreshState.Loading) {
+            binding.swipeContainer.finishLoadMoreWithNoMoreData()
         } else {
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
             binding.clEmptyViewConsult.visibility = View.VISIBLE
             binding.tvTipsNil.text = "暂无收到的咨询~"
         }
     }
 
     private fun showNoSentConsult(msg: String?) {
-        if (binding.swipeContainer.state==RefreshState.m) {
-            binding.swipeContainer.B()
+        if (binding.swipeContainer.state==RefreshState.Loading) {
+            binding.swipeContainer.finishLoadMoreWithNoMoreData()
         } else {
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
             binding.clEmptyViewConsult.visibility = View.VISIBLE
             binding.tvTipsNil.text = "暂无发起的咨询~"
         }
     }
 
     private fun showNoPurchasedAnswer(msg: String?) {
-        if (binding.swipeContainer.state==RefreshState.m) {
-            binding.swipeContainer.B()
+        if (binding.swipeContainer.state==RefreshState.Loading) {
+            binding.swipeContainer.finishLoadMoreWithNoMoreData()
         } else {
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
             binding.clEmptyViewConsult.visibility = View.VISIBLE
             binding.tvTipsNil.text = "暂无购买的答案~"
         }
@@ -208,8 +208,8 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
             layoutManager = LinearLayoutManager(requireContext())
         }
         with(binding.swipeContainer) {
-            S(this@ConsultAndAnswerFragment2)
-            L(true)
+            setOnRefreshLoadMoreListener(this@ConsultAndAnswerFragment2)
+            setEnableLoadMore(true)
         }
 
         emptyViewBinding.tvQAndAHelp.setOnClickListener(this)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.baselib.utils.UserManager
@@ -59,9 +59,9 @@ class QandAFragment : BaseVisibilityFragment(), ViewPager.j_2 {
         for (i in 0 until count) {
             // Each tab gets a custom view that must contain ViewIds.tv_tab, because that label is
             // looked up again on every selection change.
-            val tab = binding.tabQaAndRank.B(i)!!
-            tab.n(LayoutRes.tab_consult_and_answer)
-            val customView = tab.e()!!
+            val tab = binding.tabQaAndRank.getTabAt(i)!!
+            tab.setCustomView(LayoutRes.tab_consult_and_answer)
+            val customView = tab.customView!!
             val tabTv = customView.findViewById<TextView>(ViewIds.tv_tab)
             tabTv.text = tabTitleArray[i]
             // Only tab 0 is colored here, matching the pager's starting page. Later highlighting
@@ -70,25 +70,25 @@ class QandAFragment : BaseVisibilityFragment(), ViewPager.j_2 {
                 tabTv.setTextColor(x.a_2.b(requireContext(), ColorResources.text_unique_black))
             }
         }
-        binding.tabQaAndRank.setOnTabSelectedListener(object : TabLayout.d_2 {
-            override fun m(tab: TabLayout.g_2?) {
+        binding.tabQaAndRank.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // m moves the pager to the tab's position and shows its label in
                 // text_unique_black, bold. B reverts a label to bg_999999, not bold.
-                binding.vpQaAndRank.currentItem = tab!!.g()
-                val customView = tab.e()!!
+                binding.vpQaAndRank.currentItem = tab!!.position
+                val customView = tab.customView!!
                 val tabTv = customView.findViewById<TextView>(ViewIds.tv_tab)
                 tabTv.setTextColor(x.a_2.b(requireContext(), ColorResources.text_unique_black))
                 tabTv.paint.isFakeBoldText = true
             }
 
-            override fun B(tab: TabLayout.g_2?) {
-                val customView = tab!!.e()!!
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                val customView = tab!!.customView!!
                 val tabTv = customView.findViewById<TextView>(ViewIds.tv_tab)
                 tabTv.setTextColor(x.a_2.b(requireContext(), ColorResources.bg_999999))
                 tabTv.paint.isFakeBoldText = false
             }
 
-            override fun M(tab: TabLayout.g_2?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
     }
 
@@ -107,9 +107,9 @@ class QandAFragment : BaseVisibilityFragment(), ViewPager.j_2 {
     /**
      * fm must be non-null. The pager shows the same fragment instances held in mFragmentList.
      */
-    inner class QandAPagerAdapter(fm: FragmentManager?, private val fragments: ArrayList<Fragment>) : y_2(fm!!) {
+    inner class QandAPagerAdapter(fm: FragmentManager?, private val fragments: ArrayList<Fragment>) : FragmentPagerAdapter(fm!!) {
 
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return fragments[position]
         }
 

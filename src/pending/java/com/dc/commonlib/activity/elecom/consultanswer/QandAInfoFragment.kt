@@ -4,20 +4,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseFragment
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.databinding.EmptyListBinding
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import z4.a_2
 
 /**
  * Each tab state maps to a request type. Results go in a list that refreshes and pages through
  * load-more.
  */
-class QandAInfoFragment : BaseFragment<RankTypeViewModel>(), e_2 {
+class QandAInfoFragment : BaseFragment<RankTypeViewModel>(), OnRefreshLoadMoreListener {
 
     override fun getLayoutId(): Int = LayoutRes.fragment_qa_info
     /**
@@ -54,8 +54,8 @@ class QandAInfoFragment : BaseFragment<RankTypeViewModel>(), e_2 {
         // binding is lateinit and only assigned in initView, so touching it before then throws.
         binding.rvItem.layoutManager = LinearLayoutManager(requireContext())
         binding.rvItem.adapter = adapter
-        binding.swipeContainer.S(this)
-        binding.swipeContainer.L(true)
+        binding.swipeContainer.setOnRefreshLoadMoreListener(this)
+        binding.swipeContainer.setEnableLoadMore(true)
         adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val item = adapter.data[position] as QandAInfoBean.ListBean
             a_2.c().a("/module_main/activity/answer_question_details_activity")
@@ -76,11 +76,11 @@ class QandAInfoFragment : BaseFragment<RankTypeViewModel>(), e_2 {
         binding = EmptyListBinding.bind(root)
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mViewModel?.loadFrom((++mPage * 10).toString(), type)
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting to 0 makes the next load-more start at offset "10" again.
         mPage = 0
         mViewModel?.loadFrom("0", type)
@@ -89,24 +89,24 @@ class QandAInfoFragment : BaseFragment<RankTypeViewModel>(), e_2 {
     override fun onViewModelCreated() {
         val repository = mViewModel?.mRepository
         getEvent(repository?.getQandAInfoListKey(), MutableList::class.java).observe(this, Observer {
-            // Results are appended only while the container is in state b_2.m. In any other state
+            // Results are appended only while the container is in state RefreshState.Loading. In any other state
             // they replace the whole list.
-            if (binding.swipeContainer.state == b_2.m) {
+            if (binding.swipeContainer.state == RefreshState.Loading) {
                 adapter.addData(it as MutableList<QandAInfoBean.ListBean?>)
-                binding.swipeContainer.e()
+                binding.swipeContainer.finishLoadMore()
             } else {
                 adapter.setNewData(it as MutableList<QandAInfoBean.ListBean?>)
-                binding.swipeContainer.b()
+                binding.swipeContainer.finishRefresh()
             }
         })
         getEvent(repository?.getQandAInfoListFailKey(), String::class.java).observe(this, Observer<String> {
-            if (binding.swipeContainer.state == b_2.m) {
-                binding.swipeContainer.B()
+            if (binding.swipeContainer.state == RefreshState.Loading) {
+                binding.swipeContainer.finishLoadMoreWithNoMoreData()
             } else {
-                // Outside state b_2.m, a failure shows the empty view and leaves the adapter's
+                // Outside state RefreshState.Loading, a failure shows the empty view and leaves the adapter's
                 // data as it was.
                 binding.clEmptyView.visibility = View.VISIBLE
-                binding.swipeContainer.b()
+                binding.swipeContainer.finishRefresh()
             }
         })
     }

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseFragment
@@ -12,12 +12,13 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.databinding.RecyclerRefreshBinding
 
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * 其他排行列表 Fragment
  */
-class RankOtherFragment : BaseFragment<RankOtherViewModel>(), e_2 {
+class RankOtherFragment : BaseFragment<RankOtherViewModel>(), OnRefreshLoadMoreListener {
 
     /**
      * These are the same values the adapter checks on item.state.
@@ -46,21 +47,21 @@ class RankOtherFragment : BaseFragment<RankOtherViewModel>(), e_2 {
         binding = RecyclerRefreshBinding.bind(root)
         binding.rvItem.layoutManager = LinearLayoutManager(requireContext())
         binding.rvItem.adapter = adapter
-        binding.swipeContainer.S(this)
-        binding.swipeContainer.L(true)
+        binding.swipeContainer.setOnRefreshLoadMoreListener(this)
+        binding.swipeContainer.setEnableLoadMore(true)
 
         adapter.setOnItemChildClickListener { ad, view, position ->
             openDetail(ad, view, position)
         }
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is incremented before the request, so load-more asks for the next page.
         mPage++
         mViewModel?.loadPage(mPage)
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh restarts at page 1, and applyRankList then replaces the list.
         mPage = 1
         mViewModel?.loadPage(mPage)
@@ -79,12 +80,12 @@ class RankOtherFragment : BaseFragment<RankOtherViewModel>(), e_2 {
     private fun applyRankList(items: MutableList<EvaluateListResult.EvaluateItem>) {
         // Items are appended only while the layout reports state m. Any other state, such as the
         // first load or a refresh, replaces the list.
-        if (binding.swipeContainer.state == zj.b_2.m) {
+        if (binding.swipeContainer.state == RefreshState.Loading) {
             adapter.addData(items)
-            binding.swipeContainer.e()
+            binding.swipeContainer.finishLoadMore()
         } else {
             adapter.setNewData(items)
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
         }
     }
 

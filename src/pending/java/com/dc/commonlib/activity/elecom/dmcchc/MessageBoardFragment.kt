@@ -27,9 +27,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, ck.b_2 {
+class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, OnLoadMoreListener {
     private lateinit var binding: MessageListBinding;
     private lateinit var emptyBinding: EmptyViewBinding2
     private var isUserNickNameOrAvatarChange = false
@@ -88,9 +90,9 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
             mViewModel?.mRepository?.getWodeLqyjbjKey(),
             MutableList::class.java
         ).observe(this) {
-            // When the swipe container's state equals zj.b_2.m, the page is appended to the list.
+            // When the swipe container's state equals RefreshState.Loading, the page is appended to the list.
             // Any other state replaces the whole list and hides the empty view.
-            if (binding.swipeContainer.state == zj.b_2.m) {
+            if (binding.swipeContainer.state == RefreshState.Loading) {
                 adapter.addData(it as MutableList<LqyjbjBean?>)
             } else {
                 adapter.setNewData(it as MutableList<LqyjbjBean?>?)
@@ -104,8 +106,8 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
         ).observe(this) {
             // An empty result in that same state calls B() on the container instead of showing the
             // empty view, so the rows already loaded stay visible.
-            if (binding.swipeContainer.state == zj.b_2.m) {
-                binding.swipeContainer.B()
+            if (binding.swipeContainer.state == RefreshState.Loading) {
+                binding.swipeContainer.finishLoadMoreWithNoMoreData()
             } else emptyBinding.clEmptyView.visibility = View.VISIBLE
         }
     }
@@ -151,9 +153,9 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
                 }
             }
         }
-        binding.swipeContainer.h(false) //是否启用下拉刷新功能
-        binding.swipeContainer.L(true) //是否启用上拉加载功能
-        binding.swipeContainer.P(this)
+        binding.swipeContainer.setEnableRefresh(false) //是否启用下拉刷新功能
+        binding.swipeContainer.setEnableLoadMore(true) //是否启用上拉加载功能
+        binding.swipeContainer.setOnLoadMoreListener(this)
         emptyBinding.tvFadsxi.setOnClickListener(this)
         emptyBinding.tvFadsxi.text = "写留言"
         emptyBinding.tvFadsxi.visibility = View.VISIBLE
@@ -241,7 +243,7 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
     /**
      * The page is incremented before the request, so the first load-more asks for page 2.
      */
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         ++mPage
         mViewModel?.loadMasterPageByType(mid, mPage, type)
     }

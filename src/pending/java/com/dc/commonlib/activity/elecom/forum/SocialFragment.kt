@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.dc.baselib.mvvm.BaseFragment
 import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.UserManager
@@ -28,16 +28,16 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.bugly.Bugly
 import com.umeng.analytics.MobclickAgent
 import ui.decor.DividerItemDecoration
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import z4.a_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * Hosts the ranked topic list (adapter) and the paged post list (dataAdapter), with
  * pull-to-refresh, load-more and app bar collapse reporting.
  */
 class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
-    AppBarLayout.OnOffsetChangedListener, e_2 {
+    AppBarLayout.OnOffsetChangedListener, OnRefreshLoadMoreListener {
     private lateinit var binding: CircleFragmentBinding
     /**
      * Set by loadData so the tab-click event starts the first load only once.
@@ -81,11 +81,11 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
         binding.fragmentCircle.fragmentQrzi.tvLytj.setOnClickListener(this)
 
         /* 下拉刷新  */
-        binding.fragmentCircle.refreshLayout.R(this)
+        binding.fragmentCircle.refreshLayout.setOnRefreshListener(this)
 
         /* 上拉加载  */
-        binding.fragmentCircle.refreshLayout.L(true)
-        binding.fragmentCircle.refreshLayout.P(this)
+        binding.fragmentCircle.refreshLayout.setEnableLoadMore(true)
+        binding.fragmentCircle.refreshLayout.setOnLoadMoreListener(this)
         //热议
         adapter.setOnItemChildClickListener { adapter, view, position ->
             MobclickAgent.onEventObject(
@@ -252,11 +252,11 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
             MutableList::class.java
         )
             .observe(this){
-                if(binding.fragmentCircle.refreshLayout.state== b_2.l){
-                    binding.fragmentCircle.refreshLayout.b()
+                if(binding.fragmentCircle.refreshLayout.state== RefreshState.Refreshing){
+                    binding.fragmentCircle.refreshLayout.finishRefresh()
                     dataAdapter.setNewData(it as MutableList<ForumPost?>?)
                 }else {
-                    binding.fragmentCircle.refreshLayout.e()
+                    binding.fragmentCircle.refreshLayout.finishLoadMore()
                     dataAdapter.addData(it as MutableList<ForumPost?>)
                 }
             }
@@ -266,10 +266,10 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
         )
             .observe(this){
                 // On failure the list is kept as is; only the refresh layout is told to stop.
-                if (binding.fragmentCircle.refreshLayout.state == b_2.l) {
-                    binding.fragmentCircle.refreshLayout.b()
+                if (binding.fragmentCircle.refreshLayout.state == RefreshState.Refreshing) {
+                    binding.fragmentCircle.refreshLayout.finishRefresh()
                 } else {
-                    binding.fragmentCircle.refreshLayout.B()
+                    binding.fragmentCircle.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         getEvent(
@@ -316,13 +316,13 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
      */
     private var mPage = 1
 
-    override fun onLoadMore(refreshlayout: i_2) {
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
         // Incremented before the request, so the first load-more asks for page 2.
         mPage++
         mViewModel?.loadByIndex(mPage)
     }
 
-    override fun onRefresh(refreshlayout: i_2) {
+    override fun onRefresh(refreshlayout: RefreshLayout) {
         // Refresh goes back to page 1 and also calls loadNext, matching the first load.
         mPage = 1
         mViewModel?.loadByIndex(mPage)

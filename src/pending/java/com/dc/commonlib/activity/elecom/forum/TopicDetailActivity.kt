@@ -19,7 +19,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.BaseApplication
 import com.dc.baselib.mvvm.BaseActivity
@@ -45,11 +45,11 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import com.umeng.analytics.MobclickAgent
 import kotlin.math.abs
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 class TopicDetailActivity : BaseActivity<ElecomViewModel>(),View.OnClickListener, AppBarLayout.OnOffsetChangedListener,
-    ShareHelper.OnShareItemClickListener, e_2 {
+    ShareHelper.OnShareItemClickListener, OnRefreshLoadMoreListener {
 
     private lateinit var binding: CommonRefreshBinding
 lateinit var cv_hitori_card_1: CardView
@@ -210,21 +210,21 @@ lateinit  var tv_fabu_hxti:TextView
         }
         //获取话题下的帖子列表
         getEvent((mViewModel?.mRepository as CommunityRepository?)?.getHxtiXkqlListKey(),List::class.java).observe(this) {
-            if(binding.refreshLayout.state == b_2.m) {//加载更多
+            if(binding.refreshLayout.state == RefreshState.Loading) {//加载更多
                 dataAdapter.addData(it as MutableList<HxtiListBean?>)
-                binding.refreshLayout.e()
+                binding.refreshLayout.finishLoadMore()
             } else {
                 dataAdapter.setNewData(it as MutableList<HxtiListBean?>?)
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
         }
         //话题的帖子列表无数据
         getEvent((mViewModel?.mRepository as CommunityRepository?)?.getHxtiListNoDataKey(),String::class.java).observe(this) {
-            if (binding.refreshLayout.state == b_2.m) {
+            if (binding.refreshLayout.state == RefreshState.Loading) {
                 //没有更多数据
-                binding.refreshLayout.B()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishRefresh()
             }
 
         }
@@ -418,7 +418,7 @@ lateinit  var tv_fabu_hxti:TextView
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 1053){
             setResult(Activity.RESULT_OK)
-            binding.refreshLayout.w()
+            binding.refreshLayout.autoRefresh()
 
         }
     }
@@ -493,7 +493,7 @@ lateinit  var tv_fabu_hxti:TextView
 
         MobclickAgent.onPageEnd("Duration-Detail_Topic");
     }
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage += 1
         //加载更多
         mViewModel?.loadTopicPage(topicId,mPage)
@@ -505,7 +505,7 @@ lateinit  var tv_fabu_hxti:TextView
 
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         showPureText()
 
         mPage = 1
@@ -519,9 +519,9 @@ lateinit  var tv_fabu_hxti:TextView
         binding.ivLeftBack.setOnClickListener(this)
         binding.ivSzsoRightButton.setOnClickListener(this)
         binding.ivHxtiRightButton.setOnClickListener(this)
-        binding.refreshLayout.R(this)
-        binding.refreshLayout.L(true)
-        binding.refreshLayout.P(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnLoadMoreListener(this)
         val layoutManager = LinearLayoutManager(this)
         binding.rvItem.layoutManager = layoutManager
         binding.rvItem.adapter = dataAdapter

@@ -13,13 +13,13 @@ import com.dc.commonlib.activity.elecom.CommunityRepository
 import com.dc.commonlib.activity.elecom.ElecomViewModel
 import com.dc.commonlib.activity.elecom.chat.shortvideo.activity.ShortVideoActivity
 import com.dc.commonlib.databinding.ItemListBinding
-import ck.e_2
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 class CollectShortVideoFragment : BaseFragment<ElecomViewModel>(),
         View.OnClickListener,
-        e_2 {
+        OnRefreshLoadMoreListener {
     val dataAdapter = CollectShortVideoAdapter()
     /**
      * Paging starts at 1. Refresh and a returning video screen reset it to 1, and load-more
@@ -66,10 +66,10 @@ class CollectShortVideoFragment : BaseFragment<ElecomViewModel>(),
         }
         binding.rvItem.adapter = dataAdapter
         binding.rvItem.layoutManager = LinearLayoutManager(activity)
-        binding.swipeContainer.L(true)
-        binding.swipeContainer.h(true)
-        binding.swipeContainer.P(this)
-        binding.swipeContainer.R(this)
+        binding.swipeContainer.setEnableLoadMore(true)
+        binding.swipeContainer.setEnableRefresh(true)
+        binding.swipeContainer.setOnLoadMoreListener(this)
+        binding.swipeContainer.setOnRefreshListener(this)
         binding.commonUseElecomEmptyView.tvQtug.text = "还没有收藏任何短视频内容哦"
     }
 
@@ -105,12 +105,12 @@ class CollectShortVideoFragment : BaseFragment<ElecomViewModel>(),
         }
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Pre-increment, so after page 1 the next request is for page 2.
         mViewModel?.loadUserPageList(master_id, ++mPage)
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mPage = 1
         mViewModel?.loadUserPageList(master_id, mPage)
     }
@@ -128,26 +128,26 @@ class CollectShortVideoFragment : BaseFragment<ElecomViewModel>(),
     }
 
     private fun handleListResult(it: MutableList<CollectShortVideoBean?>) {
-        // In state b_2.m the page is appended. Otherwise it replaces the whole list and hides the
+        // In state RefreshState.Loading the page is appended. Otherwise it replaces the whole list and hides the
         // empty view.
-        if (binding.swipeContainer.state == b_2.m) {
+        if (binding.swipeContainer.state == RefreshState.Loading) {
             dataAdapter.addData(it)
-            binding.swipeContainer.e()
+            binding.swipeContainer.finishLoadMore()
         } else {
             dataAdapter.setNewData(it)
             binding.commonUseElecomEmptyView.clEmptyView.visibility = View.GONE
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
         }
     }
 
     private fun handleEmptyResult(it: String?) {
-        // An empty result in state b_2.m leaves the empty view untouched. Otherwise the empty view
+        // An empty result in state RefreshState.Loading leaves the empty view untouched. Otherwise the empty view
         // is shown and the adapter data is left unchanged.
-        if (binding.swipeContainer.state == b_2.m) {
-            binding.swipeContainer.B()
+        if (binding.swipeContainer.state == RefreshState.Loading) {
+            binding.swipeContainer.finishLoadMoreWithNoMoreData()
         } else {
             binding.commonUseElecomEmptyView.clEmptyView.visibility = View.VISIBLE
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
         }
     }
 }

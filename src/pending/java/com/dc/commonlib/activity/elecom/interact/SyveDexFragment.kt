@@ -13,10 +13,12 @@ import com.dc.commonlib.activity.elecom.ElecomViewModel
 import com.dc.commonlib.activity.elecom.audit.SyveDexItemAdapter
 import com.dc.commonlib.activity.elecom.forum.HxtiWebViewActivity
 import com.dc.commonlib.databinding.ItemListBinding
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SyveDexFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
-    ck.e_2 {
+    OnRefreshLoadMoreListener {
     private lateinit var binding: ItemListBinding
     val dataAdapter = SyveDexItemAdapter()
     var mPage = 1
@@ -35,10 +37,10 @@ class SyveDexFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
         }
         binding.rvItem.adapter = dataAdapter
         binding.rvItem.layoutManager = LinearLayoutManager(activity)
-        binding.swipeContainer.L(true)
-        binding.swipeContainer.h(true)
-        binding.swipeContainer.P(this)
-        binding.swipeContainer.R(this)
+        binding.swipeContainer.setEnableLoadMore(true)
+        binding.swipeContainer.setEnableRefresh(true)
+        binding.swipeContainer.setOnLoadMoreListener(this)
+        binding.swipeContainer.setOnRefreshListener(this)
         binding.commonUseElecomEmptyView.tvQtug.text =
             "还没有收藏任何话题内容哦"
     }
@@ -47,12 +49,12 @@ class SyveDexFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
         return LayoutRes.fragment_eexb_hxti
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mPage = 1
         mViewModel?.loadUserPageCount(master_id,1)
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Advances to the next page. onRefresh and an OK detail result reset it to 1.
         mPage++
         mViewModel?.loadUserPageCount(master_id,mPage)
@@ -71,27 +73,27 @@ class SyveDexFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
 
     @Suppress("UNCHECKED_CAST")
     private fun onTopicsLoaded(list: List<*>?) {
-        // In state zj.b_2.m the rows are appended to the current list; in any other state they
+        // In state RefreshState.Loading the rows are appended to the current list; in any other state they
         // replace it, as on first load or refresh. The unchecked casts assume the event carries
         // SyveDexBean items.
-        if (binding.swipeContainer.state == zj.b_2.m) {
+        if (binding.swipeContainer.state == RefreshState.Loading) {
             dataAdapter.addData(list as MutableList<SyveDexBean?>)
-            binding.swipeContainer.e()
+            binding.swipeContainer.finishLoadMore()
         } else {
             dataAdapter.setNewData(list as MutableList<SyveDexBean?>)
             binding.commonUseElecomEmptyView.clEmptyView.visibility = View.GONE
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
         }
     }
 
     private fun onLoadFailed(message: String?) {
-        // A failure in state zj.b_2.m keeps the rows already shown; otherwise the empty view is
+        // A failure in state RefreshState.Loading keeps the rows already shown; otherwise the empty view is
         // shown.
-        if (binding.swipeContainer.state == zj.b_2.m) {
-            binding.swipeContainer.B()
+        if (binding.swipeContainer.state == RefreshState.Loading) {
+            binding.swipeContainer.finishLoadMoreWithNoMoreData()
         } else {
             binding.commonUseElecomEmptyView.clEmptyView.visibility = View.VISIBLE
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
         }
     }
 

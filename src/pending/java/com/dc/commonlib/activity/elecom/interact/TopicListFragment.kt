@@ -26,9 +26,9 @@ import com.dc.commonlib.dialog.CommonDialogs
 import com.dc.commonlib.dialog.ConfirmCallback
 import com.dc.commonlib.utils.ParseUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import listener.OnLoadMoreListener
-import api.RefreshLayout
-import constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -132,9 +132,9 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
             layoutManager = LinearLayoutManager(activity)
         }
         binding?.swipeContainer?.run {
-            L(true)
-            h(false)
-            P(this@TopicListFragment)
+            setEnableLoadMore(true)
+            setEnableRefresh(false)
+            setOnLoadMoreListener(this@TopicListFragment)
         }
     }
 
@@ -191,12 +191,12 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
     }
 
     private fun onTopicListLoaded(data: MutableList<MultiItemEntity?>) {
-        // RefreshState.m is treated as a load-more in progress: the page is appended and the
+        // RefreshState.Loading is treated as a load-more in progress: the page is appended and the
         // footer is finished with e(). In any other state the list is replaced and the empty view
         // hidden.
-        if (binding?.swipeContainer?.state == RefreshState.m) {
+        if (binding?.swipeContainer?.state == RefreshState.Loading) {
             dataAdapter.addData(data)
-            binding?.swipeContainer?.e()
+            binding?.swipeContainer?.finishLoadMore()
         } else {
             dataAdapter.setNewData(data)
             binding?.commonUseElecomEmptyView?.clEmptyView?.visibility = View.GONE
@@ -206,9 +206,9 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
     private fun onLoadError(it: String) {
         // Same split as onTopicListLoaded: in state m only the load-more footer is told with B().
         // Otherwise the whole list is treated as empty and the empty view is shown.
-        if (binding?.swipeContainer?.state == RefreshState.m) {
+        if (binding?.swipeContainer?.state == RefreshState.Loading) {
             //上拉加载更多数据出错
-            binding?.swipeContainer?.B()
+            binding?.swipeContainer?.finishLoadMoreWithNoMoreData()
         } else {
             binding?.commonUseElecomEmptyView?.clEmptyView?.visibility = View.VISIBLE
         }

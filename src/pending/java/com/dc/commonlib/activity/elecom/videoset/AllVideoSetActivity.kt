@@ -24,9 +24,9 @@ import com.dc.commonlib.activity.elecom.ElecomViewModel
 import com.dc.commonlib.databinding.MergeToolbarBinding
 import com.dc.commonlib.databinding.ReorderListBinding
 import com.dc.commonlib.dialog.ConfirmDialog
-import refreshlistener.OnRefreshLoadMoreListener
-import refreshapi.RefreshLayout
-import refreshconstant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 @Route(path = "/commonlib/all-video-set")
 class AllVideoSetActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMoreListener, OnItemDragListener,
@@ -240,7 +240,7 @@ class AllVideoSetActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMoreLi
         mergeToolbarReorderBinding.tvMergeReorder.isEnabled = true
         // ListFinish is treated as the load-more case: the page is appended to the existing
         // adapter. Any other state is a refresh, which builds a new adapter and drag helper.
-        if (binding.refreshLayout.state == RefreshState.ListFinish) {
+        if (binding.refreshLayout.state == RefreshState.Loading) {
             adapter?.addData(data as MutableList<OwnVideoSetBean?>)
             binding.refreshLayout.finishLoadMore()
         } else {
@@ -269,7 +269,7 @@ class AllVideoSetActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMoreLi
 
     private fun handleLoadFinished(error: String) {
         mergeToolbarReorderBinding.tvMergeReorder.isEnabled = true
-        if (binding.refreshLayout.state == RefreshState.ListFinish) {
+        if (binding.refreshLayout.state == RefreshState.Loading) {
             // An empty result on the load-more path ends paging. On the refresh path it only stops
             // the spinner.
             binding.refreshLayout.finishLoadMoreWithNoMoreData()

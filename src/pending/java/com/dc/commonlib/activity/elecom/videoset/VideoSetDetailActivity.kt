@@ -37,13 +37,16 @@ import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
 import com.google.gson.Gson
 import java.util.LinkedList
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Shows a video set (compilation) with its videos. The owner can rename it,
  * change its cover, add and remove videos and reorder them by dragging.
  */
 @Route(path = "/commonlib/video-set-detail")
-class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), ck.e_2,
+class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMoreListener,
     View.OnClickListener, OnItemDragListener {
 
     private lateinit var binding: RefreshListBinding
@@ -95,15 +98,15 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), ck.e_2,
         mergeToolbarReorderBinding.tvMergeReorder.setEnabled(true)
         // Only in this refresh state is the page appended to the existing adapter. Any other state
         // builds a new adapter, clears originData and rebuilds the header and listeners.
-        if (binding.refreshLayout.state == zj.b_2.m) {
+        if (binding.refreshLayout.state == RefreshState.Loading) {
             adapter?.addData(bean.videoData)
-            binding.refreshLayout.e()
+            binding.refreshLayout.finishLoadMore()
         } else {
             // A fresh adapter means a fresh popup, drag helper and header on every first-page
             // response.
             adapter = VideoSetDetailAdapter(bean.videoData)
             originData.clear()
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
             initCompilationInfo(bean)
             initTotalVideo(bean.compilationInfo)
             setCoverVisible(false)
@@ -118,10 +121,10 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), ck.e_2,
         mergeToolbarReorderBinding.tvMergeReorder.setEnabled(true)
         // Nothing is added to the adapter in this state, but the rows are still appended to
         // originData below.
-        if (binding.refreshLayout.state == zj.b_2.m) {
-            binding.refreshLayout.B()
+        if (binding.refreshLayout.state == RefreshState.Loading) {
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
             originData.clear()
             adapter = VideoSetDetailAdapter(bean.videoData)
             initCompilationInfo(bean)
@@ -143,7 +146,7 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), ck.e_2,
         selectBottomSheetDialog.hideEmptyView()
         // Reloads the sheet at its current page after a removal.
         mViewModel?.fetchByIndex(dialogPage)
-        binding.refreshLayout.w()
+        binding.refreshLayout.autoRefresh()
     }
 
     /** Feeds the "add video" bottom sheet list. */
@@ -170,7 +173,7 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), ck.e_2,
     /** Reloads the add-video dialog page after videos were added to the set. */
     private fun onVideoAttachedToSet(id: String) {
         mViewModel?.fetchByIndex(dialogPage)
-        binding.refreshLayout.w()
+        binding.refreshLayout.autoRefresh()
     }
 
     /** Updates header when compilation name/cover change. */
@@ -469,8 +472,8 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), ck.e_2,
                 mergeToolbarReorderBinding.tvMergeReorder.visibility = View.GONE
                 mergeToolbarReorderBinding.tvMergeCancel.visibility = View.VISIBLE
                 mergeToolbarReorderBinding.ivMergeBack.visibility = View.GONE
-                binding.refreshLayout.L(false)
-                binding.refreshLayout.h(false)
+                binding.refreshLayout.setEnableLoadMore(false)
+                binding.refreshLayout.setEnableRefresh(false)
                 ivEdit?.visibility = View.GONE
                 tvAddVideoToSet?.visibility = View.GONE
                 tvChangeCover.visibility = View.GONE
@@ -485,8 +488,8 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), ck.e_2,
                 mergeToolbarReorderBinding.tvMergeReorder.visibility = View.VISIBLE
                 mergeToolbarReorderBinding.tvMergeCancel.visibility = View.GONE
                 mergeToolbarReorderBinding.ivMergeBack.visibility = View.VISIBLE
-                binding.refreshLayout.L(true)
-                binding.refreshLayout.h(true)
+                binding.refreshLayout.setEnableLoadMore(true)
+                binding.refreshLayout.setEnableRefresh(true)
                 tvAddVideoToSet?.visibility = View.VISIBLE
                 ivEdit?.visibility = View.VISIBLE
                 tvChangeCover.visibility = View.VISIBLE
@@ -505,8 +508,8 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), ck.e_2,
                 mergeToolbarReorderBinding.tvMergeReorder.visibility = View.VISIBLE
                 mergeToolbarReorderBinding.tvMergeCancel.visibility = View.GONE
                 mergeToolbarReorderBinding.ivMergeBack.visibility = View.VISIBLE
-                binding.refreshLayout.L(true)
-                binding.refreshLayout.h(true)
+                binding.refreshLayout.setEnableLoadMore(true)
+                binding.refreshLayout.setEnableRefresh(true)
                 tvAddVideoToSet?.visibility = View.VISIBLE
                 ivEdit?.visibility = View.VISIBLE
                 tvChangeCover.visibility = View.VISIBLE
@@ -559,7 +562,7 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), ck.e_2,
 
     }
 
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // mPage advances before the request, and reorder is disabled until the response arrives.
         mPage++
         mViewModel.loadCompilationPage(cid, mPage)
@@ -567,7 +570,7 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), ck.e_2,
 
     }
 
-    override fun onRefresh(refreshLayout: yj.i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh restarts paging at 1, and the response then rebuilds the adapter.
         mPage = 1
         mViewModel.loadCompilationPage(cid, mPage)
@@ -615,10 +618,10 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), ck.e_2,
         mergeToolbarReorderBinding = MergeToolbarBinding.bind(binding.root)
         setImmersive(true)
         initRecyclerView()
-        binding.refreshLayout.R(this)
-        binding.refreshLayout.L(true)
-        binding.refreshLayout.h(true)
-        binding.refreshLayout.P(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setOnLoadMoreListener(this)
         mergeToolbarReorderBinding.tvMergeTitle.text = "合集详情"
         mergeToolbarReorderBinding.tvMergeReorder.setOnClickListener(this)
         mergeToolbarReorderBinding.tvMergeSave.setOnClickListener(this)

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.PagerAdapter
 import app.model2.FansResponse
 import app.model2.TabInfo
 import app.model2.UserListResponse
-import ck.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.ImageLoader
@@ -34,11 +34,11 @@ import app.model3.IndustryCategory
 import app.pager.TabPagerAdapter
 import router.RouterHelper
 import statusbar.StatusBarUtils
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlin.math.abs
 
 @Route(path = "/module_main/company_info_list_activity", extras = 10087)
-class CompanyInfoListActivity : BaseActivity<CompanyInfoViewModel>(), AppBarLayout.OnOffsetChangedListener, d_2 {
+class CompanyInfoListActivity : BaseActivity<CompanyInfoViewModel>(), AppBarLayout.OnOffsetChangedListener, OnRefreshListener {
     private lateinit var binding: CompanyHomeBinding
     private lateinit var bannerView: Banner<FansResponse.FanItem, CompanyBannerAdapter>
     private lateinit var companyTabSelectBottomSheetDialog: CompanyTabSelectDialog
@@ -531,7 +531,7 @@ class CompanyInfoListActivity : BaseActivity<CompanyInfoViewModel>(), AppBarLayo
     override fun initData() {
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         reloadData()
     }
 

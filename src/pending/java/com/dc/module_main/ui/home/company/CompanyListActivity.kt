@@ -21,11 +21,11 @@ import app.model2.TabInfo
 import app.model2.TopNextUpdateTimeBean
 import app.model3.IndustryCategory
 import app.pager.TabPagerAdapter
-import ck.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import statusbar.StatusBarUtils
 import kotlin.math.abs
 
@@ -35,7 +35,7 @@ import kotlin.math.abs
  */
 @Route(path = "/module_main/company_list_activity", extras = 10087)
 class CompanyListActivity : BaseActivity<EnterpriseListViewModel>(), AppBarLayout.OnOffsetChangedListener,
-    d_2 {
+    OnRefreshListener {
 
     private lateinit var companyTopAdapter: CompanyTopAdapter
     private lateinit var binding: CompanyRankingBinding // 绑定生成的布局
@@ -243,7 +243,7 @@ class CompanyListActivity : BaseActivity<EnterpriseListViewModel>(), AppBarLayou
      * Pull-to-refresh repeats the whole initial load, including the tab request that rebuilds the
      * pager.
      */
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         initData()
     }
 
@@ -257,7 +257,7 @@ class CompanyListActivity : BaseActivity<EnterpriseListViewModel>(), AppBarLayou
                     // The "more" entry is revealed only after the first top list arrives.
                     binding.viewCompanyTopMore.visibility=View.VISIBLE
                     loadTopBackground(list as MutableList<EnergyResponse.EnergyItem?>)
-                    binding.refreshLayout.b()
+                    binding.refreshLayout.finishRefresh()
                 })
         }
 
@@ -394,8 +394,8 @@ class CompanyListActivity : BaseActivity<EnterpriseListViewModel>(), AppBarLayou
         // 初始化binding对象
         binding = CompanyRankingBinding.bind(getContentView())
 
-        binding.refreshLayout.L(false)
-        binding.refreshLayout.R(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(this)
 
         // 企业Top榜列表
         companyTopAdapter = CompanyTopAdapter(1)

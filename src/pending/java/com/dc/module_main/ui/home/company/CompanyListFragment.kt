@@ -11,10 +11,12 @@ import com.dc.module_main.ui.home.company.adapter.CompanyListAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.CompanyListBinding
 import app.model3.IndustryCategory
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import z4.a_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class CompanyListFragment: BaseFragment<EnterpriseListViewModel>(), ck.b_2 {
+class CompanyListFragment: BaseFragment<EnterpriseListViewModel>(), OnLoadMoreListener {
     private var tabId: String = ""
     private var typeTab: Int = 0
     private var bgPic: String = ""
@@ -63,13 +65,13 @@ class CompanyListFragment: BaseFragment<EnterpriseListViewModel>(), ck.b_2 {
                 val list = it as MutableList<EnterpriseBean.UserData?>
                 // In this container state the page is appended to the list; otherwise it replaces
                 // the list and hides the empty view.
-                if (binding.swipeContainer.state == zj.b_2.m) {
+                if (binding.swipeContainer.state == RefreshState.Loading) {
                     companyListAdapter.addData(list)
-                    binding.swipeContainer.e()
+                    binding.swipeContainer.finishLoadMore()
                 } else {
                     companyListAdapter.setNewData(list)
                     binding.emptyView.visibility = View.GONE
-                    binding.swipeContainer.b()
+                    binding.swipeContainer.finishRefresh()
                 }
                 //选完子tab的时候，刷新数据
                 if (isSelectChildTabData && mPage == 1){
@@ -81,8 +83,8 @@ class CompanyListFragment: BaseFragment<EnterpriseListViewModel>(), ck.b_2 {
         //暂无数据
         (mViewModel?.mRepository as EnterpriseListRepository?)?.getEnterpriseNoPlateKey().let {
             getEvent(it, String::class.java).observe(this) {
-                if (binding.swipeContainer.state == zj.b_2.m) {
-                    binding.swipeContainer.B()
+                if (binding.swipeContainer.state == RefreshState.Loading) {
+                    binding.swipeContainer.finishLoadMoreWithNoMoreData()
                 } else {
                     //没有数据的时候显示“暂无数据”
                     binding.emptyView.visibility = View.VISIBLE
@@ -133,9 +135,9 @@ class CompanyListFragment: BaseFragment<EnterpriseListViewModel>(), ck.b_2 {
         companyListAdapter = CompanyListAdapter(typeTab,bgPic)
         binding.rvCompany.adapter = companyListAdapter
         binding.rvCompany.layoutManager = GridLayoutManager(activity, 2)
-        binding.swipeContainer.L(true)
-        binding.swipeContainer.h(false)
-        binding.swipeContainer.P(this)
+        binding.swipeContainer.setEnableLoadMore(true)
+        binding.swipeContainer.setEnableRefresh(false)
+        binding.swipeContainer.setOnLoadMoreListener(this)
 
         companyListAdapter.setOnItemClickListener(object : CompanyListAdapter.OnItemClickListener2{
             override fun onItemClick(data: EnterpriseBean.UserData) {
@@ -191,7 +193,7 @@ class CompanyListFragment: BaseFragment<EnterpriseListViewModel>(), ck.b_2 {
 
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Incremented before the request, so the first load-more asks for page "2".
         mPage += 1
         when(typeTab){

@@ -15,9 +15,9 @@ import com.dc.module_main.R
 import com.dc.module_main.ui.home.company.adapter.CompanyTopAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Bottom sheet listing ranked EnergyItem rows. It handles no data itself: refresh, load-more, row
@@ -72,7 +72,7 @@ class CompanyTopDialog(private val context: Context) : OnRefreshLoadMoreListener
     }
 
     fun stopRefreshing() {
-        swipeContainer?.B()
+        swipeContainer?.finishLoadMoreWithNoMoreData()
     }
 
     fun bindItemClick() {

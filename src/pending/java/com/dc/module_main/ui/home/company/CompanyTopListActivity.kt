@@ -13,9 +13,9 @@ import com.dc.commonlib.utils.CenterLayoutManager
 import com.dc.module_main.LayoutRes
 import com.dc.module_main.ui.home.company.adapter.CompanyTopAdapter
 import com.dc.module_main.ui.home.weight.ChaonengDescDialog
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.databinding.CompanyRankingBinding2
 import app.model2.EnergyResponse
 import app.model2.MyLocationBean

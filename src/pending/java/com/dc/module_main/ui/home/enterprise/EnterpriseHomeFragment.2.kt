@@ -59,8 +59,11 @@ import commonbean.IndustrialAttributeBean
 import app.databinding.EnterpriseBinding
 import app.databinding.HomeEnterpriseBinding
 import blog.BannerBean
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), ck.e_2 {
+class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRefreshLoadMoreListener {
     companion object {
         @JvmStatic
         fun newInstance(cid: String, tabIndex: Int): EnterpriseHomeFragment {
@@ -184,9 +187,9 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             this
         )
         //设置刷新监听、加载更多监听
-        binding.srContainer.R(this)
-        binding.srContainer.P(this)
-        binding.srContainer.L(true)
+        binding.srContainer.setOnRefreshListener(this)
+        binding.srContainer.setOnLoadMoreListener(this)
+        binding.srContainer.setEnableLoadMore(true)
         getRecommendAdapter().setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
@@ -521,8 +524,8 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             MutableList::class.java
         )
             .observe(this) { list: List<*>? ->
-                if (binding.srContainer.getState() == zj.b_2.l) {
-                    binding.srContainer.b()
+                if (binding.srContainer.getState() == RefreshState.Refreshing) {
+                    binding.srContainer.finishRefresh()
                 }
                 // The banner list is cached as JSON before it is shown, so the next header build
                 // can use it.
@@ -581,8 +584,8 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 // the list or appends to it.
                 feedPlayerManager.destroy()
                 //刷新
-                if (binding.srContainer.getState() == zj.b_2.l || getPage() == 1) {
-                    binding.srContainer.b()
+                if (binding.srContainer.getState() == RefreshState.Refreshing || getPage() == 1) {
+                    binding.srContainer.finishRefresh()
                     // getRecommendItems() keeps collecting across responses so that
                     // mergeRecommendData can combine it with the live-room data, whichever of the
                     // two requests finishes first.
@@ -600,7 +603,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 } else {
                     //加载更多
                     getRecommendAdapter().addData(homeRecommendItems)
-                    binding.srContainer.e()
+                    binding.srContainer.finishLoadMore()
                 }
 
                 val dataResult = homeRecommendItems
@@ -906,7 +909,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
      * A refresh pauses playback and restarts at page 1. It reloads banner, enterprise list,
      * recommend data and live rooms, but not the join state.
      */
-    override fun onRefresh(refreshLayout: yj.i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pauseVideoPlayback()
         setPage(1)
         mViewModel?.loadBanner("4")
@@ -918,7 +921,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
     /**
      * The page number is raised before the request. Load-more fetches recommend data only.
      */
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         setPage(getPage() + 1)
         mViewModel?.loadRecommendData(getPage(), getCid(), 2)
     }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.bumptech.glide.c_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -64,14 +64,14 @@ import com.umeng.analytics.MobclickAgent
 import com.youth.banner.Banner
 import app.databinding.ExpertPanelBinding
 import app.databinding.HomeExpertBinding
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import z4.a_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * 首页专家页
  */
-class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), e_2 {
+class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRefreshLoadMoreListener {
 
     private lateinit var binding: HomeExpertBinding
     private lateinit var headBinding: ExpertPanelBinding
@@ -636,9 +636,9 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), e_2 
 
 
         dataAdapter.setRecommendListener(this)
-        binding.srContainer.R(this)
-        binding.srContainer.P(this)
-        binding.srContainer.L(true)
+        binding.srContainer.setOnRefreshListener(this)
+        binding.srContainer.setOnLoadMoreListener(this)
+        binding.srContainer.setEnableLoadMore(true)
         dataAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(
                 adapter,
@@ -994,14 +994,14 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), e_2 
         }
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request, and the cover value from the last response is
         // sent with it.
         page++
         mViewModel?.deleteNewsCover(page, discuzNewsCover, 3)
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // A pull to refresh resets the page to 1, so the response takes the replace path and
         // rewrites the cache.
         resetRequestState()
@@ -1027,8 +1027,8 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), e_2 
         )
             .observe(this, Observer { beanList ->
                 //更新完成收起下拉刷新视图
-                if (binding.srContainer.state == b_2.l) {
-                    binding.srContainer.b()
+                if (binding.srContainer.state == RefreshState.Refreshing) {
+                    binding.srContainer.finishRefresh()
                 }
                 beanList as List<BannerBean>
                 AppPreferences.expertBanner = (
@@ -1070,15 +1070,15 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), e_2 
                 // row that is being replaced.
                 feedPlayerManager.destroy()
                 // Rows are appended only for pages after the first, and only while the container
-                // is not in the b_2.l state. Every other response goes through the replace and
+                // is not in the RefreshState.Refreshing state. Every other response goes through the replace and
                 // merge path below.
-                if (binding.srContainer.state != b_2.l
+                if (binding.srContainer.state != RefreshState.Refreshing
                     && page != 1
                 ) {
                     dataAdapter.addData(list)
-                    binding.srContainer.e()
+                    binding.srContainer.finishLoadMore()
                 } else {
-                    binding.srContainer.b()
+                    binding.srContainer.finishRefresh()
                     // mHomeRecommendDataList keeps growing; it is merged with whatever live room
                     // data has arrived. The live room observer calls the same merge, so either
                     // arrival order reaches it.

@@ -28,8 +28,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.Banner
 import com.youth.banner.indicator.Indicator
 import app.databinding.LiveListBinding
-import yj.i_2
-import zj.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * Live tab list with a header of special columns and a banner. Only tab 0 loads on creation; other
@@ -201,11 +201,11 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
         mViewModel?.loadBanners()
     }
 
-    private fun onRefreshRequested(refreshLayout: i_2) {
+    private fun onRefreshRequested(refreshLayout: RefreshLayout) {
         loadData()
     }
 
-    private fun onLoadMoreRequested(refreshLayout: i_2) {
+    private fun onLoadMoreRequested(refreshLayout: RefreshLayout) {
         // mPage is bumped before the offset is computed. With NEW_LIMIT 10, page 2 asks offset 10
         // and page 3 asks offset 20. The failure observer rolls the bump back.
         val offset = (++mPage - 1) * CommonAppConstants.NEW_LIMIT
@@ -251,15 +251,15 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
             List::class.java
         ).observe(this) {
             (it as MutableList<LiveMultiStatusBean?>).let {
-                // In state b_2.l the result replaces the list. Otherwise it is appended as a
+                // In state RefreshState.Refreshing the result replaces the list. Otherwise it is appended as a
                 // further page.
-                if (binding.liveRefreshLayout.state == b_2.l) {
+                if (binding.liveRefreshLayout.state == RefreshState.Refreshing) {
                     liveAdapter.setNewData(it)
-                    binding.liveRefreshLayout.b()
+                    binding.liveRefreshLayout.finishRefresh()
 
                 } else {
                     liveAdapter.addData(it)
-                    binding.liveRefreshLayout.e()
+                    binding.liveRefreshLayout.finishLoadMore()
                 }
             }
         }
@@ -270,10 +270,10 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
             // Undoes the load-more increment so a retry asks the same offset. A failed refresh
             // leaves mPage at 0, and the next load-more then asks offset 0.
             mPage -= 1
-            if (binding.liveRefreshLayout.state == b_2.l) {
-                binding.liveRefreshLayout.b()
+            if (binding.liveRefreshLayout.state == RefreshState.Refreshing) {
+                binding.liveRefreshLayout.finishRefresh()
             } else {
-                binding.liveRefreshLayout.B()
+                binding.liveRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
         getEvent(

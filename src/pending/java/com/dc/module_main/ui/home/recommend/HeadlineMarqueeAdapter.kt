@@ -9,10 +9,10 @@ import com.dc.baselib.utils.ImageLoader
 import com.dc.module_main.LayoutRes
 import com.dc.module_main.ViewIds
 import com.stx.xmarqueeview.XMarqueeView
-import com.stx.xmarqueeview.b_2
+import com.stx.xmarqueeview.XMarqueeViewAdapter
 import kotlin.math.min
 
-class HeadlineMarqueeAdapter(datas: List<BannerBean>?) : b_2<BannerBean>(datas) {
+class HeadlineMarqueeAdapter(datas: List<BannerBean>?) : XMarqueeViewAdapter<BannerBean>(datas) {
     /**
      * Keeps its own reference to datas for lookups on bind and on click.
      */
@@ -33,7 +33,7 @@ class HeadlineMarqueeAdapter(datas: List<BannerBean>?) : b_2<BannerBean>(datas) 
         }
     }
 
-    override fun c(parentView: View?, itemView: View?, position: Int) {
+    override fun onBindView(parentView: View?, itemView: View?, position: Int) {
         if (list != null) {
             // Caps position at the list size. The click handler captures this capped value, not
             // the raw position.
@@ -55,7 +55,7 @@ class HeadlineMarqueeAdapter(datas: List<BannerBean>?) : b_2<BannerBean>(datas) 
     /**
      * Inflated with a null parent, so the layout params on the item layout's root are not applied.
      */
-    override fun d(parent: XMarqueeView?): View {
+    override fun onCreateView(parent: XMarqueeView?): View {
         val view =
             LayoutInflater.from(parent?.context)
                 .inflate(LayoutRes.item_home_recommend_headline, null)

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.baselib.utils.DensityUtils
@@ -53,8 +53,8 @@ import app.live.model.LiveAwardInfo
 import app.model3.MenuItem
 import blog.BannerBean
 import player.PlayerController
-import api.RefreshLayout
-import constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import router.RouterHelper
 import java.util.LinkedList
 
@@ -257,9 +257,9 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel?>(),
         }
         dataAdapter.setOnChildClickListener(this)
         dataAdapter.setOnChildClickListener(this)
-        binding.srContainer.R(this)
-        binding.srContainer.P(this)
-        binding.srContainer.L(true)
+        binding.srContainer.setOnRefreshListener(this)
+        binding.srContainer.setOnLoadMoreListener(this)
+        binding.srContainer.setEnableLoadMore(true)
         dataAdapter.setOnItemClickListener { adapter, view, position ->
             val feed = adapter.getItem(position) as? HomeFeedItem ?: return@setOnItemClickListener
             when (feed.getItemType()) {
@@ -675,7 +675,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel?>(),
             if (binding.srContainer.getState() ==
                 RefreshState.Refreshing
             ) {
-                binding.srContainer.b()
+                binding.srContainer.finishRefresh()
             }
             // The banner JSON is saved so initBanner can show it on the next creation before any
             // request finishes.
@@ -705,7 +705,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel?>(),
             if (binding.srContainer.getState() ==
                 RefreshState.Refreshing
             ) {
-                binding.srContainer.b()
+                binding.srContainer.finishRefresh()
             }
             //使用广告做头条
             AppPreferences.setAdInfo(JsonUtils.toJson(it))
@@ -737,8 +737,8 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel?>(),
                 }
             } else {
                 headlinesLayout.setVisibility(View.VISIBLE)
-                headLinesAdapter?.e(it)
-                headLinesAdapter?.b()
+                headLinesAdapter?.setData(it)
+                headLinesAdapter?.notifyDataChanged()
             }
             headLinesAdapter?.setOnHeadlineClickListener(this)
         }
@@ -792,7 +792,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel?>(),
                     recordExposureData(outerData)
                 }
                 dataAdapter.addData(realData)
-                binding.srContainer.e()
+                binding.srContainer.finishLoadMore()
 
                 for (item in realData) {
                     if ((item != null) && (item.getItemType() == 8)) {
@@ -801,7 +801,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel?>(),
                 }
             } else {
                 // 刷新
-                binding.srContainer.b()
+                binding.srContainer.finishRefresh()
 
                 if (!outerData.isEmpty()) {
                     for (item in outerData) {

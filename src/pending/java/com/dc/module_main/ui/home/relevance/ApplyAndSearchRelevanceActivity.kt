@@ -19,9 +19,9 @@ import com.dc.module_main.ui.home.relevance.adapter.SearchRelevanceAdapter
 import com.dc.module_main.ui.home.relevance.dialog.ConfirmDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.callback.ContextColors
-import refreshlistener.OnRefreshLoadMoreListener
-import refreshapi.RefreshLayout
-import refreshconstant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import statusbar.StatusBarUtils
 import router.RouterHelper
 
@@ -53,8 +53,8 @@ class ApplyAndSearchRelevanceActivity :
         initTitleBar()
         // Passing false shows the search view and hides the pending-application panel.
         switchToSearchView(false)
-        binding.searchCompanyRefreshLayout.R(this)
-        binding.searchCompanyRefreshLayout.P(this)
+        binding.searchCompanyRefreshLayout.setOnRefreshListener(this)
+        binding.searchCompanyRefreshLayout.setOnLoadMoreListener(this)
         // The adapter is still null here, so only the empty view and refresh flags change.
         showEmptyView(true, "您还未关联任何企业/学校\n搜索后进行关联")
         // The adapter must exist before initSearchListeners attaches the item listener. The safe
@@ -124,11 +124,11 @@ class ApplyAndSearchRelevanceActivity :
             if (binding.searchCompanyRefreshLayout.state == RefreshState.Loading) {
                 relevanceListAdapter?.addData(it as MutableList<EnterpriseBean.DataDTO?>)
                 showEmptyView(false)
-                binding.searchCompanyRefreshLayout.e()
+                binding.searchCompanyRefreshLayout.finishLoadMore()
             } else {// 替换了数据源
                 relevanceListAdapter?.setNewData(it as MutableList<EnterpriseBean.DataDTO?>)
                 showEmptyView(false)
-                binding.searchCompanyRefreshLayout.b()
+                binding.searchCompanyRefreshLayout.finishRefresh()
             }
         }
 
@@ -136,7 +136,7 @@ class ApplyAndSearchRelevanceActivity :
         // shows the empty tips.
         getEvent(mViewModel?.mRepository?.getSearchFailKey(), String::class.java).observe(this) {
             if (binding.searchCompanyRefreshLayout.state == RefreshState.Loading) {
-                binding.searchCompanyRefreshLayout.B()
+                binding.searchCompanyRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 showEmptyView(true, "仅可搜索蓝V认证号\n暂未搜索到结果，换个词试试")
                 relevanceListAdapter?.setNewData(null)
@@ -165,13 +165,13 @@ class ApplyAndSearchRelevanceActivity :
             binding.emptyView.setImageViewIcon(R.drawable.icon_search_empty_view)
             binding.emptyView.setEmptyTips(tips)
             relevanceListAdapter?.setNewData(arrayListOf())
-            binding.searchCompanyRefreshLayout?.h(false)
-            binding.searchCompanyRefreshLayout?.L(false)
+            binding.searchCompanyRefreshLayout?.setEnableRefresh(false)
+            binding.searchCompanyRefreshLayout?.setEnableLoadMore(false)
         } else {
             // INVISIBLE keeps the empty view's layout space, unlike GONE.
             binding.emptyView.visibility = View.INVISIBLE
-            binding.searchCompanyRefreshLayout?.h(true)
-            binding.searchCompanyRefreshLayout?.L(true)
+            binding.searchCompanyRefreshLayout?.setEnableRefresh(true)
+            binding.searchCompanyRefreshLayout?.setEnableLoadMore(true)
         }
     }
 

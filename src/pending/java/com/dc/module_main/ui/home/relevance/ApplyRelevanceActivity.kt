@@ -18,14 +18,14 @@ import com.dc.module_main.R
 import com.dc.module_main.ui.home.relevance.dialog.ConfirmDialog
 import com.dc.module_main.ui.home.relevance.dialog.RelevanceSelectDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import ck.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import statusbar.StatusBarUtils
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 @Route(path = "/module_main/apply_relevance_activity", extras = 10087)
-class ApplyRelevanceActivity : BaseActivity<ApplyRelevanceViewModel>(), d_2 {
+class ApplyRelevanceActivity : BaseActivity<ApplyRelevanceViewModel>(), OnRefreshListener {
 
     private lateinit var binding: OrganizeApplyFormBinding
     private var loadingDialog: LoadingDialog? = null
@@ -181,7 +181,7 @@ class ApplyRelevanceActivity : BaseActivity<ApplyRelevanceViewModel>(), d_2 {
 
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         reloadData()
     }
 

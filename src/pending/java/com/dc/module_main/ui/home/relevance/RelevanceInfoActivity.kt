@@ -24,8 +24,8 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
-import ck.d_2
-import yj.i_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.RouterHelper
 import statusbar.StatusBarUtils
 
@@ -37,7 +37,7 @@ import statusbar.StatusBarUtils
  * Screen for one relation owner (relationUid). It shows either a pending application or the
  * linked-member view, with member tabs chosen by certificationType and relationType.
  */
-class RelevanceInfoActivity : BaseActivity<RelationActionViewModel>(), d_2 {
+class RelevanceInfoActivity : BaseActivity<RelationActionViewModel>(), OnRefreshListener {
 
     private lateinit var binding: RelevanceBinding
 
@@ -63,7 +63,7 @@ class RelevanceInfoActivity : BaseActivity<RelationActionViewModel>(), d_2 {
 
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         setupViewPager()
         loadData()
     }

@@ -18,9 +18,9 @@ import app.ui.common.LoadingDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.LinkedList
-import api.RefreshLayout
-import constant.RefreshState
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import statusbar.StatusBarUtils
 import router.RouterHelper
 
@@ -263,7 +263,7 @@ class RelevanceInfoSelectActivity : BaseActivity<SelectRelationViewModel>(), OnR
     private fun onMembersLoaded(list: List<*>?) {
         // The refresh layout's state decides whether results are appended or replace the list. A
         // result that arrives while loading more is treated as the next page.
-        if (binding.swipeContainer.state == RefreshState.LoadingMore) {
+        if (binding.swipeContainer.state == RefreshState.Loading) {
             relevanceListAdapter.addData(list as MutableList<RelationMemberListBean.DataDTO.SubDataDTO?>)
             binding.swipeContainer.finishLoadMore()
         } else {
@@ -276,7 +276,7 @@ class RelevanceInfoSelectActivity : BaseActivity<SelectRelationViewModel>(), OnR
     }
 
     private fun onMemberListFailed(message: String?) {
-        if (binding.swipeContainer.state == RefreshState.LoadingMore) {
+        if (binding.swipeContainer.state == RefreshState.Loading) {
             // A failure while loading more is taken as the end of the data. A failure on refresh
             // clears the list and shows the empty view.
             binding.swipeContainer.finishLoadMoreWithNoMoreData()

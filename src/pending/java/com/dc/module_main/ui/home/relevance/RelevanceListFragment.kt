@@ -13,9 +13,9 @@ import com.dc.module_main.ui.home.relevance.dialog.ConfirmDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.RelevanceListBinding
 import app.ui.common.LoadingDialog
-import refreshlayout.RefreshLayout
-import refreshlistener.OnLoadMoreListener
-import refreshstate.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import router.RouterHelper
 
 /**

@@ -8,11 +8,11 @@ import com.dc.baselib.mvvm.BaseActivity
 import com.dc.module_main.R
 import com.dc.module_main.ui.home.relevance.adapter.RelevanceRecordAdapter
 import com.dc.module_main.ui.home.relevance.bean.RelevanceApplyLogListBean
-import ck.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.databinding.RelevanceRecordBinding
 import app.relation.RelevanceApplyLog
-import yj.RefreshLayout
-import zj.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import y8.StatusBarUtils
 import z4.RouterHelper
 
@@ -55,7 +55,7 @@ class RelevanceRecordActivity : BaseActivity<RelevanceRecordViewModel>(),OnRefre
         // A Loading state means this empty result answers a load-more request, so the rows already
         // shown are kept and only the footer is finished.
         if (binding.swipeContainer.state == RefreshState.Loading) {
-            binding.swipeContainer.B()
+            binding.swipeContainer.finishLoadMoreWithNoMoreData()
         }else{
             binding.emptyView.visibility = View.VISIBLE
             relevanceRecordAdapter.setNewData(null)

@@ -16,14 +16,14 @@ import com.dc.module_main.DrawableIds
 import com.dc.module_main.LayoutRes
 import com.dc.module_main.ui.home.relevance.adapter.RelevanceListAdapter
 import com.dc.module_main.ui.home.relevance.dialog.ConfirmDialog
-import ck.e_2
-import yj.i_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import statusbar.StatusBarUtils
 import router.RouterHelper
-import zj.b_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 @Route(extras = 10087, path = "/module_main/search_relevance_member_activity")
-class SearchRelevanceMemberActivity : BaseActivity<SearchRelevanceMemberViewModel>(), e_2 {
+class SearchRelevanceMemberActivity : BaseActivity<SearchRelevanceMemberViewModel>(), OnRefreshLoadMoreListener {
 
     private lateinit var binding: CompanySearchBinding2
     private var type: String = "1"
@@ -43,13 +43,13 @@ class SearchRelevanceMemberActivity : BaseActivity<SearchRelevanceMemberViewMode
             binding.emptyView.setImageViewIcon(DrawableIds.icon_search_empty_view)
             binding.emptyView.setEmptyTips(text)
             relevanceListAdapter?.setNewData(ArrayList())
-            binding.searchCompanyRefreshLayout?.h(false)
-            binding.searchCompanyRefreshLayout?.L(false)
+            binding.searchCompanyRefreshLayout?.setEnableRefresh(false)
+            binding.searchCompanyRefreshLayout?.setEnableLoadMore(false)
         } else {
             // INVISIBLE rather than GONE keeps the empty view's space in the layout.
             binding.emptyView.visibility = View.INVISIBLE
-            binding.searchCompanyRefreshLayout?.h(true)
-            binding.searchCompanyRefreshLayout?.L(true)
+            binding.searchCompanyRefreshLayout?.setEnableRefresh(true)
+            binding.searchCompanyRefreshLayout?.setEnableLoadMore(true)
         }
     }
 
@@ -70,13 +70,13 @@ class SearchRelevanceMemberActivity : BaseActivity<SearchRelevanceMemberViewMode
         binding.searchCompanyRecyclerView.layoutManager = GridLayoutManager(this, 1)
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request, so the request fetches the next page.
         mPage++
         mViewModel?.search(type, relationUid, mPage.toString(), keyword)
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         searchFirstPage()
     }
 
@@ -109,21 +109,21 @@ class SearchRelevanceMemberActivity : BaseActivity<SearchRelevanceMemberViewMode
 
         registerSubscriber(mViewModel?.mRepository?.listEvent(), List::class.java)
             .observe(this) { data ->
-                if (binding.searchCompanyRefreshLayout.state == b_2.m) {
+                if (binding.searchCompanyRefreshLayout.state == RefreshState.Loading) {
                     relevanceListAdapter?.addData(data as MutableList<RelationMemberListBean.DataDTO.SubDataDTO?>)
                     updateEmptyView(binding, false)
-                    binding.searchCompanyRefreshLayout.e()
+                    binding.searchCompanyRefreshLayout.finishLoadMore()
                 } else {
                     relevanceListAdapter?.setNewData(data as MutableList<RelationMemberListBean.DataDTO.SubDataDTO?>)
                     updateEmptyView(binding, false)
-                    binding.searchCompanyRefreshLayout.b()
+                    binding.searchCompanyRefreshLayout.finishRefresh()
                 }
             }
 
         registerSubscriber(mViewModel?.mRepository?.searchErrorEvent(), String::class.java)
             .observe(this) { error ->
-                if (binding.searchCompanyRefreshLayout.state == b_2.m) {
-                    binding.searchCompanyRefreshLayout.B()
+                if (binding.searchCompanyRefreshLayout.state == RefreshState.Loading) {
+                    binding.searchCompanyRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     updateEmptyView(binding, true, "找不到这个关联成员，换个词试试！")
                     relevanceListAdapter?.setNewData(null)
@@ -187,9 +187,9 @@ class SearchRelevanceMemberActivity : BaseActivity<SearchRelevanceMemberViewMode
 
         loadingDialog = LoadingDialog(this)
 
-        // The activity is its own refresh and load-more listener through e_2.
-        binding.searchCompanyRefreshLayout.R(this)
-        binding.searchCompanyRefreshLayout.P(this)
+        // The activity is its own refresh and load-more listener through OnRefreshLoadMoreListener.
+        binding.searchCompanyRefreshLayout.setOnRefreshListener(this)
+        binding.searchCompanyRefreshLayout.setOnLoadMoreListener(this)
         // This runs before initRecyclerView, so the adapter is still null and only the view state
         // changes.
         updateEmptyView(binding, true, "搜索关联成员")

@@ -2,7 +2,7 @@ package com.dc.module_main.ui.video.adapter
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.module_main.LayoutResources
 
@@ -10,8 +10,8 @@ class StudyPagerAdapter(
     private val context: Context,
     private val fragments: List<BaseVisibilityFragment>,
     fm: FragmentManager?
-) : y_2(fm!!) {
-    override fun a(position: Int) = fragments[position]
+) : FragmentPagerAdapter(fm!!) {
+    override fun getItem(position: Int) = fragments[position]
 
     override fun getPageTitle(position: Int): CharSequence? {
         // The title array is indexed by page, so it needs at least as many entries as fragments.

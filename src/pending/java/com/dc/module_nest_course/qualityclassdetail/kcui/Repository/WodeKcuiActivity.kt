@@ -15,9 +15,12 @@ import com.dc.module_me.databinding.RecyclerRefreshBinding
 import com.dc.module_nest_course.R
 import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.WodeKcuiAdapter
 import viewmodel.WodeKcuiViewModel
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/module_nest_course/wode-kcui")
-class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), ck.e_2{
+class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), OnRefreshLoadMoreListener{
     override fun getLayoutId(): Int = R.layout.common_refresh_layout
     private lateinit var binding: RecyclerRefreshBinding
     private lateinit var adapter: WodeKcuiAdapter
@@ -45,24 +48,24 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), ck.e_2{
                   }
 
 
-        // In state zj.b_2.m the existing adapter is reused. In any other state setupAdapter builds
+        // In state RefreshState.Loading the existing adapter is reused. In any other state setupAdapter builds
         // a new one.
-        if (binding.refreshLayout.state == zj.b_2.m) {
+        if (binding.refreshLayout.state == RefreshState.Loading) {
             adapter.setNewData(newList)
             adapter.expandAll()
-            binding.refreshLayout.e()
+            binding.refreshLayout.finishLoadMore()
         }
         else {
             setupAdapter(newList)
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
     private fun handleError(s: String) {
-        if (binding.refreshLayout.state == zj.b_2.m) {
-            binding.refreshLayout.B()
+        if (binding.refreshLayout.state == RefreshState.Loading) {
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-              binding.refreshLayout.b()
+              binding.refreshLayout.finishRefresh()
             // A null list gives an adapter with no rows, so the empty view is shown.
             setupAdapter(null)
         }
@@ -98,14 +101,14 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), ck.e_2{
         mViewModel?.loadPage((mPage -1) * CommonAppConstants.LIMIT, CommonAppConstants.LIMIT)
     }
 
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request, so the offset points past the rows already
         // loaded.
         mPage++
         mViewModel?.loadPage((mPage-1)* CommonAppConstants.LIMIT, CommonAppConstants.LIMIT)
     }
 
-    override fun onRefresh(refreshLayout: yj.i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting to 1 makes the request start again at offset 0.
         mPage = 1
         mViewModel?.loadPage((mPage-1)* CommonAppConstants.LIMIT, CommonAppConstants.LIMIT)
@@ -127,9 +130,9 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), ck.e_2{
         binding = RecyclerRefreshBinding.bind(getContentView())
         setToolbarTitle("我的考试")
 
-        binding.refreshLayout.R(this)
-        binding.refreshLayout.P(this)
-        binding.refreshLayout.L(true)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setEnableLoadMore(true)
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 import data.test.AnswerState
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity
@@ -151,12 +151,12 @@ class IakjJpxiActivity : BaseActivity<ExamViewModel>(), View.OnClickListener, Ch
     /**
      * The pager adapter, which provides the pages to the view pager widget.
      */
-    class TabPagerAdapter(fm: FragmentManager?, private val fragmentList: ArrayList<JpxiFragment>, private val titleList: List<String>) : y_2(fm!!) {
+    class TabPagerAdapter(fm: FragmentManager?, private val fragmentList: ArrayList<JpxiFragment>, private val titleList: List<String>) : FragmentPagerAdapter(fm!!) {
         override fun getCount(): Int {
             return fragmentList.size
         }
 
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return fragmentList[position]
         }
 

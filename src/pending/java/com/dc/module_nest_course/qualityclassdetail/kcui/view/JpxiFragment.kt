@@ -53,8 +53,8 @@ class JpxiFragment : BaseVisibilityFragment() {
             bindQuestionView(view, question!!)
         }
         //题目解析
-        RichText.h(question.getAnalysisValue())
-            .f(binding.tvRichText)
+        RichText.fromHtml(question.getAnalysisValue())
+            .into(binding.tvRichText)
     }
 
     override fun initListener() {

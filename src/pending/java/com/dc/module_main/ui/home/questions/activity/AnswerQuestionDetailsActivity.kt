@@ -26,10 +26,10 @@ import com.dc.module_main.ui.home.questions.fragment.AnswerQuestionDetailsFragme
 import com.dc.module_main.ui.home.questions.respository.QuestionActionRepository
 import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import question.QuestionDetailViewModel
 import statusbar.StatusBarUtils
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlin.math.abs
 
 /*

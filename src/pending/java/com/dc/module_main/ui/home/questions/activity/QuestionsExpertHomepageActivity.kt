@@ -23,9 +23,9 @@ import com.google.android.material.tabs.TabLayout
 import app.bean2.TeacherDataBean
 import app.databinding.ExpertProfileBinding
 import app.pager.TabPagerAdapter
-import ck.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import question.MasterDetailViewModel
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import statusbar.StatusBarUtils
 import router.RouterHelper
 
@@ -33,7 +33,7 @@ import router.RouterHelper
  * 专家个人主页
  */
 @Route(path = "/module_main/activity/questions_expert_homepage_activity", extras = 10087)
-class QuestionsExpertHomepageActivity : BaseActivity<MasterDetailViewModel>(), AppBarLayout.OnOffsetChangedListener, d_2 {
+class QuestionsExpertHomepageActivity : BaseActivity<MasterDetailViewModel>(), AppBarLayout.OnOffsetChangedListener, OnRefreshListener {
 
     private lateinit var binding: ExpertProfileBinding
     private var currentTab = 0
@@ -53,8 +53,8 @@ class QuestionsExpertHomepageActivity : BaseActivity<MasterDetailViewModel>(), A
         super.initView(savedInstanceState)
         binding = ExpertProfileBinding.bind(contentView)
         enableSwipeBack(true)
-        binding.refreshLayout.L(false)
-        binding.refreshLayout.R(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(this)
         // When the extra is missing, masterId stays empty and that empty id is passed to the
         // detail load, both tab fragments, the routes and the share link.
         masterId = intent.getStringExtra("master-id") ?: masterId
@@ -102,7 +102,7 @@ class QuestionsExpertHomepageActivity : BaseActivity<MasterDetailViewModel>(), A
         ).observe(this, ::refreshAfterMasterChange)
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadExpertInfo()
         setupTabs()
     }
@@ -270,7 +270,7 @@ class QuestionsExpertHomepageActivity : BaseActivity<MasterDetailViewModel>(), A
      * This event carries no data used here; it only ends the refresh animation.
      */
     private fun refreshAfterMasterChange(ignoredMessage: String?) {
-        binding.refreshLayout.b()
+        binding.refreshLayout.finishRefresh()
     }
 
     /**
@@ -278,7 +278,7 @@ class QuestionsExpertHomepageActivity : BaseActivity<MasterDetailViewModel>(), A
      */
     private fun onTeacherInfoLoaded(bean: TeacherDataBean?) {
         bindTeacherInfo(bean!!)
-        binding.refreshLayout.b()
+        binding.refreshLayout.finishRefresh()
     }
 
     private fun showShareDialog() {

@@ -28,10 +28,12 @@ import app.model3.OrderInfo
 import question.QuestionListViewModel
 import user.UserInfo
 import app.ui.common.LoadingDialog
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class AnswerQuestionDetailsFragment : BaseFragment<QuestionListViewModel>(),
-    ck.b_2 {
+    OnLoadMoreListener {
     companion object {
         const val QUESTION_INFO_BEAN = "question_info_bean"
         const val RESULT_CODE_PAYMENT_SUCCESSFUL = 10001
@@ -84,11 +86,11 @@ class AnswerQuestionDetailsFragment : BaseFragment<QuestionListViewModel>(),
             AnswerQuestionDetailsListAdapter(questionInfoBean)
         binding.rvQuestions.adapter = answerQuestionDetailsListAdapter
         binding.rvQuestions.layoutManager = GridLayoutManager(activity, 1)
-        binding.swipeContainer.L(true)
-        binding.swipeContainer.h(false)
+        binding.swipeContainer.setEnableLoadMore(true)
+        binding.swipeContainer.setEnableRefresh(false)
         // The fragment itself is passed here, which is what routes onLoadMore calls back to this
         // class.
-        binding.swipeContainer.P(this)
+        binding.swipeContainer.setOnLoadMoreListener(this)
         answerQuestionDetailsListAdapter.setItemClickListener(object :
             AnswerQuestionDetailsListAdapter.AnswerItemClickListener {
 
@@ -143,7 +145,7 @@ class AnswerQuestionDetailsFragment : BaseFragment<QuestionListViewModel>(),
 
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number is raised before the request and sent as a string, for example page 3 as
         // "3".
         mPage += 1
@@ -159,28 +161,28 @@ class AnswerQuestionDetailsFragment : BaseFragment<QuestionListViewModel>(),
             // The event is typed only as List, so element types are not checked here.
             @Suppress("UNCHECKED_CAST")
             val list = it as MutableList<AnswerBean.DataDTO.SubDataDTO?>
-            // Pages delivered while the refresh layout is in state zj.b_2.m are appended to the
+            // Pages delivered while the refresh layout is in state RefreshState.Loading are appended to the
             // items already shown and e() is called. In any other state the list counts as a fresh
             // first page: it replaces the adapter data and b() is called.
-            if (binding.swipeContainer.state == zj.b_2.m) {
+            if (binding.swipeContainer.state == RefreshState.Loading) {
                 answerQuestionDetailsListAdapter.addData(list)
-                binding.swipeContainer.e()
+                binding.swipeContainer.finishLoadMore()
             } else {
                 answerQuestionDetailsListAdapter.setNewData(list)
                 binding.emptyView.visibility = View.GONE
-                binding.swipeContainer.b()
+                binding.swipeContainer.finishRefresh()
             }
         }
         getEvent(repo?.getAnswerNoPlateKey(), String::class.java).observe(this) {
-            // An empty result in state zj.b_2.m only calls B() and keeps the loaded pages. In any
+            // An empty result in state RefreshState.Loading only calls B() and keeps the loaded pages. In any
             // other state the list is cleared and the flag set with L(true) in initView is
             // switched off.
-            if (binding.swipeContainer.state == zj.b_2.m) {
-                binding.swipeContainer.B()
+            if (binding.swipeContainer.state == RefreshState.Loading) {
+                binding.swipeContainer.finishLoadMoreWithNoMoreData()
             } else {
                 binding.emptyView.visibility = View.GONE
                 answerQuestionDetailsListAdapter.setNewData(null)
-                binding.swipeContainer.L(false)
+                binding.swipeContainer.setEnableLoadMore(false)
             }
         }
         getEvent(repo?.getCreateQaOrderKey(), CreateQAOrderBean::class.java).observe(this) {

@@ -12,9 +12,12 @@ import com.dc.module_main.ui.home.questions.adapter.ExpertQuestionEvaluationAdap
 import com.dc.module_main.ui.home.questions.bean.CommentListBean
 import com.dc.module_main.ui.home.questions.respository.CommentListRepository
 import question.QuestionReplyListViewModel
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 @Route(path = "/module_main/consult-evaluation")
-class ConsultEvaluationFragment : BaseFragment<QuestionReplyListViewModel>(), ck.b_2 {
+class ConsultEvaluationFragment : BaseFragment<QuestionReplyListViewModel>(), OnLoadMoreListener {
 
     companion object {
         fun newInstance(masterId: String): ConsultEvaluationFragment {
@@ -49,39 +52,39 @@ class ConsultEvaluationFragment : BaseFragment<QuestionReplyListViewModel>(), ck
         expertQuestionEvaluationAdapter = ExpertQuestionEvaluationAdapter()
         binding.rvQuestions.adapter = expertQuestionEvaluationAdapter
         binding.rvQuestions.layoutManager = GridLayoutManager(activity, 1)
-        binding.swipeContainer.L(true)
-        binding.swipeContainer.h(false)
-        binding.swipeContainer.P(this)
+        binding.swipeContainer.setEnableLoadMore(true)
+        binding.swipeContainer.setEnableRefresh(false)
+        binding.swipeContainer.setOnLoadMoreListener(this)
         expertQuestionEvaluationAdapter.setItemClickListener(EvaluationItemClickHandler())
     }
 
     private fun onCommentListLoaded(fragment: ConsultEvaluationFragment, list: MutableList<CommentListBean.DataDTO.SubDataDTO?>) {
-        if (fragment.binding.swipeContainer.state == zj.b_2.m) {
+        if (fragment.binding.swipeContainer.state == RefreshState.Loading) {
             fragment.expertQuestionEvaluationAdapter.addData(list)
-            fragment.binding.swipeContainer.e()
+            fragment.binding.swipeContainer.finishLoadMore()
         } else {
             fragment.expertQuestionEvaluationAdapter.setNewData(list)
             //加载数据成功
             fragment.binding.emptyViewQuestionEvaluation.visibility = View.GONE
-            fragment.binding.swipeContainer.b()
+            fragment.binding.swipeContainer.finishRefresh()
         }
     }
 
     private fun onCommentListFailed(fragment: ConsultEvaluationFragment, s: String) {
-        if (fragment.binding.swipeContainer.state == zj.b_2.m) {
-            fragment.binding.swipeContainer.B()
+        if (fragment.binding.swipeContainer.state == RefreshState.Loading) {
+            fragment.binding.swipeContainer.finishLoadMoreWithNoMoreData()
         } else {
             //加载数据失败
             fragment.binding.emptyViewQuestionEvaluation.visibility = View.VISIBLE
             fragment.expertQuestionEvaluationAdapter.setNewData(null)
-            fragment.binding.swipeContainer.L(false)
+            fragment.binding.swipeContainer.setEnableLoadMore(false)
         }
     }
 
     /**
      * 加载更多
      */
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage += 1
         mViewModel?.loadMasterReplies(masterId, mPage.toString())
     }

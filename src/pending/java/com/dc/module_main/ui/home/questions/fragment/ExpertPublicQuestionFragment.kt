@@ -12,12 +12,15 @@ import com.dc.module_main.ui.home.questions.bean.UserOpenQuestionListBean
 import com.dc.module_main.ui.home.questions.respository.OpenQuestionRepository
 import android.os.Bundle
 import question.MasterQuestionListViewModel
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * Shows one master's open questions and pages through them by masterId.
  */
 @Route(path = "/module_main/open-consult")
-class ExpertPublicQuestionFragment : BaseFragment<MasterQuestionListViewModel>(), ck.b_2 {
+class ExpertPublicQuestionFragment : BaseFragment<MasterQuestionListViewModel>(), OnLoadMoreListener {
     private var masterId: String = ""
     private lateinit var expertPublicQuestionAdapter: ExpertPublicQuestionAdapter
     private var mPage = 1
@@ -49,25 +52,25 @@ class ExpertPublicQuestionFragment : BaseFragment<MasterQuestionListViewModel>()
 
     private fun onListLoaded(list: List<*>?) {
         // A load-more is in progress: append the page instead of replacing the list
-        if (binding.swipeContainer.state == zj.b_2.m) {
+        if (binding.swipeContainer.state == RefreshState.Loading) {
             expertPublicQuestionAdapter.addData(list as MutableList<UserOpenQuestionListBean.DataDTO.SubDataDTO?>)
-            binding.swipeContainer.e()
+            binding.swipeContainer.finishLoadMore()
         } else {
             expertPublicQuestionAdapter.setNewData(list as MutableList<UserOpenQuestionListBean.DataDTO.SubDataDTO?>)
             binding.emptyViewPublicQuestion.setVisibility(View.GONE)
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
         }
     }
 
     private fun onLoadFailed(msg: String?) {
         // A failed load-more keeps the current items. Only a failed fresh load clears the list and
         // shows the empty view.
-        if (binding.swipeContainer.state == zj.b_2.m) {
-            binding.swipeContainer.B()
+        if (binding.swipeContainer.state == RefreshState.Loading) {
+            binding.swipeContainer.finishLoadMoreWithNoMoreData()
         } else {
             binding.emptyViewPublicQuestion.setVisibility(View.VISIBLE)
             expertPublicQuestionAdapter.setNewData(null)
-            binding.swipeContainer.L(false)
+            binding.swipeContainer.setEnableLoadMore(false)
         }
     }
 
@@ -93,9 +96,9 @@ class ExpertPublicQuestionFragment : BaseFragment<MasterQuestionListViewModel>()
         expertPublicQuestionAdapter.setItemClickListener(ExpertPublicQuestionItemListener())
         binding.rvQuestions.adapter = expertPublicQuestionAdapter
         binding.rvQuestions.layoutManager = GridLayoutManager(activity, 1)
-        binding.swipeContainer.L(true)
-        binding.swipeContainer.h(false)
-        binding.swipeContainer.P(this)
+        binding.swipeContainer.setEnableLoadMore(true)
+        binding.swipeContainer.setEnableRefresh(false)
+        binding.swipeContainer.setOnLoadMoreListener(this)
     }
 
     /**
@@ -118,7 +121,7 @@ class ExpertPublicQuestionFragment : BaseFragment<MasterQuestionListViewModel>()
 
     }
 
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page goes up before the request. After two load-mores the request asks for page "3".
         mPage++
         mViewModel?.loadOpenQuestions(masterId, mPage.toString())

@@ -13,12 +13,15 @@ import com.dc.module_main.ui.home.questions.bean.QAExpertListBean
 import com.dc.module_main.ui.home.questions.respository.QaExpertRepository
 import com.jeremyliao.liveeventbus.LiveEventBus
 import question.IndustryQuestionListViewModel
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * Shows one tab's question list. typeTab picks the loader, and tabId can be swapped for a child id
  * while oldTabId keeps the tab's own id.
  */
-class QuestionsListFragment : BaseFragment<IndustryQuestionListViewModel>(), ck.b_2 {
+class QuestionsListFragment : BaseFragment<IndustryQuestionListViewModel>(), OnLoadMoreListener {
     private var mPage = 1
     private var oldTabId = ""
     private var tabId = ""
@@ -57,13 +60,13 @@ class QuestionsListFragment : BaseFragment<IndustryQuestionListViewModel>(), ck.
 
     private fun onListLoaded(list: List<*>?) {
         // A load-more is in progress: append the page instead of replacing the list
-        if (binding.swipeContainer.state == zj.b_2.m) {
+        if (binding.swipeContainer.state == RefreshState.Loading) {
             questionsListAdapter.addData(list as MutableList<QAExpertListBean.DataDTO.SubDataDTO?>)
-            binding.swipeContainer.e()
+            binding.swipeContainer.finishLoadMore()
         } else {
             questionsListAdapter.setNewData(list as MutableList<QAExpertListBean.DataDTO.SubDataDTO?>)
             binding.emptyView.visibility = View.GONE
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
         }
         // After a child-tab filter, the first page-1 result triggers one more page-1 load. The
         // flag is cleared first so that second result does not loop.
@@ -76,12 +79,12 @@ class QuestionsListFragment : BaseFragment<IndustryQuestionListViewModel>(), ck.
     private fun onLoadFailed(msg: String?) {
         // A failed load-more keeps the items already shown. Only a failed fresh load clears the
         // list and shows the empty view.
-        if (binding.swipeContainer.state == zj.b_2.m) {
-            binding.swipeContainer.B()
+        if (binding.swipeContainer.state == RefreshState.Loading) {
+            binding.swipeContainer.finishLoadMoreWithNoMoreData()
         } else {
             binding.emptyView.visibility = View.VISIBLE
             questionsListAdapter.setNewData(null)
-            binding.swipeContainer.L(false)
+            binding.swipeContainer.setEnableLoadMore(false)
         }
     }
 
@@ -111,9 +114,9 @@ class QuestionsListFragment : BaseFragment<IndustryQuestionListViewModel>(), ck.
         questionsListAdapter = QuestionsListAdapter(typeTab)
         binding.rvQuestions.adapter = questionsListAdapter
         binding.rvQuestions.layoutManager = GridLayoutManager(activity, 1)
-        binding.swipeContainer.L(true)
-        binding.swipeContainer.h(false)
-        binding.swipeContainer.P(this)
+        binding.swipeContainer.setEnableLoadMore(true)
+        binding.swipeContainer.setEnableRefresh(false)
+        binding.swipeContainer.setOnLoadMoreListener(this)
         questionsListAdapter.setOnItemClickListener(object : QuestionsListAdapter.OnItemClickListener2 {
             override fun onItemClick(data: QAExpertListBean.DataDTO.SubDataDTO) {
                 // Both tabs open the same expert page, but the expert id comes from uid on one tab
@@ -163,7 +166,7 @@ class QuestionsListFragment : BaseFragment<IndustryQuestionListViewModel>(), ck.
             }
     }
 
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number goes up before the request, so the first load-more asks for page "2".
         mPage++
         when (typeTab) {

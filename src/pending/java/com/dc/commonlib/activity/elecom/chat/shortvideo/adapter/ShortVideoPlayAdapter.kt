@@ -215,19 +215,19 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
             "${bean.summary}"
         }
         holder?.mmuuView?.let {
-            it.s(maxLine)
+            it.initWidth(maxLine)
             it.setMaxLines(2)
             it.setHasAnimation(true)
             it.setCloseInNewLine(false)
         }
         if (!TextUtils.isEmpty(bean.summary)) {
             holder?.mmuuText?.text = summary
-            holder?.mmuuView?.v(summary, holder.mmuuText)
+            holder?.mmuuView?.setOriginalText(summary)
             holder?.mmuuView?.setHintTextColor(0)
             holder?.mmuuView?.visibility = View.VISIBLE
         } else {
             holder?.mmuuText?.text = ""
-            holder?.mmuuView?.v("", holder.mmuuText)
+            holder?.mmuuView?.setOriginalText("")
             holder?.mmuuView?.setHintTextColor(0)
             holder?.mmuuView?.visibility = View.GONE
         }

@@ -57,9 +57,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import ui.decor.DividerItemDecoration
-import refreshapi.RefreshLayout
-import refreshconstant.RefreshState
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/commonlib/icky", extras = 10087)
 class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.OnClickListener,
@@ -437,14 +437,14 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         // true.
         val refresh = arguments?.getBoolean(NEED_REFRESH)
         if (refresh == true) {
-            binding?.refreshLayout?.L(true)
-            binding?.refreshLayout?.h(true)
-            binding?.refreshLayout?.P(this)
-            binding?.refreshLayout?.R(this)
-            binding?.refreshLayout?.N(false)
+            binding?.refreshLayout?.setEnableLoadMore(true)
+            binding?.refreshLayout?.setEnableRefresh(true)
+            binding?.refreshLayout?.setOnLoadMoreListener(this)
+            binding?.refreshLayout?.setOnRefreshListener(this)
+            binding?.refreshLayout?.setEnableAutoLoadMore(false)
         } else {
-            binding?.refreshLayout?.L(false)
-            binding?.refreshLayout?.h(false)
+            binding?.refreshLayout?.setEnableLoadMore(false)
+            binding?.refreshLayout?.setEnableRefresh(false)
         }
     }
 
@@ -536,10 +536,10 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         observeLive(
             mViewModel.mRepository?.KEY_FINISH_VIDEO, String::class.java
         ).observe(this) {
-            if (binding?.refreshLayout?.state == RefreshState.m) {
-                binding?.refreshLayout?.B()
+            if (binding?.refreshLayout?.state == RefreshState.Loading) {
+                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                binding?.refreshLayout?.b()
+                binding?.refreshLayout?.finishRefresh()
             }
         }
 
@@ -559,11 +559,11 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             // In state m the batch goes through addDataAfter. In any other state it replaces the
             // source at position 0. After a reload request it also calls onDataReload once and
             // clears both flags.
-            if (binding?.refreshLayout?.state == RefreshState.m) {
-                binding?.refreshLayout?.e()
+            if (binding?.refreshLayout?.state == RefreshState.Loading) {
+                binding?.refreshLayout?.finishLoadMore()
                 binding?.mSuperShortVideoView?.addDataAfter(videoList)
             } else {
-                binding?.refreshLayout?.b()
+                binding?.refreshLayout?.finishRefresh()
 
                 binding?.mSuperShortVideoView?.setDataSource(videoList, 0)
                 isLoadDataComplete = true
@@ -585,11 +585,11 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                 }
             }
 
-            if (binding?.refreshLayout?.state == RefreshState.m) {
-                binding?.refreshLayout?.e()
+            if (binding?.refreshLayout?.state == RefreshState.Loading) {
+                binding?.refreshLayout?.finishLoadMore()
                 binding?.mSuperShortVideoView?.addDataAfter(videoList)
             } else {
-                binding?.refreshLayout?.b()
+                binding?.refreshLayout?.finishRefresh()
                 binding?.mSuperShortVideoView?.setDataSource(videoList, 0)
                 if (needReload) {
                     binding?.mSuperShortVideoView?.onDataReload(videoList, 0, isLoginSuccessEvent)
@@ -602,10 +602,10 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         observeLive(
             mViewModel?.mRepository?.getKeyMyVideoFinish(), String::class.java
         ).observe(this) {
-            if (binding?.refreshLayout?.state == RefreshState.m) {
-                binding?.refreshLayout?.B()
+            if (binding?.refreshLayout?.state == RefreshState.Loading) {
+                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                binding?.refreshLayout?.b()
+                binding?.refreshLayout?.finishRefresh()
             }
         }
 
@@ -938,7 +938,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         // measure(0, 0) measures unconstrained, so the sheet is sized to the content's natural
         // height.
         contentView.measure(0, 0)
-        behavior.U0(contentView.measuredHeight)
+        behavior.setPeekHeight(contentView.measuredHeight)
         dialog?.show()
     }
 
