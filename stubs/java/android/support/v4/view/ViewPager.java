@@ -1,0 +1,12 @@
+// Stand-in for the Android Support Library name that the served SmartRefreshLayout 2.0.5 AARs still
+// reference (they were built for Jetifier, which this build has not): the androidx class under its old name.
+package android.support.v4.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class ViewPager extends androidx.viewpager.widget.ViewPager {
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
