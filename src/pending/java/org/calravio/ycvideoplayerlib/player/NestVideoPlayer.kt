@@ -32,7 +32,7 @@ import span.SpannableHelper
  * null until init finds it, and all later calls use safe calls, so a layout missing an id only
  * turns that feature into a no-op.
  */
-class NestVideoPlayer : StandardGSYVideoPlayer {
+open class NestVideoPlayer : StandardGSYVideoPlayer {
 
     constructor(context: Context) : super(context)
 
