@@ -66,7 +66,7 @@ class ScanQRCodeActivity : BaseActivity<QRCodeViewModel>(), QRCodeReaderView.OnQ
         qrCodeReaderView?.setQRDecodingEnabled(true)
         // use this method to change the autofocus interval
         qrCodeReaderView?.setAutofocusInterval(2000L)
-        qrCodeReaderView?.i()
+        qrCodeReaderView?.setBackCamera()
         iconLine?.startAnimation(AnimationUtils.loadAnimation(this, AnimResources.qr_code_scan_line))
         binding.flBack.setOnClickListener(this)
 
@@ -126,13 +126,13 @@ class ScanQRCodeActivity : BaseActivity<QRCodeViewModel>(), QRCodeReaderView.OnQ
         super.onResume()
         scanSuccess = false
         if (qrCodeReaderView != null) {
-            qrCodeReaderView!!.j()
+            qrCodeReaderView!!.startCamera()
         }
     }
 
     override fun onPause() {
         if (qrCodeReaderView != null) {
-            qrCodeReaderView!!.k()
+            qrCodeReaderView!!.stopCamera()
         }
         super.onPause()
     }
