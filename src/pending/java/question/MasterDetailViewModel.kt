@@ -18,7 +18,7 @@ class MasterDetailViewModel(application: Application) : BaseViewModel2<TeacherRe
     // 未登录时跳转登录页
     fun openMasterChat(id: String, url: String = "") {
         // Guests go to the login route and the repository call is skipped.
-        if (!UserManager.Companion.getInstance().isLogin) {
+        if (!UserManager.getInstance().isLogin) {
             RouterHelper.getRouter().build("/module_me/loginactivity").navigation()
             return
         }

@@ -17,7 +17,7 @@ class QuestionDetailViewModel(application: Application) : BaseViewModel2<Questio
     fun loadAnswerDetail(questionId: String) {
         val params = HashMap<String, String>()
         // Login is optional here; without it only question_id is sent.
-        if (UserManager.Companion.getInstance().isLogin) {
+        if (UserManager.getInstance().isLogin) {
             params["uid"] = with(UserManager.getInstance().uid) { this ?: "" }
             params["token"] = with(UserManager.getInstance().token) { this ?: "" }
         }
@@ -52,7 +52,7 @@ class QuestionDetailViewModel(application: Application) : BaseViewModel2<Questio
     fun openVideoPlayer(id: String, url: String = "") {
         // Guests are sent to the login route and the repository call is skipped, so the action
         // must be repeated after login.
-        if (!UserManager.Companion.getInstance().isLogin) {
+        if (!UserManager.getInstance().isLogin) {
             RouterHelper.getRouter().build("/module_me/loginactivity").navigation()
             return
         }

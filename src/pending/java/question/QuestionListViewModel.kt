@@ -36,7 +36,7 @@ class QuestionListViewModel(application: Application) : BaseViewModel2<AnswerDet
         // Logged out, no request is made.
         if (UserManager.getInstance().isLogin) {
             val params = HashMap<String, String>()
-            params["uid"] = with(UserManager.Companion.getInstance().uid) { this ?: "" }
+            params["uid"] = with(UserManager.getInstance().uid) { this ?: "" }
             params["token"] = with(UserManager.getInstance().token) { this ?: "" }
 
             mRepository?.fetchUserProfile(params)

@@ -13,7 +13,7 @@ class QuestionRatingViewModel(application: Application) : BaseViewModel2<Questio
     fun loadQuestionRating(questionId: String) {
         val params = HashMap<String, String>()
         // Rating details load for guests too; uid and token are added only when logged in.
-        if (UserManager.Companion.getInstance().isLogin) {
+        if (UserManager.getInstance().isLogin) {
             params["uid"] = with(UserManager.getInstance().uid) { this ?: "" }
             params["token"] = with(UserManager.getInstance().token) { this ?: "" }
         }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.StyleIds
 import com.dc.commonlib.ViewIds
-import zl.BaseDialog
+import base.BaseDialog
 
 /**
  * Every view lookup is null-safe, so views missing from the layout are skipped without crashing.
@@ -34,6 +34,6 @@ class TrtcPermissionDialog(context: Context):BaseDialog(context) {
         }
     }
 
-    override fun getStyleResId() = StyleIds.DialogTransparent70
-    override fun getLayoutResId() = LayoutRes.dialog_live_trtc_permission
+    override fun getThemeResId() = StyleIds.DialogTransparent70
+    override fun getLayoutId() = LayoutRes.dialog_live_trtc_permission
 }

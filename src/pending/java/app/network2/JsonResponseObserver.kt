@@ -2,7 +2,7 @@ package app.network2
 
 import android.content.Context
 import app.error.toException
-import app.router.RouterHelper
+import router.RouterHelper
 import com.dc.baselib.BaseApplication
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager

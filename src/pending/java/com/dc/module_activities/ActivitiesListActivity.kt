@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dc.baselib.extension.T
 import com.dc.baselib.mvvm.AbsLifecycleActivity
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.KeyBoardUtils
 import com.dc.commonlib.utils.NetWorkUtil
 import com.dc.commonlib.web.MultiWebViewActivity
@@ -80,7 +80,7 @@ class ActivitiesListActivity : AbsLifecycleActivity<ActivitiesListViewModel>(), 
     private fun loadMyData() {
         // Offset is derived from the 1-based page, e.g. page 3 with a LIMIT of 10 requests offset
         // 20.
-        mViewModel!!.getActivitiesList(keyword, (mPage - 1) * ConfigUtils.LIMIT, ConfigUtils.LIMIT)
+        mViewModel!!.getActivitiesList(keyword, (mPage - 1) * CommonAppConstants.LIMIT, CommonAppConstants.LIMIT)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

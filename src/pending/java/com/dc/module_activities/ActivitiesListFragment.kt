@@ -17,7 +17,7 @@ import com.dc.module_activities.ViewModel.ActivityViewModel
 import com.dc.module_activities.adapter.ActivitiesListAdapter
 import databinding.FragmentActivitiesListBinding
 import app.loadmore.PushLoadMoreViewWithoutNoMore
-import toast.ToastUtils
+import com.dc.baselib.utils.ToastUtils
 import yj.i_2
 import z4.a_2
 

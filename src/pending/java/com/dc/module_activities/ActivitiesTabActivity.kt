@@ -11,7 +11,7 @@ import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.module_activities.ViewModel.OfflineActivitiesFragment
 import com.google.android.material.tabs.TabLayout
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import databinding.ActivityActivitiesTabBinding
 import statusbar.StatusBarUtils
 
@@ -69,7 +69,7 @@ class ActivitiesTabActivity : BaseActivity2() {
             // The first tab starts selected, so it gets the selected text color up front.
             if (i == 0) {
                 tabTextView?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this,
                         ColorResourceIds.tab_hods_xrvs
                     )
@@ -88,7 +88,7 @@ class ActivitiesTabActivity : BaseActivity2() {
                     tab.customView?.findViewById<TextView>(ModuleActivityViewIds.tv_hods_tab)
 
                 currentTabTextView?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this@ActivitiesTabActivity,
                         ColorResourceIds.tab_hods_xrvs
                     )
@@ -100,7 +100,7 @@ class ActivitiesTabActivity : BaseActivity2() {
                 val unCurrentTabTextView =
                     tab?.customView?.findViewById<TextView>(ModuleActivityViewIds.tv_hods_tab)
                 unCurrentTabTextView?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this@ActivitiesTabActivity,
                         ColorResourceIds.color_333333
                     )

@@ -14,7 +14,7 @@ import com.dc.baselib.mvvm.BaseFragment
 import com.dc.baselib.mvvm.LazyViewPagerFragment
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.dialog.AlertDialog
 import com.dc.commonlib.login.LoginActivity
 import com.dc.commonlib.weiget.FocusOnTextView
@@ -64,14 +64,14 @@ class LytjPageFragment : LazyViewPagerFragment<FocusPlateViewModel>(), OnRefresh
         val pos = arguments
         if (pos != null) {
             // Without that argument the page is treated as the user's forum list.
-            current_type = pos.getInt(ConfigUtils.KEY_TYPE, ConfigUtils.TYPE_USER_MODULE_LIST)
+            current_type = pos.getInt(CommonAppConstants.KEY_TYPE, CommonAppConstants.TYPE_USER_MODULE_LIST)
         }
         mRecyclerView!!.layoutManager = LinearLayoutManager(context)
         (this.view?.findViewById<View>(R.id.btn_focus) as Button).setOnClickListener(this)
     }
 
     override fun loadData() {
-        if (current_type == ConfigUtils.TYPE_USER_MODULE_LIST) {
+        if (current_type == CommonAppConstants.TYPE_USER_MODULE_LIST) {
             // The user's list needs a user id, so nothing is requested while logged out. The
             // placeholder is shown below instead.
             if (UserManager.getInstance().isLogin()) mViewModel!!.moduleList(UserManager.getInstance().userId)
@@ -79,7 +79,7 @@ class LytjPageFragment : LazyViewPagerFragment<FocusPlateViewModel>(), OnRefresh
             mViewModel!!.moduleList()
         }
         // Logged out on the user-list page, the placeholder is shown because no request was made.
-        if (current_type == ConfigUtils.TYPE_USER_MODULE_LIST && !UserManager.getInstance().isLogin()) {
+        if (current_type == CommonAppConstants.TYPE_USER_MODULE_LIST && !UserManager.getInstance().isLogin()) {
             (view?.findViewById<View>(R.id.cl_empty_no_focus) as ConstraintLayout).visibility = View.VISIBLE
         }
     }
@@ -142,7 +142,7 @@ class LytjPageFragment : LazyViewPagerFragment<FocusPlateViewModel>(), OnRefresh
         isActive = true
         // This event runs the same query by page type as onRefresh.
         LiveEventBus.get("need-refresh", Unit::class.java).observe(this, Observer {
-            if (current_type == ConfigUtils.TYPE_USER_MODULE_LIST) {
+            if (current_type == CommonAppConstants.TYPE_USER_MODULE_LIST) {
                 mViewModel!!.moduleList(UserManager.getInstance().userId)
             } else {
                 mViewModel!!.moduleList()
@@ -161,7 +161,7 @@ class LytjPageFragment : LazyViewPagerFragment<FocusPlateViewModel>(), OnRefresh
 
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        if (current_type == ConfigUtils.TYPE_USER_MODULE_LIST) {
+        if (current_type == CommonAppConstants.TYPE_USER_MODULE_LIST) {
             mViewModel!!.moduleList(UserManager.getInstance().userId)
         } else {
             mViewModel!!.moduleList()

@@ -3,7 +3,7 @@ package com.dc.module_home
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.blog.UploadImageAbsHttpSubscriber
@@ -32,18 +32,18 @@ import okhttp3.RequestBody
  * is the same for every instance.
  */
 class BBSDetailRespository : BaseRespository(){
-    var KEY_UNFOLLOW_MEMBER = EventUtils.getEventKey()
-    var KEY_MULTI_FOLLOW_MEMBER = EventUtils.getEventKey()
-    var KEY_FOLLOWMEMBER_FAIL = EventUtils.getEventKey()
-    var KEY_UNFOLLOW_MEMBER_FAIL = EventUtils.getEventKey()
-    var KEY_FOLLOWMEMBER = EventUtils.getEventKey()
-    var KEY_NODATAEVENT: String = EventUtils.getEventKey()
-    var KEY_NO_PLATE = EventUtils.getEventKey()
-    var KEY_BBS_DETAIL: String = EventUtils.getEventKey()
-    var KEY_PLATE_LIST: String = EventUtils.getEventKey()
-    var KEY_INTERESTING_AUTHOR = EventUtils.getEventKey()
+    var KEY_UNFOLLOW_MEMBER = UuidGenerator.generateUuid()
+    var KEY_MULTI_FOLLOW_MEMBER = UuidGenerator.generateUuid()
+    var KEY_FOLLOWMEMBER_FAIL = UuidGenerator.generateUuid()
+    var KEY_UNFOLLOW_MEMBER_FAIL = UuidGenerator.generateUuid()
+    var KEY_FOLLOWMEMBER = UuidGenerator.generateUuid()
+    var KEY_NODATAEVENT: String = UuidGenerator.generateUuid()
+    var KEY_NO_PLATE = UuidGenerator.generateUuid()
+    var KEY_BBS_DETAIL: String = UuidGenerator.generateUuid()
+    var KEY_PLATE_LIST: String = UuidGenerator.generateUuid()
+    var KEY_INTERESTING_AUTHOR = UuidGenerator.generateUuid()
     var KEY_USER_EVENT = "key_user_event"
-    val KEY_UPLOAD_IMAGE = EventUtils.getEventKey()
+    val KEY_UPLOAD_IMAGE = UuidGenerator.generateUuid()
 
     /**
      * 关注操作
@@ -172,7 +172,7 @@ class BBSDetailRespository : BaseRespository(){
     /**
      * KEY_NO_DATA_EVENT is separate from KEY_NODATAEVENT and is used only by getInterestingAuthor.
      */
-    var KEY_NO_DATA_EVENT: String = EventUtils.getEventKey()
+    var KEY_NO_DATA_EVENT: String = UuidGenerator.generateUuid()
 
     /**
      * 获取有意思的创作者

@@ -30,11 +30,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.BaseApplication
 import com.dc.baselib.extension.T
 import com.dc.baselib.mvvm.AbsLifecycleActivity
-import com.dc.baselib.statusBar.StarusBarUtils
+import statusbar.StatusBarUtils
 import com.dc.baselib.utils.ImageUtils
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.login.LoginActivity
 import com.dc.commonlib.utils.LogUtil
 import com.dc.commonlib.utils.PreferenceUtils
@@ -147,7 +147,7 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
         // Asks for the login award only for a logged-in user, and only when the stored day differs
         // from today's day of year.
         if (PreferenceUtils.getYesterday() != calendar[Calendar.DAY_OF_YEAR] && UserManager.getInstance().isLogin()) {
-            mViewModel.getAwardInfo(ConfigUtils.TASK_TYPE_LOGIN)
+            mViewModel.getAwardInfo(CommonAppConstants.TASK_TYPE_LOGIN)
 
 
         }
@@ -186,8 +186,8 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
         }
         NavigationUI.setupActionBarWithNavController(this, mNavController!!, appBarConfiguration)
         NavigationUI.setupWithNavController(mNavView!!, mNavController!!)
-        StarusBarUtils.setRootViewFitsSystemWindows(this, true)
-        StarusBarUtils.setStatusBarDarkTheme(this, true)
+        StatusBarUtils.setRootViewFitsSystemWindows(this, true)
+        StatusBarUtils.setStatusBarDarkTheme(this, true)
         // A null tint list lets menu icons keep their own colors instead of a single tint.
         mNavView?.itemIconTintList = null
         mNavController!!.navigate(R.id.navigation_home)
@@ -203,7 +203,7 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
             val id = item.itemId
             if (id == R.id.navigation_home) {
                 PreferenceUtils.setNeedLoadHomePage(false)
-                StarusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
+                StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
                 mNavController!!.navigate(R.id.navigation_home)
                 return@setOnNavigationItemSelectedListener NavigationUI.onNavDestinationSelected(
                     item,
@@ -212,7 +212,7 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
             } else if (id == R.id.navigation_bbs) {
                 PreferenceUtils.setNeedLoadBBSPage(false)
                 mNavController!!.navigate(R.id.navigation_bbs)
-                StarusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
+                StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
                 return@setOnNavigationItemSelectedListener NavigationUI.onNavDestinationSelected(
                     item,
                     mNavController!!
@@ -222,7 +222,7 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
                 // The class tab uses icke_red for the status bar and every other tab uses white.
                 // onNewIntent keeps the same mapping.
                 mNavController!!.navigate(R.id.navigation_video)
-                StarusBarUtils.setStatusBarColor(
+                StatusBarUtils.setStatusBarColor(
                     this,
                     ContextCompat.getColor(this, R.color.icke_red)
                 )
@@ -233,7 +233,7 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
             } else if (id == R.id.navigation_micro_video) {
                 PreferenceUtils.setNeedLoadShortVideoPage(false)
                 mNavController!!.navigate(R.id.navigation_micro_video)
-                StarusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
+                StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
                 return@setOnNavigationItemSelectedListener NavigationUI.onNavDestinationSelected(
                     item,
                     mNavController!!
@@ -246,7 +246,7 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
                     return@setOnNavigationItemSelectedListener false
                 }
                 PreferenceUtils.setNeedLoadPersonalInfoPage(false)
-                StarusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
+                StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
                 mNavController!!.navigate(R.id.navigation_me)
                 return@setOnNavigationItemSelectedListener true
             }
@@ -265,14 +265,14 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
             if (mNavController != null) {
                 // The HOME_PAGE_ID extra picks the tab, falling back to home when it is absent.
                 // Nothing happens until the nav controller exists.
-                val actionId = this.getIntExtra(ConfigUtils.HOME_PAGE_ID, R.id.navigation_home)
+                val actionId = this.getIntExtra(CommonAppConstants.HOME_PAGE_ID, R.id.navigation_home)
                 if (actionId == R.id.navigation_video) {
-                    StarusBarUtils.setStatusBarColor(
+                    StatusBarUtils.setStatusBarColor(
                         this@MainActivity,
                         ContextCompat.getColor(this@MainActivity, R.color.icke_red)
                     )
                 } else {
-                    StarusBarUtils.setStatusBarColor(
+                    StatusBarUtils.setStatusBarColor(
                         this@MainActivity,
                         ContextCompat.getColor(this@MainActivity, R.color.white)
                     )
@@ -405,7 +405,7 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
                 showClassroomDialog(TYPE_CLASSROOM_SIGN, bean.today_remind, bean.activity_url)
             } else {
                 if (PreferenceUtils.getAwardTimes() < 3) {
-                    mViewModel.getAwardInfo(ConfigUtils.TASK_TYPE_GET_LOGIN_GIFT)
+                    mViewModel.getAwardInfo(CommonAppConstants.TASK_TYPE_GET_LOGIN_GIFT)
                 }
 
             }
@@ -436,7 +436,7 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
             }
             convertView.findViewById<ImageView>(R.id.imageView).setOnClickListener {
                 if (UserManager.getInstance().isLogin()) {
-                    mViewModel.getReward(ConfigUtils.TASK_TYPE_GET_LOGIN_GIFT)
+                    mViewModel.getReward(CommonAppConstants.TASK_TYPE_GET_LOGIN_GIFT)
                 } else {
                     // 1007 is matched in onActivityResult, which asks for the login award after a
                     // successful login.
@@ -489,7 +489,7 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
             convertView.findViewById<TextView>(R.id.tv_agree)
                 .setOnClickListener {
                     PreferenceUtils.setFirstShow(false)
-                    mViewModel.getAwardInfo(ConfigUtils.TASK_TYPE_GET_LOGIN_GIFT)
+                    mViewModel.getAwardInfo(CommonAppConstants.TASK_TYPE_GET_LOGIN_GIFT)
                     (application as BaseApplication).initUmeng()
                     (application as BaseApplication).initXGPush()
                     // 初始化小鹅通
@@ -553,7 +553,7 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
                 if (requestCode == 1007) {
                     val calendar = Calendar.getInstance()
                     if (PreferenceUtils.getYesterday() != calendar[Calendar.DAY_OF_YEAR]) {
-                        mViewModel.getAwardInfo(ConfigUtils.TASK_TYPE_LOGIN)
+                        mViewModel.getAwardInfo(CommonAppConstants.TASK_TYPE_LOGIN)
 
                     }
                 }
@@ -608,7 +608,7 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
                         ARouter.getInstance().build("/module_nest_course/iggo-vjui")
                             .withString("classroom-id", s)
                             .withBoolean(
-                                ConfigUtils.NEED_BACK_TO_HOME,
+                                CommonAppConstants.NEED_BACK_TO_HOME,
                                 true
                             ).navigation()
                     }
@@ -648,7 +648,7 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
                         dialog!!.dismiss()
                         ARouter.getInstance().build("/module_nest_course/iggo-vjui")
                             .withString("classroom-id", s)
-                            .withBoolean(ConfigUtils.NEED_BACK_TO_HOME, true).navigation()
+                            .withBoolean(CommonAppConstants.NEED_BACK_TO_HOME, true).navigation()
                     }
                 }
             }

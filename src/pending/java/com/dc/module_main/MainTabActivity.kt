@@ -30,15 +30,15 @@ import com.dc.baselib.BaseApplication
 import com.dc.baselib.extension.s
 import com.dc.baselib.mvvm.AbsLifecycleActivity
 import com.dc.baselib.mvvm.BaseFragment
-import com.dc.baselib.statusBar.StarusBarUtils
+import statusbar.StatusBarUtils
 import com.dc.baselib.utils.ABAppUtil
 import com.dc.baselib.utils.AssetsUtil
 import com.dc.baselib.utils.ImageUtils
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.login.LoginActivity
-import com.dc.commonlib.utils.FastJsonUtils
+import com.dc.baselib.utils.JsonUtils
 import com.dc.commonlib.utils.PreferenceUtils
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.utils.TextEffectUtils
@@ -137,14 +137,14 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
             // that day.
             if (PreferenceUtils.yesterday != instance.get(Calendar.DAY_OF_YEAR) &&
                 UserManager.getInstance().isLogin()) {
-                mViewModel.getAwardInfo(ConfigUtils.TASK_TYPE_LOGIN)
+                mViewModel.getAwardInfo(CommonAppConstants.TASK_TYPE_LOGIN)
             }
         })
 
         setupUI()
         initFrag(savedInstanceState)
-        StarusBarUtils.setRootViewFitsSystemWindows(this, true)
-        StarusBarUtils.setStatusBarDarkTheme(this, true)
+        StatusBarUtils.setRootViewFitsSystemWindows(this, true)
+        StatusBarUtils.setStatusBarDarkTheme(this, true)
     }
 
     private fun setupUI() {
@@ -153,22 +153,22 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                 R.id.navigation_home -> {
                     formerId = R.id.navigation_home
                     showFragByIndex(TAB_HOME)
-                    StarusBarUtils.setStatusBarColor(this@MainTabActivity, ContextCompat.getColor(this@MainTabActivity, R.color.white))
+                    StatusBarUtils.setStatusBarColor(this@MainTabActivity, ContextCompat.getColor(this@MainTabActivity, R.color.white))
                 }
                 R.id.navigation_bbs -> {
                     formerId = R.id.navigation_bbs
                     showFragByIndex(TAB_LYTJ)
-                    StarusBarUtils.setStatusBarColor(this@MainTabActivity, ContextCompat.getColor(this@MainTabActivity, R.color.white))
+                    StatusBarUtils.setStatusBarColor(this@MainTabActivity, ContextCompat.getColor(this@MainTabActivity, R.color.white))
                 }
                 R.id.navigation_video -> {
                     formerId = R.id.navigation_video
                     showFragByIndex(TAB_ICKE)
-                    StarusBarUtils.setStatusBarColor(this@MainTabActivity, ContextCompat.getColor(this@MainTabActivity, R.color.icke_red))
+                    StatusBarUtils.setStatusBarColor(this@MainTabActivity, ContextCompat.getColor(this@MainTabActivity, R.color.icke_red))
                 }
                 R.id.navigation_micro_video -> {
                     formerId = R.id.navigation_micro_video
                     showFragByIndex(TAB_ICYK)
-                    StarusBarUtils.setStatusBarColor(this@MainTabActivity, ContextCompat.getColor(this@MainTabActivity, R.color.white))
+                    StatusBarUtils.setStatusBarColor(this@MainTabActivity, ContextCompat.getColor(this@MainTabActivity, R.color.white))
                 }
                 R.id.navigation_me -> {
                     // While logged out, check(formerId) re-selects the previous tab, which runs
@@ -180,7 +180,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                         return@setOnCheckedChangeListener
                     }
                     showFragByIndex(TAB_MINE)
-                    StarusBarUtils.setStatusBarColor(this@MainTabActivity, ContextCompat.getColor(this@MainTabActivity, R.color.white))
+                    StatusBarUtils.setStatusBarColor(this@MainTabActivity, ContextCompat.getColor(this@MainTabActivity, R.color.white))
                 }
             }
         }
@@ -290,7 +290,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
         super.onNewIntent(intent)
         // A missing extra falls back to the home tab. check() runs the tab listener, so the login
         // rule for the "me" tab still applies.
-        val showId = intent?.getIntExtra(ConfigUtils.HOME_PAGE_ID, R.id.navigation_home)
+        val showId = intent?.getIntExtra(CommonAppConstants.HOME_PAGE_ID, R.id.navigation_home)
         findViewById<BottomTabLayout>(R.id.bottomTabLayout).check(showId ?: R.id.navigation_home)
         // Any open relogin dialog is closed first, so at most one stays on screen.
         reloginDialog?.let {
@@ -359,7 +359,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                     showClassroomDialog(1, it.today_remind, it.activity_url)
                 } else {
                     if (PreferenceUtils.awardTimes < 3) {
-                        mViewModel.getAwardInfo(ConfigUtils.TASK_TYPE_GET_LOGIN_GIFT)
+                        mViewModel.getAwardInfo(CommonAppConstants.TASK_TYPE_GET_LOGIN_GIFT)
                     }
                 }
             })
@@ -373,7 +373,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
             .observe(this, Observer {
                 // Overwrites the categorysJson that initData seeds from the categorys.json asset
                 // on first launch.
-                PreferenceUtils.categorysJson = FastJsonUtils.toJSONString(it)
+                PreferenceUtils.categorysJson = JsonUtils.toJSONString(it)
             })
         registerSubscriber(mViewModel?.mRepository?.KEY_REAL_TIME_MSG, AppUiklXbxiBean::class.java)
             .observe(this, Observer {
@@ -394,7 +394,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
             })
         registerSubscriber(mViewModel?.mRepository?.KEY_SPLASH_SCREEN_AD, SplashScreenADBean::class.java)
             .observe(this, Observer {
-                PreferenceUtils.splashADJson = FastJsonUtils.toJSONString(it)
+                PreferenceUtils.splashADJson = JsonUtils.toJSONString(it)
                 try {
                     // The times are multiplied by 1000 to get milliseconds, for example 60 becomes
                     // 60000.
@@ -443,7 +443,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                 if (UserManager.getInstance().isLogin()) {
                     // A logged-out tap opens login instead. onActivityResult handles the return
                     // through code 1007.
-                    mViewModel.getReward(ConfigUtils.TASK_TYPE_GET_LOGIN_GIFT)
+                    mViewModel.getReward(CommonAppConstants.TASK_TYPE_GET_LOGIN_GIFT)
                 } else {
                     LoginActivity.startForResult(this@MainTabActivity, 1007)
                 }
@@ -491,7 +491,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                 // MobclickAgent.onResume while firstShow is true, so it is called here by hand for
                 // this first session.
                 PreferenceUtils.firstShow = false
-                mViewModel.getAwardInfo(ConfigUtils.TASK_TYPE_GET_LOGIN_GIFT)
+                mViewModel.getAwardInfo(CommonAppConstants.TASK_TYPE_GET_LOGIN_GIFT)
                 (this@MainTabActivity.application as BaseApplication).initUmeng()
                 (this@MainTabActivity.application as BaseApplication).initXGPush()
                 (this@MainTabActivity.application as BaseApplication).initLittleGoose()
@@ -636,7 +636,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                     1007 -> {
                         val instance = Calendar.getInstance()
                         if (PreferenceUtils.yesterday != instance.get(Calendar.DAY_OF_YEAR)) {
-                            mViewModel.getAwardInfo(ConfigUtils.TASK_TYPE_LOGIN)
+                            mViewModel.getAwardInfo(CommonAppConstants.TASK_TYPE_LOGIN)
                         }
                     }
                 }
@@ -704,7 +704,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                     btnGoTo.setOnClickListener {
                         dialog!!.dismiss()
                         ARouter.getInstance().build("/module_nest_course/iggo-vjui")
-                            .withString("classroom-id", id).withBoolean(ConfigUtils.NEED_BACK_TO_HOME, true)
+                            .withString("classroom-id", id).withBoolean(CommonAppConstants.NEED_BACK_TO_HOME, true)
                             .navigation()
                     }
                     verb = "学习签到"
@@ -729,7 +729,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                     btnGoTo.setOnClickListener {
                         dialog!!.dismiss()
                         ARouter.getInstance().build("/module_nest_course/iggo-vjui")
-                            .withString("classroom-id", id).withBoolean(ConfigUtils.NEED_BACK_TO_HOME, true)
+                            .withString("classroom-id", id).withBoolean(CommonAppConstants.NEED_BACK_TO_HOME, true)
                             .navigation()
                     }
                     noun = "当前课程已经进度落后啦，赶快"

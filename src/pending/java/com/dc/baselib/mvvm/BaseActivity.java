@@ -107,6 +107,11 @@ public abstract class BaseActivity<T extends BaseViewModel2> extends BaseActivit
         return getEventByKey(key, null, clz);
     }
 
+    /** The same channel as getEvent, under the name the older screens use. */
+    public <T> MutableLiveData<T> registerSubscriber(Object key, Class<T> clz) {
+        return getEvent(key, clz);
+    }
+
     public <T> MutableLiveData<T> getEventByKey(Object key, String combinedKey, Class<T> clz) {
         // With no suffix, key must be a String or the cast throws. Otherwise the two are joined,
         // e.g. "login" + "_2" gives "login_2".

@@ -106,6 +106,11 @@ public abstract class BaseFragment<T extends BaseViewModel2> extends BaseVisibil
         return getEventByKey(key, null, clz);
     }
 
+    /** The same channel as getEvent, under the name the older screens use. */
+    public <T> MutableLiveData<T> registerSubscriber(Object key, Class<T> clz) {
+        return getEvent(key, clz);
+    }
+
     public <T> MutableLiveData<T> getEventByKey(Object key, String combinedKey, Class<T> clz) {
         String originKey;    //追加后缀的key
         if (TextUtils.isEmpty(combinedKey)) {

@@ -4,11 +4,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dc.baselib.utils.LogUtils2;
 
+import eventbus.LiveDataBus;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import retrofit2.Retrofit;
 
 public abstract class BaseViewModel3 {
     public MutableLiveData<Object> mDataMutableLiveData;
-    private rx.DisposableGroup mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
     public String SHARE_SUCCESS = "分享成功";
     public String FOCUS_SUCCESS = "关注成功";
     public String COLLECT_SUCCESS = "收藏成功";
@@ -27,11 +30,11 @@ public abstract class BaseViewModel3 {
         mRetrofit = network.RetrofitManager.getInstance().getRetrofit();
     }
 
-    public void addDisposable(rx.DisposableHandle d) {
+    public void addDisposable(Disposable d) {
         // The group is created lazily on the first add, so clearDisposables does nothing until
         // something has been added.
         if (mCompositeDisposable == null) {
-            mCompositeDisposable = new rx.DisposableGroup();
+            mCompositeDisposable = new CompositeDisposable();
         }
         mCompositeDisposable.add(d);
     }
@@ -41,7 +44,7 @@ public abstract class BaseViewModel3 {
     }
 
     public void sendEventWithTag(Object event, String tag, Object msg) {
-        events.EventDispatcher.getInstance().post(event, tag, msg);
+        LiveDataBus.getInstance().post(event, tag, msg);
     }
 
     public void postLoadState(String state) {
@@ -60,7 +63,7 @@ public abstract class BaseViewModel3 {
     public void clearDisposables() {
         // Clears only a group that exists and reports active. The group itself is kept for later
         // addDisposable calls.
-        if (mCompositeDisposable != null && mCompositeDisposable.isActive()) {
+        if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed()) {
             mCompositeDisposable.clear();
         }
     }

@@ -109,7 +109,7 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
         // this fragment's own isVisible and userVisibleHint all true. The argument only feeds the
         // early return, so a request for true can still end as false.
         val parentVisible = localParentFragment?.isVisible ?: parentActivityVisible
-        val selfVisible = super.isVisible
+        val selfVisible = super.isVisible()
         val finalVisible = parentVisible && selfVisible && userVisibleHint
 
         if (finalVisible != hasVisible) {
@@ -177,8 +177,8 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
     fun replaceChildFragment(@IdRes contentId: Int, fragment: Fragment?) {
         val transaction = childFragmentManager.beginTransaction()
         transaction.setTransition(4097)
-        transaction.b(contentId, fragment!!)
-        transaction.j()
+        transaction.replace(contentId, fragment!!)
+        transaction.commit()
     }
 
     open fun recordVisit() {
@@ -225,8 +225,8 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
         }
         val transaction = childFragmentManager.beginTransaction()
         transaction.setTransition(8194)
-        transaction.s(fragment)
-        transaction.j()
+        transaction.remove(fragment)
+        transaction.commit()
     }
 
     fun attachChildFragment(
@@ -241,8 +241,8 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
             transaction.setTransition(8194)
             transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
         }
-        transaction.s(fragment)
-        transaction.j()
+        transaction.remove(fragment)
+        transaction.commit()
     }
 
     /**
@@ -271,8 +271,8 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
             val transaction = requireFragmentManager().beginTransaction()
             transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out)
             transaction.setTransition(8194)
-            transaction.s(this)
-            transaction.k()
+            transaction.remove(this)
+            transaction.commitAllowingStateLoss()
         }
     }
 

@@ -12,7 +12,7 @@ import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.databinding.PayUnbindBinding
 import com.dc.commonlib.utils.PhoneMasker
 import com.dc.commonlib.viewmodel.PayUnbindViewModel
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import util.setOnDebouncedClickListener
 
 class PayUnbindActivity : BaseDataBindingActivity<PayUnbindBinding, PayUnbindViewModel>() {
@@ -59,7 +59,7 @@ class PayUnbindActivity : BaseDataBindingActivity<PayUnbindBinding, PayUnbindVie
             ?.setOnClickListener {
                 binding.tvGetVerificationCode?.startCountDown(60)
                 binding.tvGetVerificationCode?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this,
                         ColorResources.color_80e6011f
                     )
@@ -70,7 +70,7 @@ class PayUnbindActivity : BaseDataBindingActivity<PayUnbindBinding, PayUnbindVie
 
     fun resetCodeButton() {
         binding.tvGetVerificationCode?.setTextColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 this,
                 ColorResources.c_f7443f
             )

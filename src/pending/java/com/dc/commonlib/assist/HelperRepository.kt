@@ -3,7 +3,7 @@ package com.dc.commonlib.assist
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -13,14 +13,14 @@ import io.reactivex.schedulers.Schedulers
  * listen on both to learn the outcome.
  */
 class HelperRepository : BaseRespository() {
-    val KEY_CLASS_NOTICE_LIST = EventUtils.getEventKey()
-    val KEY_CLASS_NO_NOTICE = EventUtils.getEventKey()
-    val KEY_FAKE_IM_MESSAGES = EventUtils.getEventKey()
-    val KEY_NO_IM_MESSAGE = EventUtils.getEventKey()
-    val KEY_QUESTIONS_POSTED = EventUtils.getEventKey()
-    val KEY_POST_FAIL = EventUtils.getEventKey()
-    val KEY_GET_CLASSROOM_HELPER = EventUtils.getEventKey()
-    val KEY_GET_HELPER_LIST_FAIL = EventUtils.getEventKey()
+    val KEY_CLASS_NOTICE_LIST = UuidGenerator.generateUuid()
+    val KEY_CLASS_NO_NOTICE = UuidGenerator.generateUuid()
+    val KEY_FAKE_IM_MESSAGES = UuidGenerator.generateUuid()
+    val KEY_NO_IM_MESSAGE = UuidGenerator.generateUuid()
+    val KEY_QUESTIONS_POSTED = UuidGenerator.generateUuid()
+    val KEY_POST_FAIL = UuidGenerator.generateUuid()
+    val KEY_GET_CLASSROOM_HELPER = UuidGenerator.generateUuid()
+    val KEY_GET_HELPER_LIST_FAIL = UuidGenerator.generateUuid()
 
 
     fun getClassNoticeList(map: Map<String, String>) {

@@ -29,7 +29,7 @@ import com.dc.baselib.utils.permission.PermissionHelper
 import com.dc.commonlib.R
 import com.dc.commonlib.photopicker.PhotoPickerAty_Mdd
 import com.dc.commonlib.photopicker.beans.SelectPhotoEvent
-import com.dc.commonlib.utils.FastJsonUtils
+import com.dc.baselib.utils.JsonUtils
 import com.dc.commonlib.utils.KeyBoardUtils
 import com.dc.commonlib.utils.KeyboardStateObserver
 import com.dc.commonlib.utils.UIUtils
@@ -167,7 +167,7 @@ class BlogHandleActivity : AbsLifecycleActivity<BlogHandleViewModel>(), View.OnC
         // the caller that started this screen with 1002.
         registerSubscriber(mViewModel?.mRepository?.KEY_REPLY_POST_COMMENT,
             FastReplyBean::class.java).observe(this) { it1 ->
-            val toJSONString: String = FastJsonUtils.toJSONString(it1)
+            val toJSONString: String = JsonUtils.toJSONString(it1)
             val intent = Intent()
             intent.putExtra("json", toJSONString)
             ToastUtils.showToast("回复成功")
@@ -178,7 +178,7 @@ class BlogHandleActivity : AbsLifecycleActivity<BlogHandleViewModel>(), View.OnC
 
         registerSubscriber(mViewModel?.mRepository?.EVENT_REPLY_KEY,
             FastReplyBean::class.java).observe(this) { it1 ->
-            val toJSONString: String = FastJsonUtils.toJSONString(it1)
+            val toJSONString: String = JsonUtils.toJSONString(it1)
             val intent = Intent()
             intent.putExtra("json", toJSONString)
             ToastUtils.showToast("回帖成功")

@@ -33,7 +33,7 @@ import com.dc.commonlib.R
 import com.dc.commonlib.bean.AgentLittleGooseLoginBean
 import com.dc.commonlib.bean.ElecShareBean
 import com.dc.commonlib.bean.XiaoeResponseBean
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.eleclive.adapter.FollowTeacherListAdapter
 import com.dc.commonlib.eleclive.adapter.IndicatorAdapter
 import com.dc.commonlib.eleclive.adapter.SmoothSlideTeacherAdapter
@@ -45,7 +45,7 @@ import com.dc.commonlib.eleclive.bean.TimingRewardBean
 import com.dc.commonlib.fragment.TinyRewardDialogFragment
 import com.dc.commonlib.share.ShareAdapter
 import com.dc.commonlib.share.ShareItem
-import com.dc.commonlib.utils.FastJsonUtils
+import com.dc.baselib.utils.JsonUtils
 import com.dc.commonlib.utils.LogUtil
 import com.dc.commonlib.utils.PreferenceUtils
 import com.dc.commonlib.utils.StringUtil
@@ -108,10 +108,10 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
 
     override fun initData() {
         mViewModel?.agentLittleGooseLogin()
-        activityId = intent.getStringExtra(ConfigUtils.ACTIVITY_BUNDLE_ID)
+        activityId = intent.getStringExtra(CommonAppConstants.ACTIVITY_BUNDLE_ID)
         // Types 0 and 1 show the result animation at once. Type 2 is only stored and handed to the
         // reward dialog as JSON.
-        LiveEventBus.get(ConfigUtils.PUSH_REWARD_RESULT, PushCustomBean::class.java).observe(this, {
+        LiveEventBus.get(CommonAppConstants.PUSH_REWARD_RESULT, PushCustomBean::class.java).observe(this, {
             when (it.type) {
                 //抽奖成功
                 0, 1 -> {
@@ -126,7 +126,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
         LiveEventBus.get("global-app-back-notification", Int::class.java).observe(this, {
             uploadUserOnlineStatus(it)
         })
-        LiveEventBus.get(ConfigUtils.REWARD_TIMING_COUNT, List::class.java).observe(this, {
+        LiveEventBus.get(CommonAppConstants.REWARD_TIMING_COUNT, List::class.java).observe(this, {
             // The payload is assumed to be TimingRewardBean items, as posted by the ticker.
             rewardList = it as ArrayList<TimingRewardBean>
             rewardCount = 0
@@ -250,8 +250,8 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
         }
         findViewById<TextView>(R.id.btn_live_teachers).setOnClickListener(this)
         findViewById<TextView>(R.id.btn_raffle).setOnClickListener(this)
-        needGoHomePage = intent.getBooleanExtra(ConfigUtils.NEED_STAY_AT_APP, false)
-        liveUrl = intent.getStringExtra(ConfigUtils.LIVE_URL)
+        needGoHomePage = intent.getBooleanExtra(CommonAppConstants.NEED_STAY_AT_APP, false)
+        liveUrl = intent.getStringExtra(CommonAppConstants.LIVE_URL)
         xiaoEWeb = XiaoEWeb.with(this)
             .setWebParent(findViewById<FrameLayout>(R.id.web_layout), ViewGroup.LayoutParams(-1, -1))
             .useDefaultUI()
@@ -263,7 +263,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
         xiaoEWeb?.setJsBridgeListener { what, response ->
             when (what) {
                 1 -> {
-                    val elecShareBean = FastJsonUtils.stringToObject(response.responseData, ElecShareBean::class.java)
+                    val elecShareBean = JsonUtils.stringToObject(response.responseData, ElecShareBean::class.java)
                     showShareDialog("${elecShareBean.share_title}", "${elecShareBean.share_link}", "${elecShareBean.share_image}", "${elecShareBean.share_content}")
                 }
                 2 -> {
@@ -374,7 +374,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
                 }
                 1035 -> {
                     // A missing extra reads as 0 (unfollowed). A null Intent skips the update.
-                    val int = data?.getIntExtra(ConfigUtils.TYPE_FOCUS_ON, 0)
+                    val int = data?.getIntExtra(CommonAppConstants.TYPE_FOCUS_ON, 0)
                     if (int != null) {
                         updateFocusStatus(int)
                     }
@@ -717,7 +717,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
             // Share starts are reported only for a logged-in user.
             if (UserManager.getInstance().isLogin) {
                 mViewModel?.apply {
-                    var type = ConfigUtils.getShareChannel(platform.getName())
+                    var type = CommonAppConstants.getShareChannel(platform.getName())
                     shareElecLive(type)
                 }
             }
@@ -813,7 +813,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
             }
             // Posted on every tick. The REWARD_TIMING_COUNT observer in initData recounts status
             // == 1 and refreshes the raffle badge from this list.
-            LiveEventBus.get(ConfigUtils.REWARD_TIMING_COUNT).post(rewardList)
+            LiveEventBus.get(CommonAppConstants.REWARD_TIMING_COUNT).post(rewardList)
         }
     }
 

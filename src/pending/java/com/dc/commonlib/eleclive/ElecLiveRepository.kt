@@ -3,7 +3,7 @@ package com.dc.commonlib.eleclive
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.bean.AgentLittleGooseLoginBean
 import com.dc.commonlib.bean.XiaoeResponseBean
@@ -29,46 +29,46 @@ class ElecLiveRepository : BaseRespository() {
      * The keys are instance fields, so a caller must observe the keys read from the same
      * repository instance that sends the request.
      */
-    val LITTLE_GOOSE_LOGIN_SUCCESS = EventUtils.getEventKey()
-    val LITTLE_GOOSE_SYNC_SUCCESS = EventUtils.getEventKey()
+    val LITTLE_GOOSE_LOGIN_SUCCESS = UuidGenerator.generateUuid()
+    val LITTLE_GOOSE_SYNC_SUCCESS = UuidGenerator.generateUuid()
 
-    val KEY_GET_RECOMMEND_LIVE_LIST = EventUtils.getEventKey()
-    val KEY_LIVE_LIST_GOT_FAIL = EventUtils.getEventKey()
-    val KEY_GET_LIVE_BANNER = EventUtils.getEventKey()
-    val KEY_GET_SPECIAL_COLUMN = EventUtils.getEventKey()
+    val KEY_GET_RECOMMEND_LIVE_LIST = UuidGenerator.generateUuid()
+    val KEY_LIVE_LIST_GOT_FAIL = UuidGenerator.generateUuid()
+    val KEY_GET_LIVE_BANNER = UuidGenerator.generateUuid()
+    val KEY_GET_SPECIAL_COLUMN = UuidGenerator.generateUuid()
 
-    val KEY_AGENT_LITTLE_GOOSE_LOGIN = EventUtils.getEventKey()
+    val KEY_AGENT_LITTLE_GOOSE_LOGIN = UuidGenerator.generateUuid()
 
-    val KEY_LITTLE_GOOSE_ACCESS_TOKEN = EventUtils.getEventKey()
-    val KEY_GET_TIMING_REWARD = EventUtils.getEventKey()
-    val KEY_GET_REWARD_FAIL = EventUtils.getEventKey()
+    val KEY_LITTLE_GOOSE_ACCESS_TOKEN = UuidGenerator.generateUuid()
+    val KEY_GET_TIMING_REWARD = UuidGenerator.generateUuid()
+    val KEY_GET_REWARD_FAIL = UuidGenerator.generateUuid()
 
-    val KEY_GET_LIVE_CONFIG = EventUtils.getEventKey()
-    val KEY_GET_CONFIG_FAIL = EventUtils.getEventKey()
+    val KEY_GET_LIVE_CONFIG = UuidGenerator.generateUuid()
+    val KEY_GET_CONFIG_FAIL = UuidGenerator.generateUuid()
 
-    val KEY_FETCH_TINY_REWARD = EventUtils.getEventKey()
-    val KEY_GET_REWARD_DETAIL_FAIL = EventUtils.getEventKey()
+    val KEY_FETCH_TINY_REWARD = UuidGenerator.generateUuid()
+    val KEY_GET_REWARD_DETAIL_FAIL = UuidGenerator.generateUuid()
 
-    val KEY_SUBMIT_FETCH_REWARD_REQUEST = EventUtils.getEventKey()
-    val KEY_SUBMIT_REQUEST_FAIL = EventUtils.getEventKey()
+    val KEY_SUBMIT_FETCH_REWARD_REQUEST = UuidGenerator.generateUuid()
+    val KEY_SUBMIT_REQUEST_FAIL = UuidGenerator.generateUuid()
 
     /**
      * These four are var, so reassigning one changes the key that later multiFollow results are
      * posted under.
      */
-    var KEY_MULTI_FOLLOW_MEMBER = EventUtils.getEventKey()
-    var KEY_MULTI_FOLLOW_MEMBER_NEED_EXIT = EventUtils.getEventKey()
-    var KEY_MAYBE_SINGLE_FOLLOW_MEMBER = EventUtils.getEventKey()
-    var KEY_NO_PLATE = EventUtils.getEventKey()
+    var KEY_MULTI_FOLLOW_MEMBER = UuidGenerator.generateUuid()
+    var KEY_MULTI_FOLLOW_MEMBER_NEED_EXIT = UuidGenerator.generateUuid()
+    var KEY_MAYBE_SINGLE_FOLLOW_MEMBER = UuidGenerator.generateUuid()
+    var KEY_NO_PLATE = UuidGenerator.generateUuid()
 
-    val KEY_UPLOAD_STATUS_SUCCESS = EventUtils.getEventKey()
-    val KEY_UPLOAD_STATUS_FAIL = EventUtils.getEventKey()
+    val KEY_UPLOAD_STATUS_SUCCESS = UuidGenerator.generateUuid()
+    val KEY_UPLOAD_STATUS_FAIL = UuidGenerator.generateUuid()
 
-    val KEY_AWARD_RECORD_LIST = EventUtils.getEventKey()
-    val KEY_FETCH_LIST_FAIL = EventUtils.getEventKey()
+    val KEY_AWARD_RECORD_LIST = UuidGenerator.generateUuid()
+    val KEY_FETCH_LIST_FAIL = UuidGenerator.generateUuid()
 
-    val KEY_LIVE_ACTIVITY_LIST = EventUtils.getEventKey()
-    val KEY_LIVE_LIST_FETCH_FAIL = EventUtils.getEventKey()
+    val KEY_LIVE_ACTIVITY_LIST = UuidGenerator.generateUuid()
+    val KEY_LIVE_LIST_FETCH_FAIL = UuidGenerator.generateUuid()
 
     fun authorityLittleGooseAccount(littleGooseAuthorityBean: LittleGooseAuthorityBean) {
         // Every request subscribes on the io scheduler and observes on the Android main thread, so

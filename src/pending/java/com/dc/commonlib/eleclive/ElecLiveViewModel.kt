@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.dc.baselib.mvvm.AbsViewModel
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.UIUtils
 import com.dc.commonlib.utils.UUIDUtils
 
@@ -184,8 +184,8 @@ class ElecLiveViewModel(application: Application) :
             put("activity_id", activityId)
             put("award_id", awardId)
             put("start", "$start")
-            // The caller picks the offset, but the page size is always ConfigUtils.LIMIT.
-            put("limit", "${ConfigUtils.LIMIT}")
+            // The caller picks the offset, but the page size is always CommonAppConstants.LIMIT.
+            put("limit", "${CommonAppConstants.LIMIT}")
         }
         mRepository?.fetchAwardRecordList(paramNew)
     }
@@ -198,7 +198,7 @@ class ElecLiveViewModel(application: Application) :
             put("uid", UserManager.getInstance().userId)
             put("token", UserManager.getInstance().token)
             put("start", "$start")
-            put("limit", "${ConfigUtils.LIMIT}")
+            put("limit", "${CommonAppConstants.LIMIT}")
         }
         mRepository?.getLiveActivityList(paramNew)
     }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.utils.ImageLoader
@@ -100,7 +100,7 @@ class LiveEntranceListAdapter() : BaseQuickAdapter<LiveMultiStatusBean, BaseView
             } else {
                 tvHot.visibility = View.GONE
             }
-            btnJoin.setTextColor(ContextColors.getColor(mContext, colorInt))
+            btnJoin.setTextColor(ContextCompat.getColor(mContext, colorInt))
             btnJoin.text = item.appStatusName.toString()
 
             val tvFree = helper.getView<TextView>(ViewIds.tv_free_in_time)

@@ -15,7 +15,7 @@ import com.dc.commonlib.web.MultiWebViewActivity
 import ck.OnRefreshLoadMoreListener
 import yj.RefreshLayout
 import zj.RefreshState
-import z4.RouterHelper
+import router.RouterHelper
 
 @Route(path = "/commonlib/live-activity-list", extras = 10087)
 class LiveInfoActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreListener {

@@ -19,7 +19,7 @@ import com.dc.commonlib.web.MultiWebViewActivity
 import ck.OnRefreshLoadMoreListener
 import yj.RefreshLayout
 import zj.RefreshState
-import z4.RouterHelper
+import router.RouterHelper
 
 @Route(path = "/commonlib/special-column")
 class SpecialColumnActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreListener {

@@ -12,7 +12,7 @@ import com.dc.baselib.mvvm.AbsLifecycleFragment
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.R
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.eleclive.ElecLiveViewModel
 import com.dc.commonlib.eleclive.adapter.VariousTinyRewardAdapter
 import com.dc.commonlib.eleclive.bean.TimingRewardBean
@@ -191,9 +191,9 @@ class TimingFragmentForDialog : AbsLifecycleFragment<ElecLiveViewModel> (){
                 showGifDialog(bean)
 
                 // Posted after the local update so listeners receive the already-claimed state.
-                LiveEventBus.get(ConfigUtils.REWARD_TIMING_GOT)
+                LiveEventBus.get(CommonAppConstants.REWARD_TIMING_GOT)
                     .post(null)
-                LiveEventBus.get(ConfigUtils.REWARD_TIMING_COUNT)
+                LiveEventBus.get(CommonAppConstants.REWARD_TIMING_COUNT)
                     .post(adapter.data) // 更新数据
             })
         registerSubscriber(mViewModel?.mRepository?.KEY_SUBMIT_REQUEST_FAIL, String::class.java)
@@ -231,7 +231,7 @@ class TimingFragmentForDialog : AbsLifecycleFragment<ElecLiveViewModel> (){
                         }
                     }
                 }
-                LiveEventBus.get(ConfigUtils.REWARD_TIMING_COUNT)
+                LiveEventBus.get(CommonAppConstants.REWARD_TIMING_COUNT)
                     .post(list)
 
             })

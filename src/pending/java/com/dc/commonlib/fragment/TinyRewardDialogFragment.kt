@@ -19,7 +19,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.common.RecordPagerAdapter
 import com.dc.commonlib.databinding.TabPagerBinding4
 import com.dc.commonlib.utils.SignUtils
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import event.RewardTimingGotEvent
 import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -131,7 +131,7 @@ class TinyRewardDialogFragment(isMetaverseLive: Boolean) : DialogFragment() {
                 tabView.findViewById<View>(R.id.iv_indicator).visibility = View.VISIBLE
                 activity?.let {
                     tvTitle.setTextColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             it,
                             R.color.white
                         )
@@ -163,7 +163,7 @@ class TinyRewardDialogFragment(isMetaverseLive: Boolean) : DialogFragment() {
                 val tvTitle = tabView.findViewById<TextView>(R.id.tv_title)
                 activity?.let {
                     tvTitle.setTextColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             it,
                             R.color.white
                         )
@@ -198,7 +198,7 @@ class TinyRewardDialogFragment(isMetaverseLive: Boolean) : DialogFragment() {
                 val tvTitle = tab.customView!!.findViewById<TextView>(R.id.tv_title)
                 activity?.let {
                     tvTitle.setTextColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             it,
                             R.color.text_award_unselected
                         )
@@ -332,7 +332,7 @@ class TinyRewardDialogFragment(isMetaverseLive: Boolean) : DialogFragment() {
             scaleParams.height = DensityUtils.dp2px(context, 260f)
 
             binding.clContent.background =
-                ContextColors.getDrawable(requireContext(), R.drawable.bg_center_dialog)
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_center_dialog)
             // Uses the window cached in onCreateView.
             window?.let { applyMetaWindowStyle(it) }
 
@@ -344,7 +344,7 @@ class TinyRewardDialogFragment(isMetaverseLive: Boolean) : DialogFragment() {
             scaleParams.height = DensityUtils.dp2px(context, 315f)
 
             binding.clContent.background =
-                ContextColors.getDrawable(requireContext(), R.drawable.bg_bottom_dialog)
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_bottom_dialog)
         }
         binding.vp.layoutParams = scaleParams
         // 设置dialog左右无背景

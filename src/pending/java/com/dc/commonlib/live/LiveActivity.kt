@@ -34,8 +34,8 @@ import com.youth.banner.Banner
 import app.live.model.LiveAnchor
 import app.live.model.NewLiveConfigBean
 import app.pager.TabPagerAdapter
-import viewext.setOnDebouncedClickListener
-import viewext.setOnRepeatClickListener
+import util.setOnDebouncedClickListener
+import util.setOnRepeatClickListener
 
 @Route(path = "/common_lib/live/live_activity")
 class LiveActivity : LiveBizActivity() {

@@ -39,7 +39,7 @@ import app.live.model.LiveAnchor
 import app.live.model.NewLiveConfigBean
 import app.live.model.TimingRewardBean
 import app.live2.InteractiveUsersBean
-import clickext.setOnDebouncedClickListener
+import util.setOnDebouncedClickListener
 
 open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchListener,
     LiveFragmentCallback, LiveRoomListener {

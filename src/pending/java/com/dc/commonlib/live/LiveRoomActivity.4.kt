@@ -24,7 +24,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
 import com.youth.banner.Banner
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.live.model.LiveAnchor
 import app.live.model.NewLiveConfigBean
 import app.live.model.TimingRewardBean
@@ -274,7 +274,7 @@ open class LiveRoomActivity : BaseActivity<LivePushViewModel>(),
      * @param tvReward ：领奖文
      */
     private fun updateRewardCountdownText(tvReward: TextView) {
-        val yellow = ContextColors.getColor(this, ColorResources.text_color_FFE6001F)
+        val yellow = ContextCompat.getColor(this, ColorResources.text_color_FFE6001F)
         //剩余奖励计数
         val count = rewardCount
         //距离下个领奖时间 分钟

@@ -24,8 +24,8 @@ import com.tencent.live2.V2TXLivePlayer
 import com.tencent.live2.V2TXLivePlayerObserver
 import com.tencent.live2.impl.V2TXLivePlayerImpl
 import com.tencent.qcloud.tuicore.util.BackgroundTasks
-import app.callback.ContextColors
-import ext.setOnDebouncedClickListener
+import androidx.core.content.ContextCompat
+import util.setOnDebouncedClickListener
 import app.live.model.NewLiveConfigBean
 import org.calravio.ycvideoplayerlib.player.NestVideoPlayer
 import player.VideoCallBack
@@ -210,7 +210,7 @@ open class LiveVideoActivity : LiveActivityHost() {
             horBinding.tvLiveTips.visibility = View.GONE
             horBinding.flWatchTips.visibility = View.VISIBLE
             horBinding.tvTips.text = TIP_LIVE_PLEASE_WAIT
-            horBinding.tvTips.setCompoundDrawablesWithIntrinsicBounds(null, ContextColors.getDrawable(this, CommonDrawableIds.ic_waiting), null, null)
+            horBinding.tvTips.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(this, CommonDrawableIds.ic_waiting), null, null)
         }
         // The warm-up cover is used whenever it is non-null, even if it is empty.
         ImageLoader.loadImage(this@LiveVideoActivity, if (currentLiveConfigBean?.warmFieldCoverValue != null) currentLiveConfigBean?.warmFieldCoverValue else currentLiveConfigBean?.cover, horBinding.ivCoverForLive)
@@ -234,7 +234,7 @@ open class LiveVideoActivity : LiveActivityHost() {
         horBinding.tvTips.text = tipText
         horBinding.tvTips.setCompoundDrawablesWithIntrinsicBounds(
             null,
-            ContextColors.getDrawable(this, CommonDrawableIds.ic_waiting),
+            ContextCompat.getDrawable(this, CommonDrawableIds.ic_waiting),
             null,
             null
         )

@@ -35,7 +35,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import router.RouterHelper
 
 @Route(path = "/commonlib/account-binding-activity", extras = 10087)
@@ -81,8 +81,8 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
         shareBlockBinding = binding.includeShareBlock
 
         setTitle("帮助")
-        setTitleColor(ContextColors.getColor(this, R.color.text_unique_black))
-        setTitleBarColor(ContextColors.getColor(this, R.color.white))
+        setTitleColor(ContextCompat.getColor(this, R.color.text_unique_black))
+        setTitleBarColor(ContextCompat.getColor(this, R.color.white))
 
 
         setLightStatusBar(true)

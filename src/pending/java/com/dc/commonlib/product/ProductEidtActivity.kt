@@ -39,11 +39,11 @@ import com.dc.commonlib.widget.qrcode.ScanQRCodeActivity
 import com.dc.commonlib.widget.richEditor.ColorPickerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 
 import pub.devrel.easypermissions.AppSettingsDialog
 
-import toast.ToastUtils
+import com.dc.baselib.utils.ToastUtils
 
 /**
  * Rich-text editing screen. It can be opened with starting HTML in the "editTxt" extra. On commit
@@ -477,7 +477,7 @@ class ProductEidtActivity : BaseActivity2(),PermissionHelper.PermissionCallbacks
         binding.mEditor.setEditorFontSize(16)
 
         //设置字体颜色
-        binding.mEditor.setEditorFontColor(ContextColors.getColor(this, R.color.text_color19_606972))
+        binding.mEditor.setEditorFontColor(ContextCompat.getColor(this, R.color.text_color19_606972))
 
         //设置内边距
         binding.mEditor.setPadding(15, 10, 15, 10)

@@ -14,7 +14,7 @@ import com.dc.commonlib.ViewIds
 import com.dc.commonlib.databinding.ProductPriceBinding
 import com.dc.commonlib.product.response.PublishViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import s7.j_2
 
 /**
@@ -114,7 +114,7 @@ class  ProductPreviewActivity:
 
         binding.mEditor.setEditorHeight(200);
         binding.mEditor.setEditorFontSize(16);
-        binding.mEditor.setEditorFontColor(ContextColors.getColor(this, ColorResources.text_color19_606972));
+        binding.mEditor.setEditorFontColor(ContextCompat.getColor(this, ColorResources.text_color19_606972));
 
         binding.mEditor.setPadding(15, 10, 15, 10);
 

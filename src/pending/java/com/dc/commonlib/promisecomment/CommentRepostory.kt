@@ -3,7 +3,7 @@ package com.dc.commonlib.promisecomment
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.WithRetAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.blog.FastReplyBean
@@ -18,8 +18,8 @@ class CommentRepostory :BaseRespository() {
      * Each key comes from EventUtils.getEventKey when the repository is created, so it is unique
      * per instance, not shared across instances.
      */
-    val KEY_DISCUSS_SEND: String = EventUtils.getEventKey() //发表话题
-    var EVENT_REPLY_KEY: String = EventUtils.getEventKey()
+    val KEY_DISCUSS_SEND: String = UuidGenerator.generateUuid() //发表话题
+    var EVENT_REPLY_KEY: String = UuidGenerator.generateUuid()
     fun addComment(params: MutableMap<String, String>) {
         // The request runs on the io scheduler and the callbacks run on the main thread.
         // Registering it with addDisposable ties the subscription to this repository.

@@ -5,7 +5,7 @@ import com.dc.baselib.baseEntiry.AbilityInfo
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.common.Constants
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.web.ForumApi
@@ -47,8 +47,8 @@ class CourseSearchRepository : SearchRepository() {
         val params = HashMap<String, String>()
         params["keyword"] = keyword
         params["start"] = start.toString()
-        // The page size is always Constants.LIMIT; start is the caller's value.
-        params["limit"] = Constants.LIMIT.toString()
+        // The page size is always CommonAppConstants.LIMIT; start is the caller's value.
+        params["limit"] = CommonAppConstants.LIMIT.toString()
         params["object_type"] = type
         if (UserManager.getInstance().isLogin()) {
             params["uid"] = UserManager.getInstance().getUid() ?: ""
@@ -79,7 +79,7 @@ class CourseSearchRepository : SearchRepository() {
         val params = HashMap<String, String>()
         params["keyword"] = keyword
         params["start"] = start.toString()
-        params["limit"] = Constants.LIMIT.toString()
+        params["limit"] = CommonAppConstants.LIMIT.toString()
         params["object_type"] = type
         if (UserManager.getInstance().isLogin()) {
             params["uid"] = UserManager.getInstance().getUid() ?: ""
@@ -149,11 +149,11 @@ class CourseSearchRepository : SearchRepository() {
     fun searchCourseExpert(keyword: String, page: Int) {
         val params = HashMap<String, Any>()
         // Same pattern through fetchIpdSettings, but page and pageSize are sent as strings and
-        // pageSize is Constants.LIMIT.
+        // pageSize is CommonAppConstants.LIMIT.
         params["api"] = "kc/app/cTrain/expertList"
         params["nameLike"] = keyword
         params["page"] = page.toString()
-        params["pageSize"] = Constants.LIMIT.toString()
+        params["pageSize"] = CommonAppConstants.LIMIT.toString()
         addDisposable(
             mRetrofit.create(
                 ForumApi::class.java

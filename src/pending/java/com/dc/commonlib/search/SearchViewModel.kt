@@ -2,7 +2,7 @@ package com.dc.commonlib.search
 
 import android.app.Application
 import com.dc.baselib.mvvm.BaseViewModel2
-import com.dc.commonlib.common.Constants
+import com.dc.commonlib.common.CommonAppConstants
 
 class SearchViewModel(application: Application) : BaseViewModel2<SearchRepository2>(application) {
     var isSimpleSearch: String? = null
@@ -10,13 +10,13 @@ class SearchViewModel(application: Application) : BaseViewModel2<SearchRepositor
     var keyword: String? = null
 
     /**
-     * The keyword goes under "str", and the page size is always Constants.LIMIT.
+     * The keyword goes under "str", and the page size is always CommonAppConstants.LIMIT.
      */
     fun searchKeyword(keyWord: String, start: Int) {
         val params = HashMap<String, String>()
         params["str"] = keyWord
         params["start"] = start.toString()
-        params["limit"] = Constants.LIMIT.toString()
+        params["limit"] = CommonAppConstants.LIMIT.toString()
         mRepository?.searchBlog(params)
     }
 

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.mvvm.AbsLifecycleActivity
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.R
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.db.RecordsDao
 import com.dc.commonlib.dialog.AlertDialog
 import com.dc.commonlib.utils.KeyBoardUtils
@@ -126,7 +126,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
         // first load-more has mPage 2 and an offset of one SZSO_LIMIT. A new typed query resets
         // mPage to 1 with offset 0.
         mPage++
-        mViewModel.szsoYulj(keyWord,(mPage - 1)*ConfigUtils.SZSO_LIMIT)
+        mViewModel.szsoYulj(keyWord,(mPage - 1)*CommonAppConstants.SZSO_LIMIT)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -136,7 +136,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        currentTab = intent.getIntExtra(ConfigUtils.SZSO_TAB,0)
+        currentTab = intent.getIntExtra(CommonAppConstants.SZSO_TAB,0)
         setmToolBarlheadHide(true)
 
         refreshLayout.setOnRefreshLoadMoreListener(this)
@@ -161,7 +161,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
                 KeyBoardUtils.closeKeybord(edt_search, this)
                 return@setOnEditorActionListener true
             } else {
-                ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(ConfigUtils.SZSO_TAB,currentTab)
+                ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(CommonAppConstants.SZSO_TAB,currentTab)
                     .withString("keyword", keyWord).navigation(this,1012)
                 KeyBoardUtils.closeKeybord(edt_search, this)
                 // The existing record is removed before adding, so the keyword is stored only
@@ -186,7 +186,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
             rvHotKey.adapter = hotKeyWordsAdapter
             hotKeyWordsAdapter.setOnItemClickListener { adapter, view, position ->
                 keyWord = adapter.data[position] as String
-                ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(ConfigUtils.SZSO_TAB,currentTab)
+                ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(CommonAppConstants.SZSO_TAB,currentTab)
                     .withString("keyword", keyWord).navigation(this,1012)
             }
             tv_hot_key.visibility= View.VISIBLE
@@ -217,7 +217,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
         tagFlowLayout.setAdapter(mRecordsAdapter)
         tagFlowLayout.setOnTagClickListener { view, position, parent ->
             keyWord = historyKeys[position]
-            ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(ConfigUtils.SZSO_TAB,currentTab)
+            ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(CommonAppConstants.SZSO_TAB,currentTab)
                 .withString("keyword", keyWord).navigation()
         }
 
@@ -245,7 +245,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
                 historyAdapter.setNewData(historyKeys)
             }else {
                 keyWord = adapter.data[position] as String
-                ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(ConfigUtils.SZSO_TAB,currentTab)
+                ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(CommonAppConstants.SZSO_TAB,currentTab)
                     .withString("keyword", keyWord).navigation()
             }
         }
@@ -256,7 +256,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
         rvItem.adapter = liuiAdapter
         liuiAdapter.setOnItemClickListener { adapter, view, position ->
             keyWord = adapter.data[position] as String
-            ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(ConfigUtils.SZSO_TAB,currentTab)
+            ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(CommonAppConstants.SZSO_TAB,currentTab)
                 .withString("keyword", keyWord).navigation(this,1012)
         }
         // A delete tap removes the keyword from storage and from historyKeys, then refreshes both
@@ -302,19 +302,19 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
                 "3" -> { //在线面授
                     ARouter.getInstance()
                         .build("/module_nest_course/qualityclassdetail")
-                        .withString(ConfigUtils.key_keig_id, objectId)
+                        .withString(CommonAppConstants.key_keig_id, objectId)
                         .navigation()
                 }
                 "4"->{ // 课程
                     ARouter.getInstance().build("/coursedetails/CourseDetailsActivity")
-                            .withString(ConfigUtils.COURSE_ID, objectId)
+                            .withString(CommonAppConstants.COURSE_ID, objectId)
                             .navigation()
                 }
 
                 "5" -> { // 直播
                     ARouter.getInstance()
                         .build("/module_nest_course/qualityclassdetail")
-                        .withString(ConfigUtils.key_keig_id, objectId)
+                        .withString(CommonAppConstants.key_keig_id, objectId)
                         .withString("task-id",szsoYuljBean.parent_id)
                         .navigation()
                 }
@@ -337,7 +337,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
                     }else if(zbhgType==3){
                         ARouter.getInstance()
                                 .build("/module_nest_course/qualityclassdetail")
-                                .withString(ConfigUtils.key_keig_id, szsoYuljBean.courseid)
+                                .withString(CommonAppConstants.key_keig_id, szsoYuljBean.courseid)
                                 .navigation()
                     }
                 }
@@ -398,7 +398,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.tv_to_search->{
-                ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(ConfigUtils.SZSO_TAB,currentTab)
+                ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(CommonAppConstants.SZSO_TAB,currentTab)
                     .withString("keyword", keyWord).navigation(this,1012)
                 // Same history handling as the keyboard action, using the last debounced keyWord.
                 if(mRecordsDao.isHasRecord(keyWord))

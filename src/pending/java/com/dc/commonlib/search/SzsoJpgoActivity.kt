@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.mvvm.AbsLifecycleActivity
 import com.dc.baselib.mvvm.BaseFragment
 import com.dc.commonlib.R
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.db.RecordsDao
 import com.dc.commonlib.utils.KeyBoardUtils
 import com.dc.commonlib.utils.LogUtil
@@ -208,16 +208,16 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
                 }
                 "3" -> { // 课程
                     ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
-                        .withString(ConfigUtils.key_keig_id, itemid).navigation()
+                        .withString(CommonAppConstants.key_keig_id, itemid).navigation()
                 }
                 "4" -> {
                     ARouter.getInstance().build("/coursedetails/CourseDetailsActivity")
-                        .withString(ConfigUtils.COURSE_ID, itemid)
+                        .withString(CommonAppConstants.COURSE_ID, itemid)
                         .navigation();
                 }
                 "5" -> {
                     ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
-                        .withString(ConfigUtils.key_keig_id, itemid)
+                        .withString(CommonAppConstants.key_keig_id, itemid)
                         .withString("task-id", item.getParent_id())
                         .navigation()
                 }
@@ -236,7 +236,7 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
                             .navigation()
                     } else if (status == 3) {
                         ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
-                            .withString(ConfigUtils.key_keig_id, item.getCourseid())
+                            .withString(CommonAppConstants.key_keig_id, item.getCourseid())
                             .navigation()
                     }
                 }
@@ -291,7 +291,7 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
         vp_container.setOnPageChangeListener(this)
         tab_type.setViewPager(vp_container, resources.getStringArray(R.array.szso_jpgo))
 
-        val showPage = intent.getIntExtra(ConfigUtils.SZSO_TAB, 0)
+        val showPage = intent.getIntExtra(CommonAppConstants.SZSO_TAB, 0)
 
         // This maps the caller's SZSO_TAB type code to a page index in initViewPager's order. Both
         // 1 and 5 open the blog page. Unknown codes leave the first page selected.
@@ -373,7 +373,7 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
         ++mPage
         // mPage is bumped before the offset is computed, so page 2 starts at one full SZSO_LIMIT.
         // With a limit of 10, the third load asks for offset 20.
-        mViewModel.szsoYulj(keyword, (mPage - 1) * ConfigUtils.SZSO_LIMIT)
+        mViewModel.szsoYulj(keyword, (mPage - 1) * CommonAppConstants.SZSO_LIMIT)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

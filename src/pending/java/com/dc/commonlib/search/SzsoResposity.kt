@@ -2,9 +2,9 @@ package com.dc.commonlib.search
 
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.web.IWebService
 import com.dravanex.elecnest.an.greendao.ThemeInForumItem
@@ -20,11 +20,11 @@ class SzsoResposity : BaseRespository() {
      * Each key is fetched once per repository instance, so observers must listen on this
      * instance's fields.
      */
-    val KEY_HOT_KEY_LIST = EventUtils.getEventKey()
-    val KEY_BLOG_SEARCH_RESULT = EventUtils.getEventKey()
-    val KEY_SEARCH_NO_DATA = EventUtils.getEventKey()
-    val KEY_SZSO_YULJ = EventUtils.getEventKey() //预览、直播、录播
-    val KEY_SZSO_UIBD = EventUtils.getEventKey()
+    val KEY_HOT_KEY_LIST = UuidGenerator.generateUuid()
+    val KEY_BLOG_SEARCH_RESULT = UuidGenerator.generateUuid()
+    val KEY_SEARCH_NO_DATA = UuidGenerator.generateUuid()
+    val KEY_SZSO_YULJ = UuidGenerator.generateUuid() //预览、直播、录播
+    val KEY_SZSO_UIBD = UuidGenerator.generateUuid()
 
     //1、获取热词
     fun getHotKeyList() {
@@ -74,7 +74,7 @@ class SzsoResposity : BaseRespository() {
     fun szsoYulj(keyword: String, start: Int) {
         // Paging is offset-based. start is the offset, and the page size comes from SZSO_LIMIT,
         // sent as strings.
-        val disposable = mRetrofit.create(IWebService::class.java).szsoYulj(keyword, start.toString(), ConfigUtils.SZSO_LIMIT.toString())
+        val disposable = mRetrofit.create(IWebService::class.java).szsoYulj(keyword, start.toString(), CommonAppConstants.SZSO_LIMIT.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : AbsHttpSubscriber<List<SzsoYuljBean>>() {

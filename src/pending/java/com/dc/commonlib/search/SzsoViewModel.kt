@@ -3,7 +3,7 @@ package com.dc.commonlib.search
 import android.app.Application
 
 import com.dc.baselib.mvvm.AbsViewModel
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 
 import java.util.HashMap
 
@@ -24,7 +24,7 @@ class SzsoViewModel(application: Application) : AbsViewModel<SzsoResposity>(appl
         map["str"] = keyWord.toString()
         map["start"] = start.toString()
         // The forum search pages by LIMIT, not the SZSO_LIMIT used by szsoYulj.
-        map["limit"] = ConfigUtils.LIMIT.toString()
+        map["limit"] = CommonAppConstants.LIMIT.toString()
         mRepository?.getBlogSearchResult(map)
     }
     //3、搜索-预览、回播、直播

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.AbsLifecycleFragment
 import com.dc.commonlib.R
 import com.dc.commonlib.blog.BBSDetailAdapter
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.search.adapter.SearchResultLiveAdapter
 import com.dc.commonlib.search.adapter.SzsoJpgoIcykAdapter
 import com.dc.commonlib.search.adapter.SzsoJpgoKeigAdapter
@@ -69,7 +69,7 @@ class ZsheSzsoJpgoFragment :
     
     var keyword: String? = null
     /**
-     * One-based page number for load-more; the request offset is (mPage - 1) * ConfigUtils.LIMIT.
+     * One-based page number for load-more; the request offset is (mPage - 1) * CommonAppConstants.LIMIT.
      */
     var mPage = 1
     /**
@@ -216,13 +216,13 @@ class ZsheSzsoJpgoFragment :
                     3 -> {
                         ARouter.getInstance()
                             .build("/module_nest_course/qualityclassdetail")
-                            .withString(ConfigUtils.key_keig_id, item.object_id)
+                            .withString(CommonAppConstants.key_keig_id, item.object_id)
                             .navigation()
                     }
                     5 -> {
                         ARouter.getInstance()
                             .build("/module_nest_course/qualityclassdetail")
-                            .withString(ConfigUtils.key_keig_id, item.parent_id)
+                            .withString(CommonAppConstants.key_keig_id, item.parent_id)
                             .withString("task-id", item.object_id)
                             .navigation()
                     }
@@ -238,7 +238,7 @@ class ZsheSzsoJpgoFragment :
                 val item = adapter.data[position] as SzsoJpgoItemBean
                 ARouter.getInstance()
                     .build("/module_nest_course/qualityclassdetail")
-                    .withString(ConfigUtils.key_keig_id, item.parent_id)
+                    .withString(CommonAppConstants.key_keig_id, item.parent_id)
                     .withString("task-id", item.object_id)
                     .navigation()
             }
@@ -269,7 +269,7 @@ class ZsheSzsoJpgoFragment :
                     3 -> {
                         ARouter.getInstance()
                             .build("/module_nest_course/qualityclassdetail")
-                            .withString(ConfigUtils.key_keig_id, item.courseid)
+                            .withString(CommonAppConstants.key_keig_id, item.courseid)
                             .navigation()
                     }
                 }
@@ -285,7 +285,7 @@ class ZsheSzsoJpgoFragment :
                 val item = adapter.data[position] as SzsoJpgoItemBean
                 ARouter.getInstance()
                     .build("/coursedetails/CourseDetailsActivity")
-                    .withString(ConfigUtils.COURSE_ID, item.object_id)
+                    .withString(CommonAppConstants.COURSE_ID, item.object_id)
                     .navigation()
             }
     }
@@ -559,7 +559,7 @@ class ZsheSzsoJpgoFragment :
                 val item = adapter.data[position] as SzsoJpgoItemBean
                 ARouter.getInstance()
                     .build("/coursedetails/CourseDetailsActivity")
-                    .withString(ConfigUtils.COURSE_ID, item.object_id)
+                    .withString(CommonAppConstants.COURSE_ID, item.object_id)
                     .navigation()
             }
     }
@@ -579,7 +579,7 @@ class ZsheSzsoJpgoFragment :
                 val item = adapter.data[position] as SzsoJpgoItemBean
                 ARouter.getInstance()
                     .build("/module_nest_course/qualityclassdetail")
-                    .withString(ConfigUtils.key_keig_id, item.parent_id)
+                    .withString(CommonAppConstants.key_keig_id, item.parent_id)
                     .withString("task-id", item.object_id)
                     .navigation()
             }
@@ -639,7 +639,7 @@ class ZsheSzsoJpgoFragment :
                     3 -> {
                         ARouter.getInstance()
                             .build("/module_nest_course/qualityclassdetail")
-                            .withString(ConfigUtils.key_keig_id, item.courseid)
+                            .withString(CommonAppConstants.key_keig_id, item.courseid)
                             .navigation()
                     }
                 }
@@ -665,13 +665,13 @@ class ZsheSzsoJpgoFragment :
                     3 -> {
                         ARouter.getInstance()
                             .build("/module_nest_course/qualityclassdetail")
-                            .withString(ConfigUtils.key_keig_id, item.object_id)
+                            .withString(CommonAppConstants.key_keig_id, item.object_id)
                             .navigation()
                     }
                     5 -> {
                         ARouter.getInstance()
                             .build("/module_nest_course/qualityclassdetail")
-                            .withString(ConfigUtils.key_keig_id, item.parent_id)
+                            .withString(CommonAppConstants.key_keig_id, item.parent_id)
                             .withString("task-id", item.object_id)
                             .navigation()
                     }
@@ -780,6 +780,6 @@ class ZsheSzsoJpgoFragment :
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage++
-        mViewModel?.szsoJpgo(keyword!!, (mPage - 1) * ConfigUtils.LIMIT, type.toString())
+        mViewModel?.szsoJpgo(keyword!!, (mPage - 1) * CommonAppConstants.LIMIT, type.toString())
     }
 }

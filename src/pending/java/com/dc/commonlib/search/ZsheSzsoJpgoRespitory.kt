@@ -3,9 +3,9 @@ package com.dc.commonlib.search
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.web.IWebService
 
@@ -18,20 +18,20 @@ class ZsheSzsoJpgoRespitory : BaseRespository() {
       * Each repository instance gets its own event keys, so observers must use this instance's
       * fields.
       */
-     val KEY_SZSO_JPGO = EventUtils.getEventKey()
-    val KEY_SZSO_JPGO_ITEM=EventUtils.getEventKey()
+     val KEY_SZSO_JPGO = UuidGenerator.generateUuid()
+    val KEY_SZSO_JPGO_ITEM=UuidGenerator.generateUuid()
 
     /**没有搜索到数据*/
-    val KEY_SZSO_JPGO_NO_DATA=EventUtils.getEventKey()
+    val KEY_SZSO_JPGO_NO_DATA=UuidGenerator.generateUuid()
 
     /**点击关注 事件*/
-    var KEY_FOLLOW_MEMBER=EventUtils.getEventKey()
+    var KEY_FOLLOW_MEMBER=UuidGenerator.generateUuid()
     /**关注失败*/
-    var KEY_FOLLOW_MEMBER_FAIL=EventUtils.getEventKey()
+    var KEY_FOLLOW_MEMBER_FAIL=UuidGenerator.generateUuid()
     /**取消关注*/
-    var KEY_CANCEL_FOLLOW=EventUtils.getEventKey()
+    var KEY_CANCEL_FOLLOW=UuidGenerator.generateUuid()
     /**取消关注失败*/
-    var KEY_CANCEL_FOLLOW_FIAL=EventUtils.getEventKey()
+    var KEY_CANCEL_FOLLOW_FIAL=UuidGenerator.generateUuid()
 
 
 
@@ -41,7 +41,7 @@ class ZsheSzsoJpgoRespitory : BaseRespository() {
     fun szsoJpgo(keyword:String,start:Int,type:String){
         addDisposable(
             mRetrofit.create(IWebService::class.java).szsoJpgo(keyword,start.toString(),
-                ConfigUtils.LIMIT.toString(),type)
+                CommonAppConstants.LIMIT.toString(),type)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object :AbsHttpSubscriber<List<SzsoJpgoBean>>(){
                     override fun onSuccess(t: List<SzsoJpgoBean>?) {
@@ -64,7 +64,7 @@ class ZsheSzsoJpgoRespitory : BaseRespository() {
     fun szsoJpgoItem(keyword:String,start:Int,type:String){
         addDisposable(
             mRetrofit.create(IWebService::class.java).szsoJpgoItem(keyword,start.toString(),
-                ConfigUtils.LIMIT.toString(),type)
+                CommonAppConstants.LIMIT.toString(),type)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object :AbsHttpSubscriber<List<SzsoJpgoItemBean>>(){
 

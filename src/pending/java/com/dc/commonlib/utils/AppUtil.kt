@@ -3,7 +3,7 @@ package com.dc.commonlib.utils
 import android.text.TextUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.BaseApplication
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.web.MultiWebViewActivity
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -27,7 +27,7 @@ class AppUtil {
             val urlDecode = URLDecoder.decode(raw_url, StandardCharsets.UTF_8.name())
             if (urlDecode.startsWith("http")) {
                 ARouter.getInstance().build("/commonlib/multi-web-view")
-                    .withBoolean(ConfigUtils.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                    .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                     .withString(MultiWebViewActivity.URL_KEY, urlDecode).navigation()
             } else if (urlDecode.startsWith("elecnest://")) {
                 val action = urlDecode.substring("elecnest://".length)
@@ -39,7 +39,7 @@ class AppUtil {
                         val articleId: String = "${requests["id"]}"
                         ARouter.getInstance().build("/commonlib/multi-web-view")
                             .withString("article-id", articleId)
-                            .withBoolean(ConfigUtils.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                             .withString(MultiWebViewActivity.URL_KEY, resultUrl)
                             .withInt(MultiWebViewActivity.TYPE_KEY, 1)
                             .navigation()
@@ -61,7 +61,7 @@ class AppUtil {
                         val regex = Regex("elecnest://webView/detail.url=(.+)")
                         val resultUrl = regex.replace(urlDecode, "$1")
                         ARouter.getInstance().build("/commonlib/multi-web-view")
-                            .withBoolean(ConfigUtils.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                             .withString(MultiWebViewActivity.URL_KEY, resultUrl).navigation()
                     }
                     "post" -> {//跳转帖子贴吧（帖子）
@@ -70,7 +70,7 @@ class AppUtil {
                             .withString("topic-id", requests["id"])
                             .withString(MultiWebViewActivity.URL_KEY, resultUrl)
                             .withInt(MultiWebViewActivity.TYPE_KEY, 2)
-                            .withBoolean(ConfigUtils.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                             .navigation()
                     }
                     "grade" -> {//跳转前往班级（班级）
@@ -78,20 +78,20 @@ class AppUtil {
                         ARouter.getInstance()
                             .build("/module_nest_course/iggo-vjui")
                             .withString("classroom-id", classRoomId)
-                            .withBoolean(ConfigUtils.NEED_BACK_TO_HOME, true)
-                            .withBoolean(ConfigUtils.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                            .withBoolean(CommonAppConstants.NEED_BACK_TO_HOME, true)
+                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                             .navigation()
                     }
                     "openclass" -> {//跳转马上开课（详见）
                         val courseId = "${requests["id"]}"
                         ARouter.getInstance().build("/coursedetails/CourseDetailsActivity")
-                            .withString(ConfigUtils.COURSE_ID, courseId)
-                            .withBoolean(ConfigUtils.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                            .withString(CommonAppConstants.COURSE_ID, courseId)
+                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                             .navigation()
                     }
                     "mine" -> {//跳转我的（我的粉丝好友注册人数）
                         ARouter.getInstance().build("/module_me/fans")
-                            .withBoolean(ConfigUtils.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                             .navigation()
 
                     }
@@ -102,7 +102,7 @@ class AppUtil {
                         LogUtil.d("activity id -> $activityId")
                         ARouter.getInstance().build("/commonlib/elecnest-live")
                             .withString("live-url", resultUrl)
-                            .withBoolean(ConfigUtils.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                             .withString("activity_bundle_id", activityId)
                             .navigation()
                         LogUtil.d("url->$resultUrl")
@@ -114,13 +114,13 @@ class AppUtil {
                             if (TextUtils.equals(action1[0], "list")) {
                                 ARouter.getInstance().build("/module_nest_course/courselist")
                                     .withString("cid_key", "${requests["tag"]}")
-                                    .withBoolean(ConfigUtils.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
-                                    .withBoolean(ConfigUtils.FROM_LINK, true)
+                                    .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                                    .withBoolean(CommonAppConstants.FROM_LINK, true)
                                     .navigation()
                             } else if (TextUtils.equals(action1[0], "detail")) {
                                 ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
-                                    .withString(ConfigUtils.key_keig_id, classRoomId)
-                                    .withBoolean(ConfigUtils.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                                    .withString(CommonAppConstants.key_keig_id, classRoomId)
+                                    .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                                     .navigation()
                             }
                         } catch (e: Exception) {
@@ -134,7 +134,7 @@ class AppUtil {
                         ARouter.getInstance().build("/module_me/unusual-case")
                             .withInt("type_key", 0)
                             .withString("key-abnormal-msg", msg)
-                            .withBoolean(ConfigUtils.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                             .navigation()
                     }
                     else -> {
@@ -144,7 +144,7 @@ class AppUtil {
                             val elecnestUrl = "${UrlUtil.getHost(urlDecode)}://$path"
                             LogUtil.d(elecnestUrl)
                             ARouter.getInstance().build("/commonlib/multi-web-view")
-                                .withBoolean(ConfigUtils.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                                .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                                 .withString(MultiWebViewActivity.URL_KEY, elecnestUrl).navigation()
                         } catch (e: Exception) {
                             ARouter.getInstance().build("/module_main/MainActivity").navigation()

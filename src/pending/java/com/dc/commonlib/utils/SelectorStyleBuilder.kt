@@ -8,7 +8,7 @@ import com.app.android.pictureselector.style.TitleBarStyle
 import com.dc.commonlib.ColorResources
 import com.dc.commonlib.DrawableRes
 import com.dc.commonlib.StringResourceIds
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import style.StyleBuilder
 
 object SelectorStyleBuilder {
@@ -20,31 +20,31 @@ object SelectorStyleBuilder {
      */
     fun buildSelectorStyle(context: Context): StyleBuilder {
         val titleBarStyle = TitleBarStyle()
-        titleBarStyle.z(ContextColors.getColor(context, ColorResources.ps_color_white))
+        titleBarStyle.z(ContextCompat.getColor(context, ColorResources.ps_color_white))
         titleBarStyle.C(DrawableRes.ic_orange_arrow_down)
         titleBarStyle.D(DrawableRes.ps_ic_black_back)
-        titleBarStyle.E(ContextColors.getColor(context, ColorResources.ps_color_black))
-        titleBarStyle.A(ContextColors.getColor(context, ColorResources.ps_color_53575e))
+        titleBarStyle.E(ContextCompat.getColor(context, ColorResources.ps_color_black))
+        titleBarStyle.A(ContextCompat.getColor(context, ColorResources.ps_color_53575e))
         titleBarStyle.x(true)
 
         val bottomNavBarStyle = BottomNavBarStyle()
         // This is a literal color, not a resource. Color.parseColor throws
         // IllegalArgumentException on a malformed string.
         bottomNavBarStyle.y(Color.parseColor("#EEEEEE"))
-        bottomNavBarStyle.C(ContextColors.getColor(context, ColorResources.ps_color_53575e))
-        bottomNavBarStyle.A(ContextColors.getColor(context, ColorResources.ps_color_9b))
-        bottomNavBarStyle.C(ContextColors.getColor(context, ColorResources.ps_color_fa632d))
+        bottomNavBarStyle.C(ContextCompat.getColor(context, ColorResources.ps_color_53575e))
+        bottomNavBarStyle.A(ContextCompat.getColor(context, ColorResources.ps_color_9b))
+        bottomNavBarStyle.C(ContextCompat.getColor(context, ColorResources.ps_color_fa632d))
         bottomNavBarStyle.D(false)
-        bottomNavBarStyle.x(ContextColors.getColor(context, ColorResources.ps_color_53575e))
-        bottomNavBarStyle.z(ContextColors.getColor(context, ColorResources.ps_color_53575e))
+        bottomNavBarStyle.x(ContextCompat.getColor(context, ColorResources.ps_color_53575e))
+        bottomNavBarStyle.z(ContextCompat.getColor(context, ColorResources.ps_color_53575e))
 
         val selectMainStyle = SelectMainStyle()
         selectMainStyle.m0(true)
         selectMainStyle.p0(true)
-        selectMainStyle.n0(ContextColors.getColor(context, ColorResources.ps_color_white))
-        selectMainStyle.y0(ContextColors.getColor(context, ColorResources.ps_color_white))
-        selectMainStyle.u0(ContextColors.getColor(context, ColorResources.ps_color_9b))
-        selectMainStyle.x0(ContextColors.getColor(context, ColorResources.ps_color_fa632d))
+        selectMainStyle.n0(ContextCompat.getColor(context, ColorResources.ps_color_white))
+        selectMainStyle.y0(ContextCompat.getColor(context, ColorResources.ps_color_white))
+        selectMainStyle.u0(ContextCompat.getColor(context, ColorResources.ps_color_9b))
+        selectMainStyle.x0(ContextCompat.getColor(context, ColorResources.ps_color_fa632d))
         selectMainStyle.v0(false)
         selectMainStyle.r0(DrawableRes.ps_demo_white_preview_selector)
         selectMainStyle.s0(DrawableRes.ps_checkbox_selector)

@@ -3,7 +3,7 @@ package com.dc.commonlib.web
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.share.PostContentBean
@@ -14,30 +14,30 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Every event key comes from EventUtils.getEventKey() when the instance is built, so observers
+ * Every event key comes from UuidGenerator.generateUuid() when the instance is built, so observers
  * must read the keys from the same instance that posts. Every request here is subscribed on the io
  * scheduler and observed on the main thread, so postData calls and toasts run on the main thread.
  */
 class WebRespository : BaseRespository() {
-    val KEY_ARTICLE_DETAIL = EventUtils.getEventKey()
-    var KEY_NO_DATA_EVENT: String = EventUtils.getEventKey()
-    val KEY_COLLECT_OK = EventUtils.getEventKey()
-    val KEY_UNCOLLECT_OK = EventUtils.getEventKey()
-    val KEY_GOOD_MARK = EventUtils.getEventKey()
-    var KEY_CANCEL_FOLLOW = EventUtils.getEventKey()
-    var KEY_CANCEL_FOLLOW_FAIL = EventUtils.getEventKey()
-    var KEY_FOLLOW_MEMBER = EventUtils.getEventKey()
-    var KEY_FOLLOW_MEMBER_FAIL = EventUtils.getEventKey()
-    var KEY_GOOD_VOTE = EventUtils.getEventKey()
-    val KEY_TOPIC_INFO = EventUtils.getEventKey()
-    val KEY_COLLECT_THEME = EventUtils.getEventKey()
-    val KEY_UNCOLLECT_THEME = EventUtils.getEventKey()
-    val KEY_KENGEN_GA_ARUI = EventUtils.getEventKey()
-    val KEY_XKRF_DGLURI = EventUtils.getEventKey()
-    val KEY_TSJI_APP_ZDXM_UIIH = EventUtils.getEventKey()
-    val KEY_TIME_UPLOAD_FAIL = EventUtils.getEventKey()
-    val KEY_POST_CONTENT = EventUtils.getEventKey()
-    val KEY_POST_GOT_FAIL = EventUtils.getEventKey()
+    val KEY_ARTICLE_DETAIL = UuidGenerator.generateUuid()
+    var KEY_NO_DATA_EVENT: String = UuidGenerator.generateUuid()
+    val KEY_COLLECT_OK = UuidGenerator.generateUuid()
+    val KEY_UNCOLLECT_OK = UuidGenerator.generateUuid()
+    val KEY_GOOD_MARK = UuidGenerator.generateUuid()
+    var KEY_CANCEL_FOLLOW = UuidGenerator.generateUuid()
+    var KEY_CANCEL_FOLLOW_FAIL = UuidGenerator.generateUuid()
+    var KEY_FOLLOW_MEMBER = UuidGenerator.generateUuid()
+    var KEY_FOLLOW_MEMBER_FAIL = UuidGenerator.generateUuid()
+    var KEY_GOOD_VOTE = UuidGenerator.generateUuid()
+    val KEY_TOPIC_INFO = UuidGenerator.generateUuid()
+    val KEY_COLLECT_THEME = UuidGenerator.generateUuid()
+    val KEY_UNCOLLECT_THEME = UuidGenerator.generateUuid()
+    val KEY_KENGEN_GA_ARUI = UuidGenerator.generateUuid()
+    val KEY_XKRF_DGLURI = UuidGenerator.generateUuid()
+    val KEY_TSJI_APP_ZDXM_UIIH = UuidGenerator.generateUuid()
+    val KEY_TIME_UPLOAD_FAIL = UuidGenerator.generateUuid()
+    val KEY_POST_CONTENT = UuidGenerator.generateUuid()
+    val KEY_POST_GOT_FAIL = UuidGenerator.generateUuid()
 
     fun getArticleContent(articleId: String, needContent: Int) {
 

@@ -11,7 +11,7 @@ import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.StyleIds
 import com.dc.commonlib.ViewIds
 
-import dialog.BaseDialog
+import base.BaseDialog
 
 class UpdateDialog(context: Context) : BaseDialog(context) {
     private var tvUpdateMsg: TextView? = null
@@ -84,7 +84,7 @@ class UpdateDialog(context: Context) : BaseDialog(context) {
         return LayoutRes.dialog_app_update
     }
 
-    override fun getStyle(): Int {
+    override fun getThemeResId(): Int {
         return StyleIds.DialogTransparent70
     }
 }

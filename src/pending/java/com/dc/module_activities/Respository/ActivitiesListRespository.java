@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber;
 import com.dc.baselib.mvvm.BaseRespository;
-import com.dc.baselib.mvvm.EventUtils;
+import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.baselib.utils.UserManager;
 import com.dc.commonlib.utils.LogUtil;
 import com.dc.module_activities.IActivitiesService;
@@ -26,12 +26,12 @@ public class ActivitiesListRespository extends BaseRespository {
     /**
      * 请求无数据Key
      */
-    public String KEY_NO_DATA_EVENT = EventUtils.getEventKey();
+    public String KEY_NO_DATA_EVENT = UuidGenerator.generateUuid();
 
     /**
      * 请求列表Key
      */
-    public String KEY_ACTIVITIES_LIST = EventUtils.getEventKey();
+    public String KEY_ACTIVITIES_LIST = UuidGenerator.generateUuid();
 
     /**
      * A null or empty content leaves out keyword. start and limit are sent as decimal strings,

@@ -21,7 +21,7 @@ import com.dc.module_activities.R
 import com.dc.module_activities.adapter.OfflineActivitiesAdapter
 import databinding.FragmentActivitiesListBinding
 import app.loadmore.PushLoadMoreViewWithoutNoMore
-import toast.ToastUtils
+import com.dc.baselib.utils.ToastUtils
 import yj.i_2
 import z4.a_2
 

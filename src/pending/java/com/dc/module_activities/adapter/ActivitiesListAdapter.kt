@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.utils.ImageLoader
@@ -87,7 +87,7 @@ class ActivitiesListAdapter :
             }
             tvWatchJump.text = appStatusName
             tvWatchJump.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     mContext,
                     color
                 )

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.activity2.ActivityListItem
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.utils.ImageLoader
@@ -66,7 +66,7 @@ class OfflineActivitiesAdapter :
                     }
                 }
                 // Applied after the when, so a color is set on every bind, matched or not.
-                setTextColor(ContextColors.getColor(mContext, color))
+                setTextColor(ContextCompat.getColor(mContext, color))
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.baselib.utils.UserManager
@@ -134,7 +134,7 @@ class HodsTabFragment : BaseVisibilityFragment() {
             // The first tab is colored as selected by hand because the listener below is attached
             // after setupWithViewPager has already selected it.
             if (i == 0) {
-                tabText?.setTextColor(ContextColors.getColor(requireContext(), ColorResourceIds.tab_hods_xrvs))
+                tabText?.setTextColor(ContextCompat.getColor(requireContext(), ColorResourceIds.tab_hods_xrvs))
             }
         }
         binding.indicatorDataType.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -147,7 +147,7 @@ class HodsTabFragment : BaseVisibilityFragment() {
                     // Without an attached activity this returns from the whole callback, so the
                     // background change and visit record below are skipped too.
                     activity ?: return
-                    tabText.setTextColor(ContextColors.getColor(activity!!, ColorResourceIds.tab_hods_xrvs))
+                    tabText.setTextColor(ContextCompat.getColor(activity!!, ColorResourceIds.tab_hods_xrvs))
                 }
                 tabText?.setBackgroundResource(DrawableRes.bg_tab_corner15_red)
                 // Switching tabs records a visit only for logged-in users, with an empty suffix.
@@ -165,7 +165,7 @@ class HodsTabFragment : BaseVisibilityFragment() {
                 val tabText = customView?.findViewById<TextView>(ModuleActivityViewIds.tv_hods_tab)
                 if (tabText != null) {
                     activity ?: return
-                    tabText.setTextColor(ContextColors.getColor(activity!!, ColorResourceIds.color_333333))
+                    tabText.setTextColor(ContextCompat.getColor(activity!!, ColorResourceIds.color_333333))
                 }
                 tabText?.setBackgroundResource(DrawableRes.bg_tab_corner15_white)
             }

@@ -12,7 +12,7 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.module_bbs.adapter.LytjBjkkAdapter
 import app.bbs.ui.ActivityBjkkListBinding
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resource2.ColorRes
 import app.resource2.Drawable2
 import app.resource2.LayoutRes
@@ -103,13 +103,13 @@ class AllBjkkListActivity : BaseActivity<IncludeUserViewModel>() {
                 if (toFocus) {
                     tvFocus.setBackgroundResource(Drawable2.bg_bjkk_unfocus)
                     tvFocus.text = "已关注"
-                    tvFocus.setTextColor(ContextColors.getColor(this@AllBjkkListActivity, ColorRes.c_unfocus))
+                    tvFocus.setTextColor(ContextCompat.getColor(this@AllBjkkListActivity, ColorRes.c_unfocus))
                     bean.setFocused(true)
                     ToastUtils.showShortToast("关注成功")
                 } else {
                     tvFocus.setBackgroundResource(Drawable2.bg_bjkk_focus)
                     tvFocus.text = "+关注"
-                    tvFocus.setTextColor(ContextColors.getColor(this@AllBjkkListActivity, ColorRes.pure_red))
+                    tvFocus.setTextColor(ContextCompat.getColor(this@AllBjkkListActivity, ColorRes.pure_red))
                     bean.setFocused(false)
                     ToastUtils.showShortToast("取消成功")
                 }

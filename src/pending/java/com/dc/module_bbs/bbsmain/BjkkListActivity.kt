@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.bbs.ui.ActivityBjkkListBinding
 import app.resource2.ColorRes
 import app.resource2.DrawableResources
@@ -164,7 +164,7 @@ class BjkkListActivity: BaseActivity<BbsMainViewModel>(), View.OnClickListener {
         if (toFocus) {
             tvFocus.setBackgroundResource(DrawableResources.bg_bjkk_unfocus)
             tvFocus.text = "已关注"
-            tvFocus.setTextColor(ContextColors.getColor(this, ColorRes.c_unfocus))
+            tvFocus.setTextColor(ContextCompat.getColor(this, ColorRes.c_unfocus))
             // Updating the item keeps isFocused() in step with the button, so the next click asks
             // for the opposite state.
             bean.setFocused(true)
@@ -172,7 +172,7 @@ class BjkkListActivity: BaseActivity<BbsMainViewModel>(), View.OnClickListener {
         } else {
             tvFocus.setBackgroundResource(DrawableResources.bg_bjkk_focus)
             tvFocus.text = "+关注"
-            tvFocus.setTextColor(ContextColors.getColor(this, ColorRes.pure_red))
+            tvFocus.setTextColor(ContextCompat.getColor(this, ColorRes.pure_red))
             bean.setFocused(false)
             ToastUtils.showShortToast("取消成功")
         }

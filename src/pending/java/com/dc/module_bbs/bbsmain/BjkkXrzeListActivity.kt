@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.commonlib.ColorResources
-import com.dc.commonlib.utils.StatusBarUtils
+import statusbar.StatusBarUtils
 import com.dc.module_bbs.adapter.DrawerLeftAdapter
 import com.dc.module_bbs.adapter.SubBjkkItemAdapter
 import reactive.Call

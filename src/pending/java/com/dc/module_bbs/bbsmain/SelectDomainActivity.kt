@@ -20,7 +20,7 @@ import com.dc.commonlib.dialog.CommonDialogs
 import com.dc.commonlib.dialog.ConfirmCallback
 import com.dc.commonlib.utils.AppPreferences
 import com.dc.commonlib.utils.KeyboardUtils
-import com.dc.commonlib.utils.StatusBarUtils
+import statusbar.StatusBarUtils
 import com.dc.module_bbs.adapter.DomainSearchEditorHistoryAdapter
 import com.dc.module_bbs.adapter.DomainSimpleSearchResultAdapter
 import com.dc.module_bbs.bean.SearchDomainResultBean

@@ -26,8 +26,8 @@ import com.dc.module_fans.model.CourseLessonBean
 import com.dc.module_fans.views.CircularProgressBar
 import navbar.TimeFormatter
 import util.setOnDebouncedClickListener
-import app.callback.ContextColors
-import z4.RouterHelper
+import androidx.core.content.ContextCompat
+import router.RouterHelper
 import app.course2.CourseChapterBean
 import app.course2.CourseUnit
 
@@ -278,7 +278,7 @@ class ClassExpandableItemAdapter(
                 ivProcess100?.visibility = View.GONE
                 tvProcess?.text = "0%"
                 tvProcess?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         mContext,
                         ColorResources.color_dcdfe6
                     )
@@ -290,7 +290,7 @@ class ClassExpandableItemAdapter(
                 ivProcess100?.visibility = View.VISIBLE
                 tvProcess?.text = "100%"
                 tvProcess?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         mContext,
                         ColorResources.color_32CE99
                     )
@@ -307,7 +307,7 @@ class ClassExpandableItemAdapter(
                 tvProcess?.text = "$intProgress%"
                 progressBar?.setProgress(intProgress)
                 tvProcess?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         mContext,
                         ColorResources.color_32CE99
                     )

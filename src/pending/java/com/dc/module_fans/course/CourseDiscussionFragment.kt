@@ -21,7 +21,7 @@ import app.course2.CheckCommentedBean
 import model.Comments
 import app.course2.CourseDetailBean
 import app.course2.DefValueBean
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import util.setOnDebouncedClickListener
 import fans.viewmodel.FansActionViewModel
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dc.baselib.mvvm.BaseMvvmFragment
+import com.dc.baselib.mvvm.BaseMvvmFragment2
 import com.dc.baselib.utils.JsonUtils
 import com.dc.commonlib.common.CourseItemType
 import com.dc.module_fans.FansIdRes
@@ -14,7 +14,7 @@ import databinding.ExpandableListBinding
 import app.course2.CourseDetailBean
 import fans.viewmodel.FansActionViewModel
 
-class CourseSimpleDirectoryFragment : BaseMvvmFragment<FansActionViewModel>() {
+class CourseSimpleDirectoryFragment : BaseMvvmFragment2<FansActionViewModel>() {
     private var binding: ExpandableListBinding? = null
     private var classExpandableItemAdapter: CourseSimpleDirectoryExpandableItemAdapter? = null
     private var itemRv: RecyclerView? = null

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
 import com.dc.module_fans.R
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.fans.binding.QualityBinding
 import util.setOnDebouncedClickListener
 
@@ -98,7 +98,7 @@ class BitratePopupWindow(
 
 
         // 根据当前码率索引设置对应项的高亮
-        val highlightColor = ContextColors.getColor(context, R.color.color_f7443f)
+        val highlightColor = ContextCompat.getColor(context, R.color.color_f7443f)
         // Cases follow the list values: -1 is 自动, 0 to 2 are the middle rows, anything else is
         // 全高清.
         when (curBitrateIndex) {
@@ -114,7 +114,7 @@ class BitratePopupWindow(
 
     // 重置所有文字颜色为白色
     private fun resetTextColors() {
-        val white = ContextColors.getColor(context, R.color.white)
+        val white = ContextCompat.getColor(context, R.color.white)
         binding?.tvFullHD?.setTextColor(white)
         binding?.tvHD?.setTextColor(white)
         binding?.tvSD?.setTextColor(white)
@@ -122,7 +122,7 @@ class BitratePopupWindow(
         binding?.tvAuto?.setTextColor(white)
 
     // 重新高亮选中的项
-    val highlightColor = ContextColors.getColor(context, R.color.color_f7443f)
+    val highlightColor = ContextCompat.getColor(context, R.color.color_f7443f)
     when (curBitrateIndex) {
         0 -> binding?.tvAuto?.setTextColor(highlightColor)
         1 -> binding?.tvSmooth?.setTextColor(highlightColor)

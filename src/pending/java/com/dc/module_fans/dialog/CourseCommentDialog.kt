@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.dc.module_fans.R
 import com.xingliuhua.xlhratingbar.XLHRatingBar
-import common.BaseDialog
+import base.BaseDialog
 import util.setOnDebouncedClickListener
 
 /**
@@ -29,7 +29,7 @@ class CourseCommentDialog(
         return R.layout.fans_dialog_course_comment
     }
 
-    override fun initViews(parent: View?) {
+    override fun onBindView(parent: View?) {
         tvCancel = parent?.findViewById(R.id.tvCancel)
         tvPunlish = parent?.findViewById(R.id.tvPunlish)
         ratingBar = parent?.findViewById(R.id.ratingBar)

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
 import com.dc.module_fans.R
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.fans.binding.CircleBinding
 import util.setOnDebouncedClickListener
 
@@ -74,11 +74,11 @@ class LessonCirclePopupWindow(
      * hasLessonCircle, fixed at construction.
      */
     private fun updateTextColors() {
-        val defaultColor = ContextColors.getColor(context, R.color.white)
+        val defaultColor = ContextCompat.getColor(context, R.color.white)
         binding?.tvCircleSingle?.setTextColor(defaultColor)
         binding?.tvCircleList?.setTextColor(defaultColor)
 
-        val highlightColor = ContextColors.getColor(context, R.color.color_f7443f)
+        val highlightColor = ContextCompat.getColor(context, R.color.color_f7443f)
         if (hasLessonCircle) {
             binding?.tvCircleSingle?.setTextColor(highlightColor)
         } else {

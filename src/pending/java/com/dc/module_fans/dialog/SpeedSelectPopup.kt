@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.PopupWindow
 import com.dc.module_fans.ColorResources
 import com.dc.module_fans.FansLayoutRes
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.fans.binding.SpeedBinding
 import util.click
 
@@ -91,7 +91,7 @@ class SpeedSelectPopup(
         this.isOutsideTouchable = true
 
         // Highlight the option matching the current speed
-        val selectedColor = ContextColors.getColor(context, ColorResources.color_f7443f)
+        val selectedColor = ContextCompat.getColor(context, ColorResources.color_f7443f)
         // This uses exact float equality. Any other speed, such as 1.1, leaves every option
         // unhighlighted.
         val targetView = when (curSpeed) {
@@ -113,14 +113,14 @@ class SpeedSelectPopup(
      * construction, not the one just tapped.
      */
     private fun resetTextColors() {
-        binding?.tv2x?.setTextColor(ContextColors.getColor(context, ColorResources.white))
-        binding?.tv15x?.setTextColor(ContextColors.getColor(context, ColorResources.white))
-        binding?.tv125x?.setTextColor(ContextColors.getColor(context, ColorResources.white))
-        binding?.tv1x?.setTextColor(ContextColors.getColor(context, ColorResources.white))
-        binding?.tv075x?.setTextColor(ContextColors.getColor(context, ColorResources.white))
-        binding?.tv05x?.setTextColor(ContextColors.getColor(context, ColorResources.white))
+        binding?.tv2x?.setTextColor(ContextCompat.getColor(context, ColorResources.white))
+        binding?.tv15x?.setTextColor(ContextCompat.getColor(context, ColorResources.white))
+        binding?.tv125x?.setTextColor(ContextCompat.getColor(context, ColorResources.white))
+        binding?.tv1x?.setTextColor(ContextCompat.getColor(context, ColorResources.white))
+        binding?.tv075x?.setTextColor(ContextCompat.getColor(context, ColorResources.white))
+        binding?.tv05x?.setTextColor(ContextCompat.getColor(context, ColorResources.white))
 
-        val selectedColor = ContextColors.getColor(context, ColorResources.color_f7443f)
+        val selectedColor = ContextCompat.getColor(context, ColorResources.color_f7443f)
         val targetView = when (curSpeed) {
             2.0f -> binding?.tv2x
             1.5f -> binding?.tv15x

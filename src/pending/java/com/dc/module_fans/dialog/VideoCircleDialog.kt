@@ -3,7 +3,7 @@ package com.dc.module_fans.dialog
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import basedialog.BaseDialog
+import base.BaseDialog
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.module_fans.ColorResources
 import com.dc.module_fans.FansLayoutRes

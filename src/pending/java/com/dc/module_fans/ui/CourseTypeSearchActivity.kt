@@ -20,7 +20,7 @@ import com.dc.module_fans.views.IndustrialAttributeChildTabView
 import com.google.android.material.tabs.TabLayout
 import app.fans.binding.SearchTabBinding
 import router.RouterHelper
-import utils.StatusBarUtils
+import statusbar.StatusBarUtils
 import fans.viewmodel.FansContentViewModel
 import yj.i_2
 import kotlin.math.max

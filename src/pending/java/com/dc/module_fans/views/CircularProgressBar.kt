@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import com.dc.commonlib.utils.SignUtils
 import com.dc.module_fans.R
 import com.liulishuo.okdownload.OkDownloadProvider
@@ -33,13 +33,13 @@ class CircularProgressBar : View {
     fun initPaints() {
         // 初始化画笔
         progressPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = ContextColors.getColor(OkDownloadProvider.a, R.color.color_32CE99)
+            color = ContextCompat.getColor(OkDownloadProvider.a, R.color.color_32CE99)
             style = Paint.Style.STROKE
             strokeWidth = SignUtils.dpToPx(OkDownloadProvider.a, 3.5f)
         }
 
         circlePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = ContextColors.getColor(OkDownloadProvider.a, R.color.color_dcdfe6)
+            color = ContextCompat.getColor(OkDownloadProvider.a, R.color.color_dcdfe6)
             style = Paint.Style.STROKE
             strokeWidth = SignUtils.dpToPx(OkDownloadProvider.a, 3.5f)
         }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.dc.module_fans.R
-import extensions.setOnDebouncedClickListener
+import util.setOnDebouncedClickListener
 import app.fans.binding.StatusItemBinding
 
 class DCStatusView @JvmOverloads constructor(

@@ -18,7 +18,7 @@ import com.dc.module_home.HomeLayouts
 import com.dc.module_home.HomeViewIds
 import com.dc.module_home.ModuleHomeResources
 import com.dravanex.elecnest.an.greendao.BlogItem
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import blog.MultiTopicItem
 import java.text.DecimalFormat
 
@@ -102,7 +102,7 @@ class MultiTopicAdapter(data: List<MultiItemEntity>?) :
                     }
                 }
                 levelView.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         mContext, textColor
                     )
                 )

@@ -13,7 +13,7 @@ import com.dc.commonlib.utils.SpanUtils
 import com.dc.module_home.ColorResources
 import com.dc.module_home.HomeLayouts
 import com.dc.module_home.HomeViewIds
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import zalvifen.ZalvifenEntranceBean
 
 /**
@@ -49,7 +49,7 @@ class ZalvifenEntranceAdapter :
         // the span covers characters 0–2, which is "25".
         var msg: CharSequence = SpanUtils.colorSpan(
             tempData,
-            ContextColors.getColor(mContext, ColorResources.c_fake_zalvifen_data),
+            ContextCompat.getColor(mContext, ColorResources.c_fake_zalvifen_data),
             0, item.receivedCount.length
         )
         msg = SpanUtils.sizeSpan(msg, 12f, 0, item.receivedCount.length, mContext)

@@ -12,7 +12,7 @@ import com.dc.commonlib.utils.NetworkUtils
 import com.dc.module_home.HomeLayouts
 import com.dc.module_home.StringIds
 import ck.e_2
-import toast.ToastUtils
+import com.dc.baselib.utils.ToastUtils
 import yj.i_2
 import zj.b_2
 import router.RouterHelper

@@ -2,7 +2,7 @@ package com.dc.module_home.fragment
 
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.module_home.IBBSDetailService
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -15,9 +15,9 @@ class LearnHistoryReposity : BaseRespository() {
 
 
         // 学习记录列表
-        val KEY_LEARN_HISTORY = EventUtils.getEventKey()
+        val KEY_LEARN_HISTORY = UuidGenerator.generateUuid()
         // 暂无数据
-        val KEY_NO_DATA = EventUtils.getEventKey()
+        val KEY_NO_DATA = UuidGenerator.generateUuid()
 
     /**
      * 学习记录

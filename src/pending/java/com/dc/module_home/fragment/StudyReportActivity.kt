@@ -19,7 +19,7 @@ import com.dc.module_home.HomeViewIds
 import com.dc.module_me.api.StudyCardFragment
 import com.dc.module_nest_course.qualityclassdetail.KcuiListFragment
 import com.google.android.material.tabs.TabLayout
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources.LayoutRes
 import app.resources.StyleIds
 import resources.ViewIds
@@ -115,7 +115,7 @@ class StudyReportActivity : BaseActivity2() {
                     ?.visibility = View.VISIBLE
                 tabTextName?.paint?.isFakeBoldText = true
                 tabTextName?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this,
                         ColorResources.text_unique_black
                     )
@@ -135,7 +135,7 @@ class StudyReportActivity : BaseActivity2() {
                     .visibility =
                     View.GONE
                 textName.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this@StudyReportActivity,
                         ColorResources.text_unique_black
                     )
@@ -173,7 +173,7 @@ class StudyReportActivity : BaseActivity2() {
                     ?.visibility =
                     View.INVISIBLE
                 textName.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this@StudyReportActivity,
                         ColorResources.tab_uipb_unselected
                     )

@@ -16,7 +16,7 @@ import com.dc.module_home.HomeViewIds
 import com.dc.module_home.ModuleHomeResources
 import com.dravanex.elecnest.an.greendao.BlogItem
 import com.facebook.drawee.view.SimpleDraweeView
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Binds one BlogItem per row into li_personal_topic. Every text and image comes from
@@ -100,26 +100,26 @@ class TopicShowAdapter : BaseQuickAdapter<BlogItem, BaseViewHolder>(HomeLayouts.
         // Both branches set the same text colors and the same three start icons. A recycled row
         // therefore never keeps the read or unread look of the item it showed before.
         if (!item.hasRead) {
-            tv_description.setTextColor(ContextColors.getColor(mContext, ColorResources.text_unique_black))
-            tv_time_nann_jikan_mae.setTextColor(ContextColors.getColor(mContext, ColorResources.text_content_grey))
-            tv_tag.setTextColor(ContextColors.getColor(mContext, ColorResources.text_content_grey))
+            tv_description.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_unique_black))
+            tv_time_nann_jikan_mae.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_content_grey))
+            tv_tag.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_content_grey))
             tv_grkj_uull.setCompoundDrawablesRelativeWithIntrinsicBounds(ModuleHomeResources.tubn_lqlj_uull, 0, 0, 0)
             tv_comments.setCompoundDrawablesRelativeWithIntrinsicBounds(ModuleHomeResources.tubn_pkly_uull, 0, 0, 0)
             tv_collection.setCompoundDrawablesRelativeWithIntrinsicBounds(ModuleHomeResources.tubn_uzcg, 0, 0, 0)
-            tv_grkj_uull.setTextColor(ContextColors.getColor(mContext, ColorResources.text_color19_606972))
-            tv_comments.setTextColor(ContextColors.getColor(mContext, ColorResources.text_color19_606972))
-            tv_collection.setTextColor(ContextColors.getColor(mContext, ColorResources.text_color19_606972))
+            tv_grkj_uull.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_color19_606972))
+            tv_comments.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_color19_606972))
+            tv_collection.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_color19_606972))
 
         } else {
-            tv_description.setTextColor(ContextColors.getColor(mContext, ColorResources.text_unique_black_read))
-            tv_time_nann_jikan_mae.setTextColor(ContextColors.getColor(mContext, ColorResources.text_content_grey_read))
-            tv_tag.setTextColor(ContextColors.getColor(mContext, ColorResources.text_content_grey_read))
+            tv_description.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_unique_black_read))
+            tv_time_nann_jikan_mae.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_content_grey_read))
+            tv_tag.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_content_grey_read))
             tv_grkj_uull.setCompoundDrawablesRelativeWithIntrinsicBounds(ModuleHomeResources.icon_view_times_dark, 0, 0, 0)
             tv_comments.setCompoundDrawablesRelativeWithIntrinsicBounds(ModuleHomeResources.icon_comment_times, 0, 0, 0)
             tv_collection.setCompoundDrawablesRelativeWithIntrinsicBounds(ModuleHomeResources.icon_comment_times, 0, 0, 0)
-            tv_grkj_uull.setTextColor(ContextColors.getColor(mContext, ColorResources.text_color_had_read))
-            tv_comments.setTextColor(ContextColors.getColor(mContext, ColorResources.text_color_had_read))
-            tv_collection.setTextColor(ContextColors.getColor(mContext, ColorResources.text_color_had_read))
+            tv_grkj_uull.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_color_had_read))
+            tv_comments.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_color_had_read))
+            tv_collection.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_color_had_read))
 
 
         }

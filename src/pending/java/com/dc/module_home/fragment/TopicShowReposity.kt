@@ -3,7 +3,7 @@ package com.dc.module_home.fragment
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.module_home.IBBSDetailService
 import com.dc.module_home.bean.MultiTopicItemBean
@@ -18,14 +18,14 @@ class TopicShowReposity : BaseRespository() {
      * Keys come in pairs per request: one carries results, the other signals an empty list or a
      * failure.
      */
-    val KEY_DATA_REPLY_BACK=EventUtils.getEventKey()
-    val KEY_NO_DATA_REPLY=EventUtils.getEventKey()
-    val KEY_DATA_THEME_BACK=EventUtils.getEventKey()
-    val KEY_NO_DATA_THEME=EventUtils.getEventKey()
-    val KEY_MULTI_TOPIC_GOT=EventUtils.getEventKey()
-    val KEY_MULTI_TOPIC_NULL=EventUtils.getEventKey()
-    var KEY_FOLLOWMEMBER=EventUtils.getEventKey()
-    var KEY_NO_PLATE=EventUtils.getEventKey()
+    val KEY_DATA_REPLY_BACK=UuidGenerator.generateUuid()
+    val KEY_NO_DATA_REPLY=UuidGenerator.generateUuid()
+    val KEY_DATA_THEME_BACK=UuidGenerator.generateUuid()
+    val KEY_NO_DATA_THEME=UuidGenerator.generateUuid()
+    val KEY_MULTI_TOPIC_GOT=UuidGenerator.generateUuid()
+    val KEY_MULTI_TOPIC_NULL=UuidGenerator.generateUuid()
+    var KEY_FOLLOWMEMBER=UuidGenerator.generateUuid()
+    var KEY_NO_PLATE=UuidGenerator.generateUuid()
 
     fun getMyReply(map:Map<String,String>?){
         // Network work runs on the io scheduler and callbacks on the main thread, so toasts and

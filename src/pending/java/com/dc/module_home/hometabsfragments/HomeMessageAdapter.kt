@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -130,11 +130,11 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                     if (videoItem.is_focus==1){
                         tvFocus.text = "已关注"
                         tvFocus.setBackgroundResource(HomeDrawables.bg_tvjm_grvu_yigrvu)
-                        tvFocus.setTextColor(ContextColors.getColor(mContext, ColorResources.c_808598))
+                        tvFocus.setTextColor(ContextCompat.getColor(mContext, ColorResources.c_808598))
                     }else {
                         tvFocus.text = "+ 关注"
                         tvFocus.setBackgroundResource(HomeDrawables.bg_ad_grvu_vibo)
-                        tvFocus.setTextColor(ContextColors.getColor(mContext, ColorResources.c_f7443f))
+                        tvFocus.setTextColor(ContextCompat.getColor(mContext, ColorResources.c_f7443f))
                     }
                 }
                 var iv_user_sign =  helper.getView<ImageView>(HomeViewIds.iv_user_sign)

@@ -3,7 +3,7 @@ package com.dc.module_main.regist
 import android.app.Application
 import android.os.Build
 import com.dc.baselib.mvvm.AbsViewModel
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.UIUtils
 import com.dc.commonlib.utils.UUIDUtils
 
@@ -24,7 +24,7 @@ class RegistViewModel(application: Application) : AbsViewModel<RegistRepository>
         map["email"] = email
         map["sms_code"] = verificationCode
         map["password"] = password
-        map["source"] = ConfigUtils.SOURCE
+        map["source"] = CommonAppConstants.SOURCE
         // Timestamp and nonce are regenerated on every call, so no two request maps are identical.
         map["timestamp"] = "" + System.currentTimeMillis()
         map["nonce"] = UUIDUtils.createUUid()
@@ -42,6 +42,6 @@ class RegistViewModel(application: Application) : AbsViewModel<RegistRepository>
     fun toGetVerificationCode(
         email: String?
     ) {
-        mRepository!!.toGetVerificationCode(email, 1, ConfigUtils.ANDROID)
+        mRepository!!.toGetVerificationCode(email, 1, CommonAppConstants.ANDROID)
     }
 }

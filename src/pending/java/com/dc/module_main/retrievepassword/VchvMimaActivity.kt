@@ -12,7 +12,7 @@ import com.dc.module_main.R
 import com.dc.module_main.ui.home.HomePagerAdapter
 import com.google.android.material.tabs.TabLayout
 
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.ResetPasswordBinding
 
 @Route(extras = 10087, path = "/login/get-password_back")
@@ -28,7 +28,7 @@ class VchvMimaActivity : BaseActivity2(), TabLayout.OnTabSelectedListener {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding = ResetPasswordBinding.bind(getContentView())
-        setStatusBarColor(ContextColors.getColor(this, R.color.white))
+        setStatusBarColor(ContextCompat.getColor(this, R.color.white))
         setShowBack(true)
         setTitleText("重置密码")
         val resetList = SignUtils.getStringArray(this, R.array.retrievepassword)
@@ -48,7 +48,7 @@ class VchvMimaActivity : BaseActivity2(), TabLayout.OnTabSelectedListener {
             // Indexing resetList by tab position assumes the adapter has one page per entry, since
             // both come from the same list.
             mtv.text = resetList[i]
-            mtv.setTextColor(ContextColors.getColor(this, R.color.text_unique_black))
+            mtv.setTextColor(ContextCompat.getColor(this, R.color.text_unique_black))
             // The listener is only added below, so the first selected tab never gets onTabSelected
             // and is styled here by hand.
             if (i == 0) {

@@ -15,7 +15,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import com.dc.baselib.mvvm.AbsLifecycleActivity
-import com.dc.baselib.statusBar.StarusBarUtils
+import statusbar.StatusBarUtils
 import com.dc.baselib.utils.ImageUtils
 import com.dc.commonlib.dialog.PermisionDialog
 import com.dc.commonlib.utils.AppUtil
@@ -205,7 +205,7 @@ class ADSplashActivity : AbsLifecycleActivity<SplashViewModel>(), EasyPermission
 
     override fun initStatusBar() {
         //状态栏需要 全透明
-        StarusBarUtils.setTranslucentStatus(this)
+        StatusBarUtils.setTranslucentStatus(this)
         // Draws the ad behind the status bar and keeps the bars hidden.
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY

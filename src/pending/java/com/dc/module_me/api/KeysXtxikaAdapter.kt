@@ -2,7 +2,7 @@ package com.dc.module_me.api
 
 import android.view.View
 import android.widget.TextView
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources.ColorResources
 import app.resources.LayoutRes
 import app.resources.ViewIds
@@ -24,7 +24,7 @@ class KeysXtxikaAdapter : BaseQuickAdapter<XtxikaListBean, BaseViewHolder>(Layou
         // 0..2 of "50巢币", leaving the suffix styled by the layout.
         helper.getView<TextView>(ViewIds.tv_how_much_icbi).text = SpanUtils.sizeSpan(
             SpanUtils.colorSpan("${item.coin}巢币",
-                ContextColors.getColor(mContext, ColorResources.text_unique_black), 0, item.coin.length), 18f, 0, item.coin.length, mContext)
+                ContextCompat.getColor(mContext, ColorResources.text_unique_black), 0, item.coin.length), 18f, 0, item.coin.length, mContext)
         helper.getView<TextView>(ViewIds.tv_series_number).text = item.cardId
         helper.getView<TextView>(ViewIds.tv_yzxnqi).text = "有效期至：" + item.expireDate
         val tvTag = helper.getView<TextView>(ViewIds.tv_tag)

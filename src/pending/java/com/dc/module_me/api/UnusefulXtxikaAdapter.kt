@@ -1,7 +1,7 @@
 package com.dc.module_me.api
 
 import android.widget.TextView
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources.ColorResources
 import app.resources.LayoutRes
 import app.resources.ViewIds
@@ -18,7 +18,7 @@ class UnusefulXtxikaAdapter : BaseQuickAdapter<XtxikaListBean, BaseViewHolder>(L
         // The span covers only the coin digits. For coin "50" it is 0..2 of "50巢币".
         helper.getView<TextView>(ViewIds.tv_how_much_icbi).text = SpanUtils.sizeSpan(
             SpanUtils.colorSpan("${item.coin}巢币",
-                ContextColors.getColor(mContext, ColorResources.text_unique_black), 0, item.coin.length), 18f, 0, item.coin.length, mContext)
+                ContextCompat.getColor(mContext, ColorResources.text_unique_black), 0, item.coin.length), 18f, 0, item.coin.length, mContext)
         helper.getView<TextView>(ViewIds.tv_series_number).text = item.cardId
         helper.getView<TextView>(ViewIds.tv_yzxnqi).text = "有效期至：" + item.expireDate
     }

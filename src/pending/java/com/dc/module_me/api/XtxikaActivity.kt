@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources.ColorResources
 import app.resources.DrawableRes2
 import app.resources.LayoutIds
@@ -69,7 +69,7 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
                 // "12" it covers 2..4 of "可用12张". The !! throws if usableCount is null.
                 binding.tvKeys.text = SpanUtils.colorSpan(
                     "可用${xtxika?.usableCount}张",
-                    ContextColors.getColor(this, ColorResources.text_highlight_useful_card),
+                    ContextCompat.getColor(this, ColorResources.text_highlight_useful_card),
                     2, xtxika?.usableCount!!.length + 2
                 )
                 binding.tvKeys.setCompoundDrawablesWithIntrinsicBounds(DrawableRes2.icon_useful_card, 0, 0, 0)
@@ -78,7 +78,7 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
                 binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(
                     SpanUtils.colorSpan(
                         "${xtxika?.usableCoin}巢币",
-                        ContextColors.getColor(this, ColorResources.text_unique_black), 0,
+                        ContextCompat.getColor(this, ColorResources.text_unique_black), 0,
                         xtxika?.usableCoin.toString().length
                     ),
                     24f, 0, xtxika?.usableCoin.toString().length, this
@@ -88,14 +88,14 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
             1 -> {
                 binding.tvUsed.text = SpanUtils.colorSpan(
                     "已用${xtxika?.usedCount}张",
-                    ContextColors.getColor(this, ColorResources.text_highlight_used_card), 2,
+                    ContextCompat.getColor(this, ColorResources.text_highlight_used_card), 2,
                     xtxika?.usedCount!!.length + 2
                 )
                 binding.tvUsed.setCompoundDrawablesWithIntrinsicBounds(DrawableRes2.icon_used_card, 0, 0, 0)
                 binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(
                     SpanUtils.colorSpan(
                         "${xtxika?.usedCoin}巢币",
-                        ContextColors.getColor(this, ColorResources.text_unique_black), 0,
+                        ContextCompat.getColor(this, ColorResources.text_unique_black), 0,
                         xtxika?.usedCoin.toString().length
                     ),
                     24f, 0, xtxika?.usedCoin.toString().length, this
@@ -106,14 +106,14 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
             2 -> {
                 binding.tvExpired.text = SpanUtils.colorSpan(
                     "过期${xtxika?.expiredCount}张",
-                    ContextColors.getColor(this, ColorResources.text_highlight_useless_card), 2,
+                    ContextCompat.getColor(this, ColorResources.text_highlight_useless_card), 2,
                     xtxika?.expiredCount!!.length + 2
                 )
                 binding.tvExpired.setCompoundDrawablesWithIntrinsicBounds(DrawableRes2.icon_useless_card, 0, 0, 0)
                 binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(
                     SpanUtils.colorSpan(
                         "${xtxika?.expiredCoin}巢币",
-                        ContextColors.getColor(this, ColorResources.text_unique_black), 0,
+                        ContextCompat.getColor(this, ColorResources.text_unique_black), 0,
                         xtxika?.expiredCoin.toString().length
                     ),
                     24f, 0, xtxika?.expiredCoin.toString().length, this
@@ -167,7 +167,7 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
             titleView.text = titles[i]
             if (i == 0) {
                 tab.customView!!.findViewById<View>(ViewIds.iv_xtxika_tab_select_mark).visibility = View.VISIBLE
-                titleView.setTextColor(ContextColors.getColor(this, ColorResources.text_unique_black))
+                titleView.setTextColor(ContextCompat.getColor(this, ColorResources.text_unique_black))
                 titleView.textSize = 20f
             }
         }
@@ -177,7 +177,7 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
                 tab!!.customView!!.findViewById<View>(ViewIds.iv_xtxika_tab_select_mark).visibility = View.VISIBLE
                 val titleView = tab.customView!!.findViewById<TextView>(ViewIds.tv_title)
                 titleView.textSize = 20f
-                titleView.setTextColor(ContextColors.getColor(this@XtxikaActivity, ColorResources.text_unique_black))
+                titleView.setTextColor(ContextCompat.getColor(this@XtxikaActivity, ColorResources.text_unique_black))
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -185,7 +185,7 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
                 tab!!.customView!!.findViewById<View>(ViewIds.iv_xtxika_tab_select_mark).visibility = View.INVISIBLE
                 val titleView = tab.customView!!.findViewById<TextView>(ViewIds.tv_title)
                 titleView.textSize = 16f
-                titleView.setTextColor(ContextColors.getColor(this@XtxikaActivity, ColorResources.text_color19_606972))
+                titleView.setTextColor(ContextCompat.getColor(this@XtxikaActivity, ColorResources.text_color19_606972))
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -207,7 +207,7 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
 
         setTitle("我的学习卡")
         setRightText("使用规则")
-        setRightTextColor(ContextColors.getColor(this, ColorResources.text_color19_606972))
+        setRightTextColor(ContextCompat.getColor(this, ColorResources.text_color19_606972))
         setRightClickListener(View.OnClickListener { v: View? -> showRuleDialog(this) })
 
 
@@ -248,7 +248,7 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
             // Throws if cardInfo or usableCount is null.
             binding.tvKeys.text = SpanUtils.colorSpan(
                 "可用" + xtxika?.usableCount + "张",
-                ContextColors.getColor(this@XtxikaActivity, ColorResources.text_highlight_useful_card),
+                ContextCompat.getColor(this@XtxikaActivity, ColorResources.text_highlight_useful_card),
                 2,
                 xtxika!!.usableCount!!.length + 2
             )
@@ -260,7 +260,7 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
             binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(
                 SpanUtils.colorSpan(
                     "${xtxika?.usableCoin}巢币",
-                    ContextColors.getColor(this@XtxikaActivity, ColorResources.text_unique_black), 0,
+                    ContextCompat.getColor(this@XtxikaActivity, ColorResources.text_unique_black), 0,
                     xtxika?.usableCoin.toString().length
                 ),
                 24f, 0, xtxika?.usableCoin.toString().length, this@XtxikaActivity

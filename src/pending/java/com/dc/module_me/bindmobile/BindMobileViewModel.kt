@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import com.dc.baselib.mvvm.AbsViewModel
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 
 /**
  * Builds request parameters and hands them to the repository; the activity reads the results from
@@ -15,11 +15,11 @@ class BindMobileViewModel(application: Application) : AbsViewModel<BindMobileRes
     fun sendSms(phone: String?,phone_head:String?, type: Int = 2) {
         // `!!` throws when the repository is null, while the `?.` calls below skip the request
         // instead.
-        mRepository!!.sendPhoneSmsCode(phone,ConfigUtils.ANDROID,phone_head, type)
+        mRepository!!.sendPhoneSmsCode(phone,CommonAppConstants.ANDROID,phone_head, type)
     }
 
     fun sendEmailCode(email: String?) {
-        mRepository!!.sendEmailCode(email,ConfigUtils.ANDROID, 2)
+        mRepository!!.sendEmailCode(email,CommonAppConstants.ANDROID, 2)
     }
     fun bindPhone(uid:String?,phone_head: String?,phone:String?,sms_code:String?){
         mRepository!!.bindPhone(uid, phone_head, phone, sms_code)

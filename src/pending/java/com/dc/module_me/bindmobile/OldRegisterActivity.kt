@@ -19,7 +19,7 @@ import com.dc.commonlib.widget.CountDownButton
 import com.dc.commonlib.widget.changeinfo.ChangeInfoViewModel
 import com.dc.module_me.R
 import com.dc.module_me.databinding.EditInfoBinding
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import router.RouterHelper
 
 /**
@@ -54,7 +54,7 @@ class OldRegisterActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickLis
         super.initView(savedInstanceState)
         binding = EditInfoBinding.bind(getContentView())
         setStatusBarColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 this,
                 R.color.white
             )

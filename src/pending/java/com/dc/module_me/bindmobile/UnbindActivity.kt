@@ -10,7 +10,7 @@ import com.dc.commonlib.utils.SpanUtils
 import com.dc.commonlib.widget.changeinfo.ChangeInfoViewModel
 import com.dc.module_me.R
 import com.dc.module_me.databinding.PhoneTipsBinding
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 
 @Route(path = "/module_me/unbind_phone_confirm")
 class UnbindActivity : BaseActivity<ChangeInfoViewModel>() {
@@ -40,7 +40,7 @@ class UnbindActivity : BaseActivity<ChangeInfoViewModel>() {
         binding.tvPhone.setText(
             SpanUtils.colorText(
                 tips,
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     this,
                     R.color.color_f7443f
                 ),

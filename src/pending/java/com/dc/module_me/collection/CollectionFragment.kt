@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import resources.R
-import toast.ToastUtils
+import com.dc.baselib.utils.ToastUtils
 
 /**
  * Reached through the route path or newInstance(); the arguments bundle is always empty.

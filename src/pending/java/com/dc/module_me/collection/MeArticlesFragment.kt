@@ -16,7 +16,7 @@ import com.dc.commonlib.utils.NetworkUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.dc.module_me.databinding.RecyclerRefreshBinding
-import toast.ToastUtils
+import com.dc.baselib.utils.ToastUtils
 import yj.i_2
 import zj.b_2
 

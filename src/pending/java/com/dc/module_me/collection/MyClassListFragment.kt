@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.extension.T
 import com.dc.baselib.mvvm.AbsLifecycleFragment
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.NetWorkUtil
 import com.dc.commonlib.weiget.recyclerview.MyDividerItemDecoration
 import com.dc.module_me.R
@@ -118,11 +118,11 @@ class MyClassListFragment : AbsLifecycleFragment<TopicShowViewModel>(), OnRefres
             // on click.
             if (TextUtils.equals(favoriteCollectBean.course_type,"open")) {
                 ARouter.getInstance().build("/coursedetails/CourseDetailsActivity")
-                        .withString(ConfigUtils.COURSE_ID, courseid)
+                        .withString(CommonAppConstants.COURSE_ID, courseid)
                         .navigation()
             } else if (TextUtils.equals(favoriteCollectBean.course_type,"normal")) {
                 ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
-                        .withString(ConfigUtils.key_keig_id, courseid)
+                        .withString(CommonAppConstants.key_keig_id, courseid)
                         .navigation()
             }
         }

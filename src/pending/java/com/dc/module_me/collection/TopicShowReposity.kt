@@ -2,7 +2,7 @@ package com.dc.module_me.collection
 
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dravanex.elecnest.an.greendao.ThemeInForumItem
 import com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper
@@ -12,16 +12,16 @@ import io.reactivex.schedulers.Schedulers
 class TopicShowReposity : BaseRespository() {
 
     /**
-     * Each repository instance makes its own keys with EventUtils.getEventKey(); the view
+     * Each repository instance makes its own keys with UuidGenerator.generateUuid(); the view
      * subscribes through this same instance's fields.
      */
-    val KEY_DATA_REPLY_BACK: String = EventUtils.getEventKey()
-    val KEY_NO_DATA_REPLY: String = EventUtils.getEventKey()
-    val KEY_DATA_FAVORITE_COLLECTION: String = EventUtils.getEventKey()
-    val KEY_NO_DATA_FAVORITE_LIST: String = EventUtils.getEventKey()
+    val KEY_DATA_REPLY_BACK: String = UuidGenerator.generateUuid()
+    val KEY_NO_DATA_REPLY: String = UuidGenerator.generateUuid()
+    val KEY_DATA_FAVORITE_COLLECTION: String = UuidGenerator.generateUuid()
+    val KEY_NO_DATA_FAVORITE_LIST: String = UuidGenerator.generateUuid()
 
-    val KEY_DATA_THEME_BACK: String = EventUtils.getEventKey()
-    val KEY_NO_DATA_THEME: String = EventUtils.getEventKey()
+    val KEY_DATA_THEME_BACK: String = UuidGenerator.generateUuid()
+    val KEY_NO_DATA_THEME: String = UuidGenerator.generateUuid()
 
     fun getArticles(start: Int, limit: Int) {
         addDisposable(mRetrofit.create(MyUzchService::class.java)

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.socialize.bean.SHARE_MEDIA
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources.ColorResources
 import app.resources.DrawableRes
 import app.resources.StringIds
@@ -106,7 +106,7 @@ class LoginBottomDialog(private val context: Context, private val isCustomAnimat
                 // The 60 second countdown starts before onGetCode runs, whether or not sending
                 // succeeds.
                 viewBinding.tvGetVerificationCode.startCountDown(60L)
-                viewBinding.tvGetVerificationCode.setTextColor(ContextColors.getColor(context, ColorResources.color_80e6011f));
+                viewBinding.tvGetVerificationCode.setTextColor(ContextCompat.getColor(context, ColorResources.color_80e6011f));
                 val phoneNumber = viewBinding.etPhoneNumber.text.toString().trim()
                 mOnItemClickListener?.onGetCode(phoneNumber)
             })
@@ -234,15 +234,15 @@ class LoginBottomDialog(private val context: Context, private val isCustomAnimat
         binding.etPhoneNumber?.let {
             if (binding.etPhoneNumber.text.toString().trim().length > 0) {
                 binding.tvGetVerificationCode.isEnabled = true
-                binding.tvGetVerificationCode.setTextColor(ContextColors.getColor(context, ColorResources.color_e6011f))
+                binding.tvGetVerificationCode.setTextColor(ContextCompat.getColor(context, ColorResources.color_e6011f))
             } else {
                 binding.tvGetVerificationCode.isEnabled = false
-                binding.tvGetVerificationCode.setTextColor(ContextColors.getColor(context, ColorResources.color_80e6011f))
+                binding.tvGetVerificationCode.setTextColor(ContextCompat.getColor(context, ColorResources.color_80e6011f))
             }
         }
         if (binding.etPhoneNumber == null) {
             binding.tvGetVerificationCode.isEnabled = false
-            binding.tvGetVerificationCode.setTextColor(ContextColors.getColor(context, ColorResources.color_80e6011f))
+            binding.tvGetVerificationCode.setTextColor(ContextCompat.getColor(context, ColorResources.color_80e6011f))
         }
     }
 

@@ -13,7 +13,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources.ColorResources
 import app.resources.LayoutRes
 import app.resources.StringIds
@@ -175,7 +175,7 @@ class MailboxLoginDialog(
         // finishes, onCountDownFinish re-enables it only if the current email is still valid.
         tvGetVerificationCode?.startCountDown(60)
         tvGetVerificationCode?.setTextColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 context,
                 ColorResources.color_80e6011f
             )
@@ -258,15 +258,15 @@ class MailboxLoginDialog(
 
             if (isValidEmail(text)) {
                 tvGetVerificationCode?.isEnabled = true
-                tvGetVerificationCode?.setTextColor(ContextColors.getColor(context, ColorResources.color_e6011f))
+                tvGetVerificationCode?.setTextColor(ContextCompat.getColor(context, ColorResources.color_e6011f))
             } else {
                 tvGetVerificationCode?.isEnabled = false
-                tvGetVerificationCode?.setTextColor(ContextColors.getColor(context, ColorResources.color_80e6011f))
+                tvGetVerificationCode?.setTextColor(ContextCompat.getColor(context, ColorResources.color_80e6011f))
             }
         } else {
             // 邮箱输入框为 null 时直接设置为禁用状态
             tvGetVerificationCode?.isEnabled = false
-            tvGetVerificationCode?.setTextColor(ContextColors.getColor(context, ColorResources.color_80e6011f))
+            tvGetVerificationCode?.setTextColor(ContextCompat.getColor(context, ColorResources.color_80e6011f))
         }
     }
 

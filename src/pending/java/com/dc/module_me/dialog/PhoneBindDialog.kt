@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatButton
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources.R
 import com.dc.commonlib.widget.CountDownButton
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -130,10 +130,10 @@ class PhoneBindDialog(private val context: Context) {
 
         if (isValidPhoneNumber) {
             tvGetVerificationCode?.isEnabled = true
-            tvGetVerificationCode?.setTextColor(ContextColors.getColor(context, R.color.color_e6011f))
+            tvGetVerificationCode?.setTextColor(ContextCompat.getColor(context, R.color.color_e6011f))
         } else {
             tvGetVerificationCode?.isEnabled = false
-            tvGetVerificationCode?.setTextColor(ContextColors.getColor(context, R.color.color_80e6011f))
+            tvGetVerificationCode?.setTextColor(ContextCompat.getColor(context, R.color.color_80e6011f))
         }
     }
 
@@ -194,7 +194,7 @@ class PhoneBindDialog(private val context: Context) {
 
         // 置灰验证码按钮
         tvGetVerificationCode?.startCountDown(60L) // 60秒
-        tvGetVerificationCode?.setTextColor(ContextColors.getColor(context, R.color.color_80e6011f))
+        tvGetVerificationCode?.setTextColor(ContextCompat.getColor(context, R.color.color_80e6011f))
 
         val num = (etPhoneNumber?.text.toString().trim())
 

@@ -11,7 +11,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatButton
 import app.account.validation.AccountInputValidator
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources.ColorResources
 import app.resources.LayoutRes
 import app.resources.ViewIds
@@ -89,7 +89,7 @@ class RetrievePasswordDialog(private val context: Context) {
                     // The dimmed color is set as the countdown starts. The normal color comes back
                     // only when the countdown finishes and updateGetCodeButtonState runs again.
                     tvGetVerificationCode?.setTextColor(
-                        ContextColors.getColor(this@RetrievePasswordDialog.context, ColorResources.color_80e6011f)
+                        ContextCompat.getColor(this@RetrievePasswordDialog.context, ColorResources.color_80e6011f)
                     )
                     val account = etAccount?.text.toString().trim()
                     //回调获取验证码
@@ -196,7 +196,7 @@ class RetrievePasswordDialog(private val context: Context) {
         if (etAccount == null) {
             tvGetVerificationCode?.isEnabled = false
             tvGetVerificationCode?.setTextColor(
-                ContextColors.getColor(context, ColorResources.color_80e6011f)
+                ContextCompat.getColor(context, ColorResources.color_80e6011f)
             )
             return
         }
@@ -210,12 +210,12 @@ class RetrievePasswordDialog(private val context: Context) {
         if (isValid) {
             tvGetVerificationCode?.isEnabled = true
             tvGetVerificationCode?.setTextColor(
-                ContextColors.getColor(context, ColorResources.color_e6011f)
+                ContextCompat.getColor(context, ColorResources.color_e6011f)
             )
         } else {
             tvGetVerificationCode?.isEnabled = false
             tvGetVerificationCode?.setTextColor(
-                ContextColors.getColor(context, ColorResources.color_80e6011f)
+                ContextCompat.getColor(context, ColorResources.color_80e6011f)
             )
         }
     }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton
 import com.dc.commonlib.widget.CountDownButton
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources.ColorResources
 import app.resources.LayoutRes
 import app.resources.ViewIds
@@ -114,14 +114,14 @@ class RetrievePasswordVerifyDialog(private val context: Context) {
         if (etAccount != null) {
             if (etAccount!!.text.toString().trim().isNotEmpty()) {
                 tvGetVerificationCode?.isEnabled = true
-                tvGetVerificationCode?.setTextColor(ContextColors.getColor(context, ColorResources.color_e6011f))
+                tvGetVerificationCode?.setTextColor(ContextCompat.getColor(context, ColorResources.color_e6011f))
             } else {
                 tvGetVerificationCode?.isEnabled = false
-                tvGetVerificationCode?.setTextColor(ContextColors.getColor(context, ColorResources.color_80e6011f))
+                tvGetVerificationCode?.setTextColor(ContextCompat.getColor(context, ColorResources.color_80e6011f))
             }
         } else {
             tvGetVerificationCode?.isEnabled = false
-            tvGetVerificationCode?.setTextColor(ContextColors.getColor(context, ColorResources.color_80e6011f))
+            tvGetVerificationCode?.setTextColor(ContextCompat.getColor(context, ColorResources.color_80e6011f))
         }
     }
 
@@ -217,7 +217,7 @@ class RetrievePasswordVerifyDialog(private val context: Context) {
         tvGetVerificationCode?.startCountDown(60)
         // The countdown and the disabled color start before onSendCode runs. The dialog never
         // learns whether sending succeeded.
-        tvGetVerificationCode?.setTextColor(ContextColors.getColor(context, ColorResources.color_80e6011f))
+        tvGetVerificationCode?.setTextColor(ContextCompat.getColor(context, ColorResources.color_80e6011f))
 
         val account = etAccount?.text.toString().trim()
         mOnItemClickListener?.onSendCode(account)

@@ -19,7 +19,7 @@ import com.dc.commonlib.utils.SignUtils
 import com.dc.module_me.databinding.CropActivityBinding
 import cache.ImageCacheManager
 import callback.BitmapCropCallback
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import media.MediaUtils
 import app.resources.ColorResources
 import app.resources.StringIds
@@ -204,7 +204,7 @@ class CropActivity : AppCompatActivity() {
             minimumHeight = height + statusBarHeight + paddingTop + paddingBottom
             // The extra top padding keeps the toolbar content below the translucent status bar.
             setPadding(paddingLeft, statusBarHeight + paddingTop, paddingRight, paddingBottom)
-            setBackgroundColor(ContextColors.getColor(context, ColorResources.mine_crop_option_color))
+            setBackgroundColor(ContextCompat.getColor(context, ColorResources.mine_crop_option_color))
         }
     }
 
@@ -221,14 +221,14 @@ class CropActivity : AppCompatActivity() {
         mOverlayView?.also {
             it.setFreestyleCropEnabled(false)
             it.setDragSmoothToCenter(false)
-            it.setDimmedColor(ContextColors.getColor(this, ColorResources.ucrop_color_default_dimmed))
-            it.setCircleStrokeColor(ContextColors.getColor(this, ColorResources.ucrop_color_default_dimmed))
+            it.setDimmedColor(ContextCompat.getColor(this, ColorResources.ucrop_color_default_dimmed))
+            it.setCircleStrokeColor(ContextCompat.getColor(this, ColorResources.ucrop_color_default_dimmed))
             it.setCircleDimmedLayer(false)
             it.setShowCropFrame(true)
-            it.setCropFrameColor(ContextColors.getColor(this, ColorResources.mine_crop_option_color))
+            it.setCropFrameColor(ContextCompat.getColor(this, ColorResources.mine_crop_option_color))
             it.setCropFrameStrokeWidth(SignUtils.dp2px(this, 0.5f))
             it.setShowCropGrid(false)
-            it.setCropGridColor(ContextColors.getColor(this, ColorResources.mine_crop_option_color))
+            it.setCropGridColor(ContextCompat.getColor(this, ColorResources.mine_crop_option_color))
             it.setCropGridStrokeWidth( SignUtils.dp2px(this, 0.5f))
             it.setDimmedStrokeWidth(SignUtils.dp2px(this, 0.5f))
             oldRectF = it.cropViewRect

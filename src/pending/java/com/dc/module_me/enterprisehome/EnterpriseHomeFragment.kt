@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dc.baselib.baseEntiry.CurrentUserDetailInfo
 import com.dc.baselib.mvvm.BaseFragment
-import com.dc.baselib.mvvm.BaseVmFragment
+import com.dc.baselib.mvvm.BaseMvvmFragment2
 import com.dc.baselib.utils.CurrentUserDetailInfoManager
 import com.dc.baselib.utils.ImageGalleryLauncher
 import com.dc.baselib.utils.ImageLoader
@@ -39,7 +39,7 @@ import com.dc.commonlib.activity.elecom.chat.UserVideoFragment
 import com.dc.commonlib.activity.elecom.audit.MessageBoardFragment
 import com.dc.commonlib.activity.elecom.postcard.NameCardActivity
 import com.dc.commonlib.activity.elecom.forum.ForumPagerFragment
-import com.dc.commonlib.common.CommonConstants
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.database.entity.UserInfoEntity
 import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
@@ -68,7 +68,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import decoration.ListDividerDecoration
 import entity.MasterCardInfo
 import kotlinx.coroutines.Dispatchers
@@ -92,7 +92,7 @@ import java.io.IOException
 import java.io.OutputStream
 import com.dc.commonlib.R as CommonR
 
-class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
+class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
     ViewPager.OnPageChangeListener {
     private val baseFragmentMap = HashMap<Int, BaseFragment>()
     private var pagerAdapter: TabFragmentAdapter? = null
@@ -377,7 +377,7 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
             if (user.relation_num > 0) {
                 binding.ivRelation.setImageResource(R.mipmap.ic_relation_info)
                 val creator = String.format("%s个用户", user.relation_num)
-                val blue = ContextColors.getColor(activity, R.color.color_44a6f0)
+                val blue = ContextCompat.getColor(activity, R.color.color_44a6f0)
                 val builder = StringBuilder("已关联 ")
                 builder.append(creator)
                 // The span starts at 4, the length of the "已关联 " prefix, so only the appended part
@@ -405,7 +405,7 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
                 binding.llRelaioneGroup.visibility = View.VISIBLE
                 binding.ivRelation.setImageResource(R.mipmap.ic_relation_info)
                 val creator = String.format("%s", user.relation_org_name)
-                val blue = ContextColors.getColor(activity, R.color.color_44a6f0)
+                val blue = ContextCompat.getColor(activity, R.color.color_44a6f0)
                 val builder = StringBuilder("已关联 ")
                 builder.append(creator)
                 binding.tvRelationInfo.text = SpanUtils.colorSpan(builder, blue, 4, builder.length)
@@ -427,7 +427,7 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
                     0, 0, 0
                 )
                 binding.tvMemberType.setBackgroundResource(R.drawable.me_bg_level)
-                binding.tvMemberType.setTextColor(ContextColors.getColor(activity, R.color.c_golden_level))
+                binding.tvMemberType.setTextColor(ContextCompat.getColor(activity, R.color.c_golden_level))
                 binding.tvMemberType.visibility = View.VISIBLE
             }
 
@@ -438,7 +438,7 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
                 )
                 binding.tvMemberType.setBackgroundResource(R.drawable.me_bg_diamond_level)
                 binding.tvMemberType.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         activity,
                         R.color.c_diamond_level
                     )
@@ -453,7 +453,7 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
                 )
                 binding.tvMemberType.setBackgroundResource(R.drawable.me_bg_without_level)
                 binding.tvMemberType.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         activity,
                         R.color.c_without_level
                     )
@@ -1432,7 +1432,7 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
             }
         }
 
-        LiveEventBus.get(CommonConstants.EVENT_USER_INFO_NICK_NAME_UPDATE, String::class.java).observe(
+        LiveEventBus.get(CommonAppConstants.EVENT_USER_INFO_NICK_NAME_UPDATE, String::class.java).observe(
             this
         ) { nickName: String ->
             if (nickName.isNotEmpty()) {
@@ -1444,7 +1444,7 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
             }
         }
 
-        LiveEventBus.get(CommonConstants.EVENT_USER_INFO_DESC_UPDATE, String::class.java).observe(
+        LiveEventBus.get(CommonAppConstants.EVENT_USER_INFO_DESC_UPDATE, String::class.java).observe(
             this
         ) { desc: String ->
             if (desc.isNotEmpty()) {
@@ -1561,11 +1561,11 @@ class EnterpriseHomeFragment : BaseVmFragment<ElecomViewModel>(),
                                         val filePath = MediaUtils.getPath(context, saveUri)
                                         val service = CosStorageService(
                                             context,
-                                            CommonConstants.appId.toString(),
+                                            CommonAppConstants.appId.toString(),
                                             "ap-guangzhou",
                                             "\${bucket}.cos.ap-guangzhou.myqcloud.com"
                                         )
-                                        val bucket = CommonConstants.BUCKET
+                                        val bucket = CommonAppConstants.BUCKET
                                         // When BUCKET is empty, no upload task is created and no
                                         // message is shown.
                                         if (!TextUtils.isEmpty(bucket)) {

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.baseEntiry.User
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.mvvm.BaseFragment
-import com.dc.baselib.mvvm.BaseMvvmFragment
+import com.dc.baselib.mvvm.BaseMvvmFragment2
 import com.dc.baselib.utils.ImageGalleryLauncher
 import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.ToastUtils
@@ -34,7 +34,7 @@ import com.dc.commonlib.activity.elecom.audit.MessageBoardFragment
 import com.dc.commonlib.activity.elecom.audit.UserDetail
 import com.dc.commonlib.activity.elecom.postcard.NameCardActivity
 import com.dc.commonlib.activity.elecom.forum.ForumPagerFragment
-import com.dc.commonlib.common.CommonConstants
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.database.entity.UserInfoEntity
 import com.dc.commonlib.dialog.CommonDialogs
 import com.dc.commonlib.dialog.ConfirmCallback
@@ -46,7 +46,7 @@ import com.dc.commonlib.universities.DepartmentFragment
 import com.dc.commonlib.universities.TeacherListFragment
 import com.dc.commonlib.universities.UniversitiesFragment2
 import com.dc.commonlib.utils.ChannelHelper
-import com.dc.commonlib.utils.DensityUtils
+import com.dc.baselib.utils.DensityUtils
 import com.dc.commonlib.utils.LogUtils2
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.SpanUtils
@@ -74,7 +74,7 @@ import product.MineProductsFragment
  * 用户主页：展示个人、企业或高校的资料，并按用户类型生成标签页
  */
 @Route(extras = 10087, path = "/module_me/dmcchc")
-class PersonalInfoFragment : BaseMvvmFragment<ProfileViewModel>(), ViewPager.OnPageChangeListener, View.OnClickListener,
+class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.OnPageChangeListener, View.OnClickListener,
     AppBarLayout.OnOffsetChangedListener, ck.d_2, ShareHelper.OnShareItemClickListener {
 
     companion object {
@@ -348,7 +348,7 @@ class PersonalInfoFragment : BaseMvvmFragment<ProfileViewModel>(), ViewPager.OnP
         qiyeBinding.ivShare.setOnClickListener(this)
         qiyeBinding.ivShareTop.setOnClickListener(this)
 
-        LiveEventBus.get(CommonConstants.TYPE_LOGIN_OUT, Unit::class.java).observe(this) {
+        LiveEventBus.get(CommonAppConstants.TYPE_LOGIN_OUT, Unit::class.java).observe(this) {
             needReload = true
         }
 
@@ -373,7 +373,7 @@ class PersonalInfoFragment : BaseMvvmFragment<ProfileViewModel>(), ViewPager.OnP
             qiyeBinding.tvFocus.setOnClickListener(this)
         }
 
-        LiveEventBus.get(CommonConstants.EVENT_USER_INFO_FOLLOW_STATE_UPDATE, String::class.java).observe(this) { uid ->
+        LiveEventBus.get(CommonAppConstants.EVENT_USER_INFO_FOLLOW_STATE_UPDATE, String::class.java).observe(this) { uid ->
             // 只处理外部引起的当前主页用户关注状态变化
             if (uid!!.isNotEmpty() && mid == uid && !isCurrentFollowStateChange) {
                 refreshFollowState(uid)
@@ -1053,7 +1053,7 @@ class PersonalInfoFragment : BaseMvvmFragment<ProfileViewModel>(), ViewPager.OnP
             // Returns RESULT_OK with TYPE_FOCUS_ON so the launching screen receives the new follow
             // state.
             val intent = Intent()
-            intent.putExtra(CommonConstants.TYPE_FOCUS_ON, true)
+            intent.putExtra(CommonAppConstants.TYPE_FOCUS_ON, true)
             activity?.setResult(Activity.RESULT_OK, intent)
             updateFollowState(mid, true)
         }
@@ -1070,7 +1070,7 @@ class PersonalInfoFragment : BaseMvvmFragment<ProfileViewModel>(), ViewPager.OnP
                 e.printStackTrace()
             }
             val intent = Intent()
-            intent.putExtra(CommonConstants.TYPE_FOCUS_ON, false)
+            intent.putExtra(CommonAppConstants.TYPE_FOCUS_ON, false)
             activity?.setResult(Activity.RESULT_OK, intent)
             updateFollowState(mid, false)
         }

@@ -14,7 +14,7 @@ import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.utils.SpanUtils
 import com.dc.module_me.R
 import com.google.android.material.imageview.ShapeableImageView
-import dialog.BaseDialog
+import base.BaseDialog
 import app.model3.RelationInfoBean
 
 class RelationInfoDialog(context: Context) : BaseDialog(context) {

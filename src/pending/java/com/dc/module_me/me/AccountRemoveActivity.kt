@@ -12,7 +12,7 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.PhoneMasker
 import com.dc.commonlib.utils.SpanUtils
 import com.dc.module_me.databinding.WarnTipsBinding
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources.ColorResources
 import app.resources.LayoutRes
 import app.resources.ViewIds
@@ -48,7 +48,7 @@ class AccountRemoveActivity : BaseActivity2() , View.OnClickListener{
             // Index 0 of the text is the leading character 将, so the highlight starts at 1, where
             // the email begins.
             spanBuilder = SpanUtils.colorSpan(
-                "将${email}所绑定的账号注销", ContextColors.getColor(
+                "将${email}所绑定的账号注销", ContextCompat.getColor(
                     this,
                     ColorResources.text_highlight_blue
                 ), 1, email?.length ?: 1
@@ -61,7 +61,7 @@ class AccountRemoveActivity : BaseActivity2() , View.OnClickListener{
             // The span runs from 1 to phone.length + 1 because the number follows the
             // one-character prefix at index 0.
             spanBuilder = SpanUtils.colorSpan(
-                "将${phone}所绑定的账号注销", ContextColors.getColor(
+                "将${phone}所绑定的账号注销", ContextCompat.getColor(
                     this,
                     ColorResources.text_highlight_blue
                 ), 1, phone.length + 1

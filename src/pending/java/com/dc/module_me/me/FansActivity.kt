@@ -16,7 +16,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.NetworkUtils
 import com.dc.module_me.databinding.SwipeRecyclerAltBinding
 import ck.e_2
-import toast.ToastUtils
+import com.dc.baselib.utils.ToastUtils
 import yj.i_2
 import z4.a_2
 import zj.b_2

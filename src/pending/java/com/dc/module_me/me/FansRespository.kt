@@ -3,7 +3,7 @@ package com.dc.module_me.me
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 
@@ -12,19 +12,19 @@ import io.reactivex.schedulers.Schedulers
 
 class FansRespository :BaseRespository (){
     /**
-     * Each key comes from EventUtils.getEventKey() when the repository is created; observers must
+     * Each key comes from UuidGenerator.generateUuid() when the repository is created; observers must
      * listen on this instance's keys.
      */
-    var KEY_NO_DATA_EVENT: String = EventUtils.getEventKey()
-    var KEY_BANNNER: String = EventUtils.getEventKey()
-    var KEY_TWO_BLOG = EventUtils.getEventKey()
-    var KEY_INTERESTING_AUTHOR = EventUtils.getEventKey()
-    var KEY_FOLLOW_MEMBER = EventUtils.getEventKey()
-    var KEY_FOLLOW_MEMBER_FAIL = EventUtils.getEventKey()
-    var KEY_CANCEL_FOLLOW = EventUtils.getEventKey()
-    var KEY_CANCEL_FOLLOW_FAIL = EventUtils.getEventKey()
-    var KEY_CHANGE_SUCCESSFULLY = EventUtils.getEventKey()
-    var KEY_CHANGE_FAIL = EventUtils.getEventKey()
+    var KEY_NO_DATA_EVENT: String = UuidGenerator.generateUuid()
+    var KEY_BANNNER: String = UuidGenerator.generateUuid()
+    var KEY_TWO_BLOG = UuidGenerator.generateUuid()
+    var KEY_INTERESTING_AUTHOR = UuidGenerator.generateUuid()
+    var KEY_FOLLOW_MEMBER = UuidGenerator.generateUuid()
+    var KEY_FOLLOW_MEMBER_FAIL = UuidGenerator.generateUuid()
+    var KEY_CANCEL_FOLLOW = UuidGenerator.generateUuid()
+    var KEY_CANCEL_FOLLOW_FAIL = UuidGenerator.generateUuid()
+    var KEY_CHANGE_SUCCESSFULLY = UuidGenerator.generateUuid()
+    var KEY_CHANGE_FAIL = UuidGenerator.generateUuid()
 
     fun followMember(fuid :String?){
         addDisposable(mRetrofit.create(IMineService::class.java)

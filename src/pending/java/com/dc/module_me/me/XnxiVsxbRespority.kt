@@ -3,7 +3,7 @@ package com.dc.module_me.me
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.assist.AssistListBean
 import com.dc.commonlib.assist.IHelperMsg
@@ -102,10 +102,10 @@ class XnxiVsxbRespority
 
     // These keys are obtained when this repository is constructed, so observers must read them
     // from the same instance that posts the events.
-    val KEY_TSVI_HSDM_UULL = EventUtils.getEventKey()
-    val KEY_NO_DATA_EVENT = EventUtils.getEventKey()
-    val KEY_REPORT_SUCCESS = EventUtils.getEventKey()
-    val KEY_REPORT_FAIL = EventUtils.getEventKey()
-    val KEY_CLASSROOM_LIST = EventUtils.getEventKey()
-    val KEY_WITHOUT_CLASSROOM_LIST = EventUtils.getEventKey()
+    val KEY_TSVI_HSDM_UULL = UuidGenerator.generateUuid()
+    val KEY_NO_DATA_EVENT = UuidGenerator.generateUuid()
+    val KEY_REPORT_SUCCESS = UuidGenerator.generateUuid()
+    val KEY_REPORT_FAIL = UuidGenerator.generateUuid()
+    val KEY_CLASSROOM_LIST = UuidGenerator.generateUuid()
+    val KEY_WITHOUT_CLASSROOM_LIST = UuidGenerator.generateUuid()
 }

@@ -3,7 +3,7 @@ package com.dc.module_me.notify
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources.ColorResources
 import app.resources.DrawableRes2
 import app.resources.LayoutRes
@@ -37,7 +37,7 @@ class DmzjAdapter : BaseQuickAdapter<CommentReplyBean, BaseViewHolder>(LayoutRes
         val replyContent = SpanUtils.sizeSpan(
             SpanUtils.colorSpan(
                 str1 + "“${item.content}”",
-                ContextColors.getColor(mContext, ColorResources.text_color_FF1D2023),
+                ContextCompat.getColor(mContext, ColorResources.text_color_FF1D2023),
                 0,
                 str1.length
             ), 16.0f, 0, str1.length, mContext

@@ -14,7 +14,7 @@ import com.dc.commonlib.utils.NetworkUtils
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_me.R
 import com.dc.module_me.databinding.SwipeRecyclerBinding2
-import toast.ToastUtils
+import com.dc.baselib.utils.ToastUtils
 import yj.i_2
 import z4.a_2
 import zj.b_2

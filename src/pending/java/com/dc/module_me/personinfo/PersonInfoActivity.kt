@@ -41,7 +41,7 @@ import com.dc.commonlib.utils.UserInfoDbUtil
 import com.dc.module_me.changeinfo.ChangeInfoActivity
 import com.dc.module_me.databinding.AccountInfoBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import compress.CompressListener
 import compress.ImageCompressor
 import cq.c_2
@@ -298,24 +298,24 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickList
         if (TextUtils.isEmpty(phone)) {
             binding.tvPhone.text = "点击绑定手机"
             binding.tvPhone.setTextColor(
-                ContextColors.getColor(this, ColorResources.color_555555)
+                ContextCompat.getColor(this, ColorResources.color_555555)
             )
         } else {
             binding.tvPhone.text = PhoneMasker.maskPhone(phone)
             binding.tvPhone.setTextColor(
-                ContextColors.getColor(this, ColorResources.text_unique_black)
+                ContextCompat.getColor(this, ColorResources.text_unique_black)
             )
         }
         // 如果有邮箱，直接设置邮箱脱敏
         if (TextUtils.isEmpty(email)) {
             binding.tvEmail.text = "点击绑定邮箱"
             binding.tvEmail.setTextColor(
-                ContextColors.getColor(this, ColorResources.color_555555)
+                ContextCompat.getColor(this, ColorResources.color_555555)
             )
         } else {
             binding.tvEmail.text = TextFormatter.maskEmail(email)
             binding.tvEmail.setTextColor(
-                ContextColors.getColor(this, ColorResources.text_unique_black)
+                ContextCompat.getColor(this, ColorResources.text_unique_black)
             )
         }
         tv_uid!!.text = user.uid
@@ -623,7 +623,7 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickList
                 // the profile.
                 binding.tvPhone.text = "点击绑定手机"
                 binding.tvPhone.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this@PersonInfoActivity,
                         ColorResources.color_555555
                     )

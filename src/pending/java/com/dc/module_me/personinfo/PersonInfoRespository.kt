@@ -3,7 +3,7 @@ package com.dc.module_me.personinfo
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.blog.UploadImageAbsHttpSubscriber
@@ -171,7 +171,7 @@ class PersonInfoRespository: BaseRespository() {
 
 
     var KEY_USER_EVENT = "key_user_event"
-    val KEY_UPLOAD_IMAGE = EventUtils.getEventKey()
+    val KEY_UPLOAD_IMAGE = UuidGenerator.generateUuid()
     @JvmField
     var UPDATENICKNAME: String
     @JvmField
@@ -183,8 +183,8 @@ class PersonInfoRespository: BaseRespository() {
      * literal with a generated key, so the literal is never the key in use.
      */
     init {
-        KEY_USER_EVENT = EventUtils.getEventKey()
-        UPDATENICKNAME = EventUtils.getEventKey()
-        UPDATESIGNATURE = EventUtils.getEventKey()
+        KEY_USER_EVENT = UuidGenerator.generateUuid()
+        UPDATENICKNAME = UuidGenerator.generateUuid()
+        UPDATESIGNATURE = UuidGenerator.generateUuid()
     }
 }

@@ -20,7 +20,7 @@ import com.dc.commonlib.utils.PictureSelectorStyle
 import com.dc.commonlib.utils.SpanUtils
 import com.dc.commonlib.widget.bottomsheetlayout.TextWatcherAdapter
 import com.dc.module_me.databinding.EditInfoBinding
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.ui.common.LoadingDialog
 import entity.UserInfo
 import media.MediaTypes
@@ -197,7 +197,7 @@ class WjujXbxiActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickListen
         )
         val secondSpan = SpanUtils.colorSpan(
             firstSpan,
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 this, ColorResources.text_limit
             ),
             0,

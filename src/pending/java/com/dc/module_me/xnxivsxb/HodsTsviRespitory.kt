@@ -2,25 +2,25 @@ package com.dc.module_me.xnxivsxb
 
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class HodsTsviRespitory : BaseRespository() {
 
-    val KEY_XITS_TSVI: String = EventUtils.getEventKey()
-    val KEY_GET_FAIL: String = EventUtils.getEventKey()
+    val KEY_XITS_TSVI: String = UuidGenerator.generateUuid()
+    val KEY_GET_FAIL: String = UuidGenerator.generateUuid()
 
     /**
-     * start is sent unchanged, with ConfigUtils.LIMIT as page size and a fixed "1" last argument.
+     * start is sent unchanged, with CommonAppConstants.LIMIT as page size and a fixed "1" last argument.
      */
     fun getHodsTsviLpbn(start: String) {
         // The request runs on the io scheduler and results are posted on the main thread.
         val httpSubscriber = mRetrofit.create(IXnxiVsxbService::class.java)
                 .getXitsTsviLpbn(UserManager.getInstance().userId,start,
-                        ConfigUtils.LIMIT.toString(),"1")
+                        CommonAppConstants.LIMIT.toString(),"1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : AbsHttpSubscriber<List<XitsTsviBean>>() {

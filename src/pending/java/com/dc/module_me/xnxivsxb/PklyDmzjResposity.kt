@@ -2,7 +2,7 @@ package com.dc.module_me.xnxivsxb
 
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -11,8 +11,8 @@ import io.reactivex.schedulers.Schedulers
  */
 class PklyDmzjResposity : BaseRespository(){
 
-    val KEY_PKLY_DMZJ_LIST: String = EventUtils.getEventKey()
-    val KEY_NO_DATA_EVENT: String = EventUtils.getEventKey()
+    val KEY_PKLY_DMZJ_LIST: String = UuidGenerator.generateUuid()
+    val KEY_NO_DATA_EVENT: String = UuidGenerator.generateUuid()
 
     /**
      * The map is sent exactly as the caller built it. The request runs on io and is delivered on

@@ -3,7 +3,7 @@ package com.dc.module_me.xnxivsxb
 import android.app.Application
 import com.dc.baselib.mvvm.AbsViewModel
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 
 class PklyDmzjViewModel(application: Application) : AbsViewModel<PklyDmzjResposity>(application) {
     fun getPklyDmzjXbxi(start: String, type: String){
@@ -15,7 +15,7 @@ class PklyDmzjViewModel(application: Application) : AbsViewModel<PklyDmzjResposi
         map["uid"] = UserManager.getInstance().userId
         map["token"] = UserManager.getInstance().token
 
-        map["limit"] = ConfigUtils.LIMIT.toString() + ""
+        map["limit"] = CommonAppConstants.LIMIT.toString() + ""
         mRepository?.getPklyDmzjXbxi(map)
     }
 }

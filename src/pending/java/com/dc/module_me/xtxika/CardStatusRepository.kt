@@ -3,7 +3,7 @@ package com.dc.module_me.xtxika
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.UIUtils
 import com.dc.commonlib.utils.UUIDUtils
@@ -20,12 +20,12 @@ class CardStatusRepository : BaseRespository() {
      * Success and failure use separate keys, so observers never need to inspect the payload to
      * tell the outcome.
      */
-    val KEY_XTXIKA_LIST = EventUtils.getEventKey()
-    val KEY_LIST_GOT_FAIL = EventUtils.getEventKey()
+    val KEY_XTXIKA_LIST = UuidGenerator.generateUuid()
+    val KEY_LIST_GOT_FAIL = UuidGenerator.generateUuid()
 
     //兑换
-    val KEY_EXCHANGE_CARD = EventUtils.getEventKey()
-    val KEY_EXCHANGE_FAIL = EventUtils.getEventKey()
+    val KEY_EXCHANGE_CARD = UuidGenerator.generateUuid()
+    val KEY_EXCHANGE_FAIL = UuidGenerator.generateUuid()
 
     fun getXtxikaList(map: Map<String, String>) {
         addDisposable(mRetrofit.create(IXtxikaService::class.java).getXtxikaList(map)

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dc.baselib.mvvm.AbsLifecycleFragment
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.module_me.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
@@ -107,7 +107,7 @@ class KeysXtxikaFragment : AbsLifecycleFragment<CardStatusViewModel>(),
                 // Confirm resets to the first page, reloads it and notifies mListener before
                 // closing.
                 mPage = 1
-                mViewModel?.getXtxikaList(0, ConfigUtils.LIMIT, typeId)
+                mViewModel?.getXtxikaList(0, CommonAppConstants.LIMIT, typeId)
                 mListener.onFragmentInteraction(this)
                 dialog!!.dismiss()
             }
@@ -118,7 +118,7 @@ class KeysXtxikaFragment : AbsLifecycleFragment<CardStatusViewModel>(),
 
     override fun initData() {
         typeId = arguments?.getString("type_key").toString()
-        mViewModel?.getXtxikaList(0, ConfigUtils.LIMIT, typeId)
+        mViewModel?.getXtxikaList(0, CommonAppConstants.LIMIT, typeId)
     }
 
     override fun getLayout(): Int = R.layout.fragment_xtxika
@@ -126,12 +126,12 @@ class KeysXtxikaFragment : AbsLifecycleFragment<CardStatusViewModel>(),
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // If LIMIT were 10, the second load-more makes mPage 3 and requests start 20.
         mPage++
-        mViewModel?.getXtxikaList((mPage - 1) * ConfigUtils.LIMIT, ConfigUtils.LIMIT, typeId)
+        mViewModel?.getXtxikaList((mPage - 1) * CommonAppConstants.LIMIT, CommonAppConstants.LIMIT, typeId)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         mPage = 1
-        mViewModel?.getXtxikaList(0, ConfigUtils.LIMIT, typeId)
+        mViewModel?.getXtxikaList(0, CommonAppConstants.LIMIT, typeId)
     }
 
 }

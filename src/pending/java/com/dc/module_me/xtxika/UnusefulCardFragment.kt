@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dc.baselib.mvvm.AbsLifecycleFragment
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.module_me.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 class UnusefulCardFragment : AbsLifecycleFragment<CardStatusViewModel>(), OnRefreshLoadMoreListener {
     val adapter = UnusefulXtxikaAdapter()
     /**
-     * Page numbers are 1-based; the request offset is (mPage - 1) * ConfigUtils.LIMIT.
+     * Page numbers are 1-based; the request offset is (mPage - 1) * CommonAppConstants.LIMIT.
      */
     var mPage: Int = 1
     var typeId: String = ""
@@ -81,14 +81,14 @@ class UnusefulCardFragment : AbsLifecycleFragment<CardStatusViewModel>(), OnRefr
         // Only type "2" reloads from page 1 each time it becomes visible.
         if(typeId == "2" && isVisibleToUser){
             mPage = 1
-            mViewModel?.getXtxikaList(0, ConfigUtils.LIMIT,typeId)
+            mViewModel?.getXtxikaList(0, CommonAppConstants.LIMIT,typeId)
         }
     }
 
     override fun initData() {
         // With no argument the nullable string becomes the text "null", not an empty string.
         typeId = arguments?.getString("type_key").toString()
-        mViewModel?.getXtxikaList(0, ConfigUtils.LIMIT,typeId)
+        mViewModel?.getXtxikaList(0, CommonAppConstants.LIMIT,typeId)
     }
 
     override fun getLayout(): Int {
@@ -98,11 +98,11 @@ class UnusefulCardFragment : AbsLifecycleFragment<CardStatusViewModel>(), OnRefr
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // With a limit of 10, page 3 requests offset 20.
         mPage++
-        mViewModel?.getXtxikaList((mPage - 1) * ConfigUtils.LIMIT,ConfigUtils.LIMIT,typeId)
+        mViewModel?.getXtxikaList((mPage - 1) * CommonAppConstants.LIMIT,CommonAppConstants.LIMIT,typeId)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         mPage = 1
-        mViewModel?.getXtxikaList(0,ConfigUtils.LIMIT,typeId)
+        mViewModel?.getXtxikaList(0,CommonAppConstants.LIMIT,typeId)
     }
 }

@@ -49,7 +49,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.zzhoujay.richtext.RichText
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import databinding.MicroActivityCoursedetailsBinding
 import ui.decor.DividerItemDecoration
 import events.DeliveryThread
@@ -558,7 +558,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         if (tv_all_comment_count != null) {
             tv_all_comment_count!!.text =
                     SpanUtils.setColorSpan(stringCommentTitle,
-                    ContextColors.getColor(this, R.color.title_bar_right_color), 4, sbCommentCount.length)
+                    ContextCompat.getColor(this, R.color.title_bar_right_color), 4, sbCommentCount.length)
         }
         if (mDl_customgivelike != null) {
             // likenum must be a decimal integer string; Integer.parseInt throws

@@ -2,7 +2,7 @@ package com.dc.module_micro_video.promisecomment;
 
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber;
 import com.dc.baselib.mvvm.BaseRespository;
-import com.dc.baselib.mvvm.EventUtils;
+import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.baselib.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -16,7 +16,7 @@ public class CommentRepostory extends BaseRespository {
      * Each instance gets its own key from EventUtils, so observers must read the key from the same
      * instance that posts.
      */
-    public String EVENT_REPLY_KEY = EventUtils.getEventKey();
+    public String EVENT_REPLY_KEY = UuidGenerator.generateUuid();
 
 
     /**

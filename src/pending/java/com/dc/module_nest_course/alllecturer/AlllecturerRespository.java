@@ -4,7 +4,7 @@ import com.dc.baselib.http.newhttp.AbsHttpSubscriber;
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber;
 import com.dc.baselib.http.response.HttpResponse;
 import com.dc.baselib.mvvm.BaseRespository;
-import com.dc.baselib.mvvm.EventUtils;
+import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.baselib.utils.ToastUtils;
 import com.dc.commonlib.utils.LogUtil;
 import com.dravanex.elecnest.an.greendao.classvideo.Alllecturer;
@@ -23,17 +23,17 @@ import okhttp3.ResponseBody;
  * because of observeOn.
  */
 public class AlllecturerRespository extends BaseRespository {
-    private String KEY_CANCELFOLLOW = EventUtils.getEventKey();
-    private String KEY_CANCELFOLLOW_FAIL = EventUtils.getEventKey();
-    private String KEY_FOLLOWMEMBER = EventUtils.getEventKey();
+    private String KEY_CANCELFOLLOW = UuidGenerator.generateUuid();
+    private String KEY_CANCELFOLLOW_FAIL = UuidGenerator.generateUuid();
+    private String KEY_FOLLOWMEMBER = UuidGenerator.generateUuid();
     /**
      * Public keys are what observers subscribe to. KEY_LISTTEACHEREVENT carries the lecturer list.
      */
-    public String KEY_LISTTEACHEREVENT = EventUtils.getEventKey();
+    public String KEY_LISTTEACHEREVENT = UuidGenerator.generateUuid();
     /**
      * Carries the server's error message, not a list, and is posted only for error code -2.
      */
-    public String KEY_NODATAEVENT = EventUtils.getEventKey();
+    public String KEY_NODATAEVENT = UuidGenerator.generateUuid();
 
     /**
      * Posts the list on success. On failure, code -2 also posts KEY_NODATAEVENT; every failure is

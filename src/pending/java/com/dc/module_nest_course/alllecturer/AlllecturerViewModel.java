@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.dc.baselib.mvvm.AbsViewModel;
 import com.dc.baselib.utils.UserManager;
-import com.dc.commonlib.common.ConfigUtils;
+import com.dc.commonlib.common.CommonAppConstants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ public class AlllecturerViewModel extends AbsViewModel<AlllecturerRespository> {
     public void listTeacher(int start, String uid) {
         Map<String, String> params = new HashMap<>();
         params.put("start", start + "");
-        params.put("limit", ConfigUtils.LIMIT + "");
+        params.put("limit", CommonAppConstants.LIMIT + "");
         // uid is sent only for a logged-in user; anonymous requests omit it entirely rather than
         // sending an empty value.
         if (UserManager.getInstance().isLogin())

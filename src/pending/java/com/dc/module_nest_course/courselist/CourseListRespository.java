@@ -3,7 +3,7 @@ package com.dc.module_nest_course.courselist;
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber;
 import com.dc.baselib.http.response.HttpResponse;
 import com.dc.baselib.mvvm.BaseRespository;
-import com.dc.baselib.mvvm.EventUtils;
+import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.commonlib.common.CourseItemTitle;
 import com.dc.commonlib.utils.LogUtil;
 import com.dravanex.elecnest.an.greendao.classvideo.Course;
@@ -19,12 +19,12 @@ import java.util.List;
  * thread.
  */
 public class CourseListRespository extends BaseRespository {
-    public String KEY_TITLE_LIST = EventUtils.getEventKey();
+    public String KEY_TITLE_LIST = UuidGenerator.generateUuid();
     /**
      * Carries one page of courses. KEY_NODATAEVENT carries the error message for code -2.
      */
-    public String KEY_LIST_LIST = EventUtils.getEventKey();
-    public String KEY_NODATAEVENT = EventUtils.getEventKey();
+    public String KEY_LIST_LIST = UuidGenerator.generateUuid();
+    public String KEY_NODATAEVENT = UuidGenerator.generateUuid();
 
     /**
      * is_edu is always sent as "1"; only the all flag comes from the caller.

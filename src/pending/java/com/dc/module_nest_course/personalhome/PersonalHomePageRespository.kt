@@ -3,7 +3,7 @@ package com.dc.module_nest_course.personalhome
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.LogUtil
@@ -18,11 +18,11 @@ class PersonalHomePageRespository : BaseRespository() {
      * keys of this same instance.
      */
     @JvmField
-    var KEY_TEACH_DETAIL: String = EventUtils.getEventKey()
-    var KEY_FOLLOW_MEMBER = EventUtils.getEventKey()
-    var KEY_FOLLOW_MEMBER_FAIL = EventUtils.getEventKey()
-    var KEY_CANCEL_FOLLOW = EventUtils.getEventKey()
-    var KEY_CANCEL_FOLLOW_FAIL = EventUtils.getEventKey()
+    var KEY_TEACH_DETAIL: String = UuidGenerator.generateUuid()
+    var KEY_FOLLOW_MEMBER = UuidGenerator.generateUuid()
+    var KEY_FOLLOW_MEMBER_FAIL = UuidGenerator.generateUuid()
+    var KEY_CANCEL_FOLLOW = UuidGenerator.generateUuid()
+    var KEY_CANCEL_FOLLOW_FAIL = UuidGenerator.generateUuid()
 
     fun teacherDetail(tuid:String?, uid:String?){
         val iCommonService = mRetrofit.create(IPersonalHomePageService::class.java)

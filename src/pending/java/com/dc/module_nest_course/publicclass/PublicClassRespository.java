@@ -2,7 +2,7 @@ package com.dc.module_nest_course.publicclass;
 
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber;
 import com.dc.baselib.mvvm.BaseRespository;
-import com.dc.baselib.mvvm.EventUtils;
+import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.commonlib.utils.LogUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -14,8 +14,8 @@ public class PublicClassRespository extends BaseRespository {
     /**
      * Each instance takes fresh keys from EventUtils, so observers must use this instance's keys.
      */
-    public String KEY_PUBLICCLASS = EventUtils.getEventKey();
-    public String KEY_NODATAEVENT = EventUtils.getEventKey();
+    public String KEY_PUBLICCLASS = UuidGenerator.generateUuid();
+    public String KEY_NODATAEVENT = UuidGenerator.generateUuid();
 
     /**
      * The second argument, named page, is sent as the limit query parameter.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.zalvifen.bean.BuyTogetherInfo
 import app.zalvifen.bean.LessonBean
 import app.binding.ZalvifenVideoDetailBinding
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -143,13 +143,13 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClic
                 .setIndicatorSelectedWidth(DensityUtils.dip2px(this, 18f))
                 .setIndicatorHeight(DensityUtils.dip2px(this, 20f))
                 .setIndicatorNormalColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.c_ffbec6
                     )
                 )
                 .setIndicatorSelectedColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.text_color_FFE6001F
                     )

@@ -21,8 +21,8 @@ class CourseDetailViewModel(application: Application) : BaseViewModel2<QualityCl
     fun requestCourseSummary(course_id: String) {
         val map = HashMap<String, String>()
         // uid and token are always sent here, as empty strings when the user has none.
-        map["uid"] = UserManager.Companion.getInstance().getUid() ?: ""
-        map["token"] = UserManager.Companion.getInstance().getToken() ?: ""
+        map["uid"] = UserManager.getInstance().getUid() ?: ""
+        map["token"] = UserManager.getInstance().getToken() ?: ""
         map["course_id"] = course_id
 
         mRepository?.loadLearnProcess(map)
@@ -45,9 +45,9 @@ class CourseDetailViewModel(application: Application) : BaseViewModel2<QualityCl
         val map = HashMap<String, String>()
         // Credentials are added only for a logged-in user. Otherwise the request carries no uid or
         // token keys.
-        if (UserManager.Companion.getInstance().isLogin()) {
-            map["uid"] = UserManager.Companion.getInstance().getUid() ?: ""
-            map["token"] = UserManager.Companion.getInstance().getToken() ?: ""
+        if (UserManager.getInstance().isLogin()) {
+            map["uid"] = UserManager.getInstance().getUid() ?: ""
+            map["token"] = UserManager.getInstance().getToken() ?: ""
         }
 
         mRepository?.loadTogetherUserInfo(map)
@@ -55,8 +55,8 @@ class CourseDetailViewModel(application: Application) : BaseViewModel2<QualityCl
 
     fun requestCourseDetail(course_id: String) {
         val map = HashMap<String, String>()
-        map["uid"] = UserManager.Companion.getInstance().getUid() ?: ""
-        map["token"] = UserManager.Companion.getInstance().getToken() ?: ""
+        map["uid"] = UserManager.getInstance().getUid() ?: ""
+        map["token"] = UserManager.getInstance().getToken() ?: ""
         map["course_id"] = course_id
 
         mRepository?.loadBecomeStudent(map)
@@ -89,8 +89,8 @@ class CourseDetailViewModel(application: Application) : BaseViewModel2<QualityCl
 
     fun fetchLearningRecord(id: String?) {
         val map = HashMap<String, String>()
-        if (UserManager.Companion.getInstance().isLogin()) {
-            map["uid"] = UserManager.Companion.getInstance().getUid().toString()
+        if (UserManager.getInstance().isLogin()) {
+            map["uid"] = UserManager.getInstance().getUid().toString()
         }
         map["id"] = id.toString()
 
@@ -99,8 +99,8 @@ class CourseDetailViewModel(application: Application) : BaseViewModel2<QualityCl
 
     fun fetchItemDetail(id: String?) {
         val map = HashMap<String, String>()
-        if (UserManager.Companion.getInstance().isLogin()) {
-            map["uid"] = UserManager.Companion.getInstance().getUid() ?: ""
+        if (UserManager.getInstance().isLogin()) {
+            map["uid"] = UserManager.getInstance().getUid() ?: ""
         }
         map["id"] = id.toString()
 
@@ -143,9 +143,9 @@ class CourseDetailViewModel(application: Application) : BaseViewModel2<QualityCl
         if (courseId == null) return
         if (taskId == null) return
         val map = HashMap<String, String>()
-        if (UserManager.Companion.getInstance().isLogin()) {
-            map["uid"] = UserManager.Companion.getInstance().getUid() ?: ""
-            map["token"] = UserManager.Companion.getInstance().getToken() ?: ""
+        if (UserManager.getInstance().isLogin()) {
+            map["uid"] = UserManager.getInstance().getUid() ?: ""
+            map["token"] = UserManager.getInstance().getToken() ?: ""
         }
         map["course_id"] = courseId
         map["task_id"] = taskId
@@ -166,9 +166,9 @@ class CourseDetailViewModel(application: Application) : BaseViewModel2<QualityCl
         stayTime: Int
     ) {
         val map = HashMap<String, String>()
-        if (UserManager.Companion.getInstance().isLogin()) {
-            map["uid"] = UserManager.Companion.getInstance().getUid() ?: ""
-            map["token"] = UserManager.Companion.getInstance().getToken() ?: ""
+        if (UserManager.getInstance().isLogin()) {
+            map["uid"] = UserManager.getInstance().getUid() ?: ""
+            map["token"] = UserManager.getInstance().getToken() ?: ""
         }
         map["course_id"] = course_id
         // task_id is left out entirely when null or empty, rather than being sent blank.

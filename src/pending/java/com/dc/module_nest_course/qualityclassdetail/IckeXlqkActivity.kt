@@ -35,11 +35,11 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dc.baselib.http.response.HttpResponse
 import com.dc.baselib.mvvm.AbsLifecycleActivity
 import com.dc.baselib.mvvm.BaseFragment
-import com.dc.baselib.statusBar.StarusBarUtils
+import statusbar.StatusBarUtils
 import com.dc.baselib.utils.ImageUtils
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.common.RecordPagerAdapter
 import com.dc.commonlib.share.ShareAdapter
 import com.dc.commonlib.share.ShareItem
@@ -371,7 +371,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
                             // Empty or null child lists are skipped.
                             for (item in response.data) {
                                 when (item.chapter_type) {
-                                    ConfigUtils.LESSON -> {
+                                    CommonAppConstants.LESSON -> {
                                         if (TextUtils.equals(ruru_task_id, item.task_id)) {
                                             // The index is taken before add, so it equals the
                                             // position the matching lesson will have. When
@@ -381,12 +381,12 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
                                         }
                                         lessonList.add(item)
                                     }
-                                    ConfigUtils.UNIT -> {
+                                    CommonAppConstants.UNIT -> {
                                         if (item.child == null) continue
                                         if (item.child.isNullOrEmpty()) continue
                                         for (child in item.child) {
                                             when (child.chapter_type) {
-                                                ConfigUtils.LESSON -> {
+                                                CommonAppConstants.LESSON -> {
                                                     if (TextUtils.equals(ruru_task_id, child.task_id)) {
                                                         lessonListPosition = lessonList.size
                                                     }
@@ -395,18 +395,18 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
                                             }
                                         }
                                     }
-                                    ConfigUtils.CHAPTER -> {
+                                    CommonAppConstants.CHAPTER -> {
                                         if (item.child == null) continue
                                         if (item.child.isNullOrEmpty()) continue
                                         for (child in item.child) {
                                             when (child.chapter_type) {
-                                                ConfigUtils.LESSON -> {
+                                                CommonAppConstants.LESSON -> {
                                                     if (TextUtils.equals(ruru_task_id, child.task_id)) {
                                                         lessonListPosition = lessonList.size
                                                     }
                                                     lessonList.add(child)
                                                 }
-                                                ConfigUtils.UNIT -> {
+                                                CommonAppConstants.UNIT -> {
                                                     if (child.child == null) continue
                                                     if (child.child.isNullOrEmpty()) continue
                                                     for (grandchild in child.child) {
@@ -435,8 +435,8 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
     private var scrollTexts: Banner<IntroduceItem.StudentStatusBean, ScrollTextsAdapter>? = null
 
     override fun initStatusBar() {
-        StarusBarUtils.setRootViewFitsSystemWindows(this, false)
-        StarusBarUtils.setTranslucentStatus(this)
+        StatusBarUtils.setRootViewFitsSystemWindows(this, false)
+        StatusBarUtils.setTranslucentStatus(this)
     }
 
     /**
@@ -1149,7 +1149,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
         clMembers!!.setOnClickListener(this)
         mList = ArrayList()
         if (intent != null) {
-            keigId = intent.getStringExtra(ConfigUtils.key_keig_id)
+            keigId = intent.getStringExtra(CommonAppConstants.key_keig_id)
             autoPlay = intent.getBooleanExtra("auto-play", false)
             timePoint = intent.getStringExtra("time-point")
         }
@@ -1197,9 +1197,9 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
      * course loads at once.
      */
     override fun initData() {
-        currentTab = intent.getIntExtra(ConfigUtils.INDICATOR_TAB, 0)
+        currentTab = intent.getIntExtra(CommonAppConstants.INDICATOR_TAB, 0)
         task_id = intent.getStringExtra("task-id")
-        classmateDirectly = intent.getBooleanExtra(ConfigUtils.CLASSMATE_DIRECTLY_MEMBER, false)
+        classmateDirectly = intent.getBooleanExtra(CommonAppConstants.CLASSMATE_DIRECTLY_MEMBER, false)
         playWatchSeconds = 0
         stay_time = 0
         if (UserManager.getInstance().isLogin) {
@@ -1451,7 +1451,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
                 }
                 // Opens the main screen before finishing, for callers that asked to stay in the
                 // app.
-                if (intent.getBooleanExtra(ConfigUtils.NEED_STAY_AT_APP, false)) {
+                if (intent.getBooleanExtra(CommonAppConstants.NEED_STAY_AT_APP, false)) {
                     ARouter.getInstance().build("/module_main/MainActivity").navigation()
                 }
                 finish()
@@ -1524,7 +1524,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
         mPage += 1
         if (null != keigId) {
             mViewModel?.commentList(
-                false, ConfigUtils.LIMIT * (mPage - 1),
+                false, CommonAppConstants.LIMIT * (mPage - 1),
                 keigId, mCourseType,
                 UserManager.getInstance().userId, false
             )
@@ -1754,7 +1754,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
                 mViewModel?.updateLessonLearnTime(keigId!!, task_id, playPosition, playWatchSeconds, stay_time)
             }
         }
-        if (intent.getBooleanExtra(ConfigUtils.NEED_STAY_AT_APP, false)) {
+        if (intent.getBooleanExtra(CommonAppConstants.NEED_STAY_AT_APP, false)) {
             ARouter.getInstance().build("/module_main/MainActivity").navigation()
         }
         finish()
@@ -1844,11 +1844,11 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
     //分享
     private val mShareListener: UMShareListener = object : UMShareListener {
         // Only logged-in users report the share, mapping the platform name to a channel through
-        // ConfigUtils.
+        // CommonAppConstants.
         override fun onStart(share_media: SHARE_MEDIA) {
             if (UserManager.getInstance().isLogin) {
                 if (null == keigId) return
-                mViewModel?.ffxlIcke(ConfigUtils.getShareChannel(share_media.name), keigId!!)
+                mViewModel?.ffxlIcke(CommonAppConstants.getShareChannel(share_media.name), keigId!!)
                 return
             }
         }
@@ -1874,7 +1874,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
         @JvmStatic
         fun startActivity(context: Context, course_id: String?) {
             val intent = Intent()
-            intent.putExtra(ConfigUtils.key_keig_id, course_id)
+            intent.putExtra(CommonAppConstants.key_keig_id, course_id)
             intent.putExtra("auto-play", false)
             intent.setClass(context, IckeXlqkActivity::class.java)
             context.startActivity(intent)
@@ -1883,7 +1883,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
         @JvmStatic
         fun startActivity(context: Context, course_id: String?, timePoint: String?) {
             val intent = Intent()
-            intent.putExtra(ConfigUtils.key_keig_id, course_id)
+            intent.putExtra(CommonAppConstants.key_keig_id, course_id)
             intent.putExtra("auto-play", true)
             intent.putExtra("time-point", timePoint)
             intent.setClass(context, IckeXlqkActivity::class.java)

@@ -3,10 +3,10 @@ package com.dc.module_nest_course.qualityclassdetail
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.LogUtil
 import com.dc.commonlib.utils.UIUtils
 import com.dc.commonlib.utils.UUIDUtils
@@ -31,37 +31,37 @@ class IckeXlqkRespository: BaseRespository(){
     /**
      * course_id,task_id
      */
-    var TASK_ID_GOT_KEY_EVENT: String = EventUtils.getEventKey()
+    var TASK_ID_GOT_KEY_EVENT: String = UuidGenerator.generateUuid()
     @JvmField
     var KEY_USER_EVENT: String = "key_user_events"
-    var KEY_USER_NOT_LOGIN_EVENT = EventUtils.getEventKey()
+    var KEY_USER_NOT_LOGIN_EVENT = UuidGenerator.generateUuid()
     @JvmField
-    var KEY_COMMENT_LIST_TO_SHOW_DIALOG: String = EventUtils.getEventKey()
-    var KEY_KAU_FAIL = EventUtils.getEventKey()
+    var KEY_COMMENT_LIST_TO_SHOW_DIALOG: String = UuidGenerator.generateUuid()
+    var KEY_KAU_FAIL = UuidGenerator.generateUuid()
     @JvmField
-    val KEY_KAUNO_EVE = EventUtils.getEventKey()
+    val KEY_KAUNO_EVE = UuidGenerator.generateUuid()
     @JvmField
-    var INTRUDUCE_KEY_EVENT: String = EventUtils.getEventKey()
+    var INTRUDUCE_KEY_EVENT: String = UuidGenerator.generateUuid()
     @JvmField
-    var NODATA_KEY_EVENT: String = EventUtils.getEventKey()
+    var NODATA_KEY_EVENT: String = UuidGenerator.generateUuid()
     @JvmField
-    var FAVORITE_KEY: String = EventUtils.getEventKey()
+    var FAVORITE_KEY: String = UuidGenerator.generateUuid()
     @JvmField
-    var KEY_COMMENTLIST: String =EventUtils.getEventKey()
-    var KEY_NO_COMMENTLIST: String =EventUtils.getEventKey()
-    val KEY_LEARN_PROCESS_EVENT = EventUtils.getEventKey()
-    val KEY_MY_COURSE_COMMENT_EVENT = EventUtils.getEventKey()
-    val KEY_BECOMENT_STUDENT_EVENT = EventUtils.getEventKey()
-    val KEY_BECOMENT_STUDENT_FAIL = EventUtils.getEventKey()
-    val KEY_UPDATE_PROCESS_EVENT = EventUtils.getEventKey()
-    val KEY_UPDATE_PROCESS_EVENT_FINISH = EventUtils.getEventKey()
-    val KEY_UPDATE_LESSON_LEARN_TIME_EVENT = EventUtils.getEventKey()
-    val KEY_GET_VIP_LEVEL_LIST_EVENT = EventUtils.getEventKey()
-    val KEY_GET_DOWNLOAD_MATERIAL_EVENT = EventUtils.getEventKey()
-    val KEY_BJJI_KEIG_XLQK = EventUtils.getEventKey()
-    val KEY_BJJI_XKQK_FAIL = EventUtils.getEventKey()
-    val KEY_EXPANDABLE_ITEM_LIST = EventUtils.getEventKey()
-    val KEY_NO_DATA = EventUtils.getEventKey()
+    var KEY_COMMENTLIST: String =UuidGenerator.generateUuid()
+    var KEY_NO_COMMENTLIST: String =UuidGenerator.generateUuid()
+    val KEY_LEARN_PROCESS_EVENT = UuidGenerator.generateUuid()
+    val KEY_MY_COURSE_COMMENT_EVENT = UuidGenerator.generateUuid()
+    val KEY_BECOMENT_STUDENT_EVENT = UuidGenerator.generateUuid()
+    val KEY_BECOMENT_STUDENT_FAIL = UuidGenerator.generateUuid()
+    val KEY_UPDATE_PROCESS_EVENT = UuidGenerator.generateUuid()
+    val KEY_UPDATE_PROCESS_EVENT_FINISH = UuidGenerator.generateUuid()
+    val KEY_UPDATE_LESSON_LEARN_TIME_EVENT = UuidGenerator.generateUuid()
+    val KEY_GET_VIP_LEVEL_LIST_EVENT = UuidGenerator.generateUuid()
+    val KEY_GET_DOWNLOAD_MATERIAL_EVENT = UuidGenerator.generateUuid()
+    val KEY_BJJI_KEIG_XLQK = UuidGenerator.generateUuid()
+    val KEY_BJJI_XKQK_FAIL = UuidGenerator.generateUuid()
+    val KEY_EXPANDABLE_ITEM_LIST = UuidGenerator.generateUuid()
+    val KEY_NO_DATA = UuidGenerator.generateUuid()
 
     fun courseDetail(course_id:String?,task_id:String?,uid:String?){
         // Each subscription is registered with addDisposable; results arrive on the main thread
@@ -139,10 +139,10 @@ class IckeXlqkRespository: BaseRespository(){
     }
     fun commentList(refresh:Boolean,start:Int,course_id:String?,type:String?,uid: String?,showDialog:Boolean){
        // A refresh always reloads from offset 0; otherwise paging continues from start,
-       // ConfigUtils.MOST_LIMIT items at a time.
+       // CommonAppConstants.MOST_LIMIT items at a time.
        var starts = if (refresh){0}else{ start}
         addDisposable(mRetrofit.create(IQualityClassService::class.java).
-        commentList(course_id,type,starts, ConfigUtils.MOST_LIMIT,uid)
+        commentList(course_id,type,starts, CommonAppConstants.MOST_LIMIT,uid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object: AbsHttpSubscriber<List<Comments>>(){

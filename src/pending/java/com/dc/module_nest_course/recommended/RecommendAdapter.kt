@@ -26,7 +26,7 @@ import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_nest_course.qualityclassdetail.CourseDetailActivity
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources2.ColorRes
 import app.resources2.DrawableIds
 import app.resources2.Layout2
@@ -161,7 +161,7 @@ class RecommendAdapter : BaseItemProvider<RecommendBase>, ItemBinder<RecommendBa
         } else if (item is TeacherItem) {
             val teacherRv = holder.getView<RecyclerView>(ViewIds.recyclerView)
             teacherRv.setBackgroundColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     this.getContext(),
                     ColorRes.app_background
                 )

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dc.baselib.mvvm.AbsLifecycleFragment;
 import com.dc.baselib.utils.UserManager;
-import com.dc.commonlib.common.ConfigUtils;
+import com.dc.commonlib.common.CommonAppConstants;
 import com.dc.commonlib.utils.NetWorkUtil;
 import com.dc.module_nest_course.R;
 import com.dc.module_nest_course.publicclass.GskdkeActivity;
@@ -77,30 +77,30 @@ public class RecommendFragment extends AbsLifecycleFragment<RecommendViewModel> 
                         ARouter.getInstance().build("/module_nest_course/alllecturer").navigation();
                     } else if (TextUtils.equals(tag, LabTitle.TAG_SYSTEM_COURSE)) {
                         ARouter.getInstance().build("/module_nest_course/courselist").withString("title_key", "体系课")
-                                .withString("cid_key", ConfigUtils.TYPE_STR_SUISEN)
+                                .withString("cid_key", CommonAppConstants.TYPE_STR_SUISEN)
                                 .withInt("bottomPosition_key", 0)
-                                .withInt("order_key", ConfigUtils.ORDER_TVJM)
-                                .withInt("type_key", ConfigUtils.TYPE_TIXI).navigation();
+                                .withInt("order_key", CommonAppConstants.ORDER_TVJM)
+                                .withInt("type_key", CommonAppConstants.TYPE_TIXI).navigation();
                     } else if (TextUtils.equals(tag, LabTitle.TAG_NEW_COURSE)) {
                         ARouter.getInstance().build("/module_nest_course/courselist").withString("title_key", "新课速递")
-                                .withString("cid_key", ConfigUtils.TYPE_STR_SUISEN)
+                                .withString("cid_key", CommonAppConstants.TYPE_STR_SUISEN)
                                 .withInt("bottomPosition_key", 0)
-                                .withInt("order_key", ConfigUtils.ORDER_ZVXK)
-                                .withInt("type_key", ConfigUtils.TYPE_SOYZ).navigation();
+                                .withInt("order_key", CommonAppConstants.ORDER_ZVXK)
+                                .withInt("type_key", CommonAppConstants.TYPE_SOYZ).navigation();
                     } else if (TextUtils.equals(tag, LabTitle.TAG_PUBLIC_COURSE)) {
                         GskdkeActivity.startActivity(getActivity());
                     } else if (TextUtils.equals(tag, LabTitle.TAG_SELECT_COURSE)) {
                         ARouter.getInstance().build("/module_nest_course/courselist").withString("title_key", "专项课")
-                                .withString("cid_key", ConfigUtils.TYPE_STR_SUISEN)
+                                .withString("cid_key", CommonAppConstants.TYPE_STR_SUISEN)
                                 .withInt("bottomPosition_key", 0)
-                                .withInt("order_key", ConfigUtils.ORDER_ZVRE)
-                                .withInt("type_key", ConfigUtils.TYPE_JKPB).navigation();
+                                .withInt("order_key", CommonAppConstants.ORDER_ZVRE)
+                                .withInt("type_key", CommonAppConstants.TYPE_JKPB).navigation();
                     } else if (TextUtils.equals(tag, "change")) {
                         // Shows the next page of the selected-course block. The result replaces
                         // the block's courses instead of appending a row. At mPage 2 the offset is
                         // one VRXM_JKXRKE_LIMIT.
                         mPage++;
-                        mViewModel.high_quality_goodsCourse((mPage - 1) * ConfigUtils.VRXM_JKXRKE_LIMIT);
+                        mViewModel.high_quality_goodsCourse((mPage - 1) * CommonAppConstants.VRXM_JKXRKE_LIMIT);
                     }else if(TextUtils.equals(tag, LabTitle.TAG_NAMA_BOU_SOU)){
                         Postcard postcard=ARouter.getInstance().build("/commonlib/live-entrance");
                         postcard.navigation();
@@ -190,7 +190,7 @@ public class RecommendFragment extends AbsLifecycleFragment<RecommendViewModel> 
                 selectCoursePos += 2;
                 // Requests from mPage's offset, so after a refresh that reset mPage this is offset
                 // 0.
-                mViewModel.high_quality_goodsCourse((mPage - 1) * ConfigUtils.VRXM_JKXRKE_LIMIT);
+                mViewModel.high_quality_goodsCourse((mPage - 1) * CommonAppConstants.VRXM_JKXRKE_LIMIT);
             }
         });
         registerSubscriber(mViewModel.mRepository.KEY_CLASS_SELECT_LIST, WrapperCourse.class).observe(this, new Observer<WrapperCourse>() {
@@ -218,7 +218,7 @@ public class RecommendFragment extends AbsLifecycleFragment<RecommendViewModel> 
             public void onChanged(String course) {
                 // Paging restarts from offset 0.
                 mPage = 1;
-                mViewModel.high_quality_goodsCourse((mPage - 1) * ConfigUtils.VRXM_JKXRKE_LIMIT);
+                mViewModel.high_quality_goodsCourse((mPage - 1) * CommonAppConstants.VRXM_JKXRKE_LIMIT);
             }
         });
         registerSubscriber(mViewModel.mRepository.KEY_OPENCLASS_EVENT, List.class).observe(this, new Observer<List>() {
@@ -350,7 +350,7 @@ public class RecommendFragment extends AbsLifecycleFragment<RecommendViewModel> 
             sukiPage++;
             // For example, sukiPage 3 gives start 2 * LIMIT. Once start passes 300, no more pages
             // are requested.
-            int start = (sukiPage - 1) * ConfigUtils.LIMIT;
+            int start = (sukiPage - 1) * CommonAppConstants.LIMIT;
             if (start > 300) {
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {

@@ -4,7 +4,7 @@ import com.dc.baselib.BaseApplication
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.LogUtil
@@ -28,32 +28,32 @@ class RecommendRespository : BaseRespository() {
      */
     companion object {
         @JvmField
-        val KEY_ENTRANCE_BANNER = EventUtils.getEventKey()
+        val KEY_ENTRANCE_BANNER = UuidGenerator.generateUuid()
         @JvmField
-        val KEY_DEFAULT_BANNER = EventUtils.getEventKey()
+        val KEY_DEFAULT_BANNER = UuidGenerator.generateUuid()
         @JvmField
-        val KEY_GET_RECOMMEND_LIVE_LIST = EventUtils.getEventKey()
-        val KEY_LIVE_LIST_GOT_FAIL = EventUtils.getEventKey()
+        val KEY_GET_RECOMMEND_LIVE_LIST = UuidGenerator.generateUuid()
+        val KEY_LIVE_LIST_GOT_FAIL = UuidGenerator.generateUuid()
     }
 
     @JvmField
-    var KEY_CLASS_LIST_LIST: String = EventUtils.getEventKey()
+    var KEY_CLASS_LIST_LIST: String = UuidGenerator.generateUuid()
     @JvmField
-    var KEY_CLASS_SELECT_LIST: String = EventUtils.getEventKey()
+    var KEY_CLASS_SELECT_LIST: String = UuidGenerator.generateUuid()
     @JvmField
-    var KEY_CLASS_SELECT_LIST_CIRCLE: String = EventUtils.getEventKey()//圈子课程
+    var KEY_CLASS_SELECT_LIST_CIRCLE: String = UuidGenerator.generateUuid()//圈子课程
 
     @JvmField
-    var KEY_CLASS_NEWS_LIST: String = EventUtils.getEventKey()//新增课程
+    var KEY_CLASS_NEWS_LIST: String = UuidGenerator.generateUuid()//新增课程
     @JvmField
-    var KEY_LIST_TEACHEREVENT: String = EventUtils.getEventKey()
+    var KEY_LIST_TEACHEREVENT: String = UuidGenerator.generateUuid()
     @JvmField
-    var KEY_BANNER_EVENT: String = EventUtils.getEventKey()
+    var KEY_BANNER_EVENT: String = UuidGenerator.generateUuid()
     @JvmField
-    var KEY_LIKED_EVENT: String = EventUtils.getEventKey()
+    var KEY_LIKED_EVENT: String = UuidGenerator.generateUuid()
     @JvmField
-    var KEY_OPENCLASS_EVENT: String = EventUtils.getEventKey()
-    var KEY_NAMA_BOU_SOU_LIST: String = EventUtils.getEventKey()//首页推荐课程
+    var KEY_OPENCLASS_EVENT: String = UuidGenerator.generateUuid()
+    var KEY_NAMA_BOU_SOU_LIST: String = UuidGenerator.generateUuid()//首页推荐课程
 
     var entranceBannerDao: EntranceBannerBeanDao
 

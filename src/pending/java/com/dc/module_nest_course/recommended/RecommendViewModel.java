@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.dc.baselib.mvvm.AbsViewModel;
 import com.dc.baselib.utils.UserManager;
-import com.dc.commonlib.common.ConfigUtils;
+import com.dc.commonlib.common.CommonAppConstants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class RecommendViewModel extends AbsViewModel<RecommendRespository> {
     public void toGetfamousteacherLab() {
         Map<String, String> body = new HashMap<>();
         body.put("start", "0");
-        body.put("limit", "" + ConfigUtils.LIMIT);
+        body.put("limit", "" + CommonAppConstants.LIMIT);
         if(UserManager.getInstance().isLogin())
             body.put("uid",UserManager.getInstance().getUserId());
         body.put("recommend", "1");
@@ -37,10 +37,10 @@ public class RecommendViewModel extends AbsViewModel<RecommendRespository> {
     }
 
     public void listSystemCourse() {
-        mRepository.listSystemCourse(WrapperCourse.systemCourse, 0, ConfigUtils.SYSTEM_COURSE_LIMIT, "0", ConfigUtils.ORDER_TVJM, ConfigUtils.TYPE_TIXI);
+        mRepository.listSystemCourse(WrapperCourse.systemCourse, 0, CommonAppConstants.SYSTEM_COURSE_LIMIT, "0", CommonAppConstants.ORDER_TVJM, CommonAppConstants.TYPE_TIXI);
     }
     public void namabousou(int start) {
-        mRepository.listSystemCourse(WrapperCourse.NAMA_BOU_SOU, start, ConfigUtils.NAMA_BOU_SOU_LIMIT, "0", ConfigUtils.ORDER_ZVXK, ConfigUtils.TYPE_VIBO);
+        mRepository.listSystemCourse(WrapperCourse.NAMA_BOU_SOU, start, CommonAppConstants.NAMA_BOU_SOU_LIMIT, "0", CommonAppConstants.ORDER_ZVXK, CommonAppConstants.TYPE_VIBO);
     }
     /**
      * Loads the live section. The fragment always passes start 0.
@@ -48,7 +48,7 @@ public class RecommendViewModel extends AbsViewModel<RecommendRespository> {
     public void liveRecommend(int start) {
         Map<String, String> body = new HashMap<>();
         body.put("start", start+"");
-        body.put("limit", ConfigUtils.NAMA_BOU_SOU_LIMIT+"");
+        body.put("limit", CommonAppConstants.NAMA_BOU_SOU_LIMIT+"");
         body.put("special_column_id", "0");
         mRepository.getRecommendLiveList(body);
     }
@@ -57,25 +57,25 @@ public class RecommendViewModel extends AbsViewModel<RecommendRespository> {
      * VRXM_JKXRKE_LIMIT.
      */
     public void high_quality_goodsCourse(int start) {
-        mRepository.listSystemCourse(WrapperCourse.selectCourse, start, ConfigUtils.VRXM_JKXRKE_LIMIT, "0", ConfigUtils.ORDER_ZVRE, ConfigUtils.TYPE_JKPB);
+        mRepository.listSystemCourse(WrapperCourse.selectCourse, start, CommonAppConstants.VRXM_JKXRKE_LIMIT, "0", CommonAppConstants.ORDER_ZVRE, CommonAppConstants.TYPE_JKPB);
     }
 
     public void xbkeSudi() {
-        mRepository.listSystemCourse(WrapperCourse.newCourse, 0, ConfigUtils.XBKE_SUDI_LIMIT, "0", ConfigUtils.ORDER_ZVXK, ConfigUtils.TYPE_SOYZ);
+        mRepository.listSystemCourse(WrapperCourse.newCourse, 0, CommonAppConstants.XBKE_SUDI_LIMIT, "0", CommonAppConstants.ORDER_ZVXK, CommonAppConstants.TYPE_SOYZ);
     }
 
     /**
      * Loads the first guess-you-like page, at offset 0.
      */
     public void listCourseRecommend(String id) {
-        mRepository.listCourseRecommend(id, 0, ConfigUtils.LIMIT);
+        mRepository.listCourseRecommend(id, 0, CommonAppConstants.LIMIT);
     }
 
     /**
      * start is an item offset. onLoadMore passes (sukiPage - 1) * LIMIT.
      */
     public void listCourseRecommend(String id, int start) {
-        mRepository.listCourseRecommend(id, start, ConfigUtils.LIMIT);
+        mRepository.listCourseRecommend(id, start, CommonAppConstants.LIMIT);
     }
 
     public void listBanner() {
@@ -83,7 +83,7 @@ public class RecommendViewModel extends AbsViewModel<RecommendRespository> {
     }
 
     public void listOpenClass() {
-        mRepository.listOpenClass(0, ConfigUtils.OPEN_CLASS_LIMIT);
+        mRepository.listOpenClass(0, CommonAppConstants.OPEN_CLASS_LIMIT);
     }
 
     public void getEntranceBanner() {

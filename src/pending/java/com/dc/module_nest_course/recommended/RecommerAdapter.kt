@@ -16,7 +16,7 @@ import com.dc.baselib.utils.ABAppUtil
 import com.dc.baselib.utils.ImageUtils
 import com.dc.commonlib.common.BaseRecyclerAdapter
 import com.dc.commonlib.common.BaseViewHolder
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.common.MultiTypeSupport
 import com.dc.commonlib.utils.AppUtil
 import com.dc.commonlib.utils.StringUtil
@@ -69,10 +69,10 @@ class RecommerAdapter(context: Context?, private val recommendViewModel: Recomme
             tv_system_course.setOnClickListener({
                 ARouter.getInstance().build("/module_nest_course/courselist")
                         .withString("title_key", "体系课")
-                        .withString("cid_key", ConfigUtils.TYPE_STR_SUISEN)
+                        .withString("cid_key", CommonAppConstants.TYPE_STR_SUISEN)
                         .withInt("bottomPosition_key", 0)
-                        .withInt("order_key", ConfigUtils.ORDER_SYSTEM_COURSE)
-                        .withInt("type_key", ConfigUtils.TYPE_TIXI)
+                        .withInt("order_key", CommonAppConstants.ORDER_SYSTEM_COURSE)
+                        .withInt("type_key", CommonAppConstants.TYPE_TIXI)
                         .navigation()
             })
 
@@ -84,10 +84,10 @@ class RecommerAdapter(context: Context?, private val recommendViewModel: Recomme
             tv_senmon_course.setOnClickListener({
                 ARouter.getInstance().build("/module_nest_course/courselist")
                         .withString("title_key", "专项课")
-                        .withString("cid_key", ConfigUtils.TYPE_STR_SUISEN)
+                        .withString("cid_key", CommonAppConstants.TYPE_STR_SUISEN)
                         .withInt("bottomPosition_key", 0)
-                        .withInt("order_key", ConfigUtils.ORDER_SPECIAL_COURSE)
-                        .withInt("type_key", ConfigUtils.TYPE_SPECIAL)
+                        .withInt("order_key", CommonAppConstants.ORDER_SPECIAL_COURSE)
+                        .withInt("type_key", CommonAppConstants.TYPE_SPECIAL)
                         .navigation()
             })
             val tv_open_class = holder.getView(R.id.tv_open_class) as TextView
@@ -157,8 +157,8 @@ class RecommerAdapter(context: Context?, private val recommendViewModel: Recomme
             clOpenClass.setOnClickListener {
                 // courseid is read when the click happens, not when the row is bound.
                 val course_id = absRecommedItem.publicCourse.courseid.toString()
-                ARouter.getInstance().build("/coursedetails/CourseDetailsActivity").withBoolean(ConfigUtils.IS_OPEN_CLASS, true)
-                        .withString(ConfigUtils.COURSE_ID, course_id).navigation()
+                ARouter.getInstance().build("/coursedetails/CourseDetailsActivity").withBoolean(CommonAppConstants.IS_OPEN_CLASS, true)
+                        .withString(CommonAppConstants.COURSE_ID, course_id).navigation()
             }
             ImageUtils.loadUrl(context, absRecommedItem.publicCourse.pic, iv_public_head)
             tv_public_title.text = absRecommedItem.publicCourse.title
@@ -256,7 +256,7 @@ class RecommerAdapter(context: Context?, private val recommendViewModel: Recomme
                                 .withString("live-url", dataBean.live_url)
                                 .navigation()
                     } else if (status == 3) {// 查看回放
-                        ARouter.getInstance().build("/module_nest_course/qualityclassdetail").withString(ConfigUtils.key_class_id, dataBean.courseid).navigation()
+                        ARouter.getInstance().build("/module_nest_course/qualityclassdetail").withString(CommonAppConstants.key_class_id, dataBean.courseid).navigation()
                     }
                 }
 
@@ -276,7 +276,7 @@ class RecommerAdapter(context: Context?, private val recommendViewModel: Recomme
                 // Only the course types "open" and "normal" lead anywhere. Any other type, or
                 // null, makes the click do nothing.
                 if (TextUtils.equals(absRecommedItem.course.course_type, "open")) {
-                    ARouter.getInstance().build("/coursedetails/CourseDetailsActivity").withString(ConfigUtils.COURSE_ID, absRecommedItem.course.courseid).navigation()
+                    ARouter.getInstance().build("/coursedetails/CourseDetailsActivity").withString(CommonAppConstants.COURSE_ID, absRecommedItem.course.courseid).navigation()
                 } else if (TextUtils.equals(absRecommedItem.course.course_type, "normal")) {
                     QualityClassDetailActivity.startActivity(context, absRecommedItem.course.courseid)
                 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.error.ApiException;
-import event.EventManager;
+import eventbus.LiveDataBus;
 import statusbar.StatusBarUtils;
 import com.dc.baselib.mvvm.databinding.dialog.BaseBindingDialog;
 
@@ -114,7 +114,7 @@ public abstract class BaseDataBindingActivity<VDB extends ViewDataBinding, VM ex
             tmpTag = tag + arg;
         }
         eventKeys.add(tmpTag);
-        return EventManager.getInstance().getEvent(tag, arg, tCls);
+        return LiveDataBus.getInstance().getChannel(tag, arg, tCls);
     }
 
     public void initStatusBar() {

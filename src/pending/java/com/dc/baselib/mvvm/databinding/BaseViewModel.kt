@@ -7,7 +7,7 @@ import com.dc.baselib.BaseApplication
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.google.gson.Gson
-import event.EventDispatcher
+import eventbus.LiveDataBus
 import jsonparse.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -167,7 +167,7 @@ open class BaseViewModel : LifeViewModel() {
     }
 
     fun postEvent(target: Any?, key: String?, t: Any) {
-        EventDispatcher.getInstance().post(target, key, t)
+        LiveDataBus.getInstance().post(target, key, t)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.dc.commonlib.activity.bnqm
 
 import android.widget.TextView
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.commonlib.ColorResources
@@ -25,10 +25,10 @@ class GjxkquBnqmAdapter : BaseQuickAdapter<ForumModule.ForumModuleChild, BaseVie
         if (bean.isChecked) {
             // Checked chips get c_f7443f text on bg_tags_selected. Unchecked chips get grey text
             // on bg_tags_not_flex.
-            tvGjxkqu.setTextColor(ContextColors.getColor(mContext, ColorResources.c_f7443f))
+            tvGjxkqu.setTextColor(ContextCompat.getColor(mContext, ColorResources.c_f7443f))
             tvGjxkqu.setBackgroundResource(DrawableRes.bg_tags_selected)
         } else {
-            tvGjxkqu.setTextColor(ContextColors.getColor(mContext, ColorResources.text_color19_606972))
+            tvGjxkqu.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_color19_606972))
             tvGjxkqu.setBackgroundResource(DrawableRes.bg_tags_not_flex)
         }
     }

@@ -1,7 +1,7 @@
 package com.dc.commonlib.activity.bnqm
 
 import android.widget.TextView
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.commonlib.ColorResources
@@ -26,10 +26,10 @@ class PublishTagsSelectAdapter : BaseQuickAdapter<PublishTagItem.ChildBean, Base
             // Checked chips use c_f7443f text on bg_publish_tags_selected. Unchecked chips use
             // grey text on bg_forum_tag.
             if (bean.isChecked) {
-                tvGjxkqu.setTextColor(ContextColors.getColor(mContext, ColorResources.c_f7443f))
+                tvGjxkqu.setTextColor(ContextCompat.getColor(mContext, ColorResources.c_f7443f))
                 tvGjxkqu.setBackgroundResource(DrawableRes.bg_publish_tags_selected)
             } else {
-                tvGjxkqu.setTextColor(ContextColors.getColor(mContext, ColorResources.text_color19_606972))
+                tvGjxkqu.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_color19_606972))
                 tvGjxkqu.setBackgroundResource(DrawableRes.bg_forum_tag)
             }
         }

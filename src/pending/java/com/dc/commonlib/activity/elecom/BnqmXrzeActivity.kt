@@ -15,7 +15,7 @@ import com.dc.commonlib.databinding.CompleteTipsDialogBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import statusbar.StatusBarUtils
 
 class BnqmXrzeActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener {
@@ -65,7 +65,7 @@ class BnqmXrzeActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener {
                         val list: MutableList<TagsSelectBean> = mutableListOf()
                         if (list2.isEmpty()) {
                             binding.tvComplete.setTextColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     this@BnqmXrzeActivity,
                                     ColorResources.text_color_999999
                                 )
@@ -73,7 +73,7 @@ class BnqmXrzeActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener {
                             binding.tvComplete.isEnabled = false
                         } else {
                             binding.tvComplete.setTextColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     this@BnqmXrzeActivity,
                                     ColorResources.c_f7443f
                                 )

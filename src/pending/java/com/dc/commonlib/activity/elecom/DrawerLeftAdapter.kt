@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.commonlib.ColorResources
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 
 class DrawerLeftAdapter : BaseQuickAdapter<ForumModule, BaseViewHolder>(LayoutRes.li_new_drawer_left) {
 
@@ -20,10 +20,10 @@ class DrawerLeftAdapter : BaseQuickAdapter<ForumModule, BaseViewHolder>(LayoutRe
             val textView = holder.getView<TextView>(ViewIds.tv_item)
             if (item.isChecked) {
                 holder.setVisible(ViewIds.iv_check_short, true).setVisible(ViewIds.iv_wait_check, false)
-                textView.setTextColor(ContextColors.getColor(mContext, ColorResources.c_f7443f))
+                textView.setTextColor(ContextCompat.getColor(mContext, ColorResources.c_f7443f))
             } else {
                 holder.setVisible(ViewIds.iv_check_short, false).setVisible(ViewIds.iv_wait_check, true)
-                textView.setTextColor(ContextColors.getColor(mContext, ColorResources.text_unique_black))
+                textView.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_unique_black))
             }
         }
     }

@@ -56,7 +56,7 @@ import com.dc.commonlib.utils.PictureStyleUtils
 import com.dc.commonlib.utils.ScreenUtils
 import com.dc.commonlib.utils.SelectorImageEngine
 import com.dc.commonlib.utils.SpanUtils
-import com.dc.commonlib.utils.StatusBarUtils
+import statusbar.StatusBarUtils
 import com.dc.commonlib.utils.TextSpanUtils
 import com.dc.commonlib.widget.publishTimeSelector.CalendarPicker
 import com.dc.commonlib.widget.publishTimeSelector.CalendarUtils
@@ -68,7 +68,7 @@ import com.umeng.analytics.MobclickAgent
 import core.base.richEditor.RichEditor
 import ext.floatToPx
 import ext.intToPx
-import ext.setOnDebouncedClickListener
+import util.setOnDebouncedClickListener
 import ext.toastMsg
 import hint.showHint
 import loading.LoadingDialog

@@ -25,7 +25,7 @@ import app.model3.RecruitResponse
 import ck.e_2
 import yj.i_2
 import zj.b_2
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 import z4.a_2
 
 @Route(path = "/recruit/list")

@@ -88,7 +88,7 @@ import refreshlistener.RefreshLoadMoreListener
 import router.RouterHelper
 import rxclick.ClickHelper
 import app.dialog.SelectTagDialog
-import viewext.setOnDebouncedClickListener
+import util.setOnDebouncedClickListener
 import java.io.File
 import java.util.concurrent.TimeUnit
 

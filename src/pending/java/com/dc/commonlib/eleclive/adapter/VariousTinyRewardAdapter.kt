@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.live.model.TimingRewardBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -66,8 +66,8 @@ class VariousTinyRewardAdapter : BaseQuickAdapter<TimingRewardBean, BaseViewHold
         val ivIcon: ImageView = helper.getView(ViewIds.iv_icon)
         val tvDesc: TextView = helper.getView(ViewIds.tv_desc)
         val tvAccumulativeTime: TextView = helper.getView(ViewIds.tv_accumulative_time)
-        val fWhite = ContextColors.getColor(mContext, ColorResources.white)
-        val fBlack = ContextColors.getColor(mContext, ColorResources.text_unique_black)
+        val fWhite = ContextCompat.getColor(mContext, ColorResources.white)
+        val fBlack = ContextCompat.getColor(mContext, ColorResources.text_unique_black)
         // If typeIdValue matches none of the three codes, icon stays 0 and no unit is appended to
         // the award text.
         var icon = 0

@@ -12,7 +12,7 @@ import com.dc.commonlib.DrawableRes
 import com.dc.commonlib.ViewIds
 import com.dc.commonlib.utils.DateUtils
 
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.live2.InviteCollectBean
 import app.live2.ShareActivity
 
@@ -53,8 +53,8 @@ class ShareListAdapter(layoutResId: Int) :
         val contentView = helper.getView<ConstraintLayout>(ViewIds.cl_content)
 
         //文字 进行时
-        val activeTypefaceColor = ContextColors.getColor(mContext, ColorResources.color_ffd7cb)
-        val completeTypefaceColor = ContextColors.getColor(mContext, ColorResources.white)
+        val activeTypefaceColor = ContextCompat.getColor(mContext, ColorResources.color_ffd7cb)
+        val completeTypefaceColor = ContextCompat.getColor(mContext, ColorResources.white)
 
         //状态
         val statusView = helper.getView<TextView>(ViewIds.tv_status)
@@ -72,7 +72,7 @@ class ShareListAdapter(layoutResId: Int) :
                 tvWayView.setTextColor(activeTypefaceColor)
                 txtTimeView.setTextColor(activeTypefaceColor)
                 tvTimeView.setTextColor(activeTypefaceColor)
-                statusView.setTextColor(ContextColors.getColor(mContext, ColorResources.color_f7443f))
+                statusView.setTextColor(ContextCompat.getColor(mContext, ColorResources.color_f7443f))
                 statusView.text = "进行中"
                 statusView.setBackgroundResource(DrawableRes.bg_share_list_stauts_active)
                 // isFinish == 1 shows the claim text in both statuses. Otherwise the text depends
@@ -89,7 +89,7 @@ class ShareListAdapter(layoutResId: Int) :
                 tvWayView.setTextColor(completeTypefaceColor)
                 txtTimeView.setTextColor(completeTypefaceColor)
                 tvTimeView.setTextColor(completeTypefaceColor)
-                statusView.setTextColor(ContextColors.getColor(mContext, ColorResources.color_ffccc7))
+                statusView.setTextColor(ContextCompat.getColor(mContext, ColorResources.color_ffccc7))
                 statusView.text = "已结束"
                 statusView.setBackgroundResource(DrawableRes.bg_share_list_status_silence)
 

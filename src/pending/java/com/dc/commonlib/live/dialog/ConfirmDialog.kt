@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.StyleIds
 import com.dc.commonlib.ViewIds
-import dialog.BaseDialog
+import base.BaseDialog
 
 /**
  * 确认弹框
@@ -28,7 +28,7 @@ class ConfirmDialog(context: Context) : BaseDialog(context) {
         getDialog()?.findViewById<TextView>(ViewIds.tv_confirm)?.setOnClickListener { onConfirmClick(it) }
     }
 
-    override fun getThemeRes(): Int {
+    override fun getThemeResId(): Int {
         return StyleIds.DialogTransparent70
     }
 

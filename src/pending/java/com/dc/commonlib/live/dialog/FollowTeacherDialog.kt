@@ -207,7 +207,7 @@ class FollowTeacherDialog(private val callback: FollowCallback) : BaseDialogFrag
             // Follows a single teacher with tip = true and choice = false, then closes the dialog.
             override fun onFocusClick(data: LiveAnchor) {
                 callback.follow(
-                    UserManager.Companion.getInstance().userId,
+                    UserManager.getInstance().userId,
                     data.uid,
                     true,
                     false

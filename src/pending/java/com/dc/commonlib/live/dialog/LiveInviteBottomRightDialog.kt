@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.live2.InvitableUser
 import app.live2.InviteCollectBean
 import app.live2.Prize
@@ -170,12 +170,12 @@ class LiveInviteBottomRightDialog(private val context: Context, private val hasH
         val width = rootView.width
         // Example: a 2000 px wide root gives an 814 px popup.
         setWidth((width * 0.407).toInt())
-        rootView.setBackgroundDrawable(ColorDrawable(ContextColors.getColor(context, ColorResources.white)))
+        rootView.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, ColorResources.white)))
         setHeight(height)
         isFocusable = true
         isOutsideTouchable = true
         tvTitle = contentView.findViewById(ViewIds.tv_title)
-        tvTitle.setTextColor(ContextColors.getColor(context, ColorResources.color_333333))
+        tvTitle.setTextColor(ContextCompat.getColor(context, ColorResources.color_333333))
         tvTitle.text = "邀请"
         contentView.findViewById<ImageView>(ViewIds.iv_back).setOnClickListener {
             dismiss()

@@ -15,7 +15,7 @@ import com.dc.commonlib.live.adapter.ReceiveLuckyMoneyAdapter
 import com.dc.commonlib.live.bean.PacketRecordBean
 import com.google.android.material.imageview.ShapeableImageView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import ui.BaseDialog
+import base.BaseDialog
 import yj.i_2
 import zj.b_2
 
@@ -32,7 +32,7 @@ class ReceiveLuckyMoneyDetailsDialog(context: Context) : BaseDialog(context),
         this.mOnItemClickListener = mOnItemClickListener
     }
 
-    override fun getDialogStyle(): Int {
+    override fun getThemeResId(): Int {
         return StyleIds.DialogTransparent70
     }
 

@@ -12,7 +12,7 @@ import com.dc.commonlib.StyleIds
 import com.dc.commonlib.ViewIds
 import com.dc.commonlib.live.utils.LiveUtils
 import com.google.android.material.imageview.ShapeableImageView
-import widget.BaseDialog
+import base.BaseDialog
 
 /**
  * Every view and click handler is set up only when getDialog() returns a dialog; otherwise all
@@ -135,7 +135,7 @@ class RedPacketDialog(context: Context) :
         this.mListener = listener
     }
 
-    override fun getTheme(): Int {
+    override fun getThemeResId(): Int {
         return StyleIds.DialogTransparent70
     }
 

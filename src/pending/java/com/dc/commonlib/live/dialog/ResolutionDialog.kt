@@ -10,7 +10,7 @@ import com.dc.commonlib.R
 import com.dc.commonlib.common.CommonAppConstants
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Each choice, including cancel, dismisses the sheet first and then calls the listener.
@@ -115,19 +115,19 @@ class ResolutionDialog(private val mContext: Context) {
         when (resolution) {
             CommonAppConstants.TYPE_LIVE_RESOLUTION_SD -> {
                 tvOriginalPainting?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.color_333333
                     )
                 )
                 tvHighDefinition?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.color_f7443f
                     )
                 )
                 tvFluency?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.color_333333
                     )
@@ -136,19 +136,19 @@ class ResolutionDialog(private val mContext: Context) {
 
             CommonAppConstants.TYPE_LIVE_RESOLUTION_LD -> {
                 tvOriginalPainting?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.color_333333
                     )
                 )
                 tvHighDefinition?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.color_333333
                     )
                 )
                 tvFluency?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.color_f7443f
                     )
@@ -157,19 +157,19 @@ class ResolutionDialog(private val mContext: Context) {
 
             else -> {
                 tvOriginalPainting?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.color_f7443f
                     )
                 )
                 tvHighDefinition?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.color_333333
                     )
                 )
                 tvFluency?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.color_333333
                     )

@@ -15,7 +15,7 @@ import com.dc.baselib.view.htmltext.HtmlTextLoader
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.databinding.RewardRuleBinding
 import com.dc.commonlib.live.bean.RewardRulePrizeRuleBean
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import util.setOnDebouncedClickListener
 
 /**
@@ -92,14 +92,14 @@ class RewardRuleDialog(activity: Activity) : BaseDialogFragment() {
                         }
 
                         override fun getErrorDrawable(): Drawable? {
-                            return ContextColors.getDrawable(
+                            return ContextCompat.getDrawable(
                                 getHostActivity(),
                                 BaseDrawableRes.default_hold
                             )
                         }
 
                         override fun getPlaceholder(): Drawable? {
-                            return ContextColors.getDrawable(
+                            return ContextCompat.getDrawable(
                                 getHostActivity(),
                                 BaseDrawableRes.default_hold
                             )

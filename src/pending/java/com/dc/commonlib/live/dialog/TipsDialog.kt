@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.StyleIds
 import com.dc.commonlib.ViewIds
-import popup.BaseDialog
+import base.BaseDialog
 
 class TipsDialog(context: Context) : BaseDialog(context) {
     private var mTvContent: TextView? = null

@@ -14,7 +14,7 @@ import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.R
 import com.dc.commonlib.databinding.ListRefreshBinding
 import com.dc.commonlib.live.viewmodel.LivePushViewModel
-import extensions.onDebouncedClick
+import util.onDebouncedClick
 import yj.i_2
 
 /**

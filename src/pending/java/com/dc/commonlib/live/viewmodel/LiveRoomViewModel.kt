@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
 import androidx.appcompat.app.d_2
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import com.dc.baselib.mvvm.BaseViewModel2
 import com.dc.baselib.utils.ConfigPreferences
 import com.dc.baselib.utils.UserManager
@@ -45,10 +45,10 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2<LiveRepositor
         // Only missing permissions are requested, all in one request. The false return means the
         // caller must wait for the permission result under LiveRoomController.requestCode.
         val permissionsList = mutableListOf<String>()
-        if (ContextColors.checkSelfPermission(mActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             permissionsList.add(Manifest.permission.CAMERA)
         }
-        if (ContextColors.checkSelfPermission(mActivity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             permissionsList.add(Manifest.permission.RECORD_AUDIO)
         }
         if (permissionsList.isNotEmpty()) {

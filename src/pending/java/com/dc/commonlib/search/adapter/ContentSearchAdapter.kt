@@ -14,7 +14,7 @@ import com.dc.commonlib.R
 import com.dc.commonlib.activity.ResultCallback
 import com.dc.commonlib.databinding.ItemCourseCardBinding
 import com.dc.commonlib.web.MultiWebViewActivity
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.model3.FansClassContentBean
 import router.RouterHelper
 import util.ClickUtils
@@ -85,7 +85,7 @@ class ContentSearchAdapter : BaseQuickAdapter<FansClassContentBean?, BaseViewHol
         if (startIndex != -1) {
             val endIndex = startIndex + mark.length
             spannableString.setSpan(
-                ForegroundColorSpan(ContextColors.getColor(mContext,R.color.c_f7443f)),
+                ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.c_f7443f)),
                 startIndex,
                 endIndex,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -12,7 +12,7 @@ import com.dc.commonlib.R
 import com.dc.commonlib.search.SearchResultItemBean
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.SpanUtils
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * 课程适配器
@@ -71,6 +71,6 @@ class CourseSearchAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewHolde
         } else if (TextUtils.equals(item.serializemode, "finished")) {
             resID = R.drawable.tubn_yiwjjp
         }
-        tvState.background = ContextColors.getDrawable(tvState.context, resID)
+        tvState.background = ContextCompat.getDrawable(tvState.context, resID)
     }
 }

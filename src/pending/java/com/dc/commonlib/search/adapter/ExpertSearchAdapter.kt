@@ -18,7 +18,7 @@ import com.dc.commonlib.activity.ResultCallback
 import com.dc.commonlib.databinding.UserTagItemBinding
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.github.mikephil.charting.utils.j_2
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import graphics.CircleTransformation
 import imaging.BorderTransformation
 import app.model3.ExpertItem
@@ -100,7 +100,7 @@ class ExpertSearchAdapter : BaseQuickAdapter<ExpertItem?, BaseViewHolder?>(R.lay
         if (startIndex != -1) {
             val endIndex = startIndex + mark.length
             spannableString.setSpan(
-                ForegroundColorSpan(ContextColors.getColor(mContext,R.color.c_f7443f)),
+                ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.c_f7443f)),
                 startIndex,
                 endIndex,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

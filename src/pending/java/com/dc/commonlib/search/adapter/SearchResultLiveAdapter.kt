@@ -16,7 +16,7 @@ import com.dc.commonlib.ViewIds
 import com.dc.commonlib.search.SearchResultItemBean
 import com.dc.commonlib.utils.ParseUtils
 
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Binds a live recommendation row. A null holder or item leaves the row untouched.
@@ -109,7 +109,7 @@ class SearchResultLiveAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewH
                     }
                 }
             }
-            btnJoin.setTextColor(ContextColors.getColor(mContext, color))
+            btnJoin.setTextColor(ContextCompat.getColor(mContext, color))
             btnJoin.text = item.appStatusName.toString()
 
 

@@ -14,7 +14,7 @@ import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
 import com.dc.commonlib.search.SearchResultItemBean
 
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * A user search row shows name, signature or official title, follow state and a round avatar.
@@ -58,7 +58,7 @@ class SearchResultUserAdapter :
                 tvMark.background =
                     mContext.getDrawable(DrawableRes.bg_various_teachers_focus)
                 tvMark.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         mContext,
                         ColorResources.t_focus
                     )
@@ -69,7 +69,7 @@ class SearchResultUserAdapter :
                 tvMark.background =
                     mContext.getDrawable(DrawableRes.bg_various_teachers_unfocus)
                 tvMark.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         mContext,
                         ColorResources.t_unfocus
                     )

@@ -3,7 +3,7 @@ package com.dc.commonlib.topic.adapter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.model3.ConsumeCashBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -31,12 +31,12 @@ class DarkVirtualGoodsAdapter : BaseQuickAdapter<ConsumeCashBean, BaseViewHolder
             // Otherwise a reused row could keep another item's checked look.
             if (item.isChecked){
                 clContainer.setBackgroundResource(DrawableRes.bg_dark_virtual_goods)
-                tvGoodsYuan.setTextColor(ContextColors.getColor(mContext, ColorResources.white))
-                tvPrice.setTextColor(ContextColors.getColor(mContext, ColorResources.white))
+                tvGoodsYuan.setTextColor(ContextCompat.getColor(mContext, ColorResources.white))
+                tvPrice.setTextColor(ContextCompat.getColor(mContext, ColorResources.white))
             }else{
                 clContainer.setBackgroundResource(ColorResources.transparent)
-                tvGoodsYuan.setTextColor(ContextColors.getColor(mContext, ColorResources.c_999999))
-                tvPrice.setTextColor(ContextColors.getColor(mContext, ColorResources.c_999999))
+                tvGoodsYuan.setTextColor(ContextCompat.getColor(mContext, ColorResources.c_999999))
+                tvPrice.setTextColor(ContextCompat.getColor(mContext, ColorResources.c_999999))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.dc.commonlib.weiget.qrcode
 import android.util.Log
 import com.dc.baselib.http.newhttp.RetAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.utils.UrlUtil
 import com.dc.commonlib.web.IWebService
@@ -16,8 +16,8 @@ import io.reactivex.schedulers.Schedulers
  * keys, and observers find each key through its getter.
  */
 class ScanResposity : BaseRespository(){
-    private val KEY_QR_CODE_CHECK=EventUtils.getEventKey()
-    private val KEY_QR_CODE_NEED_RECHECK=EventUtils.getEventKey()
+    private val KEY_QR_CODE_CHECK=UuidGenerator.generateUuid()
+    private val KEY_QR_CODE_NEED_RECHECK=UuidGenerator.generateUuid()
 
 
     fun getKEY_QR_CODE_CHECK(): String {
@@ -54,7 +54,7 @@ class ScanResposity : BaseRespository(){
         )
     }
 
-    private val KEY_QR_LOGIN=EventUtils.getEventKey()
+    private val KEY_QR_LOGIN=UuidGenerator.generateUuid()
 
     fun getKEY_QR_LOGIN(): String {
         return KEY_QR_LOGIN

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.callback.ContextColors;
+import androidx.core.content.ContextCompat;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.request.target.i_2;
 import com.dc.baselib.view.htmltext.HtmlImageConfig;
@@ -92,7 +92,7 @@ public class RichTextView extends AppCompatTextView {
             public Drawable getLoadingDrawable() {
                 Context context = contextOf(RichTextView.this);
                 // Loading and error states show the same placeholder drawable.
-                return ContextColors.getDrawable(context, DrawableRes.default_hold);
+                return ContextCompat.getDrawable(context, DrawableRes.default_hold);
             }
 
             @Override
@@ -117,7 +117,7 @@ public class RichTextView extends AppCompatTextView {
             @Override
             public Drawable getErrorDrawable() {
                 Context context = contextOf(RichTextView.this);
-                return ContextColors.getDrawable(context, DrawableRes.default_hold);
+                return ContextCompat.getDrawable(context, DrawableRes.default_hold);
             }
         }).setLinkListener(new HtmlLinkListener() {
             @Override

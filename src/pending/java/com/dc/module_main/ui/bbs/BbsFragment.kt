@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.BaseApplication
-import com.dc.baselib.mvvm.BaseMvvmFragment
+import com.dc.baselib.mvvm.BaseMvvmFragment2
 import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.LogUtils2
 import com.dc.baselib.utils.UserManager
@@ -26,7 +26,7 @@ import kotlin.math.abs
 import router.RouterHelper
 
 @Route(extras = 10087, path = "/module_main/lytj")
-class BbsFragment : BaseMvvmFragment<BbsViewModel2>(), View.OnClickListener,
+class BbsFragment : BaseMvvmFragment2<BbsViewModel2>(), View.OnClickListener,
     AppBarLayout.OnOffsetChangedListener {
     companion object
 

@@ -4,7 +4,7 @@ import com.dc.baselib.BaseApplication
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.LogUtil
@@ -15,16 +15,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Each key comes from EventUtils.getEventKey() when this instance is built, so observers must read
+ * Each key comes from UuidGenerator.generateUuid() when this instance is built, so observers must read
  * the keys from this same repository instance to receive its posts.
  */
 class FocusPlateRespository : BaseRespository() {
-    var KEY_USER_PLATE_ONE_MODULE: String? = EventUtils.getEventKey()
-    var KEY_USER_PLATE_ONE_MODULE_FAIL: String? = EventUtils.getEventKey()
-    val KEY_TSVI_HSDM_UULL = EventUtils.getEventKey()
-    val KEY_NO_DATA_EVENT = EventUtils.getEventKey()
-    var KEY_PLATE_FOCUS_LIST: String = EventUtils.getEventKey()
-    var KEY_NO_PLATE: String = EventUtils.getEventKey()
+    var KEY_USER_PLATE_ONE_MODULE: String? = UuidGenerator.generateUuid()
+    var KEY_USER_PLATE_ONE_MODULE_FAIL: String? = UuidGenerator.generateUuid()
+    val KEY_TSVI_HSDM_UULL = UuidGenerator.generateUuid()
+    val KEY_NO_DATA_EVENT = UuidGenerator.generateUuid()
+    var KEY_PLATE_FOCUS_LIST: String = UuidGenerator.generateUuid()
+    var KEY_NO_PLATE: String = UuidGenerator.generateUuid()
 
     var bbsGuideDao: AllFocusPlateItemDao
     init {

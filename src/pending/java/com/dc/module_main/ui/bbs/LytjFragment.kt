@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dc.baselib.mvvm.LazyFragment
+import com.dc.baselib.mvvm.LazyViewPagerFragment
 import com.dc.baselib.utils.ImageUtils
 import com.dc.commonlib.blog.BlogHandleActivity
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.LogUtil
 import com.dc.commonlib.utils.UIUtils
 import com.dc.module_main.R
@@ -25,7 +25,7 @@ import com.google.android.material.appbar.AppBarLayout
 /**
  * 讨论区
  */
-class LytjFragment : LazyFragment<FocusPlateViewModel>(), View.OnClickListener,
+class LytjFragment : LazyViewPagerFragment<FocusPlateViewModel>(), View.OnClickListener,
     AppBarLayout.OnOffsetChangedListener {
     /**
      * 获得菜单适配器
@@ -164,7 +164,7 @@ class LytjFragment : LazyFragment<FocusPlateViewModel>(), View.OnClickListener,
             R.id.fl_search, R.id.tv_search -> {
                 ARouter.getInstance()
                     .build("/commonlib/szso")
-                    .withInt(ConfigUtils.SZSO_TAB, 1)
+                    .withInt(CommonAppConstants.SZSO_TAB, 1)
                     .navigation()
             }
         }

@@ -36,7 +36,7 @@ import app.databinding.HomeLoginBinding
 import blog.TypeBean
 import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
-import toast.ToastUtils
+import com.dc.baselib.utils.ToastUtils
 import router.RouterHelper
 import java.util.Calendar
 

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.dc.baselib.mvvm.BaseActivity2
-import com.dc.baselib.mvvm.BaseMvvmFragment
+import com.dc.baselib.mvvm.BaseMvvmFragment2
 import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
@@ -28,7 +28,7 @@ import com.dc.module_main.StringRes
 import com.dc.module_main.ViewIds
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.bean.RealtimeNotify
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.MineBinding
 import entity.UserInfo
 import event.SignOutEvent
@@ -36,7 +36,7 @@ import router.RouterHelper
 
 @Route(path = "/module_main/mine", extras = 10087)
 class MeFragment :
-    BaseMvvmFragment<MeViewModel>(),
+    BaseMvvmFragment2<MeViewModel>(),
     View.OnClickListener {
 
     var viewMsg: Boolean = false
@@ -447,7 +447,7 @@ class MeFragment :
             // balance, fans and member type unbound for this call.
             val context = context ?: return
             binding.tvLevel.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     context, textColorId
                 )
             )
@@ -467,7 +467,7 @@ class MeFragment :
                 // applies to the other branches.
                 val context = context ?: return
                 mBinding.tvMemberType.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         context, ColorRes.c_golden_level
                     )
                 )
@@ -477,7 +477,7 @@ class MeFragment :
                 mBinding.tvMemberType.setBackgroundResource(BackgroundRes.me_bg_diamond_level)
                 val context = context ?: return
                 mBinding.tvMemberType.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         context, ColorRes.c_diamond_level
                     )
                 )
@@ -487,7 +487,7 @@ class MeFragment :
                 mBinding.tvMemberType.setBackgroundResource(BackgroundRes.me_bg_without_level)
                 val context = context ?: return
                 mBinding.tvMemberType.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         context,
                         ColorRes.c_without_level
                     )

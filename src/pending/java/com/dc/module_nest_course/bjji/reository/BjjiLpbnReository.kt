@@ -3,7 +3,7 @@ package com.dc.module_nest_course.bjji.reository
 import android.text.TextUtils
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.module_nest_course.bjji.bean.BjjiLpbnBean
 import com.dc.module_nest_course.bjji.bean.TypeBean
@@ -15,14 +15,14 @@ import java.util.LinkedList
 class BjjiLpbnReository : BaseRespository() {
 
     //内容数据
-    val KEY_BJJI_LPBN_GOT = EventUtils.getEventKey()
-    val KEY_LIST_GOT_FAIL = EventUtils.getEventKey()
+    val KEY_BJJI_LPBN_GOT = UuidGenerator.generateUuid()
+    val KEY_LIST_GOT_FAIL = UuidGenerator.generateUuid()
 
     //没有数据的时候
-    var KEY_NO_DATA_EVENT = EventUtils.getEventKey()
+    var KEY_NO_DATA_EVENT = UuidGenerator.generateUuid()
 
     //那个标签
-    var KEY_TYPE_BEAN = EventUtils.getEventKey()
+    var KEY_TYPE_BEAN = UuidGenerator.generateUuid()
     /***
      * @param start:分页请求游标值
      * @param limit:分页返回数据条数

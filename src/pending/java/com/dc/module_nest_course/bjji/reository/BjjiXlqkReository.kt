@@ -2,7 +2,7 @@ package com.dc.module_nest_course.bjji.reository
 
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.module_nest_course.bjji.bean.BjjiXlqkBean
 import com.dc.module_nest_course.qualityclassdetail.IQualityClassService
@@ -12,8 +12,8 @@ import io.reactivex.schedulers.Schedulers
 class BjjiXlqkReository : BaseRespository() {
 
     //内容数据
-    val KEY_BJJI_XBXI_GOT = EventUtils.getEventKey()
-    val KEY_MESSAGE_GOT_FAIL = EventUtils.getEventKey()
+    val KEY_BJJI_XBXI_GOT = UuidGenerator.generateUuid()
+    val KEY_MESSAGE_GOT_FAIL = UuidGenerator.generateUuid()
 
     /**
      * The current user id is always sent with id. The detail bean, possibly null, is posted under

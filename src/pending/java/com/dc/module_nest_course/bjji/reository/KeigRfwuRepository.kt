@@ -3,7 +3,7 @@ package com.dc.module_nest_course.bjji.reository
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.LogUtil
 import com.dc.commonlib.web.IWebService
@@ -15,14 +15,14 @@ import io.reactivex.schedulers.Schedulers
 class KeigRfwuRepository : BaseRespository() {
 
     //关内容数据
-    val KEIG_RFWU_LIST = EventUtils.getEventKey()
-    val LIST_GOT_FAIL = EventUtils.getEventKey()
+    val KEIG_RFWU_LIST = UuidGenerator.generateUuid()
+    val LIST_GOT_FAIL = UuidGenerator.generateUuid()
 
     //记录成功的返回
-    val KEY_TSJI_APP_ZDXM_UIIH = EventUtils.getEventKey()
+    val KEY_TSJI_APP_ZDXM_UIIH = UuidGenerator.generateUuid()
 
     ////记录失败的返回
-    val KEY_TIME_UPLOAD_FAIL = EventUtils.getEventKey()
+    val KEY_TIME_UPLOAD_FAIL = UuidGenerator.generateUuid()
 
 
     /**

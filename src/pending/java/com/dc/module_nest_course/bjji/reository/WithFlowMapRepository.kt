@@ -3,7 +3,7 @@ package com.dc.module_nest_course.bjji.reository
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.LogUtil
 import com.dc.commonlib.web.IWebService
@@ -14,14 +14,14 @@ import io.reactivex.schedulers.Schedulers
 
 class WithFlowMapRepository : BaseRespository() {
     //关内容数据
-    val KEY_PROCESS_AND_FLOW_MAP = EventUtils.getEventKey()
-    val KEY_PROCESS_AND_FLOW_MAP_FAIL = EventUtils.getEventKey()
+    val KEY_PROCESS_AND_FLOW_MAP = UuidGenerator.generateUuid()
+    val KEY_PROCESS_AND_FLOW_MAP_FAIL = UuidGenerator.generateUuid()
 
     //记录成功的返回
-    val KEY_TSJI_APP_ZDXM_UIIH = EventUtils.getEventKey()
+    val KEY_TSJI_APP_ZDXM_UIIH = UuidGenerator.generateUuid()
 
     ////记录失败的返回
-    val KEY_TIME_UPLOAD_FAIL = EventUtils.getEventKey()
+    val KEY_TIME_UPLOAD_FAIL = UuidGenerator.generateUuid()
 
 
     /**

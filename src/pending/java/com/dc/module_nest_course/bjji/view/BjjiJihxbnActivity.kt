@@ -8,7 +8,7 @@ import ability.Today
 import ability.TodayStat
 import ability.TimetableEvent
 import app.binding.PlanPageBinding
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.course.viewmodel.CourseListViewModel
 import app.resources2.ColorRes
 import app.resources2.DrawableIds
@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.JsonUtils
-import com.dc.commonlib.common.CommonConstants
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.utils.ParseUtils
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import router.RouterHelper
-import toast.ToastUtils
+import com.dc.baselib.utils.ToastUtils
 
 @Route(path = "/module_nest_course/iggo-vjui")
 class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickListener{
@@ -104,14 +104,14 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
                 tab!!.e()!!.findViewById<ImageView>(ViewIds.iv_bottom_indicator).visibility = View.VISIBLE
                 binding.vpIroiroData.currentItem = tab.g()
                 val textView = tab.e()!!.findViewById<TextView>(ViewIds.today_data_light)
-                textView.setTextColor(ContextColors.getColor(this@BjjiJihxbnActivity, ColorRes.text_unique_black))
+                textView.setTextColor(ContextCompat.getColor(this@BjjiJihxbnActivity, ColorRes.text_unique_black))
                 textView.textSize = 20f
             }
 
             override fun B(tab: TabLayout.g_2?) {
                 tab!!.e()!!.findViewById<ImageView>(ViewIds.iv_bottom_indicator).visibility = View.INVISIBLE
                 val textView = tab.e()!!.findViewById<TextView>(ViewIds.today_data_light)
-                textView.setTextColor(ContextColors.getColor(this@BjjiJihxbnActivity, ColorRes.tab_unselected))
+                textView.setTextColor(ContextCompat.getColor(this@BjjiJihxbnActivity, ColorRes.tab_unselected))
                 textView.textSize = 16f
 
             }
@@ -205,8 +205,8 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
     }
 
     override fun initData() {
-        needBackToHome = intent.getBooleanExtra(CommonConstants.NEED_BACK_TO_HOME, false)
-        keigId = intent.getStringExtra(CommonConstants.COURSE_ID)
+        needBackToHome = intent.getBooleanExtra(CommonAppConstants.NEED_BACK_TO_HOME, false)
+        keigId = intent.getStringExtra(CommonAppConstants.COURSE_ID)
         classroomId = intent.getStringExtra("classroom-id")
         enterTime = System.currentTimeMillis()
         isFromSurvey = intent.getBooleanExtra("is-from-survey",false)
@@ -219,7 +219,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
 
     override fun onBackPressed() {
         // With NEED_STAY_AT_APP the homepage is opened and this activity is not finished here.
-        if(intent.getBooleanExtra(CommonConstants.NEED_STAY_AT_APP,false)){
+        if(intent.getBooleanExtra(CommonAppConstants.NEED_STAY_AT_APP,false)){
           RouterHelper.getInstance().build("/module_app/homepage_activity").navigation()
             return
         }
@@ -235,7 +235,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
     override fun onClick(v: View?) {
         when(v?.id){
             ViewIds.btn_first->{
-                RouterHelper.getInstance().build("/module_nest_course/keig-jpuc").withString(CommonConstants.COURSE_ID,keigId).navigation()
+                RouterHelper.getInstance().build("/module_nest_course/keig-jpuc").withString(CommonAppConstants.COURSE_ID,keigId).navigation()
             }
             ViewIds.btn_after_first->{
                 RouterHelper.getInstance().build("/module_nest_course/keig-mkig")
@@ -445,7 +445,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
         // The toolbar back button repeats the NEED_STAY_AT_APP rule of onBackPressed, and
         // otherwise always finishes.
         setBackClickListener {  _ ->
-            if(intent.getBooleanExtra(CommonConstants.NEED_STAY_AT_APP,false)){
+            if(intent.getBooleanExtra(CommonAppConstants.NEED_STAY_AT_APP,false)){
                 RouterHelper.getInstance().build("/module_app/homepage_activity").navigation()
                 return@setBackClickListener
             }

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.dc.baselib.mvvm.AbsLifecycleFragment
 import com.dc.baselib.utils.ABAppUtil
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_nest_course.R
@@ -167,12 +167,12 @@ class ClassEntranceFragment : AbsLifecycleFragment<BjjiLpbnViewModel>(), View.On
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage++
-        mViewModel?.getBjjiList((mPage - 1) * ConfigUtils.LIMIT, ConfigUtils.LIMIT,cid)
+        mViewModel?.getBjjiList((mPage - 1) * CommonAppConstants.LIMIT, CommonAppConstants.LIMIT,cid)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh always asks for the first page at offset 0.
-        mViewModel?.getBjjiList(0, ConfigUtils.LIMIT,cid)
+        mViewModel?.getBjjiList(0, CommonAppConstants.LIMIT,cid)
     }
 
 }

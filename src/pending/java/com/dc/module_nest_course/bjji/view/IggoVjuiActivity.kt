@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.PlanPageBinding
 import viewmodel.CourseListViewModel
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources2.ColorRes
 import app.resources2.DrawableIds
 import app.resources2.Layout2
@@ -35,7 +35,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import toast.ToastUtils
+import com.dc.baselib.utils.ToastUtils
 import router.RouterHelper
 
 class IggoVjuiActivity : BaseActivity<CourseListViewModel>(), View.OnClickListener {
@@ -149,7 +149,7 @@ class IggoVjuiActivity : BaseActivity<CourseListViewModel>(), View.OnClickListen
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab!!.customView!!.findViewById<ImageView>(ViewIds.iv_bottom_indicator).visibility = View.INVISIBLE
                 val tv = tab.customView!!.findViewById<TextView>(ViewIds.today_data_light)
-                tv.setTextColor(ContextColors.getColor(this@IggoVjuiActivity, ColorRes.tab_unselected))
+                tv.setTextColor(ContextCompat.getColor(this@IggoVjuiActivity, ColorRes.tab_unselected))
                 tv.textSize = 16F
             }
 
@@ -157,7 +157,7 @@ class IggoVjuiActivity : BaseActivity<CourseListViewModel>(), View.OnClickListen
                 tab!!.customView!!.findViewById<ImageView>(ViewIds.iv_bottom_indicator).visibility = View.VISIBLE
                 binding.vpIroiroData.currentItem = tab.position
                 val tv = tab.customView!!.findViewById<TextView>(ViewIds.today_data_light)
-                tv.setTextColor(ContextColors.getColor(this@IggoVjuiActivity, ColorRes.text_unique_black))
+                tv.setTextColor(ContextCompat.getColor(this@IggoVjuiActivity, ColorRes.text_unique_black))
                 tv.textSize = 20F
             }
 

@@ -2,7 +2,7 @@ package com.dc.module_nest_course.myrecord.learning;
 
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber;
 import com.dc.baselib.mvvm.BaseRespository;
-import com.dc.baselib.mvvm.EventUtils;
+import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.commonlib.utils.LogUtil;
 import com.dc.module_nest_course.myrecord.RecordItem;
 
@@ -15,10 +15,10 @@ public class LearnRespository extends BaseRespository {
 
     /**
      * Observers must subscribe with these same fields, because each key comes from
-     * EventUtils.getEventKey().
+     * UuidGenerator.generateUuid().
      */
-    public String KEY_NODATAEVENT = EventUtils.getEventKey();
-    public String KEY_LISTLEARNRECORD = EventUtils.getEventKey();
+    public String KEY_NODATAEVENT = UuidGenerator.generateUuid();
+    public String KEY_LISTLEARNRECORD = UuidGenerator.generateUuid();
 
 
     /**

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dc.baselib.mvvm.AbsLifecycleFragment;
 import com.dc.baselib.utils.UserManager;
 import com.dc.commonlib.common.BaseRecyclerAdapter;
-import com.dc.commonlib.common.ConfigUtils;
+import com.dc.commonlib.common.CommonAppConstants;
 import com.dc.module_nest_course.R;
 import com.dc.module_nest_course.myrecord.CompleteLearningAdapter;
 import com.dc.module_nest_course.myrecord.RecordItem;
@@ -143,7 +143,7 @@ public class LearningFragment extends AbsLifecycleFragment<LearnViewModel> imple
                                         String courseId = recordItemWrapper.recordItemBean.courseid;
                                         ARouter.getInstance().
                                                 build("/module_nest_course/qualityclassdetail")
-                                                .withString(ConfigUtils.key_keig_id, courseId)
+                                                .withString(CommonAppConstants.key_keig_id, courseId)
                                                 .withBoolean("auto-play", true)
                                                 .withString("task-id", recordItemWrapper.recordItemBean.taskid)
                                                 .withString("time-point", recordItemWrapper.recordItemBean.lastlearntime)
@@ -162,7 +162,7 @@ public class LearningFragment extends AbsLifecycleFragment<LearnViewModel> imple
                                         String courseId = recordItemWrapper.recordItemBean.courseid;
                                         ARouter.getInstance().
                                                 build("/module_nest_course/qualityclassdetail")
-                                                .withString(ConfigUtils.key_keig_id, courseId)
+                                                .withString(CommonAppConstants.key_keig_id, courseId)
                                                 .withBoolean("auto-play", true)
                                                 .withString("task-id", recordItemWrapper.recordItemBean.taskid)
                                                 .withString("time-point", recordItemWrapper.recordItemBean.lastlearntime)

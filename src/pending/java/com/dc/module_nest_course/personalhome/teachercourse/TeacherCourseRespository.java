@@ -2,7 +2,7 @@ package com.dc.module_nest_course.personalhome.teachercourse;
 
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber;
 import com.dc.baselib.mvvm.BaseRespository;
-import com.dc.baselib.mvvm.EventUtils;
+import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.commonlib.utils.LogUtil;
 import com.dravanex.elecnest.an.greendao.classvideo.Course;
 
@@ -17,9 +17,9 @@ import java.util.List;
  */
 public class TeacherCourseRespository extends BaseRespository {
     //没有数据（返回码 -2）
-    public String KEY_NODATAEVENT = EventUtils.getEventKey();
+    public String KEY_NODATAEVENT = UuidGenerator.generateUuid();
     //课程列表（三种列表共用）
-    public String KEY_TEACHER_AEVENT = EventUtils.getEventKey();
+    public String KEY_TEACHER_AEVENT = UuidGenerator.generateUuid();
 
     //教师的课程
     public void listTeacher(int start, int limit, String uid) {
@@ -94,6 +94,6 @@ public class TeacherCourseRespository extends BaseRespository {
                 }));
     }
 
-    public String KEY_LEARNING_AEVENT = EventUtils.getEventKey();
-    public String KEY_FAVORITE_AEVENT = EventUtils.getEventKey();
+    public String KEY_LEARNING_AEVENT = UuidGenerator.generateUuid();
+    public String KEY_FAVORITE_AEVENT = UuidGenerator.generateUuid();
 }

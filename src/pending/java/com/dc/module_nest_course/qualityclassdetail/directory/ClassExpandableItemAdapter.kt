@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.common.CommonAppConstants
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources2.ColorRes
 import app.resources2.DrawableIds
 import resources.IconIds
@@ -86,11 +86,11 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                         Glide.v(mContext).m().U0(IconIds.icon_playing).O0(playing)
                         playing.visibility = View.VISIBLE
                         tvNum.visibility = View.GONE
-                        tvLessonName.setTextColor(ContextColors.getColor(mContext, ColorRes.playing))
+                        tvLessonName.setTextColor(ContextCompat.getColor(mContext, ColorRes.playing))
                     } else {
                         playing.visibility = View.GONE
                         tvNum.visibility = View.VISIBLE
-                        tvLessonName.setTextColor(ContextColors.getColor(mContext, ColorRes.text_color_FF1D2023))
+                        tvLessonName.setTextColor(ContextCompat.getColor(mContext, ColorRes.text_color_FF1D2023))
                     }
                 } else { //单元或章
                     // Units and chapters show no duration, so the view is hidden here.
@@ -232,11 +232,11 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                         Glide.v(mContext).m().U0(IconIds.icon_playing).O0(playing)
                         playing.visibility = View.VISIBLE
                         tvNum.visibility = View.GONE
-                        tvName.setTextColor(ContextColors.getColor(mContext, ColorRes.playing))
+                        tvName.setTextColor(ContextCompat.getColor(mContext, ColorRes.playing))
                     } else {
                         playing.visibility = View.GONE
                         tvNum.visibility = View.VISIBLE
-                        tvName.setTextColor(ContextColors.getColor(mContext, ColorRes.text_color_FF1D2023))
+                        tvName.setTextColor(ContextCompat.getColor(mContext, ColorRes.text_color_FF1D2023))
                     }
                 } else { //单元
                     tvName.text = child.title.toString()
@@ -351,11 +351,11 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                     Glide.v(mContext).m().U0(IconIds.icon_playing).O0(playing)
                     playing.visibility = View.VISIBLE
                     tvNum.visibility = View.GONE
-                    tvLesson.setTextColor(ContextColors.getColor(mContext, ColorRes.playing))
+                    tvLesson.setTextColor(ContextCompat.getColor(mContext, ColorRes.playing))
                 } else {
                     playing.visibility = View.GONE
                     tvNum.visibility = View.VISIBLE
-                    tvLesson.setTextColor(ContextColors.getColor(mContext, ColorRes.prepare_play))
+                    tvLesson.setTextColor(ContextCompat.getColor(mContext, ColorRes.prepare_play))
                 }
                 // This runs before the positionType switch, so a bottom row (3) still has its
                 // dashed line hidden there.

@@ -2,7 +2,7 @@ package com.dc.module_nest_course.qualityclassdetail.directory
 
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.module_nest_course.qualityclassdetail.IQualityClassService
 
@@ -15,8 +15,8 @@ class DirctoryRespository : BaseRespository() {
      * Each repository instance makes its own event keys, so observers must take the keys from this
      * same instance.
      */
-    val KEY_EXPANDABLE_ITEM_LIST: String = EventUtils.getEventKey()
-    val KEY_NO_DATA: String = EventUtils.getEventKey()
+    val KEY_EXPANDABLE_ITEM_LIST: String = UuidGenerator.generateUuid()
+    val KEY_NO_DATA: String = UuidGenerator.generateUuid()
 
     fun getExpandableItemList(courseId: String) {
         // A logged-out user is sent as "0", so the request always carries a user id.

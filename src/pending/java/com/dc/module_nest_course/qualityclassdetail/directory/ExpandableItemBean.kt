@@ -1,7 +1,7 @@
 package com.dc.module_nest_course.qualityclassdetail.directory
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 
 /**
  * 课程目录item(章、节、小节)
@@ -23,10 +23,10 @@ data class ExpandableItemBean(
         // Any chapter_type outside the three known values is shown with the chapter view type
         // rather than failing.
         return when (chapter_type) {
-            ConfigUtils.CHAPTER -> ConfigUtils.TYPE_CHAPTER
-            ConfigUtils.UNIT -> ConfigUtils.TYPE_UNIT
-            ConfigUtils.LESSON -> ConfigUtils.TYPE_LESSON
-            else -> ConfigUtils.TYPE_CHAPTER
+            CommonAppConstants.CHAPTER -> CommonAppConstants.TYPE_CHAPTER
+            CommonAppConstants.UNIT -> CommonAppConstants.TYPE_UNIT
+            CommonAppConstants.LESSON -> CommonAppConstants.TYPE_LESSON
+            else -> CommonAppConstants.TYPE_CHAPTER
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dc.module_nest_course.qualityclassdetail.directory
 
 import com.chad.library.adapter.base.entity.AbstractExpandableItem
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 
 /**
  * 一级列表
@@ -30,11 +30,11 @@ data class ExpandableListBean(
 
 
     /**
-     * Always reports ConfigUtils.TYPE_CHAPTER, whatever chapter_type holds, so the adapter picks
+     * Always reports CommonAppConstants.TYPE_CHAPTER, whatever chapter_type holds, so the adapter picks
      * the chapter layout for every instance.
      */
     override fun getItemType(): Int {
-        return ConfigUtils.TYPE_CHAPTER
+        return CommonAppConstants.TYPE_CHAPTER
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.dc.module_nest_course.qualityclassdetail.directory
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 
 /**
  * 三级列表
@@ -33,6 +33,6 @@ data class GrandChild(
      * lesson row has no children to expand.
      */
     override fun getItemType(): Int {
-        return ConfigUtils.TYPE_LESSON
+        return CommonAppConstants.TYPE_LESSON
     }
 }

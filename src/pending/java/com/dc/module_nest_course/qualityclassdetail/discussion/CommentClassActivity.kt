@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.binding.DiscussItemBinding
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources2.ColorRes
 import app.resources2.Layout2
 import toast.ToastExt
@@ -28,7 +28,7 @@ class CommentClassActivity : BaseActivity<CommentViewModel>() {
         binding= DiscussItemBinding.bind(contentView)
         setTitleText("我要评论")
         rightText="提交"
-        rightTextColor=ContextColors.getColor(this, ColorRes.import_text)
+        rightTextColor=ContextCompat.getColor(this, ColorRes.import_text)
 
         // Content is trimmed before the empty check, so whitespace-only input is rejected and
         // never sent.

@@ -2,7 +2,7 @@ package com.dc.module_nest_course.qualityclassdetail.discussion;
 
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber;
 import com.dc.baselib.mvvm.BaseRespository;
-import com.dc.baselib.mvvm.EventUtils;
+import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.baselib.utils.ToastUtils;
 import com.dc.module_nest_course.qualityclassdetail.IQualityClassService;
 
@@ -15,7 +15,7 @@ public class CommentRepostory extends BaseRespository {
     /**
      * Key that observers of this instance must use to receive the result of addComment.
      */
-    public String EVENT_REPLY_KEY = EventUtils.getEventKey();
+    public String EVENT_REPLY_KEY = UuidGenerator.generateUuid();
 
     /**
      * Sends the comment fields in map. The request runs on the io scheduler and callbacks run on

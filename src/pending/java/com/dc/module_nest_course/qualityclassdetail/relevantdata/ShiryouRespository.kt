@@ -2,7 +2,7 @@ package com.dc.module_nest_course.qualityclassdetail.relevantdata
 
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.StringUtil
@@ -19,10 +19,10 @@ import java.util.HashMap
  */
 class ShiryouRespository: BaseRespository() {
     @JvmField
-    var KEY_STUDY_MONO = EventUtils.getEventKey()
-    var KEY_NO_DATA = EventUtils.getEventKey()
-    var KEY_OTHER_STATUS = EventUtils.getEventKey()
-    val KEY_BECOMENT_STUDENT_EVENT = EventUtils.getEventKey()
+    var KEY_STUDY_MONO = UuidGenerator.generateUuid()
+    var KEY_NO_DATA = UuidGenerator.generateUuid()
+    var KEY_OTHER_STATUS = UuidGenerator.generateUuid()
+    val KEY_BECOMENT_STUDENT_EVENT = UuidGenerator.generateUuid()
     fun getStudyMono(id: String){
         val params: MutableMap<String, String> = HashMap()
         params["course_id"] = id

@@ -13,7 +13,7 @@ import com.youth.banner.util.BannerUtils;
 
 import java.util.List;
 
-import app.callback.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.resources2.ColorRes;
 import app.resources2.Layout2;
 import app.resources2.ViewIds;
@@ -56,7 +56,7 @@ public class ScrollTextAdapter extends BannerAdapter<IntroduceItem.StudentStatus
             // The coloured span covers the action plus both spaces around it. For example, "Amy"
             // and "joined" give " joined " (8 characters), coloured from 3 to 11.
             String spanString = Space + data.getActionName() + Space;
-            int color = ContextColors.getColor(holder.text.getContext(), ColorRes.import_text);
+            int color = ContextCompat.getColor(holder.text.getContext(), ColorRes.import_text);
             holder.text.setText(SpanUtils.colorSpan(oritext, color, data.getUsername().length(), data.getUsername().length() + spanString.length()));
 
 

@@ -57,7 +57,7 @@ import com.tencent.qcloud.tuicore.util.BackgroundTasks
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import databinding.HomepageBinding
-import extensions.setOnDebouncedClickListener
+import util.setOnDebouncedClickListener
 import helper.AppExitHelper
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers

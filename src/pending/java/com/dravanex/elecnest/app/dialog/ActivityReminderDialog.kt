@@ -6,14 +6,14 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import app.bean.ClassroomRemindBean
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.SpanUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.tencent.qcloud.tuikit.tuichat.R
 import router.RouterHelper
-import widget.BaseDialog
+import base.BaseDialog
 
 class ActivityReminderDialog(private val mContext: Context) : BaseDialog(mContext) {
     private var mBtnGo: Button? = null
@@ -22,11 +22,11 @@ class ActivityReminderDialog(private val mContext: Context) : BaseDialog(mContex
     private var mMultiText: TextView? = null
 
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_reminder_dialog
     }
 
-    override fun getThemeRes(): Int {
+    override fun getThemeResId(): Int {
         return R.style.DialogTransparent70
     }
 
@@ -118,7 +118,7 @@ class ActivityReminderDialog(private val mContext: Context) : BaseDialog(mContex
         mMultiText?.setText(
             SpanUtils.colorSpan(
                 remindText + warnText + params,
-                ContextColors.getColor(mContext, R.color.text_unique_black),
+                ContextCompat.getColor(mContext, R.color.text_unique_black),
                 remindText.length,
                 remindText.length + warnText.length
             )

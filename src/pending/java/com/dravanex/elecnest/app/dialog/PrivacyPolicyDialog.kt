@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.utils.UrlHostChecker
 import com.tencent.qcloud.tuikit.tuichat.R
-import zl.BaseDialog
+import base.BaseDialog
 
 /**
  * 说明: 隐私政策弹窗
@@ -127,7 +127,7 @@ class PrivacyPolicyDialog(
         return R.layout.dialog_privacy_policy
     }
 
-    override fun getStyleId(): Int {
+    override fun getThemeResId(): Int {
         return R.style.DialogTransparent70
     }
 

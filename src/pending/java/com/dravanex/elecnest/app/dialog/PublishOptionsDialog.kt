@@ -25,7 +25,7 @@ import com.tencent.qcloud.tuikit.tuichat.R
 import com.umeng.analytics.MobclickAgent
 import databinding.PublishOptionsBinding
 import entity.UserInfo
-import extensions.onDebouncedClick
+import util.onDebouncedClick
 import router.RouterHelper
 import viewmodel.MultiTopicViewModel
 

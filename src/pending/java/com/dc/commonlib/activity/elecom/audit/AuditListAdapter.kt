@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -113,7 +113,7 @@ class AuditListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
             0 -> { //待审核
                 examineState.text = ResourceUtils.getString2(StringResourceIds.main_wait_examine)
                 examineState.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         examineState.context,
                         ColorResources.text_highlight_blue
                     )
@@ -126,7 +126,7 @@ class AuditListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
             1 -> { //已采纳
                 examineState.text = ResourceUtils.getString2(StringResourceIds.main_adopt_examine)
                 examineState.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         examineState.context,
                         ColorResources.color_c0c4cc
                     )
@@ -139,7 +139,7 @@ class AuditListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
             2 -> { //审核失败
                 examineState.text = ResourceUtils.getString2(StringResourceIds.main_failed_examine)
                 examineState.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         examineState.context,
                         ColorResources.color_c0c4cc
                     )
@@ -153,7 +153,7 @@ class AuditListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
                 examineState.text =
                     ResourceUtils.getString2(StringResourceIds.main_withdraw_examine)
                 examineState.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         examineState.context,
                         ColorResources.color_c0c4cc
                     )

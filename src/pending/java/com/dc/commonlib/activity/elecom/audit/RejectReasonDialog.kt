@@ -10,8 +10,8 @@ import android.widget.TextView
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
-import dialog.BaseDialog
-import util.DensityUtils
+import base.BaseDialog
+import com.dc.baselib.utils.DensityUtils
 
 class RejectReasonDialog(context: Context) : BaseDialog(context,
     DensityUtils.dp2px(context,300f), ViewGroup.LayoutParams.WRAP_CONTENT) {

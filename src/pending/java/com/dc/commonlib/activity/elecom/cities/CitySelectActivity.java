@@ -44,7 +44,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import statusbar.StatusBarUtils;
-import toast.ToastUtils;
+import com.dc.baselib.utils.ToastUtils;
 
 /**
  * 城市选择的界面

@@ -19,7 +19,7 @@ import com.dc.commonlib.activity.elecom.ElecomViewModel
 import com.dc.commonlib.databinding.QuestionPublishBinding
 import com.dc.commonlib.utils.SpanUtils
 import com.dc.commonlib.web.MultiWebViewActivity
-import dialog.BaseDialog
+import base.BaseDialog
 
 /**
  * Form for opening paid Q&A. Both price and intro are required. Once the submit event arrives, the
@@ -205,7 +205,7 @@ class OpenQAActivity : BaseActivity<ElecomViewModel>() , View.OnClickListener {
             return R.layout.dialog_edit_exit_tips
         }
 
-        override fun getStyleId(): Int {
+        override fun getThemeResId(): Int {
             return R.style.DialogTransparent70
         }
 

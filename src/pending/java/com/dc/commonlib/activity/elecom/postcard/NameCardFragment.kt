@@ -213,7 +213,7 @@ class NameCardFragment : BaseFragment<ElecomViewModel>() {
 
     private class ShareListener : UMShareListener {
         override fun onStart(mediaType: SHARE_MEDIA) {
-            UserManager.Companion.getInstance().clearUser()
+            UserManager.getInstance().clearUser()
         }
 
         override fun onResult(mediaType: SHARE_MEDIA) {}

@@ -20,7 +20,7 @@ import com.dc.commonlib.CommonDrawableIds
 import com.dc.commonlib.StringResourceIds
 import com.dc.commonlib.databinding.CropAspectRatioBinding
 import com.dc.commonlib.utils.SignUtils
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import cache.ImageCacheManager
 import callback.BitmapCropCallback
 import util.ClickUtils
@@ -77,7 +77,7 @@ class ClipeCoverActivity : AppCompatActivity() {
         // Shifts the toolbar content down by the status bar height and keeps the original top
         // padding on top of it.
         toolbar.setPadding(toolbar.paddingLeft, statusBarHeight + toolbar.paddingTop, toolbar.paddingRight, toolbar.paddingBottom) // toolbar设置paddingtop,防止状态栏遮住toolbar
-        toolbar.setBackgroundColor(ContextColors.getColor(toolbar.context, ColorResources.mine_crop_option_color)) // toolbar设置背景颜色
+        toolbar.setBackgroundColor(ContextCompat.getColor(toolbar.context, ColorResources.mine_crop_option_color)) // toolbar设置背景颜色
     }
 
     private fun setupCropView(binding: CropAspectRatioBinding) {
@@ -216,14 +216,14 @@ class ClipeCoverActivity : AppCompatActivity() {
 
         mOverlayView?.setFreestyleCropEnabled(false)
         mOverlayView?.setDragSmoothToCenter(false)
-        mOverlayView?.setDimmedColor(ContextColors.getColor(this, ColorResources.ucrop_color_default_dimmed))
-        mOverlayView?.setCircleStrokeColor(ContextColors.getColor(this, ColorResources.ucrop_color_default_dimmed))
+        mOverlayView?.setDimmedColor(ContextCompat.getColor(this, ColorResources.ucrop_color_default_dimmed))
+        mOverlayView?.setCircleStrokeColor(ContextCompat.getColor(this, ColorResources.ucrop_color_default_dimmed))
         mOverlayView?.setCircleDimmedLayer(false)
         mOverlayView?.setShowCropFrame(true)
-        mOverlayView?.setCropFrameColor(ContextColors.getColor(this, ColorResources.mine_crop_option_color))
+        mOverlayView?.setCropFrameColor(ContextCompat.getColor(this, ColorResources.mine_crop_option_color))
         mOverlayView?.setCropFrameStrokeWidth(SignUtils.dp2px(this, 0.5f))
         mOverlayView?.setShowCropGrid(false)
-        mOverlayView?.setCropGridColor(ContextColors.getColor(this, ColorResources.mine_crop_option_color))
+        mOverlayView?.setCropGridColor(ContextCompat.getColor(this, ColorResources.mine_crop_option_color))
         mOverlayView?.setCropGridStrokeWidth(SignUtils.dp2px(this, 0.5f))
         mOverlayView?.setDimmedStrokeWidth(SignUtils.dp2px(this, 0.5f))
         // Snapshot of the crop rectangle taken after the overlay is configured for the current

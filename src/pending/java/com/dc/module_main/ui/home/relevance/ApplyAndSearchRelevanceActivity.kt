@@ -18,7 +18,7 @@ import com.dc.module_main.ui.home.company.bean.EnterpriseBean
 import com.dc.module_main.ui.home.relevance.adapter.SearchRelevanceAdapter
 import com.dc.module_main.ui.home.relevance.dialog.ConfirmDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import refreshlistener.OnRefreshLoadMoreListener
 import refreshapi.RefreshLayout
 import refreshconstant.RefreshState
@@ -295,10 +295,10 @@ class ApplyAndSearchRelevanceActivity :
         setTitleText("关联企业/高校")
         showTitleBar()
         val titleColor = R.color.color_1d2023
-        setTitleColor(ContextColors.getColor(this, titleColor))
+        setTitleColor(ContextCompat.getColor(this, titleColor))
         // 关联历史
         setRightText("历史记录")
-        setRightTextColor(ContextColors.getColor(this, titleColor))
+        setRightTextColor(ContextCompat.getColor(this, titleColor))
         setRightTextVisible(true)
     }
 

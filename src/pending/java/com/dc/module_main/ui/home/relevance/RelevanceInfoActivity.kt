@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.RelevanceBinding
 import app.pager.TabPagerAdapter
 import app.relation.CateItem
@@ -240,9 +240,9 @@ class RelevanceInfoActivity : BaseActivity<RelationActionViewModel>(), d_2 {
                 setTitleText("关联的师生")
         }
         showTitleBar()
-        setTitleColor(ContextColors.getColor(this, R.color.color_1d2023))
+        setTitleColor(ContextCompat.getColor(this, R.color.color_1d2023))
         setRightText("历史记录")
-        setRightTextColor(ContextColors.getColor(this, R.color.color_1d2023))
+        setRightTextColor(ContextCompat.getColor(this, R.color.color_1d2023))
         setRightVisible(true)
     }
 

@@ -12,7 +12,7 @@ import com.dc.module_main.ui.home.relevance.adapter.RelevanceListAdapter
 import app.relation.CateItem
 import com.dc.module_main.ui.home.relevance.bean.RelationMemberListBean
 import com.dc.module_main.ui.home.relevance.dialog.ConfirmDialog
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.RelevanceListBinding2
 import app.ui.common.LoadingDialog
 import com.google.gson.Gson
@@ -175,7 +175,7 @@ class RelevanceInfoSelectActivity : BaseActivity<SelectRelationViewModel>(), OnR
     private fun initTitleBar() {
         setTitleText("筛选列表")
         showBackButton()
-        setTitleColor(ContextColors.getColor(this, R.color.color_1d2023))
+        setTitleColor(ContextCompat.getColor(this, R.color.color_1d2023))
         setTitleBold(true)
     }
 

@@ -13,8 +13,8 @@ import app.databinding.RelevanceRecordBinding
 import app.relation.RelevanceApplyLog
 import yj.RefreshLayout
 import zj.RefreshState
-import y8.StatusBarUtils
-import z4.RouterHelper
+import statusbar.StatusBarUtils
+import router.RouterHelper
 
 @Route(path = "/module_main/relevance_record_activity", extras = 10087)
 class RelevanceRecordActivity : BaseActivity<RelevanceRecordViewModel>(),OnRefreshLoadMoreListener {

@@ -11,7 +11,7 @@ import com.dc.baselib.StyleRes
 import com.dc.module_main.LayoutRes
 import com.dc.module_main.StringRes
 import com.dc.module_main.ViewIds
-import zl.BaseDialog
+import base.BaseDialog
 
 /**
  * Shows the rating description, with each grade label and the character after it set in bold.

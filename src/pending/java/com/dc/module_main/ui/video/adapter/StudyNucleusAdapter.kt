@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.course.HomeData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -35,7 +35,7 @@ class StudyNucleusAdapter(
         if (tvTab != null) {
             tvTab.text = title
             tvTab.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     mContext,
                     R.color.tab_unselected
                 )

@@ -2,7 +2,7 @@ package com.dc.module_nest_course.qualityclassdetail.kcui.Repository
 
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.UIUtils
 import com.dc.commonlib.utils.UUIDUtils
@@ -20,8 +20,8 @@ import java.util.HashMap
  */
 class DatikaRepository : BaseRespository() {
 
-    val KEY_UPLOAD_RESULT = EventUtils.getEventKey()
-    val KEY_FINISH_FAIL = EventUtils.getEventKey()
+    val KEY_UPLOAD_RESULT = UuidGenerator.generateUuid()
+    val KEY_FINISH_FAIL = UuidGenerator.generateUuid()
 
     fun datiQmhzCczo(
         uijrId: String,

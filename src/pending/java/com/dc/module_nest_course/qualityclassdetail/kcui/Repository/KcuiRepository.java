@@ -2,7 +2,7 @@ package com.dc.module_nest_course.qualityclassdetail.kcui.Repository;
 
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber;
 import com.dc.baselib.mvvm.BaseRespository;
-import com.dc.baselib.mvvm.EventUtils;
+import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.baselib.utils.UserManager;
 import com.dc.module_nest_course.qualityclassdetail.IQualityClassService;
 import com.dc.module_nest_course.qualityclassdetail.kcui.bean.KcdmBean;
@@ -17,7 +17,7 @@ public class KcuiRepository extends BaseRespository {
     /**
      * Key that observers of this instance use to receive the list of test papers.
      */
-    public String KEY_LIST_TEST_PAGER = EventUtils.getEventKey();
+    public String KEY_LIST_TEST_PAGER = UuidGenerator.generateUuid();
 
     /**
      * Requests the papers for courseId and the current user's id. The list is posted on the main

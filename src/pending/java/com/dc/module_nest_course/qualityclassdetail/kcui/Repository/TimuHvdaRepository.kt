@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.UIUtils
 import com.dc.commonlib.utils.UUIDUtils
@@ -30,14 +30,14 @@ class TimuHvdaRepository : BaseRespository() {
      * KEY_UPLOAD_RESULT/KEY_FINISH_FAIL, KEY_CAN_START/KEY_START_FAIL,
      * KEY_UIJR_XBXI/KEY_UIJR_NULL.
      */
-    val KEY_TIMU_YIJI_JPXI = EventUtils.getEventKey()
-    val EKY_TIMU_GOT_FAIL = EventUtils.getEventKey()
-    val KEY_UPLOAD_RESULT = EventUtils.getEventKey()
-    val KEY_FINISH_FAIL = EventUtils.getEventKey()
-    val KEY_CAN_START = EventUtils.getEventKey()
-    val KEY_START_FAIL = EventUtils.getEventKey()
-    val KEY_UIJR_XBXI = EventUtils.getEventKey()
-    val KEY_UIJR_NULL = EventUtils.getEventKey()
+    val KEY_TIMU_YIJI_JPXI = UuidGenerator.generateUuid()
+    val EKY_TIMU_GOT_FAIL = UuidGenerator.generateUuid()
+    val KEY_UPLOAD_RESULT = UuidGenerator.generateUuid()
+    val KEY_FINISH_FAIL = UuidGenerator.generateUuid()
+    val KEY_CAN_START = UuidGenerator.generateUuid()
+    val KEY_START_FAIL = UuidGenerator.generateUuid()
+    val KEY_UIJR_XBXI = UuidGenerator.generateUuid()
+    val KEY_UIJR_NULL = UuidGenerator.generateUuid()
 
     /**
      * needSign picks between two endpoints. The signed one takes a parameter map. The plain one

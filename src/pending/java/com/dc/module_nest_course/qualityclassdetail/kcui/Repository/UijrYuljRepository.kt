@@ -3,7 +3,7 @@ package com.dc.module_nest_course.qualityclassdetail.kcui.Repository
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.UIUtils
 import com.dc.commonlib.utils.UUIDUtils
@@ -21,10 +21,10 @@ import java.util.HashMap
  */
 class UijrYuljRepository : BaseRespository() {
 
-    val KEY_UIJR_XBXI = EventUtils.getEventKey()
-    val KEY_UIJR_NULL = EventUtils.getEventKey()
-    val KEY_CAN_START = EventUtils.getEventKey()
-    val KEY_START_FAIL = EventUtils.getEventKey()
+    val KEY_UIJR_XBXI = UuidGenerator.generateUuid()
+    val KEY_UIJR_NULL = UuidGenerator.generateUuid()
+    val KEY_CAN_START = UuidGenerator.generateUuid()
+    val KEY_START_FAIL = UuidGenerator.generateUuid()
 
     //获取试题信息接口
     fun getUijrXbxi(uijrId: String, needSign: Boolean = false) {

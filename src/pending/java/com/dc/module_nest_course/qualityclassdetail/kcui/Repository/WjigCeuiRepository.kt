@@ -2,7 +2,7 @@ package com.dc.module_nest_course.qualityclassdetail.kcui.Repository
 
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.UIUtils
 import com.dc.commonlib.utils.UUIDUtils
@@ -19,10 +19,10 @@ class WjigCeuiRepository : BaseRespository() {
     /**
      * Upload results and list results each have their own success key and failure key.
      */
-    val KEY_UPLOAD_RESULT = EventUtils.getEventKey()
-    val KEY_RESULT_FAIL = EventUtils.getEventKey()
-    val KEY_GET_KCUI_LIST = EventUtils.getEventKey()
-    val KEY_LIST_GOT_FAIL = EventUtils.getEventKey()
+    val KEY_UPLOAD_RESULT = UuidGenerator.generateUuid()
+    val KEY_RESULT_FAIL = UuidGenerator.generateUuid()
+    val KEY_GET_KCUI_LIST = UuidGenerator.generateUuid()
+    val KEY_LIST_GOT_FAIL = UuidGenerator.generateUuid()
 
     //上传完成测试接口
     fun wjigCeuiJpgo(uijrId: String, resultId: String?, needSign: Boolean = false) {

@@ -1,7 +1,7 @@
 package com.dc.module_nest_course.qualityclassdetail.kcui.bean
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 
 data class Child(
     val create_time: String,
@@ -13,9 +13,9 @@ data class Child(
     val result_id: String
 ) : MultiItemEntity {
     /**
-     * Every Child reports ConfigUtils.TYPE_NERS, so a multi-item adapter always binds it to that
+     * Every Child reports CommonAppConstants.TYPE_NERS, so a multi-item adapter always binds it to that
      * one view type.
      */
     override val itemType: Int
-        get() = ConfigUtils.TYPE_NERS
+        get() = CommonAppConstants.TYPE_NERS
 }

@@ -2,7 +2,7 @@ package com.dc.module_nest_course.qualityclassdetail.kcui.bean
 
 import com.chad.library.adapter.base.entity.AbstractExpandableItem
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 
 data class WodeKcuiListBean(
     val child: ArrayList<Child>,
@@ -10,11 +10,11 @@ data class WodeKcuiListBean(
     val title: String
 ) : AbstractExpandableItem<Child>(), MultiItemEntity {
     /**
-     * All groups share ConfigUtils.TYPE_UIJM, which the expandable adapter uses to pick the group
+     * All groups share CommonAppConstants.TYPE_UIJM, which the expandable adapter uses to pick the group
      * layout.
      */
     override fun getItemType(): Int {
-        return ConfigUtils.TYPE_UIJM
+        return CommonAppConstants.TYPE_UIJM
     }
 
     /**

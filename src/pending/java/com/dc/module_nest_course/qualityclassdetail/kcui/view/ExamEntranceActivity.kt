@@ -13,7 +13,7 @@ import com.dc.commonlib.utils.SpanUtils
 import com.dc.module_nest_course.qualityclassdetail.kcui.Repository.StartTestRepository
 
 import app.binding.ExamRuleBinding
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources2.ColorRes
 import app.resources2.Layout2
 import app.resources2.ViewIds
@@ -58,7 +58,7 @@ class ExamEntranceActivity : BaseActivity<UijrYuljViewModel>(),
         uijrTitle = h.name2
         binding.tvTitle.setText(uijrTitle)
         val sb1 =
-            ContextColors.getColor(this, ColorRes.text_total_score)
+            ContextCompat.getColor(this, ColorRes.text_total_score)
                 .let {
                     SpanUtils.colorSpan(
                         h.score2.toString() + "分",
@@ -78,7 +78,7 @@ class ExamEntranceActivity : BaseActivity<UijrYuljViewModel>(),
             unlimited_times = true
         }
         val sb2 =
-            ContextColors.getColor(this, ColorRes.text_limit)
+            ContextCompat.getColor(this, ColorRes.text_limit)
                 .let {
                     SpanUtils.colorSpan(
                         h.limitedTime2.toString() + "分",

@@ -15,7 +15,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.SpanUtils
 import com.dc.module_nest_course.qualityclassdetail.kcui.Repository.ExamFinishRepository
 import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.DatikaAdapter
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.binding.TitleBlocksBinding
 import app.resources2.ColorRes
 import app.resources2.Layout2
@@ -162,12 +162,12 @@ UitiHvdakaActivity : BaseActivity<UitiHvdakaViewModel>(), View.OnClickListener {
         // number. For example, doCount 12 gives "已答：12" (length 5), so the span runs from 5-2-1=2
         // to 5.
         binding.tvYidaUull.text = SpanUtils.colorSpan(
-            doText, ContextColors.getColor(this, ColorRes.text_unique_green),
+            doText, ContextCompat.getColor(this, ColorRes.text_unique_green),
             doText.length - doCount.toString().length - 1, doText.length
         )
 
         binding.tvWwdaUull.text = SpanUtils.colorSpan(
-            midText, ContextColors.getColor(this, ColorRes.pure_red),
+            midText, ContextCompat.getColor(this, ColorRes.pure_red),
             midText.length - midCount.toString().length - 1, midText.length
         )
     }

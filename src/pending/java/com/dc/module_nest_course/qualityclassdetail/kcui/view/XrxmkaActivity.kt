@@ -13,7 +13,7 @@ import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.XrxmkaAdapater
 import app.binding.ListPageBinding
 import app.resources2.Layout2
 import app.resources2.ViewIds
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 
 @Route(path = "/module_nest_course/xrxmka")
 class XrxmkaActivity : BaseActivity2(), View.OnClickListener {

@@ -42,7 +42,7 @@ import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.AskQuestionBinding
 import app.decoration.GridSpacingDirectionDecoration
-import density.DensityUtils
+import com.dc.baselib.utils.DensityUtils
 import app.ui.common.LoadingDialog
 import app.bean2.CreateQAOrderBean
 import app.bean2.QuestionDetail

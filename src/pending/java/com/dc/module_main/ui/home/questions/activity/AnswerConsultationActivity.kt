@@ -40,14 +40,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.ReplyBinding
 import app.ui.common.LoadingDialog
 import app.decoration.GridSpacingDirectionDecoration
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import statusbar.StatusBarUtils
 import question.QuestionAskViewModel
 import picker.OnListResultListener
 import selector.MediaSelector
 import mime.MediaMimeType
-import display.DensityUtils
-import router.RouterLauncher
+import com.dc.baselib.utils.DensityUtils
+import router.RouterHelper
 import permission.PermissionUtils
 import permission.PermissionCallback
 import compress.CompressProgressListener
@@ -208,7 +208,7 @@ class AnswerConsultationActivity :
                         "video/avi",
                         "video/mp4",
                         -> {
-                            RouterLauncher
+                            RouterHelper
                                 .getInstance()
                                 .build("/common_lib/activity/smart_land_layout_video_activity")
                                 .withString(
@@ -546,12 +546,12 @@ class AnswerConsultationActivity :
                 binding.tvInputTotal.text = temp!!.length.toString()
                 if (temp!!.isNotEmpty()) {
                     binding.tvInputTotal.setTextColor(
-                        ContextColors.getColor(this@AnswerConsultationActivity, R.color.color_333333)
+                        ContextCompat.getColor(this@AnswerConsultationActivity, R.color.color_333333)
                     )
                     updateReplyButton(true)
                 } else {
                     binding.tvInputTotal.setTextColor(
-                        ContextColors.getColor(this@AnswerConsultationActivity, R.color.color_999999)
+                        ContextCompat.getColor(this@AnswerConsultationActivity, R.color.color_999999)
                     )
                     updateReplyButton(false)
                 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.bean2.AddQuestionBean
 import app.bean2.CreateQAOrderBean
 import app.bean2.TeacherDataBean
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.AskQuestionBinding2
 import app.decoration.GridSpacingDirectionDecoration
 import app.ui.common.LoadingDialog
@@ -53,7 +53,7 @@ import picker.OnListResultListener
 import permission.PermissionCallback
 import permission.PermissionUtils
 import progress.ProgressListener
-import density.DensityUtils
+import com.dc.baselib.utils.DensityUtils
 import statusbar.StatusBarUtils
 import router.RouterHelper
 import mimetype.MediaMimeTypes
@@ -147,10 +147,10 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
             // enabled for any non-empty text; submit still trims and requires 30 characters.
             binding.tvInputTotal.setText(temp.length.toString())
             if (temp.isNotEmpty()) {
-                binding.tvInputTotal.setTextColor(ContextColors.getColor(this@CreateQuestionsActivity, ColorRes.color_333333))
+                binding.tvInputTotal.setTextColor(ContextCompat.getColor(this@CreateQuestionsActivity, ColorRes.color_333333))
                 setAskEnabled(true)
             } else {
-                binding.tvInputTotal.setTextColor(ContextColors.getColor(this@CreateQuestionsActivity, ColorRes.color_999999))
+                binding.tvInputTotal.setTextColor(ContextCompat.getColor(this@CreateQuestionsActivity, ColorRes.color_999999))
                 setAskEnabled(false)
             }
         }

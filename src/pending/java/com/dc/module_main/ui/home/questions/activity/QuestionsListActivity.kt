@@ -22,7 +22,7 @@ import app.databinding.IndustrialAttributeBinding
 import app.model2.TabInfo
 import app.model3.IndustryCategory
 import app.pager.TabPagerAdapter
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 import question.QuestionCategoryViewModel
 
 /**

@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import base.BaseDialog
 import com.dc.module_main.R
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 
 class BackQuestionDialog(context: Context) : BaseDialog(context) {
     private var mEtReason: EditText? = null
@@ -17,7 +17,7 @@ class BackQuestionDialog(context: Context) : BaseDialog(context) {
     private var mListener: ReasonListener? = null
 
 
-    override fun getThemeStyle(): Int = com.dc.commonlib.R.style.DialogTransparent70
+    override fun getThemeResId(): Int = com.dc.commonlib.R.style.DialogTransparent70
 
     override fun getLayoutId(): Int = R.layout.dialog_back_question
 
@@ -68,9 +68,9 @@ class BackQuestionDialog(context: Context) : BaseDialog(context) {
             // is text and light when it is empty.
             mTvInputTotal?.text = temp!!.length.toString() + ""
             if (temp!!.isNotEmpty()) {
-                mTvInputTotal?.setTextColor(ContextColors.getColor(context, R.color.color_333333))
+                mTvInputTotal?.setTextColor(ContextCompat.getColor(context, R.color.color_333333))
             } else {
-                mTvInputTotal?.setTextColor(ContextColors.getColor(context, R.color.color_bac0d4))
+                mTvInputTotal?.setTextColor(ContextCompat.getColor(context, R.color.color_bac0d4))
             }
         }
     }

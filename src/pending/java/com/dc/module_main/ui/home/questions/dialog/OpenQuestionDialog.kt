@@ -15,7 +15,7 @@ class OpenQuestionDialog(context: Context) : BaseDialog(context) {
     private var mListener: ReasonListener? = null
 
 
-    override fun getThemeStyle(): Int = com.dc.commonlib.R.style.DialogTransparent70
+    override fun getThemeResId(): Int = com.dc.commonlib.R.style.DialogTransparent70
 
     override fun getLayoutId(): Int = R.layout.dialog_open_question
 

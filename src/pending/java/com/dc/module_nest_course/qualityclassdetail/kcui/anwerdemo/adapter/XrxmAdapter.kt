@@ -14,7 +14,7 @@ import com.dc.commonlib.common.CommonAppConstants
 
 import quiz.Choice
 
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources2.ColorRes
 import app.resources2.Drawable2
 import app.resources2.Layout2
@@ -40,10 +40,10 @@ class XrxmAdapter(private val type: String) :
             valueTv.text = item.contentValue.toString()
             if (item.isCheckedValue) {
                 valueTv.setBackgroundResource(Drawable2.bg_pjfr_xrvs)
-                valueTv.setTextColor(ContextColors.getColor(mContext, ColorRes.white))
+                valueTv.setTextColor(ContextCompat.getColor(mContext, ColorRes.white))
             } else {
                 valueTv.setBackgroundResource(Drawable2.bg_pjfr_ddxr)
-                valueTv.setTextColor(ContextColors.getColor(mContext, ColorRes.text_unique_black))
+                valueTv.setTextColor(ContextCompat.getColor(mContext, ColorRes.text_unique_black))
             }
         } else {
             clPjdr.visibility = View.GONE
@@ -52,10 +52,10 @@ class XrxmAdapter(private val type: String) :
             val tvXrxmMnuu = helper.getView<TextView>(ViewIds.tv_xrxm_mnuu)
             tvXrxm.text = item.optionNameValue.toString()
             if (item.isCheckedValue) {
-                tvXrxm.setTextColor(ContextColors.getColor(mContext, ColorRes.white))
+                tvXrxm.setTextColor(ContextCompat.getColor(mContext, ColorRes.white))
                 tvXrxm.setBackgroundResource(Drawable2.bg_xrvs_daan)
             } else {
-                tvXrxm.setTextColor(ContextColors.getColor(mContext, ColorRes.text_unique_black))
+                tvXrxm.setTextColor(ContextCompat.getColor(mContext, ColorRes.text_unique_black))
                 tvXrxm.setBackgroundResource(Drawable2.bg_ddxr_daan)
             }
             tvXrxmMnuu.text = item.contentValue.toString()

@@ -36,7 +36,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mrtrying.widget.expandabletext.ExpandableTextView
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.tencent.rtmp.TXVodPlayer
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import router.RouterHelper
 import util.OnDoubleClickListener
 import viewext.clickWithDebounce
@@ -631,7 +631,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
             tvSetFull.visibility = View.GONE
 
             tvMmuu.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     this@ShortVideoPlayAdapter.mContext,
                     R.color.transparent
                 )
@@ -679,7 +679,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
                 ivFocus.visibility = View.VISIBLE
             }
             tvMmuu.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     this@ShortVideoPlayAdapter.mContext,
                     R.color.white
                 )

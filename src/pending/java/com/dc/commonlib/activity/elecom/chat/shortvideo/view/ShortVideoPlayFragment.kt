@@ -394,10 +394,10 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         if (personalVideo) {
             // A reload restarts personal works at page 1.
             mPage = 1
-            mViewModel?.getMyVideoList(UserManager.Companion.getInstance().getUid() ?: "", mPage)
+            mViewModel?.getMyVideoList(UserManager.getInstance().getUid() ?: "", mPage)
         } else {
-            if (UserManager.Companion.getInstance().isLogin()) {
-                mViewModel.getVideoList(true, UserManager.Companion.getInstance().getUid() ?: "", imei)
+            if (UserManager.getInstance().isLogin()) {
+                mViewModel.getVideoList(true, UserManager.getInstance().getUid() ?: "", imei)
             } else {
                 mViewModel.getVideoList(true, "", imei)
             }
@@ -453,10 +453,10 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         if (personalVideo) {
             // The page is advanced before the request, so the request asks for the next page.
             mPage++
-            mViewModel?.getMyVideoList(UserManager.Companion.getInstance().getUid() ?: "", mPage)
+            mViewModel?.getMyVideoList(UserManager.getInstance().getUid() ?: "", mPage)
         } else {
-            if (UserManager.Companion.getInstance().isLogin()) {
-                mViewModel.getVideoList(false, UserManager.Companion.getInstance().getUid() ?: "", imei)
+            if (UserManager.getInstance().isLogin()) {
+                mViewModel.getVideoList(false, UserManager.getInstance().getUid() ?: "", imei)
             } else {
                 mViewModel.getVideoList(false, "", imei)
             }
@@ -813,7 +813,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
     fun onTopClicked(dataBean: ShortVideoBean) {
         shortShareVideoBean = dataBean
         mViewModel.followMember(
-            UserManager.Companion.getInstance().getUid() ?: "",
+            UserManager.getInstance().getUid() ?: "",
             dataBean.uid
         )
     }
@@ -990,8 +990,8 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
     private fun buildShareMenuItems(hideShowMenu: Boolean): ArrayList<ShareItem> {
 
         val items = ArrayList<ShareItem>()
-        if (UserManager.Companion.getInstance().isLogin()
-            && UserManager.Companion.getInstance().getUid() ?: "" == shortShareVideoBean?.uid
+        if (UserManager.getInstance().isLogin()
+            && UserManager.getInstance().getUid() ?: "" == shortShareVideoBean?.uid
         ) {
             ShareItem().apply {
                 if (shortShareVideoBean != null && shortShareVideoBean?.is_recommend == 1) {
@@ -1098,7 +1098,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                 }
 
                 301 -> {
-                    if (UserManager.Companion.getInstance().isLogin()) {
+                    if (UserManager.getInstance().isLogin()) {
                         mViewModel?.report(
                             "shortvideo",
                             shortShareVideoBean?.unique_id,
@@ -1110,7 +1110,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                 }
 
                 303 -> {
-                    if (UserManager.Companion.getInstance().isLogin()) {
+                    if (UserManager.getInstance().isLogin()) {
                         mViewModel?.blockUser(shortShareVideoBean?.uid)
                     } else {
                         ClickThrottle.execute { }
@@ -1128,9 +1128,9 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         // Keeps the first 10 digits of the 13-digit millisecond clock, which is whole seconds. For
         // example, 1234567890123 becomes "1234567890".
         h["timestamp"] = "" + System.currentTimeMillis().toString().substring(0, 10)
-        if (UserManager.Companion.getInstance().isLogin()) {
-            h["uid"] = UserManager.Companion.getInstance().getUid() ?: ""
-            h["token"] = UserManager.Companion.getInstance().getToken() ?: ""
+        if (UserManager.getInstance().isLogin()) {
+            h["uid"] = UserManager.getInstance().getUid() ?: ""
+            h["token"] = UserManager.getInstance().getToken() ?: ""
         }
         h["channel"] = channel
         h["type"] = shortShareVideoBean?.getVideoType().toString() + ""
@@ -1330,10 +1330,10 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             // fromHomeRecomend is cleared by the watch-start event, so watched-video records are
             // sent only until that event arrives.
             if (ft >= 1 && fromHomeRecomend) {//已看视频
-                if (UserManager.Companion.getInstance().isLogin()) {
+                if (UserManager.getInstance().isLogin()) {
                     val h = HashMap<String, String>()
-                    h["uid"] = UserManager.Companion.getInstance().getUid() ?: ""
-                    h["token"] = UserManager.Companion.getInstance().getToken() ?: ""
+                    h["uid"] = UserManager.getInstance().getUid() ?: ""
+                    h["token"] = UserManager.getInstance().getToken() ?: ""
                     h["resource_type"] = "1"
                     h["resource_id"] = watchingVideoId
                     h["online_time"] = "" + ft

@@ -7,6 +7,7 @@ import com.dc.baselib.BaseApplication
  * lastClickTime and repeatCount are shared by every view set up here, so a click on one view
  * affects timing on the others.
  */
+object ClickUtils {
 private val GAP_TIME_CLICK = 350
 private var lastClickTime: Long = 0
 private var repeatCount = 0
@@ -87,3 +88,30 @@ private fun notifyVisibility(view: View?, callback: (Boolean) -> Unit) {
         callback(false)
     }
 }
+
+fun onDebouncedClick(view: View?, gapTime: Int = GAP_TIME_CLICK, clickEvent: (View) -> Unit) =
+    setOnDebouncedClickListener(view, gapTime, clickEvent)
+
+fun setDebouncedClickListener(view: View?, gapTime: Int = GAP_TIME_CLICK, clickEvent: (View) -> Unit) =
+    setOnDebouncedClickListener(view, gapTime, clickEvent)
+
+fun setOnDebouncedClick(view: View?, gapTime: Int = GAP_TIME_CLICK, clickEvent: (View) -> Unit) =
+    setOnDebouncedClickListener(view, gapTime, clickEvent)
+
+fun setOnSingleClick(view: View?, gapTime: Int = GAP_TIME_CLICK, clickEvent: (View) -> Unit) =
+    setOnDebouncedClickListener(view, gapTime, clickEvent)
+}
+
+/** The same debounced click as ClickUtils, called on the view. */
+fun View?.setOnDebouncedClickListener(gapTime: Int = 350, clickEvent: (View) -> Unit) =
+    ClickUtils.setOnDebouncedClickListener(this, gapTime, clickEvent)
+
+@JvmName("onDebouncedClickOnView")
+fun View?.onDebouncedClick(gapTime: Int = 350, clickEvent: (View) -> Unit) =
+    ClickUtils.setOnDebouncedClickListener(this, gapTime, clickEvent)
+
+fun onDebouncedClick(view: View?, gapTime: Int = 350, clickEvent: (View) -> Unit) =
+    ClickUtils.setOnDebouncedClickListener(view, gapTime, clickEvent)
+
+fun View?.setOnRepeatClickListener(count: Int = 7, gapTime: Int = 350, clickEvent: () -> Unit) =
+    ClickUtils.setOnRepeatClickListener(this, count, gapTime, clickEvent)

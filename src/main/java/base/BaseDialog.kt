@@ -1,0 +1,60 @@
+package base
+
+import android.app.Dialog
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import java.lang.ref.WeakReference
+
+/**
+ * A dialog made from a layout: the Dialog and its content view exist as soon as the object is
+ * built (so a subclass's init block can look up views), and initView and onBindView run once,
+ * before the first show. width and height are the window's layout size.
+ */
+abstract class BaseDialog @JvmOverloads constructor(
+    context: Context,
+    width: Int = ViewGroup.LayoutParams.MATCH_PARENT,
+    height: Int = ViewGroup.LayoutParams.WRAP_CONTENT
+) {
+    private val contextRef = WeakReference(context)
+    private val dialog: Dialog = Dialog(context, getThemeResId())
+    private val contentView: View = LayoutInflater.from(context).inflate(getLayoutId(), null)
+    private var viewsReady = false
+
+    init {
+        dialog.setContentView(contentView)
+        dialog.window?.setLayout(width, height)
+    }
+
+    abstract fun getLayoutId(): Int
+
+    /** The dialog's theme; 0 is the platform's dialog theme. */
+    open fun getThemeResId(): Int = 0
+
+    fun getDialog(): Dialog? = dialog
+
+    fun getContentView(): View? = contentView
+
+    fun getContextRef(): WeakReference<Context>? = contextRef
+
+    open fun initView() {}
+
+    open fun onBindView(view: View?) {}
+
+    val isShowing: Boolean
+        get() = dialog.isShowing
+
+    open fun show() {
+        if (!viewsReady) {
+            viewsReady = true
+            initView()
+            onBindView(contentView)
+        }
+        dialog.show()
+    }
+
+    open fun dismiss() {
+        dialog.dismiss()
+    }
+}

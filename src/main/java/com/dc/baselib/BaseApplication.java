@@ -1,0 +1,64 @@
+package com.dc.baselib;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Base of the app's Application: the process-wide instance, the activity in front and the
+ * shared timing values that screens read and write.
+ */
+public class BaseApplication extends Application {
+    public static BaseApplication instance;
+
+    /** Whether a screen opened from a link should stay in the app; passed on as NEED_STAY_AT_APP. */
+    public static boolean activityVjKs;
+    /** Time (ms) an activity may stay in front before it counts as online time. */
+    public static long allow_static_time = 30 * 1000L;
+    /** Online time (ms) gathered while in front, reported by OnlineRecordReporter. */
+    public static long userFrontTimestamp;
+    /** When the current stay began (ms). */
+    public static long kduiJiruUijm;
+    /** Play position (ms) a course video resumes from. */
+    public static long play_history;
+    /** When each activity came to the front (ms). */
+    public static Map<Activity, Long> aDurationMap = new HashMap<>();
+    public static Map<Activity, Long> bDurationMap = new HashMap<>();
+
+    private Activity curActivity;
+    private boolean isAppStart;
+
+    public static BaseApplication getInstance() {
+        return instance;
+    }
+
+    public static BaseApplication getsInstance() {
+        return instance;
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Set before onCreate, so code run from a subclass's attachBaseContext can use it.
+        instance = this;
+    }
+
+    public Activity getCurActivity() {
+        return curActivity;
+    }
+
+    public void setCurActivity(Activity curActivity) {
+        this.curActivity = curActivity;
+    }
+
+    public boolean isAppStart() {
+        return isAppStart;
+    }
+
+    public void setAppStart(boolean appStart) {
+        isAppStart = appStart;
+    }
+}
