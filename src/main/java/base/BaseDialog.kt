@@ -38,6 +38,10 @@ abstract class BaseDialog @JvmOverloads constructor(
 
     fun getContextRef(): WeakReference<Context>? = contextRef
 
+    fun setCancelable(flag: Boolean) = dialog.setCancelable(flag)
+
+    fun setCanceledOnTouchOutSide(cancel: Boolean) = dialog.setCanceledOnTouchOutside(cancel)
+
     open fun initView() {}
 
     open fun onBindView(view: View?) {}

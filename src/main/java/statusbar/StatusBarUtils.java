@@ -170,6 +170,23 @@ public class StatusBarUtils {
         return setStatusBarDarkTheme(activity, dark);
     }
 
+    public static boolean setDarkStatusText(Activity activity, boolean dark) {
+        return setStatusBarDarkTheme(activity, dark);
+    }
+
+    public static boolean setStatusBarStyle(Activity activity, boolean dark) {
+        return setStatusBarDarkTheme(activity, dark);
+    }
+
+    public static void setStatusBar(Activity activity) {
+        setupStatusBar(activity);
+    }
+
+    /** Hides the status bar, e.g. for a full-screen video. */
+    public static void setFullScreen(Activity activity) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
     public static boolean setWhiteText(Activity activity) {
         return setStatusBarDarkTheme(activity, false);
     }

@@ -75,7 +75,7 @@ class FocusPlateFragment() : BaseMvvmFragment2<BbsMainViewModel>(), OnRefreshLis
             .observe(this, Observer { onSignOut() })
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         binding= FragmentLytjPageBinding.bind(root)
         recyclerView = view?.findViewById(R.id.recyclerView)
@@ -124,22 +124,22 @@ class FocusPlateFragment() : BaseMvvmFragment2<BbsMainViewModel>(), OnRefreshLis
     }
 
     override fun observeViewModel() {
-        getLiveData((mViewModel?.mRepository as BbsMainRepository?)?.KEY_PLATE_FOCUS_LIST, List::class.java)
+        registerSubscriber((mViewModel?.mRepository as BbsMainRepository?)?.KEY_PLATE_FOCUS_LIST, List::class.java)
             .observe(this, Observer {
                 // Unchecked cast: the repository is expected to post lists of FocusPlateItem.
                 onFocusListLoaded(it as MutableList<FocusPlateItem?>)
             })
-        getLiveData((mViewModel?.mRepository as BbsMainRepository?)?.KEY_NO_PLATE, String::class.java)
+        registerSubscriber((mViewModel?.mRepository as BbsMainRepository?)?.KEY_NO_PLATE, String::class.java)
             .observe(
                 this,
                 Observer
                 { onNoPlateResult(it) })
-        getLiveData((mViewModel?.mRepository as BbsMainRepository?)?.KEY_USER_PLATE_ONE_MODULE_FAIL, String::class.java)
+        registerSubscriber((mViewModel?.mRepository as BbsMainRepository?)?.KEY_USER_PLATE_ONE_MODULE_FAIL, String::class.java)
             .observe(
                 this,
                 Observer
                 { onFocusFailed(it) })
-        getLiveData((mViewModel?.mRepository as BbsMainRepository?)?.KEY_USER_PLATE_ONE_MODULE, String::class.java)
+        registerSubscriber((mViewModel?.mRepository as BbsMainRepository?)?.KEY_USER_PLATE_ONE_MODULE, String::class.java)
             .observe(
                 this,
                 Observer

@@ -35,7 +35,7 @@ class ActivitiesTabActivity : BaseActivity2() {
         StatusBarUtils.setImmersiveStatusBar(this, true)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding = ActivityActivitiesTabBinding.bind(getContentView())
         setFitSystemWindow(true)
         activitiesListFragment = ActivitiesListFragment.Companion.newInstance()
@@ -117,15 +117,15 @@ class ActivitiesTabActivity : BaseActivity2() {
     }
 
     override fun initData() {}
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
 
         binding.ivBack.setOnClickListener {
             finish()
         }
     }
-    override fun reportPageTime() {
-        super.reportPageTime()
+    override fun reportPageStay() {
+        super.reportPageStay()
         // Page time is recorded under the live list route.
         val liveListPage = PageRoutes.liveListPage
         PathReportManager.getInstance()

@@ -105,7 +105,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
         return HomeLayouts.home_activity_personal_page
     }
 
-    override fun initWindow() {
+    override fun initStatusBar() {
         // The header is drawn under a translucent status bar, which is why onOffsetChanged later
         // adjusts status bar text color.
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -114,7 +114,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        binding = ProfileHomeBinding.bind(getRootView())
+        binding = ProfileHomeBinding.bind(getContentView())
 
         setStatusBarDarkMode(true)
         loadingDialog = LoadingDialog(this)
@@ -265,8 +265,8 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
             })
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeLoadState() {
+        super.observeLoadState()
         // Each emission is appended to list, so a second emission leaves the first batch at
         // indices 0..4, which the one-tap follow sends.
         getEvent(

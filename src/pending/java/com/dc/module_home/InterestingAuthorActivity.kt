@@ -16,7 +16,6 @@ import com.dc.commonlib.utils.SignUtils
 import com.dc.module_home.adapter.InterestingAuthorAdapter
 import com.dravanex.elecnest.an.greendao.InterestingAuthorBean
 import ui.profile.InterestingAuthorBinding
-import toast.ToastHelper
 import yj.i_2
 
 class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_2 {
@@ -93,7 +92,7 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_
             mPage = 1
             requestAuthors()
         } else {
-            ToastHelper.showToastResource(this,R.string.lose_network)
+            ToastUtils.showToastResource(this,R.string.lose_network)
             if (binding.swipeContainer.state.isOpening) {
                 binding.swipeContainer.b()
                 if (isFirstRefresh) {
@@ -126,7 +125,7 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_
             }
             getEvent(mRepository?.keyNoDataEvent,String::class.java).observe(this@InterestingAuthorActivity) {
                 if (binding.swipeContainer.state.isOpening) binding.swipeContainer.b()
-                ToastHelper.showLongToast(this@InterestingAuthorActivity, "没有更多了")
+                ToastUtils.showLongToast(this@InterestingAuthorActivity, "没有更多了")
                 adapter.loadMoreEnd()
                 isLoadMoreEnd = true
             }

@@ -131,6 +131,10 @@ public class UserManager {
         return getUid();
     }
 
+    public String uid() {
+        return getUid();
+    }
+
     public String getMid() {
         return getUid();
     }
@@ -144,9 +148,17 @@ public class UserManager {
         return isLogin() && TextUtils.equals(mid, getUid());
     }
 
+    public boolean isSelf(String mid) {
+        return isCurrentUser(mid);
+    }
+
     public String getToken() {
         User user = user();
         return user == null ? null : user.token;
+    }
+
+    public String token() {
+        return getToken();
     }
 
     public String getMkc() {
@@ -207,6 +219,10 @@ public class UserManager {
     public String getMpType() {
         User user = user();
         return user == null ? null : user.mp_type;
+    }
+
+    public String mpType() {
+        return getMpType();
     }
 
     public int getIdentity() {

@@ -1,8 +1,8 @@
 package com.dc.baselib.mvvm;
 
 /**
- * Fragment base of the older screens: the layout comes from getLayout(); dataObserver runs once
- * the ViewModel exists and initData after initView.
+ * Fragment base of the older screens: the layout comes from getLayout(), and dataObserver runs
+ * once the ViewModel exists.
  */
 public abstract class AbsLifecycleFragment<T extends AbsViewModel> extends BaseFragment<T> {
 
@@ -18,14 +18,6 @@ public abstract class AbsLifecycleFragment<T extends AbsViewModel> extends BaseF
         dataObserver();
     }
 
-    @Override
-    public void onViewInitialized() {
-        initData();
-    }
-
     public void dataObserver() {
-    }
-
-    protected void initData() {
     }
 }

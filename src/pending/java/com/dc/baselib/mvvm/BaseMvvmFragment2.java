@@ -1,20 +1,15 @@
 package com.dc.baselib.mvvm;
 
 /**
- * Fragment base with a ViewModel: observeViewModel runs once the ViewModel exists, initListener
- * and initData once the view is set up, and loadData the first time the fragment is shown.
+ * Fragment base with a ViewModel: observeViewModel and then observeEvents run once the ViewModel
+ * exists, and loadData the first time the fragment is shown.
  */
 public abstract class BaseMvvmFragment2<T extends BaseViewModel2> extends BaseFragment<T> {
 
     @Override
     public void onViewModelCreated() {
         observeViewModel();
-    }
-
-    @Override
-    public void onViewInitialized() {
-        initListener();
-        initData();
+        observeEvents();
     }
 
     @Override
@@ -29,10 +24,8 @@ public abstract class BaseMvvmFragment2<T extends BaseViewModel2> extends BaseFr
     public void observeViewModel() {
     }
 
-    public void initListener() {
-    }
-
-    public void initData() {
+    /** Subscribes to app-wide events (LiveEventBus). */
+    public void observeEvents() {
     }
 
     /** The first load, when the fragment is first shown. */

@@ -59,6 +59,14 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
     open fun onViewInitialized() {
     }
 
+    /** Sets up the view's listeners; runs after initView. */
+    protected open fun initListener() {
+    }
+
+    /** Loads the fragment's data; runs after initListener. */
+    protected open fun initData() {
+    }
+
     /**
      * fragment内部的Page创建完成时调用
      */
@@ -421,6 +429,8 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
         view.addOnAttachStateChangeListener(this)
         // 调用初始化布局方法，以及回调onViewInitialized()
         initView(view)
+        initListener()
+        initData()
         // 视图已经初始化完成
         onViewInitialized()
 

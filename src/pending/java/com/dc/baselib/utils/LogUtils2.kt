@@ -7,6 +7,77 @@ object LogUtils2 {
     fun log(tag: String, message: String) {
     }
 
+    // The same log line under the names and argument lists the callers use; upload flags are
+    // accepted and ignored.
+    @JvmStatic
+    fun log(msg: Any?) = log("", msg.toString())
+
+    @JvmStatic
+    fun log(msg: Any?, upload: Boolean?) = log(msg)
+
+    @JvmStatic
+    fun d(msg: Any?) = log(msg)
+
+    fun debug(msg: Any?) = log(msg)
+
+    fun debug(tag: String?, msg: Any?) = log(tag ?: "", msg.toString())
+
+    fun logD(msg: Any?) = log(msg)
+
+    fun logE(msg: Any?) = log(msg)
+
+    fun logDebug(msg: Any?) = log(msg)
+
+    fun logInfo(msg: Any?) = log(msg)
+
+    fun printLog(msg: Any?) = log(msg)
+
+    fun info(msg: Any?) = log(msg)
+
+    fun info(msg: Any?, upload: Boolean?) = log(msg)
+
+    fun i(msg: Any?, upload: Boolean?) = log(msg)
+
+    fun k(msg: Any?) = log(msg)
+
+    fun error(msg: Any?) = log(msg)
+
+    fun error(tag: String?, msg: Any?) = debug(tag, msg)
+
+    fun c(tag: String?, msg: Any?) = debug(tag, msg)
+
+    fun e(tag: String?, msg: Any?) = debug(tag, msg)
+
+    fun l(tag: String?, msg: Any?) = debug(tag, msg)
+
+    fun logWithTag(tag: String?, msg: Any?) = debug(tag, msg)
+
+    fun printTagLog(tag: String?, msg: Any?) = debug(tag, msg)
+
+    fun logPrint(tag: String?, msg: Any?, upload: Boolean?) = debug(tag, msg)
+
+    fun printError(msg: Any?, upload: Boolean?) = log(msg)
+
+    fun logError(msg: Any?) = log(msg)
+
+    fun logError(api: String?, code: Any?, msg: Any?) = debug(api, "code:$code msg:$msg")
+
+    fun logFailure(api: String?, code: Any?, msg: Any?) = logError(api, code, msg)
+
+    fun logRequestError(msg: Any?) = log(msg)
+
+    fun logRequestError(api: String?, code: Any?, msg: Any?) = logError(api, code, msg)
+
+    fun logApiError(api: String?, code: Any?, msg: Any?) = logError(api, code, msg)
+
+    @JvmStatic
+    fun logException(e: Throwable?) = log(e)
+
+    @JvmStatic
+    fun logException(e: Throwable?, upload: Boolean?) = log(e)
+
+    fun r(e: Throwable?) = log(e)
+
     private fun cacheRecord(
         data: RecordData,
         shouldCache: Boolean?

@@ -118,6 +118,7 @@ object ToastUtils {
      * 短时间显示Toast
      *
      */
+    @JvmStatic
     fun showToast(text: String?) {
         showToastWithIcon(text, null)
     }
@@ -144,4 +145,34 @@ object ToastUtils {
 
         showToastInternal(text, null,context, duration)
     }
+
+    @JvmStatic
+    fun show(text: String?) = showShortToast(text)
+
+    @JvmStatic
+    fun showShort(text: String?) = showShortToast(text)
+
+    @JvmStatic
+    fun showToastTop(text: String?) = showShortToast(text)
+
+    @JvmStatic
+    fun show(context: Context?, text: String?) = showToastInternal(text, null, context, null)
+
+    @JvmStatic
+    fun show(context: Context?, resId: Int) = show(context, context?.getString(resId))
+
+    @JvmStatic
+    fun showToast(context: Context?, text: String?) = show(context, text)
+
+    @JvmStatic
+    fun showToast(context: Context?, resId: Int) = show(context, resId)
+
+    @JvmStatic
+    fun showToastResource(context: Context?, resId: Int) = show(context, resId)
+
+    @JvmStatic
+    fun showToastInContext(context: Context?, text: String?) = show(context, text)
+
+    @JvmStatic
+    fun showLongToast(context: Context?, text: String?) = showToastInternal(text, null, context, 3000)
 }

@@ -38,7 +38,7 @@ class SmartLandLayoutVideoActivity : BaseActivity2() {
         return LayoutRes.activity_smart_land_layout_video
     }
 
-    override fun setupStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtils.setDarkMode(this, false)
     }
 
@@ -46,7 +46,7 @@ class SmartLandLayoutVideoActivity : BaseActivity2() {
 
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding = DetailPlayerBinding.bind(getContentView())
         setFullScreen(true)
 

@@ -44,9 +44,9 @@ class FakeImActivity : BaseActivity<AssistViewModel>(), View.OnClickListener {
         binding = PostMessageBinding.bind(getContentView())
         val title = intent.getStringExtra("title_key")
         if (TextUtils.isEmpty(title)) {
-            setToolbarTitle("班级助手")
+            setTitleText("班级助手")
         } else {
-            setToolbarTitle(title)
+            setTitleText(title)
         }
 
         binding.btnPostMessage.setOnClickListener(this)

@@ -50,9 +50,9 @@ class HelperMsgActivity : BaseActivity<AssistViewModel>(), e_2 {
         classroomName = intent.getStringExtra("classroom-name").toString()
 
         if (TextUtils.isEmpty(classroomName)) {
-            setToolbarTitle("助手消息")
+            setTitleText("助手消息")
         } else {
-            setToolbarTitle(classroomName)
+            setTitleText(classroomName)
         }
 
         setupRecyclerView()

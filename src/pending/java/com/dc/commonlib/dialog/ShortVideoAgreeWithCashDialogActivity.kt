@@ -104,12 +104,12 @@ class ShortVideoAgreeWithCashDialogActivity : BaseActivity<TopicViewModel>() {
 		LiveEventBus.get(PayManager.EVENT_PAY_RESULT).post(result)
 	}
 
-	override fun initViews(savedInstanceState: Bundle?) {
-		super.initViews(savedInstanceState)
+	override fun initView(savedInstanceState: Bundle?) {
+		super.initView(savedInstanceState)
 
 		setStatusBarDarkMode(true)
 		DensityUtils.setDialogHeight(this, 425f)
-		binding = PayDialogBinding.bind(contentView())
+		binding = PayDialogBinding.bind(getContentView())
 		setupRecyclerView()
 
 		mViewModel.loadRecommendTopics()
@@ -335,8 +335,8 @@ class ShortVideoAgreeWithCashDialogActivity : BaseActivity<TopicViewModel>() {
 		return LayoutRes.activity_dialog_agree_with_cash
 	}
 
-	override fun initListeners() {
-		super.initListeners()
+	override fun initListener() {
+		super.initListener()
 		binding.aliPay.setOnClickListener {
 			binding.ivAlipayCheck.setImageResource(CommonDrawableIds.ic_select_dark)
 			binding.ivWechatCheck.setImageResource(CommonDrawableIds.ic_unselect_dark)

@@ -35,7 +35,7 @@ class LiveInfoActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreListen
         super.initView(savedInstanceState)
         binding = LiveActivityListBinding.bind(contentView)
 
-        setToolbarTitle("直播活动")
+        setTitleText("直播活动")
         binding.rvItem.layoutManager = LinearLayoutManager(this)
         binding.rvItem.adapter = adapter
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)

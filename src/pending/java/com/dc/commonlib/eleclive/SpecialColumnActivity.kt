@@ -100,7 +100,7 @@ class SpecialColumnActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreL
         binding = RefreshListBinding3.bind(contentView)
         // A missing extra becomes the text "null" through toString(), not an empty title.
         titleText = intent.getStringExtra("title_key").toString()
-        setToolbarTitle(titleText)
+        setTitleText(titleText)
         setRightIcon(CommonDrawableIds.icon_high_light_szso)
         setRightClickListener {
             RouterHelper.instance().build("/commonlib/szso").navigation()

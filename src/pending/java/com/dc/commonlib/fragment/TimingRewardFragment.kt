@@ -83,7 +83,7 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
         adapter.setMetaLive(isMetaLive)
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         binding = TimingRewardBinding.bind(root)
         userProfilebinding = binding.include

@@ -224,7 +224,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
         mViewModel = obtainViewModel(this, LivePushViewModel::class.java)
         // The player and floating-window bindings both bind the same root view. They must be set
         // before any getHorBinding() or getFloatingWindowBinding() call below.
-        binding = LiveReplayBinding.bind(getRootView())
+        binding = LiveReplayBinding.bind(getContentView())
         setHorBinding(LivePlayerBinding.bind(binding.root))
         setFloatingWindowBinding(LiveRaffleBinding.bind(binding.root))
         observeLoadState()

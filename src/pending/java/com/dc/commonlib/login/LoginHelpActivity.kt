@@ -30,8 +30,8 @@ class LoginHelpActivity : BaseActivity2() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding = TelephoneTipsBinding.bind(getRootView())
-        setToolbarTitle("登录帮助")
+        binding = TelephoneTipsBinding.bind(getContentView())
+        setTitleText("登录帮助")
 
         binding.rvItem.layoutManager = LinearLayoutManager(this)
         adapter = LoginHelperAdapter(buildHelpItems())

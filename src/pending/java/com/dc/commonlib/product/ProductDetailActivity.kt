@@ -395,8 +395,8 @@ class ProductDetailActivity : BaseActivity<ProductViewModel?>(), View.OnClickLis
 
     override fun getLayoutId() = R.layout.activity_product_detail
 
-    override fun initViews() {
-        super.initViews()
+    override fun initListener() {
+        super.initListener()
         binding.ivLeftBack.setOnClickListener(this)
         binding.ivMore.setOnClickListener(this)
     }
@@ -415,8 +415,8 @@ class ProductDetailActivity : BaseActivity<ProductViewModel?>(), View.OnClickLis
         initWebView()
     }
 
-    override fun onPageStay() {
-        super.onPageStay()
+    override fun reportPageStay() {
+        super.reportPageStay()
         PathReportManager.getInstance().recordPath(PageRoutes.PRODUCT_DETAIL_PAGE,
             visibleTime.toLong(), invisibleTime.toLong()
         )

@@ -129,8 +129,8 @@ class ProductHandleActivity : BaseActivity<PublishViewModel?>(), TextWatcher, Vi
         setLightStatusBar(true)
     }
 
-    override fun setListeners() {
-        super.setListeners()
+    override fun initListener() {
+        super.initListener()
         binding.run {
             ivLeftBack.setOnClickListener(this@ProductHandleActivity)
             edtProductName.addTextChangedListener(this@ProductHandleActivity)

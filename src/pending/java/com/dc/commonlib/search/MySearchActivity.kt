@@ -403,8 +403,8 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
     }
 
 
-    override fun reportVisitDuration() {
-        super.reportVisitDuration()
+    override fun reportPageStay() {
+        super.reportPageStay()
         // Visits from the two embedded sources are recorded under the fans search page; all others
         // under the search page.
         if (from == "NestClassActivity" || from == "CourseTypeSearchActivity") {
@@ -422,8 +422,8 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
         }
     }
 
-    override fun onVisibleChanged(isFirst: Boolean?) {
-        super.onVisibleChanged(isFirst)
+    override fun onFirstVisible(isFirst: Boolean?) {
+        super.onFirstVisible(isFirst)
     }
 
     override fun initData() {

@@ -46,7 +46,7 @@ class SearchActivity : BaseActivity<SearchViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = SearchBinding.bind(rootView)
+        binding = SearchBinding.bind(contentView)
         //透明状态栏
         setImmersive(true)
 

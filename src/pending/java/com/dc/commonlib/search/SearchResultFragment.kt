@@ -780,7 +780,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
     }
 
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         // Re-reads "type" and binds the root with the binding class that matches the layout chosen
         // in getLayoutId. The includeAll* bindings are set only for type 0, so a section method

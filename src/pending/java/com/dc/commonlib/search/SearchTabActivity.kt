@@ -323,8 +323,8 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         }
     }
 
-    override fun reportPath() {
-        super.reportPath()
+    override fun reportPageStay() {
+        super.reportPageStay()
         // The path is recorded under the fans search page for the two special callers, and under
         // the search content page for everyone else.
         if (from != "NestClassActivity" && from != "CourseTypeSearchActivity") {
@@ -461,7 +461,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         detailSearchType = intent.getIntExtra("detailSearchType", 1)
         // The binding must be set before setupTabs and initView, since both reach views through
         // it.
-        binding = SearchActivityBinding.bind(getContentRoot())
+        binding = SearchActivityBinding.bind(getContentView())
         quickSearchBinding = binding.includeQuickSearch
         setupBaseStyle(true)
         binding.ivBack.setOnClickListener {

@@ -83,7 +83,7 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
         viedoList?.add(videoItem)
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         binding = EmptyRecyclerBinding.bind(root)
         // Missing arguments fall back to "", and that value is sent to the fetch unchanged.
@@ -161,7 +161,7 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
     override fun recordVisit() {
     }
 
-    override fun recordVisitWithSuffix(suffix: String?) {
+    override fun recordVisitWithSuffix(suffix: String) {
         // Appending type keeps visits of each type apart. A null suffix becomes the text "null" in
         // front of type.
         super.recordVisitWithSuffix(suffix + type)

@@ -81,7 +81,6 @@ import com.tencent.smtt.sdk.WebViewClient
 import download.DownloadTask
 import ui.gallery.CommentGalleryFragment
 import notification.DownloadNotifier
-import toast.ToastHelper
 import java.io.File
 import java.net.URISyntaxException
 import java.util.Timer
@@ -332,13 +331,13 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             mViewModel?.mRepository?.toastKey(), String::class.java
         ).observe(this,
             Observer {
-                ToastHelper.show(this, it.toString())
+                ToastUtils.show(this, it.toString())
             })
         subscribeEvent(
             mViewModel?.mRepository?.errorKey(), String::class.java
         ).observe(this,
             Observer {
-                ToastHelper.show(this, it.toString())
+                ToastUtils.show(this, it.toString())
             })
         subscribeEvent(
             mViewModel?.mRepository?.downloadInfoKey(), DownloadInfo::class.java
@@ -1013,7 +1012,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
             try {
                 val o = JSONObject(jsonStr)
-                ToastHelper.show(this@LqyjWebViewActivity, o.getString("alert"))
+                ToastUtils.show(this@LqyjWebViewActivity, o.getString("alert"))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1052,7 +1051,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         fun showAlertString(jsonStr: String?) {
             try {
                 val `object` = JSONObject(jsonStr)
-                ToastHelper.show(this@LqyjWebViewActivity, `object`.getString("alert"))
+                ToastUtils.show(this@LqyjWebViewActivity, `object`.getString("alert"))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1499,11 +1498,11 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 // title.
                 if (TextUtils.isEmpty(topicTitle)) {
                     if (!hasHideTitle) {
-                        setToolbarTitle(title)
+                        setTitleText(title)
                         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                     }
                 } else {
-                    setToolbarTitle(topicTitle)
+                    setTitleText(topicTitle)
                 }
                 super.onReceivedTitle(view, topicTitle)
             }
@@ -1653,7 +1652,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         val isTx = isPackageInstalled("com.tencent.map")
         // 检查是否安装地图应用
         if (!isGd && !isBd && !isTx) {
-            ToastHelper.show(this, "未安装地图应用")
+            ToastUtils.show(this, "未安装地图应用")
             return
         }
         // The dialog is created once and reused. Its content view is rebuilt on every call, so the

@@ -107,7 +107,6 @@ import notification.DownloadNotifier
 import org.json.JSONException
 import org.json.JSONObject
 import router.RouterHelper
-import toast.ToastHelper
 
 /**
  * 话题或网页详情
@@ -189,12 +188,12 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         }
     }
 
-    override fun onPageStart() {
-        super.onPageStart()
+    override fun reportPageStay() {
+        super.reportPageStay()
         PathReportManager.instance().recordPath(PageRoutes.publishTabPage, visibleTime, invisibleTime)
     }
 
-    override fun onPageEnd() {}
+    fun onPageEnd() {}
 
     /**
      * 文件下载相关
@@ -659,7 +658,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         val hasTencentMap = isAppInstalled("com.tencent.map")
         // With none of the three map apps installed, the user gets a toast and no dialog.
         if (!hasAmap && !hasBaiduMap && !hasTencentMap) {
-            ToastHelper.showToastInContext(this, "未安装地图应用")
+            ToastUtils.showToastInContext(this, "未安装地图应用")
             return
         }
         if (showMapList == null) {
@@ -1158,7 +1157,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         fun showAlertString(message: String?) {
             try {
                 val jsonObject = JSONObject(message)
-                ToastHelper.showToastInContext(
+                ToastUtils.showToastInContext(
                     this@TopicWebViewActivity, jsonObject.getString("alert")
                 )
             } catch (e: Exception) {
@@ -1209,7 +1208,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
             }
             try {
                 val jsonObject = JSONObject(message)
-                ToastHelper.showToastInContext(
+                ToastUtils.showToastInContext(
                     this@TopicWebViewActivity, jsonObject.getString("alert")
                 )
             } catch (e: java.lang.Exception) {
@@ -1652,8 +1651,8 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         listener?.build()
     }
 
-    override fun dataObserver() {
-        super.dataObserver()
+    override fun observeLoadState() {
+        super.observeLoadState()
         val responsitory = mViewModel!!.mRepository!! as ArticleActionRepository
         registerSubscriber(
             responsitory.goodArticleEvent(),
@@ -1760,11 +1759,11 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
     }
 
     private fun shareError(data: String?) {
-        ToastHelper.showToastInContext(this, data.toString())
+        ToastUtils.showToastInContext(this, data.toString())
     }
 
     private fun shareResultToast(data: String?) {
-        ToastHelper.showToastInContext(this, data.toString())
+        ToastUtils.showToastInContext(this, data.toString())
     }
 
     private fun topicInfoReceived(tiptop: TopicInfo?) {

@@ -43,7 +43,7 @@ class AllBjkkListActivity : BaseActivity<IncludeUserViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         binding = ActivityBjkkListBinding.bind(getContentView())
-        setToolbarTitle("版块广场")
+        setTitleText("版块广场")
         binding.rvItem.layoutManager =
             LinearLayoutManager(this)
         binding.rvItem.adapter = adapter

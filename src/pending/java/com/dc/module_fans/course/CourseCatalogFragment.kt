@@ -49,13 +49,13 @@ class CourseCatalogFragment : BaseFragment<FansActionViewModel>() {
         super.onViewModelCreated()
     }
 
-    override fun initObserver() {
+    override fun onViewModelCreated() {
 
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
-        val v = getContentView() ?: return
+        val v = view ?: return
         binding = ChapterListBinding.bind(v)
         binding?.let { u ->
             setupViews(u)
@@ -139,7 +139,7 @@ class CourseCatalogFragment : BaseFragment<FansActionViewModel>() {
     fun bindCourseDetail(courseDetailBean: CourseDetailBean, linkId: String? = null) {
         // This may run before initView has bound the view.
         if (binding == null) {
-            binding = ChapterListBinding.bind(getContentView())
+            binding = ChapterListBinding.bind(requireView())
         }
 
         // 播放位置id为学习记录的linkId字段

@@ -482,17 +482,17 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
 
     }
 
-    override fun reportPageVisibleTime() {
-        super.reportPageVisibleTime()
+    override fun reportPageStay() {
+        super.reportPageStay()
         var str = PageRoutes.fansCourseDetailPage
         PathReportManager.getInstance()
             .recordPath(str, this.visibleTime.toLong(), this.invisibleTime.toLong())
 
     }
 
-    override fun onPageShown(isFirst: Boolean?) {
-        super.onPageShown(isFirst)
-        showLoading()
+    override fun onFirstVisible(isFirst: Boolean?) {
+        super.onFirstVisible(isFirst)
+        showLoadingDialog()
         initFromIntent()
 
     }
@@ -735,7 +735,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
 
         // Each detail observer uses k!!, so a null event throws.
         registerSubscriber(mViewModel?.mRepository?.getKeyEventCourseDetail(), CourseDetailBean::class.java).observe(this, Observer { k->
-            dismissLoading()
+            dismissLoadingDialog()
             hasLoadingData = false
             mCourseDetailBean = k
             // 设置当前课程
@@ -749,7 +749,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         })
 
         registerSubscriber(mViewModel?.mRepository?.getKeyEventCourseDetailFailed(), Int::class.java).observe(this, Observer { code ->
-            dismissLoading()
+            dismissLoadingDialog()
             hasLoadingData = false
             // Only -456 shows the empty view. Other failure codes just end the loading state.
             if (code != null && code == -456) {
@@ -761,7 +761,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         // A purchased detail also moves the pager to the catalog page.
         registerSubscriber(mViewModel?.mRepository?.getKeyEventCourseBuyedDetail(), CourseDetailBean::class.java).observe(this, Observer { k->
 
-            dismissLoading()
+            dismissLoadingDialog()
             hasLoadingData = false
             mCourseDetailBean = k
             // 设置当前课程
@@ -783,7 +783,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
 
         registerSubscriber(mViewModel?.mRepository?.getKeyEventTrainCourseBuyedDetail(), CourseDetailBean::class.java).observe(this, Observer { k->
 
-            dismissLoading()
+            dismissLoadingDialog()
             hasLoadingData = false
             mCourseDetailBean = k
             // 设置当前课程
@@ -799,7 +799,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         })
 
         registerSubscriber(mViewModel?.mRepository?.getKeyEventTrainCourseBuyedDetailFailed(), Int::class.java).observe(this, Observer { code->
-            dismissLoading()
+            dismissLoadingDialog()
             hasLoadingData = false
 
         })
@@ -903,8 +903,8 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         return R.layout.fans_activity_class_detail
     }
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         binding.ivCornerBack.setOnDebouncedClickListener { finish() }
         binding.ivBack.setOnDebouncedClickListener { finish() }
         binding.ivTopBack.setOnDebouncedClickListener { finish() }
@@ -996,7 +996,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
 
     }
 
-    override fun configureStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtils.setLightMode(this, false)
         StatusBarUtils.setTransparent(this)
     }

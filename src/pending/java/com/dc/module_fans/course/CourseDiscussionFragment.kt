@@ -61,8 +61,8 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
         }
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun initView(view: View) {
+        super.initView(view)
         binding = EvaluateBinding.bind(getRootView())
         binding?.swipeContainer?.L(true)
         binding?.swipeContainer?.h(true)
@@ -110,8 +110,8 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
         mViewModel?.loadComments(resourceId ?: return, mPage)
     }
 
-    override fun observeData() {
-        observeResourceEvent(
+    override fun observeViewModel() {
+        registerSubscriber(
             mViewModel?.mRepository?.keyEventCourseGetComment,
             Comments::class.java
         ).observe(this, Observer { comments2 ->
@@ -136,7 +136,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
                 binding?.flEmpty?.visibility = View.VISIBLE
             }
         })
-        observeResourceEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.keyEventCourseCheckComment,
             CheckCommentedBean::class.java
         ).observe(this, Observer { checkCommentedBean ->
@@ -149,7 +149,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
             }
         })
 
-        observeResourceEvent(mViewModel?.mRepository?.keyEventCourseInsertComment, DefValueBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.keyEventCourseInsertComment, DefValueBean::class.java)
             .observe(this, Observer {
                 it?.let {
                     // A successful insert reloads from page 1 so the new comment shows.
@@ -157,7 +157,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
                 }
             })
 
-        observeResourceEvent(mViewModel?.mRepository?.keyEventCourseDelComment, DefValueBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.keyEventCourseDelComment, DefValueBean::class.java)
             .observe(this, Observer {
                 it?.let {
                     binding?.swipeContainer?.w()

@@ -131,8 +131,8 @@ class CourseDocFragment : CourseBaseFragment<FansActionViewModel>(), DownloadSer
             }
         }
 
-    override val layoutId: Int
-        get() = R.layout.fans_fragment_course_doc
+    override fun getLayoutId(): Int =
+        R.layout.fans_fragment_course_doc
 
     private fun configureWebSettings() {
         val webSettings = binding.webView.settings

@@ -22,8 +22,8 @@ import router.RouterHelper
 
 class CourseExamFragment : CourseBaseFragment<FansActionViewModel>() {
 
-    override val layoutId: Int
-        get() = FansLayoutRes.fans_fragment_course_exam
+    override fun getLayoutId(): Int =
+        FansLayoutRes.fans_fragment_course_exam
 
     private lateinit var binding: WebLinkBinding
     private var title: String? = null

@@ -52,7 +52,7 @@ class CourseIntroductionFragment : BaseFragment<FansActionViewModel>() {
         mListener?.onChildEvent(this)
     }
 
-    override fun initView(contentViewForMeasure: View?) {
+    override fun initView(contentViewForMeasure: View) {
         binding = CourseDetailBinding2.bind(root)
         this.contentViewForMeasure = contentViewForMeasure
         tv_action = contentViewForMeasure?.findViewById(FansViewIds.tv_action)

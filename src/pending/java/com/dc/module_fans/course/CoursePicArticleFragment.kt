@@ -11,8 +11,8 @@ import util.ClickUtils
 
 class CoursePicArticleFragment : CourseBaseFragment<FansActionViewModel>() {
 
-    override val layoutId: Int
-        get() = FansLayoutRes.fans_fragment_course_pic_article
+    override fun getLayoutId(): Int =
+        FansLayoutRes.fans_fragment_course_pic_article
 
     private lateinit var binding: ToolbarRichTextBinding
     private var title: String? = null

@@ -109,7 +109,7 @@ class CourseSimpleDirectoryFragment : BaseMvvmFragment2<FansActionViewModel>() {
 
     override fun loadData() {}
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         binding = ExpandableListBinding.bind(root)
         itemRv = view?.findViewById(FansIdRes.rvItem)

@@ -47,8 +47,8 @@ class CourseStudyActivity : BaseActivity<FansActionViewModel>() {
         return FansLayoutRes.fans_activity_course_study
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // 设置状态栏透明
         setStatusBarTranslucent(true)
         binding = LessonsControlBinding.bind(contentView)
@@ -381,8 +381,8 @@ class CourseStudyActivity : BaseActivity<FansActionViewModel>() {
         this.hasFull = hasFull
     }
 
-    override fun setupClickListeners() {
-        super.setupClickListeners()
+    override fun initListener() {
+        super.initListener()
         ClickUtils.setOnDebouncedClickListener(binding.llTable) {
             //目录
             if (orderDialog == null) {

@@ -340,7 +340,7 @@ class CourseWebActivity : BaseActivity<FansActionViewModel>() {
 
     override fun getLayoutId() = R.layout.fans_activity_course_web
 
-    override fun setupStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtils.setStatusBarMode(this, true)
     }
 

@@ -127,8 +127,8 @@ class CoursePayActivity : BaseActivity<FansActionViewModel>(){
     }
 
 
-    override fun onVisibleChanged(isFirstVisible: Boolean?) {
-        super.onVisibleChanged(isFirstVisible)
+    override fun onFirstVisible(isFirstVisible: Boolean?) {
+        super.onFirstVisible(isFirstVisible)
         if (isFirstVisible == true) {
             // The first time the page becomes visible, a 15-minute countdown starts (15 * 60 *
             // 1000 = 900000 ms). Later visibility changes only matter after a trip to the top-up
@@ -251,8 +251,8 @@ class CoursePayActivity : BaseActivity<FansActionViewModel>(){
 
     override fun getLayoutId(): Int = FansLayoutRes.fans_activity_course_pay
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
 
         ClickUtils.setOnSingleClick(binding.tvToCharge) {
 
@@ -399,7 +399,7 @@ class CoursePayActivity : BaseActivity<FansActionViewModel>(){
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = CoinPayBinding.bind(getRootView())
+        binding = CoinPayBinding.bind(getContentView())
         setTitleText("确认订单")
         binding.tvCountDown.setOnCountdownIntervalListener(
             1000

@@ -33,7 +33,7 @@ class ClassTypeFragment : BaseFragment<FansContentViewModel>() {
     }
 
     override fun getLayoutId(): Int = FansLayoutRes.fans_fragment_class_type
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         // With no view there is nothing to bind, so the grid is left unset and the adapter stays
         // null.

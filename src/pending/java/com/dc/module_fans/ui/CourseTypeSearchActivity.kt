@@ -171,7 +171,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
             mViewModel?.mRepository?.getContentTreeAllKey(),
             TypeTreeBean::class.java
         ).observe(this) { response ->
-            hideLoading()
+            dismissLoadingDialog()
             this.mainTabList = response.itemsValue
             if (response.itemsValue.isNullOrEmpty()) {
                 initTab(binding, null, showHot)
@@ -189,7 +189,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
             mViewModel?.mRepository?.getExpertTreeAllKey(),
             TypeTreeBean::class.java
         ).observe(this) {response ->
-            hideLoading()
+            dismissLoadingDialog()
             this.mainTabList = response.itemsValue
             if (response.itemsValue.isNullOrEmpty()) {
                 initTab(binding, null)
@@ -203,7 +203,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
         return R.layout.fans_activity_type_search
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         // 返回按钮
         binding.ivBack.setOnClickListener {
             onBackClick(it)

@@ -51,7 +51,7 @@ class HotContentFragment : BaseFragment<FansContentViewModel>() {
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         val v = root ?: return
         binding = HotContentBinding.bind(v)

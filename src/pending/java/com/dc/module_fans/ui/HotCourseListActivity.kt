@@ -68,18 +68,18 @@ class HotCourseListActivity : BaseActivity<FansContentViewModel>() , e_2{
         return FansLayoutRes.fans_activity_hot_course_list
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
     }
 
-    override fun setStatusBarStyle() { StatusBarUtils.setFitsSystemWindows(this, false) }
+    override fun initStatusBar() { StatusBarUtils.setFitsSystemWindows(this, false) }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        super.onViewCreated(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // Binds the lateinit binding from the root view. It must run before the back listener and
         // initRv, which both read it. Reading it earlier throws
         // UninitializedPropertyAccessException.
-        binding = ListHeaderBinding.bind(getRootView())
+        binding = ListHeaderBinding.bind(getContentView())
         binding.ivBack.setOnDebouncedClickListener { finish() }
         emptyViewBinding = binding.commonUseElecomEmptyView
         setImmersiveMode(true)

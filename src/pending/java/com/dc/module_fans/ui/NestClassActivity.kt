@@ -107,7 +107,7 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
     // ========== 数据加载 ==========
 
     private fun loadData() {
-        showLoading()
+        showLoadingDialog()
         // A null CosManager instance counts as initialized, so only an explicit false from
         // isInited() delays loading.
         val cosInited = CosManager.getInstance()?.isInited() != false
@@ -137,8 +137,8 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
 
     // ========== 页面时长上报 ==========
 
-    override fun reportPageVisibleTime() {
-        super.reportPageVisibleTime()
+    override fun reportPageStay() {
+        super.reportPageStay()
         PathReportManager.getInstance().recordPath(
             PageRoutes.getFansHomePage(),
             visibleTime.toLong(),
@@ -149,11 +149,11 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
     /**
      * 首次显示时加载数据
      */
-    override fun onPageShown(isFirst: Boolean?) {
-        super.onPageShown(isFirst)
+    override fun onFirstVisible(isFirst: Boolean?) {
+        super.onFirstVisible(isFirst)
         // A null isFirst is treated as not the first showing.
         if (isFirst == true) {
-            showLoading()
+            showLoadingDialog()
             mViewModel?.loadFanRank()
         }
     }
@@ -171,7 +171,7 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
             loadData()
         })
         getEvent(mViewModel?.mRepository?.getBannerKey(), BannerBean::class.java).observe(this, Observer { response ->
-            mHandler.postDelayed({ hideLoading() }, 100)
+            mHandler.postDelayed({ dismissLoadingDialog() }, 100)
             binding.srl.b()
 
             val items = response.itemsValue
@@ -195,8 +195,8 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
 
     override fun getLayoutId(): Int = FansLayoutRes.fans_activity_nest_class
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         binding.ivBack.setOnClickListener { onBackClick(it) }
         binding.clSearch.setOnClickListener { onSearchClick(it) }
     }
@@ -209,7 +209,7 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
             .navigation()
     }
 
-    override fun configureStatusBar() { StatusBarUtils.setLightStatusBar(this, true) }
+    override fun initStatusBar() { StatusBarUtils.setLightStatusBar(this, true) }
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
         super.onViewCreated2(savedInstanceState)
@@ -225,7 +225,7 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
                     .withString(MultiWebViewActivity.URL_KEY, CourseManager.buildMyLearningUrl()).navigation()
             }
         }
-        showLoading()
+        showLoadingDialog()
         val cosInited = CosManager.getInstance()?.isInited() != false
         // Fragment creation waits for COS; retryCount 1 tells loadData to add the fragments once
         // the key arrives.

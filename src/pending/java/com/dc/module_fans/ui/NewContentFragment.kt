@@ -57,7 +57,7 @@ class NewContentFragment : BaseFragment<FansContentViewModel>() {
     }
 
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         // Returning here leaves binding and the adapter unset, because initRecyclerView is
         // skipped.

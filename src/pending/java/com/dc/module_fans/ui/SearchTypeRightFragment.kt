@@ -22,7 +22,7 @@ class SearchTypeRightFragment : BaseVisibilityFragment() {
     override fun onPageCreated() {
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         binding = ItemFansBinding.bind(getRoot())
         val list = arguments?.getParcelableArrayList<ChildBean>("datas")
         hasShowRed =  arguments?.getBoolean("hasShowRed",false)

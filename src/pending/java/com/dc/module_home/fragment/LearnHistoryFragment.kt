@@ -33,8 +33,8 @@ class LearnHistoryFragment : BaseMvvmFragment2<LearnHistoryViewModel>(), e_2 {
         return HomeLayouts.gskd_ke
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun initView(view: View) {
+        super.initView(view)
         binding = RefreshRecyclerBinding2.bind(getContentView())
 
         // A missing argument gives an empty uid, and that empty value is still sent with every

@@ -33,7 +33,6 @@ import ui.decor.DividerItemDecoration
 import refreshapi.RefreshLayout
 import refreshconstant.RefreshState
 import router.RouterHelper
-import toast.ToastHelper
 
 @Route(path = "/module_home/topic_show", extras = 10087)
 class MessageBoardFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefreshLoadMoreListener {
@@ -101,8 +100,8 @@ class MessageBoardFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefresh
 
     override fun reloadData() {}
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun initView(view: View) {
+        super.initView(view)
         binding = RecyclerRefreshBinding.bind(getContentView())
         uid = arguments?.getString("fuid90dsa0") ?: ""
         initViews()
@@ -118,8 +117,8 @@ class MessageBoardFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefresh
         reloadData()
     }
 
-    override fun observeData() {
-        registerLiveData(
+    override fun observeViewModel() {
+        registerSubscriber(
             mViewModel?.mRepository?.dataThemeBackKey,
             List::class.java
         ).observe(this) {
@@ -127,7 +126,7 @@ class MessageBoardFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefresh
             // The cast is unchecked.
             onTopicsLoaded(it as List<ThemeInForumItem>)
         }
-        registerLiveData(
+        registerSubscriber(
             mViewModel?.mRepository?.noDataThemeKey,
             String::class.java
         ).observe(this) {
@@ -363,7 +362,7 @@ class MessageBoardFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefresh
             page = 1
             requestTopics()
         } else {
-            ToastHelper.show(activity, R.string.lose_network)
+            ToastUtils.show(activity, R.string.lose_network)
             // Offline, an open refresh indicator would otherwise keep spinning, so it is closed
             // here.
             if (binding.refreshLayout.state.isOpening) {

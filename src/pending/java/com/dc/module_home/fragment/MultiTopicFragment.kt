@@ -48,15 +48,15 @@ class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
 
     override fun initData() {}
 
-    override fun onDetachView() {}
+    fun onDetachView() {}
 
     override fun loadData() {
         mViewModel?.loadTopics(0, CommonAppConstants.LIMIT, fuid)
 
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun initView(view: View) {
+        super.initView(view)
         binding = MultiTopicBinding.bind(getContentView())
         loadingDialog = LoadingDialog(requireActivity())
         binding.refreshLayout.P(this)
@@ -103,13 +103,13 @@ class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
     }
 
     override fun observeViewModel() {
-        getLiveData((mViewModel?.mRepository as MultiTopicRepository?)?.multiTopicGotKey, List::class.java).observe(this) { multiTopicItemList ->
+        registerSubscriber((mViewModel?.mRepository as MultiTopicRepository?)?.multiTopicGotKey, List::class.java).observe(this) { multiTopicItemList ->
             onTopicListChanged(multiTopicItemList)
         }
-        getLiveData((mViewModel?.mRepository as MultiTopicRepository?)?.multiTopicNullKey, String::class.java).observe(this) { msg ->
+        registerSubscriber((mViewModel?.mRepository as MultiTopicRepository?)?.multiTopicNullKey, String::class.java).observe(this) { msg ->
             onTopicListError(msg)
         }
-        getLiveData((mViewModel?.mRepository as MultiTopicRepository?)?.followMemberKey, String::class.java).observe(this) { msg ->
+        registerSubscriber((mViewModel?.mRepository as MultiTopicRepository?)?.followMemberKey, String::class.java).observe(this) { msg ->
             hideTvFocus(msg)
 
         }

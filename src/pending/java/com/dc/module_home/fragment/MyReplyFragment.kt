@@ -31,8 +31,8 @@ class MyReplyFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
     override fun getLayoutId(): Int {
         return HomeLayouts.common_refresh_layout
     }
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun initView(view: View) {
+        super.initView(view)
         binding = MultiTopicBinding.bind(rootView)
         // Without that argument uid stays empty and is still sent as the uid parameter.
         uid = arguments?.getString("fuid90dsa0") ?:""
@@ -43,7 +43,7 @@ class MyReplyFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
 
     }
 
-    override fun onLazyLoad() {
+    override fun loadData() {
     }
 
     override fun onLoadMore(refreshLayout: i_2) {
@@ -62,11 +62,11 @@ class MyReplyFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
     override fun observeViewModel() {
         // The list arrives untyped and is cast, and the adapter relies on every element being a
         // MyReplyBean.
-        addLiveData(mViewModel?.mRepository?.dataReplyBackKey, MutableList::class.java)
+        registerSubscriber(mViewModel?.mRepository?.dataReplyBackKey, MutableList::class.java)
             .observe(this) { value ->
                 onListLoaded(value as MutableList<MyReplyBean>?)
             }
-        addLiveData(mViewModel?.mRepository?.noDataReplyKey, String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.noDataReplyKey, String::class.java)
             .observe(this) { value ->
                 onRefreshDone(value)
             }

@@ -48,7 +48,7 @@ class StudyReportActivity : BaseActivity2() {
      * all use positions 0, 1, 2.
      */
     private var tags: Array<String> = arrayOf("已学", "学习卡", "考试")
-    override fun initView() {
+    override fun initListener() {
     }
 
     private var dialog: Dialog? = null
@@ -82,7 +82,7 @@ class StudyReportActivity : BaseActivity2() {
     }
 
 
-    override fun setupViews(intent: Bundle?) {
+    override fun initView(intent: Bundle?) {
         binding = ActivityStudyReportBinding.bind(
             getContentView()
         )

@@ -472,8 +472,8 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
      * The binding and cid must be set before initHomeAdapter, because header setup uses the
      * binding views and checks cid.
      */
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun initView(view: View) {
+        super.initView(view)
         binding = FragmentRecommendedBinding.bind(getRootView())
         this.cid = arguments?.getString("cid") ?: "0"
         initHomeAdapter()

@@ -42,7 +42,7 @@ class SplashAdFragment : BaseVisibilityFragment() {
         return LayoutRes.fragment_ad_splash
     }
 
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         if (rootView == null) {
             return
         }

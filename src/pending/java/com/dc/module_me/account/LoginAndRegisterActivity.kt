@@ -94,7 +94,7 @@ class LoginAndRegisterActivity : BaseActivity<QuickLoginViewModel>() {
         // Shows the message, then restarts this screen in one-key mode and closes the current
         // instance.
         getEvent((mViewModel?.mRepository as LoginRepository?)?.n(), String::class.java).observe(this) {
-            hideLoading()
+            dismissLoadingDialog()
             ToastUtils.showToast(it)
             RouterHelper.getInstance().build("/module_me/loginactivity")
                 .withInt(
@@ -109,17 +109,17 @@ class LoginAndRegisterActivity : BaseActivity<QuickLoginViewModel>() {
         }
 
         getEvent((mViewModel?.mRepository as LoginRepository?)?.k(), String::class.java).observe(this) {
-            hideLoading()
+            dismissLoadingDialog()
             ToastUtils.showToast(it)
         }
 
         getEvent((mViewModel?.mRepository as LoginRepository?)?.i(), String::class.java).observe(this) {
-            hideLoading()
+            dismissLoadingDialog()
             ToastUtils.showToast(it)
         }
 
         getEvent((mViewModel?.mRepository as LoginRepository?)?.q(), String::class.java).observe(this) {
-            hideLoading()
+            dismissLoadingDialog()
             ToastUtils.showToast(it)
         }
 
@@ -132,12 +132,12 @@ class LoginAndRegisterActivity : BaseActivity<QuickLoginViewModel>() {
         }
 
         getEvent((mViewModel?.mRepository as LoginRepository?)?.r(), String::class.java).observe(this) {
-            hideLoading()
+            dismissLoadingDialog()
             ToastUtils.showToast(it)
         }
 
         getEvent((mViewModel!!.mRepository as LoginRepository?)?.t(), String::class.java).observe(this) { user ->
-            hideLoading()
+            dismissLoadingDialog()
             ToastUtils.showToast(
                 user
             )
@@ -364,7 +364,7 @@ class LoginAndRegisterActivity : BaseActivity<QuickLoginViewModel>() {
      * The user is saved before reporting and setting the crash-report id. Callers get RESULT_OK.
      */
     private fun saveUserAndFinish(user: User) {
-        hideLoading()
+        dismissLoadingDialog()
         val userManager = UserManager.getInstance()
         userManager.saveUser(applicationContext, user)
         OnlineRecordReporter.report()

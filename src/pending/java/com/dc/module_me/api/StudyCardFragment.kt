@@ -254,7 +254,7 @@ class StudyCardFragment : BaseMvvmFragment2<XtxikaViewModel2>(), ViewPager.OnPag
      * Visits to the keys tab are recorded here, not in onPageSelected. This needs setupViewPager
      * to have run first, since keysStudyCardFragment is lateinit.
      */
-    override fun recordVisitWithSuffix(suffix: String?) {
+    override fun recordVisitWithSuffix(suffix: String) {
         keysStudyCardFragment.recordVisitWithSuffix("")
     }
 

@@ -61,7 +61,7 @@ class UnusefulXtxikaFragment : BaseFragment<XtxikaViewModel>(), e_2 {
         }
     }
 
-    override fun recordVisitWithSuffix(suffix: String?) {
+    override fun recordVisitWithSuffix(suffix: String) {
         // A null suffix becomes the text "null" followed by typeId.
         super.recordVisitWithSuffix(suffix + typeId)
     }

@@ -26,7 +26,7 @@ class UnbindActivity : BaseActivity<ChangeInfoViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         binding = PhoneTipsBinding.bind(getContentView())
-        setToolbarTitle("解绑手机")
+        setTitleText("解绑手机")
         binding.btnSure.setOnClickListener(this::onSureClick)
         binding.btnSure.paint.isFakeBoldText = true
     }

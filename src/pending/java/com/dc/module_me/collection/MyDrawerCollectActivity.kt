@@ -25,7 +25,7 @@ class MyDrawerCollectActivity : BaseActivity2() {
         // bind() wraps the content view already inflated from getLayoutId instead of inflating a
         // new one.
         binding = TabPagerBinding.bind(contentView)
-        setToolbarTitle("我的收藏")
+        setTitleText("我的收藏")
         setupTabs()
     }
 

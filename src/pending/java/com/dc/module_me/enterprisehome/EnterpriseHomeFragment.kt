@@ -1353,7 +1353,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
 
 
 
-    override fun replaceChildFragmentStub() {
+    fun replaceChildFragmentStub() {
 
     }
 

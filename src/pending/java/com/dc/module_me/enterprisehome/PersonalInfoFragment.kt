@@ -60,7 +60,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import blog.UserEntity
-import ext.onSingleClick
+import util.setOnDebouncedClickListener
 import ext.resString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -1031,10 +1031,10 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
                 qiyeBinding.viewLiveCircle.visibility = View.VISIBLE
                 qiyeBinding.llLiveTag.visibility = View.VISIBLE
 
-                qiyeBinding.viewLiveCircle.onSingleClick {
+                qiyeBinding.viewLiveCircle.setOnDebouncedClickListener {
                     openLiveActivity(q)
                 }
-                qiyeBinding.llLiveTag.onSingleClick {
+                qiyeBinding.llLiveTag.setOnDebouncedClickListener {
                     openLiveActivity(q)
                 }
             }

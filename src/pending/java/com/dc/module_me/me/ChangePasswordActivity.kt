@@ -34,7 +34,7 @@ class ChangePasswordActivity : BaseActivity<MemberViewModel>(), View.OnClickList
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = ChangePasswordBinding.bind(rootView)
+        binding = ChangePasswordBinding.bind(contentView)
         setLightStatusBar(true)
         // Defaults to false when the extra is absent, which drops the old-password length check
         // from the watcher.

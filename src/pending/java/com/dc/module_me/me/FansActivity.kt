@@ -184,7 +184,7 @@ class FansActivity : BaseActivity<MemberViewModel?>(), e_2 {
         super.initView(savedInstanceState)
 
         // The binding must exist before initList, which uses it immediately.
-        binding= SwipeRecyclerAltBinding.bind(getRootView())
+        binding= SwipeRecyclerAltBinding.bind(getContentView())
 
         setTitleText("我的粉丝")
 

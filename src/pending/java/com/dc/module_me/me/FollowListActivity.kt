@@ -12,7 +12,6 @@ import app.resources.LayoutRes
 import app.resources.StringIds
 import refreshlistener.RefreshListener
 import router.RouterHelper
-import toast.ToastHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseActivity
@@ -121,7 +120,7 @@ class FollowListActivity : BaseActivity<MemberViewModel>(), RefreshListener {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = SwipeRecyclerAltBinding.bind(getRootView())
+        binding = SwipeRecyclerAltBinding.bind(getContentView())
         
         // An empty or absent id selects the "my follows" title and is still passed through to the
         // list request.
@@ -308,7 +307,7 @@ class FollowListActivity : BaseActivity<MemberViewModel>(), RefreshListener {
             mPage = 1
             loadFollowList()
         } else {
-            ToastHelper.showToast(this, StringIds.lose_network)
+            ToastUtils.showToast(this, StringIds.lose_network)
             if (binding.swipeContainer.getState().isOpening) {
                 binding.swipeContainer.finishRefresh()
                 if (isFirstRefresh) {

@@ -56,10 +56,10 @@ class PaySetUpActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickListen
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun initData() {
+        super.initData()
         binding = PasswordStepBinding.bind(contentView)
-        setToolbarTitle("支付设置")
+        setTitleText("支付设置")
         binding.ivPasswordHide.setOnClickListener(this)
         binding.ivPasswordHideIsfu.setOnClickListener(this)
         binding.btnConfirm.setOnClickListener(this)

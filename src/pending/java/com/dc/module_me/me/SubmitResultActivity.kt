@@ -23,7 +23,7 @@ class SubmitResultActivity : BaseActivity2(), View.OnClickListener {
 
     override fun initView(savedInstanceState: Bundle?) {
         // The layout bound here must contain btn_confirm.
-        binding = ConfirmDialogBinding.bind(rootView)
+        binding = ConfirmDialogBinding.bind(contentView)
 
         setDarkStatusBar(true)
         binding.btnConfirm.setOnClickListener(this)

@@ -24,7 +24,7 @@ class IcbiIsviActivity : BaseActivity2() {
         return LayoutRes.activity_icbi_isvi
     }
 
-    override fun initPage(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
 
         binding = ChargeBinding.bind(getContentView())
         setTitleText("巢币充值")

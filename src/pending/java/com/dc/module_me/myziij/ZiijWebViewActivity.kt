@@ -69,7 +69,6 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import router.RouterHelper
 import statusbar.StatusBarUtils
-import toast.ToastHelper
 
 import java.io.File
 import java.net.URISyntaxException
@@ -170,7 +169,7 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
             dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             showMapList!!.show()
         } else {
-            ToastHelper.show(this@ZiijWebViewActivity, "未安装地图应用")
+            ToastUtils.show(this@ZiijWebViewActivity, "未安装地图应用")
         }
     }
 
@@ -390,7 +389,7 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
                 }
                 if (TextUtils.isEmpty(getTitle())) {
                     if (hideNativeNav != 1) {
-                        setToolbarTitle(title)
+                        setTitleText(title)
                     }
                 } else {
                     setTitle(getTitle())
@@ -484,7 +483,7 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
     public override fun initData() {
     }
 
-    override fun initPage(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         findViews()
         initWebView()
         when (type) {
@@ -822,7 +821,7 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
         fun showAlertString(json: String?) {
             try {
                 val jsonObj = JSONObject(json)
-                ToastHelper.show(this@ZiijWebViewActivity, jsonObj.getString("alert"))
+                ToastUtils.show(this@ZiijWebViewActivity, jsonObj.getString("alert"))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

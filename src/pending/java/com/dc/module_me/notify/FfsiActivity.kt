@@ -320,7 +320,7 @@ class FfsiActivity : BaseActivity<MemberViewModel>(), OnRefreshLoadMoreListener 
 
     override fun initContent(savedInstanceState: Bundle?) {
         super.initContent(savedInstanceState)
-        binding = SwipeRecyclerAltBinding.bind(contentRoot())
+        binding = SwipeRecyclerAltBinding.bind(getContentView())
         // An empty fuid means the list shows the user's own fans. Otherwise it shows the fans of
         // that uid, and the same value is passed to loadMembers.
         fuid = intent?.getStringExtra("fuid90dsa0") ?: ""

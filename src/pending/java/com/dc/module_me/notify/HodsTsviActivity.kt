@@ -61,10 +61,10 @@ class HodsTsviActivity : BaseActivity<ArticleViewModel>() {
         return R.layout.activity_hods_tsvi
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding = ItemListBinding3.bind(getContentView())
-        setToolbarTitle("活动通知")
+        setTitleText("活动通知")
         initRecyclerView()
     }
 

@@ -65,10 +65,10 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
         return R.layout.activity_pkly
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding = SwipeRecyclerBinding2.bind(getContentView())
-        setToolbarTitle("收到的评论")
+        setTitleText("收到的评论")
         initRecycler(binding)
     }
 

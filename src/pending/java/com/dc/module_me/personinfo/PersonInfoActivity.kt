@@ -91,8 +91,8 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickList
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding = AccountInfoBinding.bind(getContentView())
         setTitle(StringIds.personinfo)
         loadingDialog = LoadingDialog(this)

@@ -54,7 +54,7 @@ class WjujXbxiActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickListen
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = EditInfoBinding.bind(getRootView())
+        binding = EditInfoBinding.bind(getContentView())
         setStatusBarTransparent(true)
 
         loadingDialog = LoadingDialog(this)

@@ -37,7 +37,7 @@ class KeysXtxikaFragment : AbsLifecycleFragment<CardStatusViewModel>(),
             }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         initRecyclerView()
         refreshLayout.setEnableLoadMore(true)

@@ -135,7 +135,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         return R.layout.micro_activity_coursedetails
     }
 
-    override fun initWindowFlags() {
+    override fun initStatusBar() {
         // translucent status bar
         window.addFlags(67108864)
     }

@@ -42,8 +42,8 @@ class CourseListActivity : BaseActivity<CourseListViewModel>(), e_2 {
     private var mRecyclerView: RecyclerView? = null
     private var mCourseAdapter: TeacherCourseAdapter? = null
     private lateinit var courseTitles: Array<String>
-    override fun reportVisitDuration() {
-        super.reportVisitDuration()
+    override fun reportPageStay() {
+        super.reportPageStay()
         PathReportManager.getInstance()
             .recordPath(PageRoutes.getStudyImprovementCoursePage(), visibleTime.toLong(), invisibleTime.toLong())
     }
@@ -55,8 +55,8 @@ class CourseListActivity : BaseActivity<CourseListViewModel>(), e_2 {
 
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
 
         // A missing or empty title extra falls back to the course_list string resource.
         val title_key = intent.getStringExtra("title_key")

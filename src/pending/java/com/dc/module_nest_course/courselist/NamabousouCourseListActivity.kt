@@ -129,8 +129,8 @@ class NamabousouCourseListActivity : BaseActivity<CourseListViewModel>(), OnRefr
     }
 
     override fun initData() {}
-    override val layoutId: Int
-        get() = R.layout.school_activity_courselist
+    override fun getLayoutId(): Int =
+        R.layout.school_activity_courselist
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -78,7 +78,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = ZalvifenVideoDetailBinding.bind(rootView)
+        binding = ZalvifenVideoDetailBinding.bind(contentView)
         schoolCourseDetailBinding = binding.schoolQualityCourseDetail
 
         setFullScreenMode(true)

@@ -332,8 +332,8 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClic
 
     var keigId: String? = null
 
-    override fun reportVisibleTime() {
-        super.reportVisibleTime()
+    override fun reportPageStay() {
+        super.reportPageStay()
         PathReportManager.getInstance().recordPath(PageRoutes.getClassDetailPage(), visibleTime.toLong(), invisibleTime.toLong())
     }
 

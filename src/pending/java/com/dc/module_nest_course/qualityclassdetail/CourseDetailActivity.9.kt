@@ -40,8 +40,8 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(),
     e_2, BaseVisibilityFragment.ChildEventListener,
     ClassExpandableItemAdapter.VideoPrepareListener {
 
-    override val layoutId: Int
-        get() = Layout2.activity_quality_class_detail
+    override fun getLayoutId(): Int =
+        Layout2.activity_quality_class_detail
 
     var dialog: com.google.android.material.bottomsheet.c_2? = null
 
@@ -339,7 +339,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(),
     }
 
 
-    override fun setupStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtils.setDarkMode(this, false)
         StatusBarUtils.setTransparent(this)
     }

@@ -126,8 +126,8 @@ private var loadingDialog: LoadingDialog?=null
                 CommonAppConstants.LIMIT)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun initView(view: View) {
+        super.initView(view)
         binding = RecyclerRefreshBinding.bind(getContentView())
 
 loadingDialog=LoadingDialog(requireActivity())
@@ -169,11 +169,11 @@ loadingDialog?.show()
         val kcuiListKey = mViewModel?.mRepository?.getKcuiListKey()
         // The key is registered with a raw MutableList type, so the cast assumes the repository
         // posts ExpandableGroupItem elements.
-        getLiveData(kcuiListKey, MutableList::class.java).observe(this) {
+        registerSubscriber(kcuiListKey, MutableList::class.java).observe(this) {
             onListLoaded(it as List<ExpandableGroupItem>)
         }
         val listGotFailKey = mViewModel?.mRepository?.getListGotFailKey()
-        getLiveData(listGotFailKey, String::class.java).observe(this) {
+        registerSubscriber(listGotFailKey, String::class.java).observe(this) {
             onLoadFailed(it)
         }
     }

@@ -167,8 +167,8 @@ class BnqmXrzeActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener {
         StatusBarUtils.setTransparent(this)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         val binding = CompleteTipsDialogBinding.bind(getContentView())
         this.binding = binding
         setFullScreen(true)

@@ -34,7 +34,7 @@ class BnqmXrzeFragment : BaseVisibilityFragment() {
 
     private val tagList = ArrayList<ForumModuleChild>()
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         val binding = ItemListBinding2.bind(this.getRoot())
         this.binding = binding
         val jsonString = arguments?.getString("to-json") ?: ""

@@ -44,9 +44,9 @@ class MyRecruitListActivity : BaseActivity<RecruitViewModel?>(), e_2
     {
         return R.layout.activity_my_recruit_list_layout
     }
-    override fun initViews(savedInstanceState: Bundle?)
+    override fun initView(savedInstanceState: Bundle?)
     {
-        super.initViews(savedInstanceState)
+        super.initView(savedInstanceState)
 
         binding = ActivityMyRecruitListLayoutBinding.bind(getContentView())
 
@@ -81,14 +81,14 @@ class MyRecruitListActivity : BaseActivity<RecruitViewModel?>(), e_2
 
     }
 
-    override fun onPageVisible(isFirst: Boolean?)
+    override fun onFirstVisible(isFirst: Boolean?)
     {
-        super.onPageVisible(isFirst)
+        super.onFirstVisible(isFirst)
     }
 
-    override fun onPageInvisible()
+    override fun reportPageStay()
     {
-        super.onPageInvisible()
+        super.reportPageStay()
         // Reports this page's visible and invisible times once the page is hidden.
         PathReportManager.getInstance().recordPath(
             PageRoutes.getStudySchoolRecruitPage(),

@@ -204,8 +204,8 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
         return R.layout.activity_publish_blog_handle
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initListener() {
+        super.initListener()
         binding.ivLeftBack.setOnDebouncedClickListener { confirmExit() }
         binding.clCover.setOnDebouncedClickListener { pickCoverImage() }
         binding.tvReplaceRecover.setOnDebouncedClickListener { pickCoverImage() }
@@ -219,8 +219,8 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
         StatusBarUtils.setStatusBarColor(this, R.color.white)
     }
 
-    override fun onInvisible() {
-        super.onInvisible()
+    override fun reportPageStay() {
+        super.reportPageStay()
         // The page path is reported only when the screen was opened from
         // CreateOptionsBottomDialog.
         if (from == "CreateOptionsBottomDialog") {
@@ -232,8 +232,8 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
         }
     }
 
-    override fun onVisible(isFirst: Boolean?) {
-        super.onVisible(isFirst)
+    override fun onFirstVisible(isFirst: Boolean?) {
+        super.onFirstVisible(isFirst)
     }
 
     private fun pickCoverImage() {
@@ -475,8 +475,8 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
         binding.editor.insertImage(url, "")
     }
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun observeLoadState() {
+        super.observeLoadState()
         registerSubscriber(mViewModel?.mRepository?.getTagListKey(), List::class.java)
             .observe(this) { data -> onTagDataLoaded(data!!) }
 
@@ -1425,8 +1425,8 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
     }
 
     @SuppressLint("CheckResult")
-    override fun setupViews(bundle: Bundle?) {
-        super.setupViews(bundle)
+    override fun initView(bundle: Bundle?) {
+        super.initView(bundle)
         from = intent.getStringExtra(FROM)
         val viewBinding = BlogEditorBinding.bind(getContentView())
         this.binding = viewBinding

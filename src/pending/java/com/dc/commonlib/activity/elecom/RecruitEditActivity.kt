@@ -178,8 +178,8 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
         return LayoutRes.activity_recruit_edit_layout
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding = JobEditBinding.bind(getContentView())
         // Any part of the screen can post this to disable save. Mode 2 posts it when a category
         // has nothing checked.

@@ -74,8 +74,8 @@ class RecruitHandleActivity : BaseActivity<RecruitViewModel>() {
     }
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = JobEditBinding2.bind(rootView)
-        setToolbarTitle("发布校招信息")
+        binding = JobEditBinding2.bind(contentView)
+        setTitleText("发布校招信息")
         binding.edtJobName.setOnClickListener {
             // The template copies the current text into a String before it goes into the extra.
             val s = "${binding.edtJobName.text}"

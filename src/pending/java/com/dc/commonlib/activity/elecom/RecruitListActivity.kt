@@ -68,8 +68,8 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), e_2 {
     lateinit var tvStation: TextView;
     lateinit var tvAddress: TextView;
 
-    override fun reportPageDuration() {
-        super.reportPageDuration();
+    override fun reportPageStay() {
+        super.reportPageStay();
         PathReportManager.getInstance().recordPath(PageRoutes.getStudySchoolRecruitPage(), visibleTime.toLong(), invisibleTime.toLong())
     }
 
@@ -77,8 +77,8 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), e_2 {
         return R.layout.activity_recruit_list_layout;
     }
 
-    override fun bindListeners() {
-        super.bindListeners();
+    override fun initListener() {
+        super.initListener();
         binding.rlBack.setOnClickListener { v: View -> onBackClick(v) };
         tvStation.setOnClickListener { v: View -> onAddClick(v) };
         tvAddress.setOnClickListener { v: View -> onAddressClick(v) };
@@ -125,8 +125,8 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), e_2 {
         StatusBarUtils.setFitsSystemWindows(this, false);
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding = RecyclerPageBinding.bind(contentView)
         emptyViewBinding = binding.commonUseElecomEmptyView
         setHideTitleBar(true)

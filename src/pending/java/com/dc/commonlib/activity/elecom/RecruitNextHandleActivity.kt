@@ -647,7 +647,7 @@ class RecruitNextHandleActivity : BaseActivity<RecruitViewModel>(), PickerDataPr
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = JobDetailBinding.bind(rootView)
+        binding = JobDetailBinding.bind(contentView)
 
         //获取岗位id
          jobTagId = intent?.getStringExtra("jobTagId").toString()

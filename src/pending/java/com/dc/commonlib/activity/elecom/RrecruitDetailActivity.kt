@@ -209,8 +209,8 @@ class RrecruitDetailActivity : BaseActivity<RecruitViewModel>() {
         )
     }
 
-    override fun onPageVisible(isFirst: Boolean?) {
-        super.onPageVisible(isFirst)
+    override fun onFirstVisible(isFirst: Boolean?) {
+        super.onFirstVisible(isFirst)
     }
 
     fun buildShareItems(): ArrayList<ShareItem> {
@@ -396,8 +396,8 @@ class RrecruitDetailActivity : BaseActivity<RecruitViewModel>() {
         return LayoutIds.activity_reruit_detail_layout
     }
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         binding.rlBack.setOnClickListener {
             finish()
         }
@@ -452,7 +452,7 @@ class RrecruitDetailActivity : BaseActivity<RecruitViewModel>() {
         }
     }
 
-    override fun setStatusBarLight() {
+    override fun initStatusBar() {
         StatusBarUtils.setLightStatusBar(this, false)
 
     }
@@ -460,7 +460,7 @@ class RrecruitDetailActivity : BaseActivity<RecruitViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = ResumeProfileBinding.bind(rootView)
+        binding = ResumeProfileBinding.bind(contentView)
 
         setImmersive(true)
         getSupportActionBar()?.hide()

@@ -169,7 +169,7 @@ class TagsSelectActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = IndustryTechnologyBinding.bind(rootView)
+        binding = IndustryTechnologyBinding.bind(contentView)
         setLightStatusBar(true)
         binding.clOuter.setOnClickListener(this)
         binding.tvValidComplete.setOnClickListener(this)

@@ -702,8 +702,8 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
         LogUtils2.logError("记录-》" + uploadBytes.toInt())
     }
 
-    override fun onPageLeave() {
-        super.onPageLeave()
+    override fun reportPageStay() {
+        super.reportPageStay()
         val startTime = visibleTime
         val endTime = invisibleTime
         PathReportManager.getInstance()
@@ -722,15 +722,15 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
      * A successful publish returns RESULT_OK to the caller and closes the page, after showing the
      * server message.
      */
-    override fun dataObserver() {
-        super.dataObserver()
-        registerObserver(mViewModel?.mRepository?.publishVideoKey(), String::class.java)
+    override fun observeLoadState() {
+        super.observeLoadState()
+        registerSubscriber(mViewModel?.mRepository?.publishVideoKey(), String::class.java)
             .observe(this) {
                 ToastUtils.showShortToast("$it")
                 setResult(Activity.RESULT_OK)
                 finish()
             }
-        registerObserver(mViewModel?.mRepository?.videoSetListKey(), List::class.java)
+        registerSubscriber(mViewModel?.mRepository?.videoSetListKey(), List::class.java)
             .observe(this) { list ->
                 @Suppress("UNCHECKED_CAST")
                 val videoSets = list as MutableList<OwnVideoSetBean?>?
@@ -756,7 +756,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                     refreshLayout?.e()
                 }
             }
-        registerObserver(mViewModel?.mRepository?.videoSetListErrorKey(), String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.videoSetListErrorKey(), String::class.java)
             .observe(this) {
                 if (page == 1) {
                     refreshLayout?.b()
@@ -765,14 +765,14 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                 }
                 hasVideoSet = false
             }
-        registerObserver(mViewModel?.mRepository?.editVideoSetKey(), String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.editVideoSetKey(), String::class.java)
             .observe(this) {
                 dialog?.dismiss()
                 ToastUtils.showShortToast("修改成功")
                 page = 1
                 mViewModel?.getVideoSetList(1, mid)
             }
-        registerObserver(mViewModel?.mRepository?.createVideoSetKey(), String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.createVideoSetKey(), String::class.java)
             .observe(this) {
                 dialog?.dismiss()
                 ivCover?.setImageBitmap(null)
@@ -782,25 +782,25 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                 mViewModel?.getVideoSetList(1, mid)
             }
         // 描述中含敏感词时标红提示
-        registerObserver(mViewModel?.mRepository?.sensitiveWordsKey(), PublishFailedBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.sensitiveWordsKey(), PublishFailedBean::class.java)
             .observe(this) {
                 ToastUtils.showShortToast(it.message)
                 if (!it.data?.words.isNullOrEmpty()) {
                     highlightSensitiveWords(it.data?.words)
                 }
             }
-        registerObserver(mViewModel?.mRepository?.checkTextSuccessKey(), String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.checkTextSuccessKey(), String::class.java)
             .observe(this) {
                 startVideoUpload()
             }
-        registerObserver(mViewModel?.mRepository?.checkTextIgnoredKey(), String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.checkTextIgnoredKey(), String::class.java)
             .observe(this) {
                 startVideoUpload()
             }
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
         setRightClickListener { submitVideo() }
         binding.viewBottomTab.setOnClickListener {
             MobclickAgent.onEventObject(this, "Click_Public_Video_Tag", searchMap)
@@ -817,8 +817,8 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding = VideoEditBinding.bind(contentView)
         setPublishButtonStyle(false)
         // The content type row is shown only when the user's mp_type is "1" and enterpriseType is

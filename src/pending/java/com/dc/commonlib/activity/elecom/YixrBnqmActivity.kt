@@ -28,7 +28,7 @@ class YixrBnqmActivity : BaseActivity2() {
 
     override fun getLayoutId() = LayoutRes.activity_yixr_bnqm
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding = TagListBinding.bind(getContentView())
         setTitleText("已选标签")
         adapter.setOnItemClickListener { _, _, i ->

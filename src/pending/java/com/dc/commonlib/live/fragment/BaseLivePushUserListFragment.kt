@@ -448,9 +448,9 @@ abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragmen
      */
     open fun onCancelInviteTrtc(cloudId: String?){}
 
-    override fun initView(root: View?) {
+    override fun initView(root: View) {
         super.initView(root)
-        binding = StatusRecyclerRefreshBinding.bind(getContentView())
+        binding = StatusRecyclerRefreshBinding.bind(requireView())
         // Missing arguments become empty strings, so these fields are never null.
         hostName = arguments?.getString(NAME_HOST) ?: ""
         roomId = arguments?.getString(ID_ROOM) ?: ""

@@ -575,7 +575,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             handleMemberMute(it)
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getLinkCardKey(), CardEfficientBean::class.java).observe(this) {
-            hideLoading()
+            dismissLoadingDialog()
             // isDel 1 means the card was removed. Otherwise the dialog uses the fields cached when
             // the card was tapped.
             if (it.getIsDelValue() == 1) {
@@ -585,11 +585,11 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             }
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getLinkCardFailKey(), String::class.java).observe(this) {
-            hideLoading()
+            dismissLoadingDialog()
             ToastUtils.showShortToast("获取卡片状态信息失败")
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getQrCodeCardKey(), CardEfficientBean::class.java).observe(this) {
-            hideLoading()
+            dismissLoadingDialog()
             if (it.getIsDelValue() == 1) {
                 ToastUtils.showShortToast("链接已失效！")
             } else {
@@ -597,7 +597,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             }
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getQrCodeCardFailKey(), String::class.java).observe(this) {
-            hideLoading()
+            dismissLoadingDialog()
             ToastUtils.showShortToast("获取卡片状态信息失败")
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getRewardBalanceKey(), UserBalance::class.java).observe(this) {
@@ -1459,7 +1459,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                     if (messageInfo.getCardId().isNullOrEmpty()) {
                         showTipDialog(messageInfo.getTitle(), messageInfo.getLink())
                     } else {
-                        showLoading()
+                        showLoadingDialog()
                         // true asks for a link card check; the QR-code branch below passes false.
                         mViewModel?.requestCard(groupId, messageInfo.getCardId(), true)
                     }
@@ -1475,7 +1475,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                             messageInfo.getImageUrl(),
                             messageInfo.getDescribe())
                     } else {
-                        showLoading()
+                        showLoadingDialog()
                         mViewModel?.requestCard(groupId, messageInfo.getCardId(), false)
                     }
                 }else if(messageInfo is LuckyMoneyMessageBean){

@@ -185,7 +185,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
     override fun onPageCreated() {
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         if (view == null) {
             return
@@ -619,14 +619,14 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
     }
 
     override fun onViewModelCreated() {
-        registerObserver(mViewModel?.mRepository?.imSignData, ImSign::class.java).observe(this) { bean ->
+        registerSubscriber(mViewModel?.mRepository?.imSignData, ImSign::class.java).observe(this) { bean ->
             if (bean.signAlAt.isNotEmpty()) {
                 userSig = bean.signAlAt
             }
         }
-        registerObserver(mViewModel?.mRepository?.imSignNoPlate, String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.imSignNoPlate, String::class.java).observe(this) {
         }
-        registerObserver(mViewModel?.mRepository?.historyMessageListData, List::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.historyMessageListData, List::class.java).observe(this) {
             val list = it as MutableList<HistoryMessageListBean.DataDTO.SubDataDTO?>
             handleHistoryMessages(list)
             // The first page adds a system tip and, 3 s later, replays barrages stored for this
@@ -639,17 +639,17 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                 }, 3000L)
             }
         }
-        registerObserver(mViewModel?.mRepository?.historyMessageListNoPlate, String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.historyMessageListNoPlate, String::class.java).observe(this) {
             // A failed first load still shows the system tip but replays nothing.
             if (isFirstLoadHistoryMessage) {
                 val tip = ResourceUtils.getString(R.string.group_system_tips_message)
                 showSystemTip(tip)
             }
         }
-        registerObserver(mViewModel?.mRepository?.memberIsShutUpData, MemberMuteBean::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.memberIsShutUpData, MemberMuteBean::class.java).observe(this) {
             onSelfMuted(it)
         }
-        registerObserver(mViewModel?.mRepository?.cardEfficientLinkData, CardEfficientBean::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.cardEfficientLinkData, CardEfficientBean::class.java).observe(this) {
             dismissLoading()
             if (it.isDelValue == 1) {
                 ToastUtils.showShortToast("链接已失效！")
@@ -661,11 +661,11 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                 }
             }
         }
-        registerObserver(mViewModel?.mRepository?.cardEfficientLinkNoPlate, String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.cardEfficientLinkNoPlate, String::class.java).observe(this) {
             dismissLoading()
             ToastUtils.showShortToast("获取卡片状态信息失败")
         }
-        registerObserver(mViewModel?.mRepository?.cardEfficientQrCodeData, CardEfficientBean::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.cardEfficientQrCodeData, CardEfficientBean::class.java).observe(this) {
             dismissLoading()
             if (it.isDelValue == 1) {
                 ToastUtils.showShortToast("链接已失效！")
@@ -686,11 +686,11 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             }
 
         }
-        registerObserver(mViewModel?.mRepository?.cardEfficientQrCodeNoPlate, String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.cardEfficientQrCodeNoPlate, String::class.java).observe(this) {
             dismissLoading()
             ToastUtils.showShortToast("获取卡片状态信息失败")
         }
-        registerObserver(mViewModel?.mRepository?.redPacketInfoData, RedPacketInfo::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.redPacketInfoData, RedPacketInfo::class.java).observe(this) {
             //红包信息
             drawDownMoneyAmount = it.roomId
             mReceiveLuckyMoneyLandscapeDialog?.bindRedPacket(it)
@@ -699,24 +699,24 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                 mReceiveLuckyMoneyLandscapeDialog?.show()
             }
         }
-        registerObserver(mViewModel?.mRepository?.receiveRedPacketData, ReceiveRedPacket::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.receiveRedPacketData, ReceiveRedPacket::class.java).observe(this) {
             mReceiveLuckyMoneyLandscapeDialog?.dismiss()
             showLuckyMoneyDetails(it.packetIdAlias, it.mpTypeAlias)
             LiveUtils.refreshActivityInfo()
         }
-        registerObserver(mViewModel?.mRepository?.receiveRedPacketNoPlate, String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.receiveRedPacketNoPlate, String::class.java).observe(this) {
             mReceiveLuckyMoneyLandscapeDialog?.dismiss()
         }
-        registerObserver(mViewModel?.mRepository?.getPacketRecordData, RedPacketRecordBean.Data.Summary::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getPacketRecordData, RedPacketRecordBean.Data.Summary::class.java).observe(this) {
             mReceiveLuckyMoneyDetailsLandscapeDialog?.setRecordSummary(it)
         }
-        registerObserver(mViewModel?.mRepository?.getPacketRecordListData, List::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getPacketRecordListData, List::class.java).observe(this) {
             mReceiveLuckyMoneyDetailsLandscapeDialog?.setReceiveList(it)
         }
-        registerObserver(mViewModel?.mRepository?.getPacketRecordNoPlate, String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getPacketRecordNoPlate, String::class.java).observe(this) {
             mReceiveLuckyMoneyDetailsLandscapeDialog?.resetList()
         }
-        registerObserver(mViewModel?.mRepository?.checkUserBarrageNumData, BarrageSendCheckBean::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.checkUserBarrageNumData, BarrageSendCheckBean::class.java).observe(this) {
             // Sending barrages is enabled only when the server returns "1".
             if (it.isCanSendBarrageMsgValue == "1") {
                 setBarrageSendEnabled(true)
@@ -724,13 +724,13 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                 setBarrageSendEnabled(false)
             }
         }
-        registerObserver(mViewModel?.mRepository?.sendSensitiveMessagesData, String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.sendSensitiveMessagesData, String::class.java).observe(this) {
             // A flagged message is revoked in the list and removed from the local barrage cache
             // for this group.
             presenter?.updateMessageRevoked(it)
             LiveImCustomMessageManager.removeMessage(groupId, it)
         }
-        registerObserver(mViewModel?.mRepository?.recordBarrageMsgData, V2TIMMessage::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.recordBarrageMsgData, V2TIMMessage::class.java).observe(this) {
             // Messages confirmed by the server are saved to the local cache, which
             // loadHistoryMessages replays.
             LiveImCustomMessageManager.saveMessage(groupId, it, true)

@@ -177,7 +177,7 @@ class LivePushFriendsFragment : BaseFragment<LivePushViewModel>(), Refreshable {
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         // The binding must exist before initSearch and initTabs touch its views.
         binding = SearchTabBinding.bind(getRoot())

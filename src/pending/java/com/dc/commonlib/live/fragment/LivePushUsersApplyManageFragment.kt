@@ -134,7 +134,7 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
 
     override fun onViewModelCreated() {
         super.onViewModelCreated()
-        registerObserver(mViewModel?.mRepository?.getLiveGetLmListKey(), ApplyUsersBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getLiveGetLmListKey(), ApplyUsersBean::class.java)
             .observe(this) { data ->
                 if (data == null) return@observe
                 binding?.run {
@@ -161,7 +161,7 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
                 }
             }
 
-        registerObserver(mViewModel?.mRepository?.getLiveGetAgreeRefuseStatusKey(), UserStatusBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getLiveGetAgreeRefuseStatusKey(), UserStatusBean::class.java)
             .observe(this) { data ->
                 if (data == null) return@observe
                 // These codes match what the adapter sends: "2" refuses and "4" accepts. The IM

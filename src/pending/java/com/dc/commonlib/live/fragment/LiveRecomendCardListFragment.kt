@@ -58,7 +58,7 @@ class LiveRecomendCardListFragment: BaseFragment<LivePushViewModel>(){
         this.sendLickCallback = call
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         roomId = arguments?.getString("roomId")
         // binding is lateinit. Every other use depends on this line having run.

@@ -196,7 +196,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
         // loading and stops here.
         CloudSignature.requestVodSignature { signature ->
             if (signature.isNullOrEmpty()) {
-                baseActivity?.hideLoading()
+                baseActivity?.dismissLoadingDialog()
                 ToastUtils.showShortToast("获取上传签名失败，请稍后重试")
                 return@requestVodSignature
             }
@@ -219,7 +219,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
                     override fun onSuccess(uploadResult: UploadResult?) {
                         livePushAvatorUrl = uploadResult?.mediaURL ?: ("")
                         SpUtils.putString(baseActivity, "livePushAvatorUrl", livePushAvatorUrl)
-                        baseActivity?.hideLoading()
+                        baseActivity?.dismissLoadingDialog()
                     }
                 })
             }
@@ -651,7 +651,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
             .l(object : f_2 {
                 // If compression fails, loading is hidden and no upload is attempted.
                 override fun a(e: Throwable?) {
-                    activity.hideLoading()
+                    activity.dismissLoadingDialog()
                 }
 
                 // A produced file is handed to uploadCoverImage with its absolute path. A null
@@ -660,7 +660,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
                     if (file != null) {
                         uploadCoverImage(activity, file.absolutePath)
                     } else {
-                        activity.hideLoading()
+                        activity.dismissLoadingDialog()
                         ToastUtils.showShortToast("图片地址为空")
                     }
                 }

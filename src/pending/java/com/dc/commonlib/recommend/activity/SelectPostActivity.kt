@@ -63,8 +63,8 @@ class SelectPostActivity : BaseActivity<SelectPostViewModel>(), OnRefreshLoadMor
         return R.layout.activity_select_post
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
         binding.ivBack.setOnClickListener { finish() }
         binding.tvConfirm.setOnClickListener {
             // With nothing selected the tap is ignored and the screen stays open.

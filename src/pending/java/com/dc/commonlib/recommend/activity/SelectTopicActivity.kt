@@ -44,8 +44,8 @@ class SelectTopicActivity : BaseActivity<SelectTopicViewModel>(), OnRefreshLoadM
 
     override fun getLayoutResId(): Int = LayoutRes.activity_select_topic
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        super.setupViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding = TopicSelectBinding.bind(getContentView())
         setEnableOption(true)
         intent?.run {
@@ -120,8 +120,8 @@ class SelectTopicActivity : BaseActivity<SelectTopicViewModel>(), OnRefreshLoadM
         })
     }
 
-    override fun setListeners() {
-        super.setListeners()
+    override fun initListener() {
+        super.initListener()
         binding.ivBack.setOnClickListener {
             finish()
         }

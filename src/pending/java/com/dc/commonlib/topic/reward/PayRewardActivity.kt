@@ -208,8 +208,8 @@ class PayRewardActivity : BaseActivity<TopicViewModel>() {
         binding.tvPrice.setText(cash)
     }
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         binding.aliPay.setOnClickListener {
             // 支付宝选择
             binding.ivAlipayCheck.setImageResource(CommonDrawableIds.ic_selected_pay)

@@ -76,10 +76,10 @@ class ConfirmLoginActivity : BaseActivity<QRCodeViewModel>(), View.OnClickListen
     }
     override fun getLayoutId(): Int = LayoutRes.activity_confirm_login
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding = LoginDialogBinding.bind(getContentView())
-        setToolbarTitle("扫码登录")
+        setTitleText("扫码登录")
     }
 
     companion object{

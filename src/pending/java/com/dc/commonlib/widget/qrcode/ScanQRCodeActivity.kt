@@ -47,13 +47,13 @@ class ScanQRCodeActivity : BaseActivity<QRCodeViewModel>(), QRCodeReaderView.OnQ
     private var scanSuccess: Boolean = false
 
     override fun getLayoutId(): Int = LayoutRes.aty_scan_qrcode
-    override fun initWindowFlags() {
+    override fun initStatusBar() {
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
-        binding = QrScanBinding.bind(rootView)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        binding = QrScanBinding.bind(contentView)
         setLightStatusBar(true)
         iconLine = findViewById(ViewIds.icon_line)
         mSwitchLightBtn = findViewById(ViewIds.switch_light_btn)

@@ -78,7 +78,7 @@ class BbsFragment : BaseMvvmFragment2<BbsViewModel2>(), View.OnClickListener,
             .navigation()
     }
 
-    override fun lazyLoad() {
+    override fun loadData() {
     }
 
     override fun getLayoutId(): Int {
@@ -173,8 +173,8 @@ class BbsFragment : BaseMvvmFragment2<BbsViewModel2>(), View.OnClickListener,
         }
     }
 
-    override fun onEventReceived(data: Any?) {
-        super.onEventReceived(data)
+    override fun onChildEvent(data: Any?) {
+        super.onChildEvent(data)
         // An Int event is treated as a page index and switches the pager to it.
         if (data is Int) {
             if(binding.viewpager !=null) {
@@ -183,15 +183,15 @@ class BbsFragment : BaseMvvmFragment2<BbsViewModel2>(), View.OnClickListener,
         }
     }
 
-    override fun observeData() {
-        getLiveData(mViewModel?.mRepository?.getKeyPlateFocusList(), MutableList::class.java)
+    override fun observeViewModel() {
+        registerSubscriber(mViewModel?.mRepository?.getKeyPlateFocusList(), MutableList::class.java)
             .observe(this) { list ->
                 updateAdapterData(
                     list
                 )
             }
 
-        getLiveData(mViewModel?.mRepository?.getKeyTsviHsdmUull(), NotifyCounts::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getKeyTsviHsdmUull(), NotifyCounts::class.java)
             .observe(this) { tsviUullBean: NotifyCounts ->
                 updateLikeIcon(
                     tsviUullBean

@@ -82,7 +82,7 @@ class HomeFragment : BaseFragment<HomeViewModel>(), View.OnClickListener {
         adIconWidth = DensityUtils.dpToPx(getActivity(), 85f)
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         binding= HomeLoginBinding.bind(getRoot())
         mViewpager = view?.findViewById(ViewIds.viewpager)

@@ -111,8 +111,8 @@ class IncludeUserActivity : BaseActivity<HomeViewModel2>() {
         }
     }
 
-    override fun setListeners() {
-        super.setListeners()
+    override fun initListener() {
+        super.initListener()
 
         binding.ivGoCertify.setOnClickListener {
             if (UserManager.getInstance().isLogin()) {

@@ -80,8 +80,8 @@ class MeFragment :
 
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun initView(view: View) {
+        super.initView(view)
         val mineBinding = MineBinding.bind(getContentView())
 
         mineBinding.ivSetting.setOnClickListener(this)

@@ -192,7 +192,7 @@ class StudySearchResultFragment: BaseMvvmFragment2<StudySearchViewModel>(), Keyw
         return R.layout.fragment_study_search_result
     }
 
-    override fun readArguments() {
+    override fun initData() {
         // If the argument is missing, the current keyword is kept.
         inputKeyWords = arguments?.getString(INPUT_KEY)
                 ?: inputKeyWords
@@ -232,7 +232,7 @@ class StudySearchResultFragment: BaseMvvmFragment2<StudySearchViewModel>(), Keyw
         }
     }
 
-    override fun observeSearchResults() {
+    override fun observeViewModel() {
         // A non-null repository of another type makes this cast throw, and a null repository gives
         // a null key.
         val eventKey = (mViewModel?.mRepository as StudySearchRespository?)?.synthesisEvent

@@ -58,7 +58,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
      * visibilities it calls search directly with the stored keyword. isInited flips after either
      * branch, so w() runs only once per instance.
      */
-    override fun onPageVisible() {
+    override fun onVisible(isFirstVisible: Boolean?) {
+        super.onVisible(isFirstVisible)
         if (isInited) {
             mViewModel?.search(pageType, inputKey, true)
         } else {
@@ -93,7 +94,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
         mViewModel?.search(pageType, keywords, true)
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         registerSubscriber(mViewModel?.mRepository?.recruitmentEvent, List::class.java).observe(this) { list ->
             if (binding.studyRefreshLayout?.getState() == b_2.l) {
                 binding.studyRefreshLayout?.b()

@@ -198,8 +198,8 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
     }
 
 
-    override fun onPageLeave() {
-        super.onPageLeave()
+    override fun reportPageStay() {
+        super.reportPageStay()
         // Reports how long this page was visible and hidden when the user leaves it.
         PathReportManager.getInstance().recordPath(PageRoutes.getStudyClassProgressActivityPage(),visibleTime.toLong(),invisibleTime.toLong())
     }
@@ -351,7 +351,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
             (mViewModel?.mRepository as BjjiProcessRepository?)?.processFlowEvent,
             ProcessAndFlowMap::class.java
         ).observe(this, Observer<ProcessAndFlowMap> {
-            hideLoading()
+            dismissLoadingDialog()
             //更新数据
             if(!hasLoad){
                 setTitleText(it.classroomName.toString())
@@ -403,7 +403,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
             String::class.java
         ).observe(this, Observer<String> {
             // On failure the placeholder covers the page.
-            hideLoading()
+            dismissLoadingDialog()
             binding.allClassPlaceHolder.visibility = View.VISIBLE
             // swallows clicks on the placeholder
             binding.allClassPlaceHolder.setOnClickListener {
@@ -431,7 +431,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // binding must be bound before any listener or list setup below uses it.
-        binding = PlanPageBinding.bind(rootView)
+        binding = PlanPageBinding.bind(contentView)
         binding.apply {
             btnFirst.setOnClickListener(this@BjjiJihxbnActivity)
             btnAfterFirst.setOnClickListener(this@BjjiJihxbnActivity)

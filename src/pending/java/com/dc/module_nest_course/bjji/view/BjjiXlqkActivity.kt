@@ -135,8 +135,8 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
     }
 
 
-    override fun reportPageTime() {
-        super.reportPageTime()
+    override fun reportPageStay() {
+        super.reportPageStay()
         PathReportManager.getInstance()
             .recordPath(PageRoutes.CAMP_DETAIL_PAGE, visibleTime.toLong(), invisibleTime.toLong())
     }
@@ -202,8 +202,8 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
         // as the id for loading and for the links below.
         val id = intent.getStringExtra("classroom-id").toString()
         classroomId = id
-        // Paired with hideLoading() in the detail observer.
-        showLoading()
+        // Paired with dismissLoadingDialog() in the detail observer.
+        showLoadingDialog()
         mViewModel?.loadDetail(id)
 
         isFromSurvey = intent.getBooleanExtra("is-from-survey", false)
@@ -227,7 +227,7 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
             ClassroomOverview::class.java
         ).observe(this, {
 
-            hideLoading()
+            dismissLoadingDialog()
 
             className = it.readTitle()
 

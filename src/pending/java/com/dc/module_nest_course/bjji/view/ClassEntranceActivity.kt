@@ -19,8 +19,8 @@ import java.util.LinkedList
 class ClassEntranceActivity : BaseActivity<SearchViewModel>() {
     private lateinit var binding: TabPagerView
     private var currentTab = 0
-    override fun reportPageTime() {
-        super.reportPageTime()
+    override fun reportPageStay() {
+        super.reportPageStay()
         PathReportManager.getInstance().recordPath(
             PageRoutes.getStudyCampPage(),
             visibleTime.toLong(),
@@ -29,7 +29,7 @@ class ClassEntranceActivity : BaseActivity<SearchViewModel>() {
     }
 
     override fun initData() {
-        showLoading()
+        showLoadingDialog()
         mViewModel?.setLoading()
     }
 
@@ -38,11 +38,11 @@ class ClassEntranceActivity : BaseActivity<SearchViewModel>() {
 
         // A repository of another type makes this cast throw, while a null view model passes a
         // null event source.
-        getLiveData(
+        registerSubscriber(
             (mViewModel?.mRepository as BjjiLpbnRepository?)?.getTypeBeanEvent(),
             LinkedList::class.java
         ).observe(this) { typeBeans ->
-            hideLoading()
+            dismissLoadingDialog()
             // The live data is typed only by the raw LinkedList class, so this cast is unchecked
             // and a list of other elements fails later, when a tab reads them.
             val adapter = TabPagerAdapter(supportFragmentManager, typeBeans as LinkedList<TypeBean>)
@@ -59,12 +59,12 @@ class ClassEntranceActivity : BaseActivity<SearchViewModel>() {
         return Layout2.activity_class_entrance
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // The type-list observer writes to these views, so binding must be set before that list
         // arrives.
-        binding = TabPagerView.bind(getRootView())
-        setToolbarTitle("选择集训营")
+        binding = TabPagerView.bind(getContentView())
+        setTitleText("选择集训营")
         setRightIconClickListener {
             RouterHelper.getInstance()
                 .build("/commonlib/szso")

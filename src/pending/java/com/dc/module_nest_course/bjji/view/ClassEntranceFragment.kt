@@ -46,7 +46,7 @@ class ClassEntranceFragment : AbsLifecycleFragment<BjjiLpbnViewModel>(), View.On
 
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         initRecyclerView()
         swipe_container.setOnRefreshListener(this)

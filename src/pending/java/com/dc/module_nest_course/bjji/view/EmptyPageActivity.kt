@@ -39,13 +39,13 @@ class EmptyPageActivity : BaseActivity2(), View.OnClickListener {
         return Layout2.activity_empty_page
     }
 
-    override fun setupStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtils.setDarkFont(this, false)
         StatusBarUtils.setTranslucent(this)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        binding = PlaceHolderBinding.bind(getRootView())
+    override fun initView(savedInstanceState: Bundle?) {
+        binding = PlaceHolderBinding.bind(getContentView())
         binding.ivLeftBackIcon.setOnClickListener(this)
     }
 }

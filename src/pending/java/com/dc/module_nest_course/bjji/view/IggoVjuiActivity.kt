@@ -61,7 +61,7 @@ class IggoVjuiActivity : BaseActivity<CourseListViewModel>(), View.OnClickListen
 
 
     private fun bindPlanData(flowMap: ProcessAndFlowMap) {
-        setToolbarTitle(flowMap.getClassIdName().toString())
+        setTitleText(flowMap.getClassIdName().toString())
 
         isFirstLearn = ParseUtils.parseInt(flowMap.chushidu) == 0
 
@@ -428,7 +428,7 @@ class IggoVjuiActivity : BaseActivity<CourseListViewModel>(), View.OnClickListen
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // The binding must exist before any listener or list setup below uses it.
-        binding = PlanPageBinding.bind(rootView)
+        binding = PlanPageBinding.bind(contentView)
 
         binding.btnFirst.setOnClickListener(this)
         binding.btnAfterFirst.setOnClickListener(this)

@@ -36,8 +36,8 @@ class KeigJpucActivity : BaseActivity<CourseViewModel>(), AppBarLayout.OnOffsetC
 
     var keigId: String = ""
 
-    override val layoutId: Int
-        get() = Layout2.activity_keig_jpuc
+    override fun getLayoutId(): Int =
+        Layout2.activity_keig_jpuc
 
     /**
      * Offset is 0 when the bar is fully expanded and goes negative as it collapses. Expanded hides
@@ -154,7 +154,7 @@ class KeigJpucActivity : BaseActivity<CourseViewModel>(), AppBarLayout.OnOffsetC
         enableImmersion(true)
         // Must run before the offset listener and click handlers are registered, since both use
         // binding.
-        binding = LessonDetailBinding.bind(getContentRoot())
+        binding = LessonDetailBinding.bind(getContentView())
         binding.appBarlayout.addOnOffsetChangedListener(this)
 
         binding.ivLeftBackIcon.setOnClickListener(this)

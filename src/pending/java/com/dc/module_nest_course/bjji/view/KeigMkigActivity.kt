@@ -68,8 +68,8 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
      * the click handlers rely on it, and reading it before this point throws
      * UninitializedPropertyAccessException.
      */
-    override fun initViews(paramBundle: Bundle?) {
-        super.initViews(paramBundle)
+    override fun initView(paramBundle: Bundle?) {
+        super.initView(paramBundle)
         binding = StudyReportBinding.bind(getContentView())
         showToolbar(true)
         setOnBackClickListener {
@@ -538,7 +538,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
 
     private fun bindCourseInfo(taskTimetable: TaskTimetable) {
         ImageLoader.loadImageDefault(this, taskTimetable.readCover(), binding.ivBigIcon)
-        setToolbarTitle(taskTimetable.readTitle())
+        setTitleText(taskTimetable.readTitle())
 
         // The same title fills the toolbar, the expanded header and the link to the
         // "/module_nest_course/keig-jpuc" page.

@@ -17,11 +17,11 @@ class KeigXlqkActivity : BaseActivity2(), View.OnClickListener {
     override fun initData() {
     }
 
-    override val layoutId: Int
-        get() = Layout2.activity_keig_xlqk
+    override fun getLayoutId(): Int =
+        Layout2.activity_keig_xlqk
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding = PingPongLayoutBinding.bind(getContentRoot())
+        binding = PingPongLayoutBinding.bind(getContentView())
 
         setTitleText("A课程")
 

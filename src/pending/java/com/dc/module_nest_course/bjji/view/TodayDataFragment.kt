@@ -38,8 +38,8 @@ class TodayDataFragment : BaseVisibilityFragment() {
 
     private lateinit var binding: PowerOverviewBinding
 
-    override val layoutId: Int
-        get() = Layout2.fragment_today_data
+    override fun getLayoutId(): Int =
+        Layout2.fragment_today_data
 
 
     lateinit var todayStat: TodayStat

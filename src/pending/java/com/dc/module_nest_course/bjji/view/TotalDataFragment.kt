@@ -45,7 +45,7 @@ class TotalDataFragment : BaseVisibilityFragment() {
 
     override fun onPageCreated()  = Unit
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         binding = PowerChartBinding.bind(root)
 
         // A missing "ability-data" argument makes this cast throw, so newInstance must always be

@@ -84,7 +84,7 @@ class DirctoryFragment : BaseFragment<CourseDirectoryViewModel>() {
         }
     }
 
-    override fun initView(contentView: View?) {
+    override fun initView(contentView: View) {
         super.initView(contentView)
         binding = SchoolListBinding.bind(root)
         showAllBinding = binding.schoolShowAll

@@ -7,7 +7,6 @@ import app.binding.DiscussItemBinding
 import androidx.core.content.ContextCompat
 import app.resources2.ColorRes
 import app.resources2.Layout2
-import toast.ToastExt
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
@@ -20,8 +19,8 @@ import java.math.BigDecimal
 class CommentClassActivity : BaseActivity<CommentViewModel>() {
     var rating = 5
     private lateinit var binding: DiscussItemBinding
-    override val layoutId: Int
-        get() = Layout2.activity_comment_class
+    override fun getLayoutId(): Int =
+        Layout2.activity_comment_class
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -35,7 +34,7 @@ class CommentClassActivity : BaseActivity<CommentViewModel>() {
         rightClickListener = {
             val content = binding.edtDiscuss.text.toString().trim()
             if (content.isEmpty()) {
-                ToastExt.showToast(this@CommentClassActivity, "评论内容不能为空")
+                ToastUtils.showToast(this@CommentClassActivity, "评论内容不能为空")
             } else {
                 // With no logged-in user id, uid falls back to an empty string.
                 var uid: String = UserManager.getInstance().getUserId()?:""

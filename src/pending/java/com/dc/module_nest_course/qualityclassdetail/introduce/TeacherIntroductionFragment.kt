@@ -67,7 +67,7 @@ class TeacherIntroductionFragment : BaseVisibilityFragment() {
 
     private lateinit var binding: IntroductionBinding
     private lateinit var showAllBinding: ActionItemBinding
-    override fun initView(v: View?) {
+    override fun initView(v: View) {
         binding = IntroductionBinding.bind(root)
         showAllBinding = binding.schoolShowAll
         // The measured height of this view drives onMeasureHeightChanged.

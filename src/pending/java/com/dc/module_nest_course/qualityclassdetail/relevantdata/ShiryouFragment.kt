@@ -76,7 +76,7 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
     override fun initEvent() {
     }
 
-    override fun initView(contentViewForMeasure: View?) {
+    override fun initView(contentViewForMeasure: View) {
         super.initView(contentViewForMeasure)
         binding = SchoolBriefListBinding.bind(getRootView())
         schoolBinding = binding.schoolShowAll
@@ -291,9 +291,9 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
         context.startActivity(intent)
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         val mNoDataLiveData =
-            getLiveData(
+            registerSubscriber(
                 mViewModel?.mRepository?.KEY_STUDY_MONO,
                 MutableList::class.java as Class<List<*>>
             )
@@ -303,16 +303,16 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
         }
 
         val mLiveData =
-            getLiveData(mViewModel?.mRepository?.getNoDataKey(), String::class.java)
+            registerSubscriber(mViewModel?.mRepository?.getNoDataKey(), String::class.java)
         mLiveData?.observe(this) { noData ->
             // do nothing
         }
         val mOtherStatusLiveData =
-            getLiveData(mViewModel?.mRepository?.getOtherStatusKey(), String::class.java)
+            registerSubscriber(mViewModel?.mRepository?.getOtherStatusKey(), String::class.java)
         mOtherStatusLiveData?.observe(this) { otherStatus -> TipsHelper.showTips(activity, otherStatus) }
 
         val mStudentEventLiveData =
-            getLiveData(mViewModel?.mRepository?.getStudentEventKey(), BecomeStudentBean::class.java)
+            registerSubscriber(mViewModel?.mRepository?.getStudentEventKey(), BecomeStudentBean::class.java)
         // Materials load only after the student event succeeds. That request is sent only when id
         // was non-null, so id!! holds here.
         mStudentEventLiveData?.observe(this) { becomeStudentBean ->

@@ -151,7 +151,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
 
         enableImmersion(true)
 
-        binding = HomepageBinding.bind(rootView)
+        binding = HomepageBinding.bind(contentView)
 
         mAnalyticsEventMap["PV_Event"] = "true"
         mAnalyticsEventMap["MP_Type"] = PublishFloatHelper.getUserLevelName(this)
@@ -211,8 +211,8 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         StatusBarUtils.setLightMode(this, true)
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
 
         binding.tabHomepageView.setOnClickListener {
             LiveEventBus.get("event_video_playback_paused").post(true)
@@ -688,8 +688,8 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
     }
 
     @OptIn(DelicateCoroutinesApi::class)
-    override fun onVisible(isFirstVisibility: Boolean?) {
-        super.onVisible(isFirstVisibility)
+    override fun onFirstVisible(isFirstVisibility: Boolean?) {
+        super.onFirstVisible(isFirstVisibility)
         // This runs only on the first visibility and not before privacy consent.
         // refreshAfterPrivacyAgreed does the same work without delays once consent is given. The
         // refresh runs after 4 s and the cache upload after 8 s, in GlobalScope, so they outlive

@@ -42,7 +42,7 @@ class AuditFragment : BaseMvvmFragment2<AuditViewModel>() {
      * If arguments are null, pageType keeps its default of PAGE_TYPE_CERTIFICATION. If the bundle
      * lacks the key, Bundle.getInt gives 0.
      */
-    override fun readArguments() {
+    override fun initData() {
         arguments?.let { bundle ->
             pageType = bundle.getInt(PAGE_TYPE)
         }

@@ -54,7 +54,7 @@ class AuditNoticeActivity : BaseActivity<ElecomViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         binding = TabPagerBinding5.bind(getContentView())
-        setToolbarTitle("审核通知")
+        setTitleText("审核通知")
         // setupViewPager styles the tabs with index 0. initData later applies the index taken from
         // the Intent.
         setupViewPager()

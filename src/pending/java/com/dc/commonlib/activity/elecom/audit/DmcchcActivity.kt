@@ -66,10 +66,10 @@ class DmcchcActivity : BaseActivity<BaseViewModel2<*>>(){
     override fun getLayoutId(): Int = LayoutRes.activity_dmcchc
     
     
-    override fun applyStatusBar() {
+    override fun initStatusBar() {
         // Runs after super so that this light-mode setting overrides whatever the base class
         // applied.
-        super.applyStatusBar()
+        super.initStatusBar()
         StatusBarUtils.setLightMode(this,false)
     }
      override fun initView(savedInstanceState: Bundle?) {

@@ -144,7 +144,7 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
             })
     }
 
-    override fun initView(root: View?) {
+    override fun initView(root: View) {
         super.initView(root)
         binding = ItemListBinding.bind(getRootView())
 

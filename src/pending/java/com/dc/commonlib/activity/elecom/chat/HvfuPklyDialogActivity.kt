@@ -148,7 +148,7 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = RefreshListBinding4.bind(rootView)
+        binding = RefreshListBinding4.bind(contentView)
         setLightStatusBar(true)
         // toString() on a missing extra yields the text "null", not a null reference. The same
         // applies to type and topic_post_id below.

@@ -94,7 +94,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        binding = RefreshListBinding4.bind(rootView)
+        binding = RefreshListBinding4.bind(contentView)
 
         setImmersive(true)
         binding.placeHolder.setBackgroundResource(ColorResources.transparent_50)

@@ -69,7 +69,7 @@ class LiveFragment : BaseFragment<ElecomViewModel>(), LoadMoreListener {
 
     override fun onViewModelCreated() {
         //列表数据
-        getLiveData(
+        registerSubscriber(
             mViewModel.mRepository?.mpLiveListSuccessKey,
             MpLiveListBean::class.java,
         ).observe(this) { data ->
@@ -99,7 +99,7 @@ class LiveFragment : BaseFragment<ElecomViewModel>(), LoadMoreListener {
 
     }
 
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         super.initView(rootView)
         // With a null root view, binding stays unassigned and no data is loaded.
         if (rootView == null) return

@@ -169,7 +169,6 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), b_2,
         binding.swipeContainer.L(true)
         binding.swipeContainer.P(this)
         initVideoSetList()
-        initData()
     }
 
     private fun initVideoSetList() {
@@ -217,7 +216,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), b_2,
     }
 
 
-    private fun initData() {
+    override fun initData() {
         // Absent arguments give an empty mid.
         mid = arguments?.getString(ARGUMENTS_NAME) ?: ""
         // isSelf is fixed here. The add-button checks below compare userId with mid again at each

@@ -21,7 +21,7 @@ class ConsultAndAnswerEmptyFragment : BaseVisibilityFragment(),View.OnClickListe
     override fun onPageCreated() {
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         binding = ConsultEmptyBinding.bind(root)
         binding.nsConsultAndAnswerEmptyView.visibility =View.VISIBLE
     }

@@ -41,7 +41,7 @@ class ConsultAndAnswerFragment : BaseFragment<ElecomViewModel>(), ViewPager.OnPa
      */
     private var coin = ""
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         binding = ConsultAndAnswerBinding.bind(root)
         mid = arguments?.getString("master-id") ?: ""

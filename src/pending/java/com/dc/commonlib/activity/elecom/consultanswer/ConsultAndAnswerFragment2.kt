@@ -196,7 +196,7 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
             .observe(this, Observer { b -> onAnswerStateChanged(b) })
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         // Both bindings are set here. Later handlers read binding and emptyViewBinding, so they
         // need initView to have run first.

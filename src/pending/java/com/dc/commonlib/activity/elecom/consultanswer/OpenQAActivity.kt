@@ -91,7 +91,7 @@ class OpenQAActivity : BaseActivity<ElecomViewModel>() , View.OnClickListener {
         super.initView(savedInstanceState)
         setImmersive(true)
         // binding is lateinit and is assigned only here. Any read before this line throws.
-        binding = QuestionPublishBinding.bind(rootView)
+        binding = QuestionPublishBinding.bind(contentView)
         binding.tvPublish.setOnClickListener(this)
         binding.ivLeftBack.setOnClickListener(this)
         findViewById<View>(R.id.tv_help_use).setOnClickListener(this)

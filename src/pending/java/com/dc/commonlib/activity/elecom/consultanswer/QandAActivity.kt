@@ -12,7 +12,7 @@ class QandAActivity : BaseActivity2() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setToolbarTitle("我的答疑")
+        setTitleText("我的答疑")
         showQuestionsFragment()
     }
 

@@ -37,7 +37,7 @@ class QandAInfoActivity : BaseActivity<RankTypeViewModel>(), OnRefreshLoadMoreLi
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setToolbarTitle("答疑通知")
+        setTitleText("答疑通知")
         loadFragment(R.id.layout_content, QandAInfoFragment.newInstance(0))
     }
 

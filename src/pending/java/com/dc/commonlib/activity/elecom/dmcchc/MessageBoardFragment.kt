@@ -83,7 +83,7 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
         }
     }
 
-    override fun initObserver() {
+    override fun onViewModelCreated() {
         getEvent(
             mViewModel?.mRepository?.getWodeLqyjbjKey(),
             MutableList::class.java

@@ -99,7 +99,6 @@ import java.util.TimerTask
 import notifier.DownloadNotifier
 import org.json.JSONException
 import org.json.JSONObject
-import toast.ToastHelper
 
 @Route(path = "/commonlib/hxti-web-view", extras = 10087)
 class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffsetChangedListener,
@@ -606,7 +605,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         val hasBaiduMap = isAppInstalled("com.baidu.BaiduMap")
         val hasTencentMap = isAppInstalled("com.tencent.map")
         if (!hasAmap && !hasBaiduMap && !hasTencentMap) {
-            ToastHelper.show(this, "未安装地图应用")
+            ToastUtils.show(this, "未安装地图应用")
             return
         }
         if (showMapList == null) {
@@ -1035,8 +1034,8 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         }
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeLoadState() {
+        super.observeLoadState()
 
         getEvent(mViewModel?.mRepository?.sendCommentKey, String::class.java)
             .observe(this, Observer { data ->
@@ -1120,12 +1119,12 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
         getEvent(mViewModel!!.mRepository!!.successTipKey, String::class.java)
             .observe(this, Observer { data ->
-                ToastHelper.show(this, data.toString())
+                ToastUtils.show(this, data.toString())
             })
 
         getEvent(mViewModel!!.mRepository!!.failTipKey, String::class.java)
             .observe(this, Observer { data ->
-                ToastHelper.show(this, data.toString())
+                ToastUtils.show(this, data.toString())
             })
 
         getEvent(mViewModel!!.mRepository!!.collectSuccessKey, String::class.java)
@@ -1665,7 +1664,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         fun showAlertString(data: String) {
             try {
                 val json = JSONObject(data)
-                ToastHelper.show(this@HxtiWebViewActivity, json.getString("alert"))
+                ToastUtils.show(this@HxtiWebViewActivity, json.getString("alert"))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1716,7 +1715,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             }
             try {
                 val json = JSONObject(data)
-                ToastHelper.show(this@HxtiWebViewActivity, json.getString("alert"))
+                ToastUtils.show(this@HxtiWebViewActivity, json.getString("alert"))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -52,7 +52,7 @@ class LytjActivity : BaseActivity2() {
         return LayoutRes.activity_lytj
     }
 
-    override fun setupContent(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The content flag is set before the fragment transaction is built.
         setContentFlag(true)
 

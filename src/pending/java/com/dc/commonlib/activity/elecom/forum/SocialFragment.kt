@@ -70,7 +70,7 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
 
     }
 
-    override fun initView(savedInstanceState: View?) {
+    override fun initView(savedInstanceState: View) {
         super.initView(savedInstanceState)
         binding = CircleFragmentBinding.bind(root)
         binding.fragmentCircle.fragmentQrzi.rvRiyiBjdj.adapter = adapter

@@ -512,9 +512,9 @@ lateinit  var tv_fabu_hxti:TextView
         mViewModel?.loadTopicDetail(topicId)
         mViewModel?.loadTopicPage(topicId,mPage)
     }
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
-        super.initViews(savedInstanceState)
+        super.initView(savedInstanceState)
         setStatusBarDarkFont(true)
         binding.ivLeftBack.setOnClickListener(this)
         binding.ivSzsoRightButton.setOnClickListener(this)

@@ -114,7 +114,7 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
 
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         binding = ItemListBinding.bind(root)
 

@@ -59,7 +59,7 @@ class AllVideoSetActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMoreLi
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = ReorderListBinding.bind(rootView)
+        binding = ReorderListBinding.bind(contentView)
         mergeToolbarReorderBinding = MergeToolbarBinding.bind(binding.mergeToolbarReorder)
         setShowBack(true)
         mergeToolbarReorderBinding.tvMergeTitle.text = "全部合集"

@@ -610,7 +610,7 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), ck.e_2,
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = RefreshListBinding.bind(rootView)
+        binding = RefreshListBinding.bind(contentView)
         // The toolbar binding is taken from the same root as the list binding.
         mergeToolbarReorderBinding = MergeToolbarBinding.bind(binding.root)
         setImmersive(true)

@@ -337,8 +337,8 @@ class CompanyInfoListActivity : BaseActivity<CompanyInfoViewModel>(), AppBarLayo
         binding.viewTabAllText.setOnClickListener(View.OnClickListener { v: View? -> this.selectTab(-1) })
     }
 
-    override fun onPageEnd() {
-        super.onPageEnd()
+    override fun reportPageStay() {
+        super.reportPageStay()
 
         // College pages record no path, and neither does any other pageType value.
         when (pageType) {
@@ -413,7 +413,7 @@ class CompanyInfoListActivity : BaseActivity<CompanyInfoViewModel>(), AppBarLayo
         return LayoutRes.activity_company_info_details
     }
 
-    override fun initView() {
+    override fun initListener() {
         binding.appBarLayout.addOnOffsetChangedListener(this)
         binding.ivBack.setOnClickListener { v: View? -> finish() }
 
@@ -728,7 +728,7 @@ class CompanyInfoListActivity : BaseActivity<CompanyInfoViewModel>(), AppBarLayo
         }
     }
 
-    override fun resetStatusBar() {
+    override fun initStatusBar() {
         // 设置状态栏样式
         StatusBarUtils.setStatusBarDarkTheme(this, false)
     }

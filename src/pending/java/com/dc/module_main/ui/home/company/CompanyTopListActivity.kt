@@ -45,7 +45,7 @@ class CompanyTopListActivity : BaseActivity<CompanyTopViewModel>(), OnRefreshLoa
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = CompanyRankingBinding2.bind(rootView)
+        binding = CompanyRankingBinding2.bind(contentView)
         setStatusBarDark(true)
         binding.refreshLayout.setOnRefreshListener(this)
         binding.refreshLayout.setOnLoadMoreListener(this)

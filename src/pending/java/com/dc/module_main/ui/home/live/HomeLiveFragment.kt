@@ -61,8 +61,8 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
 
     private lateinit var binding: LiveListBinding
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home_live
+    override fun getLayoutId(): Int =
+        R.layout.fragment_home_live
 
     private var homeLiveBanner: Banner<AdItem, HomeLiveBannerAdapter>? = null
 

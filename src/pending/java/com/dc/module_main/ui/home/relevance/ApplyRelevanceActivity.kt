@@ -48,8 +48,8 @@ class ApplyRelevanceActivity : BaseActivity<ApplyRelevanceViewModel>(), d_2 {
         setBackVisible(true)
     }
 
-    override fun initPage(savedInstanceState: Bundle?) {
-        super.initPage(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
 
         binding = OrganizeApplyFormBinding.bind(contentView)
 
@@ -125,8 +125,8 @@ class ApplyRelevanceActivity : BaseActivity<ApplyRelevanceViewModel>(), d_2 {
         return R.layout.activity_apply_relevance
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
 
         binding.etName.addTextChangedListener(mNameTextWatcher)
         binding.etRemark.addTextChangedListener(mRemarkTextWatcher)
@@ -173,7 +173,7 @@ class ApplyRelevanceActivity : BaseActivity<ApplyRelevanceViewModel>(), d_2 {
         }
     }
 
-    override fun setStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtils.setLightStatusBar(this, true)
     }
 

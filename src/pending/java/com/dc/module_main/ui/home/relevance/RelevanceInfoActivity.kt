@@ -146,8 +146,8 @@ class RelevanceInfoActivity : BaseActivity<RelationActionViewModel>(), d_2 {
         return R.layout.activity_relevance_info
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initListener() {
+        super.initListener()
 
         setRightClickListener {
             RouterHelper.getInstance().build("/module_main/relevance_record_activity")
@@ -194,8 +194,8 @@ class RelevanceInfoActivity : BaseActivity<RelationActionViewModel>(), d_2 {
         StatusBarUtils.setLightMode(this, true)
     }
 
-    override fun setupOnCreate(savedInstanceState: Bundle?) {
-        super.setupOnCreate(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
 
         // Every view access below and in the observers goes through this lateinit binding.
         binding = RelevanceBinding.bind(contentView)

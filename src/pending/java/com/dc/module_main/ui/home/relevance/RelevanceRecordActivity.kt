@@ -84,8 +84,8 @@ class RelevanceRecordActivity : BaseActivity<RelevanceRecordViewModel>(),OnRefre
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding =  RelevanceRecordBinding.bind(contentView)
         setTitleText("历史记录")
         setBackVisible(true)

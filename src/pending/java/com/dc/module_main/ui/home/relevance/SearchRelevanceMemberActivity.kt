@@ -155,7 +155,7 @@ class SearchRelevanceMemberActivity : BaseActivity<SearchRelevanceMemberViewMode
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = CompanySearchBinding2.bind(rootView)
+        binding = CompanySearchBinding2.bind(contentView)
         setTitle("搜索关联成员")
         showBackButton(true)
 

@@ -125,7 +125,7 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), ck.e_2{
         super.initView(savedInstanceState)
         // binding must exist before the refresh layout is set up below.
         binding = RecyclerRefreshBinding.bind(getContentView())
-        setToolbarTitle("我的考试")
+        setTitleText("我的考试")
 
         binding.refreshLayout.R(this)
         binding.refreshLayout.P(this)

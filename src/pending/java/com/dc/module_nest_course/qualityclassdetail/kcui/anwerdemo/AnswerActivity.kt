@@ -799,17 +799,17 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.layout_timu_yiji_jpxi
+    override fun getLayoutId(): Int =
+        R.layout.layout_timu_yiji_jpxi
 
 
-    override fun initWindow() {
+    override fun initStatusBar() {
         StatusBarUtils.setTranslucent(this)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding = ActivityAnswerBinding.bind(contentView)
         val exComeBack = findViewById<View>(R.id.iv_left_back_icon) as ImageView
         setStatusBarDarkMode(true)

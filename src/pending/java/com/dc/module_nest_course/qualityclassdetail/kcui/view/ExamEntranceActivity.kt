@@ -24,7 +24,6 @@ import viewmodel.UijrYuljViewModel
 
 import router.RouterHelper
 
-import toast.ContextToast
 
 /**
  * 考试界面
@@ -116,7 +115,7 @@ class ExamEntranceActivity : BaseActivity<UijrYuljViewModel>(),
         super.initView(savedInstanceState)
         binding = ExamRuleBinding.bind(contentView)
         classTitle = intent.getStringExtra("title_key")
-        setToolbarTitle(classTitle.toString())
+        setTitleText(classTitle.toString())
         binding.btnHajimeMasu.setOnClickListener(this)
     }
 
@@ -137,7 +136,7 @@ class ExamEntranceActivity : BaseActivity<UijrYuljViewModel>(),
                 if (binding.stSwitch.isChecked) {
                     mViewModel?.startExam(uijrId, true)
                 } else {
-                    ContextToast.showToast(this, "请先同意考试规则")
+                    ToastUtils.showToast(this, "请先同意考试规则")
                 }
             }
             ViewIds.iv_left_back_icon -> finish()

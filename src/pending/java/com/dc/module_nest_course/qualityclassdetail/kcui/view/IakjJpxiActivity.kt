@@ -49,7 +49,7 @@ class IakjJpxiActivity : BaseActivity<ExamViewModel>(), View.OnClickListener, Ch
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = DaanPagerBinding.bind(rootView)
+        binding = DaanPagerBinding.bind(contentView)
         setImmersive(true)
         binding.ivLeftBackIcon.setOnClickListener(this)
         binding.ivGdbmPdlp.setOnClickListener(this)

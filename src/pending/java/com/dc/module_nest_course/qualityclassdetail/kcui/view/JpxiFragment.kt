@@ -37,14 +37,14 @@ class JpxiFragment : BaseVisibilityFragment() {
         ImageGalleryLauncher().showImageGallery(requireContext(), url, position)
     }
 
-    override val layoutId: Int
-        get() = Layout2.fragment_jpxi
+    override fun getLayoutId(): Int =
+        Layout2.fragment_jpxi
 
     override fun initData() {
 
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         binding = HitoriDetailBinding.bind(getContentView())
         var jpxiStr = arguments?.getString(CommonAppConstants.KEY_TIMU_YIJI_JPXI)
         // Reads back the JSON that newInstance stores under KEY_TIMU_YIJI_JPXI.

@@ -69,8 +69,8 @@ class KcuiFragment : BaseMvvmFragment2<KcuiViewModel>(), View.OnClickListener {
     }
 
 
-    override val layoutId: Int
-        get() = Layout2.fragment_kcui
+    override fun getLayoutId(): Int =
+        Layout2.fragment_kcui
 
     override fun initData() {
         binding.rvItem.layoutManager = LinearLayoutManager(activity)
@@ -95,7 +95,7 @@ class KcuiFragment : BaseMvvmFragment2<KcuiViewModel>(), View.OnClickListener {
     override fun initListener() {
     }
 
-    override fun initView(contentViewForMeasure: View?) {
+    override fun initView(contentViewForMeasure: View) {
         super.initView(contentViewForMeasure)
 
         binding = SchoolRecordListBinding.bind(getContentView())
@@ -149,7 +149,7 @@ class KcuiFragment : BaseMvvmFragment2<KcuiViewModel>(), View.OnClickListener {
     override fun observeViewModel() {
         val mRepository = mViewModel?.mRepository
         val s = mRepository?.KEY_LIST_TEST_PAGER
-        registerObserver(s, MutableList::class.java).observe(
+        registerSubscriber(s, MutableList::class.java).observe(
             this
         ) { dataList: List<*> ->
             // 1. 刷新RecyclerView数据

@@ -52,7 +52,7 @@ class UijrYuljActivity : BaseActivity<UijrYuljViewModel>(), View.OnClickListener
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = LimitedTimeBinding.bind(rootView)
+        binding = LimitedTimeBinding.bind(contentView)
         setImmersive(true)
         binding.ivLeftBackIcon.setOnClickListener(this)
         // 10 秒内只响应一次点击

@@ -21,10 +21,10 @@ class XrxmkaActivity : BaseActivity2(), View.OnClickListener {
     private val adapter = XrxmkaAdapater()
 
 
-    override val layoutId: Int
-        get() = Layout2.activity_xrxmka
+    override fun getLayoutId(): Int =
+        Layout2.activity_xrxmka
 
-    override fun setupWindow() {
+    override fun initStatusBar() {
         StatusBarUtils.setTranslucent(this)
         // Lets the layout extend under the translucent status bar set just above.
         window.decorView.systemUiVisibility =
@@ -36,7 +36,7 @@ class XrxmkaActivity : BaseActivity2(), View.OnClickListener {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding = ListPageBinding.bind(getLayoutView())
+        binding = ListPageBinding.bind(getContentView())
 
         setStatusBarDarkFont(true)
         binding.ivLeftBackIcon.setOnClickListener(this)

@@ -133,7 +133,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = AskQuestionBinding.bind(getRootView())
+        binding = AskQuestionBinding.bind(getContentView())
         setTransparentStatusBar(true)
         // Without the extra, questionId stays empty.
         questionId = intent.getStringExtra("question_id") ?: questionId
@@ -228,8 +228,8 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
     override fun initData() {
     }
 
-    override fun setListeners() {
-        super.setListeners()
+    override fun initListener() {
+        super.initListener()
         // 返回按钮
         binding.ivBack.setOnClickListener { onBackClick(it) }
         // 公开答案按钮
@@ -241,7 +241,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
     /**
      * 设置状态栏
      */
-    override fun setStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtils.setLightMode(this, true)
     }
 

@@ -385,8 +385,8 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
         mViewModel?.loadUserMasters()
     }
 
-    override val layoutId: Int
-        get() = LayoutRes.activity_create_questions
+    override fun getLayoutId(): Int =
+        LayoutRes.activity_create_questions
 
     override fun initListener() {
         super.initListener()
@@ -398,7 +398,7 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        binding = AskQuestionBinding2.bind(rootView)
+        binding = AskQuestionBinding2.bind(contentView)
 
         setNeedBack(true)
         // masterId stays "" when the extra is missing.

@@ -30,9 +30,9 @@ class QuestionEvaluateActivity : BaseActivity<QuestionRatingViewModel>() {
     private lateinit var binding: EvaluateBinding
     private var loadingDialog: LoadingDialog? = null
 
-    override fun initialize(savedInstanceState: Bundle?) {
-        super.initialize(savedInstanceState)
-        binding = EvaluateBinding.bind(rootView)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        binding = EvaluateBinding.bind(contentView)
         applyWindowStyle(true)
 
         val idQuestion = intent.getStringExtra("question_id")
@@ -56,8 +56,8 @@ class QuestionEvaluateActivity : BaseActivity<QuestionRatingViewModel>() {
         return LayoutRes.activity_question_evaluate
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initListener() {
+        super.initListener()
         binding.ivBack.setOnClickListener {
             // Leaving asks for confirmation when there is non-blank text or any star rating, since
             // the edit is not saved.

@@ -16,9 +16,9 @@ class QuestionsAndReviewActivity : BaseActivity<QuestionStubViewModel>(){
 
     private lateinit var binding: AbilityAssessmentBinding
 
-    override fun initialize(savedInstanceState: Bundle?) {
-        super.initialize(savedInstanceState)
-        binding = AbilityAssessmentBinding.bind(rootView)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        binding = AbilityAssessmentBinding.bind(contentView)
         applyWindowStyle(true)
 
     }
@@ -27,8 +27,8 @@ class QuestionsAndReviewActivity : BaseActivity<QuestionStubViewModel>(){
         return LayoutRes.activity_questions_and_review
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initListener() {
+        super.initListener()
         // This screen holds no input, so the back icon closes it without confirmation.
         binding.ivBack.setOnClickListener { finish() }
         //回答与提问

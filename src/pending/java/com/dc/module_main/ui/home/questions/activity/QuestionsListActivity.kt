@@ -355,8 +355,8 @@ class QuestionsListActivity : BaseActivity<QuestionCategoryViewModel?>(), AppBar
         }
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initListener() {
+        super.initListener()
         binding.appBarLayout.addOnOffsetChangedListener(this)
         binding.ivLeftBlack.setOnClickListener { v: View? -> this.finish() }
         binding.ivSearch.setOnClickListener { v: View? ->

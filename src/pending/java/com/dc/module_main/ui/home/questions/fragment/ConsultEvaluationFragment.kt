@@ -42,7 +42,7 @@ class ConsultEvaluationFragment : BaseFragment<QuestionReplyListViewModel>(), ck
         mViewModel?.loadMasterReplies(masterId, mPage.toString())
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         binding = QuestionEvaluationListBinding.bind(root)
         masterId = arguments?.getString("master-id") ?: masterId

@@ -81,7 +81,7 @@ class ExpertPublicQuestionFragment : BaseFragment<MasterQuestionListViewModel>()
         mViewModel?.loadOpenQuestions(masterId, mPage.toString())
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         binding = PublicQuestionListBinding.bind(root)
         // With no argument the current masterId is kept, which is empty on a new instance.

@@ -99,7 +99,7 @@ class QuestionsListFragment : BaseFragment<IndustryQuestionListViewModel>(), ck.
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         binding = QuestionListBinding.bind(root)
         tabId = arguments?.getString(TAB_ID) ?: ""

@@ -209,8 +209,8 @@ class ShortVideoActivity : BaseActivity<MicroVideoViewModel>(), BaseVisibilityFr
         fragment.recordVisitWithSuffix("")
     }
 
-    override fun reportPathStay() {
-        super.reportPathStay()
+    override fun reportPageStay() {
+        super.reportPageStay()
         // After a reward, invisible time is zeroed for this one report, and from is cleared so
         // later reports count normally.
         if (from == "打赏") {

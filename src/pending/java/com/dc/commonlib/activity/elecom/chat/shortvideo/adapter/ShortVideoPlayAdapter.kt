@@ -39,7 +39,7 @@ import com.tencent.rtmp.TXVodPlayer
 import androidx.core.content.ContextCompat
 import router.RouterHelper
 import util.OnDoubleClickListener
-import viewext.clickWithDebounce
+import util.setOnDebouncedClickListener
 
 class ShortVideoPlayAdapter(list: List<VideoItem>?) :
     BaseQuickAdapter<VideoItem, ShortVideoPlayAdapter.VideoViewHolder>(R.layout.player_item_short_video_play, list),
@@ -339,7 +339,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
         }
         // The icon switches and hides after 500ms right after notifying, without waiting for any
         // result.
-        holder?.focusIcon?.clickWithDebounce {
+        holder?.focusIcon?.setOnDebouncedClickListener {
             listener?.let {
                 if (UserManager.instance().isLogin()) {
                     it.onItemClick(holder?.focusIcon!!, isFocus, position, bean.type)
@@ -356,7 +356,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
         //是否收藏
         holder?.uzchIcon?.isSelected = bean.is_favorite == 1
         // The listener receives the new favourite state, and then the icon is toggled locally.
-        holder?.uzchIcon?.clickWithDebounce {
+        holder?.uzchIcon?.setOnDebouncedClickListener {
             listener?.let {
                 if (UserManager.instance().isLogin()) {
                     it.onItemClick(
@@ -378,7 +378,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
         holder?.dmzjIcon?.setImageResource(R.drawable.seletor_item_short_video_like)
         holder?.dmzjIcon?.isSelected = isSelected
         //点赞
-        holder?.dmzjIcon?.clickWithDebounce {
+        holder?.dmzjIcon?.setOnDebouncedClickListener {
             // Like toggling reads the adapter-wide isSelected, which holds the value of the item
             // bound or changed last.
             if (!isSelected) {
@@ -388,7 +388,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
             }
         }
         //评论点击事件
-        holder?.pklyIcon?.clickWithDebounce {
+        holder?.pklyIcon?.setOnDebouncedClickListener {
             listener?.let {
                 if (UserManager.instance().isLogin()) {
                     it.onItemClick(holder?.pklyText!!, false, position, bean.type)
@@ -399,7 +399,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
         }
 
         //分享点击事件
-        holder?.ffxlIcon?.clickWithDebounce {
+        holder?.ffxlIcon?.setOnDebouncedClickListener {
             listener?.let {
                 if (UserManager.instance().isLogin()) {
                     it.onItemClick(holder?.ffxlText!!, false, position, bean.type)
@@ -409,7 +409,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
             }
         }
 
-        holder?.dotIcon?.clickWithDebounce {
+        holder?.dotIcon?.setOnDebouncedClickListener {
             listener?.onItemClick(holder?.dotIcon!!, false, position, bean.type)
         }
 
@@ -464,7 +464,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
         })
 
         // Full-screen playback goes through videoView, with the other player hidden.
-        holder?.setFullText?.clickWithDebounce {
+        holder?.setFullText?.setOnDebouncedClickListener {
             holder.videoPlayer.visibility = View.GONE
             this.mContext?.let {
                 holder.videoView.startPlay(mContext, true, bean)

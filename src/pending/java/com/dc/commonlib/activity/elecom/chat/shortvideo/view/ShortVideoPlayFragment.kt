@@ -404,8 +404,8 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         }
     }
 
-    override fun onViewCreated(rootView: View) {
-        super.onViewCreated(rootView)
+    override fun initView(rootView: View) {
+        super.initView(rootView)
 
         // The binding is created once, and an already inflated root is reused.
         if (binding == null) {
@@ -500,8 +500,8 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         }
     }
 
-    override fun onFirstVisible(t: Boolean?) {
-        super.onFirstVisible(t)
+    override fun onVisible(t: Boolean?) {
+        super.onVisible(t)
     }
 
     override fun onPageReady() {
