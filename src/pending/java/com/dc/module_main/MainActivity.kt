@@ -36,7 +36,7 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.login.LoginActivity
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.PreferenceUtils
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.utils.TextEffectUtils
@@ -103,7 +103,7 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
     }
 
     override fun initData() {
-        LogUtil.d(
+        LogUtils.d(
             UMConfigure.getTestDeviceInfo(this)[0] + UMConfigure.getTestDeviceInfo(
                     this
                 )[1]

@@ -20,6 +20,14 @@ public class LogUtils {
         Log.d(tag, String.valueOf(msg));
     }
 
+    public static void debug(String msg) {
+        Log.d(TAG, String.valueOf(msg));
+    }
+
+    public static void e(String msg) {
+        Log.e(TAG, String.valueOf(msg));
+    }
+
     public static void e(Throwable e) {
         Log.e(TAG, String.valueOf(e), e);
     }

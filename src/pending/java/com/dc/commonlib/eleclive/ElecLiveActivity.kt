@@ -46,7 +46,7 @@ import com.dc.commonlib.fragment.TinyRewardDialogFragment
 import com.dc.commonlib.share.ShareAdapter
 import com.dc.commonlib.share.ShareItem
 import com.dc.baselib.utils.JsonUtils
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.PreferenceUtils
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.utils.TextEffectUtils
@@ -155,7 +155,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
             xiaoEWeb?.sync(token)
         })
         registerSubscriber(mViewModel?.mRepository?.LITTLE_GOOSE_SYNC_SUCCESS, String::class.java).observe(this@ElecLiveActivity, {
-            LogUtil.d("token->$")
+            LogUtils.d("token->$")
             val token = XEToken("xe_sdk_token", "YOUR_XE_SDK_TOKEN_VALUE")
             xiaoEWeb?.sync(token)
         })
@@ -913,7 +913,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
     private fun showRewardDialog() {
         val getCountdown =
             (System.currentTimeMillis() - currentTimestamp) / 1000 + stayTime
-        LogUtil.d("real time->${System.currentTimeMillis() - currentTimestamp}")
+        LogUtils.d("real time->${System.currentTimeMillis() - currentTimestamp}")
         // Every type-2 push kept so far is passed to the dialog as one Gson JSON array.
         val s = Gson().toJson(customParams)
         rewardDialog = TinyRewardDialogFragment.getRewardDialog(activityId, getCountdown, 0, s)

@@ -12,7 +12,7 @@ import com.dc.commonlib.eleclive.bean.FetchTinyReward
 import com.dc.commonlib.eleclive.bean.LiveActivityListBean
 import com.dc.commonlib.eleclive.bean.LiveConfigBean
 import com.dc.commonlib.eleclive.bean.TimingRewardBean
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.google.gson.Gson
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -191,7 +191,7 @@ class ElecLiveRepository : BaseRespository() {
                     // Failure is only logged, so nothing is posted for
                     // KEY_AGENT_LITTLE_GOOSE_LOGIN.
                     override fun onFailure(msg: String?, code: String?) {
-                        LogUtil.d(msg)
+                        LogUtils.d(msg)
                     }
 
                 }))

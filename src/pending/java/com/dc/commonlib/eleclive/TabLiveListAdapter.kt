@@ -15,7 +15,7 @@ import com.dc.baselib.utils.JsonUtils
 import com.dc.commonlib.R
 import com.dc.commonlib.utils.AppPreferences
 import com.dc.commonlib.utils.CountFormatter
-import com.dc.commonlib.utils.LogUtils
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.ParseUtils
 import com.google.android.material.imageview.ShapeableImageView
 import com.shuyu.gsyvideoplayer.utils.CommonUtil

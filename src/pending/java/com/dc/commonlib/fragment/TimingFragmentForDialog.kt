@@ -16,7 +16,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.eleclive.ElecLiveViewModel
 import com.dc.commonlib.eleclive.adapter.VariousTinyRewardAdapter
 import com.dc.commonlib.eleclive.bean.TimingRewardBean
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.StringUtil
 import com.dravanex.elecnest.an.greendao.UserInfoDao
 import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
@@ -109,7 +109,7 @@ class TimingFragmentForDialog : AbsLifecycleFragment<ElecLiveViewModel> (){
             tv_count_point.setText("我的威望：${userInfo?.prestige}" )
         }
 
-        LogUtil.d("本场累计在线："+accumulativeTime)
+        LogUtils.d("本场累计在线："+accumulativeTime)
         // 3725 s gives 1 hour, 2 minutes, 5 seconds; c is the same as b % 60, and seconds are not
         // padded here.
         val a = accumulativeTime

@@ -3,7 +3,7 @@ package com.dc.commonlib.push
 import android.app.ActivityManager
 import android.content.Context
 import android.util.Log
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.igexin.sdk.GTIntentService
 import com.igexin.sdk.PushManager
 import com.igexin.sdk.message.BindAliasCmdMessage
@@ -70,7 +70,7 @@ class MyIntentService : GTIntentService() {
             // The cast relies on action 10010 always carrying a BindAliasCmdMessage. Any other
             // type here throws a ClassCastException.
             val bindAliasCmdMessage = cmdMessage as BindAliasCmdMessage
-            LogUtil.d("alias code -> " + bindAliasCmdMessage.code)
+            LogUtils.d("alias code -> " + bindAliasCmdMessage.code)
         }
     }
 

@@ -20,7 +20,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.db.RecordsDao
 import com.dc.commonlib.dialog.AlertDialog
 import com.dc.commonlib.utils.KeyBoardUtils
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.web.TopicWebViewActivity
@@ -241,7 +241,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
         historyAdapter.setOnItemClickListener { adapter, view, position ->
             if(historyAdapter.needShowMore && position ==adapter.data.size-1){
                 historyAdapter.needShowMore = false
-                LogUtil.d(historyKeys.toString())
+                LogUtils.d(historyKeys.toString())
                 historyAdapter.setNewData(historyKeys)
             }else {
                 keyWord = adapter.data[position] as String

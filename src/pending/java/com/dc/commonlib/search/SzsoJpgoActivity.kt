@@ -15,7 +15,7 @@ import com.dc.commonlib.R
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.db.RecordsDao
 import com.dc.commonlib.utils.KeyBoardUtils
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.web.TopicWebViewActivity
@@ -393,7 +393,7 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
         }
 
         this.position = position
-        LogUtil.d(position.toString())
+        LogUtils.d(position.toString())
     }
 
     override fun onPageScrollStateChanged(state: Int) {

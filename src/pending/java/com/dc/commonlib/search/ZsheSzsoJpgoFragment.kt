@@ -22,7 +22,7 @@ import com.dc.commonlib.search.adapter.SzsoJpgoKeigAdapter
 import com.dc.commonlib.search.adapter.SzsoJpgoKeuiAdapter
 import com.dc.commonlib.search.adapter.SzsoJpgoZixyAdapter
 import com.dc.commonlib.search.adapter.SzsoKeigAdapter
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.web.TopicWebViewActivity
@@ -704,7 +704,7 @@ class ZsheSzsoJpgoFragment :
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        LogUtil.d("${type}$hidden")
+        LogUtils.d("${type}$hidden")
     }
 
     /**
@@ -713,7 +713,7 @@ class ZsheSzsoJpgoFragment :
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        LogUtil.d("${type} hidden->$isVisibleToUser")
+        LogUtils.d("${type} hidden->$isVisibleToUser")
         if (isVisibleToUser && needRefresh) {
             mPage = 1
             keyword?.let {

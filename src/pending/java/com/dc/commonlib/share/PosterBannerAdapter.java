@@ -20,7 +20,7 @@ import com.dc.commonlib.ColorResources;
 import com.dc.commonlib.DrawableRes;
 import com.dc.commonlib.LayoutRes;
 import com.dc.commonlib.ViewIds;
-import com.dc.commonlib.utils.LogUtils;
+import com.dc.baselib.utils.LogUtils;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.HashMap;

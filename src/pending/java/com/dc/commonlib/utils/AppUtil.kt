@@ -3,6 +3,7 @@ package com.dc.commonlib.utils
 import android.text.TextUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.BaseApplication
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.web.MultiWebViewActivity
 import java.net.URLDecoder
@@ -99,13 +100,13 @@ class AppUtil {
                         val regex = Regex("elecnest://live/detail.url=(.+)&activity_id=(.+)")
                         val resultUrl = regex.replace(urlDecode, "$1")
                         val activityId = regex.replace(urlDecode, "$2")
-                        LogUtil.d("activity id -> $activityId")
+                        LogUtils.d("activity id -> $activityId")
                         ARouter.getInstance().build("/commonlib/elecnest-live")
                             .withString("live-url", resultUrl)
                             .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                             .withString("activity_bundle_id", activityId)
                             .navigation()
-                        LogUtil.d("url->$resultUrl")
+                        LogUtils.d("url->$resultUrl")
                     }
                     "class" -> {
                         val classRoomId = "${requests["id"]}"
@@ -142,7 +143,7 @@ class AppUtil {
                             val path =
                                 urlDecode.substring("elecnest://${UrlUtil.getHost(urlDecode)}".length + 1)
                             val elecnestUrl = "${UrlUtil.getHost(urlDecode)}://$path"
-                            LogUtil.d(elecnestUrl)
+                            LogUtils.d(elecnestUrl)
                             ARouter.getInstance().build("/commonlib/multi-web-view")
                                 .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                                 .withString(MultiWebViewActivity.URL_KEY, elecnestUrl).navigation()

@@ -7,7 +7,7 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.share.PostContentBean
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.UIUtils
 import com.dc.commonlib.utils.UUIDUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -366,13 +366,13 @@ class WebRespository : BaseRespository() {
                 .subscribeWith(object : StrAbsHttpSubscriber() {
                     override fun onSuccess(t: String) {
                         postData(KEY_TSJI_APP_ZDXM_UIIH,t)
-                        LogUtil.d("网络成功的返回")
+                        LogUtils.d("网络成功的返回")
                     }
                     override fun onFailure(msg: String?, code: String?) {
                         // The failure message goes to KEY_TIME_UPLOAD_FAIL, not to a key named
                         // after this call. Observers must watch that key for failures.
                         postData(KEY_TIME_UPLOAD_FAIL,msg)
-                        LogUtil.d("网络没成功的返回")
+                        LogUtils.d("网络没成功的返回")
                     }
                 }))
     }

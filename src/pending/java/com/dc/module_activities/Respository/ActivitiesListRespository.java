@@ -6,7 +6,7 @@ import com.dc.baselib.http.newhttp.AbsHttpSubscriber;
 import com.dc.baselib.mvvm.BaseRespository;
 import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.baselib.utils.UserManager;
-import com.dc.commonlib.utils.LogUtil;
+import com.dc.baselib.utils.LogUtils;
 import com.dc.module_activities.IActivitiesService;
 import com.dc.module_activities.bean.ActivitiesListKtBean;
 
@@ -70,7 +70,7 @@ public class ActivitiesListRespository extends BaseRespository {
                             postData(KEY_NO_DATA_EVENT, message);
                         }
                         // Every failure is logged, including -2.
-                        LogUtil.e(business_code + message);
+                        LogUtils.e(business_code + message);
                     }
                 })
         );

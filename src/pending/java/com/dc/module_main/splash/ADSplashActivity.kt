@@ -19,7 +19,7 @@ import statusbar.StatusBarUtils
 import com.dc.baselib.utils.ImageUtils
 import com.dc.commonlib.dialog.PermisionDialog
 import com.dc.commonlib.utils.AppUtil
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.PreferenceUtils
 import com.dc.module_main.MainTabActivity
 import com.dc.module_main.R
@@ -92,7 +92,7 @@ class ADSplashActivity : AbsLifecycleActivity<SplashViewModel>(), EasyPermission
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         /** 通过时<一次性执行>  */
         mPostHandler!!.postDelayed(BetterRunnable(), finalDelayMillis!!.toLong())
-        LogUtil.d("time->$finalDelayMillis")
+        LogUtils.d("time->$finalDelayMillis")
     }
 
     /**
@@ -294,7 +294,7 @@ class ADSplashActivity : AbsLifecycleActivity<SplashViewModel>(), EasyPermission
         if (ad_time_gobal < 0) {
             return
         }
-        LogUtil.d(Thread.currentThread().name + " ," + Thread.currentThread().id)
+        LogUtils.d(Thread.currentThread().name + " ," + Thread.currentThread().id)
         findViewById<TextView>(R.id.tv_countdown).text = "跳过 $ad_time_gobal"
         ad_time_gobal--
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.dc.baselib.mvvm.BaseSimpleActivity
+import com.dc.baselib.mvvm.BaseActivity2
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.PhoneMasker
@@ -17,7 +17,7 @@ import com.dc.module_me.databinding.VerifyPhoneBinding
 import router.RouterHelper
 
 @Route(path = "/module_me/unbind_phone")
-class UnbindPreActivity : BaseSimpleActivity() {
+class UnbindPreActivity : BaseActivity2() {
     private lateinit var binding: VerifyPhoneBinding
 
     private var unbindPhone: String? = ""

@@ -22,7 +22,7 @@ import com.dc.baselib.utils.ToastUtils;
 import com.dc.commonlib.dialog.CommonDialogs;
 import com.dc.commonlib.dialog.ImageSourceListener;
 import com.dc.commonlib.utils.AppPreferences;
-import com.dc.commonlib.utils.LogUtils;
+import com.dc.baselib.utils.LogUtils;
 import com.dc.module_me.databinding.NetworkSettingBinding;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import com.dc.baselib.http.response.HttpResponse;
 import com.dc.baselib.mvvm.BaseRespository;
 import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.baselib.utils.ToastUtils;
-import com.dc.commonlib.utils.LogUtil;
+import com.dc.baselib.utils.LogUtils;
 import com.dravanex.elecnest.an.greendao.classvideo.Alllecturer;
 
 import io.reactivex.Flowable;
@@ -58,7 +58,7 @@ public class AlllecturerRespository extends BaseRespository {
                                 if (Integer.parseInt(errorCode) == -2) {
                                     postData(KEY_NODATAEVENT, errorMsg);
                                 }
-                                LogUtil.e(errorCode + errorMsg);
+                                LogUtils.e(errorCode + errorMsg);
                             }
                         }));  //用于获取数据
     }

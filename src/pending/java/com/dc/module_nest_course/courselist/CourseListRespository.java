@@ -5,7 +5,7 @@ import com.dc.baselib.http.response.HttpResponse;
 import com.dc.baselib.mvvm.BaseRespository;
 import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.commonlib.common.CourseItemTitle;
-import com.dc.commonlib.utils.LogUtil;
+import com.dc.baselib.utils.LogUtils;
 import com.dravanex.elecnest.an.greendao.classvideo.Course;
 
 import io.reactivex.Flowable;
@@ -45,7 +45,7 @@ public class CourseListRespository extends BaseRespository {
                             @Override
                             public void onFailure(String errorMsg, String errorCode) {
                                 Integer.parseInt(errorCode);
-                                LogUtil.e(errorCode + errorMsg);
+                                LogUtils.e(errorCode + errorMsg);
                             }
                         }));  //用于获取数据
     }
@@ -68,7 +68,7 @@ public class CourseListRespository extends BaseRespository {
                                 if (Integer.parseInt(errorCode) == -2) {
                                     postData(KEY_NODATAEVENT, errorMsg);
                                 }
-                                LogUtil.e(errorCode + errorMsg);
+                                LogUtils.e(errorCode + errorMsg);
                             }
                         }));  //用于获取数据
     }

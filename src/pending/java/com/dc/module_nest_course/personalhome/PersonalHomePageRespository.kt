@@ -6,7 +6,7 @@ import com.dc.baselib.mvvm.BaseRespository
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -40,7 +40,7 @@ class PersonalHomePageRespository : BaseRespository() {
                 // receive no event.
                 override fun onFailure(msg: String, code: String) {
                     code.toInt()
-                    LogUtil.e(code+msg)
+                    LogUtils.e(code+msg)
                 }
             }))
     }

@@ -3,7 +3,7 @@ package com.dc.module_nest_course.publicclass;
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber;
 import com.dc.baselib.mvvm.BaseRespository;
 import com.dc.baselib.mvvm.UuidGenerator;
-import com.dc.commonlib.utils.LogUtil;
+import com.dc.baselib.utils.LogUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -39,7 +39,7 @@ public class PublicClassRespository extends BaseRespository {
                             postData(KEY_NODATAEVENT,s);
                         }
                         // Every failure is logged, -2 included.
-                        LogUtil.e(errorCode+s);
+                        LogUtils.e(errorCode+s);
                     }
                 }));
     }

@@ -43,7 +43,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.common.RecordPagerAdapter
 import com.dc.commonlib.share.ShareAdapter
 import com.dc.commonlib.share.ShareItem
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.PreferenceUtils
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.utils.TextEffectUtils
@@ -425,7 +425,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
                                     }
                                 }
                             }
-                            LogUtil.d("pos->$lessonListPosition,data->${lessonList}")
+                            LogUtils.d("pos->$lessonListPosition,data->${lessonList}")
                         }
                     }
                 }
@@ -1245,14 +1245,14 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
                 // Resuming restarts the watch counter from zero and clears the user-stop flag so
                 // onResume may resume again.
                 override fun onClickResumeFullscreen(url: String?, vararg objects: Any) {
-                    LogUtil.d("full重播")
+                    LogUtils.d("full重播")
                     playingLjjp = false
                     second = 0
                     startMethod(TYPE_WATCH_TIME)
                 }
 
                 override fun onClickResume(url: String?, vararg objects: Any) {
-                    LogUtil.d("重播")
+                    LogUtils.d("重播")
                     playingLjjp = false
                     second = 0
                     startMethod(TYPE_WATCH_TIME)
@@ -1276,11 +1276,11 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
                 }
 
                 override fun onStartPrepared(url: String?, vararg objects: Any) {
-                    LogUtil.d("start-prepared")
+                    LogUtils.d("start-prepared")
                 }
 
                 override fun onPrepared(url: String?, vararg objects: Any) {
-                    LogUtil.d("on-prepared")
+                    LogUtils.d("on-prepared")
                     playingLjjp = false
                     second = 0
                     startMethod(TYPE_WATCH_TIME)
@@ -1299,14 +1299,14 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
                 }
 
                 override fun onClickStop(url: String?, vararg objects: Any) {
-                    LogUtil.d("on-click_stop == 暂停？？")
+                    LogUtils.d("on-click_stop == 暂停？？")
                     // Marks a user stop so that onResume leaves the video paused.
                     playingLjjp = true
                     uploadStudyTime()
                 }
 
                 override fun onClickStopFullscreen(url: String?, vararg objects: Any) {
-                    LogUtil.d("full暂停")
+                    LogUtils.d("full暂停")
                     playingLjjp = true
                     uploadStudyTime()
                 }
@@ -1347,7 +1347,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
             pausedSeconds = 0
         }
         stay_time = playWatchSeconds + pausedSeconds
-        LogUtil.d("second  stay  ->$stay_time")
+        LogUtils.d("second  stay  ->$stay_time")
         var playPosition: Int =
             if (isComplete) 0 else findViewById<NestVideoPlayer>(R.id.gsy_video_view)!!.currentPositionWhenPlaying / 1000
         if (null != keigId) {
@@ -1439,7 +1439,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
                     pausedSeconds = 0
                 }
                 stay_time = playWatchSeconds + pausedSeconds
-                LogUtil.d("second  stay  ->$stay_time")
+                LogUtils.d("second  stay  ->$stay_time")
                 if (null != keigId) {
                     mViewModel?.updateLessonLearnTime(
                         keigId.toString(),
@@ -1620,7 +1620,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
     override fun onVideoPrepare(multiItemEntity: MultiItemEntity, holder: BaseViewHolder, isFree: Boolean) {
         this@IckeXlqkActivity.multiItemEntity = multiItemEntity
         position = holder.adapterPosition
-        LogUtil.d("adapter position-> $position")
+        LogUtils.d("adapter position-> $position")
         playVideo(multiItemEntity, isFree)
         isItemClick = true
     }
@@ -1745,7 +1745,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
             pausedSeconds = 0
         }
         stay_time = playWatchSeconds + pausedSeconds
-        LogUtil.d("second  stay  ->$stay_time")
+        LogUtils.d("second  stay  ->$stay_time")
         val playPosition = findViewById<NestVideoPlayer>(R.id.gsy_video_view).currentPositionWhenPlaying / 1000
         // A position of 0 means nothing was watched, so no time is uploaded on back press.
         if (playPosition == 0) {

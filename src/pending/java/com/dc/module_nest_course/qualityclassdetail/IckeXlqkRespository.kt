@@ -7,7 +7,7 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.UIUtils
 import com.dc.commonlib.utils.UUIDUtils
 import com.dc.module_nest_course.bjji.bean.BjjiKeigXlqkBean
@@ -81,7 +81,7 @@ class IckeXlqkRespository: BaseRespository(){
                     if(code.toInt() == -2){
                         postData(NODATA_KEY_EVENT,msg)
                     }
-                    LogUtil.e(code.toString()+msg)
+                    LogUtils.e(code.toString()+msg)
                 }
             }))
     }
@@ -100,7 +100,7 @@ class IckeXlqkRespository: BaseRespository(){
                     if(code.toInt() == -2){
                         postData(NODATA_KEY_EVENT,msg)
                     }
-                    LogUtil.e(code.toString()+msg)
+                    LogUtils.e(code.toString()+msg)
                 }
             }))
     }
@@ -133,7 +133,7 @@ class IckeXlqkRespository: BaseRespository(){
                     // Failure only shows a toast and logs; no event is posted, so observers of
                     // FAVORITE_KEY hear only about success.
                     ToastUtils.showToast(msg)
-                    LogUtil.e(code.toString()+msg)
+                    LogUtils.e(code.toString()+msg)
                 }
             }))
     }
@@ -157,7 +157,7 @@ class IckeXlqkRespository: BaseRespository(){
                     }
                 }
                 override fun onFailure(msg: String, code: String) {
-                    LogUtil.e(msg.toString())
+                    LogUtils.e(msg.toString())
                     // Any failure posts KEY_NO_COMMENTLIST with the message, whether it was a
                     // refresh or a further page.
                     postData(KEY_NO_COMMENTLIST,msg)

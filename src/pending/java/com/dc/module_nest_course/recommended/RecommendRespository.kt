@@ -7,7 +7,7 @@ import com.dc.baselib.mvvm.BaseRespository
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dc.module_nest_course.alllecturer.IAlllecturerService
 import com.dravanex.elecnest.an.greendao.AlllecturerDao
 import com.dravanex.elecnest.an.greendao.CourseDao
@@ -101,7 +101,7 @@ class RecommendRespository : BaseRespository() {
 
                     override fun onFailure(msg: String, code: String) {
                         code.toInt()
-                        LogUtil.e(code + msg)
+                        LogUtils.e(code + msg)
                     }
                 }))
 
@@ -127,7 +127,7 @@ class RecommendRespository : BaseRespository() {
 
             override fun onFailure(msg: String, code: String) {
                 code.toInt()
-                LogUtil.e(code + msg)
+                LogUtils.e(code + msg)
             }
         }))
 
@@ -198,7 +198,7 @@ class RecommendRespository : BaseRespository() {
                         if (code.toInt() == -2 && courseType == WrapperCourse.selectCourse) {
                             postData(KEY_CLASS_SELECT_LIST_CIRCLE, msg)
                         }
-                        LogUtil.e(code + msg)
+                        LogUtils.e(code + msg)
                     }
                 }))
     }
@@ -223,7 +223,7 @@ class RecommendRespository : BaseRespository() {
 
                     override fun onFailure(msg: String, code: String) {
                         code.toInt()
-                        LogUtil.e(code + msg)
+                        LogUtils.e(code + msg)
                     }
                 }))
 
@@ -253,7 +253,7 @@ class RecommendRespository : BaseRespository() {
 
                     override fun onFailure(msg: String, code: String) {
                         code.toInt()
-                        LogUtil.e(code + msg)
+                        LogUtils.e(code + msg)
                     }
                 }))
 

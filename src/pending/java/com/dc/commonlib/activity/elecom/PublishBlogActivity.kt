@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.app.android.pictureselector.entity.LocalMedia
 import com.dc.baselib.BaseApplication
 import com.dc.baselib.mvvm.BaseActivity
-import com.dc.baselib.mvvm.BaseLifecycleActivity
+import com.dc.baselib.mvvm.BaseActivity2
 import com.dc.baselib.utils.ConfigPreferences
 import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.JsonUtils
@@ -240,7 +240,7 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
         openCoverGallery()
     }
 
-    private fun pickEditorImage(activity: BaseLifecycleActivity, chooseMode: Int) {
+    private fun pickEditorImage(activity: BaseActivity2, chooseMode: Int) {
         openEditorGallery(activity, chooseMode)
     }
 

@@ -14,7 +14,7 @@ import com.dc.commonlib.CommonDrawableIds
 import com.dc.commonlib.DrawableRes
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.widget.countdownview.CountdownView
 
@@ -127,7 +127,7 @@ class TinyRewardListAdapter(customParams: List<LiveAwardInfo>) :
                 // 60,000 ms (one minute) remain.
                 var timeStamp = ParseUtils.parseLong(item.awardTimeField) * 1000
                 timeStamp -= System.currentTimeMillis()
-                LogUtil.log("reward time->${timeStamp}")
+                LogUtils.log("reward time->${timeStamp}")
                 // Restarted on every bind of a status-1 row, so the remaining time is recomputed
                 // from the clock each time.
                 startCountdown(cdtReward, timeStamp)

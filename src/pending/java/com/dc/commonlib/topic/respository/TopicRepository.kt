@@ -17,7 +17,7 @@ import com.dc.commonlib.activity.elecom.ElecomApi
 import com.dc.commonlib.common.CommonApi
 import com.dc.commonlib.topic.OrderApi
 import com.dc.commonlib.topic.TopicApi
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.web.ForumApi
 import app.network2.ContextResponseObserver
@@ -366,7 +366,7 @@ class TopicRepository : BaseViewModel3() {
                     }
 
                     override fun onFailure(msg: String, code: String) {
-                        LogUtil.d(code + msg)
+                        LogUtils.d(code + msg)
                         postResult(getLikeFailKey(), action)
                     }
                 })

@@ -7,7 +7,7 @@ import com.dc.baselib.mvvm.BaseRespository
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dravanex.elecnest.an.greendao.AllFocusPlateItem
 import com.dravanex.elecnest.an.greendao.AllFocusPlateItemDao
 import com.dravanex.elecnest.an.greendao.DaoMaster
@@ -131,7 +131,7 @@ class FocusPlateRespository : BaseRespository() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : AbsHttpSubscriber<TsviUullBean>() {
                     override fun onSuccess(t: TsviUullBean?) {
-                        LogUtil.d(t.toString())
+                        LogUtils.d(t.toString())
                         // The bean is posted as received, including null.
                         postData(KEY_TSVI_HSDM_UULL, t)
                     }

@@ -14,7 +14,7 @@ import com.dc.baselib.mvvm.LazyViewPagerFragment
 import com.dc.baselib.utils.ImageUtils
 import com.dc.commonlib.blog.BlogHandleActivity
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.UIUtils
 import com.dc.module_main.R
 import com.dc.module_main.ui.home.FtViewPagerAdapter
@@ -105,18 +105,18 @@ class LytjFragment : LazyViewPagerFragment<FocusPlateViewModel>(), View.OnClickL
         if (i == 0) {
             requireView().findViewById<FrameLayout>(R.id.fl_search).visibility =
                 View.GONE
-            LogUtil.d("i==0")
+            LogUtils.d("i==0")
         } else {
             val abs = Math.abs(i)
             if (abs >= appBarLayout!!.totalScrollRange) {
                 //完全折叠时
-                LogUtil.d("math.abs")
+                LogUtils.d("math.abs")
                 requireView().findViewById<FrameLayout>(R.id.fl_search).visibility =
                     View.VISIBLE
                 requireView().findViewById<LinearLayout>(R.id.ll_tabs).setBackgroundResource(R.color.white)
             } else {
                 requireView().findViewById<LinearLayout>(R.id.ll_tabs).setBackgroundResource(R.drawable.bg_shape_top_bg)
-                LogUtil.d("else")
+                LogUtils.d("else")
             }
         }
     }

@@ -5,7 +5,7 @@ import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.web.IWebService
 import com.dc.module_nest_course.bjji.bean.KeigRfwuListBean
 import com.dc.module_nest_course.qualityclassdetail.IQualityClassService
@@ -62,12 +62,12 @@ class KeigRfwuRepository : BaseRespository() {
                     override fun onSuccess(t: String?) {
                         postData(KEY_TSJI_APP_ZDXM_UIIH, t)
                         // The log line is written only after the result has been posted.
-                        LogUtil.d("网络成功的返回")
+                        LogUtils.d("网络成功的返回")
                     }
 
                     override fun onFailure(msg: String?, code: String?) {
                         postData(KEY_TIME_UPLOAD_FAIL, msg)
-                        LogUtil.d("网络没成功的返回")
+                        LogUtils.d("网络没成功的返回")
                     }
 
                 })

@@ -5,7 +5,7 @@ import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.web.IWebService
 import com.dc.module_nest_course.bjji.bean.ProcessAndFlowMapBean
 import com.dc.module_nest_course.qualityclassdetail.IQualityClassService
@@ -59,13 +59,13 @@ class WithFlowMapRepository : BaseRespository() {
                 .subscribeWith(object : StrAbsHttpSubscriber() {
                     override fun onSuccess(t: String?) {
                         postData(KEY_TSJI_APP_ZDXM_UIIH, t)
-                        LogUtil.d("网络成功的返回")
+                        LogUtils.d("网络成功的返回")
                     }
 
                     override fun onFailure(msg: String?, code: String?) {
                         // A failure posts only the message; the code argument is dropped.
                         postData(KEY_TIME_UPLOAD_FAIL, msg)
-                        LogUtil.d("网络没成功的返回")
+                        LogUtils.d("网络没成功的返回")
                     }
 
                 })

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.LogUtils2
-import com.dc.commonlib.utils.LogUtils
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.module_nest_course.qualityclassdetail.CourseViewModel
 import com.dc.module_nest_course.qualityclassdetail.QualityClassDetailViewModel

@@ -3,7 +3,7 @@ package com.dc.module_nest_course.myrecord.learning;
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber;
 import com.dc.baselib.mvvm.BaseRespository;
 import com.dc.baselib.mvvm.UuidGenerator;
-import com.dc.commonlib.utils.LogUtil;
+import com.dc.baselib.utils.LogUtils;
 import com.dc.module_nest_course.myrecord.RecordItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -49,7 +49,7 @@ public class LearnRespository extends BaseRespository {
                         if (Integer.parseInt(flag) == -2) {
                             LearnRespository.this.postData(KEY_NODATAEVENT, message);
                         }
-                        LogUtil.e(flag + message);
+                        LogUtils.e(flag + message);
                     }
                 }));
 

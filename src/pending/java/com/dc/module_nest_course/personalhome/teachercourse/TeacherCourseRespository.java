@@ -3,7 +3,7 @@ package com.dc.module_nest_course.personalhome.teachercourse;
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber;
 import com.dc.baselib.mvvm.BaseRespository;
 import com.dc.baselib.mvvm.UuidGenerator;
-import com.dc.commonlib.utils.LogUtil;
+import com.dc.baselib.utils.LogUtils;
 import com.dravanex.elecnest.an.greendao.classvideo.Course;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,7 +43,7 @@ public class TeacherCourseRespository extends BaseRespository {
                         if (Integer.parseInt(code) == -2) {
                             postData(KEY_NODATAEVENT, msg);
                         }
-                        LogUtil.e(code + msg);
+                        LogUtils.e(code + msg);
                     }
                 }));
     }
@@ -66,7 +66,7 @@ public class TeacherCourseRespository extends BaseRespository {
                         if (Integer.parseInt(code) == -2) {
                             postData(KEY_NODATAEVENT, msg);
                         }
-                        LogUtil.e(code + msg);
+                        LogUtils.e(code + msg);
                     }
                 }));
     }
@@ -89,7 +89,7 @@ public class TeacherCourseRespository extends BaseRespository {
                         if (Integer.parseInt(code) == -2) {
                             postData(KEY_NODATAEVENT, msg);
                         }
-                        LogUtil.e(code + msg);
+                        LogUtils.e(code + msg);
                     }
                 }));
     }

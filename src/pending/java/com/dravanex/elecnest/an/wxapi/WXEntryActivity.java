@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import com.dc.baselib.BaseApplication;
 import com.dc.baselib.utils.LogUtils2;
-import com.dc.commonlib.utils.LogUtil;
+import com.dc.baselib.utils.LogUtils;
 import com.dc.commonlib.utils.UrlRouter;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -31,7 +31,7 @@ public class WXEntryActivity extends WXCallbackActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        LogUtil.debug("on new intent");
+        LogUtils.debug("on new intent");
         api.handleIntent(intent, this);
     }
 
