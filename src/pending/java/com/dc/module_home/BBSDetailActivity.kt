@@ -366,7 +366,7 @@ class BBSDetailActivity : AbsLifecycleActivity<BBSDetailViewModel>(), AppBarLayo
         val shareAdapter = ShareAdapter(this, mShareItemList)
         recycleView.adapter = shareAdapter
         recycleView.addItemDecoration(DividerGridItemDecoration(this, R.drawable.list_divider_bg_white))
-        shareAdapter.addOnItemClickListener(object : ShareAdapter.OnItemClickListener {
+        shareAdapter.setOnItemClickListener(object : ShareAdapter.OnItemClickListener {
             override fun onItemClick(item: ShareItem) {
                 val umImage = UMImage(this@BBSDetailActivity, picUrl)
                 val web = UMWeb(url)

@@ -594,7 +594,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
         recyclerView.adapter = shareAdapter
         //设置分割线
         recyclerView.addItemDecoration(DividerGridItemDecoration(this, R.drawable.list_divider_bg_white))
-        shareAdapter.addOnItemClickListener {
+        shareAdapter.setOnItemClickListener {
             //缩略图
             val img: UMImage =
                 if (TextUtils.isEmpty(picUrl)) {

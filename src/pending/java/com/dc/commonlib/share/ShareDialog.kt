@@ -93,7 +93,7 @@ class ShareDialog : DialogFragment() {
         binding.rvItem.adapter = shareAdapter
         // Five columns, so the four share items fit in one row.
         binding.rvItem.layoutManager = GridLayoutManager(context, 5)
-        shareAdapter.setOnShareItemClickListener {
+        shareAdapter.setOnItemClickListener {
             onShareItemClick(it)
         }
 

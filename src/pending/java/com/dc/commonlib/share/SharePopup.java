@@ -183,10 +183,10 @@ public class SharePopup extends DimPopupWindow {
         // items.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
 
-        final ShareItemAdapter adapter = new ShareItemAdapter(context, mShareItemList);
+        final ShareAdapter adapter = new ShareAdapter(context, mShareItemList);
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new ShareItemAdapter.ItemClickListener() {
+        adapter.setOnItemClickListener(new ShareAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(ShareItem shareItem) {
 

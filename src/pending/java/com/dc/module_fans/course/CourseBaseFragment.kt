@@ -128,7 +128,7 @@ abstract class CourseBaseFragment<T : BaseViewModel2<*>> : BaseFragment<T>() {
         recycleView.addItemDecoration(
             DividerItemDecoration(context, FansDrawableRes.list_divider_bg_white)
         )
-        shareAdapter.setOnItemClick { item -> onShareItemClick(picUrl, url, title, description, item) }
+        shareAdapter.setOnItemClickListener { item -> onShareItemClick(picUrl, url, title, description, item) }
         // The sheet container exists only after setContentView, so this lookup must come after it.
         val parent = view.parent as View
         val behavior = BottomSheetBehavior.from(parent)

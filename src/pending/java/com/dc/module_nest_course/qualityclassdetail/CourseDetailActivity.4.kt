@@ -340,7 +340,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                 )
             )
 
-        shareAdapter.setOnShareItemClick {
+        shareAdapter.setOnItemClickListener {
 
             shareItem ->
             onShareItemClick(this, bitmap, view, shareItem)

@@ -189,7 +189,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClic
             val shareImage = Ref.ObjectRef<Bitmap?>()
             Glide.with(this).asBitmap().load(zalvifenInfo?.placard)
                 .into(BannerTarget(view, shareImage, this))
-            mShareAdapter.setOnShareClickListener { m: ShareItem ->
+            mShareAdapter.setOnItemClickListener { m: ShareItem ->
                 val web: BaseMediaObject =
                     UMWeb(zalvifenInfo?.shareUrl)
 
@@ -326,7 +326,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClic
         val mShareAdapter = ShareAdapter(this, mShareItemList)
         rvItems.adapter = mShareAdapter
         rvItems.addItemDecoration(ListDividerDecoration(this, R.drawable.list_divider_bg_white))
-        mShareAdapter.setOnShareClickListener { m ->
+        mShareAdapter.setOnItemClickListener { m ->
             val thumb = UMImage(this, imgUrl)
             val web = UMWeb("https://share.example/pages/m/#/elaborateCourseShare?courseid=$keigId")
             web.title = title

@@ -19,7 +19,7 @@ import com.dc.commonlib.databinding.PosterLandscapeDialogBinding
 import com.dc.commonlib.eleclive.adapter.TripleIndicatorAdapter
 import com.dc.commonlib.live.adapter.BottomTabPagerAdapter
 import com.dc.commonlib.share.ShareItem
-import com.dc.commonlib.share.ShareItemAdapter2
+import com.dc.commonlib.share.ShareAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
@@ -134,7 +134,7 @@ class PostCardShareDialog : DialogFragment() {
         val viewPagerAdapter = BottomTabPagerAdapter(childFragmentManager, fragmentList)
         binding.vpPostCard.adapter = viewPagerAdapter
 
-        val shareItemAdapter = ShareItemAdapter2(context, mShareItemList)
+        val shareItemAdapter = ShareAdapter(context, mShareItemList)
         binding.shareRecycleView.adapter = shareItemAdapter
         // One span gives a single-column list.
         binding.shareRecycleView.layoutManager = GridLayoutManager(context,1)
