@@ -6,7 +6,7 @@ import app.live.model.LiveAwardInfo
 import app.live.model.LiveJumpInfo
 import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.android.tpush.XGPushBaseReceiver

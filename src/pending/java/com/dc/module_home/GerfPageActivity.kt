@@ -29,7 +29,7 @@ import com.dc.commonlib.share.ShareAdapter
 import com.dc.commonlib.share.ShareItem
 import com.dc.commonlib.utils.FileUtils
 import com.dc.commonlib.utils.ImageLoaderImpl
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.SelectorStyleUtils
 import com.dc.commonlib.utils.SignUtils

@@ -12,6 +12,8 @@ import java.util.List;
  * list readers).
  */
 public class JsonUtils {
+    /** For callers that reach the helpers through an instance. */
+    public static final JsonUtils INSTANCE = new JsonUtils();
     private static final Gson GSON = new Gson();
 
     public static String toJson(Object object) {

@@ -25,7 +25,7 @@ import com.dc.commonlib.databinding.TimingRewardBinding
 import com.dc.commonlib.eleclive.LiveViewModel2
 import com.dc.commonlib.eleclive.adapter.VariousTinyRewardAdapter
 import com.dc.commonlib.utils.ParseUtils
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.baselib.utils.DensityUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import android.os.Bundle

@@ -28,7 +28,7 @@ import com.dc.commonlib.databinding.LoginConfirmBinding
 import com.dc.commonlib.dialog.ConfirmDialog
 import com.dc.commonlib.utils.AppPreferences
 import com.dc.commonlib.utils.KeyboardUtils
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.umeng.socialize.UMAuthListener

@@ -32,7 +32,7 @@ import com.dc.commonlib.dialog.CommonDialogs
 import com.dc.commonlib.dialog.ConfirmCallback
 import com.dc.commonlib.utils.KeyboardUtils
 import com.dc.commonlib.utils.KeyboardWatcher
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.utils.StringUtils
 import com.dc.commonlib.widget.qrcode.ScanQRCodeActivity

@@ -13,7 +13,7 @@ import com.dc.baselib.utils.UserManager
 import com.dc.baselib.utils.UuidUtils
 import com.dc.commonlib.blog.BlogResponse
 import com.dc.commonlib.utils.GsonUtils
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.web.ForumApi

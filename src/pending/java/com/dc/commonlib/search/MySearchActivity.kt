@@ -27,7 +27,7 @@ import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.product.ProductDetailActivity
 import com.dc.commonlib.utils.AppPreferences
 import com.dc.commonlib.utils.KeyboardUtils
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.widget.EditTextWithDel

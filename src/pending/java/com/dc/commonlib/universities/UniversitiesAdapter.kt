@@ -17,7 +17,7 @@ import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.R
 import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.VideoItem
 import com.dc.commonlib.common.SignIconBinder
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.widget.InteractStatusView
 import com.dc.commonlib.widget.dcPlayer.VideoPlayer
 import com.dc.commonlib.widget.video.SmartVideoPlayer

@@ -18,7 +18,7 @@ import com.dc.commonlib.activity.elecom.forum.TopicComment
 import com.dc.commonlib.share.PostContentBean
 import com.dc.commonlib.topic.TopicApi
 import com.dc.commonlib.utils.AppPreferences
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.utils.SignUtils
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -13,7 +13,7 @@ import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.VideoItem
 import com.dc.commonlib.activity.elecom.forum.TopicSuggestion
 import com.dc.commonlib.common.MessageFormatBean
 import com.dc.commonlib.utils.GsonUtils
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.module_home.hometabsfragments.HomeApi
 import com.dc.module_home.xbbj.bean.HomeFeedLists

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.BaseApplication
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.VideoItem
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration

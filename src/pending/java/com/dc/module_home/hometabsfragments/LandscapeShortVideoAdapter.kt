@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.utils.DensityUtils
 import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.VideoItem
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.module_home.HomeLayouts
 import com.dc.module_home.HomeViewIds
 import com.dc.module_home.ModuleHomeResources

@@ -3,7 +3,7 @@ package com.dc.module_home.hometabsfragments
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.VideoItem
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.tencent.liteav.demo.player.feed.player.FeedPlayerView
 
 /**

@@ -3,7 +3,7 @@ package com.dc.module_home.hometabsfragments
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class RecyclerScrollListener(

@@ -47,7 +47,7 @@ import com.dc.commonlib.universities.TeacherListFragment
 import com.dc.commonlib.universities.UniversitiesFragment2
 import com.dc.commonlib.utils.ChannelHelper
 import com.dc.baselib.utils.DensityUtils
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.SpanUtils
 import com.dc.commonlib.utils.UserInfoDbUtil

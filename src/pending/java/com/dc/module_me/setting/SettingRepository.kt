@@ -15,7 +15,7 @@ import com.dc.baselib.utils.PageStatisticManager
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.login.LoginApi
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.utils.UserDetail
 import com.dc.module_me.api.UserApi

@@ -5,7 +5,7 @@ import com.dc.baselib.baseEntiry.AbilityInfo;
 import com.dc.baselib.mvvm.BaseViewModel3;
 import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.baselib.utils.ToastUtils;
-import com.dc.commonlib.utils.LogUtils2;
+import com.dc.baselib.utils.LogUtils2;
 import com.dc.commonlib.utils.RequestBodyUtils;
 
 import java.util.HashMap;

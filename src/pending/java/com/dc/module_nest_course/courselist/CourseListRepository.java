@@ -3,7 +3,7 @@ package com.dc.module_nest_course.courselist;
 import com.dc.baselib.mvvm.BaseViewModel3;
 import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.commonlib.common.InterestingAuthorBean;
-import com.dc.commonlib.utils.LogUtils2;
+import com.dc.baselib.utils.LogUtils2;
 import app.network2.ResultCallback;
 import model.bean.CourseEntity;
 

@@ -18,7 +18,7 @@ import com.dc.commonlib.StringResourceIds
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.common.RecordPagerAdapter
 import com.dc.commonlib.share.ShareItem
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.widget.MyViewPager

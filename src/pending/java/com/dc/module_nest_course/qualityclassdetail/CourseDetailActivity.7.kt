@@ -27,7 +27,7 @@ import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.share.ShareItem
 import com.dc.commonlib.utils.AppPreferences
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.module_nest_course.qualityclassdetail.directory.ClassExpandableItemAdapter
 import com.dc.module_nest_course.qualityclassdetail.introduce.IntroduceItem
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder

@@ -19,7 +19,7 @@ import com.dc.baselib.utils.ConfigPreferences
 import com.dc.baselib.utils.DensityUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.widget.MyViewPager
 import com.dc.module_nest_course.R

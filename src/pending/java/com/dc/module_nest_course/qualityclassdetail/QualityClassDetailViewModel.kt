@@ -18,7 +18,7 @@ import com.dc.baselib.utils.UserManager
 import com.dc.baselib.utils.UuidUtils
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.AppPreferences
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.utils.SignUtils

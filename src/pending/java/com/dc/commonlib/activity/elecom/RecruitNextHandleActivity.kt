@@ -17,7 +17,7 @@ import com.dc.commonlib.dialog.DescriptionDialog
 import com.dc.commonlib.dialog.InputCallback
 import com.dc.commonlib.dialog.OptionPicker
 import com.dc.commonlib.recruit.RecruitViewModel
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.LinkagePicker
 import com.github.gzuliyujiang.wheelview.widget.WheelView

@@ -10,7 +10,7 @@ import com.dc.commonlib.ColorResources
 import com.dc.commonlib.DrawableRes
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 
 class TagsAdapter : BaseQuickAdapter<Tag, BaseViewHolder>(LayoutRes.item_tag_layout) {
     private var listener: ElecomCallback? = null

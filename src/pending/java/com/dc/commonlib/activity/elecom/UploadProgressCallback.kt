@@ -2,7 +2,7 @@ package com.dc.commonlib.activity.elecom
 
 import com.dc.commonlib.activity.elecom.videoupload.UploadListener
 import com.dc.commonlib.activity.elecom.videoupload.UploadResult
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 
 class UploadProgressCallback(private val activity: VideoPublishActivity) : UploadListener {
 

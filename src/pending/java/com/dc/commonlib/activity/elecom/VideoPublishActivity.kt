@@ -59,7 +59,7 @@ import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.utils.FileUtils
 import com.dc.commonlib.utils.ImageLoaderImpl
 import com.dc.commonlib.utils.KeywordHighlightUtils
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.SelectorStyleUtils
 import com.dc.commonlib.utils.SpanUtils

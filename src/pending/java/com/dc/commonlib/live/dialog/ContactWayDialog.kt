@@ -18,7 +18,7 @@ import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.R
 import com.dc.commonlib.utils.ImageSaver
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 
 class ContactWayDialog(private val context: Context) {
 

@@ -23,7 +23,7 @@ import com.dc.commonlib.StringResourceIds
 import com.dc.commonlib.StyleIds
 import com.dc.commonlib.ViewIds
 import com.dc.commonlib.utils.ImageSaver
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 
 /**
  * Right-side panel built once in init that shows a contact way as either a WeChat account or a QR

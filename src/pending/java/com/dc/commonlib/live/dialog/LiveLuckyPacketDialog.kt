@@ -13,7 +13,7 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
 import app.live2.LuckyListBean
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 
 /**
  * Full-screen popup that pages through winners one at a time. currentIndex is the shown position

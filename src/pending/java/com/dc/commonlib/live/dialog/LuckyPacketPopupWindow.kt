@@ -12,7 +12,7 @@ import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import app.live2.LuckyListBean
 
 /**

@@ -54,7 +54,7 @@ import com.dc.commonlib.share.ShareHelper
 import com.dc.commonlib.share.SharePopup
 import com.dc.commonlib.utils.CommonUtils
 import com.dc.commonlib.utils.FileUtils
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.utils.cloud.CloudSignature
 import app.ui.common.BaseDialogFragment

@@ -2,7 +2,7 @@ package com.dc.commonlib.web.api
 
 import android.util.Log
 import com.dc.baselib.mvvm.databinding.BaseViewModel
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import app.error.ApiException
 import network.ApiClient
 import network.ApiResponse

@@ -18,7 +18,7 @@ import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dc.baselib.utils.ToastUtils
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dc.baselib.utils.ImageLoader;
 import com.dc.baselib.utils.UuidUtils;
 import com.dc.commonlib.utils.AppPreferences;
-import com.dc.commonlib.utils.LogUtils2;
+import com.dc.baselib.utils.LogUtils2;
 import com.dc.commonlib.utils.SignUtils;
 import com.dc.module_main.BackgroundRes;
 import com.dc.module_main.LayoutRes;

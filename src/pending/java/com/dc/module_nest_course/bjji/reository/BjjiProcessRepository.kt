@@ -7,7 +7,7 @@ import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.LogUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.web.ForumApi
 import com.dc.module_nest_course.qualityclassdetail.QualityClassService
 

@@ -2,7 +2,7 @@ package com.dc.module_nest_course.myrecord.learning;
 
 import com.dc.baselib.mvvm.BaseViewModel3;
 import com.dc.baselib.mvvm.UuidGenerator;
-import com.dc.commonlib.utils.LogUtils2;
+import com.dc.baselib.utils.LogUtils2;
 import app.network2.ResultCallback;
 import com.dc.module_nest_course.myrecord.RecordGroup;
 

@@ -2,7 +2,7 @@ package com.dc.module_nest_course.personalhome.teachercourse;
 
 import com.dc.baselib.mvvm.BaseViewModel3;
 import com.dc.baselib.mvvm.UuidGenerator;
-import com.dc.commonlib.utils.LogUtils2;
+import com.dc.baselib.utils.LogUtils2;
 
 import java.util.List;
 

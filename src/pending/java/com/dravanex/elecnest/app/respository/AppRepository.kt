@@ -233,10 +233,10 @@ class AppRepository : BaseViewModel3() {
 
     @SuppressLint("CheckResult")
     fun loadClassroomRemind() {
-        val uid = UserManager.let {
+        val uid = UserManager.getInstance().let {
             // When not logged in, the request still goes out with an empty uid, whereas
             // loadSplashAd leaves uid out of the map.
-            if (it.getInstance().isLogin()) it.getInstance().getUid() ?: "" else ""
+            if (it.isLogin()) it.getUid() ?: "" else ""
         }
         addDisposable(
             mRetrofit.create(MainApiService::class.java)

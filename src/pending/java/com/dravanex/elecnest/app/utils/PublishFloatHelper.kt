@@ -20,7 +20,7 @@ import com.dc.baselib.utils.ScaleFadeTransition
 import com.dc.baselib.utils.SpUtils
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.ResponseParser
 import com.dc.commonlib.widget.UpdateDialog
 import com.dravanex.elecnest.app.dialog.ActivityReminderDialog

@@ -20,7 +20,7 @@ import com.dc.commonlib.activity.elecom.forum.PklyDialogAdapter
 import com.dc.commonlib.databinding.RefreshListBinding5
 import com.dc.commonlib.promisecomment.CommentBarFragment
 import com.dc.commonlib.promisecomment.PromiseComment
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.ParseUtils
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus

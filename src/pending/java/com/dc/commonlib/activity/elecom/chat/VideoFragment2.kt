@@ -58,7 +58,7 @@ import com.dc.commonlib.ViewIds
 import com.dc.commonlib.listener.CropStarter
 import com.dc.commonlib.utils.FileUtils
 import com.dc.commonlib.utils.ImageLoaderImpl
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.SelectorStyleUtils
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus

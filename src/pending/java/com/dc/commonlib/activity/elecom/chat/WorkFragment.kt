@@ -22,7 +22,7 @@ import com.dc.commonlib.activity.elecom.chat.shortvideo.view.ShortVideoPlayFragm
 import com.dc.commonlib.activity.elecom.forum.SocialFragment
 import com.dc.commonlib.databinding.TopicBbsBinding
 import com.dc.commonlib.pathReport.PageRoutes
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.bugly.Bugly

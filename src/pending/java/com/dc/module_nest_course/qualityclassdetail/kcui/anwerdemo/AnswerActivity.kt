@@ -34,7 +34,7 @@ import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.JsonUtils
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.SpanUtils
 import com.dc.commonlib.widget.countdownview.CountdownView

@@ -20,7 +20,7 @@ import com.dc.commonlib.common.MicroVideoViewRespository
 import com.dc.commonlib.fragment.EmptyShortVideoFragment
 import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.google.gson.Gson
 import com.umeng.analytics.MobclickAgent
 import event.LoadingEvent

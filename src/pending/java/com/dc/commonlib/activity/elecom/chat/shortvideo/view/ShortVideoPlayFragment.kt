@@ -44,7 +44,7 @@ import com.dc.commonlib.utils.ClickThrottle
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.utils.UserInfoDbUtil
-import com.dc.commonlib.utils.LogUtils2 as CommonLogUtils2
+import com.dc.baselib.utils.LogUtils2 as CommonLogUtils2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
