@@ -68,7 +68,7 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), d_2 {
         // Only a status 1 click sets this marker. The detail page path is recorded once on return,
         // then cleared so later visibility changes don't record it again.
         if (backFrom == "liveActivityDetail"){
-            PathReportManager.getInstance().recordPath(PageRoutes.getActivityDetailPage(), inVisibleTime, pageName)
+            PathReportManager.getInstance().recordPath(PageRoutes.getActivityDetailPage(), inVisibleTime, visibleTime)
             backFrom = ""
         }
     }

@@ -116,7 +116,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
 
         binding = ProfileHomeBinding.bind(getContentView())
 
-        setStatusBarDarkMode(true)
+        setLightStatusBar(true)
         loadingDialog = LoadingDialog(this)
 
         mAppBarLayout = findViewById(HomeViewIds.appBarlayout)

@@ -28,6 +28,8 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
      */
     var hasLight = false
     var hasVisible = false // 保存当前可见性
+    /** Set by a fragment once its data has loaded. */
+    var isLoadDataComplete = false
     private var isFirstVisible = true
     var mHandler: Handler? = null
     protected var mListener: ChildEventListener? = null

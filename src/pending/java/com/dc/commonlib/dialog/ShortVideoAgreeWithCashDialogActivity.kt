@@ -107,7 +107,7 @@ class ShortVideoAgreeWithCashDialogActivity : BaseActivity<TopicViewModel>() {
 	override fun initView(savedInstanceState: Bundle?) {
 		super.initView(savedInstanceState)
 
-		setStatusBarDarkMode(true)
+		setLightStatusBar(true)
 		DensityUtils.setDialogHeight(this, 425f)
 		binding = PayDialogBinding.bind(getContentView())
 		setupRecyclerView()

@@ -106,7 +106,7 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
                     params.leftMargin, DensityUtils.dp2px(this, 64F), params.rightMargin,
                     0
                 )
-                setSubtitle("绑定Acme用户名")
+                setRightText("绑定Acme用户名")
                 mUmShareAPI = UMShareAPI.get(this)
                 setupClickListeners()
             }
@@ -119,7 +119,7 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
                     params.leftMargin, DensityUtils.dp2px(this, 50F), params.rightMargin,
                     0
                 )
-                setSubtitle("已有账号登录")
+                setRightText("已有账号登录")
                 mUmShareAPI = UMShareAPI.get(this)
                 setupClickListeners()
             }
@@ -132,7 +132,7 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
                     params.leftMargin, DensityUtils.dp2px(this, 64F), params.rightMargin,
                     0
                 )
-                setSubtitle("绑定Acme用户名")
+                setRightText("绑定Acme用户名")
                 mUmShareAPI = UMShareAPI.get(this)
                 setupClickListeners()
             }

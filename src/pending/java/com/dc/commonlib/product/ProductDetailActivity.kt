@@ -304,7 +304,7 @@ class ProductDetailActivity : BaseActivity<ProductViewModel?>(), View.OnClickLis
     // Reports how long the page has been viewed, in seconds
     var viewTimeTask: Runnable = Runnable {
         val end: Long = System.currentTimeMillis()
-        val viewTime: Long = end - enterTime
+        val viewTime: Long = end - visibleTime
         BaseApplication.getInstance().viewContentCount(
             3,
             viewTime / 1000

@@ -527,11 +527,11 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
         super.observeLoadState()
         val mRepository = mViewModel.mRepository
 
-        getEventLiveData(mRepository?.hotKeyListKey, List::class.java).observe(this, Observer {
+        registerSubscriber(mRepository?.hotKeyListKey, List::class.java).observe(this, Observer {
             hotKeyWordsAdapter.setNewData(it as MutableList<String>?)
         })
 
-        getEventLiveData(mRepository?.szsoYuljKey, List::class.java)
+        registerSubscriber(mRepository?.szsoYuljKey, List::class.java)
             .observe(this, Observer {
                 searchResultAdapter.setKeyword(keyWord)
                 // In state zj.b_2.m the page is appended after e(). Any other state is a fresh
@@ -555,7 +555,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
                 // Any result clears the no-result flag, so the keyboard search action works again.
                 hasNoResult = false
             })
-        getEventLiveData(mRepository?.szsoUibdKey, String::class.java)
+        registerSubscriber(mRepository?.szsoUibdKey, String::class.java)
             .observe(this, Observer {
                 if (binding2.refreshLayout.state == zj.b_2.m) {
                     binding2.refreshLayout.B()
@@ -567,7 +567,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
                 }
             })
 
-        getEventLiveData(mRepository?.studySuccessKey, List::class.java)
+        registerSubscriber(mRepository?.studySuccessKey, List::class.java)
             .observe(this, Observer {
                 searchResultAdapter.setKeyword(keyWord)
                 if (binding2.refreshLayout.state == zj.b_2.m) {
@@ -586,7 +586,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
                 }
                 hasNoResult = false
             })
-        getEventLiveData(mRepository?.studyFailKey, String::class.java)
+        registerSubscriber(mRepository?.studyFailKey, String::class.java)
             .observe(this, Observer {
                 if (binding2.refreshLayout.state == zj.b_2.m) {
                     binding2.refreshLayout.B()

@@ -181,7 +181,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 e.printStackTrace()
             }
         } else if (data is CommentGalleryFragment) {
-            hideFragment(showImageFragment, showImageFragment?.shouldAnimate() ?: false)
+            removeFragment(showImageFragment, showImageFragment?.shouldAnimate() ?: false)
         }
     }
 
@@ -266,7 +266,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
     override fun observeLoadState() {
         super.observeLoadState()
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.messageDetailKey(), Moment::class.java
         ).observe(this,
             Observer {
@@ -283,7 +283,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 binding.clFunctionBar.visibility = View.VISIBLE
             })
 
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.hideShareKey(), String::class.java
         ).observe(this,
             Observer {
@@ -291,7 +291,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 titlebinding.tvTitle.visibility = View.VISIBLE
             })
 
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.followSuccessKey(), String::class.java
         ).observe(this, Observer {
             titlebinding.tvFocusOnsDanceWithWebView.text = "已关注"
@@ -310,7 +310,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             toFocusOn = false
         })
 
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.unfollowSuccessKey(), String::class.java
         ).observe(this, Observer {
             titlebinding.tvFocusOnsDanceWithWebView.text = "+ 关注"
@@ -327,19 +327,19 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             toFocusOn = true
         })
 
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.toastKey(), String::class.java
         ).observe(this,
             Observer {
                 ToastUtils.show(this, it.toString())
             })
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.errorKey(), String::class.java
         ).observe(this,
             Observer {
                 ToastUtils.show(this, it.toString())
             })
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.downloadInfoKey(), DownloadInfo::class.java
         ).observe(this, Observer {
             val downloadService1 = this@LqyjWebViewActivity.downloadService
@@ -351,12 +351,12 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 showDownloadConfirm(it!!)
             }
         })
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.reloadKey(), String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
             mWebView?.reload()
         })
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.watchTimeReportedKey(), String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
             // A successful report resets the count to zero and stops the timer. Counting resumes
@@ -365,7 +365,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             enoughTime = true
             cancelWatchTimer()
         })
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.watchTimeFailedKey(), String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
             // On failure the accumulated watchTime is kept for the next onPause. Because
@@ -373,17 +373,17 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             enoughTime = false
             cancelWatchTimer()
         })
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.emailSentKey(), String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
             showToastAndDismiss(it)
         })
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.emailFailedKey(), String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
             ToastUtils.showShortToast(it)
         })
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.likeResultKey(), Boolean::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
 
@@ -409,7 +409,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             lqyjbjXlqkBean?.likeCount = editorCount ?: 0
         })
 
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.topChangedKey(), String::class.java
         ).observe(this,
             Observer {
@@ -424,7 +424,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 LiveEventBus.get("gfxb-eexb-lqyjbj").post(true)
             })
 
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.deletedKey(),
             String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
@@ -591,7 +591,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     override fun onBackPressed() {
         // Back first closes an open image gallery, and only otherwise leaves the screen.
         if (showImageFragment != null && showImageFragment?.isAdded == true) {
-            hideFragment(showImageFragment, true)
+            removeFragment(showImageFragment, true)
         } else {
             // With NEED_STAY_AT_APP set, the home activity is started before finishing, so leaving
             // lands on home. navback and the back arrow follow the same rule.

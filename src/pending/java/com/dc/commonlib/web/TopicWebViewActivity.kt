@@ -814,7 +814,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
     }
 
     private fun initTopicInfo() {
-        hideTitleBar(true)
+        setmToolBarlheadHide(true)
         val avatar = topicInfoBean!!.authorAvatar
         ImageLoader.load(this, avatar, titleBinding.ivHeader)
         titleBinding.tvAuthorName.text = topicInfoBean!!.authorName
@@ -1018,7 +1018,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                     if (hideNativeNav == 1 || currentUrl.contains("property") || currentUrl.contains("prestige")
                         || currentUrl.contains("welfare")
                     ) {
-                        hideTitleBar(true)
+                        setmToolBarlheadHide(true)
                         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                     } else {
                         navHidden = false
@@ -1030,7 +1030,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 // used only when the native bar stays visible.
                 if (TextUtils.isEmpty(topicTitle)) {
                     if (!navHidden) {
-                        hideTitleBar(false)
+                        setmToolBarlheadHide(false)
                         setTitleText(title)
                         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                     }

@@ -74,7 +74,7 @@ class OfflineActivitiesFragment : BaseFragment<ActivityViewModel>(), d_2 {
         // cleared.
         if (backFrom == "liveActivityDetail") {
             PathReportManager.getInstance()
-                .recordPath(PageRoutes.getActivityDetailPage(), inVisibleTime, pageName)
+                .recordPath(PageRoutes.getActivityDetailPage(), inVisibleTime, visibleTime)
             backFrom = ""
         }
     }

@@ -46,7 +46,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
     fun updateCourseDetail(courseDetailBean: CourseDetailBean, needsUpdate: Boolean) {
         // This may be called before onViewCreated, so the binding is created here on demand.
         if (binding == null) {
-            binding = EvaluateBinding.bind(getRootView())
+            binding = EvaluateBinding.bind(root)
         }
         courseDetailBean.let { courseInfo ->
             binding?.tvScore?.text = String.format("%.1f", (courseInfo.avgStar?.toFloat() ?: 0f))
@@ -63,7 +63,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
 
     override fun initView(view: View) {
         super.initView(view)
-        binding = EvaluateBinding.bind(getRootView())
+        binding = EvaluateBinding.bind(root)
         binding?.swipeContainer?.L(true)
         binding?.swipeContainer?.h(true)
         binding?.swipeContainer?.setOnRefreshLoadMoreListener(this)

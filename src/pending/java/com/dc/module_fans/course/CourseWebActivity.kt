@@ -185,7 +185,7 @@ class CourseWebActivity : BaseActivity<FansActionViewModel>() {
         super.observeLoadState()
         // Events with no currentItem are ignored. Payment starts with request code 1, which
         // onActivityResult handles.
-        val data = getEventLiveData(mViewModel?.mRepository?.getKeyEventCourseCreateOrder(), CourseCreateOrderBean::class.java)
+        val data = registerSubscriber(mViewModel?.mRepository?.getKeyEventCourseCreateOrder(), CourseCreateOrderBean::class.java)
         data.observe(this) {
             if (it == null) {
                 return@observe
@@ -195,7 +195,7 @@ class CourseWebActivity : BaseActivity<FansActionViewModel>() {
             CoursePayActivity.start(this, it.currentItem ?: return@observe, 1)
         }
 
-        val orderInfoData = getEventLiveData(mViewModel.mRepository.getKeyEventCourseInfo(), CourseOrderInfoBean::class.java)
+        val orderInfoData = registerSubscriber(mViewModel.mRepository.getKeyEventCourseInfo(), CourseOrderInfoBean::class.java)
         orderInfoData.observe(this) {
             // Opens the pay route with fromWeb set and request code 1076.
             val en = it?.itemValue ?: return@observe

@@ -82,7 +82,7 @@ class HotCourseListActivity : BaseActivity<FansContentViewModel>() , e_2{
         binding = ListHeaderBinding.bind(getContentView())
         binding.ivBack.setOnDebouncedClickListener { finish() }
         emptyViewBinding = binding.commonUseElecomEmptyView
-        setImmersiveMode(true)
+        enableImmersion(true)
         supportActionBar?.l()
         StatusBarUtils.setTranslucentStatus(this, true)
         StatusBarUtils.setDarkStatusIcons(this, true)

@@ -59,7 +59,7 @@ class IndustryInstructorFragment : BaseFragment<FansContentViewModel>() {
     override fun initView(view: View) {
         super.initView(view)
         // With no root view, binding and the recycler are never set up and initView returns early.
-        val root = getRoot() ?: return
+        val root = root ?: return
         binding = TeachersBinding.bind(root)
         // The safe cast skips navigation when the fragment has no host activity.
         binding.llViewAll.setOnDebouncedClickListener { (activity as? Activity)?.let { CourseTypeSearchActivity.Companion.start(it,"2") } }
@@ -75,7 +75,7 @@ class IndustryInstructorFragment : BaseFragment<FansContentViewModel>() {
         }
     }
     override fun onViewModelCreated() {
-        getEventLiveData(mViewModel.mRepository?.getExpertListKey(), ExpertList::class.java).observe(this) {
+        registerSubscriber(mViewModel.mRepository?.getExpertListKey(), ExpertList::class.java).observe(this) {
             // Replaces the adapter's whole list with the latest emission. The safe call skips it
             // while the adapter is still null.
             industryInstructorAdapter?.setNewData(it.items)

@@ -126,7 +126,7 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
             if (!hasHot) {
                 PathReportManager.getInstance().recordPath(
                     PageRoutes.getFansSearchResultNewPage(),
-                    getVisibleTime(),
+                    visibleTime,
                     System.currentTimeMillis()
                 )
                 setVisibleTime(System.currentTimeMillis())
@@ -152,7 +152,7 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
             if (hasHot) {
                 PathReportManager.getInstance().recordPath(
                     PageRoutes.getFansSearchResultHotPage(),
-                    getVisibleTime(),
+                    visibleTime,
                     System.currentTimeMillis()
                 )
                 setVisibleTime(System.currentTimeMillis())
@@ -271,21 +271,21 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
             if (hasHot) {
                 PathReportManager.getInstance().recordPath(
                     PageRoutes.getFansSearchResultHotPage(),
-                    getVisibleTime(),
-                    getInVisibleTime()
+                    visibleTime,
+                    inVisibleTime
                 )
             } else {
                 PathReportManager.getInstance().recordPath(
                     PageRoutes.getFansSearchResultNewPage(),
-                    getVisibleTime(),
-                    getInVisibleTime()
+                    visibleTime,
+                    inVisibleTime
                 )
             }
         } else {
             PathReportManager.getInstance().recordPath(
                 PageRoutes.getFansExpertListPage(),
-                getVisibleTime(),
-                getInVisibleTime()
+                visibleTime,
+                inVisibleTime
             )
         }
     }

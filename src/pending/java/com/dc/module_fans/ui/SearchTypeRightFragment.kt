@@ -23,7 +23,7 @@ class SearchTypeRightFragment : BaseVisibilityFragment() {
     }
 
     override fun initView(view: View) {
-        binding = ItemFansBinding.bind(getRoot())
+        binding = ItemFansBinding.bind(root)
         val list = arguments?.getParcelableArrayList<ChildBean>("datas")
         hasShowRed =  arguments?.getBoolean("hasShowRed",false)
         setupRecyclerView(list)

@@ -35,7 +35,7 @@ class LearnHistoryFragment : BaseMvvmFragment2<LearnHistoryViewModel>(), e_2 {
 
     override fun initView(view: View) {
         super.initView(view)
-        binding = RefreshRecyclerBinding2.bind(getContentView())
+        binding = RefreshRecyclerBinding2.bind(root)
 
         // A missing argument gives an empty uid, and that empty value is still sent with every
         // request.

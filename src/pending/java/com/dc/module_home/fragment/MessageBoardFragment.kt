@@ -102,7 +102,7 @@ class MessageBoardFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefresh
 
     override fun initView(view: View) {
         super.initView(view)
-        binding = RecyclerRefreshBinding.bind(getContentView())
+        binding = RecyclerRefreshBinding.bind(root)
         uid = arguments?.getString("fuid90dsa0") ?: ""
         initViews()
     }

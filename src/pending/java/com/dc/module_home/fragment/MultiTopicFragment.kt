@@ -57,7 +57,7 @@ class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
 
     override fun initView(view: View) {
         super.initView(view)
-        binding = MultiTopicBinding.bind(getContentView())
+        binding = MultiTopicBinding.bind(root)
         loadingDialog = LoadingDialog(requireActivity())
         binding.refreshLayout.P(this)
         binding.refreshLayout.R(this)

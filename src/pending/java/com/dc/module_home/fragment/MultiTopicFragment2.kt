@@ -41,7 +41,7 @@ class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
 
     override fun initView(view: View) {
         super.initView(view)
-        binding = MultiTopicBinding.bind(getContentView())
+        binding = MultiTopicBinding.bind(root)
         binding.refreshLayout.P(this)
         binding.refreshLayout.R(this)
         binding.refreshLayout.L(true)
@@ -62,16 +62,16 @@ class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
         // Keys are random per repository instance, so they must come from this same instance that
         // posts the results.
         val k21 = mViewModel?.mRepository?.getMultiTopicGotKey()
-        observeEvent(k21, List::class.java).observe(this){ data ->
+        registerSubscriber(k21, List::class.java).observe(this){ data ->
             handleTopicList(data as List<MultiItemEntity>)
         }
         val k211 = mViewModel?.mRepository?.getMultiTopicNullKey()
-        observeEvent(k211, String::class.java).observe(this){ msg ->
+        registerSubscriber(k211, String::class.java).observe(this){ msg ->
             handleListState(msg as String)
         }
 
         val k22 = mViewModel?.mRepository?.getFollowMemberKey()
-        observeEvent(k22, String::class.java).observe(this){ msg ->
+        registerSubscriber(k22, String::class.java).observe(this){ msg ->
             hideFocusView(msg as String)
         }
     }

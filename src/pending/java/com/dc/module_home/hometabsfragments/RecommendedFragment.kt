@@ -474,7 +474,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
      */
     override fun initView(view: View) {
         super.initView(view)
-        binding = FragmentRecommendedBinding.bind(getRootView())
+        binding = FragmentRecommendedBinding.bind(root)
         this.cid = arguments?.getString("cid") ?: "0"
         initHomeAdapter()
     }

@@ -29,7 +29,7 @@ class VchvMimaActivity : BaseActivity2(), TabLayout.OnTabSelectedListener {
     override fun initView(savedInstanceState: Bundle?) {
         binding = ResetPasswordBinding.bind(getContentView())
         setStatusBarColor(ContextCompat.getColor(this, R.color.white))
-        setShowBack(true)
+        showBackButton(true)
         setTitleText("重置密码")
         val resetList = SignUtils.getStringArray(this, R.array.retrievepassword)
         val adapter = HomePagerAdapter(

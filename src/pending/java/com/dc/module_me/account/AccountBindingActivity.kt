@@ -399,7 +399,7 @@ class AccountBindingActivity : BaseActivity<AccountLoginViewModel>() {
         // The three success events are handled alike. Each dismisses loading, saves the user,
         // calls logout and finishes, and the "anti-10087" extra decides whether finishAntiLogin
         // runs first.
-        eventObserve(mViewModel?.mRepository?.getKeyBindingMobileAuthLoginSuccessEvent(), User::class.java).observe(this@AccountBindingActivity) {
+        registerSubscriber(mViewModel?.mRepository?.getKeyBindingMobileAuthLoginSuccessEvent(), User::class.java).observe(this@AccountBindingActivity) {
             dismissLoading()
             UserManager.getInstance().saveUser(applicationContext, it)
             mViewModel?.logout()
@@ -412,12 +412,12 @@ class AccountBindingActivity : BaseActivity<AccountLoginViewModel>() {
 
         // Failure events keep the activity open so the user can retry, and show the message from
         // the event as a toast.
-        eventObserve(mViewModel?.mRepository?.getKeyBindingMobileAuthLoginFailEvent(), String::class.java).observe(this@AccountBindingActivity) {
+        registerSubscriber(mViewModel?.mRepository?.getKeyBindingMobileAuthLoginFailEvent(), String::class.java).observe(this@AccountBindingActivity) {
             dismissLoading()
             ToastUtils.showToast(it)
         }
 
-        eventObserve(mViewModel?.mRepository?.getEventBindForThirdLoginSuccess(), User::class.java).observe(this@AccountBindingActivity) {
+        registerSubscriber(mViewModel?.mRepository?.getEventBindForThirdLoginSuccess(), User::class.java).observe(this@AccountBindingActivity) {
             dismissLoading()
             UserManager.getInstance().saveUser(applicationContext, it)
             mViewModel?.logout()
@@ -428,22 +428,22 @@ class AccountBindingActivity : BaseActivity<AccountLoginViewModel>() {
             finish()
         }
 
-        eventObserve(mViewModel?.mRepository?.getEventBindForThirdLoginFailure(), String::class.java).observe(this@AccountBindingActivity) {
+        registerSubscriber(mViewModel?.mRepository?.getEventBindForThirdLoginFailure(), String::class.java).observe(this@AccountBindingActivity) {
             dismissLoading()
             ToastUtils.showToast(it)
         }
 
         // Only the sending of a code is confirmed here. This observer does not dismiss loading
         // because sending a code never shows it.
-        eventObserve(mViewModel?.mRepository?.verificationCodeEvent, String::class.java).observe(this@AccountBindingActivity) {
+        registerSubscriber(mViewModel?.mRepository?.verificationCodeEvent, String::class.java).observe(this@AccountBindingActivity) {
             ToastUtils.showToast(resources.getString(StringIds.tip_verification_sucess))
         }
 
-        eventObserve(mViewModel?.mRepository?.emailVerificationCodeEvent, String::class.java).observe(this@AccountBindingActivity) {
+        registerSubscriber(mViewModel?.mRepository?.emailVerificationCodeEvent, String::class.java).observe(this@AccountBindingActivity) {
             ToastUtils.showToast(resources.getString(StringIds.tip_verification_sucess))
         }
 
-        eventObserve(mViewModel?.mRepository?.bindQuickLoginEvent, User::class.java).observe(this@AccountBindingActivity) {
+        registerSubscriber(mViewModel?.mRepository?.bindQuickLoginEvent, User::class.java).observe(this@AccountBindingActivity) {
             dismissLoading()
             UserManager.getInstance().saveUser(applicationContext, it)
             mViewModel?.logout()
@@ -454,7 +454,7 @@ class AccountBindingActivity : BaseActivity<AccountLoginViewModel>() {
             finish()
         }
 
-        eventObserve(mViewModel?.mRepository?.bindQuickLoginFailEvent, String::class.java).observe(this@AccountBindingActivity) {
+        registerSubscriber(mViewModel?.mRepository?.bindQuickLoginFailEvent, String::class.java).observe(this@AccountBindingActivity) {
             dismissLoading()
             ToastUtils.showToast(it)
         }

@@ -59,7 +59,7 @@ class OldRegisterActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickLis
                 R.color.white
             )
         )
-        setStatusBarDarkFont(true)
+        setLightStatusBar(true)
         et_mobile = findViewById(R.id.et_mobile)
         et_mobile?.setInputType(InputType.TYPE_CLASS_PHONE)
         tv_area_code = findViewById(R.id.tv_area_code)

@@ -130,7 +130,7 @@ class ClassListFragment : BaseFragment<CollectionViewModel>(), e_2 {
 
     override fun initView(view: View) {
         super.initView(view)
-        binding = RecyclerRefreshBinding.bind(getRoot())
+        binding = RecyclerRefreshBinding.bind(root)
         // arguments!! throws if the fragment was created without an arguments bundle.
         type = arguments!!.getInt(TYPE_TYPE, TYPE_NORMAL)
         initRecyclerView(type)

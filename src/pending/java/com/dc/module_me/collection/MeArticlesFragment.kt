@@ -128,7 +128,7 @@ class MeArticlesFragment : BaseFragment<CollectionViewModel>(), e_2 {
     override fun initView(view: View) {
         super.initView(view)
         // With no root view, binding stays uninitialized and the list is never set up.
-        val root = getRoot() ?: return
+        val root = root ?: return
         binding = RecyclerRefreshBinding.bind(root)
         initRecyclerView(binding)
     }

@@ -86,7 +86,7 @@ import rh.m0_2
 import router.RouterHelper
 import statusbar.StatusBarUtils
 import util.clickWithDebounce
-import util.getResString
+import ext.resString
 import java.io.File
 import java.io.IOException
 import java.io.OutputStream
@@ -885,7 +885,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                     currentTab = titles.indexOf(requireContext().getString(R.string.interaction))
                 }
                 if (bean.isPublicLive > 0) {
-                    currentTab = titles.indexOf(getResString(R.string.res_live))
+                    currentTab = titles.indexOf(resString(R.string.res_live))
                 }
                 binding.flExpertInfo.visibility = View.INVISIBLE
                 binding.ivIcon.visibility = View.GONE
@@ -985,13 +985,13 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                     currentTab = titles.indexOf(requireContext().getString(R.string.interaction))
                 }
                 if (bean.courseCount > 0) {
-                    currentTab = titles.indexOf(getResString(R.string.video))
+                    currentTab = titles.indexOf(resString(R.string.video))
                 }
                 if (bean.isRenovation > 0) {
-                    currentTab = titles.indexOf(getResString(R.string.recommend))
+                    currentTab = titles.indexOf(resString(R.string.recommend))
                 }
                 if (bean.isPublicLive > 0) {
-                    currentTab = titles.indexOf(getResString(R.string.res_live))
+                    currentTab = titles.indexOf(resString(R.string.res_live))
                 }
             }
 
@@ -1017,7 +1017,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                 videoFragment = UserVideoFragment.newInstance(mid)
                 fragmentList.add(videoFragment!!)
                 baseFragmentMap[index] = videoFragment!!
-            } else if (title == getResString(R.string.res_live)) {
+            } else if (title == resString(R.string.res_live)) {
                 liveFragment = LiveFragment.newInstance(mid)
                 fragmentList.add(liveFragment!!)
                 baseFragmentMap[index] = liveFragment!!
@@ -1641,7 +1641,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         PathReportManager.getInstance()
             .reportStay(
                 PageRoutes.getMineTabPage(),
-                getRecordMap(), getInVisibleTime()
+                recordMap, inVisibleTime
             )
     }
 

@@ -54,7 +54,7 @@ class SettingRepository : BaseViewModel3(){
                 .C(object : ResultCallback<UserInfo>() {
                     override fun onSuccess(userInfo: UserInfo) {
                         BaseApplication.getInstance().daoSession.userInfoDao.r(userInfo)
-                        postEventValue(getUserEventKey(), userInfo)
+                        sendEvent(getUserEventKey(), userInfo)
                     }
 
                     override fun onFailure(msg : String, code : String){
@@ -78,10 +78,10 @@ class SettingRepository : BaseViewModel3(){
                             val targetVersion = parseVersionCode(versionBean.version)
                             // An equal or newer local version posts the no-update event.
                             if(isOlderThan(nowVersion, targetVersion)){
-                                postEventValue(getUpdateEventKey(),versionBean)
+                                sendEvent(getUpdateEventKey(),versionBean)
                             }
                             else{
-                                postEventValue(getNoUpdateEventKey(),versionBean)
+                                sendEvent(getNoUpdateEventKey(),versionBean)
                             }
                         }
                     }
@@ -148,13 +148,13 @@ class SettingRepository : BaseViewModel3(){
                 .A(fn.a_2.b()).p(im.a_2.a())
                 .C(object : ContextResponseObserver() {
                     override fun onSuccess(s: String?) {
-                        postEventValue(getLittleGooseLogoutKey(),s)
+                        sendEvent(getLittleGooseLogoutKey(),s)
                     }
 
                     override fun onFailure(msg : String?, code : String?){
                         // Both logout calls post failures under the same key, so one observer
                         // handles either failure.
-                        postEventValue(getLogoutFailKey(), msg)
+                        sendEvent(getLogoutFailKey(), msg)
                     }
 
                 })
@@ -184,11 +184,11 @@ class SettingRepository : BaseViewModel3(){
                     override fun onSuccess(s: String?) {
                         // 重置页面统计
                         PageStatisticManager.clearPageSet()
-                        postEventValue(getNativeLogoutKey(), s)
+                        sendEvent(getNativeLogoutKey(), s)
                     }
 
                     override fun onFailure(msg : String?, code : String?){
-                        postEventValue(getLogoutFailKey(), msg)
+                        sendEvent(getLogoutFailKey(), msg)
                     }
                 })
         )

@@ -48,7 +48,7 @@ public class MyRecordActivity extends BaseActivity<MyRecordViewModel> {
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setTitle(StringResIds.my_record);
-        setSubtitle("仅显示三个月内");
+        setRightText("仅显示三个月内");
         setRightTextColor(x.a_2.b(this, ColorRes.title_right_text));
         // Plain setTextSize takes scaled pixels, so this is 11sp.
         getRightTextView().setTextSize(11);

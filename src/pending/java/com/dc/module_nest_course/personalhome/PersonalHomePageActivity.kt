@@ -167,7 +167,7 @@ class PersonalHomePageActivity : BaseActivity<PersonalHomeViewModel>() {
         tv_fans = findViewById(R.id.tv_fans)
         tv_focus = findViewById(R.id.tv_focus)
         richTextView = findViewById(R.id.richTextView)
-        setImmersiveMode(true)
+        enableImmersion(true)
         mViewpager = findViewById(R.id.viewpager)
         mTabs = findViewById(R.id.tabs)
         collapsingtoolbar = findViewById(R.id.collapsingtoolbar)

@@ -128,7 +128,7 @@ private var loadingDialog: LoadingDialog?=null
 
     override fun initView(view: View) {
         super.initView(view)
-        binding = RecyclerRefreshBinding.bind(getContentView())
+        binding = RecyclerRefreshBinding.bind(root)
 
 loadingDialog=LoadingDialog(requireActivity())
         binding.refreshLayout.setOnRefreshListener(this)

@@ -35,7 +35,7 @@ class BnqmXrzeFragment : BaseVisibilityFragment() {
     private val tagList = ArrayList<ForumModuleChild>()
 
     override fun initView(view: View) {
-        val binding = ItemListBinding2.bind(this.getRoot())
+        val binding = ItemListBinding2.bind(this.root)
         this.binding = binding
         val jsonString = arguments?.getString("to-json") ?: ""
         // The list may be null, so preset items are only collected when it exists.

@@ -483,7 +483,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(view: View) {
         super.initView(view)
-        binding = ChatBarrageBinding.bind(getRoot())
+        binding = ChatBarrageBinding.bind(root)
         // Arguments must hold LIVE_CONFIG_BEAN, as newInstance sets it. The non-null cast throws
         // otherwise.
         currentLiveConfigBean = arguments?.getSerializable(LIVE_CONFIG_BEAN) as NewLiveConfigBean

@@ -180,7 +180,7 @@ class LivePushFriendsFragment : BaseFragment<LivePushViewModel>(), Refreshable {
     override fun initView(view: View) {
         super.initView(view)
         // The binding must exist before initSearch and initTabs touch its views.
-        binding = SearchTabBinding.bind(getRoot())
+        binding = SearchTabBinding.bind(root)
         nameHost = arguments?.getString("NAME_HOST") ?: ""
         roomId = arguments?.getString("ID_ROOM") ?: ""
         groupId = arguments?.getString("ID_GROUP") ?: ""

@@ -66,7 +66,7 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
         // Missing arguments leave the IDs as empty strings.
         hostName = arguments?.getString("NAME_HOST") ?: ""
         roomId = arguments?.getString("ID_ROOM") ?: ""
-        binding = StatusRefreshListBinding.bind(getRoot())
+        binding = StatusRefreshListBinding.bind(root)
         binding?.let { initRecyclerView(it) }
         binding?.run {
             smartRefresh?.h(true)

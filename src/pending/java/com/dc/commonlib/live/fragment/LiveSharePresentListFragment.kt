@@ -86,12 +86,12 @@ class LiveSharePresentListFragment : BaseFragment<LivePushViewModel>() {
         super.onViewModelCreated()
         // The payload arrives as a raw List. The cast below checks only that it is a MutableList,
         // not its element type.
-        getEventLiveData(mViewModel?.mRepository?.getLiveSharePresentSuccessKey(), List::class.java).observe(this) { list ->
+        registerSubscriber(mViewModel?.mRepository?.getLiveSharePresentSuccessKey(), List::class.java).observe(this) { list ->
             setEmptyViewVisible(list.isNullOrEmpty())
             binding.srl.b()
             adapter?.setNewData(list as? MutableList<SharePresentBean>)
         }
-        getEventLiveData(mViewModel?.mRepository?.getLiveSharePresentFailedKey(), String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getLiveSharePresentFailedKey(), String::class.java).observe(this) {
             binding.srl.b()
             setEmptyViewVisible(true)
         }

@@ -127,7 +127,7 @@ class SelectMessageBoardActivity : BaseActivity<MessageBoardViewModel>(), e_2 {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         binding = SelectMessageBoardBinding.bind(contentView)
-        setImmersiveMode(true)
+        enableImmersion(true)
         intent?.let {
             // A missing extra becomes the text "null" here, not an empty string, and that text is
             // sent with every request.

@@ -96,7 +96,7 @@ class BbsFragment : BaseMvvmFragment2<BbsViewModel2>(), View.OnClickListener,
         super.initView(view)
         // Every other member that touches binding throws until this assignment has run.
         binding =
-            CollapsingHomeBinding.bind(getContentView())
+            CollapsingHomeBinding.bind(root)
         val stringArray =
             SignUtils.getStringArray(context, LayoutResources.home_bbs_items)
         mHomeFragmentViewPagerAdapter = HomePagerAdapter(

@@ -84,10 +84,10 @@ class HomeFragment : BaseFragment<HomeViewModel>(), View.OnClickListener {
 
     override fun initView(view: View) {
         super.initView(view)
-        binding= HomeLoginBinding.bind(getRoot())
+        binding= HomeLoginBinding.bind(root)
         mViewpager = view?.findViewById(ViewIds.viewpager)
         binding.flSzso.setOnClickListener(this)
-        binding.topPlaceHolder.setPadding(0, statusBarHeight, 0, 0)
+        binding.topPlaceHolder.setPadding(0, getStatusBarHeight(), 0, 0)
         mFlSign = view?.findViewById(ViewIds.fl_sign)
         flScan = view?.findViewById(ViewIds.fl_scan)
 

@@ -109,9 +109,9 @@ class MainHomeFragment : BaseFragment<HomeViewModel>() {
         binding?.topBlock?.apply {
             // The top block grows by the status bar height and moves its content below the status
             // bar through the extra top padding.
-            minimumHeight = height + statusBarHeight + paddingTop + paddingBottom
+            minimumHeight = height + getStatusBarHeight() + paddingTop + paddingBottom
             setPadding(
-                paddingLeft, statusBarHeight + paddingTop, paddingRight, paddingBottom
+                paddingLeft, getStatusBarHeight() + paddingTop, paddingRight, paddingBottom
             )
             setBackgroundColor(Color.WHITE)
         }

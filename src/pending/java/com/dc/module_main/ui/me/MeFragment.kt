@@ -82,7 +82,7 @@ class MeFragment :
 
     override fun initView(view: View) {
         super.initView(view)
-        val mineBinding = MineBinding.bind(getContentView())
+        val mineBinding = MineBinding.bind(root)
 
         mineBinding.ivSetting.setOnClickListener(this)
         mineBinding.tvCollection.setOnClickListener(this)
@@ -346,19 +346,19 @@ class MeFragment :
 
     override fun observeViewModel() {
 
-        observeLiveData(mViewModel?.mRepository?.userInfoKey, UserInfo::class.java)
+        registerSubscriber(mViewModel?.mRepository?.userInfoKey, UserInfo::class.java)
             .observe(this) { userInfo: UserInfo? -> handleUserInfo(userInfo) }
-        observeLiveData(mViewModel?.mRepository?.signSuccessKey, String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.signSuccessKey, String::class.java)
             .observe(
                 this
             ) { s: String -> handleSignSuccess(s) }
 
-        observeLiveData(mViewModel?.mRepository?.signStateKey, String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.signStateKey, String::class.java)
             .observe(
                 this
             ) { s: String -> handleSignState(s) }
 
-        observeLiveData(mViewModel?.mRepository?.notificationKey, RealtimeNotify::class.java)
+        registerSubscriber(mViewModel?.mRepository?.notificationKey, RealtimeNotify::class.java)
             .observe(this) { notify: RealtimeNotify ->
                 handleNotificationState(
                     notify

@@ -79,7 +79,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
 
     override fun bindViews(view: View) {
         super.bindViews(view)
-        binding = SearchResultBinding.bind(getRootView())
+        binding = SearchResultBinding.bind(root)
         binding.studyRefreshLayout?.L(true)
         binding.studyRefreshLayout?.h(true)
     }

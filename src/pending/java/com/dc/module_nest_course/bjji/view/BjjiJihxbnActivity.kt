@@ -208,7 +208,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
         needBackToHome = intent.getBooleanExtra(CommonAppConstants.NEED_BACK_TO_HOME, false)
         keigId = intent.getStringExtra(CommonAppConstants.COURSE_ID)
         classroomId = intent.getStringExtra("classroom-id")
-        enterTime = System.currentTimeMillis()
+        visibleTime = System.currentTimeMillis()
         isFromSurvey = intent.getBooleanExtra("is-from-survey",false)
         if(isFromSurvey){
             // When opened from a survey, the result is set to OK at once, so the caller sees
@@ -347,7 +347,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
 
     override fun observeLoadState() {
         super.observeLoadState()
-        getEventLiveData(
+        registerSubscriber(
             (mViewModel?.mRepository as BjjiProcessRepository?)?.processFlowEvent,
             ProcessAndFlowMap::class.java
         ).observe(this, Observer<ProcessAndFlowMap> {
@@ -398,7 +398,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
                 LiveEventBus.get<Any>("class-plan-total-data").post(it.allStat)
             }
         })
-        getEventLiveData(
+        registerSubscriber(
             (mViewModel?.mRepository as BjjiProcessRepository?)?.processFlowFailEvent,
             String::class.java
         ).observe(this, Observer<String> {

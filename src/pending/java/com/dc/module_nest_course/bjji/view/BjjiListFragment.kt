@@ -138,7 +138,7 @@ class BjjiListFragment : BaseFragment<SearchViewModel>(),
     // 初始化view
     override fun initView(view: View) {
         super.initView(view)
-        binding = ActivityBjjiRukzBinding.bind(getContentView())
+        binding = ActivityBjjiRukzBinding.bind(root)
         emptyViewbinding = binding.layoutClassroomEmptyView
         initRecyclerView()
         binding.swipeContainer.R(this)

@@ -222,7 +222,7 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
         super.observeLoadState()
         // Each detail emission rebinds the header, the course, teacher and plan lists, and the
         // owner section.
-        getEventLiveData(
+        registerSubscriber(
             (mViewModel?.mRepository as BjjiXlqkRepository?)?.getEventKey(),
             ClassroomOverview::class.java
         ).observe(this, {

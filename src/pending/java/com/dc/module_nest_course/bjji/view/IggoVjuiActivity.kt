@@ -258,7 +258,7 @@ class IggoVjuiActivity : BaseActivity<CourseListViewModel>(), View.OnClickListen
         mViewModel?.loadList(classroomId)
 
         //记录进入时间
-        enterTime = System.currentTimeMillis()
+        visibleTime = System.currentTimeMillis()
 
     }
 

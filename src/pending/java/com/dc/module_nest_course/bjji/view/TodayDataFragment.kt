@@ -46,7 +46,7 @@ class TodayDataFragment : BaseVisibilityFragment() {
 
 
     override fun initView(view: View) {
-        binding = PowerOverviewBinding.bind(getRoot())
+        binding = PowerOverviewBinding.bind(root)
         // The cast throws if "ability-data" is missing, so the fragment cannot show without it.
         val tongjiData = arguments?.get("ability-data") as String
         todayStat = Gson().fromJson(tongjiData, TodayStat::class.java)

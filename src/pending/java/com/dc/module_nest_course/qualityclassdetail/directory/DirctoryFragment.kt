@@ -70,7 +70,7 @@ class DirctoryFragment : BaseFragment<CourseDirectoryViewModel>() {
 
     override fun initData() {
         courseId = arguments?.getString("course-id")
-        setAdditionalTag(courseId?:"")
+        additionalTag = courseId?:""
         taskId = arguments?.getString("task-id")
         val chaptersJson = arguments?.getString(CommonAppConstants.KEY_CHAPTER_LIST)
         if (!TextUtils.isEmpty(chaptersJson)) {

@@ -33,7 +33,7 @@ class TeacherIntroductionFragment : BaseVisibilityFragment() {
     override fun onPageCreated() {
         html = arguments?.getString("html")
         courseId = arguments?.getString("course-id")
-        setAdditionalTag(courseId ?: "")
+        additionalTag = courseId ?: ""
         // With empty html, the rich text view keeps the visibility it has in the layout.
         if (!TextUtils.isEmpty(html)) {
             RichText.from(html).bind(this)

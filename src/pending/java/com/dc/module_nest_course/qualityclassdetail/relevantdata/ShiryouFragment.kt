@@ -78,7 +78,7 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
 
     override fun initView(contentViewForMeasure: View) {
         super.initView(contentViewForMeasure)
-        binding = SchoolBriefListBinding.bind(getRootView())
+        binding = SchoolBriefListBinding.bind(root)
         schoolBinding = binding.schoolShowAll
         this.contentViewForMeasure = contentViewForMeasure
         viewPager?.addChildView(this, 2)

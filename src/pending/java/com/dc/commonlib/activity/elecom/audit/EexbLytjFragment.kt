@@ -146,7 +146,7 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
 
     override fun initView(root: View) {
         super.initView(root)
-        binding = ItemListBinding.bind(getRootView())
+        binding = ItemListBinding.bind(root)
 
         dataAdapter.setOnItemClickListener { adapter, view, position ->
             val data: LytjVutitpBean = adapter.getData().get(position) as LytjVutitpBean

@@ -189,7 +189,7 @@ class RelationApplyInfoActivity : BaseActivity<AuditRelationViewModel>() {
         // both use the lateinit binding.
         binding = ReviewItemBinding.bind(getContentView())
         setTitleText(getString(R.string.main_apply_relation_enterprise))
-        setBackVisible(true)
+        showBackButton(true)
         bindClickListeners()
 
     }

@@ -264,7 +264,7 @@ class WorkFragment : BaseVisibilityFragment(), ShortVideoManager.ShortVideoListe
 
 
     override fun initView(view: View) {
-        viewPager = getRoot().findViewById(ViewIds.view_pager)
+        viewPager = root.findViewById(ViewIds.view_pager)
         binding.ivUipbSzso.setOnClickListener(this)
         binding.tvTxtBbs.setOnClickListener(this)
         binding.ivSearchVideo.setOnClickListener(this)
@@ -358,10 +358,10 @@ class WorkFragment : BaseVisibilityFragment(), ShortVideoManager.ShortVideoListe
         super.onCreateView(inflater, container, savedInstanceState)
         // The binding wraps the root that super.onCreateView produced. It must be assigned before
         // initPagerAndTabs uses it.
-        binding = TopicBbsBinding.bind(getRoot())
+        binding = TopicBbsBinding.bind(root)
         initPagerAndTabs(binding)
 
-        return getRoot()
+        return root
     }
 
 

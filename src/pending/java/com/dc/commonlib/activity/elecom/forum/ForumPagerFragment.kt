@@ -112,7 +112,7 @@ class ForumPagerFragment : BaseVisibilityFragment() {
     }
 
     override fun initView(root: View) {
-        binding = FragmentEexbDocjQrziBinding.bind(getRootView())
+        binding = FragmentEexbDocjQrziBinding.bind(root)
 
         // A missing argument leaves the default true, treating the page as the user's own.
         isMyPage = arguments?.getBoolean(IS_MY_PAGE, isMyPage) as Boolean

@@ -170,7 +170,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
     // 上报本页内容的浏览时长（秒）
     var r: Runnable = Runnable {
-        val duration = System.currentTimeMillis() - enterTime
+        val duration = System.currentTimeMillis() - visibleTime
         ContentStatistics.getInstance().viewContentCount(2, duration / 1000)
     }
     var downloadFileName: String = ""
@@ -732,7 +732,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
     private fun loadPage() {
         clTitleBar?.visibility = View.VISIBLE
-        setStatusBarDarkFont(true)
+        setLightStatusBar(true)
         binding.ivHxtiRightButton!!.setOnClickListener(this)
         ivLeftBack = findViewById(R.id.ivLeftBack)
         ivLeftBack!!.setOnClickListener {
@@ -893,7 +893,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     override fun onBackPressed() {
         val fragment = showImageFragment
         if (fragment != null && fragment.isAdded) {
-            hideFragment(showImageFragment, true)
+            removeFragment(showImageFragment, true)
         } else {
             if (intent.getBooleanExtra(CommonAppConstants.NEED_STAY_AT_APP, false)) {
                 ARouter.getInstance().build("/module_app/homepage_activity").navigation()
@@ -1018,7 +1018,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 e.printStackTrace()
             }
         } else if (data is CommentGalleryFragment) {
-            hideFragment(showImageFragment, showImageFragment?.shouldAnimate() ?: false)
+            removeFragment(showImageFragment, showImageFragment?.shouldAnimate() ?: false)
         } else if (data is Boolean) {
             ToastUtils.show("参与成功")
             try {
@@ -1348,7 +1348,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
         mViewModel?.getTopicDetail(topicPostId ?: return, pushType)
         binding.llFooter.setOnClickListener(this)
-        setStatusBarDarkFont(true)
+        setLightStatusBar(true)
     }
 
     /**

@@ -268,7 +268,7 @@ lateinit  var tv_fabu_hxti:TextView
     var timeHandler: Handler = TimeHandler(Looper.getMainLooper())
     var r = Runnable {
         val end = System.currentTimeMillis()
-        val stayTime = end - enterTime
+        val stayTime = end - visibleTime
         BaseApplication.getInstance().viewContentCount(2, stayTime / 1000)
     }
 
@@ -515,7 +515,7 @@ lateinit  var tv_fabu_hxti:TextView
     override fun initView(savedInstanceState: Bundle?) {
 
         super.initView(savedInstanceState)
-        setStatusBarDarkFont(true)
+        setLightStatusBar(true)
         binding.ivLeftBack.setOnClickListener(this)
         binding.ivSzsoRightButton.setOnClickListener(this)
         binding.ivHxtiRightButton.setOnClickListener(this)

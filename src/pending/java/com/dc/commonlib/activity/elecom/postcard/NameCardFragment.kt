@@ -83,7 +83,7 @@ class NameCardFragment : BaseFragment<ElecomViewModel>() {
 
     override fun initView(view: View) {
         super.initView(view)
-        binding = ProfileNameCardBinding.bind(getRoot())
+        binding = ProfileNameCardBinding.bind(root)
         api = WXAPIFactory.createWXAPI(activity, "", false)
         binding.rvItem.layoutManager = GridLayoutManager(activity, 3)
         val adapter = ShareAdapter(activity, buildShareItems())

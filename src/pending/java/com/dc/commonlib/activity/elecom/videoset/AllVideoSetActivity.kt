@@ -61,7 +61,7 @@ class AllVideoSetActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMoreLi
         super.initView(savedInstanceState)
         binding = ReorderListBinding.bind(contentView)
         mergeToolbarReorderBinding = MergeToolbarBinding.bind(binding.mergeToolbarReorder)
-        setShowBack(true)
+        showBackButton(true)
         mergeToolbarReorderBinding.tvMergeTitle.text = "全部合集"
         mergeToolbarReorderBinding.tvMergeReorder.setOnClickListener(this)
         mergeToolbarReorderBinding.tvMergeSave.setOnClickListener(this)

@@ -122,7 +122,7 @@ class CompanyListFragment: BaseFragment<EnterpriseListViewModel>(), ck.b_2 {
 
     override fun initView(view: View) {
         super.initView(view)
-        binding = CompanyListBinding.bind(getRoot())
+        binding = CompanyListBinding.bind(root)
         tabId = arguments?.getString(TAB_ID) ?: ""
         // A missing argument gives 0, which is COMPANY_TYPE_TAB.
         typeTab = arguments?.getInt(TYPE_TAB) ?: 0

@@ -162,7 +162,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
 
     override fun initView(rootView: View) {
         super.initView(rootView)
-        binding = HomeEnterpriseBinding.bind(getContentView())
+        binding = HomeEnterpriseBinding.bind(root)
         // Falls back to the current tab index when the argument is missing.
         setTabIndex(arguments?.getInt("tab_index", getTabIndex()) as Int)
         getEventParamMap()["PV_Event"] = "true"
@@ -858,7 +858,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         super.onInvisible()
         PathReportManager
             .getInstance()
-            .recordPath(PageRoutes.homeEnterprisePage(), getVisibleStartTime(), getInVisibleTime())
+            .recordPath(PageRoutes.homeEnterprisePage(), visibleTime, inVisibleTime)
         getRecommendAdapter().getCurrentPlayer()?.let {
             if (it.isPlaying() == true) it.pause()
         }

@@ -45,7 +45,7 @@ class ApplyRelevanceActivity : BaseActivity<ApplyRelevanceViewModel>(), d_2 {
     private fun initTitleBar() {
         setTitle("申请关联")
         setTitleColor(ContextCompat.getColor(this, R.color.color_1d2023))
-        setBackVisible(true)
+        showBackButton(true)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

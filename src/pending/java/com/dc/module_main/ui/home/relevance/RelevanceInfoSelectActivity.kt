@@ -134,24 +134,24 @@ class RelevanceInfoSelectActivity : BaseActivity<SelectRelationViewModel>(), OnR
     override fun initData() = Unit
 
     override fun observeLoadState() {
-        getEventLiveData(mViewModel?.mRepository?.relationMemberListKey(), List::class.java).observe(this) { itemData ->
+        registerSubscriber(mViewModel?.mRepository?.relationMemberListKey(), List::class.java).observe(this) { itemData ->
             onMembersLoaded(itemData)
         }
 
-        getEventLiveData(mViewModel?.mRepository?.relationMemberNoPlateKey(), String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.relationMemberNoPlateKey(), String::class.java).observe(this) {
             onMemberListFailed(it)
         }
 
-        getEventLiveData(mViewModel?.mRepository?.relationMemberExtraKey(), String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.relationMemberExtraKey(), String::class.java).observe(this) {
             // The total-count event is expected to carry a value; a null payload throws here.
             onTotalCountReceived(it!!)
         }
 
-        getEventLiveData(mViewModel?.mRepository?.relevanceUnbindingDataKey(), String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.relevanceUnbindingDataKey(), String::class.java).observe(this) {
             onRemoveSucceeded(it)
         }
 
-        getEventLiveData(mViewModel?.mRepository?.relevanceUnbindingNoPlateKey(), String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.relevanceUnbindingNoPlateKey(), String::class.java).observe(this) {
             onRemoveFailed(it)
         }
     }
@@ -174,7 +174,7 @@ class RelevanceInfoSelectActivity : BaseActivity<SelectRelationViewModel>(), OnR
 
     private fun initTitleBar() {
         setTitleText("筛选列表")
-        showBackButton()
+        showBackButton(true)
         setTitleColor(ContextCompat.getColor(this, R.color.color_1d2023))
         setTitleBold(true)
     }

@@ -47,7 +47,7 @@ class RelevanceListFragment :
 
     override fun initView(view: View) {
         super.initView(view)
-        binding = RelevanceListBinding.bind(getRoot())
+        binding = RelevanceListBinding.bind(root)
         // Every argument is read here, before the adapter is built, because the adapter takes
         // certificationType at construction. Missing arguments keep the defaults: "" for strings,
         // 0 for ints.

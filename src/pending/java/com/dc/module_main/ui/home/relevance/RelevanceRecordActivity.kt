@@ -88,7 +88,7 @@ class RelevanceRecordActivity : BaseActivity<RelevanceRecordViewModel>(),OnRefre
         super.initView(savedInstanceState)
         binding =  RelevanceRecordBinding.bind(contentView)
         setTitleText("历史记录")
-        setBackVisible(true)
+        showBackButton(true)
         // Missing extras keep the field defaults: an empty uid and zero for the ints.
         relationUid  =    intent.getStringExtra("relationUidKey")?:relationUid
         certificationType = intent.getIntExtra("relation_certification_type_key", certificationType)

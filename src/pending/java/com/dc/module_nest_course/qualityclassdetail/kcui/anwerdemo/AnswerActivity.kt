@@ -602,7 +602,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
         // An open image preview is closed before any page navigation. Fullscreen layout and the
         // translucent status bar are restored after the fragment is hidden.
         if (showImageFragment != null && showImageFragment!!.isAdded) {
-            hideFragment(showImageFragment!!, true)
+            removeFragment(showImageFragment!!, true)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             StatusBarUtils.setTranslucent(this)
         } else {
@@ -792,7 +792,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
         if (o !is Int && o is CommentGalleryFragment) {
             // Closing the gallery restores fullscreen layout and the translucent status bar, as
             // back does.
-            hideFragment(showImageFragment!!, showImageFragment!!.isWithAnim)
+            removeFragment(showImageFragment!!, showImageFragment!!.isWithAnim)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             StatusBarUtils.setTranslucent(this)
         }
@@ -812,7 +812,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
         super.initView(savedInstanceState)
         binding = ActivityAnswerBinding.bind(contentView)
         val exComeBack = findViewById<View>(R.id.iv_left_back_icon) as ImageView
-        setStatusBarDarkMode(true)
+        setLightStatusBar(true)
         exComeBack.setOnClickListener(this)
         binding.flCommit.setOnClickListener(this)
         binding.btnJnjr.setOnClickListener(this)

@@ -45,7 +45,7 @@ class JpxiFragment : BaseVisibilityFragment() {
     }
 
     override fun initView(view: View) {
-        binding = HitoriDetailBinding.bind(getContentView())
+        binding = HitoriDetailBinding.bind(root)
         var jpxiStr = arguments?.getString(CommonAppConstants.KEY_TIMU_YIJI_JPXI)
         // Reads back the JSON that newInstance stores under KEY_TIMU_YIJI_JPXI.
         val question = Gson().fromJson(jpxiStr, Question::class.java)

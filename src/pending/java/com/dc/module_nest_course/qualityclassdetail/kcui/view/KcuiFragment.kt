@@ -85,8 +85,7 @@ class KcuiFragment : BaseMvvmFragment2<KcuiViewModel>(), View.OnClickListener {
         mViewModel.requestTestPagerList(courseId)
 
         // A null course id is tagged as an empty string.
-        setAdditionalTag(courseId ?: "")
-
+        additionalTag = courseId ?: ""
         schoolShowAllBinding.clAction.setOnClickListener { v: View -> onShowAllClick(v) }
 
 
@@ -98,7 +97,7 @@ class KcuiFragment : BaseMvvmFragment2<KcuiViewModel>(), View.OnClickListener {
     override fun initView(contentViewForMeasure: View) {
         super.initView(contentViewForMeasure)
 
-        binding = SchoolRecordListBinding.bind(getContentView())
+        binding = SchoolRecordListBinding.bind(root)
         schoolShowAllBinding = binding.schoolShowAll
         this.contentViewForMeasure =
             contentViewForMeasure

@@ -38,7 +38,7 @@ class XrxmkaActivity : BaseActivity2(), View.OnClickListener {
     override fun initView(savedInstanceState: Bundle?) {
         binding = ListPageBinding.bind(getContentView())
 
-        setStatusBarDarkFont(true)
+        setLightStatusBar(true)
         binding.ivLeftBackIcon.setOnClickListener(this)
         // Seven cells per row.
         binding.rvItem.layoutManager = GridLayoutManager(this, 7)

@@ -92,11 +92,11 @@ class QuestionsExpertHomepageActivity : BaseActivity<MasterDetailViewModel>(), A
     }
 
     override fun observeLoadState() {
-        subscribeEvent(
+        registerSubscriber(
             (mViewModel?.mRepository as TeacherRepository?)?.getTeacherDataKey(),
             TeacherDataBean::class.java
         ).observe(this, ::onTeacherInfoLoaded)
-        subscribeEvent(
+        registerSubscriber(
             (mViewModel?.mRepository as TeacherRepository?)?.getTeacherNoPlateKey(),
             String::class.java
         ).observe(this, ::refreshAfterMasterChange)

@@ -495,7 +495,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                 .report(
                     PageRoutes.Companion.getWorkVideo(),
                     recordVisit(),
-                    getInVisibleTime()
+                    inVisibleTime
                 )
         }
     }
@@ -509,7 +509,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
 
     override fun observeViewModel() {
 
-        observeLive(//点赞
+        registerSubscriber(//点赞
             mViewModel?.mRepository?.getKeyLike(), String::class.java)
             .observe(this) { s ->
                 shortShareVideoBean?.let {
@@ -533,7 +533,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             }
 
 
-        observeLive(
+        registerSubscriber(
             mViewModel.mRepository?.KEY_FINISH_VIDEO, String::class.java
         ).observe(this) {
             if (binding?.refreshLayout?.state == RefreshState.m) {
@@ -543,7 +543,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             }
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.KEY_MICRO_VIDEO, List::class.java
         ).observe(this) {
             // The cast is unchecked. The elements are assumed to be ShortVideoBean, and a wrong
@@ -575,7 +575,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             }
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyMyVideo(), List::class.java
         ).observe(this) {
             val videoList = it as MutableList<ShortVideoBean>
@@ -599,7 +599,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             }
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyMyVideoFinish(), String::class.java
         ).observe(this) {
             if (binding?.refreshLayout?.state == RefreshState.m) {
@@ -609,7 +609,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             }
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeySingleVideo(), ShortVideoBean::class.java
         ).observe(this) { bean ->
             bean.qrpk = ownVideo
@@ -634,14 +634,14 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             }
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeySingleVideoFail(), String::class.java
         ).observe(this) {
             // A failed single fetch shows the empty state.
             mListener?.showEmpty(null)
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyCancelCollect(), String::class.java
         ).observe(this) {
             tvCollect.isSelected = false
@@ -653,7 +653,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             buildResultIntent()
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyCollect(), String::class.java
         ).observe(this) {
             tvCollect.isSelected = false
@@ -666,7 +666,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         }
 
         //关注成功
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.KEY_FOLLOWMEMBER, String::class.java
         ).observe(this) {
             shortShareVideoBean?.let {
@@ -679,12 +679,12 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             }
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyBlockUser(), String::class.java
         ).observe(this) {
         }
         //置顶
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeySetTop(), String::class.java
         ).observe(this) {
             // Top and cancel-top set a result asking the opener to refresh. A later
@@ -701,7 +701,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             ToastUtils.show("置顶成功")
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyCancelTop(), String::class.java
         ).observe(this) {
 
@@ -717,7 +717,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         }
 
         //删除
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyDelete(), String::class.java
         ).observe(this) {
             ToastUtils.show("删除成功")
@@ -730,13 +730,13 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             activity?.finish()
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyWatchingVideo(), String::class.java
         ).observe(this) {
             recordWatchingVideo(it)
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyWatchStart(), String::class.java
         ).observe(this) {
             fromHomeRecomend = false
@@ -744,7 +744,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         }
 
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyOnlineStart(), String::class.java
         ).observe(this) {
             recordOnlineStartTime = System.currentTimeMillis()
