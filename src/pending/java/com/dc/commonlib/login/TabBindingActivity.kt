@@ -332,7 +332,7 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
         binding.ivPasswordHideIsfu.setOnClickListener(this)
         binding.tvAccountLeftButton.setOnClickListener(this)
         binding.tvAccountRightButton.setOnClickListener(this)
-        setBackClickListener { removeLoginPageAndFinish() }
+        setOnBackClickListener { removeLoginPageAndFinish() }
         binding.passwordBack?.setOnClickListener { RouterHelper.getInstance().build("/login/get-password_back").navigation(this@TabBindingActivity, 1038) }
         setHelpClickListener { RouterHelper.getInstance().build("/commonlib/login-help").navigation(this@TabBindingActivity, 1038) }
         val mTextWatcher: TextWatcher = object : TextWatcher {

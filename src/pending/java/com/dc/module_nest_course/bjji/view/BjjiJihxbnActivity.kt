@@ -444,10 +444,10 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
         }
         // The toolbar back button repeats the NEED_STAY_AT_APP rule of onBackPressed, and
         // otherwise always finishes.
-        setBackClickListener {  _ ->
+        setOnBackClickListener {  _ ->
             if(intent.getBooleanExtra(CommonAppConstants.NEED_STAY_AT_APP,false)){
                 RouterHelper.getInstance().build("/module_app/homepage_activity").navigation()
-                return@setBackClickListener
+                return@setOnBackClickListener
             }
 
             if(needBackToHome){

@@ -439,7 +439,7 @@ class IggoVjuiActivity : BaseActivity<CourseListViewModel>(), View.OnClickListen
         binding.llTomorrow.setOnClickListener(this)
         binding.llYesterday.setOnClickListener(this)
         binding.llAfterTomorrow.setOnClickListener(this)
-        setBackClickListener { navigateBack(it) }
+        setOnBackClickListener { navigateBack(it) }
 
         // Layout managers and adapters are attached here, before any data arrives, so later
         // setNewData calls fill lists that are already wired.

@@ -1,14 +1,14 @@
 package com.dc.module_main.ui.home.recommend
 
 import android.app.Application
-import com.dc.baselib.mvvm.BaseViewModel
+import com.dc.baselib.mvvm.BaseViewModel2
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.database.entity.HomeDataExposureRecordEntity
 import com.dc.commonlib.utils.AppPreferences
 import router.RouterHelper
 
 class HomeRecommendViewModel (application: Application) :
-    BaseViewModel<MultiTopicViewModel>(application) {
+    BaseViewModel2<MultiTopicViewModel>(application) {
     /**
      * Runs only when logged in. The user's own uid is sent as both uid and fuid, so the current
      * user's details are requested. A null uid or token is sent as an empty string.
