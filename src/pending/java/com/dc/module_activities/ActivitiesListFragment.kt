@@ -17,9 +17,9 @@ import com.dc.module_activities.ViewModel.ActivityViewModel
 import com.dc.module_activities.adapter.ActivitiesListAdapter
 import databinding.FragmentActivitiesListBinding
 import app.loadmore.PushLoadMoreViewWithoutNoMore
-import toast.ToastUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.dc.baselib.utils.ToastUtils
 
 /**
  * List of live activities, paged 2 per row; the same ViewModel call with type 3 serves the offline
@@ -68,7 +68,7 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), OnRefreshListe
         // Only a status 1 click sets this marker. The detail page path is recorded once on return,
         // then cleared so later visibility changes don't record it again.
         if (backFrom == "liveActivityDetail"){
-            PathReportManager.getInstance().recordPath(PageRoutes.getActivityDetailPage(), inVisibleTime, pageName)
+            PathReportManager.getInstance().recordPath(PageRoutes.getActivityDetailPage(), inVisibleTime, visibleTime)
             backFrom = ""
         }
     }

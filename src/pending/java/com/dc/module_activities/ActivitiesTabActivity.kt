@@ -11,7 +11,7 @@ import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.module_activities.ViewModel.OfflineActivitiesFragment
 import com.google.android.material.tabs.TabLayout
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import databinding.ActivityActivitiesTabBinding
 import statusbar.StatusBarUtils
 
@@ -35,7 +35,7 @@ class ActivitiesTabActivity : BaseActivity2() {
         StatusBarUtils.setImmersiveStatusBar(this, true)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding = ActivityActivitiesTabBinding.bind(getContentView())
         setFitSystemWindow(true)
         activitiesListFragment = ActivitiesListFragment.Companion.newInstance()
@@ -69,7 +69,7 @@ class ActivitiesTabActivity : BaseActivity2() {
             // The first tab starts selected, so it gets the selected text color up front.
             if (i == 0) {
                 tabTextView?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this,
                         ColorResourceIds.tab_hods_xrvs
                     )
@@ -88,7 +88,7 @@ class ActivitiesTabActivity : BaseActivity2() {
                     tab.customView?.findViewById<TextView>(ModuleActivityViewIds.tv_hods_tab)
 
                 currentTabTextView?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this@ActivitiesTabActivity,
                         ColorResourceIds.tab_hods_xrvs
                     )
@@ -100,7 +100,7 @@ class ActivitiesTabActivity : BaseActivity2() {
                 val unCurrentTabTextView =
                     tab?.customView?.findViewById<TextView>(ModuleActivityViewIds.tv_hods_tab)
                 unCurrentTabTextView?.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this@ActivitiesTabActivity,
                         ColorResourceIds.color_333333
                     )
@@ -117,15 +117,15 @@ class ActivitiesTabActivity : BaseActivity2() {
     }
 
     override fun initData() {}
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
 
         binding.ivBack.setOnClickListener {
             finish()
         }
     }
-    override fun reportPageTime() {
-        super.reportPageTime()
+    override fun reportPageStay() {
+        super.reportPageStay()
         // Page time is recorded under the live list route.
         val liveListPage = PageRoutes.liveListPage
         PathReportManager.getInstance()

@@ -1,13 +1,13 @@
 package com.dc.baselib.mvvm
 
 /**
- * The activity-level twin of BaseVisibilityFragment.recordMap and currentFragment: which screens
- * (by simple class name) have been counted as visited, and the one in front. HomepageActivity
- * marks itself and clears the records when a new page count starts.
+ * The activities already counted as visited (by simple class name) and the one in front; the
+ * activity side of BaseVisibilityFragment's recordMap and currentFragment.
  */
 object ActivityRecord {
+    @JvmField
+    val recordMap: MutableMap<String?, Boolean> = HashMap()
 
+    @JvmField
     var currentActivity: String? = null
-
-    var recordMap: MutableMap<String?, Boolean> = HashMap()
 }

@@ -25,7 +25,7 @@ import com.dc.commonlib.databinding.TimingRewardBinding
 import com.dc.commonlib.eleclive.LiveViewModel2
 import com.dc.commonlib.eleclive.adapter.VariousTinyRewardAdapter
 import com.dc.commonlib.utils.ParseUtils
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.baselib.utils.DensityUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import android.os.Bundle
@@ -83,7 +83,7 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
         adapter.setMetaLive(isMetaLive)
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         binding = TimingRewardBinding.bind(root)
         userProfilebinding = binding.include

@@ -28,14 +28,14 @@ import com.dc.commonlib.databinding.LoginConfirmBinding
 import com.dc.commonlib.dialog.ConfirmDialog
 import com.dc.commonlib.utils.AppPreferences
 import com.dc.commonlib.utils.KeyboardUtils
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import router.RouterHelper
 
 @Route(path = "/commonlib/account-binding-activity", extras = 10087)
@@ -81,8 +81,8 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
         shareBlockBinding = binding.includeShareBlock
 
         setTitle("帮助")
-        setTitleColor(ContextColors.getColor(this, R.color.text_unique_black))
-        setTitleBarColor(ContextColors.getColor(this, R.color.white))
+        setTitleColor(ContextCompat.getColor(this, R.color.text_unique_black))
+        setTitleBarColor(ContextCompat.getColor(this, R.color.white))
 
 
         setLightStatusBar(true)
@@ -106,7 +106,7 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
                     params.leftMargin, DensityUtils.dp2px(this, 64F), params.rightMargin,
                     0
                 )
-                setSubtitle("绑定Acme用户名")
+                setRightText("绑定Acme用户名")
                 mUmShareAPI = UMShareAPI.get(this)
                 setupClickListeners()
             }
@@ -119,7 +119,7 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
                     params.leftMargin, DensityUtils.dp2px(this, 50F), params.rightMargin,
                     0
                 )
-                setSubtitle("已有账号登录")
+                setRightText("已有账号登录")
                 mUmShareAPI = UMShareAPI.get(this)
                 setupClickListeners()
             }
@@ -132,7 +132,7 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
                     params.leftMargin, DensityUtils.dp2px(this, 64F), params.rightMargin,
                     0
                 )
-                setSubtitle("绑定Acme用户名")
+                setRightText("绑定Acme用户名")
                 mUmShareAPI = UMShareAPI.get(this)
                 setupClickListeners()
             }
@@ -332,7 +332,7 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
         binding.ivPasswordHideIsfu.setOnClickListener(this)
         binding.tvAccountLeftButton.setOnClickListener(this)
         binding.tvAccountRightButton.setOnClickListener(this)
-        setBackClickListener { removeLoginPageAndFinish() }
+        setOnBackClickListener { removeLoginPageAndFinish() }
         binding.passwordBack?.setOnClickListener { RouterHelper.getInstance().build("/login/get-password_back").navigation(this@TabBindingActivity, 1038) }
         setHelpClickListener { RouterHelper.getInstance().build("/commonlib/login-help").navigation(this@TabBindingActivity, 1038) }
         val mTextWatcher: TextWatcher = object : TextWatcher {

@@ -22,7 +22,7 @@ import com.dc.commonlib.databinding.SearchResultListBinding
 import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.utils.KeyboardUtils
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.widget.EditTextWithDel
@@ -327,8 +327,8 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         }
     }
 
-    override fun reportPath() {
-        super.reportPath()
+    override fun reportPageStay() {
+        super.reportPageStay()
         // The path is recorded under the fans search page for the two special callers, and under
         // the search content page for everyone else.
         if (from != "NestClassActivity" && from != "CourseTypeSearchActivity") {
@@ -465,7 +465,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         detailSearchType = intent.getIntExtra("detailSearchType", 1)
         // The binding must be set before setupTabs and initView, since both reach views through
         // it.
-        binding = SearchActivityBinding.bind(getContentRoot())
+        binding = SearchActivityBinding.bind(getContentView())
         quickSearchBinding = binding.includeQuickSearch
         setupBaseStyle(true)
         binding.ivBack.setOnClickListener {

@@ -21,9 +21,9 @@ import com.dc.module_activities.R
 import com.dc.module_activities.adapter.OfflineActivitiesAdapter
 import databinding.FragmentActivitiesListBinding
 import app.loadmore.PushLoadMoreViewWithoutNoMore
-import toast.ToastUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.dc.baselib.utils.ToastUtils
 
 /**
  * Offline activity list with keyword search. It shares the layout and ViewModel with the live list
@@ -74,7 +74,7 @@ class OfflineActivitiesFragment : BaseFragment<ActivityViewModel>(), OnRefreshLi
         // cleared.
         if (backFrom == "liveActivityDetail") {
             PathReportManager.getInstance()
-                .recordPath(PageRoutes.getActivityDetailPage(), inVisibleTime, pageName)
+                .recordPath(PageRoutes.getActivityDetailPage(), inVisibleTime, visibleTime)
             backFrom = ""
         }
     }

@@ -21,7 +21,7 @@ import app.course2.CheckCommentedBean
 import model.Comments
 import app.course2.CourseDetailBean
 import app.course2.DefValueBean
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import util.setOnDebouncedClickListener
 import fans.viewmodel.FansActionViewModel
 
@@ -46,7 +46,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
     fun updateCourseDetail(courseDetailBean: CourseDetailBean, needsUpdate: Boolean) {
         // This may be called before onViewCreated, so the binding is created here on demand.
         if (binding == null) {
-            binding = EvaluateBinding.bind(getRootView())
+            binding = EvaluateBinding.bind(root)
         }
         courseDetailBean.let { courseInfo ->
             binding?.tvScore?.text = String.format("%.1f", (courseInfo.avgStar?.toFloat() ?: 0f))
@@ -61,9 +61,9 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
         }
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
-        binding = EvaluateBinding.bind(getRootView())
+    override fun initView(view: View) {
+        super.initView(view)
+        binding = EvaluateBinding.bind(root)
         binding?.swipeContainer?.setEnableLoadMore(true)
         binding?.swipeContainer?.setEnableRefresh(true)
         binding?.swipeContainer?.setOnRefreshLoadMoreListener(this)
@@ -110,8 +110,8 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
         mViewModel?.loadComments(resourceId ?: return, mPage)
     }
 
-    override fun observeData() {
-        observeResourceEvent(
+    override fun observeViewModel() {
+        registerSubscriber(
             mViewModel?.mRepository?.keyEventCourseGetComment,
             Comments::class.java
         ).observe(this, Observer { comments2 ->
@@ -136,7 +136,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
                 binding?.flEmpty?.visibility = View.VISIBLE
             }
         })
-        observeResourceEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.keyEventCourseCheckComment,
             CheckCommentedBean::class.java
         ).observe(this, Observer { checkCommentedBean ->
@@ -149,7 +149,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
             }
         })
 
-        observeResourceEvent(mViewModel?.mRepository?.keyEventCourseInsertComment, DefValueBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.keyEventCourseInsertComment, DefValueBean::class.java)
             .observe(this, Observer {
                 it?.let {
                     // A successful insert reloads from page 1 so the new comment shows.
@@ -157,7 +157,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
                 }
             })
 
-        observeResourceEvent(mViewModel?.mRepository?.keyEventCourseDelComment, DefValueBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.keyEventCourseDelComment, DefValueBean::class.java)
             .observe(this, Observer {
                 it?.let {
                     binding?.swipeContainer?.autoRefresh()

@@ -127,7 +127,7 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
             if (!hasHot) {
                 PathReportManager.getInstance().recordPath(
                     PageRoutes.getFansSearchResultNewPage(),
-                    getVisibleTime(),
+                    visibleTime,
                     System.currentTimeMillis()
                 )
                 setVisibleTime(System.currentTimeMillis())
@@ -153,7 +153,7 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
             if (hasHot) {
                 PathReportManager.getInstance().recordPath(
                     PageRoutes.getFansSearchResultHotPage(),
-                    getVisibleTime(),
+                    visibleTime,
                     System.currentTimeMillis()
                 )
                 setVisibleTime(System.currentTimeMillis())
@@ -272,21 +272,21 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
             if (hasHot) {
                 PathReportManager.getInstance().recordPath(
                     PageRoutes.getFansSearchResultHotPage(),
-                    getVisibleTime(),
-                    getInVisibleTime()
+                    visibleTime,
+                    inVisibleTime
                 )
             } else {
                 PathReportManager.getInstance().recordPath(
                     PageRoutes.getFansSearchResultNewPage(),
-                    getVisibleTime(),
-                    getInVisibleTime()
+                    visibleTime,
+                    inVisibleTime
                 )
             }
         } else {
             PathReportManager.getInstance().recordPath(
                 PageRoutes.getFansExpertListPage(),
-                getVisibleTime(),
-                getInVisibleTime()
+                visibleTime,
+                inVisibleTime
             )
         }
     }

@@ -22,8 +22,8 @@ class SearchTypeRightFragment : BaseVisibilityFragment() {
     override fun onPageCreated() {
     }
 
-    override fun initView(view: View?) {
-        binding = ItemFansBinding.bind(getRoot())
+    override fun initView(view: View) {
+        binding = ItemFansBinding.bind(root)
         val list = arguments?.getParcelableArrayList<ChildBean>("datas")
         hasShowRed =  arguments?.getBoolean("hasShowRed",false)
         setupRecyclerView(list)

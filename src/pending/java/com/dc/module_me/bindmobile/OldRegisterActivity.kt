@@ -19,7 +19,7 @@ import com.dc.commonlib.widget.CountDownButton
 import com.dc.commonlib.widget.changeinfo.ChangeInfoViewModel
 import com.dc.module_me.R
 import com.dc.module_me.databinding.EditInfoBinding
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import router.RouterHelper
 
 /**
@@ -54,12 +54,12 @@ class OldRegisterActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickLis
         super.initView(savedInstanceState)
         binding = EditInfoBinding.bind(getContentView())
         setStatusBarColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 this,
                 R.color.white
             )
         )
-        setStatusBarDarkFont(true)
+        setLightStatusBar(true)
         et_mobile = findViewById(R.id.et_mobile)
         et_mobile?.setInputType(InputType.TYPE_CLASS_PHONE)
         tv_area_code = findViewById(R.id.tv_area_code)

@@ -16,9 +16,9 @@ import com.dc.commonlib.utils.NetworkUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.dc.module_me.databinding.RecyclerRefreshBinding
-import toast.ToastUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.dc.baselib.utils.ToastUtils
 
 /**
  * 我的资讯收藏
@@ -128,7 +128,7 @@ class MeArticlesFragment : BaseFragment<CollectionViewModel>(), OnRefreshLoadMor
     override fun initView(view: View) {
         super.initView(view)
         // With no root view, binding stays uninitialized and the list is never set up.
-        val root = getRoot() ?: return
+        val root = root ?: return
         binding = RecyclerRefreshBinding.bind(root)
         initRecyclerView(binding)
     }

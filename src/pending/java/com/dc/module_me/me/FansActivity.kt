@@ -16,10 +16,10 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.NetworkUtils
 import com.dc.module_me.databinding.SwipeRecyclerAltBinding
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import toast.ToastUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.dc.baselib.utils.ToastUtils
 
 @Route(path = "/module_me/fans")
 class FansActivity : BaseActivity<MemberViewModel?>(), OnRefreshLoadMoreListener {
@@ -184,7 +184,7 @@ class FansActivity : BaseActivity<MemberViewModel?>(), OnRefreshLoadMoreListener
         super.initView(savedInstanceState)
 
         // The binding must exist before initList, which uses it immediately.
-        binding= SwipeRecyclerAltBinding.bind(getRootView())
+        binding= SwipeRecyclerAltBinding.bind(getContentView())
 
         setTitleText("我的粉丝")
 

@@ -14,10 +14,10 @@ import com.dc.commonlib.utils.NetworkUtils
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_me.R
 import com.dc.module_me.databinding.SwipeRecyclerBinding2
-import toast.ToastUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.dc.baselib.utils.ToastUtils
 
 @Route(path = "/module_me/me_pkly")
 class PklyActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener {
@@ -65,10 +65,10 @@ class PklyActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
         return R.layout.activity_pkly
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding = SwipeRecyclerBinding2.bind(getContentView())
-        setToolbarTitle("收到的评论")
+        setTitleText("收到的评论")
         initRecycler(binding)
     }
 

@@ -15,7 +15,7 @@ import com.dc.baselib.utils.PageStatisticManager
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.login.LoginApi
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.utils.UserDetail
 import com.dc.module_me.api.UserApi
@@ -56,7 +56,7 @@ class SettingRepository : BaseViewModel3(){
                 .subscribeWith(object : ResultCallback<UserInfo>() {
                     override fun onSuccess(userInfo: UserInfo) {
                         BaseApplication.getInstance().daoSession.userInfoDao.r(userInfo)
-                        postEventValue(getUserEventKey(), userInfo)
+                        sendEvent(getUserEventKey(), userInfo)
                     }
 
                     override fun onFailure(msg : String, code : String){
@@ -80,10 +80,10 @@ class SettingRepository : BaseViewModel3(){
                             val targetVersion = parseVersionCode(versionBean.version)
                             // An equal or newer local version posts the no-update event.
                             if(isOlderThan(nowVersion, targetVersion)){
-                                postEventValue(getUpdateEventKey(),versionBean)
+                                sendEvent(getUpdateEventKey(),versionBean)
                             }
                             else{
-                                postEventValue(getNoUpdateEventKey(),versionBean)
+                                sendEvent(getNoUpdateEventKey(),versionBean)
                             }
                         }
                     }
@@ -150,13 +150,13 @@ class SettingRepository : BaseViewModel3(){
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(s: String?) {
-                        postEventValue(getLittleGooseLogoutKey(),s)
+                        sendEvent(getLittleGooseLogoutKey(),s)
                     }
 
                     override fun onFailure(msg : String?, code : String?){
                         // Both logout calls post failures under the same key, so one observer
                         // handles either failure.
-                        postEventValue(getLogoutFailKey(), msg)
+                        sendEvent(getLogoutFailKey(), msg)
                     }
 
                 })
@@ -186,11 +186,11 @@ class SettingRepository : BaseViewModel3(){
                     override fun onSuccess(s: String?) {
                         // 重置页面统计
                         PageStatisticManager.clearPageSet()
-                        postEventValue(getNativeLogoutKey(), s)
+                        sendEvent(getNativeLogoutKey(), s)
                     }
 
                     override fun onFailure(msg : String?, code : String?){
-                        postEventValue(getLogoutFailKey(), msg)
+                        sendEvent(getLogoutFailKey(), msg)
                     }
                 })
         )

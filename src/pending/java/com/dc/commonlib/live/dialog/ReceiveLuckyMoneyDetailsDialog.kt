@@ -15,9 +15,9 @@ import com.dc.commonlib.live.adapter.ReceiveLuckyMoneyAdapter
 import com.dc.commonlib.live.bean.PacketRecordBean
 import com.google.android.material.imageview.ShapeableImageView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ui.BaseDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import base.BaseDialog
 
 /**
  * Paged list of received packets. The page counter restarts at 1 on refresh and moves on only when
@@ -32,7 +32,7 @@ class ReceiveLuckyMoneyDetailsDialog(context: Context) : BaseDialog(context),
         this.mOnItemClickListener = mOnItemClickListener
     }
 
-    override fun getDialogStyle(): Int {
+    override fun getThemeResId(): Int {
         return StyleIds.DialogTransparent70
     }
 

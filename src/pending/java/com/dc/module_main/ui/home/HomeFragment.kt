@@ -36,7 +36,7 @@ import app.databinding.HomeLoginBinding
 import blog.TypeBean
 import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
-import toast.ToastUtils
+import com.dc.baselib.utils.ToastUtils
 import router.RouterHelper
 import java.util.Calendar
 
@@ -82,12 +82,12 @@ class HomeFragment : BaseFragment<HomeViewModel>(), View.OnClickListener {
         adIconWidth = DensityUtils.dpToPx(getActivity(), 85f)
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
-        binding= HomeLoginBinding.bind(getRoot())
+        binding= HomeLoginBinding.bind(root)
         mViewpager = view?.findViewById(ViewIds.viewpager)
         binding.flSzso.setOnClickListener(this)
-        binding.topPlaceHolder.setPadding(0, statusBarHeight, 0, 0)
+        binding.topPlaceHolder.setPadding(0, getStatusBarHeight(), 0, 0)
         mFlSign = view?.findViewById(ViewIds.fl_sign)
         flScan = view?.findViewById(ViewIds.fl_scan)
 

@@ -3,9 +3,9 @@ package com.dc.module_nest_course.bjji.reository
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
-import com.dc.baselib.mvvm.EventUtils
+import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.web.IWebService
 import com.dc.module_nest_course.bjji.bean.ProcessAndFlowMapBean
 import com.dc.module_nest_course.qualityclassdetail.IQualityClassService
@@ -14,14 +14,14 @@ import io.reactivex.schedulers.Schedulers
 
 class WithFlowMapRepository : BaseRespository() {
     //关内容数据
-    val KEY_PROCESS_AND_FLOW_MAP = EventUtils.getEventKey()
-    val KEY_PROCESS_AND_FLOW_MAP_FAIL = EventUtils.getEventKey()
+    val KEY_PROCESS_AND_FLOW_MAP = UuidGenerator.generateUuid()
+    val KEY_PROCESS_AND_FLOW_MAP_FAIL = UuidGenerator.generateUuid()
 
     //记录成功的返回
-    val KEY_TSJI_APP_ZDXM_UIIH = EventUtils.getEventKey()
+    val KEY_TSJI_APP_ZDXM_UIIH = UuidGenerator.generateUuid()
 
     ////记录失败的返回
-    val KEY_TIME_UPLOAD_FAIL = EventUtils.getEventKey()
+    val KEY_TIME_UPLOAD_FAIL = UuidGenerator.generateUuid()
 
 
     /**
@@ -59,13 +59,13 @@ class WithFlowMapRepository : BaseRespository() {
                 .subscribeWith(object : StrAbsHttpSubscriber() {
                     override fun onSuccess(t: String?) {
                         postData(KEY_TSJI_APP_ZDXM_UIIH, t)
-                        LogUtil.d("网络成功的返回")
+                        LogUtils.d("网络成功的返回")
                     }
 
                     override fun onFailure(msg: String?, code: String?) {
                         // A failure posts only the message; the code argument is dropped.
                         postData(KEY_TIME_UPLOAD_FAIL, msg)
-                        LogUtil.d("网络没成功的返回")
+                        LogUtils.d("网络没成功的返回")
                     }
 
                 })

@@ -58,7 +58,7 @@ import com.dc.commonlib.ViewIds
 import com.dc.commonlib.listener.CropStarter
 import com.dc.commonlib.utils.FileUtils
 import com.dc.commonlib.utils.ImageLoaderImpl
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.SelectorStyleUtils
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -171,7 +171,6 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
         binding.swipeContainer.setEnableLoadMore(true)
         binding.swipeContainer.setOnLoadMoreListener(this)
         initVideoSetList()
-        initData()
     }
 
     private fun initVideoSetList() {
@@ -219,7 +218,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
     }
 
 
-    private fun initData() {
+    override fun initData() {
         // Absent arguments give an empty mid.
         mid = arguments?.getString(ARGUMENTS_NAME) ?: ""
         // isSelf is fixed here. The add-button checks below compare userId with mid again at each

@@ -99,7 +99,6 @@ import java.util.TimerTask
 import notifier.DownloadNotifier
 import org.json.JSONException
 import org.json.JSONObject
-import toast.ToastHelper
 
 @Route(path = "/commonlib/hxti-web-view", extras = 10087)
 class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffsetChangedListener,
@@ -171,7 +170,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
     // 上报本页内容的浏览时长（秒）
     var r: Runnable = Runnable {
-        val duration = System.currentTimeMillis() - enterTime
+        val duration = System.currentTimeMillis() - visibleTime
         ContentStatistics.getInstance().viewContentCount(2, duration / 1000)
     }
     var downloadFileName: String = ""
@@ -606,7 +605,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         val hasBaiduMap = isAppInstalled("com.baidu.BaiduMap")
         val hasTencentMap = isAppInstalled("com.tencent.map")
         if (!hasAmap && !hasBaiduMap && !hasTencentMap) {
-            ToastHelper.show(this, "未安装地图应用")
+            ToastUtils.show(this, "未安装地图应用")
             return
         }
         if (showMapList == null) {
@@ -733,7 +732,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
     private fun loadPage() {
         clTitleBar?.visibility = View.VISIBLE
-        setStatusBarDarkFont(true)
+        setLightStatusBar(true)
         binding.ivHxtiRightButton!!.setOnClickListener(this)
         ivLeftBack = findViewById(R.id.ivLeftBack)
         ivLeftBack!!.setOnClickListener {
@@ -894,7 +893,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     override fun onBackPressed() {
         val fragment = showImageFragment
         if (fragment != null && fragment.isAdded) {
-            hideFragment(showImageFragment, true)
+            removeFragment(showImageFragment, true)
         } else {
             if (intent.getBooleanExtra(CommonAppConstants.NEED_STAY_AT_APP, false)) {
                 ARouter.getInstance().build("/module_app/homepage_activity").navigation()
@@ -1019,7 +1018,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 e.printStackTrace()
             }
         } else if (data is CommentGalleryFragment) {
-            hideFragment(showImageFragment, showImageFragment?.shouldAnimate() ?: false)
+            removeFragment(showImageFragment, showImageFragment?.shouldAnimate() ?: false)
         } else if (data is Boolean) {
             ToastUtils.show("参与成功")
             try {
@@ -1035,8 +1034,8 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         }
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeLoadState() {
+        super.observeLoadState()
 
         getEvent(mViewModel?.mRepository?.sendCommentKey, String::class.java)
             .observe(this, Observer { data ->
@@ -1120,12 +1119,12 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
         getEvent(mViewModel!!.mRepository!!.successTipKey, String::class.java)
             .observe(this, Observer { data ->
-                ToastHelper.show(this, data.toString())
+                ToastUtils.show(this, data.toString())
             })
 
         getEvent(mViewModel!!.mRepository!!.failTipKey, String::class.java)
             .observe(this, Observer { data ->
-                ToastHelper.show(this, data.toString())
+                ToastUtils.show(this, data.toString())
             })
 
         getEvent(mViewModel!!.mRepository!!.collectSuccessKey, String::class.java)
@@ -1349,7 +1348,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
         mViewModel?.getTopicDetail(topicPostId ?: return, pushType)
         binding.llFooter.setOnClickListener(this)
-        setStatusBarDarkFont(true)
+        setLightStatusBar(true)
     }
 
     /**
@@ -1665,7 +1664,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         fun showAlertString(data: String) {
             try {
                 val json = JSONObject(data)
-                ToastHelper.show(this@HxtiWebViewActivity, json.getString("alert"))
+                ToastUtils.show(this@HxtiWebViewActivity, json.getString("alert"))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1716,7 +1715,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             }
             try {
                 val json = JSONObject(data)
-                ToastHelper.show(this@HxtiWebViewActivity, json.getString("alert"))
+                ToastUtils.show(this@HxtiWebViewActivity, json.getString("alert"))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

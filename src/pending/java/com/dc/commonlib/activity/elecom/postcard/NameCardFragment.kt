@@ -83,7 +83,7 @@ class NameCardFragment : BaseFragment<ElecomViewModel>() {
 
     override fun initView(view: View) {
         super.initView(view)
-        binding = ProfileNameCardBinding.bind(getRoot())
+        binding = ProfileNameCardBinding.bind(root)
         api = WXAPIFactory.createWXAPI(activity, "", false)
         binding.rvItem.layoutManager = GridLayoutManager(activity, 3)
         val adapter = ShareAdapter(activity, buildShareItems())
@@ -213,7 +213,7 @@ class NameCardFragment : BaseFragment<ElecomViewModel>() {
 
     private class ShareListener : UMShareListener {
         override fun onStart(mediaType: SHARE_MEDIA) {
-            UserManager.Companion.getInstance().clearUser()
+            UserManager.getInstance().clearUser()
         }
 
         override fun onResult(mediaType: SHARE_MEDIA) {}

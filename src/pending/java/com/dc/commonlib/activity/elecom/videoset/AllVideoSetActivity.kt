@@ -59,9 +59,9 @@ class AllVideoSetActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMoreLi
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = ReorderListBinding.bind(rootView)
+        binding = ReorderListBinding.bind(contentView)
         mergeToolbarReorderBinding = MergeToolbarBinding.bind(binding.mergeToolbarReorder)
-        setShowBack(true)
+        showBackButton(true)
         mergeToolbarReorderBinding.tvMergeTitle.text = "全部合集"
         mergeToolbarReorderBinding.tvMergeReorder.setOnClickListener(this)
         mergeToolbarReorderBinding.tvMergeSave.setOnClickListener(this)

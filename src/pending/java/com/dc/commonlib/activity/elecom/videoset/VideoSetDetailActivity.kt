@@ -614,7 +614,7 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = RefreshListBinding.bind(rootView)
+        binding = RefreshListBinding.bind(contentView)
         // The toolbar binding is taken from the same root as the list binding.
         mergeToolbarReorderBinding = MergeToolbarBinding.bind(binding.root)
         setImmersive(true)

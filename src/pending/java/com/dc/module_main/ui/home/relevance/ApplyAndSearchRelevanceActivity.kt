@@ -18,10 +18,10 @@ import com.dc.module_main.ui.home.company.bean.EnterpriseBean
 import com.dc.module_main.ui.home.relevance.adapter.SearchRelevanceAdapter
 import com.dc.module_main.ui.home.relevance.dialog.ConfirmDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.callback.ContextColors
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import androidx.core.content.ContextCompat
 import statusbar.StatusBarUtils
 import router.RouterHelper
 
@@ -295,10 +295,10 @@ class ApplyAndSearchRelevanceActivity :
         setTitleText("关联企业/高校")
         showTitleBar()
         val titleColor = R.color.color_1d2023
-        setTitleColor(ContextColors.getColor(this, titleColor))
+        setTitleColor(ContextCompat.getColor(this, titleColor))
         // 关联历史
         setRightText("历史记录")
-        setRightTextColor(ContextColors.getColor(this, titleColor))
+        setRightTextColor(ContextCompat.getColor(this, titleColor))
         setRightTextVisible(true)
     }
 

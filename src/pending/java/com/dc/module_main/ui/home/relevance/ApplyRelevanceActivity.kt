@@ -45,11 +45,11 @@ class ApplyRelevanceActivity : BaseActivity<ApplyRelevanceViewModel>(), OnRefres
     private fun initTitleBar() {
         setTitle("申请关联")
         setTitleColor(ContextCompat.getColor(this, R.color.color_1d2023))
-        setBackVisible(true)
+        showBackButton(true)
     }
 
-    override fun initPage(savedInstanceState: Bundle?) {
-        super.initPage(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
 
         binding = OrganizeApplyFormBinding.bind(contentView)
 
@@ -125,8 +125,8 @@ class ApplyRelevanceActivity : BaseActivity<ApplyRelevanceViewModel>(), OnRefres
         return R.layout.activity_apply_relevance
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
 
         binding.etName.addTextChangedListener(mNameTextWatcher)
         binding.etRemark.addTextChangedListener(mRemarkTextWatcher)
@@ -173,7 +173,7 @@ class ApplyRelevanceActivity : BaseActivity<ApplyRelevanceViewModel>(), OnRefres
         }
     }
 
-    override fun setStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtils.setLightStatusBar(this, true)
     }
 

@@ -13,8 +13,8 @@ import app.databinding.RelevanceRecordBinding
 import app.relation.RelevanceApplyLog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import y8.StatusBarUtils
-import z4.RouterHelper
+import statusbar.StatusBarUtils
+import router.RouterHelper
 
 @Route(path = "/module_main/relevance_record_activity", extras = 10087)
 class RelevanceRecordActivity : BaseActivity<RelevanceRecordViewModel>(),OnRefreshLoadMoreListener {
@@ -84,11 +84,11 @@ class RelevanceRecordActivity : BaseActivity<RelevanceRecordViewModel>(),OnRefre
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding =  RelevanceRecordBinding.bind(contentView)
         setTitleText("历史记录")
-        setBackVisible(true)
+        showBackButton(true)
         // Missing extras keep the field defaults: an empty uid and zero for the ints.
         relationUid  =    intent.getStringExtra("relationUidKey")?:relationUid
         certificationType = intent.getIntExtra("relation_certification_type_key", certificationType)

@@ -13,7 +13,7 @@ import com.dc.commonlib.utils.SpanUtils
 import com.dc.module_nest_course.qualityclassdetail.kcui.Repository.StartTestRepository
 
 import app.binding.ExamRuleBinding
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources2.ColorRes
 import app.resources2.Layout2
 import app.resources2.ViewIds
@@ -24,7 +24,6 @@ import viewmodel.UijrYuljViewModel
 
 import router.RouterHelper
 
-import toast.ContextToast
 
 /**
  * 考试界面
@@ -58,7 +57,7 @@ class ExamEntranceActivity : BaseActivity<UijrYuljViewModel>(),
         uijrTitle = h.name2
         binding.tvTitle.setText(uijrTitle)
         val sb1 =
-            ContextColors.getColor(this, ColorRes.text_total_score)
+            ContextCompat.getColor(this, ColorRes.text_total_score)
                 .let {
                     SpanUtils.colorSpan(
                         h.score2.toString() + "分",
@@ -78,7 +77,7 @@ class ExamEntranceActivity : BaseActivity<UijrYuljViewModel>(),
             unlimited_times = true
         }
         val sb2 =
-            ContextColors.getColor(this, ColorRes.text_limit)
+            ContextCompat.getColor(this, ColorRes.text_limit)
                 .let {
                     SpanUtils.colorSpan(
                         h.limitedTime2.toString() + "分",
@@ -116,7 +115,7 @@ class ExamEntranceActivity : BaseActivity<UijrYuljViewModel>(),
         super.initView(savedInstanceState)
         binding = ExamRuleBinding.bind(contentView)
         classTitle = intent.getStringExtra("title_key")
-        setToolbarTitle(classTitle.toString())
+        setTitleText(classTitle.toString())
         binding.btnHajimeMasu.setOnClickListener(this)
     }
 
@@ -137,7 +136,7 @@ class ExamEntranceActivity : BaseActivity<UijrYuljViewModel>(),
                 if (binding.stSwitch.isChecked) {
                     mViewModel?.startExam(uijrId, true)
                 } else {
-                    ContextToast.showToast(this, "请先同意考试规则")
+                    ToastUtils.showToast(this, "请先同意考试规则")
                 }
             }
             ViewIds.iv_left_back_icon -> finish()

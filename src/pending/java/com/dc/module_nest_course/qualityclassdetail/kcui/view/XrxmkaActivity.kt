@@ -13,7 +13,7 @@ import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.XrxmkaAdapater
 import app.binding.ListPageBinding
 import app.resources2.Layout2
 import app.resources2.ViewIds
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 
 @Route(path = "/module_nest_course/xrxmka")
 class XrxmkaActivity : BaseActivity2(), View.OnClickListener {
@@ -21,10 +21,10 @@ class XrxmkaActivity : BaseActivity2(), View.OnClickListener {
     private val adapter = XrxmkaAdapater()
 
 
-    override val layoutId: Int
-        get() = Layout2.activity_xrxmka
+    override fun getLayoutId(): Int =
+        Layout2.activity_xrxmka
 
-    override fun setupWindow() {
+    override fun initStatusBar() {
         StatusBarUtils.setTranslucent(this)
         // Lets the layout extend under the translucent status bar set just above.
         window.decorView.systemUiVisibility =
@@ -36,9 +36,9 @@ class XrxmkaActivity : BaseActivity2(), View.OnClickListener {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding = ListPageBinding.bind(getLayoutView())
+        binding = ListPageBinding.bind(getContentView())
 
-        setStatusBarDarkFont(true)
+        setLightStatusBar(true)
         binding.ivLeftBackIcon.setOnClickListener(this)
         // Seven cells per row.
         binding.rvItem.layoutManager = GridLayoutManager(this, 7)

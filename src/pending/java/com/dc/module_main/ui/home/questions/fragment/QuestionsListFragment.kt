@@ -103,7 +103,7 @@ class QuestionsListFragment : BaseFragment<IndustryQuestionListViewModel>(), OnL
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         binding = QuestionListBinding.bind(root)
         tabId = arguments?.getString(TAB_ID) ?: ""
