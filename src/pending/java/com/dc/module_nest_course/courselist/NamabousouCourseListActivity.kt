@@ -102,7 +102,7 @@ class NamabousouCourseListActivity : BaseActivity<CourseListViewModel>(), OnRefr
                 if(courseEntity?.live_status=="1"){// 1：打开活动网页，3：打开课程详情
                     MultiWebViewActivity.startWithUrlAndTitle(this,"https://app.courses.example/pages/html/activity/activity.html?activityId=${courseEntity.activity_id}&hideNativeNav=1","")
                 }else if(courseEntity?.live_status=="3"){
-                    CourseDetailActivity.launch(this,courseEntity.courseid)
+                    CourseDetailActivity.startCourse(this,courseEntity.courseid)
                 }
             }
             mRecyclerView.adapter = mCourseAdapter

@@ -161,7 +161,7 @@ public class TeacherCourseFragment extends BaseFragment<TeacherCourseViewModel> 
                                     // as later pages are appended, so it stays in line with what
                                     // is shown.
                                     String courseid = TeacherCourseFragment.this.mCourseAdapter.getData().get(position).courseid;
-                                    CourseDetailActivity.launchCourse(TeacherCourseFragment.this.getActivity(), courseid);
+                                    CourseDetailActivity.startCourse(TeacherCourseFragment.this.getActivity(), courseid);
                                 }
                             });
                         }
