@@ -2,14 +2,14 @@ package app.course.viewmodel
 
 import android.app.Application
 import com.dc.baselib.mvvm.BaseViewModel2
-import com.dc.module_nest_course.bjji.reository.BjjiDetailRepository
+import com.dc.module_nest_course.bjji.reository.BjjiXlqkRepository
 
 /**
  * Nothing happens while mRepository is null; the id is passed unchecked.
  */
-class CourseDetailViewModel(application: Application) : BaseViewModel2<BjjiDetailRepository>(application) {
+class CourseDetailViewModel(application: Application) : BaseViewModel2<BjjiXlqkRepository>(application) {
 
     fun loadDetail(id: String) {
-        mRepository?.fetchDetail(id)
+        mRepository?.fetchXlqk(id)
     }
 }

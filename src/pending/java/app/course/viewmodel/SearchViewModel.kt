@@ -2,14 +2,14 @@ package app.course.viewmodel
 
 import android.app.Application
 import com.dc.baselib.mvvm.BaseViewModel2
-import com.dc.module_nest_course.bjji.reository.BjjiSearchRepository
+import com.dc.module_nest_course.bjji.reository.BjjiLpbnRepository
 
 /**
  * Nothing happens while mRepository is null; omitted cid and keyword are passed as empty strings.
  */
-class SearchViewModel(application: Application) : BaseViewModel2<BjjiSearchRepository>(application) {
+class SearchViewModel(application: Application) : BaseViewModel2<BjjiLpbnRepository>(application) {
     fun search(page: Int, pageSize: Int, cid: String = "", keyword: String = "") {
-        mRepository?.fetchSearchList(page, pageSize, cid, keyword)
+        mRepository?.fetchLpbnList(page, pageSize, cid, keyword)
     }
 
     fun setLoading(loading: Boolean = false) {

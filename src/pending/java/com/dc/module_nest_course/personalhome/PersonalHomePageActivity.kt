@@ -50,7 +50,7 @@ import java.util.ArrayList
  * 描述：个人主页
  */
 @Route(path = "/module_nest_course/personalhome", extras = 10087)
-class PersonalHomePageActivity : BaseActivity<PersonalHomeViewModel>() {
+class PersonalHomePageActivity : BaseActivity<PersonalHomeViewModel2>() {
 
     private var dialog: BottomSheetDialog? = null
     private var mShareItemList: MutableList<ShareItem>? = null
@@ -110,7 +110,7 @@ class PersonalHomePageActivity : BaseActivity<PersonalHomeViewModel>() {
                 teacherBean = it
                 bindTeacherDetail(it)
             }
-            getEvent(mRepository.getCancelFollowSuccessKey(), String::class.java).observe(this@PersonalHomePageActivity) {
+            getEvent(mRepository.KEY_CANCEL_FOLLOW, String::class.java).observe(this@PersonalHomePageActivity) {
                 if (upFocus) {
                     tv_focus_on!!.setFocusOn(false)
                 } else {
@@ -124,14 +124,14 @@ class PersonalHomePageActivity : BaseActivity<PersonalHomeViewModel>() {
                 intent.putExtra(CommonAppConstants.TYPE_FOCUS_ON, 0)
                 setResult(Activity.RESULT_OK, intent)
             }
-            getEvent(mRepository.getCancelFollowFailKey(), String::class.java).observe(this@PersonalHomePageActivity) {
+            getEvent(mRepository.KEY_CANCEL_FOLLOW_FAIL, String::class.java).observe(this@PersonalHomePageActivity) {
                 if (upFocus) {
                     binding.tvFocusOnUp.setFocusOn(true)
                 } else {
                     tv_focus_on!!.setFocusOn(true)
                 }
             }
-            getEvent(mRepository.getFollowSuccessKey(), String::class.java).observe(this@PersonalHomePageActivity) {
+            getEvent(mRepository.KEY_FOLLOW_MEMBER, String::class.java).observe(this@PersonalHomePageActivity) {
                 if (upFocus) {
                     tv_focus_on!!.setFocusOn(true)
                 } else {
@@ -141,7 +141,7 @@ class PersonalHomePageActivity : BaseActivity<PersonalHomeViewModel>() {
                 intent.putExtra(CommonAppConstants.TYPE_FOCUS_ON, 1)
                 setResult(Activity.RESULT_OK, intent)
             }
-            getEvent(mRepository.getFollowFailKey(), String::class.java).observe(this@PersonalHomePageActivity) {
+            getEvent(mRepository.KEY_FOLLOW_MEMBER_FAIL, String::class.java).observe(this@PersonalHomePageActivity) {
                 if (upFocus) {
                     binding.tvFocusOnUp.setFocusOn(false)
                 } else {

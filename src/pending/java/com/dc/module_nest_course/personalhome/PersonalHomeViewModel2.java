@@ -11,11 +11,11 @@ public class PersonalHomeViewModel2 extends BaseViewModel2<PersonalHomeViewModel
     }
 
     public void follow(String tuid) {
-        this.mRepository.cancelFollow(tuid);
+        this.mRepository.followMember(tuid);
     }
 
     public void cancelFollow(String tuid) {
-        this.mRepository.followMember(tuid);
+        this.mRepository.cancelFollow(tuid);
     }
 
     /**

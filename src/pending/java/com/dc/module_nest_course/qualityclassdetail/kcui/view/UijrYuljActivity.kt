@@ -62,7 +62,7 @@ class UijrYuljActivity : BaseActivity<UijrYuljViewModel>(), View.OnClickListener
 
     override fun initData() {
         uijrId = intent.getStringExtra(CommonAppConstants.UIJR_ID)
-        mViewModel?.loadUijrInfo(uijrId)
+        mViewModel?.loadExamInfo(uijrId)
     }
 
     /**
@@ -70,14 +70,14 @@ class UijrYuljActivity : BaseActivity<UijrYuljViewModel>(), View.OnClickListener
      */
     override fun observeLoadState() {
         super.observeLoadState()
-        getEvent(mViewModel?.mRepository?.uijrXbxiKey, TestResultBean::class.java).observe(this) { uijrInfo ->
+        getEvent(mViewModel?.mRepository?.getUijrXbxiKey(), TestResultBean::class.java).observe(this) { uijrInfo ->
             bindUijrInfo(uijrInfo)
         }
-        getEvent(mViewModel?.mRepository?.startFailKey, String::class.java).observe(this) { msg ->
+        getEvent(mViewModel?.mRepository?.getStartFailKey(), String::class.java).observe(this) { msg ->
             showToast(msg)
         }
         // The emitted string is not used for the route; the stored uijrId is sent instead.
-        getEvent(mViewModel?.mRepository?.canStartKey, String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getCanStartKey(), String::class.java).observe(this) {
             navigateToQuestions(it)
         }
     }
@@ -138,6 +138,6 @@ class UijrYuljActivity : BaseActivity<UijrYuljViewModel>(), View.OnClickListener
     }
 
     private fun refreshData() {
-        mViewModel?.startUijr(uijrId)
+        mViewModel?.startExam(uijrId)
     }
 }

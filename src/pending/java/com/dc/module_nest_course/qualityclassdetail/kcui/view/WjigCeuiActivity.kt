@@ -96,7 +96,7 @@ class WjigCeuiActivity : BaseActivity<WjigCeuiViewModel>(), View.OnClickListener
     override fun observeLoadState() {
         super.observeLoadState()
         getEvent(
-            (mViewModel?.mRepository as? ExamResultRepository)?.uploadResultKey,
+            (mViewModel?.mRepository as? ExamResultRepository)?.getUploadResultKey(),
             ExamResult::class.java
         ).observe(this) {
             // A null event throws here.
