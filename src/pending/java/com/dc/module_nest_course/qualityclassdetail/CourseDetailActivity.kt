@@ -517,7 +517,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             if (UserManager.getInstance().isLogin()) {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val shareChannel: String = CommonAppConstants.getShareChannel(platform.getName())
+                    val shareChannel: String = CommonAppConstants.getShareChannel(platform.name)
                     val courseId = keigId ?: return
                     viewModel.requestSignedCourse(shareChannel, courseId)
                 }
@@ -863,7 +863,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
 
     private fun openPaymentPage(err: OrderResultBean) {
         val url =
-            "https://app.example/pages/html/common/payment.html?snType=course&sn=" + err.orderSn
+            "https://app.example/pages/html/common/payment.html?snType=course&sn=" + err.order_sn
         MultiWebViewActivity.startForResultWithType(
             this@CourseDetailActivity,
             "$url&hideNativeNav=1",
@@ -1409,7 +1409,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         recyclerView.layoutManager = layoutManager
         initShareItems(zalvifenCourse)
 
-        val shareAdapter= ShareAdapter(this, mShareItemList)
+        val shareAdapter= ShareAdapter(this, mShareItemList!!)
         recyclerView.adapter = shareAdapter
         recyclerView.addItemDecoration(ListDividerDecoration(this, R.drawable.list_divider_bg_white))
 
@@ -1438,7 +1438,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                 )
             )
 
-        shareAdapter.setOnShareItemClick {
+        shareAdapter.setOnItemClickListener {
 
             shareItem ->
             onShareItemClick(this, bitmap, view, shareItem)
@@ -1557,13 +1557,13 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             val shareImage = Ref.ObjectRef<Bitmap?>()
             Glide.with(this).asBitmap().load(zalvifenInfo?.placard)
                 .into(ShareBitmapTarget(view, shareImage, this))
-            mShareAdapter.setOnShareClickListener { m: ShareItem ->
+            mShareAdapter.setOnItemClickListener { m: ShareItem ->
                 val web: BaseMediaObject =
                     UMWeb(zalvifenInfo?.share_url)
 
                 web.title = zalvifenInfo?.title
                 web.description = resources.getString(R.string.share_detail)
-                val bitmapBanner = adapter.viewList[bannerPosition]
+                val bitmapBanner = adapter.map[bannerPosition]
                 val pin =
                     BitmapUtils.mergeBitmaps(
                         this@CourseDetailActivity,
@@ -1580,7 +1580,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                 when (m.tag) {
                     101 -> if (!AppInstallChecker.isWeChatInstalled(this@CourseDetailActivity)) {
                         ToastUtils.showShortToast("")
-                        return@setOnShareClickListener
+                        return@setOnItemClickListener
                     } else {
                         if (bitmapBanner == null) {
                             ToastUtils.showShortToast(
@@ -1588,7 +1588,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                                     R.string.wait_to_load
                                 )
                             )
-                            return@setOnShareClickListener
+                            return@setOnItemClickListener
                         }
                         if (shareImage.element == null) {
                             ToastUtils.showShortToast(
@@ -1607,7 +1607,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
 
                     111 -> if (!AppInstallChecker.isWeChatInstalled(this@CourseDetailActivity)) {
                         ToastUtils.showShortToast("")
-                        return@setOnShareClickListener
+                        return@setOnItemClickListener
                     } else {
                         if (bitmapBanner == null) {
                             ToastUtils.showShortToast(
@@ -1615,7 +1615,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                                     R.string.wait_to_load
                                 )
                             )
-                            return@setOnShareClickListener
+                            return@setOnItemClickListener
                         }
                         if (shareImage.element == null) {
                             ToastUtils.showShortToast(
@@ -1639,7 +1639,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                                     R.string.wait_to_load
                                 )
                             )
-                            return@setOnShareClickListener
+                            return@setOnItemClickListener
                         }
                         val pathUrl = System.currentTimeMillis().toString() + ".png"
                         if (shareImage.element == null) {
@@ -1662,10 +1662,10 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
 
                     116 -> {
                         bannerDialog!!.dismiss()
-                        return@setOnShareClickListener
+                        return@setOnItemClickListener
                     }
 
-                    else -> return@setOnShareClickListener
+                    else -> return@setOnItemClickListener
                 }
             }
             val parent: View = view.parent as View
@@ -1692,10 +1692,10 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         rvItems.layoutManager = GridLayoutManager(this, 4)
         initShareItems()
 
-        val mShareAdapter = ShareAdapter(this, mShareItemList)
+        val mShareAdapter = ShareAdapter(this, mShareItemList!!)
         rvItems.adapter = mShareAdapter
         rvItems.addItemDecoration(ListDividerDecoration(this, R.drawable.list_divider_bg_white))
-        mShareAdapter.setOnShareClickListener { m ->
+        mShareAdapter.setOnItemClickListener { m ->
             val thumb = UMImage(this, imgUrl)
             val web = UMWeb("https://share.example/pages/m/#/elaborateCourseShare?courseid=$keigId")
             web.title = title

@@ -25,21 +25,27 @@ class ChapterItem : AbstractExpandableItem<Child>(), MultiItemEntity{
 
     lateinit var title                 : String private set
 
-    var isfree                         : String? = null private set    // 是否免费
+    var isfree                         : String? = null
+        private set    // 是否免费
 
     private var lastlearntime          : Int = 0
 
-    var length                         : String? = null private set
+    var length                         : String? = null
+        private set
 
-    var play_url                       : String? = null private set
+    var play_url                       : String? = null
+        private set
 
-    var status                         : Int = 0 private set
+    var status                         : Int = 0
+        private set
 
-    var task_id                        : String? = null private set
+    var task_id                        : String? = null
+        private set
 
     private var position               : Int = 0
 
-    var position_type                  : Int = 0 private set
+    var position_type                  : Int = 0
+        private set
 
     private var former_position_type   : Int = 0
 

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.common.CommonAppConstants
+import com.dc.commonlib.utils.ParseUtils
 import app.callback.ContextColors
 import app.resources2.ColorRes
 import app.resources2.DrawableIds
@@ -50,19 +51,19 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                 tvWaiting = helper.getView(ViewIds.tv_waiting)
                 iAdd = helper.getView(ViewIds.iv_open_icon)
                 tvLessonTime = helper.getView(ViewIds.tv_lesson_time)
-                helper.setVisible(ViewIds.looming_divider, outer!!.isNeedLine)
+                helper.setVisible(ViewIds.looming_divider, outer!!.needLine)
                 val dataSize = data.size
                 val tvLessonName = helper.getView<TextView>(ViewIds.tv_lesson)
                 val convertView = helper.getView<ConstraintLayout>(ViewIds.cl_ruru)
                 // A top-level row can itself be a lesson. It has no expand icon and is played
                 // directly.
-                if (TextUtils.equals(outer.chapterType, CommonAppConstants.LESSON)) { //如果是课程
+                if (TextUtils.equals(outer.chapter_type, CommonAppConstants.LESSON)) { //如果是课程
                     helper.setVisible(ViewIds.iv_marker, false)
                     tvLessonTime.visibility = View.VISIBLE
                     tvLessonTime.text = outer.length.toString() + "分钟"
                     iAdd.visibility = View.GONE //隐去增加
                     var lessonName = "  " + outer.number + ": " + outer.title //名字
-                    val free = outer.free
+                    val free = outer.isfree
                     // Only a free value of exactly 1 counts as free. A null value or any other
                     // number hides the badge, and the row is treated as paid.
                     isFree = if ((free != null) && (free.toInt() == 1)) { //是免费的
@@ -83,7 +84,7 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                     tvLessonName.text = lessonName
                     val playing = helper.getView<ImageView>(ViewIds.iv_playing)
                     if (outer.isPlaying) { //正在播放的视频展示效果
-                        Glide.v(mContext).m().U0(IconIds.icon_playing).O0(playing)
+                        Glide.with(mContext).asGif().load(IconIds.icon_playing).into(playing)
                         playing.visibility = View.VISIBLE
                         tvNum.visibility = View.GONE
                         tvLessonName.setTextColor(ContextColors.getColor(mContext, ColorRes.playing))
@@ -95,8 +96,8 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                 } else { //单元或章
                     // Units and chapters show no duration, so the view is hidden here.
                     tvLessonTime.visibility = View.GONE //提前单元的时候隐藏这个显示
-                    if (TextUtils.equals(outer.chapterType, CommonAppConstants.UNIT)) { //如果是单元
-                        when (outer.positionType) {
+                    if (TextUtils.equals(outer.chapter_type, CommonAppConstants.UNIT)) { //如果是单元
+                        when (outer.position_type) {
                             1 -> convertView.setBackgroundResource(DrawableIds.bg_top_round)
                             2 -> convertView.setBackgroundResource(DrawableIds.bg_middle_rectangle)
                             3 -> convertView.setBackgroundResource(DrawableIds.bg_bottom_round_10dp)
@@ -114,14 +115,14 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                                 helper.setVisible(ViewIds.divider_outer, false)
                                 iAdd.setImageResource(IconIds.expandable_add)
                                 //收起时恢复虚线
-                                outer.isNeedLine = outer.savedNeedLine
+                                outer.needLine = outer.formerNeedLine
                             }
                         } else {
                             iAdd.setImageResource(IconIds.expandable_add)
                             helper.itemView.setOnClickListener {
                                 // Rows with no content show a toast and neither expand nor change
                                 // their line or icon.
-                                if (!outer.hasContent) {
+                                if (!outer.needExpand) {
                                     ToastUtils.show("暂无内容，敬请期待！")
                                     return@setOnClickListener
                                 }
@@ -129,8 +130,8 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                                 helper.setVisible(ViewIds.divider_outer, true)
                                 iAdd.setImageResource(IconIds.expandable_minus)
                                 //展开时记录并隐去虚线
-                                outer.savedNeedLine = outer.isNeedLine
-                                outer.isNeedLine = false
+                                outer.formerNeedLine = outer.needLine
+                                outer.needLine = false
                             }
                         }
                     } else { //如果是章
@@ -145,13 +146,13 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                                 helper.setVisible(ViewIds.divider_outer, false)
                                 iAdd.setImageResource(IconIds.expandable_down_arrow)
                                 //收起时恢复虚线
-                                outer.isNeedLine = outer.savedNeedLine
+                                outer.needLine = outer.formerNeedLine
                             }
                         } else {
                             iAdd.setImageResource(IconIds.expandable_down_arrow)
                             helper.setVisible(ViewIds.divider_outer, false)
                             helper.itemView.setOnClickListener {
-                                if (!outer.hasContent) {
+                                if (!outer.needExpand) {
                                     ToastUtils.show("暂无内容，敬请期待！")
                                     return@setOnClickListener
                                 }
@@ -159,8 +160,8 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                                 helper.setVisible(ViewIds.divider_outer, true)
                                 iAdd.setImageResource(IconIds.expandable_up_arrow)
                                 //展开时记录并隐去虚线
-                                outer.savedNeedLine = outer.isNeedLine
-                                outer.isNeedLine = false
+                                outer.formerNeedLine = outer.needLine
+                                outer.needLine = false
                             }
                         }
                     }
@@ -182,7 +183,7 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                 val convertView = helper.getView<ConstraintLayout>(ViewIds.cl_ruru)
 
                 //是课程
-                if (TextUtils.equals(child.chapterType, CommonAppConstants.LESSON)) {
+                if (TextUtils.equals(child.chapter_type, CommonAppConstants.LESSON)) {
                     tvLessonTime.visibility = View.VISIBLE
                     var str = " " + child.number + ": " + child.title
                     val free = child.isfree
@@ -229,7 +230,7 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                     tvName.text = str
                     val playing = helper.getView<ImageView>(ViewIds.iv_playing)
                     if (child.isPlaying) { //正在播放的视频展示效果
-                        Glide.v(mContext).m().U0(IconIds.icon_playing).O0(playing)
+                        Glide.with(mContext).asGif().load(IconIds.icon_playing).into(playing)
                         playing.visibility = View.VISIBLE
                         tvNum.visibility = View.GONE
                         tvName.setTextColor(ContextColors.getColor(mContext, ColorRes.playing))
@@ -246,34 +247,34 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                         helper.itemView.setOnClickListener {
                             collapse(helper.adapterPosition)
                             //收起时恢复位置类型和虚线
-                            if (child.savedPositionType == 0) {
-                                child.positionType = 1
+                            if (child.former_position_type == 0) {
+                                child.position_type = 1
                             } else {
-                                child.positionType = child.savedPositionType
+                                child.position_type = child.former_position_type
                             }
-                            child.needLine = child.savedNeedLine
+                            child.needLine = child.formerNeedLine
                         }
                     } else {
                         iAdd.setImageResource(IconIds.expandable_add)
                         helper.itemView.setOnClickListener {
-                            if (!child.hasContent) {
+                            if (!child.needExpand) {
                                 ToastUtils.show("暂无内容，敬请期待！")
                                 return@setOnClickListener
                             }
                             expand(helper.adapterPosition)
                             //展开时记录位置类型，并按顶部或中间显示
-                            child.savedPositionType = child.positionType
-                            val positionType = child.positionType
+                            child.former_position_type = child.position_type
+                            val positionType = child.position_type
                             // An open unit has its children below it, so it cannot keep a
                             // bottom-round shape. Top (1) and single (4) become top (1), and
                             // everything else becomes middle (2).
                             if (positionType != 1 && positionType != 4) {
-                                child.positionType = 2
+                                child.position_type = 2
                             } else {
-                                child.positionType = 1
+                                child.position_type = 1
                             }
                             //展开时记录并隐去虚线
-                            child.savedNeedLine = child.needLine
+                            child.formerNeedLine = child.needLine
                             child.needLine = false
                         }
                     }
@@ -281,7 +282,7 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                 // This runs after the expand and collapse branches, so the background follows
                 // positionType as it stands when the row is bound. Unknown values get the middle
                 // rectangle.
-                when (child.positionType) {
+                when (child.position_type) {
                     1 -> {
                         convertView.setBackgroundResource(DrawableIds.bg_top_round)
                     }
@@ -307,7 +308,7 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
 
                 //处理最低端的数据
                 var str0 = " " + grandChild!!.number + ": " + grandChild.title
-                val isfree = grandChild.free
+                val isfree = grandChild.isfree
                 isFree = if ((isfree != null) && (isfree.toInt() == 1)) { //是免费的
                     tvFree.visibility = View.VISIBLE
                     //名字过长的操作
@@ -325,7 +326,7 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                 }
                 // For lesson rows, a length of 0 means the video is not ready yet. For the other
                 // row types, status 0 means that.
-                if (grandChild.length == 0) { //要展示的是还未准备的
+                if (ParseUtils.parseInt(grandChild.length) == 0) { //要展示的是还未准备的
                     tvWaiting.visibility = View.VISIBLE
                     helper.setText(ViewIds.tv_lesson_time, "00:00分钟") //时长也变化
                     // This again shortens the result of the free or paid cut above. For example, a
@@ -336,7 +337,7 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                     }
                 } else {
                     tvWaiting.visibility = View.GONE
-                    helper.setText(ViewIds.tv_lesson_time, grandChild.playUrl + "分钟")
+                    helper.setText(ViewIds.tv_lesson_time, grandChild.length + "分钟")
                     //名字过长的操作
                     if (str0.length > 20) {
                         str0 = str0.replace("(?<=.{20}).+$".toRegex(), "...")
@@ -348,7 +349,7 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                 val lineLooming = helper.getView<View>(ViewIds.looming_divider)
                 val playing = helper.getView<ImageView>(ViewIds.iv_playing)
                 if (grandChild.isPlaying) { //正在播放的视频展示效果
-                    Glide.v(mContext).m().U0(IconIds.icon_playing).O0(playing)
+                    Glide.with(mContext).asGif().load(IconIds.icon_playing).into(playing)
                     playing.visibility = View.VISIBLE
                     tvNum.visibility = View.GONE
                     tvLesson.setTextColor(ContextColors.getColor(mContext, ColorRes.playing))
@@ -359,10 +360,10 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                 }
                 // This runs before the positionType switch, so a bottom row (3) still has its
                 // dashed line hidden there.
-                helper.setVisible(ViewIds.looming_divider, grandChild.isNeedLine)
+                helper.setVisible(ViewIds.looming_divider, grandChild.needLine)
                 val convertView = helper.getView<ConstraintLayout>(ViewIds.cl_ruru)
 
-                when (grandChild.positionType) {
+                when (grandChild.position_type) {
                     1 -> convertView.setBackgroundResource(DrawableIds.bg_top_round)
                     2 -> convertView.setBackgroundResource(DrawableIds.bg_middle_rectangle)
                     3 -> {

@@ -130,7 +130,7 @@ class DirctoryFragment : BaseFragment<CourseDirectoryViewModel>() {
                             }
                             // Lessons default to 2. Only the last lesson of the last unit, or of a
                             // sole unit, becomes 3.
-                            grandChild.positionType = 2
+                            grandChild.position_type = 2
                             // A unit's position_type is 1 when it is first of several, 2 in the
                             // middle, 3 when last and 4 when it is the only unit.
                             when (childItemPos) {
@@ -138,7 +138,7 @@ class DirctoryFragment : BaseFragment<CourseDirectoryViewModel>() {
                                     if (it.child.size == 1) {
                                         child.position_type = 4
                                         if (grandChildItemPos == child.child.size - 1) {
-                                            grandChild.positionType = 3
+                                            grandChild.position_type = 3
                                         }
                                         child.needLine = false
                                     } else {
@@ -161,7 +161,7 @@ class DirctoryFragment : BaseFragment<CourseDirectoryViewModel>() {
                                 it.child.size - 1 -> {
                                     child.position_type = 3
                                     if (grandChildItemPos == child.child.size - 1) {
-                                        grandChild.positionType = 3
+                                        grandChild.position_type = 3
                                     }
                                     child.needLine = false
                                 }
@@ -245,22 +245,22 @@ class DirctoryFragment : BaseFragment<CourseDirectoryViewModel>() {
         itemRv?.layoutManager = LinearLayoutManager(context)
         classExpandableItemAdapter = ClassExpandableItemAdapter(list).apply {
             // The host must be a CourseDetailActivity, or the cast throws.
-            setActivity(getActivity() as CourseDetailActivity)
+            setOnVideoPrepareListener(getActivity() as CourseDetailActivity)
         }
         itemRv?.adapter = classExpandableItemAdapter
         // With no current task, this opens the first chapter and, if it has units, the row right
         // below it.
         if (ParseUtils.parseInt(taskId) == 0) {
-            classExpandableItemAdapter?.expand(0, true)
+            classExpandableItemAdapter?.expand(0)
             if (!list.isEmpty() && list.get(0) != null && list.get(0).child != null && !list.get(0).child.isEmpty()) {
-                classExpandableItemAdapter?.expand(1, true)
+                classExpandableItemAdapter?.expand(1)
             }
         } else {
             // A lesson match leaves childPos at least 1, so 0 here means the match was a unit, a
             // chapter or nothing.
-            classExpandableItemAdapter?.expand(chapterPos, true)
+            classExpandableItemAdapter?.expand(chapterPos)
             if (childPos != 0) {
-                classExpandableItemAdapter?.expand(childPos, true)
+                classExpandableItemAdapter?.expand(childPos)
                 // grandChildPos holds the lesson's offset under its unit, and adding childPos
                 // gives its adapter row.
                 grandChildPos += childPos
@@ -304,8 +304,8 @@ class DirctoryFragment : BaseFragment<CourseDirectoryViewModel>() {
     }
 
     override fun onViewModelCreated() {
-        var key = mViewModel?.mRepository?.expandableItemKey
-        getEvent<List<ChapterItem>>(key, List::class.java).observe(
+        var key = mViewModel?.mRepository?.getExpandableItemKey()
+        getEvent(key, List::class.java).observe(
             this@DirctoryFragment,
             Observer {
                 // the loaded list is not used here

@@ -18,21 +18,28 @@ class GrandChildItem : MultiItemEntity{
 
     private var id                  : String = ""
 
-    var isfree                      : String = "" private set
+    var isfree                      : String = ""
+        private set
 
     private var lastlearntime       : Int = 0
 
-    var length                      : String = "" private set
+    var length                      : String = ""
+        private set
 
-    var number                      : String = "" private set
+    var number                      : String = ""
+        private set
 
-    var play_url                    : String = "" private set
+    var play_url                    : String = ""
+        private set
 
-    var status                      : Int = 0 private set
+    var status                      : Int = 0
+        private set
 
-    var task_id                     : String = "" private set
+    var task_id                     : String = ""
+        private set
 
-    var title                       : String = "" private set
+    var title                       : String = ""
+        private set
 
     /**
      * Unlike the other fields, position_type can be set from outside this class.

@@ -55,40 +55,40 @@ class ExamEntranceActivity : BaseActivity<UijrYuljViewModel>(),
     }
 
     private fun updateExamInfo(h: TestResultBean) {
-        uijrTitle = h.name2
+        uijrTitle = h.name
         binding.tvTitle.setText(uijrTitle)
         val sb1 =
             ContextColors.getColor(this, ColorRes.text_total_score)
                 .let {
                     SpanUtils.colorSpan(
-                        h.score2.toString() + "分",
+                        h.score.toString() + "分",
                         it,
                         0,
-                        h.score2.toString().length
+                        h.score.toString().length
                     )
                 }
         sb1.let {
-            SpanUtils.sizeSpan(it, 34f, 0, h.score2.toString().length, this)
+            SpanUtils.sizeSpan(it, 34f, 0, h.score.toString().length, this)
                 .let { binding.tvHowMuchScore.setText(it) }
         }
-        binding.tvHowMuchUiti.setText("本卷共" + h.itemCount2 + "道题")
-        limitMinute = h.limitedTime2
+        binding.tvHowMuchUiti.setText("本卷共" + h.item_count + "道题")
+        limitMinute = h.limited_time
 
-        if (h.doTimes2 == 0) {
+        if (h.do_times == 0) {
             unlimited_times = true
         }
         val sb2 =
             ContextColors.getColor(this, ColorRes.text_limit)
                 .let {
                     SpanUtils.colorSpan(
-                        h.limitedTime2.toString() + "分",
+                        h.limited_time.toString() + "分",
                         it,
                         0,
-                        h.limitedTime2.toString().length
+                        h.limited_time.toString().length
                     )
                 }
         sb2.let {
-            SpanUtils.sizeSpan(it, 34f, 0, h.limitedTime2.toString().length, this)
+            SpanUtils.sizeSpan(it, 34f, 0, h.limited_time.toString().length, this)
                 .let { binding.tvHowMuchTime.setText(it) }
         }
     }

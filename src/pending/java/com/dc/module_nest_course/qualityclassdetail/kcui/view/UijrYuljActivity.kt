@@ -18,7 +18,7 @@ import app.binding.LimitedTimeBinding
 import java.util.concurrent.TimeUnit
 import router.RouterHelper
 import statusbar.StatusBarUtils
-import viewclick.ClickHelper
+import com.jakewharton.rxbinding2.view.RxView
 import viewmodel.UijrYuljViewModel
 
 @Route(path = "/module_nest_course/kxui-yulj")
@@ -56,7 +56,7 @@ class UijrYuljActivity : BaseActivity<UijrYuljViewModel>(), View.OnClickListener
         setImmersive(true)
         binding.ivLeftBackIcon.setOnClickListener(this)
         // 10 秒内只响应一次点击
-        ClickHelper.clicks(binding.btnHajimeMasu).throttleFirst(10L, TimeUnit.SECONDS).subscribe { refreshData() }
+        RxView.clicks(binding.btnHajimeMasu).throttleFirst(10L, TimeUnit.SECONDS).subscribe { refreshData() }
         setupRecyclerView()
     }
 
@@ -83,20 +83,20 @@ class UijrYuljActivity : BaseActivity<UijrYuljViewModel>(), View.OnClickListener
     }
 
     private fun bindUijrInfo(uijrInfo: TestResultBean) {
-        uijrTitle = uijrInfo.name2
+        uijrTitle = uijrInfo.name
         with(binding) {
             tvUijrTitle.text = uijrTitle
-            tvMjff.text = uijrInfo.score2.toString()
+            tvMjff.text = uijrInfo.score.toString()
             // doTimes2 of 0 means unlimited attempts; the flag is only ever set to true here,
             // never back to false.
-            if (uijrInfo.doTimes2 == 0) unlimited_times = true
-            tvQrbutiCount.text = uijrInfo.itemCount2
-            tvYiceRfuu.text = uijrInfo.testNumber2
-            tvPkjyff.text = uijrInfo.averageScore2
+            if (uijrInfo.do_times == 0) unlimited_times = true
+            tvQrbutiCount.text = uijrInfo.item_count
+            tvYiceRfuu.text = uijrInfo.test_number
+            tvPkjyff.text = uijrInfo.average_score
             // Stays 0 until the info arrives, so a start before that passes a 0-minute limit.
-            limitMinute = uijrInfo.limitedTime2
-            adapter.setNewData(uijrInfo.setting2)
-            val limitedTextStr = uijrInfo.limitedTime2.toString() + "分钟"
+            limitMinute = uijrInfo.limited_time
+            adapter.setNewData(uijrInfo.setting)
+            val limitedTextStr = uijrInfo.limited_time.toString() + "分钟"
             // Bold starts at 5, the length of "答题时长："; for 30 minutes, "30分钟" is 4 chars, so chars
             // 5 to 9 are bold.
             val spannable = SpanUtils.boldSpan("答题时长：$limitedTextStr", 5, 5 + limitedTextStr.length)

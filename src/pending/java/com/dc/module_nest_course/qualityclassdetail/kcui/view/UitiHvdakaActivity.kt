@@ -101,7 +101,7 @@ UitiHvdakaActivity : BaseActivity<UitiHvdakaViewModel>(), View.OnClickListener {
     override fun observeLoadState() {
         super.observeLoadState()
         getEvent(
-            (mViewModel?.mRepository as? ExamFinishRepository)?.uploadResultKey,
+            (mViewModel?.mRepository as? ExamFinishRepository)?.getUploadResultKey(),
             ExamResult::class.java
         ).observe(this) {
             // A successful upload opens the result page and passes it the whole result as JSON.
@@ -113,7 +113,7 @@ UitiHvdakaActivity : BaseActivity<UitiHvdakaViewModel>(), View.OnClickListener {
                 .withBoolean(CommonAppConstants.UNLIMITED_TIMES, unlimited_times)
                 .withBoolean(
                     CommonAppConstants.PASSED_EXAM,
-                    when (it.status) {
+                    when (it.passStatus) {
                         "passed" -> true
                         "unpassed" -> false
                         else -> false
@@ -124,7 +124,7 @@ UitiHvdakaActivity : BaseActivity<UitiHvdakaViewModel>(), View.OnClickListener {
         }
 
         getEvent(
-            (mViewModel?.mRepository as? ExamFinishRepository)?.finishFailKey, String::class.java
+            (mViewModel?.mRepository as? ExamFinishRepository)?.getFinishFailKey(), String::class.java
         ).observe(this) {
             // The failure event holds the message text, which is shown as a toast.
             ToastUtils.showShortToast(it)

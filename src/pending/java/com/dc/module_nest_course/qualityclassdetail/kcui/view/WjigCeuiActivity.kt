@@ -105,12 +105,12 @@ class WjigCeuiActivity : BaseActivity<WjigCeuiViewModel>(), View.OnClickListener
     }
 
     private fun bindResult(it: ExamResult) {
-        val isSuccess = when (it.status) {
+        val isSuccess = when (it.passStatus) {
             "passed" -> true
             "unpassed" -> false
             else -> false
         }
-        val score = ParseUtils.parseInt(it.scoreText)
+        val score = it.score
         // A score of 0 hides both pass/fail texts, whatever the status is.
         if (score == 0) {
             binding.tvCongratulations.visibility = View.GONE
@@ -131,15 +131,15 @@ class WjigCeuiActivity : BaseActivity<WjigCeuiViewModel>(), View.OnClickListener
 
         val header = it.avatar
         ImageLoader.loadCircleImage(this, header, binding.ivHeader)
-        binding.tvNickname.text = it.nickname
+        binding.tvNickname.text = it.username
 
         binding.tvTitleTimu.text = it.title
         binding.tvFfuu.text =
             SpanUtils.sizeSpan("${it.score}分", 44f, 0, it.score.toString().length, this)
         binding.tvUseTime.text =
-            "本次测试共用时" + (it.durationSeconds / 60) + "分钟" + (it.durationSeconds % 60) + "秒"
-        binding.tvQrbutiCount.text = it.totalCount.toString()
-        binding.tvVgqtti.text = it.correctCount.toString()
+            "本次测试共用时" + (it.useTime / 60) + "分钟" + (it.useTime % 60) + "秒"
+        binding.tvQrbutiCount.text = it.itemCount.toString()
+        binding.tvVgqtti.text = it.rightCount.toString()
         binding.tvCowuti.text = it.wrongCount.toString()
     }
 
