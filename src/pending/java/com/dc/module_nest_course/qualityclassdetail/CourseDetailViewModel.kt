@@ -76,7 +76,7 @@ class CourseDetailViewModel(application: Application) : BaseViewModel2<QualityCl
             put("type", courseType)
             put("action", if (isChecked) "add" else "del")
         }
-        mRepository!!.collectCourse(data)
+        mRepository!!.collectCourse(data as Map<String, String>)
     }
 
     fun fetchCourseCatalog(id: String?) {
@@ -202,7 +202,7 @@ class CourseDetailViewModel(application: Application) : BaseViewModel2<QualityCl
         // Missing form fields are sent as empty strings, so every key is always present.
         map["school"] = togetherUserInfo.school ?: ""
         map["college"] = togetherUserInfo.college ?: ""
-        map["student_name"] = togetherUserInfo.studentName ?: ""
+        map["student_name"] = togetherUserInfo.student_name ?: ""
         map["adviser"] = togetherUserInfo.adviser ?: ""
 
         mRepository?.saveTogetherUserInfo(map)

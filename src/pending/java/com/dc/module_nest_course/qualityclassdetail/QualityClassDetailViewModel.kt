@@ -1,13 +1,13 @@
 package com.dc.module_nest_course.qualityclassdetail
 
-import ability.UserProfile
+import ability.BjjiKeigXlqkBean
 import app.zalvifen.bean.BecomeStudentBean
 import app.zalvifen.bean.CourseTogetherUserInfo
 import app.zalvifen.bean.LearnProcessBean
-import app.zalvifen.bean.MyCourseComment
+import app.zalvifen.bean.MyCourseCommentBean
 import app.zalvifen.bean.ZalvifenDetail
-import app.zalvifen.bean.ZalvifenPrepare
-import app.zalvifen.bean.VipLevel
+import app.zalvifen.bean.ZalvifenPrepareBean
+import app.zalvifen.bean.VipLevelListBean
 import com.dc.baselib.BaseApplication
 import com.dc.baselib.baseEntiry.AbilityInfo
 import com.dc.baselib.baseEntiry.ResultBase
@@ -29,7 +29,7 @@ import com.google.gson.Gson
 import app.network2.ContextResponseObserver
 import app.network2.JsonResponseObserver
 import app.network2.ResultCallback
-import user.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 
 /**
  * 精品 课程详情 Activity ViewModel
@@ -93,10 +93,10 @@ class QualityClassDetailViewModel:BaseViewModel3() {
      * Gson returns null for null or empty input, so listeners of KEY_ZALVIFEN_PREPARE can receive
      * null.
      */
-    private fun decodeResponse(data: String?): ZalvifenPrepare? {
+    private fun decodeResponse(data: String?): ZalvifenPrepareBean? {
         val gson = Gson()
 
-        return gson.fromJson(data, ZalvifenPrepare::class.java)
+        return gson.fromJson(data, ZalvifenPrepareBean::class.java)
     }
 
     fun loadMyCourseComment(map: Map<String, String>) {
@@ -105,8 +105,8 @@ class QualityClassDetailViewModel:BaseViewModel3() {
             .listMyCourseComments(map)
             .A(fn.a_2.b())
             .p(im.a_2.a())
-            .C(object : ResultCallback<MyCourseComment?>() {
-                override fun onSuccess(result: MyCourseComment?) {
+            .C(object : ResultCallback<MyCourseCommentBean?>() {
+                override fun onSuccess(result: MyCourseCommentBean?) {
                     sendEvent(KEY_MY_COURSE_COMMENT_EVENT, result)
                 }
 
@@ -143,7 +143,7 @@ class QualityClassDetailViewModel:BaseViewModel3() {
 
     fun loadUserInfo(uid: String?) {
         mRetrofit.b(QualityClassService::class.java)
-            .getUserInfo(uid)
+            .getUserProfile(uid)
             .A(fn.a_2.b())
             .p(im.a_2.a())
             .C(object : ResultCallback<UserInfo>() {
@@ -165,8 +165,8 @@ class QualityClassDetailViewModel:BaseViewModel3() {
             .listVipLevels(map)
             .A(fn.a_2.b())
             .p(im.a_2.a())
-            .C(object : ResultCallback<List<VipLevel>?>() {
-                override fun onSuccess(result: List<VipLevel>?) {
+            .C(object : ResultCallback<List<VipLevelListBean>?>() {
+                override fun onSuccess(result: List<VipLevelListBean>?) {
                     sendEvent(KEY_GET_VIP_LEVEL_LIST_EVENT, result)
                 }
 
@@ -554,8 +554,8 @@ class QualityClassDetailViewModel:BaseViewModel3() {
             )
             .A(fn.a_2.b())
             .p(im.a_2.a())
-            .C(object : ResultCallback<UserProfile?>() {
-                override fun onSuccess(result: UserProfile?) {
+            .C(object : ResultCallback<BjjiKeigXlqkBean?>() {
+                override fun onSuccess(result: BjjiKeigXlqkBean?) {
                     sendEvent(KEY_BJJI_KEIG_XLQK, result)
                 }
 

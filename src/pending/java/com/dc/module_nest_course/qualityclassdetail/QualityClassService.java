@@ -2,10 +2,10 @@ package com.dc.module_nest_course.qualityclassdetail;
 
 import ability.ClassroomDetail;
 import ability.ClassroomOverview;
-import ability.ProcessAndFlowMap;
+import ability.ProcessAndFlowMapBean;
 import ability.TaskTimetable;
 import ability.TypeBean;
-import ability.UserProfile;
+import ability.BjjiKeigXlqkBean;
 
 import com.dc.baselib.baseEntiry.AbilityInfo;
 import com.dc.baselib.baseEntiry.ResultBase;
@@ -19,9 +19,9 @@ import com.dc.module_nest_course.qualityclassdetail.introduce.IntroduceItem;
 import app.zalvifen.bean.BecomeStudentBean;
 import app.zalvifen.bean.CourseTogetherUserInfo;
 import app.zalvifen.bean.LearnProcessBean;
-import app.zalvifen.bean.MyCourseComment;
+import app.zalvifen.bean.MyCourseCommentBean;
 import app.zalvifen.bean.ZalvifenDetail;
-import app.zalvifen.bean.VipLevel;
+import app.zalvifen.bean.VipLevelListBean;
 
 import data.test.CourseInfo;
 import data.test.ExamResult;
@@ -41,7 +41,7 @@ import gr.r_2;
 import gr.t_2;
 import gr.u_2;
 
-import user.UserInfo;
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo;
 
 import okhttp3.RequestBody;
 import okhttp3.f0_2;
@@ -248,7 +248,7 @@ public interface QualityClassService {
      * @param queryMap
      */
     @f_2("edu/myCourseComment")
-    c_2<ApiResult<MyCourseComment>> listMyCourseComments(@u_2 Map<String, String> queryMap);
+    c_2<ApiResult<MyCourseCommentBean>> listMyCourseComments(@u_2 Map<String, String> queryMap);
 
     /**
      * 课程分享
@@ -265,7 +265,7 @@ public interface QualityClassService {
      * @param queryMap
      */
     @f_2("edu/listVipLevel")
-    c_2<ApiResult<List<VipLevel>>> listVipLevels(@u_2 Map<String, String> queryMap);
+    c_2<ApiResult<List<VipLevelListBean>>> listVipLevels(@u_2 Map<String, String> queryMap);
 
     /**
      * 课程拼团
@@ -349,7 +349,7 @@ public interface QualityClassService {
      * @param uid
      */
     @f_2("classroom/plan")
-    c_2<ApiResult<ProcessAndFlowMap>> getClassroomPlan(@t_2("classroom_id") String classroom_id,
+    c_2<ApiResult<ProcessAndFlowMapBean>> getClassroomPlan(@t_2("classroom_id") String classroom_id,
                                                        @t_2("uid") String uid);
 
     /**
@@ -381,7 +381,7 @@ public interface QualityClassService {
      * @param uid
      */
     @f_2("classroom/timetableDetail")
-    c_2<ApiResult<UserProfile>> getTimetableDetail(@t_2("timetable_id") String timetable_id,
+    c_2<ApiResult<BjjiKeigXlqkBean>> getTimetableDetail(@t_2("timetable_id") String timetable_id,
                                                    @t_2("uid") String uid);
 
 

@@ -1,6 +1,6 @@
 package com.dc.module_nest_course.bjji.view
 
-import ability.UserProfile
+import ability.BjjiKeigXlqkBean
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -12,7 +12,7 @@ import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.LogUtils
 import com.dc.commonlib.utils.ParseUtils
-import com.dc.module_nest_course.qualityclassdetail.CourseViewModel
+import com.dc.module_nest_course.qualityclassdetail.CourseDetailViewModel
 import com.dc.module_nest_course.qualityclassdetail.QualityClassDetailViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.zzhoujay.richtext.RichText
@@ -26,7 +26,7 @@ import statusbar.StatusBarUtils
 import kotlin.math.abs
 
 @Route(path = "/module_nest_course/keig-jpuc")
-class KeigJpucActivity : BaseActivity<CourseViewModel>(), AppBarLayout.OnOffsetChangedListener,
+class KeigJpucActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnOffsetChangedListener,
     View.OnClickListener {
 
     private lateinit var binding: LessonDetailBinding
@@ -75,21 +75,21 @@ class KeigJpucActivity : BaseActivity<CourseViewModel>(), AppBarLayout.OnOffsetC
 
 
     @SuppressLint("SetTextI18n")
-    private fun bindClassDetail(e: UserProfile) {
-        binding.tvTeacherName.text = e.username2
-        binding.tvTeacherTitle.text = e.userTitle2
-        ImageLoader.loadImageDefault(this, e.pic2, binding.ivBigIcon)
-        ImageLoader.loadImageDefault(this, e.avatar2, binding.ivHeader)
-        binding.txtBjjiMubn.text = e.title2
-        binding.tvTopTitle.text = e.title2
-        val richText = RichText.h(e.about2)
+    private fun bindClassDetail(e: BjjiKeigXlqkBean) {
+        binding.tvTeacherName.text = e.username
+        binding.tvTeacherTitle.text = e.user_title
+        ImageLoader.loadImageDefault(this, e.pic, binding.ivBigIcon)
+        ImageLoader.loadImageDefault(this, e.avatar, binding.ivHeader)
+        binding.txtBjjiMubn.text = e.title
+        binding.tvTopTitle.text = e.title
+        val richText = RichText.h(e.about)
         richText.into(binding.tvGdkl);
-        binding.ratingBar.setRating(e.rating2.toFloat())  //设置评分
+        binding.ratingBar.setRating(e.rating.toFloat())  //设置评分
         binding.ratingBar.setEnabled(false); //设置禁止点击更改评分
-        binding.tvPklyRfuu.text = "${e.ratingnum2}人已评"
+        binding.tvPklyRfuu.text = "${e.ratingnum}人已评"
 
         //学习流程的点亮状态
-        applyStatusIcons(binding, e.flowStep2)
+        applyStatusIcons(binding, e.flow_step)
     }
 
     /**
@@ -133,12 +133,12 @@ class KeigJpucActivity : BaseActivity<CourseViewModel>(), AppBarLayout.OnOffsetC
         super.observeLoadState()
         // If mViewModel is null, both event keys passed to getEvent are null.
         val repository =
-            (mViewModel as CourseViewModel?)?.mRepository as QualityClassDetailViewModel?
-        getEvent(repository?.bjjiKeigXlqkKey, UserProfile::class.java).observe(this, Observer {
+            (mViewModel as CourseDetailViewModel?)?.mRepository as QualityClassDetailViewModel?
+        getEvent(repository?.KEY_BJJI_KEIG_XLQK, BjjiKeigXlqkBean::class.java).observe(this, Observer {
             // Every detail event rebinds all fields, so a later event overwrites an earlier one.
             bindClassDetail(it)
         })
-        getEvent(repository?.bjjiXkqkFailKey, String::class.java).observe(this, Observer {
+        getEvent(repository?.KEY_BJJI_XKQK_FAIL, String::class.java).observe(this, Observer {
             hideStartButton(it)
         })
     }

@@ -23,23 +23,24 @@ class ClassMemberInfoCommitDialog(private val onCommit: (CourseTogetherUserInfo)
     private var adviser = ""
     private lateinit var binding: SchoolInfoFormBinding
 
-    override fun getLayoutId(): Int = Layout2.dialog_class_member_info_commit
+    override val layoutId: Int
+        get() = Layout2.dialog_class_member_info_commit
 
     override fun onPostInit() {
         // Tapping the root dismisses without calling onCommit.
-        onDebouncedClick(binding.root) { dismissDialog() }
+        onDebouncedClick(binding.root) { dismiss() }
         // The highlight does not gate this: commit fires with whatever values are present,
         // including empty ones.
         onDebouncedClick(binding.commitTv) {
             onCommit(CourseTogetherUserInfo(
-                studentName = name,
+                student_name = name,
                 school = school,
                 college = college,
                 adviser = adviser,
             ))
             // Dismissal comes after onCommit, so the callback runs while the dialog is still
             // showing.
-            dismissDialog()
+            dismiss()
         }
     }
 
@@ -56,11 +57,11 @@ class ClassMemberInfoCommitDialog(private val onCommit: (CourseTogetherUserInfo)
      * overwrites the field with its trimmed text.
      */
     fun setStudentInfo(studentInfo: CourseTogetherUserInfo) {
-        this.name = studentInfo.studentName
+        this.name = studentInfo.student_name
         this.school = studentInfo.school
         this.college = studentInfo.college
         this.adviser = studentInfo.adviser
-        binding.nameEt.setText(studentInfo.studentName)
+        binding.nameEt.setText(studentInfo.student_name)
         binding.schoolNameEt.setText(studentInfo.school)
         binding.collegeNameEt.setText(studentInfo.college)
         binding.adviserEt.setText(studentInfo.adviser)
@@ -69,7 +70,7 @@ class ClassMemberInfoCommitDialog(private val onCommit: (CourseTogetherUserInfo)
 
     override fun initView() {
         // Without a root view, binding is never set, and any later use of it throws.
-        val view = rootView ?: return
+        val view = root ?: return
         binding = SchoolInfoFormBinding.bind(view)
 
         binding.nameEt.addTextChangedListener(object : SimpleTextWatcher() {
