@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // 将 Lambda 包装为 Observer
 class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers around the same lambda are equal, so removeObserver finds one registered

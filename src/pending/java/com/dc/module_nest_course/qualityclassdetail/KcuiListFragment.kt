@@ -13,7 +13,7 @@ import app.ui.common.LoadingDialog
 import listener.OnRefreshLoadMoreListener
 import data.test.ChildItem
 import data.test.ExpandableGroupItem
-import viewmodel.KcuiViewModel
+import viewmodel.WodeKcuiViewModel
 import api.RefreshLayout
 import constant.RefreshState
 import router.RouterHelper
@@ -22,7 +22,7 @@ import router.RouterHelper
  * Shows a paged list of expandable groups whose ChildItem rows open a detail page. Paging is
  * tracked by mPage, with the request offset derived from it.
  */
-class KcuiListFragment : BaseMvvmFragment2<KcuiViewModel>() , OnRefreshLoadMoreListener {
+class KcuiListFragment : BaseMvvmFragment2<WodeKcuiViewModel>() , OnRefreshLoadMoreListener {
     private lateinit var adapter: WodeKcuiAdapter
     lateinit var lastItem: ExpandableGroupItem
 private var loadingDialog: LoadingDialog?=null
@@ -49,7 +49,7 @@ private var loadingDialog: LoadingDialog?=null
 
             // Ends as the groupId of the last group in the list. An empty list leaves the previous
             // value.
-            lastTimeGroupId = item.groupId
+            lastTimeGroupId = item.group_id
         }
         // 刷新中则替换数据，否则重新创建适配器
         if (binding.refreshLayout.state == RefreshState.Refreshing) {
@@ -106,9 +106,9 @@ private var loadingDialog: LoadingDialog?=null
             val confirmPath = RouterHelper.getInstance().build("/module_nest_course/wjig-ceui")
             confirmPath.withString(
                     CommonAppConstants.UIJR_ID,
-                    item.taskId)
+                    item.task_id)
                     .withString(CommonAppConstants.RESULT_ID,
-                            item.resultId)
+                            item.result_id)
                     .navigation()
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.View
 import com.bumptech.glide.request.target.CustomViewTarget
-import g8.b_2
+import com.bumptech.glide.request.transition.Transition
 import kotlin.jvm.internal.Ref
 
 /**
@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Ref
  * the other callbacks.
  */
 class ScaledBitmapTarget2(view: View, private val bitmap: Ref.ObjectRef<Bitmap?>, private val activity: CourseDetailActivity) : CustomViewTarget<View, Bitmap>(view) {
-    override fun h(drawable: Drawable?) {
+    override fun onLoadFailed(drawable: Drawable?) {
     }
 
-    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
         bitmap.element = activity.scaleBitmap(resource)
     }
 
-    override fun m(drawable: Drawable?) {
+    override fun onResourceCleared(drawable: Drawable?) {
     }
 }

@@ -18,11 +18,11 @@ class BjjiLpbnAdapter :
     override fun convert(holder: BaseViewHolder?, item: ClassroomDetail?) {
         if (holder != null && item != null) {
             val iv_tubn = holder.getView<ImageView>(ViewIds.iv_bjji_tubn)
-            ImageLoader.loadImageDefault(mContext, item.readCover(), iv_tubn)
+            ImageLoader.loadImageDefault(mContext, item.cover, iv_tubn)
             // The member count is joined to a fixed suffix, so "12" is shown as "12个成员".
-            holder.setText(ViewIds.tv_bjji_mkig, item.readTitle())
-                .setText(ViewIds.tv_mnuu, item.readAbout())
-                .setText(ViewIds.tv_igyr_uull, item.readStudentNum() + "个成员")
+            holder.setText(ViewIds.tv_bjji_mkig, item.title)
+                .setText(ViewIds.tv_mnuu, item.about)
+                .setText(ViewIds.tv_igyr_uull, item.student_num + "个成员")
         }
     }
 }

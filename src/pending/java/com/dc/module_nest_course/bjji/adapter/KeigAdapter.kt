@@ -17,8 +17,8 @@ class KeigAdapter : BaseQuickAdapter<CourseItem, BaseViewHolder>(Layout2.li_keig
     override fun convert(holder: BaseViewHolder?, item: CourseItem?) {
         if (holder != null && item != null) {
             val iv_header = holder.getView<ImageView>(ViewIds.iv_solvtu)
-            ImageLoader.loadImageDefault(mContext, item.readCover(), iv_header)
-            holder.setText(ViewIds.tv_solvtu, item.readTitle())
+            ImageLoader.loadImageDefault(mContext, item.cover, iv_header)
+            holder.setText(ViewIds.tv_solvtu, item.title)
         }
     }
 }

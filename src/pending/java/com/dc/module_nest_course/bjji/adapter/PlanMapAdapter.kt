@@ -17,10 +17,10 @@ class PlanMapAdapter : BaseQuickAdapter<Today, BaseViewHolder>(Layout2.li_xtxi_g
     override fun convert(holder: BaseViewHolder?, item: Today?) {
         if (holder != null && item != null) {
             val iv_icon = holder.getView<ImageView>(ViewIds.iv_keig_tubn) //事件图片
-            ImageLoader.loadImageDefault(mContext, item.coverValue, iv_icon)
-            holder.setText(ViewIds.tv_item_name, item.titleValue.toString()) //事件名称
-                .setText(ViewIds.tv_start_time, "开始：" + item.startDateValue) //事件开始时间
-                .setText(ViewIds.tv_owari_time, "结束：" + item.endDateValue) //事件结束时间
+            ImageLoader.loadImageDefault(mContext, item.cover, iv_icon)
+            holder.setText(ViewIds.tv_item_name, item.title.toString()) //事件名称
+                .setText(ViewIds.tv_start_time, "开始：" + item.start_date) //事件开始时间
+                .setText(ViewIds.tv_owari_time, "结束：" + item.end_date) //事件结束时间
         }
     }
 }

@@ -30,10 +30,10 @@ class RfwuAdapter : BaseQuickAdapter<TaskRelation, BaseViewHolder>(Layout2.li_vs
                 view_middle.visibility = View.GONE
             }
             val tv_text = holder.getView<TextView>(ViewIds.tv_text) //选项
-            tv_text.text = item.readTitle()
+            tv_text.text = item.title
             // A nonzero relation id marks a linked row, which gets the arrow and gray text. A zero
             // id gives black text and a leading type icon.
-            if (ParseUtils.parseInt(item.readRelationId())!=0) {
+            if (ParseUtils.parseInt(item.relation_id)!=0) {
                 iv_arrow.visibility = View.VISIBLE
                 tv_text.setTextColor(a_2.b(mContext, ColorRes.text_color_gray_light))
             } else {
@@ -43,7 +43,7 @@ class RfwuAdapter : BaseQuickAdapter<TaskRelation, BaseViewHolder>(Layout2.li_vs
                 // while "5" and "6" share icon_svth_zoye.
                 var resourceDrawable =
                     a_2.d(mContext, DrawableIds.icon_hrjp_pkjx)
-                when (item.readTypeId()) {
+                when (item.type_id) {
                     //问卷调查
                     "3" -> {
 

@@ -18,8 +18,8 @@ class VideoTaskAdapter :
     override fun convert(holder: BaseViewHolder?, item: TaskRelation?) {
         if (holder != null && item != null) {
             val iv_tupk = holder.getView<ImageView>(ViewIds.iv_keig_tupk)  //视频课程图片
-            ImageLoader.loadImageDefault(mContext, item.readCover() , iv_tupk)
-            holder.setText(ViewIds.tv_keig_mkig, item.readTitle())//视频课程名称
+            ImageLoader.loadImageDefault(mContext, item.cover , iv_tupk)
+            holder.setText(ViewIds.tv_keig_mkig, item.title)//视频课程名称
         }
     }
 }

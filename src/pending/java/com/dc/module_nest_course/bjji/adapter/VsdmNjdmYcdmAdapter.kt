@@ -20,7 +20,7 @@ class VsdmNjdmYcdmAdapter :
             val iv_bnui = holder.getView<ImageView>(ViewIds.iv_bnui) //跳转标点
             // A relation id that parses to 0 marks an unlinked row, with no arrow and a gray
             // bullet. Any other value shows the arrow and the icon_vsdm_point bullet.
-            if (ParseUtils.parseInt(item.readRelationId())==0) {
+            if (ParseUtils.parseInt(item.relation_id)==0) {
                 iv_arrow.visibility = View.GONE
                 iv_bnui.setImageResource(Drawable2.icon_gray_point)
             }else{
@@ -33,7 +33,7 @@ class VsdmNjdmYcdmAdapter :
                 view_middle.visibility = View.GONE
             }
             val tv_text = holder.getView<TextView>(ViewIds.tv_text) //选项
-            tv_text.text = item.readTitle()
+            tv_text.text = item.title
         }
     }
 }

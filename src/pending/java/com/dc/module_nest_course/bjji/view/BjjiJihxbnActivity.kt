@@ -163,7 +163,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
            RouterHelper.getInstance().build("/module_nest_course/keig-mkig")
                .withString("classroom-id",classroomId)
                .withString("title_key", classname)
-               .withString("timetable-id", data.timetableIdValue)
+               .withString("timetable-id", data.timetable_id)
                .navigation()
         }
     }

@@ -42,28 +42,28 @@ class BjjiListFragment : BaseFragment<SearchViewModel>(),
         binding.rvItem.adapter = adapter
         adapter.setOnItemClickListener { adapter, _, position ->
             val bean = adapter.data[position] as ClassroomDetail
-            when (ParseUtils.parseInt(bean.readClassRunningStatus())) {
+            when (ParseUtils.parseInt(bean.class_running_status)) {
                 // Only running status 1 leads to a class page; any other value, including an
                 // unparsable one, opens the empty page with the placeholder image.
                 1 -> {
                     // isMember： 0 非会员，1 会员
-                    when (ParseUtils.parseInt(bean.readIsMember())) {
+                    when (ParseUtils.parseInt(bean.is_member)) {
                         1 -> {
                             // A questionnaire status other than the three constants below leaves
                             // the tap without effect.
-                            when (bean.readQuestionnaireStatus()) {
+                            when (bean.questionnaire_status) {
                                 SURVEY_STATUS_EMPTY -> {
-                                    when (ParseUtils.parseInt(bean.readIsStartLearn())) {
+                                    when (ParseUtils.parseInt(bean.is_start_learn)) {
                                         1 -> {
                                             RouterHelper.getInstance().build("/module_nest_course/iggo-vjui")
-                                                .withString("classroom-id", bean.readClassroomId())
+                                                .withString("classroom-id", bean.classroom_id)
                                                 .navigation()
                                         }
 
                                         else -> {
                                             RouterHelper.getInstance().build("/module_nest_course/bjji-xlqk")
                                                 .withBoolean("is-member", true)
-                                                .withString("classroom-id", bean.readClassroomId())
+                                                .withString("classroom-id", bean.classroom_id)
                                                 .navigation()
                                         }
                                     }
@@ -72,15 +72,15 @@ class BjjiListFragment : BaseFragment<SearchViewModel>(),
                                 SURVEY_STATUS_UNCOMPLETE -> {
                                     MultiWebViewActivity.startFromFragmentWithClassroom(
                                         this@BjjiListFragment,
-                                        bean.readQuestionnaireUrl(),
-                                        bean.readClassroomId(),
+                                        bean.questionnaire_url,
+                                        bean.classroom_id,
                                         1032
                                     )
                                 }
 
                                 SURVEY_STATUS_COMPLETE -> {
                                     RouterHelper.getInstance().build("/module_nest_course/iggo-vjui")
-                                        .withString("classroom-id", bean.readClassroomId())
+                                        .withString("classroom-id", bean.classroom_id)
                                         .navigation()
                                 }
                             }
@@ -91,7 +91,7 @@ class BjjiListFragment : BaseFragment<SearchViewModel>(),
                             // false, whatever the questionnaire status.
                             RouterHelper.getInstance().build("/module_nest_course/bjji-xlqk")
                                 .withBoolean("is-member", false)
-                                .withString("classroom-id", bean.readClassroomId())
+                                .withString("classroom-id", bean.classroom_id)
                                 .navigation()
                         }
                     }
@@ -99,7 +99,7 @@ class BjjiListFragment : BaseFragment<SearchViewModel>(),
 
                 else -> {
                     RouterHelper.getInstance().build("/module_nest_course/empty-page-url")
-                        .withString("image-path", bean.readEmptyHolderUrl())
+                        .withString("image-path", bean.empty_holder_url)
                         .navigation()
                 }
             }
@@ -184,13 +184,13 @@ class BjjiListFragment : BaseFragment<SearchViewModel>(),
                     binding.swipeContainer.e()
                 }
                 beanList.forEach { bean ->
-                    when (ParseUtils.parseInt(bean.readClassRunningStatus())) {
+                    when (ParseUtils.parseInt(bean.class_running_status)) {
                         // Only entries with running status 0 are handled here, using the same
                         // placeholder URL that a tap on a non-running entry passes to the empty
                         // page.
                         0 -> {
                             Glide.with(requireActivity())
-                                .load(bean.readEmptyHolderUrl())
+                                .load(bean.empty_holder_url)
                                 .G0(DensityUtils.getScreenWidth(activity), DensityUtils.getScreenHeight(activity))
                         }
                     }

@@ -229,22 +229,22 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
 
             hideLoading()
 
-            className = it.readTitle()
+            className = it.title
 
-            binding.tvClassName.text = it.readTitle()
+            binding.tvClassName.text = it.title
 
-            binding.tvTopTitle.text = it.readTitle()
-
-
-            ImageLoader.loadImageDefault(this, it.readCover(), binding.ivBjjiTubn)
-
-            ImageLoader.loadImageDefault(this, it.readCover(), binding.ivBigIcon)
+            binding.tvTopTitle.text = it.title
 
 
-            RichText.h(it.readAbout()).into(binding.rtvMubn)
+            ImageLoader.loadImageDefault(this, it.cover, binding.ivBjjiTubn)
+
+            ImageLoader.loadImageDefault(this, it.cover, binding.ivBigIcon)
 
 
-            binding.tvKeigUull.visibility = if (it.readCourse().isNotEmpty()) {
+            RichText.h(it.about).into(binding.rtvMubn)
+
+
+            binding.tvKeigUull.visibility = if (it.course.isNotEmpty()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -252,24 +252,24 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
 
 
 
-            binding.tvKeigUull.text = "当前共${it.readCourse().size}节课程"
+            binding.tvKeigUull.text = "当前共${it.course.size}节课程"
 
 
-            keigAdapter.setNewData(it.readCourse())
+            keigAdapter.setNewData(it.course)
 
-            teacherAdapter.setNewData(it.readTeacher())
+            teacherAdapter.setNewData(it.teacher)
 
-            ImageLoader.loadCircleImage(this, it.readSiri().readAvatar(), binding.ivZuuzTzxl)
-            binding.tvUserName.text = it.readSiri().readUserName().toString()
+            ImageLoader.loadCircleImage(this, it.siri.readAvatar(), binding.ivZuuzTzxl)
+            binding.tvUserName.text = it.siri.readUserName().toString()
 
             // With more than four plans, only the first four are shown and the rest wait for "show
             // more". For example, six plans show four, and clicking shows all six.
             // fullLearnPlanList is filled only on this path.
-            if (it.readLearnPlan().size > 4) {
+            if (it.learn_plan.size > 4) {
 
                 binding.llShowMore.visibility = View.VISIBLE
 
-                fullLearnPlanList.addAll(it.readLearnPlan())
+                fullLearnPlanList.addAll(it.learn_plan)
 
                 // show only the first four plans until "show more" is clicked
                 val targetList = arrayListOf<LearnPlan>()
@@ -281,7 +281,7 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
                         learnPlanAdapter.setNewData(list)
                     }
             } else {
-                learnPlanAdapter.setNewData(it.readLearnPlan())
+                learnPlanAdapter.setNewData(it.learn_plan)
                 binding.llShowMore.visibility = View.GONE
             }
 

@@ -193,10 +193,10 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
         val relation: TaskRelation = adapter.data[position] as TaskRelation
         // A relation id that is missing or parses to 0 means there is nothing to open, so the
         // click is ignored.
-        if (ParseUtils.parseInt(relation.readRelationId()) == 0) {
+        if (ParseUtils.parseInt(relation.relation_id) == 0) {
             return
         }
-        when (relation.readTypeId()) {
+        when (relation.type_id) {
             "1" -> {
                 ARouter.getInstance()
                     .build("/module_nest_course/qualityclassdetail")
@@ -204,7 +204,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                         CommonAppConstants.CLASSMATE_DIRECTLY_MEMBER,
                         true
                     )
-                    .withString(CommonAppConstants.KEY_COURSE_ID, relation.readRelationId().toString())
+                    .withString(CommonAppConstants.KEY_COURSE_ID, relation.relation_id.toString())
                     .withInt(CommonAppConstants.INDICATOR_TAB, 0).navigation()
             }
 
@@ -213,7 +213,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                     .build("/coursedetails/CourseDetailsActivity")
                     .withString(
                         CommonAppConstants.COURSE_ID,
-                        relation.readRelationId()
+                        relation.relation_id
                     )
                     .withBoolean(
                         CommonAppConstants.NEED_SHOW_COMMENT,
@@ -223,9 +223,9 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
             "3" -> {
                 // The relation id is inserted into the query as is, without URL encoding.
                 val topicUrl =
-                    "https://portal.example/pages/app/forumPostDetail?topicid=${relation.readRelationId()}&hideNativeNav=1"
+                    "https://portal.example/pages/app/forumPostDetail?topicid=${relation.relation_id}&hideNativeNav=1"
                 ARouter.getInstance().build("/commonlib/topic-web-view")
-                    .withString("topic-id", relation.readRelationId())
+                    .withString("topic-id", relation.relation_id)
                     .withString(
                         TopicWebViewActivity.URL_KEY,
                         topicUrl
@@ -242,7 +242,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                         CommonAppConstants.CLASSMATE_DIRECTLY_MEMBER,
                         true
                     )
-                    .withString(CommonAppConstants.KEY_COURSE_ID, relation.readParentId().toString())
+                    .withString(CommonAppConstants.KEY_COURSE_ID, relation.parent_id.toString())
                     .withInt(CommonAppConstants.INDICATOR_TAB, 2).navigation()
             }
             "5"->{
@@ -252,7 +252,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                         CommonAppConstants.CLASSMATE_DIRECTLY_MEMBER,
                         true
                     )
-                    .withString(CommonAppConstants.KEY_COURSE_ID, relation.readParentId().toString())
+                    .withString(CommonAppConstants.KEY_COURSE_ID, relation.parent_id.toString())
                     .withInt(CommonAppConstants.INDICATOR_TAB, 3).navigation()
             }
 
@@ -260,7 +260,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                 // classname comes from the "title_key" extra and may be null.
                 ARouter.getInstance()
                     .build("/module_nest_course/exam-entrance")
-                    .withString(CommonAppConstants.UIJR_ID, relation.readRelationId())
+                    .withString(CommonAppConstants.UIJR_ID, relation.relation_id)
                     .withString("title_key", classname)
                     .navigation()
             }
@@ -279,13 +279,13 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
         position: Int
     ) {
         val relation: TaskRelation = adapter.data[position] as TaskRelation
-        val typeId = relation.readTypeId()
+        val typeId = relation.type_id
         if (typeId == "2") {
             ARouter.getInstance()
                 .build("/coursedetails/CourseDetailsActivity")
                 .withString(
                     CommonAppConstants.COURSE_ID,
-                    relation.readRelationId()
+                    relation.relation_id
                 )
                 .withBoolean(
                     CommonAppConstants.NEED_SHOW_COMMENT,
@@ -294,7 +294,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
 
         }else if(typeId=="1"){
             ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
-                .withString(CommonAppConstants.KEY_COURSE_ID, relation.readRelationId().toString())
+                .withString(CommonAppConstants.KEY_COURSE_ID, relation.relation_id.toString())
                 .withBoolean(CommonAppConstants.CLASSMATE_DIRECTLY_MEMBER, true)
                 .withInt(CommonAppConstants.INDICATOR_TAB, 0).navigation()
         }
@@ -306,13 +306,13 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
         position: Int
     ) {
         val relation: TaskRelation = adapter.data[position] as TaskRelation
-        val typeId = relation.readTypeId()
+        val typeId = relation.type_id
         if (typeId == "2") {
             ARouter.getInstance()
                 .build("/coursedetails/CourseDetailsActivity")
                 .withString(
                     CommonAppConstants.COURSE_ID,
-                    relation.readRelationId()
+                    relation.relation_id
                 )
                 .withBoolean(
                     CommonAppConstants.NEED_SHOW_COMMENT,
@@ -322,7 +322,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
         }else if(typeId=="1"){
             ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                 .withBoolean(CommonAppConstants.CLASSMATE_DIRECTLY_MEMBER, true)
-                .withString(CommonAppConstants.KEY_COURSE_ID, relation.readRelationId().toString())
+                .withString(CommonAppConstants.KEY_COURSE_ID, relation.relation_id.toString())
                 .withInt(CommonAppConstants.INDICATOR_TAB, 0).navigation()
         }
 
@@ -338,16 +338,16 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
         position: Int
     ) {
         val relation: TaskRelation = adapter.data[position] as TaskRelation
-        if (ParseUtils.parseInt(relation.readRelationId()) == 0) {
+        if (ParseUtils.parseInt(relation.relation_id) == 0) {
             return
         }
-        when (relation.readTypeId()) {
+        when (relation.type_id) {
             "1" -> {
                 ARouter.getInstance()
                     .build("/module_nest_course/qualityclassdetail")
                     .withString(
                         CommonAppConstants.KEY_COURSE_ID,
-                        relation.readRelationId().toString()
+                        relation.relation_id.toString()
                     )
                     .withBoolean(
                         CommonAppConstants.CLASSMATE_DIRECTLY_MEMBER,
@@ -361,7 +361,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                     .build("/coursedetails/CourseDetailsActivity")
                     .withString(
                         CommonAppConstants.COURSE_ID,
-                        relation.readRelationId()
+                        relation.relation_id
                     )
                     .withBoolean(
                         CommonAppConstants.NEED_SHOW_COMMENT,
@@ -370,9 +370,9 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
             }
             "3" -> {
                 val topicUrl =
-                    "https://portal.example/pages/app/forumPostDetail?topicid=${relation.readRelationId()}&hideNativeNav=1"
+                    "https://portal.example/pages/app/forumPostDetail?topicid=${relation.relation_id}&hideNativeNav=1"
                 ARouter.getInstance().build("/commonlib/topic-web-view")
-                    .withString("topic-id", relation.readRelationId())
+                    .withString("topic-id", relation.relation_id)
                     .withString(
                         TopicWebViewActivity.URL_KEY,
                         topicUrl
@@ -387,7 +387,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                         CommonAppConstants.CLASSMATE_DIRECTLY_MEMBER,
                         true
                     )
-                    .withString(CommonAppConstants.KEY_COURSE_ID, relation.readParentId().toString())
+                    .withString(CommonAppConstants.KEY_COURSE_ID, relation.parent_id.toString())
                     .withInt(CommonAppConstants.INDICATOR_TAB, 2).navigation()
             }
 
@@ -402,11 +402,11 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
         position: Int
     ) {
         val relation: TaskRelation = adapter.data[position] as TaskRelation
-        if (ParseUtils.parseInt(relation.readRelationId()) == 0) {
+        if (ParseUtils.parseInt(relation.relation_id) == 0) {
             return
         }
 
-        when (relation.readTypeId()) {
+        when (relation.type_id) {
 
             "1" -> {
                 // In this list, type 1 opens the parent id on tab 0. The other lists open the
@@ -417,7 +417,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                         CommonAppConstants.CLASSMATE_DIRECTLY_MEMBER,
                         true
                     )
-                    .withString(CommonAppConstants.KEY_COURSE_ID, relation.readParentId().toString())
+                    .withString(CommonAppConstants.KEY_COURSE_ID, relation.parent_id.toString())
                     .withInt(CommonAppConstants.INDICATOR_TAB, 0).navigation()
             }
 
@@ -427,7 +427,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                     .build("/coursedetails/CourseDetailsActivity")
                     .withString(
                         CommonAppConstants.COURSE_ID,
-                        relation.readRelationId()
+                        relation.relation_id
                     )
                     .withBoolean(
                         CommonAppConstants.NEED_SHOW_COMMENT,
@@ -436,9 +436,9 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
             }
             "3" -> {
                 val topicUrl =
-                    "https://portal.example/pages/app/forumPostDetail?topicid=${relation.readRelationId()}&hideNativeNav=1"
+                    "https://portal.example/pages/app/forumPostDetail?topicid=${relation.relation_id}&hideNativeNav=1"
                 ARouter.getInstance().build("/commonlib/topic-web-view")
-                    .withString("topic-id", relation.readRelationId())
+                    .withString("topic-id", relation.relation_id)
                     .withString(
                         TopicWebViewActivity.URL_KEY,
                         topicUrl
@@ -453,7 +453,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                         CommonAppConstants.CLASSMATE_DIRECTLY_MEMBER,
                         true
                     )
-                    .withString(CommonAppConstants.KEY_COURSE_ID, relation.readParentId().toString())
+                    .withString(CommonAppConstants.KEY_COURSE_ID, relation.parent_id.toString())
                     .withInt(CommonAppConstants.INDICATOR_TAB, 2).navigation()
             }
             "5"->{
@@ -463,13 +463,13 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                         CommonAppConstants.CLASSMATE_DIRECTLY_MEMBER,
                         true
                     )
-                    .withString(CommonAppConstants.KEY_COURSE_ID, relation.readParentId().toString())
+                    .withString(CommonAppConstants.KEY_COURSE_ID, relation.parent_id.toString())
                     .withInt(CommonAppConstants.INDICATOR_TAB, 3).navigation()
             }
             "6" -> {
                 ARouter.getInstance()
                     .build("/module_nest_course/exam-entrance")
-                    .withString(CommonAppConstants.UIJR_ID, relation.readRelationId())
+                    .withString(CommonAppConstants.UIJR_ID, relation.relation_id)
                     .withString("title_key", classname)
                     .navigation()
             }
@@ -537,15 +537,15 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
     }
 
     private fun bindCourseInfo(taskTimetable: TaskTimetable) {
-        ImageLoader.loadImageDefault(this, taskTimetable.readCover(), binding.ivBigIcon)
-        setToolbarTitle(taskTimetable.readTitle())
+        ImageLoader.loadImageDefault(this, taskTimetable.cover, binding.ivBigIcon)
+        setToolbarTitle(taskTimetable.title)
 
         // The same title fills the toolbar, the expanded header and the link to the
         // "/module_nest_course/keig-jpuc" page.
-        binding.txtBjjiMubn.setText(taskTimetable.readTitle())
-        binding.tvTopTitle.setText(taskTimetable.readTitle())
-        binding.tvFfuu.setText(taskTimetable.readGetAbility().toString())
-        bindSections(binding, taskTimetable.readTaskData())
+        binding.txtBjjiMubn.setText(taskTimetable.title)
+        binding.tvTopTitle.setText(taskTimetable.title)
+        binding.tvFfuu.setText(taskTimetable.get_ability.toString())
+        bindSections(binding, taskTimetable.task_data)
     }
 
     fun getTovjRfwuAdapter(): RfwuAdapter = tovjRfwuAdapter
@@ -688,7 +688,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
 
                 // 类型大于2的归入任务列表，其余有关联id的归入视频列表
                 c_2.j(data.child).l {
-                    ParseUtils.parseInt(it.readTypeId()) > 2
+                    ParseUtils.parseInt(it.type_id) > 2
                 }.w {
                     it.w { obj: TaskRelation ->
                         if (it.H() == true) {
@@ -696,7 +696,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                         } else {
                             // An entry whose relation id is missing or parses to 0 lands in
                             // neither list and is not shown.
-                            if (ParseUtils.parseInt(obj.readRelationId()) !=0) {
+                            if (ParseUtils.parseInt(obj.relation_id) !=0) {
                                 videoTaskData.add(obj)
                             }
                         }
@@ -765,13 +765,13 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                 val videoTaskData = ArrayList<TaskRelation>()
                 // Same split as step 2, feeding the step-3 adapters.
                 c_2.j(data.child).l {
-                    ParseUtils.parseInt(it.readTypeId()) > 2
+                    ParseUtils.parseInt(it.type_id) > 2
                 }.w {
                     it.w { obj: TaskRelation ->
                         if (it.H() == true) {
                             bjjiRfwuData.add(obj)
                         } else {
-                            if (ParseUtils.parseInt(obj.readRelationId())!=0) {
+                            if (ParseUtils.parseInt(obj.relation_id)!=0) {
                                 videoTaskData.add(obj)
                             }
                         }
@@ -852,7 +852,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
             // The exam id is read from the second child. With fewer than two children, or a child
             // that is not a TaskRelation, the exception is caught and printed, and nothing opens.
             ARouter.getInstance().build("/module_nest_course/exam-entrance")
-                .withString(CommonAppConstants.UIJR_ID, (data.child[1] as TaskRelation).readRelationId())
+                .withString(CommonAppConstants.UIJR_ID, (data.child[1] as TaskRelation).relation_id)
                 .withString("title_key", classname).navigation(this, 1019)
 
         } catch (e: Exception) {

@@ -67,34 +67,34 @@ class TodayDataFragment : BaseVisibilityFragment() {
     @SuppressLint("SetTextI18n")
     private fun showStats(binding: PowerOverviewBinding, it: TodayStat) {
 
-        "${it.onlineTimeValue}分钟".let { text ->
+        "${it.online_time}分钟".let { text ->
             binding.tvTodayOnline.text = SpanUtils.sizeSpan(
-                text, 14f, it.onlineTimeValue.toString().length, text.length, requireContext()
+                text, 14f, it.online_time.toString().length, text.length, requireContext()
             )
         }
-        "${it.learnOnlineTimeValue}分钟".let { text ->
+        "${it.learn_online_time}分钟".let { text ->
             binding.tvXtxiUiih.text = SpanUtils.sizeSpan(
-                text, 14f, it.learnOnlineTimeValue.toString().length, text.length, requireContext()
+                text, 14f, it.learn_online_time.toString().length, text.length, requireContext()
             )
         }
 
         binding.tvCeuiUull.text = SpanUtils.sizeSpan(
-            "${it.testCountValue}节", 20f, 0, it.testCountValue.length, requireContext()
+            "${it.test_count}节", 20f, 0, it.test_count.length, requireContext()
         )
         binding.tvYttpUull.text = SpanUtils.sizeSpan(
-            "${it.threadCountValue}次", 20f, 0, it.threadCountValue.length, requireContext()
+            "${it.thread_count}次", 20f, 0, it.thread_count.length, requireContext()
         )
         binding.tvIcykUull.text = SpanUtils.sizeSpan(
-            "${it.weishiCountValue}篇", 20f, 0, it.weishiCountValue.length, requireContext()
+            "${it.weishi_count}篇", 20f, 0, it.weishi_count.length, requireContext()
         )
         binding.tvZilnUull.text = SpanUtils.sizeSpan(
-            "${it.downloadCountValue}篇", 20f, 0, it.downloadCountValue.length, requireContext()
+            "${it.download_count}篇", 20f, 0, it.download_count.length, requireContext()
         )
 
         // Share values are shown as given with "%" appended; no scaling is done here.
-        binding.tvTodayNew.text = it.abilityStatValue.todayNewValue.toString()
-        binding.tvTsbiZgfu.text = "${it.abilityStatValue.tsbiZgfuValue}%"
-        binding.tvIcgoQita.text = "${it.abilityStatValue.icgoQitaValue}%"
+        binding.tvTodayNew.text = it.ability_stat.todayNewValue.toString()
+        binding.tvTsbiZgfu.text = "${it.ability_stat.tsbiZgfuValue}%"
+        binding.tvIcgoQita.text = "${it.ability_stat.icgoQitaValue}%"
     }
 
 

@@ -53,7 +53,7 @@ class TotalDataFragment : BaseVisibilityFragment() {
         val json = arguments?.get("ability-data") as String
         allStat = Gson().fromJson(json, AllStat::class.java)
 
-        setupRecyclerView(allStat.abilityData2)
+        setupRecyclerView(allStat.ability_data)
         LiveEventBus.get("class-plan-total-data", AllStat::class.java)
             .observe(this) { data ->
                 allStat = data!!
@@ -74,7 +74,7 @@ class TotalDataFragment : BaseVisibilityFragment() {
         // Bundle.getInt gives 0 for a missing key, so an absent step is treated the same as step
         // 0.
         val curStep: Int? = arguments?.getInt("process-my-step")
-        val sourceListSize = allStat.abilityData2.size
+        val sourceListSize = allStat.ability_data.size
         val dataListFinal = arrayListOf<AbilityData>()
 
         // 至少显示7个节点
@@ -82,18 +82,18 @@ class TotalDataFragment : BaseVisibilityFragment() {
             // Pads the chart to seven x positions. For example, 3 items give indices 0..2 from the
             // source and 3..6 as zero-valued placeholders.
             for (i in 0..6) {
-                if (sourceListSize > i) dataListFinal.add(allStat.abilityData2[i])
+                if (sourceListSize > i) dataListFinal.add(allStat.ability_data[i])
                 else dataListFinal.add(AbilityData(0, 0, ""))
             }
         } else {
-            dataListFinal.addAll(allStat.abilityData2)
+            dataListFinal.addAll(allStat.ability_data)
         }
 
         // Placeholders are built first, but an empty source returns here and leaves the chart as
         // it was.
-        if (allStat.abilityData2.isNullOrEmpty()) return
+        if (allStat.ability_data.isNullOrEmpty()) return
         dataListFinal.indices.forEach { i ->
-            if (i < allStat.abilityData2.size) {
+            if (i < allStat.ability_data.size) {
                 // Labels are added only for real items, so 3 items give "课程1".."课程3" and the
                 // padded positions get no label.
                 val xVal = "课程${i + 1}"
@@ -102,20 +102,20 @@ class TotalDataFragment : BaseVisibilityFragment() {
             // At step 0, set1 stays empty and set2 holds a zero at every x.
             if (curStep == 0) {
                 values2.add(Entry(i.toFloat(), 0f))
-            } else if (allStat.abilityData2.size == 1 && i == 0) {
-                values1.add(Entry(i.toFloat(), allStat.abilityData2[i].abilityValue.toFloat()))
-                values2.add(Entry(i.toFloat(), allStat.abilityData2[i].abilityValue.toFloat()))
+            } else if (allStat.ability_data.size == 1 && i == 0) {
+                values1.add(Entry(i.toFloat(), allStat.ability_data[i].abilityValue.toFloat()))
+                values2.add(Entry(i.toFloat(), allStat.ability_data[i].abilityValue.toFloat()))
             } else if (i + 1 < sourceListSize) {
-                values1.add(Entry(i.toFloat(), allStat.abilityData2[i].abilityValue.toFloat()))
+                values1.add(Entry(i.toFloat(), allStat.ability_data[i].abilityValue.toFloat()))
             } else if (i + 1 == sourceListSize) {
-                values1.add(Entry(i.toFloat(), allStat.abilityData2[i].abilityValue.toFloat()))
-                values2.add(Entry(i.toFloat(), allStat.abilityData2[i].abilityValue.toFloat()))
+                values1.add(Entry(i.toFloat(), allStat.ability_data[i].abilityValue.toFloat()))
+                values2.add(Entry(i.toFloat(), allStat.ability_data[i].abilityValue.toFloat()))
             } else {
                 // Indices at or past the source size only hold placeholders whose value is 0, so
                 // set2 falls to zero after the last real point.
-                if (i < dataListFinal.size && dataListFinal[i].abilityValue != 0) {
-                    values1.add(Entry(i.toFloat(), dataListFinal[i].abilityValue.toFloat()))
-                    values2.add(Entry(i.toFloat(), dataListFinal[i].abilityValue.toFloat()))
+                if (i < dataListFinal.size && dataListFinal[i].ability != 0) {
+                    values1.add(Entry(i.toFloat(), dataListFinal[i].ability.toFloat()))
+                    values2.add(Entry(i.toFloat(), dataListFinal[i].ability.toFloat()))
                 } else {
                     values2.add(Entry(i.toFloat(), 0f))
                 }
@@ -199,18 +199,18 @@ class TotalDataFragment : BaseVisibilityFragment() {
     }
 
     private fun showAllStat(model: AllStat) {
-        val onlineTime = "${model.onlineTime2}分钟"
+        val onlineTime = "${model.online_time}分钟"
         // The span runs from the end of the digits to the end of the string. For example,
         // onlineTime2 = 45 gives "45分钟" with span 2..4, which covers the "分钟" suffix.
-        binding.tvTodayOnline.text = SpanUtils.colorSpan(onlineTime, 14f, model.onlineTime2.toString().length, onlineTime.length, requireContext())
-        val learnOnlineTime = "${model.learnOnlineTime2}分钟"
-        binding.tvXtxiUiih.text = SpanUtils.colorSpan(learnOnlineTime, 14f, model.learnOnlineTime2.toString().length, learnOnlineTime.length, requireContext())
+        binding.tvTodayOnline.text = SpanUtils.colorSpan(onlineTime, 14f, model.online_time.toString().length, onlineTime.length, requireContext())
+        val learnOnlineTime = "${model.learn_online_time}分钟"
+        binding.tvXtxiUiih.text = SpanUtils.colorSpan(learnOnlineTime, 14f, model.learn_online_time.toString().length, learnOnlineTime.length, requireContext())
         // Here the span is 0..count length. This covers the number itself, not the unit.
-        binding.tvCeuiUull.text = SpanUtils.colorSpan("${model.testCount2}节", 20f, 0, model.testCount2.length, requireContext())
-        binding.tvYttpUull.text = SpanUtils.colorSpan("${model.threadCount2}次", 20f, 0, model.threadCount2.length, requireContext())
-        binding.tvIcykUull.text = SpanUtils.colorSpan("${model.weishiCount2}篇", 20f, 0, model.weishiCount2.length, requireContext())
-        binding.tvZilnUull.text = SpanUtils.colorSpan("${model.downloadCount2}篇", 20f, 0, model.downloadCount2.length, requireContext())
-        binding.tvCurrentPower.text = "当前能力值：${allStat.totalAbility2}"
+        binding.tvCeuiUull.text = SpanUtils.colorSpan("${model.test_count}节", 20f, 0, model.test_count.length, requireContext())
+        binding.tvYttpUull.text = SpanUtils.colorSpan("${model.thread_count}次", 20f, 0, model.thread_count.length, requireContext())
+        binding.tvIcykUull.text = SpanUtils.colorSpan("${model.weishi_count}篇", 20f, 0, model.weishi_count.length, requireContext())
+        binding.tvZilnUull.text = SpanUtils.colorSpan("${model.download_count}篇", 20f, 0, model.download_count.length, requireContext())
+        binding.tvCurrentPower.text = "当前能力值：${allStat.total_ability}"
     }
 
     private fun setupLineChart() {
@@ -265,7 +265,7 @@ class TotalDataFragment : BaseVisibilityFragment() {
         binding.rvKeigXxbn.adapter = adapter
         val devices = ArrayList<String>()
         abilityData.forEach {
-            devices.add(it.title2)
+            devices.add(it.title)
         }
         adapter.setNewData(devices)
     }

@@ -1,6 +1,6 @@
 package com.dc.module_nest_course.qualityclassdetail.discussion;
 
-import com.dc.baselib.mvvm.BaseViewModel;
+import com.dc.baselib.mvvm.BaseViewModel3;
 import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.baselib.utils.ToastUtils;
 import com.dc.commonlib.utils.RequestBodyUtils;
@@ -13,7 +13,7 @@ import app.network2.ResultCallback;
 /**
  * Loads the replies for a discussion and posts each result under EVENT_REPLY_KEY.
  */
-public class ReplyViewModel extends BaseViewModel {
+public class ReplyViewModel extends BaseViewModel3 {
 
     /**
      * Generated once per instance, so observers must use the key from the same ViewModel that
@@ -27,7 +27,7 @@ public class ReplyViewModel extends BaseViewModel {
 
         addDisposable(
                 mRetrofit.b(QualityClassService.class)
-                        .getReplies(RequestBodyUtils.toRequestBodyMap(map))
+                        .addComment(RequestBodyUtils.toRequestBodyMap(map))
                         .A(fn.a_2.b())
                         .p(im.a_2.a())
                         .C(new ResultCallback<CommentResult>() {
@@ -35,7 +35,7 @@ public class ReplyViewModel extends BaseViewModel {
                             public void onSuccess(CommentResult result) {
                                 // The whole CommentResult is posted as received. Nothing is kept
                                 // in this ViewModel.
-                                postEvent(EVENT_REPLY_KEY, result);
+                                sendEvent(EVENT_REPLY_KEY, result);
                             }
 
                             @Override

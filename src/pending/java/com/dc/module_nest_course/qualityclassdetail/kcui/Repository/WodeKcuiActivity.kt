@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import data.test.ChildItem
-import bean.WodeKcuiListBean
+import data.test.ExpandableGroupItem
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,14 +21,14 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), ck.e_2{
     override fun getLayoutId(): Int = R.layout.common_refresh_layout
     private lateinit var binding: RecyclerRefreshBinding
     private lateinit var adapter: WodeKcuiAdapter
-    val dataList = ArrayList<WodeKcuiListBean>()
+    val dataList = ArrayList<ExpandableGroupItem>()
     var mPage = 1
     var lastTimeGroupId = 0
-    lateinit var lastItem: WodeKcuiListBean
+    lateinit var lastItem: ExpandableGroupItem
 
-    private fun handleListResult(list: List<WodeKcuiListBean>) {
+    private fun handleListResult(list: List<ExpandableGroupItem>) {
 
-        val newList: ArrayList<WodeKcuiListBean> = ArrayList<WodeKcuiListBean>()
+        val newList: ArrayList<ExpandableGroupItem> = ArrayList<ExpandableGroupItem>()
 
             dataList.clear()
             dataList.addAll(list)
@@ -41,7 +41,7 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), ck.e_2{
                 for (subItem in subItems) {
                     item.addSubItem(subItem)
                 }
-                lastTimeGroupId = item.groupId2
+                lastTimeGroupId = item.group_id
                   }
 
 
@@ -71,7 +71,7 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), ck.e_2{
      * Every call replaces the layout manager and the adapter, so the click listener and the empty
      * view are set again here.
      */
-    private fun setupAdapter(list: List<WodeKcuiListBean>?) {
+    private fun setupAdapter(list: List<ExpandableGroupItem>?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter =  WodeKcuiAdapter(list)
         binding.recyclerView.adapter = adapter
@@ -88,8 +88,8 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), ck.e_2{
         // Only child rows open the result page. Group rows do nothing.
         if (item is ChildItem) {
                    ARouter.getInstance().build("/module_nest_course/wjig-ceui").
-                withString(CommonAppConstants.UIJR_ID,item.taskId2).
-                withString(CommonAppConstants.RESULT_ID,item.resultId2).navigation()
+                withString(CommonAppConstants.UIJR_ID,item.task_id).
+                withString(CommonAppConstants.RESULT_ID,item.result_id).navigation()
         }
     }
     override fun initData() {
@@ -115,7 +115,7 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), ck.e_2{
         super.observeLoadState()
         getEvent(mViewModel?.mRepository?.getKcuiListKey(), MutableList::class.java).observe(this) {
            // The event is typed only as MutableList, so the element type is cast unchecked here.
-           handleListResult(it as List<WodeKcuiListBean>)
+           handleListResult(it as List<ExpandableGroupItem>)
         }
         getEvent(mViewModel?.mRepository?.getListGotFailKey(), String::class.java).observe(this) {
             handleError(it)

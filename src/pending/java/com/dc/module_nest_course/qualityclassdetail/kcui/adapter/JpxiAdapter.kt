@@ -41,9 +41,9 @@ class JpxiAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseViewH
             // This type shows contentValue without the option name and always uses the text-only
             // layout, whatever the images.
             if (type == CommonAppConstants.TIXK_PJDR) {
-                helper.getView<TextView>(ViewIds.tv_xrxm_mnuu).text = item.contentValue.toString()
+                helper.getView<TextView>(ViewIds.tv_xrxm_mnuu).text = item.content.toString()
                 mTvDa = helper.getView(ViewIds.tv_pjdr_xrxm)
-                mTvDa.text = item.contentValue.toString()
+                mTvDa.text = item.content.toString()
                 mCvTpBj.visibility = View.GONE
                 mClPjdratExam.visibility = View.VISIBLE
                 mClXrze.visibility = View.GONE
@@ -51,42 +51,42 @@ class JpxiAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseViewH
             } else {
                 // Null and empty image lists take this text-only branch. With size == 1 and size >
                 // 1, every count is covered, so mTvDa and mQkKl are set before the status step.
-                if (item.imagesValue.isNullOrEmpty()) {
+                if (item.images.isNullOrEmpty()) {
                     //没有图片的情况
                     mCvTpBj.visibility = View.GONE
                     mClPjdratExam.visibility = View.VISIBLE
                     mClXrze.visibility = View.GONE
                     mTvDa = helper.getView(ViewIds.tv_pjdr_xrxm)
-                    mTvDa.text = "${item.optionNameValue}：${item.contentValue}"
+                    mTvDa.text = "${item.option_name}：${item.content}"
                     mQkKl = helper.getView(ViewIds.iv_dvco_qkkl)
-                } else if (item.imagesValue.size == 1) {
+                } else if (item.images.size == 1) {
                     mClPjdratExam.visibility = View.GONE
                     mClXrze.visibility = View.VISIBLE
                     mCvTpBj.visibility = View.VISIBLE
-                    ImageLoader.loadImageDefault(mContext, item.imagesValue[0], mIvTp)
+                    ImageLoader.loadImageDefault(mContext, item.images[0], mIvTp)
                     mTvDa = helper.getView(ViewIds.tv_xrxm_mnuu)
-                    mTvDa.text = "${item.optionNameValue}：${item.contentValue}"
+                    mTvDa.text = "${item.option_name}：${item.content}"
                     // The mask and count are cleared because a recycled holder may still show them
                     // from a multi-image row.
                     mIvMask.visibility = View.GONE
                     helper.setText(ViewIds.tv_hide_image_count, "")
                     mQkKl = helper.getView(ViewIds.iv_xrxm_qkkl)
-                } else if (item.imagesValue.size > 1) {
+                } else if (item.images.size > 1) {
                     mClPjdratExam.visibility = View.GONE
                     mClXrze.visibility = View.VISIBLE
                     mCvTpBj.visibility = View.VISIBLE
-                    ImageLoader.loadImageDefault(mContext, item.imagesValue[0], mIvTp)
+                    ImageLoader.loadImageDefault(mContext, item.images[0], mIvTp)
                     mTvDa = helper.getView(ViewIds.tv_xrxm_mnuu)
-                    mTvDa.text = "${item.optionNameValue}：${item.contentValue}"
+                    mTvDa.text = "${item.option_name}：${item.content}"
                     mIvMask.visibility = View.VISIBLE
                     // Only the first image is loaded, but the badge shows the total count; three
                     // images give "+3".
-                    helper.setText(ViewIds.tv_hide_image_count, "+${item.imagesValue.size}")
+                    helper.setText(ViewIds.tv_hide_image_count, "+${item.images.size}")
                     mQkKl = helper.getView(ViewIds.iv_xrxm_qkkl)
                 }
             }
             //按选项状态显示标记
-            when (item.statusValue) {
+            when (item.status) {
                 // Status 1 changes only the icon. Statuses 2 and 3 also recolour the answer text
                 // red or green.
                 1 -> ImageLoader.loadRoundedResourceImage(

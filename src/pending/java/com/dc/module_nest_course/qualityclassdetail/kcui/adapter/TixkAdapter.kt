@@ -12,8 +12,8 @@ class TixkAdapter : BaseQuickAdapter<SettingItem, BaseViewHolder>(
     override fun convert(helper: BaseViewHolder?, item: SettingItem?) {
         if (helper!=null && item!=null) {
             // A typeScore2 of 10 displays as "共10分".
-            helper.setText(ViewIds.tv_timu_uull, item.typeNameShow2)
-                .setText(ViewIds.tv_timu_ffuu, "共${item.typeScore2}分")
+            helper.setText(ViewIds.tv_timu_uull, item.type_name_show)
+                .setText(ViewIds.tv_timu_ffuu, "共${item.type_score}分")
         }
     }
 }

@@ -32,7 +32,7 @@ class WodeKcuiAdapter(data: List<MultiItemEntity>) :
                     val mTvKe = holder.getView<TextView>(ViewIds.tv_kcui_uijm)
                     // The cast assumes TYPE_UIJM rows hold ExpandableGroupItem; any other class
                     // throws ClassCastException.
-                    mTvKe.text = "考试时间：${(item as ExpandableGroupItem).title2}"
+                    mTvKe.text = "考试时间：${(item as ExpandableGroupItem).title}"
                     mTvKe.setOnClickListener {
                         // adapterPosition is read at click time, so expand targets the row's
                         // current place after earlier groups have opened.
@@ -42,15 +42,15 @@ class WodeKcuiAdapter(data: List<MultiItemEntity>) :
                 CommonAppConstants.TYPE_NERS -> {
                     val mItem = item as ChildItem
                     holder
-                        .setText(ViewIds.tv_kcui_uijm, mItem.createTime2)
+                        .setText(ViewIds.tv_kcui_uijm, mItem.create_time)
                         .setText(
                             ViewIds.tv_ffuu,
-                            "${b_2.a(mItem.score2.toFloat())}分"
+                            "${b_2.a(mItem.score.toFloat())}分"
                         )
-                        .setText(ViewIds.tv_uijr_mkig, mItem.title2)
+                        .setText(ViewIds.tv_uijr_mkig, mItem.title)
                     val mIvDabn = holder.getView<ImageView>(ViewIds.iv_dabn_qkkl)
                     // Only passStatus2 == 1 gets tubn_dabn; any other value gets tubn_wwdabn.
-                    if (mItem.passStatus2 == 1) {
+                    if (mItem.pass_status == 1) {
                         mIvDabn.setImageResource(DrawableIds.tubn_dabn)
                     } else {
                         mIvDabn.setImageResource(DrawableIds.tubn_wwdabn)

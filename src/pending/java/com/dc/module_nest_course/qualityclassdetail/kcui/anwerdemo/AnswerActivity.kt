@@ -304,23 +304,23 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
 
         rv.layoutManager = LinearLayoutManager(this)
         // 题型
-        val questionTiXing = question.typeValue.toString()
+        val questionTiXing = question.type.toString()
 
         val adapter = XrxmAdapter(questionTiXing)
         rv.adapter = adapter
         // True/false options get 20dp dividers; every other type gets 12dp.
-        if (question.typeValue == CommonAppConstants.TIXK_PJDR) {
+        if (question.type == CommonAppConstants.TIXK_PJDR) {
             rv.addItemDecoration(DividerItemDecoration(this, 1, R.drawable.recycler_view_ksbd_ffgexm_20dp))
         } else {
             rv.addItemDecoration(DividerItemDecoration(this, 1, R.drawable.recycler_view_ksbd_ffgexm_12dp))
         }
         adapter.setOnItemChildClickListener { baseAdapter, _, position ->
             val choice = baseAdapter.data[position] as Choice
-            showImagePreview(choice.imagesValue, 0)
+            showImagePreview(choice.images, 0)
         }
         adapter.setListener { bean ->
             val text = bean
-            val datikakey = question.questionIdValue
+            val datikakey = question.question_id
 
             // The entry is created for every question when the list loads, so the lookup by id is
             // expected to succeed.
@@ -330,29 +330,29 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
             } else {
                 currentdaan
             }
-            when (question.typeValue) {
+            when (question.type) {
                 // Single-answer types uncheck every option, check the tapped one, and replace the
                 // answer with that one value. The question then counts as answered.
                 CommonAppConstants.TIXK_PJDR, CommonAppConstants.TIXK_DJXR -> {
-                    val list = question.choicesValue
+                    val list = question.choices
                     list.forEach {
                         it.isChecked = false
                     }
                     text.isChecked = true
                     adapter.notifyDataSetChanged()
                     currentdaan.clear()
-                    currentdaan.add(text.optionValueValue.toString())
+                    currentdaan.add(text.option_value.toString())
 
                     datiJpgo[datikakey] = currentdaan
 
-                    datikaMap[question.typeValue]!![question.questionIdValue]!!.daan = currentdaan
-                    datikaMap[question.typeValue]!![question.questionIdValue]!!.isYida = true
+                    datikaMap[question.type]!![question.question_id]!!.daan = currentdaan
+                    datikaMap[question.type]!![question.question_id]!!.isYida = true
                     rootLayout?.refreshPage()
                 }
                 // Multi-answer types toggle the tapped value. An existing value is removed,
                 // otherwise it is added.
                 CommonAppConstants.TIXK_DOXR, CommonAppConstants.TIXK_BUDKXM -> {
-                    val hasHere = text.optionValueValue.toString()
+                    val hasHere = text.option_value.toString()
                     if (currentdaan.any { it -> TextUtils.equals(it, hasHere) }) {
                         var curchoice = currentdaan.filter { it -> TextUtils.equals(it, hasHere) }
                         currentdaan.remove(curchoice.first())
@@ -366,29 +366,29 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
 
                     datiJpgo[datikakey] = currentdaan
 
-                    datikaMap[question.typeValue]!![question.questionIdValue]!!.daan = currentdaan
+                    datikaMap[question.type]!![question.question_id]!!.daan = currentdaan
                     // A multi-answer question counts as answered only while at least one option is
                     // chosen. Removing the last choice marks it unanswered again.
-                    datikaMap[question.typeValue]!![question.questionIdValue]!!.isYida = currentdaan.isNotEmpty()
+                    datikaMap[question.type]!![question.question_id]!!.isYida = currentdaan.isNotEmpty()
                 }
 
             }
 
             LogUtils2.log(datiJpgo.toString())
         }
-        val tigan = question.seqValue + "/" + question.itemCountValue
-        val gan = question.contentValue.trim()
+        val tigan = question.seq + "/" + question.item_count
+        val gan = question.content.trim()
         val span = tigan + " " + gan
-        tvTixk.text = question.typeNameValue.toString()
+        tvTixk.text = question.type_name.toString()
 
         // For "3/20", the seq "3" spans [0, 1) and is red at 24sp. The grey part "/20" spans [1,
         // 4), since seq length + 1 + item count length = 1 + 1 + 2.
-        var sb = SpanUtils.colorSpan(span, preColor, 0, question.seqValue.length)
-        sb = SpanUtils.sizeSpan(sb, 24f, 0, question.seqValue.length, this)
-        sb = SpanUtils.colorSpan(sb, unColor, question.seqValue.length, question.seqValue.length + 1 + question.itemCountValue.length)
+        var sb = SpanUtils.colorSpan(span, preColor, 0, question.seq.length)
+        sb = SpanUtils.sizeSpan(sb, 24f, 0, question.seq.length, this)
+        sb = SpanUtils.colorSpan(sb, unColor, question.seq.length, question.seq.length + 1 + question.item_count.length)
 
         tvTigj.text = sb
-        adapter.setNewData(question.choicesValue)
+        adapter.setNewData(question.choices)
         val rvImage = convertView.findViewById<View>(R.id.rvImage) as RecyclerView
         val ivCard = convertView.findViewById<View>(R.id.iv_hitori_card) as ImageView
         val flIvCard = convertView.findViewById<View>(R.id.cv_hitori_card) as CardView
@@ -396,17 +396,17 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
 
         // The options list moves up as images are added. It sits 120dp down with no image, 40dp
         // down with one card image, and 20dp down with the three-column image grid.
-        if (question.imagesValue.isNullOrEmpty()) {
+        if (question.images.isNullOrEmpty()) {
             rvImage.visibility = View.GONE
             flIvCard.visibility = View.GONE
 
             params.topMargin = DensityUtils.dp2px(this, 120f)
-        } else if (question.imagesValue.size == 1) {
+        } else if (question.images.size == 1) {
             rvImage.visibility = View.GONE
             flIvCard.visibility = View.VISIBLE
-            ImageLoader.loadImageDefault(this, question.imagesValue[0], ivCard)
+            ImageLoader.loadImageDefault(this, question.images[0], ivCard)
             ivCard.setOnClickListener {
-                showImagePreview(question.imagesValue, 0)
+                showImagePreview(question.images, 0)
             }
 
             params.topMargin = DensityUtils.dp2px(this, 40f)
@@ -419,10 +419,10 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
             val tigjTupmAdapter = TigjTupmAdapter()
             rvImage.adapter = tigjTupmAdapter
             tigjTupmAdapter.setOnItemClickListener { _, _, position ->
-                showImagePreview(question.imagesValue, position)
+                showImagePreview(question.images, position)
             }
 
-            val images = question.imagesValue
+            val images = question.images
             // the first five images become tags, a sixth one shows how many are left
             fm.c_2.j(images)
                 .D(5)
@@ -433,12 +433,12 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                     // With exactly six images the sixth shows as a plain tag. Above six it is
                     // flagged and carries size - 5, so nine images give a count of 4: the sixth
                     // plus three hidden.
-                    if (question.imagesValue.size > 5) {
+                    if (question.images.size > 5) {
                         val choiceTag = ChoiceTag()
-                        choiceTag.tag = question.imagesValue[5]
-                        if (question.imagesValue.size > 6) {
+                        choiceTag.tag = question.images[5]
+                        if (question.images.size > 6) {
                             choiceTag.selected = true
-                            choiceTag.count = question.imagesValue.size - 5
+                            choiceTag.count = question.images.size - 5
                         }
                         it.add(choiceTag)
                     }
@@ -712,29 +712,29 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                 datas = list as List<Question>
                 fm.c_2.j(list)
                     .l<String> {
-                        it.typeValue
+                        it.type
                     }.w { groupItem ->
                         groupItem.w {
                             val choice = it
                             // Every question gets an empty answer and an unanswered datikaMap
                             // entry before any page is bound. The answer listener depends on both
                             // with !!.
-                            datiJpgo[choice.questionIdValue.toString()] = mutableListOf()
+                            datiJpgo[choice.question_id.toString()] = mutableListOf()
                             val datikaItem = QuestionAnswer().apply {
                                 isYida = false
-                                xuhc = it.seqValue.toString()
+                                xuhc = it.seq.toString()
                                 // seq is one-based. seq "3" maps to position 2.
-                                position = ParseUtils.parseInt(it.seqValue) - 1
+                                position = ParseUtils.parseInt(it.seq) - 1
                                 daan = mutableListOf()
                             }
 
                             if (datikaMap[groupItem.H()] == null) {
                                 val datikaMapChild = hashMapOf<String, QuestionAnswer>()
-                                datikaMapChild[choice.questionIdValue] = datikaItem
+                                datikaMapChild[choice.question_id] = datikaItem
                                 datikaMap[groupItem.H()] = datikaMapChild
                             } else {
                                 val datikaMapChild = datikaMap[groupItem.H()]!!
-                                datikaMapChild[choice.questionIdValue] = datikaItem
+                                datikaMapChild[choice.question_id] = datikaItem
                             }
                         }
                     }

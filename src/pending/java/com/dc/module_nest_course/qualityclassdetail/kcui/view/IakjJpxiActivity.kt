@@ -81,7 +81,7 @@ class IakjJpxiActivity : BaseActivity<ExamViewModel>(), View.OnClickListener, Ch
                 answerState.xuhc = (index + 1).toString()
                 // Only the exact string "1" counts as correct; null or any other value counts as
                 // wrong.
-                answerState.trueOrFalse = TextUtils.equals(item.myStatusValue, "1")
+                answerState.trueOrFalse = TextUtils.equals(item.my_status, "1")
                 trueOrFalseList.add(answerState)
             }
             //填充标题栏Tab内容
@@ -105,7 +105,7 @@ class IakjJpxiActivity : BaseActivity<ExamViewModel>(), View.OnClickListener, Ch
                 val view = tab.customView!!
                 val ivTrueOrFalse = view.findViewById<ImageView>(R.id.iv_true_or_false)
                 // Same rule as the AnswerState above, so the icon and the exported list agree.
-                if (TextUtils.equals(list[i].myStatusValue, "1")) {
+                if (TextUtils.equals(list[i].my_status, "1")) {
                     ImageLoader.loadRoundedResourceImage(this@IakjJpxiActivity, R.drawable.tubn_timu_vgqt, ivTrueOrFalse)
                 } else {
                     ImageLoader.loadRoundedResourceImage(this@IakjJpxiActivity, R.drawable.tubn_timu_cowu, ivTrueOrFalse)

@@ -53,7 +53,7 @@ class JpxiFragment : BaseVisibilityFragment() {
             bindQuestionView(view, question!!)
         }
         //题目解析
-        RichText.h(question.getAnalysisValue())
+        RichText.h(question.analysis)
             .f(binding.tvRichText)
     }
 
@@ -71,12 +71,12 @@ class JpxiFragment : BaseVisibilityFragment() {
 
         //判断题型,并且显示选项
         rvChoices.layoutManager = LinearLayoutManager(context)
-        val choiceAdapter = JpxiAdapter(question.getTypeValue().toString())
+        val choiceAdapter = JpxiAdapter(question.type.toString())
         rvChoices.adapter = choiceAdapter
 
         // The TIXK_PJDR type gets the 20dp divider between options, and every other type gets
         // 12dp.
-        if (question.getTypeValue() == CommonAppConstants.TIXK_PJDR) {
+        if (question.type == CommonAppConstants.TIXK_PJDR) {
             //间距加大
             rvChoices.addItemDecoration(
                 DividerItemDecoration(
@@ -100,35 +100,35 @@ class JpxiFragment : BaseVisibilityFragment() {
             //选项的图片点击响应
             val item = adapter.getData().get(position)
             // An option image tap always opens that option's images starting from index 0.
-            gotoImagePre((item as Choice).getImagesValue(), 0)
+            gotoImagePre((item as Choice).images, 0)
         }
 
 
         //显示题号和题干
         tvContent.text =
-            question.getSeqValue().toString() + "、" + question.getContentValue().trim()
+            question.seq.toString() + "、" + question.content.trim()
 
         //根据正确答案和我的答案标记选项状态
-        for (choice in question.getChoicesValue()) {
+        for (choice in question.choices) {
             // Status per option: 1 picked and correct, 3 correct but not picked, 2 picked but not
             // correct, 0 neither. Each option value is checked with contains against both the
             // correct answer and my answer.
-            if (question.getAnswerValue()
+            if (question.answer
 
                     .contains(choice.getOptionValueValue().toString()) &&
-                question.getMyAnswerValue()
+                question.my_answer
                     .contains(choice.getOptionValueValue().toString())
             ) {
                 choice.status = 1
-            } else if (question.getAnswerValue()
+            } else if (question.answer
                     .contains(choice.getOptionValueValue().toString()) &&
-                !question.getMyAnswerValue()
+                !question.my_answer
                     .contains(choice.getOptionValueValue().toString())
             ) {
                 choice.status = 3
-            } else if (!question.getAnswerValue()
+            } else if (!question.answer
                     .contains(choice.getOptionValueValue().toString()) &&
-                question.getMyAnswerValue()
+                question.my_answer
                     .contains(choice.getOptionValueValue().toString())
             ) {
                 choice.status = 2
@@ -139,7 +139,7 @@ class JpxiFragment : BaseVisibilityFragment() {
 
         // The statuses must be assigned before the list reaches the adapter, which draws each
         // option from them.
-        choiceAdapter.setNewData(question.getChoicesValue())
+        choiceAdapter.setNewData(question.choices)
 
         val rvImages: RecyclerView = view.findViewById(ViewIds.rvImage)
         val ivImage: ImageView = view.findViewById(ViewIds.iv_hitori_card)
@@ -147,22 +147,22 @@ class JpxiFragment : BaseVisibilityFragment() {
 
         // No images hides both the grid and the single card. One image uses the card. Two or more
         // use a three-column grid.
-        if (question.getImagesValue()
+        if (question.images
                 .isNullOrEmpty()
         ) {
             rvImages.visibility = View.GONE
             cardView.visibility = View.GONE
         } else {
-            if (question.getImagesValue().size == 1) {
+            if (question.images.size == 1) {
                 rvImages.visibility = View.GONE
                 cardView.visibility = View.VISIBLE
                 ImageLoader.loadImageDefault(
                     context,
-                    question.getImagesValue().get(0),
+                    question.images.get(0),
                     ivImage
                 )
                 //点击ivImage图片 跳转到 预览界面
-                ivImage.setOnClickListener { gotoImagePre(question.getImagesValue(), 0) }
+                ivImage.setOnClickListener { gotoImagePre(question.images, 0) }
             } else {
                 rvImages.visibility = View.VISIBLE
                 cardView.visibility = View.GONE
@@ -172,11 +172,11 @@ class JpxiFragment : BaseVisibilityFragment() {
                 // The tapped grid position is passed as the gallery start index into the full
                 // image list.
                 adapter.setOnItemClickListener { _, _, position ->
-                    gotoImagePre(question.getImagesValue(), position)
+                    gotoImagePre(question.images, position)
                 }
 
                 // 最多显示 5 张，超出时第 6 张带上剩余数量
-                c_2.j(question.getImagesValue())
+                c_2.j(question.images)
                     .D(5)
                     .e<ArrayList<ChoiceTag>>(
                         ArrayList<ChoiceTag>()
@@ -189,15 +189,15 @@ class JpxiFragment : BaseVisibilityFragment() {
                         // image. With 6 images that tag shows plainly; with 9 it gets showMore and
                         // a moreCount of 4 (9 − 5), which counts the sixth image itself plus
                         // everything after it.
-                        if (question.getImagesValue().size > 5) {
+                        if (question.images.size > 5) {
                             tag = ChoiceTag()
                             tag.setImageUrl(
-                                question.getImagesValue().get(5)
+                                question.images.get(5)
                             )
-                            if (question.getImagesValue().size > 6) {
+                            if (question.images.size > 6) {
                                 tag.setShowMore(true)
                                 tag.setMoreCount(
-                                    question.getImagesValue().size - 5
+                                    question.images.size - 5
                                 )
                             }
                             choiceTags.add(tag)

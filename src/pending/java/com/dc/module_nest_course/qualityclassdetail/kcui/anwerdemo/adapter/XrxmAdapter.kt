@@ -37,8 +37,8 @@ class XrxmAdapter(private val type: String) :
             clPjdr.visibility = View.VISIBLE
             clXrze.visibility = View.GONE
             val valueTv = helper.getView<TextView>(ViewIds.tv_pjdr_xrxm)
-            valueTv.text = item.contentValue.toString()
-            if (item.isCheckedValue) {
+            valueTv.text = item.content.toString()
+            if (item.isChecked) {
                 valueTv.setBackgroundResource(Drawable2.bg_pjfr_xrvs)
                 valueTv.setTextColor(ContextColors.getColor(mContext, ColorRes.white))
             } else {
@@ -50,19 +50,19 @@ class XrxmAdapter(private val type: String) :
             clXrze.visibility = View.VISIBLE
             val tvXrxm = helper.getView<TextView>(ViewIds.tv_xrxm)
             val tvXrxmMnuu = helper.getView<TextView>(ViewIds.tv_xrxm_mnuu)
-            tvXrxm.text = item.optionNameValue.toString()
-            if (item.isCheckedValue) {
+            tvXrxm.text = item.option_name.toString()
+            if (item.isChecked) {
                 tvXrxm.setTextColor(ContextColors.getColor(mContext, ColorRes.white))
                 tvXrxm.setBackgroundResource(Drawable2.bg_xrvs_daan)
             } else {
                 tvXrxm.setTextColor(ContextColors.getColor(mContext, ColorRes.text_unique_black))
                 tvXrxm.setBackgroundResource(Drawable2.bg_ddxr_daan)
             }
-            tvXrxmMnuu.text = item.contentValue.toString()
+            tvXrxmMnuu.text = item.content.toString()
             val cvXrxmTupm = helper.getView<CardView>(ViewIds.cv_xrxm_tupm)
             val ivXrxmTupm = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm)
             val ivXrxmTupmMask = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm_mask)
-            val it = item.imagesValue
+            val it = item.images
             if (it == null || it.isEmpty()) {
                 cvXrxmTupm.visibility = View.GONE
             } else if (it.size == 1) {
