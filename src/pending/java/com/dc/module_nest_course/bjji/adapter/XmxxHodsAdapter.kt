@@ -1,6 +1,6 @@
 package com.dc.module_nest_course.bjji.adapter
 
-import ability.TimetableEvent
+import ability.XmxxHodsBean
 import android.widget.ImageView
 import app.resources2.DrawableIds
 import app.resources2.Layout2
@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.utils.ImageLoader
 
 class XmxxHodsAdapter :
-    BaseQuickAdapter<TimetableEvent, BaseViewHolder>(Layout2.li_xmxx_hods) {
+    BaseQuickAdapter<XmxxHodsBean, BaseViewHolder>(Layout2.li_xmxx_hods) {
 
-    override fun convert(holder: BaseViewHolder?, item: TimetableEvent?) {
+    override fun convert(holder: BaseViewHolder?, item: XmxxHodsBean?) {
         if (holder != null && item != null) {
             // The end date goes to tv_end_time, not the tv_owari_time id used by the plan
             // adapters.

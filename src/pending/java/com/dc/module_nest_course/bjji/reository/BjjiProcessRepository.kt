@@ -1,6 +1,6 @@
 package com.dc.module_nest_course.bjji.reository
 
-import ability.ProcessAndFlowMap
+import ability.ProcessAndFlowMapBean
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
 import com.dc.baselib.mvvm.BaseViewModel3
@@ -45,9 +45,9 @@ class BjjiProcessRepository :BaseViewModel3(){
                 .A(fn.a_2.b())
                 .p(im.a_2.a())
                 .C(
-                    object : ResultCallback<ProcessAndFlowMap>() {
+                    object : ResultCallback<ProcessAndFlowMapBean>() {
                         // Null plan data is still published on the success event.
-                        override fun onSuccess(data:ProcessAndFlowMap?){
+                        override fun onSuccess(data:ProcessAndFlowMapBean?){
                             sendEvent(getProcessFlowEvent(),data)
                         }
 

@@ -3,10 +3,10 @@ package com.dc.module_nest_course.bjji.view
 import ability.AllStat
 import ability.Plan
 import ability.Process
-import ability.ProcessAndFlowMap
+import ability.ProcessAndFlowMapBean
 import ability.Today
 import ability.TodayStat
-import ability.TimetableEvent
+import ability.XmxxHodsBean
 import app.binding.PlanPageBinding
 import app.callback.ContextColors
 import app.course.viewmodel.CourseListViewModel
@@ -192,7 +192,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
         binding.rvXmxxHods.layoutManager = LinearLayoutManager(this)
         binding.rvXmxxHods.adapter = xmxxHodsAdapter
         xmxxHodsAdapter.setOnItemClickListener { adapter1, view, i ->
-            val event = adapter1.data[i] as TimetableEvent
+            val event = adapter1.data[i] as XmxxHodsBean
             MultiWebViewActivity.startWithUrlAndTitle(this,event.urlValue,"")
         }
     }
@@ -349,8 +349,8 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
         super.observeLoadState()
         getEventLiveData(
             (mViewModel?.mRepository as BjjiProcessRepository?)?.processFlowEvent,
-            ProcessAndFlowMap::class.java
-        ).observe(this, Observer<ProcessAndFlowMap> {
+            ProcessAndFlowMapBean::class.java
+        ).observe(this, Observer<ProcessAndFlowMapBean> {
             hideLoading()
             //更新数据
             if(!hasLoad){

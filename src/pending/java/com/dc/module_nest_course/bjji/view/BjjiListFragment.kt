@@ -174,7 +174,7 @@ class BjjiListFragment : BaseFragment<SearchViewModel>(),
 
     // vm初始化以后
     override fun onViewModelCreated() {
-        getEvent(mViewModel?.mRepository?.lpbnLoadedEvent, List::class.java)
+        getEvent(mViewModel?.mRepository?.getLpbnLoadedEvent(), List::class.java)
             .observe(this) { beanList ->
                 if (binding.swipeContainer.state == RefreshState.Refreshing) {
                     adapter.setNewData(beanList as List<ClassroomDetail>)
@@ -191,12 +191,12 @@ class BjjiListFragment : BaseFragment<SearchViewModel>(),
                         0 -> {
                             Glide.with(requireActivity())
                                 .load(bean.empty_holder_url)
-                                .G0(DensityUtils.getScreenWidth(activity), DensityUtils.getScreenHeight(activity))
+                                .preload(DensityUtils.getScreenWidth(activity), DensityUtils.getScreenHeight(activity))
                         }
                     }
                 }
             }
-        getEvent(mViewModel?.mRepository?.listLoadFailEvent, String::class.java)
+        getEvent(mViewModel?.mRepository?.getListLoadFailEvent(), String::class.java)
             .observe(this) {
                 // A failed load-more only ends the loading state and keeps the rows already shown;
                 // any other failure also shows the empty view.

@@ -259,8 +259,8 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
 
             teacherAdapter.setNewData(it.teacher)
 
-            ImageLoader.loadCircleImage(this, it.siri.readAvatar(), binding.ivZuuzTzxl)
-            binding.tvUserName.text = it.siri.readUserName().toString()
+            ImageLoader.loadCircleImage(this, it.siri.avatar, binding.ivZuuzTzxl)
+            binding.tvUserName.text = it.siri.name.toString()
 
             // With more than four plans, only the first four are shown and the rest wait for "show
             // more". For example, six plans show four, and clicking shows all six.

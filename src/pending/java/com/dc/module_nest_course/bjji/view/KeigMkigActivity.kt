@@ -550,25 +550,25 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
 
     fun getTovjRfwuAdapter(): RfwuAdapter = tovjRfwuAdapter
     /**
-     * Shows and fills one section per stepId from 1 to 4. Sections for steps that are absent keep
-     * whatever the layout gives them. Entries with any other stepId are skipped but still counted
+     * Shows and fills one section per step_id from 1 to 4. Sections for steps that are absent keep
+     * whatever the layout gives them. Entries with any other step_id are skipped but still counted
      * by index.
      */
     private fun bindSections(
         activityStudyreportBinding: StudyReportBinding,
         taskData: List<TaskData>
     ) {
-        // index is the 1-based position in taskData, not the stepId. For example, with steps [1,
+        // index is the 1-based position in taskData, not the step_id. For example, with steps [1,
         // 3], the step-3 section shows "2".
         var index = 0
 
         for (data in taskData) {
             index++
-            if (data.stepId == 1) {
+            if (data.step_id == 1) {
 
                 activityStudyreportBinding.cvYuxiRfwu.visibility = View.VISIBLE
                 activityStudyreportBinding.tvYuxiRfwu.text =
-                    "${data.stepName}${data.taskFinishCount}/${data.taskTotalCount}"
+                    "${data.step_name}${data.task_finish_count}/${data.task_total_count}"
 
                 if (ParseUtils.parseInt(data.expandable) == 0) {
                     activityStudyreportBinding.iconYuxiVjkd.visibility = View.VISIBLE
@@ -580,10 +580,10 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                     activityStudyreportBinding.rvVsdmNjdmYcdm.visibility = View.VISIBLE
                 }
 
-                // Cases are checked in order, so 0 wins over taskTotalCount. A step with 0 of 0
+                // Cases are checked in order, so 0 wins over task_total_count. A step with 0 of 0
                 // shows "未开始", not "已完成". Any other count, including one above the total, shows
                 // "进行中".
-                when (data.taskFinishCount) {
+                when (data.task_finish_count) {
                     0 -> {
                         activityStudyreportBinding.tvYuxiRfwuIncomplete.setTextColor(
                             ContextCompat.getColor(
@@ -595,7 +595,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                         activityStudyreportBinding.tvYuxiRfwuIncomplete.text = "未开始"
                         activityStudyreportBinding.ivXuhcBwjkFirst.setImageResource(DrawableIds.icon_xuhc_dark)
                     }
-                    data.taskTotalCount -> {
+                    data.task_total_count -> {
                         activityStudyreportBinding.tvYuxiRfwuIncomplete.setTextColor(
                             ContextCompat.getColor(
                                 this,
@@ -627,9 +627,9 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                 activityStudyreportBinding.tvXuhcBwjkFirst.text = "$index"
                 activityStudyreportBinding.iconYuxiVjkd.visibility = View.GONE
             }
-            if (data.stepId == 2) {
+            if (data.step_id == 2) {
                 this@KeigMkigActivity.binding.tvXtxiRfwu.text =
-                    "${data.stepName}${data.taskFinishCount}/${data.taskTotalCount}"
+                    "${data.step_name}${data.task_finish_count}/${data.task_total_count}"
                 this@KeigMkigActivity.binding.cvXtxiRfwu.visibility = View.VISIBLE
                 this@KeigMkigActivity.binding.ivXuhcBwjkSecond.visibility = View.VISIBLE
                 this@KeigMkigActivity.binding.tvXuhcBwjkSecond.text = "$index"
@@ -646,7 +646,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                     activityStudyreportBinding.rvVideoTask.visibility = View.VISIBLE
                     activityStudyreportBinding.rvXtxiRfwu.visibility = View.VISIBLE
                 }
-                when (data.taskFinishCount) {
+                when (data.task_finish_count) {
                     0 -> {
                         this@KeigMkigActivity.binding.tvXtxiRfwuIncomplete.setTextColor(
                             ContextCompat.getColor(
@@ -658,7 +658,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                         this@KeigMkigActivity.binding.tvXtxiRfwuIncomplete.text = "未开始"
                         this@KeigMkigActivity.binding.ivXuhcBwjkSecond.setImageResource(DrawableIds.icon_xuhc_dark)
                     }
-                    data.taskTotalCount -> {
+                    data.task_total_count -> {
                         this@KeigMkigActivity.binding.tvXtxiRfwuIncomplete.setTextColor(
                             ContextCompat.getColor(
                                 this,
@@ -691,7 +691,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                     ParseUtils.parseInt(it.type_id) > 2
                 }.w {
                     it.w { obj: TaskRelation ->
-                        if (it.H() == true) {
+                        if (it.key == true) {
                             bjjiRfwuData.add(obj)
                         } else {
                             // An entry whose relation id is missing or parses to 0 lands in
@@ -705,10 +705,10 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                 xtxiRfwuAdapter.setNewData(bjjiRfwuData)
                 videoTaskAdapter.setNewData(videoTaskData)
             }
-            if (data.stepId == 3) {
+            if (data.step_id == 3) {
                 activityStudyreportBinding.cvTovjRfwu.visibility = View.VISIBLE
                 activityStudyreportBinding.tvTovjRfwu.text =
-                    "${data.stepName}${data.taskFinishCount}/${data.taskTotalCount}"
+                    "${data.step_name}${data.task_finish_count}/${data.task_total_count}"
 
                 activityStudyreportBinding.tvXuhcBwjkThird.text = "$index"
 
@@ -726,7 +726,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                     activityStudyreportBinding.rvTovjRfwu.visibility = View.VISIBLE
                     activityStudyreportBinding.rvVideoTovj.visibility = View.VISIBLE
                 }
-                when (data.taskFinishCount) {
+                when (data.task_finish_count) {
                     0 -> {
                         activityStudyreportBinding.tvTovjRfwuIncomplete.setTextColor(
                             ContextCompat.getColor(
@@ -738,7 +738,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                         activityStudyreportBinding.tvTovjRfwuIncomplete.text = "未开始"
                         activityStudyreportBinding.ivXuhcBwjkThird.setImageResource(DrawableIds.icon_xuhc_dark)
                     }
-                    data.taskTotalCount -> {
+                    data.task_total_count -> {
                         activityStudyreportBinding.tvTovjRfwuIncomplete.setTextColor(
                             ContextCompat.getColor(
                                 this,
@@ -768,7 +768,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                     ParseUtils.parseInt(it.type_id) > 2
                 }.w {
                     it.w { obj: TaskRelation ->
-                        if (it.H() == true) {
+                        if (it.key == true) {
                             bjjiRfwuData.add(obj)
                         } else {
                             if (ParseUtils.parseInt(obj.relation_id)!=0) {
@@ -782,11 +782,11 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
 
 
             }
-            if (data.stepId == 4) {
+            if (data.step_id == 4) {
 
                 this@KeigMkigActivity.binding.cvCeuiRfwu.visibility = View.VISIBLE
                 this@KeigMkigActivity.binding.tvCeuiRfwu.text =
-                    "${data.stepName}${data.taskFinishCount}/${data.taskTotalCount}"
+                    "${data.step_name}${data.task_finish_count}/${data.task_total_count}"
 
                 this@KeigMkigActivity.binding.tvXuhcBwjkFourth.text = "$index"
 
@@ -800,7 +800,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                 }
 
 
-                when (data.taskFinishCount) {
+                when (data.task_finish_count) {
                     0 -> {
                         this@KeigMkigActivity.binding.tvCeuiRfwuIncomplete.setTextColor(
                             ContextCompat.getColor(
@@ -812,7 +812,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                         this@KeigMkigActivity.binding.tvCeuiRfwuIncomplete.text = "未开始"
                         this@KeigMkigActivity.binding.ivXuhcBwjkFourth.setImageResource(DrawableIds.icon_xuhc_dark)
                     }
-                    data.taskTotalCount -> {
+                    data.task_total_count -> {
                         this@KeigMkigActivity.binding.tvCeuiRfwuIncomplete.setTextColor(
                             ContextCompat.getColor(
                                 this,

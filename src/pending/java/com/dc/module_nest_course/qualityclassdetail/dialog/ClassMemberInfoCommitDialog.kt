@@ -57,10 +57,10 @@ class ClassMemberInfoCommitDialog(private val onCommit: (CourseTogetherUserInfo)
      * overwrites the field with its trimmed text.
      */
     fun setStudentInfo(studentInfo: CourseTogetherUserInfo) {
-        this.name = studentInfo.student_name
-        this.school = studentInfo.school
-        this.college = studentInfo.college
-        this.adviser = studentInfo.adviser
+        this.name = studentInfo.student_name ?: ""
+        this.school = studentInfo.school ?: ""
+        this.college = studentInfo.college ?: ""
+        this.adviser = studentInfo.adviser ?: ""
         binding.nameEt.setText(studentInfo.student_name)
         binding.schoolNameEt.setText(studentInfo.school)
         binding.collegeNameEt.setText(studentInfo.college)

@@ -37,7 +37,7 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), ck.e_2{
             // lastTimeGroupId ends as the groupId2 of the last group, and an empty list leaves it
             // unchanged.
             for (item in newList) {
-                val subItems = item.child2
+                val subItems = item.child
                 for (subItem in subItems) {
                     item.addSubItem(subItem)
                 }

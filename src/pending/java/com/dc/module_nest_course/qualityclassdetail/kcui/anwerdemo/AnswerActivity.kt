@@ -707,7 +707,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
 
     override fun observeLoadState() {
         super.observeLoadState()
-        getEvent((mViewModel?.mRepository as ExamRepository?)?.timuYijiKey, List::class.java)
+        getEvent((mViewModel?.mRepository as ExamRepository?)?.getTimuYijiKey(), List::class.java)
             .observe(this, Observer { list ->
                 datas = list as List<Question>
                 fm.c_2.j(list)
@@ -728,12 +728,12 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                                 daan = mutableListOf()
                             }
 
-                            if (datikaMap[groupItem.H()] == null) {
+                            if (datikaMap[groupItem.key] == null) {
                                 val datikaMapChild = hashMapOf<String, QuestionAnswer>()
                                 datikaMapChild[choice.question_id] = datikaItem
-                                datikaMap[groupItem.H()] = datikaMapChild
+                                datikaMap[groupItem.key] = datikaMapChild
                             } else {
-                                val datikaMapChild = datikaMap[groupItem.H()]!!
+                                val datikaMapChild = datikaMap[groupItem.key]!!
                                 datikaMapChild[choice.question_id] = datikaItem
                             }
                         }
@@ -748,12 +748,12 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                     binding.btnJnjr.visibility = View.GONE
                 }
                 // The countdown starts only once questions arrive. A reload triggered by
-                // canStartKey restarts it.
+                // getCanStartKey() restarts it.
                 startCountdown(binding.cvExamCountdownView, limitMinute)
             })
 
 
-        getEvent((mViewModel?.mRepository as ExamRepository?)?.uploadResultKey, ExamResult::class.java)
+        getEvent((mViewModel?.mRepository as ExamRepository?)?.getUploadResultKey(), ExamResult::class.java)
             .observe(this, Observer { result ->
                 binding.cvExamCountdownView.stop()
                 // Only a timed-out submission opens the result page, passing passed when status is
@@ -777,11 +777,11 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
 
             })
 
-        getEvent((mViewModel?.mRepository as ExamRepository?)?.finishFailKey, String::class.java)
+        getEvent((mViewModel?.mRepository as ExamRepository?)?.getFinishFailKey(), String::class.java)
             .observe(this, Observer {
                 ToastUtils.showShortToast(it)
             })
-        getEvent((mViewModel?.mRepository as ExamRepository?)?.canStartKey, String::class.java)
+        getEvent((mViewModel?.mRepository as ExamRepository?)?.getCanStartKey(), String::class.java)
             .observe(this, Observer {
                 // Reloads the exam, which posts a fresh question list and restarts the countdown.
                 mViewModel!!.loadExam(uijrId, needSign)

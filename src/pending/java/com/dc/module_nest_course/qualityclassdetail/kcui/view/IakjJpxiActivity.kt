@@ -68,7 +68,7 @@ class IakjJpxiActivity : BaseActivity<ExamViewModel>(), View.OnClickListener, Ch
     override fun observeLoadState() {
         super.observeLoadState()
         // The event carries a raw List, so the cast to List<Question> is unchecked.
-        getEvent(mViewModel?.mRepository?.timuYijiKey, List::class.java).observe(this) { list ->
+        getEvent(mViewModel?.mRepository?.getTimuYijiKey(), List::class.java).observe(this) { list ->
             list as List<Question>
             val fragmentList = arrayListOf<JpxiFragment>()
             val titleList = arrayListOf<String>()

@@ -115,21 +115,21 @@ class JpxiFragment : BaseVisibilityFragment() {
             // correct answer and my answer.
             if (question.answer
 
-                    .contains(choice.getOptionValueValue().toString()) &&
+                    .contains(choice.option_value.toString()) &&
                 question.my_answer
-                    .contains(choice.getOptionValueValue().toString())
+                    .contains(choice.option_value.toString())
             ) {
                 choice.status = 1
             } else if (question.answer
-                    .contains(choice.getOptionValueValue().toString()) &&
+                    .contains(choice.option_value.toString()) &&
                 !question.my_answer
-                    .contains(choice.getOptionValueValue().toString())
+                    .contains(choice.option_value.toString())
             ) {
                 choice.status = 3
             } else if (!question.answer
-                    .contains(choice.getOptionValueValue().toString()) &&
+                    .contains(choice.option_value.toString()) &&
                 question.my_answer
-                    .contains(choice.getOptionValueValue().toString())
+                    .contains(choice.option_value.toString())
             ) {
                 choice.status = 2
             } else {
@@ -191,12 +191,12 @@ class JpxiFragment : BaseVisibilityFragment() {
                         // everything after it.
                         if (question.images.size > 5) {
                             tag = ChoiceTag()
-                            tag.setImageUrl(
+                            tag.tag = (
                                 question.images.get(5)
                             )
                             if (question.images.size > 6) {
-                                tag.setShowMore(true)
-                                tag.setMoreCount(
+                                tag.selected = true
+                                tag.count = (
                                     question.images.size - 5
                                 )
                             }

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.dc.baselib.utils.BeanConverter
+import com.dc.baselib.utils.ImageLoader
 
 import quiz.ChoiceTag
 
@@ -18,10 +18,10 @@ class TigjTupmAdapter : BaseQuickAdapter<ChoiceTag, BaseViewHolder>(Layout2.li_t
         if (helper == null || tag == null) return
         val view = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm_mask)
         val view1 = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm)
-        BeanConverter.loadImageDefault(mContext, tag.getImageUrl(),view1)
+        ImageLoader.loadImageDefault(mContext, tag.tag,view1)
         val tvNumber = helper.getView<TextView>(ViewIds.tv_hide_image_count)
         //判断是不是更多个图片
-        if (tag.isMore){
+        if (tag.selected){
             view.visibility = View.VISIBLE
             tvNumber.visibility = View.VISIBLE
             tvNumber.text = "+${tag.count}"

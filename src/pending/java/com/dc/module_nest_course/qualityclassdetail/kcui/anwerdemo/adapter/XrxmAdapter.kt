@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.dc.baselib.utils.BeanConverter
+import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.common.CommonAppConstants
 
 import quiz.Choice
@@ -20,7 +20,7 @@ import app.resources2.Drawable2
 import app.resources2.Layout2
 import app.resources2.ViewIds
 
-import clicks.ClickHelper
+import com.jakewharton.rxbinding2.view.RxView
 
 import java.util.concurrent.TimeUnit
 
@@ -67,18 +67,18 @@ class XrxmAdapter(private val type: String) :
                 cvXrxmTupm.visibility = View.GONE
             } else if (it.size == 1) {
                 cvXrxmTupm.visibility = View.VISIBLE
-                BeanConverter.loadImageDefault(mContext, it[0],ivXrxmTupm)
+                ImageLoader.loadImageDefault(mContext, it[0],ivXrxmTupm)
                 ivXrxmTupmMask.visibility = View.GONE
                 helper.setText(ViewIds.tv_hide_image_count, "")
             } else if (it.size > 1) {
                 cvXrxmTupm.visibility = View.VISIBLE
-                BeanConverter.loadImageDefault(mContext, it[0],ivXrxmTupm)
+                ImageLoader.loadImageDefault(mContext, it[0],ivXrxmTupm)
                 ivXrxmTupmMask.visibility = View.VISIBLE
                 helper.setText(ViewIds.tv_hide_image_count, "+" + it.size)
             }
         }
         //点击事件
-        ClickHelper.clicks(helper.getConvertView())
+        RxView.clicks(helper.getConvertView())
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 listener?.invoke(item)
