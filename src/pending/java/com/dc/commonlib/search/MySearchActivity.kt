@@ -36,12 +36,18 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import flowlayout.FlowLayout
 import flowlayout.TagAdapter
 import java.util.concurrent.TimeUnit
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding2.widget.RxTextView
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(
     path = "/commonlib/szso",
     extras = 10087
 )
-class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
+class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListener,
     View.OnClickListener {
     companion object {
         const val TYPE_DETAIL_SEARCH_COURSE = 3
@@ -220,11 +226,11 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
         // button search.
         if (pageType != "course_records") {
             // Text changes pass through c with a 1-second window before the live search runs.
-            mi.a_2.a(binding.edtSearch)
-                .c(1L, TimeUnit.SECONDS, im.a_2.a())
-                .f(im.a_2.a())
-                .e { it.toString() }
-                .j {
+            RxTextView.textChanges(binding.edtSearch)
+                .debounce(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { it.toString() }
+                .subscribe {
                     if (TextUtils.isEmpty(it)) {
                         // hasInput keeps an empty emission that comes before any typing from
                         // switching the views.
@@ -283,8 +289,8 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
             }
         }
         // searchTabType.toString() passes the text "null" when the extra was absent.
-        val jumpIntent = z4.a_2.c()
-            .a(url)
+        val jumpIntent = ARouter.getInstance()
+            .build(url)
             .withInt(
                 CommonAppConstants.SZSO_TAB, currentTab
             ).withString("keyword", keyWord)
@@ -321,7 +327,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
                 val url = "https://app.forum.example/pages/app/forumPostDetail?topicid=" + id +
                         "&hideNativeNav=1"
                 mViewModel.reportSearchClick(keyWord, from, true, "7", id)
-                z4.a_2.c().a("/commonlib/topic-web-view").withString("topic-id", id)
+                ARouter.getInstance().build("/commonlib/topic-web-view").withString("topic-id", id)
                     .withString(TopicWebViewActivity.URL_KEY, url)
                     .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM)
                     .navigation()
@@ -329,22 +335,22 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
             "2" -> {
                 val url = "https://app.forum.example/pages/html/news/newsDetail.html?articleid=" + id
                 mViewModel.reportSearchClick(keyWord, from, true, "2", id)
-                z4.a_2.c().a("/commonlib/multi-web-view").withString("article-id", id)
+                ARouter.getInstance().build("/commonlib/multi-web-view").withString("article-id", id)
                     .withString(MultiWebViewActivity.URL_KEY, url)
                     .withInt(MultiWebViewActivity.TYPE_KEY, 1).navigation()
             }
             "3" -> {
                 mViewModel.reportSearchClick(keyWord, from, true, "3", id)
-                z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, id).navigation()
             }
             "4" -> {
                 mViewModel.reportSearchClick(keyWord, from, true, "6", id)
-                z4.a_2.c().a("/coursedetails/CourseDetailsActivity")
+                ARouter.getInstance().build("/coursedetails/CourseDetailsActivity")
                     .withString(CommonAppConstants.COURSE_ID, id).navigation()
             }
             "5" -> {
-                z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, id)
                     .withString("task-id", item.taskId).navigation()
             }
@@ -355,20 +361,20 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
                 // page. Other statuses are reported but open nothing.
                 when (item.liveStatus) {
                     1 -> {
-                        z4.a_2.c().a("/commonlib/multi-web-view")
+                        ARouter.getInstance().build("/commonlib/multi-web-view")
                             .withString(MultiWebViewActivity.URL_KEY, item.url).navigation()
                     }
                     2 -> {
-                        z4.a_2.c().a("/common_lib/live/live_activity")
+                        ARouter.getInstance().build("/common_lib/live/live_activity")
                             .withString("activity_bundle_id", item.objectId).navigation()
                     }
                     3 -> {
                         if (item.courseId.isNotEmpty() && item.courseId != "0") {
-                            z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                            ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                                 .withString(CommonAppConstants.KEY_COURSE_ID, item.courseId)
                                 .navigation()
                         } else {
-                            z4.a_2.c().a("/common_lib/live/live_activity")
+                            ARouter.getInstance().build("/common_lib/live/live_activity")
                                 .withString("activity_bundle_id", item.objectId).navigation()
                         }
                     }
@@ -384,7 +390,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
             "9" -> {
                 val url = "https://app.forum.example/pages/app/topicDetails?tid=" + item.objectId +
                         "&hideNativeNav=1"
-                z4.a_2.c().a("/commonlib/hxti-web-view").withString("hxti-tpzi-id", item.objectId)
+                ARouter.getInstance().build("/commonlib/hxti-web-view").withString("hxti-tpzi-id", item.objectId)
                     .withInt(HxtiWebViewActivity.TYPE_KEY, 3)
                     .withString(HxtiWebViewActivity.URL_KEY, url).navigation()
             }
@@ -396,7 +402,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
                 startActivity(intent)
             }
             "11" -> {
-                z4.a_2.c().a("/common_lib/topic/topic_details_activity")
+                ARouter.getInstance().build("/common_lib/topic/topic_details_activity")
                     .withString("hxti-xkql-id", item.objectId).navigation()
             }
         }
@@ -475,7 +481,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
     /**
      * Offset for page n is (n - 1) * SZSO_LIMIT; page 3 asks from 2 * SZSO_LIMIT.
      */
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage++
 
         mViewModel.searchItems(
@@ -483,7 +489,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
         )
     }
 
-    override fun onRefresh(refreshLayout: yj.i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.searchItems(
             keyWord, 0, pageType
         )
@@ -534,11 +540,11 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
         getEventLiveData(mRepository?.szsoYuljKey, List::class.java)
             .observe(this, Observer {
                 searchResultAdapter.setKeyword(keyWord)
-                // In state zj.b_2.m the page is appended after e(). Any other state is a fresh
+                // In state RefreshState.Loading the page is appended after e(). Any other state is a fresh
                 // search: the list is replaced, the result panel replaces the records and
                 // suggestion views, and history is reloaded.
-                if (binding2.refreshLayout.state == zj.b_2.m) {
-                    binding2.refreshLayout.e()
+                if (binding2.refreshLayout.state == RefreshState.Loading) {
+                    binding2.refreshLayout.finishLoadMore()
                     searchResultAdapter.addData(it as List<SzsoYuljBean>)
                 } else {
                     binding2.tvToSearch.text = "搜索“" + keyWord + "”"
@@ -557,10 +563,10 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
             })
         getEventLiveData(mRepository?.szsoUibdKey, String::class.java)
             .observe(this, Observer {
-                if (binding2.refreshLayout.state == zj.b_2.m) {
-                    binding2.refreshLayout.B()
+                if (binding2.refreshLayout.state == RefreshState.Loading) {
+                    binding2.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    // Outside the zj.b_2.m state a failure marks "no result". Until the next
+                    // Outside the RefreshState.Loading state a failure marks "no result". Until the next
                     // result arrives, the keyboard action only shows a toast.
                     hasNoResult = true
                     binding2.llSzsovs.visibility = View.GONE
@@ -570,8 +576,8 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
         getEventLiveData(mRepository?.studySuccessKey, List::class.java)
             .observe(this, Observer {
                 searchResultAdapter.setKeyword(keyWord)
-                if (binding2.refreshLayout.state == zj.b_2.m) {
-                    binding2.refreshLayout.e()
+                if (binding2.refreshLayout.state == RefreshState.Loading) {
+                    binding2.refreshLayout.finishLoadMore()
                     searchResultAdapter.addData(it as List<SzsoYuljBean>)
                 } else {
                     binding2.tvToSearch.text = "搜索“" + keyWord + "”"
@@ -588,8 +594,8 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
             })
         getEventLiveData(mRepository?.studyFailKey, String::class.java)
             .observe(this, Observer {
-                if (binding2.refreshLayout.state == zj.b_2.m) {
-                    binding2.refreshLayout.B()
+                if (binding2.refreshLayout.state == RefreshState.Loading) {
+                    binding2.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     hasNoResult = true
                     binding2.llSzsovs.visibility = View.GONE
@@ -607,9 +613,9 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), ck.e_2,
         pageType = intent.getStringExtra(CommonAppConstants.SZSO_PAGE_TYPE) ?: pageType
         currentTab = intent.getIntExtra(CommonAppConstants.SZSO_TAB, 0)
         initStatusBar(true)
-        binding2.refreshLayout.S(this)
-        binding2.refreshLayout.L(true)
-        binding2.refreshLayout.h(false)
+        binding2.refreshLayout.setOnRefreshLoadMoreListener(this)
+        binding2.refreshLayout.setEnableLoadMore(true)
+        binding2.refreshLayout.setEnableRefresh(false)
 
 
     binding.tvCancel.setOnClickListener(this)

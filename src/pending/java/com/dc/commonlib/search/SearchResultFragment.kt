@@ -62,15 +62,20 @@ import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.decoration.FirstTopOffsetDecoration
 import app.decoration.GridSpacingDirectionDecoration
 import app.ui.common.LoadingDialog
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.Flowable
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 综合 博客  好课子集 的搜索界面
  */
-class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClickListener, ck.e_2 {
+class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClickListener, OnRefreshLoadMoreListener {
     //综合搜索的部分 开始
     var ksbdye: View? = null
     var ksbdTiui: TextView? = null
@@ -188,7 +193,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         // refreshLayout is null for the synthesis type, so this event has an effect only on list
         // types. It is observed with this fragment as lifecycle owner.
         LiveEventBus.get("event_save_user_info_success", User::class.java).observe(this, Observer { user ->
-            refreshLayout?.w()
+            refreshLayout?.autoRefresh()
         })
     }
 
@@ -196,7 +201,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         keyword?.let { contentSearchAdapter.setMarkContent(it) }
         contentSearchAdapter.setNewData(list)
         fflwRv?.setAdapter(contentSearchAdapter)
-        fflwRv?.addItemDecoration(FirstTopOffsetDecoration(SignUtils.dp2px(15), SignUtils.dp2px(15)))
+        fflwRv?.addItemDecoration(FirstTopOffsetDecoration(SignUtils.dpToPx(15), SignUtils.dpToPx(15)))
         fflwRv?.setItemViewCacheSize(20)
         contentSearchAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as FansClassContentBean
@@ -204,13 +209,13 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             // A null id2 ends the click without navigating.
             if (item.resourceType == 0) {
                 //课
-                z4.a_2.c().a("/module_fans/courseDetail")
+                ARouter.getInstance().build("/module_fans/courseDetail")
                         .withString(CommonAppConstants.KEY_COURSE_ID, item.id2)
                         .navigation()
 
             } else {
                 //培训
-                z4.a_2.c().a("/commonlib/multi-web-view")
+                ARouter.getInstance().build("/commonlib/multi-web-view")
                         .withString(MultiWebViewActivity.URL_KEY, buildTrainingUrl(item.id2 ?: return@setOnItemClickListener))
                         .navigation()
 
@@ -256,7 +261,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             override fun onItemClick(item: SearchResultItemBean?) {
                 item?.apply {
                     reportSearchClick(this, 11)
-                    z4.a_2.c().a("/common_lib/topic/topic_details_activity")
+                    ARouter.getInstance().build("/common_lib/topic/topic_details_activity")
                             .withString("hxti-xkql-id", objectId)
                             .navigation()
                 }
@@ -287,7 +292,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         fflwRv?.adapter = userSearchAdapter
         userSearchAdapter.setOnItemChildClickListener { adapter, view, p2 ->
             if (!UserManager.getInstance().isLogin()) {
-                z4.a_2.c().a("/module_me/loginactivity").navigation()
+                ARouter.getInstance().build("/module_me/loginactivity").navigation()
                 return@setOnItemChildClickListener
             }
             showLoadingDialog3()
@@ -337,7 +342,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         keyword?.let { expertSearchAdapter.setMarkContent(it) }
         expertSearchAdapter.setNewData(list)
         fflwRv?.setAdapter(expertSearchAdapter)
-        fflwRv?.addItemDecoration(FirstTopOffsetDecoration(SignUtils.dp2px(15), SignUtils.dp2px(10)))
+        fflwRv?.addItemDecoration(FirstTopOffsetDecoration(SignUtils.dpToPx(15), SignUtils.dpToPx(10)))
         fflwRv?.setItemViewCacheSize(20)
         expertSearchAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as SearchResultItemBean
@@ -384,7 +389,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             val item = adapter.data[position] as SearchResultItemBean
             val url = "https://app.site.example/pages/app/forumPostDetail?topicid=" + item.objectId + "&hideNativeNav=1"
             reportSearchClick(item, 1)
-            z4.a_2.c().a("/commonlib/topic-web-view")
+            ARouter.getInstance().build("/commonlib/topic-web-view")
                     .withString("topic-id", item.objectId)
                     .withString(TopicWebViewActivity.URL_KEY, url)
                     .withInt(TopicWebViewActivity.TYPE_KEY, 2)
@@ -405,21 +410,21 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             // Other statuses do nothing.
             when (item.status) {
                 "1" ->
-                    z4.a_2.c().a("/commonlib/multi-web-view")
+                    ARouter.getInstance().build("/commonlib/multi-web-view")
                             .withString(MultiWebViewActivity.URL_KEY, item.introUrl)
                             .navigation()
                 "2" ->
-                    z4.a_2.c().a("/common_lib/live/live_activity")
+                    ARouter.getInstance().build("/common_lib/live/live_activity")
                             .withString("activity_bundle_id", item.activityId)
                             .navigation()
                 "3" ->
 
                     if (item.courseid?.length ?: 0 > 0 && "0" != item.courseid) {
-                        z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                        ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                                 .withString(CommonAppConstants.KEY_COURSE_ID, item.courseid)
                                 .navigation()
                     } else {
-                        z4.a_2.c().a("/common_lib/live/live_activity")
+                        ARouter.getInstance().build("/common_lib/live/live_activity")
                                 .withString("activity_bundle_id", item.activityId)
                                 .navigation()
                     }
@@ -508,24 +513,24 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
                             getPageName(),
                             getPageParams()
                     )
-                    z4.a_2.c().a("/commonlib/multi-web-view")
+                    ARouter.getInstance().build("/commonlib/multi-web-view")
                         .withString(MultiWebViewActivity.URL_KEY, item.introUrl)
                         .navigation()
                 }
 
                 "2" ->
-                    z4.a_2.c().a("/common_lib/live/live_activity")
+                    ARouter.getInstance().build("/common_lib/live/live_activity")
                             .withString("activity_bundle_id", item.activityId)
                             .withString("state_live_play", "1")
                             .navigation()
                 "3" ->
 
                     if (item.courseid?.length ?: 0 > 0 && "0" != item.courseid) {
-                        z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                        ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                                 .withString(CommonAppConstants.KEY_COURSE_ID, item.courseid)
                                 .navigation()
                     } else {
-                        z4.a_2.c().a("/common_lib/live/live_activity")
+                        ARouter.getInstance().build("/common_lib/live/live_activity")
                                 .withString("activity_bundle_id", item.activityId)
                                 .withString("state_live_play", "2")
                                 .navigation()
@@ -641,7 +646,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             override fun onItemClick(item: SearchResultItemBean?) {
                 item?.apply {
                     reportSearchClick(this, 11)
-                    z4.a_2.c().a("/common_lib/topic/topic_details_activity")
+                    ARouter.getInstance().build("/common_lib/topic/topic_details_activity")
                             .withString("hxti-xkql-id", objectId)
                             .navigation()
                 }
@@ -667,7 +672,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             // Only items whose objectType parses to 12 navigate. Other items only report the
             // click.
             if ((ParseUtils.parseInt(item.objectType) == 12)) {
-                z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                         .withString(CommonAppConstants.KEY_COURSE_ID, item.objectId)
                         .navigation()
             }
@@ -694,7 +699,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             searchBean = item
             val url = "https://app.site.example/pages/app/forumPostDetail?topicid=" + item.objectId + "&hideNativeNav=1"
             reportSearchClick(item, TYPE_FORUM)
-            z4.a_2.c().a("/commonlib/topic-web-view")
+            ARouter.getInstance().build("/commonlib/topic-web-view")
                     .withString("topic-id", item.objectId)
                     .withString(TopicWebViewActivity.URL_KEY, url)
                     .withInt(TopicWebViewActivity.TYPE_KEY, 2)
@@ -821,13 +826,13 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             // Type 7 is the only list type that passes this fragment to R. The others call
             // h(false) instead.
             if (type == 7) {
-                refreshLayout?.h(true)
-                refreshLayout?.R(this)
+                refreshLayout?.setEnableRefresh(true)
+                refreshLayout?.setOnRefreshListener(this)
             } else {
-                refreshLayout?.h(false)
+                refreshLayout?.setEnableRefresh(false)
             }
-            refreshLayout?.L(true)
-            refreshLayout?.P(this)
+            refreshLayout?.setEnableLoadMore(true)
+            refreshLayout?.setOnLoadMoreListener(this)
 
             fflwRv?.layoutManager = LinearLayoutManager(activity)
 
@@ -851,7 +856,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getSynthesisEventKey(),
                 List::class.java).observe(this, Observer { list ->
             // 按分组类型整理成 map
-            fm.c_2.j(list as List<SearchGroup>)
+            Flowable.j(list as List<SearchGroup>)
                     .G { group: SearchGroup -> group.type }
                     .d { result -> map = result }
 
@@ -862,7 +867,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
 
         getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getListEventKey(),
                 List::class.java).observe(this, Observer { list ->
-            if (refreshLayout?.state == zj.b_2.m) {
+            if (refreshLayout?.state == RefreshState.Loading) {
                 when (type) {
 
                     12 -> {
@@ -885,9 +890,9 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
                         userAdapter.addData(list as Collection<SearchResultItemBean>) }
 
                 }
-                refreshLayout?.e()
+                refreshLayout?.finishLoadMore()
             } else {
-                refreshLayout?.b()
+                refreshLayout?.finishRefresh()
                 when (type) {
                     12 -> {
 
@@ -936,16 +941,16 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
 
                 // Same append-or-rebuild rule as the list event. An empty page in that state ends
                 // with B(); otherwise the empty hint is shown.
-                if (refreshLayout?.state == zj.b_2.m) {
+                if (refreshLayout?.state == RefreshState.Loading) {
                     contentSearchAdapter.addData(h!!.list)
                 } else {
 
                     showContentResults(h!!.list)
                 }
             } else {
-                if (refreshLayout?.state == zj.b_2.m) {
+                if (refreshLayout?.state == RefreshState.Loading) {
 
-                    refreshLayout?.B()
+                    refreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
 
 
@@ -959,16 +964,16 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
                 ExpertList::class.java).observe(this, Observer { m ->
             val empetyData = m?.items.isNullOrEmpty()
             if (!empetyData) {
-                if (refreshLayout?.state == zj.b_2.m) {
+                if (refreshLayout?.state == RefreshState.Loading) {
                     expertSearchAdapter.addData(m!!.items!!)
                 } else {
 
                     showExpertResults(m!!.items!!)
                 }
             } else {
-                if (refreshLayout?.state == zj.b_2.m) {
+                if (refreshLayout?.state == RefreshState.Loading) {
 
-                    refreshLayout?.B()
+                    refreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
 
 
@@ -982,8 +987,8 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getErrorEventKey(),
                 String::class.java).observe(this, Observer { s ->
             if (type != null && type != 0) {
-                if (refreshLayout?.state == zj.b_2.m) {
-                    refreshLayout?.B()
+                if (refreshLayout?.state == RefreshState.Loading) {
+                    refreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
                     ksbdye?.visibility = View.VISIBLE
                     ksbdTiui?.text = s
@@ -1112,13 +1117,13 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         LogUtils2.debug("$type$hidden")
     }
 
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // mPage advances before the request, so the first load-more asks for page 2.
         mPage++
         loadSearchResults()
     }
 
-    override fun onRefresh(refreshLayout: yj.i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mPage = 1
         loadSearchResults()
     }

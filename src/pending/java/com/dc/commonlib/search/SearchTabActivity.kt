@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import ck.b_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.mvvm.BaseVisibilityFragment
@@ -28,11 +28,15 @@ import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.widget.EditTextWithDel
 import java.util.concurrent.TimeUnit
 import m9.RecordsDao
-import yj.i_2
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding2.widget.RxTextView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 @Route(path = "/commonlib/szso-jpgo", extras = 10087)
 class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragment.ChildEventListener,
-    b_2, View.OnClickListener, ViewPager.OnPageChangeListener {
+    OnLoadMoreListener, View.OnClickListener, ViewPager.OnPageChangeListener {
     private val DEFAULT_RECORD_NUMBER = 10
     var mPage = 1
     var keyword = ""
@@ -137,11 +141,11 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         // Their focus changes also leave the back button and history list alone.
         if (from != "NestClassActivity" && from != "CourseTypeSearchActivity") {
             // 输入停止1秒后触发快速搜索
-            mi.a_2.a(binding.edtSearch)
-                .c(1, TimeUnit.SECONDS, im.a_2.a())
-                .f(im.a_2.a())
-                .e(CharSequence::toString)
-                .j {
+            RxTextView.textChanges(binding.edtSearch)
+                .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(CharSequence::toString)
+                .subscribe {
                     // The first non-empty text only sets hasInput and starts no quick search.
                     // Quick searches begin with the next change. Empty text before that point is
                     // ignored.
@@ -205,9 +209,9 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         mRecordsDao = RecordsDao(this, "007", "records")
         // 获取检索历史
         historyKeys = mRecordsDao.getRecordsByNumber(DEFAULT_RECORD_NUMBER)
-        quickSearchBinding.refreshLayout.P(this) //上拉加载跟多搜索结果
-        quickSearchBinding.refreshLayout.L(true)
-        quickSearchBinding.refreshLayout.h(false)
+        quickSearchBinding.refreshLayout.setOnLoadMoreListener(this) //上拉加载跟多搜索结果
+        quickSearchBinding.refreshLayout.setEnableLoadMore(true)
+        quickSearchBinding.refreshLayout.setEnableRefresh(false)
 
         quickSearchBinding.tvToSearch.setOnClickListener(this) //精确搜索
 
@@ -242,29 +246,29 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
             "1" -> {
                 val url = "https://app.portal.example/pages/app/forumPostDetail?topicid=$objectId&hideNativeNav=1"
                 mViewModel.reportSearch(keyword, from, true, "7", objectId)
-                z4.a_2.c().a("/commonlib/topic-web-view")
+                ARouter.getInstance().build("/commonlib/topic-web-view")
                     .withString("topic-id", objectId).withString(TopicWebViewActivity.URL_KEY, url)
                     .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM).navigation()
             }
             "2" -> {
                 val url = "https://app.portal.example/pages/html/news/newsDetail.html?articleid=$objectId"
                 mViewModel.reportSearch(keyword, from, true, "2", objectId)
-                z4.a_2.c().a("/commonlib/multi-web-view")
+                ARouter.getInstance().build("/commonlib/multi-web-view")
                     .withString("article-id", objectId).withString(MultiWebViewActivity.URL_KEY, url)
                     .withInt(MultiWebViewActivity.TYPE_KEY, 1).navigation()
             }
             "3" -> {
                 mViewModel.reportSearch(keyword, from, true, "3", objectId)
-                z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, objectId).navigation()
             }
             "4" -> {
                 mViewModel.reportSearch(keyword, from, true, "6", objectId)
-                z4.a_2.c().a("/coursedetails/CourseDetailsActivity")
+                ARouter.getInstance().build("/coursedetails/CourseDetailsActivity")
                     .withString(CommonAppConstants.COURSE_ID, objectId).navigation()
             }
             "5" -> {
-                z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, objectId).withString("task-id", bean.parentId).navigation()
             }
             "6" -> {
@@ -281,18 +285,18 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
 
     private fun openByJumpType(bean: SearchResultBean) {
         when (bean.status) {
-            1 -> z4.a_2.c().a("/commonlib/multi-web-view")
+            1 -> ARouter.getInstance().build("/commonlib/multi-web-view")
                 .withString(MultiWebViewActivity.URL_KEY, bean.appRegUrl).navigation()
-            2 -> z4.a_2.c().a("/common_lib/live/live_activity")
+            2 -> ARouter.getInstance().build("/common_lib/live/live_activity")
                 .withString("activity_bundle_id", bean.objectId).navigation()
             3 -> {
                 // An empty courseId or "0" counts as no course, so the item opens the live
                 // activity instead.
                 if (bean.courseId.isNotEmpty() && bean.courseId != "0") {
-                    z4.a_2.c().a("/module_nest_course/qualityclassdetail")
+                    ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                         .withString(CommonAppConstants.KEY_COURSE_ID, bean.courseId).navigation()
                 } else {
-                    z4.a_2.c().a("/common_lib/live/live_activity")
+                    ARouter.getInstance().build("/common_lib/live/live_activity")
                         .withString("activity_bundle_id", bean.objectId).navigation()
                 }
             }
@@ -357,7 +361,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         }
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage += 1
         // The offset is the number of rows already loaded. With a limit of 20, mPage 3 asks for
         // offset 40.
@@ -397,11 +401,11 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         getEvent(mViewModel?.mRepository?.szsoYuljKey, List::class.java).observe(this) { objects ->
             val list = objects as List<SearchResultBean>
             simpleSearchResultAdapter.keyword = keyword
-            // In state zj.b_2.m the new rows are added after the current ones, as the next page.
+            // In state RefreshState.Loading the new rows are added after the current ones, as the next page.
             // Otherwise they replace the list and the quick-result panel takes the place of the
             // history list.
-            if (quickSearchBinding.refreshLayout.state == zj.b_2.m) {
-                quickSearchBinding.refreshLayout.e()
+            if (quickSearchBinding.refreshLayout.state == RefreshState.Loading) {
+                quickSearchBinding.refreshLayout.finishLoadMore()
                 simpleSearchResultAdapter.addData(list)
             } else {
                 quickSearchBinding.tvToSearch.text = "搜索“${keyword}”"
@@ -411,8 +415,8 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
             }
         }
         getEvent(mViewModel?.mRepository?.szsoUibdKey, String::class.java).observe(this) { _ ->
-            if (quickSearchBinding.refreshLayout.state == zj.b_2.m) {
-                quickSearchBinding.refreshLayout.B()
+            if (quickSearchBinding.refreshLayout.state == RefreshState.Loading) {
+                quickSearchBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -429,7 +433,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
     /**
      * A null FragmentManager throws here, because of !!.
      */
-    inner class SearchPagerAdapter(fm: FragmentManager?, private val fragments: List<BaseVisibilityFragment>) : y_2(fm!!) {
+    inner class SearchPagerAdapter(fm: FragmentManager?, private val fragments: List<BaseVisibilityFragment>) : FragmentPagerAdapter(fm!!) {
         override fun getItem(p0: Int): BaseVisibilityFragment {
             return fragments[p0]
         }

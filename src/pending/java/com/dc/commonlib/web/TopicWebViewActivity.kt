@@ -738,7 +738,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         adapter.setOnItemClickListener { item -> onShareItemClick(item) }
         val behavior = BottomSheetBehavior.from(view.parent as View)
         view.measure(0, 0)
-        behavior.U0(view.measuredHeight)
+        behavior.setPeekHeight(view.measuredHeight)
         dialog!!.show()
     }
 
@@ -1266,7 +1266,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 json.put("nonce", UuidUtils.generateUuid())
                 // The map is built after timestamp and nonce are added, so both are covered by the
                 // signature.
-                json.put("sign", SignUtils.sign(parseToMap(json)))
+                json.put("sign", SignUtils.getSign(parseToMap(json)))
                 // The payload is Base64-encoded because the Base64 alphabet has no quote
                 // characters. It can then sit inside the '...' string literal of the javascript:
                 // call without breaking it.

@@ -16,20 +16,21 @@ import com.dc.module_home.GerfPageActivity
 import com.dc.module_home.HomeLayouts
 import com.dc.module_home.HomeViewIds
 import com.dc.module_home.adapter.MultiTopicAdapter
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import blog.MultiTopicItem
-import ui.profile.MultiTopicBinding
-import yj.i_2
-import zj.b_2
+import com.dc.module_me.databinding.RecyclerRefreshBinding
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import user.UserInfo
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/module_home/multi-topic", extras = 10087)
-class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
+class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefreshLoadMoreListener {
     private var mPage = 1
 
     private var fuid: String? = ""
 
-    private lateinit var binding: MultiTopicBinding
+    private lateinit var binding: RecyclerRefreshBinding
 
     var adapter: MultiTopicAdapter? = null
 
@@ -41,11 +42,11 @@ class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
 
     override fun initView(view: View) {
         super.initView(view)
-        binding = MultiTopicBinding.bind(getContentView())
-        binding.refreshLayout.P(this)
-        binding.refreshLayout.R(this)
-        binding.refreshLayout.L(true)
-        binding.refreshLayout.h(false)
+        binding = RecyclerRefreshBinding.bind(getContentView())
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(false)
     }
 
     lateinit var bean: MultiTopicItem
@@ -77,23 +78,23 @@ class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
     }
 
     private fun handleTopicList(list: List<MultiItemEntity>) {
-        // State b_2.m appends the page to the current adapter; any other state builds a new
+        // State RefreshState.Loading appends the page to the current adapter; any other state builds a new
         // adapter, replacing the shown list.
-        if (binding.refreshLayout.state == b_2.m) {
+        if (binding.refreshLayout.state == RefreshState.Loading) {
             adapter?.addData(list)
-            binding.refreshLayout.e()
+            binding.refreshLayout.finishLoadMore()
         } else {
             setupAdapter(list)
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
     private fun handleListState(msg: String) {
         // The message is not used; only the refresh state picks which finish call runs.
-        if (binding.refreshLayout.state == b_2.l) {
-            binding.refreshLayout.b()
+        if (binding.refreshLayout.state == RefreshState.Refreshing) {
+            binding.refreshLayout.finishRefresh()
         } else  {
-            binding.refreshLayout.B()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -112,14 +113,14 @@ class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
 
     lateinit var tvFocus: TextView
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // mPage starts at 1, so the first load-more asks for offset (2-1)*LIMIT; with LIMIT 10
         // that is 10, then 20, 30.
         val page = ++mPage
         mViewModel?.loadTopics((page - 1)*CommonAppConstants.LIMIT, CommonAppConstants.LIMIT, fuid)
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel?.loadTopics(0, CommonAppConstants.LIMIT, fuid)
     }
 
@@ -152,23 +153,23 @@ class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
         when (bean.typeId) {
             1 -> {
                 val url = "https://app.forum.example/pages/app/forumPostDetail?topicid=${bean.topicId}&hideNativeNav=1"
-                z4.a_2.c()
-                    .a("/commonlib/topic-web-view")
+                ARouter.getInstance()
+                    .build("/commonlib/topic-web-view")
                     .withString("topic-id", bean.topicId)
                     .withString(TopicWebViewActivity.URL_KEY, url)
                     .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM).navigation()
             }
             2 -> {
                 val url = "https://app.forum.example/pages/app/forumPostDetail?topicid=${bean.topicId}&hideNativeNav=1"
-                z4.a_2.c()
-                    .a("/commonlib/topic-web-view")
+                ARouter.getInstance()
+                    .build("/commonlib/topic-web-view")
                     .withString("topic-id", bean.topicId)
                     .withString(TopicWebViewActivity.URL_KEY, url)
                     .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM).navigation()
             }
             4 -> {
-                z4.a_2.c()
-                    .a("/module_nest_course/qualityclassdetail")
+                ARouter.getInstance()
+                    .build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, bean.courseId)
                     .navigation()
             }
@@ -180,8 +181,8 @@ class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
         if (view.id == HomeViewIds.tv_focus) {
             //进入login页面。
             if (!UserManager.getInstance().isLogin()) {
-                z4.a_2.c()
-                    .a("/module_me/loginactivity")
+                ARouter.getInstance()
+                    .build("/module_me/loginactivity")
                     .navigation()
                 return
             }
@@ -191,8 +192,8 @@ class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), e_2 {
                 // lookup errors are printed and the follow still goes ahead.
                 val info = userDao?.load(UserManager.getInstance().getUid()) as UserInfo?
                 if (info != null && info.getState() == 0) {
-                    z4.a_2.c()
-                        .a("/module_me/me_xjuj_xbxi")
+                    ARouter.getInstance()
+                        .build("/module_me/me_xjuj_xbxi")
                         .navigation()
                     return
                 }

@@ -3,7 +3,7 @@ package com.dc.module_me.notify
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseActivity
@@ -15,12 +15,12 @@ import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_me.R
 import com.dc.module_me.databinding.SwipeRecyclerBinding2
 import toast.ToastUtils
-import yj.i_2
-import z4.a_2
-import zj.b_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 @Route(path = "/module_me/me_pkly")
-class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
+class PklyActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener {
 
     private lateinit var binding: SwipeRecyclerBinding2
     val adapter = PklyAdapter()
@@ -40,23 +40,23 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
     }
 
     private fun onCommentsLoaded(commentBeans: List<*>?) {
-        // In state b_2.l the result replaces the list. In any other state it is appended to the
+        // In state RefreshState.Refreshing the result replaces the list. In any other state it is appended to the
         // rows already shown.
-        if (binding.swipeContainer.getState() === b_2.l) {
-            binding.swipeContainer.b()
+        if (binding.swipeContainer.getState() === RefreshState.Refreshing) {
+            binding.swipeContainer.finishRefresh()
             adapter.setNewData(commentBeans as MutableList<PklyDmzjBean>?)
         } else {
             adapter.addData(commentBeans as List<PklyDmzjBean>)
-            binding.swipeContainer.e()
+            binding.swipeContainer.finishLoadMore()
         }
     }
 
     private fun onCommentsLoadFailed(msg: String) {
-        // Outside state b_2.l, a no-data message also sets isLoadMoreEnd.
-        if (binding.swipeContainer.getState() === b_2.l) {
-            binding.swipeContainer.b()
+        // Outside state RefreshState.Refreshing, a no-data message also sets isLoadMoreEnd.
+        if (binding.swipeContainer.getState() === RefreshState.Refreshing) {
+            binding.swipeContainer.finishRefresh()
         } else {
-            binding.swipeContainer.B()
+            binding.swipeContainer.finishLoadMoreWithNoMoreData()
             isLoadMoreEnd = true
         }
     }
@@ -83,12 +83,12 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
 
         // onRefresh and onLoadMore are the only paths that call requestComments. initData requests
         // nothing.
-        swipeBinding.swipeContainer.R(this)
-        swipeBinding.swipeContainer.P(this)
-        swipeBinding.swipeContainer.L(true)
+        swipeBinding.swipeContainer.setOnRefreshListener(this)
+        swipeBinding.swipeContainer.setOnLoadMoreListener(this)
+        swipeBinding.swipeContainer.setEnableLoadMore(true)
         // start the first refresh; stays marked as first while offline
         if (isFirstRefresh) {
-            swipeBinding.swipeContainer.w()
+            swipeBinding.swipeContainer.autoRefresh()
             // When online, the flag is cleared here. When offline, it stays true until refreshData
             // handles the offline refresh.
             isFirstRefresh = !NetworkUtils.isNetworkConnected(this)
@@ -114,7 +114,7 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
             ToastUtils.show(this, R.string.lose_network)
             // When offline, only a container whose state reports isOpening is closed with b().
             if (binding.swipeContainer.getState().isOpening) {
-                binding.swipeContainer.b()
+                binding.swipeContainer.finishRefresh()
                 if (isFirstRefresh) {
                     isFirstRefresh = false
                 }
@@ -135,8 +135,8 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
         when (articleLink) {
             "1", "2" -> {
                 val webUrl = "https://app.portal.example/pages/app/forumPostDetail?topicid=" + commentBean.objectId + "&hideNativeNav=1"
-                a_2.c()
-                    .a("/commonlib/topic-web-view").withString(TopicWebViewActivity.URL_KEY, webUrl)
+                ARouter.getInstance()
+                    .build("/commonlib/topic-web-view").withString(TopicWebViewActivity.URL_KEY, webUrl)
                     .withString(
                         "topic-id",
                         commentBean.objectId
@@ -155,21 +155,21 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
             "3" -> {}
 
             "4" -> {
-                a_2.c().a("/module_nest_course/qualityclassdetail")
+                ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, commentBean.objectId).navigation()
             }
 
             "5" -> {
-                a_2.c()
-                    .a("/commonlib/short-video-activity")
+                ARouter.getInstance()
+                    .build("/commonlib/short-video-activity")
                     .withBoolean("single-video", true)
                     .withString(CommonAppConstants.COURSE_ID, commentBean.objectId)
                     .withInt("type_key", 1).navigation()
             }
 
             "6", "7" -> {
-                a_2.c()
-                    .a("/commonlib/short-video-activity")
+                ARouter.getInstance()
+                    .build("/commonlib/short-video-activity")
                     .withBoolean("single-video", true)
                     .withBoolean("own-video", true)
                     .withString(CommonAppConstants.COURSE_ID, commentBean.objectId)
@@ -178,8 +178,8 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
 
             "8", "9" -> {
                 val webUrl = "https://app.portal.example/pages/app/topicDetails?tid=" + commentBean.objectId + "&hideNativeNav=1"
-                a_2.c()
-                    .a("/commonlib/hxti-web-view")
+                ARouter.getInstance()
+                    .build("/commonlib/hxti-web-view")
                     .withString("hxti-tpzi-id", commentBean.objectId.toString())
                     .withInt(HxtiWebViewActivity.TYPE_KEY, 3)
                     .withString(HxtiWebViewActivity.URL_KEY, webUrl)
@@ -189,8 +189,8 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
             "10", "11" -> {
                 val messageUrl = "https://app.portal.example/pages/app/amessage?mid=" + commentBean.objectId + "&hideNativeNav=1"
 
-                a_2.c()
-                    .a("/commonlib/lqyj-web-view")
+                ARouter.getInstance()
+                    .build("/commonlib/lqyj-web-view")
                     .withString("message-id", commentBean.objectId.toString())
                     .withString(TopicWebViewActivity.URL_KEY, messageUrl)
                     .withInt(TopicWebViewActivity.TYPE_KEY, 5)
@@ -201,7 +201,7 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
                 // This case keys both the link and the extra on commentId.
                 val hottUrl = "https://app.portal.example/pages/app/topicDetails?tid=" + commentBean.commentId + "&hideNativeNav=1"
 
-                a_2.c().a("/commonlib/hxti-web-view")
+                ARouter.getInstance().build("/commonlib/hxti-web-view")
                     .withString("hxti-tpzi-id", commentBean.commentId.toString())
                     .withInt(HxtiWebViewActivity.TYPE_KEY, 3)
                     .withString(HxtiWebViewActivity.URL_KEY, hottUrl).navigation()
@@ -230,7 +230,7 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
             //写回复
         } else if (viewId == R.id.iv_head) {
 
-            a_2.c().a("/commonlib/dmcchc")
+            ARouter.getInstance().build("/commonlib/dmcchc")
                 .withString("master-id", commentBean.uid).navigation()
         }
     }
@@ -245,13 +245,13 @@ class PklyActivity : BaseActivity<CommentViewModel>(), e_2 {
 
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // mPage advances on every load-more callback before the request, with no network check.
         mPage++
         requestComments()
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshData()
     }
 }

@@ -39,7 +39,7 @@ import com.dc.module_micro_video.promisecomment.RefreshEvent
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
@@ -50,17 +50,17 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.zzhoujay.richtext.RichText
 import app.callback.ContextColors
-import databinding.MicroActivityCoursedetailsBinding
+import video.detail.ui.VideoDetailBinding
 import ui.decor.DividerItemDecoration
 import events.DeliveryThread
 import events.EventHub
 import events.Subscriber
 import playercallback.SimpleVideoCallback
 import playermanager.VideoPlayerManager
-import refreshapi.RefreshLayout
-import refreshlistener.OnLoadMoreListener
-import refreshlistener.OnRefreshListener
-import refreshstate.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import router.RouterHelper
 import java.util.Timer
 import java.util.TimerTask
@@ -73,7 +73,7 @@ import org.calravio.ycvideoplayerlib.player.NestVideoPlayer
 @Route(path = "/coursedetails/CourseDetailsActivity", extras = 10087)
 class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClickListener, OnLoadMoreListener, OnRefreshListener{
 
-    private lateinit var binding: MicroActivityCoursedetailsBinding
+    private lateinit var binding: VideoDetailBinding
     private lateinit var orientationUtils: OrientationUtils
     private var isPlay: Boolean = false
     private var isPause: Boolean = false
@@ -142,7 +142,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
 
     override fun afterCreateActivity(savedInstanceState: Bundle?) {
         super.afterCreateActivity(savedInstanceState)
-        binding = MicroActivityCoursedetailsBinding.bind(getContentView())
+        binding = VideoDetailBinding.bind(getContentView())
         LogUtils2.log("延长了链接")
         setFullScreenFlag(true)
         orientationUtils = OrientationUtils(this, binding.gsyVideoView)
@@ -166,8 +166,8 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         iv_corner_back = findViewById(R.id.iv_corner_back)
         ivCornerShare?.setOnClickListener(this)
         mSmartRefresh = findViewById(R.id.smartRefresh)
-        mSmartRefresh?.R(this)
-        mSmartRefresh?.P(this)
+        mSmartRefresh?.setOnRefreshListener(this)
+        mSmartRefresh?.setOnLoadMoreListener(this)
         tv_all_comment_count = findViewById(R.id.tv_all_comment_count)
         mDl_customgivelike = findViewById<View>(R.id.dl_customgivelike) as DLCustomGiveLikeView
         tv_msg = findViewById(R.id.tv_msg)
@@ -623,9 +623,9 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
             mRichTextView?.visibility = View.GONE
         } else {
             mRichTextView?.visibility = View.VISIBLE
-            RichText.j(courseDetail.about)
+            RichText.from(courseDetail.about)
 
-                    .f(mRichTextView)
+                    .into(mRichTextView)
         }
 
         ImageLoader.loadAvatar(this, courseDetail.avatar, iv_head)
@@ -671,8 +671,8 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
             mCommentItemAdapter?.data?.clear()
             mCommentItemAdapter?.addData(comments)
         }
-        mSmartRefresh?.b()
-        mSmartRefresh?.e()
+        mSmartRefresh?.finishRefresh()
+        mSmartRefresh?.finishLoadMore()
 
     }
 

@@ -29,6 +29,7 @@ import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView
 import java.net.URLDecoder
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/commonlib/scanqrcdoe", extras = 10087)
 class ScanQRCodeActivity : BaseActivity<QRCodeViewModel>(), QRCodeReaderView.OnQRCodeReadListener, View.OnClickListener {
@@ -65,7 +66,7 @@ class ScanQRCodeActivity : BaseActivity<QRCodeViewModel>(), QRCodeReaderView.OnQ
         qrCodeReaderView?.setQRDecodingEnabled(true)
         // use this method to change the autofocus interval
         qrCodeReaderView?.setAutofocusInterval(2000L)
-        qrCodeReaderView?.i()
+        qrCodeReaderView?.setBackCamera()
         iconLine?.startAnimation(AnimationUtils.loadAnimation(this, AnimResources.qr_code_scan_line))
         binding.flBack.setOnClickListener(this)
 
@@ -103,7 +104,7 @@ class ScanQRCodeActivity : BaseActivity<QRCodeViewModel>(), QRCodeReaderView.OnQ
                     hasHorizontal = livePusherBean.template == 1
                 }
                 LivePushManager.setHasHorizontal(hasHorizontal)
-                z4.a_2.c().a("/common_lib/live/live_pusher")
+                ARouter.getInstance().build("/common_lib/live/live_pusher")
                     .withParcelable("live_pusher_data", livePusherBean)
                     .navigation()
                 finish()
@@ -125,13 +126,13 @@ class ScanQRCodeActivity : BaseActivity<QRCodeViewModel>(), QRCodeReaderView.OnQ
         super.onResume()
         scanSuccess = false
         if (qrCodeReaderView != null) {
-            qrCodeReaderView!!.j()
+            qrCodeReaderView!!.startCamera()
         }
     }
 
     override fun onPause() {
         if (qrCodeReaderView != null) {
-            qrCodeReaderView!!.k()
+            qrCodeReaderView!!.stopCamera()
         }
         super.onPause()
     }

@@ -82,7 +82,7 @@ class KeigJpucActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
         ImageLoader.loadImageDefault(this, e.avatar, binding.ivHeader)
         binding.txtBjjiMubn.text = e.title
         binding.tvTopTitle.text = e.title
-        val richText = RichText.h(e.about)
+        val richText = RichText.fromHtml(e.about)
         richText.into(binding.tvGdkl);
         binding.ratingBar.setRating(e.rating.toFloat())  //设置评分
         binding.ratingBar.setEnabled(false); //设置禁止点击更改评分

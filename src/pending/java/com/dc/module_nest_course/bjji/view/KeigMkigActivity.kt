@@ -27,7 +27,7 @@ import com.dc.module_nest_course.bjji.adapter.VsdmNjdmYcdmAdapter
 import com.dc.module_nest_course.bjji.reository.BjjiUploadRepository
 import com.google.android.material.appbar.AppBarLayout
 import app.binding.StudyReportBinding
-import fm.c_2
+import io.reactivex.Flowable
 import app.resources2.ColorRes
 import app.resources2.Drawable2
 import app.resources2.DrawableIds
@@ -550,15 +550,15 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
 
     fun getTovjRfwuAdapter(): RfwuAdapter = tovjRfwuAdapter
     /**
-     * Shows and fills one section per step_id from 1 to 4. Sections for steps that are absent keep
-     * whatever the layout gives them. Entries with any other step_id are skipped but still counted
+     * Shows and fills one section per stepId from 1 to 4. Sections for steps that are absent keep
+     * whatever the layout gives them. Entries with any other stepId are skipped but still counted
      * by index.
      */
     private fun bindSections(
         activityStudyreportBinding: StudyReportBinding,
         taskData: List<TaskData>
     ) {
-        // index is the 1-based position in taskData, not the step_id. For example, with steps [1,
+        // index is the 1-based position in taskData, not the stepId. For example, with steps [1,
         // 3], the step-3 section shows "2".
         var index = 0
 
@@ -580,7 +580,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                     activityStudyreportBinding.rvVsdmNjdmYcdm.visibility = View.VISIBLE
                 }
 
-                // Cases are checked in order, so 0 wins over task_total_count. A step with 0 of 0
+                // Cases are checked in order, so 0 wins over taskTotalCount. A step with 0 of 0
                 // shows "未开始", not "已完成". Any other count, including one above the total, shows
                 // "进行中".
                 when (data.task_finish_count) {
@@ -687,10 +687,10 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                 val videoTaskData = ArrayList<TaskRelation>();
 
                 // 类型大于2的归入任务列表，其余有关联id的归入视频列表
-                c_2.j(data.child).l {
+                Flowable.fromIterable(data.child).groupBy {
                     ParseUtils.parseInt(it.type_id) > 2
-                }.w {
-                    it.w { obj: TaskRelation ->
+                }.subscribe {
+                    it.subscribe { obj: TaskRelation ->
                         if (it.key == true) {
                             bjjiRfwuData.add(obj)
                         } else {
@@ -764,10 +764,10 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                 val bjjiRfwuData: ArrayList<TaskRelation> = ArrayList()
                 val videoTaskData = ArrayList<TaskRelation>()
                 // Same split as step 2, feeding the step-3 adapters.
-                c_2.j(data.child).l {
+                Flowable.fromIterable(data.child).groupBy {
                     ParseUtils.parseInt(it.type_id) > 2
-                }.w {
-                    it.w { obj: TaskRelation ->
+                }.subscribe {
+                    it.subscribe { obj: TaskRelation ->
                         if (it.key == true) {
                             bjjiRfwuData.add(obj)
                         } else {

@@ -22,8 +22,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, ck.b_2 {
+class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, OnLoadMoreListener {
 
     companion object {
         const val TYPE_CHANGED_USER_NICK_NAME = 1
@@ -107,7 +111,7 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
     override fun onClick(v: View?) {
         when (v?.id) {
             ViewIds.tv_lytj -> {
-                z4.a_2.c().a("/commonlib/lytj-activity")
+                ARouter.getInstance().build("/commonlib/lytj-activity")
                     .navigation()
             }
             ViewIds.tv_fadsxi -> {
@@ -153,12 +157,12 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
             // A displayorder of -5 opens the timing route with the topic id. Every other value
             // opens the topic web view.
             if (ParseUtils.parseInt(data.displayorder) == -5) {
-                z4.a_2.c().a("/common_lib/timing_bbs_activity")
+                ARouter.getInstance().build("/common_lib/timing_bbs_activity")
                     .withString("topic-id", data.topicid.toString())
                     .navigation()
             } else {
                 val url = "https://app.forum.example/pages/app/forumPostDetail?topicid=" + data.topicid + "&hideNativeNav=1"
-                z4.a_2.c().a("/commonlib/topic-web-view")
+                ARouter.getInstance().build("/commonlib/topic-web-view")
                     .withString("topic-id", data.topicid)
                     .withString(TopicWebViewActivity.URL_KEY, url)
                     .withInt(TopicWebViewActivity.TYPE_KEY, 2)
@@ -168,20 +172,20 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
 
         binding.rvItem.adapter = dataAdapter
         binding.rvItem.layoutManager = LinearLayoutManager(activity)
-        binding.swipeContainer.L(true)
-        binding.swipeContainer.h(false)
-        binding.swipeContainer.P(this)
+        binding.swipeContainer.setEnableLoadMore(true)
+        binding.swipeContainer.setEnableRefresh(false)
+        binding.swipeContainer.setOnLoadMoreListener(this)
 
         binding.commonUseElecomEmptyView.tvFadsxi.setOnClickListener(this)
     }
 
     override fun onViewModelCreated() {
         getEvent(mViewModel?.mRepository?.wodeLytjVutitpKey, List::class.java).observe(this, {
-            // In state zj.b_2.m the result is appended and the container's e() is called.
+            // In state RefreshState.Loading the result is appended and the container's e() is called.
             // Otherwise it replaces the list and hides the empty view.
-            if (binding.swipeContainer.state == zj.b_2.m) {
+            if (binding.swipeContainer.state == RefreshState.Loading) {
                 dataAdapter.addData(it as MutableList<LytjVutitpBean?>)
-                binding.swipeContainer.e()
+                binding.swipeContainer.finishLoadMore()
             } else {
                 dataAdapter.setNewData(it as MutableList<LytjVutitpBean?>?)
                 binding.commonUseElecomEmptyView.clEmptyView.visibility = View.GONE
@@ -190,10 +194,10 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
 
         getEvent(mViewModel.mRepository?.lytjVutitpEmptyKey, String::class.java)
             .observe(this, {
-                // An empty result in state zj.b_2.m goes to the container's B(). Otherwise the
+                // An empty result in state RefreshState.Loading goes to the container's B(). Otherwise the
                 // empty view is shown.
-                if (binding.swipeContainer.state == zj.b_2.m) {
-                    binding.swipeContainer.B()
+                if (binding.swipeContainer.state == RefreshState.Loading) {
+                    binding.swipeContainer.finishLoadMoreWithNoMoreData()
                 } else {
                     binding.commonUseElecomEmptyView.clEmptyView.visibility = View.VISIBLE
                 }
@@ -210,7 +214,7 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
     /**
      * Advances the page before loading, so the offset moves on by 10.
      */
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage++ //当前页
         mViewModel?.loadPagedMaster(master_id, (mPage - 1) * 10, 10)
     }

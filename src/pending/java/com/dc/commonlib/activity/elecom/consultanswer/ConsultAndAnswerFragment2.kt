@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import ck.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseFragment
 import com.dc.baselib.utils.UserManager
@@ -16,9 +16,9 @@ import com.dc.commonlib.databinding.ConsultEmptyBinding
 import com.dc.commonlib.databinding.ConsultEmptyListBinding
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import yj.RefreshLayout
-import z4.a_2
-import zj.RefreshState
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * Shows one list of consult items; the "type_key" argument picks which list is loaded and
@@ -68,32 +68,32 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
     private fun onReceiveListChanged(list: List<*>?) {
         // In state m the new page is appended to the current data. In any other state it replaces
         // the data.
-        if (binding.swipeContainer.state==RefreshState.m) {
+        if (binding.swipeContainer.state==RefreshState.Loading) {
             adapter.addData(list as MutableList<ConsultAndAnswerBean.ListBean?>)
-            binding.swipeContainer.e()
+            binding.swipeContainer.finishLoadMore()
         } else {
             adapter.setNewData(list as MutableList<ConsultAndAnswerBean.ListBean?>?)
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
         }
     }
 
     private fun onSubmitListChanged(list: List<*>?) {
-        if (binding.swipeContainer.state==RefreshState.m) {
+        if (binding.swipeContainer.state==RefreshState.Loading) {
             adapter.addData(list as MutableList<ConsultAndAnswerBean.ListBean?>)
-            binding.swipeContainer.e()
+            binding.swipeContainer.finishLoadMore()
         } else {
             adapter.setNewData(list as MutableList<ConsultAndAnswerBean.ListBean?>?)
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
         }
     }
 
     private fun onPayListChanged(list: List<*>?) {
-        if (binding.swipeContainer.state==RefreshState.m) {
+        if (binding.swipeContainer.state==RefreshState.Loading) {
             adapter.addData(list as MutableList<ConsultAndAnswerBean.ListBean?>)
-            binding.swipeContainer.e()
+            binding.swipeContainer.finishLoadMore()
         } else {
             adapter.setNewData(list as MutableList<ConsultAndAnswerBean.ListBean?>?)
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
         }
     }
 
@@ -102,30 +102,30 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
      * already shown stay in place.
      */
     private fun showNoReceivedConsult(msg: String?) {
-        if (binding.swipeContainer.state==RefreshState.m) {
-            binding.swipeContainer.B()
+        if (binding.swipeContainer.state==RefreshState.Loading) {
+            binding.swipeContainer.finishLoadMoreWithNoMoreData()
         } else {
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
             binding.clEmptyViewConsult.visibility = View.VISIBLE
             binding.tvTipsNil.text = "暂无收到的咨询~"
         }
     }
 
     private fun showNoSentConsult(msg: String?) {
-        if (binding.swipeContainer.state==RefreshState.m) {
-            binding.swipeContainer.B()
+        if (binding.swipeContainer.state==RefreshState.Loading) {
+            binding.swipeContainer.finishLoadMoreWithNoMoreData()
         } else {
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
             binding.clEmptyViewConsult.visibility = View.VISIBLE
             binding.tvTipsNil.text = "暂无发起的咨询~"
         }
     }
 
     private fun showNoPurchasedAnswer(msg: String?) {
-        if (binding.swipeContainer.state==RefreshState.m) {
-            binding.swipeContainer.B()
+        if (binding.swipeContainer.state==RefreshState.Loading) {
+            binding.swipeContainer.finishLoadMoreWithNoMoreData()
         } else {
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
             binding.clEmptyViewConsult.visibility = View.VISIBLE
             binding.tvTipsNil.text = "暂无购买的答案~"
         }
@@ -146,7 +146,7 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
         when (item.state) {
             // Any state not listed here, including STATUS_VOID, does nothing on click.
             STATUS_WAITING,STATUS_ANSWERING,STATUS_FINISH,STATUS_COMPLETE,STATUS_VALID_AUTO,STATUS_VALID -> {
-                a_2.c().a("/module_main/activity/answer_question_details_activity")
+                ARouter.getInstance().build("/module_main/activity/answer_question_details_activity")
                     .withString("question_id", item.question_id.toString())
                     .navigation()
             }
@@ -162,7 +162,7 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
             } else {
                 item.uid
             }
-        a_2.c().a("/commonlib/dmcchc")
+        ARouter.getInstance().build("/commonlib/dmcchc")
             .withString("master-id", id)
             .navigation()
     }
@@ -208,8 +208,8 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
             layoutManager = LinearLayoutManager(requireContext())
         }
         with(binding.swipeContainer) {
-            S(this@ConsultAndAnswerFragment2)
-            L(true)
+            setOnRefreshLoadMoreListener(this@ConsultAndAnswerFragment2)
+            setEnableLoadMore(true)
         }
 
         emptyViewBinding.tvQAndAHelp.setOnClickListener(this)
@@ -252,7 +252,7 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
                 // The query parameters from UserManager are appended after the fixed query,
                 // followed by a trailing "&".
                 val url = "https://app.helpcenter.example/pages/m/h5/agreement/usinghelp.html?hideNativeNav=0" + UserManager.getInstance().getUrlParams() + "&"
-                a_2.c().a("/commonlib/multi-web-view").withString(
+                ARouter.getInstance().build("/commonlib/multi-web-view").withString(
                     MultiWebViewActivity.URL_KEY,
                     url
                 ).navigation()

@@ -19,7 +19,7 @@ import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.adapter.TigjT
 import com.google.gson.Gson
 import com.zzhoujay.richtext.RichText
 import app.binding.HitoriDetailBinding
-import fm.c_2
+import io.reactivex.Flowable
 import quiz.Choice
 import quiz.ChoiceTag
 import quiz.Question
@@ -53,8 +53,8 @@ class JpxiFragment : BaseVisibilityFragment() {
             bindQuestionView(view, question!!)
         }
         //题目解析
-        RichText.h(question.analysis)
-            .f(binding.tvRichText)
+        RichText.fromHtml(question.analysis)
+            .into(binding.tvRichText)
     }
 
     override fun initListener() {
@@ -176,12 +176,12 @@ class JpxiFragment : BaseVisibilityFragment() {
                 }
 
                 // 最多显示 5 张，超出时第 6 张带上剩余数量
-                c_2.j(question.images)
-                    .D(5)
-                    .e<ArrayList<ChoiceTag>>(
+                Flowable.fromIterable(question.images)
+                    .take(5)
+                    .collectInto<ArrayList<ChoiceTag>>(
                         ArrayList<ChoiceTag>()
                     ) { list, s -> list.add(ChoiceTag(s, false)) }
-                    .d { choiceTags ->
+                    .subscribe { choiceTags ->
                         val choiceTagList =
                             ArrayList<ChoiceTag>()
                         var tag: ChoiceTag? = null

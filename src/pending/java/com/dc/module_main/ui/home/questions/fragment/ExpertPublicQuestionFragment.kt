@@ -12,12 +12,16 @@ import com.dc.module_main.ui.home.questions.bean.UserOpenQuestionListBean
 import com.dc.module_main.ui.home.questions.respository.OpenQuestionRepository
 import android.os.Bundle
 import question.MasterQuestionListViewModel
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * Shows one master's open questions and pages through them by masterId.
  */
 @Route(path = "/module_main/open-consult")
-class ExpertPublicQuestionFragment : BaseFragment<MasterQuestionListViewModel>(), ck.b_2 {
+class ExpertPublicQuestionFragment : BaseFragment<MasterQuestionListViewModel>(), OnLoadMoreListener {
     private var masterId: String = ""
     private lateinit var expertPublicQuestionAdapter: ExpertPublicQuestionAdapter
     private var mPage = 1
@@ -49,25 +53,25 @@ class ExpertPublicQuestionFragment : BaseFragment<MasterQuestionListViewModel>()
 
     private fun onListLoaded(list: List<*>?) {
         // A load-more is in progress: append the page instead of replacing the list
-        if (binding.swipeContainer.state == zj.b_2.m) {
+        if (binding.swipeContainer.state == RefreshState.Loading) {
             expertPublicQuestionAdapter.addData(list as MutableList<UserOpenQuestionListBean.DataDTO.SubDataDTO?>)
-            binding.swipeContainer.e()
+            binding.swipeContainer.finishLoadMore()
         } else {
             expertPublicQuestionAdapter.setNewData(list as MutableList<UserOpenQuestionListBean.DataDTO.SubDataDTO?>)
             binding.emptyViewPublicQuestion.setVisibility(View.GONE)
-            binding.swipeContainer.b()
+            binding.swipeContainer.finishRefresh()
         }
     }
 
     private fun onLoadFailed(msg: String?) {
         // A failed load-more keeps the current items. Only a failed fresh load clears the list and
         // shows the empty view.
-        if (binding.swipeContainer.state == zj.b_2.m) {
-            binding.swipeContainer.B()
+        if (binding.swipeContainer.state == RefreshState.Loading) {
+            binding.swipeContainer.finishLoadMoreWithNoMoreData()
         } else {
             binding.emptyViewPublicQuestion.setVisibility(View.VISIBLE)
             expertPublicQuestionAdapter.setNewData(null)
-            binding.swipeContainer.L(false)
+            binding.swipeContainer.setEnableLoadMore(false)
         }
     }
 
@@ -93,9 +97,9 @@ class ExpertPublicQuestionFragment : BaseFragment<MasterQuestionListViewModel>()
         expertPublicQuestionAdapter.setItemClickListener(ExpertPublicQuestionItemListener())
         binding.rvQuestions.adapter = expertPublicQuestionAdapter
         binding.rvQuestions.layoutManager = GridLayoutManager(activity, 1)
-        binding.swipeContainer.L(true)
-        binding.swipeContainer.h(false)
-        binding.swipeContainer.P(this)
+        binding.swipeContainer.setEnableLoadMore(true)
+        binding.swipeContainer.setEnableRefresh(false)
+        binding.swipeContainer.setOnLoadMoreListener(this)
     }
 
     /**
@@ -105,20 +109,20 @@ class ExpertPublicQuestionFragment : BaseFragment<MasterQuestionListViewModel>()
     class ExpertPublicQuestionItemListener : ExpertPublicQuestionAdapter.ExpertItemClickListener {
         override fun onLookAnswerClick(data: UserOpenQuestionListBean.DataDTO.SubDataDTO) {
             // The item's id field is passed on as the question id.
-            z4.a_2.c().a("/module_main/activity/answer_question_details_activity")
+            ARouter.getInstance().build("/module_main/activity/answer_question_details_activity")
                 .withString("question_id", data.id)
                 .navigation()
         }
 
         override fun onItemClick(data: UserOpenQuestionListBean.DataDTO.SubDataDTO) {
-            z4.a_2.c().a("/commonlib/dmcchc")
+            ARouter.getInstance().build("/commonlib/dmcchc")
             .withString("master-id", data.uid)
             .navigation()
         }
 
     }
 
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page goes up before the request. After two load-mores the request asks for page "3".
         mPage++
         mViewModel?.loadOpenQuestions(masterId, mPage.toString())

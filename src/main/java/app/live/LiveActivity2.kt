@@ -1,0 +1,32 @@
+package app.live
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/**
+ * 直播预约
+ */
+
+data class LiveActivitiesBean(
+    val activity_id: String,
+    val cover: String,
+    val live_time: Long,
+    val live_end_time: Long,
+    val live_url: String,
+    /**小程序注册地址地址*/
+    val app_reg_url: String,
+    val title: String,
+    val guest: JxbkBean,
+    /**实时直播/录播观看人数*/
+    var show_view_num: String,
+    val type: String,
+    /**是否插入的直播数据*/
+    var insert_type: String,
+    /**是否是小鹅域名*/
+    val is_xiaoe_url: Int
+) : MultiItemEntity {
+
+    /**
+     * Every entry reports item type 3, sharing one multi-item layout.
+     */
+    override fun getItemType(): Int = 3
+}
