@@ -104,6 +104,7 @@ public final class ApiServer {
             FileRoutes.register(server);
             MeRoutes.register(server);
             CourseRoutes.register(server);
+            StudyRoutes.register(server);
             ForumRoutes.register(server);
             ContentRoutes.register(server);
             TrainRoutes.register(server);
