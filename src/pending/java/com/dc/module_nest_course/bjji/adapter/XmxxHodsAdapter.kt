@@ -16,15 +16,15 @@ class XmxxHodsAdapter :
         if (holder != null && item != null) {
             // The end date goes to tv_end_time, not the tv_owari_time id used by the plan
             // adapters.
-            holder.setText(ViewIds.tv_item_name, item.titleValue) //事件名称
-                .setText(ViewIds.tv_start_time, "开始：" + item.startDateValue) //事件开始时间
-                .setText(ViewIds.tv_end_time, "结束：" + item.endDateValue) //事件结束时间
+            holder.setText(ViewIds.tv_item_name, item.title) //事件名称
+                .setText(ViewIds.tv_start_time, "开始：" + item.start_date) //事件开始时间
+                .setText(ViewIds.tv_end_time, "结束：" + item.end_date) //事件结束时间
             val iv_hods_fgmm = holder.getView<ImageView>(ViewIds.iv_hods_fgmm)  //事件封面
-            ImageLoader.loadImageDefault(mContext, item.coverValue, iv_hods_fgmm)
+            ImageLoader.loadImageDefault(mContext, item.cover, iv_hods_fgmm)
             val iv_xmxx_hods = holder.getView<ImageView>(ViewIds.iv_xmxx_hods)  //事件图标
             // Type ids are compared as strings: "2" loads the video icon and "3" the
             // icon_xmxx_hods icon. Any other value loads nothing into iv_xmxx_hods.
-            when (item.typeIdValue) {
+            when (item.type_id) {
                 //视频课程
                 "2" -> {
                     ImageLoader.loadRoundedResourceImage(

@@ -12,5 +12,5 @@ data class BjjiXlqkBean(
     val learn_plan: List<LearnPlan>,
     val teacher: List<Teacher>,
     val title: String,
-    val siri: SiriBean
+    val siri: ability.UserProfile2
 )

@@ -125,7 +125,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
     private fun initFlowMap(process: Process, header: String?) {
         flowMapView = com.dc.module_nest_course.bjji.view.FlowMapView(this)
         flowMapView.setClassStep(process.classroomStep)
-        flowMapView.setMyStep(process.myStep.toInt())
+        flowMapView.setMyStep(process.my_step.toInt())
         flowMapView.setTotalStep(process.totalStep)
         flowMapView.setUrl(header)
         // The avatar is fetched off the main thread with a blocking call. Any failure (bad or null
@@ -193,7 +193,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
         binding.rvXmxxHods.adapter = xmxxHodsAdapter
         xmxxHodsAdapter.setOnItemClickListener { adapter1, view, i ->
             val event = adapter1.data[i] as XmxxHodsBean
-            MultiWebViewActivity.startWithUrlAndTitle(this,event.urlValue,"")
+            MultiWebViewActivity.startWithUrlAndTitle(this,event.url,"")
         }
     }
 
@@ -372,7 +372,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
                 // Ability statistics are merged into today's statistics before serialization. The
                 // later branch repeats this so both paths send the same shape.
                 todayStat.setAbilityStat(it.abilityStat)
-                val userStep = it.process.myStep.toInt()
+                val userStep = it.process.my_step.toInt()
                 initDataFragments(allStat,todayStat,userStep)
                 // plan is assigned only here, so the day tabs in onClick read it only after the
                 // first successful load.
@@ -390,7 +390,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
                 initFlowMap(it.process,it.userAvatar)
                 hasLoad = true
             }else{
-                flowMapView.setMyStep(it.process.myStep.toInt())
+                flowMapView.setMyStep(it.process.my_step.toInt())
                 flowMapView.invalidate()
                 LiveEventBus.get<Any>("class-plan-today-data").post(it.todayStat.also {todayStat ->
                     todayStat.setAbilityStat(it.abilityStat)

@@ -90,10 +90,10 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
             val item = adapter.data[position] as StudyMonoBean
             // "text" items carry HTML in content and are shown inline; every other media type is
             // treated as a downloadable file.
-            if (TextUtils.equals(item.mediaType, "text")) {
+            if (TextUtils.equals(item.mediatype, "text")) {
                 showRichText(item.content)
             } else {
-                if (TextUtils.isEmpty(item.downloadUrl)) {
+                if (TextUtils.isEmpty(item.download_url)) {
                     ToastUtils.showShortToast("下载链接为空")
                     return@setOnItemClickListener
                 }
@@ -101,7 +101,7 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
                 // -> "1700000000". This holds only while the millisecond value has 13 digits.
                 val timestamp = System.currentTimeMillis().toString().substring(0, 10)
 
-                val url: String = item.downloadUrl + "&uid=" +
+                val url: String = item.download_url + "&uid=" +
                         UserManager.instance.uid + "&token=" +
                         UserManager.instance.token + "&timestamp=" + timestamp +
                         "&nonce=" + UuidUtils.generateUuid()

@@ -8,7 +8,7 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.module_nest_course.qualityclassdetail.QualityClassService
-import com.dc.module_nest_course.qualityclassdetail.directory.StudyMonoBean
+import com.dc.module_nest_course.qualityclassdetail.directory.StudyMaterialBean
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -51,7 +51,7 @@ class ShiryouRepository :  BaseViewModel3() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<BecomeStudentBean>() {
                 override fun onSuccess(data: BecomeStudentBean?) {
-                    postResult(getStudentEventKey(), data)
+                    sendEvent(getStudentEventKey(), data)
                 }
 
                 // On failure only a toast is shown. Because materials load on success, they are
@@ -78,9 +78,9 @@ class ShiryouRepository :  BaseViewModel3() {
             .listMaterials(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : ResultCallback<List<StudyMonoBean>>() {
-                override fun onSuccess(data: List<StudyMonoBean>?) {
-                    postResult(KEY_STUDY_MONO, data)
+            .subscribeWith(object : ResultCallback<List<StudyMaterialBean>>() {
+                override fun onSuccess(data: List<StudyMaterialBean>?) {
+                    sendEvent(KEY_STUDY_MONO, data)
                 }
 
                 override fun onFailure(msg: String?, code: String?) {
@@ -88,9 +88,9 @@ class ShiryouRepository :  BaseViewModel3() {
                     // ignores. Every other failure goes to the other-status key and is shown as
                     // tips.
                     if (ParseUtils.parseInt(code) == -2) {
-                        postResult(getNoDataKey(), msg)
+                        sendEvent(getNoDataKey(), msg)
                     } else {
-                        postResult(
+                        sendEvent(
                             getOtherStatusKey(),
                             msg
                         )

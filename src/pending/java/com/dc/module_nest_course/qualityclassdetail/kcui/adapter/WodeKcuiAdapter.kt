@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dc.commonlib.common.CommonAppConstants
 import data.test.ChildItem
 import data.test.ExpandableGroupItem
-import vn.b_2
+import kotlin.math.roundToInt
 
 class WodeKcuiAdapter(data: List<MultiItemEntity>) :
     BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
@@ -45,7 +45,7 @@ class WodeKcuiAdapter(data: List<MultiItemEntity>) :
                         .setText(ViewIds.tv_kcui_uijm, mItem.create_time)
                         .setText(
                             ViewIds.tv_ffuu,
-                            "${b_2.a(mItem.score.toFloat())}分"
+                            "${mItem.score.toFloat().roundToInt()}分"
                         )
                         .setText(ViewIds.tv_uijr_mkig, mItem.title)
                     val mIvDabn = holder.getView<ImageView>(ViewIds.iv_dabn_qkkl)
