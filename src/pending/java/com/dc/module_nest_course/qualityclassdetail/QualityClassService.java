@@ -2,10 +2,10 @@ package com.dc.module_nest_course.qualityclassdetail;
 
 import ability.ClassroomDetail;
 import ability.ClassroomOverview;
-import ability.ProcessAndFlowMap;
+import ability.ProcessAndFlowMapBean;
 import ability.TaskTimetable;
 import ability.TypeBean;
-import ability.UserProfile;
+import ability.BjjiKeigXlqkBean;
 
 import com.dc.baselib.baseEntiry.AbilityInfo;
 import com.dc.baselib.baseEntiry.ResultBase;
@@ -19,9 +19,9 @@ import com.dc.module_nest_course.qualityclassdetail.introduce.IntroduceItem;
 import app.zalvifen.bean.BecomeStudentBean;
 import app.zalvifen.bean.CourseTogetherUserInfo;
 import app.zalvifen.bean.LearnProcessBean;
-import app.zalvifen.bean.MyCourseComment;
+import app.zalvifen.bean.MyCourseCommentBean;
 import app.zalvifen.bean.ZalvifenDetail;
-import app.zalvifen.bean.VipLevel;
+import app.zalvifen.bean.VipLevelListBean;
 
 import data.test.CourseInfo;
 import data.test.ExamResult;
@@ -41,7 +41,7 @@ import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import user.UserInfo;
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -248,7 +248,7 @@ public interface QualityClassService {
      * @param queryMap
      */
     @GET("edu/myCourseComment")
-    Flowable<ApiResult<MyCourseComment>> listMyCourseComments(@QueryMap Map<String, String> queryMap);
+    Flowable<ApiResult<MyCourseCommentBean>> listMyCourseComments(@QueryMap Map<String, String> queryMap);
 
     /**
      * 课程分享
@@ -265,7 +265,7 @@ public interface QualityClassService {
      * @param queryMap
      */
     @GET("edu/listVipLevel")
-    Flowable<ApiResult<List<VipLevel>>> listVipLevels(@QueryMap Map<String, String> queryMap);
+    Flowable<ApiResult<List<VipLevelListBean>>> listVipLevels(@QueryMap Map<String, String> queryMap);
 
     /**
      * 课程拼团
@@ -349,7 +349,7 @@ public interface QualityClassService {
      * @param uid
      */
     @GET("classroom/plan")
-    Flowable<ApiResult<ProcessAndFlowMap>> getClassroomPlan(@Query("classroom_id") String classroom_id,
+    Flowable<ApiResult<ProcessAndFlowMapBean>> getClassroomPlan(@Query("classroom_id") String classroom_id,
                                                        @Query("uid") String uid);
 
     /**
@@ -381,7 +381,7 @@ public interface QualityClassService {
      * @param uid
      */
     @GET("classroom/timetableDetail")
-    Flowable<ApiResult<UserProfile>> getTimetableDetail(@Query("timetable_id") String timetable_id,
+    Flowable<ApiResult<BjjiKeigXlqkBean>> getTimetableDetail(@Query("timetable_id") String timetable_id,
                                                    @Query("uid") String uid);
 
 

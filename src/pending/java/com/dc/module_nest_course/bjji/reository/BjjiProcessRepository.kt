@@ -1,6 +1,6 @@
 package com.dc.module_nest_course.bjji.reository
 
-import ability.ProcessAndFlowMap
+import ability.ProcessAndFlowMapBean
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
 import com.dc.baselib.mvvm.BaseViewModel3
@@ -47,9 +47,9 @@ class BjjiProcessRepository :BaseViewModel3(){
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
-                    object : ResultCallback<ProcessAndFlowMap>() {
+                    object : ResultCallback<ProcessAndFlowMapBean>() {
                         // Null plan data is still published on the success event.
-                        override fun onSuccess(data:ProcessAndFlowMap?){
+                        override fun onSuccess(data:ProcessAndFlowMapBean?){
                             sendEvent(getProcessFlowEvent(),data)
                         }
 

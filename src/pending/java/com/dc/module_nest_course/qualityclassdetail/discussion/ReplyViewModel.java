@@ -1,6 +1,6 @@
 package com.dc.module_nest_course.qualityclassdetail.discussion;
 
-import com.dc.baselib.mvvm.BaseViewModel;
+import com.dc.baselib.mvvm.BaseViewModel3;
 import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.baselib.utils.ToastUtils;
 import com.dc.commonlib.utils.RequestBodyUtils;
@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Loads the replies for a discussion and posts each result under EVENT_REPLY_KEY.
  */
-public class ReplyViewModel extends BaseViewModel {
+public class ReplyViewModel extends BaseViewModel3 {
 
     /**
      * Generated once per instance, so observers must use the key from the same ViewModel that
@@ -29,7 +29,7 @@ public class ReplyViewModel extends BaseViewModel {
 
         addDisposable(
                 mRetrofit.create(QualityClassService.class)
-                        .getReplies(RequestBodyUtils.toRequestBodyMap(map))
+                        .addComment(RequestBodyUtils.toRequestBodyMap(map))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new ResultCallback<CommentResult>() {
@@ -37,7 +37,7 @@ public class ReplyViewModel extends BaseViewModel {
                             public void onSuccess(CommentResult result) {
                                 // The whole CommentResult is posted as received. Nothing is kept
                                 // in this ViewModel.
-                                postEvent(EVENT_REPLY_KEY, result);
+                                sendEvent(EVENT_REPLY_KEY, result);
                             }
 
                             @Override

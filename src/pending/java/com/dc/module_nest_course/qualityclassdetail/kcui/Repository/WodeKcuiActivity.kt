@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import data.test.ChildItem
-import bean.WodeKcuiListBean
+import data.test.ExpandableGroupItem
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -24,14 +24,14 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), OnRefreshLoadMoreList
     override fun getLayoutId(): Int = R.layout.common_refresh_layout
     private lateinit var binding: RecyclerRefreshBinding
     private lateinit var adapter: WodeKcuiAdapter
-    val dataList = ArrayList<WodeKcuiListBean>()
+    val dataList = ArrayList<ExpandableGroupItem>()
     var mPage = 1
     var lastTimeGroupId = 0
-    lateinit var lastItem: WodeKcuiListBean
+    lateinit var lastItem: ExpandableGroupItem
 
-    private fun handleListResult(list: List<WodeKcuiListBean>) {
+    private fun handleListResult(list: List<ExpandableGroupItem>) {
 
-        val newList: ArrayList<WodeKcuiListBean> = ArrayList<WodeKcuiListBean>()
+        val newList: ArrayList<ExpandableGroupItem> = ArrayList<ExpandableGroupItem>()
 
             dataList.clear()
             dataList.addAll(list)
@@ -40,11 +40,11 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), OnRefreshLoadMoreList
             // lastTimeGroupId ends as the groupId2 of the last group, and an empty list leaves it
             // unchanged.
             for (item in newList) {
-                val subItems = item.child2
+                val subItems = item.child
                 for (subItem in subItems) {
                     item.addSubItem(subItem)
                 }
-                lastTimeGroupId = item.groupId2
+                lastTimeGroupId = item.group_id
                   }
 
 
@@ -74,7 +74,7 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), OnRefreshLoadMoreList
      * Every call replaces the layout manager and the adapter, so the click listener and the empty
      * view are set again here.
      */
-    private fun setupAdapter(list: List<WodeKcuiListBean>?) {
+    private fun setupAdapter(list: List<ExpandableGroupItem>?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter =  WodeKcuiAdapter(list)
         binding.recyclerView.adapter = adapter
@@ -91,8 +91,8 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), OnRefreshLoadMoreList
         // Only child rows open the result page. Group rows do nothing.
         if (item is ChildItem) {
                    ARouter.getInstance().build("/module_nest_course/wjig-ceui").
-                withString(CommonAppConstants.UIJR_ID,item.taskId2).
-                withString(CommonAppConstants.RESULT_ID,item.resultId2).navigation()
+                withString(CommonAppConstants.UIJR_ID,item.task_id).
+                withString(CommonAppConstants.RESULT_ID,item.result_id).navigation()
         }
     }
     override fun initData() {
@@ -118,7 +118,7 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), OnRefreshLoadMoreList
         super.observeLoadState()
         getEvent(mViewModel?.mRepository?.getKcuiListKey(), MutableList::class.java).observe(this) {
            // The event is typed only as MutableList, so the element type is cast unchecked here.
-           handleListResult(it as List<WodeKcuiListBean>)
+           handleListResult(it as List<ExpandableGroupItem>)
         }
         getEvent(mViewModel?.mRepository?.getListGotFailKey(), String::class.java).observe(this) {
             handleError(it)

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.dc.baselib.utils.BeanConverter
+import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.common.CommonAppConstants
 
 import quiz.Choice
@@ -20,7 +20,7 @@ import app.resources2.Drawable2
 import app.resources2.Layout2
 import app.resources2.ViewIds
 
-import clicks.ClickHelper
+import com.jakewharton.rxbinding2.view.RxView
 
 import java.util.concurrent.TimeUnit
 
@@ -37,8 +37,8 @@ class XrxmAdapter(private val type: String) :
             clPjdr.visibility = View.VISIBLE
             clXrze.visibility = View.GONE
             val valueTv = helper.getView<TextView>(ViewIds.tv_pjdr_xrxm)
-            valueTv.text = item.contentValue.toString()
-            if (item.isCheckedValue) {
+            valueTv.text = item.content.toString()
+            if (item.isChecked) {
                 valueTv.setBackgroundResource(Drawable2.bg_pjfr_xrvs)
                 valueTv.setTextColor(ContextCompat.getColor(mContext, ColorRes.white))
             } else {
@@ -50,35 +50,35 @@ class XrxmAdapter(private val type: String) :
             clXrze.visibility = View.VISIBLE
             val tvXrxm = helper.getView<TextView>(ViewIds.tv_xrxm)
             val tvXrxmMnuu = helper.getView<TextView>(ViewIds.tv_xrxm_mnuu)
-            tvXrxm.text = item.optionNameValue.toString()
-            if (item.isCheckedValue) {
+            tvXrxm.text = item.option_name.toString()
+            if (item.isChecked) {
                 tvXrxm.setTextColor(ContextCompat.getColor(mContext, ColorRes.white))
                 tvXrxm.setBackgroundResource(Drawable2.bg_xrvs_daan)
             } else {
                 tvXrxm.setTextColor(ContextCompat.getColor(mContext, ColorRes.text_unique_black))
                 tvXrxm.setBackgroundResource(Drawable2.bg_ddxr_daan)
             }
-            tvXrxmMnuu.text = item.contentValue.toString()
+            tvXrxmMnuu.text = item.content.toString()
             val cvXrxmTupm = helper.getView<CardView>(ViewIds.cv_xrxm_tupm)
             val ivXrxmTupm = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm)
             val ivXrxmTupmMask = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm_mask)
-            val it = item.imagesValue
+            val it = item.images
             if (it == null || it.isEmpty()) {
                 cvXrxmTupm.visibility = View.GONE
             } else if (it.size == 1) {
                 cvXrxmTupm.visibility = View.VISIBLE
-                BeanConverter.loadImageDefault(mContext, it[0],ivXrxmTupm)
+                ImageLoader.loadImageDefault(mContext, it[0],ivXrxmTupm)
                 ivXrxmTupmMask.visibility = View.GONE
                 helper.setText(ViewIds.tv_hide_image_count, "")
             } else if (it.size > 1) {
                 cvXrxmTupm.visibility = View.VISIBLE
-                BeanConverter.loadImageDefault(mContext, it[0],ivXrxmTupm)
+                ImageLoader.loadImageDefault(mContext, it[0],ivXrxmTupm)
                 ivXrxmTupmMask.visibility = View.VISIBLE
                 helper.setText(ViewIds.tv_hide_image_count, "+" + it.size)
             }
         }
         //点击事件
-        ClickHelper.clicks(helper.getConvertView())
+        RxView.clicks(helper.getConvertView())
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 listener?.invoke(item)
