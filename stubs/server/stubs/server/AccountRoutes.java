@@ -49,17 +49,15 @@ final class AccountRoutes {
             return account;
         });
 
-        // Password login: the app sends md5(password) as "password".
+        // Password login: the app sends md5(password) as "password" and the RSA-encrypted password
+        // as "raw_password"; a password set in the app is kept as it sent it, so it matches the latter.
         s.on("Login/accountLogin", req -> {
-            String account = req.need("account");
-            JsonObject u = null;
-            for (String field : new String[]{"username", "phone", "email"}) {
-                u = u != null ? u : req.store.find("users", field, account);
-            }
+            JsonObject u = SecurityRoutes.account(req.store, req.need("account"));
             if (u == null) {
                 throw new ApiServer.Fail(-12, "账号不存在");
             }
-            if (!md5(J.s(u, "password")).equalsIgnoreCase(req.str("password"))) {
+            if (!md5(J.s(u, "password")).equalsIgnoreCase(req.str("password"))
+                    && !J.s(u, "password").equals(req.str("raw_password"))) {
                 throw new ApiServer.Fail(-1, "密码错误");
             }
             return Views.account(req.store, u, newSession(req.store, u));
@@ -150,7 +148,7 @@ final class AccountRoutes {
         return null;
     }
 
-    private static void checkCode(Req req, String address) {
+    static void checkCode(Req req, String address) {
         String sent = req.store.sentCodes.get(address);
         if (sent == null || !sent.equals(req.str("sms_code", "code", "email_code"))) {
             throw new ApiServer.Fail(-1, "验证码错误");

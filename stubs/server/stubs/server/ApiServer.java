@@ -100,6 +100,7 @@ public final class ApiServer {
                     new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ApiServer server = new ApiServer(http, Store.load(dataFile()));
             AccountRoutes.register(server);
+            SecurityRoutes.register(server);
             HomeRoutes.register(server);
             FileRoutes.register(server);
             MeRoutes.register(server);
