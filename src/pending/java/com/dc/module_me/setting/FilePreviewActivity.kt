@@ -47,7 +47,7 @@ class FilePreviewActivity : BaseActivity2() {
             view: View,
             position: Int
     ) {
-        val entry = adapter.data[position] as FilePreviewBean
+        val entry = adapter.data[position] as CacheEntry
         openFile(this, entry.file)
     }
 
@@ -92,7 +92,7 @@ class FilePreviewActivity : BaseActivity2() {
         setTitleText("我的附件")
         binding.rvItem.layoutManager = LinearLayoutManager(this)
         binding.rvItem.adapter = adapter
-        val datas = ArrayList<FilePreviewBean>()
+        val datas = ArrayList<CacheEntry>()
 
         //先判断sd卡是否可用
         val sdCardExist = Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()
@@ -115,7 +115,7 @@ class FilePreviewActivity : BaseActivity2() {
             val collection = dataFolder.walk().maxDepth(1).filter(IsFileFilter)
 
             collection.forEach { file ->
-                datas.add(FilePreviewBean(
+                datas.add(CacheEntry(
                         file.name,
                         DateUtils.formatTime(file.lastModified(), "yyyy-MM-dd hh:mm"), formatFileSize(file.length()), file
                 ))

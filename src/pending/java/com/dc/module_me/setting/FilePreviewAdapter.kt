@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.module_me.R
 
-class FilePreviewAdapter : BaseQuickAdapter<FilePreviewBean, BaseViewHolder>(R.layout.li_file) {
+class FilePreviewAdapter : BaseQuickAdapter<CacheEntry, BaseViewHolder>(R.layout.li_file) {
 
-    override fun convert(helper: BaseViewHolder?, item: FilePreviewBean?) {
+    override fun convert(helper: BaseViewHolder?, item: CacheEntry?) {
         // When the holder or item is null, the row stays unbound. Otherwise it shows name,
         // modified time and size.
         if (helper != null && item != null) {
