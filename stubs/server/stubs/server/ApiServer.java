@@ -101,6 +101,7 @@ public final class ApiServer {
             ApiServer server = new ApiServer(http, Store.load(dataFile()));
             AccountRoutes.register(server);
             SecurityRoutes.register(server);
+            ProfileRoutes.register(server);
             HomeRoutes.register(server);
             FileRoutes.register(server);
             MeRoutes.register(server);
