@@ -1,6 +1,7 @@
 // Part of the API-server stand-in (see ApiServer): account security. Whether an account exists,
-// password reset by SMS or e-mail code, binding a phone or an address, pay password, the account
-// cancellation apply, the Xiaoe shop logout, classroom helpers.
+// password reset by SMS or e-mail code, setting a first password, binding and unbinding a phone or
+// an address, pay password, real-name check, the account cancellation apply, the Xiaoe shop
+// logout, classroom helpers.
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -64,6 +65,47 @@ final class SecurityRoutes {
             req.store.add("cancellation_applies", J.obj("uid", req.myUid(), "contact_way", req.str("contact_way"),
                     "email", req.str("email"), "details", req.need("details"), "type", req.str("type")));
             return "注销申请已提交";
+        });
+
+        // Whether the caller has a password (to change) or not yet (to set), and setting the first one.
+        s.on("user/getPwdStatus", req -> J.obj("is_update_pwd", J.s(req.me(), "password").isEmpty() ? 0 : 1));
+        s.on("user/setUserPassword", req -> {
+            req.me().addProperty("password", req.need("password"));
+            return null;
+        });
+
+        s.on("user/unbindMobile", req -> {
+            JsonObject u = req.me();
+            if (!J.s(u, "phone").equals(req.need("phone"))) {
+                throw new ApiServer.Fail(-1, "手机号不是当前绑定的手机号");
+            }
+            u.addProperty("phone", "");
+            return null;
+        });
+
+        // Real-name check: the name and the (encrypted) ID number are kept; the page shows the name.
+        s.on("user/userAuth", req -> {
+            String uid = J.s(req.me(), "uid");
+            if (req.str("name").isEmpty() || req.str("id_num").isEmpty()) {
+                throw new ApiServer.Fail(-998, "请填写真实姓名和身份证号");
+            }
+            req.store.remove("real_names", r -> J.s(r, "uid").equals(uid));
+            req.store.add("real_names", J.obj("uid", uid, "real_name", req.str("name"), "id_num", req.str("id_num")));
+            return ApiServer.Reply.of(ApiServer.OK, "认证成功", null);
+        });
+        s.on("user/getUserAuthInfo", req -> {
+            String uid = J.s(req.me(), "uid");
+            JsonObject auth = req.store.find("real_names", "uid", uid);
+            return J.obj("uid", uid, "is_certification", auth == null ? 0 : 1, "fail_times", 0,
+                    "real_name", auth == null ? "" : J.s(auth, "real_name"), "id_card", auth == null ? "" : "******************");
+        });
+        // Wallet and bound payout accounts: no Alipay or WeChat account can be bound here.
+        s.on("user/getUserPayBindInfo", req -> {
+            JsonObject u = req.me();
+            String uid = J.s(u, "uid");
+            return J.obj("uid", uid, "alipay_account", "", "alipay_bind_type", "0", "wx_account", "",
+                    "is_certification", req.store.find("real_names", "uid", uid) == null ? "0" : "1",
+                    "remain", J.s(u, "coin"), "wallet", J.s(u, "coin"), "walletCount", 0);
         });
 
         s.on("Login/xiaoe_logout", req -> null);
