@@ -102,6 +102,7 @@ public final class ApiServer {
             AccountRoutes.register(server);
             SecurityRoutes.register(server);
             ProfileRoutes.register(server);
+            CardRoutes.register(server);
             HomeRoutes.register(server);
             FileRoutes.register(server);
             MeRoutes.register(server);
