@@ -25,10 +25,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class WarmReminderDialog2(private val context: Context) {
 
     private var dialog: BottomSheetDialog? = null
-    private var onItemClickListener: CourseListViewModel? = null
+    private var onItemClickListener: OnItemClickListener? = null
     private var tvTipsText: TextView? = null
 
-    interface CourseListViewModel {
+    interface OnItemClickListener {
         fun onDisagree()
         fun onAgree()
     }
@@ -148,9 +148,9 @@ class WarmReminderDialog2(private val context: Context) {
     /**
      * 设置点击事件监听器
      *
-     * @param listener 实现 CourseListViewModel 接口的监听器
+     * @param listener 实现 OnItemClickListener 接口的监听器
      */
-    fun setOnItemClickListener(listener: CourseListViewModel) {
+    fun setOnItemClickListener(listener: OnItemClickListener) {
         this.onItemClickListener = listener
     }
 

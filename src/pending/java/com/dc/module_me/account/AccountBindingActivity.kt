@@ -177,7 +177,7 @@ class AccountBindingActivity : BaseActivity<AccountLoginViewModel>() {
     private fun startTokenAuth() {
         // The page config is reset before every launch because startTokenAuth can run again after
         // an earlier attempt.
-        mUIConfig?.resetConfig()
+        mUIConfig?.configure()
 
         //唤起一键登录授权页的取号接口注册回调接口
         mTokenResultListener = object : TokenResultListener {

@@ -69,31 +69,31 @@ class LoginAndRegisterActivity : BaseActivity<QuickLoginViewModel>() {
         super.observeLoadState()
 
         // User-carrying events all end in saveUserAndFinish. String events are shown as toasts.
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.y(), String::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LoginRepository?)?.getVerificationCodeEvent(), String::class.java).observe(this) {
             ToastUtils.showToast(resources.getString(StringIds.tip_verification_sucess))
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.l(), String::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LoginRepository?)?.getEmailVerificationCodeEvent(), String::class.java).observe(this) {
             ToastUtils.showToast(resources.getString(StringIds.tip_verification_sucess))
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.u(), User::class.java).observe(this) { user ->
+        getEvent((mViewModel?.mRepository as LoginRepository?)?.getQuickLoginEvent(), User::class.java).observe(this) { user ->
             saveUserAndFinish(user)
         }
 
         // Unlike the other message events, this one dismisses every login dialog before the toast.
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.v(), String::class.java).observe(this) { msg ->
+        getEvent((mViewModel?.mRepository as LoginRepository?)?.getQuickLoginFailEvent(), String::class.java).observe(this) { msg ->
             hideAllDialogs()
             ToastUtils.showToast(msg)
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.o(), User::class.java).observe(this) { user ->
+        getEvent((mViewModel?.mRepository as LoginRepository?)?.getKeyMobileAuthLoginSuccessEvent(), User::class.java).observe(this) { user ->
             saveUserAndFinish(user)
         }
 
         // Shows the message, then restarts this screen in one-key mode and closes the current
         // instance.
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.n(), String::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LoginRepository?)?.getKeyMobileAuthLoginFailEvent(), String::class.java).observe(this) {
             hideLoading()
             ToastUtils.showToast(it)
             RouterHelper.getInstance().build("/module_me/loginactivity")
@@ -104,39 +104,39 @@ class LoginAndRegisterActivity : BaseActivity<QuickLoginViewModel>() {
             finish()
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.j(), User::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LoginRepository?)?.getAccountPasswordLoginEvent(), User::class.java).observe(this) {
             saveUserAndFinish(it)
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.k(), String::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LoginRepository?)?.getAccountPasswordLoginFailEvent(), String::class.java).observe(this) {
             hideLoading()
             ToastUtils.showToast(it)
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.i(), String::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LoginRepository?)?.getAccountPasswordLoginAccountNotExistEvent(), String::class.java).observe(this) {
             hideLoading()
             ToastUtils.showToast(it)
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.q(), String::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LoginRepository?)?.getKeyNeedBindPhone(), String::class.java).observe(this) {
             hideLoading()
             ToastUtils.showToast(it)
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.p(), User::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LoginRepository?)?.getKeyNeedBindMailbox(), User::class.java).observe(this) {
             saveUserAndFinish(it)
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.s(), User::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LoginRepository?)?.getKeyUserOtherLoginSuccessEvent(), User::class.java).observe(this) {
             saveUserAndFinish(it)
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.r(), String::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LoginRepository?)?.getKeyUserOtherLoginFailEvent(), String::class.java).observe(this) {
             hideLoading()
             ToastUtils.showToast(it)
         }
 
-        getEvent((mViewModel!!.mRepository as LoginRepository?)?.t(), String::class.java).observe(this) { user ->
+        getEvent((mViewModel!!.mRepository as LoginRepository?)?.getKeyUserOtherLoginUnboundAccountEvent(), String::class.java).observe(this) { user ->
             hideLoading()
             ToastUtils.showToast(
                 user
@@ -611,7 +611,7 @@ class LoginAndRegisterActivity : BaseActivity<QuickLoginViewModel>() {
             // Same one-time prefill as the mailbox dialog. userAccount is cleared right after.
             mSMSLoginBottomSheetDialog?.setPhoneNumber(userAccount)
             userAccount = ""
-            mSMSLoginBottomSheetDialog?.setOnLoginListener(object :
+            mSMSLoginBottomSheetDialog?.setOnItemClickListener(object :
                 LoginBottomDialog.LoginDialogListener {
                 override fun onCancel() {
                     finish()

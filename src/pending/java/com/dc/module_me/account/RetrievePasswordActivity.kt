@@ -237,7 +237,7 @@ class RetrievePasswordActivity : BaseActivity<AccountVerifyViewModel>() {
 
     private fun checkPhoneRegistered(result: UserIdentifyVerifyBean) {
         // Only 0 counts as unregistered. Any other value of isExist opens the set-password dialog.
-        if (result.isExist == 0) {  // 未注册
+        if (result.is_exist == 0) {  // 未注册
             showWarmReminder(
                 "当前手机号码未注册过，请输入已注册的手机号码，或您",
                 false
@@ -250,7 +250,7 @@ class RetrievePasswordActivity : BaseActivity<AccountVerifyViewModel>() {
 
     // 处理数据并更新 UI
     private fun checkMailRegistered(result: UserIdentifyVerifyBean) {
-        if (result.isExist == 0) {  // 未注册
+        if (result.is_exist == 0) {  // 未注册
             showWarmReminder(
                 "当前邮箱号码未注册过，请输入已注册的邮箱号码，或您",
                 true
@@ -311,7 +311,7 @@ class RetrievePasswordActivity : BaseActivity<AccountVerifyViewModel>() {
      * This holds the activity so that, on agreement, it can route to login in SMS or mailbox mode
      * with the entered account prefilled.
      */
-    private class WarmReminderListener(private val isMailbox: Boolean, private val activity: RetrievePasswordActivity) : WarmReminderDialog2.OnWarmReminderListener {
+    private class WarmReminderListener(private val isMailbox: Boolean, private val activity: RetrievePasswordActivity) : WarmReminderDialog2.OnItemClickListener {
         override fun onAgree() {
             if ( isMailbox ) {
                 RouterHelper.getInstance().build( "/module_me/loginactivity" )

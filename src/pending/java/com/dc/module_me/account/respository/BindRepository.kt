@@ -54,23 +54,23 @@ class BindRepository : BaseViewModel3() {
                             val data = jsonObject.optString("data")
                             if (code == 0) {
                                 val user = GsonUtils.fromJson(data, User::class.java)
-                                notifyEvent(getEventBindForThirdLoginSuccess(), user)
+                                sendEvent(getEventBindForThirdLoginSuccess(), user)
                             } else {
                                 // A non-zero code drops the server's message and posts a fixed
                                 // text instead.
-                                notifyEvent(getEventBindForThirdLoginFailure(), "绑定失败")
+                                sendEvent(getEventBindForThirdLoginFailure(), "绑定失败")
                             }
                         } catch (e: JSONException) {
                             // Malformed JSON posts the same fixed text as a non-zero code, so
                             // listeners cannot tell the two apart.
                             e.printStackTrace()
-                            notifyEvent(getEventBindForThirdLoginFailure(), "绑定失败")
+                            sendEvent(getEventBindForThirdLoginFailure(), "绑定失败")
                         }
                     }
 
                     // Transport or server errors pass the observer's message through unchanged.
                     override fun onFailure(msg: String?, code: String?) {
-                        notifyEvent(getEventBindForThirdLoginFailure(), msg)
+                        sendEvent(getEventBindForThirdLoginFailure(), msg)
                     }
                 }),
         )
@@ -90,11 +90,11 @@ class BindRepository : BaseViewModel3() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<User>() {
                     override fun onSuccess(data: User?) {
-                        notifyEvent(getBindQuickLoginEvent(), data)
+                        sendEvent(getBindQuickLoginEvent(), data)
                     }
 
                     override fun onFailure(msg: String?, code: String?) {
-                        notifyEvent(getBindQuickLoginFailEvent(), msg)
+                        sendEvent(getBindQuickLoginFailEvent(), msg)
                     }
                 }),
         )
@@ -151,18 +151,18 @@ class BindRepository : BaseViewModel3() {
                             val data = jsonObject.optString("data")
                             if (code == 0) {
                                 val user = GsonUtils.fromJson(data, User::class.java)
-                                notifyEvent(getKeyBindingMobileAuthLoginSuccessEvent(), user)
+                                sendEvent(getKeyBindingMobileAuthLoginSuccessEvent(), user)
                             } else {
-                                notifyEvent(getKeyBindingMobileAuthLoginFailEvent(), "登录失败")
+                                sendEvent(getKeyBindingMobileAuthLoginFailEvent(), "登录失败")
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
-                            notifyEvent(getKeyBindingMobileAuthLoginFailEvent(), "登录失败")
+                            sendEvent(getKeyBindingMobileAuthLoginFailEvent(), "登录失败")
                         }
                     }
 
                     override fun onFailure(msg: String?, code: String?) {
-                        notifyEvent(getKeyBindingMobileAuthLoginFailEvent(), msg)
+                        sendEvent(getKeyBindingMobileAuthLoginFailEvent(), msg)
                     }
                 }),
         )
@@ -183,7 +183,7 @@ class BindRepository : BaseViewModel3() {
         // A missing uid is sent as an empty string rather than skipping the request.
         map["uid"] = UserManager.getInstance().uid ?: ""
         addDisposable(mRetrofit.create(ElecomApi::class.java)
-            .getEnrollmentCateKeywords(map)
+            .getUserAccountLabels(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<List<String?>?>() {
@@ -196,11 +196,11 @@ class BindRepository : BaseViewModel3() {
                             data?.toSet())
                     // Success and failure post the same key with the same placeholder payload, so
                     // a listener only learns that the refresh finished.
-                    notifyEvent(this@BindRepository.getKeyAccountLabelsGot(), "ss")
+                    sendEvent(this@BindRepository.getKeyAccountLabelsGot(), "ss")
                 }
 
                 override fun onFailure(msg: String?, code: String?) {
-                    notifyEvent(this@BindRepository.getKeyAccountLabelsGot(), "ss")
+                    sendEvent(this@BindRepository.getKeyAccountLabelsGot(), "ss")
                 }
             }))
     }
@@ -233,7 +233,7 @@ class BindRepository : BaseViewModel3() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(response: String?) {
-                    notifyEvent(
+                    sendEvent(
                             this@BindRepository.getEmailVerificationCodeEvent(), response)
                 }
 
@@ -253,12 +253,12 @@ class BindRepository : BaseViewModel3() {
     fun sendVerificationCode(map: Map<String, String>) {
         addDisposable(
             mRetrofit.b(Constants::class.java)
-                .postMap(map)
+                .sendVerificationCode(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(response: String?) {
-                        notifyEvent(
+                        sendEvent(
                             getVerificationCodeEvent(), response)
                     }
 

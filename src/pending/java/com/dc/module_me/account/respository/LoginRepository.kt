@@ -73,7 +73,7 @@ class LoginRepository : BaseViewModel3() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<User>() {
                     override fun onSuccess(data: User?) {
-                        notifyEvent(getQuickLoginEvent(), data)
+                        sendEvent(getQuickLoginEvent(), data)
                     }
 
                     override fun onFailure(msg: String?, code: String?) {
@@ -83,9 +83,9 @@ class LoginRepository : BaseViewModel3() {
                         // -888 is the code that marks a deregistered account, which the method doc
                         // says this login also checks.
                         if (codeInt == -888) {
-                            notifyEvent(getQuickLoginUnregisteredEvent(), msg)
+                            sendEvent(getQuickLoginUnregisteredEvent(), msg)
                         }
-                        notifyEvent(getQuickLoginFailEvent(), msg)
+                        sendEvent(getQuickLoginFailEvent(), msg)
                     }
                 })
         )
@@ -110,7 +110,7 @@ class LoginRepository : BaseViewModel3() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(response: String?) {
-                        notifyEvent(
+                        sendEvent(
                                 getEmailVerificationCodeEvent(), response)
                     }
 
@@ -127,12 +127,12 @@ class LoginRepository : BaseViewModel3() {
     fun sendVerificationCode(map: Map<String, String>) {
         addDisposable(
             mRetrofit.b(Constants::class.java)
-                .postMap(map)
+                .sendVerificationCode(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(response: String?) {
-                        notifyEvent(
+                        sendEvent(
                             getVerificationCodeEvent(), response)
                     }
 
@@ -196,15 +196,15 @@ class LoginRepository : BaseViewModel3() {
                             val data = jsonObject.optString("data")
                             if (code == 0) {
                                 val user = GsonUtils.fromJson(data, User::class.java)
-                                notifyEvent(
+                                sendEvent(
                                         getKeyUserOtherLoginSuccessEvent(), user)
                             } else {
                                 // Non-zero codes and malformed JSON both post the fixed text 登录失败.
-                                notifyEvent(getKeyUserOtherLoginFailEvent(), "登录失败")
+                                sendEvent(getKeyUserOtherLoginFailEvent(), "登录失败")
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
-                            notifyEvent(getKeyUserOtherLoginFailEvent(), "登录失败")
+                            sendEvent(getKeyUserOtherLoginFailEvent(), "登录失败")
                         }
                     }
 
@@ -214,24 +214,24 @@ class LoginRepository : BaseViewModel3() {
                             // -11 and -13 go to the fail key just like unlisted codes. Only -12 is
                             // routed elsewhere.
                             if (exceptionCode == -11) {
-                                notifyEvent(getKeyUserOtherLoginFailEvent(), msg)
+                                sendEvent(getKeyUserOtherLoginFailEvent(), msg)
                                 return
                             }
                         }
                         if (exceptionCode != null) {
                             if (exceptionCode == -12) {
                                 // -12 is the only code that reaches the unbound-account key.
-                                notifyEvent(getKeyUserOtherLoginUnboundAccountEvent(), msg)
+                                sendEvent(getKeyUserOtherLoginUnboundAccountEvent(), msg)
                                 return
                             }
                         }
                         if (exceptionCode != null) {
                             if (exceptionCode == -13) {
-                                notifyEvent(getKeyUserOtherLoginFailEvent(), msg)
+                                sendEvent(getKeyUserOtherLoginFailEvent(), msg)
                                 return
                             }
                         }
-                        notifyEvent(getKeyUserOtherLoginFailEvent(), msg)
+                        sendEvent(getKeyUserOtherLoginFailEvent(), msg)
                     }
                 }),
         )
@@ -257,14 +257,14 @@ class LoginRepository : BaseViewModel3() {
                             // branch.
                             if (code == 0) {
                                 val user = GsonUtils.fromJson(data, User::class.java)
-                                notifyEvent(
+                                sendEvent(
                                         getAccountPasswordLoginEvent(), user)
                             } else {
-                                notifyEvent(getAccountPasswordLoginFailEvent(), "登录失败")
+                                sendEvent(getAccountPasswordLoginFailEvent(), "登录失败")
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
-                            notifyEvent(getAccountPasswordLoginFailEvent(), "登录失败")
+                            sendEvent(getAccountPasswordLoginFailEvent(), "登录失败")
                         }
                     }
 
@@ -281,23 +281,23 @@ class LoginRepository : BaseViewModel3() {
                             user = GsonUtils.fromJson(data, User::class.java)
                         } catch (e: JSONException) {
                             e.printStackTrace()
-                            notifyEvent(getAccountPasswordLoginFailEvent(), url)
+                            sendEvent(getAccountPasswordLoginFailEvent(), url)
                         }
                         // Dispatch by code: 999 goes to need-bind-phone with the server message,
                         // -99 to need-bind-mailbox with the parsed User, -12 to account-not-exist,
                         // and anything else to the fail key.
                         if (ParseUtils.parseInt(code) == 999) {
-                            notifyEvent(getKeyNeedBindPhone(), message)
+                            sendEvent(getKeyNeedBindPhone(), message)
                         } else if (ParseUtils.parseInt(code) == -99) {
                             // When no User could be parsed, the -99 case returns without posting
                             // anything.
-                            notifyEvent(getKeyNeedBindMailbox(), user ?: return)
+                            sendEvent(getKeyNeedBindMailbox(), user ?: return)
                         } else if (ParseUtils.parseInt(code) == -12) {
-                            notifyEvent(getAccountPasswordLoginAccountNotExistEvent(), message)
+                            sendEvent(getAccountPasswordLoginAccountNotExistEvent(), message)
                         } else {
                             // message stays null here when the error body could not be parsed as
                             // JSON.
-                            notifyEvent(getAccountPasswordLoginFailEvent(), message)
+                            sendEvent(getAccountPasswordLoginFailEvent(), message)
                         }
                     }
                 }),
@@ -384,20 +384,20 @@ class LoginRepository : BaseViewModel3() {
                             val data = jsonObject.optString("data")
                             if (code == 0) {
                                 val user = GsonUtils.fromJson(data, User::class.java)
-                                notifyEvent(
+                                sendEvent(
                                         getKeyMobileAuthLoginSuccessEvent(), user)
                             } else {
-                                notifyEvent(getKeyMobileAuthLoginFailEvent(), "登录失败")
+                                sendEvent(getKeyMobileAuthLoginFailEvent(), "登录失败")
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
-                            notifyEvent(getKeyMobileAuthLoginFailEvent(), "登录失败")
+                            sendEvent(getKeyMobileAuthLoginFailEvent(), "登录失败")
                         }
                     }
 
                     // Errors from the observer pass their message through unchanged.
                     override fun onFailure(msg: String?, code: String?) {
-                        notifyEvent(getKeyMobileAuthLoginFailEvent(), msg)
+                        sendEvent(getKeyMobileAuthLoginFailEvent(), msg)
                     }
                 }),
         )
@@ -412,7 +412,7 @@ class LoginRepository : BaseViewModel3() {
         map["uid"] = UserManager.getInstance().uid ?: ""
         addDisposable(
             mRetrofit.create(ElecomApi::class.java)
-                .getEnrollmentCateKeywords(map)
+                .getUserAccountLabels(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<List<String?>?>() {
@@ -426,11 +426,11 @@ class LoginRepository : BaseViewModel3() {
                         )
                         // Success and failure post the same key with the same placeholder payload,
                         // so listeners only learn that the refresh ended.
-                        notifyEvent(this@LoginRepository.getKeyAccountLabelsGot(), "ss")
+                        sendEvent(this@LoginRepository.getKeyAccountLabelsGot(), "ss")
                     }
 
                     override fun onFailure(msg: String?, code: String?) {
-                        notifyEvent(this@LoginRepository.getKeyAccountLabelsGot(), "ss")
+                        sendEvent(this@LoginRepository.getKeyAccountLabelsGot(), "ss")
                     }
                 }),
         )
