@@ -1,7 +1,7 @@
 // Part of the API-server stand-in (see ApiServer): account security. Whether an account exists,
 // password reset by SMS or e-mail code, setting a first password, binding and unbinding a phone or
 // an address, pay password, real-name check, the account cancellation apply, the Xiaoe shop
-// logout, classroom helpers.
+// logout, push tags, classroom helpers.
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -106,6 +106,18 @@ final class SecurityRoutes {
             return J.obj("uid", uid, "alipay_account", "", "alipay_bind_type", "0", "wx_account", "",
                     "is_certification", req.store.find("real_names", "uid", uid) == null ? "0" : "1",
                     "remain", J.s(u, "coin"), "wallet", J.s(u, "coin"), "walletCount", 0);
+        });
+
+        // Push tags of an account: its interests.
+        s.on("User/getUserAccountLabels", req -> {
+            JsonObject u = req.store.user(req.need("uid"));
+            ArrayList<String> tags = new ArrayList<>();
+            for (String tag : (u == null ? "" : J.s(u, "interest")).split(",")) {
+                if (!tag.trim().isEmpty()) {
+                    tags.add(tag.trim());
+                }
+            }
+            return tags;
         });
 
         s.on("Login/xiaoe_logout", req -> null);
