@@ -80,7 +80,7 @@ class AccountLoginViewModel(application: Application) :
         map["auth_token"] = authToken
         map["other_openid"] = otherOpenid
         map["other_login_type"] = otherLoginType
-        map["device_id"] = AppPreferences.imei
+        map["device_id"] = AppPreferences.getImei()
         map["device_name"] = android.os.Build.DEVICE.toString()
         map["device_type"] = android.os.Build.MODEL.toString()
         map["timestamp"] = System.currentTimeMillis().toString() + ""

@@ -58,7 +58,7 @@ class QuickLoginViewModel(application: Application) :
     fun loginByAuthToken(authToken: String) {
         val map: MutableMap<String, String> = HashMap()
         map["auth_token"] = authToken
-        map["device_id"] = AppPreferences.imei
+        map["device_id"] = AppPreferences.getImei()
         map["device_name"] = android.os.Build.DEVICE.toString()
         map["device_type"] = android.os.Build.MODEL.toString()
         map["timestamp"] = System.currentTimeMillis().toString() + ""
