@@ -22,7 +22,7 @@ class FansActionViewModel(application: Application) : BaseViewModel2<CourseRepos
      /**
       * By default this asks for page 1 with 10 entries at level 1.
       */
-     fun updateVisibility(resourceId: String, level: Int = 1, pageSize: Int = 10, page: Int = 1) {
+     fun loadComments(resourceId: String, level: Int = 1, pageSize: Int = 10, page: Int = 1) {
         mRepository?.loadComments(resourceId, level, pageSize, page)
     }
 
@@ -34,12 +34,12 @@ class FansActionViewModel(application: Application) : BaseViewModel2<CourseRepos
         mRepository?.createOrder(productId, productType)
     }
 
-     fun markRead(id: String, type: String? = null) {
+     fun checkPurchase(id: String, type: String? = null) {
         mRepository?.loadCurriculumInfo(id, type)
     }
 
-     fun rateResource(resourseId: String, comment: String, score: Float, type: Int = 1) {
-        mRepository?.insertComment(resourseId, comment, score, type)
+     fun insertComment(resourseId: String, comment: String, score: Float, type: Int = 1) {
+        mRepository?.insertCourseComment(resourseId, comment, score, type)
     }
 
      fun payOrder(
@@ -60,12 +60,12 @@ class FansActionViewModel(application: Application) : BaseViewModel2<CourseRepos
         mRepository?.vote(id, voteType)
     }
 
-     fun appealReport(resourceId: String?, name: String?, reason: String?, detail: String?) {
-        // A null resourceId, name or reason drops the request silently; only detail may be null.
-        if (resourceId == null) return
-        if (name == null) return
-        if (reason == null) return
-        mRepository?.reportCurriculum(resourceId, name, reason, detail)
+     fun appealReport(id: String?, playTime: String?, oldPercent: String?, currentPercent: String?) {
+        // A null id, playTime or oldPercent drops the request silently; only currentPercent may be null.
+        if (id == null) return
+        if (playTime == null) return
+        if (oldPercent == null) return
+        mRepository?.reportCurriculum(id, playTime, oldPercent, currentPercent)
     }
 
      fun favoriteResource(resourceId: String?, category: String? = "0") {
@@ -105,7 +105,7 @@ class FansActionViewModel(application: Application) : BaseViewModel2<CourseRepos
         mRepository?.playSign(id)
     }
 
-     fun refundProduct(productId: String, productType: String = "2") {
+     fun cancelOrder(productId: String, productType: String = "2") {
         mRepository?.fetchOrderId(productId, productType)
     }
 
@@ -113,12 +113,12 @@ class FansActionViewModel(application: Application) : BaseViewModel2<CourseRepos
         mRepository?.loadTrainCurriculumDetail(id, trainId)
     }
 
-     fun reportComment(resourceId: String?, name: String?, reason: String?, detail: String?) {
-        // Same guards as appealReport; detail is passed on even when null.
-        if (resourceId == null) return
-        if (name == null) return
-        if (reason == null) return
-        mRepository.reportTrainCurriculum(resourceId, name, reason, detail)
+     fun reportComment(id: String?, playTime: String?, oldPercent: String?, currentPercent: String?) {
+        // Same guards as appealReport; currentPercent is passed on even when null.
+        if (id == null) return
+        if (playTime == null) return
+        if (oldPercent == null) return
+        mRepository.reportTrainCurriculum(id, playTime, oldPercent, currentPercent)
     }
 
 }

@@ -27,11 +27,11 @@ open class FansContentViewModel(application: Application) : BaseViewModel2<Train
       */
      fun getExpertList(
         keyword: String? = "",
-        labelId: String? = "",
-        pageNum: Int = 1,
-        pageSize: String = "10"
+        labelIdOne: String? = "",
+        page: Int = 1,
+        size: String = "10"
     ) {
-        mRepository?.loadExpertList(keyword, labelId, pageNum, pageSize)
+        mRepository?.loadExpertList(keyword, labelIdOne, page, size)
     }
 
      fun loadMyFans() {
@@ -46,40 +46,40 @@ open class FansContentViewModel(application: Application) : BaseViewModel2<Train
       * All filters default to null and sortType to "0"; the arguments go to the repository in the
       * same order.
       */
-     fun getNewContent(
-        resourceLabelId: String? = null,
-        sourceId: String? = null,
-        labelId: String? = null,
-        keyword: String? = null,
-        pageNum: Int = 1,
+     fun getContentList(
+        nameLike: String? = null,
+        labelIdOne: String? = null,
+        labelIdTwo: String? = null,
+        resourceType: String? = null,
+        page: Int = 1,
         pageSize: String = "10",
         sortType: String = "0"
     ) {
-        mRepository?.loadResources(
-            resourceLabelId,
-            sourceId,
-            labelId,
-            keyword,
-            pageNum,
+        mRepository?.getNewContentList(
+            nameLike,
+            labelIdOne,
+            labelIdTwo,
+            resourceType,
+            page,
             pageSize,
             sortType
         )
     }
 
      fun getHotContentList(
-        resourceLabelId: String? = null,
-        sourceId: String? = null,
-        labelId: String? = null,
-        keyword: String? = null,
-        pageNum: Int = 1,
+        nameLike: String? = null,
+        labelIdOne: String? = null,
+        labelIdTwo: String? = null,
+        resourceType: String? = null,
+        page: Int = 1,
         pageSize: String = "10"
     ) {
         mRepository?.loadHotContents(
-            resourceLabelId,
-            sourceId,
-            labelId,
-            keyword,
-            pageNum,
+            nameLike,
+            labelIdOne,
+            labelIdTwo,
+            resourceType,
+            page,
             pageSize
         )
     }

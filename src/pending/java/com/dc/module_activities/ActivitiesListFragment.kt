@@ -132,7 +132,7 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), d_2 {
             1 ->{
                 backFrom = "liveActivityDetail"
                 a_2.c().a("/commonlib/multi-web-view")
-                    .withString(MultiWebViewActivity.URL_KEY, liveBean.appRegUrl)
+                    .withString(MultiWebViewActivity.URL_KEY, liveBean.getAppRegUrl())
                     .withBoolean("need-set-result", true)
                     .withBoolean("need-save-image", true)
                     .navigation(activity, 1041)
@@ -141,31 +141,31 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), d_2 {
                 backFrom = ""
                 a_2.c()
                     .a("/common_lib/live/live_activity")
-                    .withString("activity_bundle_id", liveBean.activityId)
+                    .withString("activity_bundle_id", liveBean.getActivityId())
                     .navigation()
             }
             3 ->{
-                if (liveBean.ipdType == 1){
+                if (liveBean.getIpdType() == 1){
                     a_2.c()
                         .a("/commonlib/multi-web-view")
-                        .withString(MultiWebViewActivity.URL_KEY, buildTrainingUrl(liveBean.ipdId))
+                        .withString(MultiWebViewActivity.URL_KEY, buildTrainingUrl(liveBean.getIpdId()))
                         .navigation()
-                } else if(liveBean.ipdType == 2){
+                } else if(liveBean.getIpdType() == 2){
                     //课程
                     a_2.c().a("/module_fans/courseDetail")
-                            .withString("courseId", liveBean.ipdId)
+                            .withString("courseId", liveBean.getIpdId())
                             .navigation()
                 } else {
                     // An empty courseid or "0" counts as having no course, so the live activity
                     // opens instead.
                     if (liveBean.courseid.isNotEmpty() && liveBean.courseid != "0"){
                         a_2.c().a("/module_fans/courseDetail")
-                                .withString("courseId", liveBean.ipdId)
+                                .withString("courseId", liveBean.getIpdId())
                                 .navigation()
                     } else {
                         a_2.c()
                                 .a("/common_lib/live/live_activity")
-                                .withString("activity_bundle_id", liveBean.activityId)
+                                .withString("activity_bundle_id", liveBean.getActivityId())
                                 .navigation()
                     }
                 }

@@ -1,7 +1,7 @@
 package com.dc.module_activities;
 
 import com.dc.baselib.http.response.HttpResponse;
-import com.dc.module_activities.bean.ActivitiesListKtBean;
+import app.activity2.ActivitiesListKtBean;
 
 import io.reactivex.Flowable;
 

@@ -106,7 +106,7 @@ object CourseManager {
             // Once a study-record id is found, it is stored, and later reads return it without
             // checking the record again.
             if (field.isNullOrEmpty()) {
-                field = curCourseDetailBean?.resStudyRecord?.linkIdValue
+                field = curCourseDetailBean?.resStudyRecord?.linkId
             }
             return field
         }
@@ -149,12 +149,12 @@ object CourseManager {
         if (courseDetail == null) return
 
         // The cover is fetched in the background, and coverUrl is filled in later by the callback.
-        CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(courseDetail.cover2,
+        CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(courseDetail.cover,
                 DetailUpdateCallback(courseDetail))
 
-        val chapters = courseDetail.chapterList2
+        val chapters = courseDetail.chapterList
         if (chapters.isNullOrEmpty()) {
-            courseDetail.contentList2?.forEach {
+            courseDetail.contentList?.forEach {
                 curLessons.add(CourseLessonBean.CREATOR.fromChapter(it))
             }
         } else {
@@ -176,15 +176,15 @@ object CourseManager {
     /**
      * False when no course is loaded.
      */
-    fun isFlagOneSet() = curCourseDetailBean?.isDownload2 == 1
+    fun isFlagOneSet() = curCourseDetailBean?.isDownload == 1
     /**
      * The "Unset" checks are true when no course is loaded, because null never equals 1.
      */
-    fun isFlagTwoUnset() = curCourseDetailBean?.isDrag2 != 1
-    fun isFlagThreeUnset() = curCourseDetailBean?.isSpeed2 != 1
+    fun isFlagTwoUnset() = curCourseDetailBean?.isDrag != 1
+    fun isFlagThreeUnset() = curCourseDetailBean?.isSpeed != 1
     fun unitToLesson(unitBean: CourseUnit) = CourseLessonBean(
-            unitBean.chapterIdValue,
-            unitBean.contentValue,
+            unitBean.chapterId,
+            unitBean.content,
             unitBean.contentId,
             unitBean.id,
             unitBean.name,
@@ -205,15 +205,15 @@ object CourseManager {
     )
 
     fun chapterToLesson(chapterBean: CourseChapterBean) = CourseLessonBean(
-            chapterBean.chapterIdAlias,
-            chapterBean.contentAlias,
+            chapterBean.chapterId,
+            chapterBean.content,
             chapterBean.contentId,
             chapterBean.id,
             chapterBean.name,
             chapterBean.primaryId,
             chapterBean.sort,
             chapterBean.index,
-            chapterBean.typeAlias,
+            chapterBean.type,
             chapterBean.position,
             chapterBean.process,
             chapterBean.time,

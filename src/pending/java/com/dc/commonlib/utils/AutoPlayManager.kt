@@ -253,14 +253,14 @@ class AutoPlayManager(
     }
 
     class AutoPlayListener(private val playerView: MyTXCloudVideoView, private val manager: AutoPlayManager) : PlayerListener {
-        override fun onPlayerEvent(player: TXVodPlayer?, event: Bundle?) {
+        override fun onPlayEvent(player: TXVodPlayer?, event: Bundle?) {
 
         }
 
         /**
          * Forwards player states to the view. Any other state, including null, is ignored.
          */
-        override fun onPlayStateChanged(state: PlayerState?) {
+        override fun onStateChanged(state: PlayerState?) {
             when (state) {
                 PlayerState.PLAYING -> playerView.notifyPlayerState(manager.player)
                 PlayerState.PAUSE -> playerView.notifyVideoPause()

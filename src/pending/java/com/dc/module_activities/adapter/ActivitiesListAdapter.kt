@@ -34,33 +34,33 @@ class ActivitiesListAdapter :
         item?.run {
             ImageLoader.loadImageDefault(ivLiveCover.context, cover, ivLiveCover)
             // The free tag shows only when freeInTime is exactly 1.
-            tvFreeTag.visibility = if (freeInTime == 1) View.VISIBLE else View.GONE
+            tvFreeTag.visibility = if (getFreeInTime() == 1) View.VISIBLE else View.GONE
             // The tag ends up visible only with a non-empty name and a column id that parses to
             // non-zero, since the id check further down runs last and can hide it again.
-            if (TextUtils.isEmpty(specialColumnName)) {
+            if (TextUtils.isEmpty(getSpecialColumnName())) {
                 tvTypeTag.visibility = View.GONE
             } else {
                 tvTypeTag.visibility = View.VISIBLE
-                tvTypeTag.text = specialColumnName
+                tvTypeTag.text = getSpecialColumnName()
             }
             tvName.text = title
-            tvTime.text = appJoinTime
+            tvTime.text = getAppJoinTime()
             // A count of null, empty, "0" or the literal text "null" shows the fixed label instead
             // of a formatted number.
-            if (showViewNum == null || showViewNum.equals("0") || showViewNum.equals("null") || TextUtils.isEmpty(
-                    showViewNum
+            if (getShowViewNum() == null || getShowViewNum().equals("0") || getShowViewNum().equals("null") || TextUtils.isEmpty(
+                    getShowViewNum()
                 )
             ) {
                 tvWatchTotal.text = "浏览"
             } else {
-                tvWatchTotal.text = CountFormatter.formatCountText(showViewNum)
+                tvWatchTotal.text = CountFormatter.formatCountText(getShowViewNum())
             }
             // Default text color. It is kept when status is not 1 to 4, or when status 1 comes
             // with a joinStatus other than 0 or 1; in those cases no background is set here.
             var color = ColorResourceIds.text_color_FFE6001F
             when (status) {
                 1 -> {
-                    when (joinStatus) {
+                    when (getJoinStatus()) {
                         0 -> {
                             tvWatchJump.background =
                                 tvWatchJump.context.getDrawable(DrawableRes.bg_activities_list_red)
@@ -85,7 +85,7 @@ class ActivitiesListAdapter :
                     color = ColorResourceIds.c_f7443f
                 }
             }
-            tvWatchJump.text = appStatusName
+            tvWatchJump.text = getAppStatusName()
             tvWatchJump.setTextColor(
                 ContextColors.getColor(
                     mContext,
@@ -94,14 +94,14 @@ class ActivitiesListAdapter :
             )
 
             // Hide the column tag when the item has no column id
-            if (ParseUtils.parseInt(specialColumnId) == 0){
+            if (ParseUtils.parseInt(getSpecialColumnId()) == 0){
                 tvTypeTag.visibility = View.GONE
             }
 
             val hotText = holder.getView<TextView>(ModuleActivityViewIds.tv_live_hot)
             // Heat shows only when heatSwitch is 1, as the raw liveHot value without count
             // formatting.
-            if (item.heatSwitch == 1) {
+            if (item.getHeatSwitch() == 1) {
                 hotText.visibility = View.VISIBLE
                 hotText.text = item.liveHot.toString()
             } else {

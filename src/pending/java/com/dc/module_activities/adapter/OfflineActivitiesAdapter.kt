@@ -3,7 +3,7 @@ package com.dc.module_activities.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.activity2.ActivityListItem
+import app.activity2.ActivitiesListKtBean
 import app.callback.ContextColors
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -14,34 +14,34 @@ import com.dc.module_activities.LayoutRes
 import com.dc.module_activities.ModuleActivityViewIds
 
 class OfflineActivitiesAdapter :
-    BaseQuickAdapter<ActivityListItem, BaseViewHolder>(LayoutRes.li_offline_activities) {
+    BaseQuickAdapter<ActivitiesListKtBean, BaseViewHolder>(LayoutRes.li_offline_activities) {
     /**
      * A null holder or item returns without binding, so the row keeps whatever it showed before.
      */
-    public override fun convert(holder: BaseViewHolder?, item: ActivityListItem?) {
+    public override fun convert(holder: BaseViewHolder?, item: ActivitiesListKtBean?) {
         holder?.run {
             item ?: return@run
             ImageLoader.loadImageDefault(
                 mContext,
-                item.coverValue,
+                item.cover,
                 getView<ImageView>(ModuleActivityViewIds.iv_banner)
             )
             // A null address or time yields the label with nothing after it, rather than the text
             // "null".
             getView<TextView>(ModuleActivityViewIds.tv_activities_location).text =
-                "活动地点：${item.addressValue ?: ""}"
+                "活动地点：${item.address ?: ""}"
 
             getView<TextView>(ModuleActivityViewIds.tv_activities_time).text =
-                "活动时间：${item.activityTimeValue ?: ""}"
+                "活动时间：${item.activity_time ?: ""}"
 
             getView<TextView>(ModuleActivityViewIds.tv_title).text =
                 item.title
             getView<TextView>(ModuleActivityViewIds.tv_conner).run {
-                if (item.offlineColumnName.isNullOrEmpty()) {
+                if (item.offline_column_name.isNullOrEmpty()) {
                     visibility = View.GONE
                 } else {
                     visibility = View.VISIBLE
-                    text = item.offlineColumnName
+                    text = item.offline_column_name
                 }
             }
 

@@ -118,7 +118,7 @@ class ClassExpandableItemAdapter(
                     // opening.
                     helper.itemView.setOnDebouncedClickListener {
                         CourseManager.playingPosition = helper.layoutPosition
-                        CourseManager.lastLessonId = lessonBean.id
+                        CourseManager.mLastLessionId = lessonBean.id
                         // The original chapter item is passed, so openStudy handles it as
                         // TYPE_CHAPTER and uses the chapter's trySet and id.
                         openStudy(context, item)
@@ -185,7 +185,7 @@ class ClassExpandableItemAdapter(
                 )
                 helper.itemView.setOnDebouncedClickListener {
                     CourseManager.playingPosition = helper.layoutPosition
-                    CourseManager.lastLessonId = lessonBean.id
+                    CourseManager.mLastLessionId = lessonBean.id
                     openStudy(context, item)
                 }
             }
@@ -232,14 +232,14 @@ class ClassExpandableItemAdapter(
 
             "3" -> {
                 val audioRes =
-                    if (lessonBean?.id == CourseManager.lastLessonId) FansDrawableIds.fans_ic_playing else FansDrawableIds.fans_ic_music
+                    if (lessonBean?.id == CourseManager.mLastLessionId) FansDrawableIds.fans_ic_playing else FansDrawableIds.fans_ic_music
                 ivPlaying?.setImageResource(audioRes)
                 "音频  " + TimeFormatter.formatDuration(lessonBean?.time?.toInt() ?: 0)
             }
 
             "0" -> {
                 val videoRes =
-                    if (lessonBean?.id == CourseManager.lastLessonId) FansDrawableIds.fans_ic_playing else FansDrawableIds.fans_ic_video
+                    if (lessonBean?.id == CourseManager.mLastLessionId) FansDrawableIds.fans_ic_playing else FansDrawableIds.fans_ic_video
                 ivPlaying?.setImageResource(videoRes)
                 "视频  " + TimeFormatter.formatDuration(lessonBean?.time?.toInt() ?: 0)
             }
@@ -334,7 +334,7 @@ class ClassExpandableItemAdapter(
 
         // Binding the last-opened lesson also writes its current position into
         // CourseManager.playingPosition. Without a holder, the background is left unchanged.
-        if (lessonBean?.id == CourseManager.lastLessonId) {
+        if (lessonBean?.id == CourseManager.mLastLessionId) {
             if (helper == null) return
             CourseManager.playingPosition = helper.layoutPosition
             clLesson?.setBackgroundResource(FansDrawableRes.bg_4dp_stroke_e6001f)
@@ -372,7 +372,7 @@ class ClassExpandableItemAdapter(
             helper?.itemView.setOnDebouncedClickListener {
                 if (helper != null) {
                     CourseManager.playingPosition = helper.layoutPosition
-                    CourseManager.lastLessonId = lessonBean.id
+                    CourseManager.mLastLessionId = lessonBean.id
                     openStudy(context, bean)
                 }
             }

@@ -19,7 +19,7 @@ class DrawerLeftAdapter : BaseQuickAdapter<TypeTreeItemBean, BaseViewHolder>(Fan
 
         if (data == null) return
 
-        helper.setText(FansViewIds.tv_item, data.labelNameValue)
+        helper.setText(FansViewIds.tv_item, data.labelName)
         val tvItem = helper.getView<TextView>(FansViewIds.tv_item)
         // Both branches set the icons, text color and background, so a recycled row never keeps
         // the previous highlight.

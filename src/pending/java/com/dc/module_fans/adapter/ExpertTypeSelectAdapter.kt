@@ -21,7 +21,7 @@ class ExpertTypeSelectAdapter(private val mainTabIndex: Int?) : BaseQuickAdapter
         if (data == null) return
         val context = mContext;
         val tvTag = helper.getView<TextView>(ViewIds.tv_gjxkqu)
-        tvTag.text = data.labelNameValue
+        tvTag.text = data.labelName
         val position = helper.position
         // The holder position is compared as it stands, so any header rows count toward it.
         if (mainTabIndex == null || position != mainTabIndex) {

@@ -32,14 +32,14 @@ class SearchTypeSecondAdapter :
         if (helper==null) return
         val nameTV = helper.getView<TextView>(FansViewIds.tv_gjxkqu)
         // A null bean or a null or empty label hides the view instead of showing a blank tag.
-        if (childBean == null || childBean.labelNameValue.isNullOrEmpty()) {
+        if (childBean == null || childBean.labelName.isNullOrEmpty()) {
             nameTV.visibility = View.GONE
         } else {
             nameTV.visibility = View.VISIBLE
-            nameTV.text = childBean.labelNameValue
+            nameTV.text = childBean.labelName
             // Both branches set the text color and the background, so a recycled view never keeps
             // the previous row's style.
-            if (hasShowRed == true && childBean.isSelectedValue) {
+            if (hasShowRed == true && childBean.isSelected) {
                 nameTV.setTextColor(
                     a_2.b(
                         mContext,

@@ -22,7 +22,7 @@ class SimpleCommentItemAdapter:BaseQuickAdapter<Comments.Comment, BaseViewHolder
         val ivHeader = helper.getView<ImageView>(FansViewIds.iv_comment_head)
         val ivDelete = helper.getView<ImageView>(FansViewIds.ivDelete)
         // Ownership is decided by comparing nickName2 with the current user name, not by an id.
-        ivDelete.visibility = if (item.nickName2 == UserManager.getInstance().getUserName(true)){
+        ivDelete.visibility = if (item.nickName == UserManager.getInstance().getUserName(true)){
             View.VISIBLE
         }else{
             View.GONE
@@ -33,18 +33,18 @@ class SimpleCommentItemAdapter:BaseQuickAdapter<Comments.Comment, BaseViewHolder
         // the signed URL loads later, when the callback fires.
         CosManager.getInstance()
             ?.remoteStorage?.fetchSignedUrl(
-                item.avatar2,object :ResultCallback{
+                item.avatar,object :ResultCallback{
                     override fun onResult(url: String) {
                         ImageLoader.loadImage(mContext, url, ivHeader)
                     }
                 })
-        ImageLoader.loadCircleImage(mContext,item.avatar2,ivHeader)
-        helper.setText(FansViewIds.tv_comment_user_name,item.nickName2)
-            .setText(FansViewIds.tv_comment_txt,item.comment2)
-            .setText(FansViewIds.tv_time,item.commentTime2)
+        ImageLoader.loadCircleImage(mContext,item.avatar,ivHeader)
+        helper.setText(FansViewIds.tv_comment_user_name,item.nickName)
+            .setText(FansViewIds.tv_comment_txt,item.comment)
+            .setText(FansViewIds.tv_time,item.commentTime)
 
         val ratingBar = helper.getView<XLHRatingBar>(FansViewIds.rating_bar)
-            ratingBar.setRating(item.star2)
+            ratingBar.setRating(item.star)
         // The rating bar is shown on every row, whatever star2 holds.
         ratingBar.visibility = View.VISIBLE
     }

@@ -197,7 +197,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
     }
 
     override fun selectLesson(lessonId: String) {
-        CourseManager.lastLessionId = lessonId
+        CourseManager.mLastLessionId = lessonId
     }
     fun formatSpeedText(s: String): String {
         // Trailing zeros are stripped only when a dot exists, so "2.0" becomes "2", "1.50" becomes
@@ -287,7 +287,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
                 }
             }
 
-            override fun onPlayerStateChanged(state: PlayerListener.PlayerState?) {
+            override fun onStateChanged(state: PlayerListener.PlayerState?) {
                 playerState = state
                 when(state) {
                     PlayerListener.PlayerState.PLAYING -> binding.ivPause?.setImageResource(FansDrawableIds.fans_ic_audio_play)
@@ -542,7 +542,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
         lessonBean = arguments?.getParcelable("lesson")
         title = arguments?.getString("title")
 
-        CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(CourseManager.curCourseDetailBean?.cover2,
+        CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(CourseManager.curCourseDetailBean?.cover,
             object : ResultCallback {
             override fun onResult(data: String?) {
                 ImageLoader.loadImageDefault(activity, data, binding.ivBgCover)
@@ -628,9 +628,9 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
     }
 
     override fun onViewModelCreated() {
-        getEvent(mViewModel?.mRepository?.keyEventCoursePlaySign,
+        getEvent(mViewModel?.mRepository?.KEY_EVENT_COURSE_PLAY_SIGN,
             DataBean::class.java).observe(this@CourseAudioFragment) {
-            vodSign = it.dataAlias
+            vodSign = it.data
             // process is a fraction and time is in seconds, e.g. 0.4 * 300 = 120. A finished
             // lesson (1.0) keeps the default start.
             val value = (lessonBean?.process ?: 0f) * (lessonBean?.time?.toInt() ?: 0)
@@ -659,7 +659,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
         }
 
         // A null payload is ignored. Closing the free-join dialog finishes the activity.
-        getEvent(mViewModel!!.mRepository.keyEventCourseStudyFreeReceive,
+        getEvent(mViewModel!!.mRepository.KEY_EVENT_COURSE_STUDY_FREE_RECEIVE,
             DefValueBean::class.java).observe(this@CourseAudioFragment) {
                 it ?: return@observe
                 FreeJoinDialog {

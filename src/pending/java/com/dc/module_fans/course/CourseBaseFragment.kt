@@ -56,10 +56,10 @@ abstract class CourseBaseFragment<T : BaseViewModel2<*>> : BaseFragment<T>() {
         // cover, no remote storage or no signed URL, no dialog appears and nothing is shown to the
         // user.
         val mCourseDetailBean = CourseManager.curCourseDetailBean ?: return
-        if (mCourseDetailBean.cover2 == null) return
+        if (mCourseDetailBean.cover == null) return
         val remoteStorage = CosManager.instance?.remoteStorage ?: return
         remoteStorage.fetchSignedUrl(
-            mCourseDetailBean.cover2,
+            mCourseDetailBean.cover,
             object : ResultCallback<String?> {
                 override fun onResult(two: String?) {
                     val cover = two ?: return

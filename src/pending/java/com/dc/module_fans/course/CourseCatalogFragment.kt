@@ -35,7 +35,7 @@ class CourseCatalogFragment : BaseFragment<FansActionViewModel>() {
     private var selectPlayingPosition = -1
 
     // 正在播放的课时id
-    var playingLessionId: String? = CourseManager.lastLessonId
+    var playingLessionId: String? = CourseManager.mLastLessionId
 
     override fun getLayoutId(): Int {
         return FansLayoutRes.fans_fragment_expandable_list
@@ -67,7 +67,7 @@ class CourseCatalogFragment : BaseFragment<FansActionViewModel>() {
         // This also requires the course to have been bought.
         return UserManager.getInstance().isLoggedIn() &&
                 CourseManager.hasBought() &&
-                !CourseManager.lastLessonId.isNullOrEmpty() &&
+                !CourseManager.mLastLessionId.isNullOrEmpty() &&
                 CourseManager.curCourseDetailBean?.process != 0f && // 进度不为0
                 activity is CourseDetailActivity &&
                 (activity as? CourseDetailActivity)?.tabIndex == 1
@@ -102,7 +102,7 @@ class CourseCatalogFragment : BaseFragment<FansActionViewModel>() {
         // A position picked in the directory dialog takes priority over the playing position and
         // is never reset here, so later calls keep scrolling to it. With neither available the
         // method returns without scrolling.
-        var scrollTo = if (selectPlayingPosition != -1) selectPlayingPosition else CourseManager.getPlayingPosition() ?: return
+        var scrollTo = if (selectPlayingPosition != -1) selectPlayingPosition else CourseManager.playingPosition ?: return
         val linearLayoutManager = binding?.rvItem?.layoutManager as? LinearLayoutManager ?: return
         val firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
         val lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()
@@ -143,7 +143,7 @@ class CourseCatalogFragment : BaseFragment<FansActionViewModel>() {
         }
 
         // 播放位置id为学习记录的linkId字段
-        playingLessionId = courseDetailBean.resStudyRecord?.linkIdValue
+        playingLessionId = courseDetailBean.resStudyRecord?.linkId
         // 重新json的目的是保证，传入详情的bean和这里的bean不是同一个
         val jsonDeal = JsonUtils.toJson(courseDetailBean)
         // The copy is mutated below (realType, index, sub-items, unitList, chapterList), so those
@@ -151,22 +151,22 @@ class CourseCatalogFragment : BaseFragment<FansActionViewModel>() {
         val detailBean = JsonUtils.fromJson(jsonDeal, CourseDetailBean::class.java)
         // Visibility is decided before a flat lesson list is substituted, so courses without
         // chapters hide the chapter bar.
-        val visibleVisible = !detailBean.chapterList2.isNullOrEmpty()
+        val visibleVisible = !detailBean.chapterList.isNullOrEmpty()
         binding?.llChapter?.visibility = if (visibleVisible) View.VISIBLE else View.GONE
         (activity as? CourseDetailActivity)?.setChapterVisible(visibleVisible)
 
-        var chapterList = detailBean.chapterList2
+        var chapterList = detailBean.chapterList
         if (chapterList.isNullOrEmpty()) {
-            if (detailBean.contentList2.isNullOrEmpty().not()) {
+            if (detailBean.contentList.isNullOrEmpty().not()) {
                 // 没有章节直接用课时列表
-                detailBean.contentList2?.forEachIndexed { index, courseChapterBean ->
+                detailBean.contentList?.forEachIndexed { index, courseChapterBean ->
                     courseChapterBean.realType = CommonAppConstants.LESSON
                     // The numbering is 1-based and zero-padded, so index 0 becomes "01". From 100
                     // onward it is three digits.
                     courseChapterBean.index = String.format("%02d", index + 1)
                 }
-                detailBean.chapterList = detailBean.contentList2 // 如果简单的内容列表，直接展示课时列表
-                chapterList = detailBean.chapterList2
+                detailBean.chapterList = detailBean.contentList // 如果简单的内容列表，直接展示课时列表
+                chapterList = detailBean.chapterList
             }
         }
         chapterList?.forEachIndexed { _, courseChapterBean ->

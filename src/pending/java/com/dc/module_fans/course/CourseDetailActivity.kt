@@ -53,8 +53,8 @@ import app.course2.HasBuyInfo
 import app.course2.StudyUserBean
 import app.course2.VoteBean
 import app.fans.binding.CourseDetailBinding
-import decoration.DrawableDividerDecoration
-import helper.BackPressUtils
+import ui.decor.DividerItemDecoration
+import core.base.fragment.BackHandlerHelper
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.math.abs
@@ -146,7 +146,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         // process is a fraction. 0.456f becomes 45.6, which truncates to "45%", and a null process
         // shows "0%".
         d.tvStudyProgress.text = (((k.process ?: 0f) * 100).toInt()).toString() + "%"
-        d.tvFinishProgress.text = (k.completeCount2 ?: 0).toString() + "/" + k.totalCount
+        d.tvFinishProgress.text = (k.completeCount ?: 0).toString() + "/" + k.totalCount
         d.tvClassLength.text = k.videoTime
 
         if (hasBuy) {
@@ -201,8 +201,8 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         override fun convert(holder: BaseViewHolder?, item: StudyUserBean?) {
             val civAvator = holder?.getView<CircleImageView>(R.id.civAvator)
             // Placeholder entries and null items never fetch an avatar.
-            if (item != null && !item.isHasTakeplaceValue) {
-                CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(item.photoValue, AvatorResultCallback(civAvator))
+            if (item != null && !item.hasTakeplace) {
+                CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(item.photo, AvatarResultCallback(civAvator))
             }
         }
     }
@@ -214,7 +214,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         d.tvTopTitle.text = k.name
         //设置课程封面
         CosManager.getInstance()?.getRemoteStorage()
-            ?.fetchSignedUrl(k.cover2, CoverResultCallback(d))
+            ?.fetchSignedUrl(k.cover, CoverImageCallback(d))
 
         val likeNumValue = k.postCount
         // The count is hidden for "0", for null or empty, and for the literal text "null".
@@ -407,7 +407,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         val shareAdapter = ShareAdapter(this, mShareItemList)
         recyclerView.adapter = shareAdapter
         //设置item之间的间隔
-        val itemDecoration = DrawableDividerDecoration(this, R.drawable.list_divider_bg_white)
+        val itemDecoration = DividerItemDecoration(this, R.drawable.list_divider_bg_white)
         recyclerView.addItemDecoration(itemDecoration)
         shareAdapter.setOnItemClickListener { shareItem ->
             val image = UMImage(this, picUrl)//网络图片
@@ -507,8 +507,8 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
             courseId = intent.getStringExtra("courseId")
             trainId = intent.getStringExtra("trainId")
             LogUtils2.info(" onStart：courseId=" + courseId + "-trainId=" + trainId)
-            CourseManager.setCourseId(courseId)
-            CourseManager.setTrainId(trainId)
+            CourseManager.courseId = courseId
+            CourseManager.trainId = trainId
 
         }
         initViewPager(binding)
@@ -529,10 +529,10 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         if (hasLoadingData) return
         if (trainId.isNullOrEmpty()) {
             // 课程
-            mViewModel?.favoriteResource(courseId, CourseManager.getCourseResourceType())
+            mViewModel?.favoriteResource(courseId, CourseManager.TRYPE_RESOURSE_COURSE)
         } else {
             // 培训
-            mViewModel?.favoriteResource(trainId, CourseManager.getTrainResourceType())
+            mViewModel?.favoriteResource(trainId, CourseManager.TRYPE_RESOURSE_TRAIN)
         }
 
     }
@@ -595,11 +595,11 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
 
 
     /**
-     * BackPressUtils may consume the press. With NEED_STAY_AT_APP, the home page is opened before
+     * BackHandlerHelper may consume the press. With NEED_STAY_AT_APP, the home page is opened before
      * this screen closes.
      */
     override fun onBackPressed() {
-        val intercepted = BackPressUtils.interceptBackPressed(this)
+        val intercepted = BackHandlerHelper.handleBackPress(this)
         if (intercepted) {
             return
         }
@@ -620,7 +620,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
      */
     override fun onDestroy() {
         super.onDestroy()
-        CourseManager.setCurCourseDetailBean(null)
+        CourseManager.curCourseDetailBean = null
 
         if (timer != null) {
             timer!!.cancel()
@@ -665,28 +665,28 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         // back to the course check. A course result then fetches either the purchased detail
         // (payOrder) or the browse detail (markRead). If courseId or trainId is null, the observer
         // returns before any detail request, so hasLoadingData stays true.
-        registerSubscriber(mViewModel?.mRepository?.getKeyEventCourseCheckBuyed(), HasBuyInfo::class.java).observe(this, Observer { b ->
+        registerSubscriber(mViewModel?.mRepository?.KEY_EVENT_COURSE_CHECK_BUYED, HasBuyInfo::class.java).observe(this, Observer { b ->
             hasLoadingData = true
             // 当前购买者是否购买培训
-            if (CourseManager.getTrainResourceType() == b.resourceTypeValue) {
+            if (CourseManager.TRYPE_RESOURSE_TRAIN == b.resourceType) {
                 // 检查是否购买培训
-                if (b.hasBuyValue == true) {
+                if (b.hasBuy == true) {
                     hasBuy = true
-                    CourseManager.setHasBuy(true)
+                    CourseManager.hasBuy = true
                     mViewModel?.let {
                         it.joinTrain(courseId ?: return@Observer, trainId ?: return@Observer)
                     }
 
                 } else {
                     // 继续检查是否已购买课程
-                    mViewModel?.favoriteResource(courseId, CourseManager.getCourseResourceType())
+                    mViewModel?.favoriteResource(courseId, CourseManager.TRYPE_RESOURSE_COURSE)
                 }
             }   // 检查课程状态
-            else if (b.resourceTypeValue == CourseManager.getCourseResourceType()) {
-                if (b.hasBuyValue == true) {
+            else if (b.resourceType == CourseManager.TRYPE_RESOURSE_COURSE) {
+                if (b.hasBuy == true) {
                     // 已购
                     hasBuy = true
-                    CourseManager.setHasBuy(true)
+                    CourseManager.hasBuy = true
 
                     // 获取已购详情
                     mViewModel?.let {
@@ -696,7 +696,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
                     }
                 } else {
                     // 未购课程 获取课程详情开始浏览
-                    CourseManager.setHasBuy(false)
+                    CourseManager.hasBuy = false
                     mViewModel?.let {
                         val courseId = courseId ?: return@Observer
                         it.markRead(courseId, trainId)
@@ -708,7 +708,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
 
         // The dialog text treats -888 as an existing unpaid order. Confirming replays the buy
         // button click, which for a priced course calls purchaseProduct again.
-        registerSubscriber(mViewModel?.mRepository?.getKeyEventCourseOrderExit(), Int::class.java).observe(this, Observer { um ->
+        registerSubscriber(mViewModel?.mRepository?.KEY_EVENT_COURSE_ORDER_EXIT, Int::class.java).observe(this, Observer { um ->
             if (um != null && um == -888) {
                 CommonDialogs.DialogBuilder()
                     .setContext(this)
@@ -734,12 +734,12 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
 
 
         // Each detail observer uses k!!, so a null event throws.
-        registerSubscriber(mViewModel?.mRepository?.getKeyEventCourseDetail(), CourseDetailBean::class.java).observe(this, Observer { k->
+        registerSubscriber(mViewModel?.mRepository?.KEY_EVENT_COURSE_DETAIL, CourseDetailBean::class.java).observe(this, Observer { k->
             dismissLoading()
             hasLoadingData = false
             mCourseDetailBean = k
             // 设置当前课程
-            CourseManager.setCurCourseDetailBean(k)
+            CourseManager.curCourseDetailBean = k
             showUnpurchasedView(binding, k!!)
             updateHeaderInfo(binding, k, false)
             courseIntroductionFragment?.bindCourseDetail(k, false)
@@ -748,7 +748,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
 
         })
 
-        registerSubscriber(mViewModel?.mRepository?.getKeyEventCourseDetailFailed(), Int::class.java).observe(this, Observer { code ->
+        registerSubscriber(mViewModel?.mRepository?.KEY_EVENT_COURSE_DETAIL_FAILED, Int::class.java).observe(this, Observer { code ->
             dismissLoading()
             hasLoadingData = false
             // Only -456 shows the empty view. Other failure codes just end the loading state.
@@ -759,13 +759,13 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         })
 
         // A purchased detail also moves the pager to the catalog page.
-        registerSubscriber(mViewModel?.mRepository?.getKeyEventCourseBuyedDetail(), CourseDetailBean::class.java).observe(this, Observer { k->
+        registerSubscriber(mViewModel?.mRepository?.KEY_EVENT_COURSE_BUYED_DETAIL, CourseDetailBean::class.java).observe(this, Observer { k->
 
             dismissLoading()
             hasLoadingData = false
             mCourseDetailBean = k
             // 设置当前课程
-            CourseManager.setCurCourseDetailBean(k)
+            CourseManager.curCourseDetailBean = k
             showPurchasedView(binding, k!!)
             updateHeaderInfo(binding, k, false)
             courseIntroductionFragment?.bindCourseDetail(k, false)
@@ -774,20 +774,20 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
             setCurrentPage(1)
         })
 
-        registerSubscriber(mViewModel?.mRepository?.getKeyEventCourseBuyedDetailFailed(), Int::class.java).observe(this, Observer { code->
+        registerSubscriber(mViewModel?.mRepository?.KEY_EVENT_COURSE_BUYED_DETAIL_FAILED, Int::class.java).observe(this, Observer { code->
             hasLoadingData = false
 
 
         })
 
 
-        registerSubscriber(mViewModel?.mRepository?.getKeyEventTrainCourseBuyedDetail(), CourseDetailBean::class.java).observe(this, Observer { k->
+        registerSubscriber(mViewModel?.mRepository?.KEY_EVENT_TRAIN_COURSE_BUYED_DETAIL, CourseDetailBean::class.java).observe(this, Observer { k->
 
             dismissLoading()
             hasLoadingData = false
             mCourseDetailBean = k
             // 设置当前课程
-            CourseManager.setCurCourseDetailBean(k)
+            CourseManager.curCourseDetailBean = k
             showPurchasedView(binding, k!!)
             updateHeaderInfo(binding, k, false)
             courseIntroductionFragment?.bindCourseDetail(k, false)
@@ -798,17 +798,17 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
 
         })
 
-        registerSubscriber(mViewModel?.mRepository?.getKeyEventTrainCourseBuyedDetailFailed(), Int::class.java).observe(this, Observer { code->
+        registerSubscriber(mViewModel?.mRepository?.KEY_EVENT_TRAIN_COURSE_BUYED_DETAIL_FAILED, Int::class.java).observe(this, Observer { code->
             dismissLoading()
             hasLoadingData = false
 
         })
         // The bean is updated in place so the next tap on either like icon sends the opposite
         // direction.
-        registerSubscriber(mViewModel?.mRepository?.getKeyEventCourseVote(), VoteBean::class.java).observe(this, Observer { d ->
-            mCourseDetailBean?.voterStatus = d.statusValue
-            mCourseDetailBean?.postCount = d.likeNumValue
-            if (d.statusValue  == "0") {
+        registerSubscriber(mViewModel?.mRepository?.KEY_EVENT_COURSE_VOTE, VoteBean::class.java).observe(this, Observer { d ->
+            mCourseDetailBean?.voterStatus = d.status
+            mCourseDetailBean?.postCount = d.likeNum
+            if (d.status  == "0") {
                 binding.ivCollect.setImageResource(R.mipmap.fans_ic_zan)
                 binding.ivTopCollect.setImageResource(R.mipmap.fans_ic_zan_black)
                 binding.tvToplikeNum.setTextColor(resources.getColor(R.color.color_333333))
@@ -819,7 +819,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
             }
 
 
-            val likeNumValue = d.likeNumValue
+            val likeNumValue = d.likeNum
             if (!likeNumValue.equals("0") && !likeNumValue.isNullOrEmpty()  && !likeNumValue.equals("null")) {
                 binding.likeNum.text = likeNumValue
                 binding.tvToplikeNum.text = likeNumValue
@@ -831,21 +831,21 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
             }
 
         })
-        registerSubscriber(mViewModel?.mRepository?.getKeyEventCourseCreateOrder(), CourseCreateOrderBean::class.java).observe(
+        registerSubscriber(mViewModel?.mRepository?.KEY_EVENT_COURSE_CREATE_ORDER, CourseCreateOrderBean::class.java).observe(
             this,
             Observer { b ->
                 if (b == null) return@Observer
-                if (b.currentItem == null) return@Observer
+                if (b.item == null) return@Observer
                 //跳转到支付界面进行支付
 
                 val bundle = Bundle()
-                bundle.putParcelable("orderInfo", b.currentItem)
+                bundle.putParcelable("orderInfo", b.item)
                 // The request code 0x434 must stay in sync with the check in onActivityResult.
-                CoursePayActivity.start(this, b.currentItem ?: return@Observer, 0x434)
+                CoursePayActivity.start(this, b.item ?: return@Observer, 0x434)
 
         })
 
-        registerSubscriber(mViewModel!!.mRepository.getKeyEventCourseInfo(), CourseOrderInfoBean::class.java).observe(
+        registerSubscriber(mViewModel!!.mRepository.KEY_EVENT_COURSE_INFO, CourseOrderInfoBean::class.java).observe(
             this,
             Observer { b ->
                 if (b?.itemValue == null) return@Observer
@@ -859,7 +859,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
 
         })
 
-        registerSubscriber(mViewModel!!.mRepository.getKeyEventCourseStudyFreeReceive(), DefValueBean::class.java).observe(
+        registerSubscriber(mViewModel!!.mRepository.KEY_EVENT_COURSE_STUDY_FREE_RECEIVE, DefValueBean::class.java).observe(
             this, Observer {
                 if (it == null) return@Observer;
                 showFreeJoinDialog()
@@ -933,18 +933,18 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
             if (mCourseDetailBean == null) return@setOnDebouncedClickListener
             // Sharing needs a loaded bean with cover2 and a coverUrl2 on CourseManager's current
             // bean. Otherwise the tap does nothing.
-            if (mCourseDetailBean?.cover2 == null) return@setOnDebouncedClickListener
+            if (mCourseDetailBean?.cover == null) return@setOnDebouncedClickListener
 
-            var courseUrl = CourseManager.curCourseDetailBean?.coverUrl2
+            var courseUrl = CourseManager.curCourseDetailBean?.coverUrl
 
             if (courseUrl == null) return@setOnDebouncedClickListener
             showShareDialog(mCourseDetailBean?.name ?: "", courseUrl, CourseManager.getCourseUrl().toString(), "电子产业链人才智慧培养和提升一站式数字化服务平台")
         }
         binding.ivTopShare.setOnDebouncedClickListener {
             if (mCourseDetailBean == null) return@setOnDebouncedClickListener
-            if (mCourseDetailBean?.cover2 == null) return@setOnDebouncedClickListener
+            if (mCourseDetailBean?.cover == null) return@setOnDebouncedClickListener
 
-            var courseUrl = CourseManager.curCourseDetailBean?.coverUrl2
+            var courseUrl = CourseManager.curCourseDetailBean?.coverUrl
 
             if (courseUrl == null) return@setOnDebouncedClickListener
             showShareDialog(mCourseDetailBean?.name ?: "", courseUrl, CourseManager.getCourseUrl().toString(), "电子产业链人才智慧培养和提升一站式数字化服务平台")

@@ -18,7 +18,7 @@ import constant.RefreshState
 import app.fans.binding.EvaluateBinding
 import listener.OnRefreshLoadMoreListener
 import app.course2.CheckCommentedBean
-import model.Comments
+import app.course2.Comments
 import app.course2.CourseDetailBean
 import app.course2.DefValueBean
 import router.ARouter
@@ -112,7 +112,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
 
     override fun observeData() {
         observeResourceEvent(
-            mViewModel?.mRepository?.keyEventCourseGetComment,
+            mViewModel?.mRepository?.KEY_EVENT_COURSE_GET_COMMENT,
             Comments::class.java
         ).observe(this, Observer { comments2 ->
             val items = comments2?.items
@@ -137,7 +137,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
             }
         })
         observeResourceEvent(
-            mViewModel?.mRepository?.keyEventCourseCheckComment,
+            mViewModel?.mRepository?.KEY_EVENT_COURSE_CHECK_COMMENT,
             CheckCommentedBean::class.java
         ).observe(this, Observer { checkCommentedBean ->
             if (checkCommentedBean?.hasCommentValue == true) {
@@ -149,7 +149,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
             }
         })
 
-        observeResourceEvent(mViewModel?.mRepository?.keyEventCourseInsertComment, DefValueBean::class.java)
+        observeResourceEvent(mViewModel?.mRepository?.KEY_EVENT_COURSE_INSERT_COMMENT, DefValueBean::class.java)
             .observe(this, Observer {
                 it?.let {
                     // A successful insert reloads from page 1 so the new comment shows.
@@ -157,7 +157,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
                 }
             })
 
-        observeResourceEvent(mViewModel?.mRepository?.keyEventCourseDelComment, DefValueBean::class.java)
+        observeResourceEvent(mViewModel?.mRepository?.KEY_EVENT_COURSE_DEL_COMMENT, DefValueBean::class.java)
             .observe(this, Observer {
                 it?.let {
                     binding?.swipeContainer?.w()

@@ -207,7 +207,7 @@ class CourseDocFragment : CourseBaseFragment<FansActionViewModel>(), DownloadSer
     }
 
     fun setCurrentLessonId(lessonId: String) {
-        CourseManager.lastLessionId = lessonId
+        CourseManager.mLastLessionId = lessonId
     }
 
 
@@ -368,7 +368,7 @@ class CourseDocFragment : CourseBaseFragment<FansActionViewModel>(), DownloadSer
         isAutoCategory: String
     ) {
         mViewModel?.cancelReport(
-            CourseManager.courseDetail?.courseId,
+            CourseManager.curCourseDetailBean?.courseId,
             lessonBean?.id,
             content,
             CourseManager.trainId

@@ -136,7 +136,7 @@ class CourseExamFragment : CourseBaseFragment<FansActionViewModel>() {
 
     fun setCurrentLessonId(lessonId: String) {
         // Writes shared CourseManager state, so the value outlives this fragment.
-        CourseManager.lastLessionId = lessonId
+        CourseManager.mLastLessionId = lessonId
     }
 
     companion object {

@@ -95,20 +95,20 @@ class CourseIntroductionFragment : BaseFragment<FansActionViewModel>() {
             // The signed URL arrives in a callback, which loads into the view captured at bind
             // time; nothing loads if CosManager.instance or remoteStorage is null.
             CosManager.instance?.remoteStorage?.fetchSignedUrl(
-                item?.photoValue
+                item?.photo
             ) { url: String? ->
                 ImageLoader.loadImageDefault(
                     imageView?.context, url, imageView
                 )
             }
-            helper?.setText(FansViewIds.tvName, item?.nameValue)
+            helper?.setText(FansViewIds.tvName, item?.name)
             helper?.itemView.setOnDebouncedClickListener {
                 if (item == null) {
                     return@setOnDebouncedClickListener
                 }
 
                 // A teacher with no id is not clickable in effect; the click returns silently.
-                val id = item.idValue ?: return@setOnDebouncedClickListener
+                val id = item.id ?: return@setOnDebouncedClickListener
                 val url = CourseManager.buildExpertUrl(id)
                 RouterHelper.router()
                     .build("/commonlib/multi-web-view")
@@ -123,12 +123,12 @@ class CourseIntroductionFragment : BaseFragment<FansActionViewModel>() {
             FansLayoutRes.fans_item_relative_knowledget
         ) {
         override fun convert(helper: BaseViewHolder?, item: KnowledgeInfo?) {
-            helper?.setText(FansViewIds.tvKnowledge, item?.knowledgeNameValue)
+            helper?.setText(FansViewIds.tvKnowledge, item?.knowledgeName)
             helper?.itemView.setOnDebouncedClickListener {
                 val postcard = RouterHelper.router()
                     .build("/commonlib/multi-web-view")
                 // The route is built first but only navigated when the knowledge id is present.
-                item?.idValue?.let {
+                item?.id?.let {
                     postcard.withString(
                         MultiWebViewActivity.URL_KEY,
                         CourseManager.buildKnowledgePointUrl(it)
@@ -157,7 +157,7 @@ class CourseIntroductionFragment : BaseFragment<FansActionViewModel>() {
                     )
                 }
             } else {
-                CourseManager.lastLessonId.run {
+                CourseManager.mLastLessionId.run {
                     if (!TextUtils.isEmpty(this) && bean?.id == this) {
                         helper?.itemView?.setBackgroundResource(FansDrawableRes.bg_4dp_stroke_e6001f)
                     } else {
@@ -289,12 +289,12 @@ class CourseIntroductionFragment : BaseFragment<FansActionViewModel>() {
             val sectionAdapter = ClassSectionAdapter(activity, course.id)
             // The count shown comes from contentList2, while the rows come from
             // CourseManager.getCurLessons().
-            binding.tvAllSessions.text = "全部 ${course.contentList2?.size} 个内容"
+            binding.tvAllSessions.text = "全部 ${course.contentList?.size} 个内容"
             binding.rvClassSection.layoutManager =
                 LinearLayoutManager(binding.rvClassSection.context, LinearLayoutManager.HORIZONTAL, false)
             binding.rvClassSection.adapter = sectionAdapter
             binding.rvClassSection.isNestedScrollingEnabled = false
-            sectionAdapter.setNewData(CourseManager.getCurLessons())
+            sectionAdapter.setNewData(CourseManager.curLessons)
         }
 
         // 课程老师

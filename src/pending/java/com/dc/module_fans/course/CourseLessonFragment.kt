@@ -93,11 +93,11 @@ class CourseLessonFragment : CourseBaseFragment<FansActionViewModel>() {
     }
 
     fun recordLessonId(lessonId: String) {
-        CourseManager.lastLessionId = lessonId
+        CourseManager.mLastLessionId = lessonId
     }
 
     override fun onViewModelCreated() {
-        val key = mViewModel?.mRepository?.keyEventCourseCosKey
+        val key = mViewModel?.mRepository?.KEY_EVENT_COURSE_COS_KEY
         // Every event on this key fetches a signed URL for the lesson content. Nothing happens if
         // the storage manager or its remote storage is null.
         getEvent(key, String::class.java).observe(this) {

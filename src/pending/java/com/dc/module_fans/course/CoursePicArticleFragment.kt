@@ -96,7 +96,7 @@ class CoursePicArticleFragment : CourseBaseFragment<FansActionViewModel>() {
      * Updates shared CourseManager state rather than anything local to this fragment.
      */
     fun setCurrentLessonId(lessonId: String) {
-        CourseManager.lastLessionId = lessonId
+        CourseManager.mLastLessionId = lessonId
     }
 
     companion object {

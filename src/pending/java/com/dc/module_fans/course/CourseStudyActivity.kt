@@ -61,26 +61,26 @@ class CourseStudyActivity : BaseActivity<FansActionViewModel>() {
 
     override fun observeLoadState() {
         super.observeLoadState()
-        getEvent(mViewModel?.mRepository?.keyEventCourseCheckBuyed, HasBuyInfo::class.java)
+        getEvent(mViewModel?.mRepository?.KEY_EVENT_COURSE_CHECK_BUYED, HasBuyInfo::class.java)
             .observe(this) { info: HasBuyInfo ->
                 val trainId = CourseManager.trainId
                 // Ownership results arrive for either the train or the course resource type;
                 // results of any other type are ignored.
-                if (info.resourceTypeValue == CourseManager.trainResourceType) {
-                    if (info.hasBuyValue == true) {
+                if (info.resourceType == CourseManager.TRYPE_RESOURSE_TRAIN) {
+                    if (info.hasBuy == true) {
                         this.hasBuy = true
                         CourseManager.hasBuy = true
                         // hasBuy is already set to true before this line, even if the call is
                         // skipped because courseId or the train id is null.
                         mViewModel?.joinTrain(courseId ?: return@observe, trainId ?: return@observe)
                     } else {
-                        mViewModel?.favoriteResource(courseId, CourseManager.courseResourceType)
+                        mViewModel?.favoriteResource(courseId, CourseManager.TRYPE_RESOURSE_COURSE)
                     }
-                } else if (info.resourceTypeValue == CourseManager.courseResourceType) {
-                    if (info.hasBuyValue == true) {
+                } else if (info.resourceType == CourseManager.TRYPE_RESOURSE_COURSE) {
+                    if (info.hasBuy == true) {
                         this.hasBuy = true
                         CourseManager.hasBuy = true
-                        mViewModel?.deleteItem(courseId ?: return@observe)
+                        mViewModel?.loadDetail(courseId ?: return@observe)
                     } else {
                         CourseManager.hasBuy = false
                         mViewModel?.checkPurchase(courseId ?: return@observe)
@@ -88,7 +88,7 @@ class CourseStudyActivity : BaseActivity<FansActionViewModel>() {
                 }
             }
 
-        getEvent(mViewModel?.mRepository?.keyEventCourseDetail, CourseDetailBean::class.java)
+        getEvent(mViewModel?.mRepository?.KEY_EVENT_COURSE_DETAIL, CourseDetailBean::class.java)
             .observe(this) { detail ->
                 CourseManager.curCourseDetailBean = detail
                 // All three detail events store the detail first and then reopen lessonId; with no
@@ -96,38 +96,38 @@ class CourseStudyActivity : BaseActivity<FansActionViewModel>() {
                 selectLesson(lessonId ?: return@observe)
                 }
 
-        getEvent(mViewModel?.mRepository?.keyEventCourseBuyedDetail, CourseDetailBean::class.java)
+        getEvent(mViewModel?.mRepository?.KEY_EVENT_COURSE_BUYED_DETAIL, CourseDetailBean::class.java)
             .observe(this) { detail ->
                 CourseManager.curCourseDetailBean = detail
                 selectLesson(lessonId ?: return@observe)
             }
 
-        getEvent(mViewModel?.mRepository?.keyEventTrainCourseBuyedDetail, CourseDetailBean::class.java)
+        getEvent(mViewModel?.mRepository?.KEY_EVENT_TRAIN_COURSE_BUYED_DETAIL, CourseDetailBean::class.java)
             .observe(this) { detail ->
                 CourseManager.curCourseDetailBean = detail
                 selectLesson(lessonId ?: return@observe)
             }
 
-        getEvent(mViewModel?.mRepository?.keyEventCourseCreateOrder, CourseCreateOrderBean::class.java)
+        getEvent(mViewModel?.mRepository?.KEY_EVENT_COURSE_CREATE_ORDER, CourseCreateOrderBean::class.java)
             .observe(this) { bean ->
                     if (bean == null) {
                         return@observe
                     }
-                    if (bean.currentItem == null) {
+                    if (bean.item == null) {
                         return@observe
                     }
                     val bundle = Bundle()
-                    bundle.putParcelable("orderInfo", bean.currentItem)
+                    bundle.putParcelable("orderInfo", bean.item)
                     // Request code 1076 makes onActivityResult reload ownership once payment
                     // returns RESULT_OK.
                     CoursePayActivity.start(
                         this@CourseStudyActivity,
-                        bean.currentItem ?: return@observe,
+                        bean.item ?: return@observe,
                         1076
                     )
                 }
 
-        getEvent(mViewModel?.mRepository?.keyEventCourseOrderExit, Int::class.java)
+        getEvent(mViewModel?.mRepository?.KEY_EVENT_COURSE_ORDER_EXIT, Int::class.java)
             .observe(this) { code ->
                 // -888：该内容已存在未支付订单
                 if (code == -888) {
@@ -145,7 +145,7 @@ class CourseStudyActivity : BaseActivity<FansActionViewModel>() {
                 }
             }
 
-        getEvent(mViewModel!!.mRepository.keyEventCourseInfo, CourseOrderInfoBean::class.java)
+        getEvent(mViewModel!!.mRepository.KEY_EVENT_COURSE_INFO, CourseOrderInfoBean::class.java)
             .observe(this) { bean: CourseOrderInfoBean? ->
                 if (bean?.itemValue == null) {
                     return@observe
@@ -169,9 +169,9 @@ class CourseStudyActivity : BaseActivity<FansActionViewModel>() {
      */
     private fun loadCourseData() {
         if (TextUtils.isEmpty(CourseManager.trainId)) {
-            mViewModel?.favoriteResource(courseId, CourseManager.courseResourceType)
+            mViewModel?.favoriteResource(courseId, CourseManager.TRYPE_RESOURSE_COURSE)
         } else {
-            mViewModel?.favoriteResource(CourseManager.trainId, CourseManager.trainResourceType)
+            mViewModel?.favoriteResource(CourseManager.trainId, CourseManager.TRYPE_RESOURSE_TRAIN)
         }
     }
 
@@ -184,7 +184,7 @@ class CourseStudyActivity : BaseActivity<FansActionViewModel>() {
             classTitle = it.name
             // The last lesson id is recorded even when no lesson with that id is found; in that
             // case oldLesson becomes null and the index keeps its old value.
-            CourseManager.lastLessonId = curLessonId
+            CourseManager.mLastLessionId = curLessonId
             val targetLesson = CourseManager.findLessonById(curLessonId)
             oldLesson = targetLesson
             if (targetLesson == null) {
@@ -197,7 +197,7 @@ class CourseStudyActivity : BaseActivity<FansActionViewModel>() {
             if (oldCourseIndex == 0) {
                 binding.llLast.isEnabled = false
                 binding.llLast.alpha = 0.5f
-            } else if (oldCourseIndex == CourseManager.lessonCount - 1) {
+            } else if (oldCourseIndex == CourseManager.getLessonCount() - 1) {
                 binding.llLast.isEnabled = true
                 binding.llLast.alpha = 1f
             }
@@ -281,10 +281,10 @@ class CourseStudyActivity : BaseActivity<FansActionViewModel>() {
                 return
             }
         }
-        if (oldCourseIndex == CourseManager.lessonCount - 1) {
+        if (oldCourseIndex == CourseManager.getLessonCount() - 1) {
             return
         }
-        if (nextIndex == CourseManager.lessonCount - 1) {
+        if (nextIndex == CourseManager.getLessonCount() - 1) {
             binding.llNext.isEnabled = false
             binding.llNext.alpha = 0.5f
         } else {
@@ -298,7 +298,7 @@ class CourseStudyActivity : BaseActivity<FansActionViewModel>() {
             showLessonFragment(it)
             oldCourseIndex = nextIndex
             oldLesson = it
-            CourseManager.lastLessonId = it.id
+            CourseManager.mLastLessionId = it.id
         }
     }
 
@@ -306,7 +306,7 @@ class CourseStudyActivity : BaseActivity<FansActionViewModel>() {
      * Checks only the upper bound; isValidIndex checks the lower one.
      */
     private fun isIndexInRange(nextIndex: Int) : Boolean {
-        return nextIndex < CourseManager.lessonCount
+        return nextIndex < CourseManager.getLessonCount()
     }
 
     /**
@@ -338,7 +338,7 @@ class CourseStudyActivity : BaseActivity<FansActionViewModel>() {
             showLessonFragment(it)
             oldCourseIndex = nextIndex
             oldLesson = it
-            CourseManager.lastLessonId = it.id
+            CourseManager.mLastLessionId = it.id
         }
     }
 

@@ -926,7 +926,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
     }
 
     override fun initObserve() {
-        getEvent(mViewModel?.mRepository?.keyEventCoursePlaySign, DataBean::class.java).observe(this) { apiResponse ->
+        getEvent(mViewModel?.mRepository?.KEY_EVENT_COURSE_PLAY_SIGN, DataBean::class.java).observe(this) { apiResponse ->
             this.vodSign = apiResponse.sign
             // Resume position in seconds, e.g. 0.25 × 400 = 100. A fully studied lesson
             // (studyProgress 1) gets no start time, so it plays from the beginning.
@@ -945,7 +945,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         }
         // The non-null assertion throws if the view model is missing. A non-null join result shows
         // the dialog, and its callback finishes the activity.
-        getEvent(mViewModel!!.mRepository.keyEventJoinCourse, DefValueBean::class.java)
+        getEvent(mViewModel!!.mRepository.KEY_EVENT_JOIN_COURSE, DefValueBean::class.java)
             .observe(this) { apiResponse ->
                 if (apiResponse == null) return@observe
                 FreeJoinDialog { activity?.finish() }.show(childFragmentManager, "FreeJoinCourseDialog")

@@ -183,19 +183,19 @@ class CourseWebActivity : BaseActivity<FansActionViewModel>() {
 
     override fun observeLoadState() {
         super.observeLoadState()
-        // Events with no currentItem are ignored. Payment starts with request code 1, which
+        // Events with no item are ignored. Payment starts with request code 1, which
         // onActivityResult handles.
-        val data = getEventLiveData(mViewModel?.mRepository?.getKeyEventCourseCreateOrder(), CourseCreateOrderBean::class.java)
+        val data = getEventLiveData(mViewModel?.mRepository?.KEY_EVENT_COURSE_CREATE_ORDER, CourseCreateOrderBean::class.java)
         data.observe(this) {
             if (it == null) {
                 return@observe
             }
-            it.currentItem ?: return@observe
-            val bundle = Bundle().apply { putParcelable("orderInfo", it.currentItem) }
-            CoursePayActivity.start(this, it.currentItem ?: return@observe, 1)
+            it.item ?: return@observe
+            val bundle = Bundle().apply { putParcelable("orderInfo", it.item) }
+            CoursePayActivity.start(this, it.item ?: return@observe, 1)
         }
 
-        val orderInfoData = getEventLiveData(mViewModel.mRepository.getKeyEventCourseInfo(), CourseOrderInfoBean::class.java)
+        val orderInfoData = getEventLiveData(mViewModel.mRepository.KEY_EVENT_COURSE_INFO, CourseOrderInfoBean::class.java)
         orderInfoData.observe(this) {
             // Opens the pay route with fromWeb set and request code 1076.
             val en = it?.itemValue ?: return@observe

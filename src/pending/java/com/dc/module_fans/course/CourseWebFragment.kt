@@ -54,10 +54,10 @@ class CourseWebFragment : CourseBaseFragment<FansActionViewModel>() {
         // The parameters are ignored; ids come from CourseManager and the lesson arguments, so a
         // missing course or lesson sends null ids.
         mViewModel?.cancelReport(
-            CourseManager.getCourseDetail()?.id,
+            CourseManager.curCourseDetailBean?.id,
             lessonBean?.id,
             type,
-            CourseManager.getTrainId()
+            CourseManager.trainId
         )
     }
 
@@ -67,7 +67,7 @@ class CourseWebFragment : CourseBaseFragment<FansActionViewModel>() {
         type: String,
         duration: String
     ) {
-        mViewModel?.appealReport(lessonBean?.id, "1", "1", CourseManager.getTrainId())
+        mViewModel?.appealReport(lessonBean?.id, "1", "1", CourseManager.trainId)
     }
 
     override fun reportLessonRecord(
@@ -76,7 +76,7 @@ class CourseWebFragment : CourseBaseFragment<FansActionViewModel>() {
         type: String,
         duration: String
     ) {
-        mViewModel?.reportComment(lessonBean?.id, "1", "1", CourseManager.getTrainId())
+        mViewModel?.reportComment(lessonBean?.id, "1", "1", CourseManager.trainId)
     }
 
     override fun getLearnType(): String {

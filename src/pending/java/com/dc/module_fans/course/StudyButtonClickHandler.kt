@@ -31,7 +31,7 @@ class StudyButtonClickHandler(
         } else {
             val resStudy = courseDetailBean.resStudyRecord
             if (null != resStudy) {
-                lessionId = resStudy.linkIdValue
+                lessionId = resStudy.linkId
             }
         }
 

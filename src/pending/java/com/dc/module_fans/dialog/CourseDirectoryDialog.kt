@@ -38,7 +38,7 @@ class CourseDirectoryDialog : BaseDialogFragment() {
         super.onResume()
         // Re-read on every resume so the name and catalog follow the current course; with none,
         // the name is cleared and binding is skipped.
-        val curCourseDetail =  CourseManager.getCurCourseDetailBean()
+        val curCourseDetail =  CourseManager.curCourseDetailBean
 
         rootView?.findViewById<TextView?>(R.id.tvCourseName)?.text = curCourseDetail?.name
         courseDirctoryFragment?.bindCourseDetail(curCourseDetail ?: return, "CourseDirectoryBottomSheetDialog")

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.module_fans.FansLayoutRes
 import com.dc.module_fans.FansViewIds
 import com.dc.module_fans.adapter.TagsSelectAdapter
-import model.FilterType
+import app.course2.FilterType
 
 /**
  * Bottom sheet listing tags in a three-column grid; the callback receives the chosen tag's

@@ -44,7 +44,7 @@ class TypeSelectDialog(
         if (!typeTreeItemBean.isNullOrEmpty()) {
             // When the list is non-empty, mainTabIndex must be a valid index into it, or this
             // throws.
-            rightFragmentData = typeTreeItemBean!![mainTabIndex].childListValue
+            rightFragmentData = typeTreeItemBean!![mainTabIndex].childList
             firstIndex = mainTabIndex
             rightFragment = SearchTypeRightFragment.newInstance(rightFragmentData, true)
             rightFragment?.setOnSelectCallback { childIndex ->
@@ -76,7 +76,7 @@ class TypeSelectDialog(
             val item = holder.data[position] as? TypeTreeItemBean
             // The right pane keeps the same fragment and only swaps its data. The flag is true
             // only when the initial main tab is shown again.
-            rightFragment?.setData(item?.childListValue, position == mainTabIndex)
+            rightFragment?.setData(item?.childList, position == mainTabIndex)
         }
     }
 }

@@ -114,8 +114,8 @@ data class CourseLessonBean(
          * alias properties.
          */
         fun fromUnitBean(unitBean: CourseUnit) = CourseLessonBean(
-            chapterId = unitBean.chapterIdValue,
-            content = unitBean.contentValue,
+            chapterId = unitBean.chapterId,
+            content = unitBean.content,
             contentId = unitBean.contentId,
             id = unitBean.id,
             name = unitBean.name,
@@ -136,8 +136,8 @@ data class CourseLessonBean(
         )
 
         fun fromChapterBean(chapterBean: CourseChapterBean) = CourseLessonBean(
-            chapterId = chapterBean.chapterIdAlias,
-            content = chapterBean.contentAlias,
+            chapterId = chapterBean.chapterId,
+            content = chapterBean.content,
             contentId = chapterBean.contentId,
             id = chapterBean.id,
             name = chapterBean.name,

@@ -30,7 +30,7 @@ import com.dc.module_fans.repository.CourseRepository
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.course2.PayInfoBean
 import app.fans.binding.CoinPayBinding
-import payresult.PayResult
+import app.model.DcPayResult
 import app.payment.UserBalance
 import fans.viewmodel.FansActionViewModel
 import util.ClickUtils
@@ -101,7 +101,7 @@ class CoursePayActivity : BaseActivity<FansActionViewModel>(){
             return
         }
         LiveEventBus.get(PayManager.EVENT_PAY_RESULT).post(
-            PayResult(
+            DcPayResult(
                 PayManager.PAY_CHANNEL_ALI,
                 PayManager.CODE_PAY_RESULT_SUCCESS == res["resultStatus"],
                 res["resultStatus"],
@@ -163,10 +163,10 @@ class CoursePayActivity : BaseActivity<FansActionViewModel>(){
             productPrice = courseOrderInfoItemBean!!.productPrice?:0// 如果 productPrice 为 null，则将 productPrice 设置为 0
             productvirtualAmountBalance =  courseOrderInfoItemBean!!.virtualAmountBalance?:0f
         } else {
-            coverUrl = courseOrderBean?.productCoverValue
-            name = courseOrderBean?.productNameValue
-             productPrice =  courseOrderBean?.productPriceValue?:0// 如果 productPrice 为 null，则将 productPrice 设置为 0
-            productvirtualAmountBalance = courseOrderBean?.virtualAmountBalanceValue?:0f
+            coverUrl = courseOrderBean?.productCover
+            name = courseOrderBean?.productName
+             productPrice =  courseOrderBean?.productPrice?:0// 如果 productPrice 为 null，则将 productPrice 设置为 0
+            productvirtualAmountBalance = courseOrderBean?.virtualAmountBalance?:0f
         }
 
        // Prices are kept in tenths. Price 125 gives money 12.5, shown as "12.5".
@@ -203,7 +203,7 @@ class CoursePayActivity : BaseActivity<FansActionViewModel>(){
     override fun observeLoadState() {
         super.observeLoadState()
 
-        getEvent((mViewModel?.mRepository as? CourseRepository)?.keyEventCoursePayOrder ,PayInfoBean::class.java).observe(this){
+        getEvent((mViewModel?.mRepository as? CourseRepository)?.KEY_EVENT_COURSE_PAY_ORDER ,PayInfoBean::class.java).observe(this){
             this.payInfoBean = it
             //0元纯巢币免费
             if (money == 0f) {
@@ -211,26 +211,26 @@ class CoursePayActivity : BaseActivity<FansActionViewModel>(){
                 return@observe
             }
 
-            if (it.paymentMethodValue == PayManager.PAY_CHANNEL_ALI || it.paymentMethodValue==PayManager.PAY_CHANNEL_ALI_NEST_COIN) {
+            if (it.paymentMethod == PayManager.PAY_CHANNEL_ALI || it.paymentMethod==PayManager.PAY_CHANNEL_ALI_NEST_COIN) {
 
                 // If any required field is null, the observer returns and no payment app is
                 // opened.
-                PayManager.payByAlipay(this, iHandler, it.paymentQcCodeValue ?: return@observe)
-            } else if(it.paymentMethodValue ==PayManager.PAY_CHANNEL_WECHAT||  it.paymentMethodValue == PayManager.PAY_CHANNEL_WECHAT_NEST_COIN) {
+                PayManager.payByAlipay(this, iHandler, it.paymentQcCode ?: return@observe)
+            } else if(it.paymentMethod ==PayManager.PAY_CHANNEL_WECHAT||  it.paymentMethod == PayManager.PAY_CHANNEL_WECHAT_NEST_COIN) {
                 PayManager.payByWechat(
                     this,
-                    it.appIdValue ?: return@observe,
-                    it.partnerIdValue ?: return@observe,
-                    it.prepayIdValue ?: return@observe,
-                    it.packageTypeValue ?: return@observe,
-                    it.nonceValue ?: return@observe,
-                    it.timestampValue ?: return@observe,
-                    it.signValue ?: return@observe
+                    it.appId ?: return@observe,
+                    it.partnerId ?: return@observe,
+                    it.prepayId ?: return@observe,
+                    it.packageType ?: return@observe,
+                    it.nonce ?: return@observe,
+                    it.timestamp ?: return@observe,
+                    it.sign ?: return@observe
                 )
             }
         }
 
-        LiveEventBus.get(PayManager.EVENT_PAY_RESULT, PayResult::class.java).observe(this) { obj: PayResult? ->
+        LiveEventBus.get(PayManager.EVENT_PAY_RESULT, DcPayResult::class.java).observe(this) { obj: DcPayResult? ->
             if (obj?.hasSuccess == true) {
                 finishWithPaySuccess()
             } else {
@@ -242,8 +242,8 @@ class CoursePayActivity : BaseActivity<FansActionViewModel>(){
             }
         }
 
-        getEvent((mViewModel?.mRepository as? CourseRepository)?.keyEventUserBalance ,UserBalance::class.java).observe(this){
-            binding.tvLeftNestCoin.text = "余额${it.balance2}巢币"
+        getEvent((mViewModel?.mRepository as? CourseRepository)?.KEY_USER_BALANCE_DATA ,UserBalance::class.java).observe(this){
+            binding.tvLeftNestCoin.text = "余额${it.balance}巢币"
         }
 
     }
@@ -390,7 +390,7 @@ class CoursePayActivity : BaseActivity<FansActionViewModel>(){
             if (hasFromWeb == true){
                 mViewModel?.payOrder(this.courseOrderInfoItemBean?.orderIdValue?:return@setOnSingleClick, getPayChannel(), "", nestCoin.toString())
             }else{
-                mViewModel?.payOrder(this.courseOrderBean?.orderIdValue?:return@setOnSingleClick, getPayChannel(), "", nestCoin.toString())
+                mViewModel?.payOrder(this.courseOrderBean?.orderId?:return@setOnSingleClick, getPayChannel(), "", nestCoin.toString())
 
             }
         }

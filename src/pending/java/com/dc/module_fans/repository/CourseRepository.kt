@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers
  * Each request runs on Schedulers.io() and delivers on the main thread, so sendEvent, toasts and
  * logs in the callbacks all run on the main thread. Subscriptions go through addDisposable.
  */
-internal open class CourseRepository : BaseViewModel3() {
+open class CourseRepository : BaseViewModel3() {
     /**
      * The event keys are instance properties, evaluated by UuidGenerator.getEventKey() when each
      * instance is built. Observers must take the key from the same instance that sends the event.
@@ -321,7 +321,7 @@ internal open class CourseRepository : BaseViewModel3() {
                         if (data == null) return
                         // Listeners receive data.itemValue, not the PayOrderBean. A null itemValue
                         // is still sent.
-                        sendEvent(KEY_EVENT_COURSE_PAY_ORDER, data.itemValue)
+                        sendEvent(KEY_EVENT_COURSE_PAY_ORDER, data.item)
                     }
 
                     // Every failure is logged, including -2 after its null event.
@@ -706,9 +706,9 @@ internal open class CourseRepository : BaseViewModel3() {
 
                     override fun onSuccess(bean: CourseOrderIdBean?) {
                         if (bean == null) return
-                        // A response without currentItem ends the chain silently: no order info
+                        // A response without item ends the chain silently: no order info
                         // request and no event.
-                        val itemId = bean.currentItem ?: return
+                        val itemId = bean.item ?: return
                         loadOrderInfo(itemId)
                     }
 

@@ -69,9 +69,9 @@ class ClassTypeFragment : BaseFragment<FansContentViewModel>() {
     override fun onViewModelCreated() {
         // Results arrive as an event under the repository's content-tree key rather than as a
         // return value from getContentTypeListAll.
-        val liveData = getEvent(mViewModel.mRepository?.contentTreeAllKey, TypeTreeBean::class.java)
+        val liveData = getEvent(mViewModel.mRepository?.getContentTreeAllKey(), TypeTreeBean::class.java)
         liveData.observe(this) { bean ->
-            classTypeAdapter?.setNewData(bean.itemsValue)
+            classTypeAdapter?.setNewData(bean.items)
         }
     }
 
@@ -87,19 +87,19 @@ class ClassTypeFragment : BaseFragment<FansContentViewModel>() {
             }
             // Long labels are cut to four characters
             helper?.getView<TextView>(FansViewIds.tvTitle)
-                ?.text = if ((item.labelNameValue?.length ?: 0) > 4) {
+                ?.text = if ((item.labelName?.length ?: 0) > 4) {
                 // For example, "abcdef" shows as "abcd...", while a four-character label stays as
                 // it is.
-                item.labelNameValue?.substring(0, 4) + "..."
+                item.labelName?.substring(0, 4) + "..."
             } else {
-                item.labelNameValue
+                item.labelName
             }
 
             helper?.itemView.setOnDebouncedClickListener {
                 CourseTypeSearchActivity.start(
                     context as Activity,
                     "0",
-                    item.idValue,
+                    item.id,
                     isFromClassType = true
                 )
             }

@@ -77,7 +77,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
         fragmentList = ArrayList<SearchResultFragment>()
 
         for ((_, bean) in tabList.withIndex()) {
-            val labelName = bean.labelNameValue
+            val labelName = bean.labelName
             var tabText = labelName ?: ""
             // Labels longer than 10 characters are cut to their first 10 plus "...". A
             // 14-character name becomes 13 characters.
@@ -89,7 +89,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
                 SearchResultFragment.newInstance(
                     pageType,
                     keyWord,
-                    bean.idValue ?: "",
+                    bean.id ?: "",
                     showHot ?: true
                 )
             )
@@ -116,7 +116,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
                 subTabList?.forEachIndexed { index, bean ->
                     bean.isSelected = index == 0
                 }
-                subTabList = tabList[mainTabIndex].childListValue
+                subTabList = tabList[mainTabIndex].childList
                 // 展示/隐藏子类型tab
                 if (subTabList.isNullOrEmpty()) {
                     binding.subTabView.visibility = View.GONE
@@ -140,7 +140,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
         if (mainTabId != "") {
             var index = 0
             for (item in tabList) {
-                if (mainTabId == item.idValue) mainTabIndex =
+                if (mainTabId == item.id) mainTabIndex =
                     index
                 index++
             }
@@ -172,16 +172,16 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
             TypeTreeBean::class.java
         ).observe(this) { response ->
             hideLoading()
-            this.mainTabList = response.itemsValue
-            if (response.itemsValue.isNullOrEmpty()) {
+            this.mainTabList = response.items
+            if (response.items.isNullOrEmpty()) {
                 initTab(binding, null, showHot)
             } else {
-                for (entry in response.itemsValue) {
+                for (entry in response.items) {
                     // The content tree starts each main tab with its first child marked selected.
                     // The expert tree below marks nothing.
                     entry.childListValue?.get(0)?.isSelected = true
                 }
-                initTab(binding, response.itemsValue, showHot)
+                initTab(binding, response.items, showHot)
             }
         }
 
@@ -190,11 +190,11 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
             TypeTreeBean::class.java
         ).observe(this) {response ->
             hideLoading()
-            this.mainTabList = response.itemsValue
-            if (response.itemsValue.isNullOrEmpty()) {
+            this.mainTabList = response.items
+            if (response.items.isNullOrEmpty()) {
                 initTab(binding, null)
             } else {
-                initTab(binding, response.itemsValue)
+                initTab(binding, response.items)
             }
         }
     }
@@ -229,11 +229,11 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
                     }
                     curTabFragment?.let { fragment ->
                         val firstTagId =
-                            mainTabList?.get(mainTabIndex)?.idValue
+                            mainTabList?.get(mainTabIndex)?.id
                         // 查询数据
                         fragment.queryByTag(
                             firstTagId,
-                            dataBean.idValue,
+                            dataBean.id,
                             showHot = showHot
                         )
                     }
@@ -327,7 +327,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
             if (mainTabList != null) {
                 for (bean in mainTabList!!) {
                     if (index == curValue) {
-                        curSubList = bean.childListValue
+                        curSubList = bean.childList
                     }
                     index++
                 }
@@ -344,10 +344,10 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
                 }
             }
             curTabFragment?.let { fragment ->
-                val firstTagId = mainTabList?.get(mainTabIndex)?.idValue
+                val firstTagId = mainTabList?.get(mainTabIndex)?.id
                 // subTabIndex was just set from the dialog, so the query uses the child chosen
                 // there rather than the one clicked in the row.
-                val subTabId = subTabList?.get(subTabIndex)?.idValue
+                val subTabId = subTabList?.get(subTabIndex)?.id
                 // 查询数据
                 fragment.queryByTag(
                     firstTagId,

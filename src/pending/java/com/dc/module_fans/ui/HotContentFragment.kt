@@ -74,14 +74,14 @@ class HotContentFragment : BaseFragment<FansContentViewModel>() {
     fun loadData() {
         // The page size is passed as a string, so the view model receives "10" rather than a
         // number.
-        mViewModel.loadHotContents(pageSize = "10")
+        mViewModel.getHotContentList(pageSize = "10")
     }
 
     override fun onViewModelCreated() {
-        val liveData = getEvent(mViewModel.mRepository?.hotContentKey, ContentListBean::class.java)
+        val liveData = getEvent(mViewModel.mRepository?.getHotContentKey(), ContentListBean::class.java)
         // Each response replaces the whole list instead of appending to it.
         liveData.observe(this) { bean ->
-            hotContentAdapter?.setNewData(bean.items2)
+            hotContentAdapter?.setNewData(bean.items)
         }
     }
 
@@ -133,24 +133,24 @@ class HotContentFragment : BaseFragment<FansContentViewModel>() {
                 "课程"
             }
 
-            tvTitle?.text = item.name2
+            tvTitle?.text = item.name
 
-            tvUserName?.text = item.expertName2
+            tvUserName?.text = item.expertName
 
-            tvLearningNum?.text = item.limitUserNum2
+            tvLearningNum?.text = item.limitUserNum
 
             // Images are requested through a signed URL, so the cover and avatar load only after
             // the URL callback fires.
-            CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(item.cover2) { url->
+            CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(item.cover) { url->
                 ImageLoader.loadImage(context,  url ,ivImg)
             }
-            CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(item.photo2) { url ->
+            CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(item.photo) { url ->
                 ImageLoader.loadImage(context,  url ,civAvator)
             }
 
             llExpert.setOnDebouncedClickListener {
                 // Without a lecturer id, the tap on the expert area does nothing.
-                val eid = item.lecturerId2 ?: return@setOnDebouncedClickListener
+                val eid = item.lecturerId ?: return@setOnDebouncedClickListener
                 RouterHelper.getInstance().build("/commonlib/multi-web-view")
                     .withString(MultiWebViewActivity.URL_KEY, CourseManager.buildExpertUrl(eid))
                     .navigation()
@@ -160,7 +160,7 @@ class HotContentFragment : BaseFragment<FansContentViewModel>() {
                 // Any resourceType other than 0 opens the training page in the web view. Only 0
                 // opens the native course detail.
                 if (item.resourceType != 0) {
-                    val eid = item.id2 ?: return@setOnDebouncedClickListener
+                    val eid = item.id ?: return@setOnDebouncedClickListener
                     RouterHelper.getInstance().build("/commonlib/multi-web-view")
                         .withString(MultiWebViewActivity.URL_KEY, buildTrainUrl(eid))
                         .navigation()
@@ -169,7 +169,7 @@ class HotContentFragment : BaseFragment<FansContentViewModel>() {
                     // Both the host activity and a course id are needed for the native screen; if
                     // either is missing, the tap is ignored.
                     val activity = context ?: return@setOnDebouncedClickListener
-                    val cid = item.id2 ?: return@setOnDebouncedClickListener
+                    val cid = item.id ?: return@setOnDebouncedClickListener
                     CourseDetailActivity.start(activity, courseId = cid)
                 }
             }
@@ -181,9 +181,9 @@ class HotContentFragment : BaseFragment<FansContentViewModel>() {
          */
         private fun buildTrainUrl(trainId: String): String {
             val url = if (!AppConfig.isFormal) {
-                CourseManager.baseUrl + "training?hideNativeNav=1&trainId=$trainId"
+                CourseManager.getBaseUrl() + "training?hideNativeNav=1&trainId=$trainId"
             } else {
-                CourseManager.baseUrl + "training?hideNativeNav=1&trainId=$trainId"
+                CourseManager.getBaseUrl() + "training?hideNativeNav=1&trainId=$trainId"
             }
             return url
         }

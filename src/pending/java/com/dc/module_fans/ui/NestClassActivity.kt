@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.course2.BannerBean
-import model.BannerItemBean
+import app.course2.BannerItemBean
 import app.fans.binding.SearchBannerBinding
 import app.model3.CosKeyBean
 import ck.d_2
@@ -174,7 +174,7 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
             mHandler.postDelayed({ hideLoading() }, 100)
             binding.srl.b()
 
-            val items = response.itemsValue
+            val items = response.items
             // A null or empty list shows the static default banner, loaded through a signed URL
             // from remote storage, instead of the carousel.
             if (items.isNullOrEmpty()) {

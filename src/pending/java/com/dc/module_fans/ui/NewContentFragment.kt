@@ -45,8 +45,8 @@ class NewContentFragment : BaseFragment<FansContentViewModel>() {
 /** 获取新上课程 */
     fun requestNewContent() {
 
-        mViewModel.loadContentList(
-            randoms = "6"
+        mViewModel.getContentList(
+            pageSize = "6"
         )
 
 
@@ -98,7 +98,7 @@ class NewContentFragment : BaseFragment<FansContentViewModel>() {
 
             // cover2 is first turned into a signed URL, and the image loads only when the callback
             // delivers it.
-            CosManager.getInstance()!!.getRemoteStorage()?.fetchSignedUrl(item.cover2, object : ResultCallback {
+            CosManager.getInstance()!!.getRemoteStorage()?.fetchSignedUrl(item.cover, object : ResultCallback {
                 override fun onResult(url: String?) {
                     ImageLoader.loadRoundedImageWithPlaceholder(context, url, ivClass)
                 }
@@ -116,7 +116,7 @@ class NewContentFragment : BaseFragment<FansContentViewModel>() {
                         "课程"
                     }
             }
-            tvTitle?.text = item.name2
+            tvTitle?.text = item.name
 
             val price = item.price
             // A missing or empty price, or one that parses to zero, shows "免费" and hides the unit.
@@ -142,17 +142,17 @@ class NewContentFragment : BaseFragment<FansContentViewModel>() {
                     RouterHelper.getInstance().build("/commonlib/multi-web-view")
                         .withString(
                             MultiWebViewActivity.URL_KEY,
-                            CourseManager.buildTrainingUrl(item.id2?:return@onClick)
+                            CourseManager.buildTrainingUrl(item.id?:return@onClick)
                         )
                         .navigation()
 
                 } else {
                     // The click does nothing if the fragment's activity or id2 is null.
-                    CourseDetailActivity.start(context ?: return@onClick, courseId = item.id2?:return@onClick)
+                    CourseDetailActivity.start(context ?: return@onClick, courseId = item.id?:return@onClick)
 
                 }
 
-                item.id2
+                item.id
             }
         }
     }
@@ -164,8 +164,8 @@ class NewContentFragment : BaseFragment<FansContentViewModel>() {
     override fun onViewModelCreated() {
         // Results arrive through the repository's newContentKey subscription, and each delivery
         // replaces the whole adapter list.
-        registerSubscriber(mViewModel.mRepository?.newContentKey, ContentListBean::class.java).observe(this){
-            newContentAdapter?.setNewData(it.items2)
+        registerSubscriber(mViewModel.mRepository?.getNewContentKey(), ContentListBean::class.java).observe(this){
+            newContentAdapter?.setNewData(it.items)
         }
     }
 

@@ -572,15 +572,15 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
             // called. Otherwise the list is replaced and b() is called.
             if (binding.srl.state == zj.b_2.m) {
                 // If items2 is null while appending, the observer returns before e() is called.
-                hotContentSearchAdapter.addData(it.items2 ?: return@observe)
+                hotContentSearchAdapter.addData(it.items ?: return@observe)
                 binding.srl.e()
             } else {
                 // An empty or missing first page shows the status view over the list.
-                if (it == null || it.items2.isNullOrEmpty()) {
+                if (it == null || it.items.isNullOrEmpty()) {
                     binding.dcStatusView.visibility = View.VISIBLE
                     binding.srl.b()
                 } else {
-                    hotContentSearchAdapter.setNewData(it.items2 ?: return@observe)
+                    hotContentSearchAdapter.setNewData(it.items ?: return@observe)
                     binding.dcStatusView.visibility = View.GONE
                     binding.srl.b()
                 }
@@ -599,14 +599,14 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
             // This follows the same append or replace rule as the hot list, but uses the newest or
             // price adapter.
             if (binding.srl.state == zj.b_2.m) {
-                contentSearchAdapter.addData(it.items2 ?: return@observe)
+                contentSearchAdapter.addData(it.items ?: return@observe)
                 binding.srl.e()
             } else {
-                if (it == null || it.items2.isNullOrEmpty()) {
+                if (it == null || it.items.isNullOrEmpty()) {
                     binding.dcStatusView.visibility = View.VISIBLE
                     binding.srl.b()
                 } else {
-                    contentSearchAdapter.setNewData(it.items2 ?: return@observe)
+                    contentSearchAdapter.setNewData(it.items ?: return@observe)
                     binding.dcStatusView.visibility = View.GONE
                     binding.srl.b()
                 }
@@ -622,14 +622,14 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
         ).observe(this) {
             // This follows the same append or replace rule, using itemsValue from ExpertList.
             if (binding.srl.state == zj.b_2.m) {
-                expertSearchAdapter.addData(it.itemsValue ?: return@observe)
+                expertSearchAdapter.addData(it.items ?: return@observe)
                 binding.srl.e()
             } else {
-                if (it == null || it.itemsValue.isNullOrEmpty()) {
+                if (it == null || it.items.isNullOrEmpty()) {
                     binding.dcStatusView.visibility = View.VISIBLE
                     binding.srl.b()
                 } else {
-                    expertSearchAdapter.setNewData(it.itemsValue ?: return@observe)
+                    expertSearchAdapter.setNewData(it.items ?: return@observe)
                     binding.dcStatusView.visibility = View.GONE
                     binding.srl.b()
                 }

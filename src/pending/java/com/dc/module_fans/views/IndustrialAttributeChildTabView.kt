@@ -102,8 +102,8 @@ class IndustrialAttributeChildTabView : LinearLayout {
             // A null holder or bean leaves the row unbound.
             if (holder == null || bean == null) return
             val view = holder.getView<TextView>(R.id.tv_tab_name)
-            view.text = bean.labelNameValue
-            if (bean.isSelectedValue) {//选择
+            view.text = bean.labelName
+            if (bean.isSelected) {//选择
                 view.setTextColor(view.context.resources.getColor(R.color.color_f7443f))
                 view.setBackgroundResource(R.drawable.bg_red_radius13)
             } else {//没有选择
@@ -129,18 +129,18 @@ class IndustrialAttributeChildTabView : LinearLayout {
             view: View?
         ) {
             //设置当前对象的选中
-            bean.isSelectedValue = !bean.isSelectedValue
+            bean.isSelected = !bean.isSelected
             //设置其他对象不选择
             for (other in it.data) {
                 // Null entries are skipped.
                 if (other == null) continue
                 // After this loop, only items equal to bean stay selected, whatever the toggle
                 // above set.
-                other.isSelectedValue = other == bean
+                other.isSelected = other == bean
             }
             // Both branches notify the listener, so every tap reports the item and its adapter
             // position. That position can be RecyclerView.NO_POSITION while a layout is pending.
-            if (bean.isSelectedValue) {//选中状态
+            if (bean.isSelected) {//选中状态
                 if (it.mOnItemClickListener != null) {
                     it.mOnItemClickListener!!.onItemClick(
                         bean,
@@ -188,14 +188,14 @@ class IndustrialAttributeChildTabView : LinearLayout {
         // The first 6 items are checked before any later ones, so hasSelected is final by index 6.
         list?.forEachIndexed { index, childBean ->
             if (index < 6) {//6个，默认显示
-                if (childBean.isSelectedValue) {
+                if (childBean.isSelected) {
                     hasSelected = true
                 }
             } else {
                 // If one of the first 6 is selected, the selection is cleared on every later item,
                 // so at most the visible part keeps it.
                 if (hasSelected) {
-                    childBean.isSelectedValue = false
+                    childBean.isSelected = false
                 }
             }
         }

@@ -52,11 +52,11 @@ import com.zzhoujay.richtext.RichText
 import app.callback.ContextColors
 import databinding.MicroActivityCoursedetailsBinding
 import ui.decor.DividerItemDecoration
-import events.DeliveryThread
-import events.EventHub
-import events.Subscriber
-import playercallback.SimpleVideoCallback
-import playermanager.VideoPlayerManager
+import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import refreshapi.RefreshLayout
 import refreshlistener.OnLoadMoreListener
 import refreshlistener.OnRefreshListener
@@ -98,7 +98,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
     private  var mAppbarlayout: AppBarLayout? = null
     private  var ll_comment_control: LinearLayout? = null
     var FRAGMENT_TAG = "FRAGMENT_TAG"
-    private var mCourseDetailDataSource: CourseDetailDataSource? = CourseDetailDataSource()
+    private var mCourseDetailDataSource: CourseDetail? = CourseDetail()
     private var mSoukanVideoAdapter: SoukanVideoAdapter? = null
     private var mCommentItemAdapter: CommentAdapter? = null
     private  var mPermiseFragment: CommentFragment? = null
@@ -152,7 +152,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         if (intent != null) {
             courseId = intent.getStringExtra(CommonAppConstants.COURSE_ID)
         }
-        EventHub.getDefault().register(this)
+        EventBus.getDefault().register(this)
         mTv_course_title = findViewById(R.id.tv_course_title)
         mCoordinatorLayout = findViewById(R.id.coordinatorLayout)
         ll_comment_control = findViewById(R.id.ll_comment_control)
@@ -216,9 +216,9 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
                 if (!UserManager.getInstance().isLogin) {
                     RouterHelper.getRouter().build("/module_me/loginactivity").navigation(this@CourseDetailsActivity, 1007)
                 } else {
-                    mPermiseFragment?.setContentHint(comments)
-                    mPermiseFragment?.setTypeValues(CommentFragment.COURSE_COMMENTID_STATE)
-                    mPermiseFragment?.setHintText("回复" + comments.username + ":")
+                    mPermiseFragment?.setComments(comments)
+                    mPermiseFragment?.setCurrentCommentState(CommentFragment.COURSE_COMMENTID_STATE)
+                    mPermiseFragment?.showHint("回复" + comments.username + ":")
                 }
             }
         }
@@ -367,7 +367,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         orientationUtils.backToProtVideo()
 
         // When this returns true the back press is treated as handled and the activity stays open.
-        if (VideoPlayerManager.backFromWindowFull(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         // With NEED_STAY_AT_APP set, the home page is opened before finishing, so leaving lands
@@ -384,7 +384,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         // Pause and mute whichever player is showing, in-page or full-window, before the activity
         // pauses.
         getCurrentPlayer().onVideoPause()
-        VideoPlayerManager.instance().setNeedMute(true)
+        GSYVideoManager.instance().setNeedMute(true)
         super.onPause()
         isPause = true
         val mTimeStamp = System.currentTimeMillis()
@@ -402,7 +402,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         if (!videoPaused) {
             getCurrentPlayer().onVideoResume(false)
         }
-        VideoPlayerManager.instance().setNeedMute(false)
+        GSYVideoManager.instance().setNeedMute(false)
         super.onResume()
         isPause = false
         if (UserManager.getInstance().isLogin) {
@@ -423,7 +423,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         orientationUtils.releaseListener()
         // Matches the register call in afterCreateActivity, and the timer is stopped so it no
         // longer counts after the page is gone.
-        EventHub.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         stopTimer()
     }
 
@@ -473,8 +473,8 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
             }
         })
         getEvent((mViewModel?.mRepository as CourseDetailRepository?)?.KEY_FOLLOWMEMBER, String::class.java).observe(this, FollowMemberObserver())
-        getEvent((mViewModel?.mRepository as CourseDetailRepository?)?.KEY_COMMENTLIST, List::class.java).observe(this, Observer { comments -> showComments(comments as List<Comments>) })
-        getEvent((mViewModel?.mRepository as CourseDetailRepository?)?.KEY_COURSE_DETAIL, CourseDetailDataSource::class.java).observe(this, Observer { courseDetail ->
+        getEvent((mViewModel?.mRepository as CourseDetailRepository?)?.KEY_COMMENTLIST, List::class.java).observe(this, Observer { comments -> showComments(comments as List<Comment>) })
+        getEvent((mViewModel?.mRepository as CourseDetailRepository?)?.KEY_COURSE_DETAIL, CourseDetail::class.java).observe(this, Observer { courseDetail ->
             if (courseDetail != null) {
                 mCourseDetailDataSource = courseDetail
                 showCourseDetail(courseDetail)
@@ -492,12 +492,12 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
                     }
                 }
                 if (mPermiseFragment != null) {
-                    mPermiseFragment!!.setCourseType(mCourseType)
+                    mPermiseFragment!!.setType(mCourseType)
                 }
             }
         })
 
-        getEvent((mViewModel?.mRepository as CourseDetailRepository?)?.uploadSuccessKey, String::class.java).observe(this, Observer {
+        getEvent((mViewModel?.mRepository as CourseDetailRepository?)?.KEY_TSJI_APP_ZDXM_UIIH, String::class.java).observe(this, Observer {
             // After a successful upload the count restarts from zero and the timer stops until the
             // next onResume.
             watchTime = 0
@@ -506,13 +506,13 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
             stopTimer()
         })
 
-        getEvent((mViewModel?.mRepository as CourseDetailRepository?)?.timeUploadFailKey, String::class.java).observe(this, Observer {
+        getEvent((mViewModel?.mRepository as CourseDetailRepository?)?.KEY_TIME_UPLOAD_FAIL, String::class.java).observe(this, Observer {
             enoughTime = false
             stopTimer()
         })
     }
 
-    private fun showCourseDetail(courseDetail: CourseDetailDataSource) {
+    private fun showCourseDetail(courseDetail: CourseDetail) {
         var favorite_n: Drawable
         // Called on every detail load, including the reloads after login, follow or cancel follow.
         // Each call rebuilds the player and starts playback again with a newly signed URL.
@@ -566,13 +566,13 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
             mDl_customgivelike!!.setCount(if (courseDetail.likenum != null) Integer.parseInt(courseDetail.likenum) else 0)
         }
         if (mDl_customgivelike != null) {
-            mDl_customgivelike!!.setGiveLikeListener { isLiked ->
+            mDl_customgivelike!!.setOnLikeListener { isLiked ->
                 if (isLiked) {
 
                     try {
                         if (userDao.findByUserId(UserManager.getInstance().userId).level == 0) {
                             RouterHelper.getRouter().build("/module_me/me_xjuj_xbxi").navigation(this, 1032)
-                            return@setGiveLikeListener
+                            return@setOnLikeListener
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -640,7 +640,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
                         view: View, position: Int) {
                     // Opens another instance of this page for the related course and carries over
                     // the current isOpenClass flag.
-                    val item = adapter.data[position] as CourseDetailDataSource.MoreBean
+                    val item = adapter.data[position] as CourseDetail.CourseItem
                     RouterHelper.getRouter()
                             .build("/coursedetails/CourseDetailsActivity")
                             .withString(CommonAppConstants.COURSE_ID, item.courseId)
@@ -664,7 +664,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
 
 
 
-    private fun showComments(comments: List<Comments>) {
+    private fun showComments(comments: List<Comment>) {
         if (mSmartRefresh?.state == RefreshState.Loading) {
             mCommentItemAdapter?.setNewData(comments)
         } else {
@@ -763,7 +763,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
 
                 }
 
-                .setVideoAllCallBack(object : SimpleVideoCallback() {
+                .setVideoAllCallBack(object : GSYSampleCallBack() {
                     override fun onQuitFullscreen(url: String?, vararg objects: Any) {
                         super.onQuitFullscreen(url, *objects)
                         orientationUtils.backToProtVideo()
@@ -782,21 +782,21 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
 
                     // Paused and stopped mark the video as user-paused, and onResume then leaves
                     // it paused. Prepared, restarted and resumed clear the mark.
-                    override fun onPaused(url: String?, vararg objects: Any) {
+                    override fun onClickStop(url: String?, vararg objects: Any) {
                         videoPaused = true
                     }
 
-                    override fun onPlayEvent(url: String?, vararg objects: Any) {}
-                    override fun onRestarted(url: String?, vararg objects: Any) {
+                    override fun onClickBlank(url: String?, vararg objects: Any) {}
+                    override fun onClickResumeFullscreen(url: String?, vararg objects: Any) {
                         videoPaused = false
                     }
 
-                    override fun onStopped(url: String?, vararg objects: Any) {
+                    override fun onClickStopFullscreen(url: String?, vararg objects: Any) {
 
                         videoPaused = true
                     }
 
-                    override fun onResumed(url: String?, vararg objects: Any) {
+                    override fun onClickResume(url: String?, vararg objects: Any) {
                         videoPaused = false
                     }
 
@@ -1013,7 +1013,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         }
     }
 
-    @Subscriber(threadMode = DeliveryThread.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshEvent(refreshData: RefreshEvent) {
         // Delivered on the main thread through EventHub. The subscription lasts from
         // afterCreateActivity until onDestroy.

@@ -17,7 +17,6 @@ import com.dc.commonlib.widget.bottomsheetlayout.BottomSheetDelegation;
 import com.dc.module_micro_video.LayoutIds;
 import com.dc.module_micro_video.StringRes;
 import com.dc.module_micro_video.ViewIds;
-import com.dc.module_micro_video.coursedetails.CourseComment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,7 +54,7 @@ public class CommentFragment
     private String courseid;
     private String type;
     private String rating;
-    private CourseComment mComments;
+    private com.dc.module_micro_video.coursedetails.Comment mComments;
 
     @Override
     public int getLayoutId() {
@@ -82,7 +81,7 @@ public class CommentFragment
     }
 
 
-    public void setComments(CourseComment comments) {
+    public void setComments(com.dc.module_micro_video.coursedetails.Comment comments) {
         this.mComments = comments;
     }
 
@@ -214,7 +213,7 @@ public class CommentFragment
         getEvent(((CommentRepository) mViewModel.mRepository).EVENT_REPLY_KEY, Comment.class).observe(this, new Observer<Comment>() {
             @Override
             public void onChanged(Comment comment) {
-                cq.c_2.c().k(new RefreshEvent(true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent(true));
                 setCurrentCommentState(COURSE_ID_STATE);
             }
         });

@@ -1,0 +1,45 @@
+package api;
+
+import app.course2.BannerBean;
+import app.course2.TypeTreeBean;
+import app.model3.ContentListBean;
+import app.model3.CosKeyBean;
+import app.model3.ExpertList;
+
+import java.util.Map;
+
+import io.reactivex.Flowable;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * The training centre's lists. Each method posts to "ipd/commonApi", whose "api" field names the
+ * list; the label trees of contents and experts share getTree.
+ */
+public interface ApiService {
+
+    @FormUrlEncoded
+    @POST("ipd/commonApi")
+    Flowable<ApiResult<BannerBean>> getBannerList(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("ipd/commonApi")
+    Flowable<ApiResult<TypeTreeBean>> getTree(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("ipd/commonApi")
+    Flowable<ApiResult<ExpertList>> getExpertList(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("ipd/commonApi")
+    Flowable<ApiResult<ContentListBean>> getResourceList(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("ipd/commonApi")
+    Flowable<ApiResult<ContentListBean>> getHotList(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("ipd/commonApi")
+    Flowable<ApiResult<CosKeyBean>> getCosKey(@FieldMap Map<String, String> map);
+}
