@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dc.baselib.mvvm.BaseMvvmFragment
 import com.dc.baselib.utils.JsonUtils
-import com.dc.commonlib.common.CourseItemType
-import com.dc.module_fans.FansIdRes
+import com.dc.commonlib.common.CommonAppConstants
+import com.dc.module_fans.FansViewIds
 import com.dc.module_fans.FansLayoutRes
 import com.dc.module_fans.adapter.CourseSimpleDirectoryExpandableItemAdapter
 import databinding.ExpandableListBinding
@@ -44,8 +44,8 @@ class CourseSimpleDirectoryFragment : BaseMvvmFragment<FansActionViewModel>() {
         val adapter = CourseSimpleDirectoryExpandableItemAdapter(activity, null)
         classExpandableItemAdapter = adapter
         binding.rvItem.adapter = adapter
-        classExpandableItemAdapter?.setOnDirectorySelected { position ->
-            selectDirectoryCallback?.invoke(position)
+        classExpandableItemAdapter?.setSelectDirectoryCallback { position ->
+            selectDirectoryCallback?.invoke(position ?: return@setSelectDirectoryCallback)
         }
     }
 
@@ -60,40 +60,40 @@ class CourseSimpleDirectoryFragment : BaseMvvmFragment<FansActionViewModel>() {
         }
         // deep copy through JSON so the caller's bean is not modified
         val detail = JsonUtils.fromJson(JsonUtils.toJson(courseDetailBean), CourseDetailBean::class.java)
-        var chapters = detail.chapters
+        var chapters = detail.chapterList
         // A course with lessons but no chapters shows its lessons as top-level items tagged
         // LESSON.
-        if (chapters.isNullOrEmpty() && !detail.lessons.isNullOrEmpty()) {
+        if (chapters.isNullOrEmpty() && !detail.contentList.isNullOrEmpty()) {
             binding?.llChapter?.visibility = View.GONE
-            detail.lessons?.forEach { it.type = CourseItemType.LESSON }
-            detail.chapters = detail.lessons
-            chapters = detail.chapters
+            detail.contentList?.forEach { it?.realType = CommonAppConstants.LESSON }
+            detail.chapterList = detail.contentList
+            chapters = detail.chapterList
         }
         // The chapter header is hidden whichever shape the course has.
         binding?.llChapter?.visibility = View.GONE
 
         chapters?.forEachIndexed { _, chapter ->
-            if (chapter.sections.isNullOrEmpty() && !chapter.lessons.isNullOrEmpty()) {
-                chapter.lessons?.forEach { it.type = CourseItemType.LESSON }
-                chapter.sections = chapter.lessons
+            if (chapter.unitList.isNullOrEmpty() && !chapter.contentList.isNullOrEmpty()) {
+                chapter.contentList?.forEach { it.realType = CommonAppConstants.LESSON }
+                chapter.unitList = chapter.contentList
             }
             // Only items with children are marked expandable, so leaf lessons and empty sections
             // show no expand control.
-            if (!chapter.sections.isNullOrEmpty()) {
-                chapter.expandable = true
-                chapter.sections!!.forEachIndexed { _, section ->
-                    if (!section.lessons.isNullOrEmpty()) {
-                        section.expandable = true
-                        section.lessons?.forEachIndexed { _, lesson ->
+            if (!chapter.unitList.isNullOrEmpty()) {
+                chapter.needExpand = true
+                chapter.unitList!!.forEachIndexed { _, section ->
+                    if (!section.contentList.isNullOrEmpty()) {
+                        section.needExpand = true
+                        section.contentList?.forEachIndexed { _, lesson ->
                             section.addSubItem(lesson)
                         }
                     } else {
-                        section.expandable = false
+                        section.needExpand = false
                     }
                     chapter.addSubItem(section)
                 }
             } else {
-                chapter.expandable = false
+                chapter.needExpand = false
             }
         }
 
@@ -112,7 +112,7 @@ class CourseSimpleDirectoryFragment : BaseMvvmFragment<FansActionViewModel>() {
     override fun initView(view: View?) {
         super.initView(view)
         binding = ExpandableListBinding.bind(root)
-        itemRv = view?.findViewById(FansIdRes.rvItem)
+        itemRv = view?.findViewById(FansViewIds.rvItem)
         binding?.let { initRecyclerView(it) }
     }
 

@@ -215,7 +215,7 @@ class CourseStudyActivity : BaseActivity<FansActionViewModel>() {
             "0" -> CourseVideoFragment.newInstance(current?.name ?: "", current?: return)
             "1" -> CourseAudioFragment.newInstance(current?.name ?: "", current?: return)
             "2" -> CourseLessonFragment.create(current?.name ?: "", CourseManager.curCourseDetailBean?.id ?: "", current?: return)
-            "3" -> CourseTryVideoFragment.newInstance(current?.name ?: "", current?: return)
+            "3" -> CourseVideoFragment.newInstance(current?.name ?: "", current?: return)
             "4" -> CoursePicArticleFragment.newInstance(current?.name ?: "", current?: return)
             "5" -> CourseExamFragment.newInstance(current?.name ?: "", current?: return)
             "6" -> CourseWebFragment.newInstance(current?.name ?: "", current?: return)

@@ -14,15 +14,15 @@ import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.dc.baselib.utils.DensityUtils
-import com.dc.baselib.utils.GlideUtils
+import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.ToastUtils
-import com.dc.commonlib.CommonModule
-import com.dc.commonlib.activity.UrlCallback
+import com.dc.commonlib.CosManager
+import com.dc.commonlib.activity.ResultCallback
 import com.dc.commonlib.share.SharePopup
-import com.dc.commonlib.utils.DimenUtils
+import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.widget.dcPlayer.PlayerListener
 import com.dc.commonlib.widget.dcPlayer.VideoPlayer
-import com.dc.commonlib.widget.dcPlayer.VideoPlayerBuilder
+import com.dc.commonlib.widget.dcPlayer.VodPlayerFacade
 import com.dc.module_fans.CourseManager
 import com.dc.module_fans.R
 import com.dc.module_fans.dialog.BitratePopupWindow
@@ -86,11 +86,11 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
     }
     private fun handleBuyOrPlay() {
         // 付费课程：跳转购买
-        if (mCourseDetailBean?.payType != null && mCourseDetailBean?.payType != 0) {
-            (activity as? CourseStudyActivity)?.toBuyCourse()
+        if (mCourseDetailBean?.price != null && mCourseDetailBean?.price != 0) {
+            (activity as? CourseStudyActivity)?.refreshCourse()
             return
         }
-        mViewModel?.unfavoriteResource(mCourseDetailBean?.courseId, "0")
+        mViewModel?.unfavoriteResource(mCourseDetailBean?.id, "0")
 
     }
     private fun showControls() {
@@ -100,7 +100,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         // Once the trial has ended, only the back, title and share buttons toggle. Playback
         // controls stay hidden.
         if (hasShowTryViewTip) {
-            if ((activity as? CourseStudyActivity)?.isFullScreen() == true) {
+            if ((activity as? CourseStudyActivity)?.isHasFull() == true) {
                 b.ivFullBack.visibility = if (!fullScreen) View.VISIBLE else View.GONE
                 b.tvFullTitle.visibility = if (!fullScreen) View.VISIBLE else View.GONE
                 b.ivFullShare.visibility = if (fullScreen) View.GONE else View.VISIBLE
@@ -109,7 +109,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                 b.ivShare.visibility = if (nor) View.GONE else View.VISIBLE
             }
         } else {
-            if ((activity as? CourseStudyActivity)?.isFullScreen() == true) {
+            if ((activity as? CourseStudyActivity)?.isHasFull() == true) {
                 this.binding?.let { applyControlsVisibility(it, !fullScreen) }
             } else {
                 this.binding?.let { applyControlsVisibility(it, !nor) }
@@ -123,7 +123,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
     private fun applyControlsVisibility(b: VideoPlayerBinding2, show: Boolean) {
         val act = activity as? CourseStudyActivity
         val v = if (show) View.VISIBLE else View.GONE
-        val isFull = act?.isFullScreen() == true
+        val isFull = act?.isHasFull() == true
         if (isFull) {
             b.ivFullBack.visibility = v
             b.tvFullTitle.visibility = v
@@ -198,18 +198,18 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
 
         b.ivfullScreen.setImageResource(R.drawable.fans_ic_screen_horizontal)
         (binding.tvTryViewFinish.layoutParams as ConstraintLayout.LayoutParams).also {
-            it.topMargin = DimenUtils.dp2px(48)
+            it.topMargin = SignUtils.dpToPx(48)
         } .let {
             binding.tvTryViewFinish.layoutParams = it
         }
-        (activity as? CourseStudyActivity)?.setTitleBarVisible(true)
+        (activity as? CourseStudyActivity)?.setLessonsControlVisible(true)
         activity?.window?.attributes?.apply {
             // FLAG_FULLSCREEN is cleared by rewriting the window attributes, undoing addFlags in
             // enterFullScreen.
             flags = flags and WindowManager.LayoutParams.FLAG_FULLSCREEN.inv()
             activity?.window?.attributes = this
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-            (activity as? CourseStudyActivity)?.onScreenModeChanged(false)
+            (activity as? CourseStudyActivity)?.setHasFull(false)
         }
     }
 
@@ -238,10 +238,10 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         // Bottom sheets are only used in portrait, so they are closed before switching.
         dismissBottomSheets()
         b.ivfullScreen.setImageResource(R.drawable.fans_ic_screen_vertical)
-        (activity as? CourseStudyActivity)?.setTitleBarVisible(false)
+        (activity as? CourseStudyActivity)?.setLessonsControlVisible(false)
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-        (activity as? CourseStudyActivity)?.onScreenModeChanged(true)
+        (activity as? CourseStudyActivity)?.setHasFull(true)
     }
 
     /**
@@ -267,12 +267,12 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                     // Integer division truncates, e.g. 12999 ms becomes 12 s.
                     val progress = progressMS / 1000
                     val duration = durationMS / 1000
-                    val oldProgress = getOldProgress()
+                    val oldProgress = this@CourseVideoFragment.oldProgress
                     // Old progress is kept in ms while the seekbar holds seconds. The UI is only
                     // refreshed when the ms value changes.
                     if (progressMS != oldProgress) {
-                        setOldProgress(progressMS)
-                        setOldDuration(durationMS)
+                        oldProgress = progressMS
+                        oldduration = durationMS
                         // The total shown is seekbar.max, taken from the lesson's duration, not
                         // durationMS from the player.
                         binding?.let { mBinding ->
@@ -287,7 +287,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                             // Fires within the last 5 whole seconds, at most once per fragment,
                             // and never while loop mode is on.
                             if (duration - progress < 5) {
-                                if (mActivity is CourseStudyActivity && mActivity.hasNextLesson()) {
+                                if (mActivity is CourseStudyActivity && mActivity.canGoNext()) {
                                     this@CourseVideoFragment.setNestTipShown(true)
                                     ToastUtils.showShort("即将播放下一个内容")
                                 }
@@ -301,12 +301,12 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                         hasUploadRecord = true
                         uploadLearnRecord()
                     }
-                    if (!CourseManager.isJoined()) {
+                    if (!CourseManager.hasBought()) {
                         var shouldShow = false
-                        if (lessonBean?.tryViewType == 1) {
+                        if (lessonBean?.trySet == 1) {
                             // A missing tryViewSeconds counts as 0, so the trial ends on the first
                             // progress tick.
-                            if (progress >= (lessonBean?.tryViewSeconds ?: 0)) {
+                            if (progress >= (lessonBean?.getTryTotalSeconds() ?: 0)) {
                                 shouldShow = true
                             }
 
@@ -336,27 +336,27 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                         this@CourseVideoFragment.playerState = null
                         binding.seekbar.progress = 0
                         val mActivity = activity as? CourseStudyActivity
-                        val isFull = mActivity?.isFullScreen() == true
+                        val isFull = mActivity?.isHasFull() == true
                         // While the trial-finished overlay is up, the player stays in full screen
                         // at the end of playback.
                         if (isFull && !hasShowTryViewTip) {
                             exitFullScreen(binding)
                         }
                         // 已加入且未开启循环时自动播放下一个
-                        if (CourseManager.isJoined() && !hasLessonCircle) {
-                            // This runs 300 ms after setOldProgress(0) further down, so the old
+                        if (CourseManager.hasBought() && !hasLessonCircle) {
+                            // This runs 300 ms after oldProgress = 0 further down, so the old
                             // progress is reset to the old duration just before the next lesson
                             // starts.
                             handler?.postDelayed({
-                                setOldProgress(getOldDuration())
-                                (activity as? CourseStudyActivity)?.playNextLesson()
+                                oldProgress = oldduration
+                                (activity as? CourseStudyActivity)?.gotoNextLesson()
                             }, 300L)
                         }
-                        setOldProgress(0)
+                        oldProgress = 0
                         binding.ivPause.setImageResource(R.drawable.tubn_bousou)
                         // Marking the lesson complete unlocks dragging and speed changes for it,
                         // and stops initObserve from applying a start time.
-                        lessonBean?.studyProgress = 1.0f
+                        lessonBean?.process = 1.0f
                         uploadLearnRecord()
                     }
 
@@ -405,7 +405,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                     mLastX = mCurX
                     // Movement under 16 dp is ignored, so a tap or a long press is not read as a
                     // drag. Crossing it also cancels the long-press 2x speed.
-                    if (moveDistance.absoluteValue > DimenUtils.dp2px(16)) {
+                    if (moveDistance.absoluteValue > SignUtils.dpToPx(16)) {
                         if (hasLongClockSpeed == true) {
                             hasLongClockSpeed = false
                             player?.setRate(oldRate)
@@ -415,7 +415,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                         } else {
                             // Dragging is allowed only for a fully studied lesson or when
                             // CourseManager permits it.
-                            if (lessonBean?.studyProgress == 1f || CourseManager.canDragProgress()) {
+                            if (lessonBean?.process == 1f || CourseManager.isFlagTwoUnset()) {
                                 hasDrag = true
                                 val vi = moveDistance / screenWith
                                 // Drag maps the finger's horizontal travel, as a fraction of
@@ -424,7 +424,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                                 // old progress of 60000 ms and a duration of 600000 ms gives
                                 // (60000 + 0.5 × 0.7 × 600000) / 1000 = 270 s. The next line
                                 // clamps this to 0..seekbar.max.
-                                val val0 = ((getOldProgress() + (vi * 0.7 * getOldDuration())).toInt()) / 1000
+                                val val0 = ((oldProgress + (vi * 0.7 * oldduration)).toInt()) / 1000
                                 touchProgress = min(val0, binding.seekbar.max).coerceAtLeast(0)
                                 binding.tvDragInfo.visibility = View.VISIBLE
                                 binding.tvDragInfo.text =
@@ -465,7 +465,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
     }
 
     private fun onVideoLongPress(v: View): Boolean {
-        if (lessonBean?.studyProgress == 1f || CourseManager.canChangeSpeed()) {
+        if (lessonBean?.process == 1f || CourseManager.isFlagThreeUnset()) {
             // Temporary 2x speed. oldRate is left untouched so it can be restored on move or
             // release.
             player?.setRate(2.0f)
@@ -480,13 +480,13 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
     private fun hideTryViewTip() { binding.llTryView.visibility = View.GONE }
     private fun showShareDialog() {
         if (mCourseDetailBean == null) return
-        if (mCourseDetailBean?.shareUrl == null || mCourseDetailBean?.coverUrl == null) return
+        if (mCourseDetailBean?.coverUrl == null) return
         SharePopup(
             activity,
-            mCourseDetailBean?.courseName ?: "",
+            mCourseDetailBean?.name ?: "",
             "电子产业链人才智慧培养和提升一站式数字化服务平台",
             mCourseDetailBean?.coverUrl!!,
-            CourseManager.getShareId().toString(),
+            CourseManager.getCourseUrl(),
             null
         ).also {
             activity?.window?.decorView?.let { decor -> it.showAtLocation(decor, Gravity.END, 0, 0) }
@@ -500,20 +500,20 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         player?.pause()
         binding.groupTryView.visibility = View.VISIBLE
         mCourseDetailBean?.coverUrl?.let {
-            GlideUtils.loadImage(binding.ivCover.context, it, binding.ivCover, false)
+            ImageLoader.loadImageDefault(binding.ivCover.context, it, binding.ivCover)
         }
-        val fullScreen = (activity as? CourseStudyActivity)?.isFullScreen() == true
+        val fullScreen = (activity as? CourseStudyActivity)?.isHasFull() == true
         if (fullScreen) {
             binding.ivFullBack.visibility = View.VISIBLE
             binding.ivFullShare.visibility = View.VISIBLE
             val lp = binding.tvTryViewFinish.layoutParams as ConstraintLayout.LayoutParams
-            lp.topMargin = DimenUtils.dp2px(120)
+            lp.topMargin = SignUtils.dpToPx(120)
             binding.tvTryViewFinish.layoutParams = lp
         } else {
             binding.ivBack.visibility = View.VISIBLE
             binding.ivShare.visibility = View.VISIBLE
             val lp = binding.tvTryViewFinish.layoutParams as ConstraintLayout.LayoutParams
-            lp.topMargin = DimenUtils.dp2px(48)
+            lp.topMargin = SignUtils.dpToPx(48)
             binding.tvTryViewFinish.layoutParams = lp
         }
 
@@ -591,14 +591,14 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         }
     }
 
-    override fun submitProgress(courseId: String?, progress: String?, duration: String?, trainId: String?) {
+    override fun reportCourseRecord(courseId: String?, progress: String?, duration: String?, trainId: String?) {
         // Float division, so a zero duration yields NaN or Infinity in the ratio rather than an
         // exception.
-        mViewModel?.saveProgress(lessonBean?.lessonId, getOldProgress().toString(), (getOldProgress() * 1.0f /getOldDuration()).toString(), CourseManager.getTrainId() )
+        mViewModel?.appealReport(lessonBean?.id, oldProgress.toString(), (oldProgress * 1.0f /oldduration).toString(), CourseManager.trainId )
     }
 
-    override fun submitExitProgress(trainingCourseId: String?, parentLessonId: String?, timeDuration: String?, num: String?) {
-        mViewModel?.saveExitProgress(lessonBean?.lessonId, getOldProgress().toString(), (getOldProgress() * 1.0f /getOldDuration()).toString(), CourseManager.getTrainId())
+    override fun reportLessonRecord(trainingCourseId: String?, parentLessonId: String?, timeDuration: String?, num: String?) {
+        mViewModel?.reportComment(lessonBean?.id, oldProgress.toString(), (oldProgress * 1.0f /oldduration).toString(), CourseManager.trainId)
     }
     
     companion object {
@@ -614,7 +614,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             return fragment
         }
     }
-    override fun getRecordType(): String { return "2" }
+    override fun getLearnType(): String { return "2" }
 
     override fun initListener() {
         super.initListener()
@@ -635,7 +635,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                 // The seekbar is enlarged to 15 dp while dragging and set back to 14 dp when
                 // released.
                 binding.seekbar.layoutParams.apply {
-                    height = DimenUtils.dp2px(15)
+                    height = SignUtils.dpToPx(15)
                 }.let {
                     binding.seekbar.layoutParams = it
                 }
@@ -654,16 +654,16 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                 }
                 binding.tvDragInfo.visibility = View.GONE
                 binding.seekbar.layoutParams.apply {
-                    height = DimenUtils.dp2px(14)
+                    height = SignUtils.dpToPx(14)
                 }.let {
                     binding.seekbar.layoutParams = it
                 }
             }
         })
         // This requires the host to be CourseStudyActivity; the unchecked cast throws otherwise.
-        binding.ivBack.singleClick { (activity as CourseStudyActivity).goBack() }
+        binding.ivBack.singleClick { (activity as CourseStudyActivity).closeActivity() }
         binding.ivFullBack.singleClick { exitFullScreen(binding) }
-        binding.ivShare.singleClick { this.showShare() }
+        binding.ivShare.singleClick { shareCurrentCourse() }
         binding.ivFullShare.singleClick { this.showShareDialog() }
         // 试看结束文案区域，点击可以获取更多内容
         binding.llTryView.singleClick { handleBuyOrPlay() }
@@ -672,17 +672,17 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             if (this.playerState == null || this.playerState == PlayerListener.PlayerState.END) {
                 player?.setStartTime(0f)
                 player?.let {
-                    val appId = CourseManager.getVodAppId()
-                    val fileId = lessonBean?.fileId ?: return@singleClick
+                    val appId = CourseManager.appId
+                    val fileId = lessonBean?.content ?: return@singleClick
                     // Playback cannot start until the play sign has arrived through initObserve;
                     // before that, the tap does nothing.
                     val sign = this.vodSign ?: return@singleClick
-                    it.startVodPlay(appId, fileId, sign)
+                    it.startPlayByFileId(appId, fileId, sign)
                 }
                 // Duration is truncated to an Int first, then scaled by the float fraction. For
                 // example, 0.5 × 600 = 300f, which is passed to seek in seconds, the same unit as
                 // the seekbar.
-                val i = (lessonBean?.studyProgress ?: 0f) * (lessonBean?.duration ?: 0f).toInt()
+                val i = (lessonBean?.process ?: 0f) * (lessonBean?.time ?: 0f).toInt()
                 if (i > 0) {
                     player?.seek(i)
                 }
@@ -703,7 +703,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         }
 
         binding.tvBitrate.singleClick {
-            val isFull = (activity as? CourseStudyActivity)?.isFullScreen() == true
+            val isFull = (activity as? CourseStudyActivity)?.isHasFull() == true
             if (isFull) {
                 val rates = player?.getSupportedBitrates()
                 // An empty list leaves the controls as they are. A null list still hides them but
@@ -728,13 +728,13 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             }
         }
         binding.tvSpeed.singleClick {
-            val canSpeedUp = CourseManager.canChangeSpeed()
+            val canSpeedUp = CourseManager.isFlagThreeUnset()
             // The same rule as the long press: a finished lesson or CourseManager permission.
-            if (canSpeedUp || lessonBean?.studyProgress == 1f) {
+            if (canSpeedUp || lessonBean?.process == 1f) {
                 applyControlsVisibility(binding, false)
                 // Full screen uses the right-side popup and portrait uses the bottom sheet. Each
                 // mode dismisses the other's dialogs when switching.
-                if (activity is CourseStudyActivity && (activity as CourseStudyActivity).isFullScreen()) {
+                if (activity is CourseStudyActivity && (activity as CourseStudyActivity).isHasFull()) {
                     val mActivity = (activity) ?: return@singleClick
                     this.courseSpeedPopupRightDialog =
                         SpeedSelectPopup(mActivity, curSpeed) { speed ->
@@ -759,7 +759,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         // 循环播放模式
         binding.ivCircle.singleClick {
             applyControlsVisibility(binding, false)
-            val isFull = (activity as? CourseStudyActivity)?.isFullScreen() == true
+            val isFull = (activity as? CourseStudyActivity)?.isHasFull() == true
             if (isFull) {
                 val mActivity = (activity ?: return@singleClick)
                 courseCirclePopupRightDialog =
@@ -777,7 +777,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             }
         }
         binding.ivfullScreen.singleClick {
-            val isFull = (activity as? CourseStudyActivity)?.isFullScreen() == true
+            val isFull = (activity as? CourseStudyActivity)?.isHasFull() == true
             if (isFull) {
                 exitFullScreen(binding)
             } else {
@@ -793,8 +793,8 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             // Opens the detail page with CLEAR_TOP and finishes this activity.
             val intent = Intent(context, CourseDetailActivity::class.java)
                 .apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP) }
-            intent.putExtra("courseId", CourseManager.getCourseId())
-            intent.putExtra("trainId", CourseManager.getTrainId())
+            intent.putExtra("courseId", CourseManager.courseId)
+            intent.putExtra("trainId", CourseManager.trainId)
             startActivity(intent)
             activity?.finish()
         }
@@ -809,25 +809,25 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         val rootView = contentView ?: return
         binding = VideoPlayerBinding2.bind(rootView)
         val mActivity = activity ?: return
-        player = VideoPlayerBuilder(mActivity).build()
+        player = VodPlayerFacade(mActivity).getPayer()
         // The keys match those written in newInstance.
-        this.setLessonBean(arguments?.getParcelable("lesson"))
+        this.lessonBean = arguments?.getParcelable("lesson")
         this.title = arguments?.getString("title")
-        this.setCourseDetail(CourseManager.getCourseDetail())
-        CommonModule.getInstance()?.getCoverLoader()?.loadCoverUrl(lessonBean?.coverFileId, object : UrlCallback {
+        this.mCourseDetailBean = CourseManager.curCourseDetailBean
+        CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(lessonBean?.videoCover, object : ResultCallback {
             override fun onResult(url: String?) {
-                GlideUtils.loadImage(binding.ivCover.context, url, binding.ivCover)
+                ImageLoader.loadImageDefault(binding.ivCover.context, url, binding.ivCover)
             }
         })
 
-        binding.tvFullTitle.text = lessonBean?.lessonName ?: ""
-        when (lessonBean?.tryViewType) {
+        binding.tvFullTitle.text = lessonBean?.name ?: ""
+        when (lessonBean?.trySet) {
             0 -> binding.llTryView.visibility = View.GONE // 关闭试看
             1 -> {
-                val s = lessonBean?.tryViewTimeText // 显示试看组件
+                val s = lessonBean?.getTryLabel() // 显示试看组件
                 // The trial tip is shown only to users who have not joined and only when text
                 // exists. It hides itself after 7 s.
-                if (s != null && !CourseManager.isJoined()) {
+                if (s != null && !CourseManager.hasBought()) {
                     binding.llTryView.visibility = View.VISIBLE
                     binding.tvTryViewTime.text = s
                     handler?.postDelayed({
@@ -842,14 +842,14 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             }
         }
         binding.tvProgressTime.text =
-            "00:00" + "/" + TimeFormatter.format(lessonBean?.duration?.toInt() ?: 0)
-        (lessonBean?.duration?.toInt() ?: 0).also {
+            "00:00" + "/" + TimeFormatter.format(lessonBean?.time?.toInt() ?: 0)
+        (lessonBean?.time?.toInt() ?: 0).also {
             binding.seekbar.max = it
         }
-        binding.tvTitle.text = lessonBean?.lessonName
-        binding.tvClassName.text = mCourseDetailBean?.courseName
+        binding.tvTitle.text = lessonBean?.name
+        binding.tvClassName.text = mCourseDetailBean?.name
         val b = mCourseDetailBean
-        val name = if (b?.payType != null && b.payType != 0) {
+        val name = if (b?.price != null && b.price != 0) {
             binding.tvTryViewFinishDes.text = "购买课程后可学习完整内容"
             binding.tvTryTryViewDscribe.text = "购买后可学习完整内容"
             "立即购买"
@@ -860,11 +860,11 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         }
         binding.tvBuyToViewMore.text = name
         player?.setPlayerView(binding.txVideoView)
-        binding.seekbar.max = lessonBean?.duration?.toInt() ?: 0
+        binding.seekbar.max = lessonBean?.time?.toInt() ?: 0
         mViewModel?.let {
             // The play sign requested here triggers playback in initObserve.
-            val lessonId = lessonBean?.lessonId ?: return
-            it.getPlaySign(lessonId)
+            val lessonId = lessonBean?.id ?: return
+            it.fetchStatus(lessonId)
         }
         // This must run after binding is assigned, because it installs listeners on binding views.
         this.setupTouchListeners()
@@ -878,10 +878,10 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         this.hasShowNestTip = hasShowNestTip
     }
 
-    override fun submitLearnRecord(status2: String?, compLessonId: String?, timeDuration: String?, num: String?) {
-        mViewModel?.addLearnRecord(mCourseDetailBean?.courseId, lessonBean?.lessonId, timeDuration, CourseManager.getTrainId())
+    override fun reportStudyDuration(status2: String?, compLessonId: String?, timeDuration: String?, num: String?) {
+        mViewModel?.cancelReport(mCourseDetailBean?.id, lessonBean?.id, timeDuration, CourseManager.trainId)
         // The study start time is reset after each record so the next record measures from now.
-        setStartStudyTime(System.currentTimeMillis())
+        enterTime = System.currentTimeMillis()
     }
 
     override fun onVisible(isFirst: Boolean?) {
@@ -899,7 +899,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         }
     }
     fun saveLessonId(lessonId: String) {
-        CourseManager.setLessonId(lessonId)
+        CourseManager.mLastLessionId = lessonId
     }
 
     /**
@@ -927,25 +927,25 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
 
     override fun initObserve() {
         getEvent(mViewModel?.mRepository?.KEY_EVENT_COURSE_PLAY_SIGN, DataBean::class.java).observe(this) { apiResponse ->
-            this.vodSign = apiResponse.sign
+            this.vodSign = apiResponse.data
             // Resume position in seconds, e.g. 0.25 × 400 = 100. A fully studied lesson
             // (studyProgress 1) gets no start time, so it plays from the beginning.
-            val i = (lessonBean?.studyProgress ?: 0f) * (lessonBean?.duration ?: 0f).toInt()
-            if (lessonBean?.studyProgress != 1f) {
-                // The start time has to be set before startVodPlay below so the first frame comes
+            val i = (lessonBean?.process ?: 0f) * (lessonBean?.time ?: 0f).toInt()
+            if (lessonBean?.process != 1f) {
+                // The start time has to be set before startPlayByFileId below so the first frame comes
                 // from the saved position.
                 player?.setStartTime(i)
             }
             player?.let {
-                val appId = CourseManager.getVodAppId()
-                val fileId = lessonBean?.fileId ?: return@observe
+                val appId = CourseManager.appId
+                val fileId = lessonBean?.content ?: return@observe
                 val sign = this.vodSign ?: return@observe
-                it.startVodPlay(appId, fileId, sign)
+                it.startPlayByFileId(appId, fileId, sign)
             }
         }
         // The non-null assertion throws if the view model is missing. A non-null join result shows
         // the dialog, and its callback finishes the activity.
-        getEvent(mViewModel!!.mRepository.KEY_EVENT_JOIN_COURSE, DefValueBean::class.java)
+        getEvent(mViewModel!!.mRepository.KEY_EVENT_COURSE_STUDY_FREE_RECEIVE, DefValueBean::class.java)
             .observe(this) { apiResponse ->
                 if (apiResponse == null) return@observe
                 FreeJoinDialog { activity?.finish() }.show(childFragmentManager, "FreeJoinCourseDialog")

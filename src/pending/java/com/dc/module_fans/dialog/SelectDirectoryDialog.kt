@@ -5,7 +5,7 @@ import app.ui.common.BaseDialogFragment
 import com.dc.module_fans.CourseManager
 import com.dc.module_fans.FansLayoutRes
 import com.dc.module_fans.FansViewIds
-import com.dc.module_fans.course.CourseDirectoryFragment
+import com.dc.module_fans.course.CourseSimpleDirectoryFragment
 import util.click
 
 class SelectDirectoryDialog : BaseDialogFragment() {
@@ -13,7 +13,7 @@ class SelectDirectoryDialog : BaseDialogFragment() {
         return FansLayoutRes.fans_dialog_course_select_simple_directory
     }
 
-    private var courseDirctoryFragment: CourseDirectoryFragment? = null
+    private var courseDirctoryFragment: CourseSimpleDirectoryFragment? = null
     private var selectDirectoryCallback: ((Int) -> Unit)? = null
 
 
@@ -30,7 +30,7 @@ class SelectDirectoryDialog : BaseDialogFragment() {
         val fragmentTransaction = fragmentManager.beginTransaction()
         // The existing fragment instance is reused if initView runs again.
         if (courseDirctoryFragment == null) {
-            courseDirctoryFragment = CourseDirectoryFragment.newInstance()
+            courseDirctoryFragment = CourseSimpleDirectoryFragment.newInstance()
         }
         fragmentTransaction.t(
             FansViewIds.flContainer,
@@ -52,11 +52,11 @@ class SelectDirectoryDialog : BaseDialogFragment() {
         super.onResume()
         // The directory is reloaded on every resume. With no current course detail, this returns
         // early, so the callback below is never attached.
-        courseDirctoryFragment?.showDirectory(
+        courseDirctoryFragment?.setCourseDetail(
             CourseManager.curCourseDetailBean ?: return,
             "SelectDirectorySimpleBottomSheetDialog"
         )
-        courseDirctoryFragment?.setSelectDirectoryCallback(selectDirectoryCallback)
+        courseDirctoryFragment?.setOnSelectDirectoryCallback(selectDirectoryCallback)
     }
 
 }
