@@ -607,6 +607,13 @@ final class ContentRoutes {
         o.addProperty("hot_num", String.valueOf(store.count("live_joins", "room_id", J.s(a, "live_room_id"))));
         o.addProperty("liveHot", store.count("live_joins", "room_id", J.s(a, "live_room_id")));
         o.add("teacher", J.tree(List.of(Views.person(store, J.s(a, "guest_uid"), viewer))));
+        String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(J.l(a, "live_time") * 1000));
+        o.addProperty("app_join_time", time);
+        o.addProperty("activity_time", time);
+        if ("3".equals(J.s(a, "type"))) {
+            // An offline activity as its viewer sees it: 1 open for booking, 2 booked, 3 over.
+            o.addProperty("status", J.l(a, "live_end_time") < Store.now() ? 3 : J.i(o, "join_status") == 1 ? 2 : 1);
+        }
         return o;
     }
 

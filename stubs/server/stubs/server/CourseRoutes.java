@@ -52,6 +52,20 @@ final class CourseRoutes {
             JsonObject c = req.store.get("courses", req.str("course_id", "courseid", "id"));
             return course(req.store, c, req.myUid());
         });
+        // An open course's page: the course, its favourite count and the other courses as related videos.
+        s.on("edu/openCourseDetail", req -> {
+            JsonObject c = req.store.get("courses", req.str("course_id", "courseid", "id"));
+            JsonObject o = course(req.store, c, req.myUid());
+            o.addProperty("favornum", Views.favorites(req.store, "course", J.s(c, "id")));
+            List<JsonObject> more = new ArrayList<>();
+            for (JsonObject other : Store.newestFirst(req.store.all("courses"))) {
+                if (!J.s(other, "id").equals(J.s(c, "id"))) {
+                    more.add(course(req.store, other, req.myUid()));
+                }
+            }
+            o.add("more", J.tree(more));
+            return o;
+        });
         s.on("edu/listChapter", req -> {
             JsonObject c = req.store.get("courses", req.str("course_id", "courseid", "id"));
             return chapters(req.store, c, req.myUid());

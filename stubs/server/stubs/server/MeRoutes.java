@@ -232,6 +232,9 @@ final class MeRoutes {
         s.on("system/outApi/h5/order/create", req -> {
             JsonObject u = req.me();
             JsonObject product = product(req.store, req.need("productId"), req.str("productType"));
+            if (req.store.has("orders", "uid", J.s(u, "uid"), "productId", J.s(product, "id"), "productType", req.str("productType"), "status", "0")) {
+                throw new ApiServer.Fail(-888, "该内容已存在未支付订单");
+            }
             JsonObject order = req.store.add("orders", J.obj("uid", J.s(u, "uid"), "productId", J.s(product, "id"),
                     "productType", req.str("productType"), "amount", J.i(product, "coin_price"), "status", "0"));
             order.addProperty("orderNumber", String.format("EN%08d", J.i(order, "id")));
@@ -335,6 +338,7 @@ final class MeRoutes {
                 "productName", J.s(product, course ? "title" : "product_name"),
                 "productCover", store.fileUrl(J.s(product, course ? "cover" : "product_cover")),
                 "productPrice", J.i(product, "coin_price"), "amount", J.i(order, "amount"), "status", J.s(order, "status"),
+                "paymentType", J.i(order, "amount") > 0 ? 1 : 0,
                 "virtualAmountBalance", J.d(u, "coin"));
     }
 }

@@ -30,7 +30,7 @@ final class TrainRoutes {
             return paged(req, items);
         });
         s.on("kc/app/cTrain/curriculum/detail kc/app/cTrain/study/curriculum/detail kc/app/cTrain/study/train/curriculum/detail",
-                req -> detail(req.store, req.store.get("courses", req.str("id", "primaryId")), req.myUid()));
+                req -> detail(req.store, req.store.get("courses", req.str("id", "curriculumId", "primaryId")), req.myUid()));
         s.on("kc/app/cTrain/hasBuy", req -> {
             JsonObject c = req.store.get("courses", req.need("id"));
             return J.obj("hasBuy", CourseRoutes.learner(req.store, req.myUid(), J.s(c, "id")), "resourceType", req.str("resourceType"));
@@ -48,8 +48,9 @@ final class TrainRoutes {
         });
         s.on("kc/app/cTrain/studyTime/upload kc/app/cTrain/report/curriculum kc/app/cTrain/report/train/curriculum", req -> {
             String uid = J.s(req.me(), "uid");
-            JsonObject c = req.store.get("courses", req.str("curriculumId", "id"));
             String lesson = req.str("resourceId", "contentId");
+            JsonObject c = req.str("curriculumId", "id").isEmpty() ? courseOfLesson(req.store, lesson)
+                    : req.store.get("courses", req.str("curriculumId", "id"));
             JsonObject rec = req.store.find("learn_records", "uid", uid, "lesson_id", lesson);
             if (rec == null) {
                 rec = req.store.add("learn_records", J.obj("uid", uid, "course_id", J.s(c, "id"), "lesson_id", lesson, "seconds", 0));
@@ -101,11 +102,14 @@ final class TrainRoutes {
             return J.obj("likeNum", String.valueOf(Views.likes(req.store, "course", id)), "status", on ? "1" : "0");
         });
         s.on("kc/app/cTrain/playSign", req -> J.obj("data", AccountRoutes.md5("play-" + req.str("id") + "-" + Store.now())));
-        s.on("kc/app/cTrain/expertList kc/app/cTrain/expertLabelList kc/app/cTrain/expertLabelList/handleAll", req -> {
+        // Experts are the course teachers; an expert's fields (labels) are the categories taught.
+        s.on("kc/app/cTrain/expertList", req -> {
             List<JsonObject> items = new ArrayList<>();
+            String label = req.str("labelId");
             for (JsonObject u : req.store.all("users")) {
-                if (!req.store.where("courses", "teacher_uid", J.s(u, "uid")).isEmpty()
-                        && J.matches(req.str("nameLike", "keyword"), J.s(u, "nickname"))) {
+                List<JsonObject> taught = req.store.where("courses", "teacher_uid", J.s(u, "uid"));
+                if (!taught.isEmpty() && J.matches(req.str("nameLike", "keyword"), J.s(u, "nickname"))
+                        && (label.isEmpty() || taught.stream().anyMatch(c -> J.s(c, "cid").equals(label)))) {
                     JsonArray labels = new JsonArray();
                     labels.add(J.s(u, "official_title"));
                     JsonObject ent = req.store.find("enterprises", "uid", J.s(u, "uid"));
@@ -116,7 +120,8 @@ final class TrainRoutes {
             }
             return paged(req, items);
         });
-        s.on("kc/app/cTrain/resourceLabelTree kc/app/cTrain/resourceLabelTree/handleAll", req -> {
+        s.on("kc/app/cTrain/resourceLabelTree kc/app/cTrain/resourceLabelTree/handleAll"
+                + " kc/app/cTrain/expertLabelList kc/app/cTrain/expertLabelList/handleAll", req -> {
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject c : req.store.all("categories")) {
                 items.add(J.obj("id", J.s(c, "id"), "primaryId", J.s(c, "id"), "labelName", J.s(c, "name"), "parentId", "0",
@@ -133,6 +138,18 @@ final class TrainRoutes {
             }
             return J.obj("items", items);
         });
+    }
+
+    /** The course holding the lesson; a study report names only the lesson. */
+    private static JsonObject courseOfLesson(Store store, String lesson) {
+        for (JsonObject c : store.all("courses")) {
+            for (JsonObject l : CourseRoutes.lessons(c)) {
+                if (J.s(l, "id").equals(lesson)) {
+                    return c;
+                }
+            }
+        }
+        throw new ApiServer.Fail(-1, "课时不存在");
     }
 
     private static JsonObject paged(Req req, List<JsonObject> items) {

@@ -96,12 +96,12 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
 
     private fun handleBuyOrJoin() {
         // A non-null, non-zero price means a paid course. Anything else takes the free path.
-        if (courseDetailBean?.price != null &&
-                courseDetailBean?.price != 0
+        if (mCourseDetailBean?.price != null &&
+                mCourseDetailBean?.price != 0
         ) {
             (activity as? CourseStudyActivity)?.refreshCourse() // 处理购买或加入操作
         } else {
-            mViewModel?.unfavoriteResource(courseDetailBean?.id, "0")
+            mViewModel?.unfavoriteResource(mCourseDetailBean?.id, "0")
         }
     }
     @SuppressLint("ClickableViewAccessibility")
@@ -167,7 +167,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
                             val ratio = mMoveDistance / screenWith * 0.7
                             // oldProgress and oldDuration are milliseconds, while the seekbar and
                             // player seek work in whole seconds, hence the division by 1000.
-                            val target = (oldProgress + ratio * oldDuration).toInt() / 1000
+                            val target = (oldProgress + ratio * oldduration).toInt() / 1000
                             mProgress = Integer.max(Math.min(target, binding.seekbar.max), 0)
                             binding.tvDragInfo.visibility = View.VISIBLE
                             binding.tvDragInfo.text = "${TimeFormatter.formatDuration(mProgress)}/${
@@ -196,7 +196,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
         }
     }
 
-    override fun selectLesson(lessonId: String) {
+    fun selectLesson(lessonId: String) {
         CourseManager.mLastLessionId = lessonId
     }
     fun formatSpeedText(s: String): String {
@@ -209,7 +209,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
         }
     }
 
-    override fun getLearnType(): String? {
+    override fun getLearnType(): String {
         return "2"
     }
 
@@ -218,7 +218,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
                                     algorithm: String?) {
         mViewModel?.appealReport(
             id = lessonBean?.id,
-            playTime = "${oldProgress}",  oldPercent = "${(oldProgress * 1.0f) / (oldDuration)}",
+            playTime = "${oldProgress}",  oldPercent = "${(oldProgress * 1.0f) / (oldduration)}",
             currentPercent = CourseManager.trainId)
     }
 
@@ -226,13 +226,13 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
                                     algorithm: String?) {
         mViewModel?.reportComment(
             id = lessonBean?.id,
-            playTime = "${oldProgress}",  oldPercent = "${(oldProgress * 1.0f) / (oldDuration)}",
+            playTime = "${oldProgress}",  oldPercent = "${(oldProgress * 1.0f) / (oldduration)}",
             currentPercent = CourseManager.trainId)
     }
 
-    override fun reportStudyRecord(courseId: String?, studyId: String?, sign: String?,
+    override fun reportStudyDuration(courseId: String?, studyId: String?, sign: String?,
                                    algorithm: String?) {
-        mViewModel?.submitStudyRecord(
+        mViewModel?.cancelReport(
             CourseManager.curCourseDetailBean?.id,
             lessonBean?.id,
             sign,
@@ -253,7 +253,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
 
                 if (progressMS != oldProgress) {
                     oldProgress = progressMS
-                    oldDuration = durationMS
+                    oldduration = durationMS
                     binding.tvProgressTime.text = TimeFormatter.formatDuration(progress)
                     binding.seekbar.progress = progress
                 }
@@ -279,7 +279,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
                     if (lessonBean?.trySet == 1) {
                         // A null tryTime counts as 0, so the trial ends on the first progress
                         // tick.
-                        if (progress >= (lessonBean?.tryTime ?: 0) && !hasShowTryViewTip) {
+                        if (progress >= (lessonBean?.getTryTotalSeconds() ?: 0) && !hasShowTryViewTip) {
                             hasShowTryViewTip = true
                             showTryEnd()
                         }
@@ -304,7 +304,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
                             // Delayed by 300 ms, this runs after oldProgress is zeroed below, so
                             // oldProgress holds the full duration when the next lesson is opened.
                             handler?.postDelayed({
-                                oldProgress = oldDuration
+                                oldProgress = oldduration
                                 (activity as? CourseStudyActivity)?.gotoNextLesson()
                             }, 300)
                         }
@@ -338,7 +338,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 binding.tvProgressTime.text = "${TimeFormatter.formatDuration(seekBar.progress / 1000)}${
                     (TimeFormatter.formatDuration(seekBar.max))}"
-                if (player?.isPlaying == true)
+                if (player?.isPlaying() == true)
                     // The seek is applied only while playing. When paused, only the bar moves.
                     player?.seek(seekBar.progress * 1.0f)
                 binding.tvDragInfo.visibility = View.GONE
@@ -369,7 +369,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
                 return@debouncedClickListener
             }
 
-            val isPlaying = player?.isPlaying == true
+            val isPlaying = player?.isPlaying() == true
             if (isPlaying) {
                 player?.pause()
                 binding.ivPause?.setImageResource(FansDrawableIds.fans_ic_audio_pause)
@@ -424,12 +424,12 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
                 hasLessonCircle) { option ->
                 activity?.runOnUiThread {
                     when (option) {
-                        VideoCircleDialog.actionListCircle -> {
+                        VideoCircleDialog.ACTION_LIST_CIRCLE -> {
                             hasLessonCircle = false
                             player?.setLoop(false)
                             binding.ivCircle.setImageResource(FansDrawableIds.fans_ic_list_circle)
                         }
-                        VideoCircleDialog.actionItemCircle -> {
+                        VideoCircleDialog.ACTION_ITEM_CIRCLE -> {
                             hasLessonCircle = true
                             player?.setLoop(true)
                             binding.ivCircle.setImageResource(FansDrawableIds.fans_ic_item_circle)
@@ -502,11 +502,11 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
             VideoCircleDialog(activity ?: return@debouncedClickListener,
                 hasLessonCircle) { option ->
                 when (option) {
-                    VideoCircleDialog.actionListCircle -> {
+                    VideoCircleDialog.ACTION_LIST_CIRCLE -> {
                         player?.setLoop(false)
                         hasLessonCircle = false
                     }
-                    VideoCircleDialog.actionItemCircle -> {
+                    VideoCircleDialog.ACTION_ITEM_CIRCLE -> {
                         player?.setLoop(true)
                         hasLessonCircle = true
                     }
@@ -538,7 +538,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
         super.initView(view)
 
         binding = VideoPlayerBinding.bind(root ?: return)
-        player = VodPlayerFacade(context?: return).payer
+        player = VodPlayerFacade(context?: return).getPayer()
         lessonBean = arguments?.getParcelable("lesson")
         title = arguments?.getString("title")
 
@@ -552,7 +552,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
         when (lessonBean?.trySet) {
             0 -> binding.llTryView.visibility = View.GONE
             1 -> {
-                var str = lessonBean?.tryLabel
+                var str = lessonBean?.getTryLabel()
                 if (str != null && !CourseManager.hasBought()) {
                     binding.llTryView.visibility = View.VISIBLE
                     binding.tvTryViewTime.text = str
@@ -574,10 +574,10 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
         binding.tvClassName.text = CourseManager.curCourseDetailBean?.name
 
         // 设置课程详情和按钮文本
-        courseDetailBean = CourseManager.curCourseDetailBean
+        mCourseDetailBean = CourseManager.curCourseDetailBean
         binding.tvBuyToViewMore.text =
-            if (courseDetailBean?.price != null &&
-                courseDetailBean?.price != 0) {
+            if (mCourseDetailBean?.price != null &&
+                mCourseDetailBean?.price != 0) {
                 binding.tvTryViewFinishDes.text = "购买课程后可学习完整内容"
                 binding.tvTryTryViewDscribe.text = "购买后可学习完整内容"
                 "立即购买"
@@ -614,7 +614,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         // The player is released and cleared so that later player?. calls do nothing.
-        player?.release(true)
+        player?.stopPlay(true)
         player = null
         binding.txVideoView.onDestroy()
         // Reset so a new view does not start with controls locked.
@@ -642,15 +642,15 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
             player?.startPlayByFileId(CourseManager.appId, lessonBean?.content ?: return@observe, vodSign ?: return@observe)
         }
 
-        getEvent(VideoCircleDialog.eventKeyType,
+        getEvent(VideoCircleDialog.KEY_EVENT_CIRCLER_TYPE,
             Int::class.java).observe(this@CourseAudioFragment) {
                 when (it) {
-                    VideoCircleDialog.actionListCircle -> {
+                    VideoCircleDialog.ACTION_LIST_CIRCLE -> {
                         hasLessonCircle = false
                         player?.setLoop(false)
                         binding.ivCircle.setImageResource(FansDrawableIds.fans_ic_list_circle)
                     }
-                    VideoCircleDialog.actionItemCircle -> {
+                    VideoCircleDialog.ACTION_ITEM_CIRCLE -> {
                         hasLessonCircle = true
                         player?.setLoop(true)
                         binding.ivCircle.setImageResource(FansDrawableIds.fans_ic_item_circle)
