@@ -32,11 +32,11 @@ class SelectDirectoryDialog : BaseDialogFragment() {
         if (courseDirctoryFragment == null) {
             courseDirctoryFragment = CourseSimpleDirectoryFragment.newInstance()
         }
-        fragmentTransaction.t(
+        fragmentTransaction.replace(
             FansViewIds.flContainer,
             courseDirctoryFragment ?: return
         )
-        fragmentTransaction.k()
+        fragmentTransaction.commit()
 
         // Both areas close the dialog without a selection.
         getRootView()?.findViewById<View>(FansViewIds.topView).click {

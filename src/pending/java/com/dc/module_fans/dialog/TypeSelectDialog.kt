@@ -51,9 +51,9 @@ class TypeSelectDialog(
                 callback.invoke(firstIndex,childIndex)
                 dismiss()
             }
-            transaction.t(FansViewIds.flRightContent, rightFragment ?: return)
-            transaction.B(rightFragment ?: return)
-            transaction.k()
+            transaction.replace(FansViewIds.flRightContent, rightFragment ?: return)
+            transaction.show(rightFragment ?: return)
+            transaction.commit()
         }
         // The selection is set before the data so the first bind shows the highlight. With a null
         // or empty list, firstIndex stays 0.

@@ -199,9 +199,9 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         // The comment fragment gets the course id through its arguments under COURSEID_ID.
         mBundle.putString(CommentFragment.COURSEID_ID, courseId)
         mPermiseFragment!!.arguments = mBundle
-        supportFragmentManager.p()
-                .u(R.id.fl_footer, mPermiseFragment!!, FRAGMENT_TAG)
-                .j()
+        supportFragmentManager.beginTransaction()
+                .replace(R.id.fl_footer, mPermiseFragment!!, FRAGMENT_TAG)
+                .commit()
         if (mRecyclerView_comment != null) {
             mCommentItemAdapter = CommentAdapter(this, null, 0)
             mRecyclerView_comment!!.adapter = mCommentItemAdapter
@@ -853,7 +853,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         // measure(0, 0) measures the layout with no size limit (0 is an UNSPECIFIED spec), so its
         // full height is known before the sheet is shown.
         layout.measure(0, 0)
-        mBehaviorShare.U0(layout.measuredHeight)
+        mBehaviorShare.setPeekHeight(layout.measuredHeight)
         dialog?.show()
     }
 
