@@ -299,8 +299,8 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         // initFromIntent runs again from onPageShown and onNewIntent. The list is cleared so the
         // three fragments are rebuilt rather than appended.
         mList.clear()
-        courseIntroductionFragment = CourseIntroductionFragment.newInstance(resourceId)
-        dirctoryFragment = CourseCatalogFragment.newInstance(resourceId, ruru_task_id)
+        courseIntroductionFragment = CourseIntroductionFragment.createInstance(resourceId)
+        dirctoryFragment = CourseCatalogFragment.createWithIds(resourceId, ruru_task_id)
 
         commentListFragment = CourseDiscussionFragment.newInstance(resourceId)
 

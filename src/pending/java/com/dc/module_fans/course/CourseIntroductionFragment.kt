@@ -216,7 +216,7 @@ class CourseIntroductionFragment : BaseFragment<FansActionViewModel>() {
                 binding?.rvClassSection?.adapter = this
             }
             binding?.tvAllSessions.setOnDebouncedClickListener {
-                (activity as CourseDetailActivity).currentPage = 1
+                (activity as CourseDetailActivity).setCurrentPage(1)
             }
         }
 

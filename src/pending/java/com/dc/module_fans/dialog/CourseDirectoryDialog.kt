@@ -24,7 +24,7 @@ class CourseDirectoryDialog : BaseDialogFragment() {
     override fun initView() {
         // The child fragment manager ties the catalog's lifecycle to this dialog.
         val fragmentTransaction = childFragmentManager.beginTransaction()
-        courseDirctoryFragment = CourseCatalogFragment.getInstance()
+        courseDirctoryFragment = CourseCatalogFragment.create()
         // If getInstance returns null, nothing is committed and the background tap is never wired.
         fragmentTransaction.replace(R.id.flContainer, courseDirctoryFragment ?: return)
         fragmentTransaction.commit()
