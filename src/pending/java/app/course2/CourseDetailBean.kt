@@ -1,18 +1,18 @@
 package app.course2
 
 /**
- * Every property is a nullable var defaulting to null, so any field may be missing, and the lists
- * may also hold null entries; callers must check both. The data class equals, hashCode and copy
+ * Every property is a nullable var defaulting to null, so any field may be missing; callers must
+ * check it. The data class equals, hashCode and copy
  * cover every property listed here.
  */
 data class CourseDetailBean(
     var avgStar: String? = null,
     var canModified: String? = null,
     var canTryLook: Boolean? = null,
-    var chapterList: List<CourseChapterBean?>? = null,
+    var chapterList: List<CourseChapterBean>? = null,
     var commentCount: Int? = null,
     var completeCount: Int? = null,
-    var contentList: List<CourseChapterBean?>? = null,
+    var contentList: List<CourseChapterBean>? = null,
     var contentNum: Int? = null,
     var cover: String? = null,
     var expertId: String? = null,
@@ -23,18 +23,18 @@ data class CourseDetailBean(
     var isDrag: Int? = null,
     var isSpeed: Int? = null,
     var isTouchComment: Int? = null,
-    var knowledgeList: List<KnowledgeInfo?>? = null,
-    var lecturerList: List<LecturerInfo?>? = null,
+    var knowledgeList: List<KnowledgeInfo>? = null,
+    var lecturerList: List<LecturerInfo>? = null,
     var name: String? = null,
     var postCount: String? = null,
     var price: Int? = null,
     var primaryId: String? = null,
     var process: Float? = null,
-    var recentStudyUserList: List<StudyUserBean?>? = null,
+    var recentStudyUserList: List<StudyUserBean>? = null,
     var resStudyRecord: StudyRecordBean? = null,
     var source: Int? = null,
     var studyNum: Int? = null,
-    var studyUserList: List<StudyUserBean?>? = null,
+    var studyUserList: List<StudyUserBean>? = null,
     var videoMinute: Int? = null,
     var videoTime: String? = null,
     var viewCount: Int? = null,

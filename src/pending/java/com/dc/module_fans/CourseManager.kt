@@ -149,20 +149,20 @@ object CourseManager {
         if (courseDetail == null) return
 
         // The cover is fetched in the background, and coverUrl is filled in later by the callback.
-        CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(courseDetail.cover,
+        CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(courseDetail.cover,
                 DetailUpdateCallback(courseDetail))
 
         val chapters = courseDetail.chapterList
         if (chapters.isNullOrEmpty()) {
             courseDetail.contentList?.forEach {
-                curLessons.add(CourseLessonBean.CREATOR.fromChapter(it))
+                curLessons.add(CourseLessonBean.CREATOR.fromChapterBean(it))
             }
         } else {
             chapters.forEach {
                 val units = it.unitList
                 if (units.isNullOrEmpty()) {
                     it.contentList?.forEach {
-                        curLessons.add(CourseLessonBean.CREATOR.fromUnit(it))
+                        curLessons.add(CourseLessonBean.CREATOR.fromUnitBean(it))
                     }
                 } else {
                     units.forEach {

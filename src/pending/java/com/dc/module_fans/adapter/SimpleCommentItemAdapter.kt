@@ -32,7 +32,7 @@ class SimpleCommentItemAdapter:BaseQuickAdapter<Comments.Comment, BaseViewHolder
         // If the manager or its storage is null, only the direct circle load below runs. Otherwise
         // the signed URL loads later, when the callback fires.
         CosManager.getInstance()
-            ?.remoteStorage?.fetchSignedUrl(
+            ?.getRemoteStorage()?.fetchSignedUrl(
                 item.avatar,object :ResultCallback{
                     override fun onResult(url: String) {
                         ImageLoader.loadImage(mContext, url, ivHeader)

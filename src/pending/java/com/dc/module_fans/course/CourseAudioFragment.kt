@@ -542,7 +542,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
         lessonBean = arguments?.getParcelable("lesson")
         title = arguments?.getString("title")
 
-        CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(CourseManager.curCourseDetailBean?.cover,
+        CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(CourseManager.curCourseDetailBean?.cover,
             object : ResultCallback {
             override fun onResult(data: String?) {
                 ImageLoader.loadImageDefault(activity, data, binding.ivBgCover)

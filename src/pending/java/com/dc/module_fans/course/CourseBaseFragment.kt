@@ -57,7 +57,7 @@ abstract class CourseBaseFragment<T : BaseViewModel2<*>> : BaseFragment<T>() {
         // user.
         val mCourseDetailBean = CourseManager.curCourseDetailBean ?: return
         if (mCourseDetailBean.cover == null) return
-        val remoteStorage = CosManager.instance?.remoteStorage ?: return
+        val remoteStorage = CosManager.getInstance()?.getRemoteStorage() ?: return
         remoteStorage.fetchSignedUrl(
             mCourseDetailBean.cover,
             object : ResultCallback<String?> {

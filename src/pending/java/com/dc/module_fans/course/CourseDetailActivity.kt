@@ -27,6 +27,7 @@ import com.dc.commonlib.bean.CourseCreateOrderBean
 import com.dc.commonlib.bean.CourseOrderInfoBean
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.dialog.CommonDialogs
+import com.dc.commonlib.dialog.ConfirmCallback
 import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.share.ShareAdapter
@@ -136,7 +137,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         // The list always starts with one placeholder entry, which AvatorAdapter skips when
         // loading images. When studyUserList is null the method returns here, so the counts,
         // progress and button below keep their earlier values.
-        var awtList = mutableListOf(StudyUserBean(isHasTakeplaceValue = true))
+        var awtList = mutableListOf(StudyUserBean(hasTakeplace = true))
         var data = k.studyUserList ?: return
         awtList.addAll(data)
         adapter.setNewData(
@@ -146,7 +147,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         // process is a fraction. 0.456f becomes 45.6, which truncates to "45%", and a null process
         // shows "0%".
         d.tvStudyProgress.text = (((k.process ?: 0f) * 100).toInt()).toString() + "%"
-        d.tvFinishProgress.text = (k.completeCount ?: 0).toString() + "/" + k.totalCount
+        d.tvFinishProgress.text = (k.completeCount ?: 0).toString() + "/" + k.contentNum
         d.tvClassLength.text = k.videoTime
 
         if (hasBuy) {
@@ -692,14 +693,14 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
                     mViewModel?.let {
                         val courseId = courseId ?: return@Observer
 
-                        it.payOrder(courseId)
+                        it.loadDetail(courseId)
                     }
                 } else {
                     // 未购课程 获取课程详情开始浏览
                     CourseManager.hasBuy = false
                     mViewModel?.let {
                         val courseId = courseId ?: return@Observer
-                        it.markRead(courseId, trainId)
+                        it.checkPurchase(courseId, trainId)
                     }
                 }
             }
@@ -716,11 +717,8 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
                     .setCancelWord("取消")
                     .setTitle("提示")
                     .setContent("该内容已存在未支付订单，是否继续支付？")
-                    .setCallback(object : CommonDialogs.OnDialogWithOperationCallback {
-                        override fun onCancelClicked() {
-                        }
-
-                        override fun onConfirmClicked() {
+                    .setCallback(object : ConfirmCallback {
+                        override fun onConfirm() {
                             binding.tvBuy.performClick()
 
                         }
@@ -743,7 +741,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
             showUnpurchasedView(binding, k!!)
             updateHeaderInfo(binding, k, false)
             courseIntroductionFragment?.bindCourseDetail(k, false)
-            dirctoryFragment?.updateCourseDetail(k)
+            dirctoryFragment?.bindCourseDetail(k)
             commentListFragment?.updateCourseDetail(k, false)
 
         })
@@ -769,7 +767,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
             showPurchasedView(binding, k!!)
             updateHeaderInfo(binding, k, false)
             courseIntroductionFragment?.bindCourseDetail(k, false)
-            dirctoryFragment?.updateCourseDetail(k)
+            dirctoryFragment?.bindCourseDetail(k)
             commentListFragment?.updateCourseDetail(k, false)
             setCurrentPage(1)
         })
@@ -791,7 +789,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
             showPurchasedView(binding, k!!)
             updateHeaderInfo(binding, k, false)
             courseIntroductionFragment?.bindCourseDetail(k, false)
-            dirctoryFragment?.updateCourseDetail(k)
+            dirctoryFragment?.bindCourseDetail(k)
             commentListFragment?.updateCourseDetail(k, false)
             setCurrentPage(1)
 
@@ -848,12 +846,12 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         registerSubscriber(mViewModel!!.mRepository.KEY_EVENT_COURSE_INFO, CourseOrderInfoBean::class.java).observe(
             this,
             Observer { b ->
-                if (b?.itemValue == null) return@Observer
+                if (b?.item == null) return@Observer
 
                 // 1076 is returned to onActivityResult. It is not 0x434, so an OK result there
                 // finishes the activity.
                 RouterHelper.getRouter().build("/module_fans/course/pay")
-                    .withParcelable("courseOrderInfo", b.itemValue)
+                    .withParcelable("courseOrderInfo", b.item)
                     .withBoolean("fromWeb", true)
                     .navigation(this, 1076)
 

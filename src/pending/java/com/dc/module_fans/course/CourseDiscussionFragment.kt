@@ -21,7 +21,7 @@ import app.course2.CheckCommentedBean
 import app.course2.Comments
 import app.course2.CourseDetailBean
 import app.course2.DefValueBean
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import util.setOnDebouncedClickListener
 import fans.viewmodel.FansActionViewModel
 
@@ -140,7 +140,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
             mViewModel?.mRepository?.KEY_EVENT_COURSE_CHECK_COMMENT,
             CheckCommentedBean::class.java
         ).observe(this, Observer { checkCommentedBean ->
-            if (checkCommentedBean?.hasCommentValue == true) {
+            if (checkCommentedBean?.hasComment == true) {
                 ToastUtils.showShortToast("您已经评论过了")
             } else {
                 // The comment dialog opens only when the check does not report an existing
@@ -191,20 +191,20 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
         val commentItem = mCommentItemAdapter.data[i1] as Comments.Comment
         if (view.id == R.id.ivDelete) {
             context ?: return
-            CommonDialogs.Builder()
+            CommonDialogs.DialogBuilder()
                 .setContext(context!!)
                 .setTitle("确认删除该条评论记录？")
                 .setConfirmWord("确定").setCancelWord("取消")
                 .setCallback(object : ConfirmCallback {
                     override fun onConfirm() {
-                        mViewModel?.loadDetail(commentItem.id)
+                        mViewModel?.deleteItem(commentItem.id)
                     }
                 }).create().show()
         }
     }
 
     companion object {
-        fun newInstance(resourceId: String): CourseDiscussionFragment {
+        fun newInstance(resourceId: String?): CourseDiscussionFragment {
             return CourseDiscussionFragment()
                 .apply {
                     arguments = Bundle().apply {

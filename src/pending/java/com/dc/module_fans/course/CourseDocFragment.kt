@@ -194,7 +194,7 @@ class CourseDocFragment : CourseBaseFragment<FansActionViewModel>(), DownloadSer
     private fun requestDownloadUrl() {
         // A signed URL is fetched on each tap. If the callback returns null, no permission request
         // or download happens.
-        CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(lessonBean?.content,
+        CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(lessonBean?.content,
             object : ResultCallback {
                 override fun onResult(url: String?) {
                     downloadUrl = url
@@ -239,7 +239,7 @@ class CourseDocFragment : CourseBaseFragment<FansActionViewModel>(), DownloadSer
         binding.tvTitle.text = title
         binding.ivDownload.visibility = if (CourseManager.isFlagOneSet) View.VISIBLE else View.GONE
         initWebView(binding)
-        CosManager.getInstance()?.remoteStorage?.fetchPreviewUrl(lessonBean?.content,
+        CosManager.getInstance()?.getRemoteStorage()?.fetchPreviewUrl(lessonBean?.content,
             object : ResultCallback {
                 override fun onResult(url: String?) {
                     LogUtils2.log("CourseDocFragment: ${url.toString()}")

@@ -94,7 +94,7 @@ class CourseIntroductionFragment : BaseFragment<FansActionViewModel>() {
             val imageView = helper?.getView<CircleImageView>(FansViewIds.ivAvator)
             // The signed URL arrives in a callback, which loads into the view captured at bind
             // time; nothing loads if CosManager.instance or remoteStorage is null.
-            CosManager.instance?.remoteStorage?.fetchSignedUrl(
+            CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(
                 item?.photo
             ) { url: String? ->
                 ImageLoader.loadImageDefault(
@@ -267,7 +267,7 @@ class CourseIntroductionFragment : BaseFragment<FansActionViewModel>() {
         } else {
             setSectionsVisible(binding, true)
             binding.title.text = course.name
-            binding.tvContentCount.text = "共 ${course.contentCount} 个内容"
+            binding.tvContentCount.text = "共 ${course.contentNum} 个内容"
             binding.tvLearningCount.text = "${course.studyNum} 人在学"
             binding.tvNum.text = "${course.price}"
 

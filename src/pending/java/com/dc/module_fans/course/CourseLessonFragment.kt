@@ -41,11 +41,11 @@ class CourseLessonFragment : CourseBaseFragment<FansActionViewModel>() {
      * between calls.
      */
     override fun reportCourseRecord(courseId: String?, pageId: String?, playPostion: String?, rate: String?) {
-        mViewModel?.appealReport(getLessonBean()?.id,"1", "1", CourseManager.trainId)
+        mViewModel?.appealReport(lessonBean?.id,"1", "1", CourseManager.trainId)
     }
 
     override fun reportLessonRecord(courseId: String?, pageId: String?, playPostion: String?, rate: String?) {
-        mViewModel?.reportComment(getLessonBean()?.id,"1", "1", CourseManager.trainId)
+        mViewModel?.reportComment(lessonBean?.id,"1", "1", CourseManager.trainId)
     }
 
     override fun onViewInitialized() {
@@ -75,8 +75,8 @@ class CourseLessonFragment : CourseBaseFragment<FansActionViewModel>() {
 
         // Skipped silently unless the view model, lesson id and lesson content are all present.
         mViewModel?.let { viewModel ->
-            getLessonBean()?.id?.let { id ->
-                getLessonBean()?.content?.let { content ->
+            lessonBean?.id?.let { id ->
+                lessonBean?.content?.let { content ->
                     viewModel.updateSetting(id, content)
                 }
             }
@@ -89,7 +89,7 @@ class CourseLessonFragment : CourseBaseFragment<FansActionViewModel>() {
         playPostion: String?,
         rate: String?
     ) {
-        mViewModel?.cancelReport(CourseManager.curCourseDetailBean?.id, getLessonBean()?.id, playPostion, CourseManager.trainId)
+        mViewModel?.cancelReport(CourseManager.curCourseDetailBean?.id, lessonBean?.id, playPostion, CourseManager.trainId)
     }
 
     fun recordLessonId(lessonId: String) {
@@ -101,8 +101,8 @@ class CourseLessonFragment : CourseBaseFragment<FansActionViewModel>() {
         // Every event on this key fetches a signed URL for the lesson content. Nothing happens if
         // the storage manager or its remote storage is null.
         getEvent(key, String::class.java).observe(this) {
-            CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(
-                getLessonBean()?.content,
+            CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(
+                lessonBean?.content,
                 CoverCallback(this@CourseLessonFragment)
             )
         }

@@ -814,7 +814,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         this.lessonBean = arguments?.getParcelable("lesson")
         this.title = arguments?.getString("title")
         this.mCourseDetailBean = CourseManager.curCourseDetailBean
-        CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(lessonBean?.videoCover, object : ResultCallback {
+        CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(lessonBean?.videoCover, object : ResultCallback {
             override fun onResult(url: String?) {
                 ImageLoader.loadImageDefault(binding.ivCover.context, url, binding.ivCover)
             }

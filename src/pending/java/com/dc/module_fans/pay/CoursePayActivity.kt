@@ -172,7 +172,7 @@ class CoursePayActivity : BaseActivity<FansActionViewModel>(){
        // Prices are kept in tenths. Price 125 gives money 12.5, shown as "12.5".
        money = (productPrice?:0) / 10f
 
-        CosManager.instance?.remoteStorage?.fetchSignedUrl(coverUrl, object : ResultCallback {
+        CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(coverUrl, object : ResultCallback {
             override fun onResult(result: String?) {
                 ImageLoader.loadImage(binding.ivCover.context, result, binding.ivCover)
             }

@@ -141,10 +141,10 @@ class HotContentFragment : BaseFragment<FansContentViewModel>() {
 
             // Images are requested through a signed URL, so the cover and avatar load only after
             // the URL callback fires.
-            CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(item.cover) { url->
+            CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(item.cover) { url->
                 ImageLoader.loadImage(context,  url ,ivImg)
             }
-            CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(item.photo) { url ->
+            CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(item.photo) { url ->
                 ImageLoader.loadImage(context,  url ,civAvator)
             }
 

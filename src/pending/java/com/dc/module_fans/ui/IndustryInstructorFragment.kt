@@ -89,7 +89,7 @@ class IndustryInstructorFragment : BaseFragment<FansContentViewModel>() {
             val tvName = helper?.getView<TextView>(com.dc.module_fans.FansViewIds.tvName)
             val tvDes = helper?.getView<TextView>(FansViewIds.tvDes)
 
-            CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(item.photo, object : ResultCallback {
+            CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(item.photo, object : ResultCallback {
                 override fun onResult(url: String?) {
                     // A null or empty signed URL falls back to the default expert drawable.
                     if (url.isNullOrEmpty()) {

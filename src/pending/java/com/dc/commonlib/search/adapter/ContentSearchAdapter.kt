@@ -32,7 +32,7 @@ class ContentSearchAdapter : BaseQuickAdapter<FansClassContentBean?, BaseViewHol
         val binding = ItemCourseCardBinding.bind(holder.itemView)
         // The cover is shown only after the signed URL comes back through the callback, not during
         // this bind.
-        CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(item.cover2, ContentImageCallback(binding))
+        CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(item.cover2, ContentImageCallback(binding))
 
         val updateContentType:Int? = item.resourceType
         // 0 课程，1 培训计划

@@ -37,7 +37,7 @@ class ExpertSearchAdapter : BaseQuickAdapter<ExpertItem?, BaseViewHolder?>(R.lay
         item ?: return
         val binding = UserTagItemBinding.bind(holder.itemView)
         // The avatar is set later from the callback once the signed URL is fetched.
-        CosManager.getInstance()?.remoteStorage?.fetchSignedUrl(item.photoValue, ExpertImageCallback(binding))
+        CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(item.photoValue, ExpertImageCallback(binding))
         binding.tvName.text = item.nameValue?.let { highlightKeyword(it, markContent) }
 
         //设置标签
