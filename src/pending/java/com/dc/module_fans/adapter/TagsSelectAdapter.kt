@@ -18,10 +18,10 @@ class TagsSelectAdapter :BaseQuickAdapter<FilterType,BaseViewHolder>(LayoutRes.l
         if (helper==null) return
         if (filterType == null) return
         val nameTV = helper.getView<TextView>(ViewIds.tv_gjxkqu)
-        nameTV.text = filterType.typeKey
+        nameTV.text = filterType.type
         // Both states set the color and the background, so recycled chips never keep the previous
         // row's state.
-        if (filterType.isChosen) {
+        if (filterType.hasSelected) {
             nameTV.setTextColor(
                 a_2.b(
                     mContext,

@@ -147,14 +147,14 @@ class CourseStudyActivity : BaseActivity<FansActionViewModel>() {
 
         getEvent(mViewModel!!.mRepository.KEY_EVENT_COURSE_INFO, CourseOrderInfoBean::class.java)
             .observe(this) { bean: CourseOrderInfoBean? ->
-                if (bean?.itemValue == null) {
+                if (bean?.item == null) {
                     return@observe
                 }
                 // Uses the same request code 1076 as the direct pay screen, so both pay paths end
                 // in the same reload.
                 RouterHelper.router()
                     .build("/module_fans/course/pay")
-                    .withParcelable("courseOrderInfo", bean.itemValue)
+                    .withParcelable("courseOrderInfo", bean.item)
                     .withBoolean("fromWeb", true)
                     .navigation(
                         this,

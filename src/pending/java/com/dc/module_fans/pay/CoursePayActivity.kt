@@ -190,7 +190,7 @@ class CoursePayActivity : BaseActivity<FansActionViewModel>(){
         if (hasFreeReward) {
             // When paymentType is 0, the order is paid at once with channel "1" and zero coins. If
             // there is no order id, onCreate returns here instead.
-            mViewModel?.payOrder(courseOrderInfoItemBean?.orderIdValue ?: return@onCreate, "1", "", "0")
+            mViewModel?.payOrder(courseOrderInfoItemBean?.orderId ?: return@onCreate, "1", "", "0")
         }
     }
 
@@ -388,7 +388,7 @@ class CoursePayActivity : BaseActivity<FansActionViewModel>(){
 
             //form web
             if (hasFromWeb == true){
-                mViewModel?.payOrder(this.courseOrderInfoItemBean?.orderIdValue?:return@setOnSingleClick, getPayChannel(), "", nestCoin.toString())
+                mViewModel?.payOrder(this.courseOrderInfoItemBean?.orderId?:return@setOnSingleClick, getPayChannel(), "", nestCoin.toString())
             }else{
                 mViewModel?.payOrder(this.courseOrderBean?.orderId?:return@setOnSingleClick, getPayChannel(), "", nestCoin.toString())
 

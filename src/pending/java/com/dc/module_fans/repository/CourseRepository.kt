@@ -319,7 +319,7 @@ open class CourseRepository : BaseViewModel3() {
                 .subscribeWith(object : ResultCallback<PayOrderBean?>() {
                     override fun onSuccess(data: PayOrderBean?) {
                         if (data == null) return
-                        // Listeners receive data.itemValue, not the PayOrderBean. A null itemValue
+                        // Listeners receive data.item, not the PayOrderBean. A null item
                         // is still sent.
                         sendEvent(KEY_EVENT_COURSE_PAY_ORDER, data.item)
                     }

@@ -75,7 +75,7 @@ class ClassTypeFragment : BaseFragment<FansContentViewModel>() {
         }
     }
 
-    class ClassTypeAdapter(val context: FragmentActivity?) : BaseQuickAdapter<TypeTreeItemBean?, BaseViewHolder>(
+    class ClassTypeAdapter(val context: FragmentActivity?) : BaseQuickAdapter<TypeTreeItemBean, BaseViewHolder>(
         FansLayoutRes.fans_item_class_type
     ) {
         /**
@@ -100,7 +100,7 @@ class ClassTypeFragment : BaseFragment<FansContentViewModel>() {
                     context as Activity,
                     "0",
                     item.id,
-                    isFromClassType = true
+                    showHot = true
                 )
             }
         }

@@ -179,7 +179,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
                 for (entry in response.items) {
                     // The content tree starts each main tab with its first child marked selected.
                     // The expert tree below marks nothing.
-                    entry.childListValue?.get(0)?.isSelected = true
+                    entry.childList?.get(0)?.isSelected = true
                 }
                 initTab(binding, response.items, showHot)
             }
@@ -221,7 +221,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
         binding.subTabView.setItemClickListener(
             object : IndustrialAttributeChildTabView.ChildTabClickListener {
                 // 选中副标签
-                override fun onTabClick(dataBean: ChildBean, position: Int) {
+                override fun onTabClick(dataBean: ChildBean?, position: Int) {
                     // Only the clicked child stays selected. The current fragment is then queried
                     // with the main tab id and that child's id.
                     subTabList?.forEachIndexed { index, bean ->
@@ -231,9 +231,9 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
                         val firstTagId =
                             mainTabList?.get(mainTabIndex)?.id
                         // 查询数据
-                        fragment.queryByTag(
+                        fragment.updateSearchParams(
                             firstTagId,
-                            dataBean.id,
+                            dataBean?.id,
                             showHot = showHot
                         )
                     }
@@ -349,7 +349,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
                 // there rather than the one clicked in the row.
                 val subTabId = subTabList?.get(subTabIndex)?.id
                 // 查询数据
-                fragment.queryByTag(
+                fragment.updateSearchParams(
                     firstTagId,
                     subTabId
                 )

@@ -71,17 +71,17 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
         // BannerItemBean.
         val item = data as BannerItemBean
         // Type 1 opens a course detail and type 2 opens the training page, both only when
-        // relIdValue is non-null. Type 3 opens externalAddressValue. Type 4 and unknown types do
+        // relId is non-null. Type 3 opens externalAddress. Type 4 and unknown types do
         // nothing.
-        when (item.typeValue) {
-            "1" -> item.relIdValue?.let { CourseDetailActivity.start(this, courseId = it) }
-            "2" -> item.relIdValue?.let {
+        when (item.type) {
+            "1" -> item.relId?.let { CourseDetailActivity.start(this, courseId = it) }
+            "2" -> item.relId?.let {
                 RouterHelper.getRouter().build("/commonlib/multi-web-view")
                     .withString(MultiWebViewActivity.URL_KEY, CourseManager.buildTrainingUrl(it))
                     .navigation()
             }
             "3" -> RouterHelper.getRouter().build("/commonlib/multi-web-view")
-                .withString(MultiWebViewActivity.URL_KEY, item.externalAddressValue)
+                .withString(MultiWebViewActivity.URL_KEY, item.externalAddress)
                 .navigation()
             "4" -> Unit
         }
@@ -128,8 +128,8 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
             }
         } else {
             mViewModel?.loadFanRank()
-            classTypeFragment?.loadData(); newContentFragment?.loadData()
-            industryInstructorFragment?.loadData(); hotContentFragment?.loadData()
+            classTypeFragment?.loadData(); newContentFragment?.requestNewContent()
+            industryInstructorFragment?.loadInstructors(); hotContentFragment?.loadData()
         }
         // The reset sends every later refresh to the branch that reloads the existing fragments.
         retryCount = 0

@@ -38,7 +38,7 @@ class NewContentFragment : BaseFragment<FansContentViewModel>() {
         val verticalSpacing = DensityUtils.dp2px(binding.rvHotContent.context, 15f)
         // The span count of 2 must match the GridLayoutManager above, or the spacing is computed
         // for the wrong columns.
-        binding.rvHotContent.addItemDecoration(GridSpacingDecoration(2, horizontalSpacing, verticalSpacing = verticalSpacing))
+        binding.rvHotContent.addItemDecoration(GridSpacingDecoration(2, horizontalSpacing, topSpacing = verticalSpacing))
         binding.rvHotContent.adapter = newContentAdapter
     }
 
@@ -65,7 +65,7 @@ class NewContentFragment : BaseFragment<FansContentViewModel>() {
         binding = SecondHotContentBinding.bind(view)
         binding.llViewAll.onClick {
             val act = activity as? Activity?: return@onClick
-            CourseTypeSearchActivity.start(act, sortType = "0", hasShowRed = false)
+            CourseTypeSearchActivity.start(act, pageType = "0", showHot = false)
         }
         initRecyclerView()
 

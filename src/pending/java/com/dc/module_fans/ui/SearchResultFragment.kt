@@ -620,7 +620,7 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), b_2, d_2 {
             mViewModel.mRepository?.getExpertListKey(),
             ExpertList::class.java
         ).observe(this) {
-            // This follows the same append or replace rule, using itemsValue from ExpertList.
+            // This follows the same append or replace rule, using items from ExpertList.
             if (binding.srl.state == zj.b_2.m) {
                 expertSearchAdapter.addData(it.items ?: return@observe)
                 binding.srl.e()
