@@ -198,7 +198,7 @@ class CourseWebActivity : BaseActivity<FansActionViewModel>() {
         val orderInfoData = getEventLiveData(mViewModel.mRepository.KEY_EVENT_COURSE_INFO, CourseOrderInfoBean::class.java)
         orderInfoData.observe(this) {
             // Opens the pay route with fromWeb set and request code 1076.
-            val en = it?.itemValue ?: return@observe
+            val en = it?.item ?: return@observe
 
             (RouterHelper.getRouter().build("/module_fans/course/pay").withParcelable("courseOrderInfo", en))
                 .withBoolean("fromWeb", true)
