@@ -34,7 +34,7 @@ class SimpleCommentItemAdapter:BaseQuickAdapter<Comments.Comment, BaseViewHolder
         CosManager.getInstance()
             ?.getRemoteStorage()?.fetchSignedUrl(
                 item.avatar,object :ResultCallback{
-                    override fun onResult(url: String) {
+                    override fun onResult(url: String?) {
                         ImageLoader.loadImage(mContext, url, ivHeader)
                     }
                 })

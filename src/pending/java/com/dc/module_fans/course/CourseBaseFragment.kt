@@ -60,7 +60,7 @@ abstract class CourseBaseFragment<T : BaseViewModel2<*>> : BaseFragment<T>() {
         val remoteStorage = CosManager.getInstance()?.getRemoteStorage() ?: return
         remoteStorage.fetchSignedUrl(
             mCourseDetailBean.cover,
-            object : ResultCallback<String?> {
+            object : ResultCallback {
                 override fun onResult(two: String?) {
                     val cover = two ?: return
                     showShareDialog(

@@ -20,6 +20,7 @@ import com.dc.module_micro_video.ViewIds;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 评论页面
@@ -172,7 +173,7 @@ public class CommentFragment
             if (UserManager.getInstance().isLogin()) {
                 showDefaultHint();
             } else {
-                z4.a_2.c().a("/module_me/loginactivity").navigation();
+                ARouter.getInstance().build("/module_me/loginactivity").navigation();
             }
         }
     }
