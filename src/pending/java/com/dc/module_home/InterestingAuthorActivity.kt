@@ -16,7 +16,6 @@ import com.dc.commonlib.utils.SignUtils
 import com.dc.module_home.adapter.InterestingAuthorAdapter
 import com.dravanex.elecnest.an.greendao.InterestingAuthorBean
 import ui.profile.InterestingAuthorBinding
-import toast.ToastHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
@@ -94,7 +93,7 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), On
             mPage = 1
             requestAuthors()
         } else {
-            ToastHelper.showToastResource(this,R.string.lose_network)
+            ToastUtils.showToastResource(this,R.string.lose_network)
             if (binding.swipeContainer.state.isOpening) {
                 binding.swipeContainer.finishRefresh()
                 if (isFirstRefresh) {
@@ -127,7 +126,7 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), On
             }
             getEvent(mRepository?.keyNoDataEvent,String::class.java).observe(this@InterestingAuthorActivity) {
                 if (binding.swipeContainer.state.isOpening) binding.swipeContainer.finishRefresh()
-                ToastHelper.showLongToast(this@InterestingAuthorActivity, "没有更多了")
+                ToastUtils.showLongToast(this@InterestingAuthorActivity, "没有更多了")
                 adapter.loadMoreEnd()
                 isLoadMoreEnd = true
             }

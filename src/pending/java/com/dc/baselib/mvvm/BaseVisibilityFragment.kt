@@ -28,6 +28,8 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
      */
     var hasLight = false
     var hasVisible = false // 保存当前可见性
+    /** Set by a fragment once its data has loaded. */
+    var isLoadDataComplete = false
     private var isFirstVisible = true
     var mHandler: Handler? = null
     protected var mListener: ChildEventListener? = null
@@ -57,6 +59,14 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
      * view初始化完成时调用
      */
     open fun onViewInitialized() {
+    }
+
+    /** Sets up the view's listeners; runs after initView. */
+    protected open fun initListener() {
+    }
+
+    /** Loads the fragment's data; runs after initListener. */
+    protected open fun initData() {
     }
 
     /**
@@ -109,7 +119,7 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
         // this fragment's own isVisible and userVisibleHint all true. The argument only feeds the
         // early return, so a request for true can still end as false.
         val parentVisible = localParentFragment?.isVisible ?: parentActivityVisible
-        val selfVisible = super.isVisible
+        val selfVisible = super.isVisible()
         val finalVisible = parentVisible && selfVisible && userVisibleHint
 
         if (finalVisible != hasVisible) {
@@ -177,8 +187,8 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
     fun replaceChildFragment(@IdRes contentId: Int, fragment: Fragment?) {
         val transaction = childFragmentManager.beginTransaction()
         transaction.setTransition(4097)
-        transaction.b(contentId, fragment!!)
-        transaction.j()
+        transaction.replace(contentId, fragment!!)
+        transaction.commit()
     }
 
     open fun recordVisit() {
@@ -225,8 +235,8 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
         }
         val transaction = childFragmentManager.beginTransaction()
         transaction.setTransition(8194)
-        transaction.s(fragment)
-        transaction.j()
+        transaction.remove(fragment)
+        transaction.commit()
     }
 
     fun attachChildFragment(
@@ -241,8 +251,8 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
             transaction.setTransition(8194)
             transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
         }
-        transaction.s(fragment)
-        transaction.j()
+        transaction.remove(fragment)
+        transaction.commit()
     }
 
     /**
@@ -271,8 +281,8 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
             val transaction = requireFragmentManager().beginTransaction()
             transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out)
             transaction.setTransition(8194)
-            transaction.s(this)
-            transaction.k()
+            transaction.remove(this)
+            transaction.commitAllowingStateLoss()
         }
     }
 
@@ -421,6 +431,8 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
         view.addOnAttachStateChangeListener(this)
         // 调用初始化布局方法，以及回调onViewInitialized()
         initView(view)
+        initListener()
+        initData()
         // 视图已经初始化完成
         onViewInitialized()
 

@@ -15,7 +15,7 @@ import com.dc.commonlib.web.MultiWebViewActivity
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import z4.RouterHelper
+import router.RouterHelper
 
 @Route(path = "/commonlib/live-activity-list", extras = 10087)
 class LiveInfoActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreListener {
@@ -35,7 +35,7 @@ class LiveInfoActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreListen
         super.initView(savedInstanceState)
         binding = LiveActivityListBinding.bind(contentView)
 
-        setToolbarTitle("直播活动")
+        setTitleText("直播活动")
         binding.rvItem.layoutManager = LinearLayoutManager(this)
         binding.rvItem.adapter = adapter
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)

@@ -27,7 +27,7 @@ import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.product.ProductDetailActivity
 import com.dc.commonlib.utils.AppPreferences
 import com.dc.commonlib.utils.KeyboardUtils
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.widget.EditTextWithDel
@@ -409,8 +409,8 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
     }
 
 
-    override fun reportVisitDuration() {
-        super.reportVisitDuration()
+    override fun reportPageStay() {
+        super.reportPageStay()
         // Visits from the two embedded sources are recorded under the fans search page; all others
         // under the search page.
         if (from == "NestClassActivity" || from == "CourseTypeSearchActivity") {
@@ -428,8 +428,8 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
         }
     }
 
-    override fun onVisibleChanged(isFirst: Boolean?) {
-        super.onVisibleChanged(isFirst)
+    override fun onFirstVisible(isFirst: Boolean?) {
+        super.onFirstVisible(isFirst)
     }
 
     override fun initData() {
@@ -533,11 +533,11 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
         super.observeLoadState()
         val mRepository = mViewModel.mRepository
 
-        getEventLiveData(mRepository?.hotKeyListKey, List::class.java).observe(this, Observer {
+        registerSubscriber(mRepository?.hotKeyListKey, List::class.java).observe(this, Observer {
             hotKeyWordsAdapter.setNewData(it as MutableList<String>?)
         })
 
-        getEventLiveData(mRepository?.szsoYuljKey, List::class.java)
+        registerSubscriber(mRepository?.szsoYuljKey, List::class.java)
             .observe(this, Observer {
                 searchResultAdapter.setKeyword(keyWord)
                 // In state RefreshState.Loading the page is appended after e(). Any other state is a fresh
@@ -561,7 +561,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
                 // Any result clears the no-result flag, so the keyboard search action works again.
                 hasNoResult = false
             })
-        getEventLiveData(mRepository?.szsoUibdKey, String::class.java)
+        registerSubscriber(mRepository?.szsoUibdKey, String::class.java)
             .observe(this, Observer {
                 if (binding2.refreshLayout.state == RefreshState.Loading) {
                     binding2.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -573,7 +573,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
                 }
             })
 
-        getEventLiveData(mRepository?.studySuccessKey, List::class.java)
+        registerSubscriber(mRepository?.studySuccessKey, List::class.java)
             .observe(this, Observer {
                 searchResultAdapter.setKeyword(keyWord)
                 if (binding2.refreshLayout.state == RefreshState.Loading) {
@@ -592,7 +592,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
                 }
                 hasNoResult = false
             })
-        getEventLiveData(mRepository?.studyFailKey, String::class.java)
+        registerSubscriber(mRepository?.studyFailKey, String::class.java)
             .observe(this, Observer {
                 if (binding2.refreshLayout.state == RefreshState.Loading) {
                     binding2.refreshLayout.finishLoadMoreWithNoMoreData()

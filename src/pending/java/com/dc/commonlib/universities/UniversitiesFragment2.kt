@@ -87,7 +87,7 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), OnLoadMoreLi
         viedoList?.add(videoItem)
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         binding = EmptyRecyclerBinding.bind(root)
         // Missing arguments fall back to "", and that value is sent to the fetch unchanged.
@@ -165,7 +165,7 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), OnLoadMoreLi
     override fun recordVisit() {
     }
 
-    override fun recordVisitWithSuffix(suffix: String?) {
+    override fun recordVisitWithSuffix(suffix: String) {
         // Appending type keeps visits of each type apart. A null suffix becomes the text "null" in
         // front of type.
         super.recordVisitWithSuffix(suffix + type)

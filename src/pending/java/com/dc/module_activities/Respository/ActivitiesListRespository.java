@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber;
 import com.dc.baselib.mvvm.BaseRespository;
-import com.dc.baselib.mvvm.EventUtils;
+import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.baselib.utils.UserManager;
-import com.dc.commonlib.utils.LogUtil;
+import com.dc.baselib.utils.LogUtils;
 import com.dc.module_activities.IActivitiesService;
 import com.dc.module_activities.bean.ActivitiesListKtBean;
 
@@ -26,12 +26,12 @@ public class ActivitiesListRespository extends BaseRespository {
     /**
      * 请求无数据Key
      */
-    public String KEY_NO_DATA_EVENT = EventUtils.getEventKey();
+    public String KEY_NO_DATA_EVENT = UuidGenerator.generateUuid();
 
     /**
      * 请求列表Key
      */
-    public String KEY_ACTIVITIES_LIST = EventUtils.getEventKey();
+    public String KEY_ACTIVITIES_LIST = UuidGenerator.generateUuid();
 
     /**
      * A null or empty content leaves out keyword. start and limit are sent as decimal strings,
@@ -70,7 +70,7 @@ public class ActivitiesListRespository extends BaseRespository {
                             postData(KEY_NO_DATA_EVENT, message);
                         }
                         // Every failure is logged, including -2.
-                        LogUtil.e(business_code + message);
+                        LogUtils.e(business_code + message);
                     }
                 })
         );

@@ -185,7 +185,7 @@ class CourseWebActivity : BaseActivity<FansActionViewModel>() {
         super.observeLoadState()
         // Events with no item are ignored. Payment starts with request code 1, which
         // onActivityResult handles.
-        val data = getEventLiveData(mViewModel?.mRepository?.KEY_EVENT_COURSE_CREATE_ORDER, CourseCreateOrderBean::class.java)
+        val data = registerSubscriber(mViewModel?.mRepository?.KEY_EVENT_COURSE_CREATE_ORDER, CourseCreateOrderBean::class.java)
         data.observe(this) {
             if (it == null) {
                 return@observe
@@ -195,7 +195,7 @@ class CourseWebActivity : BaseActivity<FansActionViewModel>() {
             CoursePayActivity.start(this, it.item ?: return@observe, 1)
         }
 
-        val orderInfoData = getEventLiveData(mViewModel.mRepository.KEY_EVENT_COURSE_INFO, CourseOrderInfoBean::class.java)
+        val orderInfoData = registerSubscriber(mViewModel.mRepository.KEY_EVENT_COURSE_INFO, CourseOrderInfoBean::class.java)
         orderInfoData.observe(this) {
             // Opens the pay route with fromWeb set and request code 1076.
             val en = it?.item ?: return@observe
@@ -340,7 +340,7 @@ class CourseWebActivity : BaseActivity<FansActionViewModel>() {
 
     override fun getLayoutId() = R.layout.fans_activity_course_web
 
-    override fun setupStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtils.setStatusBarMode(this, true)
     }
 

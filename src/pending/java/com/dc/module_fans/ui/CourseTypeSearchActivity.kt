@@ -20,7 +20,7 @@ import com.dc.module_fans.views.IndustrialAttributeChildTabView
 import com.google.android.material.tabs.TabLayout
 import app.fans.binding.SearchTabBinding
 import router.RouterHelper
-import utils.StatusBarUtils
+import statusbar.StatusBarUtils
 import fans.viewmodel.FansContentViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlin.math.max
@@ -171,7 +171,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
             mViewModel?.mRepository?.getContentTreeAllKey(),
             TypeTreeBean::class.java
         ).observe(this) { response ->
-            hideLoading()
+            dismissLoadingDialog()
             this.mainTabList = response.items
             if (response.items.isNullOrEmpty()) {
                 initTab(binding, null, showHot)
@@ -189,7 +189,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
             mViewModel?.mRepository?.getExpertTreeAllKey(),
             TypeTreeBean::class.java
         ).observe(this) {response ->
-            hideLoading()
+            dismissLoadingDialog()
             this.mainTabList = response.items
             if (response.items.isNullOrEmpty()) {
                 initTab(binding, null)
@@ -203,7 +203,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
         return R.layout.fans_activity_type_search
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         // 返回按钮
         binding.ivBack.setOnClickListener {
             onBackClick(it)

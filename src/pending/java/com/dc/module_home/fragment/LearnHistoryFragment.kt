@@ -12,9 +12,9 @@ import com.dc.commonlib.utils.NetworkUtils
 import com.dc.module_home.HomeLayouts
 import com.dc.module_home.StringIds
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import toast.ToastUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.dc.baselib.utils.ToastUtils
 import router.RouterHelper
 
 @Route(path = "/module_home/learn_history", extras = 10087)
@@ -33,9 +33,9 @@ class LearnHistoryFragment : BaseMvvmFragment2<LearnHistoryViewModel>(), OnRefre
         return HomeLayouts.gskd_ke
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
-        binding = RefreshRecyclerBinding2.bind(getContentView())
+    override fun initView(view: View) {
+        super.initView(view)
+        binding = RefreshRecyclerBinding2.bind(root)
 
         // A missing argument gives an empty uid, and that empty value is still sent with every
         // request.

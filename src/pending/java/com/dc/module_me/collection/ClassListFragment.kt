@@ -13,10 +13,10 @@ import com.dc.baselib.mvvm.BaseFragment
 import com.dc.commonlib.utils.NetworkUtils
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.dc.module_me.databinding.RecyclerRefreshBinding
-import toast.ToastUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.dc.baselib.utils.ToastUtils
 
 /**
  * 收藏的课程列表（专业课 / 公开课）
@@ -131,7 +131,7 @@ class ClassListFragment : BaseFragment<CollectionViewModel>(), OnRefreshLoadMore
 
     override fun initView(view: View) {
         super.initView(view)
-        binding = RecyclerRefreshBinding.bind(getRoot())
+        binding = RecyclerRefreshBinding.bind(root)
         // arguments!! throws if the fragment was created without an arguments bundle.
         type = arguments!!.getInt(TYPE_TYPE, TYPE_NORMAL)
         initRecyclerView(type)

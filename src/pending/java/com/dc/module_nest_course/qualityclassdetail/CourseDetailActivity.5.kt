@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.zalvifen.bean.BuyTogetherInfo
 import app.zalvifen.bean.LessonBean
 import app.binding.ZalvifenVideoDetailBinding
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -143,13 +143,13 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClic
                 .setIndicatorSelectedWidth(DensityUtils.dip2px(this, 18f))
                 .setIndicatorHeight(DensityUtils.dip2px(this, 20f))
                 .setIndicatorNormalColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.c_ffbec6
                     )
                 )
                 .setIndicatorSelectedColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.text_color_FFE6001F
                     )
@@ -189,7 +189,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClic
             val shareImage = Ref.ObjectRef<Bitmap?>()
             Glide.with(this).asBitmap().load(zalvifenInfo?.placard)
                 .into(BannerTarget(view, shareImage, this))
-            mShareAdapter.setOnShareClickListener { m: ShareItem ->
+            mShareAdapter.setOnItemClickListener { m: ShareItem ->
                 val web: BaseMediaObject =
                     UMWeb(zalvifenInfo?.shareUrl)
 
@@ -326,7 +326,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel?>(), View.OnClic
         val mShareAdapter = ShareAdapter(this, mShareItemList)
         rvItems.adapter = mShareAdapter
         rvItems.addItemDecoration(ListDividerDecoration(this, R.drawable.list_divider_bg_white))
-        mShareAdapter.setOnShareClickListener { m ->
+        mShareAdapter.setOnItemClickListener { m ->
             val thumb = UMImage(this, imgUrl)
             val web = UMWeb("https://share.example/pages/m/#/elaborateCourseShare?courseid=$keigId")
             web.title = title

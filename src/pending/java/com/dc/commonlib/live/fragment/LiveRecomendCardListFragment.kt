@@ -14,8 +14,8 @@ import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.R
 import com.dc.commonlib.databinding.ListRefreshBinding
 import com.dc.commonlib.live.viewmodel.LivePushViewModel
-import extensions.onDebouncedClick
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import util.onDebouncedClick
 
 /**
  * Lists recommend cards for one room. It loads on first visibility, on pull to refresh, on load
@@ -58,7 +58,7 @@ class LiveRecomendCardListFragment: BaseFragment<LivePushViewModel>(){
         this.sendLickCallback = call
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         roomId = arguments?.getString("roomId")
         // binding is lateinit. Every other use depends on this line having run.

@@ -126,8 +126,8 @@ class SelectMessageBoardActivity : BaseActivity<MessageBoardViewModel>(), OnRefr
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = SelectMessageBoardBinding.bind(rootView)
-        setImmersiveMode(true)
+        binding = SelectMessageBoardBinding.bind(contentView)
+        enableImmersion(true)
         intent?.let {
             // A missing extra becomes the text "null" here, not an empty string, and that text is
             // sent with every request.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.BaseApplication
-import com.dc.baselib.mvvm.BaseMvvmFragment
+import com.dc.baselib.mvvm.BaseMvvmFragment2
 import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.LogUtils2
 import com.dc.baselib.utils.UserManager
@@ -26,7 +26,7 @@ import kotlin.math.abs
 import router.RouterHelper
 
 @Route(extras = 10087, path = "/module_main/lytj")
-class BbsFragment : BaseMvvmFragment<BbsViewModel2>(), View.OnClickListener,
+class BbsFragment : BaseMvvmFragment2<BbsViewModel2>(), View.OnClickListener,
     AppBarLayout.OnOffsetChangedListener {
     companion object
 
@@ -78,7 +78,7 @@ class BbsFragment : BaseMvvmFragment<BbsViewModel2>(), View.OnClickListener,
             .navigation()
     }
 
-    override fun lazyLoad() {
+    override fun loadData() {
     }
 
     override fun getLayoutId(): Int {
@@ -96,7 +96,7 @@ class BbsFragment : BaseMvvmFragment<BbsViewModel2>(), View.OnClickListener,
         super.initView(view)
         // Every other member that touches binding throws until this assignment has run.
         binding =
-            CollapsingHomeBinding.bind(getContentView())
+            CollapsingHomeBinding.bind(root)
         val stringArray =
             SignUtils.getStringArray(context, LayoutResources.home_bbs_items)
         mHomeFragmentViewPagerAdapter = HomePagerAdapter(
@@ -173,8 +173,8 @@ class BbsFragment : BaseMvvmFragment<BbsViewModel2>(), View.OnClickListener,
         }
     }
 
-    override fun onEventReceived(data: Any?) {
-        super.onEventReceived(data)
+    override fun onChildEvent(data: Any?) {
+        super.onChildEvent(data)
         // An Int event is treated as a page index and switches the pager to it.
         if (data is Int) {
             if(binding.viewpager !=null) {
@@ -183,15 +183,15 @@ class BbsFragment : BaseMvvmFragment<BbsViewModel2>(), View.OnClickListener,
         }
     }
 
-    override fun observeData() {
-        getLiveData(mViewModel?.mRepository?.getKeyPlateFocusList(), MutableList::class.java)
+    override fun observeViewModel() {
+        registerSubscriber(mViewModel?.mRepository?.getKeyPlateFocusList(), MutableList::class.java)
             .observe(this) { list ->
                 updateAdapterData(
                     list
                 )
             }
 
-        getLiveData(mViewModel?.mRepository?.getKeyTsviHsdmUull(), NotifyCounts::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getKeyTsviHsdmUull(), NotifyCounts::class.java)
             .observe(this) { tsviUullBean: NotifyCounts ->
                 updateLikeIcon(
                     tsviUullBean

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dc.baselib.mvvm.LazyFragment
+import com.dc.baselib.mvvm.LazyViewPagerFragment
 import com.dc.baselib.utils.ImageUtils
 import com.dc.commonlib.blog.BlogHandleActivity
-import com.dc.commonlib.common.ConfigUtils
-import com.dc.commonlib.utils.LogUtil
+import com.dc.commonlib.common.CommonAppConstants
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.UIUtils
 import com.dc.module_main.R
 import com.dc.module_main.ui.home.FtViewPagerAdapter
@@ -25,7 +25,7 @@ import com.google.android.material.appbar.AppBarLayout
 /**
  * 讨论区
  */
-class LytjFragment : LazyFragment<FocusPlateViewModel>(), View.OnClickListener,
+class LytjFragment : LazyViewPagerFragment<FocusPlateViewModel>(), View.OnClickListener,
     AppBarLayout.OnOffsetChangedListener {
     /**
      * 获得菜单适配器
@@ -105,18 +105,18 @@ class LytjFragment : LazyFragment<FocusPlateViewModel>(), View.OnClickListener,
         if (i == 0) {
             requireView().findViewById<FrameLayout>(R.id.fl_search).visibility =
                 View.GONE
-            LogUtil.d("i==0")
+            LogUtils.d("i==0")
         } else {
             val abs = Math.abs(i)
             if (abs >= appBarLayout!!.totalScrollRange) {
                 //完全折叠时
-                LogUtil.d("math.abs")
+                LogUtils.d("math.abs")
                 requireView().findViewById<FrameLayout>(R.id.fl_search).visibility =
                     View.VISIBLE
                 requireView().findViewById<LinearLayout>(R.id.ll_tabs).setBackgroundResource(R.color.white)
             } else {
                 requireView().findViewById<LinearLayout>(R.id.ll_tabs).setBackgroundResource(R.drawable.bg_shape_top_bg)
-                LogUtil.d("else")
+                LogUtils.d("else")
             }
         }
     }
@@ -164,7 +164,7 @@ class LytjFragment : LazyFragment<FocusPlateViewModel>(), View.OnClickListener,
             R.id.fl_search, R.id.tv_search -> {
                 ARouter.getInstance()
                     .build("/commonlib/szso")
-                    .withInt(ConfigUtils.SZSO_TAB, 1)
+                    .withInt(CommonAppConstants.SZSO_TAB, 1)
                     .navigation()
             }
         }

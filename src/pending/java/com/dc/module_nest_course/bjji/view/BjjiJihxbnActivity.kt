@@ -8,7 +8,7 @@ import ability.Today
 import ability.TodayStat
 import ability.TimetableEvent
 import app.binding.PlanPageBinding
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.course.viewmodel.CourseListViewModel
 import app.resources2.ColorRes
 import app.resources2.DrawableIds
@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.JsonUtils
-import com.dc.commonlib.common.CommonConstants
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.utils.ParseUtils
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import router.RouterHelper
-import toast.ToastUtils
+import com.dc.baselib.utils.ToastUtils
 
 @Route(path = "/module_nest_course/iggo-vjui")
 class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickListener{
@@ -104,14 +104,14 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
                 tab!!.customView!!.findViewById<ImageView>(ViewIds.iv_bottom_indicator).visibility = View.VISIBLE
                 binding.vpIroiroData.currentItem = tab.position
                 val textView = tab.customView!!.findViewById<TextView>(ViewIds.today_data_light)
-                textView.setTextColor(ContextColors.getColor(this@BjjiJihxbnActivity, ColorRes.text_unique_black))
+                textView.setTextColor(ContextCompat.getColor(this@BjjiJihxbnActivity, ColorRes.text_unique_black))
                 textView.textSize = 20f
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab!!.customView!!.findViewById<ImageView>(ViewIds.iv_bottom_indicator).visibility = View.INVISIBLE
                 val textView = tab.customView!!.findViewById<TextView>(ViewIds.today_data_light)
-                textView.setTextColor(ContextColors.getColor(this@BjjiJihxbnActivity, ColorRes.tab_unselected))
+                textView.setTextColor(ContextCompat.getColor(this@BjjiJihxbnActivity, ColorRes.tab_unselected))
                 textView.textSize = 16f
 
             }
@@ -198,17 +198,17 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
     }
 
 
-    override fun onPageLeave() {
-        super.onPageLeave()
+    override fun reportPageStay() {
+        super.reportPageStay()
         // Reports how long this page was visible and hidden when the user leaves it.
         PathReportManager.getInstance().recordPath(PageRoutes.getStudyClassProgressActivityPage(),visibleTime.toLong(),invisibleTime.toLong())
     }
 
     override fun initData() {
-        needBackToHome = intent.getBooleanExtra(CommonConstants.NEED_BACK_TO_HOME, false)
-        keigId = intent.getStringExtra(CommonConstants.COURSE_ID)
+        needBackToHome = intent.getBooleanExtra(CommonAppConstants.NEED_BACK_TO_HOME, false)
+        keigId = intent.getStringExtra(CommonAppConstants.COURSE_ID)
         classroomId = intent.getStringExtra("classroom-id")
-        enterTime = System.currentTimeMillis()
+        visibleTime = System.currentTimeMillis()
         isFromSurvey = intent.getBooleanExtra("is-from-survey",false)
         if(isFromSurvey){
             // When opened from a survey, the result is set to OK at once, so the caller sees
@@ -219,7 +219,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
 
     override fun onBackPressed() {
         // With NEED_STAY_AT_APP the homepage is opened and this activity is not finished here.
-        if(intent.getBooleanExtra(CommonConstants.NEED_STAY_AT_APP,false)){
+        if(intent.getBooleanExtra(CommonAppConstants.NEED_STAY_AT_APP,false)){
           RouterHelper.getInstance().build("/module_app/homepage_activity").navigation()
             return
         }
@@ -235,7 +235,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
     override fun onClick(v: View?) {
         when(v?.id){
             ViewIds.btn_first->{
-                RouterHelper.getInstance().build("/module_nest_course/keig-jpuc").withString(CommonConstants.COURSE_ID,keigId).navigation()
+                RouterHelper.getInstance().build("/module_nest_course/keig-jpuc").withString(CommonAppConstants.COURSE_ID,keigId).navigation()
             }
             ViewIds.btn_after_first->{
                 RouterHelper.getInstance().build("/module_nest_course/keig-mkig")
@@ -347,11 +347,11 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
 
     override fun observeLoadState() {
         super.observeLoadState()
-        getEventLiveData(
+        registerSubscriber(
             (mViewModel?.mRepository as BjjiProcessRepository?)?.processFlowEvent,
             ProcessAndFlowMap::class.java
         ).observe(this, Observer<ProcessAndFlowMap> {
-            hideLoading()
+            dismissLoadingDialog()
             //更新数据
             if(!hasLoad){
                 setTitleText(it.classroomName.toString())
@@ -398,12 +398,12 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
                 LiveEventBus.get<Any>("class-plan-total-data").post(it.allStat)
             }
         })
-        getEventLiveData(
+        registerSubscriber(
             (mViewModel?.mRepository as BjjiProcessRepository?)?.processFlowFailEvent,
             String::class.java
         ).observe(this, Observer<String> {
             // On failure the placeholder covers the page.
-            hideLoading()
+            dismissLoadingDialog()
             binding.allClassPlaceHolder.visibility = View.VISIBLE
             // swallows clicks on the placeholder
             binding.allClassPlaceHolder.setOnClickListener {
@@ -431,7 +431,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // binding must be bound before any listener or list setup below uses it.
-        binding = PlanPageBinding.bind(rootView)
+        binding = PlanPageBinding.bind(contentView)
         binding.apply {
             btnFirst.setOnClickListener(this@BjjiJihxbnActivity)
             btnAfterFirst.setOnClickListener(this@BjjiJihxbnActivity)
@@ -444,10 +444,10 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
         }
         // The toolbar back button repeats the NEED_STAY_AT_APP rule of onBackPressed, and
         // otherwise always finishes.
-        setBackClickListener {  _ ->
-            if(intent.getBooleanExtra(CommonConstants.NEED_STAY_AT_APP,false)){
+        setOnBackClickListener {  _ ->
+            if(intent.getBooleanExtra(CommonAppConstants.NEED_STAY_AT_APP,false)){
                 RouterHelper.getInstance().build("/module_app/homepage_activity").navigation()
-                return@setBackClickListener
+                return@setOnBackClickListener
             }
 
             if(needBackToHome){

@@ -38,15 +38,15 @@ class TodayDataFragment : BaseVisibilityFragment() {
 
     private lateinit var binding: PowerOverviewBinding
 
-    override val layoutId: Int
-        get() = Layout2.fragment_today_data
+    override fun getLayoutId(): Int =
+        Layout2.fragment_today_data
 
 
     lateinit var todayStat: TodayStat
 
 
     override fun initView(view: View) {
-        binding = PowerOverviewBinding.bind(getRoot())
+        binding = PowerOverviewBinding.bind(root)
         // The cast throws if "ability-data" is missing, so the fragment cannot show without it.
         val tongjiData = arguments?.get("ability-data") as String
         todayStat = Gson().fromJson(tongjiData, TodayStat::class.java)

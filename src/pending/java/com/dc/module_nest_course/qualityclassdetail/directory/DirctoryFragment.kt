@@ -70,7 +70,7 @@ class DirctoryFragment : BaseFragment<CourseDirectoryViewModel>() {
 
     override fun initData() {
         courseId = arguments?.getString("course-id")
-        setAdditionalTag(courseId?:"")
+        additionalTag = courseId?:""
         taskId = arguments?.getString("task-id")
         val chaptersJson = arguments?.getString(CommonAppConstants.KEY_CHAPTER_LIST)
         if (!TextUtils.isEmpty(chaptersJson)) {
@@ -84,7 +84,7 @@ class DirctoryFragment : BaseFragment<CourseDirectoryViewModel>() {
         }
     }
 
-    override fun initView(contentView: View?) {
+    override fun initView(contentView: View) {
         super.initView(contentView)
         binding = SchoolListBinding.bind(root)
         showAllBinding = binding.schoolShowAll

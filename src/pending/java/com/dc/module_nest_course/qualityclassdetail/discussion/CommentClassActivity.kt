@@ -4,10 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.binding.DiscussItemBinding
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.resources2.ColorRes
 import app.resources2.Layout2
-import toast.ToastExt
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
@@ -20,22 +19,22 @@ import java.math.BigDecimal
 class CommentClassActivity : BaseActivity<CommentViewModel>() {
     var rating = 5
     private lateinit var binding: DiscussItemBinding
-    override val layoutId: Int
-        get() = Layout2.activity_comment_class
+    override fun getLayoutId(): Int =
+        Layout2.activity_comment_class
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         binding= DiscussItemBinding.bind(contentView)
         setTitleText("我要评论")
         rightText="提交"
-        rightTextColor=ContextColors.getColor(this, ColorRes.import_text)
+        rightTextColor=ContextCompat.getColor(this, ColorRes.import_text)
 
         // Content is trimmed before the empty check, so whitespace-only input is rejected and
         // never sent.
         rightClickListener = {
             val content = binding.edtDiscuss.text.toString().trim()
             if (content.isEmpty()) {
-                ToastExt.showToast(this@CommentClassActivity, "评论内容不能为空")
+                ToastUtils.showToast(this@CommentClassActivity, "评论内容不能为空")
             } else {
                 // With no logged-in user id, uid falls back to an empty string.
                 var uid: String = UserManager.getInstance().getUserId()?:""

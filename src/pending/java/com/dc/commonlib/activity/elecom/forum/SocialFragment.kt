@@ -21,7 +21,7 @@ import com.dc.commonlib.databinding.CircleFragmentBinding
 import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.utils.AppPreferences
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -70,7 +70,7 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
 
     }
 
-    override fun initView(savedInstanceState: View?) {
+    override fun initView(savedInstanceState: View) {
         super.initView(savedInstanceState)
         binding = CircleFragmentBinding.bind(root)
         binding.fragmentCircle.fragmentQrzi.rvRiyiBjdj.adapter = adapter
@@ -200,7 +200,7 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
     override fun onInvisible() {
         super.onInvisible()
         PathReportManager.getInstance()
-            .recordPath(PageRoutes.getSocialPage(), pageName, inVisibleTime)
+            .recordPath(PageRoutes.getSocialPage(), visibleTime, inVisibleTime)
     }
 
     /**

@@ -268,7 +268,7 @@ lateinit  var tv_fabu_hxti:TextView
     var timeHandler: Handler = TimeHandler(Looper.getMainLooper())
     var r = Runnable {
         val end = System.currentTimeMillis()
-        val stayTime = end - enterTime
+        val stayTime = end - visibleTime
         BaseApplication.getInstance().viewContentCount(2, stayTime / 1000)
     }
 
@@ -512,10 +512,10 @@ lateinit  var tv_fabu_hxti:TextView
         mViewModel?.loadTopicDetail(topicId)
         mViewModel?.loadTopicPage(topicId,mPage)
     }
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
-        super.initViews(savedInstanceState)
-        setStatusBarDarkFont(true)
+        super.initView(savedInstanceState)
+        setLightStatusBar(true)
         binding.ivLeftBack.setOnClickListener(this)
         binding.ivSzsoRightButton.setOnClickListener(this)
         binding.ivHxtiRightButton.setOnClickListener(this)

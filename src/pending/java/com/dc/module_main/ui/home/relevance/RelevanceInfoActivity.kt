@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.RelevanceBinding
 import app.pager.TabPagerAdapter
 import app.relation.CateItem
@@ -146,8 +146,8 @@ class RelevanceInfoActivity : BaseActivity<RelationActionViewModel>(), OnRefresh
         return R.layout.activity_relevance_info
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initListener() {
+        super.initListener()
 
         setRightClickListener {
             RouterHelper.getInstance().build("/module_main/relevance_record_activity")
@@ -194,8 +194,8 @@ class RelevanceInfoActivity : BaseActivity<RelationActionViewModel>(), OnRefresh
         StatusBarUtils.setLightMode(this, true)
     }
 
-    override fun setupOnCreate(savedInstanceState: Bundle?) {
-        super.setupOnCreate(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
 
         // Every view access below and in the observers goes through this lateinit binding.
         binding = RelevanceBinding.bind(contentView)
@@ -240,9 +240,9 @@ class RelevanceInfoActivity : BaseActivity<RelationActionViewModel>(), OnRefresh
                 setTitleText("关联的师生")
         }
         showTitleBar()
-        setTitleColor(ContextColors.getColor(this, R.color.color_1d2023))
+        setTitleColor(ContextCompat.getColor(this, R.color.color_1d2023))
         setRightText("历史记录")
-        setRightTextColor(ContextColors.getColor(this, R.color.color_1d2023))
+        setRightTextColor(ContextCompat.getColor(this, R.color.color_1d2023))
         setRightVisible(true)
     }
 

@@ -128,7 +128,7 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), OnRefreshLoadMoreList
         super.initView(savedInstanceState)
         // binding must exist before the refresh layout is set up below.
         binding = RecyclerRefreshBinding.bind(getContentView())
-        setToolbarTitle("我的考试")
+        setTitleText("我的考试")
 
         binding.refreshLayout.setOnRefreshListener(this)
         binding.refreshLayout.setOnLoadMoreListener(this)

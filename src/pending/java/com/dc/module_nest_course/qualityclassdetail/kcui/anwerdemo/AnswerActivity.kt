@@ -34,7 +34,7 @@ import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.JsonUtils
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.SpanUtils
 import com.dc.commonlib.widget.countdownview.CountdownView
@@ -603,7 +603,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
         // An open image preview is closed before any page navigation. Fullscreen layout and the
         // translucent status bar are restored after the fragment is hidden.
         if (showImageFragment != null && showImageFragment!!.isAdded) {
-            hideFragment(showImageFragment!!, true)
+            removeFragment(showImageFragment!!, true)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             StatusBarUtils.setTranslucent(this)
         } else {
@@ -793,27 +793,27 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
         if (o !is Int && o is CommentGalleryFragment) {
             // Closing the gallery restores fullscreen layout and the translucent status bar, as
             // back does.
-            hideFragment(showImageFragment!!, showImageFragment!!.isWithAnim)
+            removeFragment(showImageFragment!!, showImageFragment!!.isWithAnim)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             StatusBarUtils.setTranslucent(this)
         }
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.layout_timu_yiji_jpxi
+    override fun getLayoutId(): Int =
+        R.layout.layout_timu_yiji_jpxi
 
 
-    override fun initWindow() {
+    override fun initStatusBar() {
         StatusBarUtils.setTranslucent(this)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding = ActivityAnswerBinding.bind(contentView)
         val exComeBack = findViewById<View>(R.id.iv_left_back_icon) as ImageView
-        setStatusBarDarkMode(true)
+        setLightStatusBar(true)
         exComeBack.setOnClickListener(this)
         binding.flCommit.setOnClickListener(this)
         binding.btnJnjr.setOnClickListener(this)
