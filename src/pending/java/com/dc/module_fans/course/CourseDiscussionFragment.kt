@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.fans.binding.EvaluateBinding
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.course2.CheckCommentedBean
-import model.Comments
+import app.course2.Comments
 import app.course2.CourseDetailBean
 import app.course2.DefValueBean
 import com.alibaba.android.arouter.launcher.ARouter
@@ -112,7 +112,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
 
     override fun observeViewModel() {
         registerSubscriber(
-            mViewModel?.mRepository?.keyEventCourseGetComment,
+            mViewModel?.mRepository?.KEY_EVENT_COURSE_GET_COMMENT,
             Comments::class.java
         ).observe(this, Observer { comments2 ->
             val items = comments2?.items
@@ -137,10 +137,10 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
             }
         })
         registerSubscriber(
-            mViewModel?.mRepository?.keyEventCourseCheckComment,
+            mViewModel?.mRepository?.KEY_EVENT_COURSE_CHECK_COMMENT,
             CheckCommentedBean::class.java
         ).observe(this, Observer { checkCommentedBean ->
-            if (checkCommentedBean?.hasCommentValue == true) {
+            if (checkCommentedBean?.hasComment == true) {
                 ToastUtils.showShortToast("您已经评论过了")
             } else {
                 // The comment dialog opens only when the check does not report an existing
@@ -149,7 +149,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
             }
         })
 
-        registerSubscriber(mViewModel?.mRepository?.keyEventCourseInsertComment, DefValueBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.KEY_EVENT_COURSE_INSERT_COMMENT, DefValueBean::class.java)
             .observe(this, Observer {
                 it?.let {
                     // A successful insert reloads from page 1 so the new comment shows.
@@ -157,7 +157,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
                 }
             })
 
-        registerSubscriber(mViewModel?.mRepository?.keyEventCourseDelComment, DefValueBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.KEY_EVENT_COURSE_DEL_COMMENT, DefValueBean::class.java)
             .observe(this, Observer {
                 it?.let {
                     binding?.swipeContainer?.autoRefresh()
@@ -191,20 +191,20 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
         val commentItem = mCommentItemAdapter.data[i1] as Comments.Comment
         if (view.id == R.id.ivDelete) {
             context ?: return
-            CommonDialogs.Builder()
+            CommonDialogs.DialogBuilder()
                 .setContext(context!!)
                 .setTitle("确认删除该条评论记录？")
                 .setConfirmWord("确定").setCancelWord("取消")
                 .setCallback(object : ConfirmCallback {
                     override fun onConfirm() {
-                        mViewModel?.loadDetail(commentItem.id)
+                        mViewModel?.deleteItem(commentItem.id)
                     }
                 }).create().show()
         }
     }
 
     companion object {
-        fun newInstance(resourceId: String): CourseDiscussionFragment {
+        fun newInstance(resourceId: String?): CourseDiscussionFragment {
             return CourseDiscussionFragment()
                 .apply {
                     arguments = Bundle().apply {

@@ -24,7 +24,7 @@ class CourseDirectoryDialog : BaseDialogFragment() {
     override fun initView() {
         // The child fragment manager ties the catalog's lifecycle to this dialog.
         val fragmentTransaction = childFragmentManager.beginTransaction()
-        courseDirctoryFragment = CourseCatalogFragment.getInstance()
+        courseDirctoryFragment = CourseCatalogFragment.create()
         // If getInstance returns null, nothing is committed and the background tap is never wired.
         fragmentTransaction.replace(R.id.flContainer, courseDirctoryFragment ?: return)
         fragmentTransaction.commit()
@@ -38,7 +38,7 @@ class CourseDirectoryDialog : BaseDialogFragment() {
         super.onResume()
         // Re-read on every resume so the name and catalog follow the current course; with none,
         // the name is cleared and binding is skipped.
-        val curCourseDetail =  CourseManager.getCurCourseDetailBean()
+        val curCourseDetail =  CourseManager.curCourseDetailBean
 
         rootView?.findViewById<TextView?>(R.id.tvCourseName)?.text = curCourseDetail?.name
         courseDirctoryFragment?.bindCourseDetail(curCourseDetail ?: return, "CourseDirectoryBottomSheetDialog")

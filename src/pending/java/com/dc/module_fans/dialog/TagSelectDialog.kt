@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.module_fans.FansLayoutRes
 import com.dc.module_fans.FansViewIds
 import com.dc.module_fans.adapter.TagsSelectAdapter
-import model.FilterType
+import app.course2.FilterType
 
 /**
  * Bottom sheet listing tags in a three-column grid; the callback receives the chosen tag's
@@ -67,7 +67,7 @@ class TagSelectDialog(
         val selectedType = (adapter.data as List<FilterType>)[position]
         selectedType.hasSelected = true
         // The callback runs before dismiss, so the dialog is still showing while it runs.
-        callback(selectedType.typeLabel)
+        callback(selectedType.typeValue)
         dismiss()
     }
 }

@@ -44,16 +44,16 @@ class TypeSelectDialog(
         if (!typeTreeItemBean.isNullOrEmpty()) {
             // When the list is non-empty, mainTabIndex must be a valid index into it, or this
             // throws.
-            rightFragmentData = typeTreeItemBean!![mainTabIndex].childListValue
+            rightFragmentData = typeTreeItemBean!![mainTabIndex].childList
             firstIndex = mainTabIndex
             rightFragment = SearchTypeRightFragment.newInstance(rightFragmentData, true)
             rightFragment?.setOnSelectCallback { childIndex ->
                 callback.invoke(firstIndex,childIndex)
                 dismiss()
             }
-            transaction.t(FansViewIds.flRightContent, rightFragment ?: return)
-            transaction.B(rightFragment ?: return)
-            transaction.k()
+            transaction.replace(FansViewIds.flRightContent, rightFragment ?: return)
+            transaction.show(rightFragment ?: return)
+            transaction.commit()
         }
         // The selection is set before the data so the first bind shows the highlight. With a null
         // or empty list, firstIndex stays 0.
@@ -76,7 +76,7 @@ class TypeSelectDialog(
             val item = holder.data[position] as? TypeTreeItemBean
             // The right pane keeps the same fragment and only swaps its data. The flag is true
             // only when the initial main tab is shown again.
-            rightFragment?.setData(item?.childListValue, position == mainTabIndex)
+            rightFragment?.setData(item?.childList, position == mainTabIndex)
         }
     }
 }

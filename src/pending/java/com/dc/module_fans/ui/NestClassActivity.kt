@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.course2.BannerBean
-import model.BannerItemBean
+import app.course2.BannerItemBean
 import app.fans.binding.SearchBannerBinding
 import app.model3.CosKeyBean
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -71,17 +71,17 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), OnRefreshListene
         // BannerItemBean.
         val item = data as BannerItemBean
         // Type 1 opens a course detail and type 2 opens the training page, both only when
-        // relIdValue is non-null. Type 3 opens externalAddressValue. Type 4 and unknown types do
+        // relId is non-null. Type 3 opens externalAddress. Type 4 and unknown types do
         // nothing.
-        when (item.typeValue) {
-            "1" -> item.relIdValue?.let { CourseDetailActivity.start(this, courseId = it) }
-            "2" -> item.relIdValue?.let {
+        when (item.type) {
+            "1" -> item.relId?.let { CourseDetailActivity.start(this, courseId = it) }
+            "2" -> item.relId?.let {
                 RouterHelper.getRouter().build("/commonlib/multi-web-view")
                     .withString(MultiWebViewActivity.URL_KEY, CourseManager.buildTrainingUrl(it))
                     .navigation()
             }
             "3" -> RouterHelper.getRouter().build("/commonlib/multi-web-view")
-                .withString(MultiWebViewActivity.URL_KEY, item.externalAddressValue)
+                .withString(MultiWebViewActivity.URL_KEY, item.externalAddress)
                 .navigation()
             "4" -> Unit
         }
@@ -128,8 +128,8 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), OnRefreshListene
             }
         } else {
             mViewModel?.loadFanRank()
-            classTypeFragment?.loadData(); newContentFragment?.loadData()
-            industryInstructorFragment?.loadData(); hotContentFragment?.loadData()
+            classTypeFragment?.loadData(); newContentFragment?.requestNewContent()
+            industryInstructorFragment?.loadInstructors(); hotContentFragment?.loadData()
         }
         // The reset sends every later refresh to the branch that reloads the existing fragments.
         retryCount = 0
@@ -174,7 +174,7 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), OnRefreshListene
             mHandler.postDelayed({ dismissLoadingDialog() }, 100)
             binding.srl.finishRefresh()
 
-            val items = response.itemsValue
+            val items = response.items
             // A null or empty list shows the static default banner, loaded through a signed URL
             // from remote storage, instead of the carousel.
             if (items.isNullOrEmpty()) {

@@ -572,16 +572,16 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
             // When the layout state equals RefreshState.Loading, the received items are appended and e() is
             // called. Otherwise the list is replaced and b() is called.
             if (binding.srl.state == RefreshState.Loading) {
-                // If items2 is null while appending, the observer returns before e() is called.
-                hotContentSearchAdapter.addData(it.items2 ?: return@observe)
+                // If items is null while appending, the observer returns before e() is called.
+                hotContentSearchAdapter.addData(it.items ?: return@observe)
                 binding.srl.finishLoadMore()
             } else {
                 // An empty or missing first page shows the status view over the list.
-                if (it == null || it.items2.isNullOrEmpty()) {
+                if (it == null || it.items.isNullOrEmpty()) {
                     binding.dcStatusView.visibility = View.VISIBLE
                     binding.srl.finishRefresh()
                 } else {
-                    hotContentSearchAdapter.setNewData(it.items2 ?: return@observe)
+                    hotContentSearchAdapter.setNewData(it.items ?: return@observe)
                     binding.dcStatusView.visibility = View.GONE
                     binding.srl.finishRefresh()
                 }
@@ -600,14 +600,14 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
             // This follows the same append or replace rule as the hot list, but uses the newest or
             // price adapter.
             if (binding.srl.state == RefreshState.Loading) {
-                contentSearchAdapter.addData(it.items2 ?: return@observe)
+                contentSearchAdapter.addData(it.items ?: return@observe)
                 binding.srl.finishLoadMore()
             } else {
-                if (it == null || it.items2.isNullOrEmpty()) {
+                if (it == null || it.items.isNullOrEmpty()) {
                     binding.dcStatusView.visibility = View.VISIBLE
                     binding.srl.finishRefresh()
                 } else {
-                    contentSearchAdapter.setNewData(it.items2 ?: return@observe)
+                    contentSearchAdapter.setNewData(it.items ?: return@observe)
                     binding.dcStatusView.visibility = View.GONE
                     binding.srl.finishRefresh()
                 }
@@ -621,16 +621,16 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
             mViewModel.mRepository?.getExpertListKey(),
             ExpertList::class.java
         ).observe(this) {
-            // This follows the same append or replace rule, using itemsValue from ExpertList.
+            // This follows the same append or replace rule, using items from ExpertList.
             if (binding.srl.state == RefreshState.Loading) {
-                expertSearchAdapter.addData(it.itemsValue ?: return@observe)
+                expertSearchAdapter.addData(it.items ?: return@observe)
                 binding.srl.finishLoadMore()
             } else {
-                if (it == null || it.itemsValue.isNullOrEmpty()) {
+                if (it == null || it.items.isNullOrEmpty()) {
                     binding.dcStatusView.visibility = View.VISIBLE
                     binding.srl.finishRefresh()
                 } else {
-                    expertSearchAdapter.setNewData(it.itemsValue ?: return@observe)
+                    expertSearchAdapter.setNewData(it.items ?: return@observe)
                     binding.dcStatusView.visibility = View.GONE
                     binding.srl.finishRefresh()
                 }
