@@ -14,6 +14,18 @@ data class TimingRewardBean(
     val type_id: String?,
     val type_name: String?,
 ) : Serializable {
+    // The live room reads these fields under the names below.
+    val limitTimeText get() = limit_time
+    var limitTimeCount
+        get() = limit_time_
+        set(value) { limit_time_ = value }
+    val statusValue get() = status
+    val receiveStatus get() = status
+    var statusName
+        get() = status_name
+        set(value) { status_name = value }
+    val typeId get() = type_id
+
     companion object {
         /**
          * Fixed serialization version; changing it stops older serialized instances from

@@ -59,6 +59,50 @@ data class NewLiveConfigBean(
     val warm_field_cover: String?
 ) : Serializable {
 
+    // The live screens read these fields under the names below.
+    val titleValue get() = title
+    val introduceValue get() = introduce
+    val roomId get() = room_id
+    val roomStatus get() = room_status
+    val liveLeader get() = live_leader
+    val hostNameValue get() = host_name
+    val anchorNameValue get() = host_name
+    val anchorUidValue get() = live_leader
+    val defaultAvatarValue get() = default_avatar
+    val officialTitleValue get() = official_title
+    val mpTypeValue get() = mp_type
+    val isFocusValue get() = is_focus
+    val shareUrl get() = share_url
+    val shareSwitch get() = share_switch
+    val rewardSwitch get() = reward_switch
+    val rewardSwitchValue get() = reward_switch
+    val rewardStatus get() = reward_switch
+    val likeSwitchValue get() = likes_switch
+    val likesSwitchValue get() = likes_switch
+    val lotteryIsStartValue get() = lottery_is_start
+    val drawIdValue get() = draw_id
+    val topTalentListSwitchValue get() = top_talent_list_switch
+    val teachersValue get() = teachers
+    val timeAwardListValue get() = time_award_list
+    val rewardListValue get() = time_award_list
+    val userValue get() = user
+    val groupAttrValue get() = groupAttr
+    val stateValue get() = state
+    val liveStatus get() = state
+    val buyStatus get() = state
+    val typeValue get() = type
+    val templateValue get() = template
+    val liveLayoutType get() = template?.toString()
+    val startTimeValue get() = start_time
+    val activityIdValue get() = activity_id
+    val pullFlowRtmpUrl get() = pull_flow_rtmp_url ?: ""
+    val metaversePullFlowRtmpUrlValue get() = metaverse_pull_flow_rtmp_url ?: ""
+    val playbackUrlValue get() = playback_url
+    val isShowPlaybackValue get() = is_show_playback
+    val warmFieldCoverValue get() = warm_field_cover
+    val overLimitValue get() = is_max_join_num
+    val isMaxJoinNumValue get() = is_max_join_num
+
     companion object {
         /**
          * A fixed UID lets data written before fields were added or removed still load. Missing

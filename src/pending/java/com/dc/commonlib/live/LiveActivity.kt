@@ -34,11 +34,11 @@ import com.youth.banner.Banner
 import app.live.model.LiveAnchor
 import app.live.model.NewLiveConfigBean
 import app.pager.TabPagerAdapter
-import viewext.setOnDebouncedClickListener
-import viewext.setOnRepeatClickListener
+import util.setOnDebouncedClickListener
+import util.setOnRepeatClickListener
 
 @Route(path = "/common_lib/live/live_activity")
-class LiveActivity : LiveBizActivity() {
+class LiveActivity : LiveVideoActivity() {
 
     
     private var mGrantedCount = 0
@@ -52,11 +52,11 @@ class LiveActivity : LiveBizActivity() {
      * repeat. One-time setup sits behind isFirstRequestData and isSwitchMetaverseLandscapeLive.
      */
     private fun applyLiveConfig(liveConfigBean: NewLiveConfigBean) {
-        liveConfigBeanValue = liveConfigBean
+        currentLiveConfigBean = liveConfigBean
         // templateValue 2 selects the vertical-and-horizontal layout. Later branches choose
         // between that layout and the tabbed one.
-        isVerticalAndHorizontalLive = liveConfigBeanValue?.templateValue == 2
-        liveRankingListBean = LiveRankingListBean(
+        isVerticalFull = currentLiveConfigBean?.templateValue == 2
+        mLiveRankingListBean = LiveRankingListBean(
             liveConfigBean.roomId,
             liveConfigBean.titleValue,
             liveConfigBean.introduceValue,
@@ -64,21 +64,20 @@ class LiveActivity : LiveBizActivity() {
             liveConfigBean.shareUrl,
             false
         )
-        drawIdValue =liveConfigBean.drawIdValue
         mViewModel.mBizRoomId = liveConfigBean.roomId.toString()
         val liveTypeValue = liveConfigBean.typeValue
         // typeValue 2 marks a metaverse room. Such a room also forces horizontalAndHorizontalLive
         // on.
-        isMetaverseLiveValue = liveTypeValue == 2
-        if (isMetaverseLiveValue) {
-            horizontalAndHorizontalLive = true
+        isMetaverseLive = liveTypeValue == 2
+        if (isMetaverseLive) {
+            isHorizontalFull = true
         }
         // An activity id already on the view model wins; the config only fills it when it is
         // empty.
-        if (mViewModel.mBizActivityId.isEmpty()) {
-            mViewModel.mBizActivityId = liveConfigBean.activityIdValue ?: ""
+        if (mViewModel.activityId.isEmpty()) {
+            mViewModel.activityId = liveConfigBean.activityIdValue ?: ""
         }
-        onLiveConfigLoaded(liveConfigBean)
+        parseLiveConfig(liveConfigBean)
 
         // handleLiveConfigData runs for the first delivery only. A true result means the room was
         // refused (over the limit or closed), and the rest of this method is skipped.
@@ -87,17 +86,17 @@ class LiveActivity : LiveBizActivity() {
             if (handleLiveConfigData(liveConfigBean)) return
         }
 
-        // A metaverse room pulls its metaverse stream only while isshowLiveStreamUrl is set;
+        // A metaverse room pulls its metaverse stream only while isPlayMetaverseLiveStreamUrl is set;
         // otherwise it falls back to pullFlowRtmpUrl. On the first delivery handleLiveConfigData
         // has already set the flag.
-        mBizLiveUrl = if (isMetaverseLiveValue) {
+        liveStreamUrl = if (isMetaverseLive) {
             landscapeExtraBinding?.ivLiveStreamSwitch?.let {
                 ImageLoader.loadGifResource(
                     it,
                     CommonDrawableIds.iv_landscape_switch_right
                 )
             }
-            if (isshowLiveStreamUrl) liveConfigBean.metaversePullFlowRtmpUrlValue else liveConfigBean.pullFlowRtmpUrl
+            if (isPlayMetaverseLiveStreamUrl) liveConfigBean.metaversePullFlowRtmpUrlValue else liveConfigBean.pullFlowRtmpUrl
         }else{
             liveConfigBean.pullFlowRtmpUrl
         }
@@ -105,50 +104,50 @@ class LiveActivity : LiveBizActivity() {
             // The current user is matched against userValue.title, and name "1" marks a kick. The
             // kick event is posted and nothing else is applied; the observer in onCreate2 shows
             // the notice.
-            if(UserManager.getInstance().userId != null &&liveConfigBean.userValue?.title == UserManager.getInstance().userId && liveConfigBean.userValue?.name == "1"){
+            if(UserManager.getInstance().userId != null &&liveConfigBean.userValue?.uid == UserManager.getInstance().userId && liveConfigBean.userValue?.status == "1"){
                 LiveEventBus.get<Boolean>("event_live_kick").post(true)
                 return
             }
         }
 
-        mBinding.tvTopTitle.text = liveConfigBean.titleValue
+        binding.tvTopTitle.text = liveConfigBean.titleValue
         // The repeat-click test dialog is attached only when AppConfig.isFormal is false.
         if (AppConfig.isFormal == false) {
-            mBinding.tvTopTitle.setOnRepeatClickListener {
-                LiveFuncTestDialog(liveConfigBeanValue).show(
+            binding.tvTopTitle.setOnRepeatClickListener {
+                LiveFuncTestDialog(currentLiveConfigBean).show(
                     supportFragmentManager,
                     "LiveFuncTestDialog"
                 )
             }
         }
         landscapeExtraBinding?.tvLandscapeLiveTitle?.text = liveConfigBean.titleValue
-        setPermitLike(liveConfigBean.likeSwitchValue != "0")
-        updateLiveState(liveConfigBean.stateValue)
+        isPermitLike = liveConfigBean.likeSwitchValue != "0"
+        state = liveConfigBean.stateValue ?: BEFORE_START
         // Entering full screen and showing the metaverse loading happens once per activity, not on
         // every config refresh.
-        if (isMetaverseLiveValue && !isSwitchMetaverseLandscapeLive) {
+        if (isMetaverseLive && !isSwitchMetaverseLandscapeLive) {
             isSwitchMetaverseLandscapeLive = true
             enterFullScreen()
-            metaverseLoadingVisible = true
+            setMetaverseLoadingVisible(true)
             showLoading(true)
         }
         // A null liveStateValue is handled as state "0".
-        handleStatus(liveStateValue ?: "0", liveConfigBean)
+        handleStatus(state, liveConfigBean)
         setRankingVisibility(liveConfigBean.topTalentListSwitchValue == "1")
         setRewardVisibility(liveConfigBean.rewardSwitchValue == "1")
         setLikeEnabled(this.isPermitLike)
-        setShareVisibility(liveConfigBeanValue?.shareSwitch == "1")
-        setDrawVisibility(liveConfigBeanValue?.lotteryIsStartValue == "1")
+        setShareVisibility(currentLiveConfigBean?.shareSwitch == "1")
+        setDrawVisibility(currentLiveConfigBean?.lotteryIsStartValue == "1")
         updateTeacherAvatars()
 
-        timeAwardList = liveConfigBean.timeAwardListValue?: ArrayList()
-        if (isVerticalAndHorizontalLive) {
+        rewardList = liveConfigBean.timeAwardListValue?: ArrayList()
+        if (isVerticalFull) {
             floatingWindowBinding.clContent.visibility = View.GONE
-            mBinding.root.fitsSystemWindows = false
+            binding.root.fitsSystemWindows = false
         } else {
-            mBinding.root.fitsSystemWindows = true
-            if (mViewModel.liveType == 0) {
-                timeAwardList = liveConfigBean.timeAwardListValue ?: ArrayList()
+            binding.root.fitsSystemWindows = true
+            if (mViewModel.mLiveType == 0) {
+                rewardList = liveConfigBean.timeAwardListValue ?: ArrayList()
                 floatingWindowBinding.clRaffle.visibility = View.VISIBLE
                 floatingWindowBinding.dividerLine.visibility = View.VISIBLE
                 floatingWindowBinding.clContent.visibility = View.VISIBLE
@@ -162,7 +161,7 @@ class LiveActivity : LiveBizActivity() {
 
         // Each award with statusValue 1 adds to rewardCount, and nothing here resets the count
         // first. For example, two such awards raise a count of 3 to 5.
-        for (award in timeAwardList) {
+        for (award in rewardList) {
             if (award.statusValue == 1) {
                 rewardCount++
             }
@@ -176,7 +175,7 @@ class LiveActivity : LiveBizActivity() {
      * branches, where teacherList decides what is shown.
      */
     private fun updateTeacherAvatars() {
-        if (this@LiveActivity.liveConfigBeanValue?.teachersValue?.isEmpty() == true) {
+        if (this@LiveActivity.currentLiveConfigBean?.teachersValue?.isEmpty() == true) {
             bindNoTeacherAvatars()
         } else {
             // With one teacher, the follow badges appear only when isFollowing is 0.
@@ -184,52 +183,52 @@ class LiveActivity : LiveBizActivity() {
                 floatingWindowBinding.btnLiveTeachers.visibility = View.VISIBLE
                 floatingWindowBinding.ivTeacherAvatar.visibility = View.VISIBLE
                 floatingWindowBinding.cornerAdd.visibility = View.GONE
-                banner?.visibility = View.GONE
+                floatBanner?.visibility = View.GONE
                 floatingWindowBinding.ivCornerAdd.visibility = View.GONE
                 landscapeExtraBinding?.ivLandscapeAvatar?.visibility = View.VISIBLE
                 landscapeExtraBinding?.ivLandscapeAdd?.visibility = View.GONE
 
-                verticalAndHorizontalLiveLand?.ivVerticalAvatar?.visibility = View.VISIBLE
-                verticalAndHorizontalLiveLand?.ivVerticalAdd?.visibility = View.GONE
+                liveVerticalBinding?.ivVerticalAvatar?.visibility = View.VISIBLE
+                liveVerticalBinding?.ivVerticalAdd?.visibility = View.GONE
 
                 mViewModel.loadCoverImage(this@LiveActivity, teacherList[0].url, floatingWindowBinding.ivTeacherAvatar)
                 mViewModel.loadCoverImage(this@LiveActivity, teacherList[0].url, landscapeExtraBinding?.ivLandscapeAvatar)
-                mViewModel.loadCoverImage(this@LiveActivity, teacherList[0].url, verticalAndHorizontalLiveLand?.ivVerticalAvatar)
+                mViewModel.loadCoverImage(this@LiveActivity, teacherList[0].url, liveVerticalBinding?.ivVerticalAvatar)
                 if (teacherList[0].isFollowing == 0) {
                     floatingWindowBinding.cornerAdd.visibility = View.VISIBLE
                     landscapeExtraBinding?.ivLandscapeAdd?.visibility = View.VISIBLE
-                    verticalAndHorizontalLiveLand?.ivVerticalAdd?.visibility = View.VISIBLE
+                    liveVerticalBinding?.ivVerticalAdd?.visibility = View.VISIBLE
                 }
             } else {
                 // The list starts empty. The banner branch runs only if
                 // showFollowTeachersDialogList adds entries.
                 var list: ArrayList<LiveAnchor> = ArrayList<LiveAnchor>()
-                showFollowTeachersDialogList(list)
+                collectUnfollowTeachers(list)
                 if (list.size > 0) {
                     // The vertical-and-horizontal layout shows only the first teacher's avatar and
                     // returns before any banner work. It also returns without changes when that
                     // layout is not bound.
-                    if (isVerticalAndHorizontalLive){
+                    if (isVerticalFull){
                         val url = teacherList[0].url
-                        val ivVerticalAvatar = verticalAndHorizontalLiveLand?.ivVerticalAvatar ?: return
+                        val ivVerticalAvatar = liveVerticalBinding?.ivVerticalAvatar ?: return
                         mViewModel.loadCoverImage(this@LiveActivity, url, ivVerticalAvatar)
-                        verticalAndHorizontalLiveLand?.ivVerticalAvatar?.visibility = View.VISIBLE
-                        verticalAndHorizontalLiveLand?.ivVerticalAdd?.visibility = View.VISIBLE
+                        liveVerticalBinding?.ivVerticalAvatar?.visibility = View.VISIBLE
+                        liveVerticalBinding?.ivVerticalAdd?.visibility = View.VISIBLE
                         return
                     }
                     // The banner is looked up and given its adapter and click listener only once;
                     // later calls just replace its data.
-                    if (banner == null) {
-                        banner = findViewById<Banner<LiveAnchor,FloatTeacherAdapter>>(R.id.bannerTeachers)
+                    if (floatBanner == null) {
+                        floatBanner = findViewById<Banner<LiveAnchor,FloatTeacherAdapter>>(R.id.bannerTeachers)
                         floatingWindowBinding.bannerTeachers.visibility = View.VISIBLE
-                        banner?.setAdapter(bannerImgAdapter)?.setOnBannerListener {
+                        floatBanner?.setAdapter(bannerImgAdapter)?.setOnBannerListener {
                                 _, _ ->
                             setLandscapeClickTeacher(false)
                             showFollowTeachersDialog()
                             LiveUtils.reportEvent("Click_Live_Teacher_List")
                         }?.setDatas(list)
                     }else{
-                        banner?.setDatas(list)
+                        floatBanner?.setDatas(list)
                     }
 
                     mViewModel.loadCoverImage(this@LiveActivity,teacherList[0].url,landscapeExtraBinding?.ivLandscapeAvatar)
@@ -242,7 +241,7 @@ class LiveActivity : LiveBizActivity() {
                     floatingWindowBinding.btnLiveTeachers.visibility = View.GONE
                     floatingWindowBinding.ivTeacherAvatar.visibility = View.GONE
                     floatingWindowBinding.cornerAdd.visibility = View.GONE
-                    banner?.visibility = View.VISIBLE
+                    floatBanner?.visibility = View.VISIBLE
                     floatingWindowBinding.ivCornerAdd.visibility = View.VISIBLE
                     landscapeExtraBinding?.ivLandscapeAvatar?.visibility = View.VISIBLE
                     landscapeExtraBinding?.ivLandscapeAdd?.visibility = View.VISIBLE
@@ -252,12 +251,12 @@ class LiveActivity : LiveBizActivity() {
                     if (teacherList.size > 0) {
                         mViewModel.loadCoverImage(this@LiveActivity, teacherList[0].url, floatingWindowBinding.ivTeacherAvatar)
                         mViewModel.loadCoverImage(this@LiveActivity, teacherList[0].url, landscapeExtraBinding?.ivLandscapeAvatar)
-                        mViewModel.loadCoverImage(this@LiveActivity, teacherList[0].url, verticalAndHorizontalLiveLand?.ivVerticalAvatar)
+                        mViewModel.loadCoverImage(this@LiveActivity, teacherList[0].url, liveVerticalBinding?.ivVerticalAvatar)
                     }
                     floatingWindowBinding.btnLiveTeachers.visibility = View.VISIBLE
                     floatingWindowBinding.ivTeacherAvatar.visibility = View.VISIBLE
                     floatingWindowBinding.cornerAdd.visibility = View.GONE
-                    banner?.visibility = View.GONE
+                    floatBanner?.visibility = View.GONE
                     floatingWindowBinding.ivCornerAdd.visibility = View.GONE
                     landscapeExtraBinding?.ivLandscapeAvatar?.visibility = View.VISIBLE
                     landscapeExtraBinding?.ivLandscapeAdd?.visibility = View.GONE
@@ -276,12 +275,12 @@ class LiveActivity : LiveBizActivity() {
         floatingWindowBinding.ivTeacherAvatar.visibility = View.GONE
         floatingWindowBinding.cornerAdd.visibility = View.GONE
         floatingWindowBinding.ivCornerAdd.visibility = View.GONE
-        banner?.visibility = View.GONE
+        floatBanner?.visibility = View.GONE
         landscapeExtraBinding?.ivLandscapeAvatar?.visibility = View.GONE
         landscapeExtraBinding?.ivLandscapeAdd?.visibility = View.GONE
 
-        verticalAndHorizontalLiveLand?.ivVerticalAdd?.visibility = View.GONE
-        verticalAndHorizontalLiveLand?.ivVerticalAvatar?.visibility = View.GONE
+        liveVerticalBinding?.ivVerticalAdd?.visibility = View.GONE
+        liveVerticalBinding?.ivVerticalAvatar?.visibility = View.GONE
 
         floatingWindowBinding.btnLiveTeachers.setOnDebouncedClickListener {
             ToastUtils.showShortToast("本场直播没有讲师")
@@ -297,55 +296,55 @@ class LiveActivity : LiveBizActivity() {
         reportLiveFinish()
         // stateValue "2" means the live has finished. Only the finish title is shown, and tapping
         // it closes the activity.
-        val isFinished = liveConfigBeanValue?.stateValue == "2"
+        val isFinished = currentLiveConfigBean?.stateValue == "2"
         if (isFinished) {
-            mBinding.llLiveFinishTitle.visibility = View.VISIBLE
-            mBinding.liveTitle.text = liveConfigBeanValue?.titleValue
-            mBinding.llLiveFinishTitle.setOnDebouncedClickListener {
+            binding.llLiveFinishTitle.visibility = View.VISIBLE
+            binding.liveTitle.text = currentLiveConfigBean?.titleValue
+            binding.llLiveFinishTitle.setOnDebouncedClickListener {
                 finish()
             }
         } else {
-            mBinding.llLiveFinishTitle.visibility = View.GONE
+            binding.llLiveFinishTitle.visibility = View.GONE
             // The ViewStub is inflated once and the binding is kept. A ViewStub cannot be inflated
             // a second time.
             if (vsLiveVerticalControler == null) {
-                vsLiveVerticalControler = mBinding.vsLiveVerticalControler.inflate()
+                vsLiveVerticalControler = binding.vsLiveVerticalControler.inflate()
                 vsLiveVerticalControler?.visibility = View.VISIBLE
                 val controlerView = vsLiveVerticalControler ?: return
-                verticalAndHorizontalLiveLand = VerticalLiveRoomBinding.bind(controlerView)
+                liveVerticalBinding = VerticalLiveRoobinding.bind(controlerView)
             }
-            verticalAndHorizontalLiveLand?.let { bindLiveConfigViews(it, liveConfigBean) }
+            liveVerticalBinding?.let { bindLiveConfigViews(it, liveConfigBean) }
             initLandscapeChat(liveConfigBean)
 
-            verticalAndHorizontalLiveLand?.ivBack.setOnDebouncedClickListener {
-                handleBackPress()
+            liveVerticalBinding?.ivBack.setOnDebouncedClickListener {
+                handleBackPressed()
                 LiveUtils.reportEvent("Click_Live_Back")
             }
             // Touches on the overlay are forwarded to the player view
-            verticalAndHorizontalLiveLand?.root?.setOnClickListener { view ->
+            liveVerticalBinding?.root?.setOnClickListener { view ->
                 view.setOnTouchListener { _, event ->
                     horBinding.playTxCloudView.dispatchTouchEvent(event)
                     true
                 }
             }
 
-            verticalAndHorizontalLiveLand?.llBlockShareWithPresent?.setOnDebouncedClickListener {
+            liveVerticalBinding?.llBlockShareWithPresent?.setOnDebouncedClickListener {
                 showShareWithPresentDialog()
             }
 
-            verticalAndHorizontalLiveLand?.llLiveVerticalDraw.setOnDebouncedClickListener {
+            liveVerticalBinding?.llLiveVerticalDraw.setOnDebouncedClickListener {
                 showLuckyDrawPopup()
             }
-            verticalAndHorizontalLiveLand?.ivVerticalLike?.setOnClickListener {
+            liveVerticalBinding?.ivVerticalLike?.setOnClickListener {
                 onLikeClick()
             }
-            verticalAndHorizontalLiveLand?.ivLiveVerticalReward.setOnDebouncedClickListener {
+            liveVerticalBinding?.ivLiveVerticalReward.setOnDebouncedClickListener {
                 showRewardBottomSheetDialog()
             }
-            verticalAndHorizontalLiveLand?.ivVerticalTrtc.setOnDebouncedClickListener {
+            liveVerticalBinding?.ivVerticalTrtc.setOnDebouncedClickListener {
                 onLiveMicClicked()
             }
-            verticalAndHorizontalLiveLand?.ivTimeLimitedPrize.setOnDebouncedClickListener {
+            liveVerticalBinding?.ivTimeLimitedPrize.setOnDebouncedClickListener {
                 showRewardDialog()
             }
         }
@@ -363,7 +362,7 @@ class LiveActivity : LiveBizActivity() {
 
         if (liveConfigBean.topTalentListSwitchValue == "1") {
             titles.add(getString(R.string.live_tab_ranking))
-            val liveRankingListBean = LiveRankingListBean(
+            val mLiveRankingListBean = LiveRankingListBean(
                 liveConfigBean.roomId,
                 liveConfigBean.titleValue,
                 liveConfigBean.introduceValue,
@@ -380,19 +379,19 @@ class LiveActivity : LiveBizActivity() {
         }
 
         val adapter = TabPagerAdapter(supportFragmentManager, fragments, titles)
-        mBinding.vpContainer.adapter = adapter
+        binding.vpContainer.adapter = adapter
         // A limit of 2 keeps all three possible tabs alive.
-        mBinding.vpContainer.offscreenPageLimit = 2
+        binding.vpContainer.offscreenPageLimit = 2
         adapter.notifyDataSetChanged()
 
         if (titles.size == 1) {
             // Passing 0 removes the indicator when there is only one tab.
-            mBinding.viewTabLayout.setSelectedTabIndicator(0)
+            binding.viewTabLayout.setSelectedTabIndicator(0)
         } else {
-            mBinding.viewTabLayout.setSelectedTabIndicator(DrawableRes.shape_live_tab_indicator)
+            binding.viewTabLayout.setSelectedTabIndicator(DrawableRes.shape_live_tab_indicator)
         }
 
-        mBinding.viewTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.viewTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 setTabTextStyle(tab, true)
                 currentTab = tab.position
@@ -420,9 +419,9 @@ class LiveActivity : LiveBizActivity() {
             }
         })
 
-        mBinding.viewTabLayout.setupWithViewPager(mBinding.vpContainer)
+        binding.viewTabLayout.setupWithViewPager(binding.vpContainer)
         // Selects the tab stored in currentTab, which onTabSelected updates.
-        mBinding.vpContainer.currentItem = currentTab
+        binding.vpContainer.currentItem = currentTab
     }
 
     
@@ -444,23 +443,23 @@ class LiveActivity : LiveBizActivity() {
 
     
     private fun handleLiveConfigData(liveConfigBean: NewLiveConfigBean): Boolean {
-        // The stream URL is set before the refusal checks. A rejected room still has mBizLiveUrl
+        // The stream URL is set before the refusal checks. A rejected room still has liveStreamUrl
         // assigned.
-        if (isMetaverseLiveValue) {
-            mBizLiveUrl = liveConfigBean.metaversePullFlowRtmpUrlValue
+        if (isMetaverseLive) {
+            liveStreamUrl = liveConfigBean.metaversePullFlowRtmpUrlValue
             landscapeExtraBinding?.ivLiveStreamSwitch?.let {
                 ImageLoader.loadGifResource(
                     it,
                     CommonDrawableIds.iv_landscape_switch_right
                 )
             }
-            this.isshowLiveStreamUrl = true
+            this.isPlayMetaverseLiveStreamUrl = true
         } else {
-            mBizLiveUrl = liveConfigBean.pullFlowRtmpUrl
+            liveStreamUrl = liveConfigBean.pullFlowRtmpUrl
         }
 
         if (mViewModel.inviteCode.isNotEmpty()) {
-            mViewModel?.updateRoomGroup(liveConfigBean.roomId.toString(), mViewModel.inviteCode)
+            mViewModel?.bindInviteCodeRoom(liveConfigBean.roomId.toString(), mViewModel.inviteCode)
         }
 
         // overLimitValue "1" means the room is full; the dialog says entering failed.
@@ -476,19 +475,19 @@ class LiveActivity : LiveBizActivity() {
         }
 
         // For liveType 1, a single teacher is built from the anchor fields and stored on
-        // liveConfigBeanValue.
-        if (mViewModel.liveType == 1) {
+        // currentLiveConfigBean.
+        if (mViewModel.mLiveType == 1) {
             val teachers = ArrayList<LiveAnchor>()
             val teacher = LiveAnchor().apply {
-                name = liveConfigBeanValue?.anchorNameValue
-                uid = liveConfigBeanValue?.anchorUidValue
-                url = liveConfigBeanValue?.defaultAvatarValue
-                desc = liveConfigBeanValue?.officialTitleValue
-                mpType = liveConfigBeanValue?.mpTypeValue
-                isFollowing = liveConfigBeanValue?.isFocusValue ?: 0
+                name = currentLiveConfigBean?.anchorNameValue
+                uid = currentLiveConfigBean?.anchorUidValue
+                url = currentLiveConfigBean?.defaultAvatarValue
+                desc = currentLiveConfigBean?.officialTitleValue
+                mpType = currentLiveConfigBean?.mpTypeValue
+                isFollowing = currentLiveConfigBean?.isFocusValue ?: 0
             }
             teachers.add(teacher)
-            liveConfigBeanValue?.teachers = teachers
+            currentLiveConfigBean?.teachers = teachers
         }
 
         // teacherList is replaced, not appended to, so repeated loads do not duplicate teachers.
@@ -498,8 +497,8 @@ class LiveActivity : LiveBizActivity() {
         }
 
         // Metaverse rooms build neither the vertical view nor the tabs.
-        if (!isMetaverseLiveValue) {
-            if (isVerticalAndHorizontalLive) {
+        if (!isMetaverseLive) {
+            if (isVerticalFull) {
                 applyLiveOrFinishedView(liveConfigBean)
             } else {
                 setupTabs(liveConfigBean)
@@ -507,33 +506,33 @@ class LiveActivity : LiveBizActivity() {
         }
 
         if (UserManager.getInstance().isLogin) {
-            sendTypedRequest(0)
+            reportTiming(0)
         }
 
-        rewardListValueSet(liveConfigBean.rewardListValue)
+        rewardList = liveConfigBean.rewardListValue ?: arrayListOf()
 
         // Marks the start time for play-time recording.
-        playTimeRecordTime = System.currentTimeMillis()
-        mViewModel?.finishLive(liveConfigBean.roomId.toString())
-        mViewModel?.fetchRoomDetail(liveConfigBean.roomId.toString())
-        mViewModel?.fetchRoomStatus(liveConfigBean.roomId.toString())
+        currentTimestamp = System.currentTimeMillis()
+        mViewModel?.fetchLikesNum(liveConfigBean.roomId.toString())
+        mViewModel?.fetchLiveRoomDetail(liveConfigBean.roomId.toString())
+        mViewModel?.fetchUnclaimedRedPacket(liveConfigBean.roomId.toString())
         return false
     }
 
     
     private fun setLikeEnabled(enabled: Boolean) {
         if (enabled) {
-            verticalAndHorizontalLiveLand?.ivVerticalLike?.alpha = 1.0f
-            verticalAndHorizontalLiveLand?.tvLikeCount?.alpha = 1.0f
-            verticalAndHorizontalLiveLand?.ivVerticalLike?.isEnabled = true
+            liveVerticalBinding?.ivVerticalLike?.alpha = 1.0f
+            liveVerticalBinding?.tvLikeCount?.alpha = 1.0f
+            liveVerticalBinding?.ivVerticalLike?.isEnabled = true
             landscapeExtraBinding?.ivLandscapeLike?.alpha = 1.0f
             landscapeExtraBinding?.tvLandscapeLikeTotal?.alpha = 1.0f
             landscapeExtraBinding?.ivLandscapeLike?.isEnabled = true
         } else {
             // A disabled like control is dimmed to half opacity and stops taking taps.
-            verticalAndHorizontalLiveLand?.ivVerticalLike?.alpha = 0.5f
-            verticalAndHorizontalLiveLand?.tvLikeCount?.alpha = 0.5f
-            verticalAndHorizontalLiveLand?.ivVerticalLike?.isEnabled = false
+            liveVerticalBinding?.ivVerticalLike?.alpha = 0.5f
+            liveVerticalBinding?.tvLikeCount?.alpha = 0.5f
+            liveVerticalBinding?.ivVerticalLike?.isEnabled = false
             landscapeExtraBinding?.ivLandscapeLike?.alpha = 0.5f
             landscapeExtraBinding?.tvLandscapeLikeTotal?.alpha = 0.5f
             landscapeExtraBinding?.ivLandscapeLike?.isEnabled = false
@@ -545,41 +544,41 @@ class LiveActivity : LiveBizActivity() {
         if (visible) {
             floatingWindowBinding.liveDraw.visibility = View.VISIBLE
             landscapeExtraBinding?.viewIconRaffleLandscape?.visibility = View.VISIBLE
-            verticalAndHorizontalLiveLand?.llLiveVerticalDraw?.visibility = View.VISIBLE
+            liveVerticalBinding?.llLiveVerticalDraw?.visibility = View.VISIBLE
         } else {
             floatingWindowBinding.liveDraw.visibility = View.GONE
             landscapeExtraBinding?.viewIconRaffleLandscape?.visibility = View.GONE
-            verticalAndHorizontalLiveLand?.llLiveVerticalDraw?.visibility = View.GONE
+            liveVerticalBinding?.llLiveVerticalDraw?.visibility = View.GONE
         }
     }
 
     
     private fun setRankingVisibility(visible: Boolean) {
         landscapeExtraBinding?.landscapeLiveRanking?.visibility = if (visible) View.VISIBLE else View.GONE
-        verticalAndHorizontalLiveLand?.tvInviteRanking?.visibility = if (visible) View.VISIBLE else View.GONE
+        liveVerticalBinding?.tvInviteRanking?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     
     private fun setRewardVisibility(visible: Boolean) {
         landscapeExtraBinding?.ivLiveReward?.visibility = if (visible) View.VISIBLE else View.GONE
-        verticalAndHorizontalLiveLand?.ivLiveVerticalReward?.visibility = if (visible) View.VISIBLE else View.GONE
+        liveVerticalBinding?.ivLiveVerticalReward?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     
     private fun setShareVisibility(visible: Boolean) {
         // Once the live has finished (state "2"), share visibility is left as it is.
-        if (liveConfigBeanValue?.stateValue != "2") {
+        if (currentLiveConfigBean?.stateValue != "2") {
             floatingWindowBinding.blockShareWithPresent.visibility = if (visible) View.VISIBLE else View.GONE
             landscapeExtraBinding?.viewIconShareLandscape?.visibility = if (visible) View.VISIBLE else View.GONE
-            verticalAndHorizontalLiveLand?.llBlockShareWithPresent?.visibility = if (visible) View.VISIBLE else View.GONE
+            liveVerticalBinding?.llBlockShareWithPresent?.visibility = if (visible) View.VISIBLE else View.GONE
         }
     }
 
     /**
      * Report page exit time
      */
-    override fun reportPageExit() {
-        super.reportPageExit()
+    override fun reportPageStay() {
+        super.reportPageStay()
         // Extra "2" records the replay page. "1", any other value or a missing extra records the
         // live detail page.
         when (intent.getStringExtra("state_live_play")) {
@@ -606,7 +605,7 @@ class LiveActivity : LiveBizActivity() {
     fun pausePlaybackPublic(force: Boolean) {
         // The TRTC room is released only for a non-forced call while the mic is on. A forced call
         // does nothing.
-        if (!force && trtcHelper?.isTRTCMicEnabled == true) {
+        if (!force && trtcHelper?.isTRTCMicEnabled() == true) {
             trtcHelper?.releaseRoom()
         }
     }
@@ -616,16 +615,16 @@ class LiveActivity : LiveBizActivity() {
         // Returns without changes until both the landscape binding and a config exist. The
         // remaining steps reapply the config switches to the landscape views.
         val landscapeExtraBinding = landscapeExtraBinding ?: return
-        val liveConfigBean = liveConfigBeanValue ?: return
+        val liveConfigBean = currentLiveConfigBean ?: return
         landscapeExtraBinding.tvLandscapeLiveTitle.text = liveConfigBean.titleValue
 
-        if (isMetaverseLiveValue) {
+        if (isMetaverseLive) {
             ImageLoader.loadGifResource(
                 landscapeExtraBinding.ivLiveStreamSwitch,
                 CommonDrawableIds.iv_landscape_switch_right
             )
         }
-        landscapeExtraBinding.ivLiveStreamSwitch.visibility = if (isMetaverseLiveValue) View.VISIBLE else View.GONE
+        landscapeExtraBinding.ivLiveStreamSwitch.visibility = if (isMetaverseLive) View.VISIBLE else View.GONE
 
         setRankingVisibility(liveConfigBean.topTalentListSwitchValue == "1")
         setRewardVisibility(liveConfigBean.rewardSwitchValue == "1")
@@ -648,7 +647,7 @@ class LiveActivity : LiveBizActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (requestCode == LiveRoomController.cLiveTRTCPermissionRequestCode) {
+        if (requestCode == LiveRoomController.getRequestCode()) {
             for (grantResult in grantResults)
                 // Counts granted results. For example, two permissions with one granted gives 1,
                 // which does not equal 2, so the refusal is stored.
@@ -692,8 +691,8 @@ class LiveActivity : LiveBizActivity() {
         }
     }
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
-        super.onCreate2(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // Receives the kick event posted from applyLiveConfig. The message tells the user the host
         // removed them from the room.
         LiveEventBus.get("event_live_kick",Boolean::class.java).observe(this) {

@@ -11,7 +11,7 @@ import com.dc.baselib.utils.LogUtils2
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.CommonDrawableIds
 import com.dc.commonlib.DimenRes
-import com.dc.commonlib.ViewIds
+import com.dc.commonlib.R
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.LandscapeLiveBinding
 import com.dc.commonlib.live.dialog.TipsDialog
@@ -24,11 +24,11 @@ import com.tencent.live2.V2TXLivePlayer
 import com.tencent.live2.V2TXLivePlayerObserver
 import com.tencent.live2.impl.V2TXLivePlayerImpl
 import com.tencent.qcloud.tuicore.util.BackgroundTasks
-import app.callback.ContextColors
-import ext.setOnDebouncedClickListener
+import androidx.core.content.ContextCompat
+import util.setOnDebouncedClickListener
 import app.live.model.NewLiveConfigBean
 import org.calravio.ycvideoplayerlib.player.NestVideoPlayer
-import player.VideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 open class LiveVideoActivity : LiveActivityHost() {
     private val TAG: String = "LiveVedioActivity"
@@ -69,7 +69,7 @@ open class LiveVideoActivity : LiveActivityHost() {
             .setGSYVideoProgressListener { progress, secProgress, currentPosition, duration ->
 
             }
-            .setVideoAllCallBack(object : VideoCallBack() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String?, vararg objects: Any?) {
                     LogUtils2.log("on-prepared")
                 }
@@ -98,7 +98,7 @@ open class LiveVideoActivity : LiveActivityHost() {
                     /**
                      * 播放页全屏按钮点击 - 用于统计
                      */
-                    LiveUtils.trackEvent("Click_Live_Video_FullScreen")
+                    LiveUtils.reportEvent("Click_Live_Video_FullScreen")
                 }
 
                 override fun onPlayError(url: String?, vararg objects: Any?) {
@@ -184,8 +184,8 @@ open class LiveVideoActivity : LiveActivityHost() {
         }
     }
 
-    override fun bindClickListeners() {
-        super.bindClickListeners()
+    override fun initListener() {
+        super.initListener()
         // 播放器视频区域点击事件 - 显示/隐藏控制面板
         horBinding.playTxCloudView.setOnDebouncedClickListener { view ->
             toggleController()
@@ -210,7 +210,7 @@ open class LiveVideoActivity : LiveActivityHost() {
             horBinding.tvLiveTips.visibility = View.GONE
             horBinding.flWatchTips.visibility = View.VISIBLE
             horBinding.tvTips.text = TIP_LIVE_PLEASE_WAIT
-            horBinding.tvTips.setCompoundDrawablesWithIntrinsicBounds(null, ContextColors.getDrawable(this, CommonDrawableIds.ic_waiting), null, null)
+            horBinding.tvTips.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(this, CommonDrawableIds.ic_waiting), null, null)
         }
         // The warm-up cover is used whenever it is non-null, even if it is empty.
         ImageLoader.loadImage(this@LiveVideoActivity, if (currentLiveConfigBean?.warmFieldCoverValue != null) currentLiveConfigBean?.warmFieldCoverValue else currentLiveConfigBean?.cover, horBinding.ivCoverForLive)
@@ -234,7 +234,7 @@ open class LiveVideoActivity : LiveActivityHost() {
         horBinding.tvTips.text = tipText
         horBinding.tvTips.setCompoundDrawablesWithIntrinsicBounds(
             null,
-            ContextColors.getDrawable(this, CommonDrawableIds.ic_waiting),
+            ContextCompat.getDrawable(this, CommonDrawableIds.ic_waiting),
             null,
             null
         )
@@ -256,8 +256,8 @@ open class LiveVideoActivity : LiveActivityHost() {
     private fun showLiveStreaming() {
         horBinding.rlController.visibility = View.GONE
         // The cover stays visible unless the player reports isPlaying() == 1, which includes when
-        // livePlayer is null.
-        if (livePlayer?.isPlaying() != 1) {
+        // mLivePlayer is null.
+        if (mLivePlayer?.isPlaying() != 1) {
             horBinding.ivCoverForLive.visibility = View.VISIBLE
         }
         ImageLoader.loadImage(
@@ -326,8 +326,8 @@ open class LiveVideoActivity : LiveActivityHost() {
         }
     }
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
-        super.onCreate2(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
     }
 
 
@@ -335,14 +335,14 @@ open class LiveVideoActivity : LiveActivityHost() {
         // Playback restarts unless the same URL is already playing (isPlaying() returns 1).
         // curPlayUrl is set only in onVideoPlaying, so a URL that never reached the playing state
         // is always retried.
-        if (curPlayUrl == playURL && livePlayer != null && livePlayer?.isPlaying() == 1) {
+        if (curPlayUrl == playURL && mLivePlayer != null && mLivePlayer?.isPlaying() == 1) {
             return
         }
         // The previous player is stopped before a new V2TXLivePlayerImpl is bound to the same
         // render view. Each call builds a fresh player and observer.
         stopLivePlayer()
-        livePlayer = V2TXLivePlayerImpl(this@LiveVideoActivity)
-        livePlayer?.setRenderView(horBinding.playTxCloudView)
+        mLivePlayer = V2TXLivePlayerImpl(this@LiveVideoActivity)
+        mLivePlayer?.setRenderView(horBinding.playTxCloudView)
         // Vertical full screen fills and crops the view. Other layouts fit the whole frame inside
         // it.
         val mode = if (isVerticalFull) {
@@ -350,8 +350,8 @@ open class LiveVideoActivity : LiveActivityHost() {
         } else {
             V2TXLiveDef.V2TXLiveFillMode.V2TXLiveFillModeFit
         }
-        livePlayer?.setRenderFillMode(mode)
-        livePlayer?.setObserver(object : V2TXLivePlayerObserver() {
+        mLivePlayer?.setRenderFillMode(mode)
+        mLivePlayer?.setObserver(object : V2TXLivePlayerObserver() {
             override fun onVideoLoading(player: V2TXLivePlayer, extraInfo: Bundle) {
                 Log.i(TAG, "[Player] onVideoLoading: player-$player, extraInfo-$extraInfo")
                 showLoading(true)
@@ -371,7 +371,7 @@ open class LiveVideoActivity : LiveActivityHost() {
                 // trtcHelper gives null, which skips it. A null state falls back to "0", the
                 // pre-live branch.
                 currentLiveConfigBean?.let { liveConfigBean ->
-                    if (trtcHelper?.isTRTCMicEnabled == false) handleStatus(state ?: "0", liveConfigBean)
+                    if (trtcHelper?.isTRTCMicEnabled() == false) handleStatus(state, liveConfigBean)
                 }
 
                 showLoading(false)
@@ -423,12 +423,12 @@ open class LiveVideoActivity : LiveActivityHost() {
                 Log.d(TAG, "[Player] Override: player-$v2TXLivePlayer, i-$i, s-$s")
             }
         })
-        //start livePlayer
-        val result: Int? = livePlayer?.startLivePlay(playURL)
+        //start mLivePlayer
+        val result: Int? = mLivePlayer?.startLivePlay(playURL)
         // playFlag is set only when startLivePlay returns 0. onResume uses it to decide whether to
         // re-apply the status.
         if (result == 0) {
-            playFlag = true
+            mPlayFlag = true
         }
         Log.d(TAG, "startLivePlay : $result")
     }
@@ -486,10 +486,10 @@ open class LiveVideoActivity : LiveActivityHost() {
                 }
                 LogUtils2.log("liveStreamUrl: $liveStreamUrl")
                 isPlayMetaverseLiveStreamUrl = !isPlayMetaverseLiveStreamUrl
-                handleStatus(state ?: "0", currentLiveConfigBean!!)
+                handleStatus(state, currentLiveConfigBean!!)
             }
 
-            LiveUtils.trackEvent("Click_Live_Url_Switch")
+            LiveUtils.reportEvent("Click_Live_Url_Switch")
         }
     }
 
@@ -499,7 +499,7 @@ open class LiveVideoActivity : LiveActivityHost() {
      */
     fun handleStatus(status: String, liveConfigBean: NewLiveConfigBean?) {
         if (liveConfigBean == null) return
-        if (trtcHelper?.isTRTCMicEnabled == true) return
+        if (trtcHelper?.isTRTCMicEnabled() == true) return
         when (status) {
             "0" -> {
                 // The pre-live UI is drawn first. If the selected stream already reports "1",
@@ -585,7 +585,7 @@ open class LiveVideoActivity : LiveActivityHost() {
         updateReplayLayout()
         // 根级隐藏rl_video_container
         if (rlVideoContainer == null) {
-            rlVideoContainer = findViewById<RelativeLayout>(ViewIds.rl_video_container)
+            rlVideoContainer = findViewById<RelativeLayout>(R.id.rl_video_container)
         }
         rlVideoContainer?.visibility = View.GONE
         binding.flReplay.visibility = View.VISIBLE
@@ -610,7 +610,7 @@ open class LiveVideoActivity : LiveActivityHost() {
         val coverUrl = currentLiveConfigBean?.warmFieldCoverValue
             ?: currentLiveConfigBean?.cover
 
-        LiveUtils.loadReplayCover(this, coverUrl, binding.ivCoverForReplay)
+        LiveUtils.loadImage(this, coverUrl, binding.ivCoverForReplay)
 
         // Without a playback URL, the player is hidden and never configured.
         if (currentLiveConfigBean?.playbackUrlValue.isNullOrEmpty()) {
@@ -665,19 +665,19 @@ open class LiveVideoActivity : LiveActivityHost() {
                 CommonAppConstants.TYPE_LIVE_RESOLUTION_SD -> {
                     horBinding.liveResolutionSwitch.text = "标清"
                     landscapeExtraBinding?.landscapeLiveResolutionSwitch?.text = "标清"
-                    url = LiveUtils.buildResolutionUrl(liveStreamUrl, "SD")
+                    url = LiveUtils.appendResolution(liveStreamUrl, "SD")
                 }
 
                 CommonAppConstants.TYPE_LIVE_RESOLUTION_LD -> {
                     horBinding.liveResolutionSwitch.text = "流畅"
                     landscapeExtraBinding?.landscapeLiveResolutionSwitch?.text = "流畅"
-                    url = LiveUtils.buildResolutionUrl(liveStreamUrl, "LD")
+                    url = LiveUtils.appendResolution(liveStreamUrl, "LD")
                 }
 
                 else -> {
                     horBinding.liveResolutionSwitch.text = "高清"
                     landscapeExtraBinding?.landscapeLiveResolutionSwitch?.text = "高清"
-                    url = LiveUtils.buildResolutionUrl(liveStreamUrl, "HD")
+                    url = LiveUtils.appendResolution(liveStreamUrl, "HD")
                 }
             }
         }
@@ -692,19 +692,19 @@ open class LiveVideoActivity : LiveActivityHost() {
         // its last value. Keys that are absent leave earlier values unchanged.
         if (liveConfigBean.groupAttrValue != null && liveConfigBean.groupAttrValue!!.size > 0) {
             liveConfigBean.groupAttrValue?.forEachIndexed { _, it ->
-                if (it.keyField == "stream_status" && it.valueField != null) {
-                    streamStatus = it.valueField!!
+                if (it.key == "stream_status" && it.value != null) {
+                    streamStatus = it.value!!
                     Log.i(TAG, "普通直播流状态：$streamStatus")
                 }
-                if (it.keyField == "metaverse_stream_status" && it.valueField != null) {
-                    metaverseStreamStatus = it.valueField!!
+                if (it.key == "metaverse_stream_status" && it.value != null) {
+                    metaverseStreamStatus = it.value!!
                     Log.i(TAG, "元宇宙直播流状态：$metaverseStreamStatus")
                 }
-                if (it.keyField == "lm_switch" && it.valueField != null) {
-                    lmSwitch = it.valueField
+                if (it.key == "lm_switch" && it.value != null) {
+                    lmSwitch = it.value
                 }
-                if (it.keyField == "is_call" && it.valueField != null) {
-                    isCall = it.valueField
+                if (it.key == "is_call" && it.value != null) {
+                    isCall = it.value
                 }
             }
         }
@@ -725,8 +725,8 @@ open class LiveVideoActivity : LiveActivityHost() {
     override fun onResume() {
         super.onResume()
         // Status is re-applied on resume only after a successful startLivePlay.
-        if (playFlag && currentLiveConfigBean != null) {
-            handleStatus(state ?: "0", currentLiveConfigBean)
+        if (mPlayFlag && currentLiveConfigBean != null) {
+            handleStatus(state, currentLiveConfigBean)
         }
     }
 
