@@ -5,8 +5,8 @@ package app.live
  */
 data class Data(
         /**当前预约活动信息*/
-        val activity: LiveActivitiesBean,
+        val activity: LiveActivity2,
         /**上一个直播活动信息*/
-        val last_activity: LiveActivitiesBean,
+        val last_activity: LiveActivity2,
         val version: ActivityVersion
 )

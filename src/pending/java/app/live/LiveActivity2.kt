@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * 直播预约
  */
 
-data class LiveActivitiesBean(
+data class LiveActivity2(
     val activity_id: String,
     val cover: String,
     val live_time: Long,
@@ -28,6 +28,9 @@ data class LiveActivitiesBean(
     /**
      * Every entry reports item type 3, sharing one multi-item layout.
      */
-    override val itemType: Int
-        get() = 3
+    override fun getItemType(): Int = 3
+
+    // The start reads the live window under these names.
+    val readLiveTime get() = live_time
+    val readLiveEndTime get() = live_end_time
 }

@@ -26,6 +26,8 @@ object AppDatabaseHolder {
             .build()
     }
 
+    val appDatabase: AppDatabase get() = APP_DB
+
     /**
      * 数据库回调，在onOpen时执行迁移工作，会在每次数据库打开时调用
      */

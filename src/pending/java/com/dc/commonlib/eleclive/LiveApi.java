@@ -6,7 +6,7 @@ import app.live.model.LiveComment;
 import app.live.model.LiveConfigBean;
 import app.live.model.NewLiveConfigBean;
 import app.live.model.TimingRewardBean;
-import app.live2.IMGroupMembers;
+import app.live2.IMGroupMemberBeans;
 import app.model3.AgentLittleGooseLoginBean;
 import app.model3.PresenceInfoBean;
 import app.net.ApiResult;
@@ -79,7 +79,7 @@ public interface LiveApi {
     c_2<ApiResult<List<AwardRecordListBean>>> getAwardRecordList(@u_2 Map<String, String> map);
 
     @f_2("/live/getGroupMemberList")
-    c_2<ApiResult<IMGroupMembers>> getGroupMemberList(@u_2 Map<String, String> map);
+    c_2<ApiResult<IMGroupMemberBeans>> getGroupMemberList(@u_2 Map<String, String> map);
 
     /**
      * The parameters are RequestBody parts, not plain strings. Callers must wrap every value

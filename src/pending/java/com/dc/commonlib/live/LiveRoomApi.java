@@ -21,26 +21,26 @@ import app.model4.SharePresentBean;
 
 import app.live2.AwardUserListBean;
 import app.live2.ApplyUsersBean;
-import app.live2.ApplyVideoStatusBean;
-import app.live2.BarrageSendCheckBean;
-import app.live2.CardEfficientBean;
+import app.live2.ApplyVideoStatueBean;
+import app.live2.CheckUserBarrageNumBean;
+import app.live2.CardIsEfficientBean;
 import app.live2.ContactWayBean;
-import app.live2.EmptyStatusBean;
+import app.live2.EmptyBean;
 import app.live2.GiveOutRedPacket;
-import app.live2.ImSign;
+import app.live2.ImSignBean;
 import app.live2.InteractiveUsersBean;
 import app.live2.InviteCollectBean;
 import app.live2.InviteUserBean;
 import app.live2.LiveLikesNumBean;
 import app.live2.LivePushUsersBean;
 import app.live2.LiveSettingBean;
-import app.live2.MemberMuteBean;
+import app.live2.MemberIsShutUpBean;
 import app.live2.MutedMemberBean;
 import app.live2.PreDrawRaffleBean;
 import app.live2.ReceiveRedPacket;
-import app.live2.RedPacketInfo;
-import app.live2.RemoveLm;
-import app.live2.RewardGift;
+import app.live2.RedPacketInfoBean;
+import app.live2.RemoveLmBean;
+import app.live2.RewardGiftBean;
 import app.live2.RewardRuleBean;
 import app.live2.ShareActivity;
 import app.live2.UnclaimedRedPacketBean;
@@ -113,7 +113,7 @@ public interface LiveRoomApi {
      * 查询成员是否被禁言
      */
     @f_2("live/getMemberIsShutUp")
-    c_2<ApiResult<MemberMuteBean>> getMemberIsShutUp(@u_2 Map<String, String> params);
+    c_2<ApiResult<MemberIsShutUpBean>> getMemberIsShutUp(@u_2 Map<String, String> params);
 
 
     /**
@@ -135,7 +135,7 @@ public interface LiveRoomApi {
      */
     @l_2
     @o_2("live/checkUserBarrageNum")
-    c_2<ApiResult<BarrageSendCheckBean>> checkUserBarrageNum(@r_2 Map<String, RequestBody> params);
+    c_2<ApiResult<CheckUserBarrageNumBean>> checkUserBarrageNum(@r_2 Map<String, RequestBody> params);
 
     /**
      * 点赞
@@ -196,7 +196,7 @@ public interface LiveRoomApi {
      */
     @e_2
     @o_2("live/updateLmStatus")
-    c_2<ApiResult<ApplyVideoStatusBean>> updateLmStatus(@d_2 Map<String, String> params);
+    c_2<ApiResult<ApplyVideoStatueBean>> updateLmStatus(@d_2 Map<String, String> params);
 
     /**
      * 设置邀请记录
@@ -209,7 +209,7 @@ public interface LiveRoomApi {
      * 获取红包信息
      */
     @f_2("live/getRedPacketInfo")
-    c_2<ApiResult<RedPacketInfo>> getRedPacketInfo(@u_2 Map<String, String> params);
+    c_2<ApiResult<RedPacketInfoBean>> getRedPacketInfo(@u_2 Map<String, String> params);
 
     /**
      * 查看连麦申请信息
@@ -259,7 +259,7 @@ public interface LiveRoomApi {
      * 礼物列表
      */
     @f_2("live/getGiftList")
-    c_2<ApiResult<List<RewardGift>>> getGiftList();
+    c_2<ApiResult<List<RewardGiftBean>>> getGiftList();
 
     /**
      * 发放红包
@@ -347,7 +347,7 @@ public interface LiveRoomApi {
      * 获取卡片是否有效
      */
     @f_2("live/getCardIsEfficient")
-    c_2<ApiResult<CardEfficientBean >> getCardIsEfficient(@u_2 Map<String, String> params);
+    c_2<ApiResult<CardIsEfficientBean >> getCardIsEfficient(@u_2 Map<String, String> params);
 
     /**
      * 获取中奖用户列表
@@ -366,7 +366,7 @@ public interface LiveRoomApi {
      * 获取IM的userSig值，登录IM用
      */
     @o_2("live/getIMSign")
-    c_2<ApiResult<ImSign>> getIMSign(@u_2 Map<String, String> params);
+    c_2<ApiResult<ImSignBean>> getIMSign(@u_2 Map<String, String> params);
 
 
     /**
@@ -414,14 +414,14 @@ public interface LiveRoomApi {
      */
     @e_2
     @o_2("/live/offlineLm")
-    c_2<ApiResult<RemoveLm>> offlineLm(@d_2 Map<String, String> params);
+    c_2<ApiResult<RemoveLmBean>> offlineLm(@d_2 Map<String, String> params);
 
     /**
      * 关闭互动
      */
     @e_2
     @o_2("live/closeLm")
-    c_2<ApiResult<EmptyStatusBean>> closeLm(@d_2 Map<String, String> params);
+    c_2<ApiResult<EmptyBean>> closeLm(@d_2 Map<String, String> params);
 
     /**
      * 开启关闭互动权限

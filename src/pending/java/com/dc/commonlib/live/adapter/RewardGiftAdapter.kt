@@ -3,27 +3,27 @@ package com.dc.commonlib.live.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.live2.RewardGift
+import app.live2.RewardGiftBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.R
 
-class RewardGiftAdapter : BaseQuickAdapter<RewardGift, BaseViewHolder>(R.layout.item_reward_gift) {
+class RewardGiftAdapter : BaseQuickAdapter<RewardGiftBean, BaseViewHolder>(R.layout.item_reward_gift) {
 
     private var mOnItemClickListener: OnItemClickListener2? = null;
 
     interface OnItemClickListener2 {
         // 点击item回调
-        fun onItemClick(item: RewardGift)
-        fun onSendGiftClick(item: RewardGift)
+        fun onItemClick(item: RewardGiftBean)
+        fun onSendGiftClick(item: RewardGiftBean)
     }
 
     fun setOnItemClickListener(mOnItemClickListener: OnItemClickListener2) {
         this.mOnItemClickListener = mOnItemClickListener
     }
 
-    override fun convert(helper: BaseViewHolder?, gift: RewardGift?) {
+    override fun convert(helper: BaseViewHolder?, gift: RewardGiftBean?) {
         if (helper != null && gift != null) {
             val unselectedCon = helper.getView<View>(R.id.view_unselected_gift)
             val unselectedIv = helper.getView<ImageView>(R.id.iv_unselected_gift)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.live2.RedPacketInfo
+import app.live2.RedPacketInfoBean
 import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.CommonDrawableIds
 import com.dc.commonlib.LayoutRes
@@ -12,7 +12,7 @@ import com.dc.commonlib.StyleIds
 import com.dc.commonlib.ViewIds
 import com.dc.commonlib.live.utils.LiveUtils
 import com.google.android.material.imageview.ShapeableImageView
-import widget.BaseDialog
+import base.BaseDialog
 
 /**
  * Every view and click handler is set up only when getDialog() returns a dialog; otherwise all
@@ -27,7 +27,7 @@ class RedPacketDialog(context: Context) :
     private var mIvOpenLuckyMoney: ImageView? = null
     private var mViewReceiveDetails: View? = null
     private var mListener: RedPacketListener? = null
-    private var mRedPacketInfoBean: RedPacketInfo? = null
+    private var mRedPacketInfoBean: RedPacketInfoBean? = null
 
     init {
         getDialog()?.let {
@@ -76,7 +76,7 @@ class RedPacketDialog(context: Context) :
      * A null packet is ignored, so the previous packet and views stay as they were. Set the
      * listener first, or the callbacks fired while binding are lost.
      */
-    fun bindRedPacketInfo(redPacketInfo: RedPacketInfo?) {
+    fun bindRedPacketInfo(redPacketInfo: RedPacketInfoBean?) {
         if (redPacketInfo == null)
             return
         mRedPacketInfoBean = redPacketInfo
@@ -135,7 +135,7 @@ class RedPacketDialog(context: Context) :
         this.mListener = listener
     }
 
-    override fun getTheme(): Int {
+    override fun getThemeResId(): Int {
         return StyleIds.DialogTransparent70
     }
 

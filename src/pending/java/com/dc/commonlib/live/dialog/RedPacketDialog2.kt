@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import base.BaseDialog
-import app.live2.RedPacketInfo
+import app.live2.RedPacketInfoBean
 import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.CommonDrawableIds
 import com.dc.commonlib.LayoutRes
@@ -23,7 +23,7 @@ class RedPacketDialog2(context: Context) : BaseDialog(context) {
     private var mIvOpenLuckyMoney: ImageView? = null
     private var mViewReceiveDetails: View? = null
 
-    private var mRedPacketInfoBean: RedPacketInfo? = null
+    private var mRedPacketInfoBean: RedPacketInfoBean? = null
     private var mListener: OnRedPacketActionListener? = null
 
     init {
@@ -71,7 +71,7 @@ class RedPacketDialog2(context: Context) : BaseDialog(context) {
      * A null packet is ignored and the previous state stays. Checks run in order (received,
      * expired, none left, openable), and the first match returns.
      */
-    fun bindRedPacket(redPacketInfoBean: RedPacketInfo?) {
+    fun bindRedPacket(redPacketInfoBean: RedPacketInfoBean?) {
         if (redPacketInfoBean == null) return
         mRedPacketInfoBean = redPacketInfoBean
 

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.qcloud.tuikit.tuichat.util.LevelViewUtil
-import app.live2.RewardGift
+import app.live2.RewardGiftBean
 import app.payment.UserBalance
 
 class RewardGiftDialog(private val context: Context) {
@@ -45,7 +45,7 @@ class RewardGiftDialog(private val context: Context) {
     private lateinit var mRewardGiftAdapter: RewardGiftAdapter
 
     interface OnItemClickListener2{
-        fun onGiftSelected(giflt: RewardGift?)
+        fun onGiftSelected(giflt: RewardGiftBean?)
         fun onRecharge(type: Int)
         fun onLevelInfoClick()
     }
@@ -64,7 +64,7 @@ class RewardGiftDialog(private val context: Context) {
 
     fun setupAdapter(){
         mRewardGiftAdapter.setOnItemClickListener(object : RewardGiftAdapter.OnItemClickListener2 {
-            override fun onItemClick(gift: RewardGift?) {
+            override fun onItemClick(gift: RewardGiftBean?) {
                 //先判断余额是否充足
                 if (gift!=null){
                     // Gifts of type "3" skip the balance check. So does any gift whose price or
@@ -92,7 +92,7 @@ class RewardGiftDialog(private val context: Context) {
             }
 
             @SuppressLint("NotifyDataSetChanged")
-            override fun onItemSelected(gift: RewardGift?) {
+            override fun onItemSelected(gift: RewardGiftBean?) {
                 if (gift==null) return
                 // Keeps a single selection: only the entry with the matching giftId is marked, and
                 // every other entry is cleared.
@@ -170,7 +170,7 @@ class RewardGiftDialog(private val context: Context) {
     private fun onDialogDismiss(dialogInterface: DialogInterface) {
         LiveEventBus.get("event_live_reward_dialog_status").post(false)
     }
-    fun setGifts(giftList: List<RewardGift>) {
+    fun setGifts(giftList: List<RewardGiftBean>) {
         mRewardGiftAdapter.setNewData(giftList)
     }
 

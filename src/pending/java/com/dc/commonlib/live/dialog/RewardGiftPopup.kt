@@ -13,7 +13,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.live2.RewardGift
+import app.live2.RewardGiftBean
 import app.payment.UserBalance
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.DrawableRes
@@ -63,7 +63,7 @@ class RewardGiftPopup(private val context: Context) : PopupWindow() {
 
     fun setupGiftAdapter() {
         mRewardGiftAdapter.setOnGiftItemClickListener(object : RewardGiftAdapter.OnItemClickListener2 {
-            override fun onItemClick(gift: RewardGift?) {
+            override fun onItemClick(gift: RewardGiftBean?) {
                 // 2.1 判断余额（type 3 不判断）
                 if (gift != null && gift.type != "3") {
                     // If either the price or the balance fails to parse, or no balance has been
@@ -88,7 +88,7 @@ class RewardGiftPopup(private val context: Context) : PopupWindow() {
             }
 
             @SuppressLint("NotifyDataSetChanged")
-            override fun onItemSelected(selectedGift: RewardGift?) {
+            override fun onItemSelected(selectedGift: RewardGiftBean?) {
                 // 1. 选中逻辑
                 if (selectedGift == null) return
                 // Single selection is matched by giftIdAlt. Every other gift, including earlier
@@ -156,7 +156,7 @@ class RewardGiftPopup(private val context: Context) : PopupWindow() {
         }
     }
 
-    fun setGiftList(gifts: List<RewardGift>?) {
+    fun setGiftList(gifts: List<RewardGiftBean>?) {
         mRewardGiftAdapter.setNewData(gifts)
     }
 
@@ -253,7 +253,7 @@ class RewardGiftPopup(private val context: Context) : PopupWindow() {
     }
 
     interface OnGiftActionListener {
-        fun onGiftClick(item: RewardGift?)
+        fun onGiftClick(item: RewardGiftBean?)
         fun onRechargeClick()
         fun onLevelArrowClick()
     }

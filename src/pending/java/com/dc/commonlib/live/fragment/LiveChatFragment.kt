@@ -100,18 +100,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.live2.BarrageSendCheckBean
-import app.live2.CardEfficientBean
+import app.live2.CheckUserBarrageNumBean
+import app.live2.CardIsEfficientBean
 import app.live2.GiveOutRedPacket
 import app.live2.IMConfigManager
-import app.live2.ImSign
+import app.live2.ImSignBean
 import app.live2.LiveLikesNumBean
-import app.live2.MemberMuteBean
+import app.live2.MemberIsShutUpBean
 import app.live2.ReceiveRedPacket
 import livebean.ReceiveRedPacketHolder
-import app.live2.RedPacketInfo
+import app.live2.RedPacketInfoBean
 import livebean.RedPacketRecordBean
-import app.live2.RewardGift
+import app.live2.RewardGiftBean
 import app.live2.RewardTeacherBean
 import livebean.ShareGiftHolder
 import app.live2.UnclaimedRedPacketBean
@@ -203,7 +203,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
     //直播界面底部弹出框
     private var mLiveRewardBottomSheetDialog: RewardGiftDialog? = null
 
-    private var mRewardGiftBean: RewardGift? = null
+    private var mRewardGiftBean: RewardGiftBean? = null
     private var mRewardTeacherBean: RewardTeacherBean? = null
 
     //直播界面底部弹出框
@@ -253,7 +253,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         if (mLiveRewardBottomSheetDialog == null) {
             mLiveRewardBottomSheetDialog = RewardGiftDialog(requireActivity()).apply {
                 setOnItemClickListener(object : RewardGiftDialog.OnItemClickListener2 {
-                    override fun onGiftSelected(selectedGift: RewardGift?) {
+                    override fun onGiftSelected(selectedGift: RewardGiftBean?) {
                         if (selectedGift == null) {
                             return
                         }
@@ -396,7 +396,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
     /**
      * 显示主播老师列表底部弹出框
      */
-    private fun showRewardGiftDialog(rewardGiftBean: RewardGift?) {
+    private fun showRewardGiftDialog(rewardGiftBean: RewardGiftBean?) {
         val rewardTeacherDialog = RewardTeacherDialog(requireActivity())
         rewardTeacherDialog.setListener(object : RewardTeacherDialog.OnRewardTeacherListener {
             override fun onClose() {
@@ -543,7 +543,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
      * for the fragment's lifetime.
      */
     override fun onViewModelCreated() {
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getImSignKey(), ImSign::class.java).observe(this) { t ->
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getImSignKey(), ImSignBean::class.java).observe(this) { t ->
             if (t.getData().length > 0) {
                 userSig = t.getData()
             }
@@ -571,10 +571,10 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                 showSystemTips(ResourceUtils.getString(R.string.group_system_tips_message))
             }
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getMemberMuteKey(), MemberMuteBean::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getMemberMuteKey(), MemberIsShutUpBean::class.java).observe(this) {
             handleMemberMute(it)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getLinkCardKey(), CardEfficientBean::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getLinkCardKey(), CardIsEfficientBean::class.java).observe(this) {
             hideLoading()
             // isDel 1 means the card was removed. Otherwise the dialog uses the fields cached when
             // the card was tapped.
@@ -588,7 +588,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             hideLoading()
             ToastUtils.showShortToast("获取卡片状态信息失败")
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getQrCodeCardKey(), CardEfficientBean::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getQrCodeCardKey(), CardIsEfficientBean::class.java).observe(this) {
             hideLoading()
             if (it.getIsDelValue() == 1) {
                 ToastUtils.showShortToast("链接已失效！")
@@ -611,7 +611,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             mTopUpBottomSheetDialog?.updateBalance(it)
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getGiftListKey(), List::class.java).observe(this) {
-            mLiveRewardBottomSheetDialog?.setGifts(it as MutableList<RewardGift>)
+            mLiveRewardBottomSheetDialog?.setGifts(it as MutableList<RewardGiftBean>)
         }
         // Uses the gift and teacher stored before sendGift was called, so those fields must be set
         // before the request.
@@ -627,7 +627,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                 binding.chatView?.sendLuckyMoneyMessage(it.getPacketId())
             }
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getRedPacketInfoKey(), RedPacketInfo::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getRedPacketInfoKey(), RedPacketInfoBean::class.java).observe(this) {
             drawDownMoneyAmount = it.getRoomId()
             mReceiveLuckyMoneyDialog?.bindRedPacketInfo(it)
             // The receive dialog opens only if this user has not received the packet yet ("1").
@@ -653,7 +653,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getRedPacketRecordsFailKey(), String::class.java).observe(this) {
             mReceiveLuckyMoneyDetailsBottomSheetDialog?.resetRecordList()
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getBarrageCheckKey(), BarrageSendCheckBean::class.java).observe(this) { t ->
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getBarrageCheckKey(), CheckUserBarrageNumBean::class.java).observe(this) { t ->
             if (t.getIsCanSendBarrageMsgValue() == "1") {
                 applyBarrageSendStatus(true)
             } else {
@@ -1247,7 +1247,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
     }
 
     //禁言状态
-    private fun handleMemberMute(memberMuteBean: MemberMuteBean) {
+    private fun handleMemberMute(memberMuteBean: MemberIsShutUpBean) {
         // Only events for the current user with a positive numeric mute time are applied; unmuting
         // is not handled here.
         if (memberMuteBean.getUserId().isNullOrEmpty()) return
@@ -1823,7 +1823,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             return
         }
 
-        // The dialog is created once. It is shown later by the RedPacketInfo observer, not here.
+        // The dialog is created once. It is shown later by the RedPacketInfoBean observer, not here.
         if (mReceiveLuckyMoneyDialog == null) {
             mReceiveLuckyMoneyDialog = RedPacketDialog(requireActivity())
             mReceiveLuckyMoneyDialog!!.setListener(object : RedPacketDialog.RedPacketListener {

@@ -8,16 +8,16 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.Gravity
 import android.view.View
-import app.live2.BarrageSendCheckBean
-import app.live2.CardEfficientBean
+import app.live2.CheckUserBarrageNumBean
+import app.live2.CardIsEfficientBean
 import app.live2.GiveOutRedPacket
 import app.live2.IMConfigManager
-import app.live2.ImSign
+import app.live2.ImSignBean
 import app.live2.InviteLmTRTCStateBean
-import app.live2.MemberMuteBean
+import app.live2.MemberIsShutUpBean
 import app.live2.ReceiveRedPacket
 import bean.RedPacketIdBean
-import app.live2.RedPacketInfo
+import app.live2.RedPacketInfoBean
 import bean.RedPacketRecordBean
 import app.live2.SendImgMsgBean
 import bean.ShareGetGiftsBean
@@ -619,7 +619,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
     }
 
     override fun onViewModelCreated() {
-        registerObserver(mViewModel?.mRepository?.imSignData, ImSign::class.java).observe(this) { bean ->
+        registerObserver(mViewModel?.mRepository?.imSignData, ImSignBean::class.java).observe(this) { bean ->
             if (bean.signAlAt.isNotEmpty()) {
                 userSig = bean.signAlAt
             }
@@ -646,10 +646,10 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                 showSystemTip(tip)
             }
         }
-        registerObserver(mViewModel?.mRepository?.memberIsShutUpData, MemberMuteBean::class.java).observe(this) {
+        registerObserver(mViewModel?.mRepository?.memberIsShutUpData, MemberIsShutUpBean::class.java).observe(this) {
             onSelfMuted(it)
         }
-        registerObserver(mViewModel?.mRepository?.cardEfficientLinkData, CardEfficientBean::class.java).observe(this) {
+        registerObserver(mViewModel?.mRepository?.cardEfficientLinkData, CardIsEfficientBean::class.java).observe(this) {
             dismissLoading()
             if (it.isDelValue == 1) {
                 ToastUtils.showShortToast("链接已失效！")
@@ -665,7 +665,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             dismissLoading()
             ToastUtils.showShortToast("获取卡片状态信息失败")
         }
-        registerObserver(mViewModel?.mRepository?.cardEfficientQrCodeData, CardEfficientBean::class.java).observe(this) {
+        registerObserver(mViewModel?.mRepository?.cardEfficientQrCodeData, CardIsEfficientBean::class.java).observe(this) {
             dismissLoading()
             if (it.isDelValue == 1) {
                 ToastUtils.showShortToast("链接已失效！")
@@ -690,7 +690,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             dismissLoading()
             ToastUtils.showShortToast("获取卡片状态信息失败")
         }
-        registerObserver(mViewModel?.mRepository?.redPacketInfoData, RedPacketInfo::class.java).observe(this) {
+        registerObserver(mViewModel?.mRepository?.redPacketInfoData, RedPacketInfoBean::class.java).observe(this) {
             //红包信息
             drawDownMoneyAmount = it.roomId
             mReceiveLuckyMoneyLandscapeDialog?.bindRedPacket(it)
@@ -716,7 +716,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         registerObserver(mViewModel?.mRepository?.getPacketRecordNoPlate, String::class.java).observe(this) {
             mReceiveLuckyMoneyDetailsLandscapeDialog?.resetList()
         }
-        registerObserver(mViewModel?.mRepository?.checkUserBarrageNumData, BarrageSendCheckBean::class.java).observe(this) {
+        registerObserver(mViewModel?.mRepository?.checkUserBarrageNumData, CheckUserBarrageNumBean::class.java).observe(this) {
             // Sending barrages is enabled only when the server returns "1".
             if (it.isCanSendBarrageMsgValue == "1") {
                 setBarrageSendEnabled(true)
@@ -1914,7 +1914,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         })
     }
 
-    private fun onSelfMuted(item: MemberMuteBean) {
+    private fun onSelfMuted(item: MemberIsShutUpBean) {
         val groupid = item.memberAccount
         if (groupid.isNullOrEmpty()) {
             return

@@ -114,7 +114,7 @@ class LiveChatLandscapeFragment {
     }
 
     private suspend fun showNoticeMsg(groupId: String) {
-        val roomNoticeRecord = AppDatabaseHolder.appDatabase.liveChatNoticeMsgDao().findByGroupId(groupId)
+        val roomNoticeRecord = AppDatabaseHolder.appDatabase.liveChatNoticeMsgDao.findByChatId(groupId)
         // With no saved notice for this group, nothing is shown.
         roomNoticeRecord ?: return
         // 如果当前弹框状态为展示不处理，否则需要展示消息

@@ -12,7 +12,7 @@ import com.dc.commonlib.live.utils.LiveImCustomMessageManager
 import com.dc.commonlib.live.viewmodel.LivePushViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.live2.HostInviteLmSuccess
-import app.live2.IMGroupMembers
+import app.live2.IMGroupMemberBeans
 import app.live2.InviteLmTRTCStateBean
 import app.live2.LivePushUserBean
 import util.showToast
@@ -53,7 +53,7 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
         super.onViewModelCreated()
         getEvent(
             (mViewModel?.mRepository as LiveRepository2?)?.groupMemberListKey,
-            IMGroupMembers::class.java
+            IMGroupMemberBeans::class.java
         ).observe(this) { groupMembers ->
             val data = groupMembers.dataAlt?.map { imGroupMember ->
                 LivePushUserBean(

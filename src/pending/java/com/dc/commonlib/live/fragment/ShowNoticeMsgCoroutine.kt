@@ -9,11 +9,11 @@ import kotlinx.coroutines.withContext
  */
 private suspend fun LiveChatFragment.showNoticeMsg(groupId: String) {
     val entity =
-        AppDatabaseHolder.getAppDatabase().liveChatNoticeMsgDao()
-            .findByGroupId(groupId)
+        AppDatabaseHolder.appDatabase.liveChatNoticeMsgDao
+            .findByChatId(groupId)
     if (entity != null) {
         // A notice already marked as shown is not inserted again.
-        if (!entity.isShow) {
+        if (!entity.show) {
             // 插入数据
             withContext(Dispatchers.Main) {
                 insertNoticeMsg(entity)

@@ -19,16 +19,16 @@ import com.tencent.qcloud.tuicore.TUIConfig
 import com.tencent.qcloud.tuicore.util.BackgroundTasks
 import com.tencent.qcloud.tuikit.tuichat.bean.message.HistoryMessageListBean
 import blog.UserInfo
-import app.live2.BarrageSendCheckBean
-import app.live2.CardEfficientBean
+import app.live2.CheckUserBarrageNumBean
+import app.live2.CardIsEfficientBean
 import app.live2.GiveOutRedPacket
-import app.live2.ImSign
+import app.live2.ImSignBean
 import app.live2.LiveLikesNumBean
-import app.live2.MemberMuteBean
+import app.live2.MemberIsShutUpBean
 import livebean.PacketRecordResponse
 import app.live2.ReceiveRedPacket
-import app.live2.RedPacketInfo
-import app.live2.RewardGift
+import app.live2.RedPacketInfoBean
+import app.live2.RewardGiftBean
 import app.network2.ContextResponseObserver
 import app.network2.FlaggedResultCallback
 import app.network2.ResultCallback
@@ -207,8 +207,8 @@ class LiveRepository : BaseViewModel3() {
                 .getMemberIsShutUp(params)
                 .A(fn.a_2.b())
                 .p(im.a_2.a())
-                .C(object : ResultCallback<MemberMuteBean>() {
-                    override fun onSuccess(memberMute: MemberMuteBean?) {
+                .C(object : ResultCallback<MemberIsShutUpBean>() {
+                    override fun onSuccess(memberMute: MemberIsShutUpBean?) {
                         if (memberMute != null) sendEvent(getMemberIsShutUpData(), memberMute)
                     }
 
@@ -256,8 +256,8 @@ class LiveRepository : BaseViewModel3() {
                 .getRedPacketInfo(params)
                 .A(fn.a_2.b())
                 .p(im.a_2.a())
-                .C(object : ResultCallback<RedPacketInfo>() {
-                    override fun onSuccess(info: RedPacketInfo?) {
+                .C(object : ResultCallback<RedPacketInfoBean>() {
+                    override fun onSuccess(info: RedPacketInfoBean?) {
                         if (info != null) sendEvent(getRedPacketInfoData(), info)
                         else sendEvent(getRedPacketInfoNoData(), "")
                     }
@@ -540,8 +540,8 @@ class LiveRepository : BaseViewModel3() {
                 .checkUserBarrageNum(requestBodyMap)
                 .A(fn.a_2.b())
                 .p(im.a_2.a())
-                .C(object : ResultCallback<BarrageSendCheckBean>() {
-                    override fun onSuccess(check: BarrageSendCheckBean?) {
+                .C(object : ResultCallback<CheckUserBarrageNumBean>() {
+                    override fun onSuccess(check: CheckUserBarrageNumBean?) {
                         if (check != null) sendEvent(getCheckUserBarrageNumData(), check)
                         else sendEvent(getCheckUserBarrageNumNoPlate(), "")
                     }
@@ -573,8 +573,8 @@ class LiveRepository : BaseViewModel3() {
                 .getGiftList()
                 .A(fn.a_2.b())
                 .p(im.a_2.a())
-                .C(object : ResultCallback<List<RewardGift>>() {
-                    override fun onSuccess(list: List<RewardGift>?) {
+                .C(object : ResultCallback<List<RewardGiftBean>>() {
+                    override fun onSuccess(list: List<RewardGiftBean>?) {
                         // A null list sends nothing and failures are ignored, so no event may
                         // arrive at all.
                         if (list != null) sendEvent(getGetGiftListData(), list)
@@ -621,8 +621,8 @@ class LiveRepository : BaseViewModel3() {
                 .getIMSign(params)
                 .A(fn.a_2.b())
                 .p(im.a_2.a())
-                .C(object : ResultCallback<ImSign>() {
-                    override fun onSuccess(imSign: ImSign?) {
+                .C(object : ResultCallback<ImSignBean>() {
+                    override fun onSuccess(imSign: ImSignBean?) {
                         if (imSign != null) sendEvent(getImSignData(), imSign)
                         else sendEvent(getImSignNoPlate(), "IM签名为空")
                     }
@@ -686,9 +686,9 @@ class LiveRepository : BaseViewModel3() {
      * Routes the card check to either the link keys or the QR-code keys, fixed at construction. A
      * null body counts as "no data", and a failure forwards the server message.
      */
-    class CardEfficientCallback(private val isLinkCard: Boolean, private val repository: LiveRepository) : ResultCallback<CardEfficientBean>() {
+    class CardEfficientCallback(private val isLinkCard: Boolean, private val repository: LiveRepository) : ResultCallback<CardIsEfficientBean>() {
 
-        override fun onSuccess(card: CardEfficientBean?) {
+        override fun onSuccess(card: CardIsEfficientBean?) {
             if (isLinkCard) {
                 if (card != null) repository.sendEvent(repository.getCardEfficientLinkData(), card)
                 else repository.sendEvent(repository.getCardEfficientLinkNoPlate(), "")

@@ -2,7 +2,7 @@ package com.dc.commonlib.live.utils
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.live2.RewardGift
+import app.live2.RewardGiftBean
 import com.google.gson.Gson
 
 /**
@@ -14,8 +14,8 @@ object GiftListCache {
     private const val PREFS_NAME = "GiftListCache"
     private const val KEY_ITEMS = "Items"
 
-    // 存储 List<RewardGift> 到 SharedPreferences
-    fun saveGifts(context: Context, list: List<RewardGift>?) {
+    // 存储 List<RewardGiftBean> 到 SharedPreferences
+    fun saveGifts(context: Context, list: List<RewardGiftBean>?) {
         // 序列化列表为 JSON 字符串
         val json = Gson().toJson(list)
         // 获取 SharedPreferences 实例
@@ -32,7 +32,7 @@ object GiftListCache {
      * Parses the whole stored list on every call. Returns null when nothing was saved or no gift
      * matches.
      */
-    fun findGiftById(context: Context, id: String): RewardGift? {
+    fun findGiftById(context: Context, id: String): RewardGiftBean? {
         // 获取 SharedPreferences 实例
         val sharedPreferences: SharedPreferences =
             context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -41,8 +41,8 @@ object GiftListCache {
         val json = sharedPreferences.getString(KEY_ITEMS, null)
 
         if (json != null) {
-            // 将 JSON 字符串反序列化为 RewardGift 数组
-            val likedMusics = Gson().fromJson(json, Array<RewardGift>::class.java)
+            // 将 JSON 字符串反序列化为 RewardGiftBean 数组
+            val likedMusics = Gson().fromJson(json, Array<RewardGiftBean>::class.java)
 
             // 遍历数组，查找 ID 与 id 相同的对象
             for (likedMusic in likedMusics) {

@@ -1,7 +1,7 @@
 package com.dc.commonlib.live.utils
 
 import android.util.Log
-import app.live2.RewardGift
+import app.live2.RewardGiftBean
 import app.live2.RewardTeacherBean
 import com.dc.baselib.utils.LogUtils2
 import com.dc.baselib.utils.ToastUtils
@@ -266,7 +266,7 @@ object LiveImCustomMessageManager {
         })
     }
 
-    fun sendReward(sendTo: String?, gift: RewardGift?, teacher: RewardTeacherBean?) {
+    fun sendReward(sendTo: String?, gift: RewardGiftBean?, teacher: RewardTeacherBean?) {
         if (sendTo.isNullOrEmpty()) return
         gift ?: return
         teacher ?: return

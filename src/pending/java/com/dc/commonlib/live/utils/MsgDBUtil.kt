@@ -21,13 +21,13 @@ object MsgDBUtil {
      */
     fun deleteAllMsgToDB() {
         GlobalScope.launch(Dispatchers.IO) {
-            AppDatabaseHolder.getAppDatabase().chatNoticeMsgDao().deleteAll()
+            AppDatabaseHolder.appDatabase.liveChatNoticeMsgDao.deleteAll()
         }
     }
 
     fun deleteLiveGroupUserLevelToDB() {
         GlobalScope.launch(Dispatchers.IO) {
-            AppDatabaseHolder.getAppDatabase().liveGroupUserLevelDao().deleteAll()
+            AppDatabaseHolder.appDatabase.liveGroupUserLevelDao.deleteAll()
         }
     }
 
@@ -37,7 +37,7 @@ object MsgDBUtil {
             return false
         }
         return withContext(Dispatchers.IO) {
-            AppDatabaseHolder.getAppDatabase().liveGroupLikeDao().findByGroupId(groupId)
+            AppDatabaseHolder.appDatabase.liveGroupLikeDao.findByGroupId(groupId)
         } != null
     }
 
@@ -50,7 +50,7 @@ object MsgDBUtil {
             return
         }
         GlobalScope.launch(Dispatchers.IO) {
-            val liveGroupLikeDao = AppDatabaseHolder.getAppDatabase().liveGroupLikeDao()
+            val liveGroupLikeDao = AppDatabaseHolder.appDatabase.liveGroupLikeDao
             val dbLike = liveGroupLikeDao.findByGroupId(groupId)
             if (dbLike == null) {
                 val liveGroupLike = LiveGroupLikeEntity(groupId, true)
@@ -64,7 +64,7 @@ object MsgDBUtil {
             return
         }
         GlobalScope.launch(Dispatchers.IO) {
-            val liveGroupUserLevelDao = AppDatabaseHolder.getAppDatabase().liveGroupUserLevelDao()
+            val liveGroupUserLevelDao = AppDatabaseHolder.appDatabase.liveGroupUserLevelDao
             val dbUserLevel = liveGroupUserLevelDao.findByUserId(userId)
             if (dbUserLevel == null) {
                 val liveGroupUserLevel = LiveGroupUserLevelEntity(userId, liveSpendLevel)
@@ -83,7 +83,7 @@ object MsgDBUtil {
 
     fun updateNoticeMsgToDB(chatId: String, isShow: Boolean) {
         GlobalScope.launch(Dispatchers.IO) {
-            val chatNoticeMsgDao = AppDatabaseHolder.getAppDatabase().chatNoticeMsgDao()
+            val chatNoticeMsgDao = AppDatabaseHolder.appDatabase.liveChatNoticeMsgDao
             val dbNoticeMsg = chatNoticeMsgDao.findByChatId(chatId)
             if (dbNoticeMsg != null) {
                 dbNoticeMsg.show = isShow
