@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dc.baselib.extension.T
 import com.dc.baselib.mvvm.AbsLifecycleActivity
-import com.dc.commonlib.common.ConfigUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.KeyBoardUtils
 import com.dc.commonlib.utils.NetWorkUtil
 import com.dc.commonlib.web.MultiWebViewActivity
@@ -22,8 +22,8 @@ import com.dc.commonlib.weiget.ptr.CommonLoadMoreView
 import com.dc.module_activities.ViewModel.ActivitiesListViewModel
 import com.dc.module_activities.adapter.ActivitiesListAdapter
 import com.dc.module_activities.bean.ActivitiesListKtBean
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.activity_activities_list.*
 
 /**
@@ -80,7 +80,7 @@ class ActivitiesListActivity : AbsLifecycleActivity<ActivitiesListViewModel>(), 
     private fun loadMyData() {
         // Offset is derived from the 1-based page, e.g. page 3 with a LIMIT of 10 requests offset
         // 20.
-        mViewModel!!.getActivitiesList(keyword, (mPage - 1) * ConfigUtils.LIMIT, ConfigUtils.LIMIT)
+        mViewModel!!.getActivitiesList(keyword, (mPage - 1) * CommonAppConstants.LIMIT, CommonAppConstants.LIMIT)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package com.dc.module_activities
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import ck.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.AppConfig
 import com.dc.baselib.mvvm.BaseFragment
@@ -17,15 +17,15 @@ import com.dc.module_activities.ViewModel.ActivityViewModel
 import com.dc.module_activities.adapter.ActivitiesListAdapter
 import databinding.FragmentActivitiesListBinding
 import app.loadmore.PushLoadMoreViewWithoutNoMore
-import toast.ToastUtils
-import yj.i_2
-import z4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.dc.baselib.utils.ToastUtils
 
 /**
  * List of live activities, paged 2 per row; the same ViewModel call with type 3 serves the offline
  * list.
  */
-class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), d_2 {
+class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), OnRefreshListener {
 
     /**
      * Becomes true once the no-data event arrives; after that loadMore() only re-marks the end and
@@ -68,7 +68,7 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), d_2 {
         // Only a status 1 click sets this marker. The detail page path is recorded once on return,
         // then cleared so later visibility changes don't record it again.
         if (backFrom == "liveActivityDetail"){
-            PathReportManager.getInstance().recordPath(PageRoutes.getActivityDetailPage(), inVisibleTime, pageName)
+            PathReportManager.getInstance().recordPath(PageRoutes.getActivityDetailPage(), inVisibleTime, visibleTime)
             backFrom = ""
         }
     }
@@ -86,7 +86,7 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), d_2 {
             // list. Later pages are appended as load-more results.
             if (binding.swipeContainer.state.isOpening || isFirstFilter) {
                 //第一次打开本页面的时候，会进入该界面
-                binding.swipeContainer.b()
+                binding.swipeContainer.finishRefresh()
                 isFirstFilter = false
                 adapter.setNewData(it as MutableList<LiveMultiStatusBean?>)
             } else {//加载更多
@@ -108,7 +108,7 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), d_2 {
         adapter.setEnableLoadMore(true)
         adapter.setLoadMoreView(PushLoadMoreViewWithoutNoMore())
         adapter.setOnLoadMoreListener({ loadMore() }, binding.rvItem)
-        binding.swipeContainer.R(this)
+        binding.swipeContainer.setOnRefreshListener(this)
         val manager = GridLayoutManager(context, 2)
         binding.rvItem.layoutManager = manager
         binding.rvItem.adapter = adapter
@@ -131,7 +131,7 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), d_2 {
         when(liveBean.status){
             1 ->{
                 backFrom = "liveActivityDetail"
-                a_2.c().a("/commonlib/multi-web-view")
+                ARouter.getInstance().build("/commonlib/multi-web-view")
                     .withString(MultiWebViewActivity.URL_KEY, liveBean.appRegUrl)
                     .withBoolean("need-set-result", true)
                     .withBoolean("need-save-image", true)
@@ -139,32 +139,32 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), d_2 {
             }
             2 ->{
                 backFrom = ""
-                a_2.c()
-                    .a("/common_lib/live/live_activity")
+                ARouter.getInstance()
+                    .build("/common_lib/live/live_activity")
                     .withString("activity_bundle_id", liveBean.activityId)
                     .navigation()
             }
             3 ->{
                 if (liveBean.ipdType == 1){
-                    a_2.c()
-                        .a("/commonlib/multi-web-view")
+                    ARouter.getInstance()
+                        .build("/commonlib/multi-web-view")
                         .withString(MultiWebViewActivity.URL_KEY, buildTrainingUrl(liveBean.ipdId))
                         .navigation()
                 } else if(liveBean.ipdType == 2){
                     //课程
-                    a_2.c().a("/module_fans/courseDetail")
+                    ARouter.getInstance().build("/module_fans/courseDetail")
                             .withString("courseId", liveBean.ipdId)
                             .navigation()
                 } else {
                     // An empty courseid or "0" counts as having no course, so the live activity
                     // opens instead.
                     if (liveBean.courseid.isNotEmpty() && liveBean.courseid != "0"){
-                        a_2.c().a("/module_fans/courseDetail")
+                        ARouter.getInstance().build("/module_fans/courseDetail")
                                 .withString("courseId", liveBean.ipdId)
                                 .navigation()
                     } else {
-                        a_2.c()
-                                .a("/common_lib/live/live_activity")
+                        ARouter.getInstance()
+                                .build("/common_lib/live/live_activity")
                                 .withString("activity_bundle_id", liveBean.activityId)
                                 .navigation()
                     }
@@ -204,7 +204,7 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), d_2 {
     /**
      * 下拉刷新
      */
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshData()
     }
 
@@ -217,7 +217,7 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), d_2 {
             ToastUtils.showToast(activity, R.string.lose_network)
             if (binding.swipeContainer.state.isOpening) {
                 //如果还在刷新中，就关闭刷新
-                binding.swipeContainer.b()
+                binding.swipeContainer.finishRefresh()
                 if (isFirstRefresh) {
                     isFirstRefresh = false
                 }

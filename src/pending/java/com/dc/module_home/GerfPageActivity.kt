@@ -29,7 +29,7 @@ import com.dc.commonlib.share.ShareAdapter
 import com.dc.commonlib.share.ShareItem
 import com.dc.commonlib.utils.FileUtils
 import com.dc.commonlib.utils.ImageLoaderImpl
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.SelectorStyleUtils
 import com.dc.commonlib.utils.SignUtils
@@ -105,7 +105,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
         return HomeLayouts.home_activity_personal_page
     }
 
-    override fun initWindow() {
+    override fun initStatusBar() {
         // The header is drawn under a translucent status bar, which is why onOffsetChanged later
         // adjusts status bar text color.
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -114,9 +114,9 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        binding = ProfileHomeBinding.bind(getRootView())
+        binding = ProfileHomeBinding.bind(getContentView())
 
-        setStatusBarDarkMode(true)
+        setLightStatusBar(true)
         loadingDialog = LoadingDialog(this)
 
         mAppBarLayout = findViewById(HomeViewIds.appBarlayout)
@@ -265,8 +265,8 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
             })
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeLoadState() {
+        super.observeLoadState()
         // Each emission is appended to list, so a second emission leaves the first batch at
         // indices 0..4, which the one-tap follow sends.
         getEvent(

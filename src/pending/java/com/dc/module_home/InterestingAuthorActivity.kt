@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import ck.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import viewmodel.InterestingAuthorViewModel
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.ToastUtils
@@ -16,10 +16,10 @@ import com.dc.commonlib.utils.SignUtils
 import com.dc.module_home.adapter.InterestingAuthorAdapter
 import com.dravanex.elecnest.an.greendao.InterestingAuthorBean
 import ui.profile.InterestingAuthorBinding
-import toast.ToastHelper
-import yj.i_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_2 {
+class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), OnRefreshListener {
     private var blogAdapterPos = 0
     private var tvMark1: TextView? = null
     private var isLoadMoreEnd = false
@@ -32,7 +32,7 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_
     private fun initViews() {
         isFirstRefresh = true
         mPage = 1
-        binding.swipeContainer.R(this)
+        binding.swipeContainer.setOnRefreshListener(this)
         binding.rvItem.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as InterestingAuthorBean
@@ -42,7 +42,7 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_
         adapter.setOnItemChildClickListener { adapter, view, position ->
             if (!UserManager.instance().isLogin) {
                 // 1007: refresh once the login screen returns successfully
-                z4.a_2.c().a("/module_me/loginactivity")
+                ARouter.getInstance().build("/module_me/loginactivity")
                     .navigation(this, 1007)
                 return@setOnItemChildClickListener
             }
@@ -61,7 +61,7 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_
                     // throws, the error is printed and the follow still goes ahead.
                     val authStatus = userDao.queryUser(UserManager.instance().userId()).status
                     if (authStatus == 0) {
-                        z4.a_2.c().a("/module_me/me_xjuj_xbxi").navigation()
+                        ARouter.getInstance().build("/module_me/me_xjuj_xbxi").navigation()
                         return@setOnItemChildClickListener
                     }
                 } catch (e: Exception) {
@@ -93,9 +93,9 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_
             mPage = 1
             requestAuthors()
         } else {
-            ToastHelper.showToastResource(this,R.string.lose_network)
+            ToastUtils.showToastResource(this,R.string.lose_network)
             if (binding.swipeContainer.state.isOpening) {
-                binding.swipeContainer.b()
+                binding.swipeContainer.finishRefresh()
                 if (isFirstRefresh) {
                     isFirstRefresh = false
                 }
@@ -107,11 +107,11 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled login, or any other request code, leaves the list untouched.
         if (resultCode == RESULT_OK&&requestCode==1007){
-            binding.swipeContainer.w()
+            binding.swipeContainer.autoRefresh()
         }
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         initData()
     }
 
@@ -119,14 +119,14 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_
         with(mViewModel as InterestingAuthorViewModel){
             getEvent(mRepository?.keyInterestingAuthor,List::class.java).observe(this@InterestingAuthorActivity) {
                 //刷新数据
-                if (binding.swipeContainer.state.isOpening) binding.swipeContainer.b()
+                if (binding.swipeContainer.state.isOpening) binding.swipeContainer.finishRefresh()
                 // setNewData replaces the whole list, so each batch shows in place of the previous
                 // one rather than being appended.
                 adapter.setNewData(it as List<InterestingAuthorBean>?)
             }
             getEvent(mRepository?.keyNoDataEvent,String::class.java).observe(this@InterestingAuthorActivity) {
-                if (binding.swipeContainer.state.isOpening) binding.swipeContainer.b()
-                ToastHelper.showLongToast(this@InterestingAuthorActivity, "没有更多了")
+                if (binding.swipeContainer.state.isOpening) binding.swipeContainer.finishRefresh()
+                ToastUtils.showLongToast(this@InterestingAuthorActivity, "没有更多了")
                 adapter.loadMoreEnd()
                 isLoadMoreEnd = true
             }
@@ -174,7 +174,7 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), d_
             R.mipmap.icon_refresh
         )
         rightTitleView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
-        rightTitleView.compoundDrawablePadding = SignUtils.dp2px(this, 8)
+        rightTitleView.compoundDrawablePadding = SignUtils.dpToPx(this, 8)
         setRightClickListener {
             // mPage is only ever raised here; it goes back to 1 only in initData or initViews.
             mPage++

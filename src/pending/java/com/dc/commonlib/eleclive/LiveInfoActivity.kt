@@ -12,10 +12,10 @@ import com.dc.commonlib.eleclive.adapter.LiveActivityListAdapter
 import com.dc.commonlib.eleclive.bean.LiveActivityListBean
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.web.MultiWebViewActivity
-import ck.OnRefreshLoadMoreListener
-import yj.RefreshLayout
-import zj.RefreshState
-import z4.RouterHelper
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import router.RouterHelper
 
 @Route(path = "/commonlib/live-activity-list", extras = 10087)
 class LiveInfoActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreListener {
@@ -35,7 +35,7 @@ class LiveInfoActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreListen
         super.initView(savedInstanceState)
         binding = LiveActivityListBinding.bind(contentView)
 
-        setToolbarTitle("直播活动")
+        setTitleText("直播活动")
         binding.rvItem.layoutManager = LinearLayoutManager(this)
         binding.rvItem.adapter = adapter
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)

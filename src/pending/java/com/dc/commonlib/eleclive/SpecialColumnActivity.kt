@@ -16,10 +16,10 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.RefreshListBinding3
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.web.MultiWebViewActivity
-import ck.OnRefreshLoadMoreListener
-import yj.RefreshLayout
-import zj.RefreshState
-import z4.RouterHelper
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import router.RouterHelper
 
 @Route(path = "/commonlib/special-column")
 class SpecialColumnActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreListener {
@@ -100,7 +100,7 @@ class SpecialColumnActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreL
         binding = RefreshListBinding3.bind(contentView)
         // A missing extra becomes the text "null" through toString(), not an empty title.
         titleText = intent.getStringExtra("title_key").toString()
-        setToolbarTitle(titleText)
+        setTitleText(titleText)
         setRightIcon(CommonDrawableIds.icon_high_light_szso)
         setRightClickListener {
             RouterHelper.instance().build("/commonlib/szso").navigation()

@@ -5,7 +5,7 @@ import com.dc.baselib.baseEntiry.AbilityInfo
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.common.Constants
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.web.ForumApi
@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.model3.ContentListBean
 import app.model3.ExpertList
-import network.ResponseObserver
+import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
 
 /**
@@ -47,8 +47,8 @@ class CourseSearchRepository : SearchRepository() {
         val params = HashMap<String, String>()
         params["keyword"] = keyword
         params["start"] = start.toString()
-        // The page size is always Constants.LIMIT; start is the caller's value.
-        params["limit"] = Constants.LIMIT.toString()
+        // The page size is always CommonAppConstants.LIMIT; start is the caller's value.
+        params["limit"] = CommonAppConstants.LIMIT.toString()
         params["object_type"] = type
         if (UserManager.getInstance().isLogin()) {
             params["uid"] = UserManager.getInstance().getUid() ?: ""
@@ -79,7 +79,7 @@ class CourseSearchRepository : SearchRepository() {
         val params = HashMap<String, String>()
         params["keyword"] = keyword
         params["start"] = start.toString()
-        params["limit"] = Constants.LIMIT.toString()
+        params["limit"] = CommonAppConstants.LIMIT.toString()
         params["object_type"] = type
         if (UserManager.getInstance().isLogin()) {
             params["uid"] = UserManager.getInstance().getUid() ?: ""
@@ -149,11 +149,11 @@ class CourseSearchRepository : SearchRepository() {
     fun searchCourseExpert(keyword: String, page: Int) {
         val params = HashMap<String, Any>()
         // Same pattern through fetchIpdSettings, but page and pageSize are sent as strings and
-        // pageSize is Constants.LIMIT.
+        // pageSize is CommonAppConstants.LIMIT.
         params["api"] = "kc/app/cTrain/expertList"
         params["nameLike"] = keyword
         params["page"] = page.toString()
-        params["pageSize"] = Constants.LIMIT.toString()
+        params["pageSize"] = CommonAppConstants.LIMIT.toString()
         addDisposable(
             mRetrofit.create(
                 ForumApi::class.java
@@ -227,7 +227,7 @@ class CourseSearchRepository : SearchRepository() {
                     )
                 )
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ResponseObserver() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ContextResponseObserver() {
 
                     override fun onFailure(message: String?, code: String?) {
                         deliver(KEY_CANCEL_FOLLOW_FIAL, message)

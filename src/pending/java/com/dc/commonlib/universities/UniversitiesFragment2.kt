@@ -16,12 +16,16 @@ import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.google.gson.Gson
 import app.model3.FeedItem
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * Shows one paged list of feed items for the "master-id" and "type" arguments. It loads more pages
  * on demand and opens each item according to its itemType.
  */
-class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
+class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), OnLoadMoreListener {
 
     private lateinit var binding: EmptyRecyclerBinding
     var page = 1
@@ -83,7 +87,7 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
         viedoList?.add(videoItem)
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         binding = EmptyRecyclerBinding.bind(root)
         // Missing arguments fall back to "", and that value is sent to the fetch unchanged.
@@ -103,9 +107,9 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
                         DrawableRes.line_divider0_5dp_bg
                 )
         )
-        binding.srContainer.L(true)
-        binding.srContainer.h(false)
-        binding.srContainer.P(this)
+        binding.srContainer.setEnableLoadMore(true)
+        binding.srContainer.setEnableRefresh(false)
+        binding.srContainer.setOnLoadMoreListener(this)
         dataAdapter.setOnItemClickListener { adapter, view, position1 ->
             val item = adapter.getItem(position1) as MultiItemEntity
             when (item.itemType) {
@@ -113,7 +117,7 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
                 1 -> {
                     val feedItem = item as FeedItem
                     val url = "https://app.example/pages/app/forumPostDetail?topicid=${feedItem.topicid}&hideNativeNav=1"
-                    z4.a_2.c().a("/commonlib/topic-web-view")
+                    ARouter.getInstance().build("/commonlib/topic-web-view")
                             .withString("topic-id", feedItem.topicid)
                             .withString(TopicWebViewActivity.URL_KEY, url)
                             .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM)
@@ -123,7 +127,7 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
                 9 -> {
                     val topicItem = item as FeedItem
                     val url = "https://app.example/pages/app/topicDetails?tid=${topicItem.postid}&hideNativeNav=1"
-                    z4.a_2.c().a("/commonlib/hxti-web-view")
+                    ARouter.getInstance().build("/commonlib/hxti-web-view")
                             .withString("hxti-tpzi-id", topicItem.postid.toString())
                             .withInt(HxtiWebViewActivity.TYPE_KEY, 3)
                             .withString(HxtiWebViewActivity.URL_KEY, url)
@@ -132,7 +136,7 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
                 // topic, opened in the native details screen
                 11 -> {
                     val topicItem = item as FeedItem
-                    z4.a_2.c().a("/common_lib/topic/topic_details_activity")
+                    ARouter.getInstance().build("/common_lib/topic/topic_details_activity")
                             .withString("hxti-xkql-id", topicItem.id.toString())
                             .navigation()
                 }
@@ -161,7 +165,7 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
     override fun recordVisit() {
     }
 
-    override fun recordVisitWithSuffix(suffix: String?) {
+    override fun recordVisitWithSuffix(suffix: String) {
         // Appending type keeps visits of each type apart. A null suffix becomes the text "null" in
         // front of type.
         super.recordVisitWithSuffix(suffix + type)
@@ -173,7 +177,7 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
         mViewModel.fetchTeacherPageByType(mid, page, type)
     }
 
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number is raised before the request, so it already holds the page being
         // fetched.
         ++page
@@ -187,13 +191,13 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
         getEvent(key_list, MutableList::class.java).observe(this, Observer { list ->
             val clEmptyView = this.binding.commonUseElecomEmptyView.clEmptyView
             clEmptyView.visibility = View.GONE
-            // In state zj.b_2.m the incoming page is appended to the list. In any other state it
+            // In state RefreshState.Loading the incoming page is appended to the list. In any other state it
             // replaces the list.
-            if (binding.srContainer.state == zj.b_2.m) {
+            if (binding.srContainer.state == RefreshState.Loading) {
                 dataAdapter.addData(list as MutableList<MultiItemEntity?>)
-                binding.srContainer.e()
+                binding.srContainer.finishLoadMore()
             } else {
-                binding.srContainer.b()
+                binding.srContainer.finishRefresh()
                 dataAdapter.setNewData(list as MutableList<MultiItemEntity?>)
             }
 
@@ -209,16 +213,16 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), ck.b_2 {
 
         val key_list_nodata = (mViewModel?.mRepository as UniversitiesRepository?)?.KEY_UNIVERSITIES_NO_DATA
         getEvent(key_list_nodata, String::class.java).observe(this, Observer {
-            // In state zj.b_2.m an empty reply keeps the loaded items and leaves the empty view
+            // In state RefreshState.Loading an empty reply keeps the loaded items and leaves the empty view
             // hidden. Otherwise the list is cleared and the empty view is shown.
-            if (binding.srContainer.state == zj.b_2.m) {
+            if (binding.srContainer.state == RefreshState.Loading) {
                 binding.commonUseElecomEmptyView.clEmptyView.visibility = View.GONE
-                binding.srContainer.B()
+                binding.srContainer.finishLoadMoreWithNoMoreData()
             } else {
                 binding.commonUseElecomEmptyView.clEmptyView.visibility = View.VISIBLE
                 binding.commonUseElecomEmptyView.tvQtug.text = "暂无内容哦～"
                 dataAdapter.setNewData(null)
-                binding.srContainer.b()
+                binding.srContainer.finishRefresh()
             }
         })
     }

@@ -81,7 +81,6 @@ import com.tencent.smtt.sdk.WebViewClient
 import download.DownloadTask
 import ui.gallery.CommentGalleryFragment
 import notification.DownloadNotifier
-import toast.ToastHelper
 import java.io.File
 import java.net.URISyntaxException
 import java.util.Timer
@@ -182,7 +181,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 e.printStackTrace()
             }
         } else if (data is CommentGalleryFragment) {
-            hideFragment(showImageFragment, showImageFragment?.shouldAnimate() ?: false)
+            removeFragment(showImageFragment, showImageFragment?.shouldAnimate() ?: false)
         }
     }
 
@@ -267,7 +266,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
     override fun observeLoadState() {
         super.observeLoadState()
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.messageDetailKey(), Moment::class.java
         ).observe(this,
             Observer {
@@ -284,7 +283,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 binding.clFunctionBar.visibility = View.VISIBLE
             })
 
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.hideShareKey(), String::class.java
         ).observe(this,
             Observer {
@@ -292,7 +291,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 titlebinding.tvTitle.visibility = View.VISIBLE
             })
 
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.followSuccessKey(), String::class.java
         ).observe(this, Observer {
             titlebinding.tvFocusOnsDanceWithWebView.text = "已关注"
@@ -311,7 +310,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             toFocusOn = false
         })
 
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.unfollowSuccessKey(), String::class.java
         ).observe(this, Observer {
             titlebinding.tvFocusOnsDanceWithWebView.text = "+ 关注"
@@ -328,19 +327,19 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             toFocusOn = true
         })
 
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.toastKey(), String::class.java
         ).observe(this,
             Observer {
-                ToastHelper.show(this, it.toString())
+                ToastUtils.show(this, it.toString())
             })
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.errorKey(), String::class.java
         ).observe(this,
             Observer {
-                ToastHelper.show(this, it.toString())
+                ToastUtils.show(this, it.toString())
             })
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.downloadInfoKey(), DownloadInfo::class.java
         ).observe(this, Observer {
             val downloadService1 = this@LqyjWebViewActivity.downloadService
@@ -352,12 +351,12 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 showDownloadConfirm(it!!)
             }
         })
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.reloadKey(), String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
             mWebView?.reload()
         })
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.watchTimeReportedKey(), String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
             // A successful report resets the count to zero and stops the timer. Counting resumes
@@ -366,7 +365,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             enoughTime = true
             cancelWatchTimer()
         })
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.watchTimeFailedKey(), String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
             // On failure the accumulated watchTime is kept for the next onPause. Because
@@ -374,17 +373,17 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             enoughTime = false
             cancelWatchTimer()
         })
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.emailSentKey(), String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
             showToastAndDismiss(it)
         })
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.emailFailedKey(), String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
             ToastUtils.showShortToast(it)
         })
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.likeResultKey(), Boolean::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
 
@@ -410,7 +409,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             lqyjbjXlqkBean?.likeCount = editorCount ?: 0
         })
 
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.topChangedKey(), String::class.java
         ).observe(this,
             Observer {
@@ -425,7 +424,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 LiveEventBus.get("gfxb-eexb-lqyjbj").post(true)
             })
 
-        subscribeEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.deletedKey(),
             String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
@@ -592,7 +591,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     override fun onBackPressed() {
         // Back first closes an open image gallery, and only otherwise leaves the screen.
         if (showImageFragment != null && showImageFragment?.isAdded == true) {
-            hideFragment(showImageFragment, true)
+            removeFragment(showImageFragment, true)
         } else {
             // With NEED_STAY_AT_APP set, the home activity is started before finishing, so leaving
             // lands on home. navback and the back arrow follow the same rule.
@@ -987,7 +986,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 // nonce are added. It therefore covers every other field the page sent plus those
                 // two, but not the callback name. "sign" must be added only after this call, or it
                 // would be part of what is signed.
-                val signStr = SignUtils.sign(jsonToMap(jsonString))
+                val signStr = SignUtils.getSign(jsonToMap(jsonString))
                 jsonString.put("sign", signStr)
                 val buriedPoint = Base64Utils.encryptBASE64(jsonString.toString())
                 val script = String.format("javascript:%s('%s')", jsMethod, buriedPoint)
@@ -1013,7 +1012,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
             try {
                 val o = JSONObject(jsonStr)
-                ToastHelper.show(this@LqyjWebViewActivity, o.getString("alert"))
+                ToastUtils.show(this@LqyjWebViewActivity, o.getString("alert"))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1052,7 +1051,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         fun showAlertString(jsonStr: String?) {
             try {
                 val `object` = JSONObject(jsonStr)
-                ToastHelper.show(this@LqyjWebViewActivity, `object`.getString("alert"))
+                ToastUtils.show(this@LqyjWebViewActivity, `object`.getString("alert"))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1499,11 +1498,11 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 // title.
                 if (TextUtils.isEmpty(topicTitle)) {
                     if (!hasHideTitle) {
-                        setToolbarTitle(title)
+                        setTitleText(title)
                         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                     }
                 } else {
-                    setToolbarTitle(topicTitle)
+                    setTitleText(topicTitle)
                 }
                 super.onReceivedTitle(view, topicTitle)
             }
@@ -1653,7 +1652,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         val isTx = isPackageInstalled("com.tencent.map")
         // 检查是否安装地图应用
         if (!isGd && !isBd && !isTx) {
-            ToastHelper.show(this, "未安装地图应用")
+            ToastUtils.show(this, "未安装地图应用")
             return
         }
         // The dialog is created once and reused. Its content view is rebuilt on every call, so the

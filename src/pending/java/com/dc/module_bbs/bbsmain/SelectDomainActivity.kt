@@ -20,7 +20,7 @@ import com.dc.commonlib.dialog.CommonDialogs
 import com.dc.commonlib.dialog.ConfirmCallback
 import com.dc.commonlib.utils.AppPreferences
 import com.dc.commonlib.utils.KeyboardUtils
-import com.dc.commonlib.utils.StatusBarUtils
+import statusbar.StatusBarUtils
 import com.dc.module_bbs.adapter.DomainSearchEditorHistoryAdapter
 import com.dc.module_bbs.adapter.DomainSimpleSearchResultAdapter
 import com.dc.module_bbs.bean.SearchDomainResultBean
@@ -33,8 +33,13 @@ import flowlayout.TagAdapter
 import records.RecordsDao
 import util.setOnDebouncedClickListener
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding2.widget.RxTextView
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), ck.e_2 {
+class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), OnRefreshLoadMoreListener {
 
     private val DEFAULT_RECORD_NUMBER = 10
 
@@ -150,11 +155,11 @@ class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), ck.e_2 {
             }
         })
 
-        mi.a_2.a(binding.edtSearch)
-            .c(1, TimeUnit.SECONDS, im.a_2.a())
-            .f(im.a_2.a())
-            .e { charSequence -> charSequence.toString() }
-            .j {
+        RxTextView.textChanges(binding.edtSearch)
+            .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { charSequence -> charSequence.toString() }
+            .subscribe {
                 keyWord = it
                 if (TextUtils.isEmpty(keyWord)) {
                     keyWord = binding.edtSearch.text.toString().trim()
@@ -238,11 +243,11 @@ class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), ck.e_2 {
         mViewModel.loadHotKeyword()
     }
 
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mViewModel.searchSubmodules(keyWord)
     }
 
-    override fun onRefresh(refreshLayout: yj.i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.searchSubmodules(keyWord)
     }
 
@@ -265,13 +270,13 @@ class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), ck.e_2 {
             } else {
                 updateEmptyView(false)
                 simpleSearchResultAdapter.keyword = keyWord
-                if (bbsIncludeDomainQuickSearchBinding.refreshLayout.state == zj.b_2.m) {
-                    bbsIncludeDomainQuickSearchBinding.refreshLayout.e()
+                if (bbsIncludeDomainQuickSearchBinding.refreshLayout.state == RefreshState.Loading) {
+                    bbsIncludeDomainQuickSearchBinding.refreshLayout.finishLoadMore()
                     simpleSearchResultAdapter.setNewData(it as List<SearchDomainResultBean>)
                 } else {
                     // Outside the state checked above, the result panel replaces the history list
                     // and the history is reloaded so it includes the entry just saved.
-                    bbsIncludeDomainQuickSearchBinding.refreshLayout.b()
+                    bbsIncludeDomainQuickSearchBinding.refreshLayout.finishRefresh()
                     simpleSearchResultAdapter.setNewData(it as List<SearchDomainResultBean>)
                     bbsIncludeDomainQuickSearchBinding.llSzsovs.visibility = View.VISIBLE
                     binding.clSzsoRebh.visibility = View.GONE
@@ -326,9 +331,9 @@ class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), ck.e_2 {
 
         setFullScreen(true)
 
-        bbsIncludeDomainQuickSearchBinding.refreshLayout.S(this)
-        bbsIncludeDomainQuickSearchBinding.refreshLayout.L(true)
-        bbsIncludeDomainQuickSearchBinding.refreshLayout.h(false)
+        bbsIncludeDomainQuickSearchBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        bbsIncludeDomainQuickSearchBinding.refreshLayout.setEnableLoadMore(true)
+        bbsIncludeDomainQuickSearchBinding.refreshLayout.setEnableRefresh(false)
 
         initSearchInput()
 

@@ -60,7 +60,7 @@ abstract class CourseBaseFragment<T : BaseViewModel2<*>> : BaseFragment<T>() {
         val remoteStorage = CosManager.instance?.remoteStorage ?: return
         remoteStorage.fetchSignedUrl(
             mCourseDetailBean.cover2,
-            object : ResultCallback<String?> {
+            object : ResultCallback {
                 override fun onResult(two: String?) {
                     val cover = two ?: return
                     showShareDialog(
@@ -128,13 +128,13 @@ abstract class CourseBaseFragment<T : BaseViewModel2<*>> : BaseFragment<T>() {
         recycleView.addItemDecoration(
             DividerItemDecoration(context, FansDrawableRes.list_divider_bg_white)
         )
-        shareAdapter.setOnItemClick { item -> onShareItemClick(picUrl, url, title, description, item) }
+        shareAdapter.setOnItemClickListener { item -> onShareItemClick(picUrl, url, title, description, item) }
         // The sheet container exists only after setContentView, so this lookup must come after it.
         val parent = view.parent as View
         val behavior = BottomSheetBehavior.from(parent)
         // Measures with unspecified bounds so the content's natural height is known.
         view.measure(0, 0)
-        behavior.U0(view.measuredHeight)
+        behavior.setPeekHeight(view.measuredHeight)
         shareDialog!!.show()
         tvCancel.setOnClickListener { onShareCancelClick() }
     }

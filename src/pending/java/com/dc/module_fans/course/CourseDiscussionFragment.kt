@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseMvvmFragment2
 import com.dc.baselib.utils.ToastUtils
@@ -14,14 +14,14 @@ import com.dc.commonlib.dialog.ConfirmCallback
 import com.dc.module_fans.R
 import com.dc.module_fans.adapter.SimpleCommentItemAdapter
 import com.dc.module_fans.dialog.CourseCommentDialog
-import constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.fans.binding.EvaluateBinding
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.course2.CheckCommentedBean
 import model.Comments
 import app.course2.CourseDetailBean
 import app.course2.DefValueBean
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import util.setOnDebouncedClickListener
 import fans.viewmodel.FansActionViewModel
 
@@ -46,7 +46,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
     fun updateCourseDetail(courseDetailBean: CourseDetailBean, needsUpdate: Boolean) {
         // This may be called before onViewCreated, so the binding is created here on demand.
         if (binding == null) {
-            binding = EvaluateBinding.bind(getRootView())
+            binding = EvaluateBinding.bind(root)
         }
         courseDetailBean.let { courseInfo ->
             binding?.tvScore?.text = String.format("%.1f", (courseInfo.avgStar?.toFloat() ?: 0f))
@@ -61,11 +61,11 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
         }
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
-        binding = EvaluateBinding.bind(getRootView())
-        binding?.swipeContainer?.L(true)
-        binding?.swipeContainer?.h(true)
+    override fun initView(view: View) {
+        super.initView(view)
+        binding = EvaluateBinding.bind(root)
+        binding?.swipeContainer?.setEnableLoadMore(true)
+        binding?.swipeContainer?.setEnableRefresh(true)
         binding?.swipeContainer?.setOnRefreshLoadMoreListener(this)
         binding?.rvItem?.layoutManager = LinearLayoutManager(activity)
         binding?.rvItem?.adapter = mCommentItemAdapter
@@ -110,8 +110,8 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
         mViewModel?.loadComments(resourceId ?: return, mPage)
     }
 
-    override fun observeData() {
-        observeResourceEvent(
+    override fun observeViewModel() {
+        registerSubscriber(
             mViewModel?.mRepository?.keyEventCourseGetComment,
             Comments::class.java
         ).observe(this, Observer { comments2 ->
@@ -120,12 +120,12 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
             if (!items.isNullOrEmpty()) {
                 binding?.flEmpty?.visibility = View.GONE
                 // a further page while loading more is appended, anything else replaces the list
-                if (!mCommentItemAdapter.data.isNullOrEmpty() && binding?.swipeContainer?.state != RefreshState.l && mPage != 1) {
-                    binding?.swipeContainer?.e()
+                if (!mCommentItemAdapter.data.isNullOrEmpty() && binding?.swipeContainer?.state != RefreshState.Refreshing && mPage != 1) {
+                    binding?.swipeContainer?.finishLoadMore()
                     comments.addAll(items)
                     mCommentItemAdapter.notifyDataSetChanged()
                 } else {
-                    binding?.swipeContainer?.b()
+                    binding?.swipeContainer?.finishRefresh()
                     // The list is cleared and refilled rather than replaced, so the list returned
                     // by getComments stays the same object.
                     comments.clear()
@@ -136,7 +136,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
                 binding?.flEmpty?.visibility = View.VISIBLE
             }
         })
-        observeResourceEvent(
+        registerSubscriber(
             mViewModel?.mRepository?.keyEventCourseCheckComment,
             CheckCommentedBean::class.java
         ).observe(this, Observer { checkCommentedBean ->
@@ -149,7 +149,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
             }
         })
 
-        observeResourceEvent(mViewModel?.mRepository?.keyEventCourseInsertComment, DefValueBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.keyEventCourseInsertComment, DefValueBean::class.java)
             .observe(this, Observer {
                 it?.let {
                     // A successful insert reloads from page 1 so the new comment shows.
@@ -157,10 +157,10 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
                 }
             })
 
-        observeResourceEvent(mViewModel?.mRepository?.keyEventCourseDelComment, DefValueBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.keyEventCourseDelComment, DefValueBean::class.java)
             .observe(this, Observer {
                 it?.let {
-                    binding?.swipeContainer?.w()
+                    binding?.swipeContainer?.autoRefresh()
                 }
             })
 

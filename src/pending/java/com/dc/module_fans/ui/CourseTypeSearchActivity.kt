@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import app.course2.TypeTreeBean
 import app.course2.TypeTreeItemBean
-import ck.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.common.CommonAppConstants
@@ -20,13 +20,13 @@ import com.dc.module_fans.views.IndustrialAttributeChildTabView
 import com.google.android.material.tabs.TabLayout
 import app.fans.binding.SearchTabBinding
 import router.RouterHelper
-import utils.StatusBarUtils
+import statusbar.StatusBarUtils
 import fans.viewmodel.FansContentViewModel
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlin.math.max
 
 class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
-    d_2 {
+    OnRefreshListener {
     private var fragmentList: ArrayList<SearchResultFragment>? = null
 
     // 当前选择的主TAb
@@ -150,7 +150,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
         tabBinding.vpContainer.setCurrentItem(mainTabIndex)
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestData()
     }
 
@@ -171,7 +171,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
             mViewModel?.mRepository?.getContentTreeAllKey(),
             TypeTreeBean::class.java
         ).observe(this) { response ->
-            hideLoading()
+            dismissLoadingDialog()
             this.mainTabList = response.itemsValue
             if (response.itemsValue.isNullOrEmpty()) {
                 initTab(binding, null, showHot)
@@ -189,7 +189,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
             mViewModel?.mRepository?.getExpertTreeAllKey(),
             TypeTreeBean::class.java
         ).observe(this) {response ->
-            hideLoading()
+            dismissLoadingDialog()
             this.mainTabList = response.itemsValue
             if (response.itemsValue.isNullOrEmpty()) {
                 initTab(binding, null)
@@ -203,7 +203,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
         return R.layout.fans_activity_type_search
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         // 返回按钮
         binding.ivBack.setOnClickListener {
             onBackClick(it)

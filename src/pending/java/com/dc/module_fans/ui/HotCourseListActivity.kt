@@ -11,12 +11,12 @@ import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.dc.module_fans.FansLayoutRes
 import fans.viewmodel.FansContentViewModel
 import app.fans.binding.ListHeaderBinding
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import util.setOnDebouncedClickListener
 import statusbar.StatusBarUtils
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class HotCourseListActivity : BaseActivity<FansContentViewModel>() , e_2{
+class HotCourseListActivity : BaseActivity<FansContentViewModel>() , OnRefreshLoadMoreListener{
 
 
     /**
@@ -38,10 +38,10 @@ class HotCourseListActivity : BaseActivity<FansContentViewModel>() , e_2{
         }
         binding.rvItem.adapter = hotListAdapter
         binding.rvItem.addItemDecoration(DividerItemDecoration(this, 1, DrawableRes.line_divider0_5dp_bg))
-        binding.srContainer.L(true)
-        binding.srContainer.h(true)
-        binding.srContainer.R(this)
-        binding.srContainer.P(this)
+        binding.srContainer.setEnableLoadMore(true)
+        binding.srContainer.setEnableRefresh(true)
+        binding.srContainer.setOnRefreshListener(this)
+        binding.srContainer.setOnLoadMoreListener(this)
     }
 
     private fun resetPage() { page = 0 }
@@ -51,11 +51,11 @@ class HotCourseListActivity : BaseActivity<FansContentViewModel>() , e_2{
         super.initData()
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         nextPage()
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         resetPage()
     }
 
@@ -68,21 +68,21 @@ class HotCourseListActivity : BaseActivity<FansContentViewModel>() , e_2{
         return FansLayoutRes.fans_activity_hot_course_list
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
     }
 
-    override fun setStatusBarStyle() { StatusBarUtils.setFitsSystemWindows(this, false) }
+    override fun initStatusBar() { StatusBarUtils.setFitsSystemWindows(this, false) }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        super.onViewCreated(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // Binds the lateinit binding from the root view. It must run before the back listener and
         // initRv, which both read it. Reading it earlier throws
         // UninitializedPropertyAccessException.
-        binding = ListHeaderBinding.bind(getRootView())
+        binding = ListHeaderBinding.bind(getContentView())
         binding.ivBack.setOnDebouncedClickListener { finish() }
         emptyViewBinding = binding.commonUseElecomEmptyView
-        setImmersiveMode(true)
+        enableImmersion(true)
         supportActionBar?.l()
         StatusBarUtils.setTranslucentStatus(this, true)
         StatusBarUtils.setDarkStatusIcons(this, true)

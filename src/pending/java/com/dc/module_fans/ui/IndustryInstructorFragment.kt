@@ -24,6 +24,7 @@ import app.model3.ExpertItem
 import app.model3.ExpertList
 import fans.viewmodel.FansContentViewModel
 import util.setOnDebouncedClickListener
+import com.alibaba.android.arouter.launcher.ARouter
 
 class IndustryInstructorFragment : BaseFragment<FansContentViewModel>() {
     companion object {
@@ -59,7 +60,7 @@ class IndustryInstructorFragment : BaseFragment<FansContentViewModel>() {
     override fun initView(view: View) {
         super.initView(view)
         // With no root view, binding and the recycler are never set up and initView returns early.
-        val root = getRoot() ?: return
+        val root = root ?: return
         binding = TeachersBinding.bind(root)
         // The safe cast skips navigation when the fragment has no host activity.
         binding.llViewAll.setOnDebouncedClickListener { (activity as? Activity)?.let { CourseTypeSearchActivity.Companion.start(it,"2") } }
@@ -75,7 +76,7 @@ class IndustryInstructorFragment : BaseFragment<FansContentViewModel>() {
         }
     }
     override fun onViewModelCreated() {
-        getEventLiveData(mViewModel.mRepository?.getExpertListKey(), ExpertList::class.java).observe(this) {
+        registerSubscriber(mViewModel.mRepository?.getExpertListKey(), ExpertList::class.java).observe(this) {
             // Replaces the adapter's whole list with the latest emission. The safe call skips it
             // while the adapter is still null.
             industryInstructorAdapter?.setNewData(it.items)
@@ -117,8 +118,8 @@ class IndustryInstructorFragment : BaseFragment<FansContentViewModel>() {
                 // Items without an id do nothing when clicked.
                 val id = item.id ?: return@setOnDebouncedClickListener
                 val url = CourseManager.buildExpertUrl(id)
-                z4.a_2.c()
-                    .a("/commonlib/multi-web-view")
+                ARouter.getInstance()
+                    .build("/commonlib/multi-web-view")
                     .withString(MultiWebViewActivity.URL_KEY, url)
                     .navigation()
             }

@@ -7,7 +7,7 @@ import app.course2.BannerBean
 import model.BannerItemBean
 import app.fans.binding.SearchBannerBinding
 import app.model3.CosKeyBean
-import ck.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.ImageLoader
@@ -25,11 +25,11 @@ import com.dc.module_fans.course.CourseDetailActivity
 import fans.viewmodel.FansContentViewModel
 import util.setOnDebouncedClickListener
 import statusbar.StatusBarUtils
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.RouterHelper
 
 @Route(path = "/module_fans/fansEngine", extras = 10087)
-class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
+class NestClassActivity : BaseActivity<FansContentViewModel>(), OnRefreshListener {
 
     // ========== View Binding ==========
 
@@ -107,7 +107,7 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
     // ========== 数据加载 ==========
 
     private fun loadData() {
-        showLoading()
+        showLoadingDialog()
         // A null CosManager instance counts as initialized, so only an explicit false from
         // isInited() delays loading.
         val cosInited = CosManager.getInstance()?.isInited() != false
@@ -137,8 +137,8 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
 
     // ========== 页面时长上报 ==========
 
-    override fun reportPageVisibleTime() {
-        super.reportPageVisibleTime()
+    override fun reportPageStay() {
+        super.reportPageStay()
         PathReportManager.getInstance().recordPath(
             PageRoutes.getFansHomePage(),
             visibleTime.toLong(),
@@ -149,18 +149,18 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
     /**
      * 首次显示时加载数据
      */
-    override fun onPageShown(isFirst: Boolean?) {
-        super.onPageShown(isFirst)
+    override fun onFirstVisible(isFirst: Boolean?) {
+        super.onFirstVisible(isFirst)
         // A null isFirst is treated as not the first showing.
         if (isFirst == true) {
-            showLoading()
+            showLoadingDialog()
             mViewModel?.loadFanRank()
         }
     }
 
     // ========== 刷新 / 加载 ==========
 
-    override fun onRefresh(refreshLayout: i_2) { loadData() }
+    override fun onRefresh(refreshLayout: RefreshLayout) { loadData() }
 
     override fun observeLoadState() {
         super.observeLoadState()
@@ -171,8 +171,8 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
             loadData()
         })
         getEvent(mViewModel?.mRepository?.getBannerKey(), BannerBean::class.java).observe(this, Observer { response ->
-            mHandler.postDelayed({ hideLoading() }, 100)
-            binding.srl.b()
+            mHandler.postDelayed({ dismissLoadingDialog() }, 100)
+            binding.srl.finishRefresh()
 
             val items = response.itemsValue
             // A null or empty list shows the static default banner, loaded through a signed URL
@@ -195,8 +195,8 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
 
     override fun getLayoutId(): Int = FansLayoutRes.fans_activity_nest_class
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         binding.ivBack.setOnClickListener { onBackClick(it) }
         binding.clSearch.setOnClickListener { onSearchClick(it) }
     }
@@ -209,13 +209,13 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
             .navigation()
     }
 
-    override fun configureStatusBar() { StatusBarUtils.setLightStatusBar(this, true) }
+    override fun initStatusBar() { StatusBarUtils.setLightStatusBar(this, true) }
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
         super.onViewCreated2(savedInstanceState)
         binding = SearchBannerBinding.bind(contentView)
         setStatusBarTransparent(true)
-        binding.srl.L(false); binding.srl.h(true); binding.srl.R(this); binding.srl.N(false)
+        binding.srl.setEnableLoadMore(false); binding.srl.setEnableRefresh(true); binding.srl.setOnRefreshListener(this); binding.srl.setEnableAutoLoadMore(false)
         setupBanner(binding)
         binding.llStudy.setOnDebouncedClickListener {
             if (!UserManager.getInstance().isLogin()) {
@@ -225,7 +225,7 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), d_2 {
                     .withString(MultiWebViewActivity.URL_KEY, CourseManager.buildMyLearningUrl()).navigation()
             }
         }
-        showLoading()
+        showLoadingDialog()
         val cosInited = CosManager.getInstance()?.isInited() != false
         // Fragment creation waits for COS; retryCount 1 tells loadData to add the fragments once
         // the key arrives.

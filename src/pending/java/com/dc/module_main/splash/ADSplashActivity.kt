@@ -15,11 +15,11 @@ import android.widget.TextView
 import android.widget.Toast
 
 import com.dc.baselib.mvvm.AbsLifecycleActivity
-import com.dc.baselib.statusBar.StarusBarUtils
+import statusbar.StatusBarUtils
 import com.dc.baselib.utils.ImageUtils
 import com.dc.commonlib.dialog.PermisionDialog
 import com.dc.commonlib.utils.AppUtil
-import com.dc.commonlib.utils.LogUtil
+import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.PreferenceUtils
 import com.dc.module_main.MainTabActivity
 import com.dc.module_main.R
@@ -92,7 +92,7 @@ class ADSplashActivity : AbsLifecycleActivity<SplashViewModel>(), EasyPermission
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         /** 通过时<一次性执行>  */
         mPostHandler!!.postDelayed(BetterRunnable(), finalDelayMillis!!.toLong())
-        LogUtil.d("time->$finalDelayMillis")
+        LogUtils.d("time->$finalDelayMillis")
     }
 
     /**
@@ -205,7 +205,7 @@ class ADSplashActivity : AbsLifecycleActivity<SplashViewModel>(), EasyPermission
 
     override fun initStatusBar() {
         //状态栏需要 全透明
-        StarusBarUtils.setTranslucentStatus(this)
+        StatusBarUtils.setTranslucentStatus(this)
         // Draws the ad behind the status bar and keeps the bars hidden.
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
@@ -294,7 +294,7 @@ class ADSplashActivity : AbsLifecycleActivity<SplashViewModel>(), EasyPermission
         if (ad_time_gobal < 0) {
             return
         }
-        LogUtil.d(Thread.currentThread().name + " ," + Thread.currentThread().id)
+        LogUtils.d(Thread.currentThread().name + " ," + Thread.currentThread().id)
         findViewById<TextView>(R.id.tv_countdown).text = "跳过 $ad_time_gobal"
         ad_time_gobal--
     }

@@ -10,9 +10,8 @@ import app.loadmore.PushLoadMoreView
 import app.resources.DrawableRes
 import app.resources.LayoutRes
 import app.resources.StringIds
-import refreshlistener.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import router.RouterHelper
-import toast.ToastHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseActivity
@@ -31,10 +30,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import refreshapi.RefreshController
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/module_me/follow")
-class FollowListActivity : BaseActivity<MemberViewModel>(), RefreshListener {
+class FollowListActivity : BaseActivity<MemberViewModel>(), OnRefreshListener {
 
     private lateinit var binding: SwipeRecyclerAltBinding
     val adapter: FollowListAdapter = FollowListAdapter()
@@ -121,7 +120,7 @@ class FollowListActivity : BaseActivity<MemberViewModel>(), RefreshListener {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = SwipeRecyclerAltBinding.bind(getRootView())
+        binding = SwipeRecyclerAltBinding.bind(getContentView())
         
         // An empty or absent id selects the "my follows" title and is still passed through to the
         // list request.
@@ -297,7 +296,7 @@ class FollowListActivity : BaseActivity<MemberViewModel>(), RefreshListener {
         }
     }
 
-    override fun onRefresh(refreshLayout: RefreshController) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshData()
     }
 
@@ -308,7 +307,7 @@ class FollowListActivity : BaseActivity<MemberViewModel>(), RefreshListener {
             mPage = 1
             loadFollowList()
         } else {
-            ToastHelper.showToast(this, StringIds.lose_network)
+            ToastUtils.showToast(this, StringIds.lose_network)
             if (binding.swipeContainer.getState().isOpening) {
                 binding.swipeContainer.finishRefresh()
                 if (isFirstRefresh) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources.LayoutRes
 import app.resources.StringIds
 import app.toast.ToastHelper
-import ck.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseActivity
@@ -15,16 +15,16 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.NetworkUtils
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_me.databinding.SwipeRecyclerBinding
-import yj.i_2
-import z4.a_2
-import zj.b_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * Paged list of received likes. Results arrive as events posted under keys owned by the view
  * model's repository.
  */
 @Route(path = "/module_me/me_dmzj")
-class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
+class DmzjActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener{
 
     override fun getLayoutId(): Int {
         return  LayoutRes.activity_dmzj
@@ -72,7 +72,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
             // No request is sent offline, so no list or no-data event will follow to finish the
             // open refresh here.
             if(binding.swipeContainer.state.isOpening) {
-                binding.swipeContainer.b()
+                binding.swipeContainer.finishRefresh()
                 if(isFirstRefresh) isFirstRefresh = false
             }
         }
@@ -87,11 +87,11 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
         isFirstRefresh = true
         mPage = 1
         swipeBinding.swipeContainer.run {
-            R(this@DmzjActivity)
-            P(this@DmzjActivity)
-            L(true)
+            setOnRefreshListener(this@DmzjActivity)
+            setOnLoadMoreListener(this@DmzjActivity)
+            setEnableLoadMore(true)
             if(isFirstRefresh){
-                w()
+                autoRefresh()
                 // Stays true only if the device was offline at setup.
                 isFirstRefresh = !NetworkUtils.isConnected(this@DmzjActivity)
             }
@@ -104,13 +104,13 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
         }
     }
 
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request, so loadData computes the next offset.
         mPage++
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshData()
     }
 
@@ -132,7 +132,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
                 "1" -> {
                     // The object id is appended to the query string without encoding.
                     val url = "https://app.example/pages/app/forumPostDetail?topicid="+ data.getObjectId()+"&hideNativeNav=1"
-                    a_2.c().a("/commonlib/topic-web-view")
+                    ARouter.getInstance().build("/commonlib/topic-web-view")
                         .withString(TopicWebViewActivity.URL_KEY, url)
                         .withString("topic-id",data.getObjectId())
                         .withString(TopicWebViewActivity.URL_KEY,url)
@@ -141,7 +141,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
                 }
                 "2" -> {
                     val url = "https://app.example/pages/app/forumPostDetail?topicid="+ data.getObjectId()+"&hideNativeNav=1"
-                    a_2.c().a("/commonlib/topic-web-view")
+                    ARouter.getInstance().build("/commonlib/topic-web-view")
                         .withString(TopicWebViewActivity.URL_KEY, url)
                         .withString("topic-id",data.getObjectId())
                         .withString(TopicWebViewActivity.URL_KEY,url)
@@ -152,24 +152,24 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
                     // 无用
                 }
                 "4" -> {
-                    a_2.c().a("/module_nest_course/qualityclassdetail")
+                    ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                         .withString(CommonAppConstants.KEY_COURSE_ID,data.getObjectId()).navigation()
                 }
                 "5" -> {
-                    a_2.c().a("/commonlib/short-video-activity")
+                    ARouter.getInstance().build("/commonlib/short-video-activity")
                         .withBoolean("single-video",true)
                         .withString(CommonAppConstants.COURSE_ID,data.getObjectId())
                         .withInt("type_key",1).navigation()
                 }
                 "6" -> {
-                    a_2.c().a("/commonlib/short-video-activity")
+                    ARouter.getInstance().build("/commonlib/short-video-activity")
                         .withBoolean("single-video",true)
                         .withBoolean("own-video",true)
                         .withString(CommonAppConstants.COURSE_ID,data.getObjectId())
                         .withInt("type_key",2).navigation()
                 }
                 "7" -> {
-                    a_2.c().a("/commonlib/short-video-activity")
+                    ARouter.getInstance().build("/commonlib/short-video-activity")
                         .withBoolean("single-video",true)
                         .withBoolean("own-video",true)
                         .withString(CommonAppConstants.COURSE_ID,data.getObjectId())
@@ -177,7 +177,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
                 }
                 "8" -> {
                     val url = "https://app.example/pages/app/topicDetails?tid="+data.getObjectId()+"&hideNativeNav=1"
-                    a_2.c().a("/commonlib/hxti-web-view").withString(
+                    ARouter.getInstance().build("/commonlib/hxti-web-view").withString(
                         "hxti-tpzi-id",data.getObjectId().toString())
                         .withInt(HxtiWebViewActivity.TYPE_KEY,3)
                         .withString(HxtiWebViewActivity.URL_KEY,url)
@@ -185,7 +185,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
                 }
                 "9" -> {
                     val url = "https://app.example/pages/app/topicDetails?tid="+data.getObjectId()+"&hideNativeNav=1"
-                    a_2.c().a("/commonlib/hxti-web-view").withString(
+                    ARouter.getInstance().build("/commonlib/hxti-web-view").withString(
                         "hxti-tpzi-id",data.getObjectId().toString())
                         .withInt(HxtiWebViewActivity.TYPE_KEY,3)
                         .withString(HxtiWebViewActivity.URL_KEY,url)
@@ -193,7 +193,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
                 }
                 "10" -> {
                     val url = "https://app.example/pages/app/amessage?mid="+data.getObjectId()+"&hideNativeNav=1"
-                    a_2.c().a("/commonlib/lqyj-web-view").withString(
+                    ARouter.getInstance().build("/commonlib/lqyj-web-view").withString(
                         "message-id",data.getObjectId().toString())
                         .withString(TopicWebViewActivity.URL_KEY,url)
                         .withInt(TopicWebViewActivity.TYPE_KEY, 5)
@@ -201,7 +201,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
                 }
                 "11" -> {
                     val url = "https://app.example/pages/app/amessage?mid="+data.getObjectId()+"&hideNativeNav=1"
-                    a_2.c().a("/commonlib/lqyj-web-view").withString(
+                    ARouter.getInstance().build("/commonlib/lqyj-web-view").withString(
                         "message-id",data.getObjectId().toString())
                         .withString(TopicWebViewActivity.URL_KEY,url)
                         .withInt(TopicWebViewActivity.TYPE_KEY, 5)
@@ -213,7 +213,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
         private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
             val data = adapter.getData()[position] as PklyDmzjBean
             // A child click always opens the user by uid, whatever the object type.
-            a_2.c().a("/commonlib/dmcchc")
+            ARouter.getInstance().build("/commonlib/dmcchc")
                 .withString("master-id", data.getUid()).navigation()
         }
         private fun handleListResult(
@@ -222,13 +222,13 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
         ) {
             // In this state the result replaces the adapter data. In any other state it is
             // appended.
-            if(activity.binding.swipeContainer.state == b_2.l){
-                activity.binding.swipeContainer.b()
+            if(activity.binding.swipeContainer.state == RefreshState.Refreshing){
+                activity.binding.swipeContainer.finishRefresh()
                 activity.adapter.setNewData(list as MutableList<PklyDmzjBean>?)
             }
             else{
                 activity.adapter.addData(list as List<PklyDmzjBean>)
-                activity.binding.swipeContainer.e()
+                activity.binding.swipeContainer.finishLoadMore()
             }
         }
 
@@ -236,11 +236,11 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), e_2{
          * The error text is ignored. Only the swipe state decides what happens.
          */
         private fun handleError(activity: DmzjActivity, error: String?) {
-            if(activity.binding.swipeContainer.state == b_2.l){
-                activity.binding.swipeContainer.b()
+            if(activity.binding.swipeContainer.state == RefreshState.Refreshing){
+                activity.binding.swipeContainer.finishRefresh()
             }
             else{
-                activity.binding.swipeContainer.B()
+                activity.binding.swipeContainer.finishLoadMoreWithNoMoreData()
                 activity.isLoadMoreEnd = true
             }
         }

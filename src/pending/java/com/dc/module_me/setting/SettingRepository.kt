@@ -15,11 +15,13 @@ import com.dc.baselib.utils.PageStatisticManager
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.login.LoginApi
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.utils.UserDetail
 import com.dc.module_me.api.UserApi
 import java.util.HashMap
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Keeps the event keys for the settings screen and posts each request's result under one of them.
@@ -50,11 +52,11 @@ class SettingRepository : BaseViewModel3(){
     fun fetchUserInfo(userId : String?){
         addDisposable(
             mRetrofit.create(LoginApi::class.java).getUserProfile(userId)
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ResultCallback<UserInfo>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<UserInfo>() {
                     override fun onSuccess(userInfo: UserInfo) {
                         BaseApplication.getInstance().daoSession.userInfoDao.r(userInfo)
-                        postEventValue(getUserEventKey(), userInfo)
+                        sendEvent(getUserEventKey(), userInfo)
                     }
 
                     override fun onFailure(msg : String, code : String){
@@ -67,8 +69,8 @@ class SettingRepository : BaseViewModel3(){
     fun checkVersion(){
         addDisposable(
             mRetrofit.create(UserApi::class.java).getVersionInfo("android")
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ResultCallback<VersionBean>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<VersionBean>() {
                     override fun onSuccess(versionBean: VersionBean?) {
                         // A null body posts nothing, so neither the update event nor the no-update
                         // event fires.
@@ -78,10 +80,10 @@ class SettingRepository : BaseViewModel3(){
                             val targetVersion = parseVersionCode(versionBean.version)
                             // An equal or newer local version posts the no-update event.
                             if(isOlderThan(nowVersion, targetVersion)){
-                                postEventValue(getUpdateEventKey(),versionBean)
+                                sendEvent(getUpdateEventKey(),versionBean)
                             }
                             else{
-                                postEventValue(getNoUpdateEventKey(),versionBean)
+                                sendEvent(getNoUpdateEventKey(),versionBean)
                             }
                         }
                     }
@@ -145,16 +147,16 @@ class SettingRepository : BaseViewModel3(){
 
         addDisposable(
             loginApi.xiaoeLogout(RequestBodyUtils.toRequestBodyMap(map))
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(s: String?) {
-                        postEventValue(getLittleGooseLogoutKey(),s)
+                        sendEvent(getLittleGooseLogoutKey(),s)
                     }
 
                     override fun onFailure(msg : String?, code : String?){
                         // Both logout calls post failures under the same key, so one observer
                         // handles either failure.
-                        postEventValue(getLogoutFailKey(), msg)
+                        sendEvent(getLogoutFailKey(), msg)
                     }
 
                 })
@@ -177,18 +179,18 @@ class SettingRepository : BaseViewModel3(){
         }
         addDisposable(
             loginApi.exitLogin(RequestBodyUtils.toRequestBodyMap(map))
-                .A(fn.a_2.b()).p(im.a_2.a())
-                .C(object : ContextResponseObserver() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ContextResponseObserver() {
                     // The page statistics are cleared only on success, so a failed logout keeps
                     // the count for the next attempt.
                     override fun onSuccess(s: String?) {
                         // 重置页面统计
                         PageStatisticManager.clearPageSet()
-                        postEventValue(getNativeLogoutKey(), s)
+                        sendEvent(getNativeLogoutKey(), s)
                     }
 
                     override fun onFailure(msg : String?, code : String?){
-                        postEventValue(getLogoutFailKey(), msg)
+                        sendEvent(getLogoutFailKey(), msg)
                     }
                 })
         )

@@ -39,7 +39,7 @@ import com.dc.module_micro_video.promisecomment.RefreshEvent
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
@@ -49,18 +49,18 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.zzhoujay.richtext.RichText
-import app.callback.ContextColors
 import video.detail.ui.VideoDetailBinding
+import androidx.core.content.ContextCompat
 import ui.decor.DividerItemDecoration
 import events.DeliveryThread
 import events.EventHub
 import events.Subscriber
 import playercallback.SimpleVideoCallback
 import playermanager.VideoPlayerManager
-import refreshapi.RefreshLayout
-import refreshlistener.OnLoadMoreListener
-import refreshlistener.OnRefreshListener
-import refreshstate.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import router.RouterHelper
 import java.util.Timer
 import java.util.TimerTask
@@ -135,7 +135,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         return R.layout.micro_activity_coursedetails
     }
 
-    override fun initWindowFlags() {
+    override fun initStatusBar() {
         // translucent status bar
         window.addFlags(67108864)
     }
@@ -166,8 +166,8 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         iv_corner_back = findViewById(R.id.iv_corner_back)
         ivCornerShare?.setOnClickListener(this)
         mSmartRefresh = findViewById(R.id.smartRefresh)
-        mSmartRefresh?.R(this)
-        mSmartRefresh?.P(this)
+        mSmartRefresh?.setOnRefreshListener(this)
+        mSmartRefresh?.setOnLoadMoreListener(this)
         tv_all_comment_count = findViewById(R.id.tv_all_comment_count)
         mDl_customgivelike = findViewById<View>(R.id.dl_customgivelike) as DLCustomGiveLikeView
         tv_msg = findViewById(R.id.tv_msg)
@@ -558,7 +558,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         if (tv_all_comment_count != null) {
             tv_all_comment_count!!.text =
                     SpanUtils.setColorSpan(stringCommentTitle,
-                    ContextColors.getColor(this, R.color.title_bar_right_color), 4, sbCommentCount.length)
+                    ContextCompat.getColor(this, R.color.title_bar_right_color), 4, sbCommentCount.length)
         }
         if (mDl_customgivelike != null) {
             // likenum must be a decimal integer string; Integer.parseInt throws
@@ -623,9 +623,9 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
             mRichTextView?.visibility = View.GONE
         } else {
             mRichTextView?.visibility = View.VISIBLE
-            RichText.j(courseDetail.about)
+            RichText.from(courseDetail.about)
 
-                    .f(mRichTextView)
+                    .into(mRichTextView)
         }
 
         ImageLoader.loadAvatar(this, courseDetail.avatar, iv_head)
@@ -671,8 +671,8 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
             mCommentItemAdapter?.data?.clear()
             mCommentItemAdapter?.addData(comments)
         }
-        mSmartRefresh?.b()
-        mSmartRefresh?.e()
+        mSmartRefresh?.finishRefresh()
+        mSmartRefresh?.finishLoadMore()
 
     }
 

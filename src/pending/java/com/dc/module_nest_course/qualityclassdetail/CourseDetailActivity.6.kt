@@ -18,7 +18,7 @@ import com.dc.commonlib.StringResourceIds
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.common.RecordPagerAdapter
 import com.dc.commonlib.share.ShareItem
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.widget.MyViewPager
@@ -40,6 +40,8 @@ import app.resources2.LayoutIds
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 // Excerpt: one part of the course detail screen. It covers the playback timer,
 // playback setup and resolution, study progress reporting, the share list and
@@ -51,7 +53,7 @@ import java.util.TimerTask
 @Route(path = "/module_nest_course/qualityclassdetail", extras = 10087)
 class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(),
     View.OnClickListener,
-    ck.e_2,
+    OnRefreshLoadMoreListener,
     BaseVisibilityFragment.ChildEventListener,
     ClassExpandableItemAdapter.VideoPrepareListener {
 
@@ -91,7 +93,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(),
     private var zalvifenInfo: BuyTogetherInfo? = null
     private var classMemberInfoCommitDialog: ClassMemberInfoCommitDialog? = null
 
-    private var dialog: com.google.android.material.bottomsheet.c_2? = null
+    private var dialog: com.google.android.material.bottomsheet.BottomSheetDialog? = null
 
     private fun buildShareItems(): List<ShareItem> {
         val dataList: MutableList<ShareItem> = ArrayList<ShareItem>()
@@ -269,7 +271,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(),
                 }
             } else {
                 //需要登陆
-                z4.a_2.c().a("/module_me/loginactivity").navigation(this, 1012)
+                ARouter.getInstance().build("/module_me/loginactivity").navigation(this, 1012)
                 val playurl = introduceitemBean?.getPlayUrl()
                 val systemTime = System.currentTimeMillis()
                 // The first ten digits of the millisecond clock are the whole seconds while the

@@ -10,12 +10,12 @@ import com.dc.module_me.databinding.RecyclerRefreshBinding
 import com.dc.module_nest_course.R
 import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.WodeKcuiAdapter
 import app.ui.common.LoadingDialog
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import data.test.ChildItem
 import data.test.ExpandableGroupItem
 import viewmodel.KcuiViewModel
-import api.RefreshLayout
-import constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import router.RouterHelper
 
 /**
@@ -126,9 +126,9 @@ private var loadingDialog: LoadingDialog?=null
                 CommonAppConstants.LIMIT)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
-        binding = RecyclerRefreshBinding.bind(getContentView())
+    override fun initView(view: View) {
+        super.initView(view)
+        binding = RecyclerRefreshBinding.bind(root)
 
 loadingDialog=LoadingDialog(requireActivity())
         binding.refreshLayout.setOnRefreshListener(this)
@@ -169,11 +169,11 @@ loadingDialog?.show()
         val kcuiListKey = mViewModel?.mRepository?.getKcuiListKey()
         // The key is registered with a raw MutableList type, so the cast assumes the repository
         // posts ExpandableGroupItem elements.
-        getLiveData(kcuiListKey, MutableList::class.java).observe(this) {
+        registerSubscriber(kcuiListKey, MutableList::class.java).observe(this) {
             onListLoaded(it as List<ExpandableGroupItem>)
         }
         val listGotFailKey = mViewModel?.mRepository?.getListGotFailKey()
-        getLiveData(listGotFailKey, String::class.java).observe(this) {
+        registerSubscriber(listGotFailKey, String::class.java).observe(this) {
             onLoadFailed(it)
         }
     }

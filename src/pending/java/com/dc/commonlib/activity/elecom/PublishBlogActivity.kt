@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.app.android.pictureselector.entity.LocalMedia
 import com.dc.baselib.BaseApplication
 import com.dc.baselib.mvvm.BaseActivity
-import com.dc.baselib.mvvm.BaseLifecycleActivity
+import com.dc.baselib.mvvm.BaseActivity2
 import com.dc.baselib.utils.ConfigPreferences
 import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.JsonUtils
@@ -56,7 +56,7 @@ import com.dc.commonlib.utils.PictureStyleUtils
 import com.dc.commonlib.utils.ScreenUtils
 import com.dc.commonlib.utils.SelectorImageEngine
 import com.dc.commonlib.utils.SpanUtils
-import com.dc.commonlib.utils.StatusBarUtils
+import statusbar.StatusBarUtils
 import com.dc.commonlib.utils.TextSpanUtils
 import com.dc.commonlib.widget.publishTimeSelector.CalendarPicker
 import com.dc.commonlib.widget.publishTimeSelector.CalendarUtils
@@ -68,7 +68,7 @@ import com.umeng.analytics.MobclickAgent
 import core.base.richEditor.RichEditor
 import ext.floatToPx
 import ext.intToPx
-import ext.setOnDebouncedClickListener
+import util.setOnDebouncedClickListener
 import ext.toastMsg
 import hint.showHint
 import loading.LoadingDialog
@@ -204,8 +204,8 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
         return R.layout.activity_publish_blog_handle
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initListener() {
+        super.initListener()
         binding.ivLeftBack.setOnDebouncedClickListener { confirmExit() }
         binding.clCover.setOnDebouncedClickListener { pickCoverImage() }
         binding.tvReplaceRecover.setOnDebouncedClickListener { pickCoverImage() }
@@ -219,8 +219,8 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
         StatusBarUtils.setStatusBarColor(this, R.color.white)
     }
 
-    override fun onInvisible() {
-        super.onInvisible()
+    override fun reportPageStay() {
+        super.reportPageStay()
         // The page path is reported only when the screen was opened from
         // CreateOptionsBottomDialog.
         if (from == "CreateOptionsBottomDialog") {
@@ -232,15 +232,15 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
         }
     }
 
-    override fun onVisible(isFirst: Boolean?) {
-        super.onVisible(isFirst)
+    override fun onFirstVisible(isFirst: Boolean?) {
+        super.onFirstVisible(isFirst)
     }
 
     private fun pickCoverImage() {
         openCoverGallery()
     }
 
-    private fun pickEditorImage(activity: BaseLifecycleActivity, chooseMode: Int) {
+    private fun pickEditorImage(activity: BaseActivity2, chooseMode: Int) {
         openEditorGallery(activity, chooseMode)
     }
 
@@ -475,8 +475,8 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
         binding.editor.insertImage(url, "")
     }
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun observeLoadState() {
+        super.observeLoadState()
         registerSubscriber(mViewModel?.mRepository?.getTagListKey(), List::class.java)
             .observe(this) { data -> onTagDataLoaded(data!!) }
 
@@ -1425,8 +1425,8 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
     }
 
     @SuppressLint("CheckResult")
-    override fun setupViews(bundle: Bundle?) {
-        super.setupViews(bundle)
+    override fun initView(bundle: Bundle?) {
+        super.initView(bundle)
         from = intent.getStringExtra(FROM)
         val viewBinding = BlogEditorBinding.bind(getContentView())
         this.binding = viewBinding

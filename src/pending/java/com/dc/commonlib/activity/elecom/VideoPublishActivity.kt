@@ -59,7 +59,7 @@ import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.utils.FileUtils
 import com.dc.commonlib.utils.ImageLoaderImpl
 import com.dc.commonlib.utils.KeywordHighlightUtils
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.SelectorStyleUtils
 import com.dc.commonlib.utils.SpanUtils
@@ -72,7 +72,7 @@ import com.dc.commonlib.widget.video.VideoPreviewActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.Bugly
 import com.umeng.analytics.MobclickAgent
 import compress.CompressListener
@@ -83,12 +83,12 @@ import mime.MimeChecker
 import app.model3.PublishFailedBean
 import picker.MediaPicker
 import picker.OnListResultListener
-import refreshapi.RefreshContainer
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import router.RouterHelper
 import rxclick.ClickHelper
 import app.dialog.SelectTagDialog
-import viewext.setOnDebouncedClickListener
+import util.setOnDebouncedClickListener
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -97,7 +97,7 @@ import java.util.concurrent.TimeUnit
  */
 @Route(path = "/commonlib/bmji-uipb")
 class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener, UploadResultCallback,
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     
     private var imageFilePath = ""//视频首图封面
     var mediaFile: LocalMedia? = null
@@ -438,7 +438,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                 //添加到新的视频集
                 showVideoSetEditDialog(null)
                 bottomSheetDialog?.dismiss()
-                refreshLayout?.O(false)
+                refreshLayout?.setNoMoreData(false)
             }
         }
     }
@@ -702,8 +702,8 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
         LogUtils2.logError("记录-》" + uploadBytes.toInt())
     }
 
-    override fun onPageLeave() {
-        super.onPageLeave()
+    override fun reportPageStay() {
+        super.reportPageStay()
         val startTime = visibleTime
         val endTime = invisibleTime
         PathReportManager.getInstance()
@@ -722,15 +722,15 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
      * A successful publish returns RESULT_OK to the caller and closes the page, after showing the
      * server message.
      */
-    override fun dataObserver() {
-        super.dataObserver()
-        registerObserver(mViewModel?.mRepository?.publishVideoKey(), String::class.java)
+    override fun observeLoadState() {
+        super.observeLoadState()
+        registerSubscriber(mViewModel?.mRepository?.publishVideoKey(), String::class.java)
             .observe(this) {
                 ToastUtils.showShortToast("$it")
                 setResult(Activity.RESULT_OK)
                 finish()
             }
-        registerObserver(mViewModel?.mRepository?.videoSetListKey(), List::class.java)
+        registerSubscriber(mViewModel?.mRepository?.videoSetListKey(), List::class.java)
             .observe(this) { list ->
                 @Suppress("UNCHECKED_CAST")
                 val videoSets = list as MutableList<OwnVideoSetBean?>?
@@ -748,31 +748,31 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                 if (page == 1) {
                     videoSetAdapter.setNewData(videoSets)
                     hasVideoSet = true
-                    refreshLayout?.b()
+                    refreshLayout?.finishRefresh()
                 } else {
                     if (videoSets != null) {
                         videoSetAdapter.addData(videoSets)
                     }
-                    refreshLayout?.e()
+                    refreshLayout?.finishLoadMore()
                 }
             }
-        registerObserver(mViewModel?.mRepository?.videoSetListErrorKey(), String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.videoSetListErrorKey(), String::class.java)
             .observe(this) {
                 if (page == 1) {
-                    refreshLayout?.b()
+                    refreshLayout?.finishRefresh()
                 } else {
-                    refreshLayout?.B()
+                    refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
                 hasVideoSet = false
             }
-        registerObserver(mViewModel?.mRepository?.editVideoSetKey(), String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.editVideoSetKey(), String::class.java)
             .observe(this) {
                 dialog?.dismiss()
                 ToastUtils.showShortToast("修改成功")
                 page = 1
                 mViewModel?.getVideoSetList(1, mid)
             }
-        registerObserver(mViewModel?.mRepository?.createVideoSetKey(), String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.createVideoSetKey(), String::class.java)
             .observe(this) {
                 dialog?.dismiss()
                 ivCover?.setImageBitmap(null)
@@ -782,25 +782,25 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                 mViewModel?.getVideoSetList(1, mid)
             }
         // 描述中含敏感词时标红提示
-        registerObserver(mViewModel?.mRepository?.sensitiveWordsKey(), PublishFailedBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.sensitiveWordsKey(), PublishFailedBean::class.java)
             .observe(this) {
                 ToastUtils.showShortToast(it.message)
                 if (!it.data?.words.isNullOrEmpty()) {
                     highlightSensitiveWords(it.data?.words)
                 }
             }
-        registerObserver(mViewModel?.mRepository?.checkTextSuccessKey(), String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.checkTextSuccessKey(), String::class.java)
             .observe(this) {
                 startVideoUpload()
             }
-        registerObserver(mViewModel?.mRepository?.checkTextIgnoredKey(), String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.checkTextIgnoredKey(), String::class.java)
             .observe(this) {
                 startVideoUpload()
             }
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
         setRightClickListener { submitVideo() }
         binding.viewBottomTab.setOnClickListener {
             MobclickAgent.onEventObject(this, "Click_Public_Video_Tag", searchMap)
@@ -817,8 +817,8 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding = VideoEditBinding.bind(contentView)
         setPublishButtonStyle(false)
         // The content type row is shown only when the user's mp_type is "1" and enterpriseType is
@@ -1003,7 +1003,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
     private fun onVideoSetSelected(bean: OwnVideoSetBean?) {
         binding.tvVideoCompilation.text = bean?.name
         bottomSheetDialog?.dismiss()
-        refreshLayout?.O(false)
+        refreshLayout?.setNoMoreData(false)
         map["shortvedio_compilation_id"] = "${bean?.id}"
     }
 
@@ -1046,16 +1046,16 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                 @Suppress("UNCHECKED_CAST")
                 val data = adapter.data as List<OwnVideoSetBean>
                 bottomSheetDialog?.dismiss()
-                refreshLayout?.O(false)
+                refreshLayout?.setNoMoreData(false)
                 showVideoSetEditDialog(data[position])
             }
             bottomSheetDialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             bottomSheetDialog?.window?.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundColor(0)
             view.findViewById<TextView>(R.id.tv_create_video_set).setOnClickListener(this)
             refreshLayout = view.findViewById(R.id.refreshLayout)
-            refreshLayout?.R(this)
-            refreshLayout?.P(this)
-            refreshLayout?.L(true)
+            refreshLayout?.setOnRefreshListener(this)
+            refreshLayout?.setOnLoadMoreListener(this)
+            refreshLayout?.setEnableLoadMore(true)
             bottomSheetDialog?.setCancelable(false)
             bottomSheetDialog?.setCanceledOnTouchOutside(true)
         }
@@ -1231,12 +1231,12 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
     /**
      * onLoadMore uses the incremented page, so the list observer appends instead of replacing.
      */
-    override fun onLoadMore(refreshLayout: RefreshContainer) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         mViewModel.getVideoSetList(page, mid)
     }
 
-    override fun onRefresh(refreshLayout: RefreshContainer) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         mViewModel.getVideoSetList(1, mid)
     }

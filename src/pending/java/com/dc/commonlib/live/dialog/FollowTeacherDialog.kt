@@ -107,9 +107,9 @@ class FollowTeacherDialog(private val callback: FollowCallback) : BaseDialogFrag
                 binding?.ivGreyArrow?.layoutParams as? LinearLayout.LayoutParams
             if (layoutParams != null) {
                 if (hasGift) {
-                    layoutParams.marginEnd = SignUtils.dp(74)
+                    layoutParams.marginEnd = SignUtils.dpToPx(74)
                 } else {
-                    layoutParams.marginEnd = SignUtils.dp(30)
+                    layoutParams.marginEnd = SignUtils.dpToPx(30)
                 }
                 binding?.ivGreyArrow?.setLayoutParams(layoutParams)
             }
@@ -207,7 +207,7 @@ class FollowTeacherDialog(private val callback: FollowCallback) : BaseDialogFrag
             // Follows a single teacher with tip = true and choice = false, then closes the dialog.
             override fun onFocusClick(data: LiveAnchor) {
                 callback.follow(
-                    UserManager.Companion.getInstance().userId,
+                    UserManager.getInstance().userId,
                     data.uid,
                     true,
                     false

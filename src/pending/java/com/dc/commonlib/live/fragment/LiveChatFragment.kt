@@ -119,7 +119,7 @@ import app.live.model.NewLiveConfigBean
 import app.payment.TopUp
 import app.payment.UserBalance
 import router.RouterHelper
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Timer
@@ -382,7 +382,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         if (mReceiveLuckyMoneyDetailsBottomSheetDialog == null) {
             mReceiveLuckyMoneyDetailsBottomSheetDialog = LuckyMoneyDetailsDialog(requireActivity())
             mReceiveLuckyMoneyDetailsBottomSheetDialog?.setPageLoadListener(object : LuckyMoneyDetailsDialog.PageLoadListener {
-                override fun onLoadPage(refreshLayout: i_2, currentPage: Int) {
+                override fun onLoadPage(refreshLayout: RefreshLayout, currentPage: Int) {
                     mViewModel?.loadLuckyMoneyRecords(groupId, detailsLuckyMoneyId, currentPage.toString())
                 }
             })
@@ -483,7 +483,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(view: View) {
         super.initView(view)
-        binding = ChatBarrageBinding.bind(getRoot())
+        binding = ChatBarrageBinding.bind(root)
         // Arguments must hold LIVE_CONFIG_BEAN, as newInstance sets it. The non-null cast throws
         // otherwise.
         currentLiveConfigBean = arguments?.getSerializable(LIVE_CONFIG_BEAN) as NewLiveConfigBean
@@ -575,7 +575,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             handleMemberMute(it)
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getLinkCardKey(), CardIsEfficientBean::class.java).observe(this) {
-            hideLoading()
+            dismissLoadingDialog()
             // isDel 1 means the card was removed. Otherwise the dialog uses the fields cached when
             // the card was tapped.
             if (it.getIsDelValue() == 1) {
@@ -585,11 +585,11 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             }
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getLinkCardFailKey(), String::class.java).observe(this) {
-            hideLoading()
+            dismissLoadingDialog()
             ToastUtils.showShortToast("获取卡片状态信息失败")
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getQrCodeCardKey(), CardIsEfficientBean::class.java).observe(this) {
-            hideLoading()
+            dismissLoadingDialog()
             if (it.getIsDelValue() == 1) {
                 ToastUtils.showShortToast("链接已失效！")
             } else {
@@ -597,7 +597,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             }
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getQrCodeCardFailKey(), String::class.java).observe(this) {
-            hideLoading()
+            dismissLoadingDialog()
             ToastUtils.showShortToast("获取卡片状态信息失败")
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getRewardBalanceKey(), UserBalance::class.java).observe(this) {
@@ -1459,7 +1459,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                     if (messageInfo.getCardId().isNullOrEmpty()) {
                         showTipDialog(messageInfo.getTitle(), messageInfo.getLink())
                     } else {
-                        showLoading()
+                        showLoadingDialog()
                         // true asks for a link card check; the QR-code branch below passes false.
                         mViewModel?.requestCard(groupId, messageInfo.getCardId(), true)
                     }
@@ -1475,7 +1475,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                             messageInfo.getImageUrl(),
                             messageInfo.getDescribe())
                     } else {
-                        showLoading()
+                        showLoadingDialog()
                         mViewModel?.requestCard(groupId, messageInfo.getCardId(), false)
                     }
                 }else if(messageInfo is LuckyMoneyMessageBean){

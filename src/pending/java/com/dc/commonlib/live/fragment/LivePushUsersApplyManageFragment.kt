@@ -11,8 +11,8 @@ import app.live2.ApplyUserBean
 import app.live2.ApplyUsersBean
 import app.live2.InviteLmTRTCStateBean
 import app.live2.UserStatusBean
-import listener.OnLoadMoreListener
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.mvvm.BaseFragment
@@ -26,7 +26,7 @@ import com.dc.commonlib.live.utils.LiveImCustomMessageManager
 import com.dc.commonlib.live.viewmodel.LivePushViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import util.ClickUtils
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  *  TRTC连麦 收到上麦用户的处理
@@ -66,14 +66,14 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
         // Missing arguments leave the IDs as empty strings.
         hostName = arguments?.getString("NAME_HOST") ?: ""
         roomId = arguments?.getString("ID_ROOM") ?: ""
-        binding = StatusRefreshListBinding.bind(getRoot())
+        binding = StatusRefreshListBinding.bind(root)
         binding?.let { initRecyclerView(it) }
         binding?.run {
-            smartRefresh?.h(true)
-            smartRefresh?.L(true)
-            smartRefresh?.R(this@LivePushUsersApplyManageFragment)
-            smartRefresh?.P(this@LivePushUsersApplyManageFragment)
-            smartRefresh?.w()
+            smartRefresh?.setEnableRefresh(true)
+            smartRefresh?.setEnableLoadMore(true)
+            smartRefresh?.setOnRefreshListener(this@LivePushUsersApplyManageFragment)
+            smartRefresh?.setOnLoadMoreListener(this@LivePushUsersApplyManageFragment)
+            smartRefresh?.autoRefresh()
         }
         ClickUtils.setOnDebouncedClickListener(binding?.dcStatusView) {
             reloadApplyList()
@@ -134,11 +134,11 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
 
     override fun onViewModelCreated() {
         super.onViewModelCreated()
-        registerObserver(mViewModel?.mRepository?.getLiveGetLmListKey(), ApplyUsersBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getLiveGetLmListKey(), ApplyUsersBean::class.java)
             .observe(this) { data ->
                 if (data == null) return@observe
                 binding?.run {
-                    smartRefresh?.b()
+                    smartRefresh?.finishRefresh()
                 }
                 if (data.countValue > 0) {
                     mApplyCountCallback?.invoke(data.countValue)
@@ -161,7 +161,7 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
                 }
             }
 
-        registerObserver(mViewModel?.mRepository?.getLiveGetAgreeRefuseStatusKey(), UserStatusBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getLiveGetAgreeRefuseStatusKey(), UserStatusBean::class.java)
             .observe(this) { data ->
                 if (data == null) return@observe
                 // These codes match what the adapter sends: "2" refuses and "4" accepts. The IM

@@ -53,7 +53,7 @@ class LiveSharePresentListFragment : BaseFragment<LivePushViewModel>() {
     private fun initRecyclerView(binding: EmptyRecyclerBinding2) {
         binding.srl.R { this.reloadPresentList() }
         binding.srl.P { this.loadPresentList() }
-        binding.srl.L(false)
+        binding.srl.setEnableLoadMore(false)
         binding.rv.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         // The field is read at click time, so a callback set later still applies. With none set,
         // clicks do nothing.
@@ -86,13 +86,13 @@ class LiveSharePresentListFragment : BaseFragment<LivePushViewModel>() {
         super.onViewModelCreated()
         // The payload arrives as a raw List. The cast below checks only that it is a MutableList,
         // not its element type.
-        getEventLiveData(mViewModel?.mRepository?.getLiveSharePresentSuccessKey(), List::class.java).observe(this) { list ->
+        registerSubscriber(mViewModel?.mRepository?.getLiveSharePresentSuccessKey(), List::class.java).observe(this) { list ->
             setEmptyViewVisible(list.isNullOrEmpty())
-            binding.srl.b()
+            binding.srl.finishRefresh()
             adapter?.setNewData(list as? MutableList<SharePresentBean>)
         }
-        getEventLiveData(mViewModel?.mRepository?.getLiveSharePresentFailedKey(), String::class.java).observe(this) {
-            binding.srl.b()
+        registerSubscriber(mViewModel?.mRepository?.getLiveSharePresentFailedKey(), String::class.java).observe(this) {
+            binding.srl.finishRefresh()
             setEmptyViewVisible(true)
         }
     }

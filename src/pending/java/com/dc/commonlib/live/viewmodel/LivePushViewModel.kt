@@ -54,7 +54,7 @@ import com.dc.commonlib.share.ShareHelper
 import com.dc.commonlib.share.SharePopup
 import com.dc.commonlib.utils.CommonUtils
 import com.dc.commonlib.utils.FileUtils
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.utils.cloud.CloudSignature
 import app.ui.common.BaseDialogFragment
@@ -196,7 +196,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
         // loading and stops here.
         CloudSignature.requestVodSignature { signature ->
             if (signature.isNullOrEmpty()) {
-                baseActivity?.hideLoading()
+                baseActivity?.dismissLoadingDialog()
                 ToastUtils.showShortToast("获取上传签名失败，请稍后重试")
                 return@requestVodSignature
             }
@@ -219,7 +219,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
                     override fun onSuccess(uploadResult: UploadResult?) {
                         livePushAvatorUrl = uploadResult?.mediaURL ?: ("")
                         SpUtils.putString(baseActivity, "livePushAvatorUrl", livePushAvatorUrl)
-                        baseActivity?.hideLoading()
+                        baseActivity?.dismissLoadingDialog()
                     }
                 })
             }
@@ -414,7 +414,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
         params["nonce"] = nonce
         // The sign is computed over every entry already in params, so it must be added last. Any
         // field put in afterwards is sent but not covered by the sign.
-        val sign = SignUtils.buildSign(params)
+        val sign = SignUtils.getSign(params)
         params["sign"] = sign
         mRepository?.shareAndGainAbility(params)
     }
@@ -440,7 +440,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
             rechargeParams["nonce"] = nonce
             val timestamp = (System.currentTimeMillis().toString().substring(0, 10))
             rechargeParams["timestamp"] = timestamp
-            val sign = SignUtils.buildSign(rechargeParams)
+            val sign = SignUtils.getSign(rechargeParams)
             rechargeParams["sign"] = sign
             mRepository?.fetchRechargeList(rechargeParams)
         }
@@ -583,7 +583,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
             params.put("timestamp", timestamp)
             // A sign is built only for logged-in users. It covers activity_id and room_num only
             // when those were non-empty and added above, plus uid, token, nonce and timestamp.
-            val sign = SignUtils.buildSign(params)
+            val sign = SignUtils.getSign(params)
             params.put("sign", sign)
         }
         // A liveType of 0 goes through fetchLiveConfigByUpdate, and every other value goes through
@@ -651,7 +651,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
             .l(object : f_2 {
                 // If compression fails, loading is hidden and no upload is attempted.
                 override fun a(e: Throwable?) {
-                    activity.hideLoading()
+                    activity.dismissLoadingDialog()
                 }
 
                 // A produced file is handed to uploadCoverImage with its absolute path. A null
@@ -660,7 +660,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
                     if (file != null) {
                         uploadCoverImage(activity, file.absolutePath)
                     } else {
-                        activity.hideLoading()
+                        activity.dismissLoadingDialog()
                         ToastUtils.showShortToast("图片地址为空")
                     }
                 }

@@ -17,8 +17,8 @@ import com.dc.commonlib.R
 import com.dc.commonlib.activity.ResultCallback
 import com.dc.commonlib.databinding.UserTagItemBinding
 import com.dc.commonlib.web.MultiWebViewActivity
-import com.github.mikephil.charting.utils.j_2
-import app.callback.ContextColors
+import com.github.mikephil.charting.utils.Utils
+import androidx.core.content.ContextCompat
 import graphics.CircleTransformation
 import imaging.BorderTransformation
 import app.model3.ExpertItem
@@ -100,7 +100,7 @@ class ExpertSearchAdapter : BaseQuickAdapter<ExpertItem?, BaseViewHolder?>(R.lay
         if (startIndex != -1) {
             val endIndex = startIndex + mark.length
             spannableString.setSpan(
-                ForegroundColorSpan(ContextColors.getColor(mContext,R.color.c_f7443f)),
+                ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.c_f7443f)),
                 startIndex,
                 endIndex,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -120,14 +120,14 @@ class ExpertSearchAdapter : BaseQuickAdapter<ExpertItem?, BaseViewHolder?>(R.lay
                     .load(BaseR.drawable.icon_default_user_cover)
                     .g0(BaseR.drawable.icon_default_user_cover)
                     .transform(
-                        BorderTransformation(binding.civAvator.context, j_2.e(0.5f),
+                        BorderTransformation(binding.civAvator.context, Utils.convertDpToPixel(0.5f),
                             binding.civAvator.context.resources.getColor(R.color.color_e4e7ed)
                         ), CircleTransformation()
                     )
                     .i(BaseR.drawable.icon_default_user_cover)
                     .into(binding.civAvator)
             }else{
-                ImageLoader.loadBorderedImage(binding.civAvator.context,result,binding.civAvator,j_2.e(0.5f),R.color.color_e4e7ed)
+                ImageLoader.loadBorderedImage(binding.civAvator.context,result,binding.civAvator,Utils.convertDpToPixel(0.5f),R.color.color_e4e7ed)
 
             }
         }

@@ -27,8 +27,8 @@ import app.course.HomeItemType
 import app.course.HomeMapper
 import model.StudySearchResultItemBean
 import app.study.StudySearchViewModel
-import z4.a_2
-import zj.b_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * Each tab is a separate instance whose pageType comes from newInstance. Every first-page result
@@ -58,11 +58,12 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
      * visibilities it calls search directly with the stored keyword. isInited flips after either
      * branch, so w() runs only once per instance.
      */
-    override fun onPageVisible() {
+    override fun onVisible(isFirstVisible: Boolean?) {
+        super.onVisible(isFirstVisible)
         if (isInited) {
             mViewModel?.search(pageType, inputKey, true)
         } else {
-            binding.studyRefreshLayout?.w()
+            binding.studyRefreshLayout?.autoRefresh()
         }
         isInited = true
     }
@@ -78,9 +79,9 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
 
     override fun bindViews(view: View) {
         super.bindViews(view)
-        binding = SearchResultBinding.bind(getRootView())
-        binding.studyRefreshLayout?.L(true)
-        binding.studyRefreshLayout?.h(true)
+        binding = SearchResultBinding.bind(root)
+        binding.studyRefreshLayout?.setEnableLoadMore(true)
+        binding.studyRefreshLayout?.setEnableRefresh(true)
     }
 
     /**
@@ -93,10 +94,10 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
         mViewModel?.search(pageType, keywords, true)
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         registerSubscriber(mViewModel?.mRepository?.recruitmentEvent, List::class.java).observe(this) { list ->
-            if (binding.studyRefreshLayout?.getState() == b_2.l) {
-                binding.studyRefreshLayout?.b()
+            if (binding.studyRefreshLayout?.getState() == RefreshState.Refreshing) {
+                binding.studyRefreshLayout?.finishRefresh()
             }
 
             when {
@@ -112,7 +113,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     // exactly SZSO_LIMIT items leaves paging open, and the next load then returns
                     // an empty list, which also reaches B().
                     if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                        binding.studyRefreshLayout?.B()
+                        binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
 
                     // A new adapter is built for each first-page result. The field is reassigned
@@ -130,8 +131,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                                 // with its own source code: 10, 3 and 9. QA, teacher and
                                 // new-course clicks are not reported.
                                 reportSearch(c.recruitId?.toString(), "10")
-                                a_2.c()
-                                    .a("/recruit/detail")
+                                ARouter.getInstance()
+                                    .build("/recruit/detail")
                                     .withString("recruit_id", "${c.recruitId}")
                                     .navigation()
                             }
@@ -142,8 +143,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
         }
 
         registerSubscriber(mViewModel?.mRepository?.qaEvent, List::class.java).observe(this) { list ->
-            if (binding.studyRefreshLayout?.getState() == b_2.l) {
-                binding.studyRefreshLayout?.b()
+            if (binding.studyRefreshLayout?.getState() == RefreshState.Refreshing) {
+                binding.studyRefreshLayout?.finishRefresh()
             }
 
             when {
@@ -153,7 +154,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     updateRecyclerLayout()
 
                     if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                        binding.studyRefreshLayout?.B()
+                        binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
 
                     studyQAAdapter = StudySearchQAAdapter().also {
@@ -162,8 +163,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                         it.notifyDataSetChanged()
                         it.setOnItemClickListener { _, _, position ->
                             studyQAAdapter?.data?.get(position)?.let { c ->
-                                a_2.c()
-                                    .a("/module_main/activity/answer_question_details_activity")
+                                ARouter.getInstance()
+                                    .build("/module_main/activity/answer_question_details_activity")
                                     .withString("question_id", c.questionId)
                                     .navigation()
                             }
@@ -174,8 +175,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
         }
 
         registerSubscriber(mViewModel?.mRepository?.teacherEvent, List::class.java).observe(this) { list ->
-            if (binding.studyRefreshLayout?.getState() == b_2.l) {
-                binding.studyRefreshLayout?.b()
+            if (binding.studyRefreshLayout?.getState() == RefreshState.Refreshing) {
+                binding.studyRefreshLayout?.finishRefresh()
             }
 
             when {
@@ -185,7 +186,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     updateRecyclerLayout()
 
                     if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                        binding.studyRefreshLayout?.B()
+                        binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
 
                     studyTeacherResultAdapter = StudyTeacherResultAdapter().also {
@@ -195,8 +196,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                         it.setOnItemClickListener { _, _, position ->
                             studyTeacherResultAdapter?.data?.get(position)?.let { a ->
                                 a.uid?.apply {
-                                    a_2.c()
-                                        .a("/commonlib/dmcchc")
+                                    ARouter.getInstance()
+                                        .build("/commonlib/dmcchc")
                                         .withString("master-id", this)
                                         .navigation()
                                 }
@@ -208,8 +209,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
         }
 
         registerSubscriber(mViewModel?.mRepository?.courseEvent, List::class.java).observe(this) { list ->
-            if (binding.studyRefreshLayout?.getState() == b_2.l) {
-                binding.studyRefreshLayout?.b()
+            if (binding.studyRefreshLayout?.getState() == RefreshState.Refreshing) {
+                binding.studyRefreshLayout?.finishRefresh()
             }
             when {
                 list.isNullOrEmpty() -> updateEmptyVisibility(buildVisibility = true)
@@ -218,7 +219,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     updateRecyclerLayout()
 
                     if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                        binding.studyRefreshLayout?.B()
+                        binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
 
                     studyCourseAdapter = SzsoJpgoKeigAdapter().also {
@@ -228,8 +229,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                         it.setOnItemClickListener { _, _, position ->
                             studyCourseAdapter?.data?.get(position)?.let { c ->
                                 reportSearch(c.objectId ?: null, "3")
-                                a_2.c()
-                                    .a("/module_nest_course/qualityclassdetail")
+                                ARouter.getInstance()
+                                    .build("/module_nest_course/qualityclassdetail")
                                     .withString(CommonAppConstants.KEY_COURSE_ID, c.courseid)
                                     .navigation()
                             }
@@ -240,8 +241,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
         }
 
         registerSubscriber(mViewModel?.mRepository?.newCourseEvent, List::class.java).observe(this) { list ->
-            if (binding.studyRefreshLayout.getState() == b_2.l) {
-                binding.studyRefreshLayout.b()
+            if (binding.studyRefreshLayout.getState() == RefreshState.Refreshing) {
+                binding.studyRefreshLayout.finishRefresh()
             }
 
             when {
@@ -253,7 +254,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     updateRecyclerLayout()
 
                     if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                        binding.studyRefreshLayout.B()
+                        binding.studyRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
 
                     // The 15dp side margins are applied only when the list sits in a LinearLayout.
@@ -288,8 +289,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
         }
 
         registerSubscriber(mViewModel?.mRepository?.campEvent, List::class.java).observe(this) { list ->
-            if (binding.studyRefreshLayout?.getState() == b_2.l) {
-                binding.studyRefreshLayout?.b()
+            if (binding.studyRefreshLayout?.getState() == RefreshState.Refreshing) {
+                binding.studyRefreshLayout?.finishRefresh()
             }
 
             when {
@@ -299,7 +300,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     updateRecyclerLayout()
 
                     if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                        binding.studyRefreshLayout?.B()
+                        binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
 
                     studyCampAdapter = StudyCampAdapter().also {
@@ -314,12 +315,12 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                                 // the bjji-xlqk page with is-member false. A member is routed by
                                 // questionnaireStatus.
                                 if (a.getClassRunningStatus() != 1) { // 未开班
-                                    a_2.c().a("/module_nest_course/empty-page-url")
+                                    ARouter.getInstance().build("/module_nest_course/empty-page-url")
                                         .withString("image-path", a.emptyHolderUrl)
                                         .navigation()
                                 } else {
                                     if (a.getIsMember() != 1) { // 用户还不是学员
-                                        a_2.c().a("/module_nest_course/bjji-xlqk")
+                                        ARouter.getInstance().build("/module_nest_course/bjji-xlqk")
                                             .withBoolean("is-member", false)
                                             .withString("classroom-id", a.classroomId)
                                             .navigation()
@@ -333,12 +334,12 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                                                 // with is-member true. A member who has started goes
                                                 // to iggo-vjui, the same page as status 2.
                                                 if (a.isStartLearn != 1) {
-                                                    a_2.c().a("/module_nest_course/bjji-xlqk")
+                                                    ARouter.getInstance().build("/module_nest_course/bjji-xlqk")
                                                         .withBoolean("is-member", true)
                                                         .withString("classroom-id", a.classroomId)
                                                         .navigation()
                                                 } else {
-                                                    a_2.c().a("/module_nest_course/iggo-vjui")
+                                                    ARouter.getInstance().build("/module_nest_course/iggo-vjui")
                                                         .withString("classroom-id", a.classroomId)
                                                         .navigation()
                                                 }
@@ -352,8 +353,8 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                                                 )
                                             }
                                             2 -> { // 问卷调查已做
-                                                a_2
-                                                    .c().a("/module_nest_course/iggo-vjui")
+                                                ARouter
+                                                    .getInstance().build("/module_nest_course/iggo-vjui")
                                                     .withString("classroom-id", a.classroomId)
                                                     .navigation()
                                             }
@@ -371,12 +372,12 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
         // only for a full page.
         registerSubscriber(mViewModel?.mRepository?.moreRecruitmentEvent, List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
-                binding.studyRefreshLayout?.B()
+                binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                    binding.studyRefreshLayout?.B()
+                    binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.studyRefreshLayout?.e()
+                    binding.studyRefreshLayout?.finishLoadMore()
                 }
                 studyRecruitmentAdapter?.addData(HomeMapper.toRecruitItems(list))
             }
@@ -384,12 +385,12 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
 
         registerSubscriber(mViewModel?.mRepository?.moreQaEvent, List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
-                binding.studyRefreshLayout?.B()
+                binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                    binding.studyRefreshLayout?.B()
+                    binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.studyRefreshLayout?.e()
+                    binding.studyRefreshLayout?.finishLoadMore()
                 }
                 studyQAAdapter?.addData(HomeMapper.toQuestionItems(list))
             }
@@ -397,12 +398,12 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
 
         registerSubscriber(mViewModel?.mRepository?.moreTeacherEvent, List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
-                binding.studyRefreshLayout?.B()
+                binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                    binding.studyRefreshLayout?.B()
+                    binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.studyRefreshLayout?.e()
+                    binding.studyRefreshLayout?.finishLoadMore()
                 }
                 studyTeacherResultAdapter?.addData(HomeMapper.toTeacherInfos(list))
             }
@@ -410,24 +411,24 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
 
         registerSubscriber(mViewModel?.mRepository?.moreCourseEvent, List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
-                binding.studyRefreshLayout?.B()
+                binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                    binding.studyRefreshLayout?.B()
+                    binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.studyRefreshLayout?.e()
+                    binding.studyRefreshLayout?.finishLoadMore()
                 }
                 studyCourseAdapter?.addData(HomeMapper.toSearchResults(list))
             }
         }
         registerSubscriber(mViewModel?.mRepository?.moreNewCourseEvent, List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
-                binding.studyRefreshLayout?.B()
+                binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                    binding.studyRefreshLayout?.B()
+                    binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.studyRefreshLayout?.e()
+                    binding.studyRefreshLayout?.finishLoadMore()
                 }
                 studyCourseAdapter?.addData(HomeMapper.toSearchResults(list))
             }
@@ -435,12 +436,12 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
 
         registerSubscriber(mViewModel?.mRepository?.moreCampEvent, List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
-                binding.studyRefreshLayout?.B()
+                binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
-                    binding.studyRefreshLayout?.B()
+                    binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.studyRefreshLayout?.e()
+                    binding.studyRefreshLayout?.finishLoadMore()
                 }
                 studyCampAdapter?.addData(HomeMapper.toClassroomItems(list))
             }
@@ -483,9 +484,9 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
         // the result is empty, matching the h(true) set in bindViews.
         binding.emptyView.visibility = if (buildVisibility) View.VISIBLE else View.GONE
         binding.searchItemRecyclerView.visibility = if (buildVisibility) View.GONE else View.VISIBLE
-        binding.studyRefreshLayout?.h(buildVisibility)
+        binding.studyRefreshLayout?.setEnableRefresh(buildVisibility)
         if (buildVisibility) {
-            binding.studyRefreshLayout?.B()
+            binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -506,10 +507,10 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             // padding on every side.
             HomeItemType.TEACHER.pos -> { //教师
                 binding.searchItemRecyclerView.updatePadding(
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f)
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f)
                 )
                 binding.searchItemRecyclerView.layoutManager = LinearLayoutManager(context).apply {
                     this.orientation = RecyclerView.HORIZONTAL
@@ -518,20 +519,20 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
 
             HomeItemType.QA.pos -> { //问答
                 binding.searchItemRecyclerView.updatePadding(
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f)
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f)
                 )
                 binding.searchItemRecyclerView.layoutManager = LinearLayoutManager(context)
             }
 
             HomeItemType.RECRUITMENT.pos -> { //招生
                 binding.searchItemRecyclerView.updatePadding(
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f)
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f)
                 )
                 binding.searchItemRecyclerView.layoutManager = LinearLayoutManager(context)
                 if (binding.searchItemRecyclerView.itemDecorationCount == 0) {
@@ -546,10 +547,10 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             // Camps use 13dp item spacing, and recruitment uses 10dp.
             HomeItemType.CAMP.pos -> { //训令营
                 binding.searchItemRecyclerView.updatePadding(
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f),
-                    SignUtils.dp2px(context, 15f)
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f),
+                    SignUtils.dpToPx(context, 15f)
                 )
                 binding.searchItemRecyclerView.layoutManager = LinearLayoutManager(context)
                 if (binding.searchItemRecyclerView.itemDecorationCount == 0) {

@@ -29,7 +29,7 @@ import com.dc.module_nest_course.bjji.adapter.TeacherListAdapter
 import com.dc.module_nest_course.bjji.reository.BjjiXlqkRepository
 import com.google.android.material.appbar.AppBarLayout
 import com.zzhoujay.richtext.RichText
-import reactive.Call
+import io.reactivex.Observable
 import router.RouterHelper
 import statusbar.StatusBarUtils
 
@@ -129,14 +129,14 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
         classShowAll.ivArrow.setImageResource(DrawableIds.icon_down_arrow)
         val layoutParams = binding.rtvMubn.layoutParams
         // Restores the fixed 266dp preview height of the description.
-        layoutParams.height = SignUtils.dp2px(this, 266)
+        layoutParams.height = SignUtils.dpToPx(this, 266)
         binding.rtvMubn.layoutParams = layoutParams
         isShowAll = false
     }
 
 
-    override fun reportPageTime() {
-        super.reportPageTime()
+    override fun reportPageStay() {
+        super.reportPageStay()
         PathReportManager.getInstance()
             .recordPath(PageRoutes.CAMP_DETAIL_PAGE, visibleTime.toLong(), invisibleTime.toLong())
     }
@@ -202,8 +202,8 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
         // as the id for loading and for the links below.
         val id = intent.getStringExtra("classroom-id").toString()
         classroomId = id
-        // Paired with hideLoading() in the detail observer.
-        showLoading()
+        // Paired with dismissLoadingDialog() in the detail observer.
+        showLoadingDialog()
         mViewModel?.loadDetail(id)
 
         isFromSurvey = intent.getBooleanExtra("is-from-survey", false)
@@ -222,12 +222,12 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
         super.observeLoadState()
         // Each detail emission rebinds the header, the course, teacher and plan lists, and the
         // owner section.
-        getEventLiveData(
+        registerSubscriber(
             (mViewModel?.mRepository as BjjiXlqkRepository?)?.getEventKey(),
             ClassroomOverview::class.java
         ).observe(this, {
 
-            hideLoading()
+            dismissLoadingDialog()
 
             className = it.readTitle()
 
@@ -241,7 +241,7 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
             ImageLoader.loadImageDefault(this, it.readCover(), binding.ivBigIcon)
 
 
-            RichText.h(it.readAbout()).into(binding.rtvMubn)
+            RichText.fromHtml(it.readAbout()).into(binding.rtvMubn)
 
 
             binding.tvKeigUull.visibility = if (it.readCourse().isNotEmpty()) {
@@ -273,7 +273,7 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
 
                 // show only the first four plans until "show more" is clicked
                 val targetList = arrayListOf<LearnPlan>()
-                Call.fromIterable(fullLearnPlanList)
+                Observable.fromIterable(fullLearnPlanList)
                     .take(4)
                     .collectInto(targetList) { acc, item ->
                         acc.add(item)

@@ -38,6 +38,7 @@ import com.dc.commonlib.widget.service.DownloadService
 import com.dc.module_nest_course.qualityclassdetail.directory.StudyMonoBean
 import java.io.File
 import tips.TipsHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Lists a course's materials. Text items open in a rich-text dialog. Other items download into
@@ -69,16 +70,16 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
             id = arguments?.getString("course_id")
             id?.let { mViewModel?.requestStudentEvent(it); }
         } else {
-            z4.a_2.c().a("/module_me/loginactivity").navigation()
+            ARouter.getInstance().build("/module_me/loginactivity").navigation()
         }
     }
 
     override fun initEvent() {
     }
 
-    override fun initView(contentViewForMeasure: View?) {
+    override fun initView(contentViewForMeasure: View) {
         super.initView(contentViewForMeasure)
-        binding = SchoolBriefListBinding.bind(getRootView())
+        binding = SchoolBriefListBinding.bind(root)
         schoolBinding = binding.schoolShowAll
         this.contentViewForMeasure = contentViewForMeasure
         viewPager?.addChildView(this, 2)
@@ -107,7 +108,7 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
                 // The sign covers every query parameter, including uid, token, timestamp and
                 // nonce, so all of them must be appended before parsing.
                 val params = UrlUtils.parseQueryParams(url)
-                val url2 = "$url&sign=${SignUtils.signParams(params)}.${item.ext}"
+                val url2 = "$url&sign=${SignUtils.getSign(params)}.${item.ext}"
                 val context = context ?: return@setOnItemClickListener
                 val fileDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
                     ?: context.filesDir // fallback if external storage is not available
@@ -291,9 +292,9 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
         context.startActivity(intent)
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         val mNoDataLiveData =
-            getLiveData(
+            registerSubscriber(
                 mViewModel?.mRepository?.KEY_STUDY_MONO,
                 MutableList::class.java as Class<List<*>>
             )
@@ -303,16 +304,16 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
         }
 
         val mLiveData =
-            getLiveData(mViewModel?.mRepository?.getNoDataKey(), String::class.java)
+            registerSubscriber(mViewModel?.mRepository?.getNoDataKey(), String::class.java)
         mLiveData?.observe(this) { noData ->
             // do nothing
         }
         val mOtherStatusLiveData =
-            getLiveData(mViewModel?.mRepository?.getOtherStatusKey(), String::class.java)
+            registerSubscriber(mViewModel?.mRepository?.getOtherStatusKey(), String::class.java)
         mOtherStatusLiveData?.observe(this) { otherStatus -> TipsHelper.showTips(activity, otherStatus) }
 
         val mStudentEventLiveData =
-            getLiveData(mViewModel?.mRepository?.getStudentEventKey(), BecomeStudentBean::class.java)
+            registerSubscriber(mViewModel?.mRepository?.getStudentEventKey(), BecomeStudentBean::class.java)
         // Materials load only after the student event succeeds. That request is sent only when id
         // was non-null, so id!! holds here.
         mStudentEventLiveData?.observe(this) { becomeStudentBean ->

@@ -27,9 +27,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import yj.i_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, ck.b_2 {
+class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, OnLoadMoreListener {
     private lateinit var binding: MessageListBinding;
     private lateinit var emptyBinding: EmptyViewBinding2
     private var isUserNickNameOrAvatarChange = false
@@ -83,14 +86,14 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
         }
     }
 
-    override fun initObserver() {
+    override fun onViewModelCreated() {
         getEvent(
             mViewModel?.mRepository?.getWodeLqyjbjKey(),
             MutableList::class.java
         ).observe(this) {
-            // When the swipe container's state equals zj.b_2.m, the page is appended to the list.
+            // When the swipe container's state equals RefreshState.Loading, the page is appended to the list.
             // Any other state replaces the whole list and hides the empty view.
-            if (binding.swipeContainer.state == zj.b_2.m) {
+            if (binding.swipeContainer.state == RefreshState.Loading) {
                 adapter.addData(it as MutableList<LqyjbjBean?>)
             } else {
                 adapter.setNewData(it as MutableList<LqyjbjBean?>?)
@@ -104,8 +107,8 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
         ).observe(this) {
             // An empty result in that same state calls B() on the container instead of showing the
             // empty view, so the rows already loaded stay visible.
-            if (binding.swipeContainer.state == zj.b_2.m) {
-                binding.swipeContainer.B()
+            if (binding.swipeContainer.state == RefreshState.Loading) {
+                binding.swipeContainer.finishLoadMoreWithNoMoreData()
             } else emptyBinding.clEmptyView.visibility = View.VISIBLE
         }
     }
@@ -121,7 +124,7 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as LqyjbjBean
             val url = "https://app.community.example/pages/app/amessage?mid=" + item.id + "&hideNativeNav=1"
-            z4.a_2.c().a("/commonlib/lqyj-web-view")
+            ARouter.getInstance().build("/commonlib/lqyj-web-view")
                 .withString("message-id", item.id.toString())
                 .withString(TopicWebViewActivity.URL_KEY, url)
                 .withInt(TopicWebViewActivity.TYPE_KEY, 5).navigation()
@@ -138,22 +141,22 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
                             UserManager.getInstance().getUserId(),
                             item.uid
                         )
-                    ) z4.a_2.c().a("/commonlib/dmcchc")
+                    ) ARouter.getInstance().build("/commonlib/dmcchc")
                         .withString("master-id", item.uid.toString())
                         .navigation()
                 }
                 ViewIds.tv_content -> {
                     val url = "https://app.community.example/pages/app/amessage?mid=" + item.id + "&hideNativeNav=1"
-                    z4.a_2.c().a("/commonlib/lqyj-web-view")
+                    ARouter.getInstance().build("/commonlib/lqyj-web-view")
                         .withString("message-id", item.id.toString())
                         .withString(TopicWebViewActivity.URL_KEY, url)
                         .withInt(TopicWebViewActivity.TYPE_KEY, 5).navigation()
                 }
             }
         }
-        binding.swipeContainer.h(false) //是否启用下拉刷新功能
-        binding.swipeContainer.L(true) //是否启用上拉加载功能
-        binding.swipeContainer.P(this)
+        binding.swipeContainer.setEnableRefresh(false) //是否启用下拉刷新功能
+        binding.swipeContainer.setEnableLoadMore(true) //是否启用上拉加载功能
+        binding.swipeContainer.setOnLoadMoreListener(this)
         emptyBinding.tvFadsxi.setOnClickListener(this)
         emptyBinding.tvFadsxi.text = "写留言"
         emptyBinding.tvFadsxi.visibility = View.VISIBLE
@@ -241,7 +244,7 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
     /**
      * The page is incremented before the request, so the first load-more asks for page 2.
      */
-    override fun onLoadMore(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         ++mPage
         mViewModel?.loadMasterPageByType(mid, mPage, type)
     }

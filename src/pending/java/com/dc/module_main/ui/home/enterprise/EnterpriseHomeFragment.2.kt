@@ -59,8 +59,12 @@ import commonbean.IndustrialAttributeBean
 import app.databinding.EnterpriseBinding
 import app.databinding.HomeEnterpriseBinding
 import blog.BannerBean
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), ck.e_2 {
+class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRefreshLoadMoreListener {
     companion object {
         @JvmStatic
         fun newInstance(cid: String, tabIndex: Int): EnterpriseHomeFragment {
@@ -105,8 +109,8 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         joinEnterprise = view.findViewById(R.id.join_enterprise)
         getRecyclerBanner().setAdapter(getBannerAdapter())
             .setIndicator(getIndicator()!!, false)
-            ?.setIndicatorSpace(SignUtils.dp2px(getContext(), 10f))
-            ?.setIndicatorHeight(SignUtils.dp2px(getContext(), 7f))
+            ?.setIndicatorSpace(SignUtils.dpToPx(getContext(), 10f))
+            ?.setIndicatorHeight(SignUtils.dpToPx(getContext(), 7f))
             ?.setOnBannerListener { data, position ->
                 val bannerBean = data as BannerBean
                 // Banners without a link are not clickable targets and open nothing.
@@ -136,22 +140,22 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         }
 
         headBinding.tvEnterpriseMore.setOnClickListener {
-            z4.a_2.c()
-                .a("/module_main/company_info_list_activity")
+            ARouter.getInstance()
+                .build("/module_main/company_info_list_activity")
                 .withString("pageType", "enterprise")
                 .navigation()
         }
         joinEnterprise.setOnClickListener {
             if (UserManager.getInstance().isLogin()) {
-                z4.a_2.c()
-                    .a("/commonlib/multi-web-view")
+                ARouter.getInstance()
+                    .build("/commonlib/multi-web-view")
                     .withString(MultiWebViewActivity.URL_KEY, "https://app.portal.example/pages/app/enterprise?hideNativeNav=1")
                     .withInt(MultiWebViewActivity.TYPE_KEY, 5).withInt("insert-type", 2)
                     .navigation()
             } else {
-                z4.a_2
-                    .c()
-                    .a("/module_me/loginactivity")
+                ARouter
+                    .getInstance()
+                    .build("/module_me/loginactivity")
                     .navigation()
             }
         }
@@ -162,7 +166,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
 
     override fun initView(rootView: View) {
         super.initView(rootView)
-        binding = HomeEnterpriseBinding.bind(getContentView())
+        binding = HomeEnterpriseBinding.bind(root)
         // Falls back to the current tab index when the argument is missing.
         setTabIndex(arguments?.getInt("tab_index", getTabIndex()) as Int)
         getEventParamMap()["PV_Event"] = "true"
@@ -184,9 +188,9 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             this
         )
         //设置刷新监听、加载更多监听
-        binding.srContainer.R(this)
-        binding.srContainer.P(this)
-        binding.srContainer.L(true)
+        binding.srContainer.setOnRefreshListener(this)
+        binding.srContainer.setOnLoadMoreListener(this)
+        binding.srContainer.setEnableLoadMore(true)
         getRecommendAdapter().setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
@@ -223,9 +227,9 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 val goUrl =
                     "https://app.portal.example/pages/app/forumPostDetail?topicid=" + homeNewsItem.topicid + "&hideNativeNav=1"
                 //跳转论坛网页
-                z4.a_2
-                    .c()
-                    .a("/commonlib/topic-web-view")
+                ARouter
+                    .getInstance()
+                    .build("/commonlib/topic-web-view")
                     .withString("topic-id", homeNewsItem.topicid)
                     .withString(TopicWebViewActivity.URL_KEY, goUrl)
                     .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM)
@@ -243,9 +247,9 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 val link =
                     "https://app.portal.example/pages/html/news/newsDetail.html?articleid=$articleId"
                 //跳转多功能页面
-                z4.a_2
-                    .c()
-                    .a("/commonlib/multi-web-view")
+                ARouter
+                    .getInstance()
+                    .build("/commonlib/multi-web-view")
                     .withString(MultiWebViewActivity.URL_KEY, link.toString())
                     .withString("article-id", articleId)
                     .withInt(MultiWebViewActivity.TYPE_KEY, 1)
@@ -264,16 +268,16 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 val activityType = item.getType()
                 // An activity type other than 0 or 1 opens nothing.
                 if (activityType == 0) {
-                    z4.a_2
-                        .c()
-                        .a("/common_lib/live/live_activity")
+                    ARouter
+                        .getInstance()
+                        .build("/common_lib/live/live_activity")
                         .withString("activity_bundle_id", item.activity_id)
                         .navigation()
                 } else if (activityType == 1) {
                     //跳转多功能页面
-                    z4.a_2
-                        .c()
-                        .a("/commonlib/multi-web-view")
+                    ARouter
+                        .getInstance()
+                        .build("/commonlib/multi-web-view")
                         .withString(MultiWebViewActivity.URL_KEY, activityLink)
                         .navigation()
                 }
@@ -284,9 +288,9 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 val link =
                     "https://app.portal.example/pages/app/topicDetails?tid=$dynamicId&hideNativeNav=1"
 
-                z4.a_2
-                    .c()
-                    .a("/commonlib/hxti-web-view")
+                ARouter
+                    .getInstance()
+                    .build("/commonlib/hxti-web-view")
                     .withString("hxti-tpzi-id", "$dynamicId")
                     .withInt(HxtiWebViewActivity.TYPE_KEY, 3)
                     .withString(HxtiWebViewActivity.URL_KEY, link.toString())
@@ -308,9 +312,9 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             11 -> {
                 val title = multiItemEntity as HomeRecommendsBean
                 //跳转话题页
-                z4.a_2
-                    .c()
-                    .a("/common_lib/topic/topic_details_activity")
+                ARouter
+                    .getInstance()
+                    .build("/common_lib/topic/topic_details_activity")
                     .withString("hxti-xkql-id", "" + title.id)
                     .withBoolean("from-home-page", title.is_custom_insert == 1)
                     .withInt("insert-type", 2)
@@ -337,8 +341,8 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 }
                 val item = roomModelStr[0]
                 val roomStr = item.getRoomStr()
-                z4.a_2.c()
-                    .a("/common_lib/live/live_activity")
+                ARouter.getInstance()
+                    .build("/common_lib/live/live_activity")
                     .withString("room_str_key", roomStr)
                     .withInt("live_activity_live_type", 1)
                     .navigation()
@@ -521,8 +525,8 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             MutableList::class.java
         )
             .observe(this) { list: List<*>? ->
-                if (binding.srContainer.getState() == zj.b_2.l) {
-                    binding.srContainer.b()
+                if (binding.srContainer.getState() == RefreshState.Refreshing) {
+                    binding.srContainer.finishRefresh()
                 }
                 // The banner list is cached as JSON before it is shown, so the next header build
                 // can use it.
@@ -581,8 +585,8 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 // the list or appends to it.
                 feedPlayerManager.destroy()
                 //刷新
-                if (binding.srContainer.getState() == zj.b_2.l || getPage() == 1) {
-                    binding.srContainer.b()
+                if (binding.srContainer.getState() == RefreshState.Refreshing || getPage() == 1) {
+                    binding.srContainer.finishRefresh()
                     // getRecommendItems() keeps collecting across responses so that
                     // mergeRecommendData can combine it with the live-room data, whichever of the
                     // two requests finishes first.
@@ -600,7 +604,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 } else {
                     //加载更多
                     getRecommendAdapter().addData(homeRecommendItems)
-                    binding.srContainer.e()
+                    binding.srContainer.finishLoadMore()
                 }
 
                 val dataResult = homeRecommendItems
@@ -761,9 +765,9 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             // A pending jump opens the join page once. The flag is cleared after every non-null
             // result, so it never fires twice.
             if (hasJump) {
-                z4.a_2
-                    .c()
-                    .a("/commonlib/multi-web-view")
+                ARouter
+                    .getInstance()
+                    .build("/commonlib/multi-web-view")
                     .withString(MultiWebViewActivity.URL_KEY, "https://app.portal.example/pages/app/enterprise?hideNativeNav=1")
                     .withInt(MultiWebViewActivity.TYPE_KEY, 5)
                     .navigation()
@@ -840,9 +844,9 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         // Each barrage opens the company list filtered by its industrial attribute id.
         relativeLayout.setOnClickListener { view ->
             Log.d("demo", "onClick: index:$index")
-            z4.a_2
-                .c()
-                .a("/module_main/company_info_list_activity")
+            ARouter
+                .getInstance()
+                .build("/module_main/company_info_list_activity")
                 .withString("pageType", "enterprise")
                 .withInt("industrialAttributeId", item.industrialAttributeId)
                 .navigation()
@@ -858,7 +862,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         super.onInvisible()
         PathReportManager
             .getInstance()
-            .recordPath(PageRoutes.homeEnterprisePage(), getVisibleStartTime(), getInVisibleTime())
+            .recordPath(PageRoutes.homeEnterprisePage(), visibleTime, inVisibleTime)
         getRecommendAdapter().getCurrentPlayer()?.let {
             if (it.isPlaying() == true) it.pause()
         }
@@ -906,7 +910,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
      * A refresh pauses playback and restarts at page 1. It reloads banner, enterprise list,
      * recommend data and live rooms, but not the join state.
      */
-    override fun onRefresh(refreshLayout: yj.i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pauseVideoPlayback()
         setPage(1)
         mViewModel?.loadBanner("4")
@@ -918,7 +922,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
     /**
      * The page number is raised before the request. Load-more fetches recommend data only.
      */
-    override fun onLoadMore(refreshLayout: yj.i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         setPage(getPage() + 1)
         mViewModel?.loadRecommendData(getPage(), getCid(), 2)
     }

@@ -18,14 +18,14 @@ import com.dc.module_main.R
 import com.dc.module_main.ui.home.relevance.dialog.ConfirmDialog
 import com.dc.module_main.ui.home.relevance.dialog.RelevanceSelectDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import ck.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import statusbar.StatusBarUtils
-import yj.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 @Route(path = "/module_main/apply_relevance_activity", extras = 10087)
-class ApplyRelevanceActivity : BaseActivity<ApplyRelevanceViewModel>(), d_2 {
+class ApplyRelevanceActivity : BaseActivity<ApplyRelevanceViewModel>(), OnRefreshListener {
 
     private lateinit var binding: OrganizeApplyFormBinding
     private var loadingDialog: LoadingDialog? = null
@@ -45,11 +45,11 @@ class ApplyRelevanceActivity : BaseActivity<ApplyRelevanceViewModel>(), d_2 {
     private fun initTitleBar() {
         setTitle("申请关联")
         setTitleColor(ContextCompat.getColor(this, R.color.color_1d2023))
-        setBackVisible(true)
+        showBackButton(true)
     }
 
-    override fun initPage(savedInstanceState: Bundle?) {
-        super.initPage(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
 
         binding = OrganizeApplyFormBinding.bind(contentView)
 
@@ -125,8 +125,8 @@ class ApplyRelevanceActivity : BaseActivity<ApplyRelevanceViewModel>(), d_2 {
         return R.layout.activity_apply_relevance
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
 
         binding.etName.addTextChangedListener(mNameTextWatcher)
         binding.etRemark.addTextChangedListener(mRemarkTextWatcher)
@@ -173,7 +173,7 @@ class ApplyRelevanceActivity : BaseActivity<ApplyRelevanceViewModel>(), d_2 {
         }
     }
 
-    override fun setStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtils.setLightStatusBar(this, true)
     }
 
@@ -181,7 +181,7 @@ class ApplyRelevanceActivity : BaseActivity<ApplyRelevanceViewModel>(), d_2 {
 
     }
 
-    override fun onRefresh(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         reloadData()
     }
 

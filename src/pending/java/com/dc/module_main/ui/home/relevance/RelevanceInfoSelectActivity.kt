@@ -12,15 +12,15 @@ import com.dc.module_main.ui.home.relevance.adapter.RelevanceListAdapter
 import app.relation.CateItem
 import com.dc.module_main.ui.home.relevance.bean.RelationMemberListBean
 import com.dc.module_main.ui.home.relevance.dialog.ConfirmDialog
-import app.callback.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.RelevanceListBinding2
 import app.ui.common.LoadingDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.LinkedList
-import api.RefreshLayout
-import constant.RefreshState
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import statusbar.StatusBarUtils
 import router.RouterHelper
 
@@ -134,24 +134,24 @@ class RelevanceInfoSelectActivity : BaseActivity<SelectRelationViewModel>(), OnR
     override fun initData() = Unit
 
     override fun observeLoadState() {
-        getEventLiveData(mViewModel?.mRepository?.relationMemberListKey(), List::class.java).observe(this) { itemData ->
+        registerSubscriber(mViewModel?.mRepository?.relationMemberListKey(), List::class.java).observe(this) { itemData ->
             onMembersLoaded(itemData)
         }
 
-        getEventLiveData(mViewModel?.mRepository?.relationMemberNoPlateKey(), String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.relationMemberNoPlateKey(), String::class.java).observe(this) {
             onMemberListFailed(it)
         }
 
-        getEventLiveData(mViewModel?.mRepository?.relationMemberExtraKey(), String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.relationMemberExtraKey(), String::class.java).observe(this) {
             // The total-count event is expected to carry a value; a null payload throws here.
             onTotalCountReceived(it!!)
         }
 
-        getEventLiveData(mViewModel?.mRepository?.relevanceUnbindingDataKey(), String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.relevanceUnbindingDataKey(), String::class.java).observe(this) {
             onRemoveSucceeded(it)
         }
 
-        getEventLiveData(mViewModel?.mRepository?.relevanceUnbindingNoPlateKey(), String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.relevanceUnbindingNoPlateKey(), String::class.java).observe(this) {
             onRemoveFailed(it)
         }
     }
@@ -174,8 +174,8 @@ class RelevanceInfoSelectActivity : BaseActivity<SelectRelationViewModel>(), OnR
 
     private fun initTitleBar() {
         setTitleText("筛选列表")
-        showBackButton()
-        setTitleColor(ContextColors.getColor(this, R.color.color_1d2023))
+        showBackButton(true)
+        setTitleColor(ContextCompat.getColor(this, R.color.color_1d2023))
         setTitleBold(true)
     }
 
@@ -263,7 +263,7 @@ class RelevanceInfoSelectActivity : BaseActivity<SelectRelationViewModel>(), OnR
     private fun onMembersLoaded(list: List<*>?) {
         // The refresh layout's state decides whether results are appended or replace the list. A
         // result that arrives while loading more is treated as the next page.
-        if (binding.swipeContainer.state == RefreshState.LoadingMore) {
+        if (binding.swipeContainer.state == RefreshState.Loading) {
             relevanceListAdapter.addData(list as MutableList<RelationMemberListBean.DataDTO.SubDataDTO?>)
             binding.swipeContainer.finishLoadMore()
         } else {
@@ -276,7 +276,7 @@ class RelevanceInfoSelectActivity : BaseActivity<SelectRelationViewModel>(), OnR
     }
 
     private fun onMemberListFailed(message: String?) {
-        if (binding.swipeContainer.state == RefreshState.LoadingMore) {
+        if (binding.swipeContainer.state == RefreshState.Loading) {
             // A failure while loading more is taken as the end of the data. A failure on refresh
             // clears the list and shows the empty view.
             binding.swipeContainer.finishLoadMoreWithNoMoreData()

@@ -8,13 +8,13 @@ import com.dc.baselib.mvvm.BaseActivity
 import com.dc.module_main.R
 import com.dc.module_main.ui.home.relevance.adapter.RelevanceRecordAdapter
 import com.dc.module_main.ui.home.relevance.bean.RelevanceApplyLogListBean
-import ck.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.databinding.RelevanceRecordBinding
 import app.relation.RelevanceApplyLog
-import yj.RefreshLayout
-import zj.RefreshState
-import y8.StatusBarUtils
-import z4.RouterHelper
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import statusbar.StatusBarUtils
+import router.RouterHelper
 
 @Route(path = "/module_main/relevance_record_activity", extras = 10087)
 class RelevanceRecordActivity : BaseActivity<RelevanceRecordViewModel>(),OnRefreshLoadMoreListener {
@@ -55,7 +55,7 @@ class RelevanceRecordActivity : BaseActivity<RelevanceRecordViewModel>(),OnRefre
         // A Loading state means this empty result answers a load-more request, so the rows already
         // shown are kept and only the footer is finished.
         if (binding.swipeContainer.state == RefreshState.Loading) {
-            binding.swipeContainer.B()
+            binding.swipeContainer.finishLoadMoreWithNoMoreData()
         }else{
             binding.emptyView.visibility = View.VISIBLE
             relevanceRecordAdapter.setNewData(null)
@@ -84,11 +84,11 @@ class RelevanceRecordActivity : BaseActivity<RelevanceRecordViewModel>(),OnRefre
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding =  RelevanceRecordBinding.bind(contentView)
         setTitleText("历史记录")
-        setBackVisible(true)
+        showBackButton(true)
         // Missing extras keep the field defaults: an empty uid and zero for the ints.
         relationUid  =    intent.getStringExtra("relationUidKey")?:relationUid
         certificationType = intent.getIntExtra("relation_certification_type_key", certificationType)

@@ -19,7 +19,7 @@ import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.adapter.TigjT
 import com.google.gson.Gson
 import com.zzhoujay.richtext.RichText
 import app.binding.HitoriDetailBinding
-import fm.c_2
+import io.reactivex.Flowable
 import quiz.Choice
 import quiz.ChoiceTag
 import quiz.Question
@@ -37,15 +37,15 @@ class JpxiFragment : BaseVisibilityFragment() {
         ImageGalleryLauncher().showImageGallery(requireContext(), url, position)
     }
 
-    override val layoutId: Int
-        get() = Layout2.fragment_jpxi
+    override fun getLayoutId(): Int =
+        Layout2.fragment_jpxi
 
     override fun initData() {
 
     }
 
-    override fun initView(view: View?) {
-        binding = HitoriDetailBinding.bind(getContentView())
+    override fun initView(view: View) {
+        binding = HitoriDetailBinding.bind(root)
         var jpxiStr = arguments?.getString(CommonAppConstants.KEY_TIMU_YIJI_JPXI)
         // Reads back the JSON that newInstance stores under KEY_TIMU_YIJI_JPXI.
         val question = Gson().fromJson(jpxiStr, Question::class.java)
@@ -53,8 +53,8 @@ class JpxiFragment : BaseVisibilityFragment() {
             bindQuestionView(view, question!!)
         }
         //题目解析
-        RichText.h(question.getAnalysisValue())
-            .f(binding.tvRichText)
+        RichText.fromHtml(question.getAnalysisValue())
+            .into(binding.tvRichText)
     }
 
     override fun initListener() {
@@ -176,7 +176,7 @@ class JpxiFragment : BaseVisibilityFragment() {
                 }
 
                 // 最多显示 5 张，超出时第 6 张带上剩余数量
-                c_2.j(question.getImagesValue())
+                Flowable.j(question.getImagesValue())
                     .D(5)
                     .e<ArrayList<ChoiceTag>>(
                         ArrayList<ChoiceTag>()

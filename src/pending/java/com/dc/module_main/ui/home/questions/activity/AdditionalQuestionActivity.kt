@@ -42,7 +42,7 @@ import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.AskQuestionBinding
 import app.decoration.GridSpacingDirectionDecoration
-import density.DensityUtils
+import com.dc.baselib.utils.DensityUtils
 import app.ui.common.LoadingDialog
 import app.bean2.CreateQAOrderBean
 import app.bean2.QuestionDetail
@@ -133,7 +133,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding = AskQuestionBinding.bind(getRootView())
+        binding = AskQuestionBinding.bind(getContentView())
         setTransparentStatusBar(true)
         // Without the extra, questionId stays empty.
         questionId = intent.getStringExtra("question_id") ?: questionId
@@ -228,8 +228,8 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
     override fun initData() {
     }
 
-    override fun setListeners() {
-        super.setListeners()
+    override fun initListener() {
+        super.initListener()
         // 返回按钮
         binding.ivBack.setOnClickListener { onBackClick(it) }
         // 公开答案按钮
@@ -241,7 +241,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
     /**
      * 设置状态栏
      */
-    override fun setStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtils.setLightMode(this, true)
     }
 

@@ -22,7 +22,7 @@ import app.databinding.IndustrialAttributeBinding
 import app.model2.TabInfo
 import app.model3.IndustryCategory
 import app.pager.TabPagerAdapter
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 import question.QuestionCategoryViewModel
 
 /**
@@ -355,8 +355,8 @@ class QuestionsListActivity : BaseActivity<QuestionCategoryViewModel?>(), AppBar
         }
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initListener() {
+        super.initListener()
         binding.appBarLayout.addOnOffsetChangedListener(this)
         binding.ivLeftBlack.setOnClickListener { v: View? -> this.finish() }
         binding.ivSearch.setOnClickListener { v: View? ->

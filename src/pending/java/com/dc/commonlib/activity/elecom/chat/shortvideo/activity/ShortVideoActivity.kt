@@ -20,7 +20,7 @@ import com.dc.commonlib.common.MicroVideoViewRespository
 import com.dc.commonlib.fragment.EmptyShortVideoFragment
 import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
-import com.dc.commonlib.utils.LogUtils2
+import com.dc.baselib.utils.LogUtils2
 import com.google.gson.Gson
 import com.umeng.analytics.MobclickAgent
 import event.LoadingEvent
@@ -209,8 +209,8 @@ class ShortVideoActivity : BaseActivity<MicroVideoViewModel>(), BaseVisibilityFr
         fragment.recordVisitWithSuffix("")
     }
 
-    override fun reportPathStay() {
-        super.reportPathStay()
+    override fun reportPageStay() {
+        super.reportPageStay()
         // After a reward, invisible time is zeroed for this one report, and from is cleared so
         // later reports count normally.
         if (from == "打赏") {

@@ -44,7 +44,7 @@ import com.dc.commonlib.utils.ClickThrottle
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.utils.UserInfoDbUtil
-import com.dc.commonlib.utils.LogUtils2 as CommonLogUtils2
+import com.dc.baselib.utils.LogUtils2 as CommonLogUtils2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -57,9 +57,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import ui.decor.DividerItemDecoration
-import refreshapi.RefreshLayout
-import refreshconstant.RefreshState
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/commonlib/icky", extras = 10087)
 class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.OnClickListener,
@@ -394,18 +394,18 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         if (personalVideo) {
             // A reload restarts personal works at page 1.
             mPage = 1
-            mViewModel?.getMyVideoList(UserManager.Companion.getInstance().getUid() ?: "", mPage)
+            mViewModel?.getMyVideoList(UserManager.getInstance().getUid() ?: "", mPage)
         } else {
-            if (UserManager.Companion.getInstance().isLogin()) {
-                mViewModel.getVideoList(true, UserManager.Companion.getInstance().getUid() ?: "", imei)
+            if (UserManager.getInstance().isLogin()) {
+                mViewModel.getVideoList(true, UserManager.getInstance().getUid() ?: "", imei)
             } else {
                 mViewModel.getVideoList(true, "", imei)
             }
         }
     }
 
-    override fun onViewCreated(rootView: View) {
-        super.onViewCreated(rootView)
+    override fun initView(rootView: View) {
+        super.initView(rootView)
 
         // The binding is created once, and an already inflated root is reused.
         if (binding == null) {
@@ -437,14 +437,14 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         // true.
         val refresh = arguments?.getBoolean(NEED_REFRESH)
         if (refresh == true) {
-            binding?.refreshLayout?.L(true)
-            binding?.refreshLayout?.h(true)
-            binding?.refreshLayout?.P(this)
-            binding?.refreshLayout?.R(this)
-            binding?.refreshLayout?.N(false)
+            binding?.refreshLayout?.setEnableLoadMore(true)
+            binding?.refreshLayout?.setEnableRefresh(true)
+            binding?.refreshLayout?.setOnLoadMoreListener(this)
+            binding?.refreshLayout?.setOnRefreshListener(this)
+            binding?.refreshLayout?.setEnableAutoLoadMore(false)
         } else {
-            binding?.refreshLayout?.L(false)
-            binding?.refreshLayout?.h(false)
+            binding?.refreshLayout?.setEnableLoadMore(false)
+            binding?.refreshLayout?.setEnableRefresh(false)
         }
     }
 
@@ -453,10 +453,10 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         if (personalVideo) {
             // The page is advanced before the request, so the request asks for the next page.
             mPage++
-            mViewModel?.getMyVideoList(UserManager.Companion.getInstance().getUid() ?: "", mPage)
+            mViewModel?.getMyVideoList(UserManager.getInstance().getUid() ?: "", mPage)
         } else {
-            if (UserManager.Companion.getInstance().isLogin()) {
-                mViewModel.getVideoList(false, UserManager.Companion.getInstance().getUid() ?: "", imei)
+            if (UserManager.getInstance().isLogin()) {
+                mViewModel.getVideoList(false, UserManager.getInstance().getUid() ?: "", imei)
             } else {
                 mViewModel.getVideoList(false, "", imei)
             }
@@ -495,13 +495,13 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                 .report(
                     PageRoutes.Companion.getWorkVideo(),
                     recordVisit(),
-                    getInVisibleTime()
+                    inVisibleTime
                 )
         }
     }
 
-    override fun onFirstVisible(t: Boolean?) {
-        super.onFirstVisible(t)
+    override fun onVisible(t: Boolean?) {
+        super.onVisible(t)
     }
 
     override fun onPageReady() {
@@ -509,7 +509,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
 
     override fun observeViewModel() {
 
-        observeLive(//点赞
+        registerSubscriber(//点赞
             mViewModel?.mRepository?.getKeyLike(), String::class.java)
             .observe(this) { s ->
                 shortShareVideoBean?.let {
@@ -533,17 +533,17 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             }
 
 
-        observeLive(
+        registerSubscriber(
             mViewModel.mRepository?.KEY_FINISH_VIDEO, String::class.java
         ).observe(this) {
-            if (binding?.refreshLayout?.state == RefreshState.m) {
-                binding?.refreshLayout?.B()
+            if (binding?.refreshLayout?.state == RefreshState.Loading) {
+                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                binding?.refreshLayout?.b()
+                binding?.refreshLayout?.finishRefresh()
             }
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.KEY_MICRO_VIDEO, List::class.java
         ).observe(this) {
             // The cast is unchecked. The elements are assumed to be ShortVideoBean, and a wrong
@@ -559,11 +559,11 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             // In state m the batch goes through addDataAfter. In any other state it replaces the
             // source at position 0. After a reload request it also calls onDataReload once and
             // clears both flags.
-            if (binding?.refreshLayout?.state == RefreshState.m) {
-                binding?.refreshLayout?.e()
+            if (binding?.refreshLayout?.state == RefreshState.Loading) {
+                binding?.refreshLayout?.finishLoadMore()
                 binding?.mSuperShortVideoView?.addDataAfter(videoList)
             } else {
-                binding?.refreshLayout?.b()
+                binding?.refreshLayout?.finishRefresh()
 
                 binding?.mSuperShortVideoView?.setDataSource(videoList, 0)
                 isLoadDataComplete = true
@@ -575,7 +575,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             }
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyMyVideo(), List::class.java
         ).observe(this) {
             val videoList = it as MutableList<ShortVideoBean>
@@ -585,11 +585,11 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                 }
             }
 
-            if (binding?.refreshLayout?.state == RefreshState.m) {
-                binding?.refreshLayout?.e()
+            if (binding?.refreshLayout?.state == RefreshState.Loading) {
+                binding?.refreshLayout?.finishLoadMore()
                 binding?.mSuperShortVideoView?.addDataAfter(videoList)
             } else {
-                binding?.refreshLayout?.b()
+                binding?.refreshLayout?.finishRefresh()
                 binding?.mSuperShortVideoView?.setDataSource(videoList, 0)
                 if (needReload) {
                     binding?.mSuperShortVideoView?.onDataReload(videoList, 0, isLoginSuccessEvent)
@@ -599,17 +599,17 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             }
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyMyVideoFinish(), String::class.java
         ).observe(this) {
-            if (binding?.refreshLayout?.state == RefreshState.m) {
-                binding?.refreshLayout?.B()
+            if (binding?.refreshLayout?.state == RefreshState.Loading) {
+                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                binding?.refreshLayout?.b()
+                binding?.refreshLayout?.finishRefresh()
             }
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeySingleVideo(), ShortVideoBean::class.java
         ).observe(this) { bean ->
             bean.qrpk = ownVideo
@@ -634,14 +634,14 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             }
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeySingleVideoFail(), String::class.java
         ).observe(this) {
             // A failed single fetch shows the empty state.
             mListener?.showEmpty(null)
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyCancelCollect(), String::class.java
         ).observe(this) {
             tvCollect.isSelected = false
@@ -653,7 +653,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             buildResultIntent()
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyCollect(), String::class.java
         ).observe(this) {
             tvCollect.isSelected = false
@@ -666,7 +666,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         }
 
         //关注成功
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.KEY_FOLLOWMEMBER, String::class.java
         ).observe(this) {
             shortShareVideoBean?.let {
@@ -679,12 +679,12 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             }
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyBlockUser(), String::class.java
         ).observe(this) {
         }
         //置顶
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeySetTop(), String::class.java
         ).observe(this) {
             // Top and cancel-top set a result asking the opener to refresh. A later
@@ -701,7 +701,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             ToastUtils.show("置顶成功")
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyCancelTop(), String::class.java
         ).observe(this) {
 
@@ -717,7 +717,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         }
 
         //删除
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyDelete(), String::class.java
         ).observe(this) {
             ToastUtils.show("删除成功")
@@ -730,13 +730,13 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             activity?.finish()
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyWatchingVideo(), String::class.java
         ).observe(this) {
             recordWatchingVideo(it)
         }
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyWatchStart(), String::class.java
         ).observe(this) {
             fromHomeRecomend = false
@@ -744,7 +744,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         }
 
 
-        observeLive(
+        registerSubscriber(
             mViewModel?.mRepository?.getKeyOnlineStart(), String::class.java
         ).observe(this) {
             recordOnlineStartTime = System.currentTimeMillis()
@@ -813,7 +813,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
     fun onTopClicked(dataBean: ShortVideoBean) {
         shortShareVideoBean = dataBean
         mViewModel.followMember(
-            UserManager.Companion.getInstance().getUid() ?: "",
+            UserManager.getInstance().getUid() ?: "",
             dataBean.uid
         )
     }
@@ -938,7 +938,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         // measure(0, 0) measures unconstrained, so the sheet is sized to the content's natural
         // height.
         contentView.measure(0, 0)
-        behavior.U0(contentView.measuredHeight)
+        behavior.setPeekHeight(contentView.measuredHeight)
         dialog?.show()
     }
 
@@ -990,8 +990,8 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
     private fun buildShareMenuItems(hideShowMenu: Boolean): ArrayList<ShareItem> {
 
         val items = ArrayList<ShareItem>()
-        if (UserManager.Companion.getInstance().isLogin()
-            && UserManager.Companion.getInstance().getUid() ?: "" == shortShareVideoBean?.uid
+        if (UserManager.getInstance().isLogin()
+            && UserManager.getInstance().getUid() ?: "" == shortShareVideoBean?.uid
         ) {
             ShareItem().apply {
                 if (shortShareVideoBean != null && shortShareVideoBean?.is_recommend == 1) {
@@ -1098,7 +1098,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                 }
 
                 301 -> {
-                    if (UserManager.Companion.getInstance().isLogin()) {
+                    if (UserManager.getInstance().isLogin()) {
                         mViewModel?.report(
                             "shortvideo",
                             shortShareVideoBean?.unique_id,
@@ -1110,7 +1110,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                 }
 
                 303 -> {
-                    if (UserManager.Companion.getInstance().isLogin()) {
+                    if (UserManager.getInstance().isLogin()) {
                         mViewModel?.blockUser(shortShareVideoBean?.uid)
                     } else {
                         ClickThrottle.execute { }
@@ -1128,9 +1128,9 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         // Keeps the first 10 digits of the 13-digit millisecond clock, which is whole seconds. For
         // example, 1234567890123 becomes "1234567890".
         h["timestamp"] = "" + System.currentTimeMillis().toString().substring(0, 10)
-        if (UserManager.Companion.getInstance().isLogin()) {
-            h["uid"] = UserManager.Companion.getInstance().getUid() ?: ""
-            h["token"] = UserManager.Companion.getInstance().getToken() ?: ""
+        if (UserManager.getInstance().isLogin()) {
+            h["uid"] = UserManager.getInstance().getUid() ?: ""
+            h["token"] = UserManager.getInstance().getToken() ?: ""
         }
         h["channel"] = channel
         h["type"] = shortShareVideoBean?.getVideoType().toString() + ""
@@ -1330,10 +1330,10 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             // fromHomeRecomend is cleared by the watch-start event, so watched-video records are
             // sent only until that event arrives.
             if (ft >= 1 && fromHomeRecomend) {//已看视频
-                if (UserManager.Companion.getInstance().isLogin()) {
+                if (UserManager.getInstance().isLogin()) {
                     val h = HashMap<String, String>()
-                    h["uid"] = UserManager.Companion.getInstance().getUid() ?: ""
-                    h["token"] = UserManager.Companion.getInstance().getToken() ?: ""
+                    h["uid"] = UserManager.getInstance().getUid() ?: ""
+                    h["token"] = UserManager.getInstance().getToken() ?: ""
                     h["resource_type"] = "1"
                     h["resource_id"] = watchingVideoId
                     h["online_time"] = "" + ft

@@ -1,0 +1,34 @@
+package com.dc.baselib.mvvm;
+
+/**
+ * Fragment base with a ViewModel: observeViewModel and then observeEvents run once the ViewModel
+ * exists, and loadData the first time the fragment is shown.
+ */
+public abstract class BaseMvvmFragment2<T extends BaseViewModel2> extends BaseFragment<T> {
+
+    @Override
+    public void onViewModelCreated() {
+        observeViewModel();
+        observeEvents();
+    }
+
+    @Override
+    public void onVisible(Boolean isFirstVisible) {
+        super.onVisible(isFirstVisible);
+        if (Boolean.TRUE.equals(isFirstVisible)) {
+            loadData();
+        }
+    }
+
+    /** Subscribes to the repository's channels. */
+    public void observeViewModel() {
+    }
+
+    /** Subscribes to app-wide events (LiveEventBus). */
+    public void observeEvents() {
+    }
+
+    /** The first load, when the fragment is first shown. */
+    public void loadData() {
+    }
+}
