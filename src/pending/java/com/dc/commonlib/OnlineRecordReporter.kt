@@ -51,7 +51,7 @@ class OnlineRecordReporter {
         /**
          * //注册前后台切换监听
          */
-        fun registerFrontBackListener() {
+        fun start() {
             AppForegroundMonitor().registerLifecycle(
                 BaseApplication.getInstance(), AppFrontBackListener()
             )
@@ -166,7 +166,7 @@ class OnlineRecordReporter {
         /**
          * 上报用户默认记录
          */
-        fun reportDefaultRecord() {
+        fun report() {
             reportRecord("0")
         }
 
@@ -242,7 +242,7 @@ class OnlineRecordReporter {
                 LogUtils.log("App前后台统计, 进入前台时间:" + BaseApplication.userFrontTimestamp)
                 //前台展示时, 统计页面的记录
                 if (UserManager.getInstance().isLoggedIn) {
-                    reportDefaultRecord() //统计页面访问的数数
+                    report() //统计页面访问的数数
                 }
             }
         }

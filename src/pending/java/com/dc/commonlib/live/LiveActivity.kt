@@ -293,7 +293,7 @@ class LiveActivity : LiveVideoActivity() {
 
     
     private fun applyLiveOrFinishedView(liveConfigBean: NewLiveConfigBean) {
-        reportLiveFinish()
+        currentLiveConfigBean?.let { mViewModel.submitVideoFlag(it.roomId.toString()) }
         // stateValue "2" means the live has finished. Only the finish title is shown, and tapping
         // it closes the activity.
         val isFinished = currentLiveConfigBean?.stateValue == "2"
@@ -311,7 +311,7 @@ class LiveActivity : LiveVideoActivity() {
                 vsLiveVerticalControler = binding.vsLiveVerticalControler.inflate()
                 vsLiveVerticalControler?.visibility = View.VISIBLE
                 val controlerView = vsLiveVerticalControler ?: return
-                liveVerticalBinding = VerticalLiveRoobinding.bind(controlerView)
+                liveVerticalBinding = VerticalLiveRoomBinding.bind(controlerView)
             }
             liveVerticalBinding?.let { bindLiveConfigViews(it, liveConfigBean) }
             initLandscapeChat(liveConfigBean)
@@ -362,7 +362,7 @@ class LiveActivity : LiveVideoActivity() {
 
         if (liveConfigBean.topTalentListSwitchValue == "1") {
             titles.add(getString(R.string.live_tab_ranking))
-            val mLiveRankingListBean = LiveRankingListBean(
+            val liveRankingListBean = LiveRankingListBean(
                 liveConfigBean.roomId,
                 liveConfigBean.titleValue,
                 liveConfigBean.introduceValue,
@@ -395,7 +395,7 @@ class LiveActivity : LiveVideoActivity() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 setTabTextStyle(tab, true)
                 currentTab = tab.position
-                hideInputKeyboard()
+                hideInputPanel()
 
                 // Tabs are identified by title text, so these string resources must stay distinct.
                 if (tab.text.toString() == getString(R.string.live_tab_ranking)) {
@@ -654,7 +654,7 @@ class LiveActivity : LiveVideoActivity() {
                 if (grantResult == PackageManager.PERMISSION_GRANTED) mGrantedCount++
 
             if (mGrantedCount == permissions.size) {
-                restartLivePlayback()
+                handleStatus(state, currentLiveConfigBean)
             } else {
                 ConfigPreferences.putBoolean(
                     "key_live_trtc_video_refused_permission",
@@ -676,7 +676,7 @@ class LiveActivity : LiveVideoActivity() {
             NewLiveConfigBean::class.java
         )
         newLiveConfigData.observe(this) {
-            hideLoading()
+            dismissLoadingDialog()
             // A null config here throws.
             applyLiveConfig(it!!)
         }
@@ -687,7 +687,7 @@ class LiveActivity : LiveVideoActivity() {
         )
         // A failed config load only clears the loading state.
         newConfigFailData.observe(this) {
-            hideLoading()
+            dismissLoadingDialog()
         }
     }
 

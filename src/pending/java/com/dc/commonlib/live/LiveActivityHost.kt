@@ -1,6 +1,12 @@
 package com.dc.commonlib.live
 
 import android.annotation.SuppressLint
+import android.view.Gravity
+import app.live2.ContactWayBean
+import app.live2.PreDrawRaffleBean
+import app.live2.RewardGiftBean
+import com.dc.commonlib.fragment.TinyRewardDialogFragment
+import com.dc.commonlib.live.dialog.RewardGiftDialog
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -594,22 +600,22 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
         // Each open popup takes one back press. Leaving the room is considered only when no popup
         // is showing.
         if (mLiveShowContactDialog?.dialog?.isShowing == true) {
-            mLiveShowContactDialog?.dismiss()
+            mLiveShowContactDialog?.dismissDialog()
             return
         }
-        if (mLiveLuckyPacketPopupDialog?.isPopupShowing() == true) {
+        if (mLiveLuckyPacketPopupDialog?.isShowing == true) {
             mLiveLuckyPacketPopupDialog?.dismiss()
             return
         }
         if (mLiveLuckyListPopupBottomDialog?.isShowing == true) {
-            mLiveLuckyListPopupBottomDialog?.setShowingState(false)
+            mLiveLuckyListPopupBottomDialog?.setLuckyListShowing(false)
             mLiveLuckyListPopupBottomDialog?.dismiss()
             return
         }
         if (mLiveDrawRafflePopupDialog?.isShowing == true) {
             mLiveDrawRafflePopupDialog?.dismiss()
-            mLiveDrawRafflePopupDialog?.setShowingState(false)
-            mLiveDrawRafflePopupDialog?.release()
+            mLiveDrawRafflePopupDialog?.setShowLiveDrawRafflePopupDialog(false)
+            mLiveDrawRafflePopupDialog?.cancelAnimators()
             return
         }
         // This path never prompts. It only sends request 1 when the room is not bought and
@@ -2804,5 +2810,123 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
                 }
             }
         }
+    }
+
+    /** The vertical layout's controls, inflated once from its ViewStub. */
+    var vsLiveVerticalControler: View? = null
+
+    /** The gift list of the room, kept from the last load. */
+    private var giftList: List<RewardGiftBean> = listOf()
+
+    private var rewardGiftDialog: RewardGiftDialog? = null
+
+    /**
+     * Observes what the room's missing parts load: gifts, the draw, the contact for a prize, and
+     * the chat's link-mic button.
+     */
+    private fun observeRoomEvents() {
+        getEvent(mViewModel?.mRepository?.giftListKey, ArrayList::class.java).observe(this) {
+            giftList = it.filterIsInstance<RewardGiftBean>()
+            rewardGiftDialog?.setGifts(giftList)
+        }
+        getEvent(mViewModel?.mRepository?.drawInfoKey, PreDrawRaffleBean::class.java).observe(this) {
+            val popup = mLiveDrawRafflePopupDialog ?: PreDrawRafflePopup(this).also { mLiveDrawRafflePopupDialog = it }
+            popup.setShowLiveDrawRafflePopupDialog(true)
+            popup.setData(it)
+            popup.showAtLocation(window.decorView, Gravity.BOTTOM, 0, 0)
+        }
+        getEvent(mViewModel?.mRepository?.contactWayKey, ContactWayBean::class.java).observe(this) {
+            val dialog = mLiveShowContactDialog ?: ContactWayDialog(this).also { mLiveShowContactDialog = it }
+            dialog.bindContactWay(it)
+            dialog.show()
+        }
+        LiveEventBus.get("event_click_MIC_btn", Boolean::class.java).observe(this) { onLiveMicClicked() }
+    }
+
+    /** The vertical layout's title, introduction and host avatar from the room's config. */
+    fun bindLiveConfigViews(verticalBinding: VerticalLiveRoomBinding, liveConfigBean: NewLiveConfigBean) {
+        observeRoomEvents()
+        verticalBinding.tvLiveTitle.text = liveConfigBean.titleValue
+        verticalBinding.liveTitle.text = liveConfigBean.titleValue
+        verticalBinding.tvLiveIntro.text = liveConfigBean.introduceValue
+        mViewModel.loadCoverImage(this, liveConfigBean.defaultAvatarValue, verticalBinding.ivVerticalAvatar)
+    }
+
+    /** The vertical layout's chat: the landscape chat fragment in its chat container. */
+    fun initLandscapeChat(liveConfigBean: NewLiveConfigBean) {
+        if (mLiveChatLandscapeFragment != null) return
+        val params = IMParamesBean(
+            liveConfigBean.liveLeader,
+            liveConfigBean.hostNameValue,
+            UserManager.getInstance().getImUserId(),
+            UserManager.getInstance().getImUserName(true),
+            liveConfigBean.roomId,
+            liveConfigBean.likesSwitchValue.toString()
+        )
+        mLiveChatLandscapeFragment = LiveChatLandscapeFragment.newInstance(params)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.ll_chat_container, mLiveChatLandscapeFragment ?: return)
+            .commitAllowingStateLoss()
+    }
+
+    /** Shares the room to get a gift: the share-with-present tasks of the room. */
+    fun showShareWithPresentDialog() {
+        mViewModel.showShareDialog(this, mLiveRankingListBean, isHorizontalFull)
+        LiveUtils.reportEvent("Click_Live_Share")
+    }
+
+    /** The lucky draw of the room, loaded by its draw id. */
+    fun showLuckyDrawPopup() {
+        val drawId = currentLiveConfigBean?.drawIdValue
+        if (drawId.isNullOrEmpty()) {
+            ToastUtils.showShortToast("暂无抽奖活动")
+            return
+        }
+        mViewModel.queryLotteryStatus(drawId)
+        mViewModel.drawRaffle(drawId, 0, 0)
+        LiveUtils.reportEvent("Click_Live_Draw")
+    }
+
+    /** Gifts for the teacher; the chosen gift is sent to the room's host. */
+    fun showRewardBottomSheetDialog() {
+        val dialog = rewardGiftDialog ?: RewardGiftDialog(this).also { rewardGiftDialog = it }
+        dialog.setGifts(giftList)
+        dialog.setOnItemClickListener(object : RewardGiftDialog.OnItemClickListener2 {
+            override fun onGiftSelected(giflt: RewardGiftBean?) {
+                val config = currentLiveConfigBean ?: return
+                giflt ?: return
+                mViewModel.sendGift(giflt.gift_id, config.liveLeader ?: "", "1", config.roomId.toString())
+                dialog.dismissDialog()
+            }
+
+            override fun onRecharge(type: Int) {
+                ARouter.getInstance().build("/common_lib/pay/top_up_activity").navigation()
+            }
+
+            override fun onLevelInfoClick() {}
+        })
+        dialog.show()
+        mViewModel.fetchBalance(LiveUtils.TYPE_USER_BALANCE_REWARD)
+    }
+
+    /** Asks to link mic once camera and microphone may be used and the room allows it. */
+    fun onLiveMicClicked() {
+        if (!UserManager.getInstance().isLogin) {
+            ARouter.getInstance().build("/module_me/loginactivity").navigation()
+            return
+        }
+        if (lmSwitch != STATUS_LM_SWITCH_VISIBLE) {
+            ToastUtils.showShortToast("主播未开启连麦")
+            return
+        }
+        if (mViewModel.checkLivePermission(this)) {
+            mViewModel.isCanLm(currentLiveConfigBean?.roomId.toString())
+        }
+    }
+
+    /** The timed rewards of the room. */
+    fun showRewardDialog() {
+        TinyRewardDialogFragment.newInstance(mViewModel.activityId, stayTime.toLong(), countdownTimeSecond, "", isMetaverseLive)
+            .show(supportFragmentManager, "TinyRewardDialogFragment")
     }
 }

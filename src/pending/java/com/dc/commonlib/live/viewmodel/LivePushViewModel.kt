@@ -97,6 +97,8 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
     //房间号
 
     var roomStr: String = ""
+    //当前直播间ID
+    var mBizRoomId: String = ""
     /**
      * Holds the most recently shown more dialog, bottom or side.
      */
@@ -117,6 +119,27 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
             "token" to (UserManager.instance.token ?: "")
         )
         mRepository?.submitVideoFlag(map)
+    }
+
+    /**
+     * The viewer's signed online-time report (enter 0, leave 1) for the room's timed rewards.
+     */
+    fun reportTiming(params: Map<String, String>) {
+        mRepository?.reportTiming(params)
+    }
+
+    /**
+     * Records entering the room (by its room number) on the server.
+     */
+    fun changeRoomTitle(roomStr: String) {
+        mRepository?.submitVideoFlag(mapOf("room_num" to roomStr, "uid" to (UserManager.instance.uid ?: "")))
+    }
+
+    /**
+     * Records leaving the room (by its room number) on the server.
+     */
+    fun setRoomDescription(roomStr: String) {
+        mRepository?.logoutLiveRoom(mapOf("room_num" to roomStr, "uid" to (UserManager.instance.uid ?: "")))
     }
 
     fun uploadUserOnlineStatus(roomId: String) {
