@@ -6,7 +6,7 @@ import app.live.model.LiveComment;
 import app.live.model.LiveConfigBean;
 import app.live.model.NewLiveConfigBean;
 import app.live.model.TimingRewardBean;
-import app.live2.IMGroupMembers;
+import app.live2.IMGroupMemberBeans;
 import app.model3.AgentLittleGooseLoginBean;
 import app.model3.PresenceInfoBean;
 import api.ApiResult;
@@ -79,7 +79,7 @@ public interface LiveApi {
     Flowable<ApiResult<List<AwardRecordListBean>>> getAwardRecordList(@QueryMap Map<String, String> map);
 
     @GET("/live/getGroupMemberList")
-    Flowable<ApiResult<IMGroupMembers>> getGroupMemberList(@QueryMap Map<String, String> map);
+    Flowable<ApiResult<IMGroupMemberBeans>> getGroupMemberList(@QueryMap Map<String, String> map);
 
     /**
      * The parameters are RequestBody parts, not plain strings. Callers must wrap every value

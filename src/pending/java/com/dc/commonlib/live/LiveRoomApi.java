@@ -21,26 +21,26 @@ import app.model4.SharePresentBean;
 
 import app.live2.AwardUserListBean;
 import app.live2.ApplyUsersBean;
-import app.live2.ApplyVideoStatusBean;
-import app.live2.BarrageSendCheckBean;
-import app.live2.CardEfficientBean;
+import app.live2.ApplyVideoStatueBean;
+import app.live2.CheckUserBarrageNumBean;
+import app.live2.CardIsEfficientBean;
 import app.live2.ContactWayBean;
-import app.live2.EmptyStatusBean;
+import app.live2.EmptyBean;
 import app.live2.GiveOutRedPacket;
-import app.live2.ImSign;
+import app.live2.ImSignBean;
 import app.live2.InteractiveUsersBean;
 import app.live2.InviteCollectBean;
 import app.live2.InviteUserBean;
 import app.live2.LiveLikesNumBean;
 import app.live2.LivePushUsersBean;
 import app.live2.LiveSettingBean;
-import app.live2.MemberMuteBean;
+import app.live2.MemberIsShutUpBean;
 import app.live2.MutedMemberBean;
 import app.live2.PreDrawRaffleBean;
 import app.live2.ReceiveRedPacket;
-import app.live2.RedPacketInfo;
-import app.live2.RemoveLm;
-import app.live2.RewardGift;
+import app.live2.RedPacketInfoBean;
+import app.live2.RemoveLmBean;
+import app.live2.RewardGiftBean;
 import app.live2.RewardRuleBean;
 import app.live2.ShareActivity;
 import app.live2.UnclaimedRedPacketBean;
@@ -113,7 +113,7 @@ public interface LiveRoomApi {
      * 查询成员是否被禁言
      */
     @GET("live/getMemberIsShutUp")
-    Flowable<ApiResult<MemberMuteBean>> getMemberIsShutUp(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<MemberIsShutUpBean>> getMemberIsShutUp(@QueryMap Map<String, String> params);
 
 
     /**
@@ -135,7 +135,7 @@ public interface LiveRoomApi {
      */
     @Multipart
     @POST("live/checkUserBarrageNum")
-    Flowable<ApiResult<BarrageSendCheckBean>> checkUserBarrageNum(@PartMap Map<String, RequestBody> params);
+    Flowable<ApiResult<CheckUserBarrageNumBean>> checkUserBarrageNum(@PartMap Map<String, RequestBody> params);
 
     /**
      * 点赞
@@ -196,7 +196,7 @@ public interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("live/updateLmStatus")
-    Flowable<ApiResult<ApplyVideoStatusBean>> updateLmStatus(@FieldMap Map<String, String> params);
+    Flowable<ApiResult<ApplyVideoStatueBean>> updateLmStatus(@FieldMap Map<String, String> params);
 
     /**
      * 设置邀请记录
@@ -209,7 +209,7 @@ public interface LiveRoomApi {
      * 获取红包信息
      */
     @GET("live/getRedPacketInfo")
-    Flowable<ApiResult<RedPacketInfo>> getRedPacketInfo(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<RedPacketInfoBean>> getRedPacketInfo(@QueryMap Map<String, String> params);
 
     /**
      * 查看连麦申请信息
@@ -259,7 +259,7 @@ public interface LiveRoomApi {
      * 礼物列表
      */
     @GET("live/getGiftList")
-    Flowable<ApiResult<List<RewardGift>>> getGiftList();
+    Flowable<ApiResult<List<RewardGiftBean>>> getGiftList();
 
     /**
      * 发放红包
@@ -347,7 +347,7 @@ public interface LiveRoomApi {
      * 获取卡片是否有效
      */
     @GET("live/getCardIsEfficient")
-    Flowable<ApiResult<CardEfficientBean >> getCardIsEfficient(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<CardIsEfficientBean >> getCardIsEfficient(@QueryMap Map<String, String> params);
 
     /**
      * 获取中奖用户列表
@@ -366,7 +366,7 @@ public interface LiveRoomApi {
      * 获取IM的userSig值，登录IM用
      */
     @POST("live/getIMSign")
-    Flowable<ApiResult<ImSign>> getIMSign(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<ImSignBean>> getIMSign(@QueryMap Map<String, String> params);
 
 
     /**
@@ -414,14 +414,14 @@ public interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("/live/offlineLm")
-    Flowable<ApiResult<RemoveLm>> offlineLm(@FieldMap Map<String, String> params);
+    Flowable<ApiResult<RemoveLmBean>> offlineLm(@FieldMap Map<String, String> params);
 
     /**
      * 关闭互动
      */
     @FormUrlEncoded
     @POST("live/closeLm")
-    Flowable<ApiResult<EmptyStatusBean>> closeLm(@FieldMap Map<String, String> params);
+    Flowable<ApiResult<EmptyBean>> closeLm(@FieldMap Map<String, String> params);
 
     /**
      * 开启关闭互动权限

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.live2.RedPacketInfo
+import app.live2.RedPacketInfoBean
 import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.CommonDrawableIds
 import com.dc.commonlib.LayoutRes
@@ -27,7 +27,7 @@ class RedPacketDialog(context: Context) :
     private var mIvOpenLuckyMoney: ImageView? = null
     private var mViewReceiveDetails: View? = null
     private var mListener: RedPacketListener? = null
-    private var mRedPacketInfoBean: RedPacketInfo? = null
+    private var mRedPacketInfoBean: RedPacketInfoBean? = null
 
     init {
         getDialog()?.let {
@@ -76,7 +76,7 @@ class RedPacketDialog(context: Context) :
      * A null packet is ignored, so the previous packet and views stay as they were. Set the
      * listener first, or the callbacks fired while binding are lost.
      */
-    fun bindRedPacketInfo(redPacketInfo: RedPacketInfo?) {
+    fun bindRedPacketInfo(redPacketInfo: RedPacketInfoBean?) {
         if (redPacketInfo == null)
             return
         mRedPacketInfoBean = redPacketInfo
