@@ -28,10 +28,8 @@ import com.dc.commonlib.listener.CropStarter
 import com.dc.commonlib.share.ShareAdapter
 import com.dc.commonlib.share.ShareItem
 import com.dc.commonlib.utils.FileUtils
-import com.dc.commonlib.utils.ImageLoaderImpl
 import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.ParseUtils
-import com.dc.commonlib.utils.SelectorStyleUtils
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.utils.SpanUtils
 import com.dc.module_home.fragment.HomePagerAdapter
@@ -52,6 +50,10 @@ import java.text.DecimalFormat
 import model.UserInfo
 import statusbar.StatusBarUtils
 import app.ui.common.LoadingDialog
+import com.app.android.pictureselector.PictureSelector
+import com.dc.commonlib.utils.SelectorStyleBuilder
+import picker.OnListResultListener
+import com.app.android.pictureselector.config.SelectMimeType
 
 /**
  * Every instance of this page answers through setResult: RESULT_OK after a follow or a 1003
@@ -217,19 +219,18 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
     // 从相册选取一张图片作为头像
     private fun openImagePicker(context: Context, type: Int) {
         // The picker result is handled in a, and nothing happens on cancel.
-        b6.h_2.a(this)
-            .e(type)
-            .m(1)
-            .j(1)
-            .f(true)
-            .c(false)
-            .e(true)
-            .b(false)
-            .i(ImageLoaderImpl.getInstance())
-            .n(SelectorStyleUtils.buildSelectorStyle(this))
-            .h(CropStarter(FileUtils.getSandboxPath(context), FileUtils.getUCropOptions(context)))
-            .a(object : h6.l_2<LocalMedia> {
-                override fun a(result: ArrayList<LocalMedia?>?) {
+        PictureSelector.create(this)
+            .openGallery(type)
+            .setMaxSelectNum(1)
+            .setMinSelectNum(1)
+            .isPreviewImage(true)
+            .isGif(false)
+            .isDirectReturnSingle(true)
+            .isDisplayCamera(false)
+            .setSelectorUIStyle(SelectorStyleBuilder.buildSelectorStyle(this))
+            .setCropEngine(CropStarter(FileUtils.getSandboxPath(context), FileUtils.getUCropOptions(context)))
+            .forResult(object : OnListResultListener<LocalMedia> {
+                override fun onSuccess(result: ArrayList<LocalMedia?>?) {
                     // Non-image MIME types and items with a null MIME type are skipped without any
                     // message.
                     if (result == null) return
@@ -762,7 +763,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
                 .navigation(this@GerfPageActivity,
                     1021)
         } else if (id == HomeViewIds.iv_big_icon) {
-            requestMediaPermission(this, c6.d_2.c())
+            requestMediaPermission(this, SelectMimeType.ofImage())
         }
     }
 

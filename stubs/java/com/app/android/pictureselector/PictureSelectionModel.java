@@ -5,7 +5,6 @@ package com.app.android.pictureselector;
 import android.content.Context;
 import android.content.Intent;
 
-import com.app.android.pictureselector.engine.ImageEngine;
 import com.app.android.pictureselector.entity.LocalMedia;
 import com.app.android.pictureselector.style.PictureSelectorStyle;
 
@@ -27,7 +26,6 @@ public final class PictureSelectionModel {
     boolean gif = true;
     boolean preview;
     boolean directReturnSingle;
-    ImageEngine imageEngine;
     PictureSelectorStyle style = new PictureSelectorStyle();
     OnMediaActionListener cropEngine;
     final List<LocalMedia> selected = new ArrayList<>();
@@ -45,7 +43,6 @@ public final class PictureSelectionModel {
     public PictureSelectionModel isGif(boolean gif) { this.gif = gif; return this; }
     public PictureSelectionModel isPreviewImage(boolean preview) { this.preview = preview; return this; }
     public PictureSelectionModel isDirectReturnSingle(boolean direct) { directReturnSingle = direct; return this; }
-    public PictureSelectionModel setImageEngine(ImageEngine engine) { imageEngine = engine; return this; }
     public PictureSelectionModel setSelectorUIStyle(PictureSelectorStyle style) { this.style = style; return this; }
     public PictureSelectionModel setCropEngine(OnMediaActionListener engine) { cropEngine = engine; return this; }
 

@@ -1,10 +1,11 @@
 // Stand-in for PictureSelector's gallery screen (com.app.android.pictureselector): lists the device's images and videos
 // from MediaStore, newest first, lets the user tick up to the allowed number and returns them to the caller's listener;
-// Back cancels. No camera, preview, crop or compression.
+// a single picked image goes through the caller's crop engine first. Back cancels. No camera, preview or compression.
 package com.app.android.pictureselector;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -22,11 +23,17 @@ import android.widget.Toast;
 import com.app.android.pictureselector.config.SelectMimeType;
 import com.app.android.pictureselector.entity.LocalMedia;
 import com.app.android.pictureselector.style.PictureSelectorStyle;
+import com.app.android.pictureselector.ucrop.UCrop;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class PictureSelectorActivity extends Activity {
+public class PictureSelectorActivity extends FragmentActivity {
+    private static final int REQUEST_CROP = 69;
+
     private PictureSelectionModel model;
     private final List<LocalMedia> media = new ArrayList<>();
     private final ArrayList<LocalMedia> chosen = new ArrayList<>();
@@ -148,9 +155,34 @@ public class PictureSelectorActivity extends Activity {
             Toast.makeText(this, "请至少选择" + Math.max(1, model.minSelectNum) + "个", Toast.LENGTH_SHORT).show();
             return;
         }
+        LocalMedia single = chosen.get(0);
+        if (model.cropEngine != null && chosen.size() == 1 && single.getMimeType() != null && single.getMimeType().startsWith("image")) {
+            CropHost host = new CropHost();
+            getSupportFragmentManager().beginTransaction().add(host, "crop").commitNow();
+            model.cropEngine.onMediaAction(host, single, REQUEST_CROP);
+            return;
+        }
+        deliver();
+    }
+
+    void deliver() {
         PictureSelectionModel.current = null;
         model.listener.onSuccess(new ArrayList<>(chosen));
         finish();
+    }
+
+    /** Receives the crop screen's result for the gallery. */
+    public static class CropHost extends Fragment {
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            PictureSelectorActivity gallery = (PictureSelectorActivity) requireActivity();
+            if (requestCode == REQUEST_CROP && resultCode == RESULT_OK && data != null) {
+                LocalMedia single = gallery.chosen.get(0);
+                single.setCutPath(UCrop.getOutput(data).getPath());
+                single.setCut(true);
+                gallery.deliver();
+            }
+        }
     }
 
     @Override
@@ -183,9 +215,10 @@ public class PictureSelectorActivity extends Activity {
                 row.addView(name, new LinearLayout.LayoutParams(0, 120, 1));
             }
             LocalMedia m = media.get(position);
-            if (model.imageEngine != null) {
-                model.imageEngine.loadImage(PictureSelectorActivity.this, m.getPath(), (ImageView) row.getChildAt(0));
-            }
+            BitmapFactory.Options small = new BitmapFactory.Options();
+            small.inSampleSize = 8;
+            boolean image = m.getMimeType() != null && m.getMimeType().startsWith("image");
+            ((ImageView) row.getChildAt(0)).setImageBitmap(image ? BitmapFactory.decodeFile(m.getPath(), small) : null);
             CheckedTextView name = (CheckedTextView) row.getChildAt(1);
             name.setText(m.getFileName());
             name.setChecked(m.isChecked());

@@ -17,7 +17,7 @@ class CropStarter(
 
     @SuppressLint("UseRequireInsteadOfGet")
     override fun onMediaAction(fragment: Fragment, currentLocalMedia: LocalMedia, requestCode: Int) {
-        val path = currentLocalMedia.b()
+        val path = currentLocalMedia.path
         // Strings already in URI form are parsed; plain paths become file URIs.
         val uCropSrcUri = if (UrlChecker.isUri(path)) {
             Uri.parse(path)
@@ -26,7 +26,7 @@ class CropStarter(
         }
         // Output is a new "CROP_"-prefixed .jpeg under outputCropPath.
         val uCrop = UCrop.of(uCropSrcUri, Uri.fromFile(File(outputCropPath, FileNames.createName("CROP_") + ".jpeg")))
-        options.b(false)
+        options.setFreeStyleCropEnabled(false)
         uCrop.withOptions(options)
         // Throws if the fragment has no activity attached.
         uCrop.start(fragment.activity!!, fragment, requestCode)

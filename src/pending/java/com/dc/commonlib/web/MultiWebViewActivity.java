@@ -102,9 +102,7 @@ import com.dc.commonlib.share.YiihYidrIndicator;
 import com.dc.commonlib.utils.AppPreferences;
 import com.dc.commonlib.utils.ClickThrottle;
 import com.dc.commonlib.utils.FileUtils;
-import com.dc.commonlib.utils.ImageLoaderImpl;
 import com.dc.commonlib.utils.ParseUtils;
-import com.dc.commonlib.utils.SelectorStyles;
 import com.dc.commonlib.utils.SignUtils;
 import com.dc.commonlib.utils.UrlHostChecker;
 import com.dc.commonlib.utils.UrlRouter;
@@ -160,12 +158,13 @@ import app.model3.CosKeyBean;
 import permission.PermissionCallback;
 import permission.PermissionHelper;
 import picker.OnListResultListener;
-import pickerbuilder.ImagePicker;
-import pickermime.MediaTypes;
+import com.app.android.pictureselector.config.SelectMimeType;
 import statusbar.StatusBarUtils;
 import tips.TipToast;
 import ui.decor.GridDividerDecoration;
 import ui.gallery.CommentGalleryFragment;
+import com.app.android.pictureselector.PictureSelector;
+import com.dc.commonlib.utils.SelectorStyleBuilder;
 
 @Route(path = "/commonlib/multi-web-view", extras = 10087)
 public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implements BaseVisibilityFragment.ChildEventListener, View.OnClickListener {
@@ -2725,7 +2724,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                 MultiWebViewActivity.this.runOnUiThread(new Runnable() {
                     public void run() {
                         runJsScript(MultiWebViewActivity.this, request);
-                        pickImages(MultiWebViewActivity.this, MediaTypes.ofImage());
+                        pickImages(MultiWebViewActivity.this, SelectMimeType.ofImage());
                     }
                 });
             } catch (Exception e) {
@@ -2739,17 +2738,15 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
          * was cut and the path is present.
          */
         public void pickImages(Context context, int pickType) {
-            ImagePicker.create(context)
+            PictureSelector.create(context)
                     .openGallery(pickType)
-                    .maxSelectNum(1)
-                    .minSelectNum(1)
-                    .displayCamera(true)
-                    .gifEnabled(false)
-                    .previewEnabled(true)
-                    .compressEnabled(false)
-                    .imageEngine(ImageLoaderImpl.getInstance())
-                    .selectorStyle(SelectorStyles.INSTANCE.buildSelectorStyle(context))
-                    .cropEngine(new CropStarter(FileUtils.INSTANCE.getUCropOptions(context), FileUtils.INSTANCE.getSandboxPath(context)))
+                    .setMaxSelectNum(1)
+                    .setMinSelectNum(1)
+                    .isDisplayCamera(true)
+                    .isGif(false)
+                    .isPreviewImage(true)
+                    .setSelectorUIStyle(SelectorStyleBuilder.INSTANCE.buildSelectorStyle(context))
+                    .setCropEngine(new CropStarter(FileUtils.INSTANCE.getSandboxPath(context), FileUtils.INSTANCE.getUCropOptions(context)))
                     .forResult(new OnListResultListener<LocalMedia>() {
                         @Override
                         public void onSuccess(ArrayList<LocalMedia> result) {

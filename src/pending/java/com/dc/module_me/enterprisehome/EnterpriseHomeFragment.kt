@@ -51,8 +51,6 @@ import com.dc.commonlib.universities.UniversitiesFragment
 import com.dc.commonlib.universities.UniversitiesFragment2
 import com.dc.commonlib.utils.ChannelHelper
 import com.dc.commonlib.utils.DateUtils
-import com.dc.commonlib.utils.GlideImageEngine
-import com.dc.commonlib.utils.SelectorStyles
 import com.dc.commonlib.utils.SpanUtils
 import com.dc.commonlib.utils.UserInfoDbUtil
 import com.dc.commonlib.web.MultiWebViewActivity
@@ -91,6 +89,10 @@ import java.io.File
 import java.io.IOException
 import java.io.OutputStream
 import com.dc.commonlib.R as CommonR
+import com.app.android.pictureselector.PictureSelector
+import com.app.android.pictureselector.config.SelectMimeType
+import com.app.android.pictureselector.entity.LocalMedia
+import com.dc.commonlib.utils.SelectorStyleBuilder
 
 class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
     ViewPager.OnPageChangeListener {
@@ -539,19 +541,18 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
      * 打开相册选择一张图片，选中后进入裁剪
      */
     private fun openImagePicker(context: Context) {
-        b6.h_2.c(this)
-            .e(c6.d_2.c())
-            .m(1)
-            .j(1)
-            .f(true)
-            .c(false)
-            .b(true)
-            .i(SelectorStyles.defaultStyle())
-            .n(GlideImageEngine.create(context))
-            .a(object : OnListResultListener {
-                override fun onResult(paths: List<String>) {
+        PictureSelector.create(this)
+            .openGallery(SelectMimeType.ofImage())
+            .setMaxSelectNum(1)
+            .setMinSelectNum(1)
+            .isPreviewImage(true)
+            .isGif(false)
+            .isDisplayCamera(true)
+            .setSelectorUIStyle(SelectorStyleBuilder.buildSelectorStyle(context))
+            .forResult(object : OnListResultListener<LocalMedia> {
+                override fun onSuccess(list: ArrayList<LocalMedia>?) {
                     // An empty result list is ignored. Only the first path is used.
-                    val path = paths.firstOrNull() ?: return
+                    val path = list?.firstOrNull()?.path ?: return
                     val inputUri = Uri.fromFile(File(path))
                     // The crop output always goes to the same cache file, so each crop overwrites
                     // the previous one.

@@ -7,7 +7,7 @@ import com.app.android.pictureselector.entity.LocalMedia
 import com.dc.commonlib.utils.FileUtils
 import picker.OnListResultListener
 import java.io.File
-import filename.FileNames
+import files.FileNames
 
 class ImageSelectCallback(
     private val context: Context,
@@ -19,9 +19,9 @@ class ImageSelectCallback(
      */
     override fun onSuccess(result: java.util.ArrayList<LocalMedia>?) {
         result?.forEach { localMedia ->
-            when (localMedia?.v()) {
+            when (localMedia?.mimeType) {
                 "image/jpeg", "image/gif", "image/bmp", "image/webp", "image/jpg", "image/png" -> {
-                    val path = localMedia.b()
+                    val path = localMedia.path
                     // A URL path is parsed as is, while a local path becomes a file URI.
                     val uri = if (UrlChecker.isUrl(path)) {
                         Uri.parse(path)

@@ -20,7 +20,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import b6.h_2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.android.pictureselector.entity.LocalMedia
 import com.dc.baselib.mvvm.BaseActivity
@@ -34,7 +33,6 @@ import com.dc.commonlib.CommonViewIds
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.listener.CropStarter
 import com.dc.commonlib.utils.FileUtils
-import com.dc.commonlib.utils.ImageLoaderImpl
 import com.dc.commonlib.utils.PhoneMasker
 import com.dc.commonlib.utils.SelectorStyleBuilder
 import com.dc.commonlib.utils.UserInfoDbUtil
@@ -61,6 +59,7 @@ import res.StyleIds
 import res.ViewIds
 import router.RouterHelper
 import java.io.File
+import com.app.android.pictureselector.PictureSelector
 
 @Route(path = "/module_me/person_info")
 class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickListener {
@@ -254,7 +253,7 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickList
 // ==================== Avatar compression helpers ====================
 
     private fun isCompressible(avatar: String): Boolean {
-        return UrlChecker.isRemoteUrl(avatar) && !UrlChecker.isLocalPath(avatar)
+        return UrlChecker.isUrl(avatar) && !UrlChecker.isLocalPath(avatar)
     }
 
     /**
@@ -325,23 +324,22 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickList
      * 获取图片
      */
     private fun pickAvatarImage(activity: Context, chooseMode: Int) {
-        h_2.a(this)
-            .e(chooseMode)
-            .m(1)
-            .j(1)
-            .f(true)
-            .c(false)
-            .e(true)
-            .b(false)
-            .i(ImageLoaderImpl.getInstance())
-            .n(SelectorStyleBuilder.buildSelectorStyle(this))
-            .h(
+        PictureSelector.create(this)
+            .openGallery(chooseMode)
+            .setMaxSelectNum(1)
+            .setMinSelectNum(1)
+            .isPreviewImage(true)
+            .isGif(false)
+            .isDirectReturnSingle(true)
+            .isDisplayCamera(false)
+            .setSelectorUIStyle(SelectorStyleBuilder.buildSelectorStyle(this))
+            .setCropEngine(
                 CropStarter(
                     FileUtils.getSandboxPath(activity),
                     FileUtils.getUCropOptions(activity)
                 )
             )
-            .a(object : OnListResultListener<LocalMedia> {
+            .forResult(object : OnListResultListener<LocalMedia> {
                 override fun onSuccess(result: ArrayList<LocalMedia>?) {
                     if (result != null) {
                         // Every accepted image in the list sets mAvatar and starts a

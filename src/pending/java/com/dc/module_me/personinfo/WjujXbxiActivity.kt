@@ -14,16 +14,14 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.listener.CropStarter
 import com.dc.commonlib.utils.FileUtils
-import com.dc.commonlib.utils.ImageLoaderImpl
 import com.dc.commonlib.utils.ParseUtils
-import com.dc.commonlib.utils.PictureSelectorStyle
 import com.dc.commonlib.utils.SpanUtils
 import com.dc.commonlib.widget.bottomsheetlayout.TextWatcherAdapter
 import com.dc.module_me.databinding.EditInfoBinding
 import androidx.core.content.ContextCompat
 import app.ui.common.LoadingDialog
 import entity.UserInfo
-import media.MediaTypes
+import com.app.android.pictureselector.config.SelectMimeType
 import permission.PermissionCallback
 import permission.Permissions
 import picker.OnListResultListener
@@ -32,8 +30,9 @@ import app.resources.DimenIds
 import app.resources.LayoutRes
 import app.resources.StringIds
 import app.resources.ViewIds
-import selector.MediaSelector
 import java.io.File
+import com.app.android.pictureselector.PictureSelector
+import com.dc.commonlib.utils.SelectorStyleBuilder
 
 class WjujXbxiActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickListener {
 
@@ -129,7 +128,7 @@ class WjujXbxiActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickListen
             }
 
             ViewIds.fl_header -> {
-                requestMediaPermissions(this, MediaTypes.ofImage())
+                requestMediaPermissions(this, SelectMimeType.ofImage())
             }
 
             ViewIds.tv_tngo -> {
@@ -236,16 +235,15 @@ class WjujXbxiActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickListen
     private fun openPicker(context: Context, mediaType: Int) {
         // Exactly one image is chosen (min and max are 1), with camera capture and GIFs turned
         // off, and the single pick returns directly.
-        MediaSelector.create(this)
+        PictureSelector.create(this)
             .openGallery(mediaType)
             .setMaxSelectNum(1)
             .setMinSelectNum(1)
-            .setPreviewEnabled(true)
-            .setGifEnabled(false)
-            .setSingleDirectReturn(true)
-            .setCameraEnabled(false)
-            .setImageEngine(ImageLoaderImpl.getInstance())
-            .setSelectorStyle(PictureSelectorStyle.buildSelectorStyle(this))
+            .isPreviewImage(true)
+            .isGif(false)
+            .isDirectReturnSingle(true)
+            .isDisplayCamera(false)
+            .setSelectorUIStyle(SelectorStyleBuilder.buildSelectorStyle(this))
             .setCropEngine(
                 CropStarter(
                     FileUtils.getSandboxPath(context), FileUtils.getUCropOptions(context)

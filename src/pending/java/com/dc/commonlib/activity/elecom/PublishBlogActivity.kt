@@ -44,7 +44,6 @@ import com.dc.commonlib.databinding.BlogEditorBinding
 import com.dc.commonlib.dialog.CommonDialogs
 import com.dc.commonlib.dialog.ConfirmCallback
 import com.dc.commonlib.dialog.SelectableItem
-import com.dc.commonlib.listener.ImageCompressEngine
 import com.dc.commonlib.listener.SoftKeyBoardListener
 import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.pathReport.PathReportPage
@@ -52,9 +51,7 @@ import com.dc.commonlib.utils.DateUtils
 import com.dc.commonlib.utils.FileUtils
 import com.dc.commonlib.utils.KeyboardUtils
 import com.dc.commonlib.utils.ParseUtils
-import com.dc.commonlib.utils.PictureStyleUtils
 import com.dc.commonlib.utils.ScreenUtils
-import com.dc.commonlib.utils.SelectorImageEngine
 import com.dc.commonlib.utils.SpanUtils
 import statusbar.StatusBarUtils
 import com.dc.commonlib.utils.TextSpanUtils
@@ -80,6 +77,10 @@ import java.io.FileOutputStream
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import com.app.android.pictureselector.PictureSelector
+import com.app.android.pictureselector.config.SelectMimeType
+import com.dc.commonlib.utils.SelectorStyleBuilder
+import picker.OnListResultListener
 
 class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
 
@@ -246,18 +247,18 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
 
     // 选择封面图片后进入裁剪页
     private fun openCoverGallery() {
-        b6.h_2.a(this).e(c6.d_2.c()).m(1).j(1).f(true).c(false).b(true).i(PictureStyleUtils.getStyle())
-            .n(SelectorImageEngine.create(this))
-            .a(object : h6.l_2<LocalMedia> {
-                override fun a(list: ArrayList<LocalMedia>?) {
+        PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1).setMinSelectNum(1).isPreviewImage(true).isGif(false).isDisplayCamera(true)
+            .setSelectorUIStyle(SelectorStyleBuilder.buildSelectorStyle(this))
+            .forResult(object : OnListResultListener<LocalMedia> {
+                override fun onSuccess(list: ArrayList<LocalMedia>?) {
                     if (list == null) return
                     for (media in list) {
                         when (media?.mimeType) {
                             "image/jpeg", "image/webp", "image/bmp", "image/gif", "image/jpg", "image/png" -> {
                                 val path = if (media.isCut) {
-                                    if (media.cutPath.isNotEmpty()) media.cutPath else media.C()
+                                    if (media.cutPath.isNotEmpty()) media.cutPath else media.path
                                 } else {
-                                    media.C()
+                                    media.path
                                 }
                                 CropImageActivity.start(this@PublishBlogActivity, path)
                             }
@@ -272,20 +273,18 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
 
     // 选择正文图片，压缩后按当前类型上传
     private fun openEditorGallery(context: Context, chooseMode: Int) {
-        b6.h_2.a(this).e(chooseMode).m(1).j(1).f(true).d(true).c(false).e(true).b(false)
-            .i(PictureStyleUtils.getStyle())
-            .n(SelectorImageEngine.create(this))
-            .h(ImageCompressEngine(FileUtils.getImageDir(context), FileUtils.getCropDir(context)))
-            .a(object : h6.l_2<LocalMedia> {
-                override fun a(list: ArrayList<LocalMedia>?) {
+        PictureSelector.create(this).openGallery(chooseMode).setMaxSelectNum(1).setMinSelectNum(1).isPreviewImage(true).isGif(false).isDirectReturnSingle(true).isDisplayCamera(false)
+            .setSelectorUIStyle(SelectorStyleBuilder.buildSelectorStyle(this))
+            .forResult(object : OnListResultListener<LocalMedia> {
+                override fun onSuccess(list: ArrayList<LocalMedia>?) {
                     if (list == null) return
                     for (media in list) {
                         when (media?.mimeType) {
                             "image/jpeg", "image/webp", "image/bmp", "image/gif", "image/jpg", "image/png" -> {
                                 val path = if (media.isCut) {
-                                    if (media.cutPath.isNotEmpty()) media.cutPath else media.C()
+                                    if (media.cutPath.isNotEmpty()) media.cutPath else media.path
                                 } else {
-                                    media.C()
+                                    media.path
                                 }
                                 // Forum posts (type 0) upload through the view model, which
                                 // returns an aid used at publish time. Topics upload directly to
@@ -312,7 +311,7 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
             return
         }
         // Files under 100 KB are not compressed. Compressed output goes to the compress directory.
-        Luban.with(this).load(path).ignoreBy(100).setTargetDir(FileUtils.getCompressDir(this))
+        Luban.with(this).load(path).ignoreBy(100).setTargetDir(FileUtils.getStoragePath(this))
             .filter { p -> c6.c_2.k(p) && !c6.c_2.e(p) }
             .setRenameListener { filePath ->
                 val index = filePath!!.lastIndexOf(".")
@@ -320,7 +319,7 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
                 // From API 30 on, every compression writes to the same fixed name, so each result
                 // overwrites the last one. A path without an extension gets ".jpg".
                 if (Build.VERSION.SDK_INT >= 30) "app_cache_file$suffix"
-                else FileUtils.createFileName(System.currentTimeMillis()) + suffix
+                else FileUtils.formatTimestamp(System.currentTimeMillis()) + suffix
             }
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {

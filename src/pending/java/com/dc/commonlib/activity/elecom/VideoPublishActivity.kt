@@ -57,11 +57,9 @@ import com.dc.commonlib.listener.CropStarter
 import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.utils.FileUtils
-import com.dc.commonlib.utils.ImageLoaderImpl
 import com.dc.commonlib.utils.KeywordHighlightUtils
 import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.ParseUtils
-import com.dc.commonlib.utils.SelectorStyleUtils
 import com.dc.commonlib.utils.SpanUtils
 import com.dc.commonlib.utils.cloud.CloudSignature
 import com.dc.commonlib.utils.editUtls.EditVideoFrameActivity
@@ -78,10 +76,9 @@ import com.umeng.analytics.MobclickAgent
 import compress.CompressListener
 import compress.ImageCompressBuilder
 import decoration.ListDividerDecoration
-import mime.MediaTypes
+import com.app.android.pictureselector.config.SelectMimeType
 import mime.MimeChecker
 import app.model3.PublishFailedBean
-import picker.MediaPicker
 import picker.OnListResultListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -91,6 +88,8 @@ import app.dialog.SelectTagDialog
 import util.setOnDebouncedClickListener
 import java.io.File
 import java.util.concurrent.TimeUnit
+import com.app.android.pictureselector.PictureSelector
+import com.dc.commonlib.utils.SelectorStyleBuilder
 
 /**
  * 本地视频上传发布
@@ -171,17 +170,14 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
 
 
     private fun pickMedia(mContext: Context, mediaType: Int) {
-        MediaPicker.create(this)
-            .ofType(mediaType)//使用图片 视频
-            .maxVideoCount(1)//同时选择视频张数
-            .maxImageCount(1)//同时选择张数
-            .preview(true)//是否预览
-            .showCamera(false)//是否显示拍文件 | 拍照
-            .singleCamera(true)//单独拍文件
-            .compress(false)//是否需要压缩
-            .imageEngine(ImageLoaderImpl.getInstance())//图片加载引擎 必须
-            .selectorStyle(SelectorStyleUtils.buildSelectorStyle(this))//主题样式
-            .cropEngine(CropStarter(
+        PictureSelector.create(this)
+            .openGallery(mediaType)//使用图片 视频
+            .setMaxVideoSelectNum(1)//同时选择视频张数
+            .setMaxSelectNum(1)//同时选择张数
+            .isPreviewImage(true)//是否预览
+            .isDisplayCamera(false)//是否显示拍文件 | 拍照
+            .setSelectorUIStyle(SelectorStyleBuilder.buildSelectorStyle(this))//主题样式
+            .setCropEngine(CropStarter(
                 FileUtils.getSandboxPath(mContext),
                 FileUtils.getUCropOptions(mContext)
             ))//裁剪样式
@@ -311,7 +307,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                 // Cancelling the video pick closes the page, since it opens straight into picking.
                 // Cancelling a cover image pick keeps it open.
                 override fun onCancel() {
-                    if (mediaType == MediaTypes.video()) {
+                    if (mediaType == SelectMimeType.ofVideo()) {
                         finish()
                     }
                 }
@@ -513,7 +509,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
         remoteStorage = CosStorageService(this, appid, region, hostFormat)
         taskFactory = TaskFactory.create()
 
-        pickMedia(this, MediaTypes.video())
+        pickMedia(this, SelectMimeType.ofVideo())
         mid = UserManager.instance().uid() ?: ""
         // A true value finishes this page through the main-thread handler. False is ignored.
         LiveEventBus.get("uipb-tdda", Boolean::class.java)
@@ -1097,7 +1093,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
         }
         edtName?.addTextChangedListener(watcher)
         ivCover = view.findViewById(R.id.iv_select_cover)
-        ivCover?.setOnClickListener { pickMedia(this, MediaTypes.image()) }
+        ivCover?.setOnClickListener { pickMedia(this, SelectMimeType.ofImage()) }
         flChangeCover = view.findViewById(R.id.fl_change_cover)
         flChangeCover?.visibility = View.VISIBLE
         if (bean != null) {

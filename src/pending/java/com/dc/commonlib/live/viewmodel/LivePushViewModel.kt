@@ -713,7 +713,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
         return if (Build.VERSION.SDK_INT >= 30) {
             "app_cache_file$postfix"
         } else {
-            FileUtils.formatDate(System.currentTimeMillis()) + postfix
+            FileUtils.formatTimestamp(System.currentTimeMillis()) + postfix
         }
     }
 

@@ -21,15 +21,16 @@ import com.dc.commonlib.ViewIds
 import com.dc.commonlib.databinding.FrameSelectBinding
 import com.dc.commonlib.listener.CropStarter
 import com.dc.commonlib.utils.FileUtils
-import com.dc.commonlib.utils.ImageLoaderImpl
-import com.dc.commonlib.utils.SelectorStyles
 
-import picker.l_2
 
 import statusbar.StatusBarUtils
 
 import java.io.File
 import java.util.Timer
+import com.app.android.pictureselector.PictureSelector
+import com.app.android.pictureselector.config.SelectMimeType
+import com.dc.commonlib.utils.SelectorStyleBuilder
+import picker.OnListResultListener
 
 //选择封面页面。横向或竖向封面
 class EditVideoFrameActivity : BaseActivity2(), View.OnClickListener {
@@ -105,26 +106,25 @@ class EditVideoFrameActivity : BaseActivity2(), View.OnClickListener {
 
     // 从相册选择一张本地图片作为封面
     private fun pickLocalImage() {
-        b6.h_2.a(this)
-            .e(c6.d_2.c())
-            .m(1)
-            .j(1)
-            .f(true)
-            .c(false)
-            .e(true)
-            .b(false)
-            .i(ImageLoaderImpl.getInstance())
-            .n(
-                SelectorStyles.buildSelectorStyle(this)
+        PictureSelector.create(this)
+            .openGallery(SelectMimeType.ofImage())
+            .setMaxSelectNum(1)
+            .setMinSelectNum(1)
+            .isPreviewImage(true)
+            .isGif(false)
+            .isDirectReturnSingle(true)
+            .isDisplayCamera(false)
+            .setSelectorUIStyle(
+                SelectorStyleBuilder.buildSelectorStyle(this)
             )
-            .h(
+            .setCropEngine(
                 CropStarter(
                     FileUtils.getSandboxPath(this),
                     FileUtils.getUCropOptions(this)
                 )
             )
-            .a(object : l_2<LocalMedia?> {
-                override fun a(result: java.util.ArrayList<LocalMedia?>?) {
+            .forResult(object : OnListResultListener<LocalMedia?> {
+                override fun onSuccess(result: java.util.ArrayList<LocalMedia?>?) {
                     result?.forEach { item ->
                         when (item?.v()) {
                             "image/jpeg",

@@ -26,9 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b6.h_2
 
-import c6.d_2
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseFragment
@@ -57,15 +55,12 @@ import com.dc.commonlib.StyleIds
 import com.dc.commonlib.ViewIds
 import com.dc.commonlib.listener.CropStarter
 import com.dc.commonlib.utils.FileUtils
-import com.dc.commonlib.utils.ImageLoaderImpl
 import com.dc.baselib.utils.LogUtils2
-import com.dc.commonlib.utils.SelectorStyleUtils
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-import picker.l_2
 
 import rh.i_2
 import rh.m0_2
@@ -79,6 +74,10 @@ import kotlinx.coroutines.launch
 import java.util.ArrayList
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.app.android.pictureselector.PictureSelector
+import com.app.android.pictureselector.config.SelectMimeType
+import com.dc.commonlib.utils.SelectorStyleBuilder
+import picker.OnListResultListener
 
 /**
  * Profile tab with a three-column grid of short videos and a horizontal strip of video sets above
@@ -715,26 +714,25 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
      * 选择封面
      */
     private fun openImagePicker(context: Context) {
-        h_2.c(this)
-            .e(d_2.c())
-            .m(1)
-            .j(1)
-            .f(true)
-            .c(false)
-            .e(true)
-            .b(false)
-            .i(ImageLoaderImpl.getInstance())
-            .n(SelectorStyleUtils.buildSelectorStyle(context))
-            .h(
+        PictureSelector.create(this)
+            .openGallery(SelectMimeType.ofImage())
+            .setMaxSelectNum(1)
+            .setMinSelectNum(1)
+            .isPreviewImage(true)
+            .isGif(false)
+            .isDirectReturnSingle(true)
+            .isDisplayCamera(false)
+            .setSelectorUIStyle(SelectorStyleBuilder.buildSelectorStyle(context))
+            .setCropEngine(
                 CropStarter(
                     FileUtils.getSandboxPath(
                         context
                     ), FileUtils.getUCropOptions(context))
             )
-            .a(object : l_2<LocalMedia> {
+            .forResult(object : OnListResultListener<LocalMedia> {
                 override fun onCancel() {}
 
-                override fun a(result: ArrayList<LocalMedia>?) {
+                override fun onSuccess(result: ArrayList<LocalMedia>?) {
                     if (result == null) {
                         return
                     }

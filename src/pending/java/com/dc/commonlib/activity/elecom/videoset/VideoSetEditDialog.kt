@@ -15,9 +15,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
-import b6.h_2
 
-import c6.d_2
 
 import com.app.android.pictureselector.entity.LocalMedia
 import com.dc.baselib.mvvm.BaseActivity2
@@ -32,9 +30,11 @@ import com.dc.commonlib.activity.elecom.TaskFactory
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.listener.CropStarter
 import com.dc.commonlib.utils.FileUtils
-import com.dc.commonlib.utils.ImageLoaderImpl
-import com.dc.commonlib.utils.SelectorStyles
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.app.android.pictureselector.PictureSelector
+import com.app.android.pictureselector.config.SelectMimeType
+import com.dc.commonlib.utils.SelectorStyleBuilder
+import picker.OnListResultListener
 
 /**
  * Bottom dialog for renaming a video set and changing its cover. The view is built on the first
@@ -127,17 +127,16 @@ class VideoSetEditDialog(
             // is refused.
             var coverUpload = false
             ivCover?.setOnClickListener(View.OnClickListener {
-                h_2.a(activity).e(d_2.c())
-                        .m(1)
-                        .j(1)
-                        .f(true)
-                        .c(false)
-                        .e(true)
-                        .b(false)
-                        .i(ImageLoaderImpl.getInstance())
-                        .n(SelectorStyles.buildSelectorStyle(activity))
-                        .h(CropStarter(FileUtils.getSandboxPath(activity), FileUtils.getUCropOptions(activity)))
-                        .a(CoverSelectCallback(this))
+                PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())
+                        .setMaxSelectNum(1)
+                        .setMinSelectNum(1)
+                        .isPreviewImage(true)
+                        .isGif(false)
+                        .isDirectReturnSingle(true)
+                        .isDisplayCamera(false)
+                        .setSelectorUIStyle(SelectorStyleBuilder.buildSelectorStyle(activity))
+                        .setCropEngine(CropStarter(FileUtils.getSandboxPath(activity), FileUtils.getUCropOptions(activity)))
+                        .forResult(CoverSelectCallback(this))
                 // Set when the picker opens and cleared only by the bus event below, so saving
                 // stays blocked until a cover string arrives.
                 coverUpload = true
@@ -187,12 +186,12 @@ class VideoSetEditDialog(
     /**
      * 封面图片的选择结果回调
      */
-    class CoverSelectCallback(private val editDialog: VideoSetEditDialog) : h6.l_2<LocalMedia?> {
+    class CoverSelectCallback(private val editDialog: VideoSetEditDialog) : OnListResultListener<LocalMedia?> {
         /**
          * Each image result updates the preview and calls onCoverSelected, and non-image MIME
          * types are ignored. With several results, the last one stays on screen.
          */
-        override fun a(result: ArrayList<LocalMedia?>?) {
+        override fun onSuccess(result: ArrayList<LocalMedia?>?) {
             if (result != null) {
                 for (media in result) {
                     val type = media?.v()

@@ -31,8 +31,6 @@ import com.dc.commonlib.blog.UploadResult
 import com.dc.commonlib.listener.CropStarter
 import com.dc.commonlib.utils.FileUtils
 import com.dc.commonlib.utils.ImageLoader
-import com.dc.commonlib.utils.ImageLoaderImpl
-import com.dc.commonlib.utils.SelectorStyles
 import com.dc.commonlib.utils.cloud.CloudSignature
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_main.R
@@ -50,11 +48,12 @@ import permission.PermissionCallback
 import permission.PermissionHelper
 import picker.OnListResultListener
 import router.RouterHelper
-import selector.PictureSelectorFactory
-import selectorconfig.MimeTypeSet
 import statusbar.StatusBarUtils
 import question.QuestionSubmitViewModel
 import java.io.File
+import com.app.android.pictureselector.PictureSelector
+import com.app.android.pictureselector.config.SelectMimeType
+import com.dc.commonlib.utils.SelectorStyleBuilder
 
 /**
  * 追问问题页
@@ -340,29 +339,26 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
      * 打开图片选择器
      */
     private fun openImagePicker() {
-        val selector = PictureSelectorFactory.create(this)
+        val selector = PictureSelector.create(this)
             // 需要选择的数据源
-            .setMimeType(MimeTypeSet.all())
+            .openGallery(SelectMimeType.ofAll())
             // 选择项中是否显示摄像机选项
-            .setCamera(true)
+            .isDisplayCamera(true)
             // 图片预览
-            .setPreview(false)
+            .isPreviewImage(false)
             // 图片是否支持压缩
-            .setCompressEnabled(true)
             // 所需的图片加载引擎
-            .setImageEngine(ImageLoaderImpl.getInstance())
             // 图片选择主题样式
-            .setSelectorStyle(SelectorStyles.buildSelectorStyle(this))
+            .setSelectorUIStyle(SelectorStyleBuilder.buildSelectorStyle(this))
             // 图片裁剪
             .setCropEngine(CropStarter(FileUtils.getSandboxPath(this), FileUtils.getUCropOptions(this)))
             // 自由裁剪
-            .setFreeStyleCrop(true)
             // 最大图片选择数量
             .setMaxSelectNum(maxSelectNum)
             // 最大视频选择数量
-            .setMaxVideoNum(maxSelectVideoNum)
+            .setMaxVideoSelectNum(maxSelectVideoNum)
             // 当前已选中的图片
-            .setSelectedMedia(mAdapter.getData())
+            .setSelectedData(mAdapter.getData())
         selector.forResult(object : OnListResultListener<LocalMedia> {
             override fun onCancel() {
             }

@@ -29,8 +29,6 @@ import com.dc.commonlib.listener.CropStarter
 import com.dc.commonlib.utils.FileUtils
 import com.dc.commonlib.utils.FullyGridLayoutManager
 import com.dc.commonlib.utils.ImageLoader
-import com.dc.commonlib.utils.PictureImageEngine
-import com.dc.commonlib.utils.SelectorStyleUtils
 import com.dc.commonlib.utils.cloud.CloudSignature
 import com.dc.module_main.R
 import com.dc.module_main.ui.home.questions.respository.QuestionAnswerRepository
@@ -44,8 +42,6 @@ import androidx.core.content.ContextCompat
 import statusbar.StatusBarUtils
 import question.QuestionAskViewModel
 import picker.OnListResultListener
-import selector.MediaSelector
-import mime.MediaMimeType
 import com.dc.baselib.utils.DensityUtils
 import router.RouterHelper
 import permission.PermissionUtils
@@ -53,6 +49,9 @@ import permission.PermissionCallback
 import compress.CompressProgressListener
 
 import java.io.File
+import com.app.android.pictureselector.PictureSelector
+import com.app.android.pictureselector.config.SelectMimeType
+import com.dc.commonlib.utils.SelectorStyleBuilder
 
 /**
  * 用戶圖文詢問視頻問答
@@ -257,15 +256,12 @@ class AnswerConsultationActivity :
      * 选择媒体
      */
     private fun selectMedia() {
-        MediaSelector.create(this)
-            .openGallery(MediaMimeType.ofAll())
+        PictureSelector.create(this)
+            .openGallery(SelectMimeType.ofAll())
             .isDisplayCamera(true)
             .isGif(false)
-            .isWithSelectVideoImage(true)
-            .setImageEngine(PictureImageEngine.getInstance())
-            .setSelectorUIStyle(SelectorStyleUtils.buildSelectorStyle(this))
-            .setCropEngine(CropStarter(FileUtils.getUCropOptions(this), FileUtils.getSandboxPath(this)))
-            .isPreviewVideo(true)
+            .setSelectorUIStyle(SelectorStyleBuilder.buildSelectorStyle(this))
+            .setCropEngine(CropStarter(FileUtils.getSandboxPath(this), FileUtils.getUCropOptions(this)))
             .setMaxSelectNum(maxSelectNum)
             .setMaxVideoSelectNum(maxSelectVideoNum)
             .setSelectedData(mAdapter.getData())

@@ -35,8 +35,6 @@ import com.dc.commonlib.blog.UploadResult
 import com.dc.commonlib.listener.CropStarter
 import com.dc.commonlib.utils.FileUtils
 import com.dc.commonlib.utils.ImageLoader
-import com.dc.commonlib.utils.ImageLoaderImpl
-import com.dc.commonlib.utils.SelectorStyleUtils
 import com.dc.commonlib.utils.cloud.CloudSignature
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_main.BackgroundRes
@@ -56,9 +54,10 @@ import progress.ProgressListener
 import com.dc.baselib.utils.DensityUtils
 import statusbar.StatusBarUtils
 import router.RouterHelper
-import mimetype.MediaMimeTypes
-import selector.PictureSelectorFactory
 import java.io.File
+import com.app.android.pictureselector.PictureSelector
+import com.app.android.pictureselector.config.SelectMimeType
+import com.dc.commonlib.utils.SelectorStyleBuilder
 
 /**
  * 发起提问
@@ -527,19 +526,16 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
      * 打开图片选择器
      */
     private fun openImageSelector() {
-        PictureSelectorFactory.create(this)
-            .setMimeType(MediaMimeTypes.ofAll())
-            .setShowCamera(true)
-            .setCompress(false)
-            .setPreview(true)
-            .setImageLoader(ImageLoaderImpl.getInstance())
-            .setStyle(SelectorStyleUtils.buildSelectorStyle(this))
+        PictureSelector.create(this)
+            .openGallery(SelectMimeType.ofAll())
+            .isDisplayCamera(true)
+            .isPreviewImage(true)
+            .setSelectorUIStyle(SelectorStyleBuilder.buildSelectorStyle(this))
             // 自定义裁剪
-            .setCropStarter(CropStarter(FileUtils.getSandboxPath(this), FileUtils.getUCropOptions(this)))
-            .setMultipleSelect(true)
+            .setCropEngine(CropStarter(FileUtils.getSandboxPath(this), FileUtils.getUCropOptions(this)))
             .setMaxSelectNum(maxSelectNum)
             .setMaxVideoSelectNum(maxSelectVideoNum)
-            .setSelectedList(mAdapter.data)
+            .setSelectedData(mAdapter.data)
             .forResult(object : OnListResultListener<LocalMedia?> {
                 override fun onSuccess(mediaSet: ArrayList<LocalMedia?>?) {
                     // 拿到返回的结果
