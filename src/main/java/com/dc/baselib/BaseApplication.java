@@ -3,6 +3,11 @@ package com.dc.baselib;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.widget.Toast;
+
+import com.dravanex.elecnest.an.greendao.DaoMaster;
+import com.dravanex.elecnest.an.greendao.DaoSession;
+import com.dravanex.elecnest.an.greendao.TopicReadStatusBeanDao;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,6 +35,7 @@ public class BaseApplication extends Application {
 
     private Activity curActivity;
     private boolean isAppStart;
+    private DaoSession daoSession;
 
     public static BaseApplication getInstance() {
         return instance;
@@ -60,5 +66,25 @@ public class BaseApplication extends Application {
 
     public void setAppStart(boolean appStart) {
         isAppStart = appStart;
+    }
+
+    /** The local cache (users, read topics, ...), opened on first use. */
+    public synchronized DaoSession getDaoSession() {
+        if (daoSession == null) {
+            daoSession = new DaoMaster(new DaoMaster.DevOpenHelper(this, "app.db").getWritableDb()).newSession();
+        }
+        return daoSession;
+    }
+
+    public TopicReadStatusBeanDao getTopicReadStatusBeanDao() {
+        return getDaoSession().getTopicReadStatusBeanDao();
+    }
+
+    /** Tells the user that an action (tip, e.g. "收藏成功") earned ability points; none earned shows nothing. */
+    public void showGainAbility(Integer ability, String tip) {
+        if (ability == null || ability <= 0) {
+            return;
+        }
+        Toast.makeText(this, tip + " 能力值+" + ability, Toast.LENGTH_SHORT).show();
     }
 }

@@ -28,12 +28,12 @@ public class TopicReadStatusBeanDao extends org.greenrobot.greendao.AbstractDao<
     }
 
     /**
-     * The whole ThreadBean is stored as one TEXT value, so it reads back only as faithfully as the
+     * The whole ThemeInForumItem is stored as one TEXT value, so it reads back only as faithfully as the
      * converter round-trips it.
      */
-    private final BeanConverter beanConverter = new BeanConverter();
+    private final ThemeItemConverter beanConverter = new ThemeItemConverter();
 
-    public TopicReadStatusBeanDao(dbconfig.DaoConfiguration config, DaoSession daoSession) {
+    public TopicReadStatusBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -42,7 +42,7 @@ public class TopicReadStatusBeanDao extends org.greenrobot.greendao.AbstractDao<
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Declaring _id as INTEGER PRIMARY KEY makes it the row id, which is what
         // updateKeyAfterInsert relies on. FID is NOT NULL because fid is a primitive int.
-        db.j("CREATE TABLE " + constraint + "\"TOPIC_READ_STATUS_BEAN\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"TOPIC_READ_STATUS_BEAN\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: topicId
                 "\"FID\" INTEGER NOT NULL ," + // 1: fid
                 "\"BEAN\" TEXT);"); // 2: bean
@@ -51,7 +51,7 @@ public class TopicReadStatusBeanDao extends org.greenrobot.greendao.AbstractDao<
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TOPIC_READ_STATUS_BEAN\"";
-        db.j(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class TopicReadStatusBeanDao extends org.greenrobot.greendao.AbstractDao<
  
         // A null bean leaves index 3 unbound, so the column stays NULL and the converter is not
         // called.
-        ThreadBean bean = entity.getBean();
+        ThemeInForumItem bean = entity.getBean();
         if (bean != null) {
             stmt.bindString(3, beanConverter.convertToDatabaseValue(bean));
         }
@@ -72,11 +72,11 @@ public class TopicReadStatusBeanDao extends org.greenrobot.greendao.AbstractDao<
 
     @Override
     public final void bindValues(org.greenrobot.greendao.database.DatabaseStatement stmt, TopicReadStatusBean entity) {
-        stmt.t();
+        stmt.clearBindings();
         stmt.bindLong(1, entity.getTopicId());
         stmt.bindLong(2, entity.getFid());
  
-        ThreadBean bean = entity.getBean();
+        ThemeInForumItem bean = entity.getBean();
         if (bean != null) {
             stmt.bindString(3, beanConverter.convertToDatabaseValue(bean));
         }
@@ -125,5 +125,17 @@ public class TopicReadStatusBeanDao extends org.greenrobot.greendao.AbstractDao<
         // The key column is NOT NULL, so it is read directly as a long.
         return cursor.getLong(offset + 0);
     }
-    
+
+    @Override
+    public void readEntity(Cursor cursor, TopicReadStatusBean entity, int offset) {
+        entity.setTopicId(cursor.getLong(offset + 0));
+        entity.setFid(cursor.getInt(offset + 1));
+        entity.setBean(cursor.isNull(offset + 2) ? null : beanConverter.convertToEntityProperty(cursor.getString(offset + 2)));
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

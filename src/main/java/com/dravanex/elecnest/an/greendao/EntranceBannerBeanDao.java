@@ -3,7 +3,7 @@ package com.dravanex.elecnest.an.greendao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import model.bean.BannerItem;
 
@@ -138,6 +138,16 @@ public class EntranceBannerBeanDao extends AbstractDao<BannerItem, String> {
     public final String updateKeyAfterInsert(BannerItem entity, long rowId) {
         // rowId is ignored because the key is the string banner_id, not SQLite's rowid.
         return entity.getBannerId();
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, BannerItem entity, int offset) {
+        throw new UnsupportedOperationException("BannerItem objects cannot be modified");
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return false;
     }
 
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * DAO for table "THEME_IN_FORUM_ITEM".
 */
-public class ThemeInForumItemDao extends org.greenrobot.greendao.AbstractDao<ThreadBean, String> {
+public class ThemeInForumItemDao extends org.greenrobot.greendao.AbstractDao<ThemeInForumItem, String> {
 
     /**
      * Must equal the quoted table name in createTable and dropTable, which spell it out
@@ -17,7 +17,7 @@ public class ThemeInForumItemDao extends org.greenrobot.greendao.AbstractDao<Thr
     public static final String TABLENAME = "THEME_IN_FORUM_ITEM";
 
     /**
-     * Properties of entity ThreadBean.<br/>
+     * Properties of entity ThemeInForumItem.<br/>
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
@@ -65,7 +65,7 @@ public class ThemeInForumItemDao extends org.greenrobot.greendao.AbstractDao<Thr
     private final ArticlePicsConverter thread_picsConverter = new ArticlePicsConverter();
     private final ArticlePicsConverter cate_nameConverter = new ArticlePicsConverter();
 
-    public ThemeInForumItemDao(dbconfig.DaoConfiguration config, DaoSession daoSession) {
+    public ThemeInForumItemDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -77,7 +77,7 @@ public class ThemeInForumItemDao extends org.greenrobot.greendao.AbstractDao<Thr
         // Column order must match the Properties ordinals, because readEntity reads by position.
         // THREAD_PICS and CATE_NAME hold converter output as TEXT. The four NOT NULL INTEGER
         // columns match the primitive int and boolean fields.
-        db.j("CREATE TABLE " + constraint + "\"THEME_IN_FORUM_ITEM\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"THEME_IN_FORUM_ITEM\" (" + //
                 "\"TOPICID\" TEXT PRIMARY KEY NOT NULL ," + // 0: topicid
                 "\"FORUMID\" TEXT," + // 1: forumid
                 "\"TITLE\" TEXT," + // 2: title
@@ -106,11 +106,11 @@ public class ThemeInForumItemDao extends org.greenrobot.greendao.AbstractDao<Thr
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"THEME_IN_FORUM_ITEM\"";
-        db.j(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, ThreadBean entity) {
+    public final void bindValues(SQLiteStatement stmt, ThemeInForumItem entity) {
         // Null object fields below are skipped, so clearing first is what leaves them NULL.
         // Without it, a reused statement would carry the previous entity's value into that slot.
         stmt.clearBindings();
@@ -224,8 +224,8 @@ public class ThemeInForumItemDao extends org.greenrobot.greendao.AbstractDao<Thr
     }
 
     @Override
-    public final void bindValues(org.greenrobot.greendao.database.DatabaseStatement stmt, ThreadBean entity) {
-        stmt.t();
+    public final void bindValues(org.greenrobot.greendao.database.DatabaseStatement stmt, ThemeInForumItem entity) {
+        stmt.clearBindings();
  
         // Same layout as the SQLiteStatement variant: bind index is the ordinal plus one, nulls
         // are not bound, and the primitive columns are always bound.
@@ -330,7 +330,7 @@ public class ThemeInForumItemDao extends org.greenrobot.greendao.AbstractDao<Thr
     }
 
     @Override
-    public String getKey(ThreadBean entity) {
+    public String getKey(ThemeInForumItem entity) {
         // A null entity yields a null key instead of throwing. hasKey, by contrast, dereferences
         // the entity and would throw NullPointerException.
         if(entity != null) {
@@ -341,22 +341,22 @@ public class ThemeInForumItemDao extends org.greenrobot.greendao.AbstractDao<Thr
     }
 
     @Override
-    public boolean hasKey(ThreadBean entity) {
+    public boolean hasKey(ThemeInForumItem entity) {
         return entity.getTopicid() != null;
     }
 
     @Override
-    public final String updateKeyAfterInsert(ThreadBean entity, long rowId) {
+    public final String updateKeyAfterInsert(ThemeInForumItem entity, long rowId) {
         return entity.getTopicid();
     }
     
     @Override
-    public ThreadBean readEntity(Cursor cursor, int offset) {
+    public ThemeInForumItem readEntity(Cursor cursor, int offset) {
         // Each value is read at offset plus its ordinal, e.g. show_marker at offset + 14. The int
         // columns use getInt with no null check because they are NOT NULL. hasRead is true for any
         // nonzero value. The converters run only on non-NULL strings, so a NULL column reads back
         // as a null list, not an empty one.
-        ThreadBean entity = new ThreadBean( //
+        ThemeInForumItem entity = new ThemeInForumItem( //
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // topicid
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // forumid
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // title
@@ -389,5 +389,37 @@ public class ThemeInForumItemDao extends org.greenrobot.greendao.AbstractDao<Thr
         // Reads only the TOPICID column at ordinal 0; a NULL there gives a null key.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
-    
+
+    @Override
+    public void readEntity(Cursor cursor, ThemeInForumItem entity, int offset) {
+        entity.topicid = cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+        entity.forumid = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.title = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        entity.readperm = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.author = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
+        entity.authorid = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
+        entity.dateline = cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6);
+        entity.views = cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7);
+        entity.favtimes = cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8);
+        entity.replies = cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9);
+        entity.sharetimes = cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10);
+        entity.forumname = cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11);
+        entity.is_top = cursor.getInt(offset + 12);
+        entity.show_time = cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13);
+        entity.show_marker = cursor.getInt(offset + 14);
+        entity.avatar = cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15);
+        entity.thread_pics = cursor.isNull(offset + 16) ? null : thread_picsConverter.convertToEntityProperty(cursor.getString(offset + 16));
+        entity.is_following = cursor.getInt(offset + 17);
+        entity.content = cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18);
+        entity.pic = cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19);
+        entity.hasRead = cursor.getShort(offset + 20) != 0;
+        entity.mp_type = cursor.isNull(offset + 21) ? null : cursor.getString(offset + 21);
+        entity.cate_name = cursor.isNull(offset + 22) ? null : cate_nameConverter.convertToEntityProperty(cursor.getString(offset + 22));
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.dravanex.elecnest.an.greendao.converter.ItemConverter;
 
-import config.DaoConfig;
-import model.UserInfo;
+import org.greenrobot.greendao.internal.DaoConfig;
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo;
 import org.greenrobot.greendao.Property;
 
 /**
@@ -91,7 +91,7 @@ public class UserInfoDao extends org.greenrobot.greendao.AbstractDao<UserInfo, S
      */
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.j("CREATE TABLE " + constraint + "\"USER_INFO\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"USER_INFO\" (" +
                 "\"AVATAR\" TEXT," + // 0: avatar
                 "\"UID\" TEXT PRIMARY KEY NOT NULL ," + // 1: uid
                 "\"USERNAME\" TEXT," + // 2: username
@@ -135,7 +135,7 @@ public class UserInfoDao extends org.greenrobot.greendao.AbstractDao<UserInfo, S
      */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER_INFO\"";
-        db.j(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -144,7 +144,7 @@ public class UserInfoDao extends org.greenrobot.greendao.AbstractDao<UserInfo, S
      * SQLite treats as NULL.
      */
     @Override
-    public final void d(SQLiteStatement stmt, UserInfo entity) {
+    public final void bindValues(SQLiteStatement stmt, UserInfo entity) {
         // Without this, a parameter skipped for a null field would keep the value bound for the
         // previous entity.
         stmt.clearBindings();
@@ -264,7 +264,7 @@ public class UserInfoDao extends org.greenrobot.greendao.AbstractDao<UserInfo, S
         if (money_card != null) {
             // The converter's text goes to parameter 26, the MONEY_CARD column. The converter is
             // never called for a null card.
-            stmt.bindString(26, money_cardConverter.convertToDatabaseValue(money_card));
+            stmt.bindString(26, money_cardConverter.toJson(money_card));
         }
         stmt.bindLong(27, entity.getHaveNickname());
  
@@ -298,8 +298,8 @@ public class UserInfoDao extends org.greenrobot.greendao.AbstractDao<UserInfo, S
      * moved in one must be changed in the other at the same index.
      */
     @Override
-    public final void e(org.greenrobot.greendao.database.DatabaseStatement stmt, UserInfo entity) {
-        stmt.t();
+    public final void bindValues(org.greenrobot.greendao.database.DatabaseStatement stmt, UserInfo entity) {
+        stmt.clearBindings();
  
         String avatar = entity.getAvatar();
         if (avatar != null) {
@@ -412,7 +412,7 @@ public class UserInfoDao extends org.greenrobot.greendao.AbstractDao<UserInfo, S
  
         UserInfo.CardInfo money_card = entity.getMoneyCard();
         if (money_card != null) {
-            stmt.bindString(26, money_cardConverter.convertToDatabaseValue(money_card));
+            stmt.bindString(26, money_cardConverter.toJson(money_card));
         }
         stmt.bindLong(27, entity.getHaveNickname());
  
@@ -445,7 +445,7 @@ public class UserInfoDao extends org.greenrobot.greendao.AbstractDao<UserInfo, S
      * Returns the uid, or null for a null entity instead of throwing.
      */
     @Override
-    public String l(UserInfo entity) {
+    public String getKey(UserInfo entity) {
         if(entity != null) {
             return entity.getUid();
         } else {
@@ -458,7 +458,7 @@ public class UserInfoDao extends org.greenrobot.greendao.AbstractDao<UserInfo, S
      * NullPointerException here.
      */
     @Override
-    public boolean o(UserInfo entity) {
+    public boolean hasKey(UserInfo entity) {
         return entity.getUid() != null;
     }
 
@@ -467,7 +467,7 @@ public class UserInfoDao extends org.greenrobot.greendao.AbstractDao<UserInfo, S
      * is returned unchanged.
      */
     @Override    
-    public final String I(UserInfo entity, long rowId) {
+    public final String updateKeyAfterInsert(UserInfo entity, long rowId) {
         return entity.getUid();
     }
     
@@ -477,7 +477,7 @@ public class UserInfoDao extends org.greenrobot.greendao.AbstractDao<UserInfo, S
      * For example, with offset 3, uid comes from column 4 and has_live_role from column 37.
      */
     @Override
-    public UserInfo C(Cursor cursor, int offset) {
+    public UserInfo readEntity(Cursor cursor, int offset) {
         // String and money_card columns are null-checked first, while int and double columns are
         // read directly because their columns are NOT NULL. A NULL MONEY_CARD gives null without
         // calling the converter.
@@ -507,7 +507,7 @@ public class UserInfoDao extends org.greenrobot.greendao.AbstractDao<UserInfo, S
             cursor.getInt(offset + 22), // vip_level
             cursor.isNull(offset + 23) ? null : cursor.getString(offset + 23), // vip_level_name
             cursor.getDouble(offset + 24), // amount
-            cursor.isNull(offset + 25) ? null : money_cardConverter.convertToEntityProperty(cursor.getString(offset + 25)), // money_card
+            cursor.isNull(offset + 25) ? null : money_cardConverter.fromJson(cursor.getString(offset + 25)), // money_card
             cursor.getInt(offset + 26), // have_nickname
             cursor.isNull(offset + 27) ? null : cursor.getString(offset + 27), // mp_type
             cursor.isNull(offset + 28) ? null : cursor.getString(offset + 28), // user_type
@@ -526,8 +526,52 @@ public class UserInfoDao extends org.greenrobot.greendao.AbstractDao<UserInfo, S
      * NULL.
      */
     @Override
-    public String D(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
-    }    
-    
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, UserInfo entity, int offset) {
+        entity.avatar = cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+        entity.uid = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.username = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        entity.nickname = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.email = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
+        entity.emailstatus = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
+        entity.avatarstatus = cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6);
+        entity.groupid = cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7);
+        entity.regdate = cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8);
+        entity.prestige = cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9);
+        entity.credits = cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10);
+        entity.posts = cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11);
+        entity.threads = cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12);
+        entity.follower = cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13);
+        entity.following = cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14);
+        entity.occupation = cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15);
+        entity.level_name = cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16);
+        entity.level_id = cursor.getInt(offset + 17);
+        entity.sightml = cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18);
+        entity.is_following = cursor.getInt(offset + 19);
+        entity.phone = cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20);
+        entity.phone_head = cursor.isNull(offset + 21) ? null : cursor.getString(offset + 21);
+        entity.vip_level = cursor.getInt(offset + 22);
+        entity.vip_level_name = cursor.isNull(offset + 23) ? null : cursor.getString(offset + 23);
+        entity.amount = cursor.getDouble(offset + 24);
+        entity.money_card = cursor.isNull(offset + 25) ? null : money_cardConverter.fromJson(cursor.getString(offset + 25));
+        entity.have_nickname = cursor.getInt(offset + 26);
+        entity.mp_type = cursor.isNull(offset + 27) ? null : cursor.getString(offset + 27);
+        entity.user_type = cursor.isNull(offset + 28) ? null : cursor.getString(offset + 28);
+        entity.is_view_user_type_page = cursor.isNull(offset + 29) ? null : cursor.getString(offset + 29);
+        entity.is_internal = cursor.getInt(offset + 30);
+        entity.is_open_qa = cursor.getInt(offset + 31);
+        entity.ability_value = cursor.getInt(offset + 32);
+        entity.user_identity_type = cursor.getInt(offset + 33);
+        entity.has_live_role = cursor.isNull(offset + 34) ? null : cursor.getString(offset + 34);
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

@@ -1,7 +1,7 @@
 package com.dravanex.elecnest.an.greendao.converter;
 
 import com.google.gson.Gson;
-import userinfo.UserInfo;
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo;
 
 public class ItemConverter {
 

@@ -1,13 +1,15 @@
 package com.dravanex.elecnest.an.greendao;
 
-import com.dravanex.elecnest.an.greendao.classvideo.Alllecturer;
-import com.dravanex.elecnest.an.greendao.classvideo.Course;
-import com.dravanex.elecnest.an.greendao.classvideo.EntranceBannerBean;
-import com.dravanex.elecnest.an.greendao.classvideo.ItemBanner;
+import com.dc.module_home.bean.InterestingAuthorBean;
 import com.dravanex.elecnest.an.greendao.commonentity.UserInfo;
 import com.dravanex.elecnest.an.greendao.shortvideo.MicroVideos;
 
 import java.util.Map;
+
+import model.bean.BannerItem;
+import model.bean.CourseEntity;
+import model.bean.LinkItem;
+import model.bean.TeacherCard;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
@@ -125,18 +127,18 @@ public class DaoSession extends AbstractDaoSession {
         // Registering maps each entity class to its DAO, so the session's generic insert, update,
         // load and delete calls can find the right table. An entity class left out here can only
         // be reached through its own DAO getter.
-        registerDao(AdBean.class, adBeanDao);
+        registerDao(Banner2.class, adBeanDao);
         registerDao(AllFocusPlateItem.class, allFocusPlateItemDao);
-        registerDao(ArticleBean.class, articleBeanDao);
+        registerDao(ArticleItem.class, articleBeanDao);
         registerDao(CourseBean.class, courseBeanDao);
         registerDao(InterestingAuthorBean.class, interestingAuthorBeanDao);
         registerDao(MessageFormatBean.class, messageFormatBeanDao);
         registerDao(ThemeInForumItem.class, themeInForumItemDao);
         registerDao(TopicReadStatusBean.class, topicReadStatusBeanDao);
-        registerDao(Alllecturer.class, alllecturerDao);
-        registerDao(Course.class, courseDao);
-        registerDao(EntranceBannerBean.class, entranceBannerBeanDao);
-        registerDao(ItemBanner.class, itemBannerDao);
+        registerDao(TeacherCard.class, alllecturerDao);
+        registerDao(CourseEntity.class, courseDao);
+        registerDao(BannerItem.class, entranceBannerBeanDao);
+        registerDao(LinkItem.class, itemBannerDao);
         registerDao(UserInfo.class, userInfoDao);
         registerDao(MicroVideos.class, microVideosDao);
     }

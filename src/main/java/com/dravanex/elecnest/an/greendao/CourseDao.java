@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.dravanex.elecnest.an.greendao.converter.TeacherConverter;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import model.bean.CourseEntity;
 import model.bean.UserProfile;
@@ -309,7 +309,7 @@ public class CourseDao extends AbstractDao<CourseEntity, String> {
         // empty one, is stored as the string the converter returns.
         List<UserProfile> teacher = entity.getTeacher();
         if (teacher != null) {
-            stmt.bindString(30, teacherConverter.convertToDatabaseValue(teacher));
+            stmt.bindString(30, teacherConverter.toJson(teacher));
         }
 
         String live_status = entity.getLiveStatus();
@@ -487,7 +487,7 @@ public class CourseDao extends AbstractDao<CourseEntity, String> {
 
         List<UserProfile> teacher = entity.getTeacher();
         if (teacher != null) {
-            stmt.bindString(30, teacherConverter.convertToDatabaseValue(teacher));
+            stmt.bindString(30, teacherConverter.toJson(teacher));
         }
 
         String live_status = entity.getLiveStatus();
@@ -568,7 +568,7 @@ public class CourseDao extends AbstractDao<CourseEntity, String> {
                 cursor.isNull(offset + 26) ? null : cursor.getString(offset + 26), // postnum
                 cursor.isNull(offset + 27) ? null : cursor.getString(offset + 27), // categoryname
                 cursor.isNull(offset + 28) ? null : cursor.getString(offset + 28), // summary
-                cursor.isNull(offset + 29) ? null : teacherConverter.convertToEntityProperty(cursor.getString(offset + 29)), // teacher
+                cursor.isNull(offset + 29) ? null : teacherConverter.fromJson(cursor.getString(offset + 29)), // teacher
                 cursor.isNull(offset + 30) ? null : cursor.getString(offset + 30), // live_status
                 cursor.isNull(offset + 31) ? null : cursor.getString(offset + 31), // free_in_time
                 cursor.isNull(offset + 32) ? null : cursor.getString(offset + 32), // is_join
@@ -591,6 +591,50 @@ public class CourseDao extends AbstractDao<CourseEntity, String> {
         // rowId is ignored. The key is the courseid set by the caller, not SQLite's rowid, so an
         // insert leaves it unchanged.
         return entity.getCourseid();
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, CourseEntity entity, int offset) {
+        entity.activity_id = cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+        entity.end_time = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.avatar = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        entity.price = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.title = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
+        entity.discount = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
+        entity.originprice = cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6);
+        entity.courseid = cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7);
+        entity.cover = cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8);
+        entity.special_column_name = cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9);
+        entity.app_status_name = cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10);
+        entity.status = cursor.getInt(offset + 11);
+        entity.reg_url = cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12);
+        entity.app_reg_url = cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13);
+        entity.live_url = cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14);
+        entity.serializemode = cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15);
+        entity.studentnum = cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16);
+        entity.pic = cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17);
+        entity.course_type = cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18);
+        entity.mode_name = cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19);
+        entity.username = cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20);
+        entity.id = cursor.isNull(offset + 21) ? null : cursor.getString(offset + 21);
+        entity.lessonnum = cursor.isNull(offset + 22) ? null : cursor.getString(offset + 22);
+        entity.hitnum = cursor.isNull(offset + 23) ? null : cursor.getString(offset + 23);
+        entity.dateline = cursor.isNull(offset + 24) ? null : cursor.getString(offset + 24);
+        entity.likenum = cursor.isNull(offset + 25) ? null : cursor.getString(offset + 25);
+        entity.postnum = cursor.isNull(offset + 26) ? null : cursor.getString(offset + 26);
+        entity.categoryname = cursor.isNull(offset + 27) ? null : cursor.getString(offset + 27);
+        entity.summary = cursor.isNull(offset + 28) ? null : cursor.getString(offset + 28);
+        entity.teacher = cursor.isNull(offset + 29) ? null : teacherConverter.fromJson(cursor.getString(offset + 29));
+        entity.live_status = cursor.isNull(offset + 30) ? null : cursor.getString(offset + 30);
+        entity.free_in_time = cursor.isNull(offset + 31) ? null : cursor.getString(offset + 31);
+        entity.is_join = cursor.isNull(offset + 32) ? null : cursor.getString(offset + 32);
+        entity.join_num_str = cursor.isNull(offset + 33) ? null : cursor.getString(offset + 33);
+        entity.mp_type = cursor.isNull(offset + 34) ? null : cursor.getString(offset + 34);
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -1,0 +1,7 @@
+package com.dravanex.elecnest.an.greendao;
+
+/**
+ * Common parent of the cached list items (Banner2, ArticleItem).
+ */
+public class BaseEntity {
+}

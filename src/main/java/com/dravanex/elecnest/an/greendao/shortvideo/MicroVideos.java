@@ -1,0 +1,52 @@
+package com.dravanex.elecnest.an.greendao.shortvideo;
+
+import org.greenrobot.greendao.annotation.Entity;
+
+/**
+ * One micro video as cached in table MICRO_VIDEOS.
+ */
+@Entity
+public class MicroVideos {
+    public String title;
+    public String username;
+    public String avatar;
+    public String videoUrl;
+    public String coverUrl;
+    public String duration;
+
+    public MicroVideos(String title, String username, String avatar, String videoUrl, String coverUrl, String duration) {
+        this.title = title;
+        this.username = username;
+        this.avatar = avatar;
+        this.videoUrl = videoUrl;
+        this.coverUrl = coverUrl;
+        this.duration = duration;
+    }
+
+    public MicroVideos() {
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public String getCoverUrl() {
+        return coverUrl;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+}
