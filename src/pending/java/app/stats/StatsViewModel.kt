@@ -69,7 +69,7 @@ class StatsViewModel(application: Application) : BaseViewModel2<AppRepository>(a
         }
         hashMap["type"] = eventType
         if (TextUtils.equals(eventType, "1")) {
-            hashMap["page_count"] = PageStatisticManager.getPageSet().toString()
+            hashMap["page_count"] = PageStatisticManager.getPageCount().toString()
         }
         mRepository?.uploadEventData(hashMap)
     }

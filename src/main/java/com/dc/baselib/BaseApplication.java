@@ -1,8 +1,14 @@
 package com.dc.baselib;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import app.live.LiveActivity2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,6 +43,26 @@ public class BaseApplication extends Application {
 
     public static BaseApplication getsInstance() {
         return instance;
+    }
+
+    /** The "live now" reminder shown over the activity in front; dismissed with that activity. */
+    public Dialog livePlayingDialog;
+
+    /** Shows the reminder of the live that is on now; its button opens the live room. */
+    public void showDialog(LiveActivity2 live) {
+        if (curActivity == null || curActivity.isFinishing()
+                || (livePlayingDialog != null && livePlayingDialog.isShowing())) {
+            return;
+        }
+        livePlayingDialog = new AlertDialog.Builder(curActivity)
+                .setTitle("正在直播")
+                .setMessage(live.getTitle())
+                .setPositiveButton("进入直播", (dialog, which) -> ARouter.getInstance()
+                        .build("/common_lib/live/live_activity")
+                        .withString("activity_bundle_id", live.getActivity_id())
+                        .navigation())
+                .setNegativeButton("取消", null)
+                .show();
     }
 
     @Override

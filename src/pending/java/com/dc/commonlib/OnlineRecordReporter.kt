@@ -117,7 +117,7 @@ class OnlineRecordReporter {
                 formBuilder.add("type", type)
                 // page_count is sent only when reporting front time (type "1").
                 if (TextUtils.equals(type, "1")) {
-                    formBuilder.add("page_count", PageStatisticManager.getPageSet().toString())
+                    formBuilder.add("page_count", PageStatisticManager.getPageCount().toString())
                 }
                 val request =
                     Request.Builder()
@@ -135,10 +135,10 @@ class OnlineRecordReporter {
                         call: Call,
                         response: Response
                     ) {
-                        // Type "1" calls getOldSaveTime once the upload is answered. Type "0"
+                        // Type "1" clears the recorded pages once the upload is answered. Type "0"
                         // posts 0 on "key-page-count".
                         if (TextUtils.equals(type, "1")) {
-                            PageStatisticManager.getOldSaveTime()
+                            PageStatisticManager.clearPages()
                         } else {
                             LiveEventBus.get("key-page-count").post(0)
                         }
@@ -215,9 +215,9 @@ class OnlineRecordReporter {
                         //上传用户前台页面统计时间
                         reportFrontTime { success ->
                             if (success) {
-                                // On success this runs in addition to the getOldSaveTime call
-                                // already made in uploadUserRecord's response.
-                                PageStatisticManager.getOldSaveTime()
+                                // On success the pages are cleared, as uploadUserRecord's
+                                // response already does.
+                                PageStatisticManager.clearPages()
                             }
                         }
                     }

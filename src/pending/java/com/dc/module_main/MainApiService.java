@@ -11,7 +11,7 @@ import app.bean.SplashScreenADBean;
 import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
-import nc.UserInfo;
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import api.ApiResult;

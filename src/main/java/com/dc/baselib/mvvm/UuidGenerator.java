@@ -13,4 +13,9 @@ public class UuidGenerator {
         // 将UUID转换为字符串形式并返回
         return uuid.toString();
     }
+
+    /** A new key for a repository's events (the name most repositories call it by). */
+    public static String getEventKey() {
+        return generateUuid();
+    }
 }

@@ -15,4 +15,9 @@ public class UuidUtils {
         // Returns 32 lowercase hex characters with the hyphens removed.
         return UUID.randomUUID().toString().replaceAll("-", "");
     }
+
+    /** A request nonce (the name the request builders call it by). */
+    public static String createUUid() {
+        return generateUuid();
+    }
 }

@@ -12,7 +12,8 @@ object UrlHostChecker {
     private val TRUSTED_PAGE_HOSTS: List<String> = listOf(
         "mainsite.example",
         "partner-site-cn.example",
-        "partner-site.example"
+        "partner-site.example",
+        "sample-site.example"
     )
 
     // 允许访问的 Web 域名列表（可信页面域名 + 额外域名）。

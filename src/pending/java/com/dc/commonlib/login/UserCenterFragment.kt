@@ -40,7 +40,7 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
 
     private lateinit var binding: ExpertInfoBinding
 
-    lateinit var itemList: List<DrawerItemBean>
+    lateinit var itemList: List<ClassroomEntry>
 
     var userDetailBean: CurrentUserDetailInfo? = null
     var dialog: Dialog? = null
@@ -51,36 +51,36 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
      */
     var mid = ""
 
-    var drawerItemBean: DrawerItemBean? = null
+    var drawerItemBean: ClassroomEntry? = null
     var needReload = false
 
-    private fun buildMainMenuItems(): List<DrawerItemBean> {
+    private fun buildMainMenuItems(): List<ClassroomEntry> {
         return mutableListOf(
-            DrawerItemBean(
+            ClassroomEntry(
                 CommonDrawableIds.icon_fuli_vsxb,
                 "福利中心",
                 "/commonlib/multi-web-view",
                 "https://app.example/pages/app/welfareCenter?client=Android&hideNativeNav=1"
             ),
-            DrawerItemBean(
+            ClassroomEntry(
                 CommonDrawableIds.icon_wode_viij,
                 "我的资产",
                 "/module_me/me_ziij_web",
                 "https://app.example/pages/app/property?client=Android&hideNativeNav=1"
             ),
-            DrawerItemBean(
+            ClassroomEntry(
                 CommonDrawableIds.icon_dkdj_grli,
                 "订单管理",
                 "/commonlib/multi-web-view",
                 "https://app.example/pages/app/myOrder?client=Android&hideNativeNav=1"
             ),
-            DrawerItemBean(
+            ClassroomEntry(
                 CommonDrawableIds.icon_vibo,
                 "直播",
                 "/commonlib/multi-web-view",
                 "https://app.example/pages/app/mylivevideo?client=Android&hideNativeNav=1"
             ),
-            DrawerItemBean(
+            ClassroomEntry(
                 CommonDrawableIds.icon_fans_engine,
                 "我的测评",
                 "/commonlib/multi-web-view",
@@ -90,17 +90,17 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
 
     }
 
-    private fun buildStudyMenuItems(): List<DrawerItemBean> {
-        val list = mutableListOf<DrawerItemBean>()
+    private fun buildStudyMenuItems(): List<ClassroomEntry> {
+        val list = mutableListOf<ClassroomEntry>()
         list.add(
-            DrawerItemBean(
+            ClassroomEntry(
                 CommonDrawableIds.icon_kcui_me,
                 "学习报表",
                 "/module_home/user_study"
             )
         )
         list.add(
-            DrawerItemBean(
+            ClassroomEntry(
                 CommonDrawableIds.icon_wode_uzch,
                 "我的收藏",
                 "/module_me/my_uzch"
@@ -109,8 +109,8 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
         return list
     }
 
-    private fun buildAccountItems(userDetailBean: CurrentUserDetailInfo?): List<DrawerItemBean> {
-        val list = mutableListOf<DrawerItemBean>()
+    private fun buildAccountItems(userDetailBean: CurrentUserDetailInfo?): List<ClassroomEntry> {
+        val list = mutableListOf<ClassroomEntry>()
 
         var name = ""
         // certification_type takes precedence over relation_type. Relation types 2 and 3 both read
@@ -138,7 +138,7 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
         }
 
         list.add(
-            DrawerItemBean(
+            ClassroomEntry(
                 CommonDrawableIds.ic_associated,
                 name,
                 "",
@@ -156,7 +156,7 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
             }
         }
         list.add(
-            DrawerItemBean(
+            ClassroomEntry(
                 CommonDrawableIds.icon_woyc_rfvg,
                 titleStr,
                 "",
@@ -168,7 +168,7 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
         )
 
         list.add(
-            DrawerItemBean(
+            ClassroomEntry(
                 CommonDrawableIds.icon_complete_id,
                 "完善身份兴趣",
                 "/commonlib/multi-web-view",
@@ -178,9 +178,9 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
             )
         )
 
-        list.add(DrawerItemBean(CommonDrawableIds.icon_kefu_me, "客服", "/commonlib/multi-web-view", "https://app.example/pages/app/service?client=Android&hideNativeNav=1"))
+        list.add(ClassroomEntry(CommonDrawableIds.icon_kefu_me, "客服", "/commonlib/multi-web-view", "https://app.example/pages/app/service?client=Android&hideNativeNav=1"))
 
-        list.add(DrawerItemBean(CommonDrawableIds.icon_item_setting, "设置", "/module_me/setting_activity"))
+        list.add(ClassroomEntry(CommonDrawableIds.icon_item_setting, "设置", "/module_me/setting_activity"))
 
         // This assigns the lateinit itemList as a side effect. Reading itemList before the first
         // account build throws.
@@ -235,7 +235,7 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
         }
     }
 
-    private fun onDrawerItemClick(drawerItemBean: DrawerItemBean, info: CurrentUserDetailInfo?) {
+    private fun onDrawerItemClick(drawerItemBean: ClassroomEntry, info: CurrentUserDetailInfo?) {
         // Actions are chosen by the item's icon, not by its position or title. Changing an icon in
         // the builders changes what a tap does, and two items with the same icon get the same
         // action.
@@ -417,16 +417,16 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
         // taps always act on the latest data.
         adapter.setOnItemClickListener { adapter, view, position ->
 
-            val item = adapter.data[position] as DrawerItemBean
+            val item = adapter.data[position] as ClassroomEntry
             onDrawerItemClick(item, userDetailBean)
         }
         adapter2.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.data[position] as DrawerItemBean
+            val item = adapter.data[position] as ClassroomEntry
             onDrawerItemClick(item, userDetailBean)
         }
 
         adapter3.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.data[position] as DrawerItemBean
+            val item = adapter.data[position] as ClassroomEntry
 
             onDrawerItemClick(item, userDetailBean)
         }

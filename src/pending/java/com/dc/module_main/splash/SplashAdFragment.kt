@@ -79,8 +79,8 @@ class SplashAdFragment : BaseVisibilityFragment() {
 
     fun hideAdContainer(adContainerView: View) {
         parentFragmentManager.beginTransaction()
-            .s(this)
-            .k()
+            .remove(this)
+            .commitAllowingStateLoss()
         adContainerView.visibility = View.GONE
     }
 
@@ -112,19 +112,19 @@ class SplashAdFragment : BaseVisibilityFragment() {
 
     fun showAd(bean: SplashScreenADBean) {
         binding.flCountdown.visibility = View.VISIBLE;
-        binding.tvCountdown.text = "跳过 ${bean.adTime2}"
+        binding.tvCountdown.text = "跳过 ${bean.ad_time}"
         // Both listener callbacks share these refs, so only the first callback starts the
         // countdown and a repeated callback schedules no second task.
         var hasCountdown = BooleanRef()
         var current = LongRef()
         current.element = System.currentTimeMillis()
         Glide.with(this)
-            .load(bean.cover2)
-            .i(DrawableIds.splash)
-            .g0(DrawableIds.splash)
-            .q0(true)
+            .load(bean.cover)
+            .error(DrawableIds.splash)
+            .placeholder(DrawableIds.splash)
+            .skipMemoryCache(true)
             .thumbnail(0.1f)
-            .R0(AdImageListener(current,hasCountdown, bean))
+            .listener(AdImageListener(current,hasCountdown, bean))
             .into(binding.ivSplash)
         binding.ivSplash.setOnClickListener {
             onAdClicked(bean, it)
@@ -135,7 +135,7 @@ class SplashAdFragment : BaseVisibilityFragment() {
      * The timer is cancelled so no later tick pops the fragment a second time.
      */
     private fun onAdClicked(bean: SplashScreenADBean, v: View) {
-        UrlRouter.openUrl(bean.url2,activity)
+        UrlRouter.openUrl(bean.url,activity)
         timer.cancel()
         popFromManager()
     }
@@ -178,7 +178,7 @@ class SplashAdFragment : BaseVisibilityFragment() {
         }
         // Set before scheduling, so a re-entrant call returns early.
         hasCountdown.element = true
-        adTime = bean.adTime2
+        adTime = bean.ad_time
         // Logs the milliseconds from the request, or from a failure, to the start of the
         // countdown.
         LogUtils2.log("setResource-TIMER_HOME: ${System.currentTimeMillis() - current.element}")

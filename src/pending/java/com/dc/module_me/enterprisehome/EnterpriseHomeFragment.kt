@@ -1640,7 +1640,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         // The stay time on the mine tab page is reported each time the fragment becomes invisible.
         PathReportManager.getInstance()
             .reportStay(
-                PageRoutes.getMineTabPage(),
+                PageRoutes.mineTabPage,
                 recordMap, inVisibleTime
             )
     }

@@ -92,7 +92,7 @@ class ElectricNestApplication : BaseApplication() {
     private fun catchedAppException() {
 
         if (!AppConfig.isFormal) {
-            if (!ConfigPreferences.getBoolean(DeveloperActivity.developerKey, false))
+            if (!ConfigPreferences.getBoolean(DeveloperActivity.securityCrashKey, false))
                 return
         }
 
@@ -225,7 +225,7 @@ class ElectricNestApplication : BaseApplication() {
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
         // 记录启动App的时间
-        StartTimeUtils.recordStartTime("NAME_START_APP")
+        StartTimeUtils.startTiming("NAME_START_APP")
     }
 
     override fun onCreate() {

@@ -153,7 +153,7 @@ class StartTaskManager{
                 AppPreferences.setHasShowUpdate(false)
                 // This posts a null payload, so listeners get only the signal that the upgrade
                 // dialog closed.
-                LiveEventBus.get("need-show-right-accept").post(null)
+                LiveEventBus.get<Any>("need-show-right-accept").post(null)
             }
 
         }

@@ -165,18 +165,18 @@ class MainHomeFragment : BaseFragment<HomeViewModel>() {
         // gives "0", "1" and "2", the same numbers as its positions.
         navigationList.indices.forEach {
             val tabValue = it.toString()
-            val tabName = navigationList[it].name2 ?: ""
+            val tabName = navigationList[it].name ?: ""
             tabValues.add(TypeBean("", tabValue, tabName))
         }
 
         // 只有匹配到的tab才会加入fragments
         val fragments = ArrayList<BaseFragment<*>>()
         tabValues.forEachIndexed { position, bean ->
-            val tabName = bean.nameValue
-            val tabRankValue = bean.idValue
+            val tabName = bean.name
+            val tabRankValue = bean.id
 
             // Tabs are matched by their display name against the string resources, so a navigation
-            // name from the server must equal one of these four strings exactly. A null name2
+            // name from the server must equal one of these four strings exactly. A null name
             // becomes an empty string, which matches none of them, and no fragment is added for
             // it.
             when (tabName) {
@@ -205,7 +205,7 @@ class MainHomeFragment : BaseFragment<HomeViewModel>() {
         }
 
         // Titles follow the navigation order, one per navigation item.
-        val titles = tabValues.mapTo(ArrayList()) { it.nameValue }
+        val titles = tabValues.mapTo(ArrayList()) { it.name }
 
         adapter = TabPagerAdapter(childFragmentManager, fragments, titles)
         binding.viewPager.adapter = adapter
@@ -230,7 +230,7 @@ class MainHomeFragment : BaseFragment<HomeViewModel>() {
                 val title = currentTabName
                 when (title) {
                     context?.getString(R.string.main_home_recommend) -> {
-                        LiveEventBus.get("event_homepage_recommend_tab_click").post(true)
+                        LiveEventBus.get<Any>("event_homepage_recommend_tab_click").post(true)
                         MobclickAgent.onEventObject(
                             context,
                             "Click_Home_Tab_Reco",
@@ -239,10 +239,10 @@ class MainHomeFragment : BaseFragment<HomeViewModel>() {
                     }
                     context?.getString(R.string.main_home_live) -> {
                         // The live tab posts its click event but records no analytics event.
-                        LiveEventBus.get("event_homepage_live_tab_click").post(true)
+                        LiveEventBus.get<Any>("event_homepage_live_tab_click").post(true)
                     }
                     context?.getString(R.string.main_home_enterprise) -> {
-                        LiveEventBus.get("event_homepage_enterprise_tab_click").post(true)
+                        LiveEventBus.get<Any>("event_homepage_enterprise_tab_click").post(true)
                         MobclickAgent.onEventObject(
                             context,
                             "Click_Home_Tab_Company",
@@ -250,7 +250,7 @@ class MainHomeFragment : BaseFragment<HomeViewModel>() {
                         )
                     }
                     context?.getString(R.string.main_home_expert) -> {
-                        LiveEventBus.get("event_homepage_expert_tab_click").post(true)
+                        LiveEventBus.get<Any>("event_homepage_expert_tab_click").post(true)
                         MobclickAgent.onEventObject(
                             context,
                             "Click_Home_Tab_Specialist",
@@ -369,19 +369,19 @@ class MainHomeFragment : BaseFragment<HomeViewModel>() {
 
     private fun onTabClickEvent(data: Boolean?) {
         when (currentTabName) {
-            context?.getString(R.string.main_home_recommend) -> LiveEventBus.get("event_homepage_recommend_tab_click").post(true)
-            context?.getString(R.string.main_home_live) -> LiveEventBus.get("event_homepage_live_tab_click").post(true)
-            context?.getString(R.string.main_home_enterprise) -> LiveEventBus.get("event_homepage_enterprise_tab_click").post(true)
-            context?.getString(R.string.main_home_expert) -> LiveEventBus.get("event_homepage_expert_tab_click").post(true)
+            context?.getString(R.string.main_home_recommend) -> LiveEventBus.get<Any>("event_homepage_recommend_tab_click").post(true)
+            context?.getString(R.string.main_home_live) -> LiveEventBus.get<Any>("event_homepage_live_tab_click").post(true)
+            context?.getString(R.string.main_home_enterprise) -> LiveEventBus.get<Any>("event_homepage_enterprise_tab_click").post(true)
+            context?.getString(R.string.main_home_expert) -> LiveEventBus.get<Any>("event_homepage_expert_tab_click").post(true)
         }
     }
 
     private fun onScrollTopEvent(data: Boolean?) {
         when (currentTabName) {
-            context?.getString(R.string.main_home_recommend) -> LiveEventBus.get("event_homepage_scroll_top_recommend").post(true)
-            context?.getString(R.string.main_home_live) -> LiveEventBus.get("event_homepage_scroll_top_live").post(true)
-            context?.getString(R.string.main_home_enterprise) -> LiveEventBus.get("event_homepage_scroll_top_enterprise").post(true)
-            context?.getString(R.string.main_home_expert) -> LiveEventBus.get("event_homepage_scroll_top_expert").post(true)
+            context?.getString(R.string.main_home_recommend) -> LiveEventBus.get<Any>("event_homepage_scroll_top_recommend").post(true)
+            context?.getString(R.string.main_home_live) -> LiveEventBus.get<Any>("event_homepage_scroll_top_live").post(true)
+            context?.getString(R.string.main_home_enterprise) -> LiveEventBus.get<Any>("event_homepage_scroll_top_enterprise").post(true)
+            context?.getString(R.string.main_home_expert) -> LiveEventBus.get<Any>("event_homepage_scroll_top_expert").post(true)
         }
     }
 
@@ -491,7 +491,7 @@ class MainHomeFragment : BaseFragment<HomeViewModel>() {
 
     private fun createScanPermissionCallback(): PermissionUtils.PermissionCallback {
         return object : PermissionUtils.PermissionCallback {
-            override fun onAllGranted(all: Boolean?) {
+            override fun onGranted(all: Boolean?) {
                 ScanQRCodeActivity.start(context!!)
             }
 
@@ -515,7 +515,7 @@ class MainHomeFragment : BaseFragment<HomeViewModel>() {
                     arrayOf(Manifest.permission.CAMERA),
                     "相机权限应用于：扫码登录等场景",
                     object : PermissionUtils.PermissionCallback {
-                        override fun onAllGranted(all: Boolean?) {
+                        override fun onGranted(all: Boolean?) {
                             ScanQRCodeActivity.start(context!!)
                         }
 
@@ -538,10 +538,10 @@ class MainHomeFragment : BaseFragment<HomeViewModel>() {
     override fun onViewModelCreated() {
         //获取奖励数据
         val awardInfo = getEvent(mViewModel?.mRepository?.KEY_TASK_INFO, AwardInfoBean::class.java)
-        // status2 of the award info decides which login entry icon is shown.
+        // status of the award info decides which login entry icon is shown.
         awardInfo.observe(this) { awardInfoBean ->
             binding?.let {
-                setLoginIcon(it, awardInfoBean.status2)
+                setLoginIcon(it, awardInfoBean.status)
             }}
 
         //viewmodel 监听tab数据状态
@@ -557,9 +557,9 @@ class MainHomeFragment : BaseFragment<HomeViewModel>() {
                 @Suppress("UNCHECKED_CAST")
                 binding?.let { setupTabs(it, datas as List<HomeNavigationBean>) }
 
-                // Full-drawn timing is reported only when StartTimeUtils.shouldReport allows it
+                // Full-drawn timing is reported only when StartTimeUtils.endTiming allows it
                 // for this key.
-                if (StartTimeUtils.shouldReport("NAME_START_TTFD")) {
+                if (StartTimeUtils.endTiming("NAME_START_TTFD")) {
                     activity?.reportFullyDrawn() //TTFD数据上报
                 }
             } else {

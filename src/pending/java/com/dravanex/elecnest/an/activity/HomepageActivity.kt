@@ -197,7 +197,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         if (!AppPreferences.isHadSigned() && com.dc.baselib.utils.UserManager.getInstance().isLoggedIn()) {
             try {
                 com.dc.baselib.utils.UserManager.getInstance().logout(this)
-                LiveEventBus.get("account-sign-out").post(null)
+                LiveEventBus.get<Any>("account-sign-out").post(null)
                 UserInfoDbUtil.deleteAllUser()
                 ConfigPreferences.clear()
                 userDao.updateUserNickNameToDB(com.dc.baselib.utils.UserManager.getInstance().userInfo)
@@ -216,30 +216,30 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         super.initListener()
 
         binding.tabHomepageView.setOnClickListener {
-            LiveEventBus.get("event_video_playback_paused").post(true)
+            LiveEventBus.get<Any>("event_video_playback_paused").post(true)
 
             // While the recommend list is in edit mode, tab taps post a save-tips prompt instead
             // of switching.
             if (isRecommendEditState) {
-                LiveEventBus.get("event_my_recommend_save_tips_dialog").post(true)
+                LiveEventBus.get<Any>("event_my_recommend_save_tips_dialog").post(true)
                 return@setOnClickListener
             }
             selectTab(TAB_HOMEPAGE_INDEX)
         }
         binding.tabStudyView.setOnClickListener {
-            LiveEventBus.get("event_video_playback_paused").post(true)
+            LiveEventBus.get<Any>("event_video_playback_paused").post(true)
 
             if (isRecommendEditState) {
-                LiveEventBus.get("event_my_recommend_save_tips_dialog").post(true)
+                LiveEventBus.get<Any>("event_my_recommend_save_tips_dialog").post(true)
                 return@setOnClickListener
             }
             selectTab(TAB_STUDY_INDEX)
         }
 
         binding.tabPublishView.setOnDebouncedClickListener {
-            LiveEventBus.get("event_video_playback_paused").post(true)
+            LiveEventBus.get<Any>("event_video_playback_paused").post(true)
             if (isRecommendEditState) {
-                LiveEventBus.get("event_my_recommend_save_tips_dialog").post(true)
+                LiveEventBus.get<Any>("event_my_recommend_save_tips_dialog").post(true)
                 return@setOnDebouncedClickListener
             }
             // Publishing and the mine tab both require login; otherwise the login page opens and
@@ -255,10 +255,10 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
             PublishFloatHelper.showTransitionDialog(
                 this,
                 onEnter = {
-                    curTabFragment?.onPublishPanelShown()
+                    curTabFragment?.onInvisible()
                 },
                 onExit = {
-                    curTabFragment?.onPublishPanelClosed(false)
+                    curTabFragment?.onVisible(false)
                 }
             )
             MobclickAgent.onEventObject(this, "Click_Public", mAnalyticsEventMap)
@@ -266,9 +266,9 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
 
         binding.tabWorkView.setOnDebouncedClickListener {
 
-            LiveEventBus.get("event_video_playback_paused").post(true)
+            LiveEventBus.get<Any>("event_video_playback_paused").post(true)
             if (isRecommendEditState) {
-                LiveEventBus.get("event_my_recommend_save_tips_dialog").post(true)
+                LiveEventBus.get<Any>("event_my_recommend_save_tips_dialog").post(true)
                 return@setOnDebouncedClickListener
             }
 
@@ -284,7 +284,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
                 return@setOnDebouncedClickListener
             }
             selectTab(TAB_MINE_INDEX)
-            LiveEventBus.get("event_homepage_tab_mine_click").post(true)
+            LiveEventBus.get<Any>("event_homepage_tab_mine_click").post(true)
         }
 
         // 切换亮暗模式
@@ -398,7 +398,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         if (isShowDialog) {
             showLoginExpiredDialog()
             closeDrawerFragment()
-            LiveEventBus.get("account-sign-out").post(null)
+            LiveEventBus.get<Any>("account-sign-out").post(null)
         }
         AppExitHelper.clearNotices()
     }
@@ -415,7 +415,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         }
 
         if (isRecommendEditState) {
-            LiveEventBus.get("event_my_recommend_save_tips_dialog").post(true)
+            LiveEventBus.get<Any>("event_my_recommend_save_tips_dialog").post(true)
             return
         }
 
@@ -558,9 +558,9 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
             // tab-click event.
             if (binding.tabHomepageTextView.text.toString() == HOME_TAB_NAME_SLIDE_TOP) {
                 binding.tabHomepageTextView.text = HOME_TAB_NAME_HOMEPAGE
-                LiveEventBus.get("event_homepage_scroll_top").post(true)
+                LiveEventBus.get<Any>("event_homepage_scroll_top").post(true)
             } else {
-                LiveEventBus.get("event_homepage_tab_click").post(true)
+                LiveEventBus.get<Any>("event_homepage_tab_click").post(true)
 
             }
         } else {
@@ -723,7 +723,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         if (com.dc.baselib.utils.UserManager.getInstance().isLoggedIn()) {
             // The inspector event fires 120000 ms (2 minutes) later, and its observer stops
             // syncing. It is only scheduled for logged-in users.
-            LiveEventBus.get("delay-edu-inspector").postDelay(this, null, 120000L)
+            LiveEventBus.get<Any>("delay-edu-inspector").postDelay(this, null, 120000L)
         }
         mViewModel?.getVersionInfo()
     }

@@ -24,10 +24,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.umeng.analytics.MobclickAgent
 import databinding.PublishOptionsBinding
-import entity.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import util.onDebouncedClick
 import router.RouterHelper
-import viewmodel.MultiTopicViewModel
 
 class PublishOptionsDialog(
     private val context: Context,
@@ -54,7 +53,7 @@ class PublishOptionsDialog(
      */
     fun reportVisitTime(finishTime: Long = System.currentTimeMillis()) {
         PathReportManager.getInstance()
-            .recordPath(PageRoutes.getPublishTabPage(), visibleTime, finishTime);
+            .recordPath(PageRoutes.publishTabPage, visibleTime, finishTime);
         Handler().postDelayed(
             Runnable {
                 dismiss()
@@ -76,7 +75,7 @@ class PublishOptionsDialog(
                 }
 
                 "1" -> {
-                    UserManager.getInstance().handleCompanyType(context)
+                    UserManager.getInstance().getUser(context)
                     mpType = "Company"
                 }
 
@@ -88,9 +87,8 @@ class PublishOptionsDialog(
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.publish_options
-    }
+    override val layoutId: Int
+        get() = R.layout.publish_options
 
     /**
      * Inflated eagerly with the constructor context; initView replaces it with a binding of the
@@ -105,7 +103,7 @@ class PublishOptionsDialog(
 
     override fun initView() {
         // Without a content view, no visibility rules or listeners are applied.
-        val view = getContentView() ?: return
+        val view = root ?: return
         val newBinding = PublishOptionsBinding.bind(view)
         binding = newBinding
         updatePublishVisibility(newBinding)
@@ -150,7 +148,7 @@ class PublishOptionsDialog(
                 context,
                 null,
                 3,
-                source = "CreateOptionsBottomDialog"
+                from = "CreateOptionsBottomDialog"
             )
             reportVisitTime(inVisibleTime)
             MobclickAgent.onEventObject(context, "Click_Public_ClickMenu_Social", mAnalyticsEventMap)
@@ -171,7 +169,7 @@ class PublishOptionsDialog(
                 ToastUtils.showShortToast("先同意《用户隐私协议》才能授权SD卡读写权限")
                 return@onDebouncedClick
             }
-            RecruitHandleActivity.start(context)
+            RecruitHandleActivity.launch(context)
             reportVisitTime(inVisibleTime)
         }
         // Closing and tapping the background both report with the current time rather than
@@ -202,7 +200,7 @@ class PublishOptionsDialog(
             } else {
                 binding.viewPublishProduct.visibility = View.VISIBLE
                 binding.viewPublishRecruit.visibility =
-                    if (ChannelHelper.isDomesticChannel()) View.GONE else View.VISIBLE
+                    if (ChannelHelper.isDomesticChannel) View.GONE else View.VISIBLE
             }
         } else {
             // 非企业用户没有发布服务，招聘等权限
@@ -213,7 +211,7 @@ class PublishOptionsDialog(
         // record hides it.
         val userInfoDao = BaseApplication.getInstance().daoSession.getUserInfoDao()
         val userInfo =
-            userInfoDao?.s(UserManager.getInstance().userId) as UserInfo?
+            userInfoDao?.load(UserManager.getInstance().userId) as UserInfo?
         if (userInfo != null && "1" == userInfo.userType) {
             binding.viewPublishLive.visibility = View.VISIBLE
         } else {
@@ -235,7 +233,7 @@ class PublishOptionsDialog(
             BaseApplication.getInstance().curActivity as? AppCompatActivity,
             permissions,
             "访问您的照片、视屏权限应用于：您发布话题、帖子、留言、产品中使用图片和视屏的场景",
-            object : PermissionUtils.PermissionCallback<Boolean> {
+            object : PermissionUtils.PermissionCallback {
                 // A partial grant still opens the picker page after the toast.
                 override fun onGranted(allGranted: Boolean) {
                     if (!allGranted) {
@@ -260,7 +258,7 @@ class PublishOptionsDialog(
     }
 
     fun showPermissionDenied(permissions: List<String>) {
-        MultiTopicViewModel.showDeniedPermissions(context, permissions)
+        PermissionUtils.openSettings(context, permissions)
     }
 
     /**
@@ -270,7 +268,7 @@ class PublishOptionsDialog(
         // The event is posted right after show() is queued, before the dialog is actually on
         // screen.
         show(manager, "CreateOptionsBottomDialog")
-        LiveEventBus.get("event_create_options_dialog_show").post(true)
+        LiveEventBus.get<Any>("event_create_options_dialog_show").post(true)
     }
 
     override fun onResume() {

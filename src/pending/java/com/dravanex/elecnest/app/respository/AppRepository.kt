@@ -26,7 +26,7 @@ import com.dc.module_main.MainApiService
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import nc.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 
 class AppRepository : BaseViewModel3() {
 
@@ -154,7 +154,7 @@ class AppRepository : BaseViewModel3() {
                             )
                         ) {
                             // 离线
-                            PageStatisticManager.getOldSaveTime()
+                            PageStatisticManager.clearPages()
                             sendEvent(getKeyUserOfflineRecord(), "")
                         } else {
                             // 在线
@@ -179,9 +179,8 @@ class AppRepository : BaseViewModel3() {
     fun loadUserConfig() {
 
         val params = HashMap<String?, String?>()
-        val manager = UserManager
-        if (manager.getInstance().isLogin()) {
-            params["uid"] = manager.getInstance().getUid() ?: ""
+        if (UserManager.getInstance().isLogin()) {
+            params["uid"] = UserManager.getInstance().getUid() ?: ""
         }
 
         addDisposable(
@@ -204,9 +203,8 @@ class AppRepository : BaseViewModel3() {
     @SuppressLint("CheckResult")
     fun loadSplashAd() {
         val map = HashMap<String, String>()
-        val manager = UserManager
-        if (manager.getInstance().isLogin()) {
-            map["uid"] = manager.getInstance().getUid() ?: ""
+        if (UserManager.getInstance().isLogin()) {
+            map["uid"] = UserManager.getInstance().getUid() ?: ""
         }
         addDisposable(
             mRetrofit.create(MainApiService::class.java)
@@ -295,7 +293,7 @@ class AppRepository : BaseViewModel3() {
                                 userInfo.following = t.following
                                 userInfo.is_following = t.is_following
                                 userInfo.has_live_role = t.has_live_role
-                                userInfoDao.r(userInfo)
+                                userInfoDao.insertOrReplace(userInfo)
                                 UserManager.getInstance().getUid()
                             }
                         } else {
@@ -407,8 +405,7 @@ class AppRepository : BaseViewModel3() {
                 .subscribeWith(object : ResultCallback<UserInfo?>() {
                     override fun onSuccess(userData: UserInfo?) {
                         if (userData != null) {
-                            val manager = UserManager
-                            val t = manager.getInstance().getUser(
+                            val t = UserManager.getInstance().getUser(
                                 BaseApplication.getsInstance().applicationContext
                             )
                             // Only avatar, is_internal and openQa are copied into the stored user.
@@ -416,8 +413,8 @@ class AppRepository : BaseViewModel3() {
                             t?.avatar = userData.avatar
                             t?.is_internal = userData.is_internal
                             t?.isOpenQa = userData.openQa
-                            manager.getInstance().saveUser(BaseApplication.getsInstance().applicationContext, t)
-                            BaseApplication.getInstance().daoSession.userInfoDao.r(userData)
+                            UserManager.getInstance().saveUser(BaseApplication.getsInstance().applicationContext, t)
+                            BaseApplication.getInstance().daoSession.userInfoDao.insertOrReplace(userData)
                         }
                     }
 

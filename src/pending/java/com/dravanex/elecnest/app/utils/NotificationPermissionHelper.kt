@@ -70,7 +70,7 @@ object NotificationPermissionHelper {
         val appName = context.getString(R.string.app_name)
         CommonDialogs.showCommonDialog(
             context,
-            "$appName想给您发送通知",
+            "${appName}想给您发送通知",
             "$appName" + "通知可能包括提醒、声音和图标标记。这些可以在设置中配置",
             object : ConfirmCallback {
                 override fun onConfirm() {

@@ -47,7 +47,7 @@ object PublishFloatHelper {
      */
     fun onPublishTimeout() {
         floatingTimeoutRunnable = null
-        LiveEventBus.get("publish-video-success").post(false)
+        LiveEventBus.get<Any>("publish-video-success").post(false)
     }
     fun printError(e: Exception) {
         e.printStackTrace()
@@ -218,7 +218,7 @@ object PublishFloatHelper {
         // seconds whether or not the update succeeded.
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                LiveEventBus.get("publish-float-dismiss").post(true)
+                LiveEventBus.get<Any>("publish-float-dismiss").post(true)
             }
         }, 2000L)
     }

@@ -64,7 +64,7 @@ class WorkFragment : BaseVisibilityFragment(), ShortVideoManager.ShortVideoListe
     fun initPagerAndTabs(binding: TopicBbsBinding) {
         hodsTabFragment = RouterHelper.getInstance().build("/module_activities/hods-tab").navigation() as BaseVisibilityFragment
         val bundle = Bundle()
-        bundle.putString("from", PageRoutes.getWorkLiveListPage())
+        bundle.putString("from", PageRoutes.workLiveListPage)
         hodsTabFragment?.arguments = bundle
 
         circleFragment = SocialFragment.newInstance()

@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-abstract class BaseHomeRecommendFragment<T : BaseViewModel> : BaseFragment<T>(),
+abstract class BaseHomeRecommendFragment<T : RecommendViewModel> : BaseFragment<T>(),
     HomeRecommendAdapter.HomeRecommendListener {
 
     var itemEntity: MultiItemEntity? = null
@@ -136,7 +136,7 @@ abstract class BaseHomeRecommendFragment<T : BaseViewModel> : BaseFragment<T>(),
             .show()
     }
 
-    fun showUnfollowConfirmDialog(fuid: String, tabType: Int) {
+    open fun showUnfollowConfirmDialog(fuid: String, tabType: Int) {
         CommonDialogs.DialogBuilder()
             .setContext(requireContext())
             .setConfirmWord("确定")

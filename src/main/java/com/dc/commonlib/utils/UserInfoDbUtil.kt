@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Every method returns at once and does its database work in a new coroutine on Dispatchers.IO.
  * Callers cannot wait for the write, and separate calls are not ordered against each other.
  */
-object UserInfoDBUtil {
+object UserInfoDbUtil {
 
     /**
      * 保存多个用户到数据库
@@ -27,8 +27,8 @@ object UserInfoDBUtil {
         // finishes.
         GlobalScope.launch(Dispatchers.IO) {
             for (user in list) {
-                val findUser = AppDatabaseHolder.appDatabase.userInfoDao()
-                    .findUserInfoById(user.userId)
+                val findUser = AppDatabaseHolder.appDatabase.userInfoDao
+                    .findById(user.userId)
                 if (findUser != null) {
                     findUser.userNickName = user.userNickName
                     findUser.userAvatar = user.userAvatar
@@ -42,21 +42,21 @@ object UserInfoDBUtil {
                     }
                     // These fields are always overwritten from the incoming entity, even when its
                     // values are empty.
-                    findUser.mpType = user.mpType
-                    findUser.mpStatus = user.mpStatus
-                    findUser.officialTitle = user.officialTitle
+                    findUser.mpTypeValue = user.mpTypeValue
+                    findUser.mpStatusValue = user.mpStatusValue
+                    findUser.officialTitleValue = user.officialTitleValue
                     findUser.isOfficial = user.isOfficial
                     findUser.userType = user.userType
-                    findUser.interest = user.interest
+                    findUser.interestValue = user.interestValue
                     // An empty cover or industrialAttributeName keeps the stored value, so a
                     // partial payload cannot blank these two fields.
-                    if (user.cover.isNotEmpty()) {
-                        findUser.cover = user.cover
+                    if (user.coverValue.isNotEmpty()) {
+                        findUser.coverValue = user.coverValue
                     }
-                    if (user.industrialAttributeName.isNotEmpty()) {
-                        findUser.industrialAttributeName = user.industrialAttributeName
+                    if (user.industrialAttributeNameValue.isNotEmpty()) {
+                        findUser.industrialAttributeNameValue = user.industrialAttributeNameValue
                     }
-                    AppDatabaseHolder.appDatabase.userInfoDao().updateUserInfo(findUser)
+                    AppDatabaseHolder.appDatabase.userInfoDao.update(findUser)
                 } else {
                     // A new row copies the incoming entity's own isFollowMe and isFollowUser. The
                     // isFollowMe and isFollowUser parameters are ignored here. For example,
@@ -69,16 +69,16 @@ object UserInfoDBUtil {
                         userDesc = user.userDesc,
                         isFollowMe = user.isFollowMe,
                         isFollowUser = user.isFollowUser,
-                        mpType = user.mpType,
-                        mpStatus = user.mpStatus,
-                        officialTitle = user.officialTitle,
+                        mpTypeValue = user.mpTypeValue,
+                        mpStatusValue = user.mpStatusValue,
+                        officialTitleValue = user.officialTitleValue,
                         isOfficial = user.isOfficial,
                         userType = user.userType,
-                        interest = user.interest,
-                        cover = user.cover,
-                        industrialAttributeName = user.industrialAttributeName
+                        interestValue = user.interestValue,
+                        coverValue = user.coverValue,
+                        industrialAttributeNameValue = user.industrialAttributeNameValue
                     )
-                    AppDatabaseHolder.appDatabase.userInfoDao().insertUserInfo(userInfoEntity)
+                    AppDatabaseHolder.appDatabase.userInfoDao.insert(userInfoEntity)
                 }
             }
         }
@@ -90,7 +90,7 @@ object UserInfoDBUtil {
     fun deleteAllUser() {
         // This returns before the rows are removed and posts no event.
         GlobalScope.launch(Dispatchers.IO) {
-            AppDatabaseHolder.appDatabase.userInfoDao().deleteAllUserInfo()
+            AppDatabaseHolder.appDatabase.userInfoDao.deleteAll()
         }
     }
 
@@ -99,13 +99,13 @@ object UserInfoDBUtil {
      */
     fun insertOrUpdateUserNickNameToDB(userInfoEntity: UserInfoEntity) {
         GlobalScope.launch(Dispatchers.IO) {
-            val findUser = AppDatabaseHolder.appDatabase.userInfoDao()
-                .findUserInfoById(userInfoEntity.userId)
+            val findUser = AppDatabaseHolder.appDatabase.userInfoDao
+                .findById(userInfoEntity.userId)
             // An existing row gets only the nickname changed. A missing row is inserted with every
             // field of the given entity.
             if (findUser != null) {
                 findUser.userNickName = userInfoEntity.userNickName
-                AppDatabaseHolder.appDatabase.userInfoDao().updateUserInfo(findUser)
+                AppDatabaseHolder.appDatabase.userInfoDao.update(findUser)
             } else {
                 val newUserInfo = UserInfoEntity(
                     userId = userInfoEntity.userId,
@@ -114,20 +114,20 @@ object UserInfoDBUtil {
                     userDesc = userInfoEntity.userDesc,
                     isFollowMe = userInfoEntity.isFollowMe,
                     isFollowUser = userInfoEntity.isFollowUser,
-                    mpType = userInfoEntity.mpType,
-                    mpStatus = userInfoEntity.mpStatus,
-                    officialTitle = userInfoEntity.officialTitle,
+                    mpTypeValue = userInfoEntity.mpTypeValue,
+                    mpStatusValue = userInfoEntity.mpStatusValue,
+                    officialTitleValue = userInfoEntity.officialTitleValue,
                     isOfficial = userInfoEntity.isOfficial,
                     userType = userInfoEntity.userType,
-                    interest = userInfoEntity.interest,
-                    cover = userInfoEntity.cover,
-                    industrialAttributeName = userInfoEntity.industrialAttributeName
+                    interestValue = userInfoEntity.interestValue,
+                    coverValue = userInfoEntity.coverValue,
+                    industrialAttributeNameValue = userInfoEntity.industrialAttributeNameValue
                 )
-                AppDatabaseHolder.appDatabase.userInfoDao().insertUserInfo(newUserInfo)
+                AppDatabaseHolder.appDatabase.userInfoDao.insert(newUserInfo)
             }
             // The event is posted after the write in both branches. It carries only the userId, so
             // listeners have to read the new value back from the database.
-            LiveEventBus.get(CommonAppConstants.EVENT_USER_INFO_NICK_NAME_UPDATE)
+            LiveEventBus.get<Any>(CommonAppConstants.EVENT_USER_INFO_NICK_NAME_UPDATE)
                 .post(userInfoEntity.userId)
         }
     }
@@ -137,13 +137,13 @@ object UserInfoDBUtil {
      */
     fun insertOrUpdateUserFollowUserStateToDB(userInfoEntity: UserInfoEntity) {
         GlobalScope.launch(Dispatchers.IO) {
-            val findUser = AppDatabaseHolder.appDatabase.userInfoDao()
-                .findUserInfoById(userInfoEntity.userId)
+            val findUser = AppDatabaseHolder.appDatabase.userInfoDao
+                .findById(userInfoEntity.userId)
             if (findUser != null) {
                 // This replaces the stored flag with either value, so it can clear a follow.
                 // saveUserInfoToDB can only set it to true.
                 findUser.isFollowUser = userInfoEntity.isFollowUser
-                AppDatabaseHolder.appDatabase.userInfoDao().updateUserInfo(findUser)
+                AppDatabaseHolder.appDatabase.userInfoDao.update(findUser)
             } else {
                 val newUserInfo = UserInfoEntity(
                     userId = userInfoEntity.userId,
@@ -152,18 +152,18 @@ object UserInfoDBUtil {
                     userDesc = userInfoEntity.userDesc,
                     isFollowMe = userInfoEntity.isFollowMe,
                     isFollowUser = userInfoEntity.isFollowUser,
-                    mpType = userInfoEntity.mpType,
-                    mpStatus = userInfoEntity.mpStatus,
-                    officialTitle = userInfoEntity.officialTitle,
+                    mpTypeValue = userInfoEntity.mpTypeValue,
+                    mpStatusValue = userInfoEntity.mpStatusValue,
+                    officialTitleValue = userInfoEntity.officialTitleValue,
                     isOfficial = userInfoEntity.isOfficial,
                     userType = userInfoEntity.userType,
-                    interest = userInfoEntity.interest,
-                    cover = userInfoEntity.cover,
-                    industrialAttributeName = userInfoEntity.industrialAttributeName
+                    interestValue = userInfoEntity.interestValue,
+                    coverValue = userInfoEntity.coverValue,
+                    industrialAttributeNameValue = userInfoEntity.industrialAttributeNameValue
                 )
-                AppDatabaseHolder.appDatabase.userInfoDao().insertUserInfo(newUserInfo)
+                AppDatabaseHolder.appDatabase.userInfoDao.insert(newUserInfo)
             }
-            LiveEventBus.get(CommonAppConstants.EVENT_USER_INFO_FOLLOW_STATE_UPDATE)
+            LiveEventBus.get<Any>(CommonAppConstants.EVENT_USER_INFO_FOLLOW_STATE_UPDATE)
                 .post(userInfoEntity.userId)
         }
     }
@@ -173,14 +173,14 @@ object UserInfoDBUtil {
      */
     fun updateUserFollowUserStateToDB(userId: String, isFollowState: Boolean) {
         GlobalScope.launch(Dispatchers.IO) {
-            val findUser = AppDatabaseHolder.appDatabase.userInfoDao()
-                .findUserInfoById(userId)
+            val findUser = AppDatabaseHolder.appDatabase.userInfoDao
+                .findById(userId)
             // If no row has this userId, nothing is written and no event is posted. This method
             // never inserts.
             if (findUser != null) {
                 findUser.isFollowUser = isFollowState
-                AppDatabaseHolder.appDatabase.userInfoDao().updateUserInfo(findUser)
-                LiveEventBus.get(CommonAppConstants.EVENT_USER_INFO_FOLLOW_STATE_UPDATE)
+                AppDatabaseHolder.appDatabase.userInfoDao.update(findUser)
+                LiveEventBus.get<Any>(CommonAppConstants.EVENT_USER_INFO_FOLLOW_STATE_UPDATE)
                     .post(userId)
             }
         }
@@ -191,13 +191,13 @@ object UserInfoDBUtil {
      */
     fun updateUserNickNameToDB(userId: String, userNickName: String) {
         GlobalScope.launch(Dispatchers.IO) {
-            val findUser = AppDatabaseHolder.appDatabase.userInfoDao()
-                .findUserInfoById(userId)
+            val findUser = AppDatabaseHolder.appDatabase.userInfoDao
+                .findById(userId)
             // If no row has this userId, nothing is written and no event is posted.
             if (findUser != null) {
                 findUser.userNickName = userNickName
-                AppDatabaseHolder.appDatabase.userInfoDao().updateUserInfo(findUser)
-                LiveEventBus.get(CommonAppConstants.EVENT_USER_INFO_NICK_NAME_UPDATE)
+                AppDatabaseHolder.appDatabase.userInfoDao.update(findUser)
+                LiveEventBus.get<Any>(CommonAppConstants.EVENT_USER_INFO_NICK_NAME_UPDATE)
                     .post(userId)
             }
         }
@@ -208,13 +208,13 @@ object UserInfoDBUtil {
      */
     fun updateUserAvatarToDB(userId: String, userAvatar: String) {
         GlobalScope.launch(Dispatchers.IO) {
-            val findUser = AppDatabaseHolder.appDatabase.userInfoDao()
-                .findUserInfoById(userId)
+            val findUser = AppDatabaseHolder.appDatabase.userInfoDao
+                .findById(userId)
             // If no row has this userId, nothing is written and no event is posted.
             if (findUser != null) {
                 findUser.userAvatar = userAvatar
-                AppDatabaseHolder.appDatabase.userInfoDao().updateUserInfo(findUser)
-                LiveEventBus.get(CommonAppConstants.EVENT_USER_INFO_AVATAR_UPDATE).post(userId)
+                AppDatabaseHolder.appDatabase.userInfoDao.update(findUser)
+                LiveEventBus.get<Any>(CommonAppConstants.EVENT_USER_INFO_AVATAR_UPDATE).post(userId)
             }
         }
     }
@@ -224,13 +224,13 @@ object UserInfoDBUtil {
      */
     fun updateUserDescToDB(userId: String, userDesc: String) {
         GlobalScope.launch(Dispatchers.IO) {
-            val findUser = AppDatabaseHolder.appDatabase.userInfoDao()
-                .findUserInfoById(userId)
+            val findUser = AppDatabaseHolder.appDatabase.userInfoDao
+                .findById(userId)
             // If no row has this userId, nothing is written and no event is posted.
             if (findUser != null) {
                 findUser.userDesc = userDesc
-                AppDatabaseHolder.appDatabase.userInfoDao().updateUserInfo(findUser)
-                LiveEventBus.get(CommonAppConstants.EVENT_USER_INFO_DESC_UPDATE).post(userId)
+                AppDatabaseHolder.appDatabase.userInfoDao.update(findUser)
+                LiveEventBus.get<Any>(CommonAppConstants.EVENT_USER_INFO_DESC_UPDATE).post(userId)
             }
         }
     }
