@@ -1,8 +1,19 @@
 package com.dc.baselib;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
+import android.widget.Toast;
+
+import com.dravanex.elecnest.an.greendao.DaoMaster;
+import com.dravanex.elecnest.an.greendao.DaoSession;
+import com.dravanex.elecnest.an.greendao.TopicReadStatusBeanDao;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import app.live.LiveActivity2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,6 +41,7 @@ public class BaseApplication extends Application {
 
     private Activity curActivity;
     private boolean isAppStart;
+    private DaoSession daoSession;
 
     public static BaseApplication getInstance() {
         return instance;
@@ -37,6 +49,26 @@ public class BaseApplication extends Application {
 
     public static BaseApplication getsInstance() {
         return instance;
+    }
+
+    /** The "live now" reminder shown over the activity in front; dismissed with that activity. */
+    public Dialog livePlayingDialog;
+
+    /** Shows the reminder of the live that is on now; its button opens the live room. */
+    public void showDialog(LiveActivity2 live) {
+        if (curActivity == null || curActivity.isFinishing()
+                || (livePlayingDialog != null && livePlayingDialog.isShowing())) {
+            return;
+        }
+        livePlayingDialog = new AlertDialog.Builder(curActivity)
+                .setTitle("正在直播")
+                .setMessage(live.getTitle())
+                .setPositiveButton("进入直播", (dialog, which) -> ARouter.getInstance()
+                        .build("/common_lib/live/live_activity")
+                        .withString("activity_bundle_id", live.getActivity_id())
+                        .navigation())
+                .setNegativeButton("取消", null)
+                .show();
     }
 
     @Override
@@ -60,5 +92,25 @@ public class BaseApplication extends Application {
 
     public void setAppStart(boolean appStart) {
         isAppStart = appStart;
+    }
+
+    /** The local cache (users, read topics, ...), opened on first use. */
+    public synchronized DaoSession getDaoSession() {
+        if (daoSession == null) {
+            daoSession = new DaoMaster(new DaoMaster.DevOpenHelper(this, "app.db").getWritableDb()).newSession();
+        }
+        return daoSession;
+    }
+
+    public TopicReadStatusBeanDao getTopicReadStatusBeanDao() {
+        return getDaoSession().getTopicReadStatusBeanDao();
+    }
+
+    /** Tells the user that an action (tip, e.g. "收藏成功") earned ability points; none earned shows nothing. */
+    public void showGainAbility(Integer ability, String tip) {
+        if (ability == null || ability <= 0) {
+            return;
+        }
+        Toast.makeText(this, tip + " 能力值+" + ability, Toast.LENGTH_SHORT).show();
     }
 }
