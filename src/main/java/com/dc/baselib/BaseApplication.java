@@ -5,12 +5,23 @@ import android.app.Application;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.dc.baselib.utils.UserManager;
+import com.dc.commonlib.utils.ApiUrls;
 import com.dravanex.elecnest.an.greendao.DaoMaster;
 import com.dravanex.elecnest.an.greendao.DaoSession;
 import com.dravanex.elecnest.an.greendao.TopicReadStatusBeanDao;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+
+import network.HttpClientManager;
+import network.RetrofitManager;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Base of the app's Application: the process-wide instance, the activity in front and the
@@ -86,5 +97,28 @@ public class BaseApplication extends Application {
             return;
         }
         Toast.makeText(this, tip + " 能力值+" + ability, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Reports that content of the given type was viewed for time seconds (index/viewContentCount). */
+    public void viewContentCount(int type, long time) {
+        UserManager user = UserManager.getInstance();
+        FormBody body = new FormBody.Builder()
+                .add("uid", user.getUid() == null ? "" : user.getUid())
+                .add("token", user.getToken() == null ? "" : user.getToken())
+                .add("type", String.valueOf(type))
+                .add("time", String.valueOf(time))
+                .build();
+        Request request = new Request.Builder()
+                .url(RetrofitManager.BASE_URL + ApiUrls.VIEW_CONTENT_COUNT).post(body).build();
+        HttpClientManager.getInstance().getClient().newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                response.close();
+            }
+        });
     }
 }

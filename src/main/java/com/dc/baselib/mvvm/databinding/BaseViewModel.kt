@@ -8,7 +8,7 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.google.gson.Gson
 import eventbus.LiveDataBus
-import jsonparse.JsonParser
+import com.dc.baselib.utils.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -180,7 +180,7 @@ open class BaseViewModel : LifeViewModel() {
             return if (TextUtils.isEmpty(json)) {
                 ArrayList<T>()
             } else {
-                JsonParser.parseArray(json, clazz).toMutableList()
+                JsonUtils.parseList(json, clazz).toMutableList()
             }
         }
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.FitCenter
-import com.bumptech.glide.signature.StringSignature
+import com.bumptech.glide.signature.ObjectKey
 import com.dc.baselib.R
 import com.dc.baselib.utils.glide.GlideCircleTransform
 import com.dc.baselib.utils.glide.GlideCircleWithBorderTransform
@@ -24,7 +24,7 @@ object ImageUtils {
         if (TextUtils.isEmpty(absPicPath) || img == null) {
             return
         }
-        Glide.with(context)
+        Glide.with(context!!)
             .load(Uri.fromFile(File(absPicPath)))
             .placeholder(R.drawable.default_hold)
             .error(R.drawable.default_hold)
@@ -35,8 +35,8 @@ object ImageUtils {
      * No empty or null check is made here, so the uri and view are passed to Glide as they are.
      */
     fun loadLocalUri(context: Context?, uri: Uri?, img: ImageView?) {
-        Glide.with(context).load(uri).placeholder(R.drawable.default_hold)
-            .error(R.drawable.default_hold).into(img)
+        Glide.with(context!!).load(uri).placeholder(R.drawable.default_hold)
+            .error(R.drawable.default_hold).into(img!!)
     }
 
     /**
@@ -51,7 +51,7 @@ object ImageUtils {
         if (TextUtils.isEmpty(absPicPath) || img == null) {
             return
         }
-        Glide.with(context)
+        Glide.with(context!!)
             .load(Uri.fromFile(File(absPicPath)))
             .placeholder(R.drawable.default_hold)
             .error(placeHolder)
@@ -66,11 +66,11 @@ object ImageUtils {
         }
         // Glide applies transforms in the order given. Here rounding runs before CenterCrop, the
         // reverse of loadLocalRoundPath and loadRoundUrl.
-        Glide.with(context)
+        Glide.with(context!!)
             .load(resourceId)
             .transform(
                 GlideRoundTransform(context),
-                CenterCrop(context)
+                CenterCrop()
             )
             .placeholder(R.drawable.default_hold)
             .error(R.drawable.default_hold)
@@ -81,10 +81,10 @@ object ImageUtils {
         if (TextUtils.isEmpty(path) || img == null) {
             return
         }
-        Glide.with(context)
+        Glide.with(context!!)
             .load(path)
             .transform(
-                CenterCrop(context),
+                CenterCrop(),
                 GlideRoundTransform(context)
             )
             .error(R.drawable.default_hold)
@@ -99,10 +99,10 @@ object ImageUtils {
         }
         // asBitmap decodes a single still bitmap, so an animated GIF shows one frame under the
         // circle transform.
-        Glide.with(context).load(url).asBitmap()
+        Glide.with(context!!).asBitmap().load(url)
             .transform(
                 GlideCircleTransform(context),
-                FitCenter(context)
+                FitCenter()
             )
             .placeholder(R.drawable.default_circle_hold)
             .error(R.drawable.default_circle_hold)
@@ -114,11 +114,11 @@ object ImageUtils {
         if (TextUtils.isEmpty(url) || img == null) {
             return
         }
-        Glide.with(context).load(url).asBitmap()
-            .signature(StringSignature("" + System.currentTimeMillis()))
+        Glide.with(context!!).asBitmap().load(url)
+            .signature(ObjectKey("" + System.currentTimeMillis()))
             .transform(
                 GlideCircleTransform(context),
-                FitCenter(context)
+                FitCenter()
             )
             .placeholder(R.drawable.default_circle_hold)
             .error(R.drawable.default_circle_hold)
@@ -137,10 +137,10 @@ object ImageUtils {
         if (TextUtils.isEmpty(url) || img == null) {
             return
         }
-        Glide.with(context).load(url).asBitmap()
+        Glide.with(context!!).asBitmap().load(url)
             .transform(
                 GlideCircleTransform(context),
-                FitCenter(context)
+                FitCenter()
             )
             .placeholder(placeHolder)
             .error(placeHolder)
@@ -157,11 +157,11 @@ object ImageUtils {
         if (TextUtils.isEmpty(url) || img == null) {
             return
         }
-        Glide.with(context).load(url).asBitmap()
-            .signature(StringSignature("" + System.currentTimeMillis()))
+        Glide.with(context!!).asBitmap().load(url)
+            .signature(ObjectKey("" + System.currentTimeMillis()))
             .transform(
                 GlideCircleTransform(context),
-                FitCenter(context)
+                FitCenter()
             )
             .placeholder(placeHolder)
             .error(placeHolder)
@@ -178,12 +178,12 @@ object ImageUtils {
             return
         }
         Glide.with(context)
-            .load(url)
             .asBitmap()
+            .load(url)
             .placeholder(R.drawable.default_circle_hold)
             .transform(
                 GlideCircleWithBorderTransform(context, 1, context.resources.getColor(R.color.white)),
-                CenterCrop(context)
+                CenterCrop()
             )
             .error(R.drawable.default_circle_hold)
             .into(img)
@@ -195,9 +195,9 @@ object ImageUtils {
             return
         }
         // DiskCacheStrategy.ALL keeps both the source and the transformed result on disk.
-        Glide.with(context).load(url)
+        Glide.with(context!!).load(url)
             .transform(
-                CenterCrop(context),
+                CenterCrop(),
                 GlideRoundTransform(context)
             )
             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -211,7 +211,7 @@ object ImageUtils {
         if (TextUtils.isEmpty(url) || img == null) {
             return
         }
-        Glide.with(context).load(url)
+        Glide.with(context!!).load(url)
             .error(R.drawable.default_hold)
             .placeholder(R.drawable.default_hold)
             .into(img)
@@ -222,7 +222,7 @@ object ImageUtils {
         if (TextUtils.isEmpty(url) || img == null) {
             return
         }
-        Glide.with(context).load(url)
+        Glide.with(context!!).load(url)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .error(R.drawable.default_hold)
             .placeholder(placeHolder)
@@ -233,7 +233,7 @@ object ImageUtils {
         if (TextUtils.isEmpty(url) || img == null) {
             return
         }
-        Glide.with(context).load(url).asBitmap()
+        Glide.with(context!!).asBitmap().load(url)
             .fitCenter().error(R.drawable.default_hold)
             .placeholder(R.drawable.default_hold).into(img)
     }
@@ -242,6 +242,6 @@ object ImageUtils {
     fun loadGif(context: Context?, gifId: Int, img: ImageView?) {
         // gifId is not checked, unlike loadLocalResourceUrl. Only a null view stops the load.
         if (null == img) return
-        Glide.with(context).load(gifId).asGif().into(img)
+        Glide.with(context!!).asGif().load(gifId).into(img)
     }
 }

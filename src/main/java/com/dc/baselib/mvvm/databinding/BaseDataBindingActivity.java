@@ -171,7 +171,7 @@ public abstract class BaseDataBindingActivity<VDB extends ViewDataBinding, VM ex
         super.onDestroy();
         // From this point getBinding returns null.
         if (VDB != null) {
-            VDB.P();
+            VDB.unbind();
         }
         VDB = null;
     }

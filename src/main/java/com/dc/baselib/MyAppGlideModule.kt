@@ -40,7 +40,7 @@ class MyAppGlideModule : AppGlideModule() {
             // method and body are carried over unchanged.
             val requestWithUserAgent = originalRequest.newBuilder()
                 .header("User-Agent", "demoapp")
-                .method(originalRequest.method(), originalRequest.body())
+                .method(originalRequest.method, originalRequest.body)
                 .build()
             return chain.proceed(requestWithUserAgent)
         }
