@@ -7,7 +7,11 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.text.TextUtils;
 
-import hh.p_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.Hashtable;
 
@@ -66,21 +70,21 @@ public class QrCodeUtils {
 
         try {
             // 配置参数
-            Hashtable<hh.f_2, Object> hints = new Hashtable<hh.f_2, Object>();
+            Hashtable<EncodeHintType, Object> hints = new Hashtable<EncodeHintType, Object>();
             // Empty settings are left out of the map; Hashtable also rejects null values, so
             // passing a null straight to put would throw.
             if (!TextUtils.isEmpty(CHARACTER_SET)) {
-                hints.put(hh.f_2.CHARACTER_SET, CHARACTER_SET);
+                hints.put(EncodeHintType.CHARACTER_SET, CHARACTER_SET);
             }
             if (!TextUtils.isEmpty(ERROR_CORRECTION)) {
-                hints.put(hh.f_2.ERROR_CORRECTION, ERROR_CORRECTION);
+                hints.put(EncodeHintType.ERROR_CORRECTION, ERROR_CORRECTION);
             }
             if (!TextUtils.isEmpty(MARGIN)) {
-                hints.put(hh.f_2.MARGIN, MARGIN);
+                hints.put(EncodeHintType.MARGIN, MARGIN);
             }
 
-            kh.b_2 bitMatrix = new nh.b_2().a(
-                    str, hh.a_2.QR_CODE, widthPixels, heightPixels, hints);
+            BitMatrix bitMatrix = new QRCodeWriter().encode(
+                    str, BarcodeFormat.QR_CODE, widthPixels, heightPixels, hints);
 
             // One ARGB int per pixel in row-major order: with width 200, the pixel at (x=5, y=2)
             // is at index 2*200+5 = 405.
@@ -89,7 +93,7 @@ public class QrCodeUtils {
             // 两个for循环是图片横列扫描的结果
             for (int y = 0; y < heightPixels; y++) {
                 for (int x = 0; x < widthPixels; x++) {
-                    if (bitMatrix.d(x, y)) {
+                    if (bitMatrix.get(x, y)) {
                         pixels[y * widthPixels + x] = BLACK;
                     } else {
                         pixels[y * widthPixels + x] = WHITE;
@@ -106,7 +110,7 @@ public class QrCodeUtils {
             // 214x214.
             bitmap = padToSquare(bitmap, widthPixels, heightPixels);
             return bitmap;
-        } catch (p_2 e) {
+        } catch (WriterException e) {
             e.printStackTrace();
             return null;
         }
