@@ -32,7 +32,7 @@ import com.dc.commonlib.photopicker.beans.SelectPhotoEvent
 import com.dc.baselib.utils.JsonUtils
 import com.dc.commonlib.utils.KeyBoardUtils
 import com.dc.commonlib.utils.KeyboardStateObserver
-import com.dc.commonlib.utils.UIUtils
+import com.dc.baselib.utils.DensityUtils
 import com.dc.commonlib.weiget.richEditor.ColorPickerView
 
 import core.base.richEditor.RichEditor
@@ -485,7 +485,7 @@ class BlogHandleActivity : AbsLifecycleActivity<BlogHandleViewModel>(), View.OnC
         }
 
         // The open target height is fixed at 44dp.
-        mFoldedViewMeasureHeight = UIUtils.dip2px(this, 44);
+        mFoldedViewMeasureHeight = DensityUtils.dip2px(this, 44f);
         initColorPicker()
 
         // While the title has focus, the format bar and the colour panel hide. Hiding the panel

@@ -7,7 +7,7 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.blog.FastReplyBean
-import com.dc.commonlib.utils.UIUtils
+import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.utils.UUIDUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -62,7 +62,7 @@ class CommentRepostory :BaseRespository() {
         }
         // The signature covers every parameter put in before this line, and uid and token only
         // when logged in. Any parameter added after it is not covered, so "sign" goes in last.
-        val sign = UIUtils.getSign(params)
+        val sign = SignUtils.getSign(params)
         params["sign"] = sign
 
         addDisposable(

@@ -3,7 +3,7 @@ package com.dc.commonlib.promisecomment
 import android.app.Application
 import com.dc.baselib.mvvm.AbsViewModel
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.UIUtils
+import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.utils.UUIDUtils
 
 class CommentViewModel(application: Application)  : AbsViewModel<CommentRepostory>(application) {
@@ -53,7 +53,7 @@ class CommentViewModel(application: Application)  : AbsViewModel<CommentRepostor
         }
         // Signed over tid, message, nonce, timestamp, and uid/token if logged in. "sign" itself is
         // added afterwards and is not part of the signature.
-        val sign = UIUtils.getSign(mParams)
+        val sign = SignUtils.getSign(mParams)
         mParams["sign"] = sign
 
         mRepository!!.fastReply(mParams)

@@ -8,7 +8,7 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.share.PostContentBean
 import com.dc.baselib.utils.LogUtils
-import com.dc.commonlib.utils.UIUtils
+import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.utils.UUIDUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -110,7 +110,7 @@ class WebRespository : BaseRespository() {
         // The sign is computed after every other field is in the map and before "sign" itself is
         // added, so it covers aid, nonce, timestamp and, when logged in, uid and token. A field
         // added after this line is not covered by the signature.
-        val sign = UIUtils.getSign(map)
+        val sign = SignUtils.getSign(map)
         map["sign"] = sign
         addDisposable(mRetrofit.create(IWebService::class.java).goodMark(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : StrAbsHttpSubscriber() {

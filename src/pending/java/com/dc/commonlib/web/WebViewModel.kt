@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.dc.baselib.mvvm.AbsViewModel
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.UIUtils
+import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.utils.UUIDUtils
 
 class WebViewModel(application: Application) :
@@ -66,7 +66,7 @@ class WebViewModel(application: Application) :
         }
         // The sign covers only the keys present at this point. A parameter added after this line
         // would be sent but not signed.
-        val sign = UIUtils.getSign(parameterMap)
+        val sign = SignUtils.getSign(parameterMap)
         parameterMap["sign"] = sign
         // The safe call makes this a silent no-op when the repository is null.
         mRepository?.downloadKengenGot(parameterMap, isCheck)
@@ -86,7 +86,7 @@ class WebViewModel(application: Application) :
             parameterMap["uid"] = UserManager.getInstance().userId
             parameterMap["token"] = UserManager.getInstance().token
         }
-        val sign = UIUtils.getSign(parameterMap)
+        val sign = SignUtils.getSign(parameterMap)
         parameterMap["sign"] = sign
         mRepository?.xkRfDgLuRi(parameterMap)
     }
@@ -103,7 +103,7 @@ class WebViewModel(application: Application) :
         parameterMap["nonce"] = nonce
         val timestamp = System.currentTimeMillis().toString().substring(0, 10)
         parameterMap["timestamp"] = timestamp
-        val sign = UIUtils.getSign(parameterMap)
+        val sign = SignUtils.getSign(parameterMap)
         parameterMap["sign"] = sign
         mRepository?.ffxlTpzi(parameterMap)
     }
@@ -121,7 +121,7 @@ class WebViewModel(application: Application) :
         val timestamp = System.currentTimeMillis().toString().substring(0, 10)
         parameterMap["timestamp"] = timestamp
 
-        val sign = UIUtils.getSign(parameterMap)
+        val sign = SignUtils.getSign(parameterMap)
         parameterMap["sign"] = sign
         mRepository?.ffxlZixy(parameterMap)
     }
@@ -138,7 +138,7 @@ class WebViewModel(application: Application) :
         val timestamp = System.currentTimeMillis().toString().substring(0, 10)
         parameterMap["timestamp"] = timestamp
 
-        val sign = UIUtils.getSign(parameterMap)
+        val sign = SignUtils.getSign(parameterMap)
         parameterMap["sign"] = sign
         mRepository?.tvjmYzli(parameterMap)
     }
@@ -158,7 +158,7 @@ class WebViewModel(application: Application) :
         parameterMap["nonce"] = nonce
         val timestamp = System.currentTimeMillis().toString().substring(0, 10)
         parameterMap["timestamp"] = timestamp
-        val sign = UIUtils.getSign(parameterMap)
+        val sign = SignUtils.getSign(parameterMap)
         parameterMap["sign"] = sign
         mRepository?.tsjiAppZdxmUiih(parameterMap)
     }

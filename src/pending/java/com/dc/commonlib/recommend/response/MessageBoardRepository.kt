@@ -33,16 +33,16 @@ class MessageBoardRepository :BaseViewModel3(){
                     // An empty list goes to the no-plate key with a fixed string payload. Only
                     // non-empty lists reach the list key.
                     if (item.isEmpty()) {
-                        dispatchResult(KEY_SELECT_MESSAGE_BOARD_NO_PLATE, "ss")
+                        sendEvent(KEY_SELECT_MESSAGE_BOARD_NO_PLATE, "ss")
                     } else {
-                        dispatchResult(KEY_SELECT_MESSAGE_BOARD_LIST, item)
+                        sendEvent(KEY_SELECT_MESSAGE_BOARD_LIST, item)
                     }
                 }
 
                 override fun onFailure(msg: String, code: String) {
                     // code -2 is treated as an empty result
                     if (code.toInt() == -2) {
-                        dispatchResult(KEY_SELECT_MESSAGE_BOARD_NO_PLATE, msg)
+                        sendEvent(KEY_SELECT_MESSAGE_BOARD_NO_PLATE, msg)
                     }
                 }
 

@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Sends forum requests and reports each outcome through dispatchResult under one of the keys
+ * Sends forum requests and reports each outcome through sendEvent under one of the keys
  * below. Callers read the keys through the getters.
  */
 class RecommendRepository :BaseViewModel3(){
@@ -65,16 +65,16 @@ class RecommendRepository :BaseViewModel3(){
                     // An empty list goes to the no-plate key with a fixed string payload. Only
                     // non-empty lists reach the list key.
                     if (item.isEmpty()) {
-                        dispatchResult(KEY_RECOMMEND_NO_PLATE, "ss")
+                        sendEvent(KEY_RECOMMEND_NO_PLATE, "ss")
                     } else {
-                        dispatchResult(KEY_RECOMMEND_LIST, item)
+                        sendEvent(KEY_RECOMMEND_LIST, item)
                     }
                 }
 
                 override fun onFailure(msg: String, code: String) {
                     // code -2 is treated as an empty result
                     if (code.toInt() == -2) {
-                        dispatchResult(KEY_RECOMMEND_NO_PLATE, msg)
+                        sendEvent(KEY_RECOMMEND_NO_PLATE, msg)
                     }
                 }
 
@@ -90,16 +90,16 @@ class RecommendRepository :BaseViewModel3(){
                     // Empty lists go to the no-plate key, as in loadRecommend, so list observers
                     // always get at least one item.
                     if (item.isEmpty()) {
-                        dispatchResult(KEY_SELECT_VIDEO_NO_PLATE, "ss")
+                        sendEvent(KEY_SELECT_VIDEO_NO_PLATE, "ss")
                     } else {
-                        dispatchResult(KEY_SELECT_VIDEO_LIST, item)
+                        sendEvent(KEY_SELECT_VIDEO_LIST, item)
                     }
                 }
 
                 override fun onFailure(msg: String, code: String) {
                     // code -2 is treated as an empty result
                     if (code.toInt() == -2) {
-                        dispatchResult(KEY_SELECT_VIDEO_NO_PLATE, msg)
+                        sendEvent(KEY_SELECT_VIDEO_NO_PLATE, msg)
                     }
                 }
 
@@ -114,12 +114,12 @@ class RecommendRepository :BaseViewModel3(){
                 // on unchanged.
                 override fun onSuccess(s: String?) {
                     ToastUtils.showShortToast("保存成功")
-                    dispatchResult(KEY_SAVE_RENOVATION_SCUCCESS, s)
+                    sendEvent(KEY_SAVE_RENOVATION_SCUCCESS, s)
                 }
 
                 override fun onFailure(msg: String, code: String) {
                     ToastUtils.showShortToast("保存失败")
-                    dispatchResult(KEY_SAVE_RENOVATION_FAIL, msg)
+                    sendEvent(KEY_SAVE_RENOVATION_FAIL, msg)
                 }
 
             }))

@@ -33,16 +33,16 @@ class SelectTopicRepository :BaseViewModel3(){
                     // Empty results go to the no-plate key with a fixed payload. A -2 failure
                     // sends the server message there instead.
                     if (item.isEmpty()) {
-                        dispatchResult(KEY_SELECT_TOPIC_NO_PLATE, "ss")
+                        sendEvent(KEY_SELECT_TOPIC_NO_PLATE, "ss")
                     } else {
-                        dispatchResult(KEY_SELECT_TOPIC_LIST, item)
+                        sendEvent(KEY_SELECT_TOPIC_LIST, item)
                     }
                 }
 
                 override fun onFailure(msg: String, code: String) {
                     // code -2 is treated as an empty result
                     if (code.toInt() == -2) {
-                        dispatchResult(KEY_SELECT_TOPIC_NO_PLATE, msg)
+                        sendEvent(KEY_SELECT_TOPIC_NO_PLATE, msg)
                     }
                 }
 

@@ -1,13 +1,31 @@
 package com.dc.baselib.utils
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.widget.ImageView
-import androidx.vectordrawable.graphics.drawable.b_2
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.i_2
-import com.bumptech.glide.request.target.k_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.signature.ObjectKey
+import java.security.MessageDigest
 import com.dc.baselib.BaseDrawableRes
 import com.dc.baselib.ColorRes
 import com.dc.baselib.DrawableResources
@@ -31,11 +49,11 @@ object ImageLoader {
         if (context == null || TextUtils.isEmpty(url) || view == null) return
 
         Glide.with(context)
-            .y(url)
-            .x0(z8.a_2(), x7.y_2())
-            .g0(placeholderResId)
-            .i(placeholderResId)
-            .O0(view)
+            .load(url)
+            .transform(CircleCrop(), CenterCrop())
+            .placeholder(placeholderResId)
+            .error(placeholderResId)
+            .into(view)
     }
 
     /**
@@ -55,21 +73,21 @@ object ImageLoader {
         if (context == null || img == null) return
 
         // A null placeholderResId falls back to default_circle_hold, and the same value goes to
-        // both g0 and i.
+        // both placeholder and error.
         val placeholderRes = placeholderResId ?: BaseDrawableRes.default_circle_hold
 
         Glide.with(context)
-            .k()
-            .W0(url)
-            .k(q7.b_2.PREFER_RGB_565)
-            .x0(z8.a_2(), x7.y_2())
-            .g0(placeholderRes)
-            .i(placeholderRes)
+            .asBitmap()
+            .load(url)
+            .format(DecodeFormat.PREFER_RGB_565)
+            .transform(CircleCrop(), CenterCrop())
+            .placeholder(placeholderRes)
+            .error(placeholderRes)
             // 设置加载的图片大小
-            .f0(width, height)
+            .override(width, height)
             //图片缓存到本地
-            .f(s7.j_2.a)
-            .O0(img)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(img)
     }
 
     // --- 圆形图片加载 ---
@@ -81,12 +99,12 @@ object ImageLoader {
     fun loadCircleImage(context: Context?, url: String?, view: ImageView?) {
         if (context == null || TextUtils.isEmpty(url) || view == null) return
         Glide.with(context)
-            .k()
-            .W0(url)
-            .x0(z8.a_2(), x7.y_2())
-            .g0(BaseDrawableRes.default_circle_hold)
-            .i(BaseDrawableRes.default_circle_hold)
-            .O0(view)
+            .asBitmap()
+            .load(url)
+            .transform(CircleCrop(), CenterCrop())
+            .placeholder(BaseDrawableRes.default_circle_hold)
+            .error(BaseDrawableRes.default_circle_hold)
+            .into(view)
     }
 
     /**
@@ -106,15 +124,15 @@ object ImageLoader {
         // colorResId is a colour resource id, resolved to a colour value through resources before
         // use.
         Glide.with(context)
-            .y(url)
-            .g0(DrawableResources.icon_default_user_cover)
-            .x0(
-                z8.b_2(
+            .load(url)
+            .placeholder(DrawableResources.icon_default_user_cover)
+            .transform(
+                CircleBorderTransformation(
                     context, borderWidth, context.resources.getColor(colorResId)
-                ), x7.l_2()
+                ), CenterCrop()
             )
-            .i(DrawableResources.icon_default_user_cover)
-            .O0(view)
+            .error(DrawableResources.icon_default_user_cover)
+            .into(view)
     }
 
     /**
@@ -130,18 +148,18 @@ object ImageLoader {
         if (context == null || TextUtils.isEmpty(url) || view == null) return
 
         Glide.with(context)
-            .y(url)
-            .x0(x7.l_2(), z8.c_2(context))
-            .f(s7.j_2.a) // 缓存到本地
-            .i(BaseDrawableRes.default_6dp_round_hold)
+            .load(url)
+            .transform(CenterCrop(), roundedCorners(context, 6))
+            .diskCacheStrategy(DiskCacheStrategy.ALL) // 缓存到本地
+            .error(BaseDrawableRes.default_6dp_round_hold)
             .apply {
                 // apply hands back its receiver, so the chain continues on the same builder
-                // whether g0 runs or not. The i call above applies either way.
+                // whether placeholder runs or not. The error call above applies either way.
                 if (showPlaceholder) {
-                    g0(BaseDrawableRes.default_6dp_round_hold)
+                    placeholder(BaseDrawableRes.default_6dp_round_hold)
                 }
             }
-            .O0(view)
+            .into(view)
     }
 
     /**
@@ -152,12 +170,12 @@ object ImageLoader {
         if (context == null || TextUtils.isEmpty(url) || view == null) return
 
         Glide.with(context)
-            .y(url)
-            .x0(x7.l_2(), z8.c_2(context, cornerRadius))
-            .f(s7.j_2.a) // 缓存到本地
-            .i(BaseDrawableRes.default_6dp_round_hold)
-            .g0(BaseDrawableRes.default_6dp_round_hold)
-            .O0(view)
+            .load(url)
+            .transform(CenterCrop(), roundedCorners(context, cornerRadius))
+            .diskCacheStrategy(DiskCacheStrategy.ALL) // 缓存到本地
+            .error(BaseDrawableRes.default_6dp_round_hold)
+            .placeholder(BaseDrawableRes.default_6dp_round_hold)
+            .into(view)
     }
 
     /**
@@ -169,16 +187,16 @@ object ImageLoader {
         url: String?,
         view: ImageView?,
         cornerRadius: Int,
-        scaleType: x7.h_2
+        scaleType: BitmapTransformation
     ) {
         if (context == null || TextUtils.isEmpty(url) || view == null) return
         Glide.with(context)
-            .y(url)
-            .x0(scaleType, z8.c_2(context, cornerRadius))
-            .f(s7.j_2.a) // 缓存到本地
-            .i(BaseDrawableRes.default_6dp_round_hold)
-            .g0(BaseDrawableRes.default_6dp_round_hold)
-            .O0(view)
+            .load(url)
+            .transform(scaleType, roundedCorners(context, cornerRadius))
+            .diskCacheStrategy(DiskCacheStrategy.ALL) // 缓存到本地
+            .error(BaseDrawableRes.default_6dp_round_hold)
+            .placeholder(BaseDrawableRes.default_6dp_round_hold)
+            .into(view)
     }
 
     // --- 不使用缓存的加载方法 ---
@@ -191,14 +209,14 @@ object ImageLoader {
         if (context == null || TextUtils.isEmpty(url) || view == null) return
 
         Glide.with(context)
-            .y(url)
-            .o0(h8.d_2(System.currentTimeMillis().toString()))
-            .x0(z8.a_2(), x7.y_2())
-            .g0(BaseDrawableRes.default_circle_hold)
-            .i(BaseDrawableRes.default_circle_hold)
-            .q0(true)
-            .f(s7.j_2.b)
-            .O0(view)
+            .load(url)
+            .signature(ObjectKey(System.currentTimeMillis().toString()))
+            .transform(CircleCrop(), CenterCrop())
+            .placeholder(BaseDrawableRes.default_circle_hold)
+            .error(BaseDrawableRes.default_circle_hold)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .into(view)
     }
 
     /**
@@ -214,14 +232,14 @@ object ImageLoader {
         if (context == null || TextUtils.isEmpty(url) || view == null) return
 
         Glide.with(context)
-            .y(url)
-            .o0(h8.d_2(System.currentTimeMillis().toString()))
-            .x0(z8.a_2(), x7.y_2())
-            .g0(placeholderResId)
-            .i(placeholderResId)
-            .q0(true)
-            .f(s7.j_2.b)
-            .O0(view)
+            .load(url)
+            .signature(ObjectKey(System.currentTimeMillis().toString()))
+            .transform(CircleCrop(), CenterCrop())
+            .placeholder(placeholderResId)
+            .error(placeholderResId)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .into(view)
     }
 
     // --- 特效加载方法 ---
@@ -234,11 +252,11 @@ object ImageLoader {
         if (context == null || TextUtils.isEmpty(url) || view == null) return
 
         Glide.with(context)
-            .y(url)
-            .i(BaseDrawableRes.default_hold)
-            .g0(BaseDrawableRes.default_hold)
-            .a(f8.i_2.z0(gn.b_2(20)))
-            .O0(view)
+            .load(url)
+            .error(BaseDrawableRes.default_hold)
+            .placeholder(BaseDrawableRes.default_hold)
+            .apply(RequestOptions.bitmapTransform(BlurTransformation(20)))
+            .into(view)
     }
 
     /**
@@ -249,11 +267,11 @@ object ImageLoader {
         if (context == null || TextUtils.isEmpty(url) || img == null) return
 
         Glide.with(context)
-            .y(url)
-            .i(BaseDrawableRes.default_hold)
-            .g0(BaseDrawableRes.default_hold)
-            .K0(object : i_2<Drawable>() {
-                override fun c(resource: Drawable, transition: g8.b_2<in Drawable>?) {
+            .load(url)
+            .error(BaseDrawableRes.default_hold)
+            .placeholder(BaseDrawableRes.default_hold)
+            .into(object : SimpleTarget<Drawable>() {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     //设置透明度（0-255 ）
                     resource.alpha = 127
                     img.setImageDrawable(resource)
@@ -273,10 +291,10 @@ object ImageLoader {
         if (context == null || resourceId <= 0 || view == null) return
 
         Glide.with(context)
-            .w(resourceId)
-            .x0(z8.c_2(context), x7.l_2())
-            .i(BaseDrawableRes.default_hold)
-            .O0(view)
+            .load(resourceId)
+            .transform(roundedCorners(context, 6), CenterCrop())
+            .error(BaseDrawableRes.default_hold)
+            .into(view)
     }
 
     /**
@@ -287,11 +305,11 @@ object ImageLoader {
         if (context == null || resourceId <= 0 || view == null) return
 
         Glide.with(context)
-            .w(resourceId)
-            .x0(z8.c_2(context), x7.l_2())
-            .i(BaseDrawableRes.default_hold)
-            .g0(BaseDrawableRes.default_hold)
-            .O0(view)
+            .load(resourceId)
+            .transform(roundedCorners(context, 6), CenterCrop())
+            .error(BaseDrawableRes.default_hold)
+            .placeholder(BaseDrawableRes.default_hold)
+            .into(view)
     }
 
     /**
@@ -307,13 +325,13 @@ object ImageLoader {
         if (context == null || view == null) return
 
         Glide.with(context)
-            .w(resourceId)
-            .x0(
-                z8.b_2(
+            .load(resourceId)
+            .transform(
+                CircleBorderTransformation(
                     context, borderWidth, context.resources.getColor(ColorRes.white)
-                ), x7.l_2()
+                ), CenterCrop()
             )
-            .O0(view)
+            .into(view)
     }
 
     /**
@@ -323,14 +341,14 @@ object ImageLoader {
         // Only the view is checked. The request is bound to view.context, so the view must still
         // be attached to a live context.
         if (view == null) return
-        val requestOptions = f8.i_2()
-        requestOptions.q0(true)
+        val requestOptions = RequestOptions()
+        requestOptions.skipMemoryCache(true)
         Glide.with(view.context)
-            .m()
-            .a(requestOptions)
-            .U0(resourceId)
-            .R0(DrawableReadyListener())
-            .O0(view)
+            .asGif()
+            .apply(requestOptions)
+            .load(resourceId)
+            .listener(DrawableReadyListener())
+            .into(view)
     }
 
     /**
@@ -339,14 +357,14 @@ object ImageLoader {
      */
     fun loadGifResourceWithCallback(imageView: ImageView?, resourceId: Int, animationEndImgRes: Int) {
         if (imageView == null) return
-        val requestOptions = f8.i_2()
-        requestOptions.q0(true)
+        val requestOptions = RequestOptions()
+        requestOptions.skipMemoryCache(true)
         Glide.with(imageView.context)
-            .m()
-            .a(requestOptions)
-            .U0(resourceId)
-            .R0(ImageViewReadyListener(imageView, animationEndImgRes))
-            .O0(imageView)
+            .asGif()
+            .apply(requestOptions)
+            .load(resourceId)
+            .listener(ImageViewReadyListener(imageView, animationEndImgRes))
+            .into(imageView)
     }
 
     // --- 工具和辅助方法 ---
@@ -359,10 +377,10 @@ object ImageLoader {
         if (context == null || TextUtils.isEmpty(url) || view == null) return
         // width and height pass through unchecked, so zero or negative sizes reach f0 as given.
         Glide.with(context)
-            .y(url)
-            .f0(width, height)
-            .k(q7.b_2.PREFER_RGB_565)
-            .O0(view)
+            .load(url)
+            .override(width, height)
+            .format(DecodeFormat.PREFER_RGB_565)
+            .into(view)
     }
 
     /**
@@ -381,12 +399,12 @@ object ImageLoader {
         // measured width of 720 with no height gives 405.
         val height = if (view.height > 0) view.height else width * 9 / 16
         Glide.with(context)
-            .y(url)
-            .f0(width, height)
-            .k(q7.b_2.PREFER_RGB_565)
-            .i(BaseDrawableRes.default_hold)
-            .g0(BaseDrawableRes.default_hold)
-            .O0(view)
+            .load(url)
+            .override(width, height)
+            .format(DecodeFormat.PREFER_RGB_565)
+            .error(BaseDrawableRes.default_hold)
+            .placeholder(BaseDrawableRes.default_hold)
+            .into(view)
     }
 
     /**
@@ -397,9 +415,9 @@ object ImageLoader {
         if (context == null || view == null) return
 
         Glide.with(context)
-            .m()
-            .U0(resourceId)
-            .O0(view)
+            .asGif()
+            .load(resourceId)
+            .into(view)
     }
 
     /**
@@ -410,12 +428,12 @@ object ImageLoader {
         if (context == null || TextUtils.isEmpty(url) || view == null) return
 
         Glide.with(context)
-            .y(url)
-            .i(BaseDrawableRes.default_hold)
-            .g0(BaseDrawableRes.default_hold)
-            .q0(true)
-            .f(s7.j_2.b)
-            .O0(view)
+            .load(url)
+            .error(BaseDrawableRes.default_hold)
+            .placeholder(BaseDrawableRes.default_hold)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .into(view)
     }
 
     /**
@@ -430,7 +448,7 @@ object ImageLoader {
     ) {
         if (context == null || TextUtils.isEmpty(url) || view == null) return
 
-        Glide.with(context).y(url).i(placeholderRes).g0(placeholderRes).O0(view)
+        Glide.with(context).load(url).error(placeholderRes).placeholder(placeholderRes).into(view)
     }
 
     /**
@@ -439,8 +457,8 @@ object ImageLoader {
     @JvmStatic
     fun loadImageDefault(context: Context?, url: String?, view: ImageView?) {
         if (context == null || TextUtils.isEmpty(url) || view == null) return
-        Glide.with(context).y(url).i(BaseDrawableRes.default_hold).g0(BaseDrawableRes.default_hold)
-            .O0(view)
+        Glide.with(context).load(url).error(BaseDrawableRes.default_hold).placeholder(BaseDrawableRes.default_hold)
+            .into(view)
     }
 
     // --- 辅助类 ---
@@ -449,28 +467,28 @@ object ImageLoader {
         private val imageView: ImageView,
         // 动画结束之后显示的静图
         private val animationEndImgRes: Int
-    ) : f8.h_2<b8.c_2> {
+    ) : RequestListener<GifDrawable> {
 
         /**
          * Each load attaches its own callback holding this resource and imageView, so one listener
          * serves only the view it was built with.
          */
         override fun onResourceReady(
-            resource: b8.c_2,
+            resource: GifDrawable,
             model: Any,
-            target: k_2<b8.c_2>?,
-            dataSource: q7.a_2,
+            target: Target<GifDrawable>?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
-            resource.o(1)
-            resource.l(ImageViewAnimationEndCallback(resource, imageView, animationEndImgRes))
+            resource.setLoopCount(1)
+            resource.registerAnimationCallback(ImageViewAnimationEndCallback(resource, imageView, animationEndImgRes))
             return false
         }
 
         override fun onLoadFailed(
-            e: s7.q_2?,
+            e: GlideException?,
             model: Any?,
-            target: k_2<b8.c_2>,
+            target: Target<GifDrawable>,
             isFirstResource: Boolean
         ): Boolean {
             return false
@@ -478,57 +496,57 @@ object ImageLoader {
 
 
         class ImageViewAnimationEndCallback(
-            private val resource: b8.c_2,
+            private val resource: GifDrawable,
             private val imageView: ImageView, private val animationEndImgRes: Int
-        ) : b_2() {
+        ) : Animatable2Compat.AnimationCallback() {
 
-            override fun b(drawable: Drawable) {
-                super.b(drawable)
-                resource.r(this)
+            override fun onAnimationEnd(drawable: Drawable) {
+                super.onAnimationEnd(drawable)
+                resource.unregisterAnimationCallback(this)
                 // Once b fires, the view shows the still animationEndImgRes in place of the
                 // drawable that was playing.
                 imageView.setImageResource(animationEndImgRes)
             }
 
-            override fun c(drawable: Drawable) {
-                super.c(drawable)
+            override fun onAnimationStart(drawable: Drawable) {
+                super.onAnimationStart(drawable)
             }
 
         }
     }
 
-    class DrawableReadyListener : f8.h_2<b8.c_2> {
+    class DrawableReadyListener : RequestListener<GifDrawable> {
 
         override fun onResourceReady(
-            resource: b8.c_2,
+            resource: GifDrawable,
             model: Any,
-            target: k_2<b8.c_2>?,
-            dataSource: q7.a_2,
+            target: Target<GifDrawable>?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
-            resource.o(1)
-            resource.l(DrawableAnimationEndCallback(resource))
+            resource.setLoopCount(1)
+            resource.registerAnimationCallback(DrawableAnimationEndCallback(resource))
             return false
         }
 
         override fun onLoadFailed(
-            e: s7.q_2?,
+            e: GlideException?,
             model: Any?,
-            target: k_2<b8.c_2>,
+            target: Target<GifDrawable>,
             isFirstResource: Boolean
         ): Boolean {
             return false
         }
 
-        class DrawableAnimationEndCallback(private val resource: b8.c_2) : b_2() {
+        class DrawableAnimationEndCallback(private val resource: GifDrawable) : Animatable2Compat.AnimationCallback() {
 
-            override fun b(drawable: Drawable) {
-                super.b(drawable)
-                resource.r(this)
+            override fun onAnimationEnd(drawable: Drawable) {
+                super.onAnimationEnd(drawable)
+                resource.unregisterAnimationCallback(this)
             }
 
-            override fun c(drawable: Drawable) {
-                super.c(drawable)
+            override fun onAnimationStart(drawable: Drawable) {
+                super.onAnimationStart(drawable)
             }
 
         }
@@ -550,16 +568,65 @@ object ImageLoader {
         // Same chain as loadBorderedCircleImage, but the border is fixed to white and the circle
         // placeholder is used.
         Glide.with(context)
-            .y(url)
-            .g0(BaseDrawableRes.default_circle_hold)
-            .x0(
-                z8.b_2(
+            .load(url)
+            .placeholder(BaseDrawableRes.default_circle_hold)
+            .transform(
+                CircleBorderTransformation(
                     context, borderWidth, context.resources.getColor(ColorRes.white)
-                ), x7.l_2()
+                ), CenterCrop()
             )
-            .i(BaseDrawableRes.default_circle_hold)
-            .q0(true)
-            .f(s7.j_2.b)
-            .O0(view)
+            .error(BaseDrawableRes.default_circle_hold)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .into(view)
+    }
+
+    private fun roundedCorners(context: Context, radiusDp: Int) =
+        RoundedCorners(maxOf(1, (radiusDp * context.resources.displayMetrics.density).toInt()))
+
+    /** Circle crop with a ring of borderWidth dp in borderColor around it. */
+    private class CircleBorderTransformation(context: Context, borderWidth: Float, private val borderColor: Int) :
+        CircleCrop() {
+        private val borderPx = borderWidth * context.resources.displayMetrics.density
+
+        override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+            val circle = super.transform(pool, toTransform, outWidth, outHeight)
+            val result = circle.copy(Bitmap.Config.ARGB_8888, true)
+            val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+            paint.style = Paint.Style.STROKE
+            paint.strokeWidth = borderPx
+            paint.color = borderColor
+            val r = minOf(result.width, result.height) / 2f
+            Canvas(result).drawCircle(result.width / 2f, result.height / 2f, r - borderPx / 2, paint)
+            return result
+        }
+
+        override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+            messageDigest.update("CircleBorder$borderPx$borderColor".toByteArray())
+        }
+    }
+
+    /** Box blur of the given radius in pixels, on a copy of the bitmap. */
+    private class BlurTransformation(private val radius: Int) : BitmapTransformation() {
+        override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+            val w = toTransform.width
+            val h = toTransform.height
+            val src = IntArray(w * h)
+            toTransform.getPixels(src, 0, w, 0, 0, w, h)
+            val out = IntArray(w * h)
+            for (y in 0 until h) for (x in 0 until w) {
+                var a = 0; var r = 0; var g = 0; var b = 0; var n = 0
+                for (dy in -radius..radius step maxOf(1, radius / 4)) for (dx in -radius..radius step maxOf(1, radius / 4)) {
+                    val px = src[(y + dy).coerceIn(0, h - 1) * w + (x + dx).coerceIn(0, w - 1)]
+                    a += px ushr 24; r += (px shr 16) and 0xff; g += (px shr 8) and 0xff; b += px and 0xff; n++
+                }
+                out[y * w + x] = ((a / n) shl 24) or ((r / n) shl 16) or ((g / n) shl 8) or (b / n)
+            }
+            return Bitmap.createBitmap(out, w, h, Bitmap.Config.ARGB_8888)
+        }
+
+        override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+            messageDigest.update("Blur$radius".toByteArray())
+        }
     }
 }
