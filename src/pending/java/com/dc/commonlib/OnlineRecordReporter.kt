@@ -140,7 +140,7 @@ class OnlineRecordReporter {
                         if (TextUtils.equals(type, "1")) {
                             PageStatisticManager.clearPages()
                         } else {
-                            LiveEventBus.get("key-page-count").post(0)
+                            LiveEventBus.get<Any>("key-page-count").post(0)
                         }
                         result?.invoke(true)
                     }
@@ -206,7 +206,7 @@ class OnlineRecordReporter {
              * foreground.
              */
             override fun onBack() {
-                LiveEventBus.get("global-app-back-notification")
+                LiveEventBus.get<Any>("global-app-back-notification")
                     .post(1)
                 LogUtils.log("App前后台统计, 进入后台时间:" + System.currentTimeMillis())
                 if (UserManager.getInstance().isLoggedIn) {
@@ -229,12 +229,12 @@ class OnlineRecordReporter {
                     //进入后台时重置session
                     SessionManager.resetSession()
                     //后台时上传缓存的路径数据
-                    PathReportManager.getInstance().uploadCache()
+                    PathReportManager.instance.uploadCache()
                 }
             }
 
             override fun onFront() {
-                LiveEventBus.get("global-app-back-notification")
+                LiveEventBus.get<Any>("global-app-back-notification")
                     .post(0)
                 // Every foreground entry restarts the interval that reportFrontTime measures on
                 // the next onBack.

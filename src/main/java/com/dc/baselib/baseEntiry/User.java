@@ -26,4 +26,6 @@ public class User {
     public int is_open_qa;
     /** 1 for an account registered at this login. */
     public int is_new_user;
+    /** 1 for a staff account. */
+    public int is_internal;
 }

@@ -208,7 +208,7 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
                 var web = "expert"
                 // Type 2 maps to "expert". Type 1 and every other value map to "enterprise", so
                 // the initial value is always overwritten.
-                web = when (item.type) {
+                web = when (item.id) {
                     1 -> {
                         "enterprise"
                     }
@@ -459,7 +459,7 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
     override fun onPageCreated() {
         // The dialog list is requested before the argument checks, so it loads even without
         // "master-id".
-        mViewModel?.dmcchcLwxk()
+        mViewModel?.reload()
 
         mid = arguments?.getString("master-id") ?: ""
 
@@ -478,7 +478,7 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
             ImageLoader.loadBorderedCircleImage(requireContext(), it.avatar, binding.ivHeader)
             binding.tvName.text = it.username
             binding.tvTitle.text = it.official_title
-            binding.tvDesc.setEllipsizedText(it.sightml, 100)
+            binding.tvDesc.setHtmlAlt(it.sightml, 100)
             ImageLoader.loadImageFadeAnimation(requireContext(), it.avatar, binding.ivBg)
             // Unlike bindUserInfo, mp_type "0" hides only the icon and leaves tvTitle's visibility
             // unchanged.
@@ -579,7 +579,7 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
                 }
 
                 PermissionUtils.requestPermission(
-                    activity as BaseActivity,
+                    activity as BaseActivity<*>,
                     createScanPermissionCallback(TAG_COMMENT_PHOTO)
                 )
             }

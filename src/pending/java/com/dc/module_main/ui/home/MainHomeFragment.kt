@@ -569,7 +569,7 @@ class MainHomeFragment : BaseFragment<HomeViewModel>() {
                     showLoadingDialog()
                     // The loading dialog is closed after 3500 ms whether or not the reload
                     // answered. A non-empty result closes it sooner.
-                    handler?.postDelayed({
+                    mHandler?.postDelayed({
                         dismissLoadingDialog()
                     }, 3500)
                     mViewModel?.loadTabNavigation()

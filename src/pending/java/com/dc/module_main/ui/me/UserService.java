@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 
 import api.ApiResult;
 
-import user.UserInfo;
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo;
 
 /**
  * Each call is keyed by the user id, sent as the "uid" parameter. signIn instead takes its fields

@@ -40,7 +40,7 @@ import app.model3.MenuItem
  * 事件处理器 - 把 CosKeyBean 交给 CosManager
  */
 internal val EventHandler: (CosKeyBean?) -> Unit = { cosKeyBean ->
-    CosManager.getInstance()?.updateCosKey(cosKeyBean!!)
+    CosManager.getInstance()?.initCos(cosKeyBean!!)
 }
 
 /**

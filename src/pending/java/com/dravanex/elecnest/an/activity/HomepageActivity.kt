@@ -147,8 +147,8 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         }
     }
 
-    override fun initData2(bundle: Bundle?) {
-        super.initData2(bundle)
+    override fun initView(bundle: Bundle?) {
+        super.initView(bundle)
 
         enableImmersion(true)
 
@@ -200,7 +200,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
                 LiveEventBus.get<Any>("account-sign-out").post(null)
                 UserInfoDbUtil.deleteAllUser()
                 ConfigPreferences.clear()
-                userDao.updateUserNickNameToDB(com.dc.baselib.utils.UserManager.getInstance().userInfo)
+                userDao.deleteAll()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -447,7 +447,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
             SessionManager.resetSession()
 
             GlobalScope.launch(Dispatchers.Main) {
-                PathReportManager.getInstance().uploadCache()
+                PathReportManager.instance.uploadCache()
             }
             mViewModel.reportEvent("1")
         }
@@ -467,8 +467,8 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
                     // Ad times are in seconds and are multiplied by 1000 to compare with
                     // milliseconds; both ends are inclusive. For example, startTime 100 and
                     // endTime 200 show the ad for any clock value from 100000 to 200000 ms.
-                    if (currentTimeMillis <= it.endTime * 1000
-                        && it.startTime * 1000 <= currentTimeMillis
+                    if (currentTimeMillis <= it.end_time * 1000
+                        && it.start_time * 1000 <= currentTimeMillis
                     ) {
                         mADSplashFragment?.get()?.showAd(it)
                     } else {
@@ -506,16 +506,16 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         }
 
         getEvent((mViewModel?.mRepository as AppRepository?)?.getKeyAppUpdateEvent(), AppVersionBean::class.java).observe(this) {
-            val downloadUrl = it.downloadUrl
-            val updateLog = it.updateLog
-            val versionCode = it.versionCode
-            PublishFloatHelper.showFloatingCard(this, downloadUrl, updateLog, versionCode)
+            val downloadUrl = it.download_url
+            val updateLog = it.logs_text
+            val versionCode = it.version_code
+            PublishFloatHelper.showFloatingCard(this, updateLog, downloadUrl, versionCode)
         }
 
         getEvent((mViewModel?.mRepository as AppRepository?)?.getKeyClassroomRemindData(), ClassroomRemindBean::class.java).observe(this) {
-            // Any todayRemind value other than "0", including an empty string, shows the reminder
+            // Any today_remind value other than "0", including an empty string, shows the reminder
             // dialog.
-            if (it.todayRemind != "0") {
+            if (it.today_remind != "0") {
                 PublishFloatHelper.showSelectDialog(this, 2, it)
             }
         }
@@ -702,7 +702,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
 
             GlobalScope.launch(Dispatchers.Main) {
                 delay(8000)
-                PathReportManager.getInstance().uploadCache()
+                PathReportManager.instance.uploadCache()
             }
 
             GlobalScope.launch(Dispatchers.Main) {
@@ -794,7 +794,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         mViewModel?.refreshOnce()
 
         GlobalScope.launch(Dispatchers.Main) {
-            PathReportManager.getInstance().uploadCache()
+            PathReportManager.instance.uploadCache()
         }
     }
 
@@ -877,7 +877,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         val ft = supportFragmentManager.beginTransaction()
         if (null == mDrawerFragment) mDrawerFragment = UserCenterFragment.newInstance()
         // This is never null after the line above. The drawer fragment is added to fl_open_menu on
-        // each initData2 call.
+        // each initView call.
         val drawerFragment = mDrawerFragment ?: return
         ft.add(R.id.fl_open_menu, drawerFragment)
         ft.commit()
@@ -1062,7 +1062,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         }, 1000)
         SessionManager.resetSession()
         GlobalScope.launch(Dispatchers.Main) {
-            PathReportManager.getInstance().uploadCache()
+            PathReportManager.instance.uploadCache()
         }
     }
 

@@ -55,7 +55,7 @@ class ActivityReminderDialog(private val mContext: Context) : BaseDialog(mContex
         dismiss()
         // 线下活动详情页
         val url: String =
-            "https://app.example/pages/html/activity/activity.html" + "?activityId=" + activityInfo.activityRemind2 + "&hideNativeNav=1"
+            "https://app.example/pages/html/activity/activity.html" + "?activityId=" + activityInfo.activity_remind + "&hideNativeNav=1"
         // The page title is passed empty.
         MultiWebViewActivity.startWithUrlAndTitle(mContext, url, "")
     }
@@ -63,7 +63,7 @@ class ActivityReminderDialog(private val mContext: Context) : BaseDialog(mContex
     fun onOpenCourseClick(activityInfo: ClassroomRemindBean, v: View?) {
         dismiss()
         RouterHelper.getRouter().build("/module_nest_course/iggo-vjui")
-            .withString("classroom-id", activityInfo.activityRemind2)
+            .withString("classroom-id", activityInfo.activity_remind)
             .withBoolean(CommonAppConstants.NEED_BACK_TO_HOME, true).navigation()
     }
 

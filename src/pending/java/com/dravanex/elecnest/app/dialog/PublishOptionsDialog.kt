@@ -52,7 +52,7 @@ class PublishOptionsDialog(
      * click handlers.
      */
     fun reportVisitTime(finishTime: Long = System.currentTimeMillis()) {
-        PathReportManager.getInstance()
+        PathReportManager.instance
             .recordPath(PageRoutes.publishTabPage, visibleTime, finishTime);
         Handler().postDelayed(
             Runnable {

@@ -323,20 +323,20 @@ class AppRepository : BaseViewModel3() {
                         if (bean != null) {
                             val local = UserDetail.getVersionName(BaseApplication.getInstance().baseContext)
                             val localCode = parseVersionCode(local)
-                            val latestCode = parseVersionCode(bean.version2)
+                            val latestCode = parseVersionCode(bean.version)
                             // The numeric code is checked first. A server versionCode2 above the
                             // installed code always forces the update, whatever the names say.
                             // Only otherwise are the dotted names compared. There, a versionCode2
                             // of -1 gives the optional update event and any other value gives the
                             // forced one.
-                            if (bean.versionCode2 > UserDetail.getVersionCode(BaseApplication.getsInstance())) {
+                            if (bean.version_code > UserDetail.getVersionCode(BaseApplication.getsInstance())) {
                                 // 强制升级
                                 sendEvent(
                                     getKeyUpdateAndDownloadAppEvent(),
                                     bean
                                 )
                             } else if (isOlderThan(localCode, latestCode)) {
-                                if (bean.versionCode2 == -1) {
+                                if (bean.version_code == -1) {
                                     // 升级
                                     sendEvent(getKeyAppUpdateEvent(), bean)
                                 } else {
@@ -408,11 +408,11 @@ class AppRepository : BaseViewModel3() {
                             val t = UserManager.getInstance().getUser(
                                 BaseApplication.getsInstance().applicationContext
                             )
-                            // Only avatar, is_internal and openQa are copied into the stored user.
+                            // Only avatar, is_internal and is_open_qa are copied into the stored user.
                             // The whole server object is then written to the local dao.
                             t?.avatar = userData.avatar
                             t?.is_internal = userData.is_internal
-                            t?.isOpenQa = userData.openQa
+                            t?.is_open_qa = userData.is_open_qa
                             UserManager.getInstance().saveUser(BaseApplication.getsInstance().applicationContext, t)
                             BaseApplication.getInstance().daoSession.userInfoDao.insertOrReplace(userData)
                         }

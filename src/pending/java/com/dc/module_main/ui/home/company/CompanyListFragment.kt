@@ -217,7 +217,7 @@ class CompanyListFragment: BaseFragment<EnterpriseListViewModel>(), OnLoadMoreLi
         }
     }
     private fun postCompanyTotal(){
-        LiveEventBus.get("event_company_list_total").post(companyTotal)
+        LiveEventBus.get<Any>("event_company_list_total").post(companyTotal)
     }
 
 

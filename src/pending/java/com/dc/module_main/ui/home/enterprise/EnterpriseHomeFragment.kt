@@ -29,7 +29,7 @@ import com.dc.baselib.view.danmu.IconTransformation
 import com.dc.commonlib.activity.elecom.chat.shortvideo.activity.ShortVideoActivity
 import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.ShortVideoBean
 import com.dc.commonlib.activity.elecom.forum.HxtiWebViewActivity
-import com.dc.commonlib.dialog.OptionDialog
+import com.dc.commonlib.dialog.MenuDialog
 import com.dc.commonlib.eleclive.widget.CircleLineIndicator
 import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
@@ -42,7 +42,7 @@ import com.dc.commonlib.utils.UrlRouter
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_home.xbbj.bean.HomeRecommendDataBean
-import com.dc.module_home.xbbj.bean.HomeRecommendsBean
+import com.dc.module_home.xbbj.bean.HomeFeedItem
 import com.dc.module_home.xbbj.bean.MPLiveRoomsDataBean
 import com.dc.module_main.R
 import com.dc.module_main.ui.home.HomeOptionProvider
@@ -64,7 +64,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.model3.MenuItem
-import com.dc.module_home.xbbj.bean.HomeFeedItem
 import com.dc.module_main.DrawableIds
 import kotlin.jvm.internal.Lambda
 
@@ -104,15 +103,15 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         headBinding = EnterpriseBinding.bind(view)
         //indicator
         val indicator = view.findViewById<CircleLineIndicator>(R.id.indicator)
-        setIndicator(indicator)
+        this.indicator = indicator
         //recyclerBanner
         val recyclerBanner = view.findViewById<Banner<*, *>>(R.id.recycler_banner)
-        setRecyclerBanner(recyclerBanner)
+        this.recyclerBanner = recyclerBanner
         enterpriseLayout = view.findViewById(R.id.ll_enterprise)
         //加入企业
         joinEnterprise = view.findViewById(R.id.join_enterprise)
-        getRecyclerBanner().setAdapter(getBannerAdapter())
-            .setIndicator(getIndicator()!!, false)
+        recyclerBanner.setAdapter(bannerAdapter)
+            .setIndicator(indicator!!, false)
             ?.setIndicatorSpace(SignUtils.dpToPx(getContext(), 10f))
             ?.setIndicatorHeight(SignUtils.dpToPx(getContext(), 7f))
             ?.setOnBannerListener { data, position ->
@@ -131,10 +130,10 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 BannerBean::class.java
             )
             if (cacheData != null && !cacheData.isEmpty()) {
-                getRecyclerBanner().setDatas(cacheData)
+                recyclerBanner.setDatas(cacheData)
             }
         }
-        getRecyclerBanner().start()
+        recyclerBanner.start()
         // The join entry is hidden only for a logged-in user whose enterprise status is "1". A
         // logged-out user always sees it.
         if (UserManager.getInstance().isLogin() && UserManager.getInstance().getEnterpriseStatus() == "1") {
@@ -173,7 +172,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         binding = HomeEnterpriseBinding.bind(root)
         // Falls back to the current tab index when the argument is missing.
         setTabIndex(arguments?.getInt("tab_index", getTabIndex()) as Int)
-        getEventParamMap()["PV_Event"] = "true"
+        eventParamMap["PV_Event"] = "true"
         val linearLayoutManager = LinearLayoutManager(context)
         binding.rvHomeEnterprise.layoutManager = linearLayoutManager
         //设置适配器
@@ -184,8 +183,8 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         binding.rvHomeEnterprise.addItemDecoration(getItemDecoration())
         // Prevents a second header when the adapter already carries one from an earlier view.
         if (getRecommendAdapter().headerLayoutCount == 0) {
-            setHeadView(createHeaderView())
-            getRecommendAdapter().addHeaderView(getHeadView())
+            headView = createHeaderView()
+            getRecommendAdapter().addHeaderView(headView)
         }
         //设置item的子view点击事件
         getRecommendAdapter().setOnItemActionListener(
@@ -223,11 +222,11 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         when (itemViewType) {
             //打开链接
             0 -> {
-                val homeFeedItem = multiItemEntity as HomeRecommendsBean
+                val homeFeedItem = multiItemEntity as HomeFeedItem
                 UrlRouter.open(homeFeedItem.link, context)
             }
             1 -> {
-                val homeNewsItem = multiItemEntity as HomeRecommendsBean
+                val homeNewsItem = multiItemEntity as HomeFeedItem
                 val goUrl =
                     "https://app.portal.example/pages/app/forumPostDetail?topicid=" + homeNewsItem.topicid + "&hideNativeNav=1"
                 //跳转论坛网页
@@ -246,7 +245,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                     .navigation()
             }
             2 -> {
-                val homeNewsItem = multiItemEntity as HomeRecommendsBean
+                val homeNewsItem = multiItemEntity as HomeFeedItem
                 val articleId = homeNewsItem.articleid
                 val link =
                     "https://app.portal.example/pages/html/news/newsDetail.html?articleid=$articleId"
@@ -266,7 +265,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                     .navigation()
             }
             4 -> {
-                val item = multiItemEntity as HomeRecommendsBean
+                val item = multiItemEntity as HomeFeedItem
                 val activityLink = item.app_reg_url
                 //活动类型
                 val activityType = item.getType()
@@ -287,7 +286,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 }
             }
             9 -> {
-                val homeNewsItem = multiItemEntity as HomeRecommendsBean
+                val homeNewsItem = multiItemEntity as HomeFeedItem
                 val dynamicId = homeNewsItem.postid
                 val link =
                     "https://app.portal.example/pages/app/topicDetails?tid=$dynamicId&hideNativeNav=1"
@@ -314,7 +313,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 playShortVideo(multiItemEntity)
             }
             11 -> {
-                val title = multiItemEntity as HomeRecommendsBean
+                val title = multiItemEntity as HomeFeedItem
                 //跳转话题页
                 ARouter
                     .getInstance()
@@ -329,14 +328,14 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                     .navigation()
             }
             10 -> {
-                val homeProductItem = multiItemEntity as HomeRecommendsBean
+                val homeProductItem = multiItemEntity as HomeFeedItem
                 val intent = Intent()
                 intent.setClass(requireContext(), ProductDetailActivity::class.java)
                 intent.putExtra("productId", "" + homeProductItem.id)
                 startActivity(intent)
             }
             998 -> {
-                val homeMPLiveRoomsDataBean = multiItemEntity as HomeRecommendsBean
+                val homeMPLiveRoomsDataBean = multiItemEntity as HomeFeedItem
                 val roomModelStr = homeMPLiveRoomsDataBean.mpLiveRoomsDataBean.getRoomList()
                 // A null or empty room list ignores the click. Otherwise only the first room is
                 // opened.
@@ -365,9 +364,9 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         // The distance is the sum of every dy seen since the last reset. Past 2000 px the top icon
         // is shown, so 2500 shows it and 1500 hides it.
         if (getScrollDistance() > 2000) {
-            LiveEventBus.get("event_homepage_top_icon").post(true)
+            LiveEventBus.get<Any>("event_homepage_top_icon").post(true)
         } else {
-            LiveEventBus.get("event_homepage_top_icon").post(false)
+            LiveEventBus.get<Any>("event_homepage_top_icon").post(false)
         }
     }
 
@@ -378,7 +377,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         // scrollToPosition jumps without reporting the skipped distance as dy, so the counter is
         // reset to 0 by hand to match the top position.
         binding.rvHomeEnterprise.scrollToPosition(0)
-        LiveEventBus.get("event_homepage_top_icon").post(false)
+        LiveEventBus.get<Any>("event_homepage_top_icon").post(false)
         setScrollDistance(0)
     }
 
@@ -396,7 +395,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         }
         val cacheData = JsonUtils.fromJsonList(
             AppPreferences.getRecommendCache(),
-            HomeRecommendsBean::class.java
+            HomeFeedItem::class.java
         )
         if (cacheData.isEmpty()) {
             return
@@ -420,7 +419,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         setHasLoaded(true)
         mViewModel?.loadBanner("4")
         mViewModel?.loadEnterpriseList(0)
-        mViewModel?.loadRecommendData(getPage(), getCid(), 2)
+        mViewModel?.loadRecommendData(page, getCid(), 2)
         checkJoinState()
         mViewModel?.loadLiveRooms(1)
     }
@@ -444,8 +443,8 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
      * clicked row. Without a match, the current position and id keep their earlier values.
      */
     private fun playShortVideo(multiItemEntity: MultiItemEntity) {
-        MobclickAgent.onEventObject(context, "Click_Home_Company_ContentList_PlayVideoo", getEventParamMap())
-        val homeNewsItem = multiItemEntity as HomeRecommendsBean
+        MobclickAgent.onEventObject(context, "Click_Home_Company_ContentList_PlayVideoo", eventParamMap)
+        val homeNewsItem = multiItemEntity as HomeFeedItem
         //排列成播放列表
         val videoItems = getVideoList() as List<ShortVideoBean>
         val videoListStr = Gson().toJson(videoItems)
@@ -470,7 +469,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
      * Creates the playlist lazily and hands out positions in sequence. The counter is reset only
      * when a new list is created here.
      */
-    private fun addVideoItem(item: HomeRecommendsBean) {
+    private fun addVideoItem(item: HomeFeedItem) {
         if (getVideoList() == null) {
             setVideoList(ArrayList())
             setVideoPosition(0)
@@ -539,15 +538,15 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 AppPreferences.setBannerCache(
                     JsonUtils.toJson(bannerBeans)
                 )
-                getRecyclerBanner().setDatas(bannerBeans)
-                getRecyclerBanner().setVisibility(View.VISIBLE)
+                recyclerBanner.setDatas(bannerBeans)
+                recyclerBanner.setVisibility(View.VISIBLE)
             }
         //获取首页Banner数据失败
         getEvent(
             (mViewModel?.mRepository as HomeRecommendViewModel?)?.getBannerFailKey(),
             String::class.java
         ).observe(this) { s: String? ->
-            getRecyclerBanner().setVisibility(View.GONE)
+            recyclerBanner.setVisibility(View.GONE)
         }
         getEvent(
             (mViewModel?.mRepository as HomeRecommendViewModel?)?.getEnterpriseListSuccessKey(),
@@ -577,7 +576,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 }
                 setDiscuzNewsCover(homeRecommendDataBean.getDiscuzNewsCover())
                 //缓存首页推荐数据
-                if (getPage() == 1) {
+                if (page == 1) {
                     AppPreferences.setRecommendCache(
                         JsonUtils.toJson(data)
                     )
@@ -589,7 +588,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 // the list or appends to it.
                 feedPlayerManager.destroy()
                 //刷新
-                if (binding.srContainer.getState() == RefreshState.Refreshing || getPage() == 1) {
+                if (binding.srContainer.getState() == RefreshState.Refreshing || page == 1) {
                     binding.srContainer.finishRefresh()
                     // getRecommendItems() keeps collecting across responses so that
                     // mergeRecommendData can combine it with the live-room data, whichever of the
@@ -619,7 +618,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                     if (item == null) continue
                     val type = item.getItemType()
                     if (type == 8) {
-                        addVideoItem(item as HomeRecommendsBean)
+                        addVideoItem(item as HomeFeedItem)
                     }
                 }
             }
@@ -631,7 +630,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 // is_following, types 8 to 11 use is_focus, and other types are only redrawn.
                 val entity = getCurrentItem()
                 if (entity != null) {
-                    val item = entity as HomeRecommendsBean
+                    val item = entity as HomeFeedItem
                     val type = item.getItemType()
                     when (type) {
                         1, 4 -> item.is_following = 1
@@ -647,7 +646,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             .observe(this) {
                 val entity = getCurrentItem()
                 if (entity != null) {
-                    val item = entity as HomeRecommendsBean
+                    val item = entity as HomeFeedItem
                     val type = item.getItemType()
                     when (type) {
                         1, 4 -> item.is_following = 0
@@ -663,7 +662,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 val collected = ret!!
                 val dynamicItem = getCurrentItem()
                 if (dynamicItem != null) {
-                    (getCurrentItem() as HomeRecommendsBean).has_collect = if (collected) 1 else 0
+                    (getCurrentItem() as HomeFeedItem).has_collect = if (collected) 1 else 0
                     getRecommendAdapter().notifyItemChanged(getRecommendAdapter().getParentPosition(dynamicItem), "")
                 }
             }
@@ -672,7 +671,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 val favorite = ret!!
                 val newsItem = getCurrentItem()
                 if (newsItem != null) {
-                    (getCurrentItem() as HomeRecommendsBean).is_favorite = if (favorite) 1 else 0
+                    (getCurrentItem() as HomeFeedItem).is_favorite = if (favorite) 1 else 0
                     getRecommendAdapter().notifyItemChanged(getRecommendAdapter().getParentPosition(newsItem), "")
                 }
             }
@@ -682,7 +681,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 val favorite = ret!!
                 val newsItem = getCurrentItem()
                 if (newsItem != null) {
-                    (getCurrentItem() as HomeRecommendsBean).is_favorite = if (favorite) 1 else 0
+                    (getCurrentItem() as HomeFeedItem).is_favorite = if (favorite) 1 else 0
                     getRecommendAdapter().notifyItemChanged(getRecommendAdapter().getParentPosition(newsItem), "")
                 }
             }
@@ -692,7 +691,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 val favorite = ret!!
                 val newsItem = getCurrentItem()
                 if (newsItem != null) {
-                    (getCurrentItem() as HomeRecommendsBean).is_favorite = if (favorite) 1 else 0
+                    (getCurrentItem() as HomeFeedItem).is_favorite = if (favorite) 1 else 0
                     getRecommendAdapter().notifyItemChanged(getRecommendAdapter().getParentPosition(newsItem), "")
                 }
             }
@@ -733,7 +732,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 setHasHomeMPLiveRoomDataRequest(true)
                 // Live rooms are merged as soon as they arrive. The recommend handler merges again
                 // on refresh, so the order of arrival does not matter.
-                setMHomeMPLiveRoomData(data as MPLiveRoomsDataBean)
+                mHomeMPLiveRoomData = data as MPLiveRoomsDataBean
                 mergeRecommendData(getRecommendItems(), getLiveRoomsData(), getRecommendAdapter())
             }
         //获取直播间数据失败
@@ -916,10 +915,10 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         pauseVideoPlayback()
-        setPage(1)
+        page = 1
         mViewModel?.loadBanner("4")
         mViewModel?.loadEnterpriseList(0)
-        mViewModel?.loadRecommendData(getPage(), getCid(), 2)
+        mViewModel?.loadRecommendData(page, getCid(), 2)
         mViewModel?.loadLiveRooms(1)
     }
 
@@ -927,8 +926,8 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
      * The page number is raised before the request. Load-more fetches recommend data only.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        setPage(getPage() + 1)
-        mViewModel?.loadRecommendData(getPage(), getCid(), 2)
+        page = page + 1
+        mViewModel?.loadRecommendData(page, getCid(), 2)
     }
 
     /**
@@ -939,12 +938,12 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         super.onItemAction(position, value)
         when (position) {
             0 -> {
-                val entity = value as HomeRecommendsBean
+                val entity = value as HomeFeedItem
                 context?.let {
-                    OptionDialog(it)
-                        .setOptions(HomeOptionProvider.getOptions(position))
-                        .setCanceledOutside(false)
-                        .setOnOptionClickListener { index, option ->
+                    MenuDialog(it)
+                        .setOptions(HomeOptionProvider.buildOptions(position))
+                        .setCancelable(false)
+                        .setOnItemClickListener { index, option ->
                             when (option?.iconRes) {
                                 R.mipmap.ic_dialog_share -> {
                                     ShareHelper(
@@ -964,7 +963,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 }
             }
             1 -> {
-                val homeNewsItem = value as HomeRecommendsBean
+                val homeNewsItem = value as HomeFeedItem
                 // isCollect is true while the item is not yet a favourite, so the menu offers to
                 // collect it.
                 val isCollect = homeNewsItem.is_favorite == 0
@@ -973,43 +972,43 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 // own items never offer follow.
                 val isFollowing = isNotMe && homeNewsItem.is_following == 0
                 context?.let {
-                    OptionDialog(it)
+                    MenuDialog(it)
                         .setOptions(
-                            HomeOptionProvider.getOptions(
+                            HomeOptionProvider.buildOptions(
                                 position,
                                 isNotMe,
                                 isFollowing,
                                 isCollect
                             )
                         )
-                        .setCanceledOutside(false)
-                        .setOnOptionClickListener(DialogItemClickAction(homeNewsItem, this, isCollect, isFollowing))
+                        .setCancelable(false)
+                        .setOnItemClickListener(DialogItemClickAction(homeNewsItem, this, isCollect, isFollowing))
                         .show()
                 }
             }
             2 -> {
-                val homeNewsItem = value as HomeRecommendsBean
+                val homeNewsItem = value as HomeFeedItem
                 val isCollect = homeNewsItem.is_favorite == 0
                 context?.let {
-                    OptionDialog(it)
-                        .setOptions(HomeOptionProvider.getOptions(position, false, isCollect))
-                        .setCanceledOutside(false)
-                        .setOnOptionClickListener(DialogArticleAction(homeNewsItem, this, isCollect))
+                    MenuDialog(it)
+                        .setOptions(HomeOptionProvider.buildOptions(position, false, isCollect))
+                        .setCancelable(false)
+                        .setOnItemClickListener(DialogArticleAction(homeNewsItem, this, isCollect))
                         .show()
                 }
             }
 
             4 -> {
-                val homeNewsItem = value as HomeRecommendsBean
+                val homeNewsItem = value as HomeFeedItem
                 val isNotMe = UserManager.getInstance().getUid() != homeNewsItem.guest.uid
                 // Activity items keep follow state on the guest as the string "0", not as a
                 // number.
                 val isFollowing = isNotMe && homeNewsItem.guest.is_following == "0"
                 context?.let {
-                    OptionDialog(it)
-                        .setOptions(HomeOptionProvider.getOptions(position, isNotMe, isFollowing))
-                        .setCanceledOutside(false)
-                        .setOnOptionClickListener { index, option ->
+                    MenuDialog(it)
+                        .setOptions(HomeOptionProvider.buildOptions(position, isNotMe, isFollowing))
+                        .setCancelable(false)
+                        .setOnItemClickListener { index, option ->
                             when (option?.iconRes) {
                                 R.mipmap.ic_dialog_share -> {
                                     ShareHelper(
@@ -1039,53 +1038,53 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 }
             }
             8 -> {
-                val homeRecommendItem = value as HomeRecommendsBean
+                val homeRecommendItem = value as HomeFeedItem
                 val isCollect = homeRecommendItem.is_favorite == 0
                 val isNotMe = UserManager.getInstance().getUid() != homeRecommendItem.uid
                 val isFollowing = isNotMe && homeRecommendItem.is_focus == 0
                 context?.let {
-                    OptionDialog(it)
-                        .setOptions(HomeOptionProvider.getOptions(position, isNotMe, isFollowing, isCollect))
-                        .setCanceledOutside(false)
-                        .setOnOptionClickListener(DialogShortVideoAction(homeRecommendItem, this, isCollect, isFollowing))
+                    MenuDialog(it)
+                        .setOptions(HomeOptionProvider.buildOptions(position, isNotMe, isFollowing, isCollect))
+                        .setCancelable(false)
+                        .setOnItemClickListener(DialogShortVideoAction(homeRecommendItem, this, isCollect, isFollowing))
                         .show()
                 }
             }
             9 -> {
-                val homeRecommendItem = value as HomeRecommendsBean
+                val homeRecommendItem = value as HomeFeedItem
                 // Type 9 decides its collect option from has_collect rather than is_favorite.
                 val isCollect = homeRecommendItem.has_collect == 0
                 val isNotMe = UserManager.getInstance().getUid() != homeRecommendItem.uid
                 val isFollowing = isNotMe && homeRecommendItem.is_focus == 0
                 context?.let {
-                    OptionDialog(it)
-                        .setOptions(HomeOptionProvider.getOptions(position, isNotMe, isFollowing, isCollect))
-                        .setCanceledOutside(false)
-                        .setOnOptionClickListener(DialogTopicPostAction(homeRecommendItem, this, isCollect, isFollowing))
+                    MenuDialog(it)
+                        .setOptions(HomeOptionProvider.buildOptions(position, isNotMe, isFollowing, isCollect))
+                        .setCancelable(false)
+                        .setOnItemClickListener(DialogTopicPostAction(homeRecommendItem, this, isCollect, isFollowing))
                         .show()
                 }
             }
             10 -> {
-                val entity = value as HomeRecommendsBean
+                val entity = value as HomeFeedItem
                 val isNotMe = UserManager.getInstance().getUid() != entity.uid
                 val isFollowing = isNotMe && entity.is_focus == 0
                 context?.let {
-                    OptionDialog(it)
-                        ?.setCanceledOutside(false)
-                        ?.setOptions(HomeOptionProvider.getOptions(position, isNotMe, isFollowing))
-                        ?.setOnOptionClickListener(DialogProductAction(entity, this, isFollowing))
+                    MenuDialog(it)
+                        ?.setCancelable(false)
+                        ?.setOptions(HomeOptionProvider.buildOptions(position, isNotMe, isFollowing))
+                        ?.setOnItemClickListener(DialogProductAction(entity, this, isFollowing))
                         ?.show()
                 }
             }
             11 -> {
-                val entity = value as HomeRecommendsBean
+                val entity = value as HomeFeedItem
                 val isNotMe = UserManager.getInstance().getUid() != entity.uid
                 val isFollowing = isNotMe && entity.is_focus == 0
                 context?.let {
-                    OptionDialog(it)
-                        ?.setCanceledOutside(false)
-                        ?.setOptions(HomeOptionProvider.getOptions(position, isNotMe, isFollowing))
-                        ?.setOnOptionClickListener(DialogTopicAction(entity, this, isFollowing))
+                    MenuDialog(it)
+                        ?.setCancelable(false)
+                        ?.setOptions(HomeOptionProvider.buildOptions(position, isNotMe, isFollowing))
+                        ?.setOnItemClickListener(DialogTopicAction(entity, this, isFollowing))
                         ?.show()
                 }
             }

@@ -28,9 +28,9 @@ class HomeScrollListener(
         // once accumulated dy passes 2000.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             if (fragment.scrollOffset > 2000) {
-                LiveEventBus.get("event_homepage_top_icon").post(true)
+                LiveEventBus.get<Any>("event_homepage_top_icon").post(true)
             } else {
-                LiveEventBus.get("event_homepage_top_icon").post(false)
+                LiveEventBus.get<Any>("event_homepage_top_icon").post(false)
             }
         }
     }

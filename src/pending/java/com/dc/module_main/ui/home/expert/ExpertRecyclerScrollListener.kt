@@ -28,9 +28,9 @@ class ExpertRecyclerScrollListener(
             // This is a running sum of dy from onScrolled, not a value read from the view.
             val totalHeight1 = fragment.scrollY
             if (totalHeight1 > 2000){
-                LiveEventBus.get("event_homepage_top_icon").post(true)
+                LiveEventBus.get<Any>("event_homepage_top_icon").post(true)
             }else{
-                LiveEventBus.get("event_homepage_top_icon").post(false)
+                LiveEventBus.get<Any>("event_homepage_top_icon").post(false)
             }
         }
     }

@@ -32,7 +32,7 @@ import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.ShortVideoBean
 import com.dc.commonlib.activity.elecom.forum.HxtiWebViewActivity
 import com.dc.commonlib.bean.IndustrialAttributeBean
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.dialog.ActionMenuDialog
+import com.dc.commonlib.dialog.MenuDialog
 import com.dc.commonlib.eleclive.widget.CircleLineIndicator
 import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
@@ -46,7 +46,7 @@ import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_home.bean.BannerBean
 import com.dc.module_home.xbbj.bean.HomeRecommendDataBean
-import com.dc.module_home.xbbj.bean.HomeRecommendsBean
+import com.dc.module_home.xbbj.bean.HomeFeedItem
 import com.dc.module_home.xbbj.bean.MPLiveRoomBean
 import com.dc.module_home.xbbj.bean.MPLiveRoomsDataBean
 import com.dc.module_main.DrawableIds
@@ -68,7 +68,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.model3.MenuItem
-import com.dc.module_home.xbbj.bean.HomeFeedItem
 
 class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRefreshLoadMoreListener {
 
@@ -165,8 +164,8 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
         headBinding = ExpertPanelBinding.bind(headView)
         // The indicator and banner must be assigned before the chain below uses recyclerBanner and
         // indicator!!.
-        setIndicator(headView.findViewById<CircleLineIndicator>(ViewIds.indicator))
-        setRecyclerBanner(headView.findViewById<Banner>(ViewIds.recycler_banner))
+        indicator = headView.findViewById<CircleLineIndicator>(ViewIds.indicator)
+        recyclerBanner = headView.findViewById<Banner>(ViewIds.recycler_banner)
         joinExpert = headView.findViewById(ViewIds.join_expert)
         expertMoreTv = headView.findViewById(ViewIds.tv_expert_more)
         recyclerBanner.setAdapter(bannerAdapter).setIndicator(indicator!!, false)
@@ -246,12 +245,12 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
         val item = adapter.getItem(position) as MultiItemEntity
         when (item.itemType) {
             0 -> {
-                val headItem = item as HomeRecommendsBean
+                val headItem = item as HomeFeedItem
                 UrlRouter.navigate(headItem.link, context)
             }
 
             1 -> {
-                val blogArticle = item as HomeRecommendsBean
+                val blogArticle = item as HomeFeedItem
                 val topicUrl =
                     "https://app.vendor.example/pages/app/forumPostDetail?topicid=" +
                             blogArticle.topicid + "&hideNativeNav=1"
@@ -270,7 +269,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
 
             2 -> {
-                val newsItem = item as HomeRecommendsBean
+                val newsItem = item as HomeFeedItem
                 val articleid = newsItem.articleid
                 val newsUrl =
                     "https://app.vendor.example/pages/html/news/newsDetail.html?articleid=$articleid"
@@ -292,7 +291,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
 
             3 -> {
-                val videoCourse = item as HomeRecommendsBean
+                val videoCourse = item as HomeFeedItem
                 ARouter.getInstance()
                     .build("/module_nest_course/qualityclassdetail")
                     .withString(
@@ -303,7 +302,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
 
             4 -> {
-                val mpLiveRoom = item as HomeRecommendsBean
+                val mpLiveRoom = item as HomeFeedItem
                 // Only live types 0 (native live page) and 1 (registration web page) navigate; any
                 // other type does nothing.
                 if (mpLiveRoom.type == 0) {
@@ -326,7 +325,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
 
             998 -> {
-                val mpLiveRoom = item as HomeRecommendsBean
+                val mpLiveRoom = item as HomeFeedItem
                 val mpLiveRoomsDataBean =
                     mpLiveRoom.mpLiveRoomsDataBean
                 val list2 = mpLiveRoomsDataBean.list2
@@ -344,7 +343,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
 
             9 -> {
-                val discuzShow = item as HomeRecommendsBean
+                val discuzShow = item as HomeFeedItem
                 val url =
                     "https://app.vendor.example/pages/app/topicDetails?tid=" + discuzShow.postid + "&hideNativeNav=1"
                 ARouter.getInstance()
@@ -367,12 +366,12 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             8 -> {
                 // The adapter index is set before the player starts, so the player sees the tapped
                 // row.
-                setAdapterIndex(position)
+                adapterIndex = position
                 this.playShortVideo(item)
             }
 
             10 -> {
-                val product = item as HomeRecommendsBean
+                val product = item as HomeFeedItem
                 val detailIntent = Intent()
                 detailIntent.setClass(requireContext(), ProductDetailActivity::class.java)
                 // The product id is passed as a string extra.
@@ -381,7 +380,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
 
             11 -> {
-                val homeVideo = item as HomeRecommendsBean
+                val homeVideo = item as HomeFeedItem
                 ARouter.getInstance()
                     .build("/common_lib/topic/topic_details_activity")
                     .withString("hxti-xkql-id", homeVideo.id.toString())
@@ -408,16 +407,16 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
         // as near the top.
         if (scrollY > 2000) {
             //通知主页显示回顶图标
-            LiveEventBus.get("event_homepage_top_icon").post(true)
+            LiveEventBus.get<Any>("event_homepage_top_icon").post(true)
         } else {
-            LiveEventBus.get("event_homepage_top_icon").post(false)
+            LiveEventBus.get<Any>("event_homepage_top_icon").post(false)
         }
     }
 
     private fun onScrollTopClick(isFirst: Boolean?) {
         binding.rvHomeExpert.scrollToPosition(0)
         //通知主页隐藏回顶图标
-        LiveEventBus.get("event_homepage_top_icon").post(false)
+        LiveEventBus.get<Any>("event_homepage_top_icon").post(false)
         // scrollToPosition jumps without going through the tracked distance, so scrollY is reset
         // by hand to match the top.
         scrollY = 0
@@ -439,7 +438,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
         if (!TextUtils.isEmpty(AppPreferences.expertRecommendData)) {
             val list = JsonUtils.fromJson(
                 AppPreferences.expertRecommendData,
-                HomeRecommendsBean::class.java
+                HomeFeedItem::class.java
             )
             if (list.isNotEmpty()) {
                 dataAdapter.setNewData(list)
@@ -479,7 +478,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             "Click_Home_Specialist_ContentList_PlayVideo",
             homeEventParamMap
         )
-        val itemData = item as HomeRecommendsBean
+        val itemData = item as HomeFeedItem
         val gson = f_2()
         // The list is serialised before the lookup. If no unique_id matches, videoIndex and
         // videoId keep their previous values; if several match, the last one wins.
@@ -574,7 +573,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
      * Positions restart at 0 each time viedoList is nulled; otherwise they count up across calls,
      * so index lookups in playShortVideo match this order.
      */
-    fun addShortVideo(dataBean: HomeRecommendsBean) {
+    fun addShortVideo(dataBean: HomeFeedItem) {
         if (viedoList == null) {
             viedoList = ArrayList<ShortVideoBean>()
             videoPosition = 0
@@ -703,7 +702,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
         // Only an explicit false runs this; a null or true isFirst skips it. The 100 ms delay lets
         // the visibility change settle first.
         if (isFirst == false) {
-            handler?.postDelayed({ this.scrollToTopSmoothly() }, 100)
+            mHandler?.postDelayed({ this.scrollToTopSmoothly() }, 100)
         }
     }
 
@@ -720,12 +719,12 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
         )
         when (actionIndex) {
             0 -> {
-                val homeVideo = item as HomeRecommendsBean
+                val homeVideo = item as HomeFeedItem
                 context?.let { ctx ->
-                    ActionMenuDialog(ctx)
-                        .setMenuItems(HomeOptionProvider.buildOptions(actionIndex))
+                    MenuDialog(ctx)
+                        .setOptions(HomeOptionProvider.buildOptions(actionIndex))
                         .setCancelable(false)
-                        .setOnMenuItemClick { _, menuItem ->
+                        .setOnItemClickListener { _, menuItem ->
                             when (menuItem?.iconRes) {
                                 DrawableIds.ic_dialog_share -> {
                                     ShareHelper(
@@ -751,7 +750,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
 
             1 -> {
-                val mpLiveRoom = item as HomeRecommendsBean
+                val mpLiveRoom = item as HomeFeedItem
                 // isFavorite is true when is_favorite is 0, meaning the item is not favorited yet;
                 // this same value is passed to both the menu builder and the click handler.
                 val isFavorite =
@@ -763,8 +762,8 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                 val isFocus =
                     isOther && mpLiveRoom.is_following == 0
                 context?.let { ctx ->
-                    ActionMenuDialog(ctx)
-                        .setMenuItems(
+                    MenuDialog(ctx)
+                        .setOptions(
                             HomeOptionProvider.buildOptions(
                                 actionIndex,
                                 isOther,
@@ -773,7 +772,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                             )
                         )
                         .setCancelable(false)
-                        .setOnMenuItemClick(
+                        .setOnItemClickListener(
                             WorkListMenuHandler(
                                 mpLiveRoom,
                                 this,
@@ -786,13 +785,13 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
 
             2 -> {
-                val newsItem = item as HomeRecommendsBean
+                val newsItem = item as HomeFeedItem
 
                 val isFavorite =
                     newsItem.is_favorite == 0
                 context?.let { ctx ->
-                    ActionMenuDialog(ctx)
-                        .setMenuItems(
+                    MenuDialog(ctx)
+                        .setOptions(
                             HomeOptionProvider.buildOptions(
                                 actionIndex,
                                 false,
@@ -801,7 +800,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                             )
                         )
                         .setCancelable(false)
-                        .setOnMenuItemClick(
+                        .setOnItemClickListener(
                             ArticleMenuHandler(
                                 newsItem,
                                 this,
@@ -813,7 +812,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
 
             3 -> {
-                val discuzVideo = item as HomeRecommendsBean
+                val discuzVideo = item as HomeFeedItem
                 val isFavorite =
                     discuzVideo.is_favorite == 0
                 val isOther =
@@ -821,8 +820,8 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                 val isFocus =
                     isOther && discuzVideo.is_focus == 0
                 context?.let { ctx ->
-                    ActionMenuDialog(ctx)
-                        .setMenuItems(
+                    MenuDialog(ctx)
+                        .setOptions(
                             HomeOptionProvider.buildOptions(
                                 actionIndex,
                                 isOther,
@@ -831,7 +830,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                             )
                         )
                         .setCancelable(false)
-                        .setOnMenuItemClick(
+                        .setOnItemClickListener(
                             ExpertCourseDialogAction(
                                 discuzVideo,
                                 this,
@@ -844,7 +843,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
 
             4 -> {
-                val article = item as HomeRecommendsBean
+                val article = item as HomeFeedItem
                 val isOther =
                     UserManager.getInstance().uid != article.guest.uid
                 // Guest follow state is a string here, so it is compared with "0" and not with the
@@ -852,8 +851,8 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                 val isFocus =
                     isOther && article.guest.is_following == "0"
                 context?.let { ctx ->
-                    ActionMenuDialog(ctx)
-                        .setMenuItems(
+                    MenuDialog(ctx)
+                        .setOptions(
                             HomeOptionProvider.buildOptions(
                                 actionIndex,
                                 isOther,
@@ -861,7 +860,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                             )
                         )
                         .setCancelable(false)
-                        .setOnMenuItemClick(
+                        .setOnItemClickListener(
                             ExpertUserDialogAction(
                                 ctx,
                                 article,
@@ -874,7 +873,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
 
             8 -> {
-                val uploadVideo = item as HomeRecommendsBean
+                val uploadVideo = item as HomeFeedItem
                 val isFavorite =
                     uploadVideo.is_favorite == 0
                 val isOther =
@@ -882,8 +881,8 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                 val isFocus =
                     isOther && uploadVideo.is_focus == 0
                 context?.let { ctx ->
-                    ActionMenuDialog(ctx)
-                        .setMenuItems(
+                    MenuDialog(ctx)
+                        .setOptions(
                             HomeOptionProvider.buildOptions(
                                 actionIndex,
                                 isOther,
@@ -892,7 +891,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                             )
                         )
                         .setCancelable(false)
-                        .setOnMenuItemClick(
+                        .setOnItemClickListener(
                             ExpertFilmDialogAction(
                                 uploadVideo,
                                 this,
@@ -905,7 +904,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
 
             9 -> {
-                val discuzShow = item as HomeRecommendsBean
+                val discuzShow = item as HomeFeedItem
                 // Posts (type 9) take their favorite state from has_collect, not is_favorite, so
                 // the collect event is the one that updates this flag.
                 val isFavorite =
@@ -915,8 +914,8 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                 val isFocus =
                     isOther && discuzShow.is_focus == 0
                 context?.let { ctx ->
-                    ActionMenuDialog(ctx)
-                        .setMenuItems(
+                    MenuDialog(ctx)
+                        .setOptions(
                             HomeOptionProvider.buildOptions(
                                 actionIndex,
                                 isOther,
@@ -925,7 +924,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                             )
                         )
                         .setCancelable(false)
-                        .setOnMenuItemClick(
+                        .setOnItemClickListener(
                             PostMenuHandler(
                                 discuzShow,
                                 this,
@@ -938,14 +937,14 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
 
             10 -> {
-                val product = item as HomeRecommendsBean
+                val product = item as HomeFeedItem
                 val isOther =
                     UserManager.getInstance().uid != product.uid
                 val isFocus =
                     isOther && product.is_focus == 0
                 context?.let { ctx ->
-                    ActionMenuDialog(ctx)
-                        .setMenuItems(
+                    MenuDialog(ctx)
+                        .setOptions(
                             HomeOptionProvider.buildOptions(
                                 actionIndex,
                                 isOther,
@@ -953,7 +952,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                             )
                         )
                         .setCancelable(false)
-                        .setOnMenuItemClick(
+                        .setOnItemClickListener(
                             ExpertProductDialogAction(
                                 product,
                                 this,
@@ -965,14 +964,14 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
 
             11 -> {
-                val discuzTopic = item as HomeRecommendsBean
+                val discuzTopic = item as HomeFeedItem
                 val isOther =
                     UserManager.getInstance().uid != discuzTopic.uid
                 val isFocus =
                     isOther && discuzTopic.is_focus == 0
                 context?.let { ctx ->
-                    ActionMenuDialog(ctx)
-                        .setMenuItems(
+                    MenuDialog(ctx)
+                        .setOptions(
                             HomeOptionProvider.buildOptions(
                                 actionIndex,
                                 isOther,
@@ -980,7 +979,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                             )
                         )
                         .setCancelable(false)
-                        .setOnMenuItemClick(
+                        .setOnItemClickListener(
                             ExpertTopicDialogAction(
                                 discuzTopic,
                                 this,
@@ -1105,7 +1104,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                 for (i in list.indices) {
                     val item = list[i]
                     if (item != null && item.itemType == 8) {
-                        addShortVideo(item as HomeRecommendsBean)
+                        addShortVideo(item as HomeFeedItem)
                     }
                 }
             }
@@ -1121,7 +1120,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                 val itemEntity: MultiItemEntity? =
                     itemEntity
                 if (itemEntity != null) {
-                    val bean = itemEntity as HomeRecommendsBean
+                    val bean = itemEntity as HomeFeedItem
                     // Types 1 and 4 store follow state in is_following; types 8 to 11 use
                     // is_focus. Other types are left unchanged but still refreshed.
                     when (bean.itemType) {
@@ -1153,7 +1152,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                 val itemEntity: MultiItemEntity? =
                     itemEntity
                 if (itemEntity != null) {
-                    val bean = itemEntity as HomeRecommendsBean
+                    val bean = itemEntity as HomeFeedItem
                     when (bean.itemType) {
                         1,
                         4 -> bean.is_following =
@@ -1183,7 +1182,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                     val itemEntity: MultiItemEntity? =
                         itemEntity
                     if (itemEntity != null) {
-                        (itemEntity as HomeRecommendsBean).has_collect = 1 //表示收藏
+                        (itemEntity as HomeFeedItem).has_collect = 1 //表示收藏
                         dataAdapter.notifyItemChanged(
                             dataAdapter.getParentPosition(
                                 itemEntity
@@ -1195,7 +1194,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                     val itemEntity: MultiItemEntity? =
                         itemEntity
                     if (itemEntity != null) {
-                        (itemEntity as HomeRecommendsBean).has_collect = 0 //表示取消收藏
+                        (itemEntity as HomeFeedItem).has_collect = 0 //表示取消收藏
                         dataAdapter.notifyItemChanged(
                             dataAdapter.getParentPosition(
                                 itemEntity
@@ -1218,7 +1217,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                     val itemEntity: MultiItemEntity? =
                         itemEntity
                     if (itemEntity != null) {
-                        (itemEntity as HomeRecommendsBean).is_favorite =1 //表示收藏
+                        (itemEntity as HomeFeedItem).is_favorite =1 //表示收藏
                         dataAdapter.notifyItemChanged(
                             dataAdapter.getParentPosition(
                                 itemEntity
@@ -1230,7 +1229,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                     val itemEntity: MultiItemEntity? =
                         itemEntity
                     if (itemEntity != null) {
-                        (itemEntity as HomeRecommendsBean).is_favorite = 0  //表示取消收藏
+                        (itemEntity as HomeFeedItem).is_favorite = 0  //表示取消收藏
                         dataAdapter.notifyItemChanged(
                             dataAdapter.getParentPosition(
                                 itemEntity
@@ -1251,7 +1250,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                     val itemEntity: MultiItemEntity? =
                         itemEntity
                     if (itemEntity != null) {
-                        (itemEntity as HomeRecommendsBean).is_favorite =
+                        (itemEntity as HomeFeedItem).is_favorite =
                             1 //表示收藏
                         dataAdapter.notifyItemChanged(
                             dataAdapter.getParentPosition(
@@ -1264,7 +1263,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                     val itemEntity: MultiItemEntity? =
                         itemEntity
                     if (itemEntity != null) {
-                        (itemEntity as HomeRecommendsBean).is_favorite = 0 //表示取消收藏
+                        (itemEntity as HomeFeedItem).is_favorite = 0 //表示取消收藏
                         dataAdapter.notifyItemChanged(
                             dataAdapter.getParentPosition(
                                 itemEntity
@@ -1285,7 +1284,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                     val itemEntity: MultiItemEntity? =
                         itemEntity
                     if (itemEntity != null) {
-                        (itemEntity as HomeRecommendsBean).is_favorite =
+                        (itemEntity as HomeFeedItem).is_favorite =
                             1 //表示收藏
                         dataAdapter.notifyItemChanged(
                             dataAdapter.getParentPosition(
@@ -1298,7 +1297,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                     val itemEntity: MultiItemEntity? =
                         itemEntity
                     if (itemEntity != null) {
-                        (itemEntity as HomeRecommendsBean).is_favorite = 0 //表示取消收藏
+                        (itemEntity as HomeFeedItem).is_favorite = 0 //表示取消收藏
                         dataAdapter.notifyItemChanged(
                             dataAdapter.getParentPosition(
                                 itemEntity

@@ -177,15 +177,15 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
         // 2000 px of accumulated scroll is the threshold for the back-to-top icon, the same as in
         // the scroll listener.
         if(scrollY > 2000){
-            LiveEventBus.get("event_homepage_top_icon").post(true)
+            LiveEventBus.get<Any>("event_homepage_top_icon").post(true)
         } else {
-            LiveEventBus.get("event_homepage_top_icon").post(false)
+            LiveEventBus.get<Any>("event_homepage_top_icon").post(false)
         }
     }
 
     private fun onScrollTopRequested(it: Boolean?) {
         binding.liveRecyclerView.scrollToPosition(0)
-        LiveEventBus.get("event_homepage_top_icon").post(false)
+        LiveEventBus.get<Any>("event_homepage_top_icon").post(false)
         // scrollY is a running sum of dy, so it is zeroed to match the jump to the top.
         scrollY = 0
     }
@@ -219,9 +219,9 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
                 // Only when scrolling stops is the top icon's state posted.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) { //状态改变
                     if (scrollY > 2000) {
-                        LiveEventBus.get("event_homepage_top_icon").post(true)
+                        LiveEventBus.get<Any>("event_homepage_top_icon").post(true)
                     } else {
-                        LiveEventBus.get("event_homepage_top_icon").post(false)
+                        LiveEventBus.get<Any>("event_homepage_top_icon").post(false)
                     }
                 }
             }

@@ -16,7 +16,7 @@ import com.dc.commonlib.database.AppDatabaseHolder
 import com.dc.commonlib.database.entity.HomeDataExposureRecordEntity
 import com.dc.commonlib.dialog.CommonDialogs
 import com.dc.commonlib.dialog.ConfirmCallback
-import com.dc.commonlib.dialog.ListDialog
+import com.dc.commonlib.dialog.MenuDialog
 import com.dc.commonlib.eleclive.widget.CircleLineIndicator
 import com.dc.commonlib.share.ShareHelper
 import com.dc.module_home.adapter.HomeBannerAdapter
@@ -31,7 +31,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.Banner
 import blog.BannerBean
 import app.live.model.LiveAwardInfo
-import player.VideoPlaybackController
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import java.util.LinkedList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -82,7 +82,7 @@ abstract class BaseHomeRecommendFragment<T : RecommendViewModel> : BaseFragment<
     }
 
     fun pauseVideoPlayback() {
-        VideoPlaybackController.pause()
+        GSYVideoManager.onPause()
     }
 
     /**
@@ -99,12 +99,12 @@ abstract class BaseHomeRecommendFragment<T : RecommendViewModel> : BaseFragment<
         // (isFocus "0").
         val showFollow = isFromOther && list2Item.isFocus == "0"
         // No dialog is shown if the fragment is not attached to an activity.
-        ListDialog(activity ?: return)
-            .setSelections(
+        MenuDialog(activity ?: return)
+            .setOptions(
                 HomeOptionProvider.buildOptions(type, isFromOther, showFollow)
             )
             .setCancelable(false)
-            .setOnItemClick { view, item ->
+            .setOnItemClickListener { _, item ->
                 when (item?.iconRes) {
                     DrawableIds.ic_dialog_share -> {
                         ShareHelper(
@@ -118,7 +118,7 @@ abstract class BaseHomeRecommendFragment<T : RecommendViewModel> : BaseFragment<
 
                     DrawableIds.ic_dialog_nolook -> {
                         // A room without a number is ignored.
-                        val roomNum = list2Item.roomNum ?: return@setOnItemClick
+                        val roomNum = list2Item.roomNum ?: return@setOnItemClickListener
                         mViewModel?.praiseShort(roomNum, "", 1)
                     }
 
@@ -391,7 +391,7 @@ abstract class BaseHomeRecommendFragment<T : RecommendViewModel> : BaseFragment<
 
     override fun onDestroyView() {
         super.onDestroyView()
-        VideoPlaybackController.release()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {
@@ -402,7 +402,7 @@ abstract class BaseHomeRecommendFragment<T : RecommendViewModel> : BaseFragment<
     override fun onResume() {
         super.onResume()
         // Pausing right after resume leaves playback paused whenever this fragment resumes.
-        VideoPlaybackController.resume(false)
+        GSYVideoManager.onResume(false)
         pauseVideoPlayback()
     }
 

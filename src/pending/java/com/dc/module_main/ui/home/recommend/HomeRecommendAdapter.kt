@@ -32,7 +32,7 @@ import com.dc.commonlib.widget.MyTXCloudVideoView
 import com.dc.commonlib.widget.dcPlayer.VideoPlayer
 import com.dc.commonlib.widget.video.SmartVideoPlayer
 import com.dc.module_home.HomeViewIds
-import com.dc.module_home.xbbj.bean.HomeRecommendsBean
+import com.dc.module_home.xbbj.bean.HomeFeedItem
 import com.dc.module_home.xbbj.bean.MPLiveRoomBean
 import com.dc.module_main.DrawableIds
 import com.dc.module_main.LayoutRes
@@ -129,7 +129,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
                 8 -> if (mShortVideoAdapterPosition != helper.adapterPosition) {
                     //同一位置不重复绑定短视频
                     mShortVideoAdapterPosition = helper.adapterPosition
-                    bindShortVideo(helper, item, getData() as List<HomeRecommendsBean>)
+                    bindShortVideo(helper, item, getData() as List<HomeFeedItem>)
                 }
                 9 -> bindJoinTopic(helper, item)
                 10 -> bindProduct(helper, item)
@@ -139,11 +139,11 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
     }
 
     /**
-     * Every bind method casts the item to HomeRecommendsBean, so each entry of a registered type
+     * Every bind method casts the item to HomeFeedItem, so each entry of a registered type
      * must be one. A null or other entity throws.
      */
     fun bindAdvertising(helper: BaseViewHolder?, item: MultiItemEntity?) {
-        val bean = item as HomeRecommendsBean
+        val bean = item as HomeFeedItem
         helper?.getView<TextView>(ViewIds.tv_title)?.text = bean.desc
         ImageLoader.loadImageDefault(mContext, bean.cover, helper?.getView<ImageView>(ViewIds.iv_ad))
         helper?.getView<ImageView>(ViewIds.iv_more)?.setOnClickListener { listener?.onItemClick(0, item) }
@@ -155,8 +155,8 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
     var vodPlayer: VideoPlayer? = null
         private set
 
-    fun bindShortVideo(helper: BaseViewHolder?, item: MultiItemEntity?, items: List<HomeRecommendsBean>?) {
-        val bean: HomeRecommendsBean = item as HomeRecommendsBean
+    fun bindShortVideo(helper: BaseViewHolder?, item: MultiItemEntity?, items: List<HomeFeedItem>?) {
+        val bean: HomeFeedItem = item as HomeFeedItem
         // indexOf compares by equals and gives -1 when the item is not in the data, which then
         // goes into the unique-id tag.
         val position = getData().indexOf(item)
@@ -271,7 +271,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
 
     @SuppressLint("SetTextI18n")
     fun bindProduct(helper: BaseViewHolder?, item: MultiItemEntity?) {
-        val bean = item as HomeRecommendsBean
+        val bean = item as HomeFeedItem
         //用户信息
         val headLayout = helper?.getView<ConstraintLayout>(ViewIds.layout_head)
         val ivHead = headLayout?.findViewById<ImageView>(ViewIds.iv_head)
@@ -317,7 +317,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
 
 
     fun bindTopic(helper: BaseViewHolder?, item: MultiItemEntity?) {
-        val bean: HomeRecommendsBean = item as HomeRecommendsBean
+        val bean: HomeFeedItem = item as HomeFeedItem
         val layout = helper?.getView<ConstraintLayout>(ViewIds.layout_content)
         //用户信息
         val headLayout = helper?.getView<ConstraintLayout>(ViewIds.layout_head)
@@ -348,7 +348,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
 
 
     fun bindJoinTopic(helper: BaseViewHolder?, item: MultiItemEntity?) {
-        val bean: HomeRecommendsBean = item as HomeRecommendsBean
+        val bean: HomeFeedItem = item as HomeFeedItem
         val layout = helper?.getView<ConstraintLayout>(ViewIds.layout_content)
         val tvTitle = helper?.getView<TextView>(ViewIds.tv_title)
         //用户信息
@@ -387,7 +387,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
     fun bindMpLive(helper: BaseViewHolder?, item: MultiItemEntity?) {
         // A null item returns before any view is touched.
         item ?: return
-        val bean: HomeRecommendsBean = item as HomeRecommendsBean
+        val bean: HomeFeedItem = item as HomeFeedItem
         // Without a head layout nothing in the row is bound.
         val headLayout: ConstraintLayout = helper?.getView(ViewIds.layout_head) ?: return
         val userItemViewBinding = UserItemBinding.bind(headLayout)
@@ -536,7 +536,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
 
 
     fun bindForum(helper: BaseViewHolder?, item: MultiItemEntity?) {
-        val bean: HomeRecommendsBean = item as HomeRecommendsBean
+        val bean: HomeFeedItem = item as HomeFeedItem
         val layout = helper?.getView<ConstraintLayout>(ViewIds.layout_content)
         val headLayout = helper?.getView<ConstraintLayout>(ViewIds.layout_head)
         val ivHead = headLayout?.findViewById<ImageView>(ViewIds.iv_head)
@@ -569,7 +569,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
     }
 
     fun bindInformation(helper: BaseViewHolder?, item: MultiItemEntity?) {
-        val bean: HomeRecommendsBean = item as HomeRecommendsBean
+        val bean: HomeFeedItem = item as HomeFeedItem
         val layout = helper?.getView<ConstraintLayout>(ViewIds.layout_content)
         val iv_more = layout?.findViewById<ImageView>(ViewIds.iv_more)
         val iv_more1 = layout?.findViewById<ImageView>(ViewIds.iv_more1)
@@ -627,7 +627,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
 
     fun bindMpLiveRoomMore(helper: BaseViewHolder?, item: MultiItemEntity?) {
         item ?: return
-        val mpLiveRoomsDataBean: List<MPLiveRoomBean>? = (item as HomeRecommendsBean).mpLiveRoomsDataBean.getLiveRooms()
+        val mpLiveRoomsDataBean: List<MPLiveRoomBean>? = (item as HomeFeedItem).mpLiveRoomsDataBean.getLiveRooms()
         // When there are no rooms, the row is left unbound, and the inner list keeps whatever
         // adapter it had.
         if (mpLiveRoomsDataBean.isNullOrEmpty()) {
@@ -668,7 +668,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
 
     fun bindMpLiveRoomSolo(helper: BaseViewHolder?, item: MultiItemEntity?) {
         item ?: return
-        val mpLiveRooms: List<MPLiveRoomBean>? = (item as HomeRecommendsBean).mpLiveRoomsDataBean.getLiveRooms()
+        val mpLiveRooms: List<MPLiveRoomBean>? = (item as HomeFeedItem).mpLiveRoomsDataBean.getLiveRooms()
         if (mpLiveRooms.isNullOrEmpty()) {
             return
         }
@@ -921,7 +921,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
 
 
     fun bindClass(helper: BaseViewHolder?, item: MultiItemEntity?) {
-        val bean: HomeRecommendsBean = item as HomeRecommendsBean
+        val bean: HomeFeedItem = item as HomeFeedItem
         val headLayout = helper?.getView<ConstraintLayout>(ViewIds.layout_head)
         val ivHead = headLayout?.findViewById<ImageView>(ViewIds.iv_head)
         val iv_user_sign: ImageView? = headLayout?.findViewById(ViewIds.iv_user_sign)

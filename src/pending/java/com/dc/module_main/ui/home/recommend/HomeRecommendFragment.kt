@@ -52,7 +52,7 @@ import app.databinding.HomeRecommendBinding
 import app.live.model.LiveAwardInfo
 import app.model3.MenuItem
 import blog.BannerBean
-import player.PlayerController
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import router.RouterHelper
@@ -181,7 +181,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                 val ic: Int? = menuItem?.iconRes
                 // Menu entries are told apart by their icon resource, not by their index.
                 if (ic == DrawableIds.ic_dialog_share) {
-                    ShareHelper(getActivity(), data.title, data.cover, data.live_url, ArrayList<MenuItem>())
+                    ShareHelper(getActivity(), data.title, data.cover, data.live_url, ArrayList())
                 } else if (ic == DrawableIds.ic_dialog_nolook) {
                     mViewModel?.praiseShort(data.activity_id, "", 1)
                 } else if (ic == DrawableIds.ic_dialog_focus || ic == DrawableIds.ic_dialog_focus_on) {
@@ -212,7 +212,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                         data.desc,
                         data.cover,
                         data.link,
-                        ArrayList<MenuItem>()
+                        ArrayList()
                     )
                 } else if (ic == DrawableIds.ic_dialog_nolook) {
                     mViewModel?.praiseShort(data.custom_insert_id, "", 1)
@@ -226,9 +226,9 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         return LayoutRes.fragment_home_recommend
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
-        binding = HomeRecommendBinding.bind(getRoot())
+        binding = HomeRecommendBinding.bind(root)
 
         // The tab index comes from newInstance. If the key is absent, the current mTabIndex is
         // kept.
@@ -317,7 +317,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                 8 -> {
                     // The adapter index is recorded before opening, so the tapped row is known
                     // when the player returns.
-                    setAdapterIndex(position)
+                    adapterIndex = position
                     openShortVideo(feed)
                 }
 
@@ -395,12 +395,12 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
 
     private fun initBanner(headView: View) {
         val bannerIndicator = headView.findViewById<CircleLineIndicator>(ViewIds.indicator)
-        setIndicator(bannerIndicator)
+        indicator = bannerIndicator
         val recyclerBanner = headView.findViewById<Banner>(ViewIds.recycler_banner)
-        setRecyclerBanner(recyclerBanner)
-        getRecyclerBanner()
-            .setAdapter(getBannerAdapter())
-            .setIndicator(getIndicator()!!, false)
+        this.recyclerBanner = recyclerBanner
+        recyclerBanner
+            .setAdapter(bannerAdapter)
+            .setIndicator(indicator!!, false)
             ?.setIndicatorSpace(SignUtils.dpToPx(getContext(), 10.0f))
             ?.setIndicatorHeight(SignUtils.dpToPx(getContext(), 7.0f))
             ?.setOnBannerListener { data, position ->
@@ -425,10 +425,10 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             )
             if (data == null || data.isEmpty()) {
             } else {
-                getRecyclerBanner().setDatas(data)
+                recyclerBanner.setDatas(data)
             }
         }
-        getRecyclerBanner().start()
+        recyclerBanner.start()
     }
 
     private fun restoreCachedRecommends() {
@@ -445,7 +445,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                 dataAdapter.setNewData(data)
                 // Clearing the list first makes addShortVideoItem start a fresh list with
                 // positions from 0.
-                setViedoList(null)
+                viedoList = null
 
                 for (item in data) {
                     if (item.itemType == 8) {
@@ -494,10 +494,10 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
 
     @SuppressLint("WrongConstant")
     private fun createHeaderView(): View {
-        // This assigns the inherited headView. The local read back through getHeadView() is what
+        // This assigns the inherited headView. The local read back through headView is what
         // the banner and headline setup use.
         headView = LayoutInflater.from(getContext()).inflate(LayoutRes.fragment_home_recommend_head, null)
-        val headView = getHeadView()
+        val headView = headView
 
         // 初始化 Banner
         initBanner(headView)
@@ -513,7 +513,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         setIsLoadedData(true)
         requestHomeData("1")
         // Page-1 load. getDiscuzNewsCover() carries the value saved from the previous response.
-        mViewModel?.collectNews(getPage(), getDiscuzNewsCover(), 1)
+        mViewModel?.collectNews(page, getDiscuzNewsCover(), 1)
         mViewModel?.selectTab(0)
     }
 
@@ -583,17 +583,17 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         super.onHiddenChanged(isHidden)
         // Hidden tabs pause all players, and showing the tab resumes them.
         if (isHidden) {
-            PlayerController.pauseAll()
+            GSYVideoManager.onPause()
         } else {
-            PlayerController.resumeAll()
+            GSYVideoManager.onResume()
         }
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page is advanced before the request, and the response handler reads getPage() to
+        // The page is advanced before the request, and the response handler reads page to
         // choose append or replace.
-        setPage(getPage() + 1)
-        mViewModel?.collectNews(getPage(), getDiscuzNewsCover(), 1)
+        page = page + 1
+        mViewModel?.collectNews(page, getDiscuzNewsCover(), 1)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -602,9 +602,9 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         pauseVideoPlayback()
         // A refresh always restarts at page 1, and the banner, feed and live-room requests are all
         // sent again.
-        setPage(1)
+        page = 1
         requestHomeData("1")
-        mViewModel?.collectNews(getPage(), getDiscuzNewsCover(), 1)
+        mViewModel?.collectNews(page, getDiscuzNewsCover(), 1)
         mViewModel?.selectTab(0)
     }
 
@@ -660,8 +660,8 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             .observe(this) {
                 // A push reload restarts the feed and live rooms at page 1 but does not request
                 // banners.
-                setPage(1)
-                mViewModel?.collectNews(getPage(), getDiscuzNewsCover(), 1)
+                page = 1
+                mViewModel?.collectNews(page, getDiscuzNewsCover(), 1)
                 mViewModel?.selectTab(0)
             }
 
@@ -681,8 +681,8 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             // The banner JSON is saved so initBanner can show it on the next creation before any
             // request finishes.
             AppPreferences.setBanner(JsonUtils.toJson(it))
-            getRecyclerBanner().setDatas(it as MutableList<Nothing>)
-            getRecyclerBanner().setVisibility(View.VISIBLE)
+            recyclerBanner.setDatas(it as MutableList<Nothing>)
+            recyclerBanner.setVisibility(View.VISIBLE)
 
             // Each banner result is followed by a request with type "2".
             mViewModel?.loadListByType("2")
@@ -694,7 +694,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         ).observe(
             this
         ) { s ->
-            getRecyclerBanner().setVisibility(View.GONE)
+            recyclerBanner.setVisibility(View.GONE)
         }
 
         getEvent(
@@ -730,7 +730,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                     recyclerHeadLines.setAdapter(headLinesAdapter)
                 } else {
                     headlinesLayout.setVisibility(View.GONE)
-                    if (getRecyclerBanner().getVisibility() != View.VISIBLE) {
+                    if (recyclerBanner.getVisibility() != View.VISIBLE) {
                         // The whole header is removed only when both the headlines and the banner
                         // are hidden. With either one still visible, the header stays.
                         dataAdapter.removeHeaderView(headView)
@@ -753,7 +753,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             headlinesLayout.setVisibility(View.GONE)
             // Same rule as the ad observer: the header is dropped only if the banner is not
             // visible as well.
-            if (getRecyclerBanner().getVisibility() != View.VISIBLE) {
+            if (recyclerBanner.getVisibility() != View.VISIBLE) {
                 dataAdapter.removeHeaderView(headView)
             }
         }
@@ -771,7 +771,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             setDiscuzNewsCover(data.getDiscuzNewsCover2())
 
             // 第一页：写入缓存并清空短视频列表
-            when (getPage()) {
+            when (page) {
                 1 -> {
                     // On page 1, dropping viedoList makes the next addShortVideoItem start a new
                     // list and restart positions at 0. The cache write here is what
@@ -786,7 +786,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             // to the else branch and replaces the list.
             if (
                 (binding.srContainer.getState() != RefreshState.Refreshing) &&
-                (getPage() != 1)
+                (page != 1)
             ) {
                 if (!outerData.isEmpty()) {
                     realData.addAll(outerData)
@@ -811,15 +811,15 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                     recordExposureData(outerData)
                 }
 
-                getMHomeRecommendDataList().addAll(outerData)
+                mHomeRecommendDataList.addAll(outerData)
 
                 // The merged list is built from every page accumulated in
-                // getMHomeRecommendDataList() plus the live-room data. Only when
+                // mHomeRecommendDataList plus the live-room data. Only when
                 // mergeRecommendData returns false is the adapter reset to this response's items
                 // alone.
                 if (!mergeRecommendData(
-                        getMHomeRecommendDataList(),
-                        getMHomeMPLiveRoomData(),
+                        mHomeRecommendDataList,
+                        mHomeMPLiveRoomData,
                         dataAdapter
                     )
                 ) {
@@ -861,7 +861,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         ).observe(
             this
         ) { msg ->
-            val mHomeMultiItemEntity: MultiItemEntity? = getItemEntity()
+            val mHomeMultiItemEntity: MultiItemEntity? = itemEntity
             if (mHomeMultiItemEntity != null) {
                 val homeFeedItem: HomeFeedItem = mHomeMultiItemEntity as HomeFeedItem
                 when (homeFeedItem.getItemType()) {
@@ -888,7 +888,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         ).observe(
             this
         ) { msg ->
-            val mHomeMultiItemEntity: MultiItemEntity? = getItemEntity()
+            val mHomeMultiItemEntity: MultiItemEntity? = itemEntity
             if (mHomeMultiItemEntity != null) {
                 val homeFeedItem: HomeFeedItem = mHomeMultiItemEntity as HomeFeedItem
                 when (homeFeedItem.getItemType()) {
@@ -910,9 +910,9 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                 this
             ) { aBoolean ->
                 if (aBoolean) {
-                    val mHomeMultiItemEntity = getItemEntity()
+                    val mHomeMultiItemEntity = itemEntity
                     if (mHomeMultiItemEntity != null) {
-                        (getItemEntity() as HomeFeedItem).has_collect = 1
+                        (itemEntity as HomeFeedItem).has_collect = 1
                         dataAdapter.notifyItemChanged(
                             dataAdapter.getParentPosition(
                                 mHomeMultiItemEntity
@@ -921,9 +921,9 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                         )
                     }
                 } else {
-                    val mHomeMultiItemEntity = getItemEntity()
+                    val mHomeMultiItemEntity = itemEntity
                     if (mHomeMultiItemEntity != null) {
-                        (getItemEntity() as HomeFeedItem).has_collect = 0
+                        (itemEntity as HomeFeedItem).has_collect = 0
                         dataAdapter.notifyItemChanged(
                             dataAdapter.getParentPosition(
                                 mHomeMultiItemEntity
@@ -939,9 +939,9 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                 this
             ) { aBoolean ->
                 if (aBoolean) {
-                    val mHomeMultiItemEntity = getItemEntity()
+                    val mHomeMultiItemEntity = itemEntity
                     if (mHomeMultiItemEntity != null) {
-                        (getItemEntity() as HomeFeedItem).is_favorite = 1
+                        (itemEntity as HomeFeedItem).is_favorite = 1
                         dataAdapter.notifyItemChanged(
                             dataAdapter.getParentPosition(
                                 mHomeMultiItemEntity
@@ -950,9 +950,9 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                         )
                     }
                 } else {
-                    val mHomeMultiItemEntity = getItemEntity()
+                    val mHomeMultiItemEntity = itemEntity
                     if (mHomeMultiItemEntity != null) {
-                        (getItemEntity() as HomeFeedItem).is_favorite = 0
+                        (itemEntity as HomeFeedItem).is_favorite = 0
                         dataAdapter.notifyItemChanged(
                             dataAdapter.getParentPosition(
                                 mHomeMultiItemEntity
@@ -968,9 +968,9 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                 this
             ) { aBoolean ->
                 if (aBoolean) {
-                    val mHomeMultiItemEntity = getItemEntity()
+                    val mHomeMultiItemEntity = itemEntity
                     if (mHomeMultiItemEntity != null) {
-                        (getItemEntity() as HomeFeedItem).is_favorite = 1
+                        (itemEntity as HomeFeedItem).is_favorite = 1
                         dataAdapter.notifyItemChanged(
                             dataAdapter.getParentPosition(
                                 mHomeMultiItemEntity
@@ -979,9 +979,9 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                         )
                     }
                 } else {
-                    val mHomeMultiItemEntity = getItemEntity()
+                    val mHomeMultiItemEntity = itemEntity
                     if (mHomeMultiItemEntity != null) {
-                        (getItemEntity() as HomeFeedItem).is_favorite = 0
+                        (itemEntity as HomeFeedItem).is_favorite = 0
                         dataAdapter.notifyItemChanged(
                             dataAdapter.getParentPosition(
                                 mHomeMultiItemEntity
@@ -997,9 +997,9 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                 this
             ) { aBoolean ->
                 if (aBoolean) {
-                    val mHomeMultiItemEntity = getItemEntity()
+                    val mHomeMultiItemEntity = itemEntity
                     if (mHomeMultiItemEntity != null) {
-                        (getItemEntity() as HomeFeedItem).is_favorite = 1
+                        (itemEntity as HomeFeedItem).is_favorite = 1
                         dataAdapter.notifyItemChanged(
                             dataAdapter.getParentPosition(
                                 mHomeMultiItemEntity
@@ -1008,9 +1008,9 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                         )
                     }
                 } else {
-                    val mHomeMultiItemEntity = getItemEntity()
+                    val mHomeMultiItemEntity = itemEntity
                     if (mHomeMultiItemEntity != null) {
-                        (getItemEntity() as HomeFeedItem).is_favorite = 0
+                        (itemEntity as HomeFeedItem).is_favorite = 0
                         dataAdapter.notifyItemChanged(
                             dataAdapter.getParentPosition(
                                 mHomeMultiItemEntity
@@ -1027,7 +1027,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         ).observe(this) {
             ToastUtils.showShortToast("已为你跳过此内容")
             // The item is removed from the adapter's backing list, and the whole list is redrawn.
-            dataAdapter.getData().remove(getItemEntity())
+            dataAdapter.getData().remove(itemEntity)
             dataAdapter.notifyDataSetChanged()
         }
 
@@ -1050,10 +1050,10 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
 
             // Live-room data may arrive before or after the feed, so each side runs the merge with
             // whatever the other side has stored.
-            setMHomeMPLiveRoomData(data)
+            mHomeMPLiveRoomData = data
             mergeRecommendData(
-                getMHomeRecommendDataList(),
-                getMHomeMPLiveRoomData(),
+                mHomeRecommendDataList,
+                mHomeMPLiveRoomData,
                 dataAdapter
             )
         }
@@ -1083,17 +1083,17 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         val data = item as HomeFeedItem
         val gson = Gson()
         // The whole short-video list goes to the player as JSON, so it can page through the feed's
-        // videos starting at getVideoIndex().
+        // videos starting at videoIndex.
         val viedoListString = gson.toJson(viedoList as List<VideoItem>)
 
         if (viedoList != null) {
             for (videoItem in viedoList!!) {
                 if (videoItem.unique_id == data.unique_id) {
                     // The index of the video whose unique_id matches is passed to
-                    // ShortVideoActivity. If nothing matches, getVideoIndex() keeps whatever value
+                    // ShortVideoActivity. If nothing matches, videoIndex keeps whatever value
                     // it held before.
-                    setVideoIndex(videoItem.position)
-                    setVideoId(videoItem.unique_id)
+                    videoIndex = videoItem.position
+                    videoId = videoItem.unique_id
                     LogUtils2.log("遍历收藏数量：" + videoItem.favoritenum)
                 }
             }
@@ -1102,7 +1102,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         ShortVideoActivity.startFromHomeRecommend(
             this, data.is_custom_insert == 1, data.is_custom_insert == 1,
             1, data.insert_location, true, false, data.unique_id.toString(),
-            data.getType(), true, viedoListString, getVideoIndex(), 1, true,
+            data.getType(), true, viedoListString, videoIndex, 1, true,
             1001
         )
         MobclickAgent.onPageStart("Duration-Detail_ShortVideo")
@@ -1116,11 +1116,11 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
     private fun addShortVideoItem(item: HomeFeedItem) {
         if (viedoList == null) {
             viedoList = ArrayList<VideoItem?>()
-            setPosition(0)
+            position = 0
         }
         val videoItem = item.toVideoBean()
-        videoItem.position = getPosition()
-        setPosition(getPosition() + 1)
+        videoItem.position = position
+        position = position + 1
         viedoList?.add(videoItem)
     }
 

@@ -32,7 +32,7 @@ import blog.BannerBean
 import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import entity.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 
 class HomeRecommendViewModel : BaseViewModel3() {
 
@@ -976,10 +976,10 @@ class HomeRecommendViewModel : BaseViewModel3() {
                                 val users = UserInfo()
                                 users.avatar = info.avatar
                                 users.uid = info.uid
-                                users.mpType = info.mp_type
+                                users.mp_type = info.mp_type
                                 users.follower = info.follower
                                 users.following = info.following
-                                users.isFollowing = info.is_following
+                                users.is_following = info.is_following
                                 userInfoDao.insert(users)
                             }
                         }

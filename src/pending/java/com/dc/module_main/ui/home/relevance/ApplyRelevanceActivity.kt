@@ -95,7 +95,7 @@ class ApplyRelevanceActivity : BaseActivity<ApplyRelevanceViewModel>(), OnRefres
             // notified while this screen still exists.
             dismissLoading()
             ToastUtils.showShortToast(it)
-            LiveEventBus.get("event_apply_relevance_submit_success").post(true)
+            LiveEventBus.get<Any>("event_apply_relevance_submit_success").post(true)
             finish()
         })
         getEvent(mViewModel?.mRepository?.applyRelationNoPlateKey, String::class.java).observe(this, Observer {

@@ -237,7 +237,7 @@ class RelevanceListFragment :
     private fun postRelevanceTotal() {
         // Posted on an app-wide key, so any observer of "event_relevance_list_total" receives this
         // page's count as a string.
-        LiveEventBus.get("event_relevance_list_total").post(relevanceTotal)
+        LiveEventBus.get<Any>("event_relevance_list_total").post(relevanceTotal)
     }
 
     companion object {
