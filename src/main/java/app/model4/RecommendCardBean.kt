@@ -13,6 +13,11 @@ class RecommendCardBean {
     var img_url: String? = null
     var desc: String? = null
 
+    // The card list and the chat input read these under their camel-case names.
+    val cardType: String? get() = card_type
+    val cardTitle: String? get() = card_title
+    val imgUrl: String? get() = img_url
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 

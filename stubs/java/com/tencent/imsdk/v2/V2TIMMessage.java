@@ -1,16 +1,20 @@
-/* Stand-in for the Tencent IM SDK's V2TIMMessage (imsdk, not served): one element (text, custom data or image) with its sender and time once sent. */
+/* Stand-in for the Tencent IM SDK's V2TIMMessage (imsdk, not served): one element (text, custom data, image, video or face) with its sender and time once sent. */
 package com.tencent.imsdk.v2;
 
 public class V2TIMMessage {
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
     public static final int V2TIM_ELEM_TYPE_IMAGE = 3;
+    public static final int V2TIM_ELEM_TYPE_VIDEO = 5;
+    public static final int V2TIM_ELEM_TYPE_FACE = 8;
     public static final int V2TIM_MSG_STATUS_SEND_SUCC = 2;
 
     private final int elemType;
     V2TIMTextElem textElem;
     V2TIMCustomElem customElem;
     V2TIMImageElem imageElem;
+    V2TIMVideoElem videoElem;
+    V2TIMFaceElem faceElem;
     String msgID;
     String sender;
     String nickName;
@@ -37,8 +41,26 @@ public class V2TIMMessage {
         return imageElem;
     }
 
+    public V2TIMVideoElem getVideoElem() {
+        return videoElem;
+    }
+
+    public V2TIMFaceElem getFaceElem() {
+        return faceElem;
+    }
+
     public String getCloudCustomData() {
         return cloudCustomData;
+    }
+
+    public void setCloudCustomData(String data) {
+        cloudCustomData = data;
+    }
+
+    /** Whether the logged-in user sent it (or is about to). */
+    public boolean isSelf() {
+        String self = V2TIMManager.getInstance().getLoginUser();
+        return sender == null || sender.equals(self);
     }
 
     public String getSender() {

@@ -29,6 +29,18 @@ public class V2TIMMessageManager {
         return message;
     }
 
+    public V2TIMMessage createVideoMessage(String videoFilePath, String type, int duration, String snapshotPath) {
+        V2TIMMessage message = new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO);
+        message.videoElem = new V2TIMVideoElem(videoFilePath, snapshotPath, duration);
+        return message;
+    }
+
+    public V2TIMMessage createFaceMessage(int index, byte[] data) {
+        V2TIMMessage message = new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_FACE);
+        message.faceElem = new V2TIMFaceElem(index, data);
+        return message;
+    }
+
     /**
      * Sends to a group the logged-in user is a member of (one-to-one messages have no receiver
      * here). The message is stamped with its id, sender and time, and is added to the group's
