@@ -16,6 +16,7 @@ import com.dravanex.elecnest.an.greendao.TopicReadStatusBeanDao;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.live.LiveActivity2;
+
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
