@@ -1347,7 +1347,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     }
 
     private fun showImageGallery(list: List<String>, i: Int) {
-        ImageGalleryLauncher().show(this, list, i)
+        ImageGalleryLauncher().showImageGallery(this, list, i)
     }
 
     private fun initWebView() {

@@ -370,7 +370,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
      * 评论页面，显示图片
      */
     private fun showImagePreview(imgs: List<String>, index: Int) {
-        ImageGalleryLauncher().launch(this, imgs, index)
+        ImageGalleryLauncher().showImageGallery(this, imgs, index)
     }
 
     override fun onOffsetChanged(layout: AppBarLayout?, i: Int) {

@@ -327,12 +327,12 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
             val imgUrlsAvatar = listOf(user.cover)
             binding.ivBgLoad.setOnClickListener {
                 val galleryLauncher = ImageGalleryLauncher()
-                galleryLauncher.open(this.requireContext(), imgUrlsAvatar, 0)
+                galleryLauncher.showImageGallery(this.requireContext(), imgUrlsAvatar, 0)
             }
             val imgUrls = listOf(user.avatar)
             binding.ivAvatar.setOnClickListener {
                 val galleryLauncher = ImageGalleryLauncher()
-                galleryLauncher.open(this.requireContext(), imgUrls, 0)
+                galleryLauncher.showImageGallery(this.requireContext(), imgUrls, 0)
             }
         }
 

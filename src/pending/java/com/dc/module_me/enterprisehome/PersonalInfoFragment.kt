@@ -955,12 +955,12 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
     private fun openBackgroundImage(p: PersonalInfoFragment, bgImg: List<String?>, it: View) {
         // A single image opened at position 0.
         val m = ImageGalleryLauncher()
-        m.open(p.requireContext(), bgImg, 0)
+        m.showImageGallery(p.requireContext(), bgImg, 0)
     }
 
     private fun openAvatarImage(p: PersonalInfoFragment, avatarImg: List<String?>, it: View) {
         val m = ImageGalleryLauncher()
-        m.open(p.requireContext(), avatarImg, 0)
+        m.showImageGallery(p.requireContext(), avatarImg, 0)
     }
 
     private fun onEnterpriseRelationClick(p: PersonalInfoFragment, it: UserDetail, view: View) {

@@ -1504,7 +1504,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                         val images: MutableList<String> = ArrayList()
                         images.add(messageInfo.v2TIMMessage.imageElem.path)
                         val currentActivity = activity ?: return
-                        ImageGalleryLauncher().start(currentActivity, images, 0)
+                        ImageGalleryLauncher().showImageGallery(currentActivity, images, 0)
                         return
                     }
                 }
@@ -1516,7 +1516,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                         messageInfo.v2TIMMessage.imageElem.imageList.get(0) as V2TIMImageElem.V2TIMImage
                     images.add(imgElemImage.url)
                     val currentActivity = activity ?: return
-                    ImageGalleryLauncher().start(currentActivity, images, 0)
+                    ImageGalleryLauncher().showImageGallery(currentActivity, images, 0)
                 }
             }
 

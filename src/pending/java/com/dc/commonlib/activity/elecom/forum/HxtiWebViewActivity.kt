@@ -597,7 +597,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     }
 
     private fun showImageGallery(list: List<String>, index: Int) {
-        ImageGalleryLauncher().show(this, list, index)
+        ImageGalleryLauncher().showImageGallery(this, list, index)
     }
 
     private fun showMapDialog(latitude: String, longitude: String, title: String, content: String) {

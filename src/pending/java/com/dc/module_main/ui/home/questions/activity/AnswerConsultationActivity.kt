@@ -223,7 +223,7 @@ class AnswerConsultationActivity :
                     }
                     val imagePaths = ArrayList<String>()
                     imagePaths.add(mData[position]!!.C())
-                    ImageGalleryLauncher().launch( this@AnswerConsultationActivity, imagePaths, 0)
+                    ImageGalleryLauncher().showImageGallery( this@AnswerConsultationActivity, imagePaths, 0)
                 }
             }
 
