@@ -51,15 +51,15 @@ class CourseBottomSheetDialogAdapter constructor(
         val tvCourseState: TextView = holder.getView(ViewIds.tv_course_state)
         val tvJoinTotal: TextView = holder.getView(ViewIds.tv_join_total)
 
-        ImageLoader.loadImageDefault(ivCover.context, item.picAlias, ivCover)
-        tvTitle.text = item.titleAlias
+        ImageLoader.loadImageDefault(ivCover.context, item.pic, ivCover)
+        tvTitle.text = item.title
 
         // Holders are recycled, so every branch sets visibility both ways. Dropping an else would
         // leave the previous item's state showing.
-        if (item.priceAlias.isNotEmpty()) {
+        if (item.price.isNotEmpty()) {
             tvNewPrice.visibility = View.VISIBLE
             tvNewPriceUnit.visibility = View.VISIBLE
-            tvNewPrice.text = item.priceAlias
+            tvNewPrice.text = item.price
         } else {
             tvNewPrice.visibility = View.GONE
             tvNewPriceUnit.visibility = View.GONE
@@ -88,7 +88,7 @@ class CourseBottomSheetDialogAdapter constructor(
             tvCourseState.text = "更新中"
         }
         // For example, studentnumAlias 120 gives "120人已加入".
-        tvJoinTotal.text = String.format("%s人已加入", item.studentnumAlias)
+        tvJoinTotal.text = String.format("%s人已加入", item.studentnum)
         // Icon and mask follow the stored isSelected on every bind, so a recycled row never keeps
         // another item's selection.
         if (item.isSelected) {

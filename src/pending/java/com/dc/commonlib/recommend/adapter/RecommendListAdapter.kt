@@ -109,46 +109,46 @@ class RecommendListAdapter(
             // is 1 and 3 otherwise, 5 topic gives 5, 6 message board gives 4.
             when (currentRegressionOfBlockType) {
                 1 -> {
-                    bean.unique_id = cvp.uniqueIdAlias
-                    bean.title = cvp.titleAlias
-                    bean.cover = cvp.picAlias
-                    bean.video_url = cvp.playUrlAlias
-                    bean.type = cvp.typeAlias
+                    bean.unique_id = cvp.unique_id
+                    bean.title = cvp.title
+                    bean.cover = cvp.pic
+                    bean.video_url = cvp.play_url
+                    bean.type = cvp.type
                     bean.view_number = cvp.hitnum
-                    bean.comment_number = cvp.postnumAlias
+                    bean.comment_number = cvp.postnum
                     bean.like_number = cvp.likenum
                     bean.source_type = 1
                 }
                 2 -> {
                     bean.origin_resource_id = cvp.id.toString() + ""
-                    bean.product_name = cvp.productNameAlias
-                    bean.product_cover = cvp.productCoverAlias
-                    bean.reference_price = cvp.referencePriceAlias
-                    bean.view_number = cvp.viewNumberAlias
+                    bean.product_name = cvp.product_name
+                    bean.product_cover = cvp.product_cover
+                    bean.reference_price = cvp.reference_price
+                    bean.view_number = cvp.view_number
                     bean.source_type = 7
                 }
                 3 -> {
-                    bean.origin_resource_id = cvp.courseidAlias
-                    bean.pic = cvp.picAlias
-                    bean.title = cvp.titleAlias
-                    bean.price = cvp.priceAlias
-                    bean.teacher = cvp.teacherAlias2
+                    bean.origin_resource_id = cvp.courseid
+                    bean.pic = cvp.pic
+                    bean.title = cvp.title
+                    bean.price = cvp.price
+                    bean.teacher = cvp.teacher
                     bean.source_type = 6
                 }
                 4 -> {
-                    bean.type = cvp.typeAlias
-                    bean.title = cvp.titleAlias
-                    bean.content = cvp.contentAlias
-                    bean.viewnumber = cvp.viewNumberAlias
+                    bean.type = cvp.type
+                    bean.title = cvp.title
+                    bean.content = cvp.content
+                    bean.viewnumber = cvp.view_number
                     bean.create_date = cvp.date
                     bean.images = cvp.images
                     bean.origin_resource_id = cvp.id.toString() + ""
-                    bean.replies = cvp.commentNumberAlias.toString()
-                    bean.like_num = cvp.likeNumber
-                    bean.username = cvp.usernameAlias
-                    bean.avatar = cvp.avatarAlias
-                    bean.mp_type = cvp.mpType
-                    if (cvp.typeAlias == 1) {
+                    bean.replies = cvp.comment_number.toString()
+                    bean.like_num = cvp.like_number
+                    bean.username = cvp.username
+                    bean.avatar = cvp.avatar
+                    bean.mp_type = cvp.mp_type
+                    if (cvp.type == 1) {
                         bean.source_type = 2
                     } else {
                         bean.source_type = 3
@@ -156,26 +156,26 @@ class RecommendListAdapter(
                 }
                 5 -> {
                     bean.origin_resource_id = cvp.topicid
-                    bean.title = cvp.titleAlias
-                    bean.content = cvp.contentAlias
-                    bean.thread_pics = cvp.threadPicsAlias
+                    bean.title = cvp.title
+                    bean.content = cvp.content
+                    bean.thread_pics = cvp.thread_pics
                     bean.views = cvp.views
-                    bean.replies = cvp.repliesAlias
-                    bean.likes = cvp.likesAlias
+                    bean.replies = cvp.replies
+                    bean.likes = cvp.likes
                     bean.author = cvp.author
-                    bean.avatar = cvp.avatarAlias
-                    bean.mp_type = cvp.mpType
+                    bean.avatar = cvp.avatar
+                    bean.mp_type = cvp.mp_type
                     bean.source_type = 5
                 }
                 6 -> {
                     bean.origin_resource_id = cvp.id.toString() + ""
-                    bean.message = cvp.messageAlias
-                    bean.view_number = cvp.viewNumberAlias
-                    bean.comment_number = cvp.commentNumberAlias
-                    bean.like_number = cvp.likeNumber
-                    bean.username = cvp.usernameAlias
-                    bean.avatar = cvp.avatarAlias
-                    bean.mp_type = cvp.mpType
+                    bean.message = cvp.message
+                    bean.view_number = cvp.view_number
+                    bean.comment_number = cvp.comment_number
+                    bean.like_number = cvp.like_number
+                    bean.username = cvp.username
+                    bean.avatar = cvp.avatar
+                    bean.mp_type = cvp.mp_type
                     bean.create_date = cvp.createdate
                     bean.source_type = 4
                 }
@@ -203,19 +203,19 @@ class RecommendListAdapter(
         // check in convert keeps them from being added twice. origin_resource_id is "-" plus the
         // index: three official blocks give "-0", "-1" and "-2", and a replaceId can target any of
         // these.
-        val blocks = recommendBean.getOfficialBlockInfoAlt()
+        val blocks = recommendBean.official_block_info
         for (i in blocks.indices) {
             val block = blocks[i]
             val item = RecommendItem()
             item.origin_resource_id = "-$i"
-            item.source_type = block.getSourceTypeAlt()
+            item.source_type = block.source_type
             item.product_cover = block.getProductCoverUrl()
             item.product_name = block.getProductName()
             // reference_price is kept as text.
             item.reference_price = block.getReferencePrice().toString()
             item.view_number = block.getViewNumber()
             item.isSampleData = true
-            recommendBean.getPersonBlockDataAlt().add(item)
+            recommendBean.person_block_data.add(item)
         }
     }
 
@@ -228,12 +228,12 @@ class RecommendListAdapter(
         // Built like the product placeholders, but keyed by unique_id = -i because video
         // replacements match on unique_id. With three official blocks the ids are 0, -1 and -2,
         // since -0 is 0.
-        val blocks = recommendBean.getOfficialBlockInfoAlt()
+        val blocks = recommendBean.official_block_info
         for (i in blocks.indices) {
             val block = blocks[i]
             val item = RecommendItem()
             item.unique_id = -i
-            item.source_type = block.getSourceTypeAlt()
+            item.source_type = block.source_type
             item.cover = block.getPic()
             item.video_url = block.getPlayUrl()
             item.title = block.getIntroduce()
@@ -242,7 +242,7 @@ class RecommendListAdapter(
             item.like_number = block.getLikeCount()
             item.type = 2
             item.isSampleData = true
-            recommendBean.getPersonBlockDataAlt().add(item)
+            recommendBean.person_block_data.add(item)
         }
     }
 
@@ -265,17 +265,17 @@ class RecommendListAdapter(
                 val recommendBean = item as RecommendBean
                 // A personal block name takes precedence. Without one, the title is shown only in
                 // edit mode, with getNameAlt() as the fallback text.
-                if (recommendBean.getPersonBlockInfoAlt().name != null && recommendBean.getPersonBlockInfoAlt().name.length > 0) {
-                    tv_title.setText(recommendBean.getPersonBlockInfoAlt().name)
+                if (recommendBean.person_block_info.name != null && recommendBean.person_block_info.name.length > 0) {
+                    tv_title.setText(recommendBean.person_block_info.name)
                 } else {
                     if (isEdit) {
                         tv_title.setVisibility(View.VISIBLE)
-                        if (recommendBean.getPersonBlockInfoAlt().name != null && recommendBean.getPersonBlockInfoAlt()
+                        if (recommendBean.person_block_info.name != null && recommendBean.person_block_info
                                 .name.length > 0
                         ) {
-                            tv_title.setText(recommendBean.getPersonBlockInfoAlt().name)
+                            tv_title.setText(recommendBean.person_block_info.name)
                         } else {
-                            tv_title.setText(recommendBean.getNameAlt())
+                            tv_title.setText(recommendBean.name)
                         }
                     } else {
                         tv_title.setVisibility(View.GONE)
@@ -290,16 +290,16 @@ class RecommendListAdapter(
                     personBlockInfoId = ""
                     personBlockInfoName = ""
                     tv_title.setVisibility(View.VISIBLE)
-                    tv_title.setText(recommendBean.getPersonBlockInfoAlt().name)
+                    tv_title.setText(recommendBean.person_block_info.name)
 
                     if (isEdit) {
                         tv_title.setVisibility(View.VISIBLE)
-                        if (recommendBean.getPersonBlockInfoAlt().name != null && recommendBean.getPersonBlockInfoAlt()
+                        if (recommendBean.person_block_info.name != null && recommendBean.person_block_info
                                 .name.length > 0
                         ) {
-                            tv_title.setText(recommendBean.getPersonBlockInfoAlt().name)
+                            tv_title.setText(recommendBean.person_block_info.name)
                         } else {
-                            tv_title.setText(recommendBean.getNameAlt())
+                            tv_title.setText(recommendBean.name)
                         }
                     } else {
                         tv_title.setVisibility(View.GONE)
@@ -315,25 +315,25 @@ class RecommendListAdapter(
                 )
                 // Only renovation blocks "1" and "2" get placeholder videos when empty. Other
                 // empty video blocks stay empty unless the pending-edit step below refills them.
-                if (recommendBean.getRenovationBlockIdAlt() == "1" && recommendBean.getPersonBlockDataAlt().size == 0) {
+                if (recommendBean.renovation_block_id == "1" && recommendBean.person_block_data.size == 0) {
                     addSampleVideoItems(recommendBean)
                 }
-                if (recommendBean.getRenovationBlockIdAlt() == "2" && recommendBean.getPersonBlockDataAlt().size == 0) {
+                if (recommendBean.renovation_block_id == "2" && recommendBean.person_block_data.size == 0) {
                     addSampleVideoItems(recommendBean)
                 }
                 // Pending edits for this block run in a fixed order: remove the selected item, add
                 // placeholders again if that left the list empty, append the pending additions,
                 // then overwrite the item whose id equals replaceId. Appended items go after any
                 // placeholders rather than taking their place.
-                if (renovationBlockId.length > 0 && renovationBlockId == recommendBean.getRenovationBlockIdAlt()) {
+                if (renovationBlockId.length > 0 && renovationBlockId == recommendBean.renovation_block_id) {
                     // When nothing was selected, personBlockDataBean is null and this removes only
                     // a null entry, if the list holds one.
-                    recommendBean.getPersonBlockDataAlt().remove(personBlockDataBean)
-                    if (recommendBean.getPersonBlockDataAlt().size == 0) {
+                    recommendBean.person_block_data.remove(personBlockDataBean)
+                    if (recommendBean.person_block_data.size == 0) {
                         addSampleVideoItems(recommendBean)
                     }
                     for (i in addPersonBlockDataBeanList.indices) {
-                        recommendBean.getPersonBlockDataAlt().add(addPersonBlockDataBeanList[i])
+                        recommendBean.person_block_data.add(addPersonBlockDataBeanList[i])
                     }
                     addPersonBlockDataBeanList.clear()
 
@@ -343,8 +343,8 @@ class RecommendListAdapter(
                     // the last one's values remain. Setting isSampleData to false turns a
                     // placeholder into a real entry.
                     if (replaceId.length > 0) {
-                        for (i in recommendBean.getPersonBlockDataAlt().indices) {
-                            val recommendItem = recommendBean.getPersonBlockDataAlt()[i]
+                        for (i in recommendBean.person_block_data.indices) {
+                            val recommendItem = recommendBean.person_block_data[i]
                             if (recommendItem.unique_id.toString() == replaceId) {
                                 for (item in replacePersonBlockDataBeanList) {
                                     recommendItem.unique_id = item.unique_id
@@ -365,7 +365,7 @@ class RecommendListAdapter(
                         replaceId = ""
                     }
                 }
-                adapter.setNewData(recommendBean.getPersonBlockDataAlt())
+                adapter.setNewData(recommendBean.person_block_data)
                 rv_video.setAdapter(adapter)
                 // The inner list does not take part in nested scrolling, leaving scrolling to the
                 // outer list.
@@ -395,7 +395,7 @@ class RecommendListAdapter(
                 // Renovation block "1" never shows the add button, even in edit mode.
                 if (isEdit) {
                     iv_edit_pen.setVisibility(View.VISIBLE)
-                    if (recommendBean.getRenovationBlockIdAlt() == "1") {
+                    if (recommendBean.renovation_block_id == "1") {
                         bottomAddView.setVisibility(View.GONE)
                     } else {
                         bottomAddView.setVisibility(View.VISIBLE)
@@ -428,17 +428,17 @@ class RecommendListAdapter(
                 val bottomAddView = helper.getView<View>(R.id.bottom_add_view)
                 val dividingLineView = helper.getView<View>(R.id.dividing_line_view)
                 val recommendBean = item as RecommendBean
-                if (recommendBean.getPersonBlockInfoAlt().name != null && recommendBean.getPersonBlockInfoAlt().name.length > 0) {
-                    tv_title.setText(recommendBean.getPersonBlockInfoAlt().name)
+                if (recommendBean.person_block_info.name != null && recommendBean.person_block_info.name.length > 0) {
+                    tv_title.setText(recommendBean.person_block_info.name)
                 } else {
                     if (isEdit) {
                         tv_title.setVisibility(View.VISIBLE)
-                        if (recommendBean.getPersonBlockInfoAlt().name != null && recommendBean.getPersonBlockInfoAlt()
+                        if (recommendBean.person_block_info.name != null && recommendBean.person_block_info
                                 .name.length > 0
                         ) {
-                            tv_title.setText(recommendBean.getPersonBlockInfoAlt().name)
+                            tv_title.setText(recommendBean.person_block_info.name)
                         } else {
-                            tv_title.setText(recommendBean.getNameAlt())
+                            tv_title.setText(recommendBean.name)
                         }
                     } else {
                         tv_title.setVisibility(View.GONE)
@@ -451,16 +451,16 @@ class RecommendListAdapter(
                     personBlockInfoId = ""
                     personBlockInfoName = ""
                     tv_title.setVisibility(View.VISIBLE)
-                    tv_title.setText(recommendBean.getPersonBlockInfoAlt().name)
+                    tv_title.setText(recommendBean.person_block_info.name)
 
                     if (isEdit) {
                         tv_title.setVisibility(View.VISIBLE)
-                        if (recommendBean.getPersonBlockInfoAlt().name != null && recommendBean.getPersonBlockInfoAlt()
+                        if (recommendBean.person_block_info.name != null && recommendBean.person_block_info
                                 .name.length > 0
                         ) {
-                            tv_title.setText(recommendBean.getPersonBlockInfoAlt().name)
+                            tv_title.setText(recommendBean.person_block_info.name)
                         } else {
-                            tv_title.setText(recommendBean.getNameAlt())
+                            tv_title.setText(recommendBean.name)
                         }
                     } else {
                         tv_title.setVisibility(View.GONE)
@@ -468,23 +468,23 @@ class RecommendListAdapter(
                 }
 
                 // Unlike video blocks, every empty product block gets placeholders.
-                if (recommendBean.getPersonBlockDataAlt().size == 0) {
+                if (recommendBean.person_block_data.size == 0) {
                     addSampleProductItems(recommendBean)
                 }
                 rv_product.setLayoutManager(GridLayoutManager(rv_product.getContext(), 2))
                 val adapter = RecommendProductListAdapter(isEdit, isUpdateRenovation)
-                if (renovationBlockId.length > 0 && renovationBlockId == recommendBean.getRenovationBlockIdAlt()) {
-                    recommendBean.getPersonBlockDataAlt().remove(personBlockDataBean)
-                    if (recommendBean.getPersonBlockDataAlt().size == 0) {
+                if (renovationBlockId.length > 0 && renovationBlockId == recommendBean.renovation_block_id) {
+                    recommendBean.person_block_data.remove(personBlockDataBean)
+                    if (recommendBean.person_block_data.size == 0) {
                         addSampleProductItems(recommendBean)
                     }
                     for (i in addPersonBlockDataBeanList.indices) {
-                        recommendBean.getPersonBlockDataAlt().add(addPersonBlockDataBeanList[i])
+                        recommendBean.person_block_data.add(addPersonBlockDataBeanList[i])
                     }
                     addPersonBlockDataBeanList.clear()
                     if (replaceId.length > 0) {
-                        for (i in recommendBean.getPersonBlockDataAlt().indices) {
-                            val recommendItem = recommendBean.getPersonBlockDataAlt()[i]
+                        for (i in recommendBean.person_block_data.indices) {
+                            val recommendItem = recommendBean.person_block_data[i]
                             // Products match on origin_resource_id, so the placeholders "-0", "-1"
                             // and so on can be targeted.
                             if (recommendItem.origin_resource_id.toString() == replaceId) {
@@ -503,7 +503,7 @@ class RecommendListAdapter(
                         replaceId = ""
                     }
                 }
-                adapter.setNewData(recommendBean.getPersonBlockDataAlt())
+                adapter.setNewData(recommendBean.person_block_data)
                 rv_product.setAdapter(adapter)
                 rv_product.setNestedScrollingEnabled(false)
                 adapter.setOnProductActionListener(object : RecommendProductListAdapter.OnProductActionListener {
@@ -550,17 +550,17 @@ class RecommendListAdapter(
                 val bottomAddView = helper.getView<View>(R.id.bottom_add_view)
                 val dividingLineView = helper.getView<View>(R.id.dividing_line_view)
                 val recommendBean = item as RecommendBean
-                if (recommendBean.getPersonBlockInfoAlt().name != null && recommendBean.getPersonBlockInfoAlt().name.length > 0) {
-                    tv_title.setText(recommendBean.getPersonBlockInfoAlt().name)
+                if (recommendBean.person_block_info.name != null && recommendBean.person_block_info.name.length > 0) {
+                    tv_title.setText(recommendBean.person_block_info.name)
                 } else {
                     if (isEdit) {
                         tv_title.setVisibility(View.VISIBLE)
-                        if (recommendBean.getPersonBlockInfoAlt().name != null && recommendBean.getPersonBlockInfoAlt()
+                        if (recommendBean.person_block_info.name != null && recommendBean.person_block_info
                                 .name.length > 0
                         ) {
-                            tv_title.setText(recommendBean.getPersonBlockInfoAlt().name)
+                            tv_title.setText(recommendBean.person_block_info.name)
                         } else {
-                            tv_title.setText(recommendBean.getNameAlt())
+                            tv_title.setText(recommendBean.name)
                         }
                     } else {
                         tv_title.setVisibility(View.GONE)
@@ -574,16 +574,16 @@ class RecommendListAdapter(
                     personBlockInfoId = ""
                     personBlockInfoName = ""
                     tv_title.setVisibility(View.VISIBLE)
-                    tv_title.setText(recommendBean.getPersonBlockInfoAlt().name)
+                    tv_title.setText(recommendBean.person_block_info.name)
 
                     if (isEdit) {
                         tv_title.setVisibility(View.VISIBLE)
-                        if (recommendBean.getPersonBlockInfoAlt().name != null && recommendBean.getPersonBlockInfoAlt()
+                        if (recommendBean.person_block_info.name != null && recommendBean.person_block_info
                                 .name.length > 0
                         ) {
-                            tv_title.setText(recommendBean.getPersonBlockInfoAlt().name)
+                            tv_title.setText(recommendBean.person_block_info.name)
                         } else {
-                            tv_title.setText(recommendBean.getNameAlt())
+                            tv_title.setText(recommendBean.name)
                         }
                     } else {
                         tv_title.setVisibility(View.GONE)
@@ -591,26 +591,26 @@ class RecommendListAdapter(
                 }
 
                 // Every empty course block gets placeholders, keyed as for products.
-                if (recommendBean.getPersonBlockDataAlt().size == 0) {
+                if (recommendBean.person_block_data.size == 0) {
                     addSampleCourseItems(recommendBean)
                 }
                 val layoutManager = LinearLayoutManager(rv_video.getContext())
                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
                 rv_video.setLayoutManager(layoutManager)
                 val adapter = RecommendCourseListAdapter(isEdit, isUpdateRenovation)
-                if (renovationBlockId.length > 0 && renovationBlockId == recommendBean.getRenovationBlockIdAlt()) {
-                    recommendBean.getPersonBlockDataAlt().remove(personBlockDataBean)
-                    if (recommendBean.getPersonBlockDataAlt().size == 0) {
+                if (renovationBlockId.length > 0 && renovationBlockId == recommendBean.renovation_block_id) {
+                    recommendBean.person_block_data.remove(personBlockDataBean)
+                    if (recommendBean.person_block_data.size == 0) {
                         addSampleCourseItems(recommendBean)
                     }
                     for (i in addPersonBlockDataBeanList.indices) {
-                        recommendBean.getPersonBlockDataAlt().add(addPersonBlockDataBeanList[i])
+                        recommendBean.person_block_data.add(addPersonBlockDataBeanList[i])
                     }
                     addPersonBlockDataBeanList.clear()
 
                     if (replaceId.length > 0) {
-                        for (i in recommendBean.getPersonBlockDataAlt().indices) {
-                            val recommendItem = recommendBean.getPersonBlockDataAlt()[i]
+                        for (i in recommendBean.person_block_data.indices) {
+                            val recommendItem = recommendBean.person_block_data[i]
                             // Courses match on origin_resource_id, like products.
                             if (recommendItem.origin_resource_id.toString() == replaceId) {
                                 for (item in replacePersonBlockDataBeanList) {
@@ -628,7 +628,7 @@ class RecommendListAdapter(
                         replaceId = ""
                     }
                 }
-                adapter.setNewData(recommendBean.getPersonBlockDataAlt())
+                adapter.setNewData(recommendBean.person_block_data)
                 rv_video.setAdapter(adapter)
                 rv_video.setNestedScrollingEnabled(false)
                 adapter.setItemClickCallback(object : RecommendCourseListAdapter.OnCourseItemListener {
@@ -677,18 +677,18 @@ class RecommendListAdapter(
                 val bottomAddView = helper.getView<View>(R.id.bottom_add_view)
                 val dividingLineView = helper.getView<View>(R.id.dividing_line_view)
                 val recommendBean = item as RecommendBean
-                if (recommendBean.getPersonBlockInfoAlt().name != null && recommendBean.getPersonBlockInfoAlt().name.length > 0) {
-                    tv_title.setText(recommendBean.getPersonBlockInfoAlt().name)
+                if (recommendBean.person_block_info.name != null && recommendBean.person_block_info.name.length > 0) {
+                    tv_title.setText(recommendBean.person_block_info.name)
                 } else {
                     if (isEdit) {
                         title_view.setVisibility(View.VISIBLE)
                         tv_title.setVisibility(View.VISIBLE)
-                        if (recommendBean.getPersonBlockInfoAlt().name != null && recommendBean.getPersonBlockInfoAlt()
+                        if (recommendBean.person_block_info.name != null && recommendBean.person_block_info
                                 .name.length > 0
                         ) {
-                            tv_title.setText(recommendBean.getPersonBlockInfoAlt().name)
+                            tv_title.setText(recommendBean.person_block_info.name)
                         } else {
-                            tv_title.setText(recommendBean.getNameAlt())
+                            tv_title.setText(recommendBean.name)
                         }
                     } else {
                         title_view.setVisibility(View.GONE)
@@ -703,17 +703,17 @@ class RecommendListAdapter(
                     personBlockInfoName = ""
                     title_view.setVisibility(View.VISIBLE)
                     tv_title.setVisibility(View.VISIBLE)
-                    tv_title.setText(recommendBean.getPersonBlockInfoAlt().name)
+                    tv_title.setText(recommendBean.person_block_info.name)
 
                     if (isEdit) {
                         title_view.setVisibility(View.VISIBLE)
                         tv_title.setVisibility(View.VISIBLE)
-                        if (recommendBean.getPersonBlockInfoAlt().name != null && recommendBean.getPersonBlockInfoAlt()
+                        if (recommendBean.person_block_info.name != null && recommendBean.person_block_info
                                 .name.length > 0
                         ) {
-                            tv_title.setText(recommendBean.getPersonBlockInfoAlt().name)
+                            tv_title.setText(recommendBean.person_block_info.name)
                         } else {
-                            tv_title.setText(recommendBean.getNameAlt())
+                            tv_title.setText(recommendBean.name)
                         }
                     } else {
                         title_view.setVisibility(View.GONE)
@@ -721,26 +721,26 @@ class RecommendListAdapter(
                     }
                 }
 
-                if (recommendBean.getPersonBlockDataAlt().size == 0) {
+                if (recommendBean.person_block_data.size == 0) {
                     addSampleArticleItems(recommendBean)
                 }
                 val layoutManager = LinearLayoutManager(rv_hot_article.getContext())
                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
                 rv_hot_article.setLayoutManager(layoutManager)
                 val adapter = RecommendHotArticleListAdapter(isEdit, isUpdateRenovation)
-                if (renovationBlockId.length > 0 && renovationBlockId == recommendBean.getRenovationBlockIdAlt()) {
-                    recommendBean.getPersonBlockDataAlt().remove(personBlockDataBean)
-                    if (recommendBean.getPersonBlockDataAlt().size == 0) {
+                if (renovationBlockId.length > 0 && renovationBlockId == recommendBean.renovation_block_id) {
+                    recommendBean.person_block_data.remove(personBlockDataBean)
+                    if (recommendBean.person_block_data.size == 0) {
                         addSampleArticleItems(recommendBean)
                     }
                     for (i in addPersonBlockDataBeanList.indices) {
-                        recommendBean.getPersonBlockDataAlt().add(addPersonBlockDataBeanList[i])
+                        recommendBean.person_block_data.add(addPersonBlockDataBeanList[i])
                     }
                     addPersonBlockDataBeanList.clear()
 
                     if (replaceId.length > 0) {
-                        for (i in recommendBean.getPersonBlockDataAlt().indices) {
-                            val recommendItem = recommendBean.getPersonBlockDataAlt()[i]
+                        for (i in recommendBean.person_block_data.indices) {
+                            val recommendItem = recommendBean.person_block_data[i]
                             // Ids are compared directly as strings. Which fields are copied
                             // depends on the replacement's source_type: 2 and 3 are articles, 4 a
                             // message board, 5 a topic. Any other source_type leaves the target
@@ -802,7 +802,7 @@ class RecommendListAdapter(
                         replaceId = ""
                     }
                 }
-                adapter.setNewData(recommendBean.getPersonBlockDataAlt())
+                adapter.setNewData(recommendBean.person_block_data)
                 rv_hot_article.setAdapter(adapter)
                 rv_hot_article.setNestedScrollingEnabled(false)
                 adapter.setOnArticleActionListener(object : RecommendHotArticleListAdapter.OnArticleActionListener {
@@ -851,18 +851,18 @@ class RecommendListAdapter(
     fun addSampleCourseItems(recommendBean: RecommendBean) {
         // Course placeholders use "-" plus the index as origin_resource_id, as products do. The
         // price is kept as text.
-        val blocks = recommendBean.getOfficialBlockInfoAlt()
+        val blocks = recommendBean.official_block_info
         for (i in blocks.indices) {
             val block = blocks[i]
             val item = RecommendItem()
             item.origin_resource_id = "-$i"
-            item.source_type = block.getSourceTypeAlt()
+            item.source_type = block.source_type
             item.teacher = block.getTeacher()
             item.pic = block.getPic()
-            item.title = block.getTitleAlt()
+            item.title = block.title
             item.price = block.getPrice().toString()
             item.isSampleData = true
-            recommendBean.getPersonBlockDataAlt().add(item)
+            recommendBean.person_block_data.add(item)
         }
     }
 
@@ -878,25 +878,25 @@ class RecommendListAdapter(
     fun addSampleArticleItems(recommendBean: RecommendBean) {
         // Official blocks whose source type is not 2, 3, 4 or 5 produce no placeholder, but the
         // index still advances. Blocks of types 2, 9 and 4 give the ids "-0" and "-2".
-        val blocks = recommendBean.getOfficialBlockInfoAlt()
+        val blocks = recommendBean.official_block_info
         for (i in blocks.indices) {
             val block = blocks[i]
-            when (block.getSourceTypeAlt()) {
+            when (block.source_type) {
                 2, 3 -> {
                     val item = RecommendItem()
                     item.origin_resource_id = "-$i"
-                    item.title = block.getTitleAlt()
+                    item.title = block.title
                     item.content = block.getContent()
                     item.viewnumber = block.getViewNumber()
                     item.replies = block.getJoinNumber().toString()
                     item.like_num = block.getConcernsNumber()
-                    item.username = block.getUsernameAlt()
+                    item.username = block.username
                     item.avatar = block.getAvatar()
                     item.create_date = block.getCreateDate()
                     item.images = block.getImages()
-                    item.source_type = block.getSourceTypeAlt()
+                    item.source_type = block.source_type
                     item.isSampleData = true
-                    recommendBean.getPersonBlockDataAlt().add(item)
+                    recommendBean.person_block_data.add(item)
                 }
                 4 -> {
                     val item = RecommendItem()
@@ -905,18 +905,18 @@ class RecommendListAdapter(
                     item.view_number = block.getViewNumber()
                     item.comment_number = block.getCommentNumber()
                     item.like_number = block.getLikeCount()
-                    item.username = block.getUsernameAlt()
+                    item.username = block.username
                     item.avatar = block.getAvatar()
                     item.mp_type = block.getMpType()
                     item.create_date = block.getCreateDate()
-                    item.source_type = block.getSourceTypeAlt()
+                    item.source_type = block.source_type
                     item.isSampleData = true
-                    recommendBean.getPersonBlockDataAlt().add(item)
+                    recommendBean.person_block_data.add(item)
                 }
                 5 -> {
                     val item = RecommendItem()
                     item.origin_resource_id = "-$i"
-                    item.title = block.getTitleAlt()
+                    item.title = block.title
                     item.content = block.getContent()
                     item.thread_pics = block.getThreadPics()
                     item.views = block.getViews()
@@ -925,9 +925,9 @@ class RecommendListAdapter(
                     item.author = block.getAuthor()
                     item.avatar = block.getAvatar()
                     item.mp_type = block.getMpType()
-                    item.source_type = block.getSourceTypeAlt()
+                    item.source_type = block.source_type
                     item.isSampleData = true
-                    recommendBean.getPersonBlockDataAlt().add(item)
+                    recommendBean.person_block_data.add(item)
                 }
             }
         }
@@ -979,46 +979,46 @@ class RecommendListAdapter(
             val bean = RecommendItem()
             when (currentRegressionOfBlockType) {
                 1 -> {
-                    bean.unique_id = cvp.uniqueIdAlias
-                    bean.title = cvp.titleAlias
-                    bean.cover = cvp.picAlias
-                    bean.video_url = cvp.playUrlAlias
-                    bean.type = cvp.typeAlias
+                    bean.unique_id = cvp.unique_id
+                    bean.title = cvp.title
+                    bean.cover = cvp.pic
+                    bean.video_url = cvp.play_url
+                    bean.type = cvp.type
                     bean.view_number = cvp.hitnum
-                    bean.comment_number = cvp.postnumAlias
+                    bean.comment_number = cvp.postnum
                     bean.like_number = cvp.likenum
                     bean.source_type = 1
                 }
                 2 -> {
                     bean.origin_resource_id = cvp.id.toString() + ""
-                    bean.product_name = cvp.productNameAlias
-                    bean.product_cover = cvp.productCoverAlias
-                    bean.reference_price = cvp.referencePriceAlias
-                    bean.view_number = cvp.viewNumberAlias
+                    bean.product_name = cvp.product_name
+                    bean.product_cover = cvp.product_cover
+                    bean.reference_price = cvp.reference_price
+                    bean.view_number = cvp.view_number
                     bean.source_type = 7
                 }
                 3 -> {
-                    bean.origin_resource_id = cvp.courseidAlias
-                    bean.pic = cvp.picAlias
-                    bean.title = cvp.titleAlias
-                    bean.price = cvp.priceAlias
-                    bean.teacher = cvp.teacherAlias2
+                    bean.origin_resource_id = cvp.courseid
+                    bean.pic = cvp.pic
+                    bean.title = cvp.title
+                    bean.price = cvp.price
+                    bean.teacher = cvp.teacher
                     bean.source_type = 6
                 }
                 4 -> {
-                    bean.type = cvp.typeAlias
-                    bean.title = cvp.titleAlias
-                    bean.content = cvp.contentAlias
-                    bean.viewnumber = cvp.viewNumberAlias
+                    bean.type = cvp.type
+                    bean.title = cvp.title
+                    bean.content = cvp.content
+                    bean.viewnumber = cvp.view_number
                     bean.create_date = cvp.date
                     bean.images = cvp.images
                     bean.origin_resource_id = cvp.id.toString() + ""
-                    bean.replies = cvp.commentNumberAlias.toString()
-                    bean.like_num = cvp.likeNumber
-                    bean.username = cvp.usernameAlias
-                    bean.avatar = cvp.avatarAlias
-                    bean.mp_type = cvp.mpType
-                    if (cvp.typeAlias == 1) {
+                    bean.replies = cvp.comment_number.toString()
+                    bean.like_num = cvp.like_number
+                    bean.username = cvp.username
+                    bean.avatar = cvp.avatar
+                    bean.mp_type = cvp.mp_type
+                    if (cvp.type == 1) {
                         bean.source_type = 2
                     } else {
                         bean.source_type = 3
@@ -1026,26 +1026,26 @@ class RecommendListAdapter(
                 }
                 5 -> {
                     bean.origin_resource_id = cvp.topicid
-                    bean.title = cvp.titleAlias
-                    bean.content = cvp.contentAlias
-                    bean.thread_pics = cvp.threadPicsAlias
+                    bean.title = cvp.title
+                    bean.content = cvp.content
+                    bean.thread_pics = cvp.thread_pics
                     bean.views = cvp.views
-                    bean.replies = cvp.repliesAlias
-                    bean.likes = cvp.likesAlias
+                    bean.replies = cvp.replies
+                    bean.likes = cvp.likes
                     bean.author = cvp.author
-                    bean.avatar = cvp.avatarAlias
-                    bean.mp_type = cvp.mpType
+                    bean.avatar = cvp.avatar
+                    bean.mp_type = cvp.mp_type
                     bean.source_type = 5
                 }
                 6 -> {
                     bean.origin_resource_id = cvp.id.toString() + ""
-                    bean.message = cvp.messageAlias
-                    bean.view_number = cvp.viewNumberAlias
-                    bean.comment_number = cvp.commentNumberAlias
-                    bean.like_number = cvp.likeNumber
-                    bean.username = cvp.usernameAlias
-                    bean.avatar = cvp.avatarAlias
-                    bean.mp_type = cvp.mpType
+                    bean.message = cvp.message
+                    bean.view_number = cvp.view_number
+                    bean.comment_number = cvp.comment_number
+                    bean.like_number = cvp.like_number
+                    bean.username = cvp.username
+                    bean.avatar = cvp.avatar
+                    bean.mp_type = cvp.mp_type
                     bean.create_date = cvp.createdate
                     bean.source_type = 4
                 }
@@ -1065,7 +1065,7 @@ class RecommendListAdapter(
     fun setSelectedPersonBlock(
         recommendBeanData: RecommendBean, personBlockDataBean: RecommendItem
     ) {
-        renovationBlockId = recommendBeanData.getRenovationBlockIdAlt()
+        renovationBlockId = recommendBeanData.renovation_block_id
         this.personBlockDataBean = personBlockDataBean
         notifyDataSetChanged()
     }

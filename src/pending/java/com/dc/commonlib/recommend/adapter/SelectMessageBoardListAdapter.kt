@@ -75,9 +75,9 @@ class SelectMessageBoardListAdapter constructor(private val isSingleChoice: Bool
             }
 
             //头像
-            ImageLoader.loadImageDefault(tvArticleUserAvatar.context, listBean.avatarAlias, tvArticleUserAvatar)
+            ImageLoader.loadImageDefault(tvArticleUserAvatar.context, listBean.avatar, tvArticleUserAvatar)
             //用户名称
-            tvArticleUserName.text = listBean.usernameAlias
+            tvArticleUserName.text = listBean.username
 
             // Only the first image is shown in the graphics block, and the plain content view is
             // hidden. Without images the plain content view is used instead.
@@ -88,21 +88,21 @@ class SelectMessageBoardListAdapter constructor(private val isSingleChoice: Bool
                 //图文需要显示图片
                 ImageLoader.loadImageDefault(tvGraphicsImg.context, listBean.images[0], tvGraphicsImg)
                 //图文内容
-                tvGraphicsText.text = listBean.messageAlias
+                tvGraphicsText.text = listBean.message
             } else {
                 //内容类型
                 tvArticleContent.visibility = View.VISIBLE
                 viewGraphics.visibility = View.GONE
                 //文字内容
-                if (listBean.messageAlias != null) {
-                    tvArticleContent.text = StringUtils.formatContent(listBean.messageAlias)
+                if (listBean.message != null) {
+                    tvArticleContent.text = StringUtils.formatContent(listBean.message)
                 }
             }
 
             //发布时间
             tvReleaseTime.text = listBean.createdate
             //累积评论数量
-            tvCommentTotal.text = listBean.commentNumberAlias.toString()
+            tvCommentTotal.text = listBean.comment_number.toString()
             //累计点赞数量
             tvLikeTotal.text = listBean.likeNumber.toString()
 

@@ -74,7 +74,7 @@ class SelectPostListAdapter constructor(private val isSingleChoice: Boolean) : B
             }
 
             //文章标题
-            tvArticleTitle.text = listBean.titleAlias
+            tvArticleTitle.text = listBean.title
 
             if (listBean.isSelected) {
                 ivSelectedState.setImageResource(CommonDrawableIds.icon_circle_red_selected)
@@ -83,35 +83,35 @@ class SelectPostListAdapter constructor(private val isSingleChoice: Boolean) : B
             }
 
             //头像
-            ImageLoader.loadImageDefault(tvArticleUserAvatar.context, listBean.avatarAlias, tvArticleUserAvatar)
+            ImageLoader.loadImageDefault(tvArticleUserAvatar.context, listBean.avatar, tvArticleUserAvatar)
             //用户名称
             tvArticleUserName.text = listBean.author
 
             //内容
-            if (listBean.contentAlias != null) {
-                tvArticleContent.text = StringUtils.formatContent(listBean.contentAlias)
+            if (listBean.content != null) {
+                tvArticleContent.text = StringUtils.formatContent(listBean.content)
             }
             // One picture goes in the single image view. Two or more fill the three-slot grid, and
             // pictures past the third are not shown. With no pictures only the grid is hidden.
-            if (listBean.threadPicsAlias.isNotEmpty()) {
-                if (listBean.threadPicsAlias.size == 1) {
+            if (listBean.thread_pics.isNotEmpty()) {
+                if (listBean.thread_pics.size == 1) {
                     //单图，隐藏多图父容器
                     ivSingleImg.visibility = View.VISIBLE
                     viewImg.visibility = View.GONE
                     //只有一张图，单独显示
-                    ImageLoader.loadImageDefault(ivSingleImg.context, listBean.threadPicsAlias[0], ivSingleImg)
+                    ImageLoader.loadImageDefault(ivSingleImg.context, listBean.thread_pics[0], ivSingleImg)
                 } else {
                     //多图不显示单图控件
                     viewImg.visibility = View.VISIBLE
                     ivSingleImg.visibility = View.GONE
                     // This branch is reached only with at least two pictures, so index 0 is always
                     // present. The size checks guard indices 1 and 2.
-                    ImageLoader.loadImageDefault(ivArticleImg1.context, listBean.threadPicsAlias[0], ivArticleImg1)
-                    if (listBean.threadPicsAlias.size > 1) {
-                        ImageLoader.loadImageDefault(ivArticleImg2.context, listBean.threadPicsAlias[1], ivArticleImg2)
+                    ImageLoader.loadImageDefault(ivArticleImg1.context, listBean.thread_pics[0], ivArticleImg1)
+                    if (listBean.thread_pics.size > 1) {
+                        ImageLoader.loadImageDefault(ivArticleImg2.context, listBean.thread_pics[1], ivArticleImg2)
                     }
-                    if (listBean.threadPicsAlias.size > 2) {
-                        ImageLoader.loadImageDefault(ivArticleImg3.context, listBean.threadPicsAlias[2], ivArticleImg3)
+                    if (listBean.thread_pics.size > 2) {
+                        ImageLoader.loadImageDefault(ivArticleImg3.context, listBean.thread_pics[2], ivArticleImg3)
                     }
                 }
             } else {
@@ -119,13 +119,13 @@ class SelectPostListAdapter constructor(private val isSingleChoice: Boolean) : B
             }
 
             //显示时间
-            tvReleaseTime.text = listBean.showTimeAlias
+            tvReleaseTime.text = listBean.show_time
             //浏览人数
             tvWatchTotal.text = listBean.views
             //累计评论
-            tvCommentTotal.text = listBean.repliesAlias
+            tvCommentTotal.text = listBean.replies
             //累计点赞
-            tvLikeTotal.text = listBean.favtimesAlias
+            tvLikeTotal.text = listBean.favtimes
 
             // Single choice marks the tapped post and clears all others. Multiple choice toggles
             // just the tapped post.

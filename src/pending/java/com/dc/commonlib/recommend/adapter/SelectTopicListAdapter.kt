@@ -64,7 +64,7 @@ class SelectTopicListAdapter(private val isSingleChoice: Boolean) :
                 // typeAlias 1 shows the title in the middle with no content or images. 2 puts the
                 // title on top with content and images. Other values change no visibility here,
                 // and type 1 does not touch the single-image view.
-                when (item.typeAlias) {
+                when (item.type) {
                     1 -> {
                         viewTitleTop.visibility = View.GONE
                         viewTitleMiddle.visibility = View.VISIBLE
@@ -76,8 +76,8 @@ class SelectTopicListAdapter(private val isSingleChoice: Boolean) :
                         viewTitleMiddle.visibility = View.GONE
                         tvArticleContent.visibility = View.VISIBLE
                         // A null contentAlias leaves whatever text the recycled row already held.
-                        if (item.contentAlias != null) {
-                            tvArticleContent.text = StringUtils.formatContent(item.contentAlias)
+                        if (item.content != null) {
+                            tvArticleContent.text = StringUtils.formatContent(item.content)
                         }
                         val childImages = item.images
                         // Null or empty images sets the visibility of neither image layout.
@@ -119,8 +119,8 @@ class SelectTopicListAdapter(private val isSingleChoice: Boolean) :
                 }
                 // Both title views get the text; the typeAlias branch decides which one is
                 // visible.
-                tvArticleTitleTop.text = item.titleAlias
-                tvArticleTitleMiddle.text = item.titleAlias
+                tvArticleTitleTop.text = item.title
+                tvArticleTitleMiddle.text = item.title
                 // The icon is set from the stored flag on every bind because rows are recycled;
                 // the click handler only redraws the tapped row.
                 if(item.isSelected) {
@@ -130,13 +130,13 @@ class SelectTopicListAdapter(private val isSingleChoice: Boolean) :
                 }
                 ImageLoader.loadImageDefault(
                     ivArticleUserAvatar.context,
-                    item.avatarAlias,
+                    item.avatar,
                     ivArticleUserAvatar
                 )
-                tvArticleUserName.text = item.usernameAlias
+                tvArticleUserName.text = item.username
                 tvReleaseTime.text = item.date
-                tvLookAfterTotal.text = item.viewNumberAlias.toString()
-                tvCommentTotal.text = item.commentNumberAlias.toString()
+                tvLookAfterTotal.text = item.view_number.toString()
+                tvCommentTotal.text = item.comment_number.toString()
                 tvLikeTotal.text = item.likeNumber.toString()
                 ivSelectedState.setOnClickListener {
                     item.isSelected = !item.isSelected

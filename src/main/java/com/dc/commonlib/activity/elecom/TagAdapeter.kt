@@ -11,7 +11,7 @@ class TagAdapeter : BaseQuickAdapter<Tag, BaseViewHolder>(LayoutRes.item_recruit
     override fun convert(helper: BaseViewHolder?, item: Tag?) {
         helper?.apply {
             val tvName = getView<TextView>(ViewIds.tv_name)
-            tvName.text = item?.keywordsValue
+            tvName.text = item?.keywords
         }
     }
 }

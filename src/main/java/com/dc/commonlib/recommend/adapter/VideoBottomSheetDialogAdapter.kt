@@ -26,7 +26,7 @@ class VideoBottomSheetDialogAdapter(private val isSingleChoice: Boolean) :
                 val tvPlayTotal = holder.getView<TextView>(R.id.tv_play_total)
                 ImageLoader.loadImageDefault(
                     ivCover.context,
-                    renovationDataListBean.picAlias,
+                    renovationDataListBean.pic,
                     ivCover
                 )
                 tvPlayTotal.text = renovationDataListBean.hitnum.toString()

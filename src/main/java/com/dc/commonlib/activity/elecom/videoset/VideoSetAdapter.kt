@@ -11,6 +11,6 @@ import com.dc.commonlib.ViewIds
 class VideoSetAdapter : BaseQuickAdapter<OwnVideoSetBean?, BaseViewHolder?>(LayoutRes.li_my_video_set) {
     public override fun convert(helper: BaseViewHolder?, item: OwnVideoSetBean?) {
         if (helper == null || item == null) return
-        helper.setText(ViewIds.tv_video_set_name, item.getName())
+        helper.setText(ViewIds.tv_video_set_name, item.name)
     }
 }

@@ -12,7 +12,7 @@ class TagAdapeter() : BaseQuickAdapter<Tag,BaseViewHolder>(LayoutRes.item_tags_l
      * A null item sets the text to null; a null holder skips the call.
      */
     public override fun convert(helper: BaseViewHolder?, item: Tag?) {
-        helper?.getView<TextView>(ViewIds.tv_name)?.text = item?.keywordsValue
+        helper?.getView<TextView>(ViewIds.tv_name)?.text = item?.keywords
 
     }
 

@@ -15,9 +15,9 @@ class VideoSetCollectAdapter : BaseQuickAdapter<OwnVideoSetBean?, BaseViewHolder
         if (helper == null || item == null) return
         helper
                 .addOnClickListener(ViewIds.tv_edit)
-                .setText(ViewIds.tv_video_set_name, item.getName())
+                .setText(ViewIds.tv_video_set_name, item.name)
         // Both branches set the icon so a recycled row never shows a stale check mark.
-        if (item.isChecked()) {
+        if (item.isChecked) {
             helper.setImageResource(ViewIds.iv_video_set_check_state, CommonDrawableIds.icon_video_set_checked)
         } else {
             helper.setImageResource(ViewIds.iv_video_set_check_state, CommonDrawableIds.icon_video_set_unchecked)

@@ -23,8 +23,8 @@ class TagsAdapter : BaseQuickAdapter<Tag, BaseViewHolder>(LayoutRes.item_tag_lay
             val tvText = getView<TextView>(ViewIds.tv_text)
             val rlDel = getView<RelativeLayout>(ViewIds.rl_del)
             val clTag = getView<LinearLayout>(ViewIds.cl_tag)
-            tvText.text = item.keywordsValue
-            if (item.selectedFlag) {
+            tvText.text = item.keywords
+            if (item.isSelected) {
                 tvText.setTextColor(mContext.resources.getColor(ColorResources.c_f7443f))
                 clTag.background = mContext.resources.getDrawable(DrawableRes.shape_tag_selected_bg)
 

@@ -42,14 +42,14 @@ class ProductBottomSheetDialogAdapter constructor(
         val tvNewPriceRight: TextView = holder.getView(ViewIds.tv_product_price_right)
         val tvWatchTotal: TextView = holder.getView(ViewIds.tv_watch_total)
 
-        ImageLoader.loadImageDefault(ivCover.context, item.productCoverAlias, ivCover)
-        tvTitle.text = item.productNameAlias
+        ImageLoader.loadImageDefault(ivCover.context, item.product_cover, ivCover)
+        tvTitle.text = item.product_name
         // toString keeps the count as text; passing an Int to setText would be read as a string
         // resource id.
-        tvWatchTotal.text = item.viewNumberAlias.toString()
+        tvWatchTotal.text = item.view_number.toString()
         // Null, empty or exactly "0" means no reference price, so "0" shows 暂无参考价. "0.00" or "12"
         // show as ¥ plus the value plus 参考价.
-        if (item.referencePriceAlias.isNullOrEmpty() || item.referencePriceAlias == "0" ){
+        if (item.reference_price.isNullOrEmpty() || item.reference_price == "0" ){
             tvNewPriceLeft.visibility = View.GONE
             tvPrice.visibility = View.GONE
             tvNewPriceRight.visibility = View.VISIBLE
@@ -59,7 +59,7 @@ class ProductBottomSheetDialogAdapter constructor(
             tvPrice.visibility = View.VISIBLE
             tvNewPriceRight.visibility = View.VISIBLE
             tvNewPriceLeft.text = "¥"
-            tvPrice.text = item.referencePriceAlias
+            tvPrice.text = item.reference_price
             tvNewPriceRight.text = "参考价"
         }
 
