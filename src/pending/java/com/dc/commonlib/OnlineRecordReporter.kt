@@ -117,7 +117,7 @@ class OnlineRecordReporter {
                 formBuilder.add("type", type)
                 // page_count is sent only when reporting front time (type "1").
                 if (TextUtils.equals(type, "1")) {
-                    formBuilder.add("page_count", PageStatisticManager.getPageSet().toString())
+                    formBuilder.add("page_count", PageStatisticManager.getPageCount().toString())
                 }
                 val request =
                     Request.Builder()
@@ -135,12 +135,12 @@ class OnlineRecordReporter {
                         call: Call,
                         response: Response
                     ) {
-                        // Type "1" calls getOldSaveTime once the upload is answered. Type "0"
+                        // Type "1" clears the recorded pages once the upload is answered. Type "0"
                         // posts 0 on "key-page-count".
                         if (TextUtils.equals(type, "1")) {
-                            PageStatisticManager.getOldSaveTime()
+                            PageStatisticManager.clearPages()
                         } else {
-                            LiveEventBus.get("key-page-count").post(0)
+                            LiveEventBus.get<Any>("key-page-count").post(0)
                         }
                         result?.invoke(true)
                     }
@@ -206,7 +206,7 @@ class OnlineRecordReporter {
              * foreground.
              */
             override fun onBack() {
-                LiveEventBus.get("global-app-back-notification")
+                LiveEventBus.get<Any>("global-app-back-notification")
                     .post(1)
                 LogUtils.log("App前后台统计, 进入后台时间:" + System.currentTimeMillis())
                 if (UserManager.getInstance().isLoggedIn) {
@@ -215,9 +215,9 @@ class OnlineRecordReporter {
                         //上传用户前台页面统计时间
                         reportFrontTime { success ->
                             if (success) {
-                                // On success this runs in addition to the getOldSaveTime call
-                                // already made in uploadUserRecord's response.
-                                PageStatisticManager.getOldSaveTime()
+                                // On success the pages are cleared, as uploadUserRecord's
+                                // response already does.
+                                PageStatisticManager.clearPages()
                             }
                         }
                     }
@@ -229,12 +229,12 @@ class OnlineRecordReporter {
                     //进入后台时重置session
                     SessionManager.resetSession()
                     //后台时上传缓存的路径数据
-                    PathReportManager.getInstance().uploadCache()
+                    PathReportManager.instance.uploadCache()
                 }
             }
 
             override fun onFront() {
-                LiveEventBus.get("global-app-back-notification")
+                LiveEventBus.get<Any>("global-app-back-notification")
                     .post(0)
                 // Every foreground entry restarts the interval that reportFrontTime measures on
                 // the next onBack.

@@ -1,23 +1,18 @@
 package com.dc.baselib.utils
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.widget.ImageView
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
@@ -25,7 +20,10 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.signature.ObjectKey
-import java.security.MessageDigest
+import com.dc.baselib.utils.glide.GlideCircleTransform
+import com.dc.baselib.utils.glide.GlideCircleWithBorderTransform
+import com.dc.baselib.utils.glide.GlideRoundTransform
+import jp.wasabeef.glide.transformations.BlurTransformation
 import com.dc.baselib.BaseDrawableRes
 import com.dc.baselib.ColorRes
 import com.dc.baselib.DrawableResources
@@ -50,7 +48,7 @@ object ImageLoader {
 
         Glide.with(context)
             .load(url)
-            .transform(CircleCrop(), CenterCrop())
+            .transform(GlideCircleTransform(), FitCenter())
             .placeholder(placeholderResId)
             .error(placeholderResId)
             .into(view)
@@ -80,7 +78,7 @@ object ImageLoader {
             .asBitmap()
             .load(url)
             .format(DecodeFormat.PREFER_RGB_565)
-            .transform(CircleCrop(), CenterCrop())
+            .transform(GlideCircleTransform(), FitCenter())
             .placeholder(placeholderRes)
             .error(placeholderRes)
             // 设置加载的图片大小
@@ -101,7 +99,7 @@ object ImageLoader {
         Glide.with(context)
             .asBitmap()
             .load(url)
-            .transform(CircleCrop(), CenterCrop())
+            .transform(GlideCircleTransform(), FitCenter())
             .placeholder(BaseDrawableRes.default_circle_hold)
             .error(BaseDrawableRes.default_circle_hold)
             .into(view)
@@ -127,7 +125,7 @@ object ImageLoader {
             .load(url)
             .placeholder(DrawableResources.icon_default_user_cover)
             .transform(
-                CircleBorderTransformation(
+                GlideCircleWithBorderTransform(
                     context, borderWidth, context.resources.getColor(colorResId)
                 ), CenterCrop()
             )
@@ -149,7 +147,7 @@ object ImageLoader {
 
         Glide.with(context)
             .load(url)
-            .transform(CenterCrop(), roundedCorners(context, 6))
+            .transform(CenterCrop(), GlideRoundTransform(context))
             .diskCacheStrategy(DiskCacheStrategy.ALL) // 缓存到本地
             .error(BaseDrawableRes.default_6dp_round_hold)
             .apply {
@@ -171,7 +169,7 @@ object ImageLoader {
 
         Glide.with(context)
             .load(url)
-            .transform(CenterCrop(), roundedCorners(context, cornerRadius))
+            .transform(CenterCrop(), GlideRoundTransform(context, cornerRadius))
             .diskCacheStrategy(DiskCacheStrategy.ALL) // 缓存到本地
             .error(BaseDrawableRes.default_6dp_round_hold)
             .placeholder(BaseDrawableRes.default_6dp_round_hold)
@@ -192,7 +190,7 @@ object ImageLoader {
         if (context == null || TextUtils.isEmpty(url) || view == null) return
         Glide.with(context)
             .load(url)
-            .transform(scaleType, roundedCorners(context, cornerRadius))
+            .transform(scaleType, GlideRoundTransform(context, cornerRadius))
             .diskCacheStrategy(DiskCacheStrategy.ALL) // 缓存到本地
             .error(BaseDrawableRes.default_6dp_round_hold)
             .placeholder(BaseDrawableRes.default_6dp_round_hold)
@@ -211,7 +209,7 @@ object ImageLoader {
         Glide.with(context)
             .load(url)
             .signature(ObjectKey(System.currentTimeMillis().toString()))
-            .transform(CircleCrop(), CenterCrop())
+            .transform(GlideCircleTransform(), FitCenter())
             .placeholder(BaseDrawableRes.default_circle_hold)
             .error(BaseDrawableRes.default_circle_hold)
             .skipMemoryCache(true)
@@ -234,7 +232,7 @@ object ImageLoader {
         Glide.with(context)
             .load(url)
             .signature(ObjectKey(System.currentTimeMillis().toString()))
-            .transform(CircleCrop(), CenterCrop())
+            .transform(GlideCircleTransform(), FitCenter())
             .placeholder(placeholderResId)
             .error(placeholderResId)
             .skipMemoryCache(true)
@@ -292,7 +290,7 @@ object ImageLoader {
 
         Glide.with(context)
             .load(resourceId)
-            .transform(roundedCorners(context, 6), CenterCrop())
+            .transform(GlideRoundTransform(context), CenterCrop())
             .error(BaseDrawableRes.default_hold)
             .into(view)
     }
@@ -306,7 +304,7 @@ object ImageLoader {
 
         Glide.with(context)
             .load(resourceId)
-            .transform(roundedCorners(context, 6), CenterCrop())
+            .transform(GlideRoundTransform(context), CenterCrop())
             .error(BaseDrawableRes.default_hold)
             .placeholder(BaseDrawableRes.default_hold)
             .into(view)
@@ -327,7 +325,7 @@ object ImageLoader {
         Glide.with(context)
             .load(resourceId)
             .transform(
-                CircleBorderTransformation(
+                GlideCircleWithBorderTransform(
                     context, borderWidth, context.resources.getColor(ColorRes.white)
                 ), CenterCrop()
             )
@@ -571,7 +569,7 @@ object ImageLoader {
             .load(url)
             .placeholder(BaseDrawableRes.default_circle_hold)
             .transform(
-                CircleBorderTransformation(
+                GlideCircleWithBorderTransform(
                     context, borderWidth, context.resources.getColor(ColorRes.white)
                 ), CenterCrop()
             )
@@ -579,54 +577,5 @@ object ImageLoader {
             .skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(view)
-    }
-
-    private fun roundedCorners(context: Context, radiusDp: Int) =
-        RoundedCorners(maxOf(1, (radiusDp * context.resources.displayMetrics.density).toInt()))
-
-    /** Circle crop with a ring of borderWidth dp in borderColor around it. */
-    private class CircleBorderTransformation(context: Context, borderWidth: Float, private val borderColor: Int) :
-        CircleCrop() {
-        private val borderPx = borderWidth * context.resources.displayMetrics.density
-
-        override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-            val circle = super.transform(pool, toTransform, outWidth, outHeight)
-            val result = circle.copy(Bitmap.Config.ARGB_8888, true)
-            val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-            paint.style = Paint.Style.STROKE
-            paint.strokeWidth = borderPx
-            paint.color = borderColor
-            val r = minOf(result.width, result.height) / 2f
-            Canvas(result).drawCircle(result.width / 2f, result.height / 2f, r - borderPx / 2, paint)
-            return result
-        }
-
-        override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-            messageDigest.update("CircleBorder$borderPx$borderColor".toByteArray())
-        }
-    }
-
-    /** Box blur of the given radius in pixels, on a copy of the bitmap. */
-    private class BlurTransformation(private val radius: Int) : BitmapTransformation() {
-        override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-            val w = toTransform.width
-            val h = toTransform.height
-            val src = IntArray(w * h)
-            toTransform.getPixels(src, 0, w, 0, 0, w, h)
-            val out = IntArray(w * h)
-            for (y in 0 until h) for (x in 0 until w) {
-                var a = 0; var r = 0; var g = 0; var b = 0; var n = 0
-                for (dy in -radius..radius step maxOf(1, radius / 4)) for (dx in -radius..radius step maxOf(1, radius / 4)) {
-                    val px = src[(y + dy).coerceIn(0, h - 1) * w + (x + dx).coerceIn(0, w - 1)]
-                    a += px ushr 24; r += (px shr 16) and 0xff; g += (px shr 8) and 0xff; b += px and 0xff; n++
-                }
-                out[y * w + x] = ((a / n) shl 24) or ((r / n) shl 16) or ((g / n) shl 8) or (b / n)
-            }
-            return Bitmap.createBitmap(out, w, h, Bitmap.Config.ARGB_8888)
-        }
-
-        override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-            messageDigest.update("Blur$radius".toByteArray())
-        }
     }
 }

@@ -147,8 +147,8 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         }
     }
 
-    override fun initData2(bundle: Bundle?) {
-        super.initData2(bundle)
+    override fun initView(bundle: Bundle?) {
+        super.initView(bundle)
 
         enableImmersion(true)
 
@@ -197,10 +197,10 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         if (!AppPreferences.isHadSigned() && com.dc.baselib.utils.UserManager.getInstance().isLoggedIn()) {
             try {
                 com.dc.baselib.utils.UserManager.getInstance().logout(this)
-                LiveEventBus.get("account-sign-out").post(null)
+                LiveEventBus.get<Any>("account-sign-out").post(null)
                 UserInfoDbUtil.deleteAllUser()
                 ConfigPreferences.clear()
-                userDao.updateUserNickNameToDB(com.dc.baselib.utils.UserManager.getInstance().userInfo)
+                userDao.deleteAll()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -216,30 +216,30 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         super.initListener()
 
         binding.tabHomepageView.setOnClickListener {
-            LiveEventBus.get("event_video_playback_paused").post(true)
+            LiveEventBus.get<Any>("event_video_playback_paused").post(true)
 
             // While the recommend list is in edit mode, tab taps post a save-tips prompt instead
             // of switching.
             if (isRecommendEditState) {
-                LiveEventBus.get("event_my_recommend_save_tips_dialog").post(true)
+                LiveEventBus.get<Any>("event_my_recommend_save_tips_dialog").post(true)
                 return@setOnClickListener
             }
             selectTab(TAB_HOMEPAGE_INDEX)
         }
         binding.tabStudyView.setOnClickListener {
-            LiveEventBus.get("event_video_playback_paused").post(true)
+            LiveEventBus.get<Any>("event_video_playback_paused").post(true)
 
             if (isRecommendEditState) {
-                LiveEventBus.get("event_my_recommend_save_tips_dialog").post(true)
+                LiveEventBus.get<Any>("event_my_recommend_save_tips_dialog").post(true)
                 return@setOnClickListener
             }
             selectTab(TAB_STUDY_INDEX)
         }
 
         binding.tabPublishView.setOnDebouncedClickListener {
-            LiveEventBus.get("event_video_playback_paused").post(true)
+            LiveEventBus.get<Any>("event_video_playback_paused").post(true)
             if (isRecommendEditState) {
-                LiveEventBus.get("event_my_recommend_save_tips_dialog").post(true)
+                LiveEventBus.get<Any>("event_my_recommend_save_tips_dialog").post(true)
                 return@setOnDebouncedClickListener
             }
             // Publishing and the mine tab both require login; otherwise the login page opens and
@@ -255,10 +255,10 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
             PublishFloatHelper.showTransitionDialog(
                 this,
                 onEnter = {
-                    curTabFragment?.onPublishPanelShown()
+                    curTabFragment?.onInvisible()
                 },
                 onExit = {
-                    curTabFragment?.onPublishPanelClosed(false)
+                    curTabFragment?.onVisible(false)
                 }
             )
             MobclickAgent.onEventObject(this, "Click_Public", mAnalyticsEventMap)
@@ -266,9 +266,9 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
 
         binding.tabWorkView.setOnDebouncedClickListener {
 
-            LiveEventBus.get("event_video_playback_paused").post(true)
+            LiveEventBus.get<Any>("event_video_playback_paused").post(true)
             if (isRecommendEditState) {
-                LiveEventBus.get("event_my_recommend_save_tips_dialog").post(true)
+                LiveEventBus.get<Any>("event_my_recommend_save_tips_dialog").post(true)
                 return@setOnDebouncedClickListener
             }
 
@@ -284,7 +284,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
                 return@setOnDebouncedClickListener
             }
             selectTab(TAB_MINE_INDEX)
-            LiveEventBus.get("event_homepage_tab_mine_click").post(true)
+            LiveEventBus.get<Any>("event_homepage_tab_mine_click").post(true)
         }
 
         // 切换亮暗模式
@@ -398,7 +398,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         if (isShowDialog) {
             showLoginExpiredDialog()
             closeDrawerFragment()
-            LiveEventBus.get("account-sign-out").post(null)
+            LiveEventBus.get<Any>("account-sign-out").post(null)
         }
         AppExitHelper.clearNotices()
     }
@@ -415,7 +415,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         }
 
         if (isRecommendEditState) {
-            LiveEventBus.get("event_my_recommend_save_tips_dialog").post(true)
+            LiveEventBus.get<Any>("event_my_recommend_save_tips_dialog").post(true)
             return
         }
 
@@ -447,7 +447,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
             SessionManager.resetSession()
 
             GlobalScope.launch(Dispatchers.Main) {
-                PathReportManager.getInstance().uploadCache()
+                PathReportManager.instance.uploadCache()
             }
             mViewModel.reportEvent("1")
         }
@@ -467,8 +467,8 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
                     // Ad times are in seconds and are multiplied by 1000 to compare with
                     // milliseconds; both ends are inclusive. For example, startTime 100 and
                     // endTime 200 show the ad for any clock value from 100000 to 200000 ms.
-                    if (currentTimeMillis <= it.endTime * 1000
-                        && it.startTime * 1000 <= currentTimeMillis
+                    if (currentTimeMillis <= it.end_time * 1000
+                        && it.start_time * 1000 <= currentTimeMillis
                     ) {
                         mADSplashFragment?.get()?.showAd(it)
                     } else {
@@ -506,16 +506,16 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         }
 
         getEvent((mViewModel?.mRepository as AppRepository?)?.getKeyAppUpdateEvent(), AppVersionBean::class.java).observe(this) {
-            val downloadUrl = it.downloadUrl
-            val updateLog = it.updateLog
-            val versionCode = it.versionCode
-            PublishFloatHelper.showFloatingCard(this, downloadUrl, updateLog, versionCode)
+            val downloadUrl = it.download_url
+            val updateLog = it.logs_text
+            val versionCode = it.version_code
+            PublishFloatHelper.showFloatingCard(this, updateLog, downloadUrl, versionCode)
         }
 
         getEvent((mViewModel?.mRepository as AppRepository?)?.getKeyClassroomRemindData(), ClassroomRemindBean::class.java).observe(this) {
-            // Any todayRemind value other than "0", including an empty string, shows the reminder
+            // Any today_remind value other than "0", including an empty string, shows the reminder
             // dialog.
-            if (it.todayRemind != "0") {
+            if (it.today_remind != "0") {
                 PublishFloatHelper.showSelectDialog(this, 2, it)
             }
         }
@@ -558,9 +558,9 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
             // tab-click event.
             if (binding.tabHomepageTextView.text.toString() == HOME_TAB_NAME_SLIDE_TOP) {
                 binding.tabHomepageTextView.text = HOME_TAB_NAME_HOMEPAGE
-                LiveEventBus.get("event_homepage_scroll_top").post(true)
+                LiveEventBus.get<Any>("event_homepage_scroll_top").post(true)
             } else {
-                LiveEventBus.get("event_homepage_tab_click").post(true)
+                LiveEventBus.get<Any>("event_homepage_tab_click").post(true)
 
             }
         } else {
@@ -702,7 +702,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
 
             GlobalScope.launch(Dispatchers.Main) {
                 delay(8000)
-                PathReportManager.getInstance().uploadCache()
+                PathReportManager.instance.uploadCache()
             }
 
             GlobalScope.launch(Dispatchers.Main) {
@@ -723,7 +723,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         if (com.dc.baselib.utils.UserManager.getInstance().isLoggedIn()) {
             // The inspector event fires 120000 ms (2 minutes) later, and its observer stops
             // syncing. It is only scheduled for logged-in users.
-            LiveEventBus.get("delay-edu-inspector").postDelay(this, null, 120000L)
+            LiveEventBus.get<Any>("delay-edu-inspector").postDelay(this, null, 120000L)
         }
         mViewModel?.getVersionInfo()
     }
@@ -794,7 +794,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         mViewModel?.refreshOnce()
 
         GlobalScope.launch(Dispatchers.Main) {
-            PathReportManager.getInstance().uploadCache()
+            PathReportManager.instance.uploadCache()
         }
     }
 
@@ -877,7 +877,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         val ft = supportFragmentManager.beginTransaction()
         if (null == mDrawerFragment) mDrawerFragment = UserCenterFragment.newInstance()
         // This is never null after the line above. The drawer fragment is added to fl_open_menu on
-        // each initData2 call.
+        // each initView call.
         val drawerFragment = mDrawerFragment ?: return
         ft.add(R.id.fl_open_menu, drawerFragment)
         ft.commit()
@@ -1062,7 +1062,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         }, 1000)
         SessionManager.resetSession()
         GlobalScope.launch(Dispatchers.Main) {
-            PathReportManager.getInstance().uploadCache()
+            PathReportManager.instance.uploadCache()
         }
     }
 

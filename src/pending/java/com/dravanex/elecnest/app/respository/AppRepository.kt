@@ -26,7 +26,7 @@ import com.dc.module_main.MainApiService
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import nc.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 
 class AppRepository : BaseViewModel3() {
 
@@ -154,7 +154,7 @@ class AppRepository : BaseViewModel3() {
                             )
                         ) {
                             // 离线
-                            PageStatisticManager.getOldSaveTime()
+                            PageStatisticManager.clearPages()
                             sendEvent(getKeyUserOfflineRecord(), "")
                         } else {
                             // 在线
@@ -179,9 +179,8 @@ class AppRepository : BaseViewModel3() {
     fun loadUserConfig() {
 
         val params = HashMap<String?, String?>()
-        val manager = UserManager
-        if (manager.getInstance().isLogin()) {
-            params["uid"] = manager.getInstance().getUid() ?: ""
+        if (UserManager.getInstance().isLogin()) {
+            params["uid"] = UserManager.getInstance().getUid() ?: ""
         }
 
         addDisposable(
@@ -204,9 +203,8 @@ class AppRepository : BaseViewModel3() {
     @SuppressLint("CheckResult")
     fun loadSplashAd() {
         val map = HashMap<String, String>()
-        val manager = UserManager
-        if (manager.getInstance().isLogin()) {
-            map["uid"] = manager.getInstance().getUid() ?: ""
+        if (UserManager.getInstance().isLogin()) {
+            map["uid"] = UserManager.getInstance().getUid() ?: ""
         }
         addDisposable(
             mRetrofit.create(MainApiService::class.java)
@@ -295,7 +293,7 @@ class AppRepository : BaseViewModel3() {
                                 userInfo.following = t.following
                                 userInfo.is_following = t.is_following
                                 userInfo.has_live_role = t.has_live_role
-                                userInfoDao.r(userInfo)
+                                userInfoDao.insertOrReplace(userInfo)
                                 UserManager.getInstance().getUid()
                             }
                         } else {
@@ -325,20 +323,20 @@ class AppRepository : BaseViewModel3() {
                         if (bean != null) {
                             val local = UserDetail.getVersionName(BaseApplication.getInstance().baseContext)
                             val localCode = parseVersionCode(local)
-                            val latestCode = parseVersionCode(bean.version2)
+                            val latestCode = parseVersionCode(bean.version)
                             // The numeric code is checked first. A server versionCode2 above the
                             // installed code always forces the update, whatever the names say.
                             // Only otherwise are the dotted names compared. There, a versionCode2
                             // of -1 gives the optional update event and any other value gives the
                             // forced one.
-                            if (bean.versionCode2 > UserDetail.getVersionCode(BaseApplication.getsInstance())) {
+                            if (bean.version_code > UserDetail.getVersionCode(BaseApplication.getsInstance())) {
                                 // 强制升级
                                 sendEvent(
                                     getKeyUpdateAndDownloadAppEvent(),
                                     bean
                                 )
                             } else if (isOlderThan(localCode, latestCode)) {
-                                if (bean.versionCode2 == -1) {
+                                if (bean.version_code == -1) {
                                     // 升级
                                     sendEvent(getKeyAppUpdateEvent(), bean)
                                 } else {
@@ -407,17 +405,16 @@ class AppRepository : BaseViewModel3() {
                 .subscribeWith(object : ResultCallback<UserInfo?>() {
                     override fun onSuccess(userData: UserInfo?) {
                         if (userData != null) {
-                            val manager = UserManager
-                            val t = manager.getInstance().getUser(
+                            val t = UserManager.getInstance().getUser(
                                 BaseApplication.getsInstance().applicationContext
                             )
-                            // Only avatar, is_internal and openQa are copied into the stored user.
+                            // Only avatar, is_internal and is_open_qa are copied into the stored user.
                             // The whole server object is then written to the local dao.
                             t?.avatar = userData.avatar
                             t?.is_internal = userData.is_internal
-                            t?.isOpenQa = userData.openQa
-                            manager.getInstance().saveUser(BaseApplication.getsInstance().applicationContext, t)
-                            BaseApplication.getInstance().daoSession.userInfoDao.r(userData)
+                            t?.is_open_qa = userData.is_open_qa
+                            UserManager.getInstance().saveUser(BaseApplication.getsInstance().applicationContext, t)
+                            BaseApplication.getInstance().daoSession.userInfoDao.insertOrReplace(userData)
                         }
                     }
 
