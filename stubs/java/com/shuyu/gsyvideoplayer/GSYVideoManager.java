@@ -24,6 +24,20 @@ public class GSYVideoManager {
         player.release();
     }
 
+    /** Pauses the current player. */
+    public static void onPause() {
+        if (INSTANCE.mListener != null) INSTANCE.mListener.onVideoPause();
+    }
+
+    public static void onResume() {
+        onResume(true);
+    }
+
+    /** Resumes the current player; seek: continue from where it paused. */
+    public static void onResume(boolean seek) {
+        if (INSTANCE.mListener != null) INSTANCE.mListener.onVideoResume(seek);
+    }
+
     /** Closes the fullscreen copy of the current player; true when one was open. */
     public static boolean backFromWindowFull(Context context) {
         GSYBaseVideoPlayer player = INSTANCE.mListener;

@@ -617,7 +617,7 @@ object CommonDialogs {
             // With no confirm word, the tap reports the position and closes the dialog at once.
             // Otherwise it waits for confirm.
             if (builder.confirmWord.isNullOrEmpty()) {
-                builder.callbackListener?.onItemSelected(position)
+                builder.callbackListener?.onSelected(position)
                 builder.dialog?.dismiss()
             } else {
                 // Rebinding replaces the plain confirm listener, so after a pick, confirm reports
@@ -633,7 +633,7 @@ object CommonDialogs {
             position: Int,
             view: View?
         ) {
-            builder.callbackListener?.onItemSelected(position)
+            builder.callbackListener?.onSelected(position)
             builder.dialog?.dismiss()
         }
     }

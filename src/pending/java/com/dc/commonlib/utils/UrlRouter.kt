@@ -51,7 +51,7 @@ class UrlRouter {
                                     .withBoolean("direct_task-id", true)
                                     .withString(
                                         "online-live-data",
-                                        AppPreferences.getOnlineLiveData()
+                                        AppPreferences.onlineLiveData
                                     )
                                     .navigation()
                             }
@@ -62,7 +62,7 @@ class UrlRouter {
                                     .withBoolean("show-live-dialog", true)
                                     .withString(
                                         "online-live-data",
-                                        AppPreferences.getOnlineLiveData()
+                                        AppPreferences.onlineLiveData
                                     )
                                     .navigation()
                             }
@@ -80,7 +80,7 @@ class UrlRouter {
                                 .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                                 .withBoolean("show-live-dialog", true)
                                 .withInt("push_type", pushType)
-                                .withString("online-live-data", AppPreferences.getOnlineLiveData())
+                                .withString("online-live-data", AppPreferences.onlineLiveData)
                                 .navigation()
                         }
                     }
@@ -94,7 +94,7 @@ class UrlRouter {
                         .withString("topic-id", query["id"] as String?)
                         .withString(MultiWebViewActivity.URL_KEY, urlFormat)
                         .withBoolean("show-live-dialog", true)
-                        .withString("online-live-data", AppPreferences.getOnlineLiveData())
+                        .withString("online-live-data", AppPreferences.onlineLiveData)
                         .withInt(MultiWebViewActivity.TYPE_KEY, 2)
                         .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                         .navigation()
@@ -115,7 +115,7 @@ class UrlRouter {
                         .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                         .withString(MultiWebViewActivity.URL_KEY, urlNew)
                         .withBoolean("show-live-dialog", true)
-                        .withString("online-live-data", AppPreferences.getOnlineLiveData())
+                        .withString("online-live-data", AppPreferences.onlineLiveData)
                         .withInt(MultiWebViewActivity.TYPE_KEY, 1)
                         .navigation()
                 }
@@ -125,7 +125,7 @@ class UrlRouter {
                         .withBoolean("avoid-repeated-intent", true)
                         .withString("fuid90dsa0", id)
                         .withBoolean("show-live-dialog", true)
-                        .withString("online-live-data", AppPreferences.getOnlineLiveData())
+                        .withString("online-live-data", AppPreferences.onlineLiveData)
                         .navigation()
 
                 }
@@ -152,7 +152,7 @@ class UrlRouter {
                             .withBoolean("avoid-repeated-intent", true)
                             .withInt(CommonAppConstants.HOME_PAGE_ID, ViewIds.navigation_bbs)
                             .withBoolean("show-live-dialog", true)
-                            .withString("online-live-data", AppPreferences.getOnlineLiveData()))
+                            .withString("online-live-data", AppPreferences.onlineLiveData))
                         .navigation()
                 }
                 "native" -> {
@@ -173,7 +173,7 @@ class UrlRouter {
                                     ARouter.getInstance().build("/module_app/homepage_activity")
                                         .withBoolean("avoid-repeated-intent", true)
                                         .withBoolean("show-live-dialog", true)
-                                        .withString("online-live-data", AppPreferences.getOnlineLiveData())
+                                        .withString("online-live-data", AppPreferences.onlineLiveData)
                                         .navigation()
                                 } catch (e: Exception) {
                                     e.printStackTrace()
@@ -297,7 +297,7 @@ class UrlRouter {
                         .withBoolean("show-live-dialog", true)
                         .withString(
                             "online-live-data",
-                            AppPreferences.getOnlineLiveData()
+                            AppPreferences.onlineLiveData
                         )
                         .navigation()
                 }
@@ -327,7 +327,7 @@ class UrlRouter {
                         .withString("key-abnormal-msg", warningMessage)
                         .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                         .withBoolean("show-live-dialog", true)
-                        .withString("online-live-data", AppPreferences.getOnlineLiveData())
+                        .withString("online-live-data", AppPreferences.onlineLiveData)
                         .navigation()
                 }
                 "openclass" -> {
@@ -349,7 +349,7 @@ class UrlRouter {
                             BaseApplication.activityVjKs
                         )
                         .withBoolean("show-live-dialog", true)
-                        .withString("online-live-data", AppPreferences.getOnlineLiveData())
+                        .withString("online-live-data", AppPreferences.onlineLiveData)
                         .navigation()
                 }
                 "topicPost" -> {
@@ -435,7 +435,7 @@ class UrlRouter {
                             .withBoolean("show-live-dialog", true)
                             .withString(
                                 "online-live-data",
-                                AppPreferences.getOnlineLiveData()
+                                AppPreferences.onlineLiveData
                             )
                             .withString(MultiWebViewActivity.URL_KEY, routeUrl)
                             .navigation()
@@ -444,7 +444,7 @@ class UrlRouter {
                             .withBoolean("show-live-dialog", true)
                             .withString(
                                 "online-live-data",
-                                AppPreferences.getOnlineLiveData()
+                                AppPreferences.onlineLiveData
                             )
                             .navigation()
                         e.printStackTrace()

@@ -537,7 +537,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
 
     private fun updateHomeTabState(binding: HomepageBinding, isSelected: Boolean) {
         if (isSelected) {
-            ImageLoader.loadResourceWithPlaceholder(
+            ImageLoader.loadGifResourceWithCallback(
                 binding.tabHomepageImageView,
                 R.mipmap.ic_main_tab_homepage,
                 com.tencent.qcloud.tuikit.tuichat.R.mipmap.tab_home,
@@ -986,7 +986,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         } else {
             if (isHomepageNeedScrollTop) {
                 binding.tabHomepageTextView.text = HOME_TAB_NAME_HOMEPAGE
-                ImageLoader.loadResourceWithPlaceholder(
+                ImageLoader.loadGifResourceWithCallback(
                     binding.tabHomepageImageView,
                     R.mipmap.ic_main_tab_homepage,
                     com.tencent.qcloud.tuikit.tuichat.R.mipmap.tab_home,

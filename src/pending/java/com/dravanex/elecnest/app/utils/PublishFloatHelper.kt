@@ -21,7 +21,6 @@ import com.dc.baselib.utils.SpUtils
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.baselib.utils.LogUtils2
-import com.dc.commonlib.utils.ResponseParser
 import com.dc.commonlib.widget.UpdateDialog
 import com.dravanex.elecnest.app.dialog.ActivityReminderDialog
 import com.dravanex.elecnest.app.dialog.PublishOptionsDialog
@@ -75,7 +74,7 @@ object PublishFloatHelper {
                 when (s) {
                     "0" -> userLevel = "Normal"
                     "1" -> {
-                        UserManager.getInstance().loadCompanyInfo(mContext)
+                        UserManager.getInstance().getUser(mContext)
                         userLevel = "Company"
                     }
                     "2" -> userLevel = "SpecialList"
@@ -174,10 +173,10 @@ object PublishFloatHelper {
         val updateInfo = a7.g_2()
         updateInfo.y("Yes")
         // Only updateForce2 == 1 forces the update. Any other value leaves it optional.
-        updateInfo.r(appVersionBean.updateForce2 == 1)
-        updateInfo.u(appVersionBean.version2)
-        updateInfo.q(appVersionBean.downloadUrl2)
-        updateInfo.z(appVersionBean.logsText2)
+        updateInfo.r(appVersionBean.update_force == 1)
+        updateInfo.u(appVersionBean.version)
+        updateInfo.q(appVersionBean.download_url)
+        updateInfo.z(appVersionBean.logs_text)
         updateInfo.x(appVersionBean.size2)
         a7.h_2.a_2()
             .r(activity).v("https://api.service.example/index.php//api/getVersionInfo?client=android")

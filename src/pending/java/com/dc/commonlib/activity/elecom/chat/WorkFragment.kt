@@ -125,7 +125,7 @@ class WorkFragment : BaseVisibilityFragment(), ShortVideoManager.ShortVideoListe
                 workFragment.mPlayFragment?.setMutedAndPaused(false)
                 workFragment.hasTab = true
                 // activity!! throws if the fragment is detached when a tab is selected.
-                ImageLoader.loadImage(workFragment.activity!!, CommonDrawableIds.icon_jnlq_szso, binding.ivUipbSzso)
+                ImageLoader.loadResourceBitmap(workFragment.activity!!, CommonDrawableIds.icon_jnlq_szso, binding.ivUipbSzso)
                 MobclickAgent.onEventObject(
                     workFragment.requireContext(),
                     "Click_Work_Video",
@@ -133,7 +133,7 @@ class WorkFragment : BaseVisibilityFragment(), ShortVideoManager.ShortVideoListe
                 )
             } else {
                 binding.dividerLineNear.visibility = View.VISIBLE
-                ImageLoader.loadImage(workFragment.activity!!, CommonDrawableIds.icon_high_light_szso, binding.ivUipbSzso)
+                ImageLoader.loadResourceBitmap(workFragment.activity!!, CommonDrawableIds.icon_high_light_szso, binding.ivUipbSzso)
 
                 workFragment.hasTab = false
                 // Any non-video tab mutes and pauses the video page.
@@ -223,7 +223,7 @@ class WorkFragment : BaseVisibilityFragment(), ShortVideoManager.ShortVideoListe
 
                 "1" -> {
                     typeName = "Company"
-                    UserManager.getInstance().getProductId(Bugly.applicationContext)
+                    UserManager.getInstance().getUser(Bugly.applicationContext)
 
                 }
 

@@ -89,8 +89,8 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
         // Falls back to 0 when the tab_index key is absent.
         mTabIndex = arguments?.getInt(TAB_INDEX, mTabIndex) as Int
         setupRecyclerView()
-        binding.liveRefreshLayout.R { onRefreshRequested(it) }
-        binding.liveRefreshLayout.P { onLoadMoreRequested(it) }
+        binding.liveRefreshLayout.setOnRefreshListener { onRefreshRequested(it) }
+        binding.liveRefreshLayout.setOnLoadMoreListener { onLoadMoreRequested(it) }
         if (mTabIndex == 0) {
             loadData()
         }
@@ -196,7 +196,7 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
     private fun loadData() {
         isLoadedData = true
         mPage = 1
-        mViewModel?.loadLives(0, CommonAppConstants.LIMIT)
+        mViewModel?.loadPagedLives(0)
         mViewModel?.loadSpecialColumns()
         mViewModel?.loadBanners()
     }
@@ -209,7 +209,7 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
         // mPage is bumped before the offset is computed. With NEW_LIMIT 10, page 2 asks offset 10
         // and page 3 asks offset 20. The failure observer rolls the bump back.
         val offset = (++mPage - 1) * CommonAppConstants.NEW_LIMIT
-        mViewModel?.loadLives(offset, CommonAppConstants.NEW_LIMIT)
+        mViewModel?.loadPagedLives(offset)
     }
 
     private fun RecyclerView.setupScrollListener() {
@@ -239,8 +239,8 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
         // Records time spent on this tab whenever it becomes invisible.
         PathReportManager.instance.recordPath(
             PageRoutes.homeLiveTabPage,
-            getStartTime(),
-            getEndTime()
+            visibleTime,
+            inVisibleTime
         )
     }
 
@@ -314,7 +314,7 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
                 // 打开报名链接网页
                 ARouter.getInstance()
                     .build("/commonlib/multi-web-view")
-                    .withString(MultiWebViewActivity.URL_KEY, bean.appRegUrl)
+                    .withString(MultiWebViewActivity.URL_KEY, bean.getAppRegUrl())
                     .withBoolean("need-set-result-ok", true)
                     .navigation(activity, 1036)
             }
@@ -322,7 +322,7 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
             2 -> {
                 // 跳转直播页面
                 ARouter.getInstance().build("/common_lib/live/live_activity")
-                    .withString("activity_bundle_id", bean.activityId)
+                    .withString("activity_bundle_id", bean.getActivityId())
                     .navigation()
             }
 
@@ -336,7 +336,7 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
                         .navigation(activity, 1036)
                 } else {
                     ARouter.getInstance().build("/common_lib/live/live_activity")
-                        .withString("activity_bundle_id", bean.activityId).navigation()
+                        .withString("activity_bundle_id", bean.getActivityId()).navigation()
                 }
             }
             else -> {}
@@ -356,7 +356,7 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
         ARouter.getInstance().build("/commonlib/special-column")
             .withString("title_key", bean.name)
             .withString("image-path", bean.banner)
-            .withString("special-column-id", bean.specialColumnId)
+            .withString("special-column-id", bean.getSpecialColumnId())
             .navigation()
     }
 
