@@ -18,23 +18,23 @@ class RelationRepository : BaseViewModel3() {
      * Each operation has its own DATA/NO_PLATE pair of per-instance keys, so results from
      * different calls never share a key.
      */
-    val KEY_RELATION_INFO_DATA = UuidGenerator.generate()
-    val KEY_RELATION_INFO_NO_PLATE = UuidGenerator.generate()
+    val KEY_RELATION_INFO_DATA = UuidGenerator.generateUuid()
+    val KEY_RELATION_INFO_NO_PLATE = UuidGenerator.generateUuid()
 
 
-    val KEY_RELATION_USER_CATEGORY_DATA = UuidGenerator.generate()
-    val KEY_RELATION_USER_CATEGORY_NO_PLATE = UuidGenerator.generate()
+    val KEY_RELATION_USER_CATEGORY_DATA = UuidGenerator.generateUuid()
+    val KEY_RELATION_USER_CATEGORY_NO_PLATE = UuidGenerator.generateUuid()
 
 
-    val KEY_RELATION_USER_CATEGORY_VERIFY_DATA = UuidGenerator.generate()
-    val KEY_RELATION_USER_CATEGORY_VERIFY_NO_PLATE = UuidGenerator.generate()
+    val KEY_RELATION_USER_CATEGORY_VERIFY_DATA = UuidGenerator.generateUuid()
+    val KEY_RELATION_USER_CATEGORY_VERIFY_NO_PLATE = UuidGenerator.generateUuid()
 
-    val KEY_RELEVANCE_CANCEL_APPLY_DATA = UuidGenerator.generate()
-    val KEY_RELEVANCE_CANCEL_APPLY_NO_PLATE = UuidGenerator.generate()
+    val KEY_RELEVANCE_CANCEL_APPLY_DATA = UuidGenerator.generateUuid()
+    val KEY_RELEVANCE_CANCEL_APPLY_NO_PLATE = UuidGenerator.generateUuid()
 
 
-    val KEY_RELEVANCE_UNBINDING_DATA = UuidGenerator.generate()
-    val KEY_RELEVANCE_UNBINDING_NO_PLATE = UuidGenerator.generate()
+    val KEY_RELEVANCE_UNBINDING_DATA = UuidGenerator.generateUuid()
+    val KEY_RELEVANCE_UNBINDING_NO_PLATE = UuidGenerator.generateUuid()
 
     /**
      * 查询关系详情

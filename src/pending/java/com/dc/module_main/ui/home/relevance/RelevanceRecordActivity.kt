@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.module_main.R
 import com.dc.module_main.ui.home.relevance.adapter.RelevanceRecordAdapter
-import com.dc.module_main.ui.home.relevance.bean.RelevanceApplyLogListBean
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.databinding.RelevanceRecordBinding
 import app.relation.RelevanceApplyLog
@@ -75,10 +74,10 @@ class RelevanceRecordActivity : BaseActivity<RelevanceRecordViewModel>(),OnRefre
         // page is appended, and anything else means a first page or pull-to-refresh, which
         // replaces the list.
         if (binding.swipeContainer.state == RefreshState.Loading) {
-            relevanceRecordAdapter.addData(data as MutableList<RelevanceApplyLogListBean?>)
+            relevanceRecordAdapter.addData(data as MutableList<RelevanceApplyLog?>)
             binding.swipeContainer.finishLoadMore()
         }else{
-            relevanceRecordAdapter.setNewData(data as MutableList<RelevanceApplyLogListBean?>)
+            relevanceRecordAdapter.setNewData(data as MutableList<RelevanceApplyLog?>)
             binding.emptyView.visibility = View.GONE
             binding.swipeContainer.finishRefresh()
         }

@@ -14,8 +14,8 @@ class RelevanceRecordRepository : BaseViewModel3() {
      * Keys are created per instance, so listeners must read them from this same repository object;
      * another instance has different keys.
      */
-    val KEY_RELEVANCE_RECORD_LIST_DATA = UuidGenerator.generate()
-    val KEY_RELEVANCE_RECORD_NO_PLATE = UuidGenerator.generate()
+    val KEY_RELEVANCE_RECORD_LIST_DATA = UuidGenerator.generateUuid()
+    val KEY_RELEVANCE_RECORD_NO_PLATE = UuidGenerator.generateUuid()
 
     /**
      * 查询非关联申请记录列表数据

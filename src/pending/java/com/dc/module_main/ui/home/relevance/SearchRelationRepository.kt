@@ -21,18 +21,18 @@ class SearchRelationRepository : BaseViewModel3() {
      * These keys are separate from the ones in RelationRepository, so a listener on one screen
      * never receives the other's results.
      */
-    val KEY_SEARCH_RELATION_INFO_DATA = UuidGenerator.generate()
-    val KEY_SEARCH_RELATION_INFO_NO_PLATE = UuidGenerator.generate()
+    val KEY_SEARCH_RELATION_INFO_DATA = UuidGenerator.generateUuid()
+    val KEY_SEARCH_RELATION_INFO_NO_PLATE = UuidGenerator.generateUuid()
 
 
 
 
-    val KEY_SEARCH_RELEVANCE_LIST = UuidGenerator.generate()
-    val KEY_SEARCH_RELEVANCE_EXTRA = UuidGenerator.generate()
-    val KEY_SEARCH_RELEVANCE_NO_PLATE = UuidGenerator.generate()
+    val KEY_SEARCH_RELEVANCE_LIST = UuidGenerator.generateUuid()
+    val KEY_SEARCH_RELEVANCE_EXTRA = UuidGenerator.generateUuid()
+    val KEY_SEARCH_RELEVANCE_NO_PLATE = UuidGenerator.generateUuid()
 
-    val KEY_SEARCH_RELEVANCE_CANCEL_APPLY_DATA = UuidGenerator.generate()
-    val KEY_SEARCH_RELEVANCE_CANCEL_APPLY_NO_PLATE = UuidGenerator.generate()
+    val KEY_SEARCH_RELEVANCE_CANCEL_APPLY_DATA = UuidGenerator.generateUuid()
+    val KEY_SEARCH_RELEVANCE_CANCEL_APPLY_NO_PLATE = UuidGenerator.generateUuid()
 
     /**
      * 查询关系详情

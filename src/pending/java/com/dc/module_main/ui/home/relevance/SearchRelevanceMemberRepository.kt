@@ -19,14 +19,14 @@ class SearchRelevanceMemberRepository : BaseViewModel3() {
      * EXTRA carries the total count on success and the string "0" on both error paths, so
      * listeners should accept either form.
      */
-    val KEY_SEARCH_RELEVANCE_MEMBER_LIST = UuidGenerator.generate()
-    val KEY_SEARCH_RELEVANCE_MEMBER_EXTRA = UuidGenerator.generate()
-    val KEY_SEARCH_RELEVANCE_MEMBER_NO_PLATE = UuidGenerator.generate()
+    val KEY_SEARCH_RELEVANCE_MEMBER_LIST = UuidGenerator.generateUuid()
+    val KEY_SEARCH_RELEVANCE_MEMBER_EXTRA = UuidGenerator.generateUuid()
+    val KEY_SEARCH_RELEVANCE_MEMBER_NO_PLATE = UuidGenerator.generateUuid()
 
 
 
-    val KEY_SEARCH_RELEVANCE_UNBINDING_DATA = UuidGenerator.generate()
-    val KEY_SEARCH_RELEVANCE_UNBINDING_NO_PLATE = UuidGenerator.generate()
+    val KEY_SEARCH_RELEVANCE_UNBINDING_DATA = UuidGenerator.generateUuid()
+    val KEY_SEARCH_RELEVANCE_UNBINDING_NO_PLATE = UuidGenerator.generateUuid()
 
     /**
      * 查询非关联成员列表数据
