@@ -9,7 +9,7 @@ import com.dc.commonlib.common.BaseRecyclerAdapter;
 import com.dc.commonlib.common.BaseViewHolder;
 import com.dc.commonlib.weiget.FocusOnTextView;
 import com.dc.module_nest_course.R;
-import com.dravanex.elecnest.an.greendao.classvideo.Alllecturer;
+import model.bean.TeacherCard;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ import java.util.List;
  * Binds one lecturer row: avatar, name, title and follow state. Follow taps go to the listener set
  * with addOnItemClickListener.
  */
-public class AlllecturerAdapter extends BaseRecyclerAdapter<Alllecturer> {
+public class AlllecturerAdapter extends BaseRecyclerAdapter<TeacherCard> {
     private AlllecturerAdapter.OnItemClickListener onItemClickListener;
-    public AlllecturerAdapter(Context context, List<Alllecturer> list) {
+    public AlllecturerAdapter(Context context, List<TeacherCard> list) {
         super(context, list, R.layout.school_alllecturer_item);
     }
     /**
@@ -29,7 +29,7 @@ public class AlllecturerAdapter extends BaseRecyclerAdapter<Alllecturer> {
         this.onItemClickListener = onItemClickListener;
     }
     @Override
-    protected void convert(BaseViewHolder holder, Alllecturer mData, int position, List<Object> payloads) {
+    protected void convert(BaseViewHolder holder, TeacherCard mData, int position, List<Object> payloads) {
         if (mData != null) {
             ImageView iv_head = holder.getView(R.id.iv_head);
             TextView tv_name = holder.getView(R.id.tv_name);

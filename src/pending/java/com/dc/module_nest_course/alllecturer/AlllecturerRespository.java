@@ -7,7 +7,7 @@ import com.dc.baselib.mvvm.BaseRespository;
 import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.baselib.utils.ToastUtils;
 import com.dc.baselib.utils.LogUtils;
-import com.dravanex.elecnest.an.greendao.classvideo.Alllecturer;
+import model.bean.TeacherCard;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -40,13 +40,13 @@ public class AlllecturerRespository extends BaseRespository {
      * logged.
      */
     public void listTeacher(Map<String, String> params) {
-        Flowable<HttpResponse<List<Alllecturer>>> observable = mRetrofit.create(IAlllecturerService.class).listTeacher(params);  //获得一个被观察者
+        Flowable<HttpResponse<List<TeacherCard>>> observable = mRetrofit.create(IAlllecturerService.class).listTeacher(params);  //获得一个被观察者
         addDisposable(
                 observable.subscribeOn(Schedulers.io())  //subscribeOn(Schedulers.io()) 多次指定上游的线程只有第一次指定的有效
                         .observeOn(AndroidSchedulers.mainThread())  //在主线程中执行
-                        .subscribeWith(new AbsHttpSubscriber<List<Alllecturer>>() {
+                        .subscribeWith(new AbsHttpSubscriber<List<TeacherCard>>() {
                             @Override
-                            public void onSuccess(List<Alllecturer> alllecturerList) {
+                            public void onSuccess(List<TeacherCard> alllecturerList) {
                                 postData(KEY_LISTTEACHEREVENT, alllecturerList);
                             }
 

@@ -1,7 +1,7 @@
 package com.dc.module_nest_course.alllecturer;
 
 import com.dc.baselib.http.response.HttpResponse;
-import com.dravanex.elecnest.an.greendao.classvideo.Alllecturer;
+import model.bean.TeacherCard;
 
 import io.reactivex.Flowable;
 
@@ -24,7 +24,7 @@ public interface IAlllecturerService {
      * are sent.
      */
     @GET("edu/listTeacher")
-    Flowable<HttpResponse<List<Alllecturer>>> listTeacher(@QueryMap Map<String, String> params);
+    Flowable<HttpResponse<List<TeacherCard>>> listTeacher(@QueryMap Map<String, String> params);
 
     @GET("index/cancelFollow")
     Flowable<ResponseBody> cancelFollow(@Query("uid") String uid,

@@ -6,7 +6,7 @@ import com.dc.baselib.mvvm.BaseRespository;
 import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.commonlib.common.CourseItemTitle;
 import com.dc.baselib.utils.LogUtils;
-import com.dravanex.elecnest.an.greendao.classvideo.Course;
+import model.bean.CourseEntity;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,13 +51,13 @@ public class CourseListRespository extends BaseRespository {
     }
 
     public void listCourse(int start, int limit, String cid, int order, int type) {
-        Flowable<HttpResponse<List<Course>>> observable = mRetrofit.create(ICourseListService.class).listCourse(start, limit, cid, order, type);  //获得一个被观察者
+        Flowable<HttpResponse<List<CourseEntity>>> observable = mRetrofit.create(ICourseListService.class).listCourse(start, limit, cid, order, type);  //获得一个被观察者
         addDisposable(
                 observable.subscribeOn(Schedulers.io())  //subscribeOn(Schedulers.io()) 多次指定上游的线程只有第一次指定的有效
                         .observeOn(AndroidSchedulers.mainThread())  //在主线程中执行
-                        .subscribeWith(new AbsHttpSubscriber<List<Course>>() {
+                        .subscribeWith(new AbsHttpSubscriber<List<CourseEntity>>() {
                             @Override
-                            public void onSuccess(List<Course> alllecturerList) {
+                            public void onSuccess(List<CourseEntity> alllecturerList) {
                                 postData(KEY_LIST_LIST, alllecturerList);
                             }
 

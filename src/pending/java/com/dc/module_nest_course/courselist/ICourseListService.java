@@ -2,7 +2,7 @@ package com.dc.module_nest_course.courselist;
 
 import com.dc.baselib.http.response.HttpResponse;
 import com.dc.commonlib.common.CourseItemTitle;
-import com.dravanex.elecnest.an.greendao.classvideo.Course;
+import model.bean.CourseEntity;
 
 import io.reactivex.Flowable;
 
@@ -20,6 +20,6 @@ public interface ICourseListService {
     Flowable<HttpResponse<List<CourseItemTitle>>> categorys(@Query("all") String all, @Query("is_edu") String isEdu);
 
     @GET("edu/listCourse")
-    Flowable<HttpResponse<List<Course>>> listCourse(@Query("start") int start, @Query("limit") int limit,
+    Flowable<HttpResponse<List<CourseEntity>>> listCourse(@Query("start") int start, @Query("limit") int limit,
                                                     @Query("cid") String cid, @Query("order") int order,@Query("type") int type);
 }

@@ -17,15 +17,15 @@ import com.dc.commonlib.common.BaseViewHolder
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.utils.TextEffectUtils
 import com.dc.module_nest_course.R
-import com.dravanex.elecnest.an.greendao.classvideo.Course
+import model.bean.CourseEntity
 
-class CourseAdapter(private val mContext:Context, mList:List<Course>?, itemLayoutId:Int, private val type:Int) : BaseRecyclerAdapter<Course>(mContext, mList, itemLayoutId) {
+class CourseAdapter(private val mContext:Context, mList:List<CourseEntity>?, itemLayoutId:Int, private val type:Int) : BaseRecyclerAdapter<CourseEntity>(mContext, mList, itemLayoutId) {
 
     /**
      * Type 3 shows live-status badges and returns early. All other types show a badge based on
      * serializemode.
      */
-    override fun convert(holder: BaseViewHolder, item: Course?, position: Int, payloads: List<Any?>) {
+    override fun convert(holder: BaseViewHolder, item: CourseEntity?, position: Int, payloads: List<Any?>) {
         // A null item returns before any view is touched.
         var item = item?:return
         val ivCoursePic = holder.getView<ImageView>(R.id.iv_course_pic)

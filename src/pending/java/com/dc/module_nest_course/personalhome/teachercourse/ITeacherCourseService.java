@@ -1,7 +1,7 @@
 package com.dc.module_nest_course.personalhome.teachercourse;
 
 import com.dc.baselib.http.response.HttpResponse;
-import com.dravanex.elecnest.an.greendao.classvideo.Course;
+import model.bean.CourseEntity;
 
 import io.reactivex.Flowable;
 
@@ -17,13 +17,13 @@ public interface ITeacherCourseService {
 
     //教师的课程
     @GET("edu/listTeaching")
-    Flowable<HttpResponse<List<Course>>> listteaching(@Query("start") int start, @Query("limit") int limit, @Query("uid") String uid);
+    Flowable<HttpResponse<List<CourseEntity>>> listteaching(@Query("start") int start, @Query("limit") int limit, @Query("uid") String uid);
 
     //学习的课程
     @GET("edu/listLearning")
-    Flowable<HttpResponse<List<Course>>> listLearning(@Query("start") int start, @Query("limit") int limit, @Query("uid") String uid);
+    Flowable<HttpResponse<List<CourseEntity>>> listLearning(@Query("start") int start, @Query("limit") int limit, @Query("uid") String uid);
 
     //收藏的课程
     @GET("edu/listFavorite")
-    Flowable<HttpResponse<List<Course>>> listFavorite(@Query("start") int start, @Query("limit") int limit, @Query("type") int type, @Query("uid") String uid);
+    Flowable<HttpResponse<List<CourseEntity>>> listFavorite(@Query("start") int start, @Query("limit") int limit, @Query("type") int type, @Query("uid") String uid);
 }

@@ -4,7 +4,7 @@ import com.dc.baselib.http.newhttp.AbsHttpSubscriber;
 import com.dc.baselib.mvvm.BaseRespository;
 import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.baselib.utils.LogUtils;
-import com.dravanex.elecnest.an.greendao.classvideo.Course;
+import model.bean.CourseEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -30,9 +30,9 @@ public class TeacherCourseRespository extends BaseRespository {
                 .listteaching(start, limit, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new AbsHttpSubscriber<List<Course>>() {
+                .subscribeWith(new AbsHttpSubscriber<List<CourseEntity>>() {
                     @Override
-                    public void onSuccess(List<Course> s) {
+                    public void onSuccess(List<CourseEntity> s) {
                         postData(KEY_TEACHER_AEVENT, s);
                     }
 
@@ -55,9 +55,9 @@ public class TeacherCourseRespository extends BaseRespository {
                 .listLearning(start, limit, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new AbsHttpSubscriber<List<Course>>() {
+                .subscribeWith(new AbsHttpSubscriber<List<CourseEntity>>() {
                     @Override
-                    public void onSuccess(List<Course> s) {
+                    public void onSuccess(List<CourseEntity> s) {
                         postData(KEY_TEACHER_AEVENT, s);
                     }
 
@@ -78,9 +78,9 @@ public class TeacherCourseRespository extends BaseRespository {
                 .listFavorite(start, limit, type, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new AbsHttpSubscriber<List<Course>>() {
+                .subscribeWith(new AbsHttpSubscriber<List<CourseEntity>>() {
                     @Override
-                    public void onSuccess(List<Course> s) {
+                    public void onSuccess(List<CourseEntity> s) {
                         postData(KEY_TEACHER_AEVENT, s);
                     }
 
