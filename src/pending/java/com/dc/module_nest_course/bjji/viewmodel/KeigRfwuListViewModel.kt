@@ -5,8 +5,8 @@ import android.text.TextUtils
 
 import com.dc.baselib.mvvm.AbsViewModel
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.UIUtils
-import com.dc.commonlib.utils.UUIDUtils
+import com.dc.commonlib.utils.SignUtils
+import com.dc.baselib.utils.UuidUtils
 import com.dc.module_nest_course.bjji.reository.KeigRfwuRepository
 
 class KeigRfwuListViewModel(application: Application) : AbsViewModel<KeigRfwuRepository>(application) {
@@ -22,13 +22,13 @@ class KeigRfwuListViewModel(application: Application) : AbsViewModel<KeigRfwuRep
         map.put("type", "1")
         map.put("relation_id", "0")
         map.put("online_time", zdxmUiih)
-        map.put("nonce", UUIDUtils.createUUid())
+        map.put("nonce", UuidUtils.createUUid())
         // Keeps the first ten digits of the millisecond clock, which gives whole seconds. For
         // example, 1700000000123 becomes 1700000000.
         map.put("timestamp",System.currentTimeMillis().toString().substring(0, 10))
 
         // The sign is computed before classroom_id is added, so that field is not covered by it.
-        var sign = UIUtils.getSign(map)
+        var sign = SignUtils.getSign(map)
         map.put("sign", sign)
         // A null or empty classroomId leaves the key out entirely.
         if(!TextUtils.isEmpty(classroomId))

@@ -4,8 +4,8 @@ import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.UIUtils
-import com.dc.commonlib.utils.UUIDUtils
+import com.dc.commonlib.utils.SignUtils
+import com.dc.baselib.utils.UuidUtils
 import com.dc.module_nest_course.qualityclassdetail.IQualityClassService
 import com.dc.module_nest_course.qualityclassdetail.kcui.bean.DatihzBean
 
@@ -37,7 +37,7 @@ class DatikaRepository : BaseRespository() {
         // send task_id with no signature.
         if (needSign) {
             map.put("test_id", uijrId)
-            val nonce = UUIDUtils.createUUid()
+            val nonce = UuidUtils.createUUid()
             map.put("nonce", nonce)
             // Keeps the first 10 digits of the millisecond clock, which are the whole seconds:
             // 1700000000123 becomes "1700000000".
@@ -45,7 +45,7 @@ class DatikaRepository : BaseRespository() {
             map.put("timestamp", timestamp)
             // The signature covers every entry put so far, data included. Anything added after
             // this line is sent unsigned.
-            val sign = UIUtils.getSign(map)
+            val sign = SignUtils.getSign(map)
             map.put("sign", sign)
         } else {
             map.put("task_id", uijrId)

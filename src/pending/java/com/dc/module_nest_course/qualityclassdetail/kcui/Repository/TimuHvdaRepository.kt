@@ -7,8 +7,8 @@ import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.UIUtils
-import com.dc.commonlib.utils.UUIDUtils
+import com.dc.commonlib.utils.SignUtils
+import com.dc.baselib.utils.UuidUtils
 import com.dc.module_nest_course.qualityclassdetail.IQualityClassService
 import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.bean.TimuYijiJpxiBean
 import com.dc.module_nest_course.qualityclassdetail.kcui.bean.DatihzBean
@@ -54,7 +54,7 @@ class TimuHvdaRepository : BaseRespository() {
             if (!TextUtils.isEmpty(resultId)) {
                 map.put("result_id", resultId.toString())
             }
-            val nonce = UUIDUtils.createUUid()
+            val nonce = UuidUtils.createUUid()
             map.put("nonce", nonce)
             // Cuts the millisecond clock to its first 10 digits, which are the seconds:
             // 1700000000123 becomes "1700000000".
@@ -62,7 +62,7 @@ class TimuHvdaRepository : BaseRespository() {
             map.put("timestamp", timestamp)
             // Computed over all entries put so far, so every parameter must be added before this
             // call.
-            val sign = UIUtils.getSign(map)
+            val sign = SignUtils.getSign(map)
             map.put("sign", sign)
             addDisposable(
                 mRetrofit.create(IQualityClassService::class.java)
@@ -123,13 +123,13 @@ class TimuHvdaRepository : BaseRespository() {
         // sign.
         if (needSign) {
             map.put("test_id", uijrId)
-            val nonce = UUIDUtils.createUUid()
+            val nonce = UuidUtils.createUUid()
             map.put("nonce", nonce)
             val timestamp = System.currentTimeMillis().toString().substring(0, 10)
             map.put("timestamp", timestamp)
             // action is already in the map, and data too when finishing, so both are covered by
             // the signature.
-            val sign = UIUtils.getSign(map)
+            val sign = SignUtils.getSign(map)
             map.put("sign", sign)
         } else {
             map.put("task_id", uijrId)
@@ -182,11 +182,11 @@ class TimuHvdaRepository : BaseRespository() {
             map.put("test_id", uijrId)
             map.put("uid", UserManager.getInstance().userId)
             map.put("token", UserManager.getInstance().token)
-            val nonce = UUIDUtils.createUUid()
+            val nonce = UuidUtils.createUUid()
             map.put("nonce", nonce)
             val timestamp = System.currentTimeMillis().toString().substring(0, 10)
             map.put("timestamp", timestamp)
-            val sign = UIUtils.getSign(map)
+            val sign = SignUtils.getSign(map)
             map.put("sign", sign)
             addDisposable(
                 mRetrofit.create(IQualityClassService::class.java)

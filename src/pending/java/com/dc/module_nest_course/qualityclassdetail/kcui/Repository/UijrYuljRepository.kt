@@ -5,8 +5,8 @@ import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.UIUtils
-import com.dc.commonlib.utils.UUIDUtils
+import com.dc.commonlib.utils.SignUtils
+import com.dc.baselib.utils.UuidUtils
 import com.dc.module_nest_course.qualityclassdetail.IQualityClassService
 import com.dc.module_nest_course.qualityclassdetail.kcui.bean.UijrXbxiBean
 
@@ -33,7 +33,7 @@ class UijrYuljRepository : BaseRespository() {
             map["test_id"] = uijrId
             map["uid"] = UserManager.getInstance().userId
             map["token"] = UserManager.getInstance().token
-            val nonce = UUIDUtils.createUUid()
+            val nonce = UuidUtils.createUUid()
             map["nonce"] = nonce
             // The first ten digits of the millisecond clock give the time in seconds. For example,
             // 1700000000123 becomes "1700000000". This holds only while the millisecond value has
@@ -41,7 +41,7 @@ class UijrYuljRepository : BaseRespository() {
             map["timestamp"] = "${System.currentTimeMillis()}".substring(0, 10)
             // This must come after every other field is put, because the sign covers only the keys
             // present at this point. A key added later would go unsigned.
-            map["sign"] = UIUtils.getSign(map)
+            map["sign"] = SignUtils.getSign(map)
             addDisposable(
                 mRetrofit.create(IQualityClassService::class.java).getUijrXbxiWithSign(map)
                     .subscribeOn(Schedulers.io())
@@ -87,10 +87,10 @@ class UijrYuljRepository : BaseRespository() {
         // uid, token and action are put before this branch, so they are part of the signed map.
         if (needSign) {
             map["test_id"] = uijrId
-            val nonce = UUIDUtils.createUUid()
+            val nonce = UuidUtils.createUUid()
             map["nonce"] = nonce
             map["timestamp"] = "${System.currentTimeMillis()}".substring(0, 10)
-            map["sign"] = UIUtils.getSign(map)
+            map["sign"] = SignUtils.getSign(map)
         } else {
             // The unsigned call names the id task_id, while the signed one names it test_id.
             map["task_id"] = uijrId

@@ -4,8 +4,8 @@ import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.UIUtils
-import com.dc.commonlib.utils.UUIDUtils
+import com.dc.commonlib.utils.SignUtils
+import com.dc.baselib.utils.UuidUtils
 import com.dc.module_nest_course.qualityclassdetail.IQualityClassService
 import com.dc.module_nest_course.qualityclassdetail.kcui.bean.DatihzBean
 import com.dc.module_nest_course.qualityclassdetail.kcui.bean.WodeKcuiListBean
@@ -33,12 +33,12 @@ class WjigCeuiRepository : BaseRespository() {
             map["token"] = UserManager.getInstance().token
             // A null resultId is sent as the text "null" and is still covered by the sign.
             map["result_id"] = resultId.toString()
-            val nonce = UUIDUtils.createUUid()
+            val nonce = UuidUtils.createUUid()
             map["nonce"] = nonce
             map["timestamp"] = "${System.currentTimeMillis()}".substring(0, 10)
             // This is computed last so that result_id, nonce and timestamp are all covered by the
             // sign.
-            map["sign"] = UIUtils.getSign(map)
+            map["sign"] = SignUtils.getSign(map)
             addDisposable(mRetrofit.create(IQualityClassService::class.java).wjigCeuiJpgoWithSign(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
