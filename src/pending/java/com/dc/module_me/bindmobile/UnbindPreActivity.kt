@@ -27,7 +27,7 @@ class UnbindPreActivity : BaseActivity2() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding = VerifyPhoneBinding.bind(getContentView())
-        setToolbarTitle("解绑手机")
+        setTitleText("解绑手机")
     }
 
     override fun initData() {

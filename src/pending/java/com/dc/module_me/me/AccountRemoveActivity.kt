@@ -32,7 +32,7 @@ class AccountRemoveActivity : BaseActivity2() , View.OnClickListener{
 
     override fun initView(savedInstanceState: Bundle?) {
         binding = WarnTipsBinding.bind(getContentView())
-        initStatusBar(true)
+        setLightStatusBar(true)
 
 
         binding?.btnNext?.setOnClickListener(this)

@@ -53,7 +53,7 @@ class ApplyStatementActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClick
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         binding= ApplyEmailBinding.bind(getContentView())
-        initStatusBar(true)
+        setLightStatusBar(true)
 
 
         binding?.btnSubmit?.setOnClickListener(this)

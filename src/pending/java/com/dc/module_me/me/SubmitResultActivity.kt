@@ -25,7 +25,7 @@ class SubmitResultActivity : BaseActivity2(), View.OnClickListener {
         // The layout bound here must contain btn_confirm.
         binding = ConfirmDialogBinding.bind(contentView)
 
-        setDarkStatusBar(true)
+        setLightStatusBar(true)
         binding.btnConfirm.setOnClickListener(this)
     }
 

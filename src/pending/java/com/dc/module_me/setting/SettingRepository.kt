@@ -3,7 +3,7 @@ package com.dc.module_me.setting
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
-import app.model.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
 import app.resources.StringIds

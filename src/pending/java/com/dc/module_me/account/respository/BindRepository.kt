@@ -252,7 +252,7 @@ class BindRepository : BaseViewModel3() {
      */
     fun sendVerificationCode(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(Constants::class.java)
+            mRetrofit.create(Constants::class.java)
                 .sendVerificationCode(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

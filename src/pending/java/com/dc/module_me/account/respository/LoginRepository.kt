@@ -126,7 +126,7 @@ class LoginRepository : BaseViewModel3() {
      */
     fun sendVerificationCode(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(Constants::class.java)
+            mRetrofit.create(Constants::class.java)
                 .sendVerificationCode(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -55,7 +55,7 @@ class MemberRepository : BaseViewModel3() {
 
         params["start"] = start.toString()
         params["limit"] = limit
-        val followApi = mRetrofit.b(FollowApi::class.java!!)
+        val followApi = mRetrofit.create(FollowApi::class.java!!)
         val disposable = followApi.followList(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -100,7 +100,7 @@ class MemberRepository : BaseViewModel3() {
         if (!TextUtils.isEmpty(fuid)) {
             params["fuid"] = fuid!!
         }
-        val followApi = mRetrofit.b(FollowApi::class.java!!)
+        val followApi = mRetrofit.create(FollowApi::class.java!!)
         // Results go to the same keys as loadMembers, so an observer cannot tell which of the two
         // loads answered.
         val disposable = followApi.fansList(params)
@@ -128,7 +128,7 @@ class MemberRepository : BaseViewModel3() {
      * 关注
      */
     fun follow(fuid: String?) {
-        val followApi = mRetrofit.b(FollowApi::class.java!!)
+        val followApi = mRetrofit.create(FollowApi::class.java!!)
         val params = HashMap<String, String>()
         // Unlike the list loads, uid, fuid and token are always sent, with "" for null, even when
         // logged out.
@@ -158,7 +158,7 @@ class MemberRepository : BaseViewModel3() {
      * 取消关注
      */
     fun cancelFollow(fuid: String?) {
-        val followApi = mRetrofit.b(FollowApi::class.java!!)
+        val followApi = mRetrofit.create(FollowApi::class.java!!)
         val params = HashMap<String, String>()
         params["uid"] = UserManager.getInstance().getUid() ?: ""
         params["fuid"] = fuid ?: ""
@@ -186,7 +186,7 @@ class MemberRepository : BaseViewModel3() {
      */
     fun changePassword(map: Map<String, String>) {
         val disposable =
-            mRetrofit.b(FollowApi::class.java!!).modifyPassword(RequestBodyUtils.toRequestBodyMap(map)).subscribeOn(Schedulers.io())
+            mRetrofit.create(FollowApi::class.java!!).modifyPassword(RequestBodyUtils.toRequestBodyMap(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
                     object : ContextResponseObserver() {

@@ -6,7 +6,7 @@ import com.dc.baselib.utils.UserManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.network2.ResultCallback
-import user.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 
 class XtxikaRepository2 : BaseViewModel3(){
 
@@ -25,14 +25,14 @@ class XtxikaRepository2 : BaseViewModel3(){
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object: ResultCallback<UserInfo?>() {
                     override fun onSuccess(userInfo: UserInfo?) {
-                        postEvent(KEY_USER_EVENT,userInfo)
+                        sendEvent(KEY_USER_EVENT,userInfo)
                     }
 
                     // A failure both toasts and posts the message, so observers of
                     // KEY_USER_EVENT_FAIL should not toast it again.
                     override fun onFailure(message: String?, status: String?) {
                         ToastUtils.showShortToast(message)
-                        postEvent(KEY_USER_EVENT_FAIL,message)
+                        sendEvent(KEY_USER_EVENT_FAIL,message)
                     }
                 })
         )

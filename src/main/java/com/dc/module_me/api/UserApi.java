@@ -14,7 +14,7 @@ import java.util.Map;
 
 import io.reactivex.Flowable;
 
-import user.UserInfo;
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
