@@ -111,6 +111,7 @@ public final class ApiServer {
             ForumRoutes.register(server);
             ContentRoutes.register(server);
             TrainRoutes.register(server);
+            ServiceRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();

@@ -123,7 +123,6 @@ final class SecurityRoutes {
         s.on("Login/xiaoe_logout", req -> null);
 
         // Helpers of the classes the caller is in; no class here has one.
-        s.on("notify/myClassroomHelper", req -> new ArrayList<>());
     }
 
     /** The account whose user name, phone number or address is the given value. */

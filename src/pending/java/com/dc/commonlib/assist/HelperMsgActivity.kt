@@ -68,7 +68,7 @@ class HelperMsgActivity : BaseActivity<AssistViewModel>(), OnRefreshLoadMoreList
 
     }
 
-    private fun createHeaderView(bean: HelperMsgBean?): View {
+    private fun createHeaderView(bean: ClassroomNotice?): View {
         val headerView = layoutInflater.inflate(LayoutRes.header_view_fake_im, null)
         if (bean != null) {
             val image = headerView.findViewById<ImageView>(ViewIds.iv_header)
@@ -94,7 +94,7 @@ class HelperMsgActivity : BaseActivity<AssistViewModel>(), OnRefreshLoadMoreList
         binding.recyclerView.adapter = adapter
 
         adapter.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.data[position] as HelperMsgBean
+            val item = adapter.data[position] as ClassroomNotice
             // Rows without a url do nothing when tapped.
             if (TextUtils.isEmpty(item.url)) return@setOnItemClickListener
             ARouter.getInstance().build("/commonlib/multi-web-view")
@@ -106,19 +106,19 @@ class HelperMsgActivity : BaseActivity<AssistViewModel>(), OnRefreshLoadMoreList
     override fun observeLoadState() {
         super.observeLoadState()
 
-        val listEvent = mViewModel?.mRepository?.ketClassNoteList
+        val listEvent = mViewModel?.mRepository?.getKeyClassNoticeList()
         getEvent(listEvent, MutableList::class.java).observe(this, Observer {
             // The result is set to OK each time a page is received, including an empty one.
             setResult(Activity.RESULT_OK)
-            val list = it as MutableList<HelperMsgBean?>
+            val list = it as MutableList<ClassroomNotice?>
             // In state RefreshState.Loading the page is appended. In any other state the list is replaced and the
             // header is rebuilt.
             if (binding.refreshLayout.state == RefreshState.Loading) {
-                adapter.addData(list as MutableList<HelperMsgBean>)
+                adapter.addData(list as MutableList<ClassroomNotice>)
                 binding.refreshLayout.finishLoadMore()
 
             } else {
-                val l = mutableListOf<HelperMsgBean>()
+                val l = mutableListOf<ClassroomNotice>()
                 // Rows of type 0 are list items; any other row becomes the header
                 for (c in list) {
                     // A null entry also goes to the header branch. It gets a header with no data
@@ -136,7 +136,7 @@ class HelperMsgActivity : BaseActivity<AssistViewModel>(), OnRefreshLoadMoreList
             }
         })
 
-        val stopEvent = mViewModel?.mRepository?.keyClassNoNotice
+        val stopEvent = mViewModel?.mRepository?.getKeyClassNoNotice()
         getEvent(stopEvent, String::class.java).observe(this) {
             // Uses the same state check as the list observer, so the matching call ends the
             // current load when there is nothing new.

@@ -54,7 +54,7 @@ class TopUpActivity : BaseActivity<PaymentRecordViewModel>() {
         if (mTopUpBottomSheetDialog == null) {
             mTopUpBottomSheetDialog = TopUpDialog(this)
             mTopUpBottomSheetDialog?.setOnItemClickListener(object :
-                TopUpDialog.OnTopUpListener {
+                TopUpDialog.OnItemClickListener2 {
                 override fun onItemSelected(topUp: TopUp?) {
                     // A null selection is ignored, so no page opens.
                     topUp ?: return

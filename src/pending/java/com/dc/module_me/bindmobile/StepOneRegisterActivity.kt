@@ -19,7 +19,7 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.area.CountryActivity
 import com.dc.commonlib.utils.KeyBoardUtils
 import com.dc.commonlib.utils.UIUtils
-import com.dc.commonlib.weiget.CountDownButton
+import com.dc.commonlib.widget.CountDownButton
 import com.dc.module_me.R
 
 class StepOneRegisterActivity : AbsLifecycleActivity<BindMobileViewModel>(), View.OnClickListener {

@@ -82,7 +82,7 @@ class TopUpDialog(private val context: Context) {
     @SuppressLint("NotifyDataSetChanged")
     fun bindAdapterListener() {
         mTopUpAdapter.setItemClickListener(object : TopUpAdapter.ItemClickListener {
-            override fun onItemClick(topUp: TopUp?) {
+            override fun onItemClick(topUp: TopUp) {
                 // A null item is ignored, leaving the current selection and button text unchanged.
                 if (topUp == null) return
                 mTopUpBean = topUp
@@ -90,12 +90,12 @@ class TopUpDialog(private val context: Context) {
                 // becomes selected. Entries that are not TopUp are skipped by the safe cast.
                 for (entity in mTopUpAdapter.data) {
                     val topUpBean = entity as? TopUp
-                    if (topUpBean?.coin2 == topUp.coin2) {
-                        topUpBean?.select = true
-                    } else topUpBean?.select = false
+                    if (topUpBean?.coin == topUp.coin) {
+                        topUpBean?.isSelect = true
+                    } else topUpBean?.isSelect = false
                 }
                 mTopUpAdapter.notifyDataSetChanged()
-                mTvTopUp?.text = "立即充值%s元".format(mTopUpBean?.money2)
+                mTvTopUp?.text = "立即充值%s元".format(mTopUpBean?.money)
             }
         })
     }
@@ -158,9 +158,9 @@ class TopUpDialog(private val context: Context) {
      */
     fun setTopUpList(topUpList: List<TopUp>?) {
         if (!topUpList.isNullOrEmpty()) {
-            topUpList[0].select = true
+            topUpList[0].isSelect = true
             mTopUpBean = topUpList[0]
-            mTvTopUp?.text = "立即充值%s元".format(mTopUpBean?.money2)
+            mTvTopUp?.text = "立即充值%s元".format(mTopUpBean?.money)
         }
         mTopUpAdapter.setNewData(topUpList)
     }
@@ -170,7 +170,7 @@ class TopUpDialog(private val context: Context) {
      */
     fun updateBalance(userBalance: UserBalance?) {
         if (userBalance == null) return
-        mTvBalance?.text = "余额：%s巢币".format(userBalance.balance2.toString())
+        mTvBalance?.text = "余额：%s巢币".format(userBalance.balance.toString())
     }
 
     /**

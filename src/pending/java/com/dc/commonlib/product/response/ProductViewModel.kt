@@ -16,7 +16,7 @@ class ProductViewModel(application: Application):
 	fun loadProductDetail(product_id: String, push_type: Int = 0) {
 		val map: MutableMap<String, String> = HashMap()
 		map["product_id"] = product_id
-		map["device_id"] = AppPreferences.imei
+		map["device_id"] = AppPreferences.getImei()
 		if (push_type != 0) {
 			map["push_type"] = push_type.toString()
 			map["need_locate"] = "1"

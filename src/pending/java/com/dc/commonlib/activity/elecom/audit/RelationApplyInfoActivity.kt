@@ -51,22 +51,22 @@ class RelationApplyInfoActivity : BaseActivity<AuditRelationViewModel>() {
     override fun observeLoadState() {
         super.observeLoadState()
         // A null bean from this event leaves every group with the visibility it has in the layout.
-        getEvent(mViewModel?.mRepository?.getGetUserApplySuccessKey(), RelationApplyInfoBean::class.java)
+        getEvent(mViewModel?.mRepository?.getUserApplySuccessKey, RelationApplyInfoBean::class.java)
             .observe(this) {
                 bindApplyInfo(it)
             }
         // Only "0" and "1" close the screen. Any other value is ignored and the page stays open.
-        getEvent(mViewModel?.mRepository?.getAuditRelationSuccessKey(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.auditRelationSuccessKey, String::class.java).observe(this) {
             when (it) {
                 "0" -> {
                     //拒绝
-                    LiveEventBus.get(AUDIT_REJECT_EVENT_KEY).post(auditPosition)
+                    LiveEventBus.get<Any>(AUDIT_REJECT_EVENT_KEY).post(auditPosition)
                     finish()
 
                 }
                 "1" -> {
                     //通过
-                    LiveEventBus.get(AUDIT_PASS_EVENT_KEY).post(auditPosition)
+                    LiveEventBus.get<Any>(AUDIT_PASS_EVENT_KEY).post(auditPosition)
                     finish()
                 }
 
@@ -78,12 +78,12 @@ class RelationApplyInfoActivity : BaseActivity<AuditRelationViewModel>() {
     private fun bindApplyInfo(dataBean: RelationApplyInfoBean?) {
 
         dataBean?.also {
-            it.realName.also { realName ->
+            it.real_name.also { realName ->
                 if (realName.isNullOrEmpty()) {
                     binding.userNameGroup.visibility = View.GONE
                 } else {
                     binding.userNameGroup.visibility = View.VISIBLE
-                    binding.userNameTv.text = it.realName
+                    binding.userNameTv.text = it.real_name
                 }
 
             }
@@ -97,12 +97,12 @@ class RelationApplyInfoActivity : BaseActivity<AuditRelationViewModel>() {
                 }
             }
 
-            it.cateName.also { cateName ->
+            it.cate_name.also { cateName ->
                 if (cateName.isNullOrEmpty()) {
                     binding.cateNameGroup.visibility = View.GONE
                 } else {
                     binding.cateNameGroup.visibility = View.VISIBLE
-                    binding.cateNameTv.text = it.cateName
+                    binding.cateNameTv.text = it.cate_name
                 }
 
             }
@@ -132,7 +132,7 @@ class RelationApplyInfoActivity : BaseActivity<AuditRelationViewModel>() {
                     binding.tipsGroup.visibility = View.VISIBLE
                     // Kept in a field because both audit buttons send it. If the remark is empty,
                     // it keeps its previous value, which starts as "".
-                    applyRemark = it.remark
+                    applyRemark = remark
                     binding.tipsTv.text = applyRemark
                     // The count is the remark's character count, e.g. 12 for a 12-character
                     // remark. Only the text before the first "/" is tinted color_6e7a93.

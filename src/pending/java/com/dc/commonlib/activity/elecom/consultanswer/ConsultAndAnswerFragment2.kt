@@ -69,30 +69,30 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
         // In state m the new page is appended to the current data. In any other state it replaces
         // the data.
         if (binding.swipeContainer.state==RefreshState.Loading) {
-            adapter.addData(list as MutableList<ConsultAndAnswerBean.ListBean?>)
+            adapter.addData(list as MutableList<QuestionListResult.QuestionItem?>)
             binding.swipeContainer.finishLoadMore()
         } else {
-            adapter.setNewData(list as MutableList<ConsultAndAnswerBean.ListBean?>?)
+            adapter.setNewData(list as MutableList<QuestionListResult.QuestionItem?>?)
             binding.swipeContainer.finishRefresh()
         }
     }
 
     private fun onSubmitListChanged(list: List<*>?) {
         if (binding.swipeContainer.state==RefreshState.Loading) {
-            adapter.addData(list as MutableList<ConsultAndAnswerBean.ListBean?>)
+            adapter.addData(list as MutableList<QuestionListResult.QuestionItem?>)
             binding.swipeContainer.finishLoadMore()
         } else {
-            adapter.setNewData(list as MutableList<ConsultAndAnswerBean.ListBean?>?)
+            adapter.setNewData(list as MutableList<QuestionListResult.QuestionItem?>?)
             binding.swipeContainer.finishRefresh()
         }
     }
 
     private fun onPayListChanged(list: List<*>?) {
         if (binding.swipeContainer.state==RefreshState.Loading) {
-            adapter.addData(list as MutableList<ConsultAndAnswerBean.ListBean?>)
+            adapter.addData(list as MutableList<QuestionListResult.QuestionItem?>)
             binding.swipeContainer.finishLoadMore()
         } else {
-            adapter.setNewData(list as MutableList<ConsultAndAnswerBean.ListBean?>?)
+            adapter.setNewData(list as MutableList<QuestionListResult.QuestionItem?>?)
             binding.swipeContainer.finishRefresh()
         }
     }
@@ -142,7 +142,7 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
     private fun onAnswerItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
         // Assumes every adapter row is a ListBean. A row of another type throws
         // ClassCastException.
-        val item = adapter.data[position] as ConsultAndAnswerBean.ListBean
+        val item = adapter.data[position] as QuestionListResult.QuestionItem
         when (item.state) {
             // Any state not listed here, including STATUS_VOID, does nothing on click.
             STATUS_WAITING,STATUS_ANSWERING,STATUS_FINISH,STATUS_COMPLETE,STATUS_VALID_AUTO,STATUS_VALID -> {
@@ -154,7 +154,7 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
     }
 
     private fun openChatWithMaster(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
-        val item = adapter.data[position] as ConsultAndAnswerBean.ListBean
+        val item = adapter.data[position] as QuestionListResult.QuestionItem
         // Submitted consults and bought answers open the teacher, received consults the asker
         val id =
             if (type == TYPE_SUBMIT_CONSULT || type == TYPE_PAY_FOR_ANSWER) {
@@ -275,7 +275,7 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
     override fun onViewModelCreated() {
         // Keys are null when mViewModel is null. A repository that is not a QandARepository throws
         // ClassCastException here.
-        val key1 = (mViewModel?.mRepository as QandARepository?)?.receiveConsultKey
+        val key1 = (mViewModel?.mRepository as QandARepository?)?.getReceiveConsultKey()
         // All six events are observed whatever the type, and none of the handlers check type.
         getEvent(key1, List::class.java).observe(
             this,
@@ -284,7 +284,7 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
                     list
                 )
             })
-        val key2 = (mViewModel?.mRepository as QandARepository?)?.submitConsultKey
+        val key2 = (mViewModel?.mRepository as QandARepository?)?.getSubmitConsultKey()
         getEvent(key2, List::class.java).observe(
             this,
             Observer { list ->
@@ -292,7 +292,7 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
                     list
                 )
             })
-        val key3 = (mViewModel?.mRepository as QandARepository?)?.payForAnswerKey
+        val key3 = (mViewModel?.mRepository as QandARepository?)?.getPayForAnswerKey()
         getEvent(key3, List::class.java).observe(
             this,
             Observer { list ->
@@ -300,17 +300,17 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
                     list
                 )
             })
-        val key4 = (mViewModel?.mRepository as QandARepository?)?.receiveConsultEmptyKey
+        val key4 = (mViewModel?.mRepository as QandARepository?)?.getReceiveConsultEmptyKey()
         getEvent(key4, String::class.java)
             .observe(this, Observer { msg -> showNoReceivedConsult(msg) })
-        val key5 = (mViewModel?.mRepository as QandARepository?)?.submitConsultEmptyKey
+        val key5 = (mViewModel?.mRepository as QandARepository?)?.getSubmitConsultEmptyKey()
         getEvent(key5, String::class.java)
             .observe(this, Observer { msg ->
                 showNoSentConsult(
                     msg
                 )
             })
-        val key6 = (mViewModel?.mRepository as QandARepository?)?.payForAnswerEmptyKey
+        val key6 = (mViewModel?.mRepository as QandARepository?)?.getPayForAnswerEmptyKey()
         getEvent(key6, String::class.java)
             .observe(this, Observer { msg -> showNoPurchasedAnswer(msg) })
     }

@@ -1,5 +1,6 @@
 package com.dc.commonlib.activity.elecom.consultanswer
 
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -16,7 +17,7 @@ import com.dc.commonlib.ViewIds
 import com.dc.commonlib.databinding.QaAndRankTabsBinding
 import com.google.android.material.tabs.TabLayout
 
-class QandAFragment : BaseVisibilityFragment(), ViewPager.j_2 {
+class QandAFragment : BaseVisibilityFragment(), ViewPager.OnPageChangeListener {
 
     override fun getLayoutId(): Int = LayoutRes.fragment_q_and_a
     private lateinit var binding: QaAndRankTabsBinding
@@ -67,7 +68,7 @@ class QandAFragment : BaseVisibilityFragment(), ViewPager.j_2 {
             // Only tab 0 is colored here, matching the pager's starting page. Later highlighting
             // comes from the listener below.
             if (i == 0) {
-                tabTv.setTextColor(x.a_2.b(requireContext(), ColorResources.text_unique_black))
+                tabTv.setTextColor(ContextCompat.getColor(requireContext(), ColorResources.text_unique_black))
             }
         }
         binding.tabQaAndRank.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -77,14 +78,14 @@ class QandAFragment : BaseVisibilityFragment(), ViewPager.j_2 {
                 binding.vpQaAndRank.currentItem = tab!!.position
                 val customView = tab.customView!!
                 val tabTv = customView.findViewById<TextView>(ViewIds.tv_tab)
-                tabTv.setTextColor(x.a_2.b(requireContext(), ColorResources.text_unique_black))
+                tabTv.setTextColor(ContextCompat.getColor(requireContext(), ColorResources.text_unique_black))
                 tabTv.paint.isFakeBoldText = true
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val customView = tab!!.customView!!
                 val tabTv = customView.findViewById<TextView>(ViewIds.tv_tab)
-                tabTv.setTextColor(x.a_2.b(requireContext(), ColorResources.bg_999999))
+                tabTv.setTextColor(ContextCompat.getColor(requireContext(), ColorResources.bg_999999))
                 tabTv.paint.isFakeBoldText = false
             }
 

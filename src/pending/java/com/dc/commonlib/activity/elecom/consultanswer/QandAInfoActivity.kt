@@ -38,7 +38,7 @@ class QandAInfoActivity : BaseActivity<RankTypeViewModel>(), OnRefreshLoadMoreLi
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         setTitleText("答疑通知")
-        loadFragment(R.id.layout_content, QandAInfoFragment.newInstance(0))
+        addFragment(R.id.layout_content, QandAInfoFragment.newInstance(0))
     }
 
     override fun initData() {

@@ -57,13 +57,13 @@ class QandAInfoFragment : BaseFragment<RankTypeViewModel>(), OnRefreshLoadMoreLi
         binding.swipeContainer.setOnRefreshLoadMoreListener(this)
         binding.swipeContainer.setEnableLoadMore(true)
         adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
-            val item = adapter.data[position] as QandAInfoBean.ListBean
+            val item = adapter.data[position] as NotifyItem
             ARouter.getInstance().build("/module_main/activity/answer_question_details_activity")
                 .withString("question_id", item.relation_id.toString())
                 .navigation()
         }
         adapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
-            val item = adapter.data[position] as QandAInfoBean.ListBean
+            val item = adapter.data[position] as NotifyItem
             ARouter.getInstance().build("/commonlib/dmcchc")
                 .withString("master-id", item.uid)
                 .navigation()
@@ -92,10 +92,10 @@ class QandAInfoFragment : BaseFragment<RankTypeViewModel>(), OnRefreshLoadMoreLi
             // Results are appended only while the container is in state RefreshState.Loading. In any other state
             // they replace the whole list.
             if (binding.swipeContainer.state == RefreshState.Loading) {
-                adapter.addData(it as MutableList<QandAInfoBean.ListBean?>)
+                adapter.addData(it as MutableList<NotifyItem?>)
                 binding.swipeContainer.finishLoadMore()
             } else {
-                adapter.setNewData(it as MutableList<QandAInfoBean.ListBean?>)
+                adapter.setNewData(it as MutableList<NotifyItem?>)
                 binding.swipeContainer.finishRefresh()
             }
         })

@@ -27,16 +27,16 @@ class SimpleSearchResultAdapter :
                 var span: CharSequence? = null
                 // The match range is inclusive, so last + 1 gives the exclusive end: "ab" in
                 // "xabc" colours indices 1 until 3.
-                Regex(keyword).find(item.title)?.range?.let {
+                Regex(keyword).find(item.getTitle())?.range?.let {
                     span = SpanUtils.colorSpan(
-                        item.title,
+                        item.getTitle(),
                         ContextCompat.getColor(mContext, ColorResources.pure_red),
                         it.first,
                         it.last + 1
                     )
                 }
                 // With no match there is no span, so the plain title is shown.
-                this.text = if (TextUtils.isEmpty(span)) item.title else span
+                this.text = if (TextUtils.isEmpty(span)) item.getTitle() else span
             }
 
     }

@@ -15,7 +15,7 @@ class HelperMsgAdapter : BaseQuickAdapter<ClassroomNotice, BaseViewHolder>(Layou
             item?.also { notice ->
                 val ivHeader: ImageView = h.getView(ViewIds.iv_header)
                 // notice.header is loaded as a circular image into iv_header.
-                ImageLoader.loadCircleImage(context = mContext, model = notice.header, into = ivHeader)
+                ImageLoader.loadCircleImage(context = mContext, url = notice.header, view = ivHeader)
                 h.getView<TextView>(ViewIds.tv_date).text = notice.date
                 h.getView<TextView>(ViewIds.tv_content).text = notice.content
             }

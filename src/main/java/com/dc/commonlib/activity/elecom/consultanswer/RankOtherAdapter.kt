@@ -1,5 +1,6 @@
 package com.dc.commonlib.activity.elecom.consultanswer
 
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -66,7 +67,7 @@ class RankOtherAdapter : BaseQuickAdapter<EvaluateListResult.EvaluateItem, BaseV
                 tvState.visibility = View.VISIBLE
                 tvState.text = "已完成认定"
                 tvState.setBackgroundResource(DrawableRes.bg_status_answering)
-                tvState.setTextColor(x.a_2.b(mContext, ColorResources.color_35BB76))
+                tvState.setTextColor(ContextCompat.getColor(mContext, ColorResources.color_35BB76))
             }
         }
     }

@@ -108,11 +108,11 @@ class FakeImActivity : BaseActivity<AssistViewModel>(), View.OnClickListener {
 
     override fun observeLoadState() {
         super.observeLoadState()
-        val listEvent = mViewModel?.mRepository?.keyFakeImMessages
+        val listEvent = mViewModel?.mRepository?.getKeyFakeImMessages()
         getEvent(listEvent, MutableList::class.java).observe(this) {
             // Speaker rows get 20dp above them when the previous row is the other speaker, 6dp
             // after the same speaker, and 0 right after a type 3 row.
-            val mList = it as List<FakeImBean>
+            val mList = it as List<InterestingAuthorBean>
             // The space above a speaker row depends on the type of the row before it
             mList.forEach {
                 if (it.itemType == 2) {
@@ -128,7 +128,7 @@ class FakeImActivity : BaseActivity<AssistViewModel>(), View.OnClickListener {
                         3 -> it.topPadding = 0
                     }
                 } else if (mList.indexOf(it) == 0) {
-                    it.typeId = 0
+                    it.setTypeId(0)
                 }
                 // Only the last row of this page gets 6dp below it.
                 if (mList.indexOf(it) + 1 == mList.size) {
@@ -145,13 +145,13 @@ class FakeImActivity : BaseActivity<AssistViewModel>(), View.OnClickListener {
             }
         }
 
-        val postEvent = mViewModel?.mRepository?.keyQuestionsPosted
+        val postEvent = mViewModel?.mRepository?.getKeyQuestionsPosted()
         getEvent(postEvent, String::class.java).observe(this) {
             binding.etSearch.setText("")
-            val list = arrayListOf<FakeImBean>()
+            val list = arrayListOf<InterestingAuthorBean>()
             // Shown as a type 1 row with 6dp top padding, matching the spacing between rows of the
             // same speaker.
-            list.add(FakeImBean(postMsg, 1, DensityUtils.dpToPx(this, 6f)))
+            list.add(InterestingAuthorBean(postMsg, 1, DensityUtils.dpToPx(this, 6f)))
             adapter?.addData(list)
             binding.rvItem.scrollToPosition(adapter?.data?.size!! - 1)
         }

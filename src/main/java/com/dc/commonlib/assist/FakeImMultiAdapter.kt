@@ -11,7 +11,7 @@ import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
 
 /**
- * Picks a layout from each item's itemType. convert casts every item to FakeImBean, so other
+ * Picks a layout from each item's itemType. convert casts every item to InterestingAuthorBean, so other
  * entity classes cannot be used here.
  */
 class FakeImMultiAdapter(data: List<MultiItemEntity>?) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
@@ -30,7 +30,7 @@ class FakeImMultiAdapter(data: List<MultiItemEntity>?) : BaseMultiItemQuickAdapt
      */
     public override fun convert(holder: BaseViewHolder?, entity: MultiItemEntity?) {
         if (holder == null || entity == null) return
-        val item = entity as FakeImBean
+        val item = entity as InterestingAuthorBean
         when (holder.itemViewType) {
             0, 3 -> holder.getView<TextView>(ViewIds.tv_date).text = item.content
             2 -> {

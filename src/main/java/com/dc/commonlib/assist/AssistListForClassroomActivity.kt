@@ -81,13 +81,13 @@ class AssistListForClassroomActivity : BaseActivity<AssistViewModel>(), OnRefres
         super.observeLoadState()
         // A successful load replaces the adapter data. A failure message only ends the refresh
         // state and leaves the old list on screen.
-        val listKey = mViewModel?.mRepository?.keyGetClassroomHelper
+        val listKey = mViewModel?.mRepository?.getKeyGetClassroomHelper()
         getEvent(listKey, List::class.java).observe(
             this
         ) { list ->
             onListLoaded(list)
         }
-        val failKey = mViewModel?.mRepository?.keyGetHelperListFail
+        val failKey = mViewModel?.mRepository?.getKeyGetHelperListFail()
         getEvent(failKey, String::class.java).observe(
             this
         ) { msg ->
@@ -133,7 +133,7 @@ class AssistListForClassroomActivity : BaseActivity<AssistViewModel>(), OnRefres
         // The item title is passed as "classroom-name". The result returns to onActivityResult
         // under 1029.
         ARouter.getInstance().build("/commonlib/class-assit")
-            .withString("classroom-id", info.classroomId)
+            .withString("classroom-id", info.classroom_id)
             .withString("classroom-name", info.title)
             .navigation(this@AssistListForClassroomActivity,
                 1029

@@ -1,4 +1,4 @@
-package com.dc.commonlib.weiget;
+package com.dc.commonlib.widget;
 
 import android.content.Context;
 import android.content.SharedPreferences;

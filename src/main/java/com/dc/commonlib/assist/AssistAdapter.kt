@@ -22,14 +22,14 @@ class AssistAdapter :
             return
         }
         val ivHeader = helper.getView<ImageView>(ViewIds.iv_header)
-        ImageLoader.loadCircleImage(mContext, item.helperAvatar, ivHeader)
+        ImageLoader.loadCircleImage(mContext, item.helper_avatar, ivHeader)
         helper.getView<TextView>(ViewIds.tv_title).text = item.title
-        helper.getView<TextView>(ViewIds.tv_last_msg).text = item.lastMessage
-        helper.getView<TextView>(ViewIds.tv_last_time).text = item.lastTime
+        helper.getView<TextView>(ViewIds.tv_last_msg).text = item.last_message
+        helper.getView<TextView>(ViewIds.tv_last_time).text = item.last_time
         val msgCountView = helper.getView<TextView>(ViewIds.tv_hsdm_uull)
         // 0 hides both badges. 1–9 shows the count in tv_hsdm_uull_geww. 10–99 shows it in
         // tv_hsdm_uull. Anything above 99, or a negative count, shows "...".
-        when (val count = item.messageCount) {
+        when (val count = item.message_count) {
             0 -> {
                 msgCountView.visibility = View.GONE
                 msgCountView.setBackgroundResource(DrawableRes.shape_hsdm_uull)

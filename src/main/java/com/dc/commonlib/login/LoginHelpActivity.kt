@@ -1,5 +1,6 @@
 package com.dc.commonlib.login
 
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -51,7 +52,7 @@ class LoginHelpActivity : BaseActivity2() {
     fun buildHelpItems(): List<ListItemInfo> {
         val result = mutableListOf<ListItemInfo>()
 
-        val color = x.a_2.b(this, ColorResources.c_forget_password)
+        val color = ContextCompat.getColor(this, ColorResources.c_forget_password)
         // The range 5 to 9 passed to colorSpan refers to character positions in
         // login_help_account, so rewording that string may require new indices.
         val desc = SpanUtils.colorSpan(getString(StringResourceIds.login_help_account), color, 5, 9)

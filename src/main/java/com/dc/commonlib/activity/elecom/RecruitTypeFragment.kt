@@ -67,7 +67,7 @@ class RecruitTypeFragment : BaseVisibilityFragment() {
             bean.isChecked = !bean.isChecked
             baseAdapter.notifyDataSetChanged()
             LogUtils2.c("luow", "tagList:" + this.tagList)
-            LiveEventBus.get(key).post(this.tagList)
+            LiveEventBus.get<Any>(key).post(this.tagList)
         }
     }
 

@@ -34,9 +34,9 @@ class QandARepository : BaseViewModel3() {
             .getSystemNotifications(UserManager.getInstance().getUserId(), start, CommonAppConstants.LIMIT.toString(), type.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : ResultCallback<List<QandAInfoBean.ListBean>?>() {
+            .subscribeWith(object : ResultCallback<List<NotifyItem>?>() {
                 // data may be null and is forwarded as is.
-                override fun onSuccess(data: List<QandAInfoBean.ListBean>?) {
+                override fun onSuccess(data: List<NotifyItem>?) {
                     sendEvent(getQandAInfoListKey(), data)
                 }
 

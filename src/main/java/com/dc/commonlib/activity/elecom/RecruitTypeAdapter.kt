@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.model3.CategoryNode
 import com.dc.commonlib.R
-import app.callback.a_2
+import androidx.core.content.ContextCompat
 
 class RecruitTypeAdapter : BaseQuickAdapter<CategoryNode.CategoryChild, BaseViewHolder>(R.layout.li_gjxkqu_bnqm) {
     override fun convert(helper: BaseViewHolder?, item: CategoryNode.CategoryChild?) {
@@ -16,10 +16,10 @@ class RecruitTypeAdapter : BaseQuickAdapter<CategoryNode.CategoryChild, BaseView
             // Both branches set the color and the background, so a recycled row never keeps the
             // previous item's checked style.
             if (item.isChecked) {
-                tv_gjxkqu.setTextColor(a_2.b(mContext, R.color.c_f7443f))
+                tv_gjxkqu.setTextColor(ContextCompat.getColor(mContext, R.color.c_f7443f))
                 tv_gjxkqu.setBackgroundResource(R.drawable.bg_tags_selected);
             } else {
-                tv_gjxkqu.setTextColor(a_2.b(mContext, R.color.text_color19_606972))
+                tv_gjxkqu.setTextColor(ContextCompat.getColor(mContext, R.color.text_color19_606972))
                 tv_gjxkqu.setBackgroundResource(R.drawable.bg_bnqm_flex);
             }
         }

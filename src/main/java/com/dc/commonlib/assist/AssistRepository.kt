@@ -32,8 +32,8 @@ class AssistRepository : BaseViewModel3() {
         mRetrofit.create(ClassroomService::class.java).getHelperDialog(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : ResultCallback<List<HelperDialogItem>>() {
-                override fun onSuccess(result: List<HelperDialogItem>) {
+            .subscribeWith(object : ResultCallback<List<InterestingAuthorBean>>() {
+                override fun onSuccess(result: List<InterestingAuthorBean>) {
                     sendEvent(getKeyFakeImMessages(), result)
                 }
 

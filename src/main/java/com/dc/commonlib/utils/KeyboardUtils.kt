@@ -1,0 +1,49 @@
+package com.dc.commonlib.utils
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import com.dc.commonlib.listener.SoftKeyBoardObserver
+
+/** Soft keyboard: hide or show it for a view, and watch it open and close (SoftKeyBoardObserver). */
+object KeyboardUtils {
+
+    interface KeyboardListener {
+        fun onKeyboardShown()
+        fun onKeyboardHidden()
+    }
+
+    class Helper(activity: Activity) {
+        private val observer = SoftKeyBoardObserver(activity)
+
+        fun setListener(listener: KeyboardListener) {
+            observer.setOnSoftKeyBoardChangeListener(object : SoftKeyBoardObserver.OnSoftKeyBoardChangeListener {
+                override fun onKeyboardShown(height: Int) = listener.onKeyboardShown()
+                override fun onKeyboardHidden(height: Int) = listener.onKeyboardHidden()
+            })
+        }
+    }
+
+    @JvmStatic
+    fun attach(activity: Activity): Helper = Helper(activity)
+
+    @JvmStatic
+    fun hideKeyboard(view: View, context: Context) {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    @JvmStatic
+    fun hideKeyboardFor(context: Context, view: View) = hideKeyboard(view, context)
+
+    @JvmStatic
+    fun hideSoftInput(view: View, context: Context) = hideKeyboard(view, context)
+
+    @JvmStatic
+    fun showSoftInput(context: Context, view: View) {
+        view.requestFocus()
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+}
