@@ -20,6 +20,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.PartMap;
+import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.VideoItem;
 import retrofit2.http.QueryMap;
 
 /**
@@ -83,4 +84,18 @@ public interface ElecomApi {
     @FormUrlEncoded
     @POST("relation/audit")
     Flowable<ResponseBody> auditRelation(@FieldMap Map<String, String> map);
+
+    /** 观看短视频（播放计数） */
+    @FormUrlEncoded
+    @POST("eleom/watchShortVideo")
+    Flowable<ResponseBody> watchShortVideo(@FieldMap Map<String, String> map);
+
+    /** 短视频播放结束（播放时长） */
+    @FormUrlEncoded
+    @POST("eleom/finishPlay")
+    Flowable<ResponseBody> finishPlay(@FieldMap Map<String, String> map);
+
+    /** 短视频列表 */
+    @GET("eleom/shortVideoList")
+    Flowable<ApiResult<List<VideoItem>>> getShortVideoList(@QueryMap Map<String, String> map);
 }
