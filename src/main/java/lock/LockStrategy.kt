@@ -6,7 +6,7 @@ interface LockStrategy {
     fun unlock();
 
     companion object Factory {
-        inline fun create(checkCancelled: Runnable?, interruptHandler: ((InterruptedException) -> Unit)?): DelegatingLock {
+        inline fun create(checkCancelled: Runnable?, noinline interruptHandler: ((InterruptedException) -> Unit)?): DelegatingLock {
             // Both arguments are needed for a cancellable lock; if either is null, a plain
             // ReentrantLock-backed one is returned.
             return if (checkCancelled != null && interruptHandler != null) CancellableLock(checkCancelled, interruptHandler) else DelegatingLock()
