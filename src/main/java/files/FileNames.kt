@@ -1,8 +1,6 @@
 package files
 
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
+import com.dc.commonlib.utils.FileUtils
 
 /**
  * Names for the files the app writes: a prefix and the current time, e.g. CROP_20240301_101500123.
@@ -10,6 +8,5 @@ import java.util.Locale
 object FileNames {
 
     @JvmStatic
-    fun createName(prefix: String): String =
-        prefix + SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.CHINA).format(Date())
+    fun createName(prefix: String): String = prefix + FileUtils.formatTimestamp(System.currentTimeMillis())
 }

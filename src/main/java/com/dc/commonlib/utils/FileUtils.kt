@@ -4,9 +4,6 @@ import android.content.Context
 import android.os.Environment
 import com.app.android.pictureselector.ucrop.UCrop
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /**
  * The app's folders for picked, cropped and compressed images, and the names of the files it writes there.
@@ -28,8 +25,7 @@ object FileUtils {
     }
 
     /** A file name from a time, e.g. 20240301_101500123 (the caller adds the suffix). */
-    fun formatTimestamp(millis: Long): String =
-        SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.CHINA).format(Date(millis))
+    fun formatTimestamp(millis: Long): String = DateUtils.formatTime(millis, "yyyyMMdd_HHmmssSSS")
 
     /** Whether shared storage is mounted, so a file can be picked from it. */
     fun isStorageAvailable(context: Context): Boolean =

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 public final class UCrop {
     public static final String EXTRA_INPUT_URI = "com.app.android.pictureselector.InputUri";
     public static final String EXTRA_OUTPUT_URI = "com.app.android.pictureselector.OutputUri";
-    static final String EXTRA_ASPECT_RATIO = "com.app.android.pictureselector.AspectRatio";
     static final String EXTRA_QUALITY = "com.app.android.pictureselector.CompressionQuality";
 
     private final Uri source;
@@ -40,7 +39,6 @@ public final class UCrop {
         return new Intent(activity, UCropActivity.class)
                 .putExtra(EXTRA_INPUT_URI, source)
                 .putExtra(EXTRA_OUTPUT_URI, destination)
-                .putExtra(EXTRA_ASPECT_RATIO, options.aspectRatio)
                 .putExtra(EXTRA_QUALITY, options.compressionQuality);
     }
 
@@ -49,13 +47,8 @@ public final class UCrop {
     }
 
     public static final class Options {
-        float aspectRatio;
         int compressionQuality = 90;
         boolean freeStyleCropEnabled;
-
-        public void withAspectRatio(float x, float y) {
-            aspectRatio = y > 0 ? x / y : 0;
-        }
 
         public void setCompressionQuality(int quality) {
             compressionQuality = quality;

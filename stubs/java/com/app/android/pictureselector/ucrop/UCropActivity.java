@@ -1,6 +1,5 @@
-// Stand-in for uCrop's crop screen (com.app.android.pictureselector.ucrop): shows the picture, and on 完成 writes its centre
-// cut to the options' aspect ratio (the whole picture when none is set) as a JPEG to the destination URI; Back cancels.
-// No gestures or rotation.
+// Stand-in for uCrop's crop screen (com.app.android.pictureselector.ucrop): shows the picture, and on 完成 writes it as a
+// JPEG at the options' quality to the destination URI; Back cancels. No crop frame, gestures or rotation.
 package com.app.android.pictureselector.ucrop;
 
 import android.app.Activity;
@@ -46,20 +45,9 @@ public class UCropActivity extends Activity {
     }
 
     private void crop() {
-        float ratio = getIntent().getFloatExtra(UCrop.EXTRA_ASPECT_RATIO, 0);
-        int w = bitmap.getWidth();
-        int h = bitmap.getHeight();
-        if (ratio > 0) {
-            if (w > h * ratio) {
-                w = Math.round(h * ratio);
-            } else {
-                h = Math.round(w / ratio);
-            }
-        }
-        Bitmap cut = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - w) / 2, (bitmap.getHeight() - h) / 2, w, h);
         Uri output = getIntent().getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         try (OutputStream out = getContentResolver().openOutputStream(output)) {
-            cut.compress(Bitmap.CompressFormat.JPEG, getIntent().getIntExtra(UCrop.EXTRA_QUALITY, 90), out);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, getIntent().getIntExtra(UCrop.EXTRA_QUALITY, 90), out);
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
         } catch (Exception e) {
             setResult(RESULT_CANCELED);
