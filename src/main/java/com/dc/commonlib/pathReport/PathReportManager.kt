@@ -60,8 +60,8 @@ class PathReportManager {
      */
     fun isDuplicate(recordPathListK: List<PathReportBean>?, pathReportBean: PathReportBean): Boolean {
         return !recordPathListK.isNullOrEmpty()
-                && (SessionManager.sessionId == pathReportBean.getSessionIdValue())
-                && (recordPathListK.last().getPageValue() == pathReportBean.getPageValue())
+                && (SessionManager.getSessionId() == pathReportBean.session_id)
+                && (recordPathListK.last().page == pathReportBean.page)
     }
 
     fun encodePageName(pageName: String): String? {
@@ -104,7 +104,7 @@ class PathReportManager {
         }
         // Times are stored as whole seconds in strings. For example, 12345678 ms becomes "12345".
         val pathReportBean = PathReportBean(
-            SessionManager.sessionId,
+            SessionManager.getSessionId(),
             SessionManager.curStep.toString(),
             UserManager.instance.getUid(),
             "2",
@@ -124,7 +124,7 @@ class PathReportManager {
      * Drops the record when there is no user id or the page name had no code.
      */
     fun savePath(pageName: String, pathReportBean: PathReportBean) {
-        if (UserManager.instance.getUserId().isNullOrEmpty() || pathReportBean.getPageValue().isNullOrEmpty()) {
+        if (UserManager.instance.getUserId().isNullOrEmpty() || pathReportBean.page.isNullOrEmpty()) {
             return
         }
         val pathReportBeanList: MutableList<PathReportBean>? =
@@ -139,27 +139,27 @@ class PathReportManager {
             // A revisit of the same page extends the last record's leave time and does not add a
             // step.
             val lastRecord = pathReportBeanList?.last()
-            lastRecord?.leavePageTime = pathReportBean.getLeavePageTimeValue()
+            lastRecord?.leave_page_time = pathReportBean.leave_page_time
             return
         }
 
         if (hasDebugMode) {
-            val duration = pathReportBean.getDuration()
+            val duration = pathReportBean.duration()
             val pageName1 = PageRoutes().findPageName(pageName)
             // Appending "000" turns stored seconds back into milliseconds, so "12345" becomes
             // 12345000.
             val debugMsg = (((((("pageName:" + pageName1).toString() + "-step: " + SessionManager.curStep).toString()
-                    + "-startTime: " + DateUtils.formatDateTimeDefaultLocale((pathReportBean.getEntryPageTimeValue() + "000").toLong())).toString()
-                    + "-endTime: " + DateUtils.formatDateTimeDefaultLocale((pathReportBean.getLeavePageTimeValue() + "000").toLong())).toString()
+                    + "-startTime: " + DateUtils.formatDateTimeDefaultLocale((pathReportBean.entry_page_time + "000").toLong())).toString()
+                    + "-endTime: " + DateUtils.formatDateTimeDefaultLocale((pathReportBean.leave_page_time + "000").toLong())).toString()
                     + "-duration: " + duration))
             LogUtils2.l("PathReportManager", debugMsg)
             val toastMsg = (((((("pageName:" + pageName1).toString() + "\n" + "step: " + SessionManager.curStep).toString()
-                    + "\n" + "startTime: " + "\n" + DateUtils.formatDateTimeDefaultLocale((pathReportBean.getEntryPageTimeValue() + "000").toLong())).toString()
-                    + "\n" + "endTime: " + "\n" + DateUtils.formatDateTimeDefaultLocale((pathReportBean.getLeavePageTimeValue() + "000").toLong())).toString()
+                    + "\n" + "startTime: " + "\n" + DateUtils.formatDateTimeDefaultLocale((pathReportBean.entry_page_time + "000").toLong())).toString()
+                    + "\n" + "endTime: " + "\n" + DateUtils.formatDateTimeDefaultLocale((pathReportBean.leave_page_time + "000").toLong())).toString()
                     + "\n" + "duration: " + duration))
 
             if (ConfigPreferences.getBoolean("KET_STATE_ENABLE_USER_PATH_TOAST", false)) {
-                showToast(toastMsg, 4000)
+                toastMsg.showToast(4000)
             }
         }
 
@@ -199,7 +199,7 @@ class PathReportManager {
 
         val pathList = firstEntry.value
         // The list of the session still in progress stays cached.
-        if (pathList[0].getSessionIdValue() == SessionManager.sessionId) {
+        if (pathList[0].session_id == SessionManager.getSessionId()) {
             return
         }
 

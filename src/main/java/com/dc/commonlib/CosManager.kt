@@ -38,11 +38,11 @@ open class CosManager private constructor() {
             BaseApplication.getInstance(),
             APP_ID,
             REGION,
-            cosKeyBean.credentials2.secretId,
-            cosKeyBean.credentials2.secretKey,
-            cosKeyBean.credentials2.token,
-            cosKeyBean.startTime2.toLong(),
-            cosKeyBean.expiredTime2.toLong()
+            cosKeyBean.credentials.tmpSecretId,
+            cosKeyBean.credentials.tmpSecretKey,
+            cosKeyBean.credentials.sessionToken,
+            cosKeyBean.startTime.toLong(),
+            cosKeyBean.expiredTime.toLong()
         )
 
         // Set only after the service is built, so if construction throws, isInited stays as it

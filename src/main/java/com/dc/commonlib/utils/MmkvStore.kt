@@ -13,7 +13,7 @@ class MmkvStore private constructor() {
     companion object {
         private const val MMKV_ID = "default_mmkv"
         private val instance: MmkvStore by lazy { MmkvStore() }
-        fun getInstance(): MmkvStore = instance
+        fun getMmkvDelegate(): MmkvStore = instance
 
         private val sMmkv: MMKV by lazy {
             // Runs on the first putObject or remove call, because MMKV has to be initialized

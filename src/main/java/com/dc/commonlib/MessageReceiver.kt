@@ -43,10 +43,10 @@ class MessageReceiver : XGPushBaseReceiver() {
             // other type posts nothing here.
             when (liveAwardInfo.type) {
                 0, 1 -> {
-                    LiveEventBus.get(CommonAppConstants.PUSH_REWARD_RESULT).post(liveAwardInfo)
+                    LiveEventBus.get<LiveAwardInfo>(CommonAppConstants.PUSH_REWARD_RESULT).post(liveAwardInfo)
                 }
                 2 -> {
-                    LiveEventBus.get(CommonAppConstants.PUSH_REWARD_WAIT).post(liveAwardInfo)
+                    LiveEventBus.get<LiveAwardInfo>(CommonAppConstants.PUSH_REWARD_WAIT).post(liveAwardInfo)
                 }
             }
             LogUtils2.debug("helloTAG", customParam.toString())
@@ -116,10 +116,10 @@ class MessageReceiver : XGPushBaseReceiver() {
             val liveAwardInfo = Gson().fromJson(customParam, LiveAwardInfo::class.java)
             when (liveAwardInfo.type) {
                 0, 1 -> {
-                    LiveEventBus.get(CommonAppConstants.PUSH_REWARD_RESULT).post(liveAwardInfo)
+                    LiveEventBus.get<LiveAwardInfo>(CommonAppConstants.PUSH_REWARD_RESULT).post(liveAwardInfo)
                 }
                 2 -> {
-                    LiveEventBus.get(CommonAppConstants.PUSH_REWARD_WAIT).post(liveAwardInfo)
+                    LiveEventBus.get<LiveAwardInfo>(CommonAppConstants.PUSH_REWARD_WAIT).post(liveAwardInfo)
                 }
             }
             // Keys are matched as substrings, so one jumpUrl holding several keys posts to each
@@ -127,25 +127,25 @@ class MessageReceiver : XGPushBaseReceiver() {
             // fire "homeBanner". A null or empty jumpUrl skips all refreshes.
             liveJumpInfo.jumpUrl.takeIf { !TextUtils.isEmpty(it) }?.let {
                 if (it.contains("homeLive")) {
-                    LiveEventBus.get(CommonAppConstants.PUSH_REFRESH_LIVE).post(liveAwardInfo)
+                    LiveEventBus.get<LiveAwardInfo>(CommonAppConstants.PUSH_REFRESH_LIVE).post(liveAwardInfo)
                 }
                 if (it.contains("homeBanner")) {
-                    LiveEventBus.get(CommonAppConstants.PUSH_REFRESH_BANNER).post(liveAwardInfo)
+                    LiveEventBus.get<LiveAwardInfo>(CommonAppConstants.PUSH_REFRESH_BANNER).post(liveAwardInfo)
                 }
                 if (it.contains("homeOptions")) {
-                    LiveEventBus.get(CommonAppConstants.PUSH_REFRESH_HOME_TAB).post(liveAwardInfo)
+                    LiveEventBus.get<LiveAwardInfo>(CommonAppConstants.PUSH_REFRESH_HOME_TAB).post(liveAwardInfo)
                 }
                 if (it.contains("officialCompanyBanner")) {
-                    LiveEventBus.get("event_official_company_banner").post(liveAwardInfo)
+                    LiveEventBus.get<LiveAwardInfo>("event_official_company_banner").post(liveAwardInfo)
                 }
                 if (it.contains("officialCollegeBanner")) {
-                    LiveEventBus.get("event_official_college_banner").post(liveAwardInfo)
+                    LiveEventBus.get<LiveAwardInfo>("event_official_college_banner").post(liveAwardInfo)
                 }
                 if (it.contains("officialExpertBanner")) {
-                    LiveEventBus.get("event_official_expert_banner").post(liveAwardInfo)
+                    LiveEventBus.get<LiveAwardInfo>("event_official_expert_banner").post(liveAwardInfo)
                 }
                 if (it.contains("learnHomeBanner")) {
-                    LiveEventBus.get(CommonAppConstants.PUSH_REFRESH_STUDY_BANNER).post(liveAwardInfo)
+                    LiveEventBus.get<LiveAwardInfo>(CommonAppConstants.PUSH_REFRESH_STUDY_BANNER).post(liveAwardInfo)
                 }
             }
         } catch (e: Exception) {
