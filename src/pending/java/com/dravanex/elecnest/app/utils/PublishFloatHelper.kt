@@ -25,6 +25,11 @@ import com.dc.commonlib.widget.UpdateDialog
 import com.dravanex.elecnest.app.dialog.ActivityReminderDialog
 import com.dravanex.elecnest.app.dialog.PublishOptionsDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.petterp.floatingx.FloatingX
+import com.petterp.floatingx.assist.FxGravity
+import com.petterp.floatingx.view.FxViewHolder
+import com.vector.update_app.UpdateAppBean
+import com.vector.update_app.UpdateAppManager
 import com.tencent.qcloud.tuikit.tuichat.R
 import app.bean.AppVersionBean
 import app.bean.ClassroomRemindBean
@@ -120,21 +125,19 @@ object PublishFloatHelper {
     fun showUploadingFloat(activity: Activity?, bitmap: Bitmap?) {
         if (activity == null) return
         if (bitmap == null) return
-        jj.a_2.g {
-            this.g(R.layout.tuiroom_publish_simple_float)
-            this.e(false)
-            this.d(ScaleFadeTransition())
-            this.o(true)
-            this.f(kj.b_2.RIGHT_OR_TOP)
-            this.i(150.0f)
-            this.h(15.0f)
-            this.c()
+        FloatingX.install {
+            this.setLayout(R.layout.tuiroom_publish_simple_float)
+            this.setEnableLog(false)
+            this.setAnimationImpl(ScaleFadeTransition())
+            this.setEnableAnimation(true)
+            this.setGravity(FxGravity.RIGHT_OR_TOP)
+            this.setY(150.0f)
+            this.setEdgeOffset(15.0f)
         }
-        jj.a_2.b().a(activity)
-        // Views are looked up through the holder's cache and stored there on first lookup
-        jj.a_2.b().b { it: qj.c_2 ->
-            ((it.c()[R.id.fl_play] ?: it.b().findViewById<View>(R.id.fl_play)?.also { view -> it.c()[R.id.fl_play] = view }) as? RelativeLayout)?.visibility = View.GONE
-            ((it.c()[R.id.iv_pic] ?: it.b().findViewById<View>(R.id.iv_pic)?.also { view -> it.c()[R.id.iv_pic] = view }) as? ImageView)?.setImageBitmap(bitmap)
+        FloatingX.control().show(activity)
+        FloatingX.control().updateViewContent { it: FxViewHolder ->
+            it.getViewOrNull<RelativeLayout>(R.id.fl_play)?.visibility = View.GONE
+            it.getViewOrNull<ImageView>(R.id.iv_pic)?.setImageBitmap(bitmap)
         }
         // Each call sets the uploading flag and restarts the full 15-minute timeout.
         SpUtils.putBoolean(activity, "is_uploading", true)
@@ -154,7 +157,7 @@ object PublishFloatHelper {
                 }
             }
         })
-        dialog.showDialog()
+        dialog.show()
     }
 
     /**
@@ -170,21 +173,21 @@ object PublishFloatHelper {
 
     fun checkAppVersion(activity: Activity?, appVersionBean: AppVersionBean) {
         if (activity == null) return
-        val updateInfo = a7.g_2()
-        updateInfo.y("Yes")
-        // Only updateForce2 == 1 forces the update. Any other value leaves it optional.
-        updateInfo.r(appVersionBean.update_force == 1)
-        updateInfo.u(appVersionBean.version)
-        updateInfo.q(appVersionBean.download_url)
-        updateInfo.z(appVersionBean.logs_text)
-        updateInfo.x(appVersionBean.size2)
-        a7.h_2.a_2()
-            .r(activity).v("https://api.service.example/index.php//api/getVersionInfo?client=android")
-            .k { e ->
+        val updateInfo = UpdateAppBean()
+        updateInfo.setUpdate("Yes")
+        // Only update_force == 1 forces the update. Any other value leaves it optional.
+        updateInfo.setConstraint(appVersionBean.update_force == 1)
+        updateInfo.setNewVersion(appVersionBean.version)
+        updateInfo.setApkFileUrl(appVersionBean.download_url)
+        updateInfo.setUpdateLog(appVersionBean.logs_text)
+        updateInfo.setTargetSize(appVersionBean.size)
+        UpdateAppManager.Builder()
+            .setActivity(activity).setUpdateUrl("https://api.service.example/index.php//api/getVersionInfo?client=android")
+            .handleException { e ->
                 printError(e)
             }
-            .t(ResponseParser())
-            .a().d(updateInfo)
+            .setHttpManager(ResponseParser())
+            .build().showDialogFragment(updateInfo)
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -194,20 +197,20 @@ object PublishFloatHelper {
         cancelFloatingTimeout()
         if (context == null) return
         try {
-            jj.a_2.b().b { it: qj.c_2 ->
+            FloatingX.control().updateViewContent { it: FxViewHolder ->
                 if (bool) {
-                    ((it.c()[R.id.fl_play] ?: it.b().findViewById<View>(R.id.fl_play)?.also { view -> it.c()[R.id.fl_play] = view }) as? RelativeLayout)?.visibility = View.VISIBLE
+                    it.getViewOrNull<RelativeLayout>(R.id.fl_play)?.visibility = View.VISIBLE
                 } else {
                     // With false, the state text and icon show failure. In both branches the
                     // progress bar is hidden.
-                    it.d(R.id.tv_publish_state, "发布失败")
+                    it.setText(R.id.tv_publish_state, "发布失败")
                     val drawable = context.resources.getDrawable(R.drawable.floating_publish_failed)
                     // setCompoundDrawables draws with the bounds the drawable already has, so
                     // without this line it would have empty bounds and not appear.
                     drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-                    ((it.c()[R.id.tv_publish_state] ?: it.b().findViewById<View>(R.id.tv_publish_state)?.also { view -> it.c()[R.id.tv_publish_state] = view }) as? TextView)?.setCompoundDrawables(drawable, null, null, null)
+                    it.getViewOrNull<TextView>(R.id.tv_publish_state)?.setCompoundDrawables(drawable, null, null, null)
                 }
-                ((it.c()[R.id.pb_float_upload] ?: it.b().findViewById<View>(R.id.pb_float_upload)?.also { view -> it.c()[R.id.pb_float_upload] = view }) as? ProgressBar)?.visibility = View.GONE
+                it.getViewOrNull<ProgressBar>(R.id.pb_float_upload)?.visibility = View.GONE
             }
         } catch (e: Exception) {
             // A failed view update is only logged, and the dismiss below is still scheduled.

@@ -125,7 +125,7 @@ class WorkFragment : BaseVisibilityFragment(), ShortVideoManager.ShortVideoListe
                 workFragment.mPlayFragment?.setMutedAndPaused(false)
                 workFragment.hasTab = true
                 // activity!! throws if the fragment is detached when a tab is selected.
-                ImageLoader.loadResourceBitmap(workFragment.activity!!, CommonDrawableIds.icon_jnlq_szso, binding.ivUipbSzso)
+                ImageLoader.loadResourceBitmap(workFragment.activity!!, CommonDrawableIds.icon_jnlq_szso, binding.ivSearchIcon)
                 MobclickAgent.onEventObject(
                     workFragment.requireContext(),
                     "Click_Work_Video",
@@ -133,7 +133,7 @@ class WorkFragment : BaseVisibilityFragment(), ShortVideoManager.ShortVideoListe
                 )
             } else {
                 binding.dividerLineNear.visibility = View.VISIBLE
-                ImageLoader.loadResourceBitmap(workFragment.activity!!, CommonDrawableIds.icon_high_light_szso, binding.ivUipbSzso)
+                ImageLoader.loadResourceBitmap(workFragment.activity!!, CommonDrawableIds.icon_high_light_szso, binding.ivSearchIcon)
 
                 workFragment.hasTab = false
                 // Any non-video tab mutes and pauses the video page.
@@ -265,7 +265,7 @@ class WorkFragment : BaseVisibilityFragment(), ShortVideoManager.ShortVideoListe
 
     override fun initView(view: View) {
         viewPager = root.findViewById(ViewIds.view_pager)
-        binding.ivUipbSzso.setOnClickListener(this)
+        binding.ivSearchIcon.setOnClickListener(this)
         binding.tvTxtBbs.setOnClickListener(this)
         binding.ivSearchVideo.setOnClickListener(this)
         binding.tvTxtTopic.paint.isFakeBoldText = true

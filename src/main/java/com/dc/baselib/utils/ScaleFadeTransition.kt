@@ -4,9 +4,10 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.widget.FrameLayout
+import com.petterp.floatingx.assist.FxAnimation
 
-class ScaleFadeTransition(private val defaultTime: Long = 1000) : kj.c_2() {
-    override fun b(view: FrameLayout?): Animator {
+class ScaleFadeTransition(private val defaultTime: Long = 1000) : FxAnimation() {
+    override fun fromAnimator(view: FrameLayout?): Animator {
         // Ten values make nine equal segments, about 111 ms each at the default 1000 ms. Repeated
         // pairs hold the scale still, so it grows to 0.95, dips to 0.85, then settles at 0.95, 0.9
         // and 1.
@@ -25,7 +26,7 @@ class ScaleFadeTransition(private val defaultTime: Long = 1000) : kj.c_2() {
         return animatorSet
     }
 
-    override fun f(view: FrameLayout?): Animator {
+    override fun toAnimator(view: FrameLayout?): Animator {
         //键：对象属性名，值：可变长参数，0到几表示属性初始值到目标值，如果传入了3个值，则表示执行两次属性动画
         val extToValue = ObjectAnimator.ofFloat(view, "scaleX", 1f, 0f)
         //键：对象属性名，值：可变长参数，0到几表示属性初始值到目标值，如果传入了3个值，则表示执行两次属性动画
