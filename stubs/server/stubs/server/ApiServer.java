@@ -112,6 +112,7 @@ public final class ApiServer {
             ContentRoutes.register(server);
             TrainRoutes.register(server);
             ServiceRoutes.register(server);
+            CommunityRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();

@@ -153,14 +153,6 @@ final class ForumRoutes {
             }
             return req.page(list);
         });
-        s.on("eleom/myTopicPostList", req -> {
-            String uid = J.s(req.me(), "uid");
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject p : Store.newestFirst(req.store.where("topic_posts", "uid", uid))) {
-                list.add(topicPost(req.store, p, uid));
-            }
-            return req.page(list);
-        });
         s.on("eleom/topicPostDetail", req -> {
             JsonObject p = req.store.get("topic_posts", req.str("topic_post_id", "postid", "id"));
             p.addProperty("views", J.i(p, "views") + 1);

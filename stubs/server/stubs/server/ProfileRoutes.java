@@ -11,7 +11,7 @@ final class ProfileRoutes {
 
     static void register(ApiServer s) {
         s.on("live/getIsLiving", req -> {
-            String uid = req.str("fuid", "to_uid", "uid");
+            String uid = req.str("master_id", "fuid", "to_uid", "uid");
             for (JsonObject r : req.store.where("live_rooms", "uid", uid)) {
                 if (J.i(r, "state") == 1) {
                     JsonObject info = J.pick(r, "room_num", "title", "type", "template", "start_time", "end_time",
@@ -26,7 +26,7 @@ final class ProfileRoutes {
 
         // An enterprise or college user is its own organisation; a personal user belongs to none.
         s.on("relation/relationInfo", req -> {
-            String uid = req.str("fuid", "to_uid", "uid");
+            String uid = req.str("master_id", "fuid", "to_uid", "uid");
             JsonObject u = req.store.user(uid);
             JsonObject org = req.store.find("enterprises", "uid", uid);
             if (u == null || org == null) {

@@ -4,6 +4,27 @@ import java.util.List;
 import java.util.Map;
 
 import api.ApiResult;
+import app.model3.HasLivingBean;
+import app.model3.MpLiveListBean;
+import app.model3.RealNotifyBean;
+import app.model3.UserDataCountBean;
+import com.dc.baselib.baseEntiry.CurrentUserDetailInfo;
+import com.dc.commonlib.activity.elecom.audit.DmcchcLwxkBean;
+import com.dc.commonlib.activity.elecom.audit.ForumThread;
+import com.dc.commonlib.activity.elecom.audit.PostBean;
+import com.dc.commonlib.activity.elecom.audit.WodeHxtitpBean;
+import com.dc.commonlib.activity.elecom.consultanswer.QATeacherInfoBean;
+import com.dc.commonlib.activity.elecom.forum.Comment;
+import com.dc.commonlib.activity.elecom.forum.CommentBean;
+import com.dc.commonlib.activity.elecom.forum.ForumPost;
+import com.dc.commonlib.activity.elecom.forum.HxtiListBean;
+import com.dc.commonlib.activity.elecom.forum.TopicPostItem;
+import com.dc.commonlib.activity.elecom.forum.TopicSuggestion;
+import com.dc.commonlib.activity.elecom.interact.CollectShortVideoBean;
+import com.dc.commonlib.activity.elecom.interact.SyveDexBean;
+import com.dc.commonlib.activity.elecom.videoset.OwnVideoSetBean;
+import com.dc.commonlib.activity.elecom.videoset.VideoSetListItemBean;
+import com.dc.commonlib.recommend.bean.RenovationDataListBean;
 import app.model3.CategoryNode;
 import app.model3.KeywordsBean;
 import app.model3.RecruitBean;
@@ -98,4 +119,190 @@ public interface ElecomApi {
     /** 短视频列表 */
     @GET("eleom/shortVideoList")
     Flowable<ApiResult<List<VideoItem>>> getShortVideoList(@QueryMap Map<String, String> map);
+
+    // ---- 电巢号（社区）：CommunityRepository ----
+
+    /** 个人主页：用户资料、内容计数、直播状态、实时消息 */
+    @GET("User/userDetails")
+    Flowable<ApiResult<CurrentUserDetailInfo>> getUserDetails(@QueryMap Map<String, String> map);
+
+    @GET("User/getUserDataCount")
+    Flowable<ApiResult<UserDataCountBean>> getUserDataCount(@QueryMap Map<String, String> map);
+
+    @GET("User/getUserRelationInfo")
+    Flowable<ResponseBody> getUserRelationInfo(@QueryMap Map<String, String> map);
+
+    @GET("live/getIsLiving")
+    Flowable<ApiResult<HasLivingBean>> getIsLiving(@QueryMap Map<String, String> map);
+
+    @GET("live/getLiveRoom")
+    Flowable<ResponseBody> getLiveRoom(@QueryMap Map<String, String> map);
+
+    @GET("live/isPublicLive")
+    Flowable<ApiResult<MpLiveListBean>> getPublicLiveList(@QueryMap Map<String, String> map);
+
+    @GET("notify/realtime")
+    Flowable<ApiResult<RealNotifyBean>> getRealtimeNotify(@QueryMap Map<String, String> map);
+
+    /** 电巢号类型（个人、企业、高校…）与“完善身份”页已看过 */
+    @GET("eleom/mpTypeList")
+    Flowable<ApiResult<List<DmcchcLwxkBean>>> getMpTypeList(@QueryMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("user/updateIsViewUserTypePage")
+    Flowable<ResponseBody> updateIsViewUserTypePage(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("User/updateUserInfo")
+    Flowable<ResponseBody> updateUserInfo(@FieldMap Map<String, String> map);
+
+    @GET("index/followMember")
+    Flowable<ResponseBody> followMember(@QueryMap Map<String, String> map);
+
+    @GET("index/cancelFollow")
+    Flowable<ResponseBody> cancelFollow(@QueryMap Map<String, String> map);
+
+    @GET("share/userShare")
+    Flowable<ResponseBody> userShare(@QueryMap Map<String, String> map);
+
+    @GET("User/learnHistory")
+    Flowable<ResponseBody> getLearnHistory(@QueryMap Map<String, String> map);
+
+    @GET("index/focusForumInfo")
+    Flowable<ResponseBody> getFocusForumInfo(@QueryMap Map<String, String> map);
+
+    /** 标签 */
+    @GET("eleom/tagList")
+    Flowable<ApiResult<List<ForumModule>>> getTagList(@QueryMap Map<String, String> map);
+
+    @GET("eleom/publishTagList")
+    Flowable<ApiResult<List<PublishTagItem>>> getPublishTagList(@QueryMap Map<String, String> map);
+
+    /** 话题 */
+    @GET("eleom/topicDetail")
+    Flowable<ApiResult<TopicPostItem>> getTopicDetail(@QueryMap Map<String, String> map);
+
+    @GET("eleom/topicPostList")
+    Flowable<ApiResult<List<HxtiListBean>>> getTopicPostList(@QueryMap Map<String, String> map);
+
+    @GET("eleom/topicRank")
+    Flowable<ApiResult<List<TopicSuggestion>>> getTopicRank(@QueryMap Map<String, String> map);
+
+    @GET("eleom/getCircleTopicList")
+    Flowable<ApiResult<List<ForumPost>>> getCircleTopicList(@QueryMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("eleom/followTopic")
+    Flowable<ResponseBody> followTopic(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("eleom/topicOrTopicPostTopping")
+    Flowable<ResponseBody> setTopicTop(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("eleom/delTopicOrTopicPost")
+    Flowable<ResponseBody> deleteTopic(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("share/topicShare")
+    Flowable<ResponseBody> topicShare(@FieldMap Map<String, String> map);
+
+    @GET("eleom/myTopicPostList")
+    Flowable<ApiResult<List<WodeHxtitpBean>>> getMyTopicPostList(@QueryMap Map<String, String> map);
+
+    @GET("eleom/topicPostCommentList")
+    Flowable<ApiResult<List<CommentBean>>> getTopicPostCommentList(@QueryMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("eleom/topicPostLike")
+    Flowable<ResponseBody> topicPostLike(@FieldMap Map<String, String> map);
+
+    /** 巢帖、留言板、收藏 */
+    @GET("eleom/myThreadList")
+    Flowable<ApiResult<List<ForumThread>>> getMyThreadList(@QueryMap Map<String, String> map);
+
+    @GET("eleom/messageList")
+    Flowable<ApiResult<List<PostBean>>> getMessageList(@QueryMap Map<String, String> map);
+
+    @GET("eleom/messageDetail")
+    Flowable<ResponseBody> getMessageDetail(@QueryMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("eleom/addMessage")
+    Flowable<ResponseBody> addMessage(@FieldMap Map<String, String> map);
+
+    @GET("eleom/mySyveDexPostList")
+    Flowable<ApiResult<List<SyveDexBean>>> getCollectTopicPostList(@QueryMap Map<String, String> map);
+
+    @GET("eleom/myCollectVideoList")
+    Flowable<ApiResult<List<CollectShortVideoBean>>> getCollectVideoList(@QueryMap Map<String, String> map);
+
+    /** 短视频、视频集 */
+    @GET("eleom/myShortvideoList")
+    Flowable<ApiResult<List<VideoItem>>> getMyShortVideoList(@QueryMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("eleom/publishVideo")
+    Flowable<ResponseBody> publishVideo(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("common/contentCheck")
+    Flowable<ResponseBody> contentCheck(@FieldMap Map<String, String> map);
+
+    @GET("eleom/myCompilationList")
+    Flowable<ApiResult<List<OwnVideoSetBean>>> getMyCompilationList(@QueryMap Map<String, String> map);
+
+    @GET("eleom/getCompilationVideoList")
+    Flowable<ApiResult<VideoSetListItemBean>> getCompilationVideoList(@QueryMap Map<String, String> map);
+
+    @GET("eleom/getAllCompilationVideoList")
+    Flowable<ApiResult<List<RenovationDataListBean>>> getAllCompilationVideoList(@QueryMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("eleom/addCompilation")
+    Flowable<ResponseBody> addCompilation(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("eleom/setCompilationData")
+    Flowable<ResponseBody> setCompilationData(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("eleom/delCompilation")
+    Flowable<ResponseBody> deleteCompilation(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("eleom/sortCompilation")
+    Flowable<ResponseBody> sortCompilation(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("eleom/batchAddVideoForCompilation")
+    Flowable<ResponseBody> addVideosToCompilation(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("eleom/delVideoForCompilation")
+    Flowable<ResponseBody> deleteVideoFromCompilation(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("eleom/sortVideoForCompilation")
+    Flowable<ResponseBody> sortVideosInCompilation(@FieldMap Map<String, String> map);
+
+    /** 评论（短视频、课件） */
+    @GET("edu/comment")
+    Flowable<ApiResult<List<Comment>>> getCommentList(@QueryMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("edu/addCommentLike")
+    Flowable<ResponseBody> addCommentLike(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("edu/addComment")
+    Flowable<ResponseBody> addComment(@FieldMap Map<String, String> map);
+
+    /** 答疑：专家资料与开通/改价 */
+    @GET("question/getTeacherData")
+    Flowable<ApiResult<QATeacherInfoBean>> getTeacherData(@QueryMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("question/openQAService")
+    Flowable<ResponseBody> openQAService(@FieldMap Map<String, String> map);
 }

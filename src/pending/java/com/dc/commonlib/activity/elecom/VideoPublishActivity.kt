@@ -678,7 +678,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
             // dataObserver.
             Thread {
                 if (isFinish && !isCancle) {
-                    mViewModel?.publishVideo(map)
+                    mViewModel?.postMasterMap(map)
                 }
             }.start()
         } else {
@@ -766,7 +766,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                 dialog?.dismiss()
                 ToastUtils.showShortToast("修改成功")
                 page = 1
-                mViewModel?.getVideoSetList(1, mid)
+                mViewModel?.loadMidByType(1, mid)
             }
         registerSubscriber(mViewModel?.mRepository?.createVideoSetKey(), String::class.java)
             .observe(this) {
@@ -775,7 +775,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                 edtName?.setText("")
                 ToastUtils.showShortToast("创建成功")
                 page = 1
-                mViewModel?.getVideoSetList(1, mid)
+                mViewModel?.loadMidByType(1, mid)
             }
         // 描述中含敏感词时标红提示
         registerSubscriber(mViewModel?.mRepository?.sensitiveWordsKey(), PublishFailedBean::class.java)
@@ -1058,7 +1058,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
         bottomSheetDialog?.show()
         mBtnComplete?.isEnabled = false
         page = 1
-        mViewModel.getVideoSetList(1, mid)
+        mViewModel.loadMidByType(1, mid)
     }
 
     /**
@@ -1124,9 +1124,9 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
     private fun saveVideoSet(bean: OwnVideoSetBean?) {
         LogUtils2.logDebug(cover)
         if (bean != null) {
-            mViewModel?.editVideoSet("${edtName?.text}", cover, "${bean.id}")
+            mViewModel?.createCompilation("${edtName?.text}", cover, "${bean.id}")
         } else {
-            mViewModel?.createVideoSet("${edtName?.text}", cover)
+            mViewModel?.updateCompilation("${edtName?.text}", cover)
         }
     }
 
@@ -1229,11 +1229,11 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
-        mViewModel.getVideoSetList(page, mid)
+        mViewModel.loadMidByType(page, mid)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
-        mViewModel.getVideoSetList(1, mid)
+        mViewModel.loadMidByType(1, mid)
     }
 }

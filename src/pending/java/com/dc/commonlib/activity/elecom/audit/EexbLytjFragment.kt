@@ -153,7 +153,7 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
         binding = ItemListBinding.bind(root)
 
         dataAdapter.setOnItemClickListener { adapter, view, position ->
-            val data: LytjVutitpBean = adapter.getData().get(position) as LytjVutitpBean
+            val data: ForumThread = adapter.getData().get(position) as ForumThread
             // A displayorder of -5 opens the timing route with the topic id. Every other value
             // opens the topic web view.
             if (ParseUtils.parseInt(data.displayorder) == -5) {
@@ -184,10 +184,10 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
             // In state RefreshState.Loading the result is appended and the container's e() is called.
             // Otherwise it replaces the list and hides the empty view.
             if (binding.swipeContainer.state == RefreshState.Loading) {
-                dataAdapter.addData(it as MutableList<LytjVutitpBean?>)
+                dataAdapter.addData(it as MutableList<ForumThread?>)
                 binding.swipeContainer.finishLoadMore()
             } else {
-                dataAdapter.setNewData(it as MutableList<LytjVutitpBean?>?)
+                dataAdapter.setNewData(it as MutableList<ForumThread?>?)
                 binding.commonUseElecomEmptyView.clEmptyView.visibility = View.GONE
             }
         })

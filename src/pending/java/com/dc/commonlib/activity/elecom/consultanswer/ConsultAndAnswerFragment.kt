@@ -216,7 +216,7 @@ class ConsultAndAnswerFragment : BaseFragment<ElecomViewModel>(), ViewPager.OnPa
                 if (inputPrice == coin) {
                     toggleEditState()
                 } else {
-                    mViewModel?.setQaPrice(inputPrice)
+                    mViewModel?.submitAnswer(inputPrice)
                 }
 
             }

@@ -1,5 +1,6 @@
 package com.dc.commonlib.activity.elecom.dmcchc
 
+import com.dc.commonlib.activity.elecom.audit.PostBean
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -94,9 +95,9 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
             // When the swipe container's state equals RefreshState.Loading, the page is appended to the list.
             // Any other state replaces the whole list and hides the empty view.
             if (binding.swipeContainer.state == RefreshState.Loading) {
-                adapter.addData(it as MutableList<LqyjbjBean?>)
+                adapter.addData(it as MutableList<PostBean?>)
             } else {
-                adapter.setNewData(it as MutableList<LqyjbjBean?>?)
+                adapter.setNewData(it as MutableList<PostBean?>?)
                 binding.swipeContainer.visibility = View.VISIBLE
                 emptyBinding.clEmptyView.visibility = View.GONE
             }
@@ -122,7 +123,7 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
         binding.rvItem.layoutManager = LinearLayoutManager(activity)
         binding.rvItem.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.data[position] as LqyjbjBean
+            val item = adapter.data[position] as PostBean
             val url = "https://app.community.example/pages/app/amessage?mid=" + item.id + "&hideNativeNav=1"
             ARouter.getInstance().build("/commonlib/lqyj-web-view")
                 .withString("message-id", item.id.toString())
@@ -133,7 +134,7 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
         binding.tvShowPageMine.setOnClickListener(this)
         binding.tvWriteMessage.setOnClickListener(this)
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            val item = adapter.data[position] as LqyjbjBean
+            val item = adapter.data[position] as PostBean
             when (view.id) {
                 ViewIds.iv_tzxl -> { //跳转到个人主页
                     // Tapping the avatar of one's own message does not open a profile page.

@@ -77,7 +77,7 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
         // The id comes from ForumPagerFragment. The first page is requested once here, and later
         // reloads come through the event channel.
         master_id = ForumPagerFragment.getMasterId()
-        mViewModel?.getTopicList(master_id, mPage)
+        mViewModel?.loadMasterList(master_id, mPage)
         LiveEventBus.get("gfxb-eexb-hxti", Boolean::class.java).observe(this) { reloadFirstPage(it) }
 
         //接收用户昵称变化事件
@@ -146,7 +146,7 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
                 // A successful post reloads from page 1.
                 1043 -> {
                     mPage = 1
-                    mViewModel?.getTopicList(master_id, mPage)
+                    mViewModel?.loadMasterList(master_id, mPage)
                 }
             }
         }
@@ -168,7 +168,7 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
         // The page is advanced before the request. Page 1 is loaded on creation, so the first
         // load-more asks for page 2.
         mPage++
-        mViewModel?.getTopicList(master_id, mPage)
+        mViewModel?.loadMasterList(master_id, mPage)
     }
 
     override fun recordVisit() {
@@ -217,7 +217,7 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
     private fun reloadFirstPage(it: Boolean) {
         // Resets paging so that later load-more requests continue from page 2.
         mPage = 1
-        mViewModel?.getTopicList(master_id, mPage)
+        mViewModel?.loadMasterList(master_id, mPage)
     }
 
     private fun onNickNameUpdated(changedNickName: String) {
@@ -284,7 +284,7 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
             // The first callback is bound to the toTopAction label and the second to "删除", in that
             // order.
             CommonDialogs.showBottomDialog(requireContext(), {
-                   mViewModel.setTopicTop(
+                   mViewModel.submitRowType(
                         bean.id.toString(),
                         bean.type.toString(),
                         toTopStatus.toString()
@@ -301,7 +301,7 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
                         .setContent("定时话题删除后，将不会在指定时间发出")
                         .setCallback(object : ConfirmCallback {
                             override fun onConfirm() {
-                                mViewModel.deleteTopic(bean.id.toString(), bean.type.toString())
+                                mViewModel.submitRowRecord(bean.id.toString(), bean.type.toString())
                             }
                         }).create().show()
                 } else {
@@ -311,7 +311,7 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
                         .setCallback(object : ConfirmCallback {
                             override fun onConfirm() {
                                 //长按普通话题
-                                mViewModel.deleteTopic(bean.id.toString(), bean.type.toString())
+                                mViewModel.submitRowRecord(bean.id.toString(), bean.type.toString())
                             }
                         }).create().show()
                 }

@@ -528,7 +528,7 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
                     // Clears the reorder flag on each row while the ids are collected.
                     data?.handOver = false
                 }
-                mViewModel?.updateCompilationOrder(ids, compilationInfo.id)
+                mViewModel?.attachVideosToSetById(ids, compilationInfo.id)
                 adapter?.notifyDataSetChanged()
             }
             ViewIds.iv_cover -> {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 /**
  * 话题评论数据模型
  */
-data class HxtiInfoBean(
+data class TopicComment(
     val avatar: String,
     var collection_number: Int,
     val comment_number: Int,

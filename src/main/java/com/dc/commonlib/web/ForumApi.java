@@ -13,7 +13,7 @@ import com.dc.commonlib.search.SearchGroup;
 import com.dc.commonlib.search.SearchResultBean;
 import com.dc.commonlib.search.SearchResultItemBean;
 import com.dc.commonlib.share.PostContentBean;
-import com.dravanex.elecnest.an.greendao.ThreadBean;
+import com.dravanex.elecnest.an.greendao.ThemeInForumItem;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -28,7 +28,7 @@ import retrofit2.http.Url;
 
 import app.model3.ContentListBean;
 import app.model3.CosKeyBean;
-import app.model3.IpdSettingsBean;
+import app.model3.ExpertList;
 
 import product.bean.ProductBean;
 import product.bean.ProductDetailBean;
@@ -130,7 +130,7 @@ public interface ForumApi {
 
     @FormUrlEncoded
     @POST("ipd/commonApi")
-    Flowable<ApiResult<IpdSettingsBean>> fetchIpdSettings(@FieldMap Map<String, Object> options);
+    Flowable<ApiResult<ExpertList>> fetchIpdSettings(@FieldMap Map<String, Object> options);
 
     @FormUrlEncoded
     @POST("share/threadShare")
@@ -270,7 +270,7 @@ public interface ForumApi {
     Flowable<ApiResult<ArticleContentBean>> getArticleContent(@QueryMap Map<String, String> params);
 
     @GET("Discuss/searchTheme")
-    Flowable<ApiResult<List<ThreadBean>>> searchTheme(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<List<ThemeInForumItem>>> searchTheme(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("product/productTopping")

@@ -1,0 +1,187 @@
+// Part of the API-server stand-in (see ApiServer): a user's homepage feeds (topics and topic posts,
+// threads, message board, collected posts, public lives), the topic ranking, pin and delete of
+// topics, the consultation price and the content check before publishing.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class CommunityRoutes {
+
+    private CommunityRoutes() {
+    }
+
+    /** Words the content check refuses. */
+    private static final String[] SENSITIVE = {"赌博", "诈骗"};
+
+    static void register(ApiServer s) {
+        // Topics by the number of posts in them.
+        s.on("eleom/topicRank", req -> {
+            List<JsonObject> list = new ArrayList<>(req.store.all("topics"));
+            list.sort((a, b) -> req.store.count("topic_posts", "topic_id", J.s(b, "id"))
+                    - req.store.count("topic_posts", "topic_id", J.s(a, "id")));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : list) {
+                out.add(J.obj("id", J.i(t, "id"), "topic_name", J.s(t, "title"), "is_recommend", J.i(t, "is_top")));
+            }
+            return out;
+        });
+        // A master's topics (type 1) and topic posts (type 2), pinned ones first.
+        s.on("eleom/myTopicPostList", req -> {
+            String uid = master(req);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject t : Store.newestFirst(req.store.where("topics", "uid", uid))) {
+                list.add(topicRow(req, t, 1, J.s(t, "title"), J.s(t, "content")));
+            }
+            for (JsonObject p : Store.newestFirst(req.store.where("topic_posts", "uid", uid))) {
+                JsonObject t = req.store.find("topics", "id", J.s(p, "topic_id"));
+                list.add(topicRow(req, p, 2, t == null ? "" : J.s(t, "title"), J.s(p, "content")));
+            }
+            list.sort((a, b) -> J.i(b, "is_recommend") - J.i(a, "is_recommend"));
+            return req.page(list);
+        });
+        // type 1 pins, anything else unpins; row_type 1 is a topic, 2 a topic post.
+        s.on("eleom/topicOrTopicPostTopping", req -> {
+            JsonObject row = ownRow(req);
+            row.addProperty("is_top", "1".equals(req.str("type")) ? 1 : 0);
+            return null;
+        });
+        s.on("eleom/delTopicOrTopicPost", req -> {
+            JsonObject row = ownRow(req);
+            req.store.remove(rowKind(req), r -> r == row);
+            return null;
+        });
+        // A master's forum threads, pinned ones first.
+        s.on("eleom/myThreadList", req -> {
+            String uid = master(req);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject t : Store.newestFirst(req.store.where("threads", "uid", uid))) {
+                JsonObject o = ForumRoutes.thread(req.store, t, req.myUid());
+                JsonObject b = req.store.find("boards", "id", J.s(t, "fid"));
+                o.addProperty("forumid", J.s(t, "fid"));
+                o.addProperty("forumname", b == null ? "" : J.s(b, "name"));
+                o.addProperty("topicid", J.s(t, "id"));
+                list.add(o);
+            }
+            list.sort((a, b) -> J.i(b, "is_top") - J.i(a, "is_top"));
+            return req.page(list);
+        });
+        // The message board of a master.
+        s.on("eleom/messageList", req -> {
+            String uid = master(req);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject m : Store.newestFirst(req.store.where("messages", "to_uid", uid))) {
+                list.add(message(req, m));
+            }
+            return req.page(list);
+        });
+        s.on("eleom/messageDetail", req -> message(req, req.store.get("messages", req.str("message_id", "id"))));
+        s.on("eleom/addMessage", req -> {
+            JsonObject u = req.me();
+            String to = req.need("master_id");
+            if (req.store.user(to) == null) {
+                throw new ApiServer.Fail(-1, "用户不存在");
+            }
+            return message(req, req.store.add("messages", J.obj("uid", J.s(u, "uid"), "to_uid", to,
+                    "content", req.need("content"))));
+        });
+        // Topic posts the user has collected.
+        s.on("eleom/mySyveDexPostList", req -> {
+            String uid = req.str("uid").isEmpty() ? J.s(req.me(), "uid") : req.str("uid");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject p : Store.newestFirst(req.store.all("topic_posts"))) {
+                String id = J.s(p, "id");
+                if (req.store.has("favorites", "uid", uid, "type", "topicpost", "target", id)) {
+                    JsonObject o = HomeRoutes.item(req.store, "topic_posts", p, req.myUid());
+                    o.addProperty("postid", J.i(p, "id"));
+                    o.addProperty("topic_id", J.i(p, "topic_id"));
+                    o.add("images", req.store.fileUrls(p, "images"));
+                    o.addProperty("is_collect", 1);
+                    list.add(o);
+                }
+            }
+            return req.page(list);
+        });
+        // The public live sessions of a master.
+        s.on("live/isPublicLive", req -> {
+            String uid = master(req);
+            JsonArray list = new JsonArray();
+            int living = 0;
+            for (JsonObject r : req.store.where("live_rooms", "uid", uid)) {
+                JsonObject o = J.pick(r, "title", "room_num", "room_status", "state", "start_time", "end_time");
+                o.addProperty("room_id", J.i(r, "id"));
+                o.addProperty("cover", req.store.fileUrl(J.s(r, "cover")));
+                list.add(o);
+                living |= J.i(r, "state") == 1 ? 1 : 0;
+            }
+            return J.obj("is_living", living, "list", list, "total", list.size());
+        });
+        // Opens the consultation service of the caller at a price.
+        s.on("question/openQAService", req -> {
+            JsonObject u = req.me();
+            u.addProperty("is_open_qa", 1);
+            u.addProperty("answer_price", req.need("answer_price"));
+            if (!req.str("content").isEmpty()) {
+                u.addProperty("qa_introduce", req.str("content"));
+            }
+            return null;
+        });
+        s.on("common/contentCheck", req -> {
+            List<String> words = new ArrayList<>();
+            for (String w : SENSITIVE) {
+                if (req.str("content", "title").contains(w)) {
+                    words.add(w);
+                }
+            }
+            if (!words.isEmpty()) {
+                return ApiServer.Reply.of(-1, "内容包含敏感词", J.obj("words", words));
+            }
+            return null;
+        });
+    }
+
+    /** The master whose page is shown: master_id, else fuid, else the caller. */
+    private static String master(Req req) {
+        String uid = req.str("master_id", "fuid");
+        return uid.isEmpty() ? J.s(req.me(), "uid") : uid;
+    }
+
+    private static String rowKind(Req req) {
+        return "1".equals(req.str("row_type")) ? "topics" : "topic_posts";
+    }
+
+    /** The caller's topic or topic post named by row_id and row_type. */
+    private static JsonObject ownRow(Req req) {
+        JsonObject row = req.store.get(rowKind(req), req.need("row_id"));
+        if (!J.s(row, "uid").equals(J.s(req.me(), "uid"))) {
+            throw new ApiServer.Fail(-1, "无权操作");
+        }
+        return row;
+    }
+
+    private static JsonObject topicRow(Req req, JsonObject r, int type, String title, String content) {
+        String kind = type == 1 ? "topics" : "topic_posts";
+        JsonObject o = HomeRoutes.item(req.store, kind, r, req.myUid());
+        o.addProperty("type", type);
+        o.addProperty("title", title);
+        o.addProperty("content", content);
+        o.addProperty("date", J.s(o, "show_time"));
+        o.addProperty("is_recommend", J.i(r, "is_top"));
+        o.add("images", req.store.fileUrls(r, "images"));
+        return o;
+    }
+
+    private static JsonObject message(Req req, JsonObject m) {
+        String id = J.s(m, "id");
+        JsonObject o = J.obj("id", J.i(m, "id"), "message", J.s(m, "content"), "images", new JsonArray(),
+                "create_date", J.s(m, "dateline"), "is_recommend", 0,
+                "like_number", Views.likes(req.store, "message", id),
+                "haslike", Views.liked(req.store, req.myUid(), "message", id),
+                "comment_number", req.store.count("comments", "type", "message", "target", id));
+        Views.author(req.store, o, J.s(m, "uid"), req.myUid());
+        return o;
+    }
+}
