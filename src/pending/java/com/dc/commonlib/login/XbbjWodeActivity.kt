@@ -36,7 +36,7 @@ class XbbjWodeActivity : AppCompatActivity() {
         val transaction = supportFragmentManager.beginTransaction()
         // toString() turns a missing extra into the text "null" rather than a null value.
         val userDetailData = intent.getStringExtra("user-detail-data").toString()
-        xbbjWodeFragment = UserCenterFragment.newInstance(UserManager.getInstance().getUserId(), userDetailData)
+        xbbjWodeFragment = UserCenterFragment.newInstanceWithArgs(UserManager.getInstance().getUserId(), userDetailData)
         transaction.add(ViewIds.fl_container, xbbjWodeFragment).commit()
 
         // This lets the window lay out past the system bar bounds.

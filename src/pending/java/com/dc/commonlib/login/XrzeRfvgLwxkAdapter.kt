@@ -14,12 +14,12 @@ class XrzeRfvgLwxkAdapter :
     override fun convert(helper: BaseViewHolder?, item: DmcchcLwxkBean?) {
         if (helper != null && item != null) {
             // The title is set for every type, before the type-specific text and icon.
-            helper.setText(ViewIds.tv_lwxk, item.title)
+            helper.setText(ViewIds.tv_lwxk, item.name)
             val ivLwxkIcon = helper.getView<ImageView>(ViewIds.iv_icon)
             // Type 1 is the organisation option and type 2 the individual option. Any other type
             // sets neither tv_mnuu nor the icon, so a recycled row keeps what the previous item
             // set.
-            when (item.type) {
+            when (item.id) {
                 1 -> {
                     helper.setText(
                         ViewIds.tv_mnuu,

@@ -30,12 +30,12 @@ import com.dc.baselib.utils.ImageGalleryLauncher
 import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.activity.elecom.BlogHandleActivity
+import com.dc.commonlib.blog.BlogHandleActivity
 import com.dc.commonlib.activity.elecom.CosStorageService
 import com.dc.commonlib.activity.elecom.ElecomViewModel
-import com.dc.commonlib.activity.elecom.IncludeRewardBinding
+import com.dc.commonlib.activity.elecom.TaskFactory
 import com.dc.commonlib.activity.elecom.chat.LiveFragment
-import com.dc.commonlib.activity.elecom.chat.UserVideoFragment
+import com.dc.commonlib.activity.elecom.chat.VideoFragment2
 import com.dc.commonlib.activity.elecom.audit.MessageBoardFragment
 import com.dc.commonlib.activity.elecom.postcard.NameCardActivity
 import com.dc.commonlib.activity.elecom.forum.ForumPagerFragment
@@ -67,23 +67,22 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import androidx.core.content.ContextCompat
-import decoration.ListDividerDecoration
-import entity.MasterCardInfo
+import ui.decor.DividerItemDecoration
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import media.MediaUtils
-import app.model3.HasLivingInfo
+import app.model3.HasLivingBean
 import app.model3.RealNotifyBean
 import app.model3.UserDataCountBean
-import pager.TabFragmentAdapter
+import com.dc.commonlib.activity.elecom.audit.TabPagerAdapter
 import picker.OnListResultListener
 import app.ui.product.MineProductFragment
-import rh.i_2
-import rh.m0_2
+import com.dc.baselib.utils.permission.PermissionUtils
 import router.RouterHelper
 import statusbar.StatusBarUtils
-import util.clickWithDebounce
+import util.onDebouncedClick
 import ext.resString
 import java.io.File
 import java.io.IOException
@@ -97,7 +96,7 @@ import com.dc.commonlib.utils.SelectorStyleBuilder
 class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
     ViewPager.OnPageChangeListener {
     private val baseFragmentMap = HashMap<Int, BaseFragment>()
-    private var pagerAdapter: TabFragmentAdapter? = null
+    private var pagerAdapter: TabPagerAdapter? = null
     private var currentTab = 0
     var positionPlusPlus: Int = 0
     private var tabIndex = 0
@@ -127,7 +126,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
     private var yuvzJktz: Boolean = false
     private var mineProductsFragment: MineProductFragment? = null
     private var mineRecommendFragment: RecommendFragment? = null
-    private var videoFragment: UserVideoFragment? = null
+    private var videoFragment: VideoFragment2? = null
 
     private var liveFragment: LiveFragment? = null
     private var userDetailBean: CurrentUserDetailInfo? = null
@@ -188,9 +187,9 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         /** OK 作用 监听直播 状态 */
         getEvent(
             mViewModel?.mRepository?.getLivingInfoKey(),
-            HasLivingInfo::class.java
+            HasLivingBean::class.java
         ).observe(this) { bean ->
-            if (bean.liveStatus != 1) {
+            if (bean.living_status != 1) {
                 qiyeHcBinding.viewLiveCircle.visibility = View.GONE
                 qiyeHcBinding.llLiveTag.visibility = View.GONE
             } else {
@@ -201,8 +200,8 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                 )
                 qiyeHcBinding.viewLiveCircle.visibility = View.VISIBLE
                 qiyeHcBinding.llLiveTag.visibility = View.VISIBLE
-                qiyeHcBinding.viewLiveCircle.clickWithDebounce { openLiveRoom(bean) }
-                qiyeHcBinding.llLiveTag.clickWithDebounce { openLiveRoom(bean) }
+                qiyeHcBinding.viewLiveCircle.onDebouncedClick { openLiveRoom(bean) }
+                qiyeHcBinding.llLiveTag.onDebouncedClick { openLiveRoom(bean) }
             }
         }
         /** OK  获取实时推送消息status=0 ||1 */
@@ -244,8 +243,8 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         val user = UserManager.get()
         if (user.isLogin()) {
             setUserDetail(CurrentUserDetailInfoManager.getInstance().get(context))
-            mViewModel?.fetchUserDataCount()
-            mViewModel?.fetchUserType()
+            mViewModel?.loadSelfFollowers()
+            mViewModel?.reloadAll()
         }
 
         mViewModel?.fetchMasterInfo(mid)
@@ -464,7 +463,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
             }
         }
         binding.tvMemberType.text = user.vip_level_name
-        val mMasterCardInfo = userDao?.load(UserManager.get().getUid()) as MasterCardInfo?
+        val mMasterCardInfo = userDao?.load(UserManager.get().getUid()) as UserInfo?
         mpType = (mMasterCardInfo?.getMpType()).toString()
         // The resolved mpType is stored back on the saved user so other screens read the same
         // value.
@@ -506,24 +505,24 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
      * 统一入口：检查/申请存储&媒体权限，然后拉起系统相册
      */
     private fun requestStoragePermission(context: Context) {
-        m0_2.m(this)
-            .c("android.permission.READ_MEDIA_IMAGES")
-            .c("android.permission.READ_MEDIA_VIDEO")
-            .f(object : i_2 {
+        val permissions = arrayOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+        PermissionUtils.requestPermissions(activity, permissions, null,
+            object : PermissionUtils.PermissionCallback {
 
-                override fun a(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+                override fun onDenied(doNotAskAgain: Boolean): Boolean {
                     // When doNotAskAgain is set, the user is sent to the permission settings.
                     // Otherwise only a failure message is shown.
                     if (doNotAskAgain) {
                         ToastUtils.show("被永久拒绝授权，请手动授予SD卡读写权限")
                         // 如果是被永久拒绝就跳转到应用权限界面，让用户手动授予权限
-                        openPermissionSettings(permissions)
+                        openPermissionSettings(permissions.toList())
                     } else {
                         ToastUtils.show("获取SD卡读取权限失败")
                     }
+                    return false
                 }
 
-                override fun b(permissions: MutableList<String>, allGranted: Boolean) {
+                override fun onGranted(allGranted: Boolean) {
                     // The picker opens even when only some permissions were granted.
                     if (!allGranted) {
                         ToastUtils.show("获取部分权限成功，但部分权限未正常授予")
@@ -534,7 +533,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
     }
 
     private fun openPermissionSettings(permissions: List<String>) {
-        m0_2.j(this, permissions)
+        PermissionUtils.openSettings(requireContext(), permissions)
     }
 
     /**
@@ -1015,7 +1014,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                 // 添加到映射中
                 baseFragmentMap[index] = mineRecommendFragment!!
             } else if (title == context?.getString(R.string.video)) {
-                videoFragment = UserVideoFragment.newInstance(mid)
+                videoFragment = VideoFragment2.create2(mid)
                 fragmentList.add(videoFragment!!)
                 baseFragmentMap[index] = videoFragment!!
             } else if (title == resString(R.string.res_live)) {
@@ -1109,7 +1108,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         }
 
         val pagerAdapter =
-            TabFragmentAdapter(context, childFragmentManager, fragmentList)
+            TabPagerAdapter(fragmentList, titles.toTypedArray(), childFragmentManager)
         // With no titles, the pager keeps its previous adapter and the tab strip is left unbound.
         if (titles.size > 0) {
 
@@ -1180,7 +1179,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         val adapter = ShareAdapter(context, this.buildShareItems())
         recycleView.adapter = adapter
         recycleView.addItemDecoration(
-            ListDividerDecoration(
+            DividerItemDecoration(
                 context,
                 CommonR.drawable.list_divider_bg_white
             )
@@ -1313,7 +1312,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                 SHARE_MEDIA.QZONE -> shareType = "4"
                 else -> {}
             }
-            mViewModel?.postMasterMap(shareType, mid)
+            mViewModel?.requestSignedMaster(shareType, mid)
         }
 
         /**
@@ -1342,10 +1341,10 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         if (context != null) {
             // At this point fragmentList is still empty. setupTabs later fills it and installs a
             // new adapter.
-            pagerAdapter = TabFragmentAdapter(
-                context,
-                getChildFragmentManager(),
-                fragmentList
+            pagerAdapter = TabPagerAdapter(
+                fragmentList,
+                titles.toTypedArray(),
+                getChildFragmentManager()
             )
             qiyeHcBinding.vpContainer.adapter = pagerAdapter!!
             qiyeHcBinding.vpContainer.c(this)
@@ -1361,12 +1360,12 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
     /**
      * OK 打开直播间
      */
-    private fun openLiveRoom(bean: HasLivingInfo) {
+    private fun openLiveRoom(bean: HasLivingBean) {
         val postcard = RouterHelper.get().build("/common_lib/live/live_activity")
         // Without live info or a room id, nothing opens. The room id is passed as a string with
         // live type 1.
-        val firstLive = bean.liveInfo ?: return
-        val firstRoom = firstLive.roomId ?: return
+        val firstLive = bean.live_info ?: return
+        val firstRoom = firstLive.room_id ?: return
         postcard.withString("room_str_key", firstRoom.toString())
             .withInt("live_activity_live_type", 1)
             .navigation()
@@ -1455,7 +1454,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
 
         // 监听背景上传完成
         LiveEventBus.get("eda/img/", String::class.java).observe(this) { objectKey: String ->
-            mViewModel?.updateBgPic(objectKey)
+            mViewModel?.uploadImage(objectKey)
         }
 
         LiveEventBus.get("key-reload-person-info", String::class.java).observe(
@@ -1571,13 +1570,14 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                                         // message is shown.
                                         if (!TextUtils.isEmpty(bucket)) {
                                             // 4. 后台上传
-                                            IncludeRewardBinding.getInstance()
+                                            TaskFactory.getInstance()
                                                 ?.createUploadTask(
                                                     context,
                                                     service,
                                                     bucket,
                                                     filePath,
-                                                    "eda/img/$fileName"
+                                                    "eda/img/$fileName",
+                                                    "eda/img/"
                                                 )
                                                 ?.execute()
                                         }
