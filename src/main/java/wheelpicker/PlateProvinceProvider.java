@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import yc.b_2;
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider;
 
-public class PlateProvinceProvider implements b_2 {
+public class PlateProvinceProvider implements LinkageProvider {
   
   /**
-   * Array order fixes every index used by j, l and s; the array is public and can be reassigned
+   * Array order fixes every index used by findFirstIndex, linkageSecondData and findSecondIndex; the array is public and can be reassigned
    * element by element.
    */
   public static final String[] provinces = {
@@ -20,7 +20,7 @@ public class PlateProvinceProvider implements b_2 {
   };
   
   @Override
-  public List<String> K() {
+  public List<String> provideFirstData() {
     // A fresh list on each call, so callers may change it without touching provinces.
     List<String> data = new ArrayList<>();
     Collections.addAll(data, provinces);
@@ -28,27 +28,27 @@ public class PlateProvinceProvider implements b_2 {
   }
   
   @Override
-  public boolean a0() {
+  public boolean thirdLevelVisible() {
     return false;
   }
   
   @Override
-  public List<?> b0(int cityIndex, int provinceIndex) {
+  public List<?> linkageThirdData(int cityIndex, int provinceIndex) {
     return new ArrayList<>();
   }
   
   @Override
-  public int E(int firstIndex, int secondIndex, Object d) {
+  public int findThirdIndex(int firstIndex, int secondIndex, Object d) {
     return 0;
   }
   
   @Override
-  public boolean d0() {
+  public boolean firstLevelVisible() {
     return true;
   }
   
   @Override
-  public int j(Object p) {
+  public int findFirstIndex(Object p) {
     // Matches on toString(); null or an unknown value gives -1.
     if (p == null) {
       return -1;
@@ -63,7 +63,7 @@ public class PlateProvinceProvider implements b_2 {
   
   // Letter codes that may follow the province abbreviation on a licence plate
   @Override
-  public List<String> l(int provinceIndex) {
+  public List<String> linkageSecondData(int provinceIndex) {
     List<String> data = new ArrayList<>();
     char from, to;
     // -1 falls back to the first province; any other out-of-range index throws from get.
@@ -72,7 +72,7 @@ public class PlateProvinceProvider implements b_2 {
     }
     // Each case builds an inclusive letter range, drops letters, then appends extras, so appended
     // letters sit at the end out of alphabetical order.
-    switch (K().get(provinceIndex)) {
+    switch (provideFirstData().get(provinceIndex)) {
       case "云":
         // One combined "A-V" entry leads the list, so index 0 here is not a single letter; A–S
         // minus B, I, O plus this entry gives 17.
@@ -298,14 +298,14 @@ public class PlateProvinceProvider implements b_2 {
   }
   
   @Override
-  public int s(int provinceIndex, Object c) {
+  public int findSecondIndex(int provinceIndex, Object c) {
     // null or a code not offered for this province gives -1.
     if (c == null) {
       return -1;
     }
-    // Rebuilds the list on every call; the returned index follows l's order, including appended
+    // Rebuilds the list on every call; the returned index follows linkageSecondData's order, including appended
     // letters.
-    List<String> cities = l(provinceIndex);
+    List<String> cities = linkageSecondData(provinceIndex);
     int size = cities.size();
     for (int i = 0; i < size; i++) {
       if (cities.get(i).equals(c.toString())) {

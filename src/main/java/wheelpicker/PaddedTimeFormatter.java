@@ -2,9 +2,9 @@ package wheelpicker;
 
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
 
-import yc.m_2;
+import com.github.gzuliyujiang.wheelpicker.contract.TimeFormatter;
 
-public class PaddedTimeFormatter implements m_2 {
+public class PaddedTimeFormatter implements TimeFormatter {
   
   public final TimeWheelLayout layout;
   
@@ -13,14 +13,14 @@ public class PaddedTimeFormatter implements m_2 {
   }
   
   @Override
-  public String a(int minute) {
+  public String formatMinute(int minute) {
     return (minute < 10 ? "0" : "") + minute;
   }
   
   @Override
-  public String b(int hour) {
+  public String formatHour(int hour) {
     // 12-hour display: 0 becomes 12, afternoon hours wrap around
-    if (layout.p()) {
+    if (layout.isHour12Mode()) {
       // 0 goes to 24, then to 12; 13 becomes 1, while 12 stays 12.
       if (hour == 0) {
         hour = 24;
@@ -34,7 +34,7 @@ public class PaddedTimeFormatter implements m_2 {
   }
   
   @Override
-  public String c(int second) {
+  public String formatSecond(int second) {
     return (second < 10 ? "0" : "") + second;
   }
   
