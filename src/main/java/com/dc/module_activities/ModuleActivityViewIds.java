@@ -3912,6 +3912,7 @@ public final class ModuleActivityViewIds {
     public static final int tv_simple_tags = R.id.tv_simple_tags;
     public static final int tv_speaker = R.id.tv_speaker;
     public static final int tv_state = R.id.tv_state;
+    public static final int tv_title = R.id.tv_title;
 
     static {
         edt_search = 2131362614;

@@ -11,7 +11,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.eleclive.LiveMultiStatusBean
 import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_activities.ViewModel.ActivityViewModel
 import com.dc.module_activities.adapter.ActivitiesListAdapter
@@ -68,7 +68,7 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), OnRefreshListe
         // Only a status 1 click sets this marker. The detail page path is recorded once on return,
         // then cleared so later visibility changes don't record it again.
         if (backFrom == "liveActivityDetail"){
-            PathReportManager.getInstance().recordPath(PageRoutes.getActivityDetailPage(), inVisibleTime, visibleTime)
+            PathReportManager.instance.recordPath(PageRoutes.activityDetailPage, inVisibleTime, visibleTime)
             backFrom = ""
         }
     }

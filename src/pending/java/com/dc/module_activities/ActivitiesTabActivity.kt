@@ -128,7 +128,7 @@ class ActivitiesTabActivity : BaseActivity2() {
         super.reportPageStay()
         // Page time is recorded under the live list route.
         val liveListPage = PageRoutes.liveListPage
-        PathReportManager.getInstance()
+        PathReportManager.instance
             .recordPath(liveListPage, visibleTime.toLong(), invisibleTime.toLong())
     }
 
@@ -137,7 +137,7 @@ class ActivitiesTabActivity : BaseActivity2() {
         // Only a successful result with this request code resets the filter and reloads the live
         // list.
         if (resultCode == RESULT_OK && requestCode == 1041) {
-            activitiesListFragment?.setFirstFilter(true)
+            activitiesListFragment?.isFirstFilter = true
             activitiesListFragment?.refreshData()
         }
     }

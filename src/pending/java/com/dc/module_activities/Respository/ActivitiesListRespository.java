@@ -8,7 +8,7 @@ import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.baselib.utils.UserManager;
 import com.dc.baselib.utils.LogUtils;
 import com.dc.module_activities.IActivitiesService;
-import com.dc.module_activities.bean.ActivitiesListKtBean;
+import app.activity2.ActivitiesListKtBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

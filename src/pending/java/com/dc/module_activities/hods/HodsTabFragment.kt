@@ -64,15 +64,15 @@ class HodsTabFragment : BaseVisibilityFragment() {
     override fun onInvisible() {
         super.onInvisible()
         if (from == PageRoutes.workLiveListPage) {
-            PathReportManager.getInstance().recordPath(
+            PathReportManager.instance.recordPath(
                 PageRoutes.workLiveListPage,
-                startTime,
+                visibleTime,
                 inVisibleTime
             )
         } else {
-            PathReportManager.getInstance().recordPath(
+            PathReportManager.instance.recordPath(
                 PageRoutes.liveListPage,
-                startTime,
+                visibleTime,
                 inVisibleTime
             )
         }

@@ -9,7 +9,7 @@ import com.dc.module_fans.FansDrawableRes
 import com.dc.module_fans.FansLayoutRes
 import com.dc.module_fans.FansViewIds
 import com.dc.module_fans.model.ChildBean
-import app.callback.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Shows child labels. Selected labels are red only when red display is switched on.
@@ -41,7 +41,7 @@ class SearchTypeSecondAdapter :
             // the previous row's style.
             if (hasShowRed == true && childBean.isSelected) {
                 nameTV.setTextColor(
-                    a_2.b(
+                    ContextCompat.getColor(
                         mContext,
                         ColorResources.c_f7443f
                     )
@@ -49,7 +49,7 @@ class SearchTypeSecondAdapter :
                 nameTV.setBackgroundResource(FansDrawableRes.bg_3dp_ffdddc)
             } else {
                 nameTV.setTextColor(
-                    a_2.b(
+                    ContextCompat.getColor(
                         mContext,
                         ColorResources.text_color19_606972
                     )

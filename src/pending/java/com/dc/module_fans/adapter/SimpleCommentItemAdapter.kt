@@ -35,7 +35,7 @@ class SimpleCommentItemAdapter:BaseQuickAdapter<Comments.Comment, BaseViewHolder
             ?.getRemoteStorage()?.fetchSignedUrl(
                 item.avatar,object :ResultCallback{
                     override fun onResult(url: String?) {
-                        ImageLoader.loadImage(mContext, url, ivHeader)
+                        ImageLoader.loadImageDefault(mContext, url, ivHeader)
                     }
                 })
         ImageLoader.loadCircleImage(mContext,item.avatar,ivHeader)

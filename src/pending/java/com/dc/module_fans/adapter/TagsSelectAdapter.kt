@@ -8,7 +8,7 @@ import com.dc.commonlib.ColorResources
 import com.dc.commonlib.DrawableRes
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
-import app.callback.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Tag chip whose text color and background follow isChosen.
@@ -23,7 +23,7 @@ class TagsSelectAdapter :BaseQuickAdapter<FilterType,BaseViewHolder>(LayoutRes.l
         // row's state.
         if (filterType.hasSelected) {
             nameTV.setTextColor(
-                a_2.b(
+                ContextCompat.getColor(
                     mContext,
                     ColorResources.c_f7443f
                 )
@@ -31,7 +31,7 @@ class TagsSelectAdapter :BaseQuickAdapter<FilterType,BaseViewHolder>(LayoutRes.l
             nameTV.setBackgroundResource(DrawableRes.bg_tags_selected)
         } else {
             nameTV.setTextColor(
-                a_2.b(
+                ContextCompat.getColor(
                     mContext,
                     ColorResources.text_color19_606972
                 )

@@ -29,7 +29,7 @@ import app.course2.DefValueBean
 import app.fans.binding.VideoPlayerBinding
 import fans.viewmodel.FansActionViewModel
 import navbar.TimeFormatter
-import util.debouncedClickListener
+import util.setOnDebouncedClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tencent.rtmp.TXVodPlayer
 
@@ -303,7 +303,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
                         if (CourseManager.hasBought() && !hasLessonCircle) {
                             // Delayed by 300 ms, this runs after oldProgress is zeroed below, so
                             // oldProgress holds the full duration when the next lesson is opened.
-                            handler?.postDelayed({
+                            mHandler?.postDelayed({
                                 oldProgress = oldduration
                                 (activity as? CourseStudyActivity)?.gotoNextLesson()
                             }, 300)
@@ -348,25 +348,25 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
             }
         })
 
-        binding.ivBack.debouncedClickListener {
+        binding.ivBack.setOnDebouncedClickListener {
             (activity as CourseStudyActivity)?.closeActivity()
         }
 
-        binding.ivShare.debouncedClickListener {
+        binding.ivShare.setOnDebouncedClickListener {
             shareCurrentCourse()
         }
 
-        binding.llTryView.debouncedClickListener {
+        binding.llTryView.setOnDebouncedClickListener {
             handleBuyOrJoin()
         }
 
-        binding.ivPause.debouncedClickListener {
+        binding.ivPause.setOnDebouncedClickListener {
             // This covers playback that has never started and playback that has ended. Both need
             // content and vodSign, otherwise the tap does nothing.
             if (playerState == null || playerState == PlayerListener.PlayerState.END) {
                 player?.setStartTime(0f)
-                player?.startPlayByFileId(CourseManager.appId, lessonBean?.content ?: return@debouncedClickListener, vodSign ?: return@debouncedClickListener)
-                return@debouncedClickListener
+                player?.startPlayByFileId(CourseManager.appId, lessonBean?.content ?: return@setOnDebouncedClickListener, vodSign ?: return@setOnDebouncedClickListener)
+                return@setOnDebouncedClickListener
             }
 
             val isPlaying = player?.isPlaying() == true
@@ -379,13 +379,13 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
             }
         }
 
-        binding.tvSpeed.debouncedClickListener {
+        binding.tvSpeed.setOnDebouncedClickListener {
             if (!CourseManager.isFlagThreeUnset() && lessonBean?.process != 1.0f
             ) {
                 ToastUtils.showShortToast("该内容已限制倍速（学完后可解除限制）")
-                return@debouncedClickListener
+                return@setOnDebouncedClickListener
             }
-            SpeedSelectDialog(activity as? Activity ?: return@debouncedClickListener, oldRate) { option ->
+            SpeedSelectDialog(activity as? Activity ?: return@setOnDebouncedClickListener, oldRate) { option ->
                 when (option) {
                     1 -> {
                         binding.tvSpeed.text = "2x"
@@ -419,8 +419,8 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
             }.show()
         }
 
-        binding.ivCircle.debouncedClickListener {
-            VideoCircleDialog(activity ?: return@debouncedClickListener,
+        binding.ivCircle.setOnDebouncedClickListener {
+            VideoCircleDialog(activity ?: return@setOnDebouncedClickListener,
                 hasLessonCircle) { option ->
                 activity?.runOnUiThread {
                     when (option) {
@@ -439,7 +439,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
             }.show()
         }
 
-        binding.ivLast10s.debouncedClickListener {
+        binding.ivLast10s.setOnDebouncedClickListener {
             val progress = binding.seekbar.progress - 10
             // Requires a result above 0, so within the first 10 seconds the tap does nothing.
             if (progress > 0){
@@ -448,7 +448,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
             }
         }
 
-        binding.ivNext30s.debouncedClickListener {
+        binding.ivNext30s.setOnDebouncedClickListener {
             val progress = binding.seekbar.progress + 30
             // Requires a result below max, so within the last 30 seconds the tap does nothing.
             if (progress < binding.seekbar.max){
@@ -457,8 +457,8 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
             }
         }
 
-        binding.tvSpeed.debouncedClickListener {
-            SpeedSelectDialog(activity as? Activity ?: return@debouncedClickListener, oldRate) { option ->
+        binding.tvSpeed.setOnDebouncedClickListener {
+            SpeedSelectDialog(activity as? Activity ?: return@setOnDebouncedClickListener, oldRate) { option ->
                 when (option) {
                     1 -> {
                         binding.tvSpeed.text = "2x"
@@ -498,8 +498,8 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
                 }
             }.show()
         }
-        binding.ivCircle.debouncedClickListener {
-            VideoCircleDialog(activity ?: return@debouncedClickListener,
+        binding.ivCircle.setOnDebouncedClickListener {
+            VideoCircleDialog(activity ?: return@setOnDebouncedClickListener,
                 hasLessonCircle) { option ->
                 when (option) {
                     VideoCircleDialog.ACTION_LIST_CIRCLE -> {
@@ -514,15 +514,15 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
             }.show()
         }
 
-        binding.llTryView.debouncedClickListener {
+        binding.llTryView.setOnDebouncedClickListener {
             handleBuyOrJoin()
         }
 
-        binding.tvBuyToViewMore.debouncedClickListener {
+        binding.tvBuyToViewMore.setOnDebouncedClickListener {
             handleBuyOrJoin()
         }
 
-        binding.clLessionInfo.debouncedClickListener {
+        binding.clLessionInfo.setOnDebouncedClickListener {
             val intent = Intent(context, CourseDetailActivity::class.java)
             // The detail screen replaces this one. CLEAR_TOP and finish keep a single copy on the
             // stack.
@@ -546,7 +546,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
             object : ResultCallback {
             override fun onResult(data: String?) {
                 ImageLoader.loadImageDefault(activity, data, binding.ivBgCover)
-                ImageLoader.loadImage(activity, data, binding.ivCover)
+                ImageLoader.loadImageDefault(activity, data, binding.ivCover)
             }
         })
         when (lessonBean?.trySet) {
@@ -557,7 +557,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
                     binding.llTryView.visibility = View.VISIBLE
                     binding.tvTryViewTime.text = str
                     // The trial label hides itself after 7 seconds.
-                    handler?.postDelayed({
+                    mHandler?.postDelayed({
                         binding.llTryView.visibility = View.GONE
                     }, 7000)
                 } else {

@@ -123,7 +123,7 @@ abstract class CourseBaseFragment<T : BaseViewModel2<*>> : BaseFragment<T>() {
         recycleView.layoutManager = GridLayoutManager(context, 4)
         // Rebuilds the list on every open, so entries never pile up across dialogs.
         initShareListData()
-        val shareAdapter = ShareAdapter(context, mShareItemList)
+        val shareAdapter = ShareAdapter(context, mShareItemList.orEmpty())
         recycleView.adapter = shareAdapter
         recycleView.addItemDecoration(
             DividerItemDecoration(context, FansDrawableRes.list_divider_bg_white)

@@ -49,10 +49,6 @@ class CourseCatalogFragment : BaseFragment<FansActionViewModel>() {
         super.onViewModelCreated()
     }
 
-    override fun onViewModelCreated() {
-
-    }
-
     override fun initView(view: View) {
         super.initView(view)
         val v = view ?: return

@@ -108,7 +108,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
     private var chapterShown = false
 
     private var mRecordPagerAdapter: SearchTabPagerAdapter? = null
-    private var courseId: String? = null
+    internal var courseId: String? = null
     private var trainId: String? = null
     private var resourceId: String? = null
 
@@ -122,7 +122,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
 
     private val KEY_CUR_COURSE_USER_INFO = "KEY_CUR_COURSE_USER_INFO_"
     private var commitUserInfoKey = KEY_CUR_COURSE_USER_INFO
-    private var productType = "2"
+    internal var productType = "2"
     private var hasTrainedBuy: Boolean? = null
     private var hasClassBuy: Boolean? = null
     private var hasBuy: Boolean = false
@@ -488,7 +488,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
     override fun reportPageStay() {
         super.reportPageStay()
         var str = PageRoutes.fansCourseDetailPage
-        PathReportManager.getInstance()
+        PathReportManager.instance
             .recordPath(str, this.visibleTime.toLong(), this.invisibleTime.toLong())
 
     }
@@ -1004,9 +1004,8 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
     /**
      * binding must exist before initFromIntent, which builds the pager and writes to tvBuy.
      */
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
-        super.onViewCreated2(savedInstanceState)
-        setLoadingEnabled(true)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
 
         binding = CourseDetailBinding.bind(getContentView())
         initFromIntent()

@@ -114,7 +114,7 @@ class CourseExamFragment : CourseBaseFragment<FansActionViewModel>() {
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         // binding is lateinit, so onViewInitialized and initWebView must only run after this
         // assignment, or reading it throws UninitializedPropertyAccessException.

@@ -61,7 +61,7 @@ class CourseLessonFragment : CourseBaseFragment<FansActionViewModel>() {
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         // binding is lateinit and first set here, so the click handlers and CoverCallback must not
         // run before initView.

@@ -76,7 +76,7 @@ class CoursePicArticleFragment : CourseBaseFragment<FansActionViewModel>() {
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         // binding is lateinit and must be assigned before onViewInitialized uses it.
         binding = ToolbarRichTextBinding.bind(root)

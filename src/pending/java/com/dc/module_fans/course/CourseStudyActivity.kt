@@ -50,7 +50,7 @@ class CourseStudyActivity : BaseActivity<FansActionViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // 设置状态栏透明
-        setStatusBarTranslucent(true)
+        enableImmersion(true)
         binding = LessonsControlBinding.bind(contentView)
         // These keys must match the extras written by start() and the lesson key read again in
         // onNewIntent.

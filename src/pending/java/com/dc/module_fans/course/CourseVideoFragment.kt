@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navbar.NavigationBarUtils
 import navbar.TimeFormatter
-import util.singleClick
+import util.setOnDebouncedClickListener
 import app.fans.binding.VideoPlayerBinding2
 import fans.viewmodel.FansActionViewModel
 import kotlin.math.absoluteValue
@@ -48,21 +48,21 @@ import kotlin.math.min
 
 class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
     //播放器对象
-    private var player: VideoPlayer? = null
-    private lateinit var binding: VideoPlayerBinding2
+    internal var player: VideoPlayer? = null
+    internal lateinit var binding: VideoPlayerBinding2
 
     /**
      * Starts at 1 rather than 0 so the drag division never divides by zero before
      * setupTouchListeners reads the real display width.
      */
     private var screenWith: Int = 1
-    private var curSpeed: Float = 1f
+    internal var curSpeed: Float = 1f
     private var title: String? = null
     private var vodSign: String? = null
     /**
      * -1 stands for automatic bitrate, matching setBitrateText.
      */
-    private var curBitRateIndex: Int = -1
+    internal var curBitRateIndex: Int = -1
     private var videoCircleBottomSheetDialog: CircleSelectDialog? = null
     private var speedBottomSheetDialog: SpeedSelectDialog? = null
     private var courseBitrateRightDialog: BitratePopupWindow? = null
@@ -74,7 +74,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
     private var hasShowTryViewTip: Boolean = false
     private var hasShowNestTip: Boolean = false
     private var hasUploadRecord = false
-    private var hasLessonCircle: Boolean  = false
+    internal var hasLessonCircle: Boolean  = false
     private var hasLongClockSpeed: Boolean? = false
 
     override fun getLayoutId(): Int = R.layout.fans_fragment_course_video
@@ -117,8 +117,8 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         }
 
         // Each interaction restarts the 5-second auto-hide timer.
-        handler?.removeCallbacks(controlerVisibleRunnable)
-        handler?.postDelayed(controlerVisibleRunnable, 5000)
+        mHandler?.removeCallbacks(controlerVisibleRunnable)
+        mHandler?.postDelayed(controlerVisibleRunnable, 5000)
     }
     private fun applyControlsVisibility(b: VideoPlayerBinding2, show: Boolean) {
         val act = activity as? CourseStudyActivity
@@ -347,7 +347,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                             // This runs 300 ms after oldProgress = 0 further down, so the old
                             // progress is reset to the old duration just before the next lesson
                             // starts.
-                            handler?.postDelayed({
+                            mHandler?.postDelayed({
                                 oldProgress = oldduration
                                 (activity as? CourseStudyActivity)?.gotoNextLesson()
                             }, 300L)
@@ -397,8 +397,8 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     mLastX = mCurX
-                    handler?.removeCallbacks(controlerVisibleRunnable)
-                    handler?.postDelayed(controlerVisibleRunnable, 5000)
+                    mHandler?.removeCallbacks(controlerVisibleRunnable)
+                    mHandler?.postDelayed(controlerVisibleRunnable, 5000)
                 }
                 MotionEvent.ACTION_MOVE -> {
                     moveDistance += mCurX - mLastX
@@ -496,7 +496,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
     private fun showTryFinishView() {
         // The auto-hide timer is cancelled so the back and share buttons stay visible over the
         // paused trial overlay.
-        handler?.removeCallbacks(controlerVisibleRunnable)
+        mHandler?.removeCallbacks(controlerVisibleRunnable)
         player?.pause()
         binding.groupTryView.visibility = View.VISIBLE
         mCourseDetailBean?.coverUrl?.let {
@@ -579,7 +579,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
     /**
      * Indexes outside -1..3 leave the current text unchanged.
      */
-    private fun setBitrateText(b: VideoPlayerBinding2, index: Int) {
+    internal fun setBitrateText(b: VideoPlayerBinding2, index: Int) {
         when (index) {
             -1 -> b.tvBitrate.text = "自动"
             0 -> b.tvBitrate.text = "流畅"
@@ -618,8 +618,8 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
 
     override fun initListener() {
         super.initListener()
-        binding.txVideoView.singleClick { showControls() }
-        binding.bivBlur.singleClick { showControls() }
+        binding.txVideoView.setOnDebouncedClickListener { showControls() }
+        binding.bivBlur.setOnDebouncedClickListener { showControls() }
         binding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (binding.tvDragInfo.visibility == View.VISIBLE) {
@@ -661,22 +661,22 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             }
         })
         // This requires the host to be CourseStudyActivity; the unchecked cast throws otherwise.
-        binding.ivBack.singleClick { (activity as CourseStudyActivity).closeActivity() }
-        binding.ivFullBack.singleClick { exitFullScreen(binding) }
-        binding.ivShare.singleClick { shareCurrentCourse() }
-        binding.ivFullShare.singleClick { this.showShareDialog() }
+        binding.ivBack.setOnDebouncedClickListener { (activity as CourseStudyActivity).closeActivity() }
+        binding.ivFullBack.setOnDebouncedClickListener { exitFullScreen(binding) }
+        binding.ivShare.setOnDebouncedClickListener { shareCurrentCourse() }
+        binding.ivFullShare.setOnDebouncedClickListener { this.showShareDialog() }
         // 试看结束文案区域，点击可以获取更多内容
-        binding.llTryView.singleClick { handleBuyOrPlay() }
-        binding.ivPause.singleClick {
+        binding.llTryView.setOnDebouncedClickListener { handleBuyOrPlay() }
+        binding.ivPause.setOnDebouncedClickListener {
             // replay
             if (this.playerState == null || this.playerState == PlayerListener.PlayerState.END) {
                 player?.setStartTime(0f)
                 player?.let {
                     val appId = CourseManager.appId
-                    val fileId = lessonBean?.content ?: return@singleClick
+                    val fileId = lessonBean?.content ?: return@setOnDebouncedClickListener
                     // Playback cannot start until the play sign has arrived through initObserve;
                     // before that, the tap does nothing.
-                    val sign = this.vodSign ?: return@singleClick
+                    val sign = this.vodSign ?: return@setOnDebouncedClickListener
                     it.startPlayByFileId(appId, fileId, sign)
                 }
                 // Duration is truncated to an Int first, then scaled by the float fraction. For
@@ -702,15 +702,15 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
 
         }
 
-        binding.tvBitrate.singleClick {
+        binding.tvBitrate.setOnDebouncedClickListener {
             val isFull = (activity as? CourseStudyActivity)?.isHasFull() == true
             if (isFull) {
                 val rates = player?.getSupportedBitrates()
                 // An empty list leaves the controls as they are. A null list still hides them but
                 // opens no popup.
-                if (rates != null && rates.isEmpty()) return@singleClick
+                if (rates != null && rates.isEmpty()) return@setOnDebouncedClickListener
                 applyControlsVisibility(binding, false)
-                val mActivity = activity ?: return@singleClick
+                val mActivity = activity ?: return@setOnDebouncedClickListener
                 if (rates != null) {
                     this.courseBitrateRightDialog =
                         BitratePopupWindow(mActivity, rates.size, curBitRateIndex) { index ->
@@ -727,7 +727,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                 }
             }
         }
-        binding.tvSpeed.singleClick {
+        binding.tvSpeed.setOnDebouncedClickListener {
             val canSpeedUp = CourseManager.isFlagThreeUnset()
             // The same rule as the long press: a finished lesson or CourseManager permission.
             if (canSpeedUp || lessonBean?.process == 1f) {
@@ -735,7 +735,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                 // Full screen uses the right-side popup and portrait uses the bottom sheet. Each
                 // mode dismisses the other's dialogs when switching.
                 if (activity is CourseStudyActivity && (activity as CourseStudyActivity).isHasFull()) {
-                    val mActivity = (activity) ?: return@singleClick
+                    val mActivity = (activity) ?: return@setOnDebouncedClickListener
                     this.courseSpeedPopupRightDialog =
                         SpeedSelectPopup(mActivity, curSpeed) { speed ->
                             curSpeed = speed
@@ -757,11 +757,11 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             }
         }
         // 循环播放模式
-        binding.ivCircle.singleClick {
+        binding.ivCircle.setOnDebouncedClickListener {
             applyControlsVisibility(binding, false)
             val isFull = (activity as? CourseStudyActivity)?.isHasFull() == true
             if (isFull) {
-                val mActivity = (activity ?: return@singleClick)
+                val mActivity = (activity ?: return@setOnDebouncedClickListener)
                 courseCirclePopupRightDialog =
                     LessonCirclePopupWindow(mActivity, hasLessonCircle) { circle -> hasLessonCircle = circle }
                 courseCirclePopupRightDialog?.let { dialog ->
@@ -770,13 +770,13 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                     }
                 }
             } else {
-                val mActivity = activity ?: return@singleClick
+                val mActivity = activity ?: return@setOnDebouncedClickListener
                 this.videoCircleBottomSheetDialog =
                     CircleSelectDialog(mActivity, this.hasLessonCircle) { circle -> hasLessonCircle = circle }
                 videoCircleBottomSheetDialog?.show()
             }
         }
-        binding.ivfullScreen.singleClick {
+        binding.ivfullScreen.setOnDebouncedClickListener {
             val isFull = (activity as? CourseStudyActivity)?.isHasFull() == true
             if (isFull) {
                 exitFullScreen(binding)
@@ -785,11 +785,11 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             }
         }
 
-        binding.llTryView.singleClick { handleBuyOrPlay() }
+        binding.llTryView.setOnDebouncedClickListener { handleBuyOrPlay() }
         // 试看结束，立即购买/加入学习按钮
-        binding.tvBuyToViewMore.singleClick { handleBuyOrPlay() }
+        binding.tvBuyToViewMore.setOnDebouncedClickListener { handleBuyOrPlay() }
         // 跳转课程详情
-        binding.clLessionInfo.singleClick {
+        binding.clLessionInfo.setOnDebouncedClickListener {
             // Opens the detail page with CLEAR_TOP and finishes this activity.
             val intent = Intent(context, CourseDetailActivity::class.java)
                 .apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP) }
@@ -800,7 +800,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         // Keeps the screen awake during playback. It is cleared in onDestroy.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -830,7 +830,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                 if (s != null && !CourseManager.hasBought()) {
                     binding.llTryView.visibility = View.VISIBLE
                     binding.tvTryViewTime.text = s
-                    handler?.postDelayed({
+                    mHandler?.postDelayed({
                         hideTryViewTip()
                     }, 7000L)
                 } else {
@@ -886,8 +886,8 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
 
     override fun onVisible(isFirst: Boolean?) {
         super.onVisible(isFirst)
-        handler?.removeCallbacks(controlerVisibleRunnable)
-        handler?.postDelayed(controlerVisibleRunnable, 5000)
+        mHandler?.removeCallbacks(controlerVisibleRunnable)
+        mHandler?.postDelayed(controlerVisibleRunnable, 5000)
         // The player listener is attached on the first visit only. Later visits resume playback
         // unless the trial has ended, which keeps the overlay paused.
         if (isFirst == true) {
@@ -914,7 +914,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         binding.txVideoView.onDestroy()
         // Removing all pending callbacks stops the auto-hide, next-lesson and trial-tip runnables
         // from touching views after destroy.
-        handler?.removeCallbacksAndMessages(null)
+        mHandler?.removeCallbacksAndMessages(null)
         setHandler(null)
         hasShowTryViewTip = false
     }

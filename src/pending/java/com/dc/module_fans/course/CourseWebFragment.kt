@@ -16,7 +16,7 @@ import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import fans.viewmodel.FansActionViewModel
-import util.clickView
+import util.setOnDebouncedClickListener
 
 class CourseWebFragment : CourseBaseFragment<FansActionViewModel>() {
     companion object {
@@ -89,10 +89,10 @@ class CourseWebFragment : CourseBaseFragment<FansActionViewModel>() {
 
     override fun onViewInitialized() {
         super.onViewInitialized()
-        binding.ivBack.clickView {
+        binding.ivBack.setOnDebouncedClickListener {
             (activity as? CourseStudyActivity)?.closeActivity()
         }
-        binding.ivMore.clickView {
+        binding.ivMore.setOnDebouncedClickListener {
             shareCurrentCourse()
         }
     }

@@ -17,9 +17,8 @@ class CourseDirectoryDialog : BaseDialogFragment() {
 
     private var courseDirctoryFragment : CourseCatalogFragment? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.fans_dialog_course_directory
-    }
+    override val layoutId: Int
+        get() = R.layout.fans_dialog_course_directory
 
     override fun initView() {
         // The child fragment manager ties the catalog's lifecycle to this dialog.
@@ -29,7 +28,7 @@ class CourseDirectoryDialog : BaseDialogFragment() {
         fragmentTransaction.replace(R.id.flContainer, courseDirctoryFragment ?: return)
         fragmentTransaction.commit()
 
-        rootView?.findViewById<View?>(R.id.viewBg).setOnDebouncedClickListener {
+        root?.findViewById<View?>(R.id.viewBg).setOnDebouncedClickListener {
             dismiss()
         }
     }
@@ -40,7 +39,7 @@ class CourseDirectoryDialog : BaseDialogFragment() {
         // the name is cleared and binding is skipped.
         val curCourseDetail =  CourseManager.curCourseDetailBean
 
-        rootView?.findViewById<TextView?>(R.id.tvCourseName)?.text = curCourseDetail?.name
+        root?.findViewById<TextView?>(R.id.tvCourseName)?.text = curCourseDetail?.name
         courseDirctoryFragment?.bindCourseDetail(curCourseDetail ?: return, "CourseDirectoryBottomSheetDialog")
     }
 }

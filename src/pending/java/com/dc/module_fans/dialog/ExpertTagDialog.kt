@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.course2.TypeTreeItemBean
-import bottomsheet.BaseBottomDialog
+import base.BaseBottomDialog
 import com.dc.module_fans.FansLayoutRes
 import com.dc.module_fans.FansViewIds
 import com.dc.module_fans.adapter.ExpertTypeSelectAdapter

@@ -3,7 +3,7 @@ package com.dc.module_fans.dialog
 import app.ui.common.BaseDialogFragment
 import com.dc.module_fans.FansLayoutRes
 import app.fans.binding.StudyItemBinding
-import util.click
+import util.setOnDebouncedClickListener
 
 /**
  * Tapping tvStudy runs the callback and then closes the dialog.
@@ -13,14 +13,13 @@ class FreeJoinDialog(
 ) : BaseDialogFragment() {
 
     private lateinit var binding: StudyItemBinding
-    override fun getLayoutId(): Int {
-        return FansLayoutRes.fans_dialog_free_join
-    }
+    override val layoutId: Int
+        get() = FansLayoutRes.fans_dialog_free_join
 
     override fun initView() {
         // If there is no root view, binding stays uninitialised, and the access in onPostInit
         // would throw.
-        getRootView()?.let {
+        root?.let {
             binding = StudyItemBinding.bind(it)
         } ?: return
 
@@ -28,10 +27,10 @@ class FreeJoinDialog(
 
     override fun onPostInit() {
         super.onPostInit()
-        binding.tvStudy.click {
+        binding.tvStudy.setOnDebouncedClickListener {
             dismiss()
         }
-        binding.tvStudy.click {
+        binding.tvStudy.setOnDebouncedClickListener {
             callback()
             dismiss()
         }

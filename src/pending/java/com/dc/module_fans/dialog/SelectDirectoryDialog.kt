@@ -6,12 +6,11 @@ import com.dc.module_fans.CourseManager
 import com.dc.module_fans.FansLayoutRes
 import com.dc.module_fans.FansViewIds
 import com.dc.module_fans.course.CourseSimpleDirectoryFragment
-import util.click
+import util.setOnDebouncedClickListener
 
 class SelectDirectoryDialog : BaseDialogFragment() {
-    override fun getLayoutId(): Int {
-        return FansLayoutRes.fans_dialog_course_select_simple_directory
-    }
+    override val layoutId: Int
+        get() = FansLayoutRes.fans_dialog_course_select_simple_directory
 
     private var courseDirctoryFragment: CourseSimpleDirectoryFragment? = null
     private var selectDirectoryCallback: ((Int) -> Unit)? = null
@@ -39,10 +38,10 @@ class SelectDirectoryDialog : BaseDialogFragment() {
         fragmentTransaction.commit()
 
         // Both areas close the dialog without a selection.
-        getRootView()?.findViewById<View>(FansViewIds.topView).click {
+        root?.findViewById<View>(FansViewIds.topView).setOnDebouncedClickListener {
             dismiss()
         }
-        getRootView()?.findViewById<View>(FansViewIds.flRoot).click {
+        root?.findViewById<View>(FansViewIds.flRoot).setOnDebouncedClickListener {
             dismiss()
         }
 

@@ -11,7 +11,7 @@ import com.dc.module_fans.ColorResources
 import com.dc.module_fans.FansLayoutRes
 import androidx.core.content.ContextCompat
 import app.fans.binding.SpeedBinding
-import util.click
+import util.setOnDebouncedClickListener
 
 /**
  * Bottom popup offering six fixed speeds (2, 1.5, 1.25, 1, 0.75, 0.5). The callback gets the
@@ -36,7 +36,7 @@ class SpeedSelectPopup(
     }
 
     private fun setupClickListeners() {
-        binding?.tv2x.click {
+        binding?.tv2x.setOnDebouncedClickListener {
             // The chosen speed is reported before the colours are reset and the popup is
             // dismissed.
             callback(2f)
@@ -44,31 +44,31 @@ class SpeedSelectPopup(
             dismiss()
         }
 
-        binding?.tv15x.click {
+        binding?.tv15x.setOnDebouncedClickListener {
             callback(1.5f)
             resetTextColors()
             dismiss()
         }
 
-        binding?.tv125x.click {
+        binding?.tv125x.setOnDebouncedClickListener {
             callback(1.25f)
             resetTextColors()
             dismiss()
         }
 
-        binding?.tv1x.click {
+        binding?.tv1x.setOnDebouncedClickListener {
             callback(1f)
             resetTextColors()
             dismiss()
         }
 
-        binding?.tv075x.click {
+        binding?.tv075x.setOnDebouncedClickListener {
             callback(0.75f)
             resetTextColors()
             dismiss()
         }
 
-        binding?.tv05x.click {
+        binding?.tv05x.setOnDebouncedClickListener {
             callback(0.5f)
             resetTextColors()
             dismiss()

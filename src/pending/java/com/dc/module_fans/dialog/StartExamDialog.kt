@@ -13,15 +13,14 @@ class StartExamDialog(private val callback: () -> Unit) : BaseDialogFragment() {
     private lateinit var binding: ConfirmDialogBinding
 
     override fun initView() {
-        val view = getRootView() ?: return
+        val view = root ?: return
         // onPostInit reads binding, so this assignment must succeed first; with no root view it is
         // skipped and binding stays unset.
         binding = ConfirmDialogBinding.bind(view)
     }
 
-    override fun getLayoutId(): Int {
-        return FansLayoutRes.fans_dialog_start_exam
-    }
+    override val layoutId: Int
+        get() = FansLayoutRes.fans_dialog_start_exam
 
     override fun onPostInit() {
         super.onPostInit()

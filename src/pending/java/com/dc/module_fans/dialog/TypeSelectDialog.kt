@@ -10,7 +10,7 @@ import com.dc.module_fans.FansViewIds
 import com.dc.module_fans.adapter.DrawerLeftAdapter
 import com.dc.module_fans.model.ChildBean
 import com.dc.module_fans.ui.SearchTypeRightFragment
-import util.click
+import util.setOnDebouncedClickListener
 
 /**
  * Two-level type picker. The callback receives the left-list index and the child index chosen on
@@ -28,14 +28,13 @@ class TypeSelectDialog(
     private var adapter: DrawerLeftAdapter? = null
     private var rightFragmentData: List<ChildBean>? = null
 
-    override fun getLayoutId(): Int {
-        return FansLayoutRes.fans_dialog_search_type_select
-    }
+    override val layoutId: Int
+        get() = FansLayoutRes.fans_dialog_search_type_select
 
     override fun initView() {
 
         // Tapping the outer area closes the dialog without calling the callback.
-        getRootView()?.findViewById<ConstraintLayout>(FansViewIds.cl_outer).click {
+        root?.findViewById<ConstraintLayout>(FansViewIds.cl_outer).setOnDebouncedClickListener {
             dismiss()
         }
         setupRecycler()
@@ -63,7 +62,7 @@ class TypeSelectDialog(
     }
 
     private fun setupRecycler() {
-        rvItem = getRootView()?.findViewById(FansViewIds.rvItem)
+        rvItem = root?.findViewById(FansViewIds.rvItem)
         adapter = DrawerLeftAdapter()
         rvItem?.layoutManager =
             LinearLayoutManager(rvItem?.context, RecyclerView.VERTICAL, false)

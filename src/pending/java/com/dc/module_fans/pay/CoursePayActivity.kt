@@ -121,7 +121,7 @@ class CoursePayActivity : BaseActivity<FansActionViewModel>(){
 
     override fun reportPageStay() {
         super.reportPageStay()
-        PathReportManager.getInstance().recordPath(PageRoutes.fansComfirmOrderPage, visibleTime.toLong(),
+        PathReportManager.instance.recordPath(PageRoutes.fansComfirmOrderPage, visibleTime.toLong(),
             invisibleTime.toLong()
         )
     }
@@ -174,7 +174,7 @@ class CoursePayActivity : BaseActivity<FansActionViewModel>(){
 
         CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(coverUrl, object : ResultCallback {
             override fun onResult(result: String?) {
-                ImageLoader.loadImage(binding.ivCover.context, result, binding.ivCover)
+                ImageLoader.loadImageDefault(binding.ivCover.context, result, binding.ivCover)
             }
         })
         binding.tvTopicTitle.text = name

@@ -140,7 +140,7 @@ class TrainRepository : BaseViewModel3() {
                         if (errorCode?.toInt() == -2) {
                             sendEvent(getExpertListKey(),null)
                         } else {
-                            LogUtils2.logError("kc/app/cTrain/expertList", errorCode + errorMsg)
+                            LogUtils2.logError("kc/app/cTrain/expertList", errorCode, errorMsg)
                         }
                     }
 

@@ -142,10 +142,10 @@ class HotContentFragment : BaseFragment<FansContentViewModel>() {
             // Images are requested through a signed URL, so the cover and avatar load only after
             // the URL callback fires.
             CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(item.cover) { url->
-                ImageLoader.loadImage(context,  url ,ivImg)
+                ImageLoader.loadImageDefault(context,  url ,ivImg)
             }
             CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(item.photo) { url ->
-                ImageLoader.loadImage(context,  url ,civAvator)
+                ImageLoader.loadImageDefault(context,  url ,civAvator)
             }
 
             llExpert.setOnDebouncedClickListener {

@@ -139,8 +139,8 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), OnRefreshListene
 
     override fun reportPageStay() {
         super.reportPageStay()
-        PathReportManager.getInstance().recordPath(
-            PageRoutes.getFansHomePage(),
+        PathReportManager.instance.recordPath(
+            PageRoutes.fansHomePage,
             visibleTime.toLong(),
             invisibleTime.toLong()
         )
@@ -182,7 +182,7 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), OnRefreshListene
                 CosManager.getInstance()?.getRemoteStorage()
                     ?.fetchSignedUrl("/wangEditor/carousel_default.png",
                         ResultCallback { url->
-                            ImageLoader.loadImage(binding.ivDefBanner.context, url, binding.ivDefBanner)
+                            ImageLoader.loadImageDefault(binding.ivDefBanner.context, url, binding.ivDefBanner)
                         })
             } else {
                 binding.ivDefBanner.visibility = View.GONE
@@ -211,10 +211,10 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), OnRefreshListene
 
     override fun initStatusBar() { StatusBarUtils.setLightStatusBar(this, true) }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
-        super.onViewCreated2(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding = SearchBannerBinding.bind(contentView)
-        setStatusBarTransparent(true)
+        enableImmersion(true)
         binding.srl.setEnableLoadMore(false); binding.srl.setEnableRefresh(true); binding.srl.setOnRefreshListener(this); binding.srl.setEnableAutoLoadMore(false)
         setupBanner(binding)
         binding.llStudy.setOnDebouncedClickListener {

@@ -23,7 +23,7 @@ import com.dc.module_fans.course.CourseDetailActivity
 import app.fans.binding.SecondHotContentBinding
 import app.decoration.GridSpacingDecoration
 import router.RouterHelper
-import util.onClick
+import util.setOnDebouncedClickListener
 import fans.viewmodel.FansContentViewModel
 
 class NewContentFragment : BaseFragment<FansContentViewModel>() {
@@ -63,8 +63,8 @@ class NewContentFragment : BaseFragment<FansContentViewModel>() {
         // skipped.
         view?: return
         binding = SecondHotContentBinding.bind(view)
-        binding.llViewAll.onClick {
-            val act = activity as? Activity?: return@onClick
+        binding.llViewAll.setOnDebouncedClickListener {
+            val act = activity as? Activity?: return@setOnDebouncedClickListener
             CourseTypeSearchActivity.start(act, pageType = "0", showHot = false)
         }
         initRecyclerView()
@@ -133,7 +133,7 @@ class NewContentFragment : BaseFragment<FansContentViewModel>() {
 
 
 
-            holder?.itemView.onClick {
+            holder?.itemView.setOnDebouncedClickListener {
 
                 // A null resourceType, or any value other than 0, opens the training page in the
                 // web view. Only 0 opens the course detail screen. The label above shows "课程" for
@@ -142,13 +142,13 @@ class NewContentFragment : BaseFragment<FansContentViewModel>() {
                     RouterHelper.getInstance().build("/commonlib/multi-web-view")
                         .withString(
                             MultiWebViewActivity.URL_KEY,
-                            CourseManager.buildTrainingUrl(item.id?:return@onClick)
+                            CourseManager.buildTrainingUrl(item.id?:return@setOnDebouncedClickListener)
                         )
                         .navigation()
 
                 } else {
                     // The click does nothing if the fragment's activity or id2 is null.
-                    CourseDetailActivity.start(context ?: return@onClick, courseId = item.id?:return@onClick)
+                    CourseDetailActivity.start(context ?: return@setOnDebouncedClickListener, courseId = item.id?:return@setOnDebouncedClickListener)
 
                 }
 

@@ -24,7 +24,7 @@ import app.fans.binding.CourseResultBinding
 import app.course2.FilterType
 import util.ClickUtils
 import fans.viewmodel.FansContentViewModel
-import app.callback.a_2
+import androidx.core.content.ContextCompat
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
@@ -125,8 +125,8 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
             // The visible time is then reset so the hot tab's time starts counting from here. A
             // repeat tap while hot is already selected records nothing.
             if (!hasHot) {
-                PathReportManager.getInstance().recordPath(
-                    PageRoutes.getFansSearchResultNewPage(),
+                PathReportManager.instance.recordPath(
+                    PageRoutes.fansSearchResultNewPage,
                     visibleTime,
                     System.currentTimeMillis()
                 )
@@ -151,8 +151,8 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
             // This mirrors the hot tab: time on the hot page is recorded only when leaving it, and
             // the visible time is reset.
             if (hasHot) {
-                PathReportManager.getInstance().recordPath(
-                    PageRoutes.getFansSearchResultHotPage(),
+                PathReportManager.instance.recordPath(
+                    PageRoutes.fansSearchResultHotPage,
                     visibleTime,
                     System.currentTimeMillis()
                 )
@@ -234,7 +234,7 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
                 if (it == null) {
                     binding.ivSelect.setImageResource(FansDrawableIds.fans_ic_bolting)
                     binding.tvSelect.setTextColor(
-                        a_2.b(
+                        ContextCompat.getColor(
                             activity ?: return@TagSelectDialog,
                             com.dc.module_fans.ColorResources.color_555555
                         )
@@ -242,7 +242,7 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
                 } else {
                     binding.ivSelect.setImageResource(FansDrawableIds.fans_ic_bolting_red)
                     binding.tvSelect.setTextColor(
-                        a_2.b(
+                        ContextCompat.getColor(
                             activity ?: return@TagSelectDialog,
                             com.dc.module_fans.ColorResources.color_f7443f
                         )
@@ -270,21 +270,21 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
         super.onInvisible()
         if (pageType == TYPE_CONTENT) {
             if (hasHot) {
-                PathReportManager.getInstance().recordPath(
-                    PageRoutes.getFansSearchResultHotPage(),
+                PathReportManager.instance.recordPath(
+                    PageRoutes.fansSearchResultHotPage,
                     visibleTime,
                     inVisibleTime
                 )
             } else {
-                PathReportManager.getInstance().recordPath(
-                    PageRoutes.getFansSearchResultNewPage(),
+                PathReportManager.instance.recordPath(
+                    PageRoutes.fansSearchResultNewPage,
                     visibleTime,
                     inVisibleTime
                 )
             }
         } else {
-            PathReportManager.getInstance().recordPath(
-                PageRoutes.getFansExpertListPage(),
+            PathReportManager.instance.recordPath(
+                PageRoutes.fansExpertListPage,
                 visibleTime,
                 inVisibleTime
             )

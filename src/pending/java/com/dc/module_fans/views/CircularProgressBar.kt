@@ -33,15 +33,15 @@ class CircularProgressBar : View {
     fun initPaints() {
         // 初始化画笔
         progressPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = ContextCompat.getColor(OkDownloadProvider.a, R.color.color_32CE99)
+            color = ContextCompat.getColor(OkDownloadProvider.context, R.color.color_32CE99)
             style = Paint.Style.STROKE
-            strokeWidth = SignUtils.dpToPx(OkDownloadProvider.a, 3.5f).toFloat()
+            strokeWidth = SignUtils.dpToPx(OkDownloadProvider.context, 3.5f).toFloat()
         }
 
         circlePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = ContextCompat.getColor(OkDownloadProvider.a, R.color.color_dcdfe6)
+            color = ContextCompat.getColor(OkDownloadProvider.context, R.color.color_dcdfe6)
             style = Paint.Style.STROKE
-            strokeWidth = SignUtils.dpToPx(OkDownloadProvider.a, 3.5f).toFloat()
+            strokeWidth = SignUtils.dpToPx(OkDownloadProvider.context, 3.5f).toFloat()
         }
 
         // 初始化圆的矩形

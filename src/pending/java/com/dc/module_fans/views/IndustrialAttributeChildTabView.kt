@@ -14,7 +14,7 @@ import com.dc.commonlib.R
 import com.dc.commonlib.databinding.IndustrialAttributeTabBinding
 import com.dc.commonlib.utils.SignUtils
 import com.dc.module_fans.model.ChildBean
-import app.decoration.FirstLeftOffsetDecoration
+import com.dc.module_fans.adapter.SpacingItemDecoration
 
 /**
  * Tab
@@ -50,7 +50,7 @@ class IndustrialAttributeChildTabView : LinearLayout {
             false
         )
         binding.rvIndustrialAttributeTab.addItemDecoration(
-            FirstLeftOffsetDecoration(
+            SpacingItemDecoration(
                 SignUtils.dpToPx(15),
                 SignUtils.dpToPx(18)
             )

@@ -8,7 +8,6 @@ import com.dc.baselib.utils.LogUtils2
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.utils.LogHelper
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.web.ForumApi
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -48,14 +47,14 @@ class CourseDetailRepository : BaseViewModel3() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<List<Comment>>() {
                     override fun onSuccess(comments: List<Comment>) {
-                        postEvent(KEY_COMMENTLIST, comments)
+                        sendEvent(KEY_COMMENTLIST, comments)
                     }
 
                     // A failure is posted under KEY_NO_COMMENTLIST with the message, never under
                     // the list key.
                     override fun onFailure(message: String, status: String) {
                         LogUtils2.logError(message)
-                        postEvent(KEY_NO_COMMENTLIST, message)
+                        sendEvent(KEY_NO_COMMENTLIST, message)
                     }
                 })
         )
@@ -67,7 +66,7 @@ class CourseDetailRepository : BaseViewModel3() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<CourseDetail>() {
                     override fun onSuccess(courseDetailDataSource: CourseDetail) {
-                        postEvent(KEY_COURSE_DETAIL, courseDetailDataSource)
+                        sendEvent(KEY_COURSE_DETAIL, courseDetailDataSource)
                     }
 
                     // A failed detail load only toasts. No event is posted, so KEY_COURSE_DETAIL
@@ -91,7 +90,7 @@ class CourseDetailRepository : BaseViewModel3() {
                     override fun onSuccess(abilityInfo: AbilityInfo?) {
                         // The success event carries a fixed placeholder payload. The ability popup
                         // is shown only when abilityInfo is non-null.
-                        postEvent(KEY_FOLLOWMEMBER, "ss")
+                        sendEvent(KEY_FOLLOWMEMBER, "ss")
                         abilityInfo?.let {
                             BaseApplication.getInstance().showGainAbility(abilityInfo.ability, FOCUS_SUCCESS)
                         }
@@ -99,7 +98,7 @@ class CourseDetailRepository : BaseViewModel3() {
 
                     override fun onFailure(message: String, status: String) {
                         ToastUtils.showShortToast(message)
-                        postEvent(KEY_FOLLOWMEMBER_FAIL, message)
+                        sendEvent(KEY_FOLLOWMEMBER_FAIL, message)
                     }
                 })
         )
@@ -115,12 +114,12 @@ class CourseDetailRepository : BaseViewModel3() {
                 .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(success: String?) {
                         // Observers get the server's success string, which may be null.
-                        postEvent(KEY_CANCELFOLLOW, success)
+                        sendEvent(KEY_CANCELFOLLOW, success)
                     }
 
                     override fun onFailure(message: String, status: String) {
                         ToastUtils.showShortToast(message)
-                        postEvent(KEY_CANCELFOLLOW_FAIL, message)
+                        sendEvent(KEY_CANCELFOLLOW_FAIL, message)
                     }
                 })
         )
@@ -132,7 +131,7 @@ class CourseDetailRepository : BaseViewModel3() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<AbilityInfo?>() {
                     override fun onSuccess(abilityInfo: AbilityInfo?) {
-                        postEvent(FAVORITE_KEY, "s")
+                        sendEvent(FAVORITE_KEY, "s")
                         // Unlike follow, this calls showGainAbility even when abilityInfo is null,
                         // passing a null ability.
                         BaseApplication.getInstance().showGainAbility(abilityInfo?.ability, COLLECT_SUCCESS)
@@ -231,15 +230,15 @@ class CourseDetailRepository : BaseViewModel3() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(success: String?) {
-                        postEvent(KEY_TSJI_APP_ZDXM_UIIH, success)
+                        sendEvent(KEY_TSJI_APP_ZDXM_UIIH, success)
                         LogUtils2.logInfo("网络成功的返回")
                     }
 
                     override fun onFailure(message: String?, status: String?) {
                         // A failure posts the message under KEY_TIME_UPLOAD_FAIL and shows no
                         // toast.
-                        postEvent(KEY_TIME_UPLOAD_FAIL, message)
-                        LogHelper.error("网络没成功的返回")
+                        sendEvent(KEY_TIME_UPLOAD_FAIL, message)
+                        LogUtils2.error("网络没成功的返回")
                     }
                 }))
     }

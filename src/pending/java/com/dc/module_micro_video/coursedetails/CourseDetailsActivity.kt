@@ -140,11 +140,11 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         window.addFlags(67108864)
     }
 
-    override fun afterCreateActivity(savedInstanceState: Bundle?) {
-        super.afterCreateActivity(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding = VideoDetailBinding.bind(getContentView())
         LogUtils2.log("延长了链接")
-        setFullScreenFlag(true)
+        setFullScreen(true)
         orientationUtils = OrientationUtils(this, binding.gsyVideoView)
         // Rotation stays off until the lock listener below enables it. Locking the player turns it
         // off again.
@@ -628,7 +628,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
                     .into(mRichTextView)
         }
 
-        ImageLoader.loadAvatar(this, courseDetail.avatar, iv_head)
+        ImageLoader.loadCircleImage(this, courseDetail.avatar, iv_head)
         if (mRecycle_about_video != null) {
             mSoukanVideoAdapter = SoukanVideoAdapter(courseDetail.more)
             mRecycle_about_video!!.adapter = mSoukanVideoAdapter
@@ -738,7 +738,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
     private fun initVideoPlayer() {
         val gsyImage = ImageView(this)
         gsyImage.scaleType = ImageView.ScaleType.CENTER_CROP
-        ImageLoader.loadCover(this, mCourseDetailDataSource?.pic, gsyImage)
+        ImageLoader.loadImageDefault(this, mCourseDetailDataSource?.pic, gsyImage)
         // Each call signs the play URL with the current time in milliseconds and a fresh UUID, so
         // no two loads share a signed URL.
         val videoUrl = SignUtils.signUrl(mCourseDetailDataSource?.playUrl, System.currentTimeMillis().toString() + "", UuidUtils.generateUuid())
@@ -844,7 +844,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         // Four columns fit the four share items in one row.
         recycle.layoutManager = GridLayoutManager(this, 4)
         initShareItems()
-        val shareAdapter = ShareAdapter(this, mShareItemList)
+        val shareAdapter = ShareAdapter(this, mShareItemList.orEmpty())
         recycle.adapter = shareAdapter
         recycle.addItemDecoration(DividerItemDecoration(this, R.drawable.list_divider_bg_white))
         shareAdapter.setOnItemClickListener(ShareItemListener(picUrl, this, title, desription))

@@ -1,0 +1,16 @@
+package com.dc.commonlib.topic.reward
+
+import android.content.Context
+import com.dc.commonlib.utils.AppMarketUtils
+
+/**
+ * Whether the apps a share goes through are installed; a null context counts as not installed.
+ */
+object AppInstallChecker {
+
+    fun isWeChatInstalled(context: Context?): Boolean =
+        context != null && AppMarketUtils.isAppInstalled(context, "com.tencent.mm")
+
+    fun isQqInstalled(context: Context?): Boolean =
+        context != null && AppMarketUtils.isAppInstalled(context, "com.tencent.mobileqq")
+}
