@@ -20,7 +20,7 @@ import okhttp3.ResponseBody;
 
 import app.live2.UserIdentifyVerifyBean;
 
-import profile.UserInfo;
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo;
 
 import api.ApiResult;
 

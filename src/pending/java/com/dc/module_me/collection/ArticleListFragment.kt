@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dc.baselib.extension.T
 import com.dc.baselib.mvvm.AbsLifecycleFragment
-import com.dc.commonlib.utils.NetWorkUtil
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.weiget.recyclerview.MyDividerItemDecoration
 import com.dc.module_me.R
@@ -51,7 +51,7 @@ class ArticleListFragment : AbsLifecycleFragment<TopicShowViewModel>(), OnRefres
     }
 
     override fun initData() {
-        if (NetWorkUtil.isNetworkAvailable(activity)) {
+        if (NetworkUtils.isNetworkAvailable(activity)) {
             // A refresh restarts from the first page, so its reply replaces the list.
             mPage = 1
             loadMyData()
@@ -111,7 +111,7 @@ class ArticleListFragment : AbsLifecycleFragment<TopicShowViewModel>(), OnRefres
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(this)
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(true)
         // isFirstRefresh stays true only when there is no network at setup.
-        if (isFirstRefresh) isFirstRefresh = !NetWorkUtil.isNetworkAvailable(context)
+        if (isFirstRefresh) isFirstRefresh = !NetworkUtils.isNetworkAvailable(context)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {

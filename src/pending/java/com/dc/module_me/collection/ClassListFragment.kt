@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseFragment
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.dc.module_me.databinding.RecyclerRefreshBinding
 import com.alibaba.android.arouter.launcher.ARouter
@@ -80,7 +80,7 @@ class ClassListFragment : BaseFragment<CollectionViewModel>(), OnRefreshLoadMore
         // when offline.
         if (isFirstRefresh) {
             binding.refreshLayout.autoRefresh()
-            isFirstRefresh = !NetworkUtils.isNetworkConnected(context)
+            isFirstRefresh = !NetworkUtils.isNetworkAvailable(context)
         }
     }
 
@@ -115,7 +115,7 @@ class ClassListFragment : BaseFragment<CollectionViewModel>(), OnRefreshLoadMore
      * opening.
      */
     override fun onPageCreated() {
-        if (NetworkUtils.isNetworkConnected(activity)) {
+        if (NetworkUtils.isNetworkAvailable(activity)) {
             mPage = 1
             requestClasses()
         } else {

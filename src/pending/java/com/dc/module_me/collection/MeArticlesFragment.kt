@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseFragment
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.dc.module_me.databinding.RecyclerRefreshBinding
@@ -80,7 +80,7 @@ class MeArticlesFragment : BaseFragment<CollectionViewModel>(), OnRefreshLoadMor
         // Because isFirstRefresh was just set to true, this always runs. Afterwards the flag stays
         // true only when there is no network.
         if (isFirstRefresh) {
-            isFirstRefresh = !NetworkUtils.isNetworkConnected(context)
+            isFirstRefresh = !NetworkUtils.isNetworkAvailable(context)
         }
     }
 
@@ -111,7 +111,7 @@ class MeArticlesFragment : BaseFragment<CollectionViewModel>(), OnRefreshLoadMor
      * layout state is opening.
      */
     override fun onPageCreated() {
-        if (NetworkUtils.isNetworkConnected(activity)) {
+        if (NetworkUtils.isNetworkAvailable(activity)) {
             mPage = 1
             requestArticles()
         } else {

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.extension.T
 import com.dc.baselib.mvvm.AbsLifecycleFragment
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.utils.NetWorkUtil
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.weiget.recyclerview.MyDividerItemDecoration
 import com.dc.module_me.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -80,7 +80,7 @@ class MyClassListFragment : AbsLifecycleFragment<TopicShowViewModel>(), OnRefres
     }
 
     override fun initData() {
-        if (NetWorkUtil.isNetworkAvailable(activity)) {
+        if (NetworkUtils.isNetworkAvailable(activity)) {
             // 列表初始页为第一页
             mPage = 1
             loadMyData()
@@ -135,7 +135,7 @@ class MyClassListFragment : AbsLifecycleFragment<TopicShowViewModel>(), OnRefres
             // autoRefresh leads to onRefresh and then initData, which loads page 1. The flag stays
             // true only when there is no network.
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
-            isFirstRefresh = !NetWorkUtil.isNetworkAvailable(context)
+            isFirstRefresh = !NetworkUtils.isNetworkAvailable(context)
         }
     }
 

@@ -10,7 +10,7 @@ import com.dc.baselib.extension.T
 import com.dc.baselib.mvvm.AbsLifecycleFragment
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.NetWorkUtil
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.weiget.recyclerview.MyDividerItemDecoration
 import com.dc.module_me.R
@@ -71,7 +71,7 @@ class TopicShowFragment : AbsLifecycleFragment<TopicShowViewModel>(), OnRefreshL
     }
 
     override fun initData() {
-        if (NetWorkUtil.isNetworkAvailable(activity)) {
+        if (NetworkUtils.isNetworkAvailable(activity)) {
             // A refresh always restarts from the first page, so start is sent as 0.
             mPage = 1
             loadMyData()
@@ -138,7 +138,7 @@ class TopicShowFragment : AbsLifecycleFragment<TopicShowViewModel>(), OnRefreshL
         if (isFirstRefresh) {
             refreshLayout.autoRefresh()
             // The flag stays true only when there was no network at this point.
-            isFirstRefresh = !NetWorkUtil.isNetworkAvailable(context)
+            isFirstRefresh = !NetworkUtils.isNetworkAvailable(context)
         }
 
     }

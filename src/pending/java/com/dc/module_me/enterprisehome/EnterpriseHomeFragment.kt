@@ -36,7 +36,7 @@ import com.dc.commonlib.activity.elecom.ElecomViewModel
 import com.dc.commonlib.activity.elecom.TaskFactory
 import com.dc.commonlib.activity.elecom.chat.LiveFragment
 import com.dc.commonlib.activity.elecom.chat.VideoFragment2
-import com.dc.commonlib.activity.elecom.audit.MessageBoardFragment
+import com.dc.commonlib.activity.elecom.dmcchc.MessageBoardFragment
 import com.dc.commonlib.activity.elecom.postcard.NameCardActivity
 import com.dc.commonlib.activity.elecom.forum.ForumPagerFragment
 import com.dc.commonlib.common.CommonAppConstants

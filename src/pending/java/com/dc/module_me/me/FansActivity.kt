@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.module_me.databinding.SwipeRecyclerAltBinding
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.launcher.ARouter
@@ -51,7 +51,7 @@ class FansActivity : BaseActivity<MemberViewModel?>(), OnRefreshLoadMoreListener
     }
 
     private fun refreshData() {
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // A refresh always restarts from offset 0 so its result replaces the list.
             mPage = 1
             loadPage()
@@ -80,7 +80,7 @@ class FansActivity : BaseActivity<MemberViewModel?>(), OnRefreshLoadMoreListener
         if (isFirstRefresh) {
             binding.swipeContainer.autoRefresh()
             // The flag stays true only if there is no network, so a later refresh can clear it.
-            isFirstRefresh = !NetworkUtils.isNetworkConnected(this)
+            isFirstRefresh = !NetworkUtils.isNetworkAvailable(this)
         }
 
         adapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position -> //跳转创客
@@ -119,14 +119,14 @@ class FansActivity : BaseActivity<MemberViewModel?>(), OnRefreshLoadMoreListener
 
     override fun observeLoadState() {
         getEvent(
-            (mViewModel?.mRepository as MemberRepository?)?.getKeyInterestingAuthor(),
+            (mViewModel?.mRepository as MemberRepository?)?.keyInterestingAuthor,
             MutableList::class.java
         ).observe(
             this,
             Observer({ data ->
                 if (binding.swipeContainer.state == RefreshState.Refreshing) {
                     binding.swipeContainer.finishRefresh()
-                    adapter.setNewData(data as MutableList<FansListBean>?)
+                    adapter.setNewData(data as MutableList<FansListBean?>?)
                 } else {
                     adapter.addData(data as List<FansListBean>)
                     binding.swipeContainer.finishLoadMore()
@@ -135,7 +135,7 @@ class FansActivity : BaseActivity<MemberViewModel?>(), OnRefreshLoadMoreListener
         )
 
         getEvent(
-            (mViewModel?.mRepository as MemberRepository?)?.getKeyNoDataEvent(),
+            (mViewModel?.mRepository as MemberRepository?)?.keyNoDataEvent,
             String::class.java
         ).observe(
             this,
@@ -152,7 +152,7 @@ class FansActivity : BaseActivity<MemberViewModel?>(), OnRefreshLoadMoreListener
         )
 
         getEvent(
-            (mViewModel?.mRepository as MemberRepository?)?.getKeyFollowMember(),
+            (mViewModel?.mRepository as MemberRepository?)?.keyFollowMember,
             String::class.java
         ).observe(
             this,
@@ -164,7 +164,7 @@ class FansActivity : BaseActivity<MemberViewModel?>(), OnRefreshLoadMoreListener
         )
 
         getEvent(
-            (mViewModel?.mRepository as MemberRepository?)?.getKeyCancelFollow(),
+            (mViewModel?.mRepository as MemberRepository?)?.keyCancelFollow,
             String::class.java
         ).observe(
             this,

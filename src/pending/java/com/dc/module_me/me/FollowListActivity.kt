@@ -21,8 +21,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.database.AppDatabaseHolder
 import com.dc.commonlib.database.entity.UserInfoEntity
 import com.dc.commonlib.dialog.CommonDialogs
-import com.dc.commonlib.dialog.DialogConfirmListener
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.utils.UserInfoDbUtil
 import com.dc.module_me.databinding.SwipeRecyclerAltBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -68,7 +67,7 @@ class FollowListActivity : BaseActivity<MemberViewModel>(), OnRefreshListener {
     private fun onListLoaded(data: List<FansListBean>?) {
         if (binding.swipeContainer.getState().isOpening) {
             binding.swipeContainer.finishRefresh()
-            adapter.setNewData(data as MutableList<FansListBean>?)
+            adapter.setNewData(data as MutableList<FansListBean?>?)
         } else {
             adapter.addData(data as List<FansListBean>)
             adapter.loadMoreComplete()
@@ -149,7 +148,7 @@ class FollowListActivity : BaseActivity<MemberViewModel>(), OnRefreshListener {
         // first one.
         if (isFirstRefresh) {
             binding.swipeContainer.autoRefresh()
-            isFirstRefresh = !NetworkUtils.isConnected(this)
+            isFirstRefresh = !NetworkUtils.isNetworkAvailable(this)
         }
 
         adapter.setOnItemClickListener { adapter, view, position -> onFansItemClick(adapter, view, position) }
@@ -162,7 +161,7 @@ class FollowListActivity : BaseActivity<MemberViewModel>(), OnRefreshListener {
             return
         }
         // Fails the load without incrementing the page, so a retry asks for the same page again.
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             adapter.loadMoreFail()
             return
         }
@@ -188,10 +187,10 @@ class FollowListActivity : BaseActivity<MemberViewModel>(), OnRefreshListener {
             showUnfollowDialog(UnfollowCallback())
         } else {
             try {
-                val userEntity = userDao.queryUser(UserManager.instance.userId)
+                val userEntity = userDao.load(UserManager.instance.userId)
                 // A status of 0 opens another screen with request code 1032 and skips the follow
                 // call. If the lookup throws, the follow call still goes ahead.
-                if (userEntity.status == 0) {
+                if (userEntity.have_nickname == 0) {
                     RouterHelper.getInstance()
                         .build("/module_me/me_xjuj_xbxi")
                         .navigation(this, 1032)
@@ -240,7 +239,7 @@ class FollowListActivity : BaseActivity<MemberViewModel>(), OnRefreshListener {
                 // Each list item with this uid takes its follow flag from the stored row. Items
                 // with no stored row are left as they are.
                 if (item?.uid == userId) {
-                    val userInfoEntity = AppDatabaseHolder.getDatabase().userInfoDao().getUserInfo(userId)
+                    val userInfoEntity = AppDatabaseHolder.appDatabase.createUserInfoDao().findById(userId)
                     if (userInfoEntity != null) {
                         if (userInfoEntity.isFollowUser) {
                             item.isFollowing = 1
@@ -303,7 +302,7 @@ class FollowListActivity : BaseActivity<MemberViewModel>(), OnRefreshListener {
     private fun refreshData() {
         // When offline, the spinner is closed and the first-refresh flag is cleared, so the page
         // is not advanced.
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mPage = 1
             loadFollowList()
         } else {
@@ -320,7 +319,7 @@ class FollowListActivity : BaseActivity<MemberViewModel>(), OnRefreshListener {
     /**
      * Passes the dialog's confirm event through to the screen-level callback.
      */
-    class ConfirmDialogListener(private val callBack: ConfirmCallback) : DialogConfirmListener {
+    class ConfirmDialogListener(private val callBack: ConfirmCallback) : com.dc.commonlib.dialog.ConfirmCallback {
         override fun onConfirm() {
             callBack.onConfirm()
         }

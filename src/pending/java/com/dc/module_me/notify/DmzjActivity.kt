@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.commonlib.activity.elecom.forum.HxtiWebViewActivity
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_me.databinding.SwipeRecyclerBinding
 import com.alibaba.android.arouter.launcher.ARouter
@@ -61,7 +61,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
     }
 
     private fun refreshData(){
-        if(NetworkUtils.isConnected(this)){
+        if(NetworkUtils.isNetworkAvailable(this)){
             // The page is reset only when online. Offline, mPage is unchanged, so the next
             // load-more continues from the current offset.
             mPage = 1
@@ -93,7 +93,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
             if(isFirstRefresh){
                 autoRefresh()
                 // Stays true only if the device was offline at setup.
-                isFirstRefresh = !NetworkUtils.isConnected(this@DmzjActivity)
+                isFirstRefresh = !NetworkUtils.isNetworkAvailable(this@DmzjActivity)
             }
         }
         adapter.setOnItemClickListener { baseQuickAdapter, view, i ->

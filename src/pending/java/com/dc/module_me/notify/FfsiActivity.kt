@@ -17,11 +17,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
+import com.dravanex.elecnest.an.greendao.UserInfoDao
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.database.AppDatabaseHolder
 import com.dc.commonlib.database.entity.UserInfoEntity
 import com.dc.commonlib.dialog.CommonDialogs
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.utils.UserInfoDbUtil
 import com.dc.module_me.databinding.SwipeRecyclerAltBinding
 import com.dc.module_me.me.FansListBean
@@ -32,7 +33,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import notice.NoticeUtil
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.RouterHelper
 
@@ -92,7 +92,7 @@ class FfsiActivity : BaseActivity<MemberViewModel>(), OnRefreshLoadMoreListener 
     private fun handleFansList(list: List<*>?) {
         if (binding.swipeContainer.state.isOpening) {
             binding.swipeContainer.finishRefresh()
-            adapter.setNewData(list as MutableList<FansListBean>?)
+            adapter.setNewData(list as MutableList<FansListBean?>?)
         } else {
             adapter.addData(list as List<FansListBean>)
             adapter.loadMoreComplete()
@@ -136,12 +136,12 @@ class FfsiActivity : BaseActivity<MemberViewModel>(), OnRefreshLoadMoreListener 
     }
 
     private fun refreshList() {
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // A refresh always restarts from the first page.
             mPage = 1
             requestFansPage()
         } else {
-            NoticeUtil.show(this, StringIds.lose_network)
+            ToastUtils.show(this, StringIds.lose_network)
             if (binding.swipeContainer.state.isOpening) {
                 binding.swipeContainer.finishRefresh()
                 if (isFirstRefresh) {
@@ -166,7 +166,7 @@ class FfsiActivity : BaseActivity<MemberViewModel>(), OnRefreshLoadMoreListener 
         if (isFirstRefresh) {
             binding.swipeContainer.autoRefresh()
             // isFirstRefresh stays true only when there is no network at startup.
-            isFirstRefresh = !NetworkUtils.isNetworkConnected(this)
+            isFirstRefresh = !NetworkUtils.isNetworkAvailable(this)
         }
         adapter.setOnItemClickListener { quickAdapter, view, position -> onItemClick(quickAdapter, view, position) }
         adapter.setOnItemChildClickListener { quickAdapter, view, position ->
@@ -182,7 +182,7 @@ class FfsiActivity : BaseActivity<MemberViewModel>(), OnRefreshLoadMoreListener 
             return
         }
         // When offline, the page counter is not advanced, so a retry asks for the same page.
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             adapter.loadMoreFail()
             return
         }
@@ -219,7 +219,7 @@ class FfsiActivity : BaseActivity<MemberViewModel>(), OnRefreshLoadMoreListener 
                 // If the current user has no row in the local user table, the route is opened with
                 // request code 1032 instead of following. If the query throws, the exception is
                 // only printed and the follow request still goes out.
-                val userCount = userDao.queryUser(UserManager.instance.getUserId()).count()
+                val userCount = userDao.queryBuilder().where(UserInfoDao.Properties.Uid.eq(UserManager.instance.getUserId())).count()
                 if (userCount == 0) {
                     RouterHelper.getInstance().build("/module_me/me_xjuj_xbxi")
                         .navigation(this, 1032)
@@ -248,7 +248,7 @@ class FfsiActivity : BaseActivity<MemberViewModel>(), OnRefreshLoadMoreListener 
             adapter.data.forEach {
                 if (it?.uid == userId) {
                     val userInfo =
-                        AppDatabaseHolder.getAppDatabase().userInfoDao().getUserInfo(userId)
+                        AppDatabaseHolder.appDatabase.createUserInfoDao().findById(userId)
                     userInfo?.let { item ->
                         it?.isFollowing = if (item.isFollowUser) 1 else 0
                         isUserFollowStateChange = true
@@ -318,16 +318,16 @@ class FfsiActivity : BaseActivity<MemberViewModel>(), OnRefreshLoadMoreListener 
         return LayoutRes.activity_fans
     }
 
-    override fun initContent(savedInstanceState: Bundle?) {
-        super.initContent(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding = SwipeRecyclerAltBinding.bind(getContentView())
         // An empty fuid means the list shows the user's own fans. Otherwise it shows the fans of
         // that uid, and the same value is passed to loadMembers.
         fuid = intent?.getStringExtra("fuid90dsa0") ?: ""
         if (TextUtils.isEmpty(fuid)) {
-            setPageTitle("我的粉丝")
+            setTitleText("我的粉丝")
         } else {
-            setPageTitle("TA的粉丝")
+            setTitleText("TA的粉丝")
         }
         initView()
     }

@@ -10,7 +10,7 @@ import com.dc.baselib.mvvm.BaseActivity
 import com.dc.commonlib.activity.elecom.BlogHandleActivity
 import com.dc.commonlib.activity.elecom.forum.HxtiWebViewActivity
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_me.R
 import com.dc.module_me.databinding.SwipeRecyclerBinding2
@@ -91,7 +91,7 @@ class PklyActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
             swipeBinding.swipeContainer.autoRefresh()
             // When online, the flag is cleared here. When offline, it stays true until refreshData
             // handles the offline refresh.
-            isFirstRefresh = !NetworkUtils.isNetworkConnected(this)
+            isFirstRefresh = !NetworkUtils.isNetworkAvailable(this)
         }
         adapter.setOnItemClickListener { quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onCommentClick(
@@ -106,7 +106,7 @@ class PklyActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
         }
     }
     private fun refreshData() {
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // A refresh always restarts from page 1, which is offset "0".
             mPage = 1
             requestComments()

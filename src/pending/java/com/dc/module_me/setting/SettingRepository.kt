@@ -55,7 +55,7 @@ class SettingRepository : BaseViewModel3(){
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<UserInfo>() {
                     override fun onSuccess(userInfo: UserInfo) {
-                        BaseApplication.getInstance().daoSession.userInfoDao.r(userInfo)
+                        BaseApplication.getInstance().daoSession.userInfoDao.insertOrReplace(userInfo)
                         sendEvent(getUserEventKey(), userInfo)
                     }
 
@@ -164,7 +164,7 @@ class SettingRepository : BaseViewModel3(){
     }
 
     fun fetchNativeLogout() {
-        val pageSet = PageStatisticManager.getPageSet()
+        val pageSet = PageStatisticManager.getPageCount()
         val loginApi = mRetrofit.create(
             LoginApi::class.java
         )
@@ -185,7 +185,7 @@ class SettingRepository : BaseViewModel3(){
                     // the count for the next attempt.
                     override fun onSuccess(s: String?) {
                         // 重置页面统计
-                        PageStatisticManager.clearPageSet()
+                        PageStatisticManager.clearPages()
                         sendEvent(getNativeLogoutKey(), s)
                     }
 

@@ -10,7 +10,7 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.activity.elecom.ElecomApi
 import com.dc.commonlib.login.LoginApi
-import com.dc.commonlib.utils.GsonUtils
+import com.dc.baselib.utils.JsonUtils
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.widget.changeinfo.Constants
 import com.tencent.android.tpush.XGPushManager
@@ -53,7 +53,7 @@ class BindRepository : BaseViewModel3() {
                             val code = jsonObject.optInt("code")
                             val data = jsonObject.optString("data")
                             if (code == 0) {
-                                val user = GsonUtils.fromJson(data, User::class.java)
+                                val user = JsonUtils.fromJson(data, User::class.java)
                                 sendEvent(getEventBindForThirdLoginSuccess(), user)
                             } else {
                                 // A non-zero code drops the server's message and posts a fixed
@@ -150,7 +150,7 @@ class BindRepository : BaseViewModel3() {
                             val code = jsonObject.optInt("code")
                             val data = jsonObject.optString("data")
                             if (code == 0) {
-                                val user = GsonUtils.fromJson(data, User::class.java)
+                                val user = JsonUtils.fromJson(data, User::class.java)
                                 sendEvent(getKeyBindingMobileAuthLoginSuccessEvent(), user)
                             } else {
                                 sendEvent(getKeyBindingMobileAuthLoginFailEvent(), "登录失败")

@@ -11,7 +11,7 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.activity.elecom.ElecomApi
 import com.dc.commonlib.login.LoginApi
-import com.dc.commonlib.utils.GsonUtils
+import com.dc.baselib.utils.JsonUtils
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.widget.changeinfo.Constants
@@ -195,7 +195,7 @@ class LoginRepository : BaseViewModel3() {
                             val msg = jsonObject.optString("msg")
                             val data = jsonObject.optString("data")
                             if (code == 0) {
-                                val user = GsonUtils.fromJson(data, User::class.java)
+                                val user = JsonUtils.fromJson(data, User::class.java)
                                 sendEvent(
                                         getKeyUserOtherLoginSuccessEvent(), user)
                             } else {
@@ -256,7 +256,7 @@ class LoginRepository : BaseViewModel3() {
                             // optInt gives 0 when "code" is absent, which takes the success
                             // branch.
                             if (code == 0) {
-                                val user = GsonUtils.fromJson(data, User::class.java)
+                                val user = JsonUtils.fromJson(data, User::class.java)
                                 sendEvent(
                                         getAccountPasswordLoginEvent(), user)
                             } else {
@@ -278,7 +278,7 @@ class LoginRepository : BaseViewModel3() {
                             val jsonObject = JSONObject(msg)
                             data = jsonObject.optString("data")
                             message = jsonObject.optString("msg")
-                            user = GsonUtils.fromJson(data, User::class.java)
+                            user = JsonUtils.fromJson(data, User::class.java)
                         } catch (e: JSONException) {
                             e.printStackTrace()
                             sendEvent(getAccountPasswordLoginFailEvent(), url)
@@ -370,9 +370,7 @@ class LoginRepository : BaseViewModel3() {
      */
     fun loginByPassword(request: Map<String, String>) {
         addDisposable(
-            mRetrofit.b(
-                LoginApi::class.java,
-            )
+            mRetrofit.create(LoginApi::class.java)
                 .userOtherLogin(RequestBodyUtils.toRequestBodyMap(request))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -383,7 +381,7 @@ class LoginRepository : BaseViewModel3() {
                             val code = jsonObject.optInt("code")
                             val data = jsonObject.optString("data")
                             if (code == 0) {
-                                val user = GsonUtils.fromJson(data, User::class.java)
+                                val user = JsonUtils.fromJson(data, User::class.java)
                                 sendEvent(
                                         getKeyMobileAuthLoginSuccessEvent(), user)
                             } else {

@@ -1,0 +1,25 @@
+package media
+
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import android.provider.MediaStore
+
+/**
+ * Local paths of media Uris.
+ */
+object MediaUtils {
+
+    /**
+     * The file path behind a file: or content: Uri (the media store's DATA column), or null.
+     */
+    @JvmStatic
+    fun getPath(context: Context?, uri: Uri?): String? {
+        if (uri == null) return null
+        if (ContentResolver.SCHEME_FILE == uri.scheme) return uri.path
+        if (context == null || ContentResolver.SCHEME_CONTENT != uri.scheme) return null
+        context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)
+            ?.use { cursor -> if (cursor.moveToFirst()) return cursor.getString(0) }
+        return null
+    }
+}
