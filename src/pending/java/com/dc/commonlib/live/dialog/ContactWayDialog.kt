@@ -105,10 +105,10 @@ class ContactWayDialog(private val context: Context) {
     fun bindContactWay(contactWayBean: ContactWayBean) {
         // Any value other than 1 or 2 changes nothing, so the views keep their previous or
         // layout-default state.
-        when(contactWayBean.redemptionMethodValue){
+        when(contactWayBean.redemption_method){
             CONTACT_WAY_WECHAT_ACCOUNT->{
                 // 微信号方式
-                tvWechatAccount.text = contactWayBean.redemptionInfoValue
+                tvWechatAccount.text = contactWayBean.redemption_info
                 rlAccountWay.visibility = View.VISIBLE
                 flQrWay.visibility = View.GONE
 
@@ -119,7 +119,7 @@ class ContactWayDialog(private val context: Context) {
                     ToastUtils.showShortToast("已复制到剪贴板")
                     val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // 创建 ClipData 对象
-                    val clipData = ClipData.newPlainText("account", contactWayBean.redemptionInfoValue)
+                    val clipData = ClipData.newPlainText("account", contactWayBean.redemption_info)
                     // 将 ClipData 放入剪贴板
                     clipboardManager.setPrimaryClip(clipData)
                 }
@@ -131,11 +131,11 @@ class ContactWayDialog(private val context: Context) {
                 rlAccountWay.visibility = View.GONE
 
                 // redemptionInfoValue serves as the image source for both display and saving.
-                ImageLoader.loadImageDefault(context,contactWayBean.redemptionInfoValue, ivQrCode)
+                ImageLoader.loadImageDefault(context,contactWayBean.redemption_info, ivQrCode)
                 tvDesc.text = context.getString(R.string.contact_us_use_qr_code)
                 tvSaveContact.text = "保存二维码"
                 tvSaveContact.setOnClickListener {
-                    ImageSaver.saveRemoteImage(context, contactWayBean.redemptionInfoValue, object : ImageSaver.SaveCallback {
+                    ImageSaver.saveRemoteImage(context, contactWayBean.redemption_info, object : ImageSaver.SaveCallback {
                         override fun onSuccess() {
                             ToastUtils.showShortToast("二维码保存成功")
                         }

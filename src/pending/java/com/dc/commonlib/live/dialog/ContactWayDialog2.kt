@@ -81,7 +81,7 @@ class ContactWayDialog2(private val context: Context) {
         ToastUtils.showShortToast("已复制到剪贴板")
         // The copied text is redemptionInfoValue, the same value shown in tvWechatAccount.
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clip = ClipData.newPlainText("account", contactWayBean.redemptionInfoValue)
+        val clip = ClipData.newPlainText("account", contactWayBean.redemption_info)
         clipboard.setPrimaryClip(clip)
     }
 
@@ -92,7 +92,7 @@ class ContactWayDialog2(private val context: Context) {
     private fun saveQrCode(contactWayBean: ContactWayBean, v: View) {
         ImageSaver.saveRemoteImage(
             context,
-            contactWayBean.redemptionInfoValue,
+            contactWayBean.redemption_info,
             object : ImageSaver.SaveCallback {
                 override fun onSuccess() {
                     ToastUtils.showShortToast("二维码保存成功")
@@ -157,10 +157,10 @@ class ContactWayDialog2(private val context: Context) {
      */
     fun bindContactWay(contactWayBean: ContactWayBean) {
         LogUtils2.log("领取奖品")
-        val contactWayType: Int? = contactWayBean.redemptionMethodValue
+        val contactWayType: Int? = contactWayBean.redemption_method
 
         if (contactWayType != null && contactWayType == CONTACT_WAY_WECHAT_ACCOUNT) {
-            tvWechatAccount.text = contactWayBean.redemptionInfoValue
+            tvWechatAccount.text = contactWayBean.redemption_info
             rlAccountWay.visibility = View.VISIBLE
             flQrWay.visibility = View.GONE
 
@@ -175,7 +175,7 @@ class ContactWayDialog2(private val context: Context) {
             if (contactWayType != null&& contactWayType == CONTACT_WAY_QR_CODE) {
                 flQrWay.visibility = View.VISIBLE
                 rlAccountWay.visibility = View.GONE
-                ImageLoader.loadImageDefault(context,contactWayBean.redemptionInfoValue,ivQrCode)
+                ImageLoader.loadImageDefault(context,contactWayBean.redemption_info,ivQrCode)
                 tvDesc.text = context.getString(StringResourceIds.contact_us_use_qr_code)
 
                 tvSaveContact.text = "保存二维码"

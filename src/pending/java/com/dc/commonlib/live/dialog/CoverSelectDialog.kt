@@ -11,15 +11,13 @@ class CoverSelectDialog(val callback: (Boolean) -> Unit) : BaseDialogFragment() 
 
     private var binding: PhotoPickerBinding? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return LayoutRes.comm_dialog_bottom_select_cover
     }
 
-    override val isDimDisabled: Boolean
-        get() = false
+    override fun isDimDisabled(): Boolean = false
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean = true
 
     override fun onPostInit() {
         super.onPostInit()
@@ -47,7 +45,7 @@ class CoverSelectDialog(val callback: (Boolean) -> Unit) : BaseDialogFragment() 
     }
 
     override fun initView() {
-        val view = rootView ?: return
+        val view = this.root ?: return
         binding = PhotoPickerBinding.bind(view)
     }
 }

@@ -42,7 +42,7 @@ class FollowTeacherDialog(private val callback: FollowCallback) : BaseDialogFrag
     private var binding: FocusAllListBinding? = null
     private var hasGift: Boolean = true
 
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return LayoutRes.common_layout_live_teachers_focus
     }
 
@@ -83,7 +83,7 @@ class FollowTeacherDialog(private val callback: FollowCallback) : BaseDialogFrag
 
     override fun initView() {
         // Without a root view, binding stays null, so every later binding?. call does nothing.
-        val root: View = rootView ?: return
+        val root: View = this.root ?: return
         binding = FocusAllListBinding.bind(root)
         userDao = BaseApplication.getInstance().getDaoSession().getUserInfoDao()
         // Missing arguments give the non-full layout and, from the field default, hasGift = true.

@@ -26,7 +26,7 @@ class LiveCoverSelectDialog(
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return LayoutRes.comm_dialog_right_live_select_cover
     }
 
@@ -63,8 +63,8 @@ class LiveCoverSelectDialog(
     }
 
     override fun initView() {
-        val view = rootView ?: return
-        // Stored here so onPostInit can attach listeners. If rootView is null, binding stays null.
+        val view = this.root ?: return
+        // Stored here so onPostInit can attach listeners. If root is null, binding stays null.
         val binding = PhotoPickerDialogBinding.bind(view)
         this.binding = binding
 

@@ -75,7 +75,7 @@ class LiveFuncTestDialog(private val currentLiveConfigBean: NewLiveConfigBean?) 
      */
     lateinit var binding: SendHostMenuBinding
 
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return R.layout.dialog_live_func_test
     }
 

@@ -20,7 +20,7 @@ class LiveIntroduceDialog(private val activity: AppCompatActivity, private val t
 
     private var binding: TitleBarBinding3? = null
 
-    override fun getLayoutRes(): Int { return LayoutRes.comm_dialog_popup_right_live_push_introduce }
+    override val layoutId get(): Int { return LayoutRes.comm_dialog_popup_right_live_push_introduce }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog: Dialog = super.onCreateDialog(savedInstanceState)
@@ -36,13 +36,13 @@ class LiveIntroduceDialog(private val activity: AppCompatActivity, private val t
 
     override fun onPostInit() {
         super.onPostInit()
-        ClickUtils.setOnDebouncedClickListener(binding?.root) { x() }
-        ClickUtils.setOnDebouncedClickListener(binding?.ivBack) { x() }
+        ClickUtils.setOnDebouncedClickListener(binding?.root) { dismiss() }
+        ClickUtils.setOnDebouncedClickListener(binding?.ivBack) { dismiss() }
     }
 
     override fun initView() {
         // Without a root view, neither the binding nor the child fragment is set up.
-        val root = getRootView() ?: return
+        val root = this.root ?: return
         binding = TitleBarBinding3.bind(root)
         val trans = childFragmentManager.beginTransaction()
         val fragment = LiveIntroduceFragment.newInstance(title, introduce)

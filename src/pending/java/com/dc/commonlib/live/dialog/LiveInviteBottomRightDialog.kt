@@ -210,10 +210,10 @@ class LiveInviteBottomRightDialog(private val context: Context, private val hasH
         scrollView.scrollTo(0, 0)
         this.data = data
         banner?.setDatas(null)
-        banner?.setDatas(data.prizeListItems)
-        val userList = data.userList
+        banner?.setDatas(data.prize_list)
+        val userList = data.user_list
         // The goal counts as met once the invited count reaches minInviteCount.
-        if (userList != null && userList.size >= data.minInviteCount) {
+        if (userList != null && userList.size >= data.min_invite_num) {
             tvTitle.text = "恭喜获奖"
             adapter.setNewData(userList)
             tvGetReward.text = "领取奖品"
@@ -222,16 +222,16 @@ class LiveInviteBottomRightDialog(private val context: Context, private val hasH
             // Clicks cast dismissListener to ActionListener, so setActionListener must have been
             // called with one.
             tvGetReward.setOnClickListener {
-                (dismissListener as ActionListener).onRewardClick(data.actIdValue)
+                (dismissListener as ActionListener).onRewardClick(data.act_id)
             }
         } else {
-            tvTitle.text = "邀${data.minInviteCount}位好友看直播领奖品"
+            tvTitle.text = "邀${data.min_invite_num}位好友看直播领奖品"
             val list = ArrayList<InvitableUser>()
-            // This branch requires data.userList to be non-null; the !! throws otherwise.
+            // This branch requires data.user_list to be non-null; the !! throws otherwise.
             list.addAll(userList!!)
             // Example: minInviteCount 5 with 2 invited gives 3 empty InvitableUser slots, so the
             // row always shows 5 entries.
-            val leak = data.minInviteCount - userList.size
+            val leak = data.min_invite_num - userList.size
             for (item in 0 until leak) {
                 list.add(InvitableUser())
             }
@@ -259,7 +259,7 @@ class LiveInviteBottomRightDialog(private val context: Context, private val hasH
             val currentTimeMillis = System.currentTimeMillis()
             // The value is multiplied by 1000, so endTimeMillis is treated as seconds. The
             // remainder is truncated to whole seconds.
-            val endTimeMillis = data.endTimeMillis * 1000L
+            val endTimeMillis = data.end_time * 1000L
             leakTime = (endTimeMillis - currentTimeMillis) / 1000L
             startCountdown()
         }

@@ -75,8 +75,8 @@ class LiveLuckyPacketDialog(private val context: Context) : PopupWindow() {
         if (currentIndex == list.size - 1) return
 
         val item = list[++currentIndex]
-        ImageLoader.loadCircleImage(context, item.avatarValue, ivHeader)
-        tvUsername.setText(item.usernameValue)
+        ImageLoader.loadCircleImage(context, item.avatar, ivHeader)
+        tvUsername.setText(item.username)
         if (currentIndex == list.size - 1) {
             ivPageDown!!.visibility = View.GONE
         }
@@ -90,8 +90,8 @@ class LiveLuckyPacketDialog(private val context: Context) : PopupWindow() {
         if (currentIndex == 0) return
 
         val item = list[--currentIndex]
-        ImageLoader.loadCircleImage(context, item.avatarValue, ivHeader)
-        tvUsername.setText(item.usernameValue)
+        ImageLoader.loadCircleImage(context, item.avatar, ivHeader)
+        tvUsername.setText(item.username)
         if (currentIndex == 0) {
             ivPageUp.visibility = View.GONE
         }
@@ -134,9 +134,9 @@ class LiveLuckyPacketDialog(private val context: Context) : PopupWindow() {
         tvGetImmediately.visibility = View.GONE
         if (!list.isEmpty()) {
             val item = list[0]
-            ImageLoader.loadCircleImage(context, item.avatarValue, ivHeader)
-            LogUtils2.debug("中奖人：" + item.usernameValue)
-            tvUsername.setText(item.usernameValue)
+            ImageLoader.loadCircleImage(context, item.avatar, ivHeader)
+            LogUtils2.debug("中奖人：" + item.username)
+            tvUsername.setText(item.username)
             if (list.size > 1) {
                 ivPageDown!!.visibility = View.VISIBLE
             } else {
@@ -146,8 +146,8 @@ class LiveLuckyPacketDialog(private val context: Context) : PopupWindow() {
 
             // Show the claim button when the current user is among the winners
             for (bean in list) {
-                if (UserManager.getInstance().getUid() == bean.uidValue) {
-                    LogUtils2.debug("bean.uid->" + bean.uidValue)
+                if (UserManager.getInstance().getUid() == bean.uid) {
+                    LogUtils2.debug("bean.uid->" + bean.uid)
                     tvGetImmediately.visibility = View.VISIBLE
                     // The claim click handler is attached only here, so it exists only after some
                     // winner's uid matched.

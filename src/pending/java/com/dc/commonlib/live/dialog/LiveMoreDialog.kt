@@ -19,7 +19,7 @@ class LiveMoreDialog(private val roomId: String, val callback: (Int, Boolean, Bo
     private var hasMuteAll: Boolean = false
     private var hasTRTCEnable: Boolean = false
 
-    override fun getLayoutRes(): Int { return LayoutRes.comm_dialog_bottom_live_push_more }
+    override val layoutId get(): Int { return LayoutRes.comm_dialog_bottom_live_push_more }
 
     override fun isDimDisabled(): Boolean { return false }
 
@@ -27,17 +27,17 @@ class LiveMoreDialog(private val roomId: String, val callback: (Int, Boolean, Bo
 
     override fun onPostInit() {
         super.onPostInit()
-        ClickUtils.setOnDebouncedClickListener(binding?.root) { x() }
-        ClickUtils.setOnDebouncedClickListener(binding?.ivClose) { x() }
+        ClickUtils.setOnDebouncedClickListener(binding?.root) { dismiss() }
+        ClickUtils.setOnDebouncedClickListener(binding?.ivClose) { dismiss() }
         ClickUtils.setOnDebouncedClickListener(binding?.llRevertCamera) {
             callback.invoke(getCameraType(), hasMuteAll, hasTRTCEnable)
-            x()
+            dismiss()
         }
         ClickUtils.setOnDebouncedClickListener(binding?.llMuteUser) {
             // Flipped before the callback, so it receives the new mute state.
             hasMuteAll = !hasMuteAll
             callback.invoke(getMuteType(), hasMuteAll, hasTRTCEnable)
-            x()
+            dismiss()
         }
         ClickUtils.setOnDebouncedClickListener(binding?.llTRTCSwitch) {
             // Switching co-hosting off applies at once; switching it on waits for confirmation.
@@ -47,7 +47,7 @@ class LiveMoreDialog(private val roomId: String, val callback: (Int, Boolean, Bo
             } else {
                 // Turning co-hosting on needs a confirmation first
                 val dialog: CommonDialogs.DialogBuilder = CommonDialogs.DialogBuilder()
-                // With no activity this returns before x(), so the dialog stays open.
+                // With no activity this returns before dismiss(), so the dialog stays open.
                 val activity = activity ?: return@setOnDebouncedClickListener
                 dialog.setContext(activity).setTitle("确定开启连麦申请吗？")
                     .setConfirmWord("确定").setCancelWord("取消")
@@ -63,20 +63,20 @@ class LiveMoreDialog(private val roomId: String, val callback: (Int, Boolean, Bo
             }
             // Runs right after show(), before the user answers; the flag changes only in
             // onConfirm, so cancelling leaves it false.
-            x()
+            dismiss()
         }
         ClickUtils.setOnDebouncedClickListener(binding?.llRecomendCard) {
             callback.invoke(getRecommendCardType(), hasMuteAll, hasTRTCEnable)
-            x()
+            dismiss()
         }
         ClickUtils.setOnDebouncedClickListener(binding?.llSharePresent) {
             callback.invoke(getSharePresentType(), hasMuteAll, hasTRTCEnable)
-            x()
+            dismiss()
         }
     }
 
     override fun initView() {
-        val root: View = getRootView() ?: return
+        val root: View = this.root ?: return
         binding = LiveControlPanelBinding.bind(root)
         // Each lookup sets only its own flag. Anything other than "1", including a null map or
         // missing key, counts as off. Until an answer arrives, both flags keep their default

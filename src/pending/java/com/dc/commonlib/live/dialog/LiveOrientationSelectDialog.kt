@@ -22,13 +22,13 @@ class LiveOrientationSelectDialog(val callback: (fullScreen: Boolean) -> Unit): 
 		}
 		return dialog
 	}
-	override fun getLayoutId(): Int = LayoutRes.comm_dialog_right_live_select_orientation
+	override val layoutId get(): Int = LayoutRes.comm_dialog_right_live_select_orientation
 	override fun isDimDisabled(): Boolean = false
 	override fun isFullScreen(): Boolean = true
 	override fun initView() {
-		// If rootView is null, binding stays null and every click handler in onPostInit is
+		// If root is null, binding stays null and every click handler in onPostInit is
 		// skipped.
-		binding = OrientationDialogBinding.bind(rootView ?: return)
+		binding = OrientationDialogBinding.bind(this.root ?: return)
 	}
 
 	override fun onPostInit() {

@@ -25,7 +25,7 @@ class LivePublicPrivateSelectDialog(val callback: (isPublic: Boolean) -> Unit) :
         return dialog
     }
 
-    override fun getLayoutRes() = LayoutRes.comm_dialog_right_live_select_public
+    override val layoutId get() = LayoutRes.comm_dialog_right_live_select_public
 
     override fun isDimDisabled() = false
 
@@ -57,6 +57,6 @@ class LivePublicPrivateSelectDialog(val callback: (isPublic: Boolean) -> Unit) :
     override fun initView() {
         // With no root view, binding stays null and none of the listeners in onPostInit are
         // attached.
-        binding = LiveOptionsBinding.bind(rootView ?: return)
+        binding = LiveOptionsBinding.bind(this.root ?: return)
     }
 }

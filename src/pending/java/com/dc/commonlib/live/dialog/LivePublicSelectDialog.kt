@@ -11,10 +11,10 @@ import util.onDebouncedClick
 class LivePublicSelectDialog(val callback: (pubic: Boolean) -> Unit): BaseDialogFragment() {
 	private var binding: LiveTypeDialogBinding? = null
 
-	override fun getLayoutId(): Int = LayoutRes.comm_dialog_bottom_select_public
+	override val layoutId get(): Int = LayoutRes.comm_dialog_bottom_select_public
 	override fun isFullScreen(): Boolean = true
 	override fun initView() {
-		binding = LiveTypeDialogBinding.bind(rootView ?: return)
+		binding = LiveTypeDialogBinding.bind(this.root ?: return)
 	}
 
 	override fun onPostInit() {

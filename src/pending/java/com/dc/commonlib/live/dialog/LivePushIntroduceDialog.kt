@@ -18,7 +18,7 @@ class LivePushIntroduceDialog(
     private var fragment: Fragment? = null
     private var binding: DialogTitleBarBinding? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return LayoutRes.comm_dialog_bottom_live_push_introduce
     }
 
@@ -38,7 +38,7 @@ class LivePushIntroduceDialog(
      * binding makes onPostInit's safe calls wire nothing.
      */
     override fun initView() {
-        val rootView = rootView ?: return
+        val rootView = this.root ?: return
         binding = DialogTitleBarBinding.bind(rootView)
         childFragmentManager.beginTransaction().apply {
             fragment = LiveIntroduceFragment.newInstance(title, introduce)

@@ -33,7 +33,7 @@ class LivePushMoreDialog(
         return dialog
     }
 
-    override fun getLayoutRes(): Int =
+    override val layoutId get(): Int =
         LayoutRes.comm_dialog_right_live_push_more
 
     override fun isDimDisabled(): Boolean = false

@@ -44,7 +44,7 @@ class LivePushUsersDialog(private val activity: AppCompatActivity) : BaseDialogF
         return dialog
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return LayoutRes.comm_dialog_live_push_users_vertical
     }
 
@@ -164,7 +164,7 @@ class LivePushUsersDialog(private val activity: AppCompatActivity) : BaseDialogF
     }
 
     override fun initView() {
-        val view = rootView ?: return
+        val view = this.root ?: return
         binding = TabPagerBinding3.bind(view)
 
         // Missing arguments fall back to "", so setupViewPager always gets non-null ids.

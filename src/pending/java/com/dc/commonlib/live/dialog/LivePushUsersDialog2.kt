@@ -21,7 +21,7 @@ import util.ClickUtils
  * 直播推流申请上麦列表弹窗
  */
 class LivePushUsersDialog2(private val activity: AppCompatActivity) : BaseDialogFragment() {
-    override fun getLayoutId(): Int = LayoutRes.comm_dialog_live_push_users_hor
+    override val layoutId get(): Int = LayoutRes.comm_dialog_live_push_users_hor
     override fun isFullScreen(): Boolean = true
     override fun isDimDisabled(): Boolean = false
 
@@ -145,7 +145,7 @@ class LivePushUsersDialog2(private val activity: AppCompatActivity) : BaseDialog
     }
 
     override fun initView() {
-        val rootView = getRootView() ?: return
+        val rootView = this.root ?: return
         // The arguments are read before the pager is built, because the fragments capture them
         // when created. A missing argument becomes an empty string.
         binding = TabPagerBinding2.bind(rootView)

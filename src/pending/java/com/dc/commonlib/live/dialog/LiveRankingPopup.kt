@@ -173,14 +173,14 @@ class LiveRankingPopup(private val context: Context) : PopupWindow() , OnRefresh
             mViewBottom?.visibility = View.GONE
         } else {
             mViewBottom?.visibility = View.VISIBLE
-            mTvMyRank?.text = myRank.rankingValue
-            ImageLoader.loadImageDefault(context,myRank.avatarValue, mIvMyAvatar)
-            mMyName?.text = myRank.nickValue
+            mTvMyRank?.text = myRank.ranking
+            ImageLoader.loadImageDefault(context,myRank.avatar, mIvMyAvatar)
+            mMyName?.text = myRank.nick
             // A count of zero or less shows the invite prompt instead of a total.
-            if (myRank.countValue > 0) {
+            if (myRank.count > 0) {
                 mViewNoInviteTotalTips?.setVisibility(View.GONE)
                 mViewHasInviteTotalTips?.setVisibility(View.VISIBLE)
-                mTvMyInviteTotal?.text = myRank.countValue.toString()
+                mTvMyInviteTotal?.text = myRank.count.toString()
             } else {
                 mViewHasInviteTotalTips?.setVisibility(View.GONE)
                 mViewNoInviteTotalTips?.setVisibility(View.VISIBLE)
@@ -196,12 +196,12 @@ class LiveRankingPopup(private val context: Context) : PopupWindow() , OnRefresh
     }
 
     private fun onMasterClick(myRank: InviteUserMy, v: View) {
-        val uidStr = myRank.uidValue
+        val uidStr = myRank.uid
         if(uidStr.isNullOrEmpty()) return
         else if (uidStr != "0" )
             ARouter.getInstance()
                 .build("/commonlib/dmcchc")
-                .withString("master-id", myRank.uidValue)
+                .withString("master-id", myRank.uid)
                 .navigation()
     }
 

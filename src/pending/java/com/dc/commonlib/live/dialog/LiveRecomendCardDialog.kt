@@ -15,7 +15,7 @@ import util.ClickUtils
  * 直播推荐卡列表弹窗
  **/
 class LiveRecomendCardDialog(private val callback: (data: RecommendCardBean) -> Unit) : BaseDialogFragment() {
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return LayoutRes.comm_dialog_live_recomend_card_hor
     }
 

@@ -29,7 +29,7 @@ class LiveRecommendCardDialog(private val callback: (bean: RecommendCardBean) ->
         return dialog
     }
 
-    override fun getLayoutRes() = LayoutRes.comm_dialog_live_recomend_card_vertical
+    override val layoutId get() = LayoutRes.comm_dialog_live_recomend_card_vertical
 
     override fun isDimDisabled() = false
 
@@ -48,7 +48,7 @@ class LiveRecommendCardDialog(private val callback: (bean: RecommendCardBean) ->
 
     override fun initView() {
         // With no root view, no child fragment is created or added.
-        binding = TitleBarBinding.bind(rootView ?: return)
+        binding = TitleBarBinding.bind(this.root ?: return)
         // 初始化fragment
         val childFragmentTransaction = childFragmentManager.beginTransaction()
         // The room id comes from the dialog's arguments and is null if "roomId" was not supplied.

@@ -29,7 +29,7 @@ class LiveSharePresentDialog(private val callback: (sharePresentBean: SharePrese
         return dialog
     }
 
-    override fun getLayoutRes() = LayoutRes.comm_dialog_live_share_present_vertical
+    override val layoutId get() = LayoutRes.comm_dialog_live_share_present_vertical
 
     override fun isDimDisabled() = false
 
@@ -48,7 +48,7 @@ class LiveSharePresentDialog(private val callback: (sharePresentBean: SharePrese
 
     override fun initView() {
         // With no root view, binding stays null and no child fragment is created or added.
-        binding = SimpleTitleBarBinding.bind(rootView ?: return)
+        binding = SimpleTitleBarBinding.bind(this.root ?: return)
 
         //初始化fragment
         val childFragmentTransaction = childFragmentManager.beginTransaction()

@@ -15,7 +15,7 @@ import util.ClickUtils
  * 直播分享礼物列表弹窗
  **/
 class LiveSharePresentDialog2(private val callback: (data: SharePresentBean) -> Unit) : BaseDialogFragment() {
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return LayoutRes.comm_dialog_live_share_present_hor
     }
 

@@ -63,7 +63,7 @@ class LiveShareWithPresentDialog(private val context: Context) : BaseLiveDialog(
         // Adapter data must hold only ShareActivity items, or this cast throws.
         rewardListAdapter.setOnItemChildClickListener { adapter, _, position ->
             val item: ShareActivity = adapter.data[position] as ShareActivity
-            (listener as ShareWithPresentActionListener).onShareClick(item.actIdValue)
+            (listener as ShareWithPresentActionListener).onShareClick(item.act_id)
         }
 
         // 设置刷新控件

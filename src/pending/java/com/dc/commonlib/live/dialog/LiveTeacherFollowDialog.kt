@@ -44,7 +44,7 @@ class LiveTeacherFollowDialog : BaseDialogFragment() {
         fun onUnfollowAll(liveAnchors: List<LiveAnchor?>)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return LayoutRes.common_layout_live_vertical_teachers_focus
     }
 

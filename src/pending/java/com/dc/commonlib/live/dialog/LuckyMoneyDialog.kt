@@ -88,7 +88,7 @@ class LuckyMoneyDialog(private val context: Context) {
     fun setBalance(t: UserBalance?) {
         // A null balance leaves the previous value and text in place.
         t ?: return
-        mBalance = t.balance2
+        mBalance = t.balance
         mTvCoinTotality?.text = mBalance
     }
 

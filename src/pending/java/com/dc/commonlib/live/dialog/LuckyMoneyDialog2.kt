@@ -323,7 +323,7 @@ class LuckyMoneyDialog2(private val mContext: Context) : PopupWindow() {
             return
         }
 
-        mBalance = userBalance.balance2
+        mBalance = userBalance.balance
         mTvCoinTotality?.text = mBalance
     }
 

@@ -75,8 +75,8 @@ class LuckyPacketPopupWindow(private val context: Context) : PopupWindow() {
             if (currentIndex == 0) return@setOnClickListener
             currentIndex--
             val bean = list[currentIndex]
-            ImageLoader.loadCircleImage(context, bean.avatarValue, ivHeader)
-            tvUsername.text = bean.usernameValue
+            ImageLoader.loadCircleImage(context, bean.avatar, ivHeader)
+            tvUsername.text = bean.username
             if (currentIndex == 0) {
                 ivPageUp.visibility = View.GONE
             }
@@ -90,8 +90,8 @@ class LuckyPacketPopupWindow(private val context: Context) : PopupWindow() {
             if (currentIndex == list.size - 1) return@setOnClickListener
             currentIndex++
             val bean = list[currentIndex]
-            ImageLoader.loadCircleImage(context, bean.avatarValue, ivHeader)
-            tvUsername.text = bean.usernameValue
+            ImageLoader.loadCircleImage(context, bean.avatar, ivHeader)
+            tvUsername.text = bean.username
             if (currentIndex == list.size - 1) {
                 ivPageDown.visibility = View.GONE
             }
@@ -122,9 +122,9 @@ class LuckyPacketPopupWindow(private val context: Context) : PopupWindow() {
         this.list = list
         if (list.isNotEmpty()) {
             val first = list[0]
-            ImageLoader.loadCircleImage(context, first.avatarValue, ivHeader)
-            LogUtils2.log("中奖人：${first.usernameValue}")
-            tvUsername.text = first.usernameValue
+            ImageLoader.loadCircleImage(context, first.avatar, ivHeader)
+            LogUtils2.log("中奖人：${first.username}")
+            tvUsername.text = first.username
             if (list.size == 1) {
                 ivPageDown.visibility = View.GONE
             } else {
@@ -134,8 +134,8 @@ class LuckyPacketPopupWindow(private val context: Context) : PopupWindow() {
 
             // Only the current user's own win can be claimed
             list.forEach { bean ->
-                if (TextUtils.equals(UserManager.getInstance().getUid(), bean.uidValue)) {
-                    LogUtils2.log("bean.uid->${bean.uidValue}")
+                if (TextUtils.equals(UserManager.getInstance().getUid(), bean.uid)) {
+                    LogUtils2.log("bean.uid->${bean.uid}")
                     // This only ever shows the claim button; resetToFirstWinner is what hides it.
                     tvGetImmediately.visibility = View.VISIBLE
 

@@ -9,7 +9,7 @@ class OrientationSelectDialog(
     val callback: (Boolean) -> Unit
 ) :BaseDialogFragment() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return LayoutRes.comm_dialog_bottom_select_orientation
     }
 
@@ -20,7 +20,7 @@ class OrientationSelectDialog(
     private var binding: OrientationDialogBinding? = null
 
     override fun initView() {
-        val rootView = getRootView() ?: return
+        val rootView = this.root ?: return
         binding = OrientationDialogBinding.bind(rootView)
     }
 

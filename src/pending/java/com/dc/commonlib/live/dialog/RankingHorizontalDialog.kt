@@ -27,7 +27,7 @@ class RankingHorizontalDialog(private val liveRankingListBean: LiveRankingListBe
         return dialog
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return LayoutRes.comm_dialog_live_push_ranking_hor
     }
 
@@ -41,7 +41,7 @@ class RankingHorizontalDialog(private val liveRankingListBean: LiveRankingListBe
     }
 
     override fun initView() {
-        val view = rootView ?: return
+        val view = this.root ?: return
         binding = CardBinding.bind(view)
 
         // 调整卡片的右侧外边距和内边距

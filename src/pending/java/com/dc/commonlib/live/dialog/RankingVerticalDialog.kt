@@ -29,7 +29,7 @@ class RankingVerticalDialog(private val liveRankingListBean: LiveRankingListBean
         return dialog
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return LayoutRes.comm_dialog_live_push_ranking_vertical
     }
 
@@ -47,7 +47,7 @@ class RankingVerticalDialog(private val liveRankingListBean: LiveRankingListBean
     }
 
     override fun initView() {
-        val view = rootView ?: return
+        val view = this.root ?: return
         binding = CardTopBinding.bind(view)
 
         // 调整卡片的高度、底部外边距和内边距

@@ -54,7 +54,7 @@ class RedPacketDialog(context: Context) :
         // Nothing is reported until both a listener and a packet have been set.
         mListener?.let {
             mRedPacketInfoBean?.let { it1 ->
-                mListener?.onOpenClicked(it1.redPacketIdAlt)
+                mListener?.onOpenClicked(it1.red_packet_id)
             }
         }
     }
@@ -65,7 +65,7 @@ class RedPacketDialog(context: Context) :
     private fun onReceiveDetailsClick(view: View) {
         mListener?.let {
             mRedPacketInfoBean?.let { it1 ->
-                mListener?.onDetailsClicked(it1.redPacketIdAlt)
+                mListener?.onDetailsClicked(it1.red_packet_id)
             }
         }
         // Dismisses on every tap, even when no listener or packet is set.
@@ -83,7 +83,7 @@ class RedPacketDialog(context: Context) :
         mIvUserAvatar?.let {
             ImageLoader.loadImageDefault(
                 it.context,
-                redPacketInfo.avatarAlt,
+                redPacketInfo.avatar,
                 mIvUserAvatar
             )
         }
@@ -91,35 +91,35 @@ class RedPacketDialog(context: Context) :
 
         // The checks run in priority order: already received, then expired, then sold out. Each
         // match returns early. isReceive and remainingPacketAlt must equal "1" and "0" exactly.
-        if (redPacketInfo.isReceive == "1") {// 已领取
+        if (redPacketInfo.is_receive == "1") {// 已领取
             mTvLuckyMoneyStatus?.text = "您已领取该巢币红包了"
             mTvExpiredTips?.visibility = View.GONE
             mIvOpenLuckyMoney?.visibility = View.GONE
             mViewReceiveDetails?.visibility = View.VISIBLE
-            mListener?.onPacketUnavailable(redPacketInfo.redPacketIdAlt)
+            mListener?.onPacketUnavailable(redPacketInfo.red_packet_id)
             // Details are requested at once, without waiting for a tap on the details view.
-            mListener?.onDetailsClicked(redPacketInfo.redPacketIdAlt)
+            mListener?.onDetailsClicked(redPacketInfo.red_packet_id)
             return
         }
 
         // A non-numeric expireTimeAlt never counts as expired and falls through to the next
         // checks.
-        if (redPacketInfo.expireTimeAlt.toLongOrNull() != null && LiveUtils.getCurrentTime() > redPacketInfo.expireTimeAlt.toLong()) {
+        if (redPacketInfo.expire_time.toLongOrNull() != null && LiveUtils.currentTime() > redPacketInfo.expire_time.toLong()) {
             // 已过期
             mTvLuckyMoneyStatus?.visibility = View.GONE
             mTvExpiredTips?.visibility = View.VISIBLE
             mIvOpenLuckyMoney?.visibility = View.GONE
             mViewReceiveDetails?.visibility = View.VISIBLE
-            mListener?.onPacketUnavailable(redPacketInfo.redPacketIdAlt)
+            mListener?.onPacketUnavailable(redPacketInfo.red_packet_id)
             return
         }
 
-        if (redPacketInfo.remainingPacketAlt == "0") {// 未领取且已领完
+        if (redPacketInfo.remaining_packet == "0") {// 未领取且已领完
             mTvLuckyMoneyStatus?.text = "手慢了，红包派完了"
             mTvExpiredTips?.visibility = View.GONE
             mIvOpenLuckyMoney?.visibility = View.GONE
             mViewReceiveDetails?.visibility = View.VISIBLE
-            mListener?.onPacketUnavailable(redPacketInfo.redPacketIdAlt)
+            mListener?.onPacketUnavailable(redPacketInfo.red_packet_id)
             return
         }
 

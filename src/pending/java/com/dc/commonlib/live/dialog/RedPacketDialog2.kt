@@ -76,13 +76,13 @@ class RedPacketDialog2(context: Context) : BaseDialog(context) {
         mRedPacketInfoBean = redPacketInfoBean
 
         mIvUserAvatar?.let {
-            ImageLoader.loadImageDefault(it.context, redPacketInfoBean.avatarAlt, it)
+            ImageLoader.loadImageDefault(it.context, redPacketInfoBean.avatar, it)
         }
 
         mTvNickname?.text = redPacketInfoBean.username
 
         // 已领取
-        if (redPacketInfoBean.isReceive == "1") {
+        if (redPacketInfoBean.is_receive == "1") {
             mTvLuckyMoneyStatus?.text =  "您已领取该巢币红包了"
             mTvExpiredTips?.visibility = View.GONE
             mIvOpenLuckyMoney?.visibility = View.GONE
@@ -90,35 +90,35 @@ class RedPacketDialog2(context: Context) : BaseDialog(context) {
             // The listener is only called if setListener ran before this bind. A packet already
             // received reports both finished and details at once.
             mListener?.let { listener ->
-                listener.onStatusFinished(redPacketInfoBean.redPacketIdAlt)
+                listener.onStatusFinished(redPacketInfoBean.red_packet_id)
 
-                listener.onDetailsClick(redPacketInfoBean.redPacketIdAlt)
+                listener.onDetailsClick(redPacketInfoBean.red_packet_id)
             }
             return
         }
 
         // 过期了
-        if (redPacketInfoBean.expireTimeAlt.toLongOrNull() != null
-            && LiveUtils.currentTime() > redPacketInfoBean.expireTimeAlt.toLong()
+        if (redPacketInfoBean.expire_time.toLongOrNull() != null
+            && LiveUtils.currentTime() > redPacketInfoBean.expire_time.toLong()
         ) {
             mTvLuckyMoneyStatus?.visibility = View.GONE
             mTvExpiredTips?.visibility = View.VISIBLE
             mIvOpenLuckyMoney?.visibility = View.GONE
             mViewReceiveDetails?.visibility = View.VISIBLE
             mListener?.let { listener ->
-                listener.onStatusFinished(redPacketInfoBean.redPacketIdAlt)
+                listener.onStatusFinished(redPacketInfoBean.red_packet_id)
             }
             return
         }
 
         // 已领取完
-        if (redPacketInfoBean.remainingPacketAlt ==  "0") {
+        if (redPacketInfoBean.remaining_packet ==  "0") {
             mTvLuckyMoneyStatus?.text = "手慢了，红包派完了"
             mTvExpiredTips?.visibility = View.GONE
             mIvOpenLuckyMoney?.visibility = View.GONE
             mViewReceiveDetails?.visibility = View.VISIBLE
             mListener?.let { listener ->
-                listener.onStatusFinished(redPacketInfoBean.redPacketIdAlt)
+                listener.onStatusFinished(redPacketInfoBean.red_packet_id)
             }
             return
         }

@@ -97,7 +97,7 @@ class RewardGiftDialog(private val context: Context) {
                 // Keeps a single selection: only the entry with the matching giftId is marked, and
                 // every other entry is cleared.
                 mRewardGiftAdapter.data.forEach {
-                    if (it?.giftId == gift.giftId) it?.isSelect = true else it?.isSelect = false
+                    if (it?.gift_id == gift.gift_id) it?.isSelect = true else it?.isSelect = false
                 }
                 mRewardGiftAdapter.notifyDataSetChanged()
             }
@@ -185,8 +185,8 @@ class RewardGiftDialog(private val context: Context) {
         val viewLevelRateFullWidth = mViewLevelRateFull?.width
         var layoutParams = mViewLevelRate?.layoutParams as ViewGroup.LayoutParams
         if (viewLevelRateFullWidth != null){
-            val liveSpendTotal = userBalanceBean.liveSpendTotal.toIntOrNull()
-            val nextLevelSpendNeed = userBalanceBean.nextLevelSpendNeed.toIntOrNull()
+            val liveSpendTotal = userBalanceBean.live_spend_total.toIntOrNull()
+            val nextLevelSpendNeed = userBalanceBean.next_level_spend_need.toIntOrNull()
             // The bar width is the share of spend reached. For example, spent 300 and need 700 on
             // a 200px track gives 200 * 300 / 1000 = 60px. A zero sum is skipped to avoid dividing
             // by zero, and unparsable values leave the width as it was.
@@ -204,7 +204,7 @@ class RewardGiftDialog(private val context: Context) {
         if (userBalanceBean == null) return
         updateRateBar(userBalanceBean)
 
-        if (userBalanceBean.liveSpendLevel == "0"){
+        if (userBalanceBean.live_spend_level == "0"){
             // 没打赏
             mViewLevel?.visibility = View.GONE
             mViewLevelInfo?.visibility = View.GONE
@@ -216,8 +216,8 @@ class RewardGiftDialog(private val context: Context) {
             mTvGiveGiftsTips?.visibility = View.GONE
 
             //显示等级
-            mTvLevelInstructions?.text = String.format("距离%s级还差%s巢币",userBalanceBean.nextLevel,userBalanceBean.nextLevelSpendNeed)
-            var liveSpendLevel = userBalanceBean.liveSpendLevel.toIntOrNull()
+            mTvLevelInstructions?.text = String.format("距离%s级还差%s巢币",userBalanceBean.next_level,userBalanceBean.next_level_spend_need)
+            var liveSpendLevel = userBalanceBean.live_spend_level.toIntOrNull()
             //40 + 的等级
             if (liveSpendLevel!=null && liveSpendLevel>=40){
                 mTvLevelInstructions?.text = ""

@@ -69,7 +69,7 @@ class RewardGiftPopup(private val context: Context) : PopupWindow() {
                     // If either the price or the balance fails to parse, or no balance has been
                     // set, the check is skipped and the click still reaches onGiftClick.
                     val giftPrice = gift.price.toDoubleOrNull()
-                    val balance = mUserBalanceBean?.balance2?.toDoubleOrNull()
+                    val balance = mUserBalanceBean?.balance?.toDoubleOrNull()
                     // For example, a price of "100" against a balance of "50" is blocked.
                     if (giftPrice != null && balance != null && giftPrice > balance) {
                         ToastUtils.showShortToast("巢币不足")
@@ -94,7 +94,7 @@ class RewardGiftPopup(private val context: Context) : PopupWindow() {
                 // Single selection is matched by giftIdAlt. Every other gift, including earlier
                 // selections, is cleared. Null entries are skipped.
                 mRewardGiftAdapter.data.forEach { gift ->
-                    if (gift?.giftIdAlt == selectedGift.giftIdAlt) {
+                    if (gift?.gift_id == selectedGift.gift_id) {
                         gift.isSelect = true
                     } else {
                         gift?.isSelect = false
@@ -173,8 +173,8 @@ class RewardGiftPopup(private val context: Context) : PopupWindow() {
         val params = mViewLevelRate?.layoutParams as ViewGroup.LayoutParams
 
         if (containerWidth != null) {
-            val liveSpendTotal = balance.live_spend_total2.toIntOrNull()
-            val living = balance.next_level_spend_need2.toIntOrNull()
+            val liveSpendTotal = balance.live_spend_total.toIntOrNull()
+            val living = balance.next_level_spend_need.toIntOrNull()
             // A zero sum would divide by zero. Unparsable values leave the width unchanged.
             if (liveSpendTotal != null && living != null && liveSpendTotal + living != 0) {
                 // For example, 300 spent and 700 still needed gives a ratio of 0.3. A 200px
@@ -195,7 +195,7 @@ class RewardGiftPopup(private val context: Context) : PopupWindow() {
         updateLevelRateWidth(balance)
 
         // 5. 设置是否显示等级信息
-        if (balance.live_spend_level2 == "0") {
+        if (balance.live_spend_level == "0") {
             mViewLevel?.visibility = View.GONE
             mViewLevelInfo?.visibility = View.GONE
             mTvGiveGiftsTips?.visibility = View.VISIBLE
@@ -205,9 +205,9 @@ class RewardGiftPopup(private val context: Context) : PopupWindow() {
             mTvGiveGiftsTips?.visibility = View.GONE
 
             // 6. 距离等级还差 xxx 巢币
-            mTvLevelInstructions?.text = "距离${balance.next_level2}级还差${balance.next_level_spend_need2}巢币"
+            mTvLevelInstructions?.text = "距离${balance.next_level}级还差${balance.next_level_spend_need}巢币"
 
-            val levelInt = balance.live_spend_level2.toIntOrNull()
+            val levelInt = balance.live_spend_level.toIntOrNull()
             // From level 40 up, the next-level hint is cleared.
             if (levelInt != null && levelInt >= 40) {
                 mTvLevelInstructions?.text = ""
@@ -240,7 +240,7 @@ class RewardGiftPopup(private val context: Context) : PopupWindow() {
         }
 
         // 8. 设置巢币
-        mIvCoinAmount?.text = balance.balance2
+        mIvCoinAmount?.text = balance.balance
     }
 
     override fun showAtLocation(parent: View, gravity: Int, x: Int, y: Int) {

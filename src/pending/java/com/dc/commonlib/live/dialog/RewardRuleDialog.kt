@@ -39,15 +39,13 @@ class RewardRuleDialog(activity: Activity) : BaseDialogFragment() {
         return dialog
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return LayoutRes.comm_dialog_live_reward_des_right
     }
 
-    override val isDimDisabled: Boolean
-        get() = false
+    override fun isDimDisabled(): Boolean = false
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean = true
 
     override fun onPostInit() {
         super.onPostInit()
@@ -139,7 +137,7 @@ class RewardRuleDialog(activity: Activity) : BaseDialogFragment() {
         // Callers must pass the bean in arguments under getFragmentDataKey(). A missing or
         // differently typed value becomes null, and no rule is shown.
         data = arguments?.get(FRAGMENT_DATA) as? RewardRulePrizeRuleBean
-        val view = rootView ?: return
+        val view = this.root ?: return
         binding = RewardRuleBinding.bind(view)
         showRuleContent(data)
     }

@@ -119,15 +119,15 @@ class RewardTeacherDialog(private val context: Context) {
                 // every other row, so tapping the selected teacher deselects it. The button
                 // follows the matching row's new flag.
                 datas.forEachIndexed { index, selected ->
-                    if (selected != null && selected.teacherIdValue == bean.teacherIdValue) {
-                        selected.selectFlag = selected.selectFlag.not()
-                        if (selected.selectFlag) {
+                    if (selected != null && selected.teacherId == bean.teacherId) {
+                        selected.isSelect = selected.isSelect.not()
+                        if (selected.isSelect) {
                             setSendButtonState(true)
                         } else {
                             setSendButtonState(false)
                         }
                     } else {
-                        selected?.selectFlag = false
+                        selected?.isSelect = false
                     }
                 }
                 // Any row's flag may have changed, so the whole list is redrawn.

@@ -56,15 +56,15 @@ class RewardTeacherPopup(private val context: Context) : PopupWindow() {
                 // Only one item can be selected. The clicked item toggles, every other item is
                 // cleared, and the send button follows the clicked item's new state.
                 mRewardTeacherAdapter.data.forEach {
-                    if (it != null && it.teacherIdValue == bean.teacherIdValue) {
-                        it.selectFlag = !it.selectFlag
-                        if (it.selectFlag) {
+                    if (it != null && it.teacherId == bean.teacherId) {
+                        it.isSelect = !it.isSelect
+                        if (it.isSelect) {
                             updateSendButton(true)
                         } else {
                             updateSendButton(false)
                         }
                     } else {
-                        it?.selectFlag = false
+                        it?.isSelect = false
                     }
                 }
                 mRewardTeacherAdapter.notifyDataSetChanged()

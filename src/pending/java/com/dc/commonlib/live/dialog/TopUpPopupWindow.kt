@@ -60,10 +60,10 @@ class TopUpPopupWindow(private val context: Context) : PopupWindow() {
                 // Selection is matched by coin2, so every item with the same coin2 as the tapped
                 // one is marked. Null items are skipped.
                 mTopUpAdapter.data.forEach {
-                    if (it != null) it.isSelect = it.coin2 == item.coin2
+                    if (it != null) it.isSelect = it.coin == item.coin
                 }
                 mTopUpAdapter.notifyDataSetChanged()
-                mTvTopUp?.text = String.format("立即充值%s元", mTopUpBean?.money2)
+                mTvTopUp?.text = String.format("立即充值%s元", mTopUpBean?.money)
             }
 
         })
@@ -109,7 +109,7 @@ class TopUpPopupWindow(private val context: Context) : PopupWindow() {
         if (!dataList.isNullOrEmpty()) {
             dataList[0].isSelect = true
             mTopUpBean = dataList[0]
-            mTvTopUp?.text = String.format("立即充值%s元", mTopUpBean?.money2)
+            mTvTopUp?.text = String.format("立即充值%s元", mTopUpBean?.money)
         }
         mTopUpAdapter.setNewData(dataList)
     }
@@ -118,7 +118,7 @@ class TopUpPopupWindow(private val context: Context) : PopupWindow() {
         if (balance == null) {
             return
         }
-        mTvBalance?.text = String.format("余额：%s巢币", balance.balance2)
+        mTvBalance?.text = String.format("余额：%s巢币", balance.balance)
     }
 
     override fun showAtLocation(parent: View, gravity: Int, x: Int, y: Int) {

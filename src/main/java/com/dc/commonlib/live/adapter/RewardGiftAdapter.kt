@@ -35,7 +35,7 @@ class RewardGiftAdapter : BaseQuickAdapter<RewardGiftBean, BaseViewHolder>(R.lay
             val tvSendGifts = helper.getView<TextView>(R.id.tv_send_gifts)
 
             // 类型为 "3" 的礼物不显示价格
-            if (gift.typeAlt == "3") {
+            if (gift.type == "3") {
                 unselectedPrice.visibility = View.INVISIBLE
                 selectedPrice.visibility = View.INVISIBLE
             } else {
@@ -44,16 +44,16 @@ class RewardGiftAdapter : BaseQuickAdapter<RewardGiftBean, BaseViewHolder>(R.lay
             }
 
             // 未选中的礼物
-            ImageLoader.loadImageDefault(unselectedIv.context, gift.coverAlt, unselectedIv)
-            unselectedName.text = gift.giftNameAlt
-            unselectedPrice.text = String.format("%s巢币", gift.priceAlt)
+            ImageLoader.loadImageDefault(unselectedIv.context, gift.cover, unselectedIv)
+            unselectedName.text = gift.gift_name
+            unselectedPrice.text = String.format("%s巢币", gift.price)
 
             // 选中的礼物
-            ImageLoader.loadImageDefault(selectedIv.context, gift.coverAlt, selectedIv)
-            selectedPrice.text = String.format("%s巢币", gift.priceAlt)
+            ImageLoader.loadImageDefault(selectedIv.context, gift.cover, selectedIv)
+            selectedPrice.text = String.format("%s巢币", gift.price)
 
             // The selected and unselected containers are never both visible.
-            if (gift.isSelectAlt) {
+            if (gift.isSelect) {
                 unselectedCon.visibility = View.GONE
                 selectedCon.visibility = View.VISIBLE
             } else {

@@ -2,7 +2,7 @@ package com.dc.commonlib.live.adapter
 
 import android.view.View
 import android.widget.TextView
-import bean.ReceiveLuckyMoneyBean
+import bean.PacketRecordBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.utils.ImageLoader
@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView
 /**
  * 红包领取列表
  */
-class ReceiveLuckyMoneyAdapter : BaseQuickAdapter<ReceiveLuckyMoneyBean.Packet.Receiver, BaseViewHolder>(R.layout.item_receive_lucky_money_list) {
+class ReceiveLuckyMoneyAdapter : BaseQuickAdapter<PacketRecordBean.DataDTO.SubDataDTO, BaseViewHolder>(R.layout.item_receive_lucky_money_list) {
 
     private var mOnItemClickListener: OnItemClickListener2? = null;
 
@@ -20,7 +20,7 @@ class ReceiveLuckyMoneyAdapter : BaseQuickAdapter<ReceiveLuckyMoneyBean.Packet.R
 
     }
 
-    override fun convert(helper: BaseViewHolder?, item: ReceiveLuckyMoneyBean.Packet.Receiver?) {
+    override fun convert(helper: BaseViewHolder?, item: PacketRecordBean.DataDTO.SubDataDTO?) {
         if (helper != null && item != null) {
             val viewLine = helper.getView<View>(R.id.view_line)
             val ivUserAvatar = helper.getView<ShapeableImageView>(R.id.iv_user_avatar)

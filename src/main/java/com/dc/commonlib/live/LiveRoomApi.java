@@ -19,7 +19,6 @@ import java.util.Map;
 import app.model4.RecommendCardBean;
 import app.model4.SharePresentBean;
 
-import app.live2.AwardUserListBean;
 import app.live2.ApplyUsersBean;
 import app.live2.ApplyVideoStatueBean;
 import app.live2.CheckUserBarrageNumBean;
@@ -32,10 +31,11 @@ import app.live2.InteractiveUsersBean;
 import app.live2.InviteCollectBean;
 import app.live2.InviteUserBean;
 import app.live2.LiveLikesNumBean;
+import app.live2.LuckyListBean;
+import app.live2.LivePushUserBean;
 import app.live2.LivePushUsersBean;
 import app.live2.LiveSettingBean;
 import app.live2.MemberIsShutUpBean;
-import app.live2.MutedMemberBean;
 import app.live2.PreDrawRaffleBean;
 import app.live2.ReceiveRedPacket;
 import app.live2.RedPacketInfoBean;
@@ -306,7 +306,7 @@ public interface LiveRoomApi {
      * 禁言列表
      */
     @GET("live/shutUpList")
-    Flowable<ApiResult<List<MutedMemberBean>>> shutUpList(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<List<LivePushUserBean>>> shutUpList(@QueryMap Map<String, String> params);
 
     /**
      * 设置封禁用户
@@ -353,7 +353,7 @@ public interface LiveRoomApi {
      * 获取中奖用户列表
      */
     @GET("live/getPrizeUserList")
-    Flowable<ApiResult<AwardUserListBean>> getPrizeUserList(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<List<LuckyListBean>>> getPrizeUserList(@QueryMap Map<String, String> params);
 
     /**
      * 获取预抽奖数据
@@ -380,7 +380,7 @@ public interface LiveRoomApi {
      * 抽奖明细详情
      */
     @GET("live/getAwardList")
-    Flowable<ApiResult<AwardUserListBean>> getAwardList(@QueryMap Map<String, String> map);
+    Flowable<ApiResult<List<LuckyListBean>>> getAwardList(@QueryMap Map<String, String> map);
 
 
     /**

@@ -56,7 +56,7 @@ class LiveRankingListAdapter : BaseQuickAdapter<InviteUserDataBean, BaseViewHold
                     viewAvatarRing.visibility = View.VISIBLE
                     ivRankingAvatar.visibility = View.GONE
                     ivRankingSn.setImageResource(R.mipmap.icon_top_gold)
-                    ImageLoader.loadImageDefault(ivRankingAvatarRing.context, item.avatarUrl, ivRankingAvatarRing)
+                    ImageLoader.loadImageDefault(ivRankingAvatarRing.context, item.avatar, ivRankingAvatarRing)
                     viewAvatarRing.setBackgroundResource(R.drawable.bg_circle_gold)
                 }
                 2 -> {
@@ -66,7 +66,7 @@ class LiveRankingListAdapter : BaseQuickAdapter<InviteUserDataBean, BaseViewHold
                     viewAvatarRing.visibility = View.VISIBLE
                     ivRankingAvatar.visibility = View.GONE
                     ivRankingSn.setImageResource(R.mipmap.icon_top_silver)
-                    ImageLoader.loadImageDefault(ivRankingAvatarRing.context, item.avatarUrl, ivRankingAvatarRing)
+                    ImageLoader.loadImageDefault(ivRankingAvatarRing.context, item.avatar, ivRankingAvatarRing)
                     viewAvatarRing.setBackgroundResource(R.drawable.bg_circle_silver)
                 }
                 3 -> {
@@ -76,7 +76,7 @@ class LiveRankingListAdapter : BaseQuickAdapter<InviteUserDataBean, BaseViewHold
                     viewAvatarRing.visibility = View.VISIBLE
                     ivRankingAvatar.visibility = View.GONE
                     ivRankingSn.setImageResource(R.mipmap.icon_top_copper)
-                    ImageLoader.loadImageDefault(ivRankingAvatarRing.context, item.avatarUrl, ivRankingAvatarRing)
+                    ImageLoader.loadImageDefault(ivRankingAvatarRing.context, item.avatar, ivRankingAvatarRing)
                     viewAvatarRing.setBackgroundResource(R.drawable.bg_circle_copper)
                 }
                 else -> {
@@ -87,16 +87,16 @@ class LiveRankingListAdapter : BaseQuickAdapter<InviteUserDataBean, BaseViewHold
                     // Only this branch shows the plain avatar, so it alone loads the image into
                     // ivRankingAvatar.
                     ivRankingAvatar.visibility = View.VISIBLE
-                    tvRankingSn.text = item.rankingValue
-                    ImageLoader.loadImageDefault(ivRankingAvatar.context, item.avatarUrl, ivRankingAvatar)
+                    tvRankingSn.text = item.ranking
+                    ImageLoader.loadImageDefault(ivRankingAvatar.context, item.avatar, ivRankingAvatar)
                 }
             }
 
             // 名字
-            rankingName.text = item.nickName
+            rankingName.text = item.nick
 
             // 邀请总数
-            tvInviteTotal.text = item.countValue.toString()
+            tvInviteTotal.text = item.count.toString()
 
             // Listeners are set again on every bind so a click reports the item bound to the row
             // now. With no listener set, clicks do nothing.

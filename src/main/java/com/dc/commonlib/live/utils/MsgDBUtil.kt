@@ -75,7 +75,7 @@ object MsgDBUtil {
                 if (liveSpendLevel > dbUserLevel.liveSpendLevel) {
                     dbUserLevel.liveSpendLevel = liveSpendLevel
                     liveGroupUserLevelDao.update(dbUserLevel)
-                    LiveEventBus.get("event_live_im_user_level_update").post(dbUserLevel)
+                    LiveEventBus.get<Any>("event_live_im_user_level_update").post(dbUserLevel)
                 }
             }
         }

@@ -31,9 +31,9 @@ class RewardTeacherAdapter : BaseQuickAdapter<RewardTeacherBean, BaseViewHolder>
             val selectedTeacherAvatar = helper.getView<ShapeableImageView>(R.id.iv_selected_teacher_avatar)
             val selectedTeacherName = helper.getView<TextView>(R.id.tv_selected_teacher_name)
 
-            // Only one container shows at a time, chosen from selectFlag on every bind so recycled
+            // Only one container shows at a time, chosen from isSelect on every bind so recycled
             // rows don't keep old state.
-            if (teacher.selectFlag) {
+            if (teacher.isSelect) {
                 unselectedInfoCon.visibility = View.GONE
                 selectedInfoCon.visibility = View.VISIBLE
             } else {
@@ -43,10 +43,10 @@ class RewardTeacherAdapter : BaseQuickAdapter<RewardTeacherBean, BaseViewHolder>
 
             // Both containers get the avatar and name, so either can be shown later without
             // binding again.
-            ImageLoader.loadImageDefault(unselectedTeacherAvatar.context, teacher.avatarUrl, unselectedTeacherAvatar)
-            unselectedTeacherName.text = teacher.teacherNameText
-            ImageLoader.loadImageDefault(selectedTeacherAvatar.context, teacher.avatarUrl, selectedTeacherAvatar)
-            selectedTeacherName.text = teacher.teacherNameText
+            ImageLoader.loadImageDefault(unselectedTeacherAvatar.context, teacher.teacherAvatar, unselectedTeacherAvatar)
+            unselectedTeacherName.text = teacher.teacherName
+            ImageLoader.loadImageDefault(selectedTeacherAvatar.context, teacher.teacherAvatar, selectedTeacherAvatar)
+            selectedTeacherName.text = teacher.teacherName
 
             // Rebound on each bind so the click passes the current teacher. Nothing happens when
             // no listener is set.

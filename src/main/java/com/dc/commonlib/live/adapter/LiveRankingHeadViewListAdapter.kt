@@ -17,13 +17,13 @@ class LiveRankingHeadViewListAdapter : BaseQuickAdapter<RewardRulePrizeBean, Bas
         if (helper != null && item != null) {
             val tvRankingHeadName = helper.getView<TextView>(ViewIds.tv_ranking_head_name)
             val ivRankingHead = helper.getView<TextView>(ViewIds.tv_ranking_head_ranking)
-            tvRankingHeadName.text = item.prizeNameValue
+            tvRankingHeadName.text = item.prize_name
             // A single rank when start equals end: 3 and 3 give 第3名, while 4 and 10 give 第4～10名.
-            if (item.startLevelValue == item.endLevelValue) {
-                ivRankingHead.text = "第" + item.startLevelValue + "名"
+            if (item.start_level == item.end_level) {
+                ivRankingHead.text = "第" + item.start_level + "名"
             } else {
                 ivRankingHead.text =
-                    "第" + item.startLevelValue + "～" + item.endLevelValue + "名"
+                    "第" + item.start_level + "～" + item.end_level + "名"
             }
          // Reset on every bind so a recycled row passes its current item when clicked.
          helper.itemView.setOnClickListener { v -> onItemClick( this@LiveRankingHeadViewListAdapter,item, v) }

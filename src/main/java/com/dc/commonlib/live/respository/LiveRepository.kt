@@ -18,14 +18,14 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuicore.TUIConfig
 import com.tencent.qcloud.tuicore.util.BackgroundTasks
 import com.tencent.qcloud.tuikit.tuichat.bean.message.HistoryMessageListBean
-import blog.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import app.live2.CheckUserBarrageNumBean
 import app.live2.CardIsEfficientBean
 import app.live2.GiveOutRedPacket
 import app.live2.ImSignBean
 import app.live2.LiveLikesNumBean
 import app.live2.MemberIsShutUpBean
-import livebean.PacketRecordResponse
+import bean.PacketRecordBean
 import app.live2.ReceiveRedPacket
 import app.live2.RedPacketInfoBean
 import app.live2.RewardGiftBean
@@ -229,8 +229,8 @@ class LiveRepository : BaseViewModel3() {
                 .subscribeWith(object : FlaggedResultCallback(false) {
                     override fun onSuccess(result: String?) {
                         try {
-                            val response = Gson().fromJson(result, PacketRecordResponse::class.java)
-                            val list: List<PacketRecordResponse.Data.PacketRecord> = response.data.data
+                            val response = Gson().fromJson(result, PacketRecordBean::class.java)
+                            val list: List<PacketRecordBean.DataDTO.SubDataDTO> = response.data.data
                             // The packet info is always sent before the list outcome, so observers
                             // see the header even when the list is empty.
                             sendEvent(getGetPacketRecordData(), response.data.packetInfo)
@@ -742,8 +742,8 @@ class LiveRepository : BaseViewModel3() {
             if (userBalance != null) {
                 // The level is pushed to TUIConfig only when it is non-empty, so an empty value
                 // keeps the previous level.
-                if (!userBalance.getLive_spend_level2().isNullOrEmpty()) {
-                    TUIConfig.setLiveSpendLevel(userBalance.getLive_spend_level2())
+                if (!userBalance.live_spend_level.isNullOrEmpty()) {
+                    TUIConfig.setLiveSpendLevel(userBalance.live_spend_level)
                 }
                 when (type) {
                     1 -> repository.sendEvent(repository.getUserBalanceRewardData(), userBalance)
@@ -753,7 +753,7 @@ class LiveRepository : BaseViewModel3() {
 
                 // Only a numeric level is saved: "3" gives 3, while "" or "abc" give null and skip
                 // the save.
-                val balanceInt = userBalance.getLive_spend_level2().toIntOrNull()
+                val balanceInt = userBalance.live_spend_level.toIntOrNull()
                 if (balanceInt != null && UserManager.getUserInfo().isLogin()) {
                     // The save runs 3000 ms later and reads the uid when it runs, not when it is
                     // posted.
@@ -768,8 +768,8 @@ class LiveRepository : BaseViewModel3() {
                 val userInfo = if (dao != null) dao.load(UserManager.getUserInfo().getUid()) as UserInfo? else null
                 // The balance string is parsed with ParseUtils.parseDouble and written only when a
                 // stored user exists.
-                if (userInfo != null) userInfo.setBalance(ParseUtils.parseDouble(userBalance.getBalance2()))
-                if (dao != null) dao.E(userInfo)
+                if (userInfo != null) userInfo.amount = ParseUtils.parseDouble(userBalance.balance)
+                if (dao != null) dao.update(userInfo)
             }
         }
 

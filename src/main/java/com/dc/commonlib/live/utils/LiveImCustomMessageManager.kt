@@ -274,9 +274,9 @@ object LiveImCustomMessageManager {
 
         val bean = CloudCustomRewardBean()
         bean.messageCustomType = CustomMessagesTypeConstant.CUSTOM_MESSAGES_TYPE_REWARD
-        // A gift typeAlt of "1" becomes type "2" and "2" becomes "3". Any other value leaves type
+        // A gift type of "1" becomes type "2" and "2" becomes "3". Any other value leaves type
         // at the bean's default.
-        when (gift.typeAlt) {
+        when (gift.type) {
             "1" -> {
                 bean.type = "2"
             }
@@ -285,7 +285,7 @@ object LiveImCustomMessageManager {
                 bean.type = "3"
             }
         }
-        bean.resourceId = gift.giftIdAlt
+        bean.resourceId = gift.gift_id
 
         val message = Gson().toJson(bean)
         val data = V2TIMManager.getMessageManager().createCustomMessage(message.toByteArray())

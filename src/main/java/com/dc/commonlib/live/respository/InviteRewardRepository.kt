@@ -40,26 +40,26 @@ class InviteRewardRepository : BaseViewModel3() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<InviteUserBean>() {
                     override fun onSuccess(result: InviteUserBean?) {
-                        // A null result and a null dataList both go to the no-plate key with the
+                        // A null result and a null data list both go to the no-plate key with the
                         // same empty-data text.
-                        if (result?.dataList != null) {
-                            postResult(getInviteUserListDataKey(),result?.dataList)
+                        if (result?.data != null) {
+                            sendEvent(getInviteUserListDataKey(),result?.data)
                         } else {
-                            postResult(getInviteUserListNoPlateKey(),"数据为空")
+                            sendEvent(getInviteUserListNoPlateKey(),"数据为空")
                         }
                         // Checked on its own, so a response can carry a list without user info, or
                         // the reverse.
-                        if (result?.inviteUserInfo != null) {
-                            postResult(getInviteUserMyDataKey(),result?.inviteUserInfo)
+                        if (result?.invite_user != null) {
+                            sendEvent(getInviteUserMyDataKey(),result?.invite_user)
                         } else {
-                            postResult(getInviteUserMyNoPlateKey(),"数据为空")
+                            sendEvent(getInviteUserMyNoPlateKey(),"数据为空")
                         }
                     }
 
                     // Both no-plate keys get the same server message, which may be null.
                     override fun onFailure(message: String?, code: String?) {
-                        postResult(getInviteUserListNoPlateKey(),message)
-                        postResult(getInviteUserMyNoPlateKey(),message)
+                        sendEvent(getInviteUserListNoPlateKey(),message)
+                        sendEvent(getInviteUserMyNoPlateKey(),message)
                     }
                 })
         )
@@ -76,14 +76,14 @@ class InviteRewardRepository : BaseViewModel3() {
                         // Only a null body counts as empty; fields inside RewardRuleBean are not
                         // checked.
                         if (result != null) {
-                            postResult(getRewardRuleDataKey(),result)
+                            sendEvent(getRewardRuleDataKey(),result)
                         } else {
-                            postResult(getRewardRuleNoPlateKey(),"数据为空")
+                            sendEvent(getRewardRuleNoPlateKey(),"数据为空")
                         }
                     }
 
                     override fun onFailure(message: String?, code: String?) {
-                        postResult(getRewardRuleNoPlateKey(),message)
+                        sendEvent(getRewardRuleNoPlateKey(),message)
                     }
                 })
         )

@@ -46,9 +46,9 @@ object GiftListCache {
 
             // 遍历数组，查找 ID 与 id 相同的对象
             for (likedMusic in likedMusics) {
-                // Compares giftIdAlt only. The first match wins, so duplicate ids resolve to the
+                // Compares gift_id only. The first match wins, so duplicate ids resolve to the
                 // earliest entry.
-                if (likedMusic.giftIdAlt == id) {
+                if (likedMusic.gift_id == id) {
                     return likedMusic
                 }
             }

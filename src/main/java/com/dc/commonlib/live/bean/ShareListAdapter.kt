@@ -29,18 +29,18 @@ class ShareListAdapter(layoutResId: Int) :
 
         //活动名称
         val activityName =
-            if (item.activityName.length > 11) {
+            if (item.activity_name.length > 11) {
                 // Names over 11 characters are cut to their first 11 plus "...". A 15-character
                 // name shows as 14 characters.
-                String.format("%s...", item.activityName.substring(0, 11))
-            } else item.activityName
+                String.format("%s...", item.activity_name.substring(0, 11))
+            } else item.activity_name
 
 
         // Taps on tv_action go to the adapter's child click listener, not the row click. The goal
         // shows as invited/required, e.g. "（3/5）".
         helper
             .setText(ViewIds.tv_title, activityName)
-            .setText(ViewIds.tv_today_goal, "（${item.inviteNum}/${item.minInviteNum}）")
+            .setText(ViewIds.tv_today_goal, "（${item.invite_num}/${item.min_invite_num}）")
             .addOnClickListener(ViewIds.tv_action)
 
         //邀请方式
@@ -62,7 +62,7 @@ class ShareListAdapter(layoutResId: Int) :
 
         tvWayView.text = "邀请位好友进直播间"
         // endTime is scaled by 1000 before formatting, e.g. 1700000000 becomes 1700000000000.
-        tvTimeView.text = DateUtils.formatTime(item.endTime * 1000, "yyyy-MM-dd hh:mm:ss").toString()
+        tvTimeView.text = DateUtils.formatTime(item.end_time * 1000, "yyyy-MM-dd hh:mm:ss").toString()
         // Only statuses 1 and 2 are styled. Any other value leaves the recycled row's colours,
         // background and texts unchanged.
         when (item.status) {
@@ -77,7 +77,7 @@ class ShareListAdapter(layoutResId: Int) :
                 statusView.setBackgroundResource(DrawableRes.bg_share_list_stauts_active)
                 // isFinish == 1 shows the claim text in both statuses. Otherwise the text depends
                 // on the status.
-                if (item.isFinish == 1) {
+                if (item.is_finish == 1) {
                     actionButtonView.text = "领取奖品"
                 } else {
                     actionButtonView.text = "去参与"
@@ -94,7 +94,7 @@ class ShareListAdapter(layoutResId: Int) :
                 statusView.setBackgroundResource(DrawableRes.bg_share_list_status_silence)
 
 
-                if (item.isFinish == 1) {
+                if (item.is_finish == 1) {
                     actionButtonView.text = "领取奖品"
                 } else {
                     actionButtonView.text = "查看"
