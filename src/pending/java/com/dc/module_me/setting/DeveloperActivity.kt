@@ -126,9 +126,9 @@ class DeveloperActivity : BaseActivity2() {
         binding.rvPageStartTime.adapter = adapter
 
         // Logs the whole list as JSON before the adapter shows it.
-        LogUtils2.log("DeveloperActivity", JsonUtils.toJson(StartTimeUtils.startTimeBeans))
+        LogUtils2.log("DeveloperActivity", JsonUtils.toJson(StartTimeUtils.getStartTimeBeans()))
 
-        adapter.setNewData(StartTimeUtils.startTimeBeans)
+        adapter.setNewData(StartTimeUtils.getStartTimeBeans())
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -191,8 +191,8 @@ class DeveloperActivity : BaseActivity2() {
             )
         }
 
-        binding.tempFunTestTv.onDebouncedClick(TempFunTestClickListener)
-        binding.logTv.onDebouncedClick(LogClickListener)
+        binding.tempFunTestTv.onDebouncedClick(clickEvent = TempFunTestClickListener)
+        binding.logTv.onDebouncedClick(clickEvent = LogClickListener)
         binding.UIDebugToolTv.onDebouncedClick {
             // Sends a broadcast with action "com.sak". This screen does nothing else on tap.
             val intent = Intent("com.sak")

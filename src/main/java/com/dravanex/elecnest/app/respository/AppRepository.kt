@@ -21,7 +21,6 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.utils.UserDetail
 import com.dc.commonlib.web.ForumApi
-import com.dc.module_home.HomeApiService
 import com.dc.module_main.MainApiService
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -368,8 +367,8 @@ class AppRepository : BaseViewModel3() {
         val params = java.util.HashMap<String, String>()
         params["api"] = api
         addDisposable(
-            mRetrofit.create(HomeApiService::class.java)
-                .commonApi(params)
+            mRetrofit.create(ForumApi::class.java)
+                .fetchCommonApiEntry(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<CosKeyBean>() {
