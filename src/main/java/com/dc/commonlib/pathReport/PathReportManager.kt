@@ -45,7 +45,10 @@ class PathReportManager {
         const val KEY_CACHE_USER_PATH = "KET_CACHE_USER_PATH"
 
         val instance: PathReportManager
-            get() = INSTANCE
+            @JvmName("instanceValue") get() = INSTANCE
+
+        @JvmStatic
+        fun getInstance(): PathReportManager = INSTANCE
 
         const val URL_PATH_REPORT = "/task/userPageViewRecord"
 

@@ -155,7 +155,7 @@ class PklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
 
                 }
                 R.id.tv_hvfu -> {
-                    LiveEventBus.get("show-comment").post(item)
+                    LiveEventBus.get<Any>("show-comment").post(item)
                 }
             }
         }
@@ -167,8 +167,8 @@ class PklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
         args.putString("video-type", type)
         args.putInt(CommentBarFragment.TYPE_KEY, 6)
         mPermiseFragment.arguments = args
-        val transaction = this.supportFragmentManager.p()
-        transaction.u(R.id.fl_footer, mPermiseFragment, FRAGMENT_TAG).j()
+        val transaction = this.supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.fl_footer, mPermiseFragment, FRAGMENT_TAG).commit()
 
     }
 

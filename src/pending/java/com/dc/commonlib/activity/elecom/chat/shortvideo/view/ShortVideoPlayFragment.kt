@@ -24,7 +24,7 @@ import com.dc.commonlib.R
 import com.dc.commonlib.activity.elecom.chat.PklyDialogActivity
 import com.dc.commonlib.activity.elecom.chat.WorkFragment
 import com.dc.commonlib.activity.elecom.chat.shortvideo.activity.ShortVideoActivity
-import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.ShortVideoBean
+import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.VideoItem
 import com.dc.commonlib.activity.elecom.audit.DmcchcActivity
 import com.dc.commonlib.activity.elecom.videoset.CenterLayoutManager
 import com.dc.commonlib.activity.elecom.videoset.ListItemForVideoSetAdapter
@@ -123,7 +123,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         this.linearLayoutManager = linearLayoutManager
     }
 
-    fun getListData(): ArrayList<ShortVideoBean> {
+    fun getListData(): ArrayList<VideoItem> {
         return list
     }
 
@@ -156,7 +156,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
     private var linearLayoutManager: CenterLayoutManager? = null
     private var mShareItemList: MutableList<ShareItem>? = null
     private var dialog: BottomSheetDialog? = null
-    private val list: ArrayList<ShortVideoBean> = ArrayList()
+    private val list: ArrayList<VideoItem> = ArrayList()
     private var hasMovedCenter = false
 
     val videoTop = 1
@@ -191,11 +191,11 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         }
     }
 
-    private var shortShareVideoBean: ShortVideoBean? = null
+    private var shortShareVideoBean: VideoItem? = null
 
     private var imei = ""
 
-    private var videoBeanList: MutableList<ShortVideoBean> = mutableListOf()
+    private var videoBeanList: MutableList<VideoItem> = mutableListOf()
 
     private var channel = "1"
 
@@ -338,11 +338,11 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         if (personalVideoSet) {
             // pos, type, videoSetMark, hideVideoSetDialog, commentId and pushType are read from
             // arguments in onViewCreated. If loadData runs before it, they keep their defaults.
-            binding?.mSuperShortVideoView?.setDataSource(videoSetListBean?.getList(), pos)
+            binding?.mSuperShortVideoView?.setDataSource(videoSetListBean?.video_data, pos)
         } else {
             if (personalVideo) { // 个人作品
-                val uiPkItemList = Gson().fromJson<List<ShortVideoBean>>(
-                    shortVideoJson, object : TypeToken<List<ShortVideoBean>>() {
+                val uiPkItemList = Gson().fromJson<List<VideoItem>>(
+                    shortVideoJson, object : TypeToken<List<VideoItem>>() {
 
                     }.type
                 )
@@ -350,15 +350,15 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                 // Defaults to page 1 when "my-page" is absent.
                 mPage = arguments?.getInt("my-page", 1) ?: 1
             } else if (videoSetMark) {
-                binding?.mSuperShortVideoView?.setDataSource(videoSetListBean?.getList(), pos)
+                binding?.mSuperShortVideoView?.setDataSource(videoSetListBean?.video_data, pos)
                 // pos must be a valid index into the set list, or get throws.
-                val unique = videoSetListBean?.getList()?.get(pos)?.unique_id ?: ""
+                val unique = videoSetListBean?.video_data?.get(pos)?.unique_id ?: ""
                 if (!hideVideoSetDialog) {
                     showVideoSetDialog(unique)
                 }
             } else if (!TextUtils.isEmpty(shortVideoJson)) {
-                val uiPkItemList = Gson().fromJson<List<ShortVideoBean>>(
-                    shortVideoJson, object : TypeToken<List<ShortVideoBean>>() {
+                val uiPkItemList = Gson().fromJson<List<VideoItem>>(
+                    shortVideoJson, object : TypeToken<List<VideoItem>>() {
 
                     }.type
                 )
@@ -463,7 +463,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         }
     }
 
-    fun onVideoSetLoaded(list: List<ShortVideoBean>?) {
+    fun onVideoSetLoaded(list: List<VideoItem>?) {
         hasLoad = true
     }
 
@@ -480,21 +480,21 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         }
     }
 
-    override fun onResumeTracking() {
-        super.onResumeTracking()
+    override fun onInvisible() {
+        super.onInvisible()
         // Set when the cash dialog opens under WorkFragment. On return the invisible time is reset
         // to 0 once, and the marker is cleared.
         if (from == "打赏") {
-            setInVisibleTime(0L)
+            inVisibleTime = 0L
             from = ""
         }
         // Page paths are reported only when hosted in WorkFragment.
         if (parentFragment is WorkFragment) {
 
-            PathReportManager.Companion.getInstance()
-                .report(
-                    PageRoutes.Companion.getWorkVideo(),
-                    recordVisit(),
+            PathReportManager.getInstance()
+                .recordPath(
+                    PageRoutes.workShortVideoPage,
+                    visibleTime,
                     inVisibleTime
                 )
         }
@@ -504,7 +504,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         super.onVisible(t)
     }
 
-    override fun onPageReady() {
+    override fun onPageCreated() {
     }
 
     override fun observeViewModel() {
@@ -526,7 +526,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
 
                     tvLikes?.text = shortShareVideoBean?.likenum.toString()
 
-                    LiveEventBus.get("event_short_video_data_change").post(it)
+                    LiveEventBus.get<Any>("event_short_video_data_change").post(it)
                 }
 
                 buildResultIntent()
@@ -546,9 +546,9 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         registerSubscriber(
             mViewModel?.mRepository?.KEY_MICRO_VIDEO, List::class.java
         ).observe(this) {
-            // The cast is unchecked. The elements are assumed to be ShortVideoBean, and a wrong
+            // The cast is unchecked. The elements are assumed to be VideoItem, and a wrong
             // type fails only when an item is read.
-            val videoList = it as MutableList<ShortVideoBean>
+            val videoList = it as MutableList<VideoItem>
             for (bean in videoList) {
                 // Without a back button, every bean in the batch gets withBottom = true.
                 if (!needBack) {
@@ -578,7 +578,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         registerSubscriber(
             mViewModel?.mRepository?.getKeyMyVideo(), List::class.java
         ).observe(this) {
-            val videoList = it as MutableList<ShortVideoBean>
+            val videoList = it as MutableList<VideoItem>
             for (bean in videoList) {
                 if (!needBack) {
                     bean.withBottom = true
@@ -610,7 +610,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         }
 
         registerSubscriber(
-            mViewModel?.mRepository?.getKeySingleVideo(), ShortVideoBean::class.java
+            mViewModel?.mRepository?.getKeySingleVideo(), VideoItem::class.java
         ).observe(this) { bean ->
             bean.qrpk = ownVideo
             // A single-video result replaces the whole list with that one bean.
@@ -625,7 +625,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                 PklyDialogActivity.startForCommentResult(
                     this,
                     bean.unique_id,
-                    bean.getVideoType().toString(),
+                    bean.getType().toString(),
                     bean.postnum,
                     pushType,
                     commentId,
@@ -638,7 +638,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             mViewModel?.mRepository?.getKeySingleVideoFail(), String::class.java
         ).observe(this) {
             // A failed single fetch shows the empty state.
-            mListener?.showEmpty(null)
+            mListener?.onChildEvent(null)
         }
 
         registerSubscriber(
@@ -751,7 +751,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         }
     }
 
-    override fun registerLiveEvents() {
+    override fun observeEvents() {
         val c1 = Boolean::class.java
         LiveEventBus.get("circle-hide", c1).observe(this) { onCircleHide(it) }
         LiveEventBus.get("event_account_login_dialog_show", c1).observe(this) { refreshOnLoginDialogShow(it) }
@@ -761,7 +761,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
     private fun onCircleHide(b: Boolean?) {
         if (!videoBeanList.isEmpty()) {
             // Posts the collected beans only when there are any.
-            LiveEventBus.get("update-count").post(videoBeanList)
+            LiveEventBus.get<Any>("update-count").post(videoBeanList)
         }
     }
 
@@ -801,7 +801,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         super.onDestroyView()
     }
 
-    fun onLikeClicked(dataBean: ShortVideoBean, it: View, is_like: String) {
+    fun onLikeClicked(dataBean: VideoItem, it: View, is_like: String) {
         shortShareVideoBean = dataBean
         tvLikes = it as TextView
         mViewModel.like(
@@ -810,7 +810,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         )
     }
 
-    fun onTopClicked(dataBean: ShortVideoBean) {
+    fun onTopClicked(dataBean: VideoItem) {
         shortShareVideoBean = dataBean
         mViewModel.followMember(
             UserManager.getInstance().getUid() ?: "",
@@ -819,7 +819,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
     }
 
     // 开启Dmcchc 页面
-    fun openDmcchcPage(dataBean: ShortVideoBean) {
+    fun openDmcchcPage(dataBean: VideoItem) {
         shortShareVideoBean = dataBean
         DmcchcActivity.Companion.startForResult(
             this@ShortVideoPlayFragment,
@@ -842,7 +842,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         }
     }
 
-    fun onCollectClicked(id: String, isCollect: Boolean, dataBean: ShortVideoBean, pos: Int, tvCollect: TextView) {
+    fun onCollectClicked(id: String, isCollect: Boolean, dataBean: VideoItem, pos: Int, tvCollect: TextView) {
         mViewModel?.collect(
             id,
             dataBean.unique_id,
@@ -853,7 +853,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         this.tvCollect = tvCollect
     }
 
-    fun onAgreeWithCashClicked(dataBean: ShortVideoBean, it: View) {
+    fun onAgreeWithCashClicked(dataBean: VideoItem, it: View) {
         shortShareVideoBean = dataBean
         tvAgreeWithCash = it as TextView
         if (parentFragment != null && parentFragment is WorkFragment) {
@@ -873,7 +873,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
     }
 
     fun showCommonShareDialog(
-        dataBean: ShortVideoBean,
+        dataBean: VideoItem,
         v: View,
         hideShowMenu: Boolean = false,
         isNeedCountShareAction: Boolean = false
@@ -887,7 +887,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
 
         // Built from the bean's unique_id and video type.
         val url =
-            "https://app.video-share.example/pages/m/#/cFilm?id=${dataBean.unique_id}&type=${dataBean.getVideoType()}"
+            "https://app.video-share.example/pages/m/#/cFilm?id=${dataBean.unique_id}&type=${dataBean.getType()}"
 
         // Mutates the bean, so an empty title stays replaced with the username plus a suffix.
         if (dataBean.title.isNullOrEmpty()) {
@@ -911,7 +911,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         picUrl: String,
         url: String,
         desc: String,
-        videoBean: ShortVideoBean,
+        videoBean: VideoItem,
         view: View
     ) {
         shortShareVideoBean = videoBean
@@ -1133,7 +1133,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             h["token"] = UserManager.getInstance().getToken() ?: ""
         }
         h["channel"] = channel
-        h["type"] = shortShareVideoBean?.getVideoType().toString() + ""
+        h["type"] = shortShareVideoBean?.getType().toString() + ""
         // The sign is computed from the entries put before it. Any field added to the map after
         // this line would not be part of its input.
         h["sign"] = SignUtils.getSign(h)
@@ -1148,7 +1148,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         buildResultIntent()
     }
 
-    fun openPklyDialog(dataBean: ShortVideoBean, it: View) {
+    fun openPklyDialog(dataBean: VideoItem, it: View) {
 
         shortShareVideoBean = dataBean
         tvPkly = it as TextView
@@ -1156,7 +1156,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         PklyDialogActivity.startForResult(
             this,
             dataBean.unique_id,
-            dataBean.getVideoType().toString() + "",
+            dataBean.getType().toString() + "",
             dataBean.postnum,
             1054
         )
@@ -1194,7 +1194,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                     val count = data?.getStringExtra("comment_uull")
                     shortShareVideoBean?.postnum = count
                     // Other listeners receive the new comment count.
-                    LiveEventBus.get("locate-comment-count").post(count)
+                    LiveEventBus.get<Any>("locate-comment-count").post(count)
                     buildResultIntent()
                 }
 
@@ -1229,7 +1229,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        LiveEventBus.get("reload-data").post(true)
+        LiveEventBus.get<Boolean>("reload-data").post(true)
     }
 
     fun setVideoSetListBean(videoSetListBean: VideoSetListItemBean?) {
@@ -1371,7 +1371,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
     /**
      * Caches only when uid is non-empty. The remaining fields are left blank.
      */
-    private fun updateUserInfoCache(bean: ShortVideoBean?, focus: Boolean) {
+    private fun updateUserInfoCache(bean: VideoItem?, focus: Boolean) {
         if (bean == null) {
             return
         }
@@ -1402,7 +1402,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
     ) {
         // Single selection: all items are cleared, then only the tapped one is checked.
         dialogPos = position
-        val dataList = adapter.data as List<ShortVideoBean>
+        val dataList = adapter.data as List<VideoItem>
         for (b in dataList) {
             b.isChecked = false
         }
@@ -1429,7 +1429,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
      * Inside a set, this opens the set list. Otherwise it opens the player activity and keeps the
      * bean as current.
      */
-    fun showVideoSetOrActivity(shortVideoBean: ShortVideoBean) {
+    fun showVideoSetOrActivity(shortVideoBean: VideoItem) {
         CommonLogUtils2.log("hideVideoSetDialog->$hideVideoSetDialog")
         if (videoSetMark) {
             showVideoSetDialog(shortVideoBean.unique_id)
@@ -1455,7 +1455,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             bottomSheetDialog?.setContentView(contentView)
 
             contentView.findViewById<TextView>(R.id.tv_dialog_title).text =
-                videoSetListBean?.getInfo()?.getTitle().toString()
+                videoSetListBean?.compilation_info?.name.toString()
 
             mRecycleView = contentView.findViewById(R.id.rvItem)
             linearLayoutManager = CenterLayoutManager(
@@ -1472,17 +1472,17 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             )
             mRecycleView?.adapter = videoSetAdapter
 
-            videoSetListBean?.getList()?.forEach {
+            videoSetListBean?.video_data?.forEach {
                 if (TextUtils.equals(it.unique_id, videoSetId)) {
                     // indexOf returns the first equal element. dialogPos ends at the last id
                     // match.
-                    dialogPos = videoSetListBean?.getList()?.indexOf(it) ?: 0
+                    dialogPos = videoSetListBean?.video_data?.indexOf(it) ?: 0
                     it.isChecked = true
                 }
             }
             lsh.attachToRecyclerView(mRecycleView)
 
-            videoSetAdapter.setNewData(videoSetListBean?.getList())
+            videoSetAdapter.setNewData(videoSetListBean?.video_data)
 
             videoSetAdapter.setOnItemChildClickListener { adapter, view, position ->
                 onVideoSetChildClick(
@@ -1518,7 +1518,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             }
 
             contentView.findViewById<TextView>(R.id.tv_name_tips).apply {
-                text = "已更新" + videoSetListBean?.getInfo()?.getVideoCount() + "个视频"
+                text = "已更新" + videoSetListBean?.compilation_info?.num + "个视频"
             }
             BottomSheetBehavior.from(contentView.parent as View).apply {
                 contentView.measure(0, 0)
@@ -1526,7 +1526,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                 val height = DensityUtils.getScreenHeight(requireActivity()) - DensityUtils.dp2px(
                     requireActivity(), (66 + 22).toFloat()
                 )
-                U0(height.toInt())
+                peekHeight = height.toInt()
             }
 
             // Back does not close the sheet, but a tap outside does.
@@ -1544,10 +1544,10 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
      * Checks only the item at pos, scrolls to it, and marks the list as already centred.
      */
     fun selectVideoSetItem(pos: Int) {
-        videoSetListBean?.getList()?.let { pklyList ->
+        videoSetListBean?.video_data?.let { pklyList ->
             for (bean in pklyList) {
                 bean.isChecked = false
-                if (videoSetListBean?.getList()?.indexOf(bean) == pos) {
+                if (videoSetListBean?.video_data?.indexOf(bean) == pos) {
                     bean.isChecked = true
                 }
             }
