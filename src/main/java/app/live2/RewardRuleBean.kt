@@ -12,6 +12,10 @@ data class RewardRuleBean(
     val prizeRule: RewardRulePrizeRuleBean?
 ) : Serializable {
 
+    // The ranking header reads these fields under the names below.
+    val prizeValue get() = prize
+    val prizeRuleValue get() = prizeRule
+
     companion object {
         private const val serialVersionUID = 1L
     }

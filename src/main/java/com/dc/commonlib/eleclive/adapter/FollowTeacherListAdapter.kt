@@ -25,7 +25,7 @@ import util.setOnDebouncedClickListener
  * when true, white text when false.
  */
 class FollowTeacherListAdapter(private val isLandscapeClickTeacher: Boolean) :
-    BaseQuickAdapter<LiveAnchor?, BaseViewHolder>(LayoutRes.li_window_follow_teacher) {
+    BaseQuickAdapter<LiveAnchor, BaseViewHolder>(LayoutRes.li_window_follow_teacher) {
 
     private var mOnItemClickListener: OnItemClickListener2? = null
     override fun convert(holder: BaseViewHolder?, item: LiveAnchor?) {
@@ -117,9 +117,9 @@ class FollowTeacherListAdapter(private val isLandscapeClickTeacher: Boolean) :
      * early on null.
      */
     interface OnItemClickListener2 {
-        fun onItemClick(anchor: LiveAnchor?)
+        fun onItemClick(anchor: LiveAnchor)
 
-        fun onFocusClick(anchor: LiveAnchor?)
+        fun onFocusClick(anchor: LiveAnchor)
     }
 
 

@@ -15,8 +15,8 @@ class RewardGiftAdapter : BaseQuickAdapter<RewardGiftBean, BaseViewHolder>(R.lay
 
     interface OnItemClickListener2 {
         // 点击item回调
-        fun onItemClick(item: RewardGiftBean)
-        fun onSendGiftClick(item: RewardGiftBean)
+        fun onItemSelected(item: RewardGiftBean?)
+        fun onItemClick(item: RewardGiftBean?)
     }
 
     fun setOnItemClickListener(mOnItemClickListener: OnItemClickListener2) {
@@ -63,8 +63,8 @@ class RewardGiftAdapter : BaseQuickAdapter<RewardGiftBean, BaseViewHolder>(R.lay
 
             // A click on the row and a click on the send button go to separate callbacks. Both are
             // ignored until a listener is set.
-            helper.itemView.setOnClickListener { mOnItemClickListener?.onItemClick(gift) }
-            tvSendGifts.setOnClickListener { mOnItemClickListener?.onSendGiftClick(gift) }
+            helper.itemView.setOnClickListener { mOnItemClickListener?.onItemSelected(gift) }
+            tvSendGifts.setOnClickListener { mOnItemClickListener?.onItemClick(gift) }
         }
     }
 }

@@ -15,7 +15,7 @@ class RewardTeacherAdapter : BaseQuickAdapter<RewardTeacherBean, BaseViewHolder>
 
     interface OnItemClickListener2 {
         // 点击item回调
-        fun onItemClick(item: RewardTeacherBean)
+        fun onItemClick(item: RewardTeacherBean?)
     }
 
     fun setOnItemClickListener(mOnItemClickListener: OnItemClickListener2) {

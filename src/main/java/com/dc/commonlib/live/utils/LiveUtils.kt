@@ -308,9 +308,6 @@ object LiveUtils {
         }
     }
 
-    /** Now in seconds, the unit of the server's expire times. */
-    fun currentTime(): Long = System.currentTimeMillis() / 1000
-
     //发送领取红包事件
     fun postLuckyMoneyEvent() {
         LiveEventBus.get<Boolean>("event_receive_lucky_money").post(true)

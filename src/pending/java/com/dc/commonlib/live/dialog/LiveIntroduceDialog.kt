@@ -46,7 +46,7 @@ class LiveIntroduceDialog(private val activity: AppCompatActivity, private val t
         binding = TitleBarBinding3.bind(root)
         val trans = childFragmentManager.beginTransaction()
         val fragment = LiveIntroduceFragment.newInstance(title, introduce)
-        trans.t(ViewIds.fl, fragment)
-        trans.k()
+        trans.replace(ViewIds.fl, fragment)
+        trans.commit()
     }
 }

@@ -111,7 +111,7 @@ class LiveInviteBottomRightDialog(private val context: Context, private val hasH
     fun setActionListener(listener: ActionListener) {
         // The listener is stored as dismissListener, and bindData's click handlers cast it back to
         // ActionListener.
-        dismissListener = listener
+        setListener(listener)
     }
 
     interface ActionListener : DismissListener {
@@ -222,7 +222,7 @@ class LiveInviteBottomRightDialog(private val context: Context, private val hasH
             // Clicks cast dismissListener to ActionListener, so setActionListener must have been
             // called with one.
             tvGetReward.setOnClickListener {
-                (dismissListener as ActionListener).onRewardClick(data.act_id)
+                (getListener() as ActionListener).onRewardClick(data.act_id)
             }
         } else {
             tvTitle.text = "邀${data.min_invite_num}位好友看直播领奖品"
@@ -239,7 +239,7 @@ class LiveInviteBottomRightDialog(private val context: Context, private val hasH
             tvGetReward.text = "立即邀请"
             tvNumberLeak.text = "- 还差${leak}位好友 -"
             tvGetReward.setOnClickListener {
-                (dismissListener as ActionListener).onInviteClick(data)
+                (getListener() as ActionListener).onInviteClick(data)
             }
 
             // Status 2 disables the invite button. The goal-met branch does not check status.

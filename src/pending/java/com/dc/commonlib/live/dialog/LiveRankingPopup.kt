@@ -112,11 +112,11 @@ class LiveRankingPopup(private val context: Context) : PopupWindow() , OnRefresh
         mRootViewLiveRankingHead?.setLandscape(true)
         mRootViewLiveRankingHead?.setItemClickListener(object :
             LiveRankingHeadView.OnItemClickListener2 {
-            override fun onCloseClick() {
+            override fun onRewardRuleOpen() {
                 dismiss()
             }
 
-            override fun onRuleClick() {
+            override fun onRewardRuleBack() {
                 mOnItemClickListener?.onRuleClick()
             }
         })

@@ -54,7 +54,7 @@ class LiveRecomendCardDialog(private val callback: (data: RecommendCardBean) -> 
     }
 
     override fun initView() {
-        val view = getContentView() ?: return
+        val view = this.root ?: return
         binding = DialogTitleBarBinding2.bind(view)
         childFragmentManager.beginTransaction().apply {
             // roomId may be null when no argument was supplied. The callback is attached before

@@ -38,11 +38,11 @@ class LiveRecommendCardDialog(private val callback: (bean: RecommendCardBean) ->
     override fun onPostInit() {
         super.onPostInit()
         binding?.root.setOnDebouncedClickListener {
-            dismissDialog()
+            dismiss()
         }
 
         binding?.ivClose.setOnDebouncedClickListener {
-            dismissDialog()
+            dismiss()
         }
     }
 
@@ -55,7 +55,7 @@ class LiveRecommendCardDialog(private val callback: (bean: RecommendCardBean) ->
         fragment = LiveRecomendCardListFragment.newInstance(arguments?.getString("roomId"))
         fragment?.setSendLickCallback(callback)
         // The list fragment goes into the ViewIds.fl container of this dialog's layout.
-        childFragmentTransaction.t(ViewIds.fl, fragment ?: return)
-        childFragmentTransaction.k()
+        childFragmentTransaction.replace(ViewIds.fl, fragment ?: return)
+        childFragmentTransaction.commit()
     }
 }

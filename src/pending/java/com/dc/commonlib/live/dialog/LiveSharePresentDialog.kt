@@ -38,11 +38,11 @@ class LiveSharePresentDialog(private val callback: (sharePresentBean: SharePrese
     override fun onPostInit() {
         super.onPostInit()
         binding?.root.setOnDebouncedClickListener {
-            dismissDialog()
+            dismiss()
         }
 
         binding?.ivClose.setOnDebouncedClickListener {
-            dismissDialog()
+            dismiss()
         }
     }
 
@@ -56,7 +56,7 @@ class LiveSharePresentDialog(private val callback: (sharePresentBean: SharePrese
         fragment = LiveSharePresentListFragment.newInstance(arguments?.getString("roomId"))
         fragment?.setSendLickCallback(callback)
         // The list fragment goes into the ViewIds.fl container of this dialog's layout.
-        childFragmentTransaction.t(ViewIds.fl, fragment ?: return)
-        childFragmentTransaction.k()
+        childFragmentTransaction.replace(ViewIds.fl, fragment ?: return)
+        childFragmentTransaction.commit()
     }
 }

@@ -53,7 +53,7 @@ class LiveSharePresentDialog2(private val callback: (data: SharePresentBean) -> 
     }
 
     override fun initView() {
-        val view = getContentView() ?: return
+        val view = this.root ?: return
         binding = TitleBarBinding2.bind(view)
         childFragmentManager.beginTransaction().apply {
             // roomId may be null when no argument was supplied. The callback is attached before

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
 import com.dc.commonlib.live.bean.ShareListAdapter
-import com.dc.commonlib.live.bean.ShareListBean
+import app.live2.ShareActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
@@ -67,9 +67,9 @@ class LiveShareWithPresentRightDialog(private val context: Context) : DimPopupWi
     }
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val shareListBean = adapter.data[position] as ShareListBean
+        val shareListBean = adapter.data[position] as ShareActivity
         // The cast expects the listener registered through setActionListener.
-        val actionListener = listener as ShareWithPresentActionListener
+        val actionListener = getListener() as ShareWithPresentActionListener
         actionListener.onShareWithPresent(shareListBean.actIdValue)
     }
 
@@ -77,7 +77,7 @@ class LiveShareWithPresentRightDialog(private val context: Context) : DimPopupWi
      * On page 1 the list replaces the adapter data, and null is passed through as given. On later
      * pages a non-null list is appended.
      */
-    fun updateRewardList(list: List<ShareListBean>?) {
+    fun updateRewardList(list: List<ShareActivity>?) {
         if (page == 1) {
             rewardListAdapter.setNewData(list)
             refreshLayout?.finishRefresh()

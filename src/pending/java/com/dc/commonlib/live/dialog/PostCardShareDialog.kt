@@ -177,7 +177,7 @@ class PostCardShareDialog : DialogFragment() {
 
     private fun onShareItemSelected(item: ShareItem) {
         // The same tag goes to whichever color channel matches the selected card.
-        LiveEventBus.get(type).post(item.tag)
+        LiveEventBus.get<Any?>(type).post(item.tag)
     }
 
     class PageChangeListener(

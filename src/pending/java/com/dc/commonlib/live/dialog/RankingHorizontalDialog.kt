@@ -65,8 +65,8 @@ class RankingHorizontalDialog(private val liveRankingListBean: LiveRankingListBe
             // A null ranking bean returns from initView here, so no ranking fragment is placed in
             // the card.
             val fragment = LiveRankingListFragment.create(liveRankingListBean ?: return, true)
-            t(ViewIds.cardView, fragment)
-            k()
+            replace(ViewIds.cardView, fragment)
+            commit()
         }
     }
 

@@ -74,8 +74,8 @@ class RankingVerticalDialog(private val liveRankingListBean: LiveRankingListBean
             // A null ranking bean returns from initView here, so no ranking fragment is placed in
             // the card.
             fragment = LiveRankingListFragment.create(liveRankingListBean ?: return)
-            t(ViewIds.cardView, fragment ?: return)
-            k()
+            replace(ViewIds.cardView, fragment ?: return)
+            commit()
         }
     }
 }

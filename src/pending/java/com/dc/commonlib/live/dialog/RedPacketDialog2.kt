@@ -99,7 +99,7 @@ class RedPacketDialog2(context: Context) : BaseDialog(context) {
 
         // 过期了
         if (redPacketInfoBean.expire_time.toLongOrNull() != null
-            && LiveUtils.currentTime() > redPacketInfoBean.expire_time.toLong()
+            && LiveUtils.nowSeconds() > redPacketInfoBean.expire_time.toLong()
         ) {
             mTvLuckyMoneyStatus?.visibility = View.GONE
             mTvExpiredTips?.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ class InputStateListener(): InputView.OnInputViewStateListener {
         // Only checking the ask option is tracked, not unchecking it.
         if (checked) {
             // 点击统计
-            LiveUtils.trackEvent("Click_Live_Question")
+            LiveUtils.reportEvent("Click_Live_Question")
         }
     }
 
@@ -25,6 +25,6 @@ class InputStateListener(): InputView.OnInputViewStateListener {
             .post(true)
 
         // 点击统计
-        LiveUtils.trackEvent("Click_Live_Chat_Emoji")
+        LiveUtils.reportEvent("Click_Live_Chat_Emoji")
     }
 }

@@ -998,7 +998,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                             if (customData.elemType == ReplyMessagesTypeConstant.REPLY_MESSAGES_TYPE_IMAGE) {
                                 replyMsgAbstract = "[图片]"
                             }
-                            LiveUtils.trackEvent("Click_Live_Chat_Replay")
+                            LiveUtils.reportEvent("Click_Live_Chat_Replay")
                             isReply = "1"
                         }
                         // The flag counts whether it arrives as 1 or as 1.0.
@@ -1039,13 +1039,13 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         // Success and failure both restore the input buttons and send the same tracking event.
         resetInputButton()
         setLiveActivityFlag(true)
-        LiveUtils.trackEvent("Click_Live_Chat_Send")
+        LiveUtils.reportEvent("Click_Live_Chat_Send")
     }
 
     override fun onChatSendFailure(t: TUIMessageBean?) {
         resetInputButton()
         setLiveActivityFlag(true)
-        LiveUtils.trackEvent("Click_Live_Chat_Send")
+        LiveUtils.reportEvent("Click_Live_Chat_Send")
     }
 
     override fun onChatSendMessageDeleteSuccess(t: V2TIMMessage?) {
@@ -1109,7 +1109,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                                 ""
                             )
                         }
-                        LiveUtils.trackEvent("Click_Live_Chat_Recall")
+                        LiveUtils.reportEvent("Click_Live_Chat_Recall")
                     }
                 }
             } catch (e:Exception){

@@ -491,7 +491,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
 
     private fun trackQuestionClick(checked: Boolean) {
         if (checked) {
-            LiveUtils.trackEvent("Click_Live_Question")
+            LiveUtils.reportEvent("Click_Live_Question")
         }
     }
 
@@ -903,7 +903,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                                 messageAbstract = "[图片]"
                             }
                             //回复
-                            LiveUtils.trackEvent("Click_Live_Chat_Replay")
+                            LiveUtils.reportEvent("Click_Live_Chat_Replay")
                         }
                         // The ask flags are compared with both 1 and 1.0, so the value counts
                         // whether it was parsed as an integer or as a Double.
@@ -969,7 +969,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             )
         }
         resetButtonState()
-        LiveUtils.trackEvent("Click_Live_Chat_Send")
+        LiveUtils.reportEvent("Click_Live_Chat_Send")
     }
 
     private fun resetButtonState() {
@@ -1147,7 +1147,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                         "",
                         ownerId
                     )
-                    LiveUtils.trackEvent("Click_Live_Chat_Recall")
+                    LiveUtils.reportEvent("Click_Live_Chat_Recall")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1360,7 +1360,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
 
     override fun onChatSendFailure(messageInfo: TUIMessageBean?) {
         resetButtonState()
-        LiveUtils.trackEvent("Click_Live_Chat_Send")
+        LiveUtils.reportEvent("Click_Live_Chat_Send")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

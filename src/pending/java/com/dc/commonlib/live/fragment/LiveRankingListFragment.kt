@@ -255,7 +255,7 @@ class LiveRankingListFragment : BaseFragment<LiveMemberViewModel>(), OnRefreshLo
 
     private fun onInviteClicked(view: View) {
         shareInvitation()
-        LiveUtils.trackEvent("Click_Live_Rank_Invite")
+        LiveUtils.reportEvent("Click_Live_Rank_Invite")
     }
 
     private fun shareInvitation() {

@@ -80,7 +80,7 @@ class LiveRankingHeadView : ConstraintLayout {
         } else {
             rewardRuleBean!!.prizeRuleValue?.let { showRewardRuleDialog(it) }
         }
-        LiveUtils.trackEvent("Click_Live_Rank_Rule")
+        LiveUtils.reportEvent("Click_Live_Rank_Rule")
     }
 
     /**
@@ -95,7 +95,7 @@ class LiveRankingHeadView : ConstraintLayout {
         } else {
             // Only wired by setData when there are more than three items, so subList(0, 3) stays
             // in range.
-            this.mLiveRankingHeadViewListAdapter.setNewData(rewardRuleBean.prizeValue.subList(0, 3) as MutableList<RewardRulePrizeBean?>)
+            this.mLiveRankingHeadViewListAdapter.setNewData(rewardRuleBean.prizeValue!!.subList(0, 3) as MutableList<RewardRulePrizeBean?>)
             headBinding.tvExpansionOrClose.text = "展开"
             headBinding.ivExpansionOrClose.setImageResource(CommonDrawableIds.icon_arrow_down_grey)
         }
@@ -117,7 +117,7 @@ class LiveRankingHeadView : ConstraintLayout {
                 }
             })
             val bundle = Bundle()
-            bundle.putParcelable(RewardRuleDialog.bundleKey(), bean)
+            bundle.putParcelable(RewardRuleDialog.getFragmentDataKey(), bean)
             mRewardRuleDescriptionPopupRightDialog!!.setArguments(bundle)
             mRewardRuleDescriptionPopupRightDialog!!.show((context as AppCompatActivity).supportFragmentManager, "mRewardRuleDescriptionPopupRightDialog")
         } else {
@@ -145,7 +145,7 @@ class LiveRankingHeadView : ConstraintLayout {
             } else {
                 headBinding.viewRootRankingHead.setBackgroundResource(CommonDrawableIds.bg_ranking_head)
                 headBinding.viewExpansionOrClose.visibility = View.VISIBLE
-                mLiveRankingHeadViewListAdapter.setNewData(rewardRuleBean.prizeValue.subList(0, 3) as MutableList<RewardRulePrizeBean?>)
+                mLiveRankingHeadViewListAdapter.setNewData(rewardRuleBean.prizeValue!!.subList(0, 3) as MutableList<RewardRulePrizeBean?>)
                 // Each call replaces the listener, so it always acts on the latest bean.
                 headBinding.viewExpansionOrClose.setOnClickListener {
                     onExpansionClick(rewardRuleBean, it)

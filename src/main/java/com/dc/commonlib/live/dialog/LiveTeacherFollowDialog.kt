@@ -96,7 +96,7 @@ class LiveTeacherFollowDialog : BaseDialogFragment() {
     }
 
     override fun initView() {
-        getContentView()?.let {
+        this.root?.let {
             binding = FocusAllListBinding.bind(it)
             userDao = BaseApplication.getInstance().daoSession.userInfoDao
             arguments?.let {
@@ -151,12 +151,12 @@ class LiveTeacherFollowDialog : BaseDialogFragment() {
                     // This passes the unfollowed list captured here. Later calls to
                     // updateTeacherList do not change it.
                     callback?.onUnfollowAll(unFollowList)
-                    LiveUtils.trackEvent("Click_Live_Teacher_Follow_All")
+                    LiveUtils.reportEvent("Click_Live_Teacher_Follow_All")
                     dismiss()
                 }
                 binding?.tvFocusOnAllWhite?.setOnDebouncedClickListener {
                     callback?.onUnfollowAll(unFollowList)
-                    LiveUtils.trackEvent("Click_Live_Teacher_Follow_All")
+                    LiveUtils.reportEvent("Click_Live_Teacher_Follow_All")
                     dismiss()
                 }
             } else {
@@ -179,7 +179,7 @@ class LiveTeacherFollowDialog : BaseDialogFragment() {
                     // updated here.
                     callback?.onFollowChanged(UserManager.getInstance().getUserId(),liveAnchor.uid,true,false)
                     dismiss()
-                    LiveUtils.trackEvent("Click_Live_Teacher_Follow")
+                    LiveUtils.reportEvent("Click_Live_Teacher_Follow")
                 }
 
             })

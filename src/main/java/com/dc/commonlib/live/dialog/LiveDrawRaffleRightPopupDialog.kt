@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.live2.PreDrawRaffleBean
-import click.ClickHelper
+import com.jakewharton.rxbinding2.view.RxView
 import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
@@ -54,7 +54,7 @@ class LiveDrawRaffleRightPopupDialog(private val context: Context) : DimPopupWin
             })
         }
         (rvItem.layoutParams as FrameLayout.LayoutParams).gravity = if (itemNum > 8) Gravity.CENTER_HORIZONTAL else Gravity.CENTER
-        adapter.setParticipants(data.participantList ?: mutableListOf())
+        adapter.totalJoinBean = data.participantList ?: mutableListOf()
         adapter.setNewData(null)
         adapter.setNewData(raffleItems)
         // Column count is capped at 4: 3 slots give 3 columns, 10 slots give 4 columns in 3 rows.
@@ -84,8 +84,8 @@ class LiveDrawRaffleRightPopupDialog(private val context: Context) : DimPopupWin
         ivCover = content.findViewById(ViewIds.iv_cover)
         tvAwardName = content.findViewById(ViewIds.tv_award_name)
         val tvShowLuckyList = content.findViewById<TextView>(ViewIds.tv_show_lucky_list)
-        ClickHelper.clicks(tvShowLuckyList).throttleFirst(3L, TimeUnit.SECONDS).subscribe {
-            (listener as OnRaffleClickListener).onClick(tvShowLuckyList)
+        RxView.clicks(tvShowLuckyList).throttleFirst(3L, TimeUnit.SECONDS).subscribe {
+            (getListener() as OnRaffleClickListener).onClick(tvShowLuckyList)
         }
         // The context must be an Activity. The size is read once, here, from the content view:
         // full height and 46.2% of its width, e.g. 1000 px wide gives 462 px.
@@ -114,7 +114,7 @@ class LiveDrawRaffleRightPopupDialog(private val context: Context) : DimPopupWin
 
 
     fun setOnRaffleClickListener(listener: OnRaffleClickListener) {
-        this.listener = listener
+        setListener(listener)
     }
 
     fun setAnimationPlaying(isPlaying: Boolean) {

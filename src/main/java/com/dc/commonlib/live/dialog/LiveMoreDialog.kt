@@ -81,7 +81,7 @@ class LiveMoreDialog(private val roomId: String, val callback: (Int, Boolean, Bo
         // Each lookup sets only its own flag. Anything other than "1", including a null map or
         // missing key, counts as off. Until an answer arrives, both flags keep their default
         // false.
-        LiveUtils.getRoomAttributes(roomId, listOf("mute_all")) {
+        LiveUtils.getGroupAttributes(roomId, listOf("mute_all")) {
                 result: Map<String, String>? ->
             hasMuteAll = "1" == result?.get("mute_all")
             if (hasMuteAll) {
@@ -92,7 +92,7 @@ class LiveMoreDialog(private val roomId: String, val callback: (Int, Boolean, Bo
                 binding?.ivMute?.setImageResource(CommonDrawableIds.common_ic_mute_disable)
             }
         }
-        LiveUtils.getRoomAttributes(roomId, listOf("lm_switch")) {
+        LiveUtils.getGroupAttributes(roomId, listOf("lm_switch")) {
                 result: Map<String, String>? ->
             hasTRTCEnable = "1" == result?.get("lm_switch")
             if (hasTRTCEnable) {

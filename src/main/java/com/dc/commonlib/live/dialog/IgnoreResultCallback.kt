@@ -7,8 +7,8 @@ import app.payment.UserBalance
  * A null balance or empty level resets the level to "0".
  */
 val IgnoreResultCallback: (UserBalance?) -> Unit = { balance ->
-    if (balance != null && balance.getLive_spend_level2().isNotEmpty()) {
-        TUIConfig.setLiveSpendLevel(balance.getLive_spend_level2())
+    if (balance != null && balance.live_spend_level.isNotEmpty()) {
+        TUIConfig.setLiveSpendLevel(balance.live_spend_level)
     } else {
         TUIConfig.setLiveSpendLevel("0")
     }

@@ -180,13 +180,13 @@ class FollowTeacherDialog(private val callback: FollowCallback) : BaseDialogFrag
                 // Sends only the teachers that were unfollowed when the dialog opened. Later
                 // setTeacherData calls do not change list1.
                 callback.followAll(list1)
-                LiveUtils.trackClick("Click_Live_Teacher_Follow_All")
+                LiveUtils.reportEvent("Click_Live_Teacher_Follow_All")
                 dismiss()
             }
             //白色字体的一键关注
             binding?.tvFocusOnAllWhite?.setOnDebouncedClickListener {
                 callback.followAll(list1)
-                LiveUtils.trackClick("Click_Live_Teacher_Follow_All")
+                LiveUtils.reportEvent("Click_Live_Teacher_Follow_All")
                 dismiss()
             }
         } else {
@@ -213,7 +213,7 @@ class FollowTeacherDialog(private val callback: FollowCallback) : BaseDialogFrag
                     false
                 )
                 dismiss()
-                LiveUtils.trackClick("Click_Live_Teacher_Follow")
+                LiveUtils.reportEvent("Click_Live_Teacher_Follow")
             }
         })
     }

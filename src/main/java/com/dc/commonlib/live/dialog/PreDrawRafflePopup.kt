@@ -15,6 +15,7 @@ import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
 import com.dc.commonlib.live.adapter.PreDrawRaffleAdapter
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 
 /**
@@ -68,9 +69,9 @@ class PreDrawRafflePopup(private val context: Context) : PopupWindow() {
         tvAwardName = view.findViewById(ViewIds.tv_award_name)
 
         val tvLuckyList = view.findViewById<TextView>(ViewIds.tv_show_lucky_list)
-        li.a_2.a(tvLuckyList)
-            .n(3, TimeUnit.SECONDS) // 防止重复点击
-            .j {
+        RxView.clicks(tvLuckyList)
+            .throttleFirst(3, TimeUnit.SECONDS) // 防止重复点击
+            .subscribe {
                 onLuckyListClick(tvLuckyList, it)
             }
 
@@ -140,7 +141,7 @@ class PreDrawRafflePopup(private val context: Context) : PopupWindow() {
                 cover = it.cover
             }
         }
-        ImageLoader.loadImage(context, cover, ivCover)
+        ImageLoader.loadImageDefault(context, cover, ivCover)
     }
 
     override fun showAtLocation(parent: View, gravity: Int, x: Int, y: Int) {
@@ -162,7 +163,7 @@ class PreDrawRafflePopup(private val context: Context) : PopupWindow() {
             raffleItems.add(PreDrawRaffleBean.Participant(name))
         }
 
-        adapter.setParticipants(preDrawRaffleBean.participants ?: arrayListOf())
+        adapter.totalJoinBean = preDrawRaffleBean.participants ?: arrayListOf()
         adapter.setNewData(raffleItems)
         // Span count is min(slotCount, 4): 6 slots give rows of 4 and 2. slotCount must be at
         // least 1, since GridLayoutManager throws for a span count below 1.

@@ -25,14 +25,14 @@ class LiveFuncTestDialog(private val currentLiveConfigBean: NewLiveConfigBean?) 
             //模拟发送邀请连麦点击
             VideoMicMessageSender.sendInviteMessage(
                 currentLiveConfigBean?.roomId.toString(),
-                toUserId = binding.userIdEt.text.trim().toString()
+                userId = binding.userIdEt.text.trim().toString()
             )
         }
         binding.sendHostCancelInvite
             .setOnDebouncedClickListener {
                 VideoMicMessageSender.sendCancelInviteMessage(
                     (currentLiveConfigBean?.roomId.toString()),
-                    toUserId = binding.userIdEt.text.trim().toString()
+                    userId = binding.userIdEt.text.trim().toString()
                 )
             }
         binding.sendHostRejectJoinIMMsgBtn.setOnDebouncedClickListener {
@@ -51,7 +51,7 @@ class LiveFuncTestDialog(private val currentLiveConfigBean: NewLiveConfigBean?) 
             hadCameraOpen = !hadCameraOpen
             VideoMicMessageSender.sendMicStateMessage(
                 currentLiveConfigBean?.roomId.toString(),
-                isCameraOpen = hadCameraOpen
+                isOpen = hadCameraOpen
             )
         }
         binding.sendHostSwitchMicBtn.setOnDebouncedClickListener {
@@ -59,7 +59,7 @@ class LiveFuncTestDialog(private val currentLiveConfigBean: NewLiveConfigBean?) 
             hadMicOpen = !hadMicOpen
             VideoMicMessageSender.sendMicStateAckMessage(
                 currentLiveConfigBean?.roomId.toString(),
-                isMicOpen = hadMicOpen
+                isOpen = hadMicOpen
             )
         }
     }
@@ -82,7 +82,7 @@ class LiveFuncTestDialog(private val currentLiveConfigBean: NewLiveConfigBean?) 
     override fun initView() {
         // The binding is set only when the root view exists. Otherwise the next line throws
         // UninitializedPropertyAccessException.
-        v?.let { binding = SendHostMenuBinding.bind(it) }
+        this.root?.let { binding = SendHostMenuBinding.bind(it) }
         // Prefills the current user's id so a test can start without typing.
         binding.userIdEt.setText(UserManager.getInstance().getUserId())
     }

@@ -52,7 +52,7 @@ class TopUpPopupWindow(private val context: Context) : PopupWindow() {
     fun bindAdapterListener() {
         mTopUpAdapter.setItemClickListener(object : TopUpAdapter.ItemClickListener {
             @SuppressLint("NotifyDataSetChanged")
-            override fun onItemClick(item: TopUp?) {
+            override fun onItemClick(item: TopUp) {
                 if (item == null) {
                     return
                 }

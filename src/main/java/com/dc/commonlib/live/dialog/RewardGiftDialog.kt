@@ -168,7 +168,7 @@ class RewardGiftDialog(private val context: Context) {
     }
     //dialog隐藏的时候做的事情
     private fun onDialogDismiss(dialogInterface: DialogInterface) {
-        LiveEventBus.get("event_live_reward_dialog_status").post(false)
+        LiveEventBus.get<Boolean>("event_live_reward_dialog_status").post(false)
     }
     fun setGifts(giftList: List<RewardGiftBean>) {
         mRewardGiftAdapter.setNewData(giftList)
@@ -249,7 +249,7 @@ class RewardGiftDialog(private val context: Context) {
     fun show() {
         if (dialog != null) {
             dialog!!.show()
-            LiveEventBus.get("event_live_reward_dialog_status").post(true)
+            LiveEventBus.get<Boolean>("event_live_reward_dialog_status").post(true)
         }
     }
 

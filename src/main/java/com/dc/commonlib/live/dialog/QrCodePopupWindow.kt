@@ -94,7 +94,7 @@ class QrCodePopupWindow(private val context: Context) : PopupWindow() {
     private fun onQrCodeClick(view: View){
         // Only opens the gallery when a URL is set, as a one-item list starting at index 0.
         if (imageUrl.isNotEmpty()) {
-            val imagePaths = arrayListOf<String?>().apply {
+            val imagePaths = arrayListOf<String>().apply {
                 add(imageUrl)
             }
             ImageGalleryLauncher().showImageGallery(context, imagePaths, 0)

@@ -104,7 +104,7 @@ class RedPacketDialog(context: Context) :
 
         // A non-numeric expireTimeAlt never counts as expired and falls through to the next
         // checks.
-        if (redPacketInfo.expire_time.toLongOrNull() != null && LiveUtils.currentTime() > redPacketInfo.expire_time.toLong()) {
+        if (redPacketInfo.expire_time.toLongOrNull() != null && LiveUtils.nowSeconds() > redPacketInfo.expire_time.toLong()) {
             // 已过期
             mTvLuckyMoneyStatus?.visibility = View.GONE
             mTvExpiredTips?.visibility = View.VISIBLE

@@ -62,7 +62,7 @@ class RewardGiftPopup(private val context: Context) : PopupWindow() {
     }
 
     fun setupGiftAdapter() {
-        mRewardGiftAdapter.setOnGiftItemClickListener(object : RewardGiftAdapter.OnItemClickListener2 {
+        mRewardGiftAdapter.setOnItemClickListener(object : RewardGiftAdapter.OnItemClickListener2 {
             override fun onItemClick(gift: RewardGiftBean?) {
                 // 2.1 判断余额（type 3 不判断）
                 if (gift != null && gift.type != "3") {
@@ -91,7 +91,7 @@ class RewardGiftPopup(private val context: Context) : PopupWindow() {
             override fun onItemSelected(selectedGift: RewardGiftBean?) {
                 // 1. 选中逻辑
                 if (selectedGift == null) return
-                // Single selection is matched by giftIdAlt. Every other gift, including earlier
+                // Single selection is matched by gift_id. Every other gift, including earlier
                 // selections, is cleared. Null entries are skipped.
                 mRewardGiftAdapter.data.forEach { gift ->
                     if (gift?.gift_id == selectedGift.gift_id) {

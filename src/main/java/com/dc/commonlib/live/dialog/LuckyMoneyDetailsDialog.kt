@@ -78,7 +78,7 @@ class LuckyMoneyDetailsDialog(private val context: Context) :OnRefreshLoadMoreLi
         // layout's natural height, and that is what the behavior gets.
         sendDialog.measure(0, 0)
         val measuredHeight = sendDialog.measuredHeight
-        bottomSheetBehavior.U0(measuredHeight)
+        bottomSheetBehavior.setPeekHeight(measuredHeight)
         val window = dialog!!.window
         window!!.findViewById<View>(ViewIds.design_bottom_sheet).setBackgroundColor(Color.TRANSPARENT)
         dialog!!.setCancelable(false)

@@ -19,11 +19,11 @@ class MicCameraRequestDialog(
     }
 
     /**
-     * All lookups go through dialog. If it is null, the title and buttons stay unset.
+     * All lookups go through getDialog(). If it is null, the title and buttons stay unset.
      */
     init {
         // hasVedio picks camera or microphone. hasOpen picks the open or close request.
-        dialog?.findViewById<TextView>(R.id.titleTv)?.text =
+        getDialog()?.findViewById<TextView>(R.id.titleTv)?.text =
             if (hasVedio) {
                 if (hasOpen) {
                     //主持人请求开启你的摄像头
@@ -43,11 +43,11 @@ class MicCameraRequestDialog(
             }
 
         // The callback runs before dismiss on both buttons.
-        dialog?.findViewById<TextView>(R.id.confirmBtn)?.setOnDebouncedClickListener {
+        getDialog()?.findViewById<TextView>(R.id.confirmBtn)?.setOnDebouncedClickListener {
             onAgreeClick.invoke()
             dismiss()
         }
-        dialog?.findViewById<TextView>(R.id.cancelBtn)?.setOnDebouncedClickListener {
+        getDialog()?.findViewById<TextView>(R.id.cancelBtn)?.setOnDebouncedClickListener {
             onCancelClick.invoke()
             dismiss()
         }

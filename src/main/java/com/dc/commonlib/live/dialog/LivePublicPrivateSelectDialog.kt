@@ -35,22 +35,22 @@ class LivePublicPrivateSelectDialog(val callback: (isPublic: Boolean) -> Unit) :
         super.onPostInit()
         // Tapping anywhere on the root dismisses without invoking the callback.
         binding?.root.setOnDebouncedClickListener {
-            dismissDialog()
+            dismiss()
         }
 
         binding?.tvPublicLive.setOnDebouncedClickListener {
             // The callback runs before the dialog is dismissed.
             callback(true)
-            dismissDialog()
+            dismiss()
         }
 
         binding?.llPrivateLive.setOnDebouncedClickListener {
             callback(false)
-            dismissDialog()
+            dismiss()
         }
 
         binding?.ivClose.setOnDebouncedClickListener {
-            dismissDialog()
+            dismiss()
         }
     }
 
