@@ -1,4 +1,4 @@
-// Part of the API-server stand-in (see ApiServer): a user's homepage feeds (topics and topic posts,
+// Part of the API-server stand-in (see ApiServer): the tag groups, a user's homepage feeds (topics and topic posts,
 // threads, message board, collected posts, public lives), the topic ranking, pin and delete of
 // topics, the consultation price and the content check before publishing.
 package stubs.server;
@@ -18,6 +18,9 @@ final class CommunityRoutes {
     private static final String[] SENSITIVE = {"赌博", "诈骗"};
 
     static void register(ApiServer s) {
+        // Tag groups: industries (行业) and the forum boards (技术), each with its children.
+        s.on("eleom/tagList", req -> tagGroups(req, "forumname"));
+        s.on("eleom/publishTagList", req -> tagGroups(req, "title"));
         // Topics by the number of posts in them.
         s.on("eleom/topicRank", req -> {
             List<JsonObject> list = new ArrayList<>(req.store.all("topics"));
@@ -141,6 +144,21 @@ final class CommunityRoutes {
             }
             return null;
         });
+    }
+
+    private static List<JsonObject> tagGroups(Req req, String nameField) {
+        List<JsonObject> groups = new ArrayList<>();
+        String[][] kinds = {{"industries", "1", "行业"}, {"boards", "2", "技术"}};
+        for (String[] k : kinds) {
+            JsonArray child = new JsonArray();
+            for (JsonObject t : req.store.all(k[0])) {
+                if (k[0].equals("boards") || J.i(t, "pid") != 0) {
+                    child.add(J.obj("id", J.s(t, "id"), nameField, J.s(t, "name")));
+                }
+            }
+            groups.add(J.obj("id", k[1], nameField, k[2], "child", child));
+        }
+        return groups;
     }
 
     /** The master whose page is shown: master_id, else fuid, else the caller. */

@@ -75,7 +75,7 @@ class PromiseCommentRepository : BaseViewModel3() {
                         ToastUtils.showShortToast(message)
                     }
                 }
-            }).saveDisposable()
+            }).also(::addDisposable)
     }
 
     /**
@@ -99,7 +99,7 @@ class PromiseCommentRepository : BaseViewModel3() {
                         ToastUtils.showShortToast(message)
                     }
                 }
-            }).saveDisposable()
+            }).also(::addDisposable)
     }
 
     var KEY_EVENT_PKLY_HVFU = UuidGenerator.getEventKey()
@@ -120,7 +120,7 @@ class PromiseCommentRepository : BaseViewModel3() {
                         ToastUtils.showShortToast(msg)
                     }
                 }
-            }).saveDisposable()
+            }).also(::addDisposable)
     }
 
     /**
@@ -168,7 +168,7 @@ class PromiseCommentRepository : BaseViewModel3() {
                         ToastUtils.showShortToast(message)
                     }
                 }
-            }).saveDisposable()
+            }).also(::addDisposable)
 
     }
 
@@ -197,7 +197,7 @@ class PromiseCommentRepository : BaseViewModel3() {
                         ToastUtils.showShortToast(message)
                     }
                 }
-            }).saveDisposable()
+            }).also(::addDisposable)
     }
 
     /**
@@ -221,7 +221,7 @@ class PromiseCommentRepository : BaseViewModel3() {
             .addEduComment(RequestBodyUtils.toRequestBodyMap(map))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(CommentCallback(commentId, this)).saveDisposable()
+            .subscribeWith(CommentCallback(commentId, this)).also(::addDisposable)
     }
 
     fun submitMessage(map: MutableMap<String, String>?) {
@@ -262,7 +262,7 @@ class PromiseCommentRepository : BaseViewModel3() {
                         ToastUtils.showShortToast(message)
                     }
                 }
-            }).saveDisposable()
+            }).also(::addDisposable)
     }
 
     companion object {

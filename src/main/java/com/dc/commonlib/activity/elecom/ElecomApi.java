@@ -31,6 +31,7 @@ import app.model3.RecruitBean;
 import app.model3.RecruitResponse;
 import app.model3.Tag;
 import com.dc.commonlib.activity.elecom.audit.RelationApplyInfoBean;
+import com.dc.commonlib.activity.elecom.audit.RelationItemBean;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import io.reactivex.Flowable;
@@ -97,6 +98,10 @@ public interface ElecomApi {
     @Multipart
     @POST("common/report")
     Flowable<ResponseBody> reportContent(@PartMap Map<String, RequestBody> map);
+
+    /** 审核通知（type 认证 / 关联） */
+    @GET("notify/systemNotifyList")
+    Flowable<ApiResult<List<RelationItemBean>>> getSystemNotifyList(@Query("uid") String uid, @Query("token") String token, @Query("start") String start, @Query("limit") String limit, @Query("type") String type);
 
     /** 关联申请：详情与审核（status 1 通过，2 拒绝，remark 为理由） */
     @GET("relation/userApplyInfo")

@@ -70,14 +70,14 @@ class AuditRepository : CommunityRepository() {
         // 2.
         for (item in raw) {
             if (pageType == AuditFragment.PAGE_TYPE_CERTIFICATION) {
-                item.setItemType(1)
+                item.item_type = 1
             } else {
                 if (pageType == AuditFragment.PAGE_TYPE_RELATION && "2" == _organization_type) {
-                    item.setItemType(2)
+                    item.item_type = 2
                 } else if (pageType == AuditFragment.PAGE_TYPE_RELATION && "1" == _organization_type) {
-                    item.setItemType(3)
+                    item.item_type = 3
                 } else {
-                    item.setItemType(2)
+                    item.item_type = 2
                 }
             }
             result.add(item)

@@ -6,7 +6,7 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.web.ForumApi
-import com.dravanex.elecnest.an.greendao.ThreadBean
+import com.dravanex.elecnest.an.greendao.ThemeInForumItem
 import app.network2.ResultCallback
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -122,8 +122,8 @@ class SearchRepository2 : SearchRepository() {
 
     fun searchBlog(map: Map<String, String>) {
         addDisposable(mRetrofit.create(ForumApi::class.java).searchTheme(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : ResultCallback<List<ThreadBean>>() {
-                override fun onSuccess(t: List<ThreadBean>) {
+            .subscribeWith(object : ResultCallback<List<ThemeInForumItem>>() {
+                override fun onSuccess(t: List<ThemeInForumItem>) {
                     // Unlike the other searches, a failure here sends the message rather than the
                     // code and shows no toast.
                     if (t.isEmpty()) {

@@ -57,11 +57,11 @@ class CourseSearchRepository : SearchRepository() {
         addDisposable(mRetrofit.create(ForumApi::class.java).searchPeople(params).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ResultCallback<List<SearchGroup>>() {
                 override fun onSuccess(searchGroups: List<SearchGroup>?) {
-                    deliver(KEY_SZSO_JPGO, searchGroups)
+                    sendEvent(KEY_SZSO_JPGO, searchGroups)
                 }
 
                 override fun onFailure(message: String?, code: String?) {
-                    if (ParseUtils.parseInt(code) == -2) deliver(
+                    if (ParseUtils.parseInt(code) == -2) sendEvent(
                         KEY_SZSO_JPGO_NO_DATA,
                         message
                     )
@@ -92,14 +92,14 @@ class CourseSearchRepository : SearchRepository() {
                     if (searchItems == null || searchItems.isEmpty()) {
                         // The payload is a fixed placeholder here, while the -2 failure path
                         // delivers the server message under the same key.
-                        deliver(KEY_SZSO_JPGO_NO_DATA, "ss")
+                        sendEvent(KEY_SZSO_JPGO_NO_DATA, "ss")
                     } else
-                        deliver(KEY_SZSO_JPGO_ITEM, searchItems)
+                        sendEvent(KEY_SZSO_JPGO_ITEM, searchItems)
                 }
 
 
                 override fun onFailure(message: String?, code: String?) {
-                    if (ParseUtils.parseInt(code) == -2) deliver(
+                    if (ParseUtils.parseInt(code) == -2) sendEvent(
                         KEY_SZSO_JPGO_NO_DATA,
                         message
                     )
@@ -127,14 +127,14 @@ class CourseSearchRepository : SearchRepository() {
                     override fun onSuccess(contents: ContentListBean?) {
                         // A null body delivers nothing, so observers get neither data nor an empty
                         // signal.
-                        contents?.let { deliver(KEY_COURSE_CONTENT_SEARCH, it) }
+                        contents?.let { sendEvent(KEY_COURSE_CONTENT_SEARCH, it) }
                     }
 
                     override fun onFailure(message: String?, code: String?) {
 
                         // Code -2 delivers null under the content key, which observers must read
                         // as no results; every failure is still logged.
-                        if (ParseUtils.parseInt(code) == -2) deliver(
+                        if (ParseUtils.parseInt(code) == -2) sendEvent(
                             KEY_COURSE_CONTENT_SEARCH,
                             null
                         )
@@ -161,11 +161,11 @@ class CourseSearchRepository : SearchRepository() {
                 .subscribeWith(object : ResultCallback<ExpertList>() {
                     override fun onSuccess(info: ExpertList?) {
                         // Unlike the content search, a null body is delivered as null.
-                        deliver(KEY_COURSE_EXPERT_SEARCH, info)
+                        sendEvent(KEY_COURSE_EXPERT_SEARCH, info)
                     }
 
                     override fun onFailure(message: String?, code: String?) {
-                        if (ParseUtils.parseInt(code) == -2) deliver(
+                        if (ParseUtils.parseInt(code) == -2) sendEvent(
                             KEY_COURSE_EXPERT_SEARCH,
                             null
                         )
@@ -195,14 +195,14 @@ class CourseSearchRepository : SearchRepository() {
 
                 override fun onFailure(message: String?, code: String?) {
                     // Failure both notifies observers and shows the server message as a toast.
-                    deliver(KEY_FOLLOW_MEMBER_FAIL, message)
+                    sendEvent(KEY_FOLLOW_MEMBER_FAIL, message)
                     ToastUtils.showShortToast(message)
                 }
 
                 override fun onSuccess(data: AbilityInfo?) {
                     // The success payload is a fixed marker; the ability popup appears only when
                     // the server returns AbilityInfo.
-                    deliver(KEY_FOLLOW_MEMBER, "s")
+                    sendEvent(KEY_FOLLOW_MEMBER, "s")
                     if(data!=null) BaseApplication.getInstance().showGainAbility(data.ability,FOCUS_SUCCESS)
 
                 }
@@ -230,12 +230,12 @@ class CourseSearchRepository : SearchRepository() {
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ContextResponseObserver() {
 
                     override fun onFailure(message: String?, code: String?) {
-                        deliver(KEY_CANCEL_FOLLOW_FIAL, message)
+                        sendEvent(KEY_CANCEL_FOLLOW_FIAL, message)
                         ToastUtils.showShortToast(message)
                     }
 
                     override fun onSuccess(message: String?) {
-                        deliver(KEY_CANCEL_FOLLOW, message)
+                        sendEvent(KEY_CANCEL_FOLLOW, message)
 
                     }
 
