@@ -76,7 +76,7 @@ final class MeRoutes {
             for (String type : new String[]{LIKE, COMMENT, FANS, SYSTEM, OTHER}) {
                 all += unread(req.store, uid, type);
             }
-            return J.obj("value", String.valueOf(all));
+            return J.obj("value", String.valueOf(all), "have_new_notify", all > 0 ? "1" : "0");
         });
 
         // What a user has published, counted.

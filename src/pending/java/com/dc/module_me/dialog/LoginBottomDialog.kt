@@ -99,7 +99,7 @@ class LoginBottomDialog(private val context: Context, private val isCustomAnimat
         // "s后重试"; when the countdown finishes, the button is enabled again only if a phone number
         // is present.
         viewBinding.tvGetVerificationCode.setNormalText("获取验证码")?.setCountDownText("", "s后重试")
-            ?.setKeepCountDownOnClose(false)?.setClickableDuringCountDown(false)?.setShowFormattedTime(false)
+            ?.setCloseKeepCountDown(false)?.setCountDownClickable(false)?.setShowFormatTime(false)
             ?.setOnCountDownFinishListener {
                 refreshCodeButton()
             }?.setOnClickListener(View.OnClickListener {

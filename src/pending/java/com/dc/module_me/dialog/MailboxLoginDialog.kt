@@ -338,12 +338,12 @@ class MailboxLoginDialog(
         if (isCustomAnimation) {
             dialog!!.window?.setWindowAnimations(StyleIds.dialog_login_animation_left_to_right)
         }
-        tvGetVerificationCode?.setIdleText("获取验证码")
+        tvGetVerificationCode?.setNormalText("获取验证码")
             ?.setCountDownText("", "s后重试")
-            ?.setClickToStart(false)
-            ?.setKeepClickable(false)
-            ?.setAutoRestart(false)
-            ?.setOnFinishListener { this.onCountDownFinish() }
+            ?.setCloseKeepCountDown(false)
+            ?.setCountDownClickable(false)
+            ?.setShowFormatTime(false)
+            ?.setOnCountDownFinishListener { this.onCountDownFinish() }
             ?.setOnClickListener { this.onGetCodeClick(it) }
 
         ivClose.setOnClickListener { v: View -> onCloseClick(v) }

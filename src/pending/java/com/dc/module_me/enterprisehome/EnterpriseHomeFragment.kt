@@ -57,6 +57,7 @@ import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_me.R
 import com.dc.module_me.databinding.ProfileScreenBinding
 import com.dc.module_me.databinding.RecommendFragmentBinding
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -95,7 +96,7 @@ import com.dc.commonlib.utils.SelectorStyleBuilder
 
 class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
     ViewPager.OnPageChangeListener {
-    private val baseFragmentMap = HashMap<Int, BaseFragment>()
+    private val baseFragmentMap = HashMap<Int, BaseFragment<*>>()
     private var pagerAdapter: TabPagerAdapter? = null
     private var currentTab = 0
     var positionPlusPlus: Int = 0
@@ -193,10 +194,9 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                 qiyeHcBinding.viewLiveCircle.visibility = View.GONE
                 qiyeHcBinding.llLiveTag.visibility = View.GONE
             } else {
-                ImageLoader.loadGif(
-                    context,
-                    CommonR.mipmap.common_gif_live_playing,
-                    qiyeHcBinding.ivPlayingGif
+                ImageLoader.loadGifResource(
+                    qiyeHcBinding.ivPlayingGif,
+                    CommonR.mipmap.common_gif_live_playing
                 )
                 qiyeHcBinding.viewLiveCircle.visibility = View.VISIBLE
                 qiyeHcBinding.llLiveTag.visibility = View.VISIBLE
@@ -209,7 +209,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
             mViewModel?.mRepository?.getRealNotifyKey(),
             RealNotifyBean::class.java
         ).observe(this) {
-            if (it.status == "1") {
+            if (it.have_new_notify == "1") {
                 qiyeHcBinding.ivScyisc.setImageResource(R.mipmap.icon_mine_has_msg)
                 qiyeHcBinding.ivScyiscTop.setImageResource(R.mipmap.icon_mine_has_msg)
             } else {
@@ -291,37 +291,37 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         // Without an avatar, default images replace the avatar, the background and the blurred
         // background. With an avatar, the background images are loaded from user.cover instead.
         if (TextUtils.isEmpty(user.avatar)) {
-            ImageLoader.loadRoundRes(
+            ImageLoader.loadRoundedResourceImage(
                 activity,
                 R.mipmap.icon_default_user_cover,
                 binding.ivAvatar
             )
-            ImageLoader.loadRoundRes(
+            ImageLoader.loadRoundedResourceImage(
                 activity,
                 R.mipmap.icon_default_user_cover,
                 binding.ivTzxlTop
             )
             binding.ivBg.setOriginImageByRes(R.mipmap.icon_default_user_cover)
-            ImageLoader.loadImageRes(
+            ImageLoader.loadResourceBitmap(
                 activity,
                 R.mipmap.icon_default_user_cover,
                 binding.ivBlurBg
             )
         } else {
             urlCache = user.avatar
-            ImageLoader.loadRound(
+            ImageLoader.loadCircleImage(
                 activity,
                 user.avatar,
                 binding.ivAvatar
             )
-            ImageLoader.loadRound(
+            ImageLoader.loadCircleImage(
                 activity,
                 user.avatar,
                 binding.ivTzxlTop
             )
 
-            ImageLoader.loadImage(activity, user.cover, binding.ivBgLoad)
-            ImageLoader.loadImage(activity, user.cover, binding.ivBlurBg)
+            ImageLoader.loadImageDefault(activity, user.cover, binding.ivBgLoad)
+            ImageLoader.loadImageDefault(activity, user.cover, binding.ivBlurBg)
 
             val imgUrlsAvatar = listOf(user.cover)
             binding.ivBgLoad.setOnClickListener {
@@ -356,12 +356,12 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         binding.tvNameTop.text = binding.tvName.text
         binding.tvTitle.text = user.official_title ?: ""
 
-        binding.tvDesc.setContent(user.sightml, 100)
+        binding.tvDesc.setHtmlAlt(user.sightml, 100)
         // tvMore holds the plain text of the HTML signature. It and the show-more toggle appear
         // only when that text is ellipsized.
         binding.tvMore.text = Html.fromHtml(user.sightml).toString()
-        binding.tvMore.visibility = if (binding.tvMore.isEllipsized()) View.VISIBLE else View.GONE
-        binding.tvShowMore.visibility = if (binding.tvMore.isEllipsized()) View.VISIBLE else View.GONE
+        binding.tvMore.visibility = if (binding.tvMore.isTextOverflowing()) View.VISIBLE else View.GONE
+        binding.tvShowMore.visibility = if (binding.tvMore.isTextOverflowing()) View.VISIBLE else View.GONE
 
         if (TextUtils.isEmpty(user.stock_code)) {
             binding.tvStockCode.visibility = View.GONE
@@ -618,7 +618,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                 user.user_type, user.interest, user.cover, ""
             )
         )
-        UserInfoDbUtil.saveUsers(users, isFollowing, isFollowing)
+        UserInfoDbUtil.saveUserInfoToDB(users, isFollowing, isFollowing)
     }
 
 
@@ -726,7 +726,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
             qiyeHcBinding.ivScyisc.setOnClickListener {
                 onVsxbClick(it)
             }
-            qiyeHcBinding.appBarlayout.d { it, verticalOffset ->
+            qiyeHcBinding.appBarlayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { it, verticalOffset ->
                 if (verticalOffset == 0) {
                     // A vertical offset of 0 means the header is fully expanded, so the collapsed
                     // title bar is hidden. Once abs(verticalOffset) reaches totalScrollRange, the
@@ -754,9 +754,9 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                         )
                     }
                 }
-            }
+            })
             //下拉刷新
-            binding.refreshLayout.R {
+            binding.refreshLayout.setOnRefreshListener {
                 loadUserData()
                 binding.refreshLayout.finishRefresh()
             }
@@ -858,15 +858,15 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         if (bean == null || userDetailBean == null) return
         // Both routed fragments are created on every call. The consult fragment is used only when
         // a title matches qa_assessment, and the branches above never add that title.
-        val expertsPapersFragment: BaseFragment = RouterHelper.get()
+        val expertsPapersFragment: BaseFragment<*> = RouterHelper.get()
             .build("/module_nest_course/teacher_course_fragment")
             .withString("key_teacher_uid", mid)
-            .navigation() as BaseFragment
-        val FirstconsultationAndDissertationFragment: BaseFragment = RouterHelper.get().build(
+            .navigation() as BaseFragment<*>
+        val FirstconsultationAndDissertationFragment: BaseFragment<*> = RouterHelper.get().build(
             "/commonlib/consult-and-answer"
         ).withString("master-id", mid)
             .withInt("open-status", userDetailBean!!.is_open_qa)
-            .navigation() as BaseFragment
+            .navigation() as BaseFragment<*>
         // The tabs are rebuilt from scratch on every count update, and the pager gets a new
         // adapter below.
         titles.clear()
@@ -877,14 +877,14 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         when (userDetailBean!!.mp_type) {
             "0" -> {
                 titles.add(requireContext().getString(R.string.video))
-                if (bean.isPublicLive == 1) {
+                if (bean.is_public_live == 1) {
                     titles.add(requireContext().getString(R.string.res_live))
                 }
                 titles.add(requireContext().getString(R.string.interaction))
-                if (bean.topicOrPostNum > 0 || bean.threadNum > 0) {
+                if (bean.topic_or_post_num > 0 || bean.thread_num > 0) {
                     currentTab = titles.indexOf(requireContext().getString(R.string.interaction))
                 }
-                if (bean.isPublicLive > 0) {
+                if (bean.is_public_live > 0) {
                     currentTab = titles.indexOf(resString(R.string.res_live))
                 }
                 binding.flExpertInfo.visibility = View.INVISIBLE
@@ -898,35 +898,35 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                     titles.add(requireContext().getString(R.string.recommend))
                     titles.add(requireContext().getString(R.string.video))
 
-                    if (bean.isPublicLive == 1) {
+                    if (bean.is_public_live == 1) {
                         titles.add(requireContext().getString(R.string.res_live))
                     }
                     titles.add(requireContext().getString(R.string.product))
 
                     titles.add(requireContext().getString(R.string.interaction))
-                    if (!ChannelHelper.isDomesticChannel()) {
+                    if (!ChannelHelper.isDomesticChannel) {
                         titles.add(requireContext().getString(R.string.recruit))
                     }
 
                     // These branches use fixed positions rather than titles.indexOf. Inserting a
                     // title ahead of them changes which tab each count selects. Here isRenovation
                     // has the highest priority and recruitCount the lowest.
-                    if (bean.recruitCount > 0) {
+                    if (bean.recruit_num > 0) {
                         currentTab = 4
                     }
 
-                    if (bean.topicOrPostNum > 0 || bean.threadNum > 0 || bean.messageCount > 0) {
+                    if (bean.topic_or_post_num > 0 || bean.thread_num > 0 || bean.message_num > 0) {
                         currentTab = 3
                     }
 
-                    if (bean.productCount > 0) {
+                    if (bean.product_num > 0) {
                         currentTab = 2
                     }
 
-                    if (bean.courseCount > 0) {
+                    if (bean.course_num > 0) {
                         currentTab = 1
                     }
-                    if (bean.isRenovation > 0) {
+                    if (bean.is_renovation > 0) {
                         currentTab =  0
                     }
                 } else {
@@ -940,16 +940,16 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                     titles.add(requireContext().getString(R.string.interaction))
 
                     // 默认选中
-                    if (bean.messageCount > 0) {
+                    if (bean.message_num > 0) {
                         currentTab = 3
                     }
-                    if (bean.openQuestionCount > 0) {
+                    if (bean.open_question_num > 0) {
                         currentTab = 2
                     }
-                    if (bean.personalResumeCount > 0) {
+                    if (bean.personal_resume_num > 0) {
                         currentTab = 1
                     }
-                    if (bean.departmentCount>0){
+                    if (bean.department_num>0){
                         currentTab = 0
                     }
                 }
@@ -977,20 +977,20 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                 binding.tvTitle.visibility = View.VISIBLE
                 titles.add(requireContext().getString(R.string.recommend))
                 titles.add(requireContext().getString(R.string.video))
-                if (bean.isPublicLive == 1) {
+                if (bean.is_public_live == 1) {
                     titles.add(requireContext().getString(R.string.res_live))
                 }
                 titles.add(requireContext().getString(R.string.interaction))
-                if (bean.topicOrPostNum > 0 || bean.threadNum > 0 || bean.messageCount > 0) {
+                if (bean.topic_or_post_num > 0 || bean.thread_num > 0 || bean.message_num > 0) {
                     currentTab = titles.indexOf(requireContext().getString(R.string.interaction))
                 }
-                if (bean.courseCount > 0) {
+                if (bean.course_num > 0) {
                     currentTab = titles.indexOf(resString(R.string.video))
                 }
-                if (bean.isRenovation > 0) {
+                if (bean.is_renovation > 0) {
                     currentTab = titles.indexOf(resString(R.string.recommend))
                 }
-                if (bean.isPublicLive > 0) {
+                if (bean.is_public_live > 0) {
                     currentTab = titles.indexOf(resString(R.string.res_live))
                 }
             }
@@ -1028,9 +1028,9 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                         false,
                         mid,
                         userDetailBean?.mp_status ?: "0",
-                        bean.topicOrPostNum,
-                        bean.threadNum,
-                        bean.messageCount
+                        bean.topic_or_post_num,
+                        bean.thread_num,
+                        bean.message_num
                     )
                     fragmentList.add(multiCircleFragment!!)
                     baseFragmentMap[index] = multiCircleFragment!!
@@ -1051,7 +1051,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                     FirstconsultationAndDissertationFragment
                 fragmentList.add(FirstconsultationAndDissertationFragment)
             } else if (title == context?.getString(R.string.recruit)) {
-                if (ChannelHelper.isDomesticChannel()) {
+                if (ChannelHelper.isDomesticChannel) {
                     continue
                 }
                 reruitFragment =
@@ -1347,7 +1347,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                 getChildFragmentManager()
             )
             qiyeHcBinding.vpContainer.adapter = pagerAdapter!!
-            qiyeHcBinding.vpContainer.c(this)
+            qiyeHcBinding.vpContainer.addOnPageChangeListener(this)
         }
     }
 
@@ -1388,7 +1388,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         LiveEventBus.get("config-user-head", String::class.java).observe(
             this
         ) { bean: String? ->
-            ImageLoader.loadHead(
+            ImageLoader.loadCircleImage(
                 context,
                 bean,
                 qiyeHcBinding.ivAvatar
@@ -1514,7 +1514,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                 binding.tvName.text = text
                 binding.tvNameTop.text = text
             } else {
-                binding.tvDesc.setContent(text, 100)
+                binding.tvDesc.setHtmlAlt(text, 100)
             }
         }
     }

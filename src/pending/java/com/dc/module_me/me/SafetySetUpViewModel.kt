@@ -1,6 +1,6 @@
 package com.dc.module_me.me
 
-import androidx.databinding.j_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.mvvm.databinding.BaseViewModel
@@ -16,9 +16,9 @@ class SafetySetUpViewModel : BaseViewModel() {
      * instance.
      */
     val KEY_USER_STATUS = UuidGenerator.generateUuid()
-    val pwdExist = j_2<Int>()
-    val confirmStatus = j_2<String>()
-    val alipayStatus = j_2<String>()
+    val pwdExist = ObservableField<Int>()
+    val confirmStatus = ObservableField<String>()
+    val alipayStatus = ObservableField<String>()
     val changePwd = "修改密码"
     val setPwd = "设置密码"
 

@@ -53,11 +53,11 @@ class SetPasswordActivity : BaseDataBindingActivity<SetPasswordBinding, SetPassw
             override fun afterTextChanged(editable: Editable) {
                 val password = binding.etPassword.text.toString()
                 val confirmPassword = binding.etPasswordIsfu.text.toString()
-                viewModel.passwordLiveData.j(password)
-                viewModel.copyPasswordLiveData.j(confirmPassword)
+                viewModel.passwordLiveData.set(password)
+                viewModel.copyPasswordLiveData.set(confirmPassword)
                 // The range check means non-empty: the button is enabled only when both fields
                 // have at least one character. Whether they match is not checked here.
-                viewModel.isEnabled.j(password.length in 1..Int.MAX_VALUE
+                viewModel.isEnabled.set(password.length in 1..Int.MAX_VALUE
                         && confirmPassword.length in 1..Int.MAX_VALUE)
             }
         }
@@ -116,7 +116,7 @@ class SetPasswordActivity : BaseDataBindingActivity<SetPasswordBinding, SetPassw
     override fun onViewCreated() {
         super.onViewCreated()
         // When the success event arrives, a toast is shown and the screen closes.
-        getEvent(viewModel.keySetPasswordSuccessfully, String::class.java).observe(this) {
+        getEvent(viewModel.KEY_SET_PASSWORD_SUCCESSFULLY, String::class.java).observe(this) {
             ToastUtils.showShortToast("密码设置成功")
             finish()
         }

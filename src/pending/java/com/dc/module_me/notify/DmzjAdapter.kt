@@ -23,7 +23,7 @@ class DmzjAdapter : BaseQuickAdapter<CommentReplyBean, BaseViewHolder>(LayoutRes
         //通知评论点赞类型（1：论坛贴，2/7/9/11：评论，3：文章，4：巢课，5：巢影，6：视频，8：话题贴，10：留言贴）
         val tv_nwrs = holder.getView<TextView>(ViewIds.tv_nwrs)
         val tv_certification = holder.getView<ImageView>(ViewIds.tv_certification)
-        val str1 = when (item.objectType) {
+        val str1 = when (item.object_type) {
             "1" -> "点赞了你的论坛贴"
             "2", "9", "7" ,"11"-> "点赞了你的评论"
             "3" -> "点赞了你的文章"
@@ -47,7 +47,7 @@ class DmzjAdapter : BaseQuickAdapter<CommentReplyBean, BaseViewHolder>(LayoutRes
         ImageLoader.loadCircleImage(mContext, item.avatar, iv_head)
         val iv_pure_red = holder.getView<ImageView>(ViewIds.iv_pure_red)
         //1-新增，其余为已阅
-        if (item.isNew == 1) {
+        if (item.is_new == 1) {
             iv_pure_red.visibility = View.VISIBLE
         } else {
             iv_pure_red.visibility = View.GONE

@@ -65,7 +65,7 @@ class PklyAdapter : BaseQuickAdapter<CommentReplyBean, BaseViewHolder>(R.layout.
         // characters, so the quoted content from index 8 onward keeps the TextView's own style.
         tv_nwrs.text=spannableString
         val mHead: ImageView = helper.getView(R.id.iv_head)
-        ImageLoader.load(mContext,item.avatar,mHead)
+        ImageLoader.loadCircleImage(mContext,item.avatar,mHead)
         val face_red = helper.getView<ImageView>(R.id.iv_pure_red)
         if (item.is_new == 1) {//0 已读 1 未读
             face_red.visibility = View.VISIBLE

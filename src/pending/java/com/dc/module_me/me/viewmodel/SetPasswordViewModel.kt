@@ -28,7 +28,7 @@ class SetPasswordViewModel : BaseViewModel() {
 
     fun setPassword(view: View, password: String, copyPassword: String) {
         //软键盘隐藏
-        KeyboardUtils.hideSoftKeyboard(BaseApplication.getInstance(), view)
+        KeyboardUtils.hideKeyboard(view, BaseApplication.getInstance())
         // A mismatch only shows a toast and sends no request. The keyboard is already hidden
         // either way.
         if (password != copyPassword){
@@ -74,7 +74,7 @@ class SetPasswordViewModel : BaseViewModel() {
                         }
 
                         0 -> {
-                            postKeyValue(KEY_SET_PASSWORD_SUCCESSFULLY, it.toString())
+                            postDefaultEvent(KEY_SET_PASSWORD_SUCCESSFULLY, it.toString())
                         }
 
                         else -> {

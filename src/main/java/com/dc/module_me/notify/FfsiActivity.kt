@@ -220,7 +220,7 @@ class FfsiActivity : BaseActivity<MemberViewModel>(), OnRefreshLoadMoreListener 
                 // request code 1032 instead of following. If the query throws, the exception is
                 // only printed and the follow request still goes out.
                 val userCount = userDao.queryBuilder().where(UserInfoDao.Properties.Uid.eq(UserManager.instance.getUserId())).count()
-                if (userCount == 0) {
+                if (userCount == 0L) {
                     RouterHelper.getInstance().build("/module_me/me_xjuj_xbxi")
                         .navigation(this, 1032)
                     return

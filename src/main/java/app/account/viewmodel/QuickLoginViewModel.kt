@@ -47,7 +47,7 @@ class QuickLoginViewModel(application: Application) :
             } else if (SHARE_MEDIA.WEIXIN == loginType) {
                 map["wx_openid"] = openId
             }
-            mRepository?.quickLogin(map)
+            mRepository?.quickLogin(map as Map<String, String>)
         }
     }
 
