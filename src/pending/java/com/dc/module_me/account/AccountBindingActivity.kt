@@ -87,10 +87,10 @@ class AccountBindingActivity : BaseActivity<AccountLoginViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // 标记账号登录弹窗正在显示
-        LiveEventBus.get("event_account_login_dialog_show").post(true)
+        LiveEventBus.get<Boolean>("event_account_login_dialog_show").post(true)
         // The screen is kept on while the binding flow is open.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        setStatusBarLight(true)
+        setLightStatusBar(true)
 
         // 获取 Intent 中的数据
         val intent = intent
@@ -271,7 +271,7 @@ class AccountBindingActivity : BaseActivity<AccountLoginViewModel>() {
         if (mPhoneNumberBindingBottomSheetDialog == null) {
             mPhoneNumberBindingBottomSheetDialog = PhoneBindDialog(this)
             mPhoneNumberBindingBottomSheetDialog!!.addTextWatchers()
-            mPhoneNumberBindingBottomSheetDialog!!.setOnItemClickListener(object : PhoneBindDialog.OnActionListener {
+            mPhoneNumberBindingBottomSheetDialog!!.setOnItemClickListener(object : PhoneBindDialog.OnPhoneBindListener {
                 override fun onLogin(phoneNumber: String, verificationCode: String) {
                     showLoading()
                     val imei = AppPreferences.getImei()
@@ -435,15 +435,15 @@ class AccountBindingActivity : BaseActivity<AccountLoginViewModel>() {
 
         // Only the sending of a code is confirmed here. This observer does not dismiss loading
         // because sending a code never shows it.
-        registerSubscriber(mViewModel?.mRepository?.verificationCodeEvent, String::class.java).observe(this@AccountBindingActivity) {
+        registerSubscriber(mViewModel?.mRepository?.getVerificationCodeEvent(), String::class.java).observe(this@AccountBindingActivity) {
             ToastUtils.showToast(resources.getString(StringIds.tip_verification_sucess))
         }
 
-        registerSubscriber(mViewModel?.mRepository?.emailVerificationCodeEvent, String::class.java).observe(this@AccountBindingActivity) {
+        registerSubscriber(mViewModel?.mRepository?.getEmailVerificationCodeEvent(), String::class.java).observe(this@AccountBindingActivity) {
             ToastUtils.showToast(resources.getString(StringIds.tip_verification_sucess))
         }
 
-        registerSubscriber(mViewModel?.mRepository?.bindQuickLoginEvent, User::class.java).observe(this@AccountBindingActivity) {
+        registerSubscriber(mViewModel?.mRepository?.getBindQuickLoginEvent(), User::class.java).observe(this@AccountBindingActivity) {
             dismissLoading()
             UserManager.getInstance().saveUser(applicationContext, it)
             mViewModel?.logout()
@@ -454,7 +454,7 @@ class AccountBindingActivity : BaseActivity<AccountLoginViewModel>() {
             finish()
         }
 
-        registerSubscriber(mViewModel?.mRepository?.bindQuickLoginFailEvent, String::class.java).observe(this@AccountBindingActivity) {
+        registerSubscriber(mViewModel?.mRepository?.getBindQuickLoginFailEvent(), String::class.java).observe(this@AccountBindingActivity) {
             dismissLoading()
             ToastUtils.showToast(it)
         }

@@ -204,10 +204,10 @@ class LoginAndRegisterActivity : BaseActivity<QuickLoginViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         //通知正在展示登录弹窗
-        LiveEventBus.get("event_account_login_dialog_show").post(true)
+        LiveEventBus.get<Boolean>("event_account_login_dialog_show").post(true)
         //保持屏幕常亮
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        setStatusBarLightMode(true)
+        setLightStatusBar(true)
         // A missing extra keeps one-key login. Any unrecognised type falls through to SMS below.
         accountLoginType =
             intent.getIntExtra("account_login_type_key", accountLoginType)
@@ -316,7 +316,7 @@ class LoginAndRegisterActivity : BaseActivity<QuickLoginViewModel>() {
         val REQUEST_COUNTRY_LIST = 1004
         if (resultCode == RESULT_OK && requestCode == REQUEST_COUNTRY_LIST) {
             countryNumber = data?.getStringExtra("countryNumber").toString()
-            LiveEventBus.get("country-number").post(countryNumber)
+            LiveEventBus.get<String>("country-number").post(countryNumber)
             countryNumber = countryNumber.substring(1)
         }
     }
@@ -327,7 +327,7 @@ class LoginAndRegisterActivity : BaseActivity<QuickLoginViewModel>() {
         hideAllDialogs()
         super.onDestroy()
         //通知登录弹窗已经隐藏
-        LiveEventBus.get("event_account_login_dialog_dismiss").post(true)
+        LiveEventBus.get<Boolean>("event_account_login_dialog_dismiss").post(true)
     }
 
     override fun onResume() {

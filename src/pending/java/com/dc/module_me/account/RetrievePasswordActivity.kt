@@ -67,10 +67,10 @@ class RetrievePasswordActivity : BaseActivity<AccountVerifyViewModel>() {
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
         // This event is posted on every launch, before any dialog is shown.
-        LiveEventBus.get("event_account_login_dialog_show").post(true)
+        LiveEventBus.get<Boolean>("event_account_login_dialog_show").post(true)
         // 保持屏幕常亮
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        initWindowStyle(true)
+        setLightStatusBar(true)
         loadingDialog = LoadingDialog(this)
         // 输入手机或邮箱
         showPhoneAndMailDialog()
@@ -298,11 +298,11 @@ class RetrievePasswordActivity : BaseActivity<AccountVerifyViewModel>() {
         ToastUtils.showToast(message)
     }
 
-    private fun dismissLoadingDialog() {
+    override fun dismissLoadingDialog() {
         loadingDialog?.dismiss()
     }
 
-    private fun showLoadingDialog() {
+    override fun showLoadingDialog() {
         loadingDialog?.show()
     }
 
@@ -414,8 +414,8 @@ class RetrievePasswordActivity : BaseActivity<AccountVerifyViewModel>() {
                     finish()
                 }
 
-                override fun onPasswordConfirmed(password: String) {
-                    newSetPassword = password
+                override fun onPasswordConfirmed(password: String?) {
+                    newSetPassword = password.orEmpty()
                     // The reset reuses the account and code captured in onConfirm. If only a code
                     // request was made, the code is still empty. The loading dialog shown here is
                     // dismissed only by the reset success or fail observers.
@@ -465,7 +465,7 @@ class RetrievePasswordActivity : BaseActivity<AccountVerifyViewModel>() {
         if (mWarmReminderRegisterBottomSheetDialog == null) {
             mWarmReminderRegisterBottomSheetDialog =
                 WarmReminderDialog2(this)
-            mWarmReminderRegisterBottomSheetDialog?.setTipsText(tips = tips)
+            mWarmReminderRegisterBottomSheetDialog?.setTipsText(tips)
             val listener = WarmReminderListener( isMailbox, this )
             mWarmReminderRegisterBottomSheetDialog?.setOnItemClickListener(listener)
         }

@@ -25,11 +25,11 @@ class KeysXtxikaAdapter : BaseQuickAdapter<XtxikaListBean, BaseViewHolder>(Layou
         helper.getView<TextView>(ViewIds.tv_how_much_icbi).text = SpanUtils.sizeSpan(
             SpanUtils.colorSpan("${item.coin}巢币",
                 ContextCompat.getColor(mContext, ColorResources.text_unique_black), 0, item.coin.length), 18f, 0, item.coin.length, mContext)
-        helper.getView<TextView>(ViewIds.tv_series_number).text = item.cardId
-        helper.getView<TextView>(ViewIds.tv_yzxnqi).text = "有效期至：" + item.expireDate
+        helper.getView<TextView>(ViewIds.tv_series_number).text = item.card_id
+        helper.getView<TextView>(ViewIds.tv_yzxnqi).text = "有效期至：" + item.expire_date
         val tvTag = helper.getView<TextView>(ViewIds.tv_tag)
         // The tag shows only when showExpire is exactly 1. Any other value hides it.
-        if (item.showExpire==1) {
+        if (item.show_expire==1) {
             tvTag.visibility = View.VISIBLE
         }else{
             tvTag.visibility = View.GONE

@@ -60,7 +60,7 @@ class KeysXtxikaFragment : BaseFragment<XtxikaViewModel>(), OnRefreshLoadMoreLis
         binding.recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as XtxikaListBean
-            mViewModel?.exchangeCard(item.cardId)
+            mViewModel?.exchangeCard(item.card_id)
         }
     }
 

@@ -19,8 +19,8 @@ class UnusefulXtxikaAdapter : BaseQuickAdapter<XtxikaListBean, BaseViewHolder>(L
         helper.getView<TextView>(ViewIds.tv_how_much_icbi).text = SpanUtils.sizeSpan(
             SpanUtils.colorSpan("${item.coin}巢币",
                 ContextCompat.getColor(mContext, ColorResources.text_unique_black), 0, item.coin.length), 18f, 0, item.coin.length, mContext)
-        helper.getView<TextView>(ViewIds.tv_series_number).text = item.cardId
-        helper.getView<TextView>(ViewIds.tv_yzxnqi).text = "有效期至：" + item.expireDate
+        helper.getView<TextView>(ViewIds.tv_series_number).text = item.card_id
+        helper.getView<TextView>(ViewIds.tv_yzxnqi).text = "有效期至：" + item.expire_date
     }
 
 }

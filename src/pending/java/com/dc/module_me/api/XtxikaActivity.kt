@@ -26,7 +26,7 @@ import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.utils.SpanUtils
 import com.dc.module_me.databinding.AccountHeaderBinding
 import com.google.android.material.tabs.TabLayout
-import user.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 
 @Route(path = "/module_me/me_xtxika")
 class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeListener,
@@ -55,7 +55,7 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
      * for onPageSelected.
      */
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        binding.tvKeys.text = "可用" + xtxika?.usableCount + "张"
+        binding.tvKeys.text = "可用" + xtxika?.usefulCount + "张"
         binding.tvUsed.text = "已用" + xtxika?.usedCount + "张"
         binding.tvExpired.text = "过期" + xtxika?.expiredCount + "张"
         binding.tvKeys.setCompoundDrawablesWithIntrinsicBounds(DrawableRes2.icon_unselected_card, 0, 0, 0)
@@ -65,23 +65,23 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
         var str = "可用总额"
         when (position) {
             0 -> {
-                // The colour starts at index 2, after the two-character prefix. For usableCount
-                // "12" it covers 2..4 of "可用12张". The !! throws if usableCount is null.
+                // The colour starts at index 2, after the two-character prefix. For usefulCount
+                // "12" it covers 2..4 of "可用12张". The !! throws if usefulCount is null.
                 binding.tvKeys.text = SpanUtils.colorSpan(
-                    "可用${xtxika?.usableCount}张",
+                    "可用${xtxika?.usefulCount}张",
                     ContextCompat.getColor(this, ColorResources.text_highlight_useful_card),
-                    2, xtxika?.usableCount!!.length + 2
+                    2, xtxika?.usefulCount!!.length + 2
                 )
                 binding.tvKeys.setCompoundDrawablesWithIntrinsicBounds(DrawableRes2.icon_useful_card, 0, 0, 0)
                 // The text and the span length both use the coin's string form, so only the number
                 // is enlarged to 24f.
                 binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(
                     SpanUtils.colorSpan(
-                        "${xtxika?.usableCoin}巢币",
+                        "${xtxika?.coinsOfUseful}巢币",
                         ContextCompat.getColor(this, ColorResources.text_unique_black), 0,
-                        xtxika?.usableCoin.toString().length
+                        xtxika?.coinsOfUseful.toString().length
                     ),
-                    24f, 0, xtxika?.usableCoin.toString().length, this
+                    24f, 0, xtxika?.coinsOfUseful.toString().length, this
                 )
             }
 
@@ -94,11 +94,11 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
                 binding.tvUsed.setCompoundDrawablesWithIntrinsicBounds(DrawableRes2.icon_used_card, 0, 0, 0)
                 binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(
                     SpanUtils.colorSpan(
-                        "${xtxika?.usedCoin}巢币",
+                        "${xtxika?.coinsOfUsed}巢币",
                         ContextCompat.getColor(this, ColorResources.text_unique_black), 0,
-                        xtxika?.usedCoin.toString().length
+                        xtxika?.coinsOfUsed.toString().length
                     ),
-                    24f, 0, xtxika?.usedCoin.toString().length, this
+                    24f, 0, xtxika?.coinsOfUsed.toString().length, this
                 )
                 str = "已用总额"
             }
@@ -112,11 +112,11 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
                 binding.tvExpired.setCompoundDrawablesWithIntrinsicBounds(DrawableRes2.icon_useless_card, 0, 0, 0)
                 binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(
                     SpanUtils.colorSpan(
-                        "${xtxika?.expiredCoin}巢币",
+                        "${xtxika?.coinsOfExpired}巢币",
                         ContextCompat.getColor(this, ColorResources.text_unique_black), 0,
-                        xtxika?.expiredCoin.toString().length
+                        xtxika?.coinsOfExpired.toString().length
                     ),
-                    24f, 0, xtxika?.expiredCoin.toString().length, this
+                    24f, 0, xtxika?.coinsOfExpired.toString().length, this
                 )
                 str = "过期总额"
             }
@@ -236,21 +236,21 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
     override fun observeLoadState() {
         super.observeLoadState()
 
-        val key = mViewModel?.mRepository?.getKeyUserEvent()
+        val key = mViewModel?.mRepository?.KEY_USER_EVENT
 
         // Only the first delivery builds the tabs. Later ones, after onChildEvent, refresh the
         // header but restore the usable-page highlight and coin total.
         getEvent(key, UserInfo::class.java).observe(this, Observer {userInfo->
-            xtxika = userInfo.cardInfo
+            xtxika = userInfo.money_card
             if(!anotherLoad){
                 setupTabs()
             }
-            // Throws if cardInfo or usableCount is null.
+            // Throws if money_card or usefulCount is null.
             binding.tvKeys.text = SpanUtils.colorSpan(
-                "可用" + xtxika?.usableCount + "张",
+                "可用" + xtxika?.usefulCount + "张",
                 ContextCompat.getColor(this@XtxikaActivity, ColorResources.text_highlight_useful_card),
                 2,
-                xtxika!!.usableCount!!.length + 2
+                xtxika!!.usefulCount!!.length + 2
             )
             binding.tvUsed.text = "已用" + xtxika?.usedCount + "张"
             binding.tvExpired.text = "过期" + xtxika?.expiredCount + "张"
@@ -259,11 +259,11 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
             ImageLoader.loadCircleImage(this@XtxikaActivity,userInfo.avatar,binding.ivHeader)
             binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(
                 SpanUtils.colorSpan(
-                    "${xtxika?.usableCoin}巢币",
+                    "${xtxika?.coinsOfUseful}巢币",
                     ContextCompat.getColor(this@XtxikaActivity, ColorResources.text_unique_black), 0,
-                    xtxika?.usableCoin.toString().length
+                    xtxika?.coinsOfUseful.toString().length
                 ),
-                24f, 0, xtxika?.usableCoin.toString().length, this@XtxikaActivity
+                24f, 0, xtxika?.coinsOfUseful.toString().length, this@XtxikaActivity
             )
 
         })

@@ -182,7 +182,7 @@ class RetrievePasswordDialog(private val context: Context) {
         val accountText = etAccount!!.text.toString().trim()
         val verificationText = etVerificationCode!!.text.toString().trim()
 
-        val enabled = (AccountInputValidator.isPhoneNumber(accountText) ||
+        val enabled = (AccountInputValidator.isPhone(accountText) ||
                 AccountInputValidator.isEmail(accountText))
                 && verificationText.isNotEmpty()
         btnConfirm?.isEnabled = enabled
@@ -202,7 +202,7 @@ class RetrievePasswordDialog(private val context: Context) {
         }
 
         val account = etAccount!!.text.toString().trim()
-        val isValid = (AccountInputValidator.isPhoneNumber(account) ||
+        val isValid = (AccountInputValidator.isPhone(account) ||
                 AccountInputValidator.isEmail(account))
 
         // Runs on every account edit, even during a countdown, so typing while the countdown runs

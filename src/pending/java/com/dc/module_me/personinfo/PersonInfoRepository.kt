@@ -14,7 +14,7 @@ import com.dc.module_me.changeinfo.UserInfoApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
 import io.reactivex.disposables.Disposable
-import model.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -91,7 +91,7 @@ class PersonInfoRepository : BaseViewModel3() {
                 override fun onSuccess(userInfo: UserInfo?) {
                     // getUserEventKey() is read when the response arrives, so a later
                     // setUserEventKey changes where this result goes.
-                    postEvent(getUserEventKey(), userInfo)
+                    sendEvent(getUserEventKey(), userInfo)
                 }
 
                 override fun onFailure(msg: String, code: String) {
@@ -129,7 +129,7 @@ class PersonInfoRepository : BaseViewModel3() {
             .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(result: String?) {
                     // "s" only marks success; the new name is not in the payload.
-                    postEvent(getUpdateAccountNameKey(), "s")
+                    sendEvent(getUpdateAccountNameKey(), "s")
                 }
 
                 override fun onFailure(msg: String?, code: String?) {
@@ -165,7 +165,7 @@ class PersonInfoRepository : BaseViewModel3() {
                 override fun onSuccess(bean: AbilityInfo?) {
                     // Posted on the public UPDATENICKNAME key, read straight from the field rather
                     // than through a getter.
-                    postEvent(UPDATENICKNAME, "s")
+                    sendEvent(UPDATENICKNAME, "s")
                 }
 
                 override fun onFailure(msg: String?, code: String?) {
@@ -199,7 +199,7 @@ class PersonInfoRepository : BaseViewModel3() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(result: String?) {
-                    postEvent(UPDATESIGNATURE, "s")
+                    sendEvent(UPDATESIGNATURE, "s")
                 }
 
                 override fun onFailure(msg: String?, code: String?) {
@@ -225,7 +225,7 @@ class PersonInfoRepository : BaseViewModel3() {
         val param: String = SignUtils.getSign(params)
         params["sign"] = param
 
-        val requestFile: RequestBody = RequestBody.create(MediaType.d("image/jpeg"), image)
+        val requestFile: RequestBody = RequestBody.create(MediaType.parse("image/jpeg"), image)
         // A 14-digit local-time string, so repeated uploads of one file get different part names.
         val str = DateUtils.formatTime(System.currentTimeMillis(), "yyyyMMddHHmmss")
         // file name: uid + upload time + original file name
@@ -242,12 +242,12 @@ class PersonInfoRepository : BaseViewModel3() {
                 override fun onSuccess(msg: String?) {
                     // Success and failure both post an empty payload on separate keys, so an
                     // observer learns the outcome only from which key fires.
-                    postEvent(getUploadImageSuccessKey(), "")
+                    sendEvent(getUploadImageSuccessKey(), "")
                     ToastUtils.showShortToast(msg)
                 }
 
                 override fun onFailure(msg: String?, code: String?) {
-                    postEvent(getUploadImageFailKey(), "")
+                    sendEvent(getUploadImageFailKey(), "")
                     ToastUtils.showShortToast(msg)
                 }
 

@@ -8,7 +8,7 @@ import io.reactivex.Flowable;
 
 import java.util.Map;
 
-import model.UserInfo;
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;

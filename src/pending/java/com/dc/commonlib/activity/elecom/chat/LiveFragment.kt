@@ -25,12 +25,12 @@ import com.tencent.rtmp.ui.TXCloudVideoView
 import app.decoration.GridSpacingDecoration
 import app.model3.MpLiveBean
 import app.model3.MpLiveListBean
-import loadmore.LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import util.ClickUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.RouterHelper
 
-class LiveFragment : BaseFragment<ElecomViewModel>(), LoadMoreListener {
+class LiveFragment : BaseFragment<ElecomViewModel>(), OnLoadMoreListener {
 
     private var mid: String? = null
     private var page: Int = 1
@@ -73,7 +73,7 @@ class LiveFragment : BaseFragment<ElecomViewModel>(), LoadMoreListener {
             mViewModel.mRepository?.mpLiveListSuccessKey,
             MpLiveListBean::class.java,
         ).observe(this) { data ->
-            if (data == null || data.listAlias.isNullOrEmpty()) {
+            if (data == null || data.list.isNullOrEmpty()) {
                 // An empty or null response on page 1 shows the status view. On a later page it
                 // only hides the status view and leaves the existing rows in place.
                 if (page == 1) {
@@ -90,10 +90,10 @@ class LiveFragment : BaseFragment<ElecomViewModel>(), LoadMoreListener {
             // arrival order.
             if (page == 1) {
                 binding.swipeContainer.finishRefresh()
-                liveAdapter?.setNewData(data.listAlias)
+                liveAdapter?.setNewData(data.list)
             } else {
                 binding.swipeContainer.finishLoadMore()
-                liveAdapter?.addData(data.listAlias as Collection<MpLiveBean>)
+                liveAdapter?.addData(data.list as Collection<MpLiveBean>)
             }
         }
 
@@ -142,7 +142,7 @@ class LiveFragment : BaseFragment<ElecomViewModel>(), LoadMoreListener {
             val tvTag = holder?.getView<TextView>(ViewIds.tvTag)
             val tvDate = holder?.getView<TextView>(ViewIds.tvDate)
             val viewReplay = holder?.getView<View>(ViewIds.viewReplay)
-            ImageLoader.loadImageDefault(context, item.coverAlias, ivCover)
+            ImageLoader.loadImageDefault(context, item.cover, ivCover)
             // State 1 shows the live badge over the cover. Any other state shows the replay
             // marker, tag and end time instead.
             if (item.state == 1) {
@@ -178,7 +178,7 @@ class LiveFragment : BaseFragment<ElecomViewModel>(), LoadMoreListener {
                 viewReplay?.visibility = View.VISIBLE
                 tvTag?.visibility = View.VISIBLE
                 tvDate?.visibility = View.VISIBLE
-                tvDate?.text = item.showEndTime
+                tvDate?.text = item.show_end_time
                 //显示时间
             }
 
@@ -189,7 +189,7 @@ class LiveFragment : BaseFragment<ElecomViewModel>(), LoadMoreListener {
             ClickUtils.setOnDebouncedClickListener(playerLiveView) {
                 RouterHelper.getInstance()
                     .build("/common_lib/live/live_activity")
-                    .withString("room_str_key", item.roomNum.toString())
+                    .withString("room_str_key", item.room_num.toString())
                     .withInt("live_activity_live_type", 1)
                     .navigation()
             }
@@ -199,7 +199,7 @@ class LiveFragment : BaseFragment<ElecomViewModel>(), LoadMoreListener {
             ClickUtils.setOnDebouncedClickListener(holder?.itemView) {
                 RouterHelper.getInstance()
                     .build("/common_lib/live/live_activity")
-                    .withString("room_str_key", item.roomNum.toString())
+                    .withString("room_str_key", item.room_num.toString())
                     .withInt("live_activity_live_type", 1)
                     .navigation()
             }
@@ -271,7 +271,7 @@ class LiveFragment : BaseFragment<ElecomViewModel>(), LoadMoreListener {
             ClickUtils.observeGlobalLayout(playerLiveView) { isGlobalVisible ->
                 if (isGlobalVisible) {
                     if (livePlayer.isPlaying == 0) {
-                        livePlayer.startLivePlay(item?.pullFlowRtmpUrl)
+                        livePlayer.startLivePlay(item?.pull_flow_rtmp_url)
                         ivCover.visibility = View.GONE
                     }
                 } else {
@@ -283,7 +283,7 @@ class LiveFragment : BaseFragment<ElecomViewModel>(), LoadMoreListener {
             }
             // The initial start is muted by pauseAudio right after it. Only a result of 0 counts
             // as success. Any other result stops the player and leaves the cover showing.
-            val result = livePlayer.startLivePlay(item?.pullFlowRtmpUrl)
+            val result = livePlayer.startLivePlay(item?.pull_flow_rtmp_url)
             livePlayer.pauseAudio()
             LogUtils2.log("result->$result")
             if (result == 0) {
