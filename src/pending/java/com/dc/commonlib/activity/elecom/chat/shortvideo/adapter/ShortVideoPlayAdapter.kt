@@ -38,7 +38,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.tencent.rtmp.TXVodPlayer
 import androidx.core.content.ContextCompat
 import router.RouterHelper
-import util.OnDoubleClickListener
+import listener.OnDoubleClickListener
 import util.setOnDebouncedClickListener
 
 class ShortVideoPlayAdapter(list: List<VideoItem>?) :
