@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dc.baselib.extension.T
 import com.dc.baselib.mvvm.AbsLifecycleActivity
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.utils.KeyBoardUtils
+import com.dc.commonlib.utils.KeyboardUtils as KeyBoardUtils
 import com.dc.commonlib.utils.NetWorkUtil
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.weiget.ptr.CommonLoadMoreView

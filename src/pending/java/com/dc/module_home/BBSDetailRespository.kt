@@ -10,7 +10,7 @@ import com.dc.commonlib.blog.UploadImageAbsHttpSubscriber
 import com.dc.commonlib.blog.UploadImageBean
 import com.dc.commonlib.utils.ABDateUtil
 import com.dc.commonlib.utils.UIUtils
-import com.dc.commonlib.utils.UUIDUtils
+import com.dc.baselib.utils.UuidUtils as UUIDUtils
 import com.dc.module_home.fragment.MyReplyBean
 import com.dc.module_home.fragment.UserDetailBean
 import com.dc.module_home.hometabsfragments.HomeMessageService

@@ -11,7 +11,7 @@ import viewmodel.InterestingAuthorViewModel
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.utils.SignUtils
 import com.dc.module_home.adapter.InterestingAuthorAdapter
 import com.dravanex.elecnest.an.greendao.InterestingAuthorBean

@@ -41,6 +41,12 @@ object KeyboardUtils {
     fun hideSoftInput(view: View, context: Context) = hideKeyboard(view, context)
 
     @JvmStatic
+    fun closeKeybord(view: View?, context: Context?) = hideKeyboard(view, context)
+
+    @JvmStatic
+    fun hideSoftInputMode(context: Context?, view: View?) = hideKeyboard(view, context)
+
+    @JvmStatic
     fun showSoftInput(context: Context, view: View) {
         view.requestFocus()
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -238,6 +238,9 @@ public interface ForumApi {
     @GET("eleom/messageCommentList")
     Flowable<ApiResult<List<PklyBean>>> getMessageCommentList(@QueryMap Map<String, String> params);
 
+    @GET("eleom/messageDetail")
+    Flowable<ApiResult<com.dc.commonlib.activity.elecom.audit.Moment>> getMessageDetail(@QueryMap Map<String, String> params);
+
     @Multipart
     @POST("Post/votePost")
     Flowable<ApiResult<AbilityInfo>> votePost(@PartMap Map<String, RequestBody> params);

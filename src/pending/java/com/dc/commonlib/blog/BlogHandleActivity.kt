@@ -30,7 +30,7 @@ import com.dc.commonlib.R
 import com.dc.commonlib.photopicker.PhotoPickerAty_Mdd
 import com.dc.commonlib.photopicker.beans.SelectPhotoEvent
 import com.dc.baselib.utils.JsonUtils
-import com.dc.commonlib.utils.KeyBoardUtils
+import com.dc.commonlib.utils.KeyboardUtils as KeyBoardUtils
 import com.dc.commonlib.utils.KeyboardStateObserver
 import com.dc.baselib.utils.DensityUtils
 import com.dc.commonlib.weiget.richEditor.ColorPickerView

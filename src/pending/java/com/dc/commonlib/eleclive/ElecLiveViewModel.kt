@@ -6,7 +6,7 @@ import com.dc.baselib.mvvm.AbsViewModel
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.UIUtils
-import com.dc.commonlib.utils.UUIDUtils
+import com.dc.baselib.utils.UuidUtils as UUIDUtils
 
 class ElecLiveViewModel(application: Application) :
     AbsViewModel<ElecLiveRepository>(application) {

@@ -59,7 +59,7 @@ import com.dc.commonlib.DimenRes
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.R
 import com.dc.commonlib.ViewIds
-import com.dc.commonlib.activity.elecom.BlogHandleActivity
+import com.dc.commonlib.blog.BlogHandleActivity
 import com.dc.commonlib.activity.elecom.CommunityRepository
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.LandscapeLiveBinding

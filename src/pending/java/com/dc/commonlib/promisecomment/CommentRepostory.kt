@@ -8,7 +8,7 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.blog.FastReplyBean
 import com.dc.commonlib.utils.SignUtils
-import com.dc.commonlib.utils.UUIDUtils
+import com.dc.baselib.utils.UuidUtils as UUIDUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers

@@ -19,7 +19,7 @@ import com.dc.commonlib.R
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.db.RecordsDao
 import com.dc.commonlib.dialog.AlertDialog
-import com.dc.commonlib.utils.KeyBoardUtils
+import com.dc.commonlib.utils.KeyboardUtils as KeyBoardUtils
 import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.web.MultiWebViewActivity

@@ -14,7 +14,7 @@ import com.dc.baselib.mvvm.BaseFragment
 import com.dc.commonlib.R
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.db.RecordsDao
-import com.dc.commonlib.utils.KeyBoardUtils
+import com.dc.commonlib.utils.KeyboardUtils as KeyBoardUtils
 import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.web.MultiWebViewActivity

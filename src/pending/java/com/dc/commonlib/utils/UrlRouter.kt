@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.BaseApplication
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.ViewIds
-import com.dc.commonlib.activity.elecom.BlogHandleActivity
+import com.dc.commonlib.blog.BlogHandleActivity
 import com.dc.commonlib.activity.elecom.forum.HxtiWebViewActivity
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.product.ProductDetailActivity

@@ -50,7 +50,7 @@ import com.dc.baselib.utils.UserManager
 import com.dc.baselib.utils.UuidUtils
 import com.dc.baselib.utils.permission.PermissionUtils
 import com.dc.commonlib.R
-import com.dc.commonlib.activity.elecom.BlogHandleActivity
+import com.dc.commonlib.blog.BlogHandleActivity
 import com.dc.commonlib.activity.elecom.audit.Moment
 import com.dc.commonlib.activity.elecom.forum.Comment
 import com.dc.commonlib.blog.BlogReply

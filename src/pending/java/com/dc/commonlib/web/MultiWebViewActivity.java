@@ -2538,7 +2538,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                 e.printStackTrace();
             }
 
-            ClickThrottle.INSTANCE.runThrottled(new Function0<Unit>() {
+            ClickThrottle.INSTANCE.throttle(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     if (!isLoginPageShow) {

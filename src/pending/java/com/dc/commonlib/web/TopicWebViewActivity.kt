@@ -58,7 +58,7 @@ import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.StringResourceIds
 import com.dc.commonlib.StyleIds
 import com.dc.commonlib.ViewIds
-import com.dc.commonlib.activity.elecom.BlogHandleActivity
+import com.dc.commonlib.blog.BlogHandleActivity
 import com.dc.commonlib.blog.BlogReplyBean
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.BlogDetailBinding

@@ -9,7 +9,7 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.share.PostContentBean
 import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.SignUtils
-import com.dc.commonlib.utils.UUIDUtils
+import com.dc.baselib.utils.UuidUtils as UUIDUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 

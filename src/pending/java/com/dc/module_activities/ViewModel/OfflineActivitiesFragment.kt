@@ -15,7 +15,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.utils.KeyboardUtils
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_activities.R
 import com.dc.module_activities.adapter.OfflineActivitiesAdapter

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseMvvmFragment2
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.RefreshRecyclerBinding2
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.module_home.HomeLayouts
 import com.dc.module_home.StringIds
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

@@ -13,7 +13,7 @@ import com.dc.baselib.mvvm.BaseMvvmFragment2
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.share.ShareAdapter
 import com.dc.commonlib.share.ShareItem
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_home.R

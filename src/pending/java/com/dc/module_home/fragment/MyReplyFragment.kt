@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseMvvmFragment2
 import com.dc.baselib.utils.ToastUtils
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_home.HomeLayouts
 import com.dc.module_home.StringIds

@@ -5,7 +5,7 @@ import android.os.Build
 import com.dc.baselib.mvvm.AbsViewModel
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.UIUtils
-import com.dc.commonlib.utils.UUIDUtils
+import com.dc.baselib.utils.UuidUtils as UUIDUtils
 
 class RegistViewModel(application: Application) : AbsViewModel<RegistRepository>(application) {
 

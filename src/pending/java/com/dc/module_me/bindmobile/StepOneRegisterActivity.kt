@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.mvvm.AbsLifecycleActivity
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.area.CountryActivity
-import com.dc.commonlib.utils.KeyBoardUtils
+import com.dc.commonlib.utils.KeyboardUtils as KeyBoardUtils
 import com.dc.commonlib.utils.UIUtils
 import com.dc.commonlib.widget.CountDownButton
 import com.dc.module_me.R

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseFragment
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.dc.module_me.databinding.RecyclerRefreshBinding

@@ -25,7 +25,7 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserDetailJson
 import com.dc.baselib.utils.UserManager
 import com.dc.baselib.utils.permission.PermissionUtils
-import com.dc.commonlib.activity.elecom.BlogHandleActivity
+import com.dc.commonlib.blog.BlogHandleActivity
 import com.dc.commonlib.activity.elecom.ProfileRepository
 import com.dc.commonlib.activity.elecom.ProfileViewModel
 import com.dc.commonlib.activity.elecom.chat.LiveFragment

@@ -22,7 +22,7 @@ import com.dc.commonlib.database.AppDatabaseHolder
 import com.dc.commonlib.database.entity.UserInfoEntity
 import com.dc.commonlib.dialog.CommonDialogs
 import com.dc.commonlib.dialog.DialogConfirmListener
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.utils.UserInfoDbUtil
 import com.dc.module_me.databinding.SwipeRecyclerAltBinding
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.commonlib.activity.elecom.forum.HxtiWebViewActivity
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_me.databinding.SwipeRecyclerBinding
 import com.alibaba.android.arouter.launcher.ARouter

@@ -21,7 +21,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.database.AppDatabaseHolder
 import com.dc.commonlib.database.entity.UserInfoEntity
 import com.dc.commonlib.dialog.CommonDialogs
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.utils.UserInfoDbUtil
 import com.dc.module_me.databinding.SwipeRecyclerAltBinding
 import com.dc.module_me.me.FansListBean

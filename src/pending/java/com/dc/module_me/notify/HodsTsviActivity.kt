@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_me.R
 import com.dc.module_me.databinding.ItemListBinding3

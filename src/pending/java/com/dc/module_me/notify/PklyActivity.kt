@@ -7,10 +7,10 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseActivity
-import com.dc.commonlib.activity.elecom.BlogHandleActivity
+import com.dc.commonlib.blog.BlogHandleActivity
 import com.dc.commonlib.activity.elecom.forum.HxtiWebViewActivity
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.utils.NetworkUtils
+import com.dc.baselib.utils.NetworkUtils
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_me.R
 import com.dc.module_me.databinding.SwipeRecyclerBinding2

@@ -4,7 +4,7 @@ import android.app.Application
 import com.dc.baselib.mvvm.AbsViewModel
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.UIUtils
-import com.dc.commonlib.utils.UUIDUtils
+import com.dc.baselib.utils.UuidUtils as UUIDUtils
 
 /**
  * Each delegating method throws NullPointerException when mRepository is null, while ffxlIcyk and

@@ -48,7 +48,7 @@ import com.dc.commonlib.utils.PreferenceUtils
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.utils.TextEffectUtils
 import com.dc.commonlib.utils.UIUtils
-import com.dc.commonlib.utils.UUIDUtils
+import com.dc.baselib.utils.UuidUtils as UUIDUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.weiget.imageview.CircleImageView
 import com.dc.commonlib.weiget.recyclerview.itemdecoration.DividerGridItemDecoration

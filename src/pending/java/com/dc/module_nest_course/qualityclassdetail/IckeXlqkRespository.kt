@@ -9,7 +9,7 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.UIUtils
-import com.dc.commonlib.utils.UUIDUtils
+import com.dc.baselib.utils.UuidUtils as UUIDUtils
 import com.dc.module_nest_course.bjji.bean.BjjiKeigXlqkBean
 import com.dc.module_nest_course.qualityclassdetail.bean.BecomeStudentBean
 import com.dc.module_nest_course.qualityclassdetail.bean.LearnProcessBean

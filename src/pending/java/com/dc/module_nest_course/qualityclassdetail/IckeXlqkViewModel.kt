@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.dc.baselib.mvvm.AbsViewModel
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.UIUtils
-import com.dc.commonlib.utils.UUIDUtils
+import com.dc.baselib.utils.UuidUtils as UUIDUtils
 
 class IckeXlqkViewModel (application:Application) : AbsViewModel<IckeXlqkRespository>(application) {
 

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dc.baselib.mvvm.BaseFragment;
 import com.dc.baselib.utils.UserManager;
 import com.dc.commonlib.common.CommonAppConstants;
-import com.dc.commonlib.utils.NetworkUtils;
+import com.dc.baselib.utils.NetworkUtils;
 import com.dc.module_nest_course.publicclass.GskdkeActivity;
 import com.dravanex.elecnest.an.greendao.CourseDao;
 import com.jeremyliao.liveeventbus.LiveEventBus;

@@ -217,6 +217,23 @@ public interface ElecomApi {
     @POST("eleom/topicPostLike")
     Flowable<ResponseBody> topicPostLike(@FieldMap Map<String, String> map);
 
+    /** The same like as a multipart form, answered with the ability the like earned. */
+    @Multipart
+    @POST("eleom/topicPostLike")
+    Flowable<ApiResult<com.dc.baselib.baseEntiry.AbilityInfo>> likeTopicPost(@PartMap Map<String, RequestBody> map);
+
+    @FormUrlEncoded
+    @POST("eleom/messageTopping")
+    Flowable<ResponseBody> setMessageTopping(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("eleom/delMessage")
+    Flowable<ResponseBody> deleteMessage(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("eleom/delMessageComment")
+    Flowable<ResponseBody> deleteMessageComment(@FieldMap Map<String, String> map);
+
     /** 巢帖、留言板、收藏 */
     @GET("eleom/myThreadList")
     Flowable<ApiResult<List<ForumThread>>> getMyThreadList(@QueryMap Map<String, String> map);

@@ -9,7 +9,7 @@ import com.dc.baselib.mvvm.BaseMvvmFragment2
 import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.LogUtils2
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.activity.elecom.BlogHandleActivity
+import com.dc.commonlib.blog.BlogHandleActivity
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.SignUtils
 import com.dc.module_main.BackgroundRes

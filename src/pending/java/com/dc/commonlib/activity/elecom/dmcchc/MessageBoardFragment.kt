@@ -16,7 +16,7 @@ import com.dc.commonlib.CommonDrawableIds
 import com.dc.commonlib.DrawableRes
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
-import com.dc.commonlib.activity.elecom.BlogHandleActivity
+import com.dc.commonlib.blog.BlogHandleActivity
 import com.dc.commonlib.activity.elecom.ElecomViewModel
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.database.AppDatabaseHolder

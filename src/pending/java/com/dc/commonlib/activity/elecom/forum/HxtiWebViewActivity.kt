@@ -55,7 +55,7 @@ import com.dc.baselib.utils.UserManager
 import com.dc.baselib.utils.UuidUtils
 import com.dc.baselib.utils.permission.PermissionUtils
 import com.dc.commonlib.R
-import com.dc.commonlib.activity.elecom.BlogHandleActivity
+import com.dc.commonlib.blog.BlogHandleActivity
 import com.dc.commonlib.blog.BlogReply
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.BlogTitleBarBinding

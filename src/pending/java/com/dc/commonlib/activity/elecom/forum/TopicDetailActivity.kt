@@ -28,7 +28,7 @@ import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.LogUtils2
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.R
-import com.dc.commonlib.activity.elecom.BlogHandleActivity
+import com.dc.commonlib.blog.BlogHandleActivity
 import com.dc.commonlib.activity.elecom.CommunityRepository
 import com.dc.commonlib.activity.elecom.ElecomViewModel
 import com.dc.commonlib.databinding.CommonRefreshBinding

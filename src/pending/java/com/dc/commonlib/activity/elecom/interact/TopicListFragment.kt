@@ -13,7 +13,7 @@ import com.dc.baselib.mvvm.BaseFragment
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.CommonDrawableIds
 import com.dc.commonlib.R
-import com.dc.commonlib.activity.elecom.BlogHandleActivity
+import com.dc.commonlib.blog.BlogHandleActivity
 import com.dc.commonlib.activity.elecom.ElecomViewModel
 import com.dc.commonlib.activity.elecom.audit.HxtitpItemAdapter
 import com.dc.commonlib.activity.elecom.audit.WodeHxtitpBean

@@ -26,19 +26,19 @@ class ProductListAdapter(private val type: Int) :
 
         ImageLoader.loadImageDefault(
             mContext,
-            item.productCoverValue,
+            item.product_cover,
             holder.getView<ImageView>(ViewIds.riv_product)
         )
         val tvProductName = holder.getView<TextView>(ViewIds.tv_product_name)
         // Recommended items get a leading top icon before the name.
-        if (1 == item.isRecommend) {
-            tvProductName.text = ImageSpanHelper.createLeadingIcon(mContext, DrawableRes.icon_top,  item.productNameValue)
+        if (1 == item.is_recommend) {
+            tvProductName.text = ImageSpanHelper.createLeadingIcon(mContext, DrawableRes.icon_top,  item.product_name)
         } else {
-            tvProductName.text =  item.productNameValue
+            tvProductName.text =  item.product_name
         }
 
         //根据是否有价格 显示不同的标签样式
-        if (TextUtils.isEmpty(item.referencePriceValue)) {
+        if (TextUtils.isEmpty(item.reference_price)) {
             holder.setVisible(ViewIds.cl_product_price, false)
             holder.setVisible(ViewIds.cl_product_price_null, true)
         } else {
@@ -46,14 +46,14 @@ class ProductListAdapter(private val type: Int) :
             holder.setVisible(ViewIds.cl_product_price_null, false)
 
             holder.setText(ViewIds.tv_left, "¥")
-            holder.setText(ViewIds.tv_price, item.referencePriceValue)
+            holder.setText(ViewIds.tv_price, item.reference_price)
         }
 
         //浏览数量
-        val browseNum = item.viewNumber
+        val browseNum = item.view_number
         val tvBrowse = holder.getView<TextView>(ViewIds.tv_browse)
         // Set for every type so values other than 0 and 1 still show the count.
-        holder.setText(ViewIds.tv_browse, "" +  item.viewNumber)
+        holder.setText(ViewIds.tv_browse, "" +  item.view_number)
         if (type == 0) {
             val drawable = mContext.resources.getDrawable(DrawableRes.icon_browse)
             // setCompoundDrawables draws nothing without bounds, so use the drawable's own minimum
@@ -61,9 +61,9 @@ class ProductListAdapter(private val type: Int) :
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             tvBrowse.setCompoundDrawables(drawable, null, null, null)
 
-            tvBrowse.text = "" + item.viewNumber
+            tvBrowse.text = "" + item.view_number
         } else if (1 == type) {
-            tvBrowse.text = "${item.viewNumber}人浏览"
+            tvBrowse.text = "${item.view_number}人浏览"
         }
 
     }

@@ -14,7 +14,7 @@ import com.dc.commonlib.utils.SignUtils
 class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRepository>(application) {
 
     fun loadTopic(topicId: String) {
-        mRepository?.loadTopic(topicId)
+        mRepository?.loadTopicInfo(topicId)
     }
 
     /**
@@ -32,7 +32,7 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
         if (type != 0) {
             params["push_type"] = type.toString()
         }
-        mRepository?.pushTopicPost(params)
+        mRepository?.getTopicPostDetail(params)
     }
 
 
@@ -60,11 +60,11 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
         // be covered. "sign" itself is never part of its own input.
         val sign = SignUtils.getSign(params)
         params["sign"] = sign
-        mRepository?.reportOnlineTime(params)
+        mRepository?.recordTaskOnline(params)
     }
 
     fun supportPost(postId: String) {
-        mRepository?.postAction(postId, "support")
+        mRepository?.voteOnPost(postId, "support")
     }
 
     fun postComment(uid: String, course_id: String, content: String, type: String, commentId: String?) {
@@ -79,7 +79,7 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
         if (!TextUtils.isEmpty(commentId)) {
             params["comment_id"] = commentId!!
         }
-        mRepository?.postComment(params)
+        mRepository?.sendPostComment(params)
     }
 
     fun recordResourceDuration(resId: String, type: String, duration: String) {
@@ -115,7 +115,7 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
         }
         val sign = SignUtils.getSign(params)
         params["sign"] = sign
-        mRepository?.verifyCode(params)
+        mRepository?.getAward(params)
     }
 
     /**
@@ -141,7 +141,7 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
         val sign = SignUtils.getSign(params)
         params["sign"] = sign
 
-        mRepository?.bindEmail(params)
+        mRepository?.sendAttachment(params)
     }
 
     fun shareTopicPost(type: String, courseId: Int) {
@@ -185,7 +185,7 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
         }
         val sign = SignUtils.getSign(params)
         params["sign"] = sign
-        mRepository?.checkAccount(params, id)
+        mRepository?.downloadPost(params, id)
     }
 
     /**
@@ -196,7 +196,7 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
         if (title.isNullOrEmpty()) {
             return
         }
-        mRepository?.handleLink(type, title, url)
+        mRepository?.reportContent(type, title, url)
     }
 
     fun setTopicLike(id: String, state: Boolean) {
@@ -208,15 +208,15 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
             params["token"] = token ?: ""
         }
         params["topic_post_id"] = id
-        mRepository?.setTopicLike(params, state)
+        mRepository?.syveDexPost(params, state)
     }
 
     fun cancelSubscription(channelId: String?) {
-        mRepository?.cancelSubscription(channelId)
+        mRepository?.cancelFollowMember(channelId)
     }
 
     fun removeItem(channelId: String?) {
-        mRepository?.removeItem(channelId)
+        mRepository?.followMember(channelId)
     }
 
     fun trackArticle(type: String, id: String) {
@@ -236,7 +236,7 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
         params["timestamp"] = timestamp
         val sign = SignUtils.getSign(params)
         params["sign"] = sign
-        mRepository?.trackArticle(params)
+        mRepository?.shareArticle(params)
     }
 
     /**
@@ -245,9 +245,9 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
      */
     fun setTopicFavorite(topicId: String, state: Boolean) {
         if (state) {
-            mRepository?.addFavorite(topicId)
+            mRepository?.collectTheme(topicId)
         } else {
-            mRepository?.removeFavorite(topicId)
+            mRepository?.deleteTheme(topicId)
         }
     }
 
@@ -263,7 +263,7 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
             params["push_type"] = pushType.toString()
             params["need_locate"] = "1"
         }
-        mRepository?.requestMessagePush(params)
+        mRepository?.loadMessageDetail(params)
     }
 
     /**
@@ -274,20 +274,20 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
     }
 
     fun restoreProduct(productId: String, productType: String) {
-        mRepository?.restoreProduct(productId, productType)
+        mRepository?.fetchProductOrderId(productId, productType)
     }
 
     fun queryOrder(orderId: String) {
-        mRepository?.queryOrder(orderId)
+        mRepository?.getCourseOrderInfo(orderId)
     }
 
 
     fun performRowAction(rowid: String, type: String, action: String, state: Boolean = false) {
-        mRepository?.performRowAction(rowid, type, action, state)
+        mRepository?.likeTopicPost(rowid, type, action, state)
     }
 
     fun submitRowAction(uid: String, rowId: String, type: String, state: Boolean, flag: Boolean = false) {
-        mRepository?.submitRowAction(uid, rowId, type, state, flag)
+        mRepository?.likeMessage(uid, rowId, type, state, flag)
     }
 
     fun setItemState(channelId: String?,status: Boolean) {
@@ -295,7 +295,7 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
         if (channelId==null) {
             return
         }
-        mRepository?.setItemState(channelId, status)
+        mRepository?.collectArticle(channelId, status)
     }
 
     fun updateStatus(channelId: String?,status: Int) {
@@ -303,13 +303,13 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
         if (channelId==null) {
             return
         }
-        mRepository?.updateStatus(channelId, status)
+        mRepository?.loadArticleContent(channelId, status)
     }
 
 
 
     fun refreshTopics() {
-        mRepository?.refreshTopics()
+        mRepository?.fetchCosKey()
     }
 
     fun searchTopics(query: String?) {
@@ -317,11 +317,11 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
         if (query==null) {
             return
         }
-        mRepository?.searchTopics(query)
+        mRepository?.praiseArticle(query)
     }
 
     fun retryLoad() {
-        mRepository?.retryLoad()
+        mRepository?.loadPlacard()
     }
 
 
@@ -369,7 +369,7 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
         params["token"] = token ?: ""
         params["message_id"] = message_id
         params["type"] = type
-        mRepository?.markMessage(params)
+        mRepository?.setCommentToTop(params)
     }
 
     fun removeComment(message_id: String) {
@@ -380,7 +380,7 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
         params["token"] = token ?: ""
         // The argument is sent under the "comment_id" key, not "message_id".
         params["comment_id"] = message_id
-        mRepository?.removeComment(params)
+        mRepository?.deleteMessageBoardComment(params)
     }
 
     fun requestChannel(type: String) {
@@ -399,7 +399,7 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
         params["timestamp"] = timestamp
         val sign = SignUtils.getSign(params)
         params["sign"] = sign
-        mRepository?.requestChannel(params)
+        mRepository?.recommendNewShare(params)
     }
 
     fun trackTid(type: String, tid: String) {
@@ -419,19 +419,19 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
         params["timestamp"] = timestamp
         val sign = SignUtils.getSign(params)
         params["sign"] = sign
-        mRepository?.trackTid(params)
+        mRepository?.shareThread(params)
     }
 
     /**
      * The map is forwarded unchanged, with no session fields, nonce or sign added.
      */
     fun submitParams(map: Map<String, String>) {
-        mRepository?.recordHomeDataClick(map)
+        mRepository?.recordHomeDataClick(map.toMutableMap())
 
     }
 
     fun trackItem(map: Map<String, String>) {
-        mRepository?.trackItem(map)
+        mRepository?.loadLqyjPklyList(map)
     }
 
 }

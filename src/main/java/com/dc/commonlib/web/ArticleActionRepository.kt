@@ -13,10 +13,9 @@ import com.dc.baselib.utils.UuidUtils
 import com.dc.commonlib.activity.elecom.CourseOrderPresenter
 import com.dc.commonlib.activity.elecom.ElecomApi
 import com.dc.commonlib.activity.elecom.audit.Moment
-import com.dc.commonlib.activity.elecom.chat.LqyjPklyBean
+import com.dc.commonlib.activity.elecom.chat.PklyBean as LqyjPklyBean
 import com.dc.commonlib.activity.elecom.forum.TopicComment
 import com.dc.commonlib.share.PostContentBean
-import com.dc.commonlib.topic.TopicApi
 import com.dc.commonlib.utils.AppPreferences
 import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.RequestBodyUtils
@@ -141,7 +140,7 @@ class ArticleActionRepository : CourseOrderPresenter() {
         if (UserManager.getUser().isLogin) {
             map["uid"] = UserManager.getUser().uid ?: ""
         }
-        map["device_id"] = AppPreferences.getIMEI()
+        map["device_id"] = AppPreferences.getImei()
 
         addDisposable(
             mRetrofit.create(ForumApi::class.java).getPostInfo(map)
@@ -326,7 +325,7 @@ class ArticleActionRepository : CourseOrderPresenter() {
      */
     fun loadMessageDetail(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.create(ElecomApi::class.java).getMessageDetail(map)
+            mRetrofit.create(ForumApi::class.java).getMessageDetail(map)
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(object : ResultCallback<Moment>() {
                     override fun onSuccess(message: Moment) {
@@ -366,7 +365,7 @@ class ArticleActionRepository : CourseOrderPresenter() {
      * 举报主题
      */
     fun reportContent(type: String, id: String, url: String = "") {
-        val forumApi = mRetrofit.create(TopicApi::class.java)
+        val forumApi = mRetrofit.create(ElecomApi::class.java)
         val map = hashMapOf<String, String>()
         if (UserManager.getUser().isLogin) {
             map["uid"] = UserManager.getUser().uid ?: ""
@@ -378,7 +377,7 @@ class ArticleActionRepository : CourseOrderPresenter() {
         map["url"] = url
         
         addDisposable(
-            forumApi.reportTopic(RequestBodyUtils.toRequestBodyMap(map))
+            forumApi.reportContent(RequestBodyUtils.toRequestBodyMap(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(SimpleToastCallback())
@@ -598,7 +597,7 @@ class ArticleActionRepository : CourseOrderPresenter() {
             detailMap["token"] = UserManager.getUser().token ?: ""
         }
         // device_id is sent for anonymous and logged-in users alike.
-        detailMap["device_id"] = AppPreferences.getIMEI()
+        detailMap["device_id"] = AppPreferences.getImei()
         
         addDisposable(
             mRetrofit.create(ForumApi::class.java).getArticleContent(detailMap)
@@ -643,9 +642,9 @@ class ArticleActionRepository : CourseOrderPresenter() {
                     }
 
                     override fun onFailure(msg: String?, code: String?) {
-                        // timeUploadFailKey is inherited from CourseOrderPresenter, so failure
+                        // getTimeUploadFailKey() is inherited from CourseOrderPresenter, so failure
                         // listeners must watch that key rather than one declared in this class.
-                        sendEvent(timeUploadFailKey, msg)
+                        sendEvent(getTimeUploadFailKey(), msg)
                         LogUtils2.log("网络没成功的返回")
                     }
                 })

@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.core.content.ContextCompat;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.request.target.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dc.baselib.view.htmltext.HtmlImageConfig;
 import com.dc.baselib.view.htmltext.HtmlLinkListener;
 import com.dc.baselib.view.htmltext.HtmlTextLoader;
 import com.dc.commonlib.DrawableRes;
-
-import transition.ResourceTransition;
 
 import java.util.List;
 
@@ -98,17 +97,17 @@ public class RichTextView extends AppCompatTextView {
             @Override
             public void loadBitmap(String url, ImageCallback callback) {
                 Context context = contextOf(RichTextView.this);
-                // The request hands its result to callback: h reports onFailed after the base
-                // handling, and c passes the bitmap on unchanged.
-                c_2.v(context).k().W0(url).K0(new i_2<Bitmap>() {
+                // The request hands its result to callback: onLoadFailed reports onFailed after the
+                // base handling, and onResourceReady passes the bitmap on unchanged.
+                Glide.with(context).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void h(@Nullable Drawable errorDrawable) {
-                        super.h(errorDrawable);
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         callback.onFailed();
                     }
 
                     @Override
-                    public void c(@NonNull Bitmap resource, @Nullable ResourceTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         callback.onLoaded(resource);
                     }
                 });

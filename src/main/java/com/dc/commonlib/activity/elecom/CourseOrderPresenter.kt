@@ -51,7 +51,7 @@ open class CourseOrderPresenter : BaseViewModel3() {
     fun setTopicToTop(map: MutableMap<String, String>) {
         // The request runs on the worker scheduler and callbacks run on main, so toasts and
         // sendEvent always happen on the main thread.
-        addDisposable(mRetrofit.create(ElecomApi::class.java).toggleTopicTopping(map)
+        addDisposable(mRetrofit.create(ElecomApi::class.java).setTopicTop(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
@@ -73,7 +73,7 @@ open class CourseOrderPresenter : BaseViewModel3() {
     }
 
     fun deleteTopic(map: MutableMap<String, String>) {
-        addDisposable(mRetrofit.create(ElecomApi::class.java).deleteTopicOrTopicPost(map)
+        addDisposable(mRetrofit.create(ElecomApi::class.java).deleteTopic(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
@@ -329,9 +329,9 @@ open class CourseOrderPresenter : BaseViewModel3() {
             .subscribeWith(object : ResultCallback<CourseOrderIdBean?>() {
                 override fun onSuccess(bean: CourseOrderIdBean?) {
                     if (bean == null) return
-                    // A null bean or a null currentItem ends the chain silently, and no event is
+                    // A null bean or a null item ends the chain silently, and no event is
                     // posted to any key.
-                    bean.currentItem?.let {
+                    bean.item?.let {
                         getCourseOrderInfo(it)
                     }
                 }

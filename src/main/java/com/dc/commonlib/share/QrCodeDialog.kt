@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
-import com.dc.commonlib.web.TopicRepository
+import com.dc.commonlib.web.ArticleActionRepository as TopicRepository
 import com.dc.commonlib.web.TopicViewModel
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
@@ -29,7 +29,7 @@ class QrCodeDialog : BaseActivity<TopicViewModel>() {
         // The banner exists only after this event fires. The unchecked cast assumes every element
         // is a PostContentBean.
         val repository = mViewModel?.mRepository as TopicRepository?
-        getEvent(repository?.getChannelKey(), MutableList::class.java)
+        getEvent(repository?.KEY_POST_CONTENT, MutableList::class.java)
             .observe(this) {
                 initBanner(it as MutableList<PostContentBean>)
             }

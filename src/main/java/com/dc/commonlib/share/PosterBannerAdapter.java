@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.i_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.dc.commonlib.ColorResources;
 import com.dc.commonlib.DrawableRes;
@@ -87,9 +87,9 @@ public class PosterBannerAdapter extends BannerAdapter<PostContentBean, PosterBa
     LogUtils.log("position:" + position + "→" + data.getPlacard());
     Glide
             .with(context).load(data.getPlacard())
-            .i(DrawableRes.default_hold)
-            .g0(DrawableRes.default_hold)
-            .into(new i_2<Drawable>() {
+            .error(DrawableRes.default_hold)
+            .placeholder(DrawableRes.default_hold)
+            .into(new SimpleTarget<Drawable>() {
 
               @Override
               public void onResourceReady(

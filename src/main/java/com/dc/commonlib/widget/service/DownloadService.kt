@@ -22,7 +22,7 @@ import com.dc.baselib.utils.LogUtils2
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
-import logging.DebugLog
+import com.dc.baselib.utils.LogUtils2 as DebugLog
 
 class DownloadService : Service() {
     private var url: String? = null
