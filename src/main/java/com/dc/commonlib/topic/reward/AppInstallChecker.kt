@@ -8,9 +8,11 @@ import com.dc.commonlib.utils.AppMarketUtils
  */
 object AppInstallChecker {
 
+    @JvmStatic
     fun isWeChatInstalled(context: Context?): Boolean =
         context != null && AppMarketUtils.isAppInstalled(context, "com.tencent.mm")
 
+    @JvmStatic
     fun isQqInstalled(context: Context?): Boolean =
         context != null && AppMarketUtils.isAppInstalled(context, "com.tencent.mobileqq")
 }
