@@ -97,7 +97,7 @@ class HodsTsviActivity : BaseActivity<ArticleViewModel>() {
             adapter.loadMoreEnd()
             return
         }
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             adapter.loadMoreFail()
             return
         }

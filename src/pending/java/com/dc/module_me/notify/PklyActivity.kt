@@ -91,7 +91,7 @@ class PklyActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
             swipeBinding.swipeContainer.autoRefresh()
             // When online, the flag is cleared here. When offline, it stays true until refreshData
             // handles the offline refresh.
-            isFirstRefresh = !NetworkUtils.isNetworkConnected(this)
+            isFirstRefresh = !NetworkUtils.isNetworkAvailable(this)
         }
         adapter.setOnItemClickListener { quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onCommentClick(
@@ -106,7 +106,7 @@ class PklyActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
         }
     }
     private fun refreshData() {
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // A refresh always restarts from page 1, which is offset "0".
             mPage = 1
             requestComments()
