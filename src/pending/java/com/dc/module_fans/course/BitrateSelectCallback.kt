@@ -4,7 +4,7 @@ internal class BitrateSelectCallback(private val fragment: CourseVideoFragment) 
     Function2<Int, String, Unit> {
     override fun invoke(bitrateIndex: Int, selectedBitrateName: String) {
         // The flag is raised before the player switches, so it is already set.
-        fragment.isExpectChangedBiterate = true
+        fragment.expectChangedBiterate = true
         fragment.player?.setBitrateIndex(bitrateIndex)
         fragment.curBitRateIndex = bitrateIndex
         fragment.setBitrateText(fragment.binding, fragment.curBitRateIndex)

@@ -41,7 +41,7 @@ class CourseSimpleDirectoryFragment : BaseMvvmFragment2<FansActionViewModel>() {
         // When detached, only the layout manager is set. With no adapter, later setCourseDetail
         // calls change nothing on screen.
         val activity = activity ?: return
-        val adapter = CourseSimpleDirectoryExpandableItemAdapter(activity, null)
+        val adapter = CourseSimpleDirectoryExpandableItemAdapter(activity, mutableListOf())
         classExpandableItemAdapter = adapter
         binding.rvItem.adapter = adapter
         classExpandableItemAdapter?.setSelectDirectoryCallback { position ->

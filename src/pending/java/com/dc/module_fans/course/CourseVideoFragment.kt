@@ -68,7 +68,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
     private var courseBitrateRightDialog: BitratePopupWindow? = null
     private var courseSpeedPopupRightDialog: SpeedSelectPopup? = null
     private var courseCirclePopupRightDialog: LessonCirclePopupWindow? = null
-    private var expectChangedBiterate: Boolean = false
+    internal var expectChangedBiterate: Boolean = false
     private var oldRate = 1f
     private var playerState: PlayerListener.PlayerState? = null
     private var hasShowTryViewTip: Boolean = false
@@ -170,12 +170,12 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
 
     private fun dismissBottomSheets() {
         speedBottomSheetDialog?.let {
-            if (it.isShowing()) {
+            if (it.isShowing) {
                 it.dismiss()
             }
         }
         videoCircleBottomSheetDialog?.let {
-            if (it.isShowing()) {
+            if (it.isShowing) {
                 it.dismiss()
             }
         }
@@ -271,13 +271,13 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                     // Old progress is kept in ms while the seekbar holds seconds. The UI is only
                     // refreshed when the ms value changes.
                     if (progressMS != oldProgress) {
-                        oldProgress = progressMS
+                        this@CourseVideoFragment.oldProgress = progressMS
                         oldduration = durationMS
                         // The total shown is seekbar.max, taken from the lesson's duration, not
                         // durationMS from the player.
                         binding?.let { mBinding ->
                             mBinding.tvProgressTime.text =
-                                TimeFormatter.format(progress) + "/" + TimeFormatter.format(mBinding.seekbar.max)
+                                TimeFormatter.formatDuration(progress) + "/" + TimeFormatter.formatDuration(mBinding.seekbar.max)
                             mBinding.seekbar.progress = progress
                         }
                     }
@@ -428,7 +428,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                                 touchProgress = min(val0, binding.seekbar.max).coerceAtLeast(0)
                                 binding.tvDragInfo.visibility = View.VISIBLE
                                 binding.tvDragInfo.text =
-                                    TimeFormatter.format(touchProgress) + "/" + TimeFormatter.format(
+                                    TimeFormatter.formatDuration(touchProgress) + "/" + TimeFormatter.formatDuration(
                                         binding.seekbar.max
                                     )
                             } else {
@@ -624,7 +624,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (binding.tvDragInfo.visibility == View.VISIBLE) {
                     binding.tvDragInfo.text =
-                        TimeFormatter.format(seekBar.progress) + "/" + TimeFormatter.format(
+                        TimeFormatter.formatDuration(seekBar.progress) + "/" + TimeFormatter.formatDuration(
                             seekBar.max
                         )
                 }
@@ -644,7 +644,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 val progress = seekBar.progress
                     binding.tvProgressTime.text =
-                        TimeFormatter.format(progress) + "/" + TimeFormatter.format(
+                        TimeFormatter.formatDuration(progress) + "/" + TimeFormatter.formatDuration(
                             seekBar.max
                         )
                 // When paused, the seekbar and the time text move but the player position does
@@ -713,7 +713,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                 val mActivity = activity ?: return@setOnDebouncedClickListener
                 if (rates != null) {
                     this.courseBitrateRightDialog =
-                        BitratePopupWindow(mActivity, rates.size, curBitRateIndex) { index ->
+                        BitratePopupWindow(mActivity, rates.size, curBitRateIndex) { index, _ ->
                             curBitRateIndex = index
                             expectChangedBiterate = true
                             player?.setBitrateIndex(index)
@@ -772,7 +772,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             } else {
                 val mActivity = activity ?: return@setOnDebouncedClickListener
                 this.videoCircleBottomSheetDialog =
-                    CircleSelectDialog(mActivity, this.hasLessonCircle) { circle -> hasLessonCircle = circle }
+                    CircleSelectDialog(mActivity, this.hasLessonCircle, LoopModeCallback(this))
                 videoCircleBottomSheetDialog?.show()
             }
         }
@@ -806,7 +806,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // If there is no content view, binding stays uninitialized and every later binding access
         // throws.
-        val rootView = contentView ?: return
+        val rootView = root
         binding = VideoPlayerBinding2.bind(rootView)
         val mActivity = activity ?: return
         player = VodPlayerFacade(mActivity).getPayer()
@@ -842,7 +842,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             }
         }
         binding.tvProgressTime.text =
-            "00:00" + "/" + TimeFormatter.format(lessonBean?.time?.toInt() ?: 0)
+            "00:00" + "/" + TimeFormatter.formatDuration(lessonBean?.time?.toInt() ?: 0)
         (lessonBean?.time?.toInt() ?: 0).also {
             binding.seekbar.max = it
         }
@@ -915,7 +915,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         // Removing all pending callbacks stops the auto-hide, next-lesson and trial-tip runnables
         // from touching views after destroy.
         mHandler?.removeCallbacksAndMessages(null)
-        setHandler(null)
+        mHandler = null
         hasShowTryViewTip = false
     }
 
@@ -925,7 +925,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         binding.ivPause.setImageResource(R.drawable.fans_ic_audio_pause)
     }
 
-    override fun initObserve() {
+    override fun onViewModelCreated() {
         getEvent(mViewModel?.mRepository?.KEY_EVENT_COURSE_PLAY_SIGN, DataBean::class.java).observe(this) { apiResponse ->
             this.vodSign = apiResponse.data
             // Resume position in seconds, e.g. 0.25 × 400 = 100. A fully studied lesson

@@ -46,10 +46,10 @@ class CourseWebFragment : CourseBaseFragment<FansActionViewModel>() {
 
 
     override fun reportStudyDuration(
-        entityId: String,
-        secondId: String,
-        type: String,
-        duration: String
+        entityId: String?,
+        secondId: String?,
+        type: String?,
+        duration: String?
     ) {
         // The parameters are ignored; ids come from CourseManager and the lesson arguments, so a
         // missing course or lesson sends null ids.
@@ -62,19 +62,19 @@ class CourseWebFragment : CourseBaseFragment<FansActionViewModel>() {
     }
 
     override fun reportCourseRecord(
-        entityId: String,
-        secondId: String,
-        type: String,
-        duration: String
+        entityId: String?,
+        secondId: String?,
+        type: String?,
+        duration: String?
     ) {
         mViewModel?.appealReport(lessonBean?.id, "1", "1", CourseManager.trainId)
     }
 
     override fun reportLessonRecord(
-        entityId: String,
-        secondId: String,
-        type: String,
-        duration: String
+        entityId: String?,
+        secondId: String?,
+        type: String?,
+        duration: String?
     ) {
         mViewModel?.reportComment(lessonBean?.id, "1", "1", CourseManager.trainId)
     }

@@ -8,7 +8,7 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.module_fans.ColorResources
 import com.dc.module_fans.FansLayoutRes
 import com.dc.module_fans.FansViewIds
-import eventbus.AppEventBus
+import eventbus.LiveDataBus
 import util.setOnDebouncedClickListener
 
 /**
@@ -38,7 +38,7 @@ class VideoCircleDialog(
         }
         tvListCircle.setOnDebouncedClickListener {
             callback.invoke(ACTION_LIST_CIRCLE)
-            AppEventBus.getInstance().post(KEY_EVENT_CIRCLER_TYPE, null, ACTION_LIST_CIRCLE)
+            LiveDataBus.getInstance().post(KEY_EVENT_CIRCLER_TYPE, null, ACTION_LIST_CIRCLE)
             // If a view has no context, the handler returns here without dismissing the dialog.
             tvListCircle?.setTextColor(
                 tvListCircle?.context?.resources?.getColor(ColorResources.color_f7443f) ?: return@setOnDebouncedClickListener
@@ -50,7 +50,7 @@ class VideoCircleDialog(
         }
         tvItemCircle.setOnDebouncedClickListener {
             callback.invoke(ACTION_ITEM_CIRCLE)
-            AppEventBus.getInstance().post(KEY_EVENT_CIRCLER_TYPE, null, ACTION_ITEM_CIRCLE)
+            LiveDataBus.getInstance().post(KEY_EVENT_CIRCLER_TYPE, null, ACTION_ITEM_CIRCLE)
             tvListCircle?.setTextColor(
                 tvListCircle?.context?.resources?.getColor(ColorResources.color_333333) ?: return@setOnDebouncedClickListener
             )

@@ -100,7 +100,7 @@ class CoursePayActivity : BaseActivity<FansActionViewModel>(){
         if (res == null) {
             return
         }
-        LiveEventBus.get(PayManager.EVENT_PAY_RESULT).post(
+        LiveEventBus.get<Any>(PayManager.EVENT_PAY_RESULT).post(
             DcPayResult(
                 PayManager.PAY_CHANNEL_ALI,
                 PayManager.CODE_PAY_RESULT_SUCCESS == res["resultStatus"],

@@ -44,7 +44,7 @@ public class FansBannerAdapter extends BannerAdapter<BannerItemBean, FansBannerA
         if (cosStorage != null) {
             // The signed URL comes back through a callback, not a return value, and is handed to
             // loadImage unchanged.
-            cosStorage.fetchSignedUrl(data.getCoverValue(), signed -> loadImage(holder, signed));
+            cosStorage.fetchSignedUrl(data.getCover(), signed -> loadImage(holder, signed));
         }
     }
 

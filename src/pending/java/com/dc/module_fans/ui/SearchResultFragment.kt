@@ -15,7 +15,7 @@ import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.search.adapter.ContentSearchAdapter
 import com.dc.commonlib.search.adapter.ExpertSearchAdapter
-import com.dc.commonlib.utils.dp
+import util.dpToPx
 import com.dc.module_fans.FansDrawableIds
 import com.dc.module_fans.FansLayoutRes
 import com.dc.module_fans.adapter.StartSpacingDecoration
@@ -130,7 +130,7 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
                     visibleTime,
                     System.currentTimeMillis()
                 )
-                setVisibleTime(System.currentTimeMillis())
+                visibleTime = System.currentTimeMillis()
             }
             // This is set after the path check because that check reads the previous value.
             hasHot = true
@@ -156,7 +156,7 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
                     visibleTime,
                     System.currentTimeMillis()
                 )
-                setVisibleTime(System.currentTimeMillis())
+                visibleTime = System.currentTimeMillis()
             }
 
             // This is set after the path check because that check reads the previous value.
@@ -311,8 +311,8 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
         if (binding.rvCourseResult.itemDecorationCount == 0) {
             binding.rvCourseResult.addItemDecoration(
                 StartSpacingDecoration(
-                    11.dp,
-                    15.dp
+                    11.dpToPx(),
+                    15.dpToPx()
                 )
             )
         }
@@ -341,8 +341,8 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
         if (binding.rvCourseResult.itemDecorationCount == 0) {
             binding.rvCourseResult.addItemDecoration(
                 StartSpacingDecoration(
-                    10.dp,
-                    10.dp
+                    10.dpToPx(),
+                    10.dpToPx()
                 )
             )
         }
@@ -372,8 +372,8 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
         if (binding.rvCourseResult.itemDecorationCount == 0) {
             binding.rvCourseResult.addItemDecoration(
                 StartSpacingDecoration(
-                    11.dp,
-                    15.dp
+                    11.dpToPx(),
+                    15.dpToPx()
                 )
             )
         }

@@ -58,7 +58,7 @@ public class CommentAdapter extends BaseItemProvider<Comment> {
         // createdtime must parse as a long. On null or non-numeric text the stack trace is printed
         // and tvTime keeps the text it already had.
         try {
-            tvTime.setText(StringUtils.formatDuration(Long.parseLong(comments.getCreatedtime())));
+            tvTime.setText(StringUtils.formatDate(Long.parseLong(comments.getCreatedtime())));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -236,7 +236,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
                             // Users at level 0 are sent to the /module_me/me_xjuj_xbxi route and
                             // the like is not sent. If the user lookup throws, the error is
                             // printed and the like goes ahead.
-                            if (userDao.findByUserId(UserManager.getInstance().userId).level == 0) {
+                            if (userDao.load(UserManager.getInstance().userId).level_id == 0) {
                                 RouterHelper.getRouter().build("/module_me/me_xjuj_xbxi").navigation()
                                 return@setOnLikedListener
                             }
@@ -321,7 +321,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
                 try {
                     // Same level-0 check as for likes: a failed lookup is printed and the favorite
                     // update still runs.
-                    if (userDao.findByUserId(UserManager.getInstance().userId).level == 0) {
+                    if (userDao.load(UserManager.getInstance().userId).level_id == 0) {
                         RouterHelper.getRouter().build("/module_me/me_xjuj_xbxi").navigation(this, 1032)
                         return
                     }
@@ -348,7 +348,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
                             mViewModel?.cancelFollow(UserManager.getInstance().userId, mCourseDetailDataSource?.uid)
                         } else {
                             try {
-                                if (userDao.findByUserId(UserManager.getInstance().userId).level == 0) {
+                                if (userDao.load(UserManager.getInstance().userId).level_id == 0) {
                                     RouterHelper.getRouter().build("/module_me/me_xjuj_xbxi").navigation(this, 1032)
                                     return
                                 }
@@ -570,7 +570,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
                 if (isLiked) {
 
                     try {
-                        if (userDao.findByUserId(UserManager.getInstance().userId).level == 0) {
+                        if (userDao.load(UserManager.getInstance().userId).level_id == 0) {
                             RouterHelper.getRouter().build("/module_me/me_xjuj_xbxi").navigation(this, 1032)
                             return@setOnLikeListener
                         }
@@ -816,12 +816,12 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
             binding.gsyVideoView.startWindowFullscreen(this, true, true)
             // The first-time mask is shown only once, and the flag is stored in AppPreferences so
             // it persists.
-            if (AppPreferences.isFirstMask) {
+            if (AppPreferences.isFirstMask()) {
                 // This cast assumes the full-window player is a NestVideoPlayer; any other player
                 // type throws ClassCastException here.
                 val nestVideoPlayer = binding.gsyVideoView.fullWindowPlayer as NestVideoPlayer
-                nestVideoPlayer.H()
-                AppPreferences.isFirstMask = false
+                nestVideoPlayer.showBottomCancelDialog()
+                AppPreferences.setFirstMask(false)
             }
             binding.gsyVideoView.titleTextView.visibility = View.VISIBLE
         }

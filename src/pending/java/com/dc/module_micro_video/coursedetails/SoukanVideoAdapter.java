@@ -33,7 +33,7 @@ public class SoukanVideoAdapter extends BaseQuickAdapter<CourseDetail.CourseItem
         tvTitle.setText(item.getTitle());
         // getDateline must be whole-number text. Long.valueOf throws NumberFormatException on null
         // or other text, and nothing catches it in this method.
-        tvTiem.setText(StringUtils.formatDuration(Long.valueOf(item.getDateline())));
+        tvTiem.setText(StringUtils.formatDate(Long.valueOf(item.getDateline())));
 
     }
 }

@@ -24,7 +24,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
 
 import org.calravio.ycvideoplayerlib.R
 
-import span.SpannableHelper
+import com.dc.commonlib.utils.SpanUtils
 
 /**
  * Player built on StandardGSYVideoPlayer that adds a playback speed sheet, its own brightness,
@@ -92,7 +92,7 @@ open class NestVideoPlayer : StandardGSYVideoPlayer {
             Log.d("helloTAG", "next lesson")
             // Posts a null payload, so an observer can only react to the event and not read a
             // value. The key string must match the one the observer subscribes to.
-            LiveEventBus.get("play-next-video").post(null)
+            LiveEventBus.get<Any>("play-next-video").post(null)
         }
         // Deferred with post so the assignment runs after construction has finished. Any gesture
         // detector set up during init is then replaced by one that sends taps to GestureListener
@@ -247,8 +247,8 @@ open class NestVideoPlayer : StandardGSYVideoPlayer {
             // Builds the text "seekTime/totalTime" and styles only its first seekTime.length
             // characters with size 34f and colorSeekTime. For "01:05/10:00", only "01:05" is
             // styled.
-            val outStr = SpannableHelper.setColorSpan(
-                    SpannableHelper.setSizeSpan("$seekTime/$totalTime", 34f, 0, seekTime.length, mContext),
+            val outStr = SpanUtils.setColorSpan(
+                    SpanUtils.setSizeSpan("$seekTime/$totalTime", 34f, 0, seekTime.length, mContext),
                     ContextCompat.getColor(mContext, R.color.colorSeekTime), 0, seekTime.length)
             mDialogSeekTime.text = outStr
         }

@@ -45,8 +45,8 @@ class TypeSelectDialog(
             // throws.
             rightFragmentData = typeTreeItemBean!![mainTabIndex].childList
             firstIndex = mainTabIndex
-            rightFragment = SearchTypeRightFragment.newInstance(rightFragmentData, true)
-            rightFragment?.setOnSelectCallback { childIndex ->
+            rightFragment = SearchTypeRightFragment.newInstance(rightFragmentData?.toMutableList(), true)
+            rightFragment?.setOnSelectedCallback { childIndex ->
                 callback.invoke(firstIndex,childIndex)
                 dismiss()
             }
@@ -75,7 +75,7 @@ class TypeSelectDialog(
             val item = holder.data[position] as? TypeTreeItemBean
             // The right pane keeps the same fragment and only swaps its data. The flag is true
             // only when the initial main tab is shown again.
-            rightFragment?.setData(item?.childList, position == mainTabIndex)
+            rightFragment?.updateData(item?.childList.orEmpty(), position == mainTabIndex)
         }
     }
 }

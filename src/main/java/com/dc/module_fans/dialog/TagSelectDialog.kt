@@ -67,7 +67,7 @@ class TagSelectDialog(
         val selectedType = (adapter.data as List<FilterType>)[position]
         selectedType.hasSelected = true
         // The callback runs before dismiss, so the dialog is still showing while it runs.
-        callback(selectedType.typeValue)
+        callback(selectedType.typeValue ?: "")
         dismiss()
     }
 }
