@@ -32,6 +32,10 @@ public class BindingLayoutsTest {
   /** Bind-only bindings in the build and the layout their callers bind them to. */
   private static final String[][] BOUND = {
     {"app.bbs.ui.ActivityBjkkListBinding", "activity_bjkk_list"},
+    {"app.binding.ExamRuleBinding", "activity_exam_entrance"},
+    {"app.binding.ListPageBinding", "activity_xrxmka"},
+    {"app.binding.PlanPageBinding", "activity_iggo_vjui"},
+    {"app.binding.PowerChartBinding", "fragment_total_data"},
     {"com.dc.commonlib.databinding.FragmentEexbDocjQrziBinding", "fragment_eexb_docj_qrzi"},
     {"databinding.ActivityActivitiesTabBinding", "activity_activities_tab"},
     {"databinding.ActivityBjkkXrzeListBinding", "activity_bjkk_xrze_list"},
