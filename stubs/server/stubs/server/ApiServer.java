@@ -110,6 +110,7 @@ public final class ApiServer {
             StudyRoutes.register(server);
             ForumRoutes.register(server);
             ContentRoutes.register(server);
+            LiveRoomRoutes.register(server);
             TrainRoutes.register(server);
             ServiceRoutes.register(server);
             http.createContext("/", server::exchange);

@@ -14,4 +14,10 @@ interface LivePusherListener {
     fun getRoomId(): Boolean
 
     fun onMuteChanged(isMute: Boolean)
+
+    /** The TRTC room was entered (LiveRoomController.onEnterRoom). */
+    fun onRoomEntered() {}
+
+    /** The TRTC room was left and released (LiveRoomController.releaseRoom). */
+    fun onRoomReleased() {}
 }

@@ -17,7 +17,6 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.ViewIds
 import com.dc.commonlib.live.utils.LiveUtils
 import com.dc.commonlib.live.view.TRTCVideoView
-import com.dc.commonlib.utils.LogHelper
 import com.dc.commonlib.utils.SignUtils
 import com.tencent.liteav.device.TXDeviceManager
 import com.tencent.qcloud.tuicore.TUIConfig
@@ -134,9 +133,9 @@ class LiveRoomController(
      * layout is not redrawn here.
      */
     fun removeInteractiveUser(uid: String) {
-        val iterator = mInteractiveUsersBean?.userListValue?.iterator()
+        val iterator = mInteractiveUsersBean?.user_list?.iterator()
         while (iterator != null && iterator.hasNext()) {
-            if (iterator.next().uidValue == uid) {
+            if (iterator.next().uid == uid) {
                 iterator.remove()
             }
         }
@@ -291,17 +290,17 @@ class LiveRoomController(
     ) {
         interactiveUsers ?: return
         interactiveUsers.let {
-            it.userListValue?.forEachIndexed { index, interactiveUserBean ->
+            it.user_list?.forEachIndexed { index, interactiveUserBean ->
                 val view = views[index]
                 view?.setRoomUserInfoBean(interactiveUserBean)
                 view?.updateVideoState(mContext.get(), mTRTCCloud, isHostCameraFront)
-                if (interactiveUserBean.isSelfValue) {
+                if (interactiveUserBean.isSelf) {
                     // The slot that holds the local user becomes the target of setCameraMute.
                     mLocalPreviewView = view
                     // The local camera counts as off when the self-close flag is 1 or the camera
                     // flag is 0.
-                    isCameraMute = interactiveUserBean.isSelfCloseCameraValue == 1 ||
-                            interactiveUserBean.isCameraValue == 0
+                    isCameraMute = interactiveUserBean.is_self_close_camera == 1 ||
+                            interactiveUserBean.is_camera == 0
                 }
             }
         }
@@ -311,15 +310,15 @@ class LiveRoomController(
      * Only views in the current layout are searched. A uid that has no slot is ignored.
      */
     fun updateAudioAvailable(userId: String?, isAudioAvailable: Boolean) {
-        val user = mInteractiveUsersBean?.userListValue?.firstOrNull { userId == it.uidValue }
-        user?.isAudioValue
+        val user = mInteractiveUsersBean?.user_list?.firstOrNull { userId == it.uid }
+        user?.is_audio
         videoViews.firstOrNull { userId == it?.getUid() }
             ?.updateAudioState(mContext.get(), mTRTCCloud, isAudioAvailable)
     }
 
     fun updateVideoAvailable(userId: String, isVideoAvailable: Boolean) {
-        val user = mInteractiveUsersBean?.userListValue?.firstOrNull { userId == it.uidValue }
-        user?.isCameraValue
+        val user = mInteractiveUsersBean?.user_list?.firstOrNull { userId == it.uid }
+        user?.is_camera
         videoViews.firstOrNull { userId == it?.getUid() }
             ?.toggleLocalVideo(mContext.get(), mTRTCCloud, isVideoAvailable)
     }
@@ -337,7 +336,7 @@ class LiveRoomController(
         adjustMicPadding(isInRoom)
         // Lists with more than six users, or a null list, match no branch, so the previous layout
         // stays on screen.
-        when (interactiveUsers.userListValue?.size) {
+        when (interactiveUsers.user_list?.size) {
             0, 1 -> layoutSingleUser(interactiveUsers)
             2 -> layoutTwoUsers(interactiveUsers)
             3 -> layoutThreeUsers(interactiveUsers)
@@ -350,7 +349,7 @@ class LiveRoomController(
     fun adjustMicPadding(isInRoom: Boolean) {
         // This reads the stored list rather than the one being rendered. A null or oversized list
         // falls to the six-user container.
-        when (mInteractiveUsersBean?.userListValue?.size) {
+        when (mInteractiveUsersBean?.user_list?.size) {
             0, 1 -> applyMicPadding(isInRoom, vertical1MicCl, 0)
             2 -> applyMicPadding(isInRoom, vertical2MicCl, 0)
             3 -> applyMicPadding(isInRoom, vertical3MicCl, 0)
@@ -369,7 +368,7 @@ class LiveRoomController(
         uid: String,
         onNext: (() -> Unit)?
     ) {
-        LiveUtils.getUserFullInfo(uid) {
+        LiveUtils.getUserInfo(uid) {
             // The nickname is preferred, then the user ID. If both are missing, the literal text
             // "null" is shown.
             val name = it?.nickName ?: it?.userID
@@ -383,18 +382,18 @@ class LiveRoomController(
                 0,
                 0,
                 0,
-                isSelfValue = false
+                isSelf = false
             )
-            val user = mInteractiveUsersBean?.userListValue?.firstOrNull {
-                uid == it.uidValue
+            val user = mInteractiveUsersBean?.user_list?.firstOrNull {
+                uid == it.uid
             }
             if (user == null) {
                 TUIConfig.getGroupOwnerUserId()
                 // 主持人排在首位
                 if (uid == mHostUid || uid.contains("live_leader")) {
-                    mInteractiveUsersBean?.userListValue?.add(0, interactiveUserBean)
+                    mInteractiveUsersBean?.user_list?.add(0, interactiveUserBean)
                 } else {
-                    mInteractiveUsersBean?.userListValue?.add(interactiveUserBean)
+                    mInteractiveUsersBean?.user_list?.add(interactiveUserBean)
                 }
             } else {
                 // An existing entry with this uid is updated in place, so a repeated join never
@@ -580,11 +579,11 @@ class LiveRoomController(
             // 每次进房间，都更新用户列表 数据
             renderUsers(mInteractiveUsersBean)
             (mContext.get() as? LivePusherListener)?.onMuteChanged(
-                mInteractiveUsersBean?.isEnterMuteVideoValue
+                mInteractiveUsersBean?.isEnterMuteVideo
                     ?: false
             )
             // Reported after rendering so listeners see the count that matches the screen.
-            val userCount: Int = mInteractiveUsersBean?.userListValue?.size ?: 0
+            val userCount: Int = mInteractiveUsersBean?.user_list?.size ?: 0
             (mContext.get() as? LivePusherListener)?.onAction(
                 userCount
             )
@@ -626,15 +625,15 @@ class LiveRoomController(
 
         override fun onRemoteUserEnterRoom(userId: String?) {
             super.onRemoteUserEnterRoom(userId)
-            LogHelper.debug(TAG, "onRemoteUserEnterRoom:userId->$userId")
-            val user = mInteractiveUsersBean?.userListValue?.firstOrNull { it.uidValue == userId }
+            LogUtils2.debug(TAG, "onRemoteUserEnterRoom:userId->$userId")
+            val user = mInteractiveUsersBean?.user_list?.firstOrNull { it.uid == userId }
             // Users already listed are ignored. New ones are fetched first and rendered only once
             // their profile has arrived.
             if (user == null && userId != null) {
                 requestUserInfo(userId) {
                     renderUsers(mInteractiveUsersBean)
                     (mContext.get() as? LivePusherListener)?.onAction(
-                        mInteractiveUsersBean?.userListValue?.size ?: 0
+                        mInteractiveUsersBean?.user_list?.size ?: 0
                     )
                 }
             }
@@ -642,13 +641,13 @@ class LiveRoomController(
 
         override fun onRemoteUserLeaveRoom(userId: String?, reason: Int) {
             super.onRemoteUserLeaveRoom(userId, reason)
-            LogHelper.debug(TAG, "onRemoteUserLeaveRoom:userId->$userId & reason->$reason")
-            val user = mInteractiveUsersBean?.userListValue?.firstOrNull { it.uidValue == userId }
+            LogUtils2.debug(TAG, "onRemoteUserLeaveRoom:userId->$userId & reason->$reason")
+            val user = mInteractiveUsersBean?.user_list?.firstOrNull { it.uid == userId }
             if (user != null && userId != null) {
                 // Removal happens before the size check, so the size counts only users still in
                 // the room.
                 removeInteractiveUser(userId)
-                val size = mInteractiveUsersBean?.userListValue?.size ?: 0
+                val size = mInteractiveUsersBean?.user_list?.size ?: 0
                 if (size <= 1) {
                     // 只剩下自己，退出连麦界面
                     releaseRoom()
@@ -657,24 +656,24 @@ class LiveRoomController(
                     renderUsers(mInteractiveUsersBean)
                 }
                 (mContext.get() as? LivePusherListener)?.onAction(
-                    mInteractiveUsersBean?.userListValue?.size ?: 0
+                    mInteractiveUsersBean?.user_list?.size ?: 0
                 )
             }
         }
 
         override fun onUserAudioAvailable(userId: String?, available: Boolean) {
             super.onUserAudioAvailable(userId, available)
-            LogHelper.debug(TAG, "onUserAudioAvailable:userId->$userId & available->$available")
-            val user = mInteractiveUsersBean?.userListValue?.firstOrNull { it.uidValue == userId }
+            LogUtils2.debug(TAG, "onUserAudioAvailable:userId->$userId & available->$available")
+            val user = mInteractiveUsersBean?.user_list?.firstOrNull { it.uid == userId }
             if (user != null) {
                 // The stored flag is inverted: 0 means audio is available and 1 means it is not.
-                user.isAudio = if (available) 0 else 1
+                user.is_audio = if (available) 0 else 1
             }
             updateAudioAvailable(userId, available)
         }
 
         override fun onUserVideoAvailable(userId: String, available: Boolean) {
-            LogHelper.debug(TAG, "onUserVideoAvailable:userId->$userId & available->$available")
+            LogUtils2.debug(TAG, "onUserVideoAvailable:userId->$userId & available->$available")
             updateVideoAvailable(userId, available)
         }
 

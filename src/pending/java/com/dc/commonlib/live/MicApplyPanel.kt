@@ -43,7 +43,7 @@ class MicApplyPanel {
         }
         micApplyLl?.visibility = View.VISIBLE
         //隐藏键盘
-        LiveEventBus.get("event_hide_input_keyboard").post(true)
+        LiveEventBus.get<Boolean>("event_hide_input_keyboard").post(true)
         // Does nothing while an apply timer is still running, so a repeat call keeps the old
         // countdown and the first onFinish.
         startApplyTimer(cancelBtn, onFinish)

@@ -3,7 +3,7 @@ package com.dc.commonlib.live.viewmodel
 import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.dc.baselib.mvvm.BaseViewModel2
 import com.dc.baselib.utils.ConfigPreferences
@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CloudCustomBarrageBean
 import com.tencent.qcloud.tuikit.tuichat.util.CustomMessagesTypeConstant
-import windowmode.ActivityPermissions
+import androidx.core.app.ActivityCompat
 
 class LiveRoomViewModel(application: Application) : BaseViewModel2<LiveRepository>(application) {
 
@@ -37,13 +37,13 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2<LiveRepositor
     /**
      * 检测权限
      */
-    fun checkLivePermissions(mActivity: d_2?): Boolean {
+    fun checkLivePermissions(mActivity: AppCompatActivity?): Boolean {
         // Returns false without requesting anything when there is no activity.
         if (mActivity == null){
             return false
         }
         // Only missing permissions are requested, all in one request. The false return means the
-        // caller must wait for the permission result under LiveRoomController.requestCode.
+        // caller must wait for the permission result under LiveRoomController.getRequestCode().
         val permissionsList = mutableListOf<String>()
         if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             permissionsList.add(Manifest.permission.CAMERA)
@@ -52,7 +52,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2<LiveRepositor
             permissionsList.add(Manifest.permission.RECORD_AUDIO)
         }
         if (permissionsList.isNotEmpty()) {
-            ActivityPermissions.requestPermissions(mActivity, permissionsList.toTypedArray(), LiveRoomController.requestCode)
+            ActivityCompat.requestPermissions(mActivity, permissionsList.toTypedArray(), LiveRoomController.getRequestCode())
             return false
         }
         // Clears the stored refusal flag once both camera and microphone are granted.

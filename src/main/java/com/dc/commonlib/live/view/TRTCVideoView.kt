@@ -29,8 +29,8 @@ class TRTCVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
     /** 设置用户信息*/
     fun setRoomUserInfoBean(roomUserInfoBean: InteractiveUserBean) {
         this.mRoomUserInfoBean = roomUserInfoBean
-        this.nickName = abbreviate(roomUserInfoBean.nicknameValue)
-        this.avator = roomUserInfoBean.avatorValue
+        this.nickName = abbreviate(roomUserInfoBean.nickname)
+        this.avator = roomUserInfoBean.avator
     }
 
     /**
@@ -49,7 +49,7 @@ class TRTCVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun getUid(): String? {
-        return mRoomUserInfoBean?.uidValue
+        return mRoomUserInfoBean?.uid
     }
 
     fun updateNameAndAvatar(muteCameraStatus: Boolean, mContext: Context?) {
@@ -66,7 +66,7 @@ class TRTCVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun updateAudioState(mContext: Context?, mTRTCCloud: TRTCCloud?, mute: Boolean) {
         // Only records the flag (1 = audio on); the TRTC engine is not touched here.
-        mRoomUserInfoBean?.isAudio = if (!mute) 1 else 0
+        mRoomUserInfoBean?.is_audio = if (!mute) 1 else 0
     }
 
     fun toggleLocalVideo(mContext: Context?, mTRTCCloud: TRTCCloud?, enable: Boolean) {
@@ -75,12 +75,12 @@ class TRTCVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
         } else {
             updateVisibility(mContext, true)
             // Only the user's own tile stops the local preview; a remote tile is just hidden.
-            if (mRoomUserInfoBean != null && mRoomUserInfoBean!!.isSelfValue) {
+            if (mRoomUserInfoBean != null && mRoomUserInfoBean!!.isSelf) {
                 mTRTCCloud?.stopLocalPreview()
             }
         }
         // 更新摄像头状态
-        mRoomUserInfoBean?.isCamera = if (enable) 1 else 0
+        mRoomUserInfoBean?.is_camera = if (enable) 1 else 0
     }
 
     fun updateVisibility(mContext: Context?, isCameraClosed: Boolean) {
@@ -91,8 +91,8 @@ class TRTCVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
         binding.centerNameTv.visibility = if (isCameraClosed) View.VISIBLE else View.GONE
         // 更新昵称和头像
         if (avator.isNullOrEmpty() || nickName.isNullOrEmpty()){
-            LiveUtils.fetchUserInfo(getUid().toString()) {
-                nickName = abbreviate(it?.nickName ?: mRoomUserInfoBean?.uidValue)
+            LiveUtils.getUserInfo(getUid().toString()) {
+                nickName = abbreviate(it?.nickName ?: mRoomUserInfoBean?.uid)
                 avator = it?.faceUrl
                 updateNameAndAvatar(isCameraClosed,mContext)
             }
@@ -108,20 +108,20 @@ class TRTCVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
         // 设置成打开摄像头状态
         updateVisibility(mContext,false)
         // 开启视频
-        if (mRoomUserInfoBean != null && mRoomUserInfoBean!!.isSelfValue) {
+        if (mRoomUserInfoBean != null && mRoomUserInfoBean!!.isSelf) {
             // The preview still starts when the camera is closed, but the local stream is muted so
             // others receive no video.
-            val isSelfCloseCamera = mRoomUserInfoBean?.isSelfCloseCameraValue == 1 || mRoomUserInfoBean?.isCameraValue == 0
+            val isSelfCloseCamera = mRoomUserInfoBean?.is_self_close_camera == 1 || mRoomUserInfoBean?.is_camera == 0
             mTRTCCloud.muteLocalVideo(0, isSelfCloseCamera)
             mTRTCCloud.startLocalPreview(true,binding.vedioView)
         } else {
-            mTRTCCloud.startRemoteView(mRoomUserInfoBean?.uidValue, 0, binding.vedioView)
+            mTRTCCloud.startRemoteView(mRoomUserInfoBean?.uid, 0, binding.vedioView)
         }
     }
 
     fun updateVideoState(mContext: Context?, mTRTCCloud: TRTCCloud?, frontCamera: Boolean) {
-        if (mRoomUserInfoBean != null && mRoomUserInfoBean!!.isSelfValue) {
-            val isSelfCloseCamera = mRoomUserInfoBean?.isSelfCloseCameraValue == 1 || mRoomUserInfoBean?.isCameraValue == 0
+        if (mRoomUserInfoBean != null && mRoomUserInfoBean!!.isSelf) {
+            val isSelfCloseCamera = mRoomUserInfoBean?.is_self_close_camera == 1 || mRoomUserInfoBean?.is_camera == 0
             mTRTCCloud?.muteLocalVideo(0, isSelfCloseCamera)
             mTRTCCloud?.startLocalPreview(frontCamera,binding.vedioView)
         } else {
@@ -129,14 +129,14 @@ class TRTCVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
         // Visibility is recomputed from the bean after startVideo has shown the video, so a closed
         // camera hides it again.
-        val isSelfCloseCamera = mRoomUserInfoBean?.isSelfCloseCameraValue == 1 || mRoomUserInfoBean?.isCameraValue == 0
+        val isSelfCloseCamera = mRoomUserInfoBean?.is_self_close_camera == 1 || mRoomUserInfoBean?.is_camera == 0
         updateVisibility(mContext,isSelfCloseCamera)
     }
 
     fun setMuteState(mroomMuteStatus: Boolean) {
         // Only updates the bean; the view changes on the next updateVideoState or
         // toggleLocalVideo.
-        mRoomUserInfoBean?.isSelfCloseCamera = if (mroomMuteStatus) 1 else 0
-        mRoomUserInfoBean?.isCamera = if (mroomMuteStatus) 0 else 1
+        mRoomUserInfoBean?.is_self_close_camera = if (mroomMuteStatus) 1 else 0
+        mRoomUserInfoBean?.is_camera = if (mroomMuteStatus) 0 else 1
     }
 }
