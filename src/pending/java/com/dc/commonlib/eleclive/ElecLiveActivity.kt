@@ -40,7 +40,7 @@ import com.dc.commonlib.eleclive.adapter.SmoothSlideTeacherAdapter
 import com.dc.commonlib.eleclive.bean.LiveConfigBean
 import com.dc.commonlib.eleclive.bean.PushCustomBean
 import com.dc.commonlib.eleclive.bean.SelectedBean
-import com.dc.commonlib.eleclive.bean.SmoothSlideTeacherBean
+import app.live.model.LiveAnchor
 import com.dc.commonlib.eleclive.bean.TimingRewardBean
 import com.dc.commonlib.fragment.TinyRewardDialogFragment
 import com.dc.commonlib.share.ShareAdapter
@@ -98,7 +98,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
     var teacherPos = 0
     var focus = false
     var activityId: String = ""
-    val list = arrayListOf<SmoothSlideTeacherBean>()
+    val list = arrayListOf<LiveAnchor>()
     var rewardList: ArrayList<TimingRewardBean> = arrayListOf()
     /**
      * Defaults to true until goBack recalculates it. A forced close sets it to false.
@@ -303,7 +303,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
             } else {
                 limitMinute = 0
             }
-            val unfocusList = arrayListOf<SmoothSlideTeacherBean>()
+            val unfocusList = arrayListOf<LiveAnchor>()
             // No scheduler is set, so the Flowable emits synchronously and unfocusList is complete
             // before needPaid reads it.
             Flowable.fromIterable(list).groupBy { t ->
@@ -416,7 +416,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
         rvSlide.layoutManager = linearLayoutManagerSlide
         val smoothAdapter = SmoothSlideTeacherAdapter()
         rvSlide.adapter = smoothAdapter
-        val unfocusList = arrayListOf<SmoothSlideTeacherBean>()
+        val unfocusList = arrayListOf<LiveAnchor>()
         Flowable.fromIterable(list).groupBy { t ->
             t.is_following
         }.subscribe { t ->
@@ -827,8 +827,8 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
         val layoutManager = LinearLayoutManager(this)
         recyclerView?.layoutManager = layoutManager
         recyclerView?.adapter = followTeacherListAdapter
-        val unfollowList = arrayListOf<SmoothSlideTeacherBean>()
-        val followedList = arrayListOf<SmoothSlideTeacherBean>()
+        val unfollowList = arrayListOf<LiveAnchor>()
+        val followedList = arrayListOf<LiveAnchor>()
         Flowable.fromIterable(list).groupBy { t ->
             t.is_following
         }.subscribe { t ->
@@ -889,7 +889,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
         }
         followTeacherListAdapter.setNewData(list)
         followTeacherListAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val bean = adapter.data[position] as SmoothSlideTeacherBean
+            val bean = adapter.data[position] as LiveAnchor
             // Remembered so that a follow result or the 1035 result can update this row.
             teacherPos = position
             when (view.id) {

@@ -123,6 +123,13 @@ import statusbar.StatusBarUtils
 import util.ClickUtils
 import util.dpToPx
 import util.setOnDebouncedClickListener
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.file.ImageSaver
+import app.payment.TopUp
+import com.dc.baselib.utils.BitmapUtils
+import com.dc.commonlib.live.dialog.ContactWayDialog2
+import com.dc.commonlib.live.dialog.TopUpPopupWindow
+import com.dc.commonlib.web.MultiWebViewActivity
 
 /**
  * The live room's base screen (LiveVideoActivity and LiveActivity build on it): player, landscape
@@ -2928,5 +2935,235 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
     fun showRewardDialog() {
         TinyRewardDialogFragment.newInstance(mViewModel.activityId, stayTime.toLong(), countdownTimeSecond, "", isMetaverseLive)
             .show(supportFragmentManager, "TinyRewardDialogFragment")
+    }
+
+    // The room's mic, camera, poster and top-up callbacks (they were the LiveBizActivity.* pieces).
+    //关闭本地音频
+    class CloseLiveHelperAction(private val activity: LiveActivityHost) : () -> Unit {
+        override fun invoke() {
+            // Stops local audio only; local video keeps running.
+            activity.liveHelper.stopLocalAudio()
+        }
+    }
+
+    /**
+     * No action is taken when the contact dialog is dismissed.
+     */
+    class ContactDismissListener : ContactWayDialog.DismissListener {
+        override fun onDismiss() {
+        }
+    }
+
+    /**
+     * No action is taken when ContactWayDialog2 is dismissed.
+     */
+    class ContactWayDismissed : ContactWayDialog2.DismissListener {
+        override fun onDismissed() {
+        }
+    }
+
+    //管理测远程关闭摄像头
+    class DisableCameraAction(private val activity: LiveActivityHost) : () -> Unit {
+        override fun invoke() {
+            // Without a helper, nothing is muted but the reply is still sent.
+            activity.trtcHelper?.setCameraMute(true)
+            activity.dismissMicControlDialogs()
+            ToastUtils.showToastInContext(activity, "管理员关闭了你的摄像头！", 3000)
+            val groupId = activity.mViewModel.groupId
+            // Empty target when no live config is loaded.
+            val targetImUserId = activity.currentLiveConfigBean?.liveLeader ?: ""
+            LiveImCustomMessageManager.sendCameraReply(groupId, targetImUserId, false, true)
+        }
+    }
+
+    //管理测远程关闭麦克风
+    class DisableMicAction(private val activity: LiveActivityHost) : () -> Unit {
+        override fun invoke() {
+            // Without a helper, nothing is muted but the reply is still sent.
+            activity.trtcHelper?.setMicMute(true)
+            activity.dismissMicControlDialogs()
+            ToastUtils.showToastInContext(activity, "管理员关闭了你的麦克风！", 3000)
+            val groupId = activity.mViewModel.groupId
+            // Empty target when no live config is loaded.
+            val targetImUserId = activity.currentLiveConfigBean?.liveLeader ?: ""
+            LiveImCustomMessageManager.sendMicReply(groupId, targetImUserId, false, true)
+        }
+    }
+
+    //管理测远程打开摄像头
+    class EnableCameraAction(private val activity: LiveActivityHost) : () -> Unit {
+        override fun invoke() {
+            // Without a helper, nothing is unmuted but the reply is still sent.
+            activity.trtcHelper?.setCameraMute(false)
+            activity.dismissMicControlDialogs()
+            ToastUtils.showToastInContext(activity, "管理员开启了你的摄像头！", 3000)
+            val groupId = activity.mViewModel.groupId
+            // Empty target when no live config is loaded.
+            val targetImUserId = activity.currentLiveConfigBean?.liveLeader ?: ""
+            LiveImCustomMessageManager.sendCameraReply(groupId, targetImUserId, true, true)
+        }
+    }
+
+    class EnableMicAction(private val activity: LiveActivityHost) : () -> Unit {
+        override fun invoke() {
+            // Without a helper, nothing is unmuted but the reply is still sent.
+            activity.trtcHelper?.setMicMute(false)
+            activity.dismissMicControlDialogs()
+            ToastUtils.showToastInContext(activity, "管理员开启了你的麦克风！", 3000)
+            val groupId = activity.mViewModel.groupId
+            // Empty target when no live config is loaded.
+            val targetImUserId = activity.currentLiveConfigBean?.liveLeader ?: ""
+            LiveImCustomMessageManager.sendMicReply(groupId, targetImUserId, true, true)
+        }
+    }
+
+    //获取申请连麦结果
+    class FlaggedMicRequestResult(private val activity: LiveActivityHost) : (Map<String, String>?) -> Unit {
+
+        override fun invoke(micBean: Map<String, String>?) {
+            // A null result or absent flag counts as not sharing.
+            if ("1" == micBean?.get("is_share_screen")) {
+                ToastUtils.showLongToast("共享屏幕时不允许进行连麦， 连麦失败！")
+                activity.liveHelper.stopLocalAudio()
+                activity.liveHelper.stopLocalVideo()
+            } else {
+                val viewModel = activity.mViewModel
+                // Joins only if the permission check passes; the last argument is true here, false in
+                // MicRequestResult.
+                if (viewModel != null && viewModel.checkLivePermission(activity)) {
+                    activity.mViewModel.handleLiveAgree(
+                        UserManager.getInstance().userId.orEmpty(), activity.mViewModel.groupId,
+                        true, true
+                    )
+                }
+            }
+        }
+    }
+
+    class HideInviteMicAction(private val inviteMicCl: ConstraintLayout, private val activity: LiveActivityHost) : () -> Unit {
+        override fun invoke() {
+            inviteMicCl.setVisibility(View.GONE)
+            val viewModel = activity.mViewModel
+            // Status is reported before local audio and video are stopped.
+            viewModel.updateCameraAudioStatus(
+                viewModel.groupId,
+                "1", "1", "2"
+            )
+            // Stops both audio and video, unlike CloseLiveHelperAction.
+            activity.liveHelper.stopLocalAudio()
+            activity.liveHelper.stopLocalVideo()
+        }
+    }
+
+    //获取申请连麦结果
+    class MicRequestResult(private val activity: LiveActivityHost) : (Map<String, String>?) -> Unit {
+
+        override fun invoke(micBean: Map<String, String>?) {
+            // A null result or absent flag counts as not sharing.
+            if ("1" == micBean?.get("is_share_screen")) {
+                ToastUtils.showLongToast("共享屏幕时不允许进行连麦， 连麦失败！")
+                activity.liveHelper.stopLocalAudio()
+                activity.liveHelper.stopLocalVideo()
+            } else {
+                val viewModel = activity.mViewModel
+                // Joins only if the permission check passes; the last argument is false here, true in
+                // FlaggedMicRequestResult.
+                if (viewModel != null && viewModel.checkLivePermission(activity)) {
+                    activity.mViewModel.handleLiveAgree(
+                        UserManager.getInstance().userId.orEmpty(), activity.mViewModel.groupId,
+                        true, false
+                    )
+                }
+            }
+        }
+
+    }
+
+    class SavePosterClick(private val container: ConstraintLayout, private val activity: LiveActivityHost) : (View) -> Unit {
+        override fun invoke(it: View) {
+
+            // Saves a snapshot of the container's current drawing under a fixed name.
+            ImageSaver.saveBitmap(
+                BitmapUtils.getDrawingCacheBitmap(container), activity,
+                "张三企业微信.png", "exampleapp", 100
+            )
+
+            // The toast shows whatever the save outcome.
+            ToastUtils.showShortToast(
+                activity.resources
+                    .getString(R.string.save_to_picture)
+            )
+        }
+    }
+
+    //发送关闭摄像头消息
+    class SendCameraOffReply(private val activity: LiveActivityHost) : () -> Unit {
+        override fun invoke() {
+            val groupId = activity.mViewModel.groupId
+            val targetImUserId = activity.currentLiveConfigBean?.liveLeader ?: ""
+            // Sends the camera-off reply only; the local camera is untouched, unlike
+            // DisableCameraAction.
+            LiveImCustomMessageManager.sendCameraReply(groupId, targetImUserId, false, false)
+        }
+    }
+
+    //发送打开摄像头消息
+    class SendCameraOnReply(private val activity: LiveActivityHost) : () -> Unit {
+        override fun invoke() {
+            val groupId = activity.mViewModel.groupId
+            val targetImUserId = activity.currentLiveConfigBean?.liveLeader ?: ""
+            // Sends the camera-on reply only; the local camera is untouched, unlike
+            // EnableCameraAction.
+            LiveImCustomMessageManager.sendCameraReply(groupId, targetImUserId, true, false)
+        }
+    }
+
+    //发送关闭麦克风消息
+    class SendMicOffReply(private val activity: LiveActivityHost) : () -> Unit {
+        override fun invoke() {
+            val groupId = activity.mViewModel.groupId
+            val targetImUserId = activity.currentLiveConfigBean?.liveLeader ?: ""
+            // Sends the mic-off reply only; the local microphone is untouched, unlike
+            // DisableMicAction.
+            LiveImCustomMessageManager.sendMicReply(groupId, targetImUserId, false, false)
+        }
+    }
+
+    class SendMicOnReply(private val activity: LiveActivityHost) : () -> Unit {
+        override fun invoke() {
+            val groupId = activity.mViewModel.groupId
+            val targetImUserId = activity.currentLiveConfigBean?.liveLeader ?: ""
+            // Only sends a mic reply; the local microphone state is not changed.
+            LiveImCustomMessageManager.sendMicReply(groupId, targetImUserId, false, true)
+        }
+    }
+
+    class TopUpListener(private val type: Int, private val activity: LiveActivityHost) : TopUpPopupWindow.TopUpListener {
+
+        override fun onClose() {
+            // Other type values close without any follow-up.
+            when (type) {
+                1 -> {
+                    activity.showRewardPopupRightDialog()
+                }
+                2 -> {
+                    activity.onRewardClose()
+                }
+            }
+        }
+
+        override fun onConfirm(topUp: TopUp?) {
+            // A null top-up does nothing.
+            topUp ?: return
+            //跳转充值
+            val webUrl = "https://app.portal.example/pages/html/common/payment.html?snType=recharge&amount=" +
+                    topUp.money + "&hideNativeNav=1"
+
+            // Opens the recharge page in the web screen routed by path, passing the URL under URL_KEY.
+            ARouter.getInstance()
+                .build("/module_me/me_ziij_web")
+                .withString(MultiWebViewActivity.URL_KEY, webUrl)
+                .navigation()
+        }
     }
 }

@@ -21,11 +21,11 @@ class RewardRecordListAdapter :
             return
         }
         val ivHeadr = holder.getView<ImageView>(ViewIds.iv_header)
-        ImageLoader.loadCircleImage(mContext, item.avatarField, ivHeadr)
+        ImageLoader.loadCircleImage(mContext, item.avatar, ivHeadr)
         // Value and type name are joined with no separator: 10 and "coins" gives "10coins". A null
         // field renders as "null" in the template.
-        holder.setText(ViewIds.tv_name, item.usernameField)
-                .setText(ViewIds.tv_count, "${item.awardValueField}${item.typeNameField}")
+        holder.setText(ViewIds.tv_name, item.username)
+                .setText(ViewIds.tv_count, "${item.award_value}${item.type_name}")
     }
 
 }

@@ -74,7 +74,7 @@ class VariousTinyRewardAdapter : BaseQuickAdapter<TimingRewardBean, BaseViewHold
         var coinType = ""
         // The type codes are compared as strings, so "0", "1" and "2" match, but a numeric 0 would
         // not.
-        when (item.typeIdValue) {
+        when (item.type_id) {
             TYPE_UNIQUE_COIN -> {
                 icon = CommonDrawableIds.icon_add_unique_coin
                 coinType = "巢币"
@@ -92,7 +92,7 @@ class VariousTinyRewardAdapter : BaseQuickAdapter<TimingRewardBean, BaseViewHold
         }
 
         ImageLoader.loadRoundedResourceImage(mContext, icon, ivIcon)
-        tvDesc.text = "${item.statusNameValue}"
+        tvDesc.text = "${item.status_name}"
 
         // Every branch sets text colour, background, tv_add_point visibility and
         // tv_accumulative_time, because holders are recycled and would otherwise keep the previous
@@ -104,16 +104,16 @@ class VariousTinyRewardAdapter : BaseQuickAdapter<TimingRewardBean, BaseViewHold
                 helper.setVisible(ViewIds.tv_add_point, true)
                 // The concatenation happens inside the braces. For example, awardValueText "10"
                 // and coinType "积分" give "+10积分".
-                helper.setText(ViewIds.tv_add_point, "+${item.awardValueText + coinType}")
+                helper.setText(ViewIds.tv_add_point, "+${item.award_value + coinType}")
                 tvDesc.setBackgroundResource(DrawableRes.bg_not_achieve)
-                tvAccumulativeTime.text = "${item.statusDescText}"
+                tvAccumulativeTime.text = "${item.status_desc}"
             }
             //领取奖励
             STATUS_ACHIEVED -> {
                 tvDesc.setTextColor(fBlack)
                 tvDesc.setBackgroundResource(DrawableRes.bg_fetch_tiny_reward)
                 helper.setVisible(ViewIds.tv_add_point, true)
-                helper.setText(ViewIds.tv_add_point, "+${item.awardValueText + coinType}")
+                helper.setText(ViewIds.tv_add_point, "+${item.award_value + coinType}")
                 tvAccumulativeTime.text = ""
             }
             //已经完成
