@@ -33,6 +33,7 @@ public class BindingLayoutsTest {
   private static final String[][] BOUND = {
     {"app.bbs.ui.ActivityBjkkListBinding", "activity_bjkk_list"},
     {"com.dc.commonlib.databinding.FragmentEexbDocjQrziBinding", "fragment_eexb_docj_qrzi"},
+    {"com.dc.commonlib.databinding.ItemListBinding", "fragment_eexb_hxti"},
     {"databinding.ActivityActivitiesTabBinding", "activity_activities_tab"},
     {"databinding.ActivityBjkkXrzeListBinding", "activity_bjkk_xrze_list"},
     {"databinding.FansActivityCourseWebBinding", "fans_activity_course_web"},

@@ -331,9 +331,9 @@ public class CommunityRepository extends BaseViewModel3 {
         load(api().getTopicPostList(params), hxtiXkqlListKey, hxtiListNoDataKey);
     }
 
-    /** 关注或取消关注话题：type 1 关注 */
-    public void followOrUnfollow(Map<String, String> map, boolean refresh) {
-        submit(api().followTopic(map), "1".equals(map.get("type")) ? followTopicKey : unfollowTopicKey, null);
+    /** 关注（follow 为真）或取消关注话题 */
+    public void followOrUnfollow(Map<String, String> map, boolean follow) {
+        submit(api().followTopic(map), follow ? followTopicKey : unfollowTopicKey, null);
     }
 
     public void shareContent(Map<String, String> params) {
@@ -541,7 +541,7 @@ public class CommunityRepository extends BaseViewModel3 {
 
     public void fetchQaTeacherInfo(String id) {
         Map<String, String> params = userParams();
-        params.put("teacher_id", id == null ? "" : id);
+        params.put("master_id", id == null ? "" : id);
         load(api().getTeacherData(params), qaTeacherInfoKey, null);
     }
 

@@ -59,7 +59,7 @@ class SelectPostListAdapter constructor(private val isSingleChoice: Boolean) : B
             val ivSingleImg = holder.getView<ShapeableImageView>(R.id.iv_single_img)
 
             //根据认证类型显示认证标识
-            when (listBean.mpType) {
+            when (listBean.mp_type) {
                 "0" -> {
                     tvArticleUserCertification.visibility = View.GONE
                 }

@@ -41,6 +41,6 @@ class VideoAdapter(private val activity: Activity?) :
 
         tvName?.text = item.username
         // Only viewNumber is real here; the other two counts are always "-1".
-        interactStatusView?.setCounts(item.viewNumber, "-1", "-1")
+        interactStatusView?.setCounts(item.view_number, "-1", "-1")
     }
 }

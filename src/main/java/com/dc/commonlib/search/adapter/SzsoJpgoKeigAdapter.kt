@@ -24,8 +24,8 @@ class SzsoJpgoKeigAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewHolde
             val tvCourseVideoCount = helper.getView<TextView>(ViewIds.tv_course_video_count)
             // The lesson count shows only when lessonNum parses to non-zero. For example, "12"
             // shows "12课时", while 0 hides the view.
-            if(ParseUtils.parseInt(item.lessonNum)!=0) {
-                tvCourseVideoCount.text = "${item.lessonNum}课时"
+            if(ParseUtils.parseInt(item.lesson_num)!=0) {
+                tvCourseVideoCount.text = "${item.lesson_num}课时"
                 tvCourseVideoCount.visibility = View.VISIBLE
             }else{
                 tvCourseVideoCount.visibility = View.GONE

@@ -47,7 +47,7 @@ class SelectTopicListAdapter(private val isSingleChoice: Boolean) :
                 // The badge depends on mpType: "0" hides it, while "1" and "2" show it with
                 // different icons. Any other value leaves the badge as the recycled row last had
                 // it.
-                when (item.mpType) {
+                when (item.mp_type) {
                     "0" -> {
                         tvArticleUserCertification.visibility = View.GONE
                     }
@@ -137,7 +137,7 @@ class SelectTopicListAdapter(private val isSingleChoice: Boolean) :
                 tvReleaseTime.text = item.date
                 tvLookAfterTotal.text = item.view_number.toString()
                 tvCommentTotal.text = item.comment_number.toString()
-                tvLikeTotal.text = item.likeNumber.toString()
+                tvLikeTotal.text = item.like_number.toString()
                 ivSelectedState.setOnClickListener {
                     item.isSelected = !item.isSelected
                     if (item.isSelected) {

@@ -76,7 +76,7 @@ class CourseBottomSheetDialogAdapter constructor(
 
         // Only the exact text "已完结" counts as finished. Any other modeName, empty included, shows
         // 更新中.
-        if (item.modeName == "已完结") {
+        if (item.mode_name == "已完结") {
             viewCourseState.setBackgroundResource(DrawableRes.bg_grey_radius2)
             ivCourseState.setImageResource(CommonDrawableIds.icon_hook_bg_white)
             tvCourseState.setTextColor(tvCourseState.resources.getColor(ColorResources.color_0076ff))

@@ -54,7 +54,7 @@ class SelectMessageBoardListAdapter constructor(private val isSingleChoice: Bool
             val tvArticleUserCertification = holder.getView<ImageView>(R.id.tv_article_user_certification)
 
             //根据认证类型显示认证标识
-            when (listBean.mpType) {
+            when (listBean.mp_type) {
                 "0" -> {
                     tvArticleUserCertification.visibility = View.GONE
                 }
@@ -104,7 +104,7 @@ class SelectMessageBoardListAdapter constructor(private val isSingleChoice: Bool
             //累积评论数量
             tvCommentTotal.text = listBean.comment_number.toString()
             //累计点赞数量
-            tvLikeTotal.text = listBean.likeNumber.toString()
+            tvLikeTotal.text = listBean.like_number.toString()
 
             // Single choice marks the tapped item and clears every other item in data. Multiple
             // choice toggles just the tapped item.

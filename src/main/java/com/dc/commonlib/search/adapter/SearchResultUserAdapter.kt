@@ -33,7 +33,7 @@ class SearchResultUserAdapter :
         val tvGoodAt = holder.getView<TextView>(ViewIds.tv_good_at)
         // mpType "0" shows sightml with no badge. "1" and "2" show a badge and officialTitle. Any
         // other value leaves the badge and text from the previous bind.
-        when (item.mpType) {
+        when (item.mp_type) {
             "0" -> {
                 ivUserSign!!.visibility = View.GONE
                 tvGoodAt.text = item.sightml
@@ -41,18 +41,18 @@ class SearchResultUserAdapter :
             "1" -> {
                 ivUserSign!!.visibility = View.VISIBLE
                 ivUserSign.setImageResource(CommonDrawableIds.icon_enterprise_sign)
-                tvGoodAt.text = item.officialTitle
+                tvGoodAt.text = item.official_title
             }
             "2" -> {
                 ivUserSign!!.visibility = View.VISIBLE
                 ivUserSign.setImageResource(CommonDrawableIds.icon_hlse_dagz)
-                tvGoodAt.text = item.officialTitle
+                tvGoodAt.text = item.official_title
             }
         }
 
         val tvMark = holder.getView<TextView>(ViewIds.tv_mark)
         // Only focusStatus 1 counts as followed. Any other value shows the follow style.
-        when (item.focusStatus) {
+        when (item.is_following) {
             1 -> {
                 tvMark.text = "已关注"
                 tvMark.background =

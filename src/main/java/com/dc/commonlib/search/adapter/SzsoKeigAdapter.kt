@@ -22,8 +22,8 @@ class SzsoKeigAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewHolder>(L
 
         val tvCourseVideoCount: TextView = helper.getView(ViewIds.tv_course_video_count)
         // The count shows only when lessonNum parses to a nonzero int, e.g. "12" gives "12课时".
-        if (ParseUtils.parseInt(item.lessonNum) != 0) {
-            tvCourseVideoCount.text = "${item.lessonNum}课时"
+        if (ParseUtils.parseInt(item.lesson_num) != 0) {
+            tvCourseVideoCount.text = "${item.lesson_num}课时"
             tvCourseVideoCount.visibility = View.VISIBLE
         } else {
             // This is hidden explicitly so a recycled row never keeps an earlier item's lesson

@@ -39,11 +39,11 @@ class VideoSearchAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewHolder
         ImageLoader.loadCircleImage(context, item.avatar, ivCover)
         ImageLoader.loadImageDefault(context, item.cover, rivPic)
 
-        userSingUtils.setSignIcon(ivUserSign, item.mpType)
+        userSingUtils.setSignIcon(ivUserSign, item.mp_type)
 
         tvName?.text = item.username
         tvTitle?.text = item.title
         // viewNumber is the only real count; the other two are always "-1".
-        interactStatusView?.setCounts(item.viewNumber, "-1", "-1")
+        interactStatusView?.setCounts(item.view_number, "-1", "-1")
     }
 }

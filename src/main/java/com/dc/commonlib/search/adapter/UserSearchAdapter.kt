@@ -30,7 +30,7 @@ class UserSearchAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewHolder>
         val ivUserSign = helper?.getView<ImageView>(ViewIds.iv_user_sign)
 
         ImageLoader.loadCircleImage(context, item.avatar, ivCover)
-        userSingUtils.setSignIcon(ivUserSign, item.mpType)
+        userSingUtils.setSignIcon(ivUserSign, item.mp_type)
 
         tvName?.text = item.username
     }

@@ -33,11 +33,11 @@ class ProductSearchAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewHold
                 productName?.text = item.title
                 // Only the view count comes from the item. "-1" is passed for the other two
                 // counts.
-                viewStatus?.setCounts(item.viewNumber, "-1", "-1")
+                viewStatus?.setCounts(item.view_number, "-1", "-1")
                 // An empty or null referencePrice hides the currency sign and the price. The else
                 // branch sets both back to VISIBLE, because a recycled row may arrive with them
                 // hidden.
-                if(TextUtils.isEmpty(item.referencePrice)) {
+                if(TextUtils.isEmpty(item.reference_price)) {
                     tvLeft?.visibility = View.GONE
                     tvPrice?.visibility = View.GONE
                     tvRight?.text = "暂无参考价"
@@ -46,7 +46,7 @@ class ProductSearchAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewHold
                     tvPrice?.visibility = View.VISIBLE
                     tvLeft?.text = "¥"
                     tvRight?.text = "参考价"
-                    tvPrice?.text = item.referencePrice
+                    tvPrice?.text = item.reference_price
                 }
             }
         }
