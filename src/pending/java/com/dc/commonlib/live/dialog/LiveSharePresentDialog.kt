@@ -29,7 +29,7 @@ class LiveSharePresentDialog(private val callback: (sharePresentBean: SharePrese
         return dialog
     }
 
-    override fun getLayoutRes() = LayoutRes.comm_dialog_live_share_present_vertical
+    override val layoutId get() = LayoutRes.comm_dialog_live_share_present_vertical
 
     override fun isDimDisabled() = false
 
@@ -38,17 +38,17 @@ class LiveSharePresentDialog(private val callback: (sharePresentBean: SharePrese
     override fun onPostInit() {
         super.onPostInit()
         binding?.root.setOnDebouncedClickListener {
-            dismissDialog()
+            dismiss()
         }
 
         binding?.ivClose.setOnDebouncedClickListener {
-            dismissDialog()
+            dismiss()
         }
     }
 
     override fun initView() {
         // With no root view, binding stays null and no child fragment is created or added.
-        binding = SimpleTitleBarBinding.bind(rootView ?: return)
+        binding = SimpleTitleBarBinding.bind(this.root ?: return)
 
         //初始化fragment
         val childFragmentTransaction = childFragmentManager.beginTransaction()
@@ -56,7 +56,7 @@ class LiveSharePresentDialog(private val callback: (sharePresentBean: SharePrese
         fragment = LiveSharePresentListFragment.newInstance(arguments?.getString("roomId"))
         fragment?.setSendLickCallback(callback)
         // The list fragment goes into the ViewIds.fl container of this dialog's layout.
-        childFragmentTransaction.t(ViewIds.fl, fragment ?: return)
-        childFragmentTransaction.k()
+        childFragmentTransaction.replace(ViewIds.fl, fragment ?: return)
+        childFragmentTransaction.commit()
     }
 }

@@ -29,7 +29,7 @@ class RankingVerticalDialog(private val liveRankingListBean: LiveRankingListBean
         return dialog
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return LayoutRes.comm_dialog_live_push_ranking_vertical
     }
 
@@ -47,7 +47,7 @@ class RankingVerticalDialog(private val liveRankingListBean: LiveRankingListBean
     }
 
     override fun initView() {
-        val view = rootView ?: return
+        val view = this.root ?: return
         binding = CardTopBinding.bind(view)
 
         // 调整卡片的高度、底部外边距和内边距
@@ -74,8 +74,8 @@ class RankingVerticalDialog(private val liveRankingListBean: LiveRankingListBean
             // A null ranking bean returns from initView here, so no ranking fragment is placed in
             // the card.
             fragment = LiveRankingListFragment.create(liveRankingListBean ?: return)
-            t(ViewIds.cardView, fragment ?: return)
-            k()
+            replace(ViewIds.cardView, fragment ?: return)
+            commit()
         }
     }
 }
