@@ -15,6 +15,16 @@ final class CommunityRoutes {
     }
 
     /** Words the content check refuses. */
+    /** A message on the signed-in user's own board (or one the user wrote). */
+    private static JsonObject ownMessage(Req req) {
+        JsonObject m = req.store.get("messages", req.need("message_id"));
+        String uid = J.s(req.me(), "uid");
+        if (!uid.equals(J.s(m, "to_uid")) && !uid.equals(J.s(m, "uid"))) {
+            throw new ApiServer.Fail(-2, "无权操作");
+        }
+        return m;
+    }
+
     private static final String[] SENSITIVE = {"赌博", "诈骗"};
 
     static void register(ApiServer s) {
@@ -79,6 +89,17 @@ final class CommunityRoutes {
             return req.page(list);
         });
         s.on("eleom/messageDetail", req -> message(req, req.store.get("messages", req.str("message_id", "id"))));
+        // The board's owner pins (type 1) or unpins a message, or deletes it.
+        s.on("eleom/messageTopping", req -> {
+            JsonObject m = ownMessage(req);
+            m.addProperty("is_top", "1".equals(req.str("type")) ? 1 : 0);
+            return "操作成功";
+        });
+        s.on("eleom/delMessage", req -> {
+            JsonObject m = ownMessage(req);
+            req.store.remove("messages", r -> r == m);
+            return "删除成功";
+        });
         s.on("eleom/addMessage", req -> {
             JsonObject u = req.me();
             String to = req.need("master_id");

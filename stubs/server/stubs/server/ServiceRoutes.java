@@ -134,6 +134,23 @@ final class ServiceRoutes {
     }
 
     private static void relations(ApiServer s) {
+        // A college's (or company's) teachers: the accounts whose application to relation_uid was approved.
+        s.on("user/getRelationTeacherList", req -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject r : req.store.where("relation_applies", "relation_uid", req.need("relation_uid"))) {
+                if ("1".equals(J.s(r, "status"))) {
+                    JsonObject u = req.store.get("users", J.s(r, "uid"));
+                    list.add(J.obj("uid", J.s(u, "uid"), "username", J.s(u, "username"), "nickname", J.s(u, "nickname"),
+                            "mp_type", J.s(u, "mp_type"), "real_name", J.s(r, "real_name"), "cate_name", J.s(r, "cate_name"),
+                            "first_cate_id", J.s(r, "first_cate_id"), "second_cate_id", J.s(r, "second_cate_id"),
+                            "third_cate_id", J.s(r, "third_cate_id"), "sightml", J.s(u, "description"), "avatar", J.s(u, "avatar")));
+                }
+            }
+            if (list.isEmpty()) {
+                throw new ApiServer.Fail(-2, "暂无内容");
+            }
+            return J.obj("data", req.page(list), "total", String.valueOf(list.size()));
+        });
         s.on("relation/userApplyInfo", req -> {
             JsonObject r = req.store.get("relation_applies", req.need("relation_id"));
             return J.without(r, "dateline");

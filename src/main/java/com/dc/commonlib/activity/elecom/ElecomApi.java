@@ -71,6 +71,12 @@ public interface ElecomApi {
     @GET("eleom/getEnrollmentList")
     Flowable<ApiResult<RecruitResponse>> getEnrollmentList(@QueryMap Map<String, String> map);
 
+    @GET("user/getRelationTeacherList")
+    Flowable<ApiResult<app.model3.ResultPage>> getRelationTeacherList(@QueryMap Map<String, String> map);
+
+    @GET("eleom/getUniversityResourcesData")
+    Flowable<ApiResult<List<app.model3.FeedItem>>> getUniversityResourcesData(@QueryMap Map<String, String> map);
+
     @GET("eleom/getPersonalResume")
     Flowable<ApiResult<RecruitResponse>> getPersonalResume(@QueryMap Map<String, String> map);
 

@@ -9,7 +9,7 @@ import com.dc.commonlib.R
 import com.dc.commonlib.databinding.TeacherListBinding
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import app.model3.ResultPage
-import bean.TeachersBean
+import app.model3.TeachersBean
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -94,7 +94,7 @@ class TeacherListFragment : BaseFragment<TeacherListViewModel>(), OnLoadMoreList
 
     override fun onViewModelCreated() {
         getEvent<ResultPage>(
-            mViewModel?.mRepository?.getRelationTeacherListKey(),
+            mViewModel?.mRepository?.KEY_RELATION_TEACHER_LIST,
             ResultPage::class.java
         ).observe(this) {
             // Total comes from the server, not from the count of rows loaded so far.
@@ -114,7 +114,7 @@ class TeacherListFragment : BaseFragment<TeacherListViewModel>(), OnLoadMoreList
             }
         }
         getEvent<String>(
-            mViewModel?.mRepository?.getRelationTeacherNoDataKey(),
+            mViewModel?.mRepository?.KEY_RELATION_TEACHER_NO_DATA,
             String::class.java
         ).observe(this) {
             // In state RefreshState.Loading an empty page keeps the rows already shown; otherwise the list is
@@ -136,7 +136,7 @@ class TeacherListFragment : BaseFragment<TeacherListViewModel>(), OnLoadMoreList
         // Throws ClassCastException if the adapter holds anything but TeachersBean.
         val item = adapter.getItem(i) as TeachersBean
         ARouter.getInstance().build("/commonlib/dmcchc")
-            .withString("master-id", item.uid2)
+            .withString("master-id", item.uid)
             .navigation()
     }
 }

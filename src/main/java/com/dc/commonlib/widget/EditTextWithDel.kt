@@ -25,7 +25,7 @@ class EditTextWithDel : AppCompatEditText{
      * 无效的删除图标
      */
     private var imgInable: Drawable? = null
-    private var  mContext: Context
+    private lateinit var  mContext: Context
     /**
      * 是否需要删除按钮
      */

@@ -28,10 +28,10 @@ class RelationTeacherAdapter : BaseQuickAdapter<TeachersBean, BaseViewHolder>(R.
         val tvName = helper?.getView<TextView>(R.id.tv_name)
         val ivUserSign = helper?.getView<ImageView>(R.id.iv_user_sign)
         val tvDesc = helper?.getView<TextView>(R.id.tv_desc)
-        ImageLoader.loadCircleImage(mContext, item?.avatar2, ivHead);
-        userSingUtils.setSignIcon(ivUserSign, item?.mpType2)
-        tvName?.text = item?.nickname2
-        tvDesc?.text = item?.sightml2
+        ImageLoader.loadCircleImage(mContext, item?.avatar, ivHead);
+        userSingUtils.setSignIcon(ivUserSign, item?.mp_type)
+        tvName?.text = item?.nickname
+        tvDesc?.text = item?.sightml
     }
 
 }

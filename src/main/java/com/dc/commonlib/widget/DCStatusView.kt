@@ -23,7 +23,7 @@ class DCStatusView @JvmOverloads constructor(context: Context, attr: AttributeSe
      */
     private var verticalWeightTop: Float = 1f
     private var verticalWeightBottom: Float = 1f
-    private var backgroundColor: Int = getColor2(ColorResources.white)
+    private var backgroundColor: Int = ColorResources.white.getColor2()
 
     /**
      * Runs before the binding init below, so the weights and colour read from attributes are
@@ -58,7 +58,7 @@ class DCStatusView @JvmOverloads constructor(context: Context, attr: AttributeSe
         // Falls back to white, not to the current field value.
         backgroundColor = typedArray.getColor(
             ResourceIds.DCStatusView_background_color,
-            getColor2(ColorResources.white)
+            ColorResources.white.getColor2()
         )
 
         typedArray.recycle()

@@ -94,7 +94,7 @@ class AutoPlayManager(
                 schedulePlay(recyclerView)
             }
             else -> {
-                if (player?.isPlaying == true) {
+                if (player?.isPlaying() == true) {
                 }
             }
         }
@@ -166,7 +166,7 @@ class AutoPlayManager(
             val uniqueId = playerView.getTag(ViewIds.comm_tag_unique_id) as? String
             if (uniqueId == oldPlayerViewUniqueId && videoUrl == oldPlayerUrl) {
                 // the same video is already playing, nothing to schedule
-                if (player?.isPlaying == true) {
+                if (player?.isPlaying() == true) {
                     break
                 }
                 findPlayer = true
@@ -212,7 +212,7 @@ class AutoPlayManager(
 
         if (player == null) {
             player = VodPlayerFacade.getPlayer()
-        } else if (player?.isPlaying == true) {
+        } else if (player?.isPlaying() == true) {
             player?.stopPlay()
             oldPlayerView?.notifyVideoPlay()
         }

@@ -17,7 +17,7 @@ class MyCoordinatorLayout :CoordinatorLayout{
         defStyleAttr
     )
 
-    override fun j(target: View, type: Int) {
+    override fun onStopNestedScroll(target: View, type: Int) {
         // Deliberately does not call the default implementation.
     }
 }

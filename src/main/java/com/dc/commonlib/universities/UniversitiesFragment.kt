@@ -80,26 +80,26 @@ class UniversitiesFragment : BaseFragment<TeacherListViewModel>(), OnLoadMoreLis
         // The clicked index is looked up in list, which holds every received record in arrival
         // order.
         ARouter.getInstance().build("/recruit/detail")
-            .withString("recruit_id", list?.get(index)?.recruitId)
+            .withString("recruit_id", list?.get(index)?.recruit_id)
             .navigation()
     }
     override fun onViewModelCreated() {
         // mRepository must be a UniversitiesRepository or null here; any other type makes this
         // cast throw ClassCastException.
-        val listKey = (mViewModel?.mRepository as UniversitiesRepository?)?.getCollegeEnrollmentListKey()
+        val listKey = (mViewModel?.mRepository as UniversitiesRepository?)?.KEY_COLLEGE_ENROLLMENT_LIST
         getEvent(listKey, RecruitResponse::class.java).observe(this) { response ->
-            list.addAll(response.recordList as List<RecruitBean>)
+            list.addAll(response.data as List<RecruitBean>)
             // On page 1, or in that container state, the adapter data is replaced by this
             // response; otherwise the response is appended as the next page.
             if (binding!!.srContainer.state == RefreshState.Refreshing || page == 1) {
                 binding!!.srContainer.finishRefresh()
-                dataAdapter!!.setNewData(response.recordList)
+                dataAdapter!!.setNewData(response.data)
             } else {
-                dataAdapter!!.addData(response.recordList)
+                dataAdapter!!.addData(response.data)
                 binding!!.srContainer.finishLoadMore()
             }
         }
-        val noDataKey = (mViewModel?.mRepository as UniversitiesRepository?)?.getCollegeEnrollmentNoDataKey()
+        val noDataKey = (mViewModel?.mRepository as UniversitiesRepository?)?.KEY_COLLEGE_ENROLLMENT_NO_DATA
         getEvent(noDataKey, String::class.java).observe(this) {
             if (binding.srContainer.state == RefreshState.Loading) {
                 binding!!.srContainer.finishLoadMoreWithNoMoreData()

@@ -36,9 +36,9 @@ public class GsonUtils {
      */
     public static <T> T fromJsonWithMode(String json, Type type, int mode) {
         // A new instance is built on every call; nothing is cached.
-        com.google.gson.f_2 gson = createGson(mode);
+        com.google.gson.Gson gson = createGson(mode);
         try {
-            return gson.l(json, type);
+            return gson.fromJson(json, type);
         } catch (Exception e) {
             e.printStackTrace();
             // A null result is the same on failure as for JSON that decodes to null.
@@ -52,16 +52,16 @@ public class GsonUtils {
      * @param mode 字段模式
      * @return Gson实例
      */
-    public static com.google.gson.f_2 createGson(int mode) {
+    public static com.google.gson.Gson createGson(int mode) {
         // Any mode other than EXPOSE_MODE falls back to the default, all-fields instance.
         switch (mode) {
             case EXPOSE_MODE:
-                return new com.google.gson.g_2()
-                        .d()
-                        .b();
+                return new com.google.gson.GsonBuilder()
+                        .excludeFieldsWithoutExposeAnnotation()
+                        .create();
             case ALLFILDES_MODE:
             default:
-                return new com.google.gson.f_2();
+                return new com.google.gson.Gson();
         }
     }
 
@@ -86,9 +86,9 @@ public class GsonUtils {
      * @return JSON字符串
      */
     public static <T> String toJsonWithMode(T object, int mode) {
-        com.google.gson.f_2 gson = createGson(mode);
+        com.google.gson.Gson gson = createGson(mode);
         try {
-            return gson.t(object);
+            return gson.toJson(object);
         } catch (Exception e) {
             e.printStackTrace();
             // Returns null on failure, so callers must check for it before use.

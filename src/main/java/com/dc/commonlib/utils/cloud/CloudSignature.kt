@@ -224,9 +224,9 @@ object CloudSignature {
 
     /** 判断 COS 临时密钥是否仍在可用期内（含安全冗余）。 */
     fun isCosCredentialValid(bean: CosKeyBean): Boolean {
-        val seconds = bean.expiredTime2.toLongOrNull() ?: return false
+        val seconds = bean.expiredTime.toLongOrNull() ?: return false
         // Valid only with more than 60 s left: an expiry at now+90 s passes, now+60 s does not. A
-        // non-numeric expiredTime2 counts as expired.
+        // non-numeric expiredTime counts as expired.
         return seconds - (System.currentTimeMillis() / 1000) > COS_EXPIRE_SAFE_SECONDS
     }
 

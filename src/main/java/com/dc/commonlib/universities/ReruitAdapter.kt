@@ -39,12 +39,12 @@ class ReruitAdapter(private val type:Int) : BaseQuickAdapter<RecruitBean, BaseVi
             val tvCommentCount = helper.getView<TextView>(R.id.tv_ability)
             val tagsRv = helper.getView<RecyclerView>(R.id.rvTags)
             ImageLoader.loadCircleImage(mContext, item?.avatar, ivHead)
-            userSingUtils.setSignIcon(ivUserSign, item?.mpType)
-            tvTagName.text = item?.positionName
+            userSingUtils.setSignIcon(ivUserSign, item?.mp_type)
+            tvTagName.text = item?.position_name
             // The recommend icon is handled only when type is 1. For other types the title
             // drawables are never touched.
             if (type == 1){
-            if (item?.isRecommend=="1"){
+            if (item?.is_recommend=="1"){
                 var drawable1: Drawable = mContext.resources.getDrawable(R.mipmap.ic_recommend);
                 // setCompoundDrawables draws nothing unless bounds are set first. The drawable's
                 // own minimum size is used here.
@@ -73,10 +73,10 @@ class ReruitAdapter(private val type:Int) : BaseQuickAdapter<RecruitBean, BaseVi
             tvCost.text = item?.salary
             // A null education is passed as the string "null".
             tvEducation.text=EducationLevelConverter().toLabel("${item?.education}")
-            tvName.text = item?.enterpriseName
+            tvName.text = item?.enterprise_name
             // Any null part shows up literally as "null" in the address line.
-            tvCollegeAddress.text = "${item?.province} ${item?.city} ${item?.area2} ${item?.address2}"
-            tvCommentCount.text = "能力值>${item?.capabilityValue}"
+            tvCollegeAddress.text = "${item?.province} ${item?.city} ${item?.area} ${item?.address}"
+            tvCommentCount.text = "能力值>${item?.capability_value}"
             // A status other than "1" or "2" leaves the text and colours from the previously bound
             // row.
             when(item?.status){
@@ -116,7 +116,7 @@ class ReruitAdapter(private val type:Int) : BaseQuickAdapter<RecruitBean, BaseVi
             tagsAdapter = TagAdapeter()
             tagsRv.setAdapter(tagsAdapter)
             tagsRv.setLayoutManager(LinearLayoutManager(mContext, RecyclerView.HORIZONTAL,false))
-            tagsAdapter?.setNewData(item?.keywordIds)
+            tagsAdapter?.setNewData(item?.keyword_ids)
         }
 
     }
