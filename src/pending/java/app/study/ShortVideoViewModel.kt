@@ -36,7 +36,7 @@ class ShortVideoViewModel(application: Application) : BaseViewModel2<StudyPageRe
             RouterHelper.getInstance().build("/module_me/loginactivity").navigation()
             return
         }
-        mRepository?.reportContent(id,type,url)
+        mRepository?.report(id,type,url)
     }
     fun toggleCollect(id: String?, type: Int) {
         if (!UserManager.getInstance().isLogin()) {

@@ -93,7 +93,7 @@ class ScanQRCodeActivity : BaseActivity<QRCodeViewModel>(), QRCodeReaderView.OnQ
             .observe(
                 this
             ) { livePusherBean ->
-                if (livePusherBean.getRoomStatus() == 0 || livePusherBean.getState() == 2) {
+                if (livePusherBean.room_status == 0 || livePusherBean.state == 2) {
                     //"直播间未开始"
                     ToastUtils.showShortToast(getString(StringResourceIds.common_live_pusher_live_room_not_started))
                     return@observe
@@ -115,7 +115,7 @@ class ScanQRCodeActivity : BaseActivity<QRCodeViewModel>(), QRCodeReaderView.OnQ
         super.reportPageStay()
         PathReportManager.getInstance()
             .recordPath(
-                PageRoutes.getQrLoginActivityPage(),
+                PageRoutes.qrLoginActivityPage,
                 visibleTime.toLong(),
                 invisibleTime.toLong()
             )
@@ -234,10 +234,10 @@ class ScanQRCodeActivity : BaseActivity<QRCodeViewModel>(), QRCodeReaderView.OnQ
      */
     private fun createPermissionCallback(tag: String?): PermissionUtils.PermissionCallback {
         return object : PermissionUtils.PermissionCallback {
-            override fun onGranted(needToCheckUserSetting: Boolean) {
+            override fun onGranted(needToCheckUserSetting: Boolean?) {
             }
 
-            override fun showRationale(never: Boolean): Boolean {
+            override fun onDenied(never: Boolean?): Boolean {
                 return false
             }
         }

@@ -22,7 +22,12 @@ class TextViewSwitcher @JvmOverloads constructor(context: Context, attrs: Attrib
         setOnClickListener { listener?.onItemClick(displayedChild) }
     }
 
+    private var adapter: ViewFlipperAdapter? = null
+
+    fun hasAdapter(): Boolean = adapter != null
+
     fun setAdapter(adapter: ViewFlipperAdapter) {
+        this.adapter = adapter
         removeAllViews()
         for (i in 0 until adapter.count) {
             addView(adapter.getView(context, null, i))

@@ -39,11 +39,11 @@ class DialogProductAction(
             //关注
             DrawableIds.ic_dialog_focus, DrawableIds.ic_dialog_focus_on -> {
                 // With goFollow the view model follows directly; otherwise the fragment's
-                // followUser is used.
+                // unfollow confirmation is shown.
                 if (goFollow) {
                     fragment.mViewModel?.followUser(dataBean.uid, 2)
                 } else {
-                    fragment.followUser(dataBean.uid, 2)
+                    fragment.showUnfollowConfirmDialog(dataBean.uid, 2)
                 }
             }
         }

@@ -43,12 +43,12 @@ class DialogShortVideoAction(
             }
             //关注
             DrawableIds.ic_dialog_focus, DrawableIds.ic_dialog_focus_on -> {
-                // With goFollow the view model follows directly; otherwise the fragment's own
-                // followUser handles it.
+                // With goFollow the view model follows directly; otherwise the fragment's
+                // unfollow confirmation handles it.
                 if (goFollow) {
                     fragment.mViewModel?.followUser(dataBean.uid, 2)
                 } else {
-                    fragment.followUser(dataBean.uid, 2)
+                    fragment.showUnfollowConfirmDialog(dataBean.uid, 2)
                 }
             }
             DrawableIds.ic_dialog_report -> {

@@ -42,7 +42,7 @@ class DialogTopicAction(
                 if (goFollow) {
                     fragment.mViewModel?.followUser(dataBean.uid, 2)
                 } else {
-                    fragment.followUser(dataBean.uid, 2)
+                    fragment.showUnfollowConfirmDialog(dataBean.uid, 2)
                 }
             }
             DrawableIds.ic_dialog_report -> {

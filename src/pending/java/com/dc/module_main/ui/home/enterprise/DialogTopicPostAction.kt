@@ -45,11 +45,11 @@ class DialogTopicPostAction(
             //关注
             DrawableIds.ic_dialog_focus, DrawableIds.ic_dialog_focus_on -> {
                 // With goFollow the view model follows directly; otherwise the fragment's
-                // followUser runs.
+                // unfollow confirmation runs.
                 if (goFollow) {
                     fragment.mViewModel?.followUser(dataBean.uid, 2)
                 } else {
-                    fragment.followUser(dataBean.uid, 2)
+                    fragment.showUnfollowConfirmDialog(dataBean.uid, 2)
                 }
             }
             DrawableIds.ic_dialog_report -> {

@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dc.baselib.baseEntiry.CurrentUserDetailInfo
@@ -27,7 +28,7 @@ import com.dc.baselib.utils.UserManager
 import com.dc.baselib.view.danmu.BarrageViewBean
 import com.dc.baselib.view.danmu.IconTransformation
 import com.dc.commonlib.activity.elecom.chat.shortvideo.activity.ShortVideoActivity
-import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.ShortVideoBean
+import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.VideoItem
 import com.dc.commonlib.activity.elecom.forum.HxtiWebViewActivity
 import com.dc.commonlib.dialog.MenuDialog
 import com.dc.commonlib.eleclive.widget.CircleLineIndicator
@@ -55,17 +56,17 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.liteav.demo.player.feed.FeedPlayerManager
 import com.umeng.analytics.MobclickAgent
 import com.youth.banner.Banner
-import commonbean.IndustrialAttributeBean
+import app.model3.IndustryCategory as IndustrialAttributeBean
 import app.databinding.EnterpriseBinding
 import app.databinding.HomeEnterpriseBinding
 import blog.BannerBean
+import com.dc.module_home.adapter.HomeBannerAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.model3.MenuItem
 import com.dc.module_main.DrawableIds
-import kotlin.jvm.internal.Lambda
 
 class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRefreshLoadMoreListener {
     companion object {
@@ -83,7 +84,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
     private lateinit var binding: HomeEnterpriseBinding
     private val feedPlayerManager = FeedPlayerManager()
     /** 智能播放管理器 */
-    private var scrollCalculatorHelper: AutoPlayManager =
+    var scrollCalculatorHelper: AutoPlayManager =
         AutoPlayManager(R.id.video_view, 0, DensityUtils.getScreenHeight())
     /** 头部 binding */
     private lateinit var headBinding: EnterpriseBinding
@@ -105,7 +106,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         val indicator = view.findViewById<CircleLineIndicator>(R.id.indicator)
         this.indicator = indicator
         //recyclerBanner
-        val recyclerBanner = view.findViewById<Banner<*, *>>(R.id.recycler_banner)
+        val recyclerBanner = view.findViewById<Banner<BannerBean, HomeBannerAdapter>>(R.id.recycler_banner)
         this.recyclerBanner = recyclerBanner
         enterpriseLayout = view.findViewById(R.id.ll_enterprise)
         //加入企业
@@ -117,16 +118,16 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             ?.setOnBannerListener { data, position ->
                 val bannerBean = data as BannerBean
                 // Banners without a link are not clickable targets and open nothing.
-                if (TextUtils.isEmpty(bannerBean.getLink())) {
+                if (TextUtils.isEmpty(bannerBean.link)) {
                     return@setOnBannerListener
                 }
-                UrlRouter.open(bannerBean.getLink(), context)
+                UrlRouter.open(bannerBean.link, context)
             }
         // Shows the last saved banners before the network reply. The success handler then
         // overwrites both the banner and the cache.
-        if (!TextUtils.isEmpty(AppPreferences.getBannerCache())) {
+        if (!TextUtils.isEmpty(AppPreferences.getEnterpriseBanner())) {
             val cacheData = JsonUtils.fromJsonList(
-                AppPreferences.getBannerCache(),
+                AppPreferences.getEnterpriseBanner(),
                 BannerBean::class.java
             )
             if (cacheData != null && !cacheData.isEmpty()) {
@@ -171,38 +172,38 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         super.initView(rootView)
         binding = HomeEnterpriseBinding.bind(root)
         // Falls back to the current tab index when the argument is missing.
-        setTabIndex(arguments?.getInt("tab_index", getTabIndex()) as Int)
+        mTabIndex = arguments?.getInt("tab_index", mTabIndex) as Int
         eventParamMap["PV_Event"] = "true"
         val linearLayoutManager = LinearLayoutManager(context)
         binding.rvHomeEnterprise.layoutManager = linearLayoutManager
         //设置适配器
-        binding.rvHomeEnterprise.adapter = getRecommendAdapter()
+        binding.rvHomeEnterprise.adapter = dataAdapter
         // Rows that scroll off are not kept in the view cache, so they are rebound whenever they
         // come back.
         binding.rvHomeEnterprise.setItemViewCacheSize(0)
-        binding.rvHomeEnterprise.addItemDecoration(getItemDecoration())
+        binding.rvHomeEnterprise.addItemDecoration(mHomeDividerItemDecoration)
         // Prevents a second header when the adapter already carries one from an earlier view.
-        if (getRecommendAdapter().headerLayoutCount == 0) {
+        if (dataAdapter.headerLayoutCount == 0) {
             headView = createHeaderView()
-            getRecommendAdapter().addHeaderView(headView)
+            dataAdapter.addHeaderView(headView)
         }
         //设置item的子view点击事件
-        getRecommendAdapter().setOnItemActionListener(
+        dataAdapter.setListener(
             this
         )
         //设置刷新监听、加载更多监听
         binding.srContainer.setOnRefreshListener(this)
         binding.srContainer.setOnLoadMoreListener(this)
         binding.srContainer.setEnableLoadMore(true)
-        getRecommendAdapter().setOnItemClickListener { adapter, view, position ->
+        dataAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
-        getRecommendAdapter().setItemListener(object :
+        dataAdapter.setItemListener(object :
             HomeRecommendAdapter.ItemListener {
         })
         attachScrollListener(binding.rvHomeEnterprise, linearLayoutManager)
         //数据请求
-        if (getTabIndex() == 0) {
+        if (mTabIndex == 0) {
             loadData()
         }
         LiveEventBus.get("event_homepage_enterprise_tab_click", Boolean::class.java)
@@ -308,7 +309,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             8 -> {
                 // The clicked position is stored before the player starts, so the video screen's
                 // result can be matched back to this row.
-                setClickedPosition(position)
+                adapterIndex = position
                 //短视频播放
                 playShortVideo(multiItemEntity)
             }
@@ -336,14 +337,14 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             }
             998 -> {
                 val homeMPLiveRoomsDataBean = multiItemEntity as HomeFeedItem
-                val roomModelStr = homeMPLiveRoomsDataBean.mpLiveRoomsDataBean.getRoomList()
+                val roomModelStr = homeMPLiveRoomsDataBean.mpLiveRoomsDataBean.list
                 // A null or empty room list ignores the click. Otherwise only the first room is
                 // opened.
                 if (roomModelStr == null || roomModelStr.isEmpty()) {
                     return
                 }
                 val item = roomModelStr[0]
-                val roomStr = item.getRoomStr()
+                val roomStr = item.room_num
                 ARouter.getInstance()
                     .build("/common_lib/live/live_activity")
                     .withString("room_str_key", roomStr)
@@ -358,12 +359,12 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
      */
     private fun onTabClick(aBoolean: Boolean?) {
         // Loads lazily for tabs other than index 0. It does nothing if loadData already ran.
-        if (getTabIndex() != 0 && !getHasLoaded()) {
+        if (mTabIndex != 0 && !isLoadedData) {
             loadData()
         }
         // The distance is the sum of every dy seen since the last reset. Past 2000 px the top icon
         // is shown, so 2500 shows it and 1500 hides it.
-        if (getScrollDistance() > 2000) {
+        if (scrollY > 2000) {
             LiveEventBus.get<Any>("event_homepage_top_icon").post(true)
         } else {
             LiveEventBus.get<Any>("event_homepage_top_icon").post(false)
@@ -378,7 +379,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         // reset to 0 by hand to match the top position.
         binding.rvHomeEnterprise.scrollToPosition(0)
         LiveEventBus.get<Any>("event_homepage_top_icon").post(false)
-        setScrollDistance(0)
+        scrollY = 0
     }
 
     /**
@@ -390,11 +391,11 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             return
         }
         hasParsedCachedData = true
-        if (TextUtils.isEmpty(AppPreferences.getRecommendCache())) {
+        if (TextUtils.isEmpty(AppPreferences.getEnterpriseRecommendData())) {
             return
         }
         val cacheData = JsonUtils.fromJsonList(
-            AppPreferences.getRecommendCache(),
+            AppPreferences.getEnterpriseRecommendData(),
             HomeFeedItem::class.java
         )
         if (cacheData.isEmpty()) {
@@ -402,8 +403,8 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         }
         // Cached rows replace the adapter data. The playlist is cleared first so the cached type 8
         // rows are numbered from 0.
-        getRecommendAdapter().setNewData(cacheData)
-        setVideoList(null)
+        dataAdapter.setNewData(cacheData as MutableList<MultiItemEntity?>)
+        viedoList = null
         for (item in cacheData) {
             if (item.getItemType() == 8) {
                 addVideoItem(item)
@@ -416,12 +417,12 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
      * load.
      */
     private fun loadData() {
-        setHasLoaded(true)
-        mViewModel?.loadBanner("4")
-        mViewModel?.loadEnterpriseList(0)
-        mViewModel?.loadRecommendData(page, getCid(), 2)
+        isLoadedData = true
+        mViewModel?.loadListByType("4")
+        mViewModel?.reportClickType(0)
+        mViewModel?.submitNewsCover(page, discuz_news_cover, 2)
         checkJoinState()
-        mViewModel?.loadLiveRooms(1)
+        mViewModel?.selectTab(1)
     }
 
     /**
@@ -433,7 +434,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 //记录列表滑动距离
-                setScrollDistance(getScrollDistance() + dy)
+                scrollY += dy
             }
         })
     }
@@ -446,12 +447,12 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         MobclickAgent.onEventObject(context, "Click_Home_Company_ContentList_PlayVideoo", eventParamMap)
         val homeNewsItem = multiItemEntity as HomeFeedItem
         //排列成播放列表
-        val videoItems = getVideoList() as List<ShortVideoBean>
+        val videoItems = viedoList as List<VideoItem>
         val videoListStr = Gson().toJson(videoItems)
-        getVideoList()?.forEach { item ->
+        viedoList?.forEach { item ->
             if (item.unique_id == homeNewsItem.unique_id) {
-                setCurrentVideoPosition(item.position)
-                setCurrentUniqueId(item.unique_id)
+                videoIndex = item.position
+                videoId = item.unique_id
             }
         }
         val insertLocation = homeNewsItem.insert_location
@@ -460,7 +461,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             false,
             homeNewsItem.unique_id.toString(), homeNewsItem.getType(),
             true, videoListStr!!,
-            getVideoCursor(), 1,
+            videoIndex, 1,
             true,
             1001)
     }
@@ -470,11 +471,11 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
      * when a new list is created here.
      */
     private fun addVideoItem(item: HomeFeedItem) {
-        if (getVideoList() == null) {
-            setVideoList(ArrayList())
-            setVideoPosition(0)
+        if (viedoList == null) {
+            viedoList = ArrayList()
+            position = 0
         }
-        val video = ShortVideoBean()
+        val video = VideoItem()
         video.unique_id = item.unique_id
         video.title = item.title
         video.show_time = item.show_time
@@ -498,9 +499,9 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         video.compilation_id = item.compilation_id
         video.compilation_name = item.compilation_name
         video.coverPictureUrl = item.pic
-        video.position = getVideoPosition()
-        setVideoPosition(getVideoPosition() + 1)
-        getVideoList()?.add(video)
+        video.position = position
+        position += 1
+        viedoList?.add(video)
     }
 
     private fun smoothScrollStep() = binding.rvHomeEnterprise.smoothScrollBy(0, 1)
@@ -524,7 +525,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             }
         //获取首页Banner数据
         getEvent(
-            (mViewModel?.mRepository as HomeRecommendViewModel?)?.getBannerSuccessKey(),
+            (mViewModel?.mRepository as HomeRecommendViewModel?)?.getEnterpriseBannerDataKey(),
             MutableList::class.java
         )
             .observe(this) { list: List<*>? ->
@@ -535,7 +536,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 // can use it.
                 val bannerBeans = list as List<BannerBean>
                 //缓存本地
-                AppPreferences.setBannerCache(
+                AppPreferences.setEnterpriseBanner(
                     JsonUtils.toJson(bannerBeans)
                 )
                 recyclerBanner.setDatas(bannerBeans)
@@ -543,28 +544,28 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             }
         //获取首页Banner数据失败
         getEvent(
-            (mViewModel?.mRepository as HomeRecommendViewModel?)?.getBannerFailKey(),
+            (mViewModel?.mRepository as HomeRecommendViewModel?)?.getNoDataEnterpriseBannerKey(),
             String::class.java
         ).observe(this) { s: String? ->
             recyclerBanner.setVisibility(View.GONE)
         }
         getEvent(
-            (mViewModel?.mRepository as HomeRecommendViewModel?)?.getEnterpriseListSuccessKey(),
+            (mViewModel?.mRepository as HomeRecommendViewModel?)?.getIndustrialEnterpriseListKey(),
             MutableList::class.java
         )
             .observe(this) { }
         //失败时隐藏企业布局
-        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getEnterpriseListFailKey(), String::class.java)
+        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getIndustrialEnterpriseNoPlateKey(), String::class.java)
             .observe(this) { s: String? ->
                 headBinding.llEnterprise.setVisibility(View.GONE)
             }
 
         //获取"首页推荐"数据成功
-        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getRecommendSuccessKey(), HomeRecommendDataBean::class.java)
+        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getEnterpriseRecommendDataKey(), HomeRecommendDataBean::class.java)
             .observe(this) { homeRecommendDataBean: HomeRecommendDataBean ->
-                setHasHomeRecommendDataRequest(true)
+                hasHomeRecommendDataRequest = true
                 val homeRecommendItems: MutableList<MultiItemEntity> = ArrayList()
-                val data = homeRecommendDataBean.getList()
+                val data = homeRecommendDataBean.object_data
                 val emptyData = data.isEmpty()
                 //是否更新首页推荐列表数据
                 val hasNewRecommendData = !emptyData
@@ -574,15 +575,15 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                     homeRecommendItems.addAll(data)
                     recordExposureData(data)
                 }
-                setDiscuzNewsCover(homeRecommendDataBean.getDiscuzNewsCover())
+                discuz_news_cover = homeRecommendDataBean.discuz_news_cover
                 //缓存首页推荐数据
                 if (page == 1) {
-                    AppPreferences.setRecommendCache(
+                    AppPreferences.setEnterpriseRecommendData(
                         JsonUtils.toJson(data)
                     )
                     // The video playlist is rebuilt on page 1, so addVideoItem restarts positions
                     // at 0. Later pages keep adding to the same list.
-                    setVideoList(null)
+                    viedoList = null
                 }
                 // Any feed player is torn down on every recommend response, whether it replaces
                 // the list or appends to it.
@@ -590,23 +591,23 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 //刷新
                 if (binding.srContainer.getState() == RefreshState.Refreshing || page == 1) {
                     binding.srContainer.finishRefresh()
-                    // getRecommendItems() keeps collecting across responses so that
+                    // mHomeRecommendDataList keeps collecting across responses so that
                     // mergeRecommendData can combine it with the live-room data, whichever of the
                     // two requests finishes first.
-                    getRecommendItems().addAll(data)
-                    val isSuccess = mergeRecommendData(getRecommendItems(), getLiveRoomsData(), getRecommendAdapter())
+                    mHomeRecommendDataList.addAll(data)
+                    val isSuccess = mergeRecommendData(mHomeRecommendDataList, mHomeMPLiveRoomData, dataAdapter)
                     // If the merge reports failure, only this response's items are shown. The
                     // one-pixel scroll makes onScrolled fire, so the scroll listener runs on the
                     // new rows (the tracked distance grows by 1).
                     if (!isSuccess) {
-                        getRecommendAdapter().setNewData(
-                            homeRecommendItems
+                        dataAdapter.setNewData(
+                            homeRecommendItems as MutableList<MultiItemEntity?>
                         )
                         binding.rvHomeEnterprise.smoothScrollBy(0, 1)
                     }
                 } else {
                     //加载更多
-                    getRecommendAdapter().addData(homeRecommendItems)
+                    dataAdapter.addData(homeRecommendItems)
                     binding.srContainer.finishLoadMore()
                 }
 
@@ -624,11 +625,11 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             }
 
         //关注 - 成功
-        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getFollowSuccessKey(), String::class.java)
+        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getEnterpriseFollowSuccessKey(), String::class.java)
             .observe(this) {
                 // Follow results apply to the item stored as current. Types 1 and 4 use
                 // is_following, types 8 to 11 use is_focus, and other types are only redrawn.
-                val entity = getCurrentItem()
+                val entity = itemEntity
                 if (entity != null) {
                     val item = entity as HomeFeedItem
                     val type = item.getItemType()
@@ -638,13 +639,13 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                     }
                     // The empty payload asks for a partial rebind of that row instead of a full
                     // bind.
-                    getRecommendAdapter().notifyItemChanged(getRecommendAdapter().getParentPosition(entity), "")
+                    dataAdapter.notifyItemChanged(dataAdapter.getParentPosition(entity), "")
                 }
             }
         //取消关注 - 成功
-        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getUnfollowSuccessKey(), String::class.java)
+        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getEnterpriseFollowCancelKey(), String::class.java)
             .observe(this) {
-                val entity = getCurrentItem()
+                val entity = itemEntity
                 if (entity != null) {
                     val item = entity as HomeFeedItem
                     val type = item.getItemType()
@@ -652,101 +653,101 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                         1, 4 -> item.is_following = 0
                         8, 9, 10, 11 -> item.is_focus = 0
                     }
-                    getRecommendAdapter().notifyItemChanged(getRecommendAdapter().getParentPosition(entity), "")
+                    dataAdapter.notifyItemChanged(dataAdapter.getParentPosition(entity), "")
                 }
             }
         // Topic likes update has_collect, matching the type 9 menu, which reads has_collect to
         // choose its option.
-        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getTopicLikeKey(), Boolean::class.java)
+        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getEnterpriseTopicCollectKey(), Boolean::class.java)
             .observe(this) { ret: Boolean? ->
                 val collected = ret!!
-                val dynamicItem = getCurrentItem()
+                val dynamicItem = itemEntity
                 if (dynamicItem != null) {
-                    (getCurrentItem() as HomeFeedItem).has_collect = if (collected) 1 else 0
-                    getRecommendAdapter().notifyItemChanged(getRecommendAdapter().getParentPosition(dynamicItem), "")
+                    (itemEntity as HomeFeedItem).has_collect = if (collected) 1 else 0
+                    dataAdapter.notifyItemChanged(dataAdapter.getParentPosition(dynamicItem), "")
                 }
             }
-        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getNewsLikeKey(), Boolean::class.java)
+        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getEnterpriseThemeCollectKey(), Boolean::class.java)
             .observe(this) { ret: Boolean? ->
                 val favorite = ret!!
-                val newsItem = getCurrentItem()
+                val newsItem = itemEntity
                 if (newsItem != null) {
-                    (getCurrentItem() as HomeFeedItem).is_favorite = if (favorite) 1 else 0
-                    getRecommendAdapter().notifyItemChanged(getRecommendAdapter().getParentPosition(newsItem), "")
-                }
-            }
-
-        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getActivityLikeKey(), Boolean::class.java)
-            .observe(this) { ret: Boolean? ->
-                val favorite = ret!!
-                val newsItem = getCurrentItem()
-                if (newsItem != null) {
-                    (getCurrentItem() as HomeFeedItem).is_favorite = if (favorite) 1 else 0
-                    getRecommendAdapter().notifyItemChanged(getRecommendAdapter().getParentPosition(newsItem), "")
+                    (itemEntity as HomeFeedItem).is_favorite = if (favorite) 1 else 0
+                    dataAdapter.notifyItemChanged(dataAdapter.getParentPosition(newsItem), "")
                 }
             }
 
-        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getVideoLikeKey(), Boolean::class.java)
+        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getEnterpriseThemeInfoKey(), Boolean::class.java)
             .observe(this) { ret: Boolean? ->
                 val favorite = ret!!
-                val newsItem = getCurrentItem()
+                val newsItem = itemEntity
                 if (newsItem != null) {
-                    (getCurrentItem() as HomeFeedItem).is_favorite = if (favorite) 1 else 0
-                    getRecommendAdapter().notifyItemChanged(getRecommendAdapter().getParentPosition(newsItem), "")
+                    (itemEntity as HomeFeedItem).is_favorite = if (favorite) 1 else 0
+                    dataAdapter.notifyItemChanged(dataAdapter.getParentPosition(newsItem), "")
+                }
+            }
+
+        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getEnterpriseThemeShortVideoKey(), Boolean::class.java)
+            .observe(this) { ret: Boolean? ->
+                val favorite = ret!!
+                val newsItem = itemEntity
+                if (newsItem != null) {
+                    (itemEntity as HomeFeedItem).is_favorite = if (favorite) 1 else 0
+                    dataAdapter.notifyItemChanged(dataAdapter.getParentPosition(newsItem), "")
                 }
             }
         //跳过此内容
-        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getNotInterestedKey(), String::class.java)
+        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getEnterpriseNoSeeKey(), String::class.java)
             .observe(this) { ret: String? ->
                 ToastUtils.showToast(
                     "已为你跳过此内容"
                 )
                 // The current item is removed from the backing list directly, so a full data-set
                 // refresh is needed to keep positions in line.
-                getRecommendAdapter().getData().remove(getCurrentItem())
-                getRecommendAdapter().notifyDataSetChanged()
+                dataAdapter.getData().remove(itemEntity)
+                dataAdapter.notifyDataSetChanged()
             }
         //更新用户信息
-        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getUserInfoKey(), CurrentUserDetailInfo::class.java)
+        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getCurrentUserDetailDataKey(), CurrentUserDetailInfo::class.java)
             .observe(this) { info: CurrentUserDetailInfo? ->
                 updateJoinState(
                     info
                 )
             }
         //行业属性弹幕
-        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getIndustrialAttributeKey(), List::class.java)
+        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getIndustrialEnterpriseListKey(), List::class.java)
             .observe(this) { s: List<*>? ->
                 setupBarrageViews(
                     s
                 )
             }
-        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getWorkPageFailKey(), String::class.java)
+        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getUploadExposureDataKey(), String::class.java)
             .observe(this) {
                 // On this failure, locally held exposure data is handled with the same channel
                 // value 2 used by the recommend requests.
                 handleLocalExposureData(2)
             }
         //获取直播间数据成功
-        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getLiveRoomsSuccessKey(), MPLiveRoomsDataBean::class.java)
+        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getEnterpriseMpLiveRoomDataKey(), MPLiveRoomsDataBean::class.java)
             .observe(this) { data: MPLiveRoomsDataBean? ->
-                setHasHomeMPLiveRoomDataRequest(true)
+                hasHomeMPLiveRoomDataRequest = true
                 // Live rooms are merged as soon as they arrive. The recommend handler merges again
                 // on refresh, so the order of arrival does not matter.
                 mHomeMPLiveRoomData = data as MPLiveRoomsDataBean
-                mergeRecommendData(getRecommendItems(), getLiveRoomsData(), getRecommendAdapter())
+                mergeRecommendData(mHomeRecommendDataList, mHomeMPLiveRoomData, dataAdapter)
             }
         //获取直播间数据失败
-        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getLiveRoomsFailKey(), String::class.java)
+        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getEnterpriseNoMpLiveRoomDataKey(), String::class.java)
             .observe(this) {
                 // Marked as finished on failure too, so a failed live-room call still counts as a
                 // completed request.
-                setHasHomeMPLiveRoomDataRequest(true)
+                hasHomeMPLiveRoomDataRequest = true
             }
         //获取首页推荐数据失败
-        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getRecommendFailKey(), String::class.java)
+        getEvent((mViewModel?.mRepository as HomeRecommendViewModel?)?.getNoDataHomeEnterpriseKey(), String::class.java)
             .observe(this) {
                 // A failed recommend call is also marked as finished.
-                setHasHomeRecommendDataRequest(true)
+                hasHomeRecommendDataRequest = true
             }
 
     }
@@ -840,7 +841,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         val head = relativeLayout.findViewById<ImageView>(R.id.iv_icon)
         // Icons are loaded at 100x100 and passed through IconTransformation before display.
         Glide.with(context).load(item.icon)
-            .f(s7.j_2.a).g()
+            .diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
             .override(100, 100)
             .transform(IconTransformation())
             .into(head)
@@ -865,8 +866,8 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         super.onInvisible()
         PathReportManager
             .getInstance()
-            .recordPath(PageRoutes.homeEnterprisePage(), visibleTime, inVisibleTime)
-        getRecommendAdapter().getCurrentPlayer()?.let {
+            .recordPath(PageRoutes.homeEnterpriseTabPage, visibleTime, inVisibleTime)
+        dataAdapter.vodPlayer?.let {
             if (it.isPlaying() == true) it.pause()
         }
     }
@@ -889,10 +890,10 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         if (UserManager.getInstance().isLogin()) {
             if (CurrentUserDetailInfoManager.getInstance().hasCurrentUser()) {
                 val info =
-                    CurrentUserDetailInfoManager.getInstance().getCurrentUserInfo(context)
+                    CurrentUserDetailInfoManager.getInstance().get(context)
                 updateJoinState(info)
             } else {
-                mViewModel?.loadUserDetailInfo()
+                mViewModel?.fetchWithUserParams()
             }
         }
     }
@@ -906,7 +907,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         if (!hasParsedCachedData) {
             restoreCachedData()
         }
-        if (first == false) getHandler()?.postDelayed({ smoothScrollStep() }, 100L)
+        if (first == false) mHandler?.postDelayed({ smoothScrollStep() }, 100L)
     }
 
     /**
@@ -916,10 +917,10 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         pauseVideoPlayback()
         page = 1
-        mViewModel?.loadBanner("4")
-        mViewModel?.loadEnterpriseList(0)
-        mViewModel?.loadRecommendData(page, getCid(), 2)
-        mViewModel?.loadLiveRooms(1)
+        mViewModel?.loadListByType("4")
+        mViewModel?.reportClickType(0)
+        mViewModel?.submitNewsCover(page, discuz_news_cover, 2)
+        mViewModel?.selectTab(1)
     }
 
     /**
@@ -927,7 +928,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         page = page + 1
-        mViewModel?.loadRecommendData(page, getCid(), 2)
+        mViewModel?.submitNewsCover(page, discuz_news_cover, 2)
     }
 
     /**
@@ -955,7 +956,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                                     )
                                 }
                                 R.mipmap.ic_dialog_nolook -> {
-                                    mViewModel?.markNotInterested(entity.custom_insert_id, "", 2)
+                                    mViewModel?.praiseShort(entity.custom_insert_id, "", 2)
                                 }
                             }
                         }
@@ -982,7 +983,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                             )
                         )
                         .setCancelable(false)
-                        .setOnItemClickListener(DialogItemClickAction(homeNewsItem, this, isCollect, isFollowing))
+                        .setOnItemClickListener(DialogItemClickAction(homeNewsItem, isCollect, isFollowing))
                         .show()
                 }
             }
@@ -1020,16 +1021,16 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                                     )
                                 }
                                 R.mipmap.ic_dialog_nolook -> {
-                                    mViewModel?.markNotInterested(homeNewsItem.activity_id, "", 2)
+                                    mViewModel?.praiseShort(homeNewsItem.activity_id, "", 2)
                                 }
                                 R.mipmap.ic_dialog_focus,
                                 R.mipmap.ic_dialog_focus_on -> {
                                     // Not following sends a follow request at once. Following asks
                                     // for confirmation before unfollowing.
                                     if (homeNewsItem.guest.is_following == "0") {
-                                        mViewModel?.follow(homeNewsItem.guest.uid, 2)
+                                        mViewModel?.followUser(homeNewsItem.guest.uid, 2)
                                     } else {
-                                        showUnfollowDialog(homeNewsItem.guest.uid, 2)
+                                        showUnfollowConfirmDialog(homeNewsItem.guest.uid, 2)
                                     }
                                 }
                             }
@@ -1094,11 +1095,11 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
 
 
     inner class DialogItemClickAction(private val dataBean: HomeFeedItem, private val goFavorite: Boolean, private val goFollow: Boolean
-    ): Lambda<Unit>(2), Function2<Int, MenuItem?, Unit> {
+    ): (Int, MenuItem?) -> Unit {
         override fun invoke(p1: Int, menuItemData: MenuItem?) {
             // The tapped item's icon resource picks the action; a null item or unmatched icon does
             // nothing.
-            when (menuItemData?.getIconRes()) {
+            when (menuItemData?.iconRes) {
                 DrawableIds.ic_dialog_share ->   //分享帖子
                 {
                     val link = "https://app.forum.example/pages/m/#/invitation?tid=" + dataBean.id
@@ -1120,21 +1121,21 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
 
                 DrawableIds.ic_dialog_nolook ->  // 屏蔽
                 {
-                    mViewModel?.hidePost("" + dataBean.id, "", 2)
+                    mViewModel?.praiseShort("" + dataBean.id, "", 2)
                 }
 
-                // Either icon lands here; goFollow picks the view model call or this fragment's
-                // followUser.
+                // Either icon lands here; goFollow picks the view model call or the unfollow
+                // confirmation.
                 DrawableIds.ic_dialog_focus,  // "取消关注"
                 DrawableIds.ic_dialog_focus_on ->   //"关注作者"
                 {
                     if (goFollow) mViewModel?.followUser(dataBean.authorid, 2)
-                    else followUser(dataBean.authorid, 2)
+                    else showUnfollowConfirmDialog(dataBean.authorid, 2)
                 }
 
                 DrawableIds.ic_dialog_report ->   //举报
                 {
-                    mViewModel?.reportContent(dataBean.postid.toString(), "topicpost")
+                    mViewModel?.favoriteContent(dataBean.postid.toString(), "topicpost")
                 }
 
                 DrawableIds.ic_dialog_black ->   // "不看TA"

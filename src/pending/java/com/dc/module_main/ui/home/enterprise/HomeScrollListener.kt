@@ -3,6 +3,7 @@ package com.dc.module_main.ui.home.enterprise
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dc.baselib.utils.UserManager
+import com.dc.module_home.xbbj.bean.HomeFeedItem
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class HomeScrollListener(
@@ -19,7 +20,7 @@ class HomeScrollListener(
         firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
         lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
-        fragment.scrollHelper.onScrollStateChanged(
+        fragment.scrollCalculatorHelper.onScrollStateChanged(
             recyclerView, newState,
             lastVisibleItem - firstVisibleItem
         )
@@ -27,7 +28,7 @@ class HomeScrollListener(
         // This posts on every idle, even when the top-icon flag has not changed. The flag turns on
         // once accumulated dy passes 2000.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            if (fragment.scrollOffset > 2000) {
+            if (fragment.scrollY > 2000) {
                 LiveEventBus.get<Any>("event_homepage_top_icon").post(true)
             } else {
                 LiveEventBus.get<Any>("event_homepage_top_icon").post(false)
@@ -39,11 +40,11 @@ class HomeScrollListener(
         super.onScrolled(rv, dx, dy)
 
         // Running total of vertical scroll.
-        fragment.scrollOffset += dy
+        fragment.scrollY += dy
 
         // If no item is completely visible, the layout manager returns NO_POSITION (-1), so this
         // becomes -2.
-        fragment.pageState =
+        fragment.firstShowItem =
             layoutManager.findFirstCompletelyVisibleItemPosition() - 1
         val i2 =
             layoutManager.findLastCompletelyVisibleItemPosition() - 1
@@ -52,19 +53,19 @@ class HomeScrollListener(
         if(UserManager.getInstance().isLogin()){
             // Zero means not yet seeded. The first scroll stores the value, and the check below
             // then finds no change, so nothing is appended.
-            if (fragment.pageSize == 0) {
-                fragment.pageSize = i2
+            if (fragment.recordLastShowItem == 0) {
+                fragment.recordLastShowItem = i2
             }
             //数据
-            val curList = fragment.recommendAdapter.data
+            val curList = fragment.dataAdapter.data
             // Appends only when the last fully visible position moved and still indexes into
             // loaded data. For example, position 6 gives 5; if pageSize was 3, it becomes 5 and
             // appendList gets 5.
-            if ((i2 != fragment.pageSize) && i2 < curList.size) {
+            if ((i2 != fragment.recordLastShowItem) && i2 < curList.size) {
                 //记录位置
-                fragment.pageSize = i2
-                if(fragment.pageSize > 0){
-                    fragment.appendList(curList, fragment.pageSize)
+                fragment.recordLastShowItem = i2
+                if(fragment.recordLastShowItem > 0){
+                    fragment.recordExposureData(curList as List<HomeFeedItem>, fragment.recordLastShowItem)
                 }
             }
         }

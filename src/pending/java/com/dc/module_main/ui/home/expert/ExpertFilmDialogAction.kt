@@ -3,8 +3,6 @@ package com.dc.module_main.ui.home.expert
 import com.dc.commonlib.share.ShareHelper
 import com.dc.module_home.xbbj.bean.HomeFeedItem
 import com.dc.module_main.DrawableIds
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
 import app.model3.MenuItem
 
 /**
@@ -16,7 +14,7 @@ class ExpertFilmDialogAction(
     private val fragment: HomeExpertFragment,
     private val goFavorite: Boolean,
     private val goFollow: Boolean
-) : Lambda<Unit>(2), Function2<Int,MenuItem?,Unit> {
+) : (Int, MenuItem?) -> Unit {
     override fun invoke(position: Int, item: MenuItem?) {
         val icon = item?.iconRes
         when {
@@ -39,13 +37,13 @@ class ExpertFilmDialogAction(
                 if (goFollow) {
                     fragment.mViewModel?.followUser(dataBean.uid, 3)
                 } else {
-                    fragment.setTabData(dataBean.uid, 3)
+                    fragment.showUnfollowConfirmDialog(dataBean.uid, 3)
                 }
             }
             icon?.equals(DrawableIds.ic_dialog_report) == true ->{
                 // Unlike the topic report, this one is tagged "shortvideo" and also sends
                 // play_url.
-                fragment.mViewModel?.reportContent(dataBean.unique_id,"shortvideo",dataBean.play_url)
+                fragment.mViewModel?.favoriteContent(dataBean.unique_id,"shortvideo",dataBean.play_url)
             }
             icon?.equals(DrawableIds.ic_dialog_black) == true ->{
                 fragment.mViewModel?.blockUser(dataBean.uid)

@@ -3,8 +3,6 @@ package com.dc.module_main.ui.home.expert
 import com.dc.commonlib.share.ShareHelper
 import com.dc.module_home.xbbj.bean.HomeFeedItem
 import com.dc.module_main.DrawableIds
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
 import app.model3.MenuItem
 
 /**
@@ -15,7 +13,7 @@ class ExpertProductDialogAction(
     private val dataBean: HomeFeedItem,
     private val fragment: HomeExpertFragment,
     private val goFollow: Boolean
-) : Lambda<Unit>(2), Function2<Int,MenuItem?,Unit> {
+) : (Int, MenuItem?) -> Unit {
     override fun invoke(position: Int, item: MenuItem?) {
         val icon = item?.iconRes
         when {
@@ -32,7 +30,7 @@ class ExpertProductDialogAction(
                 if (goFollow) {
                     fragment.mViewModel?.followUser(dataBean.uid, 3)
                 } else {
-                    fragment.setTabData(dataBean.uid, 3)
+                    fragment.showUnfollowConfirmDialog(dataBean.uid, 3)
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.dc.module_main.ui.home.expert
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dc.baselib.utils.UserManager
+import com.dc.module_home.xbbj.bean.HomeFeedItem
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
@@ -40,23 +41,23 @@ class ExpertRecyclerScrollListener(
         fragment.scrollY = fragment.scrollY + dy
         // Both positions are reduced by one before use. For example, row 5 fully visible gives 4,
         // and NO_POSITION (-1) gives -2.
-        fragment.pageIndex = layoutManager.findFirstCompletelyVisibleItemPosition()-1
+        fragment.firstShowItem = layoutManager.findFirstCompletelyVisibleItemPosition()-1
         val currentIndex = layoutManager.findLastCompletelyVisibleItemPosition()-1
         if (UserManager.getInstance().isLogin()) {
             // A pageSize of 0 counts as unset and is seeded from the current index on the next
             // scroll.
-            if (fragment.pageSize == 0) {
-                fragment.pageSize = currentIndex
+            if (fragment.recordLastShowItem == 0) {
+                fragment.recordLastShowItem = currentIndex
             }
 
-            val datas = fragment.adapter.data
+            val datas = fragment.dataAdapter.data
             // A load runs only when the index has moved and still lies inside the adapter data.
             // Values of 0 or below never load.
-            if (currentIndex != fragment.pageSize) {
+            if (currentIndex != fragment.recordLastShowItem) {
                 if (currentIndex < datas.size) {
-                    fragment.pageSize = currentIndex
-                    if (fragment.pageSize > 0) {
-                        fragment.loadDatas(datas, fragment.pageSize)
+                    fragment.recordLastShowItem = currentIndex
+                    if (fragment.recordLastShowItem > 0) {
+                        fragment.recordExposureData(datas as List<HomeFeedItem>, fragment.recordLastShowItem)
                     }
                 }
             }

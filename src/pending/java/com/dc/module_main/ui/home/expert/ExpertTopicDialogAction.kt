@@ -3,8 +3,6 @@ package com.dc.module_main.ui.home.expert
 import com.dc.commonlib.share.ShareHelper
 import com.dc.module_home.xbbj.bean.HomeFeedItem
 import com.dc.module_main.DrawableIds
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
 import app.model3.MenuItem
 
 /**
@@ -14,7 +12,7 @@ class ExpertTopicDialogAction(
     private val dataBean: HomeFeedItem,
     private val fragment: HomeExpertFragment,
     private val goFollow: Boolean
-) : Lambda<Unit>(2), Function2<Int,MenuItem?,Unit> {
+) : (Int, MenuItem?) -> Unit {
     override fun invoke(position: Int, item: MenuItem?) {
         val icon = item?.iconRes
         when {
@@ -28,15 +26,15 @@ class ExpertTopicDialogAction(
             }
             icon?.equals(DrawableIds.ic_dialog_report) == true ->{
                 // Tagged "topic" and sent without a play URL.
-                fragment.mViewModel?.reportContent(dataBean.id.toString(), "topic")
+                fragment.mViewModel?.favoriteContent(dataBean.id.toString(), "topic")
             }
             // With goFollow set this calls followUser; otherwise the uid goes to
-            // fragment.setTabData.
+            // fragment.showUnfollowConfirmDialog.
             icon?.equals(DrawableIds.ic_dialog_focus) == true||icon?.equals(DrawableIds.ic_dialog_focus_on) == true ->{
                 if (goFollow) {
                     fragment.mViewModel?.followUser(dataBean.uid, 3)
                 } else {
-                    fragment.setTabData(dataBean.uid, 3)
+                    fragment.showUnfollowConfirmDialog(dataBean.uid, 3)
                 }
             }
             // Blocking targets the author's uid, not the topic id.

@@ -4,8 +4,6 @@ import android.content.Context
 import com.dc.commonlib.share.ShareHelper
 import com.dc.module_home.xbbj.bean.HomeFeedItem
 import com.dc.module_main.DrawableIds
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
 import app.model3.MenuItem
 
 /**
@@ -17,7 +15,7 @@ class ExpertUserDialogAction(
     private val dataBean: HomeFeedItem,
     private val fragment: HomeExpertFragment,
     private val goFollow: Boolean
-) : Lambda<Unit>(2), Function2<Int,MenuItem?,Unit> {
+) : (Int, MenuItem?) -> Unit {
     override fun invoke(position: Int, item: MenuItem?) {
         val icon = item?.iconRes
         when {
@@ -34,7 +32,7 @@ class ExpertUserDialogAction(
                     // The uid comes from guest, not from dataBean.uid.
                     fragment.mViewModel?.followUser(dataBean.guest.uid, 3)
                 } else {
-                    fragment.setTabData(dataBean.guest.uid, 3)
+                    fragment.showUnfollowConfirmDialog(dataBean.guest.uid, 3)
                 }
             }
         }

@@ -16,7 +16,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dc.baselib.baseEntiry.CurrentUserDetailInfo
@@ -25,12 +26,12 @@ import com.dc.baselib.utils.DensityUtils
 import com.dc.baselib.utils.JsonUtils
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.baselib.view.danmu.BarrageIconTransform
+import com.dc.baselib.view.danmu.IconTransformation
 import com.dc.baselib.view.danmu.BarrageViewBean
 import com.dc.commonlib.activity.elecom.chat.shortvideo.activity.ShortVideoActivity
-import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.ShortVideoBean
+import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.VideoItem
 import com.dc.commonlib.activity.elecom.forum.HxtiWebViewActivity
-import com.dc.commonlib.bean.IndustrialAttributeBean
+import app.model3.IndustryCategory as IndustrialAttributeBean
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.dialog.MenuDialog
 import com.dc.commonlib.eleclive.widget.CircleLineIndicator
@@ -44,7 +45,8 @@ import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.utils.UrlRouter
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.web.TopicWebViewActivity
-import com.dc.module_home.bean.BannerBean
+import blog.BannerBean
+import com.dc.module_home.adapter.HomeBannerAdapter
 import com.dc.module_home.xbbj.bean.HomeRecommendDataBean
 import com.dc.module_home.xbbj.bean.HomeFeedItem
 import com.dc.module_home.xbbj.bean.MPLiveRoomBean
@@ -57,7 +59,7 @@ import com.dc.module_main.ui.home.recommend.BaseHomeRecommendFragment
 import com.dc.module_main.ui.home.recommend.HomeRecommendAdapter
 import com.dc.module_main.ui.home.recommend.HomeRecommendViewModel
 import com.dc.module_main.ui.home.recommend.RecommendViewModel
-import com.google.gson.f_2
+import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.liteav.demo.player.feed.FeedPlayerManager
 import com.umeng.analytics.MobclickAgent
@@ -87,7 +89,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
     lateinit var expertMoreTv: TextView
     private val feedPlayerManager = FeedPlayerManager()
 
-    private var scrollCalculatorHelper =
+    var scrollCalculatorHelper =
         AutoPlayManager(
             ViewIds.video_view,
             0,
@@ -126,18 +128,18 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         val tv_content = itemView.findViewById<TextView>(ViewIds.tv_content)
-        tv_content.text = item.text
+        tv_content.text = item.content
         val iv_icon = itemView.findViewById<ImageView>(ViewIds.iv_icon)
         // The icon load is skipped once the fragment is detached or its activity is destroyed; the
         // item still shows its text.
         if ((activity == null || !activity!!.isDestroyed) && isAdded) {
-            c_2.v(context!!)
-                .y(item.iconUrl)
-                .f(s7.j_2.a)
-                .g()
-                .f0(100, 100)
-                .t0(BarrageIconTransform())
-                .O0(iv_icon)
+            Glide.with(context!!)
+                .load(item.icon)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .override(100, 100)
+                .transform(IconTransformation())
+                .into(iv_icon)
         }
         // A click opens the experts list filtered by this item's industrial attribute id.
         itemView.setOnClickListener { v ->
@@ -165,7 +167,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
         // The indicator and banner must be assigned before the chain below uses recyclerBanner and
         // indicator!!.
         indicator = headView.findViewById<CircleLineIndicator>(ViewIds.indicator)
-        recyclerBanner = headView.findViewById<Banner>(ViewIds.recycler_banner)
+        recyclerBanner = headView.findViewById<Banner<BannerBean, HomeBannerAdapter>>(ViewIds.recycler_banner)
         joinExpert = headView.findViewById(ViewIds.join_expert)
         expertMoreTv = headView.findViewById(ViewIds.tv_expert_more)
         recyclerBanner.setAdapter(bannerAdapter).setIndicator(indicator!!, false)
@@ -182,9 +184,9 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
         // Cached banner JSON is shown until the network list arrives; the banner observer then
         // replaces it and rewrites the cache.
-        if (!TextUtils.isEmpty(AppPreferences.expertBanner)) {
-            val beanList = JsonUtils.fromJson(
-                AppPreferences.expertBanner,
+        if (!TextUtils.isEmpty(AppPreferences.getExpertBanner())) {
+            val beanList = JsonUtils.fromJsonList(
+                AppPreferences.getExpertBanner(),
                 BannerBean::class.java
             )
             if (beanList != null && !beanList.isEmpty()) {
@@ -328,13 +330,13 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                 val mpLiveRoom = item as HomeFeedItem
                 val mpLiveRoomsDataBean =
                     mpLiveRoom.mpLiveRoomsDataBean
-                val list2 = mpLiveRoomsDataBean.list2
+                val list2 = mpLiveRoomsDataBean.list
                 // A live room group with no rooms is ignored; otherwise only the first room is
                 // opened.
                 if (list2 == null || list2.isEmpty()) {
                     return
                 }
-                val roomNum = (list2[0] as MPLiveRoomBean).roomNum
+                val roomNum = (list2[0] as MPLiveRoomBean).room_num
                 ARouter.getInstance()
                     .build("/common_lib/live/live_activity")
                     .withString("room_str_key", roomNum)
@@ -435,13 +437,13 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
         // The flag is set even when the cache is empty or absent, so an empty cache is not re-read
         // on every onVisible.
         hasParsedCachedData = true
-        if (!TextUtils.isEmpty(AppPreferences.expertRecommendData)) {
-            val list = JsonUtils.fromJson(
-                AppPreferences.expertRecommendData,
+        if (!TextUtils.isEmpty(AppPreferences.getExpertRecommendData())) {
+            val list = JsonUtils.fromJsonList(
+                AppPreferences.getExpertRecommendData(),
                 HomeFeedItem::class.java
             )
             if (list.isNotEmpty()) {
-                dataAdapter.setNewData(list)
+                dataAdapter.setNewData(list as MutableList<MultiItemEntity?>)
                 //重置视频列表
                 viedoList = null
                 list.forEachIndexed { _, item ->
@@ -458,7 +460,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
         isLoadedData = true
         mViewModel?.loadListByType("5")
         mViewModel?.reportShowType(3)
-        mViewModel?.deleteNewsCover(page, discuzNewsCover, 3)
+        mViewModel?.deleteNewsCover(page, discuz_news_cover, 3)
         loadCurrentUserInfo()
         mViewModel?.selectTab(2)
     }
@@ -476,13 +478,13 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
         MobclickAgent.onEventObject(
             context,
             "Click_Home_Specialist_ContentList_PlayVideo",
-            homeEventParamMap
+            eventParamMap
         )
         val itemData = item as HomeFeedItem
-        val gson = f_2()
+        val gson = Gson()
         // The list is serialised before the lookup. If no unique_id matches, videoIndex and
         // videoId keep their previous values; if several match, the last one wins.
-        val viedoString = gson.t(viedoList as List<ShortVideoBean>)
+        val viedoString = gson.toJson(viedoList as List<VideoItem>)
         viedoList?.let { videos ->
             for (videoItem in videos) {
                 if (videoItem.unique_id == itemData.unique_id) {
@@ -575,11 +577,11 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
      */
     fun addShortVideo(dataBean: HomeFeedItem) {
         if (viedoList == null) {
-            viedoList = ArrayList<ShortVideoBean>()
-            videoPosition = 0
+            viedoList = ArrayList<VideoItem>()
+            position = 0
         }
         //记录当前视频在列表中的位置
-        val videoItem = ShortVideoBean()
+        val videoItem = VideoItem()
         videoItem.unique_id =(dataBean.unique_id)
         videoItem.title = (dataBean.title)
         videoItem.show_time =(dataBean.show_time)
@@ -603,8 +605,8 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
         videoItem.compilation_id =(dataBean.compilation_id)
         videoItem.compilation_name =(dataBean.compilation_name)
         videoItem.coverPictureUrl = (dataBean.pic)
-        videoItem.position = (videoPosition)
-        videoPosition++
+        videoItem.position = (position)
+        position++
 
         viedoList?.add(videoItem)
     }
@@ -617,12 +619,12 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             "tab_index",
             mTabIndex
         ) as Int
-        homeEventParamMap.put("PV_Event", "true")
+        eventParamMap.put("PV_Event", "true")
         val linearLayoutManager = LinearLayoutManager(context)
         binding.rvHomeExpert.layoutManager = linearLayoutManager
         binding.rvHomeExpert.adapter = dataAdapter
         // With no off-screen cache, every item that scrolls back into view is bound again.
-        binding.rvHomeExpert.itemViewCacheSize = 0
+        binding.rvHomeExpert.setItemViewCacheSize(0)
         binding.rvHomeExpert.addItemDecoration(mHomeDividerItemDecoration)
         // This guard stops a second header from being added when initView runs again with the same
         // adapter.
@@ -633,7 +635,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
         }
 
 
-        dataAdapter.setRecommendListener(this)
+        dataAdapter.setListener(this)
         binding.srContainer.setOnRefreshListener(this)
         binding.srContainer.setOnLoadMoreListener(this)
         binding.srContainer.setEnableLoadMore(true)
@@ -682,13 +684,13 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
     override fun onInvisible() {
         super.onInvisible()
         PathReportManager.getInstance().recordPath(
-            PageRoutes.getHomeExpertTabPage(),
+            PageRoutes.homeExpertTabPage,
             visibleTime,
             inVisibleTime
         )
-        val videoplayer = dataAdapter.videoPlayer
+        val videoplayer = dataAdapter.vodPlayer
         // Playback stops whenever the tab is hidden; a paused or absent player is left alone.
-        if (videoplayer != null && videoplayer.isPlaying == true) {
+        if (videoplayer != null && videoplayer.isPlaying() == true) {
             videoplayer.stopPlay()
         }
     }
@@ -773,7 +775,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                         )
                         .setCancelable(false)
                         .setOnItemClickListener(
-                            WorkListMenuHandler(
+                            InvitationMenuHandler(
                                 mpLiveRoom,
                                 this,
                                 isFavorite,
@@ -996,17 +998,17 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
         // The page is advanced before the request, and the cover value from the last response is
         // sent with it.
         page++
-        mViewModel?.deleteNewsCover(page, discuzNewsCover, 3)
+        mViewModel?.deleteNewsCover(page, discuz_news_cover, 3)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // A pull to refresh resets the page to 1, so the response takes the replace path and
         // rewrites the cache.
-        resetRequestState()
+        pauseVideoPlayback()
         page = 1
         mViewModel?.loadListByType("5")
         mViewModel?.reportShowType(3)
-        mViewModel?.deleteNewsCover(page, discuzNewsCover, 3)
+        mViewModel?.deleteNewsCover(page, discuz_news_cover, 3)
         mViewModel?.selectTab(2)
     }
 
@@ -1021,7 +1023,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
         getEvent(
             (mViewModel?.mRepository as HomeRecommendViewModel?)
-                ?.getBannerKey(), List::class.java
+                ?.getExpertBannerDataKey(), List::class.java
         )
             .observe(this, Observer { beanList ->
                 //更新完成收起下拉刷新视图
@@ -1029,7 +1031,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                     binding.srContainer.finishRefresh()
                 }
                 beanList as List<BannerBean>
-                AppPreferences.expertBanner = (
+                AppPreferences.setExpertBanner(
                         JsonUtils.toJson(beanList)
                         ) //将最新的轮播数据转换成字符串保存起来
                 recyclerBanner.setDatas(beanList)
@@ -1037,31 +1039,31 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             })
         getEvent(
             (mViewModel?.mRepository as HomeRecommendViewModel?)
-                ?.getBannerEmptyKey(), String::class.java
+                ?.getNoDataExpertBannerKey(), String::class.java
         )
             .observe(
                 this,
                 Observer { s: String? -> hideBanner(s) })
         getEvent(
             (mViewModel?.mRepository as HomeRecommendViewModel?)
-                ?.getRecommendDataKey(), HomeRecommendDataBean::class.java
+                ?.getExpertRecommendDataKey(), HomeRecommendDataBean::class.java
         )
             .observe(
                 this
             ) { bean ->
-                mHasHomeRecommendDataRequest = true
+                hasHomeRecommendDataRequest = true
                 val list: MutableList<MultiItemEntity> = ArrayList<MultiItemEntity>()
-                val objectData2 = bean.objectData2
+                val objectData2 = bean.object_data
                 if (objectData2.isNotEmpty()) {
                     list.addAll(objectData2)
                     recordExposureData(objectData2)
                 }
-                discuzNewsCover = bean.discuzNewsCover2
+                discuz_news_cover = bean.discuz_news_cover
                 // Only the first page is cached and resets the short video list; later pages
                 // append videos with positions that continue from the previous count.
                 if (page == 1) {
-                    AppPreferences.expertRecommendData =
-                        JsonUtils.toJson(list)
+                    AppPreferences.setExpertRecommendData(
+                        JsonUtils.toJson(list))
                     viedoList = null
                 }
                 // Feed players are destroyed before the rows change, so no player stays bound to a
@@ -1091,7 +1093,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                     // When the merge reports failure, the raw page replaces the adapter data. The
                     // one pixel scroll then fires the scroll listeners on the new rows.
                     if (!mergeSuccess) {
-                        dataAdapter.setNewData(list)
+                        dataAdapter.setNewData(list as MutableList<MultiItemEntity?>)
                         binding.rvHomeExpert.smoothScrollBy(
                             0,
                             1
@@ -1110,7 +1112,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
         getEvent(
             (mViewModel?.mRepository as HomeRecommendViewModel?)
-                ?.getFollowKey(), String::class.java
+                ?.getExpertFollowSuccessKey(), String::class.java
         )
             .observe(
                 this
@@ -1144,7 +1146,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
         getEvent(
             (mViewModel?.mRepository as HomeRecommendViewModel?)
-                ?.getUnfollowKey(), String::class.java
+                ?.getExpertFollowCancelKey(), String::class.java
         )
             .observe(
                 this
@@ -1173,7 +1175,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
         getEvent(
             (mViewModel?.mRepository as HomeRecommendViewModel?)
-                ?.getCollectKey(), Boolean::class.java
+                ?.getExpertTopicCollectKey(), Boolean::class.java
         )
             .observe(
                 this
@@ -1208,7 +1210,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
         // way.
         getEvent(
             (mViewModel?.mRepository as HomeRecommendViewModel?)
-                ?.getFavoriteKey(), Boolean::class.java
+                ?.getExpertThemeCollectKey(), Boolean::class.java
         )
             .observe(
                 this
@@ -1241,7 +1243,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
         getEvent(
             (mViewModel?.mRepository as HomeRecommendViewModel?)
-                ?.getFavoriteStateKey(), Boolean::class.java
+                ?.getExpertThemeInfoKey(), Boolean::class.java
         )
             .observe(
                 this
@@ -1275,7 +1277,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
         getEvent(
             (mViewModel?.mRepository as HomeRecommendViewModel?)
-                ?.getFavoriteResultKey(), Boolean::class.java
+                ?.getExpertThemeShortVideoKey(), Boolean::class.java
         )
             .observe(
                 this
@@ -1309,7 +1311,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
         getEvent(
             (mViewModel?.mRepository as HomeRecommendViewModel?)
-                ?.getSkipContentKey(), String::class.java
+                ?.getExpertNoSeeKey(), String::class.java
         )
             .observe(
                 this
@@ -1321,7 +1323,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
         getEvent(
             (mViewModel?.mRepository as HomeRecommendViewModel?)
-                ?.getIndustrialAttributeKey(), List::class.java
+                ?.getIndustrialExpertListKey(), List::class.java
         )
             .observe(this, Observer
             { list ->
@@ -1342,14 +1344,14 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                 }
                 // The item factory returns null when the context or the bean is missing, so no
                 // view is built for that slot.
-                headBinding.barrageView.setData(barrageViews) { context, itemView, position ->
+                headBinding.barrageView.setBarrageViews(barrageViews) { context, itemView, position ->
                     if (context != null) {
                         val barrageBean = itemView as BarrageViewBean?
                         if (barrageBean != null) {
-                            return@setData createBarrageView(context, barrageBean, position)
+                            return@setBarrageViews createBarrageView(context, barrageBean, position)
                         }
                     }
-                    return@setData null
+                    return@setBarrageViews null
                 }
                 // Two lanes, each item animating for 6000 ms.
                 headBinding.barrageView.displayLines = 2
@@ -1367,7 +1369,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             })
         getEvent(
             (mViewModel?.mRepository as HomeRecommendViewModel?)
-                ?.getStatusMessageKey(), String::class.java
+                ?.getIndustrialExpertNoPlateKey(), String::class.java
         )
             .observe(
                 this,
@@ -1375,7 +1377,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
 
         getEvent(
             (mViewModel?.mRepository as
-                    HomeRecommendViewModel?)?.getUserDetailKey(),
+                    HomeRecommendViewModel?)?.getCurrentUserDetailDataKey(),
             CurrentUserDetailInfo::class.java
         )
             .observe(
@@ -1383,7 +1385,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             ) { departsBean -> updateUserStatus(departsBean) }
         getEvent(
             (mViewModel?.mRepository as HomeRecommendViewModel?)
-                ?.getExposureKey(), String::class.java
+                ?.getUploadExposureDataKey(), String::class.java
         )
             .observe(
                 this
@@ -1391,10 +1393,10 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
         getEvent(
             (
                     mViewModel?.mRepository as HomeRecommendViewModel?
-                    )?.getLiveRoomsKey(), MPLiveRoomsDataBean::class.java
+                    )?.getExpertMpLiveRoomDataKey(), MPLiveRoomsDataBean::class.java
         )
             .observe(this, Observer { roomsDataBean ->
-                mHasHomeMPLiveRoomDataRequest = true
+                hasHomeMPLiveRoomDataRequest = true
                 // Live rooms are merged as soon as they arrive; if the recommend list is still
                 // empty, the merge has nothing to combine yet.
                 mHomeMPLiveRoomData = roomsDataBean as MPLiveRoomsDataBean
@@ -1408,19 +1410,19 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
         // call.
         getEvent(
             (mViewModel?.mRepository as HomeRecommendViewModel?)
-                ?.getLiveRoomsErrorKey(), String::class.java
+                ?.getExpertNoMpLiveRoomDataKey(), String::class.java
         )
             .observe(
                 this
-            ) { mHasHomeMPLiveRoomDataRequest = true }
+            ) { hasHomeMPLiveRoomDataRequest = true }
         getEvent(
             (mViewModel?.mRepository as HomeRecommendViewModel?)
-                ?.getRecommendErrorKey(), String::class.java
+                ?.getNoDataHomeExpertKey(), String::class.java
         )
             .observe(
                 this
             ) {
-                mHasHomeRecommendDataRequest = true
+                hasHomeRecommendDataRequest = true
             }
     }
 
@@ -1478,11 +1480,11 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                 DrawableIds.ic_dialog_focus,
                 DrawableIds.ic_dialog_focus_on -> {
                     // The tapped focus icon doesn't matter; goFollow alone picks followUser or
-                    // setTabData.
+                    // showUnfollowConfirmDialog.
                     if (goFollow) {
                         outer.mViewModel?.followUser(dataBean.uid, 3)
                     } else {
-                        outer.setTabData(dataBean.uid, 3)
+                        outer.showUnfollowConfirmDialog(dataBean.uid, 3)
                     }
                 }
                 DrawableIds.ic_dialog_report -> {
@@ -1525,7 +1527,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                     if (goFollow) {
                         outer.mViewModel?.followUser(dataBean.authorid, 3)
                     } else {
-                        outer.setTabData(dataBean.authorid, 3)
+                        outer.showUnfollowConfirmDialog(dataBean.authorid, 3)
                     }
                 }
                 DrawableIds.ic_dialog_report -> {

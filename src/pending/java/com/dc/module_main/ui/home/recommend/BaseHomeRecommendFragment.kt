@@ -90,14 +90,14 @@ abstract class BaseHomeRecommendFragment<T : RecommendViewModel> : BaseFragment<
      */
     private fun showLiveRoomActionDialog(itemEntity: MultiItemEntity?, type: Int) {
         val livePartiesItem = itemEntity as HomeFeedItem
-        val list2 = livePartiesItem.mpLiveRoomsDataBean.list2
+        val list2 = livePartiesItem.mpLiveRoomsDataBean.list
         // Only the first room in list2 drives the dialog. It is not shown when there are no rooms.
         if (list2.isNullOrEmpty()) return
         val list2Item = list2[0]
         val isFromOther = UserManager.instance.userId != list2Item.toString()
         // The follow option is offered only for another user's room that is not yet followed
         // (isFocus "0").
-        val showFollow = isFromOther && list2Item.isFocus == "0"
+        val showFollow = isFromOther && list2Item.is_focus == "0"
         // No dialog is shown if the fragment is not attached to an activity.
         MenuDialog(activity ?: return)
             .setOptions(
@@ -111,14 +111,14 @@ abstract class BaseHomeRecommendFragment<T : RecommendViewModel> : BaseFragment<
                             activity,
                             list2Item.title,
                             list2Item.cover,
-                            list2Item.pullFlowRtmpUrl,
+                            list2Item.pull_flow_rtmp_url,
                             arrayListOf()
                         )
                     }
 
                     DrawableIds.ic_dialog_nolook -> {
                         // A room without a number is ignored.
-                        val roomNum = list2Item.roomNum ?: return@setOnItemClickListener
+                        val roomNum = list2Item.room_num ?: return@setOnItemClickListener
                         mViewModel?.praiseShort(roomNum, "", 1)
                     }
 
@@ -211,7 +211,7 @@ abstract class BaseHomeRecommendFragment<T : RecommendViewModel> : BaseFragment<
     private fun saveHomeDataRecord(recordEntity: HomeDataExposureRecordEntity) {
         // Database work runs on the IO dispatcher, off the main thread.
         GlobalScope.launch(Dispatchers.IO) {
-            LogUtils2.log("write resource id -> ${recordEntity.resourceIdValue} $recordEntity")
+            LogUtils2.log("write resource id -> ${recordEntity.resource_id} $recordEntity")
             val homeDataExposureRecordDao = AppDatabaseHolder.appDatabase.homeDataExposureRecordDao
             homeDataExposureRecordDao.insert(recordEntity)
             val count = homeDataExposureRecordDao.count2()
@@ -252,7 +252,7 @@ abstract class BaseHomeRecommendFragment<T : RecommendViewModel> : BaseFragment<
     private fun deleteAllExposureRecords() {
         AppDatabaseHolder.appDatabase.homeDataExposureRecordDao.deleteAll()
         // Clearing the table also marks the upload result as handled.
-        HomeRecommendViewModel.setHasUploadExposureResult(true)
+        HomeRecommendViewModel.setUploadFlag(true)
     }
 
     /**
@@ -270,9 +270,9 @@ abstract class BaseHomeRecommendFragment<T : RecommendViewModel> : BaseFragment<
         // The divider flag and live-room visibility are reset on every call, so only the
         // head-insertion path below changes them.
         mHomeDividerItemDecoration.setHasPMLiveRoomListData(false)
-        homeDataAdapter?.setLiveRoomVisible(true)
+        homeDataAdapter?.setMoreHasTopDecoration(true)
         if (hasHomeRecommendDataRequest && hasHomeMPLiveRoomDataRequest && liveRoomList != null) {
-            val list2 = liveRoomList.list2
+            val list2 = liveRoomList.list
             if (!list2.isNullOrEmpty() && !recommendList.isNullOrEmpty()) {
                 // The recommend list must hold HomeFeedItem entries, or this cast throws.
                 val firstItem = recommendList[0] as HomeFeedItem
@@ -286,12 +286,12 @@ abstract class BaseHomeRecommendFragment<T : RecommendViewModel> : BaseFragment<
                     recommendList.add(1, homeFeedItem)
                 } else {
                     mHomeDividerItemDecoration.setHasPMLiveRoomListData(true)
-                    homeDataAdapter?.setLiveRoomVisible(false)
+                    homeDataAdapter?.setMoreHasTopDecoration(false)
                     (recommendList as LinkedList<MultiItemEntity>).addFirst(homeFeedItem)
                 }
                 // The adapter gets a separate list, so later changes to recommendList do not
                 // change the adapter's data.
-                val newList = LinkedList<MultiItemEntity>().apply {
+                val newList = LinkedList<MultiItemEntity?>().apply {
                     for (bean1 in recommendList) {
                         add(bean1)
                     }

@@ -34,6 +34,7 @@ import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.utils.UrlRouter
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.web.TopicWebViewActivity
+import com.dc.module_home.adapter.HomeBannerAdapter
 import com.dc.module_home.xbbj.bean.HomeFeedItem
 import com.dc.module_home.xbbj.bean.HomeRecommendDataBean
 import com.dc.module_home.xbbj.bean.MPLiveRoomsDataBean
@@ -256,8 +257,8 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             headView = createHeaderView()
             dataAdapter.addHeaderView(headView)
         }
-        dataAdapter.setOnChildClickListener(this)
-        dataAdapter.setOnChildClickListener(this)
+        dataAdapter.setListener(this)
+        dataAdapter.setListener(this)
         binding.srContainer.setOnRefreshListener(this)
         binding.srContainer.setOnLoadMoreListener(this)
         binding.srContainer.setEnableLoadMore(true)
@@ -363,11 +364,11 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                 }
 
                 998 -> {
-                    val list2 = feed.mpLiveRoomsDataBean.getList2()
+                    val list2 = feed.mpLiveRoomsDataBean.list
                     // Without rooms the tap is ignored. Otherwise the first room's number is
                     // opened.
                     if (list2 == null || list2.isEmpty()) return@setOnItemClickListener
-                    val serialNumber = list2[0].getRoomNum()
+                    val serialNumber = list2[0].room_num
                     RouterHelper.getInstance()
                         .build("/common_lib/live/live_activity")
                         .withString("room_str_key", serialNumber)
@@ -389,14 +390,14 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         recyclerView.addOnScrollListener(HomeScrollListener(layoutManager))
     }
 
-    private fun requestHomeData(type: String?) {
+    private fun requestHomeData(type: String) {
         mViewModel?.loadListByType(type)
     }
 
     private fun initBanner(headView: View) {
         val bannerIndicator = headView.findViewById<CircleLineIndicator>(ViewIds.indicator)
         indicator = bannerIndicator
-        val recyclerBanner = headView.findViewById<Banner>(ViewIds.recycler_banner)
+        val recyclerBanner = headView.findViewById<Banner<BannerBean, HomeBannerAdapter>>(ViewIds.recycler_banner)
         this.recyclerBanner = recyclerBanner
         recyclerBanner
             .setAdapter(bannerAdapter)
@@ -419,7 +420,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         // Banners cached by the banner observer are shown right away. The network result replaces
         // them later through setDatas.
         if (!TextUtils.isEmpty(AppPreferences.getBanner())) {
-            val data = JsonUtils.fromJson(
+            val data = JsonUtils.fromJsonList(
                 AppPreferences.getBanner(),
                 BannerBean::class.java
             )
@@ -436,13 +437,13 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         // answers. The short-video list is rebuilt from its type-8 items with positions starting
         // at 0.
         if (!TextUtils.isEmpty(AppPreferences.getRecommendData())) {
-            val data = JsonUtils.fromJson(
+            val data = JsonUtils.fromJsonList(
                 AppPreferences.getRecommendData(),
                 HomeFeedItem::class.java
             )
             if (data == null || data.isEmpty()) {
             } else {
-                dataAdapter.setNewData(data)
+                dataAdapter.setNewData(data as MutableList<MultiItemEntity?>)
                 // Clearing the list first makes addShortVideoItem start a fresh list with
                 // positions from 0.
                 viedoList = null
@@ -461,7 +462,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         recyclerHeadLines = headView.findViewById(ViewIds.xmv_headlines)
         tvSwitcher = headView.findViewById(ViewIds.tvSwitcher)
         if (!TextUtils.isEmpty(AppPreferences.getAdInfo())) {
-            val list = JsonUtils.fromJson(AppPreferences.getAdInfo(), BannerBean::class.java)
+            val list = JsonUtils.fromJsonList(AppPreferences.getAdInfo(), BannerBean::class.java)
             // The headline views are filled only from a non-empty cached ad list. Otherwise
             // headLinesAdapter stays null until the ad observer creates it.
             if (!list.isEmpty()) {
@@ -510,10 +511,10 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
     private fun refreshFromFirstPage() {
         // Marks the tab as loaded before the requests go out, so the tab-click observer will not
         // start a second load.
-        setIsLoadedData(true)
+        isLoadedData = true
         requestHomeData("1")
-        // Page-1 load. getDiscuzNewsCover() carries the value saved from the previous response.
-        mViewModel?.collectNews(page, getDiscuzNewsCover(), 1)
+        // Page-1 load. discuz_news_cover carries the value saved from the previous response.
+        mViewModel?.collectNews(page, discuz_news_cover, 1)
         mViewModel?.selectTab(0)
     }
 
@@ -537,9 +538,9 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             to = ""
         }
 
-        val currentPlayer = dataAdapter.getVideoPlayer()
+        val currentPlayer = dataAdapter.vodPlayer
         // A playing video is stopped when the tab becomes invisible.
-        if ((currentPlayer != null) && (currentPlayer.isPlaying == true)) {
+        if ((currentPlayer != null) && (currentPlayer.isPlaying() == true)) {
             currentPlayer.stopPlay()
         }
     }
@@ -549,7 +550,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         if (isFirst == false) {
             // On every visible transition except the first, a 1px scroll after 100 ms makes the
             // scroll listener run again.
-            getHandler()?.postDelayed(Runnable {
+            mHandler?.postDelayed(Runnable {
                 binding.rvHomeRecommend.smoothScrollBy(0, 1)
             }, 100)
         }
@@ -593,7 +594,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         // The page is advanced before the request, and the response handler reads page to
         // choose append or replace.
         page = page + 1
-        mViewModel?.collectNews(page, getDiscuzNewsCover(), 1)
+        mViewModel?.collectNews(page, discuz_news_cover, 1)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -604,7 +605,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         // sent again.
         page = 1
         requestHomeData("1")
-        mViewModel?.collectNews(page, getDiscuzNewsCover(), 1)
+        mViewModel?.collectNews(page, discuz_news_cover, 1)
         mViewModel?.selectTab(0)
     }
 
@@ -630,7 +631,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         ) {
             // The loaded flag set in refreshFromFirstPage stops repeat clicks from reloading a tab
             // that already loaded.
-            if (mTabIndex != 0 && !getIsLoadedData()) {
+            if (mTabIndex != 0 && !isLoadedData) {
                 refreshFromFirstPage()
             }
 
@@ -661,7 +662,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                 // A push reload restarts the feed and live rooms at page 1 but does not request
                 // banners.
                 page = 1
-                mViewModel?.collectNews(page, getDiscuzNewsCover(), 1)
+                mViewModel?.collectNews(page, discuz_news_cover, 1)
                 mViewModel?.selectTab(0)
             }
 
@@ -681,7 +682,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             // The banner JSON is saved so initBanner can show it on the next creation before any
             // request finishes.
             AppPreferences.setBanner(JsonUtils.toJson(it))
-            recyclerBanner.setDatas(it as MutableList<Nothing>)
+            recyclerBanner.setDatas(it as MutableList<BannerBean>)
             recyclerBanner.setVisibility(View.VISIBLE)
 
             // Each banner result is followed by a request with type "2".
@@ -714,7 +715,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             // so switcher click positions index the same list.
             adList = ArrayList<BannerBean>()
             adList?.addAll(it as MutableList<BannerBean>)
-            rtAdapter.setDatas(it)
+            rtAdapter.setDatas(it as List<BannerBean>)
             // The switcher gets its adapter and is started once. Later ad results only refresh
             // rtAdapter's data.
             if (!tvSwitcher.hasAdapter()) {
@@ -726,7 +727,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             if (headLinesAdapter == null) {
                 if (!it.isEmpty()) {
                     headlinesLayout.setVisibility(View.VISIBLE)
-                    headLinesAdapter = HeadlineMarqueeAdapter(it)
+                    headLinesAdapter = HeadlineMarqueeAdapter(it as List<BannerBean>)
                     recyclerHeadLines.setAdapter(headLinesAdapter)
                 } else {
                     headlinesLayout.setVisibility(View.GONE)
@@ -738,7 +739,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                 }
             } else {
                 headlinesLayout.setVisibility(View.VISIBLE)
-                headLinesAdapter?.setData(it)
+                headLinesAdapter?.setData(it as List<BannerBean>)
                 headLinesAdapter?.notifyDataChanged()
             }
             headLinesAdapter?.setOnHeadlineClickListener(this)
@@ -764,11 +765,11 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         ).observe(
             this
         ) { data ->
-            setHasHomeRecommendDataRequest(true)
+            hasHomeRecommendDataRequest = true
 
             val realData: MutableList<HomeFeedItem?> = LinkedList<HomeFeedItem?>()
-            val outerData: MutableList<HomeFeedItem> = data.getObjectData2()
-            setDiscuzNewsCover(data.getDiscuzNewsCover2())
+            val outerData: MutableList<HomeFeedItem> = data.object_data
+            discuz_news_cover = data.discuz_news_cover
 
             // 第一页：写入缓存并清空短视频列表
             when (page) {
@@ -823,7 +824,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                         dataAdapter
                     )
                 ) {
-                    dataAdapter.setNewData(realData)
+                    dataAdapter.setNewData(realData as MutableList<MultiItemEntity?>)
                     // A 1px scroll makes the RecyclerView dispatch onScrolled, so the
                     // HomeScrollListener re-evaluates the freshly set items without a user
                     // gesture.
@@ -1046,7 +1047,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         ).observe(
             this
         ) { data ->
-            setHasHomeMPLiveRoomDataRequest(true)
+            hasHomeMPLiveRoomDataRequest = true
 
             // Live-room data may arrive before or after the feed, so each side runs the merge with
             // whatever the other side has stored.
@@ -1064,7 +1065,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         ).observe(
             this
         ) { msg ->
-            setHasHomeMPLiveRoomDataRequest(true)
+            hasHomeMPLiveRoomDataRequest = true
         }
 
         getEvent(
@@ -1073,7 +1074,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         ).observe(
             this
         ) { msg ->
-            setHasHomeRecommendDataRequest(true)
+            hasHomeRecommendDataRequest = true
         }
     }
 
@@ -1115,7 +1116,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
      */
     private fun addShortVideoItem(item: HomeFeedItem) {
         if (viedoList == null) {
-            viedoList = ArrayList<VideoItem?>()
+            viedoList = ArrayList<VideoItem>()
             position = 0
         }
         val videoItem = item.toVideoBean()
@@ -1135,7 +1136,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             fragment.arguments = bundle
             // The fragment's class name is marked in the shared record map, with "" used if
             // simpleName is null.
-            BaseVisibilityFragment.Companion.getRecordMap()
+            BaseVisibilityFragment.recordMap
                 .put(HomeRecommendFragment::class.simpleName ?: "", true)
             return fragment
         }
@@ -1176,7 +1177,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 // For example, after a net 2500 px down the icon is shown, and after scrolling
                 // back to a net 1500 px it is hidden.
-                if (scrollDistance > 2000) {
+                if (scrollY > 2000) {
                     LiveEventBus.get<Boolean>("event_homepage_top_icon").post(true)
                 } else {
                     LiveEventBus.get<Boolean>("event_homepage_top_icon").post(false)
@@ -1188,7 +1189,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             super.onScrolled(recyclerView, dx, dy)
             // Scrolling up gives a negative dy, so the total is the net downward distance in
             // pixels since it was last reset.
-            scrollDistance += dy
+            scrollY += dy
             firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
             lastVisibleItem = layoutManager.findLastVisibleItemPosition()
             // Completely visible adapter positions are shifted down by one before use as indexes
@@ -1211,7 +1212,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                     // reported. When no item is completely visible, the layout manager returns -1,
                     // which becomes -2 here.
                     if (recordLastShowItem > 0) {
-                        recordExposureData(data, recordLastShowItem)
+                        recordExposureData(data as List<HomeFeedItem>, recordLastShowItem)
                     }
                 }
             }
@@ -1233,7 +1234,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                 val pid = dataBean.id
                 val productCover = dataBean.product_cover
                 val shareUrl = "https://app.example/pages/m/#/product?pid=$pid"
-                ShareHelper(this@HomeRecommendFragment.context, dataBean.product_name, productCover, shareUrl, ArrayList<String>())
+                ShareHelper(this@HomeRecommendFragment.context, dataBean.product_name, productCover, shareUrl, ArrayList())
             } else if (drawableId == DrawableIds.ic_dialog_nolook) {
                 mViewModel?.praiseShort(dataBean.id.toString(), "", 1)
             } else {
@@ -1262,7 +1263,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                 val shareUrl = "https://app.example/pages/m/#/information?articleid=${dataBean.articleid}"
                 // An empty picture list gives an empty image URL instead of failing on index 0.
                 val imageUrl = if (dataBean.article_pics.isEmpty() || (dataBean.article_pics.size <= 0)) "" else dataBean.article_pics[0]
-                ShareHelper(context, dataBean.title, imageUrl, shareUrl, ArrayList<String>())
+                ShareHelper(context, dataBean.title, imageUrl, shareUrl, ArrayList())
             } else if (drawableId == DrawableIds.ic_dialog_nolook) {
                 mViewModel?.praiseShort(dataBean.articleid, "", 1)
             } else {
@@ -1294,7 +1295,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             if (drawableId == DrawableIds.ic_dialog_share) {
                 val shareUrl = "https://app.example/pages/m/#/topicPost?tid=${dataBean.postid}"
                 val imageUrl = if (dataBean.thread_pics.isEmpty() || (dataBean.thread_pics.size <= 0)) "" else dataBean.thread_pics[0]
-                ShareHelper(context, dataBean.title, imageUrl, shareUrl, ArrayList<String>())
+                ShareHelper(context, dataBean.title, imageUrl, shareUrl, ArrayList())
             } else if (drawableId == DrawableIds.ic_dialog_nolook) {
                 mViewModel?.praiseShort(dataBean.postid.toString(), "", 1)
             } else {
@@ -1336,7 +1337,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             if (drawableId == DrawableIds.ic_dialog_share) {
                 val shareUrl = "https://app.example/pages/m/#/invitation?tid=${dataBean.id}"
                 val imageUrl = if (dataBean.thread_pics.isEmpty() || (dataBean.thread_pics.size <= 0)) "" else dataBean.thread_pics[0]
-                ShareHelper(context, dataBean.title, imageUrl, shareUrl, ArrayList<String>())
+                ShareHelper(context, dataBean.title, imageUrl, shareUrl, ArrayList())
             } else if (drawableId == DrawableIds.ic_dialog_nolook) {
                 mViewModel?.praiseShort(dataBean.id.toString(), "", 1)
             } else {
@@ -1392,7 +1393,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                 // of item to open.
                 val shareUrl = "https://app.example/pages/m/#/cFilm?id=${dataBean.unique_id}&type=${dataBean.type}"
                 val imageUrl = dataBean.pic
-                ShareHelper(context, dataBean.title, imageUrl, shareUrl, ArrayList<String>())
+                ShareHelper(context, dataBean.title, imageUrl, shareUrl, ArrayList())
             } else if (drawableId == DrawableIds.ic_dialog_nolook) {
                 mViewModel?.praiseShort(dataBean.unique_id, "", 1)
             } else {

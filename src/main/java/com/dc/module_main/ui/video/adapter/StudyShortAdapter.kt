@@ -102,10 +102,10 @@ class StudyShortAdapter(
 
         val ivVideo: ImageView? = holder?.getView(ViewIds.iv_video)
 
-        videoView?.setTag(ViewIds.comm_tag_video_url, item?.videoUrl())
+        videoView?.setTag(ViewIds.comm_tag_video_url, item?.videoURL)
         // The id joins the list index and the URL, e.g. "3 <url>". indexOf gives -1 when the item
         // is not in data, and the first index when equal items repeat.
-        videoView?.setTag(ViewIds.comm_tag_unique_id, "" + data.indexOf(item).toString() + " " + item?.videoUrl())
+        videoView?.setTag(ViewIds.comm_tag_unique_id, "" + data.indexOf(item).toString() + " " + item?.videoURL)
 
         // The cover is sized to the screen width minus 30dp, by 194dp high.
         ImageLoader.loadImageBySize(
@@ -121,7 +121,7 @@ class StudyShortAdapter(
         map.put("ee", "33")
 
         videoView?.setVideoPlayerListener(object : SmartVideoPlayer.VideoPlayerListener {
-            override fun onVideoStart(player: VideoPlayer) {
+            override fun onPlayerState(player: VideoPlayer?) {
 
                 vodPlayer = player
 
@@ -150,14 +150,14 @@ class StudyShortAdapter(
                 BaseApplication.allow_static_time = 30 * 1000L
             }
 
-            override fun onVideoRelease() {
+            override fun onVideoPlay() {
                 ivVideo?.visibility = View.VISIBLE
                 ivPlay?.visibility = View.VISIBLE
                 LogUtils2.log("onVideoRelease")
 
             }
 
-            override fun onPlayViewVisible(visibility: Int) {
+            override fun onVisibilityChanged(visibility: Int) {
                 LogUtils2.log("onPlayViewVisible")
 
                 // Stops only when the view is no longer visible and vodPlayer is playing.
@@ -205,7 +205,7 @@ class StudyShortAdapter(
         // Until some row's player has started, vodPlayer is null and the click only hides the
         // cover. A null item plays an empty URL.
         vodPlayer?.startVodPlayWithUrl(
-            item?.videoUrl() ?: "",
+            item?.videoURL ?: "",
             true
         )
     }

@@ -74,7 +74,7 @@ class HomeMPLiveRoomAdapter :
 
         ImageLoader.loadResourceBitmap(mContext, DrawableIds.icon_live_play, ivLiveRoomIcon)
 
-        userSingUtils.setSignIcon(ivUserSign, bean.mpType)
+        userSingUtils.setSignIcon(ivUserSign, bean.mp_type)
 
         tvLiveRoomTitle?.text = bean.title
         tvUserName?.text = bean.username
@@ -122,7 +122,7 @@ class HomeMPLiveRoomAdapter :
             // The room number and live type 1 are what the live page reads.
             ARouter.getInstance()
                     .build("/common_lib/live/live_activity")
-                    .withString("room_str_key", bean?.roomNum)
+                    .withString("room_str_key", bean?.room_num)
                     .withInt("live_activity_live_type", 1)
                     .navigation()
         } else {

@@ -32,7 +32,7 @@ class StudyQAAdapter(data: MutableList<HomeData.QuestionItem>? = null) :
 
         // 签名
         holder?.getView<ImageView>(R.id.teacherMpType)?.let {
-            SignIconBinder().setSignIcon(it, item?.mpType)
+            SignIconBinder().setSignIcon(it, item?.mp_type)
         }
 
         // 名字
@@ -42,11 +42,11 @@ class StudyQAAdapter(data: MutableList<HomeData.QuestionItem>? = null) :
         holder?.getView<TextView>(R.id.studyQuetion)?.let {
             // The text is set only for non-empty content; otherwise the view keeps its current
             // text.
-            if (!item?.questionContent.isNullOrEmpty()) {
+            if (!item?.question_content.isNullOrEmpty()) {
                 // A space goes in front of the content, and the ic_problem icon is placed before
                 // it.
                 it.text = SpannableHelper.withLeadingIcon(
-                    " " + item?.questionContent,
+                    " " + item?.question_content,
                     R.drawable.ic_problem,
                     mContext
                 )
@@ -57,7 +57,7 @@ class StudyQAAdapter(data: MutableList<HomeData.QuestionItem>? = null) :
         holder?.getView<TextView>(R.id.viewAnswered)?.let {
             // The format pattern is the view's current text, so that text must contain a
             // placeholder for answerPrice.
-            it.text = String.format(it.text.toString(), item?.answerPrice)
+            it.text = String.format(it.text.toString(), item?.answer_price)
         }
     }
 }

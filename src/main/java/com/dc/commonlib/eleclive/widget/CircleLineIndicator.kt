@@ -7,7 +7,6 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import com.youth.banner.indicator.BaseIndicator
-import ranges.RangeUtils
 
 class CircleLineIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
         BaseIndicator(context, attrs, defStyleAttr) {
@@ -118,7 +117,7 @@ class CircleLineIndicator @JvmOverloads constructor(context: Context, attrs: Att
         // 计算条件距离
         var length: Int = config.indicatorSpace * count
         // 加上大圆点的直径计算
-        val max: Int = RangeUtils.atLeast(config.selectedWidth, config.normalWidth)
+        val max: Int = config.selectedWidth.coerceAtLeast(config.normalWidth)
         length += max
         // 剩余的个数计算
         length += config.normalWidth * (count - 1)

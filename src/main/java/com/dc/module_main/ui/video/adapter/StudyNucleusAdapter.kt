@@ -26,8 +26,8 @@ class StudyNucleusAdapter(
 ) {
     override fun convert(helper: BaseViewHolder?, item: HomeData.NucleusEntry?) {
         // A null item gives resource id 0, and getDrawable(0) throws Resources.NotFoundException.
-        val icon = item?.iconRes ?: 0
-        val title = item?.title ?: ""
+        val icon = item?.nucleusIconRes ?: 0
+        val title = item?.nucleusTitle ?: ""
 
         // The layout must contain a TextView with android.R.id.text1; if it doesn't, the entry is
         // left unbound.

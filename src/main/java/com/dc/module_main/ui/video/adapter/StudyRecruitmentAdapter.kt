@@ -22,15 +22,15 @@ class StudyRecruitmentAdapter(data: MutableList<HomeData.RecruitItem>? = null) :
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder?, item: HomeData.RecruitItem?) {
         // 职位
-        holder?.getView<TextView>(R.id.position)?.text = item?.positionName
+        holder?.getView<TextView>(R.id.position)?.text = item?.position_name
 
         // 薪资
         holder?.getView<TextView>(R.id.salary)?.let {
             // Null months count as 0. The month count is shown only above 12, e.g. salary "10k"
             // with 14 months shows "10k 14薪".
-            val month = item?.salaryMonths ?: 0
+            val month = item?.salary_months ?: 0
             if (month > 12) {
-                it.text = "${item?.salary} ${item?.salaryMonths}薪"
+                it.text = "${item?.salary} ${item?.salary_months}薪"
             }
             else{
                 it.text = item?.salary
@@ -82,7 +82,7 @@ class StudyRecruitmentAdapter(data: MutableList<HomeData.RecruitItem>? = null) :
             keyList.add(it)
         }
         // 关键词、小点
-        if (item?.keywordIds?.isEmpty() == true){
+        if (item?.keyword_ids?.isEmpty() == true){
             // An empty keyword list hides the separator and every tag. A null list takes the else
             // branch instead.
             holder?.getView<View>(R.id.line)?.visibility = View.GONE
@@ -95,11 +95,11 @@ class StudyRecruitmentAdapter(data: MutableList<HomeData.RecruitItem>? = null) :
             // Tags are filled from the first three keywords in order. A tag's text changes only
             // when its keyword string is non-empty.
             keyList.forEachIndexed { index, view ->
-                if (index < 3 &&  index < (item?.keywordIds?.size ?: 0)){
+                if (index < 3 &&  index < (item?.keyword_ids?.size ?: 0)){
                     // 显示
                     view.visibility = View.VISIBLE
                     // 添加关键词数据
-                    val keywordTl = item?.keywordIds?.get(index)?.keywords
+                    val keywordTl = item?.keyword_ids?.get(index)?.keywords
                     if (!keywordTl.isNullOrEmpty()){
                         view.text = keywordTl
                     }
@@ -112,7 +112,7 @@ class StudyRecruitmentAdapter(data: MutableList<HomeData.RecruitItem>? = null) :
             mContext?.getString(R.string.capability_value)?.let {
                 // The capability_value string is the format pattern for capabilityValue.
                 view.text = String.format(
-                    format = it, item?.capabilityValue
+                    format = it, item?.capability_value
                 )
             }
         }
@@ -128,7 +128,7 @@ class StudyRecruitmentAdapter(data: MutableList<HomeData.RecruitItem>? = null) :
 
         // 社交标识
         holder?.getView<ImageView>(R.id.mpType)?.let {
-            SignIconBinder().setSignIcon(it, item?.mpType)
+            SignIconBinder().setSignIcon(it, item?.mp_type)
         }
 
         // 公司名

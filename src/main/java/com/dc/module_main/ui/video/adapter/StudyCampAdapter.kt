@@ -40,7 +40,7 @@ class StudyCampAdapter(data: MutableList<HomeData.ClassroomItem>? = null) :
         // 14×12 dp before it is attached.
         holder?.getView<TextView>(R.id.campViewCount)?.let {
             // 设置文本为 “909浏览”
-            it.text = String.format(mContext.getString(R.string.view_count), item?.viewNum)
+            it.text = String.format(mContext.getString(R.string.view_count), item?.view_num)
             // 图片 和文本直接顶边距
             it.compoundDrawablePadding = SignUtils.dpToPx(mContext, 4.5f)
             // 在文本前加图标

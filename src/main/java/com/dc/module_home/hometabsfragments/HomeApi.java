@@ -4,12 +4,12 @@ import com.dc.baselib.baseEntiry.AbilityInfo;
 import com.dc.module_home.xbbj.bean.HomeFeedLists;
 import com.dc.module_home.xbbj.bean.HomeRecommendDataBean;
 import com.dc.module_home.xbbj.bean.MPLiveRoomsDataBean;
-import com.dravanex.elecnest.an.greendao.AuthorBean;
-import com.dravanex.elecnest.an.greendao.ThreadBean;
+import com.dc.module_home.bean.InterestingAuthorBean;
+import com.dravanex.elecnest.an.greendao.ThemeInForumItem;
 
 import api.ApiResult;
 import app.live.ActivityInfo;
-import app.user.UserInfo;
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo;
 import blog.BannerBean;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
@@ -38,7 +38,7 @@ public interface HomeApi {
     Flowable<ApiResult<List<BannerBean>>> getAd(@QueryMap Map<String,String> params);
 
     @GET("index/recommendMember")
-    Flowable<ApiResult<List<AuthorBean>>> getRecommendMembers(@QueryMap Map<String,String> params);
+    Flowable<ApiResult<List<InterestingAuthorBean>>> getRecommendMembers(@QueryMap Map<String,String> params);
 
 
     @GET("index/mixRecommend")
@@ -62,7 +62,7 @@ public interface HomeApi {
      * Unlike the map-based calls, uid and token are passed as two separate named parameters.
      */
     @GET("index/focusForumInfo")
-    Flowable<ApiResult<List<ThreadBean>>> getFocusForumInfo(@Query("uid") String uid,@Query("token") String token);
+    Flowable<ApiResult<List<ThemeInForumItem>>> getFocusForumInfo(@Query("uid") String uid,@Query("token") String token);
 
     @GET("edu/listCourse")
     Flowable<ApiResult<List<CourseEntity>>> listCourses(@QueryMap Map<String,String> params);

@@ -85,8 +85,8 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
     }
 
     interface HomeRecommendListener {
-        fun onItemClick(pos: Int, item: MultiItemEntity)
-        fun reportPlayed(url: String, type: String, status: Int)
+        fun onItemAction(pos: Int, item: MultiItemEntity?)
+        fun onActionTriggered(url: String, type: String, status: Int)
     }
 
     /**
@@ -146,7 +146,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
         val bean = item as HomeFeedItem
         helper?.getView<TextView>(ViewIds.tv_title)?.text = bean.desc
         ImageLoader.loadImageDefault(mContext, bean.cover, helper?.getView<ImageView>(ViewIds.iv_ad))
-        helper?.getView<ImageView>(ViewIds.iv_more)?.setOnClickListener { listener?.onItemClick(0, item) }
+        helper?.getView<ImageView>(ViewIds.iv_more)?.setOnClickListener { listener?.onItemAction(0, item) }
     }
 
     /**
@@ -199,7 +199,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
         }
         // The padding of the shared head layout is zeroed for the short-video row.
         headLayout?.setPadding(0, 0, 0, 0)
-        headLayout?.findViewById<ImageView>(ViewIds.iv_more)?.setOnClickListener { listener?.onItemClick(8, item) }
+        headLayout?.findViewById<ImageView>(ViewIds.iv_more)?.setOnClickListener { listener?.onItemAction(8, item) }
 
         ImageLoader.loadSizedImage(mContext,videoItem.avatar, ivHead, DensityUtils.dip2px(mContext,21f),DensityUtils.dip2px(mContext,21f))
         userSingUtils.setSignIcon(iv_user_sign, videoItem.mp_type)
@@ -218,19 +218,19 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
             put("ee", "33")
         }
 
-        playView?.videoPlayerListener = object : SmartVideoPlayer.VideoPlayerListener {
+        playView?.setVideoPlayerListener(object : SmartVideoPlayer.VideoPlayerListener {
             override fun onVideoPause() {
                 //暂停播放
                 ivVideo?.visibility = View.VISIBLE
                 ivPlay?.visibility = View.VISIBLE
                 LogUtils.d("onVideoPause")
                 // A pause is reported with status 1 for this post's unique_id and type.
-                listener?.reportPlayed(videoItem.unique_id, videoItem.type.toString(), 1)
+                listener?.onActionTriggered(videoItem.unique_id, videoItem.type.toString(), 1)
                 // 30 * 1000L is 30000 ms, set each time a short video pauses.
                 BaseApplication.allow_static_time = 30 * 1000L
             }
 
-            override fun onVideoStart(videoPlayer: VideoPlayer?) {
+            override fun onPlayerState(videoPlayer: VideoPlayer?) {
                 // This holds whichever short-video player started most recently. It is assigned
                 // only here.
                 vodPlayer = videoPlayer
@@ -246,17 +246,13 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
                 }
             }
 
-            override fun onVideoSeek(seekTo: Int) {
-
-            }
-
-            override fun onVideoRelease() {
+            override fun onVideoPlay() {
                 //播放结束或释放
                 ivVideo?.visibility = View.VISIBLE
                 ivPlay?.visibility = View.VISIBLE
                 LogUtils.d("onVideoRelease")
             }
-        }
+        })
 
         //描述
         val tvDec = helper?.getView<TextView>(ViewIds.tv_desc)
@@ -282,7 +278,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
             RouterHelper.get().build("/commonlib/dmcchc")
                 .withString("master-id", bean.uid).navigation()
         }
-        iv_more?.setOnClickListener { listener?.onItemClick(10, item) }
+        iv_more?.setOnClickListener { listener?.onItemAction(10, item) }
 
         ImageLoader.loadSizedImage(mContext,bean.avatar, ivHead, DensityUtils.dip2px(mContext,21f),DensityUtils.dip2px(mContext,21f))
         userSingUtils.setSignIcon(iv_user_sign, bean.mp_type ?: "")
@@ -329,7 +325,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
             RouterHelper.get().build("/commonlib/dmcchc")
                 .withString("master-id", bean.uid).navigation()
         }
-        headLayout?.findViewById<ImageView>(ViewIds.iv_more)?.setOnClickListener { listener?.onItemClick(11, item) }
+        headLayout?.findViewById<ImageView>(ViewIds.iv_more)?.setOnClickListener { listener?.onItemAction(11, item) }
 
         ImageLoader.loadCircleImage(mContext,bean.avatar, ivHead)
         userSingUtils.setSignIcon(iv_user_sign, bean.mp_type)
@@ -361,7 +357,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
             RouterHelper.get().build("/commonlib/dmcchc")
                 .withString("master-id", bean.uid).navigation()
         }
-        headLayout?.findViewById<ImageView>(ViewIds.iv_more)?.setOnClickListener { listener?.onItemClick(9, item) }
+        headLayout?.findViewById<ImageView>(ViewIds.iv_more)?.setOnClickListener { listener?.onItemAction(9, item) }
 
         ImageLoader.loadCircleImage(mContext,bean.avatar, ivHead)
         userSingUtils.setSignIcon(iv_user_sign, bean.mp_type)
@@ -393,7 +389,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
         val userItemViewBinding = UserItemBinding.bind(headLayout)
         val tvJoinNum = helper?.getView<TextView>(ViewIds.tv_appointment_count)
         val ivLiveCover = helper?.getView<ImageView>(ViewIds.iv_cover)
-        ImageLoader.loadSizedImageWithDefault(mContext,bean.guest.avatar, userItemViewBinding.ivHead, DensityUtils.dip2px(mContext,21f),DensityUtils.dip2px(mContext,21f),DrawableIds.icon_default_user_cover)
+        ImageLoader.loadSizedImage(mContext,bean.guest.avatar, userItemViewBinding.ivHead, DensityUtils.dip2px(mContext,21f),DensityUtils.dip2px(mContext,21f),DrawableIds.icon_default_user_cover)
         userSingUtils.setSignIcon(userItemViewBinding.ivUserSign, bean.guest.mp_type)
         // When the guest has no username, a fixed fallback name is shown.
         userItemViewBinding.tvName.text = bean.guest.username ?: "演示频道"
@@ -402,7 +398,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
                 .withString("master-id", bean.guest.uid).navigation()
         }
         headLayout.findViewById<ImageView>(ViewIds.iv_more)?.setOnClickListener {
-            listener?.onItemClick(4, item)
+            listener?.onItemAction(4, item)
         }
         //预约直播
         val subLive = helper?.getView<View>(ViewIds.view_reservation_live)
@@ -437,7 +433,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
             // same values instead of building new defaults.
             videoSettings = if (TextUtils.isEmpty(networkSettings)) {
                 val videoSettings1 = VideoSettings()
-                AppPreferences.saveNetworkSettings(JsonUtils.toJson(videoSettings1))
+                AppPreferences.setNetworkSettings(JsonUtils.toJson(videoSettings1))
                 videoSettings1
             } else {
                 JsonUtils.fromJson(networkSettings, VideoSettings::class.java)
@@ -547,7 +543,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
             RouterHelper.get().build("/commonlib/dmcchc")
                 .withString("master-id", bean.uid).navigation()
         }
-        headLayout?.findViewById<ImageView>(ViewIds.iv_more)?.setOnClickListener { listener?.onItemClick(1, item) }
+        headLayout?.findViewById<ImageView>(ViewIds.iv_more)?.setOnClickListener { listener?.onItemAction(1, item) }
         ImageLoader.loadCircleImage(mContext,bean.avatar, ivHead)
         userSingUtils.setSignIcon(iv_user_sign, bean.mp_type)
         tvName?.text = bean.author
@@ -574,8 +570,8 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
         val iv_more = layout?.findViewById<ImageView>(ViewIds.iv_more)
         val iv_more1 = layout?.findViewById<ImageView>(ViewIds.iv_more1)
         iv_more?.visibility = View.VISIBLE
-        iv_more?.setOnClickListener { listener?.onItemClick(2, item) }
-        iv_more1?.setOnClickListener { listener?.onItemClick(2, item) }
+        iv_more?.setOnClickListener { listener?.onItemAction(2, item) }
+        iv_more1?.setOnClickListener { listener?.onItemAction(2, item) }
 
         //标题
         val tvDec1 = layout?.findViewById<TextView>(ViewIds.tv_title)
@@ -627,7 +623,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
 
     fun bindMpLiveRoomMore(helper: BaseViewHolder?, item: MultiItemEntity?) {
         item ?: return
-        val mpLiveRoomsDataBean: List<MPLiveRoomBean>? = (item as HomeFeedItem).mpLiveRoomsDataBean.getLiveRooms()
+        val mpLiveRoomsDataBean: List<MPLiveRoomBean>? = (item as HomeFeedItem).mpLiveRoomsDataBean.list
         // When there are no rooms, the row is left unbound, and the inner list keeps whatever
         // adapter it had.
         if (mpLiveRoomsDataBean.isNullOrEmpty()) {
@@ -668,7 +664,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
 
     fun bindMpLiveRoomSolo(helper: BaseViewHolder?, item: MultiItemEntity?) {
         item ?: return
-        val mpLiveRooms: List<MPLiveRoomBean>? = (item as HomeFeedItem).mpLiveRoomsDataBean.getLiveRooms()
+        val mpLiveRooms: List<MPLiveRoomBean>? = (item as HomeFeedItem).mpLiveRoomsDataBean.list
         if (mpLiveRooms.isNullOrEmpty()) {
             return
         }
@@ -677,16 +673,16 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
         val headLayout: ConstraintLayout = helper?.getView(ViewIds.layout_head) ?: return
         val userItemViewBinding = UserItemBinding.bind(headLayout)
         val liveCoverImage = helper?.getView<ImageView>(ViewIds.ivCover)
-        ImageLoader.loadImageDefault(mContext, mpLiveRoomDataBean.getCoverUrl(),liveCoverImage)
-        ImageLoader.loadSizedImageWithDefault(mContext,mpLiveRoomDataBean.getAvatar(), userItemViewBinding.ivHead,DensityUtils.dip2px(mContext,21f),DensityUtils.dip2px(mContext,21f),DrawableIds.icon_default_user_cover)
-        userSingUtils.setSignIcon(userItemViewBinding.ivUserSign, mpLiveRoomDataBean.getMpType())
-        userItemViewBinding.tvName.text = mpLiveRoomDataBean.getUserName()
+        ImageLoader.loadImageDefault(mContext, mpLiveRoomDataBean.cover,liveCoverImage)
+        ImageLoader.loadSizedImage(mContext,mpLiveRoomDataBean.avatar, userItemViewBinding.ivHead,DensityUtils.dip2px(mContext,21f),DensityUtils.dip2px(mContext,21f),DrawableIds.icon_default_user_cover)
+        userSingUtils.setSignIcon(userItemViewBinding.ivUserSign, mpLiveRoomDataBean.mp_type)
+        userItemViewBinding.tvName.text = mpLiveRoomDataBean.username
         userItemViewBinding.ivHead.setOnClickListener {
             RouterHelper.get().build("/commonlib/dmcchc")
-                .withString("master-id", mpLiveRoomDataBean.getUid().toString()).navigation()
+                .withString("master-id", mpLiveRoomDataBean.uid.toString()).navigation()
         }
         headLayout.findViewById<ImageView>(ViewIds.iv_more)?.setOnClickListener {
-            listener?.onItemClick(998, item)
+            listener?.onItemAction(998, item)
         }
         //直播中
         val viewLive = helper?.getView<View>(ViewIds.viewLive)
@@ -694,15 +690,15 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
         //进入直播间文字
         val tvEnterLiveTxt = helper?.getView<TextView>(ViewIds.tv_enter_live)
         val tvDesc = helper?.getView<TextView>(ViewIds.tvLiveRoomTitle)
-        if (TextUtils.isEmpty(mpLiveRoomDataBean.getTitle())) {
+        if (TextUtils.isEmpty(mpLiveRoomDataBean.title)) {
             tvDesc?.visibility = View.GONE
         } else {
-            tvDesc?.text = mpLiveRoomDataBean.getTitle()
+            tvDesc?.text = mpLiveRoomDataBean.title
             tvDesc?.visibility = View.VISIBLE
         }
         // Here the live layout is chosen by a live status of "1", unlike bindMpLive, which keys on
         // type "0". Any other status changes no visibility.
-        val l = java.lang.String.valueOf(mpLiveRoomDataBean.getLiveStatus())
+        val l = java.lang.String.valueOf(mpLiveRoomDataBean.room_status)
         if (l == "1") {
             userItemViewBinding.ivGifsHead.visibility = View.VISIBLE
             ImageLoader.loadResourceBitmap(userItemViewBinding.ivGifsHead.context, DrawableIds.icon_gifs_head, userItemViewBinding.ivGifsHead)
@@ -713,7 +709,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
             val videoSettings: VideoSettings
             videoSettings = if (TextUtils.isEmpty(networkSettings)) {
                 val videoSettings1 = VideoSettings()
-                AppPreferences.saveNetworkSettings(JsonUtils.toJson(videoSettings1))
+                AppPreferences.setNetworkSettings(JsonUtils.toJson(videoSettings1))
                 videoSettings1
             } else {
                 JsonUtils.fromJson(networkSettings, VideoSettings::class.java)
@@ -728,7 +724,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
                     videoSettings.isAutoPlayLive
                 }
             }
-            if (isAutoPlay && mpLiveRoomDataBean.getLiveStatus() == 1) {
+            if (isAutoPlay && mpLiveRoomDataBean.room_status == 1) {
                 play_tx_cloud_view = helper?.getView(ViewIds.playTxCloudView)
                 releaseLivePlayer()
                 currentLiveRenderView = play_tx_cloud_view
@@ -737,7 +733,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
                 livePlayer.setRenderView(play_tx_cloud_view)
                 mLivePlayer?.setRenderFillMode(V2TXLiveDef.V2TXLiveFillMode.V2TXLiveFillModeFill)
                 mLivePlayer?.setObserver(MpLiveObserver(liveCoverImage))
-                val i = mLivePlayer?.startLivePlay(mpLiveRoomDataBean.getPullUrl())
+                val i = mLivePlayer?.startLivePlay(mpLiveRoomDataBean.pull_flow_rtmp_url)
                 LogUtils.d("result->$i")
                 if (i == 0) {
                     mLivePlayer?.pauseAudio()
@@ -928,7 +924,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
         val tvName = headLayout?.findViewById<TextView>(ViewIds.tv_name)
         ivHead?.setOnClickListener { RouterHelper.get().build("/commonlib/dmcchc").withString(
             "master-id",bean.uid).navigation() }
-        headLayout?.findViewById<ImageView>(ViewIds.iv_more)?.setOnClickListener { listener?.onItemClick(3, item) }
+        headLayout?.findViewById<ImageView>(ViewIds.iv_more)?.setOnClickListener { listener?.onItemAction(3, item) }
         ImageLoader.loadSizedImage(mContext,bean.avatar, ivHead, DensityUtils.dip2px(mContext,21f),DensityUtils.dip2px(mContext,21f))
         userSingUtils.setSignIcon(iv_user_sign, bean.mp_type)
         tvName?.text = bean.username

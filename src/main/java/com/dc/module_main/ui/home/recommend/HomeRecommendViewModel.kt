@@ -34,7 +34,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 
-class HomeRecommendViewModel : BaseViewModel3() {
+open class HomeRecommendViewModel : BaseViewModel3() {
 
     companion object {
         /**
