@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navbar.NavigationBarUtils
 import navbar.TimeFormatter
-import util.singleClick
+import util.setOnDebouncedClickListener
 import app.fans.binding.VideoPlayerBinding2
 import fans.viewmodel.FansActionViewModel
 import kotlin.math.absoluteValue
@@ -48,33 +48,33 @@ import kotlin.math.min
 
 class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
     //播放器对象
-    private var player: VideoPlayer? = null
-    private lateinit var binding: VideoPlayerBinding2
+    internal var player: VideoPlayer? = null
+    internal lateinit var binding: VideoPlayerBinding2
 
     /**
      * Starts at 1 rather than 0 so the drag division never divides by zero before
      * setupTouchListeners reads the real display width.
      */
     private var screenWith: Int = 1
-    private var curSpeed: Float = 1f
+    internal var curSpeed: Float = 1f
     private var title: String? = null
     private var vodSign: String? = null
     /**
      * -1 stands for automatic bitrate, matching setBitrateText.
      */
-    private var curBitRateIndex: Int = -1
+    internal var curBitRateIndex: Int = -1
     private var videoCircleBottomSheetDialog: CircleSelectDialog? = null
     private var speedBottomSheetDialog: SpeedSelectDialog? = null
     private var courseBitrateRightDialog: BitratePopupWindow? = null
     private var courseSpeedPopupRightDialog: SpeedSelectPopup? = null
     private var courseCirclePopupRightDialog: LessonCirclePopupWindow? = null
-    private var expectChangedBiterate: Boolean = false
+    internal var expectChangedBiterate: Boolean = false
     private var oldRate = 1f
     private var playerState: PlayerListener.PlayerState? = null
     private var hasShowTryViewTip: Boolean = false
     private var hasShowNestTip: Boolean = false
     private var hasUploadRecord = false
-    private var hasLessonCircle: Boolean  = false
+    internal var hasLessonCircle: Boolean  = false
     private var hasLongClockSpeed: Boolean? = false
 
     override fun getLayoutId(): Int = R.layout.fans_fragment_course_video
@@ -117,8 +117,8 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         }
 
         // Each interaction restarts the 5-second auto-hide timer.
-        handler?.removeCallbacks(controlerVisibleRunnable)
-        handler?.postDelayed(controlerVisibleRunnable, 5000)
+        mHandler?.removeCallbacks(controlerVisibleRunnable)
+        mHandler?.postDelayed(controlerVisibleRunnable, 5000)
     }
     private fun applyControlsVisibility(b: VideoPlayerBinding2, show: Boolean) {
         val act = activity as? CourseStudyActivity
@@ -170,12 +170,12 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
 
     private fun dismissBottomSheets() {
         speedBottomSheetDialog?.let {
-            if (it.isShowing()) {
+            if (it.isShowing) {
                 it.dismiss()
             }
         }
         videoCircleBottomSheetDialog?.let {
-            if (it.isShowing()) {
+            if (it.isShowing) {
                 it.dismiss()
             }
         }
@@ -271,13 +271,13 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                     // Old progress is kept in ms while the seekbar holds seconds. The UI is only
                     // refreshed when the ms value changes.
                     if (progressMS != oldProgress) {
-                        oldProgress = progressMS
+                        this@CourseVideoFragment.oldProgress = progressMS
                         oldduration = durationMS
                         // The total shown is seekbar.max, taken from the lesson's duration, not
                         // durationMS from the player.
                         binding?.let { mBinding ->
                             mBinding.tvProgressTime.text =
-                                TimeFormatter.format(progress) + "/" + TimeFormatter.format(mBinding.seekbar.max)
+                                TimeFormatter.formatDuration(progress) + "/" + TimeFormatter.formatDuration(mBinding.seekbar.max)
                             mBinding.seekbar.progress = progress
                         }
                     }
@@ -347,7 +347,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                             // This runs 300 ms after oldProgress = 0 further down, so the old
                             // progress is reset to the old duration just before the next lesson
                             // starts.
-                            handler?.postDelayed({
+                            mHandler?.postDelayed({
                                 oldProgress = oldduration
                                 (activity as? CourseStudyActivity)?.gotoNextLesson()
                             }, 300L)
@@ -397,8 +397,8 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     mLastX = mCurX
-                    handler?.removeCallbacks(controlerVisibleRunnable)
-                    handler?.postDelayed(controlerVisibleRunnable, 5000)
+                    mHandler?.removeCallbacks(controlerVisibleRunnable)
+                    mHandler?.postDelayed(controlerVisibleRunnable, 5000)
                 }
                 MotionEvent.ACTION_MOVE -> {
                     moveDistance += mCurX - mLastX
@@ -428,7 +428,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                                 touchProgress = min(val0, binding.seekbar.max).coerceAtLeast(0)
                                 binding.tvDragInfo.visibility = View.VISIBLE
                                 binding.tvDragInfo.text =
-                                    TimeFormatter.format(touchProgress) + "/" + TimeFormatter.format(
+                                    TimeFormatter.formatDuration(touchProgress) + "/" + TimeFormatter.formatDuration(
                                         binding.seekbar.max
                                     )
                             } else {
@@ -496,7 +496,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
     private fun showTryFinishView() {
         // The auto-hide timer is cancelled so the back and share buttons stay visible over the
         // paused trial overlay.
-        handler?.removeCallbacks(controlerVisibleRunnable)
+        mHandler?.removeCallbacks(controlerVisibleRunnable)
         player?.pause()
         binding.groupTryView.visibility = View.VISIBLE
         mCourseDetailBean?.coverUrl?.let {
@@ -579,7 +579,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
     /**
      * Indexes outside -1..3 leave the current text unchanged.
      */
-    private fun setBitrateText(b: VideoPlayerBinding2, index: Int) {
+    internal fun setBitrateText(b: VideoPlayerBinding2, index: Int) {
         when (index) {
             -1 -> b.tvBitrate.text = "自动"
             0 -> b.tvBitrate.text = "流畅"
@@ -618,13 +618,13 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
 
     override fun initListener() {
         super.initListener()
-        binding.txVideoView.singleClick { showControls() }
-        binding.bivBlur.singleClick { showControls() }
+        binding.txVideoView.setOnDebouncedClickListener { showControls() }
+        binding.bivBlur.setOnDebouncedClickListener { showControls() }
         binding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (binding.tvDragInfo.visibility == View.VISIBLE) {
                     binding.tvDragInfo.text =
-                        TimeFormatter.format(seekBar.progress) + "/" + TimeFormatter.format(
+                        TimeFormatter.formatDuration(seekBar.progress) + "/" + TimeFormatter.formatDuration(
                             seekBar.max
                         )
                 }
@@ -644,7 +644,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 val progress = seekBar.progress
                     binding.tvProgressTime.text =
-                        TimeFormatter.format(progress) + "/" + TimeFormatter.format(
+                        TimeFormatter.formatDuration(progress) + "/" + TimeFormatter.formatDuration(
                             seekBar.max
                         )
                 // When paused, the seekbar and the time text move but the player position does
@@ -661,22 +661,22 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             }
         })
         // This requires the host to be CourseStudyActivity; the unchecked cast throws otherwise.
-        binding.ivBack.singleClick { (activity as CourseStudyActivity).closeActivity() }
-        binding.ivFullBack.singleClick { exitFullScreen(binding) }
-        binding.ivShare.singleClick { shareCurrentCourse() }
-        binding.ivFullShare.singleClick { this.showShareDialog() }
+        binding.ivBack.setOnDebouncedClickListener { (activity as CourseStudyActivity).closeActivity() }
+        binding.ivFullBack.setOnDebouncedClickListener { exitFullScreen(binding) }
+        binding.ivShare.setOnDebouncedClickListener { shareCurrentCourse() }
+        binding.ivFullShare.setOnDebouncedClickListener { this.showShareDialog() }
         // 试看结束文案区域，点击可以获取更多内容
-        binding.llTryView.singleClick { handleBuyOrPlay() }
-        binding.ivPause.singleClick {
+        binding.llTryView.setOnDebouncedClickListener { handleBuyOrPlay() }
+        binding.ivPause.setOnDebouncedClickListener {
             // replay
             if (this.playerState == null || this.playerState == PlayerListener.PlayerState.END) {
                 player?.setStartTime(0f)
                 player?.let {
                     val appId = CourseManager.appId
-                    val fileId = lessonBean?.content ?: return@singleClick
+                    val fileId = lessonBean?.content ?: return@setOnDebouncedClickListener
                     // Playback cannot start until the play sign has arrived through initObserve;
                     // before that, the tap does nothing.
-                    val sign = this.vodSign ?: return@singleClick
+                    val sign = this.vodSign ?: return@setOnDebouncedClickListener
                     it.startPlayByFileId(appId, fileId, sign)
                 }
                 // Duration is truncated to an Int first, then scaled by the float fraction. For
@@ -702,18 +702,18 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
 
         }
 
-        binding.tvBitrate.singleClick {
+        binding.tvBitrate.setOnDebouncedClickListener {
             val isFull = (activity as? CourseStudyActivity)?.isHasFull() == true
             if (isFull) {
                 val rates = player?.getSupportedBitrates()
                 // An empty list leaves the controls as they are. A null list still hides them but
                 // opens no popup.
-                if (rates != null && rates.isEmpty()) return@singleClick
+                if (rates != null && rates.isEmpty()) return@setOnDebouncedClickListener
                 applyControlsVisibility(binding, false)
-                val mActivity = activity ?: return@singleClick
+                val mActivity = activity ?: return@setOnDebouncedClickListener
                 if (rates != null) {
                     this.courseBitrateRightDialog =
-                        BitratePopupWindow(mActivity, rates.size, curBitRateIndex) { index ->
+                        BitratePopupWindow(mActivity, rates.size, curBitRateIndex) { index, _ ->
                             curBitRateIndex = index
                             expectChangedBiterate = true
                             player?.setBitrateIndex(index)
@@ -727,7 +727,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                 }
             }
         }
-        binding.tvSpeed.singleClick {
+        binding.tvSpeed.setOnDebouncedClickListener {
             val canSpeedUp = CourseManager.isFlagThreeUnset()
             // The same rule as the long press: a finished lesson or CourseManager permission.
             if (canSpeedUp || lessonBean?.process == 1f) {
@@ -735,7 +735,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                 // Full screen uses the right-side popup and portrait uses the bottom sheet. Each
                 // mode dismisses the other's dialogs when switching.
                 if (activity is CourseStudyActivity && (activity as CourseStudyActivity).isHasFull()) {
-                    val mActivity = (activity) ?: return@singleClick
+                    val mActivity = (activity) ?: return@setOnDebouncedClickListener
                     this.courseSpeedPopupRightDialog =
                         SpeedSelectPopup(mActivity, curSpeed) { speed ->
                             curSpeed = speed
@@ -757,11 +757,11 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             }
         }
         // 循环播放模式
-        binding.ivCircle.singleClick {
+        binding.ivCircle.setOnDebouncedClickListener {
             applyControlsVisibility(binding, false)
             val isFull = (activity as? CourseStudyActivity)?.isHasFull() == true
             if (isFull) {
-                val mActivity = (activity ?: return@singleClick)
+                val mActivity = (activity ?: return@setOnDebouncedClickListener)
                 courseCirclePopupRightDialog =
                     LessonCirclePopupWindow(mActivity, hasLessonCircle) { circle -> hasLessonCircle = circle }
                 courseCirclePopupRightDialog?.let { dialog ->
@@ -770,13 +770,13 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                     }
                 }
             } else {
-                val mActivity = activity ?: return@singleClick
+                val mActivity = activity ?: return@setOnDebouncedClickListener
                 this.videoCircleBottomSheetDialog =
-                    CircleSelectDialog(mActivity, this.hasLessonCircle) { circle -> hasLessonCircle = circle }
+                    CircleSelectDialog(mActivity, this.hasLessonCircle, LoopModeCallback(this))
                 videoCircleBottomSheetDialog?.show()
             }
         }
-        binding.ivfullScreen.singleClick {
+        binding.ivfullScreen.setOnDebouncedClickListener {
             val isFull = (activity as? CourseStudyActivity)?.isHasFull() == true
             if (isFull) {
                 exitFullScreen(binding)
@@ -785,11 +785,11 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             }
         }
 
-        binding.llTryView.singleClick { handleBuyOrPlay() }
+        binding.llTryView.setOnDebouncedClickListener { handleBuyOrPlay() }
         // 试看结束，立即购买/加入学习按钮
-        binding.tvBuyToViewMore.singleClick { handleBuyOrPlay() }
+        binding.tvBuyToViewMore.setOnDebouncedClickListener { handleBuyOrPlay() }
         // 跳转课程详情
-        binding.clLessionInfo.singleClick {
+        binding.clLessionInfo.setOnDebouncedClickListener {
             // Opens the detail page with CLEAR_TOP and finishes this activity.
             val intent = Intent(context, CourseDetailActivity::class.java)
                 .apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP) }
@@ -800,13 +800,13 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         // Keeps the screen awake during playback. It is cleared in onDestroy.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // If there is no content view, binding stays uninitialized and every later binding access
         // throws.
-        val rootView = contentView ?: return
+        val rootView = root
         binding = VideoPlayerBinding2.bind(rootView)
         val mActivity = activity ?: return
         player = VodPlayerFacade(mActivity).getPayer()
@@ -830,7 +830,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                 if (s != null && !CourseManager.hasBought()) {
                     binding.llTryView.visibility = View.VISIBLE
                     binding.tvTryViewTime.text = s
-                    handler?.postDelayed({
+                    mHandler?.postDelayed({
                         hideTryViewTip()
                     }, 7000L)
                 } else {
@@ -842,7 +842,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
             }
         }
         binding.tvProgressTime.text =
-            "00:00" + "/" + TimeFormatter.format(lessonBean?.time?.toInt() ?: 0)
+            "00:00" + "/" + TimeFormatter.formatDuration(lessonBean?.time?.toInt() ?: 0)
         (lessonBean?.time?.toInt() ?: 0).also {
             binding.seekbar.max = it
         }
@@ -886,8 +886,8 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
 
     override fun onVisible(isFirst: Boolean?) {
         super.onVisible(isFirst)
-        handler?.removeCallbacks(controlerVisibleRunnable)
-        handler?.postDelayed(controlerVisibleRunnable, 5000)
+        mHandler?.removeCallbacks(controlerVisibleRunnable)
+        mHandler?.postDelayed(controlerVisibleRunnable, 5000)
         // The player listener is attached on the first visit only. Later visits resume playback
         // unless the trial has ended, which keeps the overlay paused.
         if (isFirst == true) {
@@ -914,8 +914,8 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         binding.txVideoView.onDestroy()
         // Removing all pending callbacks stops the auto-hide, next-lesson and trial-tip runnables
         // from touching views after destroy.
-        handler?.removeCallbacksAndMessages(null)
-        setHandler(null)
+        mHandler?.removeCallbacksAndMessages(null)
+        mHandler = null
         hasShowTryViewTip = false
     }
 
@@ -925,7 +925,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
         binding.ivPause.setImageResource(R.drawable.fans_ic_audio_pause)
     }
 
-    override fun initObserve() {
+    override fun onViewModelCreated() {
         getEvent(mViewModel?.mRepository?.KEY_EVENT_COURSE_PLAY_SIGN, DataBean::class.java).observe(this) { apiResponse ->
             this.vodSign = apiResponse.data
             // Resume position in seconds, e.g. 0.25 × 400 = 100. A fully studied lesson

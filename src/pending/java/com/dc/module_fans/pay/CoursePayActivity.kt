@@ -100,7 +100,7 @@ class CoursePayActivity : BaseActivity<FansActionViewModel>(){
         if (res == null) {
             return
         }
-        LiveEventBus.get(PayManager.EVENT_PAY_RESULT).post(
+        LiveEventBus.get<Any>(PayManager.EVENT_PAY_RESULT).post(
             DcPayResult(
                 PayManager.PAY_CHANNEL_ALI,
                 PayManager.CODE_PAY_RESULT_SUCCESS == res["resultStatus"],
@@ -121,7 +121,7 @@ class CoursePayActivity : BaseActivity<FansActionViewModel>(){
 
     override fun reportPageStay() {
         super.reportPageStay()
-        PathReportManager.getInstance().recordPath(PageRoutes.fansComfirmOrderPage, visibleTime.toLong(),
+        PathReportManager.instance.recordPath(PageRoutes.fansComfirmOrderPage, visibleTime.toLong(),
             invisibleTime.toLong()
         )
     }
@@ -174,7 +174,7 @@ class CoursePayActivity : BaseActivity<FansActionViewModel>(){
 
         CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(coverUrl, object : ResultCallback {
             override fun onResult(result: String?) {
-                ImageLoader.loadImage(binding.ivCover.context, result, binding.ivCover)
+                ImageLoader.loadImageDefault(binding.ivCover.context, result, binding.ivCover)
             }
         })
         binding.tvTopicTitle.text = name

@@ -30,13 +30,13 @@ import com.dc.baselib.utils.ImageGalleryLauncher
 import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.activity.elecom.BlogHandleActivity
+import com.dc.commonlib.blog.BlogHandleActivity
 import com.dc.commonlib.activity.elecom.CosStorageService
 import com.dc.commonlib.activity.elecom.ElecomViewModel
-import com.dc.commonlib.activity.elecom.IncludeRewardBinding
+import com.dc.commonlib.activity.elecom.TaskFactory
 import com.dc.commonlib.activity.elecom.chat.LiveFragment
-import com.dc.commonlib.activity.elecom.chat.UserVideoFragment
-import com.dc.commonlib.activity.elecom.audit.MessageBoardFragment
+import com.dc.commonlib.activity.elecom.chat.VideoFragment2
+import com.dc.commonlib.activity.elecom.dmcchc.MessageBoardFragment
 import com.dc.commonlib.activity.elecom.postcard.NameCardActivity
 import com.dc.commonlib.activity.elecom.forum.ForumPagerFragment
 import com.dc.commonlib.common.CommonAppConstants
@@ -57,6 +57,7 @@ import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_me.R
 import com.dc.module_me.databinding.ProfileScreenBinding
 import com.dc.module_me.databinding.RecommendFragmentBinding
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -67,23 +68,22 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import androidx.core.content.ContextCompat
-import decoration.ListDividerDecoration
-import entity.MasterCardInfo
+import ui.decor.DividerItemDecoration
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import media.MediaUtils
-import app.model3.HasLivingInfo
+import app.model3.HasLivingBean
 import app.model3.RealNotifyBean
 import app.model3.UserDataCountBean
-import pager.TabFragmentAdapter
+import com.dc.commonlib.activity.elecom.audit.TabPagerAdapter
 import picker.OnListResultListener
 import app.ui.product.MineProductFragment
-import rh.i_2
-import rh.m0_2
+import com.dc.baselib.utils.permission.PermissionUtils
 import router.RouterHelper
 import statusbar.StatusBarUtils
-import util.clickWithDebounce
+import util.onDebouncedClick
 import ext.resString
 import java.io.File
 import java.io.IOException
@@ -96,8 +96,8 @@ import com.dc.commonlib.utils.SelectorStyleBuilder
 
 class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
     ViewPager.OnPageChangeListener {
-    private val baseFragmentMap = HashMap<Int, BaseFragment>()
-    private var pagerAdapter: TabFragmentAdapter? = null
+    private val baseFragmentMap = HashMap<Int, BaseFragment<*>>()
+    private var pagerAdapter: TabPagerAdapter? = null
     private var currentTab = 0
     var positionPlusPlus: Int = 0
     private var tabIndex = 0
@@ -127,7 +127,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
     private var yuvzJktz: Boolean = false
     private var mineProductsFragment: MineProductFragment? = null
     private var mineRecommendFragment: RecommendFragment? = null
-    private var videoFragment: UserVideoFragment? = null
+    private var videoFragment: VideoFragment2? = null
 
     private var liveFragment: LiveFragment? = null
     private var userDetailBean: CurrentUserDetailInfo? = null
@@ -188,21 +188,20 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         /** OK 作用 监听直播 状态 */
         getEvent(
             mViewModel?.mRepository?.getLivingInfoKey(),
-            HasLivingInfo::class.java
+            HasLivingBean::class.java
         ).observe(this) { bean ->
-            if (bean.liveStatus != 1) {
+            if (bean.living_status != 1) {
                 qiyeHcBinding.viewLiveCircle.visibility = View.GONE
                 qiyeHcBinding.llLiveTag.visibility = View.GONE
             } else {
-                ImageLoader.loadGif(
-                    context,
-                    CommonR.mipmap.common_gif_live_playing,
-                    qiyeHcBinding.ivPlayingGif
+                ImageLoader.loadGifResource(
+                    qiyeHcBinding.ivPlayingGif,
+                    CommonR.mipmap.common_gif_live_playing
                 )
                 qiyeHcBinding.viewLiveCircle.visibility = View.VISIBLE
                 qiyeHcBinding.llLiveTag.visibility = View.VISIBLE
-                qiyeHcBinding.viewLiveCircle.clickWithDebounce { openLiveRoom(bean) }
-                qiyeHcBinding.llLiveTag.clickWithDebounce { openLiveRoom(bean) }
+                qiyeHcBinding.viewLiveCircle.onDebouncedClick { openLiveRoom(bean) }
+                qiyeHcBinding.llLiveTag.onDebouncedClick { openLiveRoom(bean) }
             }
         }
         /** OK  获取实时推送消息status=0 ||1 */
@@ -210,7 +209,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
             mViewModel?.mRepository?.getRealNotifyKey(),
             RealNotifyBean::class.java
         ).observe(this) {
-            if (it.status == "1") {
+            if (it.have_new_notify == "1") {
                 qiyeHcBinding.ivScyisc.setImageResource(R.mipmap.icon_mine_has_msg)
                 qiyeHcBinding.ivScyiscTop.setImageResource(R.mipmap.icon_mine_has_msg)
             } else {
@@ -244,8 +243,8 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         val user = UserManager.get()
         if (user.isLogin()) {
             setUserDetail(CurrentUserDetailInfoManager.getInstance().get(context))
-            mViewModel?.fetchUserDataCount()
-            mViewModel?.fetchUserType()
+            mViewModel?.loadSelfFollowers()
+            mViewModel?.reloadAll()
         }
 
         mViewModel?.fetchMasterInfo(mid)
@@ -292,37 +291,37 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         // Without an avatar, default images replace the avatar, the background and the blurred
         // background. With an avatar, the background images are loaded from user.cover instead.
         if (TextUtils.isEmpty(user.avatar)) {
-            ImageLoader.loadRoundRes(
+            ImageLoader.loadRoundedResourceImage(
                 activity,
                 R.mipmap.icon_default_user_cover,
                 binding.ivAvatar
             )
-            ImageLoader.loadRoundRes(
+            ImageLoader.loadRoundedResourceImage(
                 activity,
                 R.mipmap.icon_default_user_cover,
                 binding.ivTzxlTop
             )
             binding.ivBg.setOriginImageByRes(R.mipmap.icon_default_user_cover)
-            ImageLoader.loadImageRes(
+            ImageLoader.loadResourceBitmap(
                 activity,
                 R.mipmap.icon_default_user_cover,
                 binding.ivBlurBg
             )
         } else {
             urlCache = user.avatar
-            ImageLoader.loadRound(
+            ImageLoader.loadCircleImage(
                 activity,
                 user.avatar,
                 binding.ivAvatar
             )
-            ImageLoader.loadRound(
+            ImageLoader.loadCircleImage(
                 activity,
                 user.avatar,
                 binding.ivTzxlTop
             )
 
-            ImageLoader.loadImage(activity, user.cover, binding.ivBgLoad)
-            ImageLoader.loadImage(activity, user.cover, binding.ivBlurBg)
+            ImageLoader.loadImageDefault(activity, user.cover, binding.ivBgLoad)
+            ImageLoader.loadImageDefault(activity, user.cover, binding.ivBlurBg)
 
             val imgUrlsAvatar = listOf(user.cover)
             binding.ivBgLoad.setOnClickListener {
@@ -357,12 +356,12 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         binding.tvNameTop.text = binding.tvName.text
         binding.tvTitle.text = user.official_title ?: ""
 
-        binding.tvDesc.setContent(user.sightml, 100)
+        binding.tvDesc.setHtmlAlt(user.sightml, 100)
         // tvMore holds the plain text of the HTML signature. It and the show-more toggle appear
         // only when that text is ellipsized.
         binding.tvMore.text = Html.fromHtml(user.sightml).toString()
-        binding.tvMore.visibility = if (binding.tvMore.isEllipsized()) View.VISIBLE else View.GONE
-        binding.tvShowMore.visibility = if (binding.tvMore.isEllipsized()) View.VISIBLE else View.GONE
+        binding.tvMore.visibility = if (binding.tvMore.isTextOverflowing()) View.VISIBLE else View.GONE
+        binding.tvShowMore.visibility = if (binding.tvMore.isTextOverflowing()) View.VISIBLE else View.GONE
 
         if (TextUtils.isEmpty(user.stock_code)) {
             binding.tvStockCode.visibility = View.GONE
@@ -464,7 +463,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
             }
         }
         binding.tvMemberType.text = user.vip_level_name
-        val mMasterCardInfo = userDao?.load(UserManager.get().getUid()) as MasterCardInfo?
+        val mMasterCardInfo = userDao?.load(UserManager.get().getUid()) as UserInfo?
         mpType = (mMasterCardInfo?.getMpType()).toString()
         // The resolved mpType is stored back on the saved user so other screens read the same
         // value.
@@ -506,24 +505,24 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
      * 统一入口：检查/申请存储&媒体权限，然后拉起系统相册
      */
     private fun requestStoragePermission(context: Context) {
-        m0_2.m(this)
-            .c("android.permission.READ_MEDIA_IMAGES")
-            .c("android.permission.READ_MEDIA_VIDEO")
-            .f(object : i_2 {
+        val permissions = arrayOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+        PermissionUtils.requestPermissions(activity, permissions, null,
+            object : PermissionUtils.PermissionCallback {
 
-                override fun a(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+                override fun onDenied(doNotAskAgain: Boolean): Boolean {
                     // When doNotAskAgain is set, the user is sent to the permission settings.
                     // Otherwise only a failure message is shown.
                     if (doNotAskAgain) {
                         ToastUtils.show("被永久拒绝授权，请手动授予SD卡读写权限")
                         // 如果是被永久拒绝就跳转到应用权限界面，让用户手动授予权限
-                        openPermissionSettings(permissions)
+                        openPermissionSettings(permissions.toList())
                     } else {
                         ToastUtils.show("获取SD卡读取权限失败")
                     }
+                    return false
                 }
 
-                override fun b(permissions: MutableList<String>, allGranted: Boolean) {
+                override fun onGranted(allGranted: Boolean) {
                     // The picker opens even when only some permissions were granted.
                     if (!allGranted) {
                         ToastUtils.show("获取部分权限成功，但部分权限未正常授予")
@@ -534,7 +533,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
     }
 
     private fun openPermissionSettings(permissions: List<String>) {
-        m0_2.j(this, permissions)
+        PermissionUtils.openSettings(requireContext(), permissions)
     }
 
     /**
@@ -619,7 +618,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                 user.user_type, user.interest, user.cover, ""
             )
         )
-        UserInfoDbUtil.saveUsers(users, isFollowing, isFollowing)
+        UserInfoDbUtil.saveUserInfoToDB(users, isFollowing, isFollowing)
     }
 
 
@@ -727,7 +726,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
             qiyeHcBinding.ivScyisc.setOnClickListener {
                 onVsxbClick(it)
             }
-            qiyeHcBinding.appBarlayout.d { it, verticalOffset ->
+            qiyeHcBinding.appBarlayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { it, verticalOffset ->
                 if (verticalOffset == 0) {
                     // A vertical offset of 0 means the header is fully expanded, so the collapsed
                     // title bar is hidden. Once abs(verticalOffset) reaches totalScrollRange, the
@@ -755,9 +754,9 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                         )
                     }
                 }
-            }
+            })
             //下拉刷新
-            binding.refreshLayout.R {
+            binding.refreshLayout.setOnRefreshListener {
                 loadUserData()
                 binding.refreshLayout.finishRefresh()
             }
@@ -859,15 +858,15 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         if (bean == null || userDetailBean == null) return
         // Both routed fragments are created on every call. The consult fragment is used only when
         // a title matches qa_assessment, and the branches above never add that title.
-        val expertsPapersFragment: BaseFragment = RouterHelper.get()
+        val expertsPapersFragment: BaseFragment<*> = RouterHelper.get()
             .build("/module_nest_course/teacher_course_fragment")
             .withString("key_teacher_uid", mid)
-            .navigation() as BaseFragment
-        val FirstconsultationAndDissertationFragment: BaseFragment = RouterHelper.get().build(
+            .navigation() as BaseFragment<*>
+        val FirstconsultationAndDissertationFragment: BaseFragment<*> = RouterHelper.get().build(
             "/commonlib/consult-and-answer"
         ).withString("master-id", mid)
             .withInt("open-status", userDetailBean!!.is_open_qa)
-            .navigation() as BaseFragment
+            .navigation() as BaseFragment<*>
         // The tabs are rebuilt from scratch on every count update, and the pager gets a new
         // adapter below.
         titles.clear()
@@ -878,14 +877,14 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         when (userDetailBean!!.mp_type) {
             "0" -> {
                 titles.add(requireContext().getString(R.string.video))
-                if (bean.isPublicLive == 1) {
+                if (bean.is_public_live == 1) {
                     titles.add(requireContext().getString(R.string.res_live))
                 }
                 titles.add(requireContext().getString(R.string.interaction))
-                if (bean.topicOrPostNum > 0 || bean.threadNum > 0) {
+                if (bean.topic_or_post_num > 0 || bean.thread_num > 0) {
                     currentTab = titles.indexOf(requireContext().getString(R.string.interaction))
                 }
-                if (bean.isPublicLive > 0) {
+                if (bean.is_public_live > 0) {
                     currentTab = titles.indexOf(resString(R.string.res_live))
                 }
                 binding.flExpertInfo.visibility = View.INVISIBLE
@@ -899,35 +898,35 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                     titles.add(requireContext().getString(R.string.recommend))
                     titles.add(requireContext().getString(R.string.video))
 
-                    if (bean.isPublicLive == 1) {
+                    if (bean.is_public_live == 1) {
                         titles.add(requireContext().getString(R.string.res_live))
                     }
                     titles.add(requireContext().getString(R.string.product))
 
                     titles.add(requireContext().getString(R.string.interaction))
-                    if (!ChannelHelper.isDomesticChannel()) {
+                    if (!ChannelHelper.isDomesticChannel) {
                         titles.add(requireContext().getString(R.string.recruit))
                     }
 
                     // These branches use fixed positions rather than titles.indexOf. Inserting a
                     // title ahead of them changes which tab each count selects. Here isRenovation
                     // has the highest priority and recruitCount the lowest.
-                    if (bean.recruitCount > 0) {
+                    if (bean.recruit_num > 0) {
                         currentTab = 4
                     }
 
-                    if (bean.topicOrPostNum > 0 || bean.threadNum > 0 || bean.messageCount > 0) {
+                    if (bean.topic_or_post_num > 0 || bean.thread_num > 0 || bean.message_num > 0) {
                         currentTab = 3
                     }
 
-                    if (bean.productCount > 0) {
+                    if (bean.product_num > 0) {
                         currentTab = 2
                     }
 
-                    if (bean.courseCount > 0) {
+                    if (bean.course_num > 0) {
                         currentTab = 1
                     }
-                    if (bean.isRenovation > 0) {
+                    if (bean.is_renovation > 0) {
                         currentTab =  0
                     }
                 } else {
@@ -941,16 +940,16 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                     titles.add(requireContext().getString(R.string.interaction))
 
                     // 默认选中
-                    if (bean.messageCount > 0) {
+                    if (bean.message_num > 0) {
                         currentTab = 3
                     }
-                    if (bean.openQuestionCount > 0) {
+                    if (bean.open_question_num > 0) {
                         currentTab = 2
                     }
-                    if (bean.personalResumeCount > 0) {
+                    if (bean.personal_resume_num > 0) {
                         currentTab = 1
                     }
-                    if (bean.departmentCount>0){
+                    if (bean.department_num>0){
                         currentTab = 0
                     }
                 }
@@ -978,20 +977,20 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                 binding.tvTitle.visibility = View.VISIBLE
                 titles.add(requireContext().getString(R.string.recommend))
                 titles.add(requireContext().getString(R.string.video))
-                if (bean.isPublicLive == 1) {
+                if (bean.is_public_live == 1) {
                     titles.add(requireContext().getString(R.string.res_live))
                 }
                 titles.add(requireContext().getString(R.string.interaction))
-                if (bean.topicOrPostNum > 0 || bean.threadNum > 0 || bean.messageCount > 0) {
+                if (bean.topic_or_post_num > 0 || bean.thread_num > 0 || bean.message_num > 0) {
                     currentTab = titles.indexOf(requireContext().getString(R.string.interaction))
                 }
-                if (bean.courseCount > 0) {
+                if (bean.course_num > 0) {
                     currentTab = titles.indexOf(resString(R.string.video))
                 }
-                if (bean.isRenovation > 0) {
+                if (bean.is_renovation > 0) {
                     currentTab = titles.indexOf(resString(R.string.recommend))
                 }
-                if (bean.isPublicLive > 0) {
+                if (bean.is_public_live > 0) {
                     currentTab = titles.indexOf(resString(R.string.res_live))
                 }
             }
@@ -1015,7 +1014,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                 // 添加到映射中
                 baseFragmentMap[index] = mineRecommendFragment!!
             } else if (title == context?.getString(R.string.video)) {
-                videoFragment = UserVideoFragment.newInstance(mid)
+                videoFragment = VideoFragment2.create2(mid)
                 fragmentList.add(videoFragment!!)
                 baseFragmentMap[index] = videoFragment!!
             } else if (title == resString(R.string.res_live)) {
@@ -1029,9 +1028,9 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                         false,
                         mid,
                         userDetailBean?.mp_status ?: "0",
-                        bean.topicOrPostNum,
-                        bean.threadNum,
-                        bean.messageCount
+                        bean.topic_or_post_num,
+                        bean.thread_num,
+                        bean.message_num
                     )
                     fragmentList.add(multiCircleFragment!!)
                     baseFragmentMap[index] = multiCircleFragment!!
@@ -1052,7 +1051,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                     FirstconsultationAndDissertationFragment
                 fragmentList.add(FirstconsultationAndDissertationFragment)
             } else if (title == context?.getString(R.string.recruit)) {
-                if (ChannelHelper.isDomesticChannel()) {
+                if (ChannelHelper.isDomesticChannel) {
                     continue
                 }
                 reruitFragment =
@@ -1109,7 +1108,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         }
 
         val pagerAdapter =
-            TabFragmentAdapter(context, childFragmentManager, fragmentList)
+            TabPagerAdapter(fragmentList, titles.toTypedArray(), childFragmentManager)
         // With no titles, the pager keeps its previous adapter and the tab strip is left unbound.
         if (titles.size > 0) {
 
@@ -1180,7 +1179,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         val adapter = ShareAdapter(context, this.buildShareItems())
         recycleView.adapter = adapter
         recycleView.addItemDecoration(
-            ListDividerDecoration(
+            DividerItemDecoration(
                 context,
                 CommonR.drawable.list_divider_bg_white
             )
@@ -1313,7 +1312,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                 SHARE_MEDIA.QZONE -> shareType = "4"
                 else -> {}
             }
-            mViewModel?.postMasterMap(shareType, mid)
+            mViewModel?.requestSignedMaster(shareType, mid)
         }
 
         /**
@@ -1342,13 +1341,13 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         if (context != null) {
             // At this point fragmentList is still empty. setupTabs later fills it and installs a
             // new adapter.
-            pagerAdapter = TabFragmentAdapter(
-                context,
-                getChildFragmentManager(),
-                fragmentList
+            pagerAdapter = TabPagerAdapter(
+                fragmentList,
+                titles.toTypedArray(),
+                getChildFragmentManager()
             )
             qiyeHcBinding.vpContainer.adapter = pagerAdapter!!
-            qiyeHcBinding.vpContainer.c(this)
+            qiyeHcBinding.vpContainer.addOnPageChangeListener(this)
         }
     }
 
@@ -1361,12 +1360,12 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
     /**
      * OK 打开直播间
      */
-    private fun openLiveRoom(bean: HasLivingInfo) {
+    private fun openLiveRoom(bean: HasLivingBean) {
         val postcard = RouterHelper.get().build("/common_lib/live/live_activity")
         // Without live info or a room id, nothing opens. The room id is passed as a string with
         // live type 1.
-        val firstLive = bean.liveInfo ?: return
-        val firstRoom = firstLive.roomId ?: return
+        val firstLive = bean.live_info ?: return
+        val firstRoom = firstLive.room_id ?: return
         postcard.withString("room_str_key", firstRoom.toString())
             .withInt("live_activity_live_type", 1)
             .navigation()
@@ -1389,7 +1388,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         LiveEventBus.get("config-user-head", String::class.java).observe(
             this
         ) { bean: String? ->
-            ImageLoader.loadHead(
+            ImageLoader.loadCircleImage(
                 context,
                 bean,
                 qiyeHcBinding.ivAvatar
@@ -1455,7 +1454,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
 
         // 监听背景上传完成
         LiveEventBus.get("eda/img/", String::class.java).observe(this) { objectKey: String ->
-            mViewModel?.updateBgPic(objectKey)
+            mViewModel?.uploadImage(objectKey)
         }
 
         LiveEventBus.get("key-reload-person-info", String::class.java).observe(
@@ -1515,7 +1514,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                 binding.tvName.text = text
                 binding.tvNameTop.text = text
             } else {
-                binding.tvDesc.setContent(text, 100)
+                binding.tvDesc.setHtmlAlt(text, 100)
             }
         }
     }
@@ -1571,13 +1570,14 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                                         // message is shown.
                                         if (!TextUtils.isEmpty(bucket)) {
                                             // 4. 后台上传
-                                            IncludeRewardBinding.getInstance()
+                                            TaskFactory.getInstance()
                                                 ?.createUploadTask(
                                                     context,
                                                     service,
                                                     bucket,
                                                     filePath,
-                                                    "eda/img/$fileName"
+                                                    "eda/img/$fileName",
+                                                    "eda/img/"
                                                 )
                                                 ?.execute()
                                         }

@@ -140,11 +140,11 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         window.addFlags(67108864)
     }
 
-    override fun afterCreateActivity(savedInstanceState: Bundle?) {
-        super.afterCreateActivity(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding = VideoDetailBinding.bind(getContentView())
         LogUtils2.log("延长了链接")
-        setFullScreenFlag(true)
+        setFullScreen(true)
         orientationUtils = OrientationUtils(this, binding.gsyVideoView)
         // Rotation stays off until the lock listener below enables it. Locking the player turns it
         // off again.
@@ -236,7 +236,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
                             // Users at level 0 are sent to the /module_me/me_xjuj_xbxi route and
                             // the like is not sent. If the user lookup throws, the error is
                             // printed and the like goes ahead.
-                            if (userDao.findByUserId(UserManager.getInstance().userId).level == 0) {
+                            if (userDao.load(UserManager.getInstance().userId).level_id == 0) {
                                 RouterHelper.getRouter().build("/module_me/me_xjuj_xbxi").navigation()
                                 return@setOnLikedListener
                             }
@@ -321,7 +321,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
                 try {
                     // Same level-0 check as for likes: a failed lookup is printed and the favorite
                     // update still runs.
-                    if (userDao.findByUserId(UserManager.getInstance().userId).level == 0) {
+                    if (userDao.load(UserManager.getInstance().userId).level_id == 0) {
                         RouterHelper.getRouter().build("/module_me/me_xjuj_xbxi").navigation(this, 1032)
                         return
                     }
@@ -348,7 +348,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
                             mViewModel?.cancelFollow(UserManager.getInstance().userId, mCourseDetailDataSource?.uid)
                         } else {
                             try {
-                                if (userDao.findByUserId(UserManager.getInstance().userId).level == 0) {
+                                if (userDao.load(UserManager.getInstance().userId).level_id == 0) {
                                     RouterHelper.getRouter().build("/module_me/me_xjuj_xbxi").navigation(this, 1032)
                                     return
                                 }
@@ -570,7 +570,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
                 if (isLiked) {
 
                     try {
-                        if (userDao.findByUserId(UserManager.getInstance().userId).level == 0) {
+                        if (userDao.load(UserManager.getInstance().userId).level_id == 0) {
                             RouterHelper.getRouter().build("/module_me/me_xjuj_xbxi").navigation(this, 1032)
                             return@setOnLikeListener
                         }
@@ -628,7 +628,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
                     .into(mRichTextView)
         }
 
-        ImageLoader.loadAvatar(this, courseDetail.avatar, iv_head)
+        ImageLoader.loadCircleImage(this, courseDetail.avatar, iv_head)
         if (mRecycle_about_video != null) {
             mSoukanVideoAdapter = SoukanVideoAdapter(courseDetail.more)
             mRecycle_about_video!!.adapter = mSoukanVideoAdapter
@@ -738,7 +738,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
     private fun initVideoPlayer() {
         val gsyImage = ImageView(this)
         gsyImage.scaleType = ImageView.ScaleType.CENTER_CROP
-        ImageLoader.loadCover(this, mCourseDetailDataSource?.pic, gsyImage)
+        ImageLoader.loadImageDefault(this, mCourseDetailDataSource?.pic, gsyImage)
         // Each call signs the play URL with the current time in milliseconds and a fresh UUID, so
         // no two loads share a signed URL.
         val videoUrl = SignUtils.signUrl(mCourseDetailDataSource?.playUrl, System.currentTimeMillis().toString() + "", UuidUtils.generateUuid())
@@ -816,12 +816,12 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
             binding.gsyVideoView.startWindowFullscreen(this, true, true)
             // The first-time mask is shown only once, and the flag is stored in AppPreferences so
             // it persists.
-            if (AppPreferences.isFirstMask) {
+            if (AppPreferences.isFirstMask()) {
                 // This cast assumes the full-window player is a NestVideoPlayer; any other player
                 // type throws ClassCastException here.
                 val nestVideoPlayer = binding.gsyVideoView.fullWindowPlayer as NestVideoPlayer
-                nestVideoPlayer.H()
-                AppPreferences.isFirstMask = false
+                nestVideoPlayer.showBottomCancelDialog()
+                AppPreferences.setFirstMask(false)
             }
             binding.gsyVideoView.titleTextView.visibility = View.VISIBLE
         }
@@ -844,7 +844,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         // Four columns fit the four share items in one row.
         recycle.layoutManager = GridLayoutManager(this, 4)
         initShareItems()
-        val shareAdapter = ShareAdapter(this, mShareItemList)
+        val shareAdapter = ShareAdapter(this, mShareItemList.orEmpty())
         recycle.adapter = shareAdapter
         recycle.addItemDecoration(DividerItemDecoration(this, R.drawable.list_divider_bg_white))
         shareAdapter.setOnItemClickListener(ShareItemListener(picUrl, this, title, desription))
