@@ -1,63 +1,65 @@
 package com.dc.commonlib.widget.recyclerview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A drawable drawn after every row of a list: below each row for a vertical list (orientation
- * LinearLayoutManager.VERTICAL, 1), right of each item for a horizontal one.
+ * A divider between the rows (VERTICAL) or columns (HORIZONTAL) of a linear list: the given
+ * drawable, or the theme's listDivider.
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
+    public static final int HORIZONTAL = LinearLayout.HORIZONTAL;
+    public static final int VERTICAL = LinearLayout.VERTICAL;
 
-    private final Drawable divider;
-    private final int orientation;
+    private final Drawable mDivider;
+    private final int mOrientation;
 
-    public DividerItemDecoration(Context context, int orientation, int drawableRes) {
-        this.divider = ContextCompat.getDrawable(context, drawableRes);
-        this.orientation = orientation;
+    public DividerItemDecoration(Context context, int orientation) {
+        TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
+        mDivider = a.getDrawable(0);
+        a.recycle();
+        mOrientation = orientation;
     }
 
-    private int size() {
-        if (divider == null) {
-            return 0;
-        }
-        int size = orientation == LinearLayoutManager.VERTICAL ? divider.getIntrinsicHeight() : divider.getIntrinsicWidth();
-        return Math.max(size, 1);
+    public DividerItemDecoration(Context context, int orientation, int drawableId) {
+        mDivider = ContextCompat.getDrawable(context, drawableId);
+        mOrientation = orientation;
     }
 
     @Override
-    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
-                               @NonNull RecyclerView.State state) {
-        if (orientation == LinearLayoutManager.VERTICAL) {
-            outRect.set(0, 0, 0, size());
+    public void getItemOffsets(Rect outRect, int itemPosition, RecyclerView parent) {
+        if (mDivider == null) {
+            outRect.set(0, 0, 0, 0);
+        } else if (mOrientation == VERTICAL) {
+            outRect.set(0, 0, 0, mDivider.getIntrinsicHeight());
         } else {
-            outRect.set(0, 0, size(), 0);
+            outRect.set(0, 0, mDivider.getIntrinsicWidth(), 0);
         }
     }
 
     @Override
-    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        if (divider == null) {
-            return;
-        }
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        if (mDivider == null) return;
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            if (orientation == LinearLayoutManager.VERTICAL) {
+            if (mOrientation == VERTICAL) {
                 int top = child.getBottom();
-                divider.setBounds(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(), top + size());
+                mDivider.setBounds(parent.getPaddingLeft(), top,
+                        parent.getWidth() - parent.getPaddingRight(), top + mDivider.getIntrinsicHeight());
             } else {
                 int left = child.getRight();
-                divider.setBounds(left, parent.getPaddingTop(), left + size(), parent.getHeight() - parent.getPaddingBottom());
+                mDivider.setBounds(left, parent.getPaddingTop(),
+                        left + mDivider.getIntrinsicWidth(), parent.getHeight() - parent.getPaddingBottom());
             }
-            divider.draw(c);
+            mDivider.draw(c);
         }
     }
 }
