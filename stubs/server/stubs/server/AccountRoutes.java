@@ -83,7 +83,9 @@ final class AccountRoutes {
             if (u == null) {
                 throw new ApiServer.Fail(-14, "用户不存在");
             }
-            return Views.detail(req.store, u, req.str("uid"));
+            JsonObject o = Views.detail(req.store, u, req.str("uid"));
+            o.add("money_card", CardRoutes.summary(req.store, J.s(u, "uid")));
+            return o;
         });
 
         s.on("index/followMember", req -> {

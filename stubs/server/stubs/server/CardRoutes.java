@@ -44,6 +44,20 @@ final class CardRoutes {
         });
     }
 
+    /** The user's study cards counted by state (usable, used, expired) with their coins: the profile's money_card. */
+    static JsonObject summary(Store store, String uid) {
+        int[] count = new int[4];
+        long[] coins = new long[4];
+        for (JsonObject c : store.where("money_cards", "uid", uid)) {
+            int st = Integer.parseInt(state(c));
+            count[st]++;
+            coins[st] += J.l(c, "coin");
+        }
+        return J.obj("usefulCount", String.valueOf(count[1]), "usedCount", String.valueOf(count[2]),
+                "expiredCount", String.valueOf(count[3]), "coinsOfUseful", String.valueOf(coins[1]),
+                "coinsOfUsed", String.valueOf(coins[2]), "coinsOfExpired", String.valueOf(coins[3]));
+    }
+
     private static String state(JsonObject card) {
         if (J.i(card, "used") == 1) {
             return "2";

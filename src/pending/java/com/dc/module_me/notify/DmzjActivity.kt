@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources.LayoutRes
 import app.resources.StringIds
-import app.toast.ToastHelper
+import com.dc.baselib.utils.ToastUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -68,7 +68,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
             loadData()
         }
         else{
-            ToastHelper.showToast(this,StringIds.lose_network)
+            ToastUtils.show(this,StringIds.lose_network)
             // No request is sent offline, so no list or no-data event will follow to finish the
             // open refresh here.
             if(binding.swipeContainer.state.isOpening) {
@@ -123,9 +123,9 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
             view: View?,
             position: Int
         ) {
-            // position must index the adapter data, and every item must be a PklyDmzjBean, or the
+            // position must index the adapter data, and every item must be a CommentReplyBean, or the
             // cast throws.
-            val data = adapter.getData()[position] as PklyDmzjBean
+            val data = adapter.getData()[position] as CommentReplyBean
             // Types 1/2, 8/9 and 10/11 open the same pages in pairs. Type 3 and unlisted types do
             // nothing.
             when(data.getObjectType()){
@@ -211,7 +211,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
         }
 
         private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
-            val data = adapter.getData()[position] as PklyDmzjBean
+            val data = adapter.getData()[position] as CommentReplyBean
             // A child click always opens the user by uid, whatever the object type.
             ARouter.getInstance().build("/commonlib/dmcchc")
                 .withString("master-id", data.getUid()).navigation()
@@ -224,10 +224,10 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
             // appended.
             if(activity.binding.swipeContainer.state == RefreshState.Refreshing){
                 activity.binding.swipeContainer.finishRefresh()
-                activity.adapter.setNewData(list as MutableList<PklyDmzjBean>?)
+                activity.adapter.setNewData(list as MutableList<CommentReplyBean>?)
             }
             else{
-                activity.adapter.addData(list as List<PklyDmzjBean>)
+                activity.adapter.addData(list as List<CommentReplyBean>)
                 activity.binding.swipeContainer.finishLoadMore()
             }
         }

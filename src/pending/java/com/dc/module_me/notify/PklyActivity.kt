@@ -29,11 +29,11 @@ class PklyActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
     var isFirstRefresh = true
 
     override fun observeLoadState() {
-        getEvent(mViewModel?.mRepository?.listKey, List::class.java)
+        getEvent(mViewModel?.mRepository?.getListKey(), List::class.java)
             .observe(this) { commentBeans ->
                 onCommentsLoaded(commentBeans)
             }
-        getEvent(mViewModel?.mRepository?.noDataKey, String::class.java)
+        getEvent(mViewModel?.mRepository?.getNoDataKey(), String::class.java)
             .observe(this) { msg ->
                 onCommentsLoadFailed(msg)
             }
@@ -44,9 +44,9 @@ class PklyActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
         // rows already shown.
         if (binding.swipeContainer.getState() === RefreshState.Refreshing) {
             binding.swipeContainer.finishRefresh()
-            adapter.setNewData(commentBeans as MutableList<PklyDmzjBean>?)
+            adapter.setNewData(commentBeans as MutableList<CommentReplyBean>?)
         } else {
-            adapter.addData(commentBeans as List<PklyDmzjBean>)
+            adapter.addData(commentBeans as List<CommentReplyBean>)
             binding.swipeContainer.finishLoadMore()
         }
     }
@@ -128,7 +128,7 @@ class PklyActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
         position: Int
     ) {
 
-        val commentBean = quickAdapter.data[position] as PklyDmzjBean
+        val commentBean = quickAdapter.data[position] as CommentReplyBean
         val articleLink = commentBean.objectType
 
         // open the commented object according to its type
@@ -218,8 +218,8 @@ class PklyActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
         view: View,
         position: Int
     ) {
-        // The position indexes the adapter's current data, which must hold PklyDmzjBean items.
-        val commentBean = quickAdapter.data[position] as PklyDmzjBean
+        // The position indexes the adapter's current data, which must hold CommentReplyBean items.
+        val commentBean = quickAdapter.data[position] as CommentReplyBean
         val viewId = view.id
         // The reply view opens BlogHandleActivity for the comment's commentId with mode 2. The
         // head image routes to /commonlib/dmcchc with the comment's uid.

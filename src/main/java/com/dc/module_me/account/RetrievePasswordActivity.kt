@@ -395,7 +395,7 @@ class RetrievePasswordActivity : BaseActivity<AccountVerifyViewModel>() {
                     }
                 }
             }
-            mRetrievePasswordPhoneAndMailBottomSheetDialog?.setOnItemClickListener(listener)
+            mRetrievePasswordPhoneAndMailBottomSheetDialog?.setOnRetrievePasswordListener(listener)
         }
         mRetrievePasswordPhoneAndMailBottomSheetDialog?.show()
     }

@@ -255,7 +255,7 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
             binding.tvUsed.text = "已用" + xtxika?.usedCount + "张"
             binding.tvExpired.text = "过期" + xtxika?.expiredCount + "张"
 
-            binding.tvUsername.text = userInfo.userName
+            binding.tvUsername.text = userInfo.username
             ImageLoader.loadCircleImage(this@XtxikaActivity,userInfo.avatar,binding.ivHeader)
             binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(
                 SpanUtils.colorSpan(

@@ -15,9 +15,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
 import io.reactivex.disposables.Disposable
 import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import io.reactivex.schedulers.Schedulers
 
 class PersonInfoRepository : BaseViewModel3() {
@@ -225,7 +226,7 @@ class PersonInfoRepository : BaseViewModel3() {
         val param: String = SignUtils.getSign(params)
         params["sign"] = param
 
-        val requestFile: RequestBody = RequestBody.create(MediaType.parse("image/jpeg"), image)
+        val requestFile: RequestBody = image.asRequestBody("image/jpeg".toMediaTypeOrNull())
         // A 14-digit local-time string, so repeated uploads of one file get different part names.
         val str = DateUtils.formatTime(System.currentTimeMillis(), "yyyyMMddHHmmss")
         // file name: uid + upload time + original file name
