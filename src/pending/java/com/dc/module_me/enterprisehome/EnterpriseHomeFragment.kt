@@ -1640,9 +1640,9 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         super.onInvisible()
         // The stay time on the mine tab page is reported each time the fragment becomes invisible.
         PathReportManager.getInstance()
-            .reportStay(
+            .recordPath(
                 PageRoutes.mineTabPage,
-                recordMap, inVisibleTime
+                visibleTime, inVisibleTime
             )
     }
 

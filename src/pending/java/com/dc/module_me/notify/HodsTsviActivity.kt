@@ -25,10 +25,10 @@ class HodsTsviActivity : BaseActivity<ArticleViewModel>() {
 
     override fun observeLoadState() {
         super.observeLoadState()
-        getEvent(mViewModel.mRepository.listKey, MutableList::class.java).observe(this) { noticeList: MutableList<*> ->
+        getEvent(mViewModel.mRepository.getArticlesKey(), MutableList::class.java).observe(this) { noticeList: MutableList<*> ->
             onNoticesLoaded(noticeList)
         }
-        getEvent(mViewModel.mRepository.noDataKey, String::class.java).observe(this) { msg: String ->
+        getEvent(mViewModel.mRepository.getFailKey(), String::class.java).observe(this) { msg: String ->
             onLoadMoreEndReceived(
                 msg
             )
@@ -37,8 +37,8 @@ class HodsTsviActivity : BaseActivity<ArticleViewModel>() {
 
 
     private fun onNoticesLoaded(list: MutableList<*>) {
-        // This is an unchecked cast, so the list event must carry only XitsTsviBean elements.
-        val noticeList: List<XitsTsviBean> = list as List<XitsTsviBean>
+        // This is an unchecked cast, so the list event must carry only ArticleBean elements.
+        val noticeList: List<ArticleBean> = list as List<ArticleBean>
         // The first delivery after initRecyclerView replaces the list. Later deliveries are
         // appended and close the load-more footer.
         if (isFirstRefresh) {
@@ -113,7 +113,7 @@ class HodsTsviActivity : BaseActivity<ArticleViewModel>() {
         position: Int
     ) {
         // The position indexes the adapter's current data list.
-        val noticeBean = quickAdapter.data[position] as XitsTsviBean
+        val noticeBean = quickAdapter.data[position] as ArticleBean
         val articleLink = noticeBean.url
         ARouter.getInstance()
             .build("/commonlib/multi-web-view").withString(MultiWebViewActivity.URL_KEY, articleLink).navigation()
