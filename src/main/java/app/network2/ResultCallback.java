@@ -2,6 +2,7 @@ package app.network2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dc.baselib.BaseApplication;
+import com.dc.baselib.utils.ToastUtils;
 import com.dc.baselib.utils.UserManager;
 
 import api.ApiResult;
@@ -39,5 +40,11 @@ public abstract class ResultCallback<T> extends DisposableSubscriber<ApiResult<T
 
     @Override
     public void onComplete() {
+    }
+
+    /** The base failure handler, which subclasses may call first: shows the message. */
+    @Override
+    public void onFailure(String msg, String code) {
+        ToastUtils.showToast(msg);
     }
 }

@@ -19,7 +19,7 @@ import com.dc.commonlib.dialog.AlertDialog
 import com.dc.commonlib.login.LoginActivity
 import com.dc.commonlib.weiget.FocusOnTextView
 import com.dc.module_bbs.adapter.LytjGrvuAdapter
-import com.dc.module_bbs.bbsdetail.BBSDetailActivity
+import com.dc.module_home.BBSDetailActivity
 import com.dc.module_bbs.bbsmain.AllBjkkListActivity
 import com.dc.module_bbs.bbsmain.FocusPlateItem
 import com.dc.module_bbs.bbsmain.FocusPlateViewModel

@@ -14,7 +14,7 @@ import com.dc.commonlib.utils.UUIDUtils
 import com.dc.module_home.fragment.MyReplyBean
 import com.dc.module_home.fragment.UserDetailBean
 import com.dc.module_home.hometabsfragments.HomeMessageService
-import com.dravanex.elecnest.an.greendao.InterestingAuthorBean
+import com.dc.module_home.bean.InterestingAuthorBean
 import com.dravanex.elecnest.an.greendao.ThemeInForumItem
 import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 

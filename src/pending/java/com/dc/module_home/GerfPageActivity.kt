@@ -34,7 +34,7 @@ import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.utils.SpanUtils
 import com.dc.module_home.fragment.HomePagerAdapter
 import com.dc.module_home.fragment.UserDetailBean
-import com.dravanex.elecnest.an.greendao.InterestingAuthorBean
+import com.dc.module_home.bean.InterestingAuthorBean
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior

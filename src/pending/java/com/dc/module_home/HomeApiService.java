@@ -4,7 +4,7 @@ import com.dc.baselib.baseEntiry.AbilityInfo;
 import com.dc.module_home.fragment.LearnHistoryBean;
 import com.dc.module_home.fragment.MyReplyBean;
 import com.dc.module_home.fragment.UserDetailBean;
-import com.dravanex.elecnest.an.greendao.ThreadBean;
+import com.dravanex.elecnest.an.greendao.ThemeInForumItem;
 
 import app.model3.CosKeyBean;
 
@@ -54,7 +54,7 @@ public interface HomeApiService {
      * path here means changing it there as well.
      */
     @GET("Discuss/userTread")
-    Flowable<ApiResult<List<ThreadBean>>> getUserTreadRecords(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<List<ThemeInForumItem>>> getUserTreadRecords(@QueryMap Map<String, String> params);
 
     @GET("user/dynamics")
     Flowable<ApiResult<List<MultiTopicItem>>> getDynamics(@QueryMap Map<String, String> params);

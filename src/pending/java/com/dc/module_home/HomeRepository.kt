@@ -15,7 +15,7 @@ import com.dc.module_home.fragment.UserDetailBean
 import com.dc.module_home.hometabsfragments.HomeApi
 import com.dc.module_me.changeinfo.UserInfoApi
 import com.dravanex.elecnest.an.greendao.AuthorBean
-import com.dravanex.elecnest.an.greendao.ThreadBean
+import com.dravanex.elecnest.an.greendao.ThemeInForumItem
 import java.io.File
 import model.UserInfo
 import app.network2.ContextResponseObserver
@@ -238,8 +238,8 @@ class HomeRepository : BaseViewModel3() {
 
         }
     }
-    class MemberListCallback : ResultCallback<List<ThreadBean?>?>() {
-        override fun onSuccess(t: List<ThreadBean?>?) {}
+    class MemberListCallback : ResultCallback<List<ThemeInForumItem?>?>() {
+        override fun onSuccess(t: List<ThemeInForumItem?>?) {}
         override fun onFailure(msg: String, code: String) {}
     }
     fun loadFollowInfo(fuid: String) {

@@ -14,7 +14,7 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.NetworkUtils
 import com.dc.commonlib.utils.SignUtils
 import com.dc.module_home.adapter.InterestingAuthorAdapter
-import com.dravanex.elecnest.an.greendao.InterestingAuthorBean
+import com.dc.module_home.bean.InterestingAuthorBean
 import ui.profile.InterestingAuthorBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout

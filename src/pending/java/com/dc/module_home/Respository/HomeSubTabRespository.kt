@@ -22,7 +22,7 @@ import com.dravanex.elecnest.an.greendao.DaoMaster
 import com.dravanex.elecnest.an.greendao.InterestingAuthorBeanDao
 import com.dravanex.elecnest.an.greendao.ZalvifenEntranceBeanDao
 import com.dravanex.elecnest.an.greendao.ThemeInForumItemDao
-import com.dravanex.elecnest.an.greendao.ThreadBean
+import com.dravanex.elecnest.an.greendao.ThemeInForumItem
 import app.live.ActivityInfo
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
@@ -285,8 +285,8 @@ class HomeSubTabRespository: BaseViewModel3() {
         val homeApi = mRetrofit.create(HomeApi::class.java)
         val uid = UserManager.getInstance().uid
         addDisposable(homeApi.getFocusForumInfo(uid,UserManager.getInstance().token).subscribeOn(Schedulers.io()).
-            observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ResultCallback<List<ThreadBean>>(){
-                override fun onSuccess(data: List<ThreadBean>?) {
+            observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ResultCallback<List<ThemeInForumItem>>(){
+                override fun onSuccess(data: List<ThemeInForumItem>?) {
                     if (data.isNullOrEmpty()){
                         sendEvent(KEY_NO_DATA_EVENT,"ss")
                     }else{

@@ -16,7 +16,7 @@ import com.dc.module_home.HomeDrawables
 import com.dc.module_home.HomeLayouts
 import com.dc.module_home.HomeViewIds
 import com.dc.module_home.StringIds
-import com.dravanex.elecnest.an.greendao.BlogItem
+import com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper
 
 /**
  * cardView picks between the carded and the uncarded row layout for every item.

@@ -17,8 +17,8 @@ import com.dc.module_home.HomeViewIds
 import com.dc.module_home.hometabsfragments.RecommendedFragment
 import com.dc.module_home.xbbj.bean.HomeFeedLists
 import com.dravanex.elecnest.an.greendao.ArticleItem
-import com.dravanex.elecnest.an.greendao.BlogItem
-import com.dravanex.elecnest.an.greendao.ThreadBean
+import com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper
+import com.dravanex.elecnest.an.greendao.ThemeInForumItem
 import com.dravanex.elecnest.an.greendao.UserInfoDao
 import com.tencent.liteav.demo.player.feed.FeedPlayerManager
 import com.tencent.liteav.demo.player.feed.feedlistview.FeedListAdapter
@@ -45,7 +45,7 @@ class HomeMessageAdapter protected constructor() :
      * ONE_PIC, 2 is TWO_PIC, 3 or more is MORE_PIC. One BlogItem is built per thread in order, so
      * a position indexes both data and blogItems.
      */
-    fun bindBlogList(data: List<ThreadBean>, blogRv: RecyclerView) {
+    fun bindBlogList(data: List<ThemeInForumItem>, blogRv: RecyclerView) {
         val blogItems: MutableList<BlogItem> = ArrayList()
         for (themeInForumItem in data) {
             val blogItem: BlogItem = BlogItem()
@@ -130,7 +130,7 @@ class HomeMessageAdapter protected constructor() :
     }
 
     fun setupBlogRecycler(
-        threads: List<ThreadBean>,
+        threads: List<ThemeInForumItem>,
         blog_rv: RecyclerView
     ) {
         blog_rv.setLayoutManager(LinearLayoutManager(blog_rv.getContext()))
@@ -209,7 +209,7 @@ class HomeMessageAdapter protected constructor() :
             position: Int
         ) {
             // The position indexes the list directly, so an out-of-range position throws.
-            val bean: ThreadBean = mDatumBeanList[position].themeInForumItem
+            val bean: ThemeInForumItem = mDatumBeanList[position].themeInForumItem
             // The topic id travels both as an extra and in the page URL. hideNativeNav=1 is part
             // of the query.
             val topicUrl =
@@ -228,7 +228,7 @@ class HomeMessageAdapter protected constructor() :
 
         private fun handleFocusClick(
             homeMessageAdapter: HomeMessageAdapter,
-            themeInForumItems: List<ThreadBean>,
+            themeInForumItems: List<ThemeInForumItem>,
             adapter: ForumThemeAdapter, position: Int, focusTv: TextView?, focus: Boolean,
             uid: String
         ) {

@@ -17,7 +17,7 @@ import com.dc.module_home.HomeDrawables
 import com.dc.module_home.HomeLayouts
 import com.dc.module_home.HomeViewIds
 import com.dc.module_home.ModuleHomeResources
-import com.dravanex.elecnest.an.greendao.BlogItem
+import com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper
 import androidx.core.content.ContextCompat
 import blog.MultiTopicItem
 import java.text.DecimalFormat

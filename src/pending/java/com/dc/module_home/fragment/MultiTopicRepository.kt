@@ -7,7 +7,7 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.module_home.HomeApiService
-import com.dravanex.elecnest.an.greendao.ThreadBean
+import com.dravanex.elecnest.an.greendao.ThemeInForumItem
 import com.dc.baselib.baseEntiry.AbilityInfo
 import blog.MultiTopicItem
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -65,22 +65,22 @@ class MultiTopicRepository: BaseViewModel3() {
      * Picks the row type from the picture count: null or empty gives TYPE_NO_PIC, 1 gives
      * TYPE_ONE_PIC, 2 gives TYPE_TWO_PIC, 3 or more gives TYPE_MORE_PIC.
      */
-    private fun buildThemeItems(listData: List<ThreadBean>) {
-        val items = ArrayList<com.dravanex.elecnest.an.greendao.BlogItem>()
+    private fun buildThemeItems(listData: List<ThemeInForumItem>) {
+        val items = ArrayList<com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper>()
         for (item in listData) {
-            val blogItem = com.dravanex.elecnest.an.greendao.BlogItem()
+            val blogItem = com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper()
             blogItem.themeInForumItem = item
-            if (item.threadPics!= null && item.threadPics.isNotEmpty()) {
-                if (item.threadPics.size == 1) {
-                    blogItem.type = com.dravanex.elecnest.an.greendao.BlogItem.TYPE_ONE_PIC;
-                } else if (item.threadPics.size == 2) {
-                    blogItem.type = com.dravanex.elecnest.an.greendao.BlogItem.TYPE_TWO_PIC;
+            if (item.thread_pics!= null && item.thread_pics.isNotEmpty()) {
+                if (item.thread_pics.size == 1) {
+                    blogItem.type = com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper.TYPE_ONE_PIC;
+                } else if (item.thread_pics.size == 2) {
+                    blogItem.type = com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper.TYPE_TWO_PIC;
                 } else {
-                    blogItem.type = com.dravanex.elecnest.an.greendao.BlogItem.TYPE_MORE_PIC;
+                    blogItem.type = com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper.TYPE_MORE_PIC;
                 }
 
             } else {
-                blogItem.type = com.dravanex.elecnest.an.greendao.BlogItem.TYPE_NO_PIC;
+                blogItem.type = com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper.TYPE_NO_PIC;
             }
             items.add(blogItem)
             postResult(KEY_DATA_THEME_BACK, items)
@@ -169,8 +169,8 @@ class MultiTopicRepository: BaseViewModel3() {
                 .getUserTreadRecords(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : ResultCallback<List<ThreadBean>>() {
-                    override fun onSuccess(data: List<ThreadBean>?) {
+                .subscribeWith(object : ResultCallback<List<ThemeInForumItem>>() {
+                    override fun onSuccess(data: List<ThemeInForumItem>?) {
                         // Same rule as loadReplies: empty, null and failure all end on the no-data
                         // key with "ss".
                         if (data != null && data.isNotEmpty()) {

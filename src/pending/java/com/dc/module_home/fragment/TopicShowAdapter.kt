@@ -14,7 +14,7 @@ import com.dc.module_home.ColorResources
 import com.dc.module_home.HomeLayouts
 import com.dc.module_home.HomeViewIds
 import com.dc.module_home.ModuleHomeResources
-import com.dravanex.elecnest.an.greendao.BlogItem
+import com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper
 import com.facebook.drawee.view.SimpleDraweeView
 import androidx.core.content.ContextCompat
 

@@ -5,7 +5,7 @@ import com.dc.module_home.xbbj.bean.HomeFeedLists;
 import com.dc.module_home.xbbj.bean.HomeRecommendDataBean;
 import com.dc.module_home.xbbj.bean.MPLiveRoomsDataBean;
 import com.dravanex.elecnest.an.greendao.AuthorBean;
-import com.dravanex.elecnest.an.greendao.ThreadBean;
+import com.dravanex.elecnest.an.greendao.ThemeInForumItem;
 
 import api.ApiResult;
 import app.live.ActivityInfo;
@@ -62,7 +62,7 @@ public interface HomeApi {
      * Unlike the map-based calls, uid and token are passed as two separate named parameters.
      */
     @GET("index/focusForumInfo")
-    Flowable<ApiResult<List<ThreadBean>>> getFocusForumInfo(@Query("uid") String uid,@Query("token") String token);
+    Flowable<ApiResult<List<ThemeInForumItem>>> getFocusForumInfo(@Query("uid") String uid,@Query("token") String token);
 
     @GET("edu/listCourse")
     Flowable<ApiResult<List<CourseEntity>>> listCourses(@QueryMap Map<String,String> params);

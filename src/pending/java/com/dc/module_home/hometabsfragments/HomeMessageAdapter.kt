@@ -30,7 +30,7 @@ import com.dc.module_home.HomeLayouts
 import com.dc.module_home.HomeViewIds
 import com.dc.module_home.ModuleHomeResources
 import com.dravanex.elecnest.an.greendao.ArticleItem
-import com.dravanex.elecnest.an.greendao.ThreadBean
+import com.dravanex.elecnest.an.greendao.ThemeInForumItem
 import com.tencent.liteav.demo.player.feed.FeedPlayerManager
 import com.tencent.liteav.demo.player.feed.player.FeedPlayerView
 import model.bean.CourseEntity
@@ -322,7 +322,7 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
             }
             4 ->{
                 helper.addOnClickListener(HomeViewIds.iv_tzxl)
-                val threadBean = item as ThreadBean
+                val threadBean = item as ThemeInForumItem
                 val tvContent = helper.getView<TextView>(ViewIds.tv_content)
                 tvContent.text = threadBean.content
                 // The stored date is in seconds and is scaled to milliseconds for formatting. For

@@ -2,7 +2,7 @@ package com.dc.module_home.hometabsfragments;
 
 import com.dc.baselib.http.response.HttpResponse;
 import com.dc.module_home.bean.BannerBean;
-import com.dravanex.elecnest.an.greendao.InterestingAuthorBean;
+import com.dc.module_home.bean.InterestingAuthorBean;
 import com.dravanex.elecnest.an.greendao.MessageBean;
 import com.dravanex.elecnest.an.greendao.ThemeInForumItem;
 import com.dravanex.elecnest.an.greendao.commonentity.UserInfo;

@@ -49,8 +49,8 @@ import com.dc.module_home.databinding.FragmentRecommendedBinding
 import com.dc.module_home.xbbj.bean.UzyeHyheBean
 import com.dravanex.elecnest.an.greendao.ArticleBean
 import com.dravanex.elecnest.an.greendao.HomeCacheBean
-import com.dravanex.elecnest.an.greendao.InterestingAuthorBean
-import com.dravanex.elecnest.an.greendao.ThreadBean
+import com.dc.module_home.bean.InterestingAuthorBean
+import com.dravanex.elecnest.an.greendao.ThemeInForumItem
 import com.dravanex.elecnest.an.greendao.classvideo.Course
 import com.dravanex.elecnest.an.greendao.zalvifen.ZalvifenEntranceBean
 import com.google.gson.Gson
@@ -95,7 +95,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         const val REQ_MORE_VIDEOS = 1001
         /**
          * Change kinds passed to queryUserInfoChange. Follow-state changes reach only
-         * ShortVideoBean items and recommended authors, not QrziItemBean or ThreadBean items.
+         * ShortVideoBean items and recommended authors, not QrziItemBean or ThemeInForumItem items.
          */
         const val TYPE_CHANGED_USER_AVATAR = 2
         const val TYPE_CHANGED_USER_FOLLOW_STATE = 3
@@ -156,7 +156,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     private var tvMore: TextView? = null
 
     // Blog views
-    lateinit var blogList: List<ThreadBean>
+    lateinit var blogList: List<ThemeInForumItem>
     private var blogAdapterPos: Int = 0
     private var isBlogFocus: Boolean = false
     private var tvMark1: TextView? = null
@@ -609,7 +609,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                 val url =
                     "https://app.forum.example/pages/html/news/newsDetail.html?articleid=$articleId"
                 MultiWebViewActivity.start(context, url, "", articleId)
-            } else if (item is ThreadBean) {
+            } else if (item is ThemeInForumItem) {
                 val url =
                     "https://app.forum.example/pages/app/forumPostDetail?topicid=" + item.getTopicid() + "&hideNativeNav=1"
                 ARouter.getInstance().build("/commonlib/topic-web-view")
@@ -659,7 +659,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                     )
                     focusFeedbackUid = item.getUid()
                 }
-            } else if (item is ThreadBean) {
+            } else if (item is ThemeInForumItem) {
                 if (view.id == R.id.iv_tzxl) {
                     DmcchcActivity.launchForResult(
                         this,
@@ -1086,7 +1086,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     }
 
     /**
-     * Applies the profile result to ShortVideoBean and ThreadBean items by focusFeedbackUid; other
+     * Applies the profile result to ShortVideoBean and ThemeInForumItem items by focusFeedbackUid; other
      * item types keep their state.
      */
     private fun updateFollowInList(isFollow: Boolean) {
@@ -1100,7 +1100,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                         i.is_focus = 0
                     }
                 }
-            } else if (i is ThreadBean) {
+            } else if (i is ThemeInForumItem) {
                 if (TextUtils.equals(i.getAuthorid(), focusFeedbackUid)) {
                     if (isFollow) {
                         i.setIsFocus(1)
@@ -1185,7 +1185,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                         }
                     }
                 }
-                if (i is ThreadBean) {
+                if (i is ThemeInForumItem) {
                     if (i.getAuthorid() == accountId) {
                         val userInfoEntity = AppDatabaseHolder.getAppDatabase().userInfoDao().findByUid(accountId)
                         if (null != userInfoEntity) {

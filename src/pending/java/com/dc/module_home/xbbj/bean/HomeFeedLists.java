@@ -4,7 +4,7 @@ import com.dc.commonlib.activity.elecom.forum.QrziItemBean;
 import com.dc.commonlib.activity.elecom.forum.TopicComment;
 import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.VideoItem;
 import com.dravanex.elecnest.an.greendao.ArticleItem;
-import com.dravanex.elecnest.an.greendao.ThreadBean;
+import com.dravanex.elecnest.an.greendao.ThemeInForumItem;
 
 import model.bean.CourseEntity;
 
@@ -18,7 +18,7 @@ public class HomeFeedLists {
 
     private List<ArticleItem> article;
     private List<CourseEntity> course;
-    private List<ThreadBean> thread;
+    private List<ThemeInForumItem> thread;
     public List<VideoItem> short_video;
     public List<QrziItemBean> topic_post;
     public List<TopicComment> topic;
@@ -34,7 +34,7 @@ public class HomeFeedLists {
         return course;
     }
 
-    public List<ThreadBean> getThread() {
+    public List<ThemeInForumItem> getThread() {
         return thread;
     }
 
@@ -46,14 +46,14 @@ public class HomeFeedLists {
         this.course = course;
     }
 
-    public void setThread(List<ThreadBean> thread) {
+    public void setThread(List<ThemeInForumItem> thread) {
         this.thread = thread;
     }
 
     /**
      * short_video, topic_post and topic stay null.
      */
-    public HomeFeedLists(List<ArticleItem> article, List<CourseEntity> course, List<ThreadBean> thread) {
+    public HomeFeedLists(List<ArticleItem> article, List<CourseEntity> course, List<ThemeInForumItem> thread) {
         this.article = article;
         this.course = course;
         this.thread = thread;
@@ -62,7 +62,7 @@ public class HomeFeedLists {
     /**
      * topic is set by neither constructor; it is only filled by assigning the field directly.
      */
-    public HomeFeedLists(List<ArticleItem> article, List<CourseEntity> course, List<ThreadBean> thread, List<VideoItem> short_video, List<QrziItemBean> topic_post) {
+    public HomeFeedLists(List<ArticleItem> article, List<CourseEntity> course, List<ThemeInForumItem> thread, List<VideoItem> short_video, List<QrziItemBean> topic_post) {
         this.article = article;
         this.course = course;
         this.short_video = short_video;

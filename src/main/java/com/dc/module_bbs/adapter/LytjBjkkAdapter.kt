@@ -2,6 +2,7 @@ package com.dc.module_bbs.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import app.resource2.ColorRes
 import app.resource2.Drawable2
 import app.resource2.LayoutRes
@@ -14,9 +15,9 @@ import com.dc.module_bbs.bbsmain.FocusPlateItem
 import java.text.DecimalFormat
 
 class LytjBjkkAdapter :
-    BaseQuickAdapter<FocusPlateItem.ChildBean2, BaseViewHolder>(LayoutRes.li_lytj_bjkk) {
+    BaseQuickAdapter<FocusPlateItem.ChildBean, BaseViewHolder>(LayoutRes.li_lytj_bjkk) {
 
-    override fun convert(holder: BaseViewHolder?, item: FocusPlateItem.ChildBean2?) {
+    override fun convert(holder: BaseViewHolder?, item: FocusPlateItem.ChildBean?) {
         if (holder == null || item == null) return
         // Taps on the focus button reach the adapter's child click listener, separate from the row
         // click.
@@ -42,12 +43,12 @@ class LytjBjkkAdapter :
         val tv = holder.getView<TextView>(ViewIds.tv_focus_ons)
         if (item.isFocused()) {
             tv.setBackgroundResource(Drawable2.bg_bjkk_unfocus)
-            tv.setTextColor(x.a_2.b(mContext, ColorRes.c_unfocus))
+            tv.setTextColor(ContextCompat.getColor(mContext, ColorRes.c_unfocus))
             tv.text = "已关注"
         } else {
             tv.setBackgroundResource(Drawable2.bg_bjkk_focus)
             tv.text = "+关注"
-            tv.setTextColor(x.a_2.b(mContext, ColorRes.pure_red))
+            tv.setTextColor(ContextCompat.getColor(mContext, ColorRes.pure_red))
         }
         val iv_tubn = holder.getView<ImageView>(ViewIds.iv_tubn)
         ImageLoader.loadImageDefault(mContext, item.pic, iv_tubn)

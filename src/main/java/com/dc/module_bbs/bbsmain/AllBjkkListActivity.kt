@@ -19,7 +19,7 @@ import app.resource2.LayoutRes
 import router.RouterHelper
 
 @Route(path = "/bbs/lytj-all-bjkk-list", extras = 10087)
-class AllBjkkListActivity : BaseActivity<IncludeUserViewModel>() {
+class AllBjkkListActivity : BaseActivity<BbsMainViewModel>() {
     val adapter = LytjBjkkAdapter()
     private lateinit var binding: ActivityBjkkListBinding
     lateinit var bean: FocusPlateItem.ChildBean

@@ -1,6 +1,6 @@
 package com.dc.module_bbs.bbsdetail.bbsdetailfragment;
 
-import com.dravanex.elecnest.an.greendao.ThreadBean;
+import com.dravanex.elecnest.an.greendao.ThemeInForumItem;
 
 import io.reactivex.Flowable;
 
@@ -18,7 +18,7 @@ public interface BbsDetailFragmentApi {
      * check here.
      */
     @GET("Discuss/getThemeInForum")
-    Flowable<ApiResult<List<ThreadBean>>> getThemeInForum(@Query("forumid") String mFid,
+    Flowable<ApiResult<List<ThemeInForumItem>>> getThemeInForum(@Query("forumid") String mFid,
                                                      @Query("start") int start,
                                                      @Query("limit") int limit,
                                                      @Query("order") String order,

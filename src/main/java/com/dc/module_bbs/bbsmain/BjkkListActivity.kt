@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.core.content.ContextCompat
 import app.bbs.ui.ActivityBjkkListBinding
 import app.resource2.ColorRes
-import app.resource2.DrawableResources
+import app.resource2.Drawable2
 import res.IconRes
 import app.resource2.LayoutRes
 import app.resource2.ViewIds
@@ -46,7 +46,7 @@ class BjkkListActivity: BaseActivity<BbsMainViewModel>(), View.OnClickListener {
         binding = ActivityBjkkListBinding.bind(getContentView())
         setTitleText(intent.getStringExtra("bjkk-name"))
         setRightButtonImage(IconRes.ic_mode_list)
-        setRightButtonClickListener(this)
+        setRightClickListener(this)
         linearLayoutManager = LinearLayoutManager(this)
         gridLayoutManager = GridLayoutManager(this, 3)
         binding.rvItem.layoutManager = linearLayoutManager
@@ -160,9 +160,9 @@ class BjkkListActivity: BaseActivity<BbsMainViewModel>(), View.OnClickListener {
 
     private fun onFocusSuccess(t: String) {
         // Tells other screens listening on "need-refresh" to reload after a follow change.
-        LiveEventBus.get("need-refresh").post(null)
+        LiveEventBus.get<Any>("need-refresh").post(null)
         if (toFocus) {
-            tvFocus.setBackgroundResource(DrawableResources.bg_bjkk_unfocus)
+            tvFocus.setBackgroundResource(Drawable2.bg_bjkk_unfocus)
             tvFocus.text = "已关注"
             tvFocus.setTextColor(ContextCompat.getColor(this, ColorRes.c_unfocus))
             // Updating the item keeps isFocused() in step with the button, so the next click asks
@@ -170,7 +170,7 @@ class BjkkListActivity: BaseActivity<BbsMainViewModel>(), View.OnClickListener {
             bean.setFocused(true)
             ToastUtils.showShortToast("关注成功")
         } else {
-            tvFocus.setBackgroundResource(DrawableResources.bg_bjkk_focus)
+            tvFocus.setBackgroundResource(Drawable2.bg_bjkk_focus)
             tvFocus.text = "+关注"
             tvFocus.setTextColor(ContextCompat.getColor(this, ColorRes.pure_red))
             bean.setFocused(false)

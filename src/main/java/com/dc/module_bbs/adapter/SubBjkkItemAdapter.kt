@@ -7,11 +7,11 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.module_bbs.bbsmain.FocusPlateItem
 
 /**
- * Lists child forums by name only, one row per ChildBean2.
+ * Lists child forums by name only, one row per ChildBean.
  */
-class SubBjkkItemAdapter : BaseQuickAdapter<FocusPlateItem.ChildBean2, BaseViewHolder>(LayoutRes.li_bjkk_sub_item) {
+class SubBjkkItemAdapter : BaseQuickAdapter<FocusPlateItem.ChildBean, BaseViewHolder>(LayoutRes.li_bjkk_sub_item) {
 
-    override fun convert(holder: BaseViewHolder?, item: FocusPlateItem.ChildBean2?) {
+    override fun convert(holder: BaseViewHolder?, item: FocusPlateItem.ChildBean?) {
         if (holder == null || item == null) return
         holder.setText(ViewIds.tv_title, item.forumname)
     }

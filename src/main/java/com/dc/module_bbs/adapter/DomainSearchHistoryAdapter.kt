@@ -1,6 +1,7 @@
 package com.dc.module_bbs.adapter
 
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.commonlib.CommonDrawableIds
@@ -29,7 +30,7 @@ class DomainSearchHistoryAdapter :
                     mTextView.setBackgroundResource(CommonDrawableIds.bg_tubn_show_more)
                 }else{
                     mTextView.text = it
-                    mTextView.setCompoundDrawablesWithIntrinsicBounds(x.a_2.d(mContext,DrawableRes.point_a6a9ba),null,null,null)
+                    mTextView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext,DrawableRes.point_a6a9ba),null,null,null)
                     mTextView.setBackgroundResource(DrawableRes.bg_search_history)
                 }
             }

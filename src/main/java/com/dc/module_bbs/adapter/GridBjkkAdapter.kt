@@ -2,6 +2,7 @@ package com.dc.module_bbs.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import app.resource2.ColorRes
 import app.resource2.Drawable2
 import app.resource2.LayoutRes
@@ -12,9 +13,9 @@ import com.dc.baselib.utils.ImageLoader
 import com.dc.module_bbs.bbsmain.FocusPlateItem
 
 class GridBjkkAdapter :
-    BaseQuickAdapter<FocusPlateItem.ChildBean2, BaseViewHolder>(LayoutRes.li_grid_bjkk) {
+    BaseQuickAdapter<FocusPlateItem.ChildBean, BaseViewHolder>(LayoutRes.li_grid_bjkk) {
 
-    override fun convert(holder: BaseViewHolder?, item: FocusPlateItem.ChildBean2?) {
+    override fun convert(holder: BaseViewHolder?, item: FocusPlateItem.ChildBean?) {
         if (holder == null || item == null) return
         // Taps on the focus button reach the adapter's child click listener, separate from the row
         // click.
@@ -29,12 +30,12 @@ class GridBjkkAdapter :
         // Focused items get the muted "已关注" style, others the red "+关注" button.
         if (item.isFocused()) {
             tv.setBackgroundResource(Drawable2.bg_bjkk_unfocus)
-            tv.setTextColor(x.a_2.b(mContext, ColorRes.c_unfocus))
+            tv.setTextColor(ContextCompat.getColor(mContext, ColorRes.c_unfocus))
             tv.text = "已关注"
         } else {
             tv.setBackgroundResource(Drawable2.bg_bjkk_focus)
             tv.text = "+关注"
-            tv.setTextColor(x.a_2.b(mContext, ColorRes.pure_red))
+            tv.setTextColor(ContextCompat.getColor(mContext, ColorRes.pure_red))
         }
     }
 }

@@ -2,6 +2,7 @@ package com.dc.module_bbs.adapter
 
 import android.text.TextUtils
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.commonlib.ColorResources
@@ -30,7 +31,7 @@ class DomainSimpleSearchResultAdapter :
         pattern.find(bean.forumname ?: "")?.let { result ->
             content = SpanUtils.colorSpan(
                 bean.forumname ?: "",
-                x.a_2.b(mContext, ColorResources.pure_red),
+                ContextCompat.getColor(mContext, ColorResources.pure_red),
                 result.range.first,
                 result.range.last + 1
             )
