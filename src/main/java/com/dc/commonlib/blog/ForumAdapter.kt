@@ -43,9 +43,9 @@ class ForumAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewHolder>(Layo
             //加载头像
             ImageLoader.loadCircleImage(mContext, item.avatar, iv_first_cover)
             //用户身份标识
-            userSingUtils.setSignIcon(ivUserSign, item.mpType)
+            userSingUtils.setSignIcon(ivUserSign, item.mp_type)
             tv_name?.text = item.username
-            tvNameTag?.text = item.topicName
+            tvNameTag?.text = item.topic_name
             tv_title?.text = item.title
             if (!TextUtils.isEmpty(item.content)) {
                 // Both rich views get the same text, capped at 100. The image branch below decides
@@ -53,7 +53,7 @@ class ForumAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewHolder>(Layo
                 tv_dec_img?.setHtmlAlt(item.content, 100)
                 tv_dec?.setHtmlAlt(item.content, 100)
             }
-            tv_time?.text = item.createTime
+            tv_time?.text = item.create_time
 
             holder?.getView<InteractStatusView>(ViewIds.interactStatusView)?.apply {
                 setCounts(item.views, item.likes, item.replies)
