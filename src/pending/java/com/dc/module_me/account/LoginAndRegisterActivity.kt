@@ -741,10 +741,10 @@ class LoginAndRegisterActivity : BaseActivity<QuickLoginViewModel>() {
             dialog.setBuilder(
                 ConfirmDialog.Builder()
                     .setCancelable(false)
-                    .useDefaults()
+                    .setDefaults()
                     .setMessage("应国家网络信息安全规定，用户需要实名制，当前账号未曾通过验证邮箱或者手机号验证，请进行验证")
-                    .setNegativeText("取消")
-                    .setPositiveText("验证")
+                    .setCancelText("取消")
+                    .setConfirmText("验证")
                     .setShowCloseButton(true)
                     .setPositiveTextColor(resources.getColor(ColorResources.title_bar_right_color))
                     .setNegativeTextColor(resources.getColor(ColorResources.color_ff0225))

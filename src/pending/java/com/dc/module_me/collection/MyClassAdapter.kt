@@ -32,18 +32,18 @@ class MyClassAdapter(type : Int) : BaseQuickAdapter<FavoriteCollectBean, BaseVie
             }
             else ->{
                 tvTime.visibility = View.GONE
-                if (TextUtils.isEmpty(item.categoryName)) {
+                if (TextUtils.isEmpty(item.categoryname)) {
                     tvFlag.visibility = View.GONE
                 }else {
                     tvFlag.visibility = View.VISIBLE
-                    tvFlag.setText(item.categoryName)
+                    tvFlag.setText(item.categoryname)
                 }
             }
 
         }
         // Appending "000" scales the seconds value by 1000 as text before parsing, e.g.
         // "1600000000" becomes 1600000000000.
-        holder.setText(R.id.tv_date, DateUtils.formatTime(ParseUtils.parseLong(item.createdTime+"000"), "yyyy-MM-dd"))
+        holder.setText(R.id.tv_date, DateUtils.formatTime(ParseUtils.parseLong(item.createdtime+"000"), "yyyy-MM-dd"))
             .setText(R.id.tv_like_title, item.title)
     }
 }
