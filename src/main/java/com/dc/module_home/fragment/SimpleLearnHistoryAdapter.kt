@@ -33,6 +33,6 @@ class SimpleLearnHistoryAdapter : BaseQuickAdapter<LearnHistoryBean, BaseViewHol
 
         val tv_time: TextView = holder.getView(HomeViewIds.tv_time)
         // toString() shows the raw value as it arrives, with no formatting.
-        tv_time.text = item.showTime.toString()
+        tv_time.text = item.show_time.toString()
     }
 }

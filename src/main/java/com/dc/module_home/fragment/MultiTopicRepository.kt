@@ -9,7 +9,7 @@ import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.module_home.HomeApiService
 import com.dravanex.elecnest.an.greendao.ThemeInForumItem
 import com.dc.baselib.baseEntiry.AbilityInfo
-import blog.MultiTopicItem
+import com.dc.module_home.bean.MultiTopicItemBean
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -83,7 +83,7 @@ class MultiTopicRepository: BaseViewModel3() {
                 blogItem.type = com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper.TYPE_NO_PIC;
             }
             items.add(blogItem)
-            postResult(KEY_DATA_THEME_BACK, items)
+            sendEvent(KEY_DATA_THEME_BACK, items)
         }
     }
 
@@ -102,7 +102,7 @@ class MultiTopicRepository: BaseViewModel3() {
                     override fun onSuccess(data: AbilityInfo?) {
                         // "s" is posted on every success, including a null body; the ability
                         // notice needs a non-null result.
-                        postResult(getFollowMemberKey(), "s")
+                        sendEvent(getFollowMemberKey(), "s")
 
                         if (data != null) {
                             BaseApplication.getInstance().showGainAbility(data.getAbility(), FOCUS_SUCCESS)
@@ -113,7 +113,7 @@ class MultiTopicRepository: BaseViewModel3() {
                         ToastUtils.showShortToast(message)
                         // Failures go to the no-plate key, not the follow key, so follow observers
                         // only ever see successes.
-                        postResult(getNoPlateKey(), message)
+                        sendEvent(getNoPlateKey(), message)
                     }
                 })
         )
@@ -125,15 +125,15 @@ class MultiTopicRepository: BaseViewModel3() {
                 .getDynamics(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : ResultCallback<List<MultiTopicItem>>() {
-                    override fun onSuccess(data: List<MultiTopicItem>?) {
+                .subscribeWith(object : ResultCallback<List<MultiTopicItemBean>>() {
+                    override fun onSuccess(data: List<MultiTopicItemBean>?) {
                         // Unlike replies and themes, a null or empty list is posted here as a
                         // success, not as a no-data event.
-                        postResult(getMultiTopicGotKey(), data)
+                        sendEvent(getMultiTopicGotKey(), data)
                     }
 
                     override fun onFailure(message: String, code: String) {
-                        postResult(getMultiTopicNullKey(), message)
+                        sendEvent(getMultiTopicNullKey(), message)
                     }
                 })
         )
@@ -150,14 +150,14 @@ class MultiTopicRepository: BaseViewModel3() {
                         // An empty list, a null body and a failed request all post "ss" to the
                         // no-data key, so observers cannot tell them apart.
                         if (data != null && data.isNotEmpty()) {
-                            postResult(getDataReplyBackKey(), data)
+                            sendEvent(getDataReplyBackKey(), data)
                         } else {
-                            postResult(getNoDataReplyKey(), "ss")
+                            sendEvent(getNoDataReplyKey(), "ss")
                         }
                     }
 
                     override fun onFailure(message: String, code: String) {
-                        postResult(getNoDataReplyKey(), "ss")
+                        sendEvent(getNoDataReplyKey(), "ss")
                     }
                 })
         )
@@ -174,15 +174,15 @@ class MultiTopicRepository: BaseViewModel3() {
                         // Same rule as loadReplies: empty, null and failure all end on the no-data
                         // key with "ss".
                         if (data != null && data.isNotEmpty()) {
-                            postResult(getDataThemeBackKey(), data)
+                            sendEvent(getDataThemeBackKey(), data)
 
                         } else {
-                            postResult(getNoDataThemeKey(), "ss")
+                            sendEvent(getNoDataThemeKey(), "ss")
                         }
                     }
 
                     override fun onFailure(message: String, code: String) {
-                        postResult(getNoDataThemeKey(), "ss")
+                        sendEvent(getNoDataThemeKey(), "ss")
                     }
                 })
         )

@@ -75,7 +75,7 @@ class LearnHistoryFragment : BaseMvvmFragment2<LearnHistoryViewModel>(), OnRefre
         val item = adapter.data[position] as LearnHistoryBean
         val courseId = item.courseid
         // A courseType other than "open" or "normal", including null, makes the tap do nothing.
-        if (TextUtils.equals(item.courseType, "open")) {
+        if (TextUtils.equals(item.course_type, "open")) {
             RouterHelper.getInstance().build("/module_nest_course/courselist")
                 .withString("cid_key", courseId)
                 .withInt("order_key", CommonAppConstants.ORDER_ZVXK)
@@ -83,7 +83,7 @@ class LearnHistoryFragment : BaseMvvmFragment2<LearnHistoryViewModel>(), OnRefre
                 .navigation()
         }
 
-        else if (TextUtils.equals(item.courseType, "normal")) {
+        else if (TextUtils.equals(item.course_type, "normal")) {
             RouterHelper.getInstance().build("/module_nest_course/qualityclassdetail")
                 .withString(
                     CommonAppConstants.KEY_COURSE_ID,
@@ -153,11 +153,11 @@ class LearnHistoryFragment : BaseMvvmFragment2<LearnHistoryViewModel>(), OnRefre
         refreshData()
     }
 
-    public override fun refreshData() {
+    fun refreshData() {
 
     }
 
-    public override fun onRetry() {
+    fun onRetry() {
         if (NetworkUtils.isNetworkConnected(activity)) {
             // Retrying restarts at page 1, which sends start "0".
             mPage = 1

@@ -8,7 +8,7 @@ import com.dravanex.elecnest.an.greendao.ThemeInForumItem;
 
 import app.model3.CosKeyBean;
 
-import blog.MultiTopicItem;
+import com.dc.module_home.bean.MultiTopicItemBean;
 
 import io.reactivex.Flowable;
 
@@ -57,7 +57,7 @@ public interface HomeApiService {
     Flowable<ApiResult<List<ThemeInForumItem>>> getUserTreadRecords(@QueryMap Map<String, String> params);
 
     @GET("user/dynamics")
-    Flowable<ApiResult<List<MultiTopicItem>>> getDynamics(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<List<MultiTopicItemBean>>> getDynamics(@QueryMap Map<String, String> params);
 
     @GET("Discuss/userTread")
     Flowable<ApiResult<List<MyReplyBean>>> getUserTreadItems(@QueryMap Map<String, String> params);

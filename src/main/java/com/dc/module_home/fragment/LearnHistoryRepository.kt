@@ -35,15 +35,15 @@ class LearnHistoryRepository : BaseViewModel3() {
                         // A null or empty page is sent on the no-data key, the same key failures
                         // use, so the fragment ends loading the same way for both.
                         if (!list.isNullOrEmpty()) {
-                            dispatchResult(learnHistoryKey, list)
+                            sendEvent(learnHistoryKey, list)
                         } else {
-                            dispatchResult(noDataKey, "sss")
+                            sendEvent(noDataKey, "sss")
 
                         }
                     }
 
                     override fun onFailure(code: String?, msg: String?) {
-                        dispatchResult(noDataKey, "ss")
+                        sendEvent(noDataKey, "ss")
 
                     }
                 })
