@@ -39,7 +39,7 @@ class RedPacketDialog2(context: Context) : BaseDialog(context) {
                 ImageLoader.loadResourceBitmap(it.context, CommonDrawableIds.icon_open_lucky_money_gif, it)
                 mListener?.let { listener ->
                     mRedPacketInfoBean?.run {
-                        listener.onOpen(redPacketIdAlt)
+                        listener.onOpen(red_packet_id)
                     }
                 }
             }
@@ -48,7 +48,7 @@ class RedPacketDialog2(context: Context) : BaseDialog(context) {
         mViewReceiveDetails?.setOnClickListener {
             mListener?.let { listener ->
                 mRedPacketInfoBean?.run {
-                    listener.onDetailsClick(redPacketIdAlt)
+                    listener.onDetailsClick(red_packet_id)
                 }
             }
             // Closes whether or not a listener or packet is set.

@@ -12,7 +12,7 @@ import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.StyleIds
 import com.dc.commonlib.ViewIds
 import com.dc.commonlib.live.adapter.ReceiveLuckyMoneyAdapter
-import com.dc.commonlib.live.bean.PacketRecordBean
+import bean.PacketRecordBean
 import com.google.android.material.imageview.ShapeableImageView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -52,17 +52,17 @@ class ReceiveLuckyMoneyDetailsDialog(context: Context) : BaseDialog(context),
     private var mPage = 1
 
     /**
-     * Views are looked up once. If dialog is null they all stay null and the setters below do
+     * Views are looked up once. If getDialog() is null they all stay null and the setters below do
      * nothing, but the adapter is still created.
      */
     init {
-        mIvUserAvatar = dialog?.findViewById(ViewIds.iv_user_avatar)
-        mTvSendLuckyMoneyTips = dialog?.findViewById(ViewIds.tv_send_lucky_money_tips)
-        mViewLuckyMoneyAmount = dialog?.findViewById(ViewIds.view_lucky_money_amount)
-        mTvLuckyMoneyAmount = dialog?.findViewById(ViewIds.tv_lucky_money_amount)
-        mTvReceiveTotal = dialog?.findViewById(ViewIds.tv_receive_total)
-        mRefreshLayout = dialog?.findViewById(ViewIds.refresh_layout)
-        mRvReceiveLuckyMoneyList = dialog?.findViewById(ViewIds.rv_receive_lucky_money_list)
+        mIvUserAvatar = getDialog()?.findViewById(ViewIds.iv_user_avatar)
+        mTvSendLuckyMoneyTips = getDialog()?.findViewById(ViewIds.tv_send_lucky_money_tips)
+        mViewLuckyMoneyAmount = getDialog()?.findViewById(ViewIds.view_lucky_money_amount)
+        mTvLuckyMoneyAmount = getDialog()?.findViewById(ViewIds.tv_lucky_money_amount)
+        mTvReceiveTotal = getDialog()?.findViewById(ViewIds.tv_receive_total)
+        mRefreshLayout = getDialog()?.findViewById(ViewIds.refresh_layout)
+        mRvReceiveLuckyMoneyList = getDialog()?.findViewById(ViewIds.rv_receive_lucky_money_list)
 
         mRefreshLayout?.setOnRefreshListener(this)
         mRefreshLayout?.setOnLoadMoreListener(this)
@@ -99,10 +99,10 @@ class ReceiveLuckyMoneyDetailsDialog(context: Context) : BaseDialog(context),
      * A null userInfo leaves the previous texts in place. receivedNum 3 with totalPacket 10 shows
      * "已领取3/10".
      */
-    fun bindUserInfo(userInfo: PacketRecordBean.DataDTO.UserInfo?) {
+    fun bindUserInfo(userInfo: PacketRecordBean.DataDTO.PacketInfoDTO?) {
         userInfo ?: return
         mIvUserAvatar?.let {
-            ImageLoader.loadImage(it.context, userInfo.avatar, mIvUserAvatar)
+            ImageLoader.loadImageDefault(it.context, userInfo.avatar, mIvUserAvatar)
         }
         mTvSendLuckyMoneyTips?.text =
             String.format("%s发出的红包", userInfo.username)
