@@ -177,7 +177,7 @@ abstract class CourseBaseFragment<T : BaseViewModel2<*>> : BaseFragment<T>() {
             }
 
             112 -> {
-                if (!AppInstallChecker.isQqInstalled(context)) {
+                if (!AppInstallChecker.isQQInstalled(context)) {
                     ToastUtils.showShortToast("请先安装QQ再分享！")
                     return
                 }
@@ -190,7 +190,7 @@ abstract class CourseBaseFragment<T : BaseViewModel2<*>> : BaseFragment<T>() {
             }
 
             113 -> {
-                if (!AppInstallChecker.isQqInstalled(context)) {
+                if (!AppInstallChecker.isQQInstalled(context)) {
                     ToastUtils.showShortToast("请先安装QQ再分享！")
                     return
                 }

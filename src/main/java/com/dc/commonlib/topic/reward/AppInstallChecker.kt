@@ -1,16 +1,24 @@
 package com.dc.commonlib.topic.reward
 
 import android.content.Context
-import com.dc.commonlib.utils.AppMarketUtils
+import android.content.pm.PackageManager
 
-/**
- * Whether the apps a share goes through are installed; a null context counts as not installed.
- */
+/** Whether the app a share or pay channel hands over to is installed on the device. */
 object AppInstallChecker {
 
-    fun isWeChatInstalled(context: Context?): Boolean =
-        context != null && AppMarketUtils.isAppInstalled(context, "com.tencent.mm")
+    private fun isInstalled(context: Context?, packageName: String): Boolean {
+        if (context == null) return false
+        return try {
+            context.packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
+    }
 
-    fun isQqInstalled(context: Context?): Boolean =
-        context != null && AppMarketUtils.isAppInstalled(context, "com.tencent.mobileqq")
+    @JvmStatic
+    fun isWeChatInstalled(context: Context?): Boolean = isInstalled(context, "com.tencent.mm")
+
+    @JvmStatic
+    fun isQQInstalled(context: Context?): Boolean = isInstalled(context, "com.tencent.mobileqq")
 }
