@@ -283,7 +283,7 @@ public class ShareHelper {
                         }
                         break;
                     case 112:
-                        if (!AppInstallChecker.isQQInstalled(context)) {
+                        if (!AppInstallChecker.isQqInstalled(context)) {
                             ToastUtils.showShortToast("请先安装QQ再分享！");
                         } else {
                             if (null != onShareItemClickListener) {
@@ -294,7 +294,7 @@ public class ShareHelper {
                         }
                         break;
                     case 113:
-                        if (!AppInstallChecker.isQQInstalled(context)) {
+                        if (!AppInstallChecker.isQqInstalled(context)) {
                             ToastUtils.showShortToast("请先安装QQ再分享！");
                         } else {
                             if (null != onShareItemClickListener) {

@@ -80,7 +80,7 @@ class ClassListFragment : BaseFragment<CollectionViewModel>(), OnRefreshLoadMore
         // when offline.
         if (isFirstRefresh) {
             binding.refreshLayout.autoRefresh()
-            isFirstRefresh = !NetworkUtils.isNetworkConnected(context)
+            isFirstRefresh = !NetworkUtils.isNetworkAvailable(context)
         }
     }
 
@@ -115,7 +115,7 @@ class ClassListFragment : BaseFragment<CollectionViewModel>(), OnRefreshLoadMore
      * opening.
      */
     override fun onPageCreated() {
-        if (NetworkUtils.isNetworkConnected(activity)) {
+        if (NetworkUtils.isNetworkAvailable(activity)) {
             mPage = 1
             requestClasses()
         } else {

@@ -61,7 +61,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
     }
 
     private fun refreshData(){
-        if(NetworkUtils.isConnected(this)){
+        if(NetworkUtils.isNetworkAvailable(this)){
             // The page is reset only when online. Offline, mPage is unchanged, so the next
             // load-more continues from the current offset.
             mPage = 1
@@ -93,7 +93,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
             if(isFirstRefresh){
                 autoRefresh()
                 // Stays true only if the device was offline at setup.
-                isFirstRefresh = !NetworkUtils.isConnected(this@DmzjActivity)
+                isFirstRefresh = !NetworkUtils.isNetworkAvailable(this@DmzjActivity)
             }
         }
         adapter.setOnItemClickListener { baseQuickAdapter, view, i ->

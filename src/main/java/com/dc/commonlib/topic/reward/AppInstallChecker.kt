@@ -1,24 +1,18 @@
 package com.dc.commonlib.topic.reward
 
 import android.content.Context
-import android.content.pm.PackageManager
+import com.dc.commonlib.utils.AppMarketUtils
 
-/** Whether the app a share or pay channel hands over to is installed on the device. */
+/**
+ * Whether the apps a share goes through are installed; a null context counts as not installed.
+ */
 object AppInstallChecker {
 
-    private fun isInstalled(context: Context?, packageName: String): Boolean {
-        if (context == null) return false
-        return try {
-            context.packageManager.getPackageInfo(packageName, 0)
-            true
-        } catch (e: PackageManager.NameNotFoundException) {
-            false
-        }
-    }
+    @JvmStatic
+    fun isWeChatInstalled(context: Context?): Boolean =
+        context != null && AppMarketUtils.isAppInstalled(context, "com.tencent.mm")
 
     @JvmStatic
-    fun isWeChatInstalled(context: Context?): Boolean = isInstalled(context, "com.tencent.mm")
-
-    @JvmStatic
-    fun isQQInstalled(context: Context?): Boolean = isInstalled(context, "com.tencent.mobileqq")
+    fun isQqInstalled(context: Context?): Boolean =
+        context != null && AppMarketUtils.isAppInstalled(context, "com.tencent.mobileqq")
 }
