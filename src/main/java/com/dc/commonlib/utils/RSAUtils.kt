@@ -18,8 +18,17 @@ object RSAUtils {
     private const val PUBLIC_KEY =
         "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCoaaRhNPw6xhpn1sk003TLuIT7WPHGej8FSgy7qIwwKrQzurFg/6WMx6ZUOH1ueMxvJ7cctDZ3feRzzYt2vFkIKhqXCy6z7IjPdQYiWwpIPWMC5R3oC8A4gOojF5puCRsAgQ3qCdAxpZeXr6mtIt40oq/EdTMelQHAZyp0qaBGpwIDAQAB"
 
-    private val publicKey: PublicKey by lazy {
-        KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.decode(PUBLIC_KEY, Base64.DEFAULT)))
+    private var publicKeyText = PUBLIC_KEY
+
+    private val publicKey: PublicKey
+        get() = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.decode(publicKeyText, Base64.DEFAULT)))
+
+    /**
+     * The server's public key (Base64 X.509) that encrypt uses from now on.
+     */
+    @JvmStatic
+    fun setPublicKey(key: String) {
+        publicKeyText = key
     }
 
     /**

@@ -18,6 +18,11 @@ object UrlUtils {
         return params
     }
 
+    /** The url without its query ("https://h/p?a=1" gives "https://h/p"). */
+    fun getUrlWithoutQuery(url: String?): String? {
+        return url?.substringBefore('?')
+    }
+
     fun extractHost(url: String?): String {
         return Uri.parse(url ?: return "").host ?: ""
     }

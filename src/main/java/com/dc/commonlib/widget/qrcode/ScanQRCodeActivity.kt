@@ -81,7 +81,7 @@ class ScanQRCodeActivity : BaseActivity<QRCodeViewModel>(), QRCodeReaderView.OnQ
                 this
             ) { qrCodeCheckBean ->
                 Log.d("helloTAG", qrCodeCheckBean.toString())
-                ConfirmLoginActivity.start(
+                ConfirmLoginActivity.launch(
                     this,
                     qrCodeCheckBean.qruuid,
                     qrCodeCheckBean.user_token

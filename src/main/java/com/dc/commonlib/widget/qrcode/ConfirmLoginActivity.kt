@@ -14,7 +14,7 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.databinding.LoginDialogBinding
-import com.dc.commonlib.utils.RsaKeyStore
+import com.dc.commonlib.utils.RSAUtils
 
 @Route(path = "/commonlib/confirmLogin")
 class ConfirmLoginActivity : BaseActivity<QRCodeViewModel>(), View.OnClickListener {
@@ -34,7 +34,7 @@ class ConfirmLoginActivity : BaseActivity<QRCodeViewModel>(), View.OnClickListen
                         authClaim?.asObject(AuthKeyPayload::class.java)
                     val publicKey =
                         "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCoaaRhNPw6xhpn1sk003TLuIT7WPHGej8FSgy7qIwwKrQzurFg/6WMx6ZUOH1ueMxvJ7cctDZ3feRzzYt2vFkIKhqXCy6z7IjPdQYiWwpIPWMC5R3oC8A4gOojF5puCRsAgQ3qCdAxpZeXr6mtIt40oq/EdTMelQHAZyp0qaBGpwIDAQAB"
-                    RsaKeyStore.setPublicKey(publicKey)
+                    RSAUtils.setPublicKey(publicKey)
                     val uuid = authKeyPayload!!.authkey
                     params["authkey"] = uuid
                     params["qrsource"] = "1"
@@ -65,7 +65,7 @@ class ConfirmLoginActivity : BaseActivity<QRCodeViewModel>(), View.OnClickListen
     override fun observeLoadState() {
         super.observeLoadState()
 
-        val async = mViewModel?.mRepository?.getQrLoginKey()
+        val async = mViewModel?.mRepository?.qrLoginKey
         val response = getEvent(async, String::class.java)
         response.observe(this, Observer {
 

@@ -112,7 +112,6 @@ class QRCodeRepository : BaseViewModel3() {
                     }
 
                     override fun onFailure(data: String?, code: String?) {
-                        super.onFailure(data, code)
                         LogUtils2.log("接口：\"/live/checkCanLive\"请求失败, code = $code, msg = $data")
                         ToastUtils.showShortToast(data)
                     }
