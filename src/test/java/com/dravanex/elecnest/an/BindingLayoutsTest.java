@@ -37,6 +37,7 @@ public class BindingLayoutsTest {
     {"app.binding.PlanPageBinding", "activity_iggo_vjui"},
     {"app.binding.PowerChartBinding", "fragment_total_data"},
     {"com.dc.commonlib.databinding.FragmentEexbDocjQrziBinding", "fragment_eexb_docj_qrzi"},
+    {"com.dc.commonlib.databinding.ItemListBinding", "fragment_eexb_hxti"},
     {"databinding.ActivityActivitiesTabBinding", "activity_activities_tab"},
     {"databinding.ActivityBjkkXrzeListBinding", "activity_bjkk_xrze_list"},
     {"databinding.FansActivityCourseWebBinding", "fans_activity_course_web"},
