@@ -14,7 +14,6 @@ class MmkvStore private constructor() {
         private const val MMKV_ID = "default_mmkv"
         private val instance: MmkvStore by lazy { MmkvStore() }
         fun getMmkvDelegate(): MmkvStore = instance
-        fun getInstance(): MmkvStore = instance
 
         private val sMmkv: MMKV by lazy {
             // Runs on the first putObject or remove call, because MMKV has to be initialized
