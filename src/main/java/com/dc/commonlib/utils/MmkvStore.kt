@@ -12,9 +12,9 @@ class MmkvStore private constructor() {
 
     companion object {
         private const val MMKV_ID = "default_mmkv"
-        private val instance: MmkvStore by lazy { MmkvStore() }
-        fun getMmkvDelegate(): MmkvStore = instance
-        fun getInstance(): MmkvStore = instance
+        private val sInstance: MmkvStore by lazy { MmkvStore() }
+        fun getMmkvDelegate(): MmkvStore = sInstance
+        fun getInstance(): MmkvStore = sInstance
 
         private val sMmkv: MMKV by lazy {
             // Runs on the first putObject or remove call, because MMKV has to be initialized
