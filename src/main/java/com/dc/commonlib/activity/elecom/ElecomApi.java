@@ -131,6 +131,34 @@ public interface ElecomApi {
     @GET("eleom/shortVideoList")
     Flowable<ApiResult<List<VideoItem>>> getShortVideoList(@QueryMap Map<String, String> map);
 
+    /** 单个短视频详情 */
+    @GET("eleom/videoDetail")
+    Flowable<ApiResult<VideoItem>> getVideoDetail(@QueryMap Map<String, String> map);
+
+    /** 点赞、取消点赞短视频（action 1/2） */
+    @FormUrlEncoded
+    @POST("edu/addCourseLike")
+    Flowable<ResponseBody> likeShortVideo(@FieldMap Map<String, String> map);
+
+    /** 置顶、取消置顶自己的短视频 */
+    @FormUrlEncoded
+    @POST("eleom/videoTopping")
+    Flowable<ResponseBody> topShortVideo(@FieldMap Map<String, String> map);
+
+    /** 删除自己的短视频 */
+    @FormUrlEncoded
+    @POST("eleom/delVideo")
+    Flowable<ResponseBody> deleteShortVideo(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("share/shortVideoShare")
+    Flowable<ResponseBody> shareShortVideo(@FieldMap Map<String, String> map);
+
+    /** 拉黑用户 */
+    @FormUrlEncoded
+    @POST("common/setBlacklist")
+    Flowable<ResponseBody> setBlacklist(@FieldMap Map<String, String> map);
+
     // ---- 电巢号（社区）：CommunityRepository ----
 
     /** 个人主页：用户资料、内容计数、直播状态、实时消息 */

@@ -103,7 +103,7 @@ class PklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         binding = RefreshListBinding5.bind(getContentView())
-        setDialogStyle(true)
+        enableImmersion(true)
 
         // A missing extra becomes the text "null" through toString(), not an empty string. start()
         // passes only topic_post_id.

@@ -68,7 +68,7 @@ class WorkFragment : BaseVisibilityFragment(), ShortVideoManager.ShortVideoListe
         hodsTabFragment?.arguments = bundle
 
         circleFragment = SocialFragment.newInstance()
-        mPlayFragment = ShortVideoPlayFragment.newInstance(false, true)
+        mPlayFragment = ShortVideoPlayFragment.newHomeInstance(false, true)
         ShortVideoManager.getInstance().setListener(this)
 
         // The add order fixes each page's position: activity 0, circle 1, video 2.
@@ -122,7 +122,7 @@ class WorkFragment : BaseVisibilityFragment(), ShortVideoManager.ShortVideoListe
                 workFragment.isFirstLoadVideo = false
                 // Playback runs only while the video tab is selected. hasTab records this for
                 // onHiddenChanged and onResume.
-                workFragment.mPlayFragment?.setMutedAndPaused(false)
+                workFragment.mPlayFragment?.changePlayState(false)
                 workFragment.hasTab = true
                 // activity!! throws if the fragment is detached when a tab is selected.
                 ImageLoader.loadResourceBitmap(workFragment.activity!!, CommonDrawableIds.icon_jnlq_szso, binding.ivSearchIcon)
@@ -137,7 +137,7 @@ class WorkFragment : BaseVisibilityFragment(), ShortVideoManager.ShortVideoListe
 
                 workFragment.hasTab = false
                 // Any non-video tab mutes and pauses the video page.
-                workFragment.mPlayFragment?.setMutedAndPaused(true)
+                workFragment.mPlayFragment?.changePlayState(true)
                 if (tab.position == workFragment.CIRCLE_FRAGMENT) {
                     workFragment.curTabName = "文论"
                     workFragment.tabIndex = 1
@@ -376,13 +376,13 @@ class WorkFragment : BaseVisibilityFragment(), ShortVideoManager.ShortVideoListe
         // Until the video list arrives there is no playback state to pause or resume.
         if (!hasLoad) return
         if (hidden) {
-            mPlayFragment?.setMutedAndPaused(true)
+            mPlayFragment?.changePlayState(true)
             hasPause = true
         } else {
             // Playback resumes only if hiding paused it and the video tab is still current.
             // Otherwise a user who left the video tab would hear it restart.
             if (hasPause && hasTab) {
-                mPlayFragment?.setMutedAndPaused(false)
+                mPlayFragment?.changePlayState(false)
                 hasPause = false
             }
         }
@@ -394,7 +394,7 @@ class WorkFragment : BaseVisibilityFragment(), ShortVideoManager.ShortVideoListe
         // Resuming the host must not restart video while this fragment is hidden or another tab is
         // shown.
         if (!isHidden && hasTab) {
-            mPlayFragment?.setMutedAndPaused(false)
+            mPlayFragment?.changePlayState(false)
         }
     }
 }

@@ -24,7 +24,7 @@ import com.dc.baselib.utils.LogUtils2
 import com.google.gson.Gson
 import com.umeng.analytics.MobclickAgent
 import event.LoadingEvent
-import player.PlayerManager
+import helper.AppExitHelper
 import statusbar.StatusBarUtils
 
 @Route(path = "/commonlib/short-video-activity", extras = 10087)
@@ -187,7 +187,7 @@ class ShortVideoActivity : BaseActivity<MicroVideoViewModel>(), BaseVisibilityFr
      */
     private fun showPlayFragment() {
         val transaction = supportFragmentManager.beginTransaction()
-        fragment = ShortVideoPlayFragment.newPersonalVideoInstance(
+        fragment = ShortVideoPlayFragment.newVideoListInstance(
             true,
             true,
             false,
@@ -198,7 +198,7 @@ class ShortVideoActivity : BaseActivity<MicroVideoViewModel>(), BaseVisibilityFr
             true,
             position,
             my_page,
-            hideVideoSetDialog
+            hideVideoSetDialog = hideVideoSetDialog
         )
         transaction.add(
             ViewIds.fl_content,
@@ -217,7 +217,7 @@ class ShortVideoActivity : BaseActivity<MicroVideoViewModel>(), BaseVisibilityFr
             invisibleTime = 0
             from = ""
         }
-        PathReportManager.getInstance().recordPath(PageRoutes.getShortVideoDetailPage(), visibleTime.toLong(), invisibleTime.toLong())
+        PathReportManager.getInstance().recordPath(PageRoutes.shortVideoDetailPage, visibleTime.toLong(), invisibleTime.toLong())
     }
 
 
@@ -226,7 +226,7 @@ class ShortVideoActivity : BaseActivity<MicroVideoViewModel>(), BaseVisibilityFr
 
     }
 
-    override fun onLazyLoad() {
+    fun onLazyLoad() {
 
     }
 
@@ -258,22 +258,22 @@ class ShortVideoActivity : BaseActivity<MicroVideoViewModel>(), BaseVisibilityFr
         if (personalVideo) {
             if (needOtherData) {
                 // If course_id is null, nothing is fetched and no fragment is added.
-                this.course_id?.let { mViewModel.getVideoDetail(it, type) }
+                this.course_id?.let { mViewModel.loadCourseDetail(it, type.toString()) }
             } else {
                 showPlayFragment()
             }
         } else if (videoSetMark) {
-            mViewModel.getVideoSetList(compilationId)
+            mViewModel.loadCompilation(compilationId)
             // RESULT_OK is set before the set loads, so the caller gets it even if the user leaves
             // at once.
             setResult(RESULT_OK)
         } else {
             if (singleVideo) {
-                this.course_id?.let { mViewModel.getVideoDetail(it, type) }
+                this.course_id?.let { mViewModel.loadCourseDetail(it, type.toString()) }
             } else {
                 // This branch leaves hasVideo false, so pause and resume do not mute or pause this
                 // fragment.
-                fragment = ShortVideoPlayFragment.newInstance(
+                fragment = ShortVideoPlayFragment.newHomeInstance(
                     true,
                     false,
                     false,
@@ -292,7 +292,7 @@ class ShortVideoActivity : BaseActivity<MicroVideoViewModel>(), BaseVisibilityFr
     override fun onBackPressed() {
         // The player gets the first chance to consume back. The activity closes only when it
         // declines.
-        if (PlayerManager.handleBackPress(this)) return
+        if (AppExitHelper.shouldIgnoreBack(this)) return
         super.onBackPressed()
     }
 
@@ -309,13 +309,13 @@ class ShortVideoActivity : BaseActivity<MicroVideoViewModel>(), BaseVisibilityFr
         // Without this guard, an unassigned lateinit fragment would throw
         // UninitializedPropertyAccessException.
         if (hasVideo)
-            fragment.setMutedAndPaused(true)
+            fragment.changePlayState(true)
     }
 
     override fun onResume() {
         super.onResume()
         if (hasVideo)
-            fragment.setMutedAndPaused(false)
+            fragment.changePlayState(false)
     }
 
     /**
@@ -350,7 +350,7 @@ class ShortVideoActivity : BaseActivity<MicroVideoViewModel>(), BaseVisibilityFr
                 } else {
                     // Without extra list data, the fragment is built straight from the launch
                     // extras.
-                    fragment = ShortVideoPlayFragment.newSingleVideoInstance(
+                    fragment = ShortVideoPlayFragment.newInstance(
                         shortVideoBean,
                         singleVideo,
                         course_id,
@@ -387,12 +387,12 @@ class ShortVideoActivity : BaseActivity<MicroVideoViewModel>(), BaseVisibilityFr
                     LogUtils2.debug("id ${shortVideo.unique_id}")
                     hasVideo = true
 
-                    it?.videoData?.forEach { data ->
+                    it?.video_data?.forEach { data ->
                         LogUtils2.debug("it's  id ${data.unique_id}")
                         // If several entries share the id, the last match in iteration order sets
                         // the position.
                         if (TextUtils.equals(data.unique_id, shortVideo.unique_id)) {
-                            position = it?.videoData!!.indexOf(data)
+                            position = it?.video_data!!.indexOf(data)
                         }
                     }
 
@@ -430,9 +430,9 @@ class ShortVideoActivity : BaseActivity<MicroVideoViewModel>(), BaseVisibilityFr
         StatusBarUtils.setTranslucent(this)
     }
 
-    override fun onCreateSetup(savedInstanceState: Bundle?) {
-        super.onCreateSetup(savedInstanceState)
-        setFullScreenEnabled(true)
+    override fun onInit(savedInstanceState: Bundle?) {
+        super.onInit(savedInstanceState)
+        setFullScreen(true)
         // FLAG_LAYOUT_NO_LIMITS lets the window extend past the system bars, so the video covers
         // the whole screen.
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)

@@ -368,9 +368,9 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                     // A zero commentId fetches the plain single video. Any other value uses the
                     // comment variant.
                     if (commentId == 0) {
-                        mViewModel.getSingleVideo(mCourseId, type, pushType)
+                        mViewModel.recordCourseView(mCourseId, type, pushType)
                     } else {
-                        mViewModel.getSingleVideoForComment(mCourseId, type)
+                        mViewModel.loadCollection(mCourseId, type.toString())
                     }
                 }
             } else {
@@ -394,12 +394,12 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         if (personalVideo) {
             // A reload restarts personal works at page 1.
             mPage = 1
-            mViewModel?.getMyVideoList(UserManager.getInstance().getUid() ?: "", mPage)
+            mViewModel?.loadMasterVideos(UserManager.getInstance().getUid() ?: "", mPage)
         } else {
             if (UserManager.getInstance().isLogin()) {
-                mViewModel.getVideoList(true, UserManager.getInstance().getUid() ?: "", imei)
+                mViewModel.loadVideoList(true, UserManager.getInstance().getUid() ?: "", imei)
             } else {
-                mViewModel.getVideoList(true, "", imei)
+                mViewModel.loadVideoList(true, "", imei)
             }
         }
     }
@@ -453,12 +453,12 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         if (personalVideo) {
             // The page is advanced before the request, so the request asks for the next page.
             mPage++
-            mViewModel?.getMyVideoList(UserManager.getInstance().getUid() ?: "", mPage)
+            mViewModel?.loadMasterVideos(UserManager.getInstance().getUid() ?: "", mPage)
         } else {
             if (UserManager.getInstance().isLogin()) {
-                mViewModel.getVideoList(false, UserManager.getInstance().getUid() ?: "", imei)
+                mViewModel.loadVideoList(false, UserManager.getInstance().getUid() ?: "", imei)
             } else {
-                mViewModel.getVideoList(false, "", imei)
+                mViewModel.loadVideoList(false, "", imei)
             }
         }
     }
@@ -622,7 +622,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             // request code 1069.
             if (pushType != 0 && commentId != 0) {
                 shortShareVideoBean = bean
-                PklyDialogActivity.startForCommentResult(
+                PklyDialogActivity.startLocateForResult(
                     this,
                     bean.unique_id,
                     bean.getType().toString(),
@@ -804,7 +804,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
     fun onLikeClicked(dataBean: VideoItem, it: View, is_like: String) {
         shortShareVideoBean = dataBean
         tvLikes = it as TextView
-        mViewModel.like(
+        mViewModel.likeVideo(
             dataBean.unique_id,
             is_like
         )
@@ -812,7 +812,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
 
     fun onTopClicked(dataBean: VideoItem) {
         shortShareVideoBean = dataBean
-        mViewModel.followMember(
+        mViewModel.reportCourseChannel(
             UserManager.getInstance().getUid() ?: "",
             dataBean.uid
         )
@@ -843,7 +843,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
     }
 
     fun onCollectClicked(id: String, isCollect: Boolean, dataBean: VideoItem, pos: Int, tvCollect: TextView) {
-        mViewModel?.collect(
+        mViewModel?.updateCourseFavorite(
             id,
             dataBean.unique_id,
             isCollect,
@@ -861,7 +861,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         } else {
             val a = activity as? ShortVideoActivity
             if (a != null) {
-                a.setFrom("打赏")
+                a.from = "打赏"
             }
         }
         ShortVideoAgreeWithCashDialogActivity.Companion.startForResult(
@@ -902,7 +902,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             url,
             buildShareMenuItems(hideShowMenu)
         )
-        mSharePopupWindow.show()
+        mSharePopupWindow.showShareDialog()
         mSharePopupWindow.setOnShareItemClickListener(this)
     }
 
@@ -923,7 +923,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         val recyclerView = contentView.findViewById<RecyclerView>(R.id.recycleView)
         recyclerView.layoutManager = GridLayoutManager(activity, 4)
         buildShareItems()
-        val shareAdapter = ShareAdapter(requireActivity(), mShareItemList)
+        val shareAdapter = ShareAdapter(requireActivity(), mShareItemList!!)
         recyclerView.adapter = shareAdapter
         recyclerView.addItemDecoration(
             DividerItemDecoration(
@@ -1078,7 +1078,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
      * is set. 116 and unknown tags are ignored.
      */
     override fun onItemClick(item: Int) {
-        shortShareVideoBean?.run {
+        shortShareVideoBean?.apply {
             when (item) {
                 121 -> {
                     if (isNeedCountShareAction) {
@@ -1088,18 +1088,18 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
 
                 200 -> {
                     // setTop receives "1" to pin and "2" to unpin.
-                    mViewModel?.setTop(unique_id, videoTop.toString() + "")
+                    mViewModel?.submitVideoAction(unique_id, videoTop.toString() + "")
                 }
                 201 -> {
-                    mViewModel?.setTop(unique_id, videoNotTop.toString() + "")
+                    mViewModel?.submitVideoAction(unique_id, videoNotTop.toString() + "")
                 }
                 202 -> {
-                    mViewModel?.deleteVideo(unique_id)
+                    mViewModel?.reportVideoView(unique_id)
                 }
 
                 301 -> {
                     if (UserManager.getInstance().isLogin()) {
-                        mViewModel?.report(
+                        mViewModel?.reportWatchProgress(
                             "shortvideo",
                             shortShareVideoBean?.unique_id,
                             shortShareVideoBean?.go_url ?: null
@@ -1138,7 +1138,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         // this line would not be part of its input.
         h["sign"] = SignUtils.getSign(h)
 
-        mViewModel?.recordShare(h)
+        mViewModel?.requestWithParams(h)
 
         // The share count is bumped locally without waiting for the request.
         val s = ParseUtils.toInt(shortShareVideoBean?.sharenum)
@@ -1290,7 +1290,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
     }
 
     fun setWatchingVideo(uniqueId: String?, time: String?) {
-        mViewModel?.recordPlay(uniqueId, time, imei)
+        mViewModel?.registerDevice(uniqueId, time, imei)
         // A null id keeps the previous record id.
         if (uniqueId != null) {
             recordVideoId = uniqueId
@@ -1345,7 +1345,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                     if (insertLocation.isNotEmpty()) {
                         h["insert_location"] = insertLocation
                     }
-                    mViewModel?.recordWatchTime(h)
+                    mViewModel?.requestWithMap(h)
                 }
             }
 
@@ -1353,7 +1353,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             val oft = ((System.currentTimeMillis() - recordOnlineStartTime) / 1000L).toInt()
             if (oft >= 1) {
                 if (parentFragment is WorkFragment) {
-                    val index: Int = (parentFragment as WorkFragment).getCurrentIndex()
+                    val index: Int = (parentFragment as WorkFragment).tabIndex
                     // Under WorkFragment at index 0 or 1, online time is not sent. The pending id
                     // still moves to uniqueId, so that span is dropped rather than sent later.
                     if (index >= 0 && index < 2) {
@@ -1361,7 +1361,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                         return
                     }
                 }
-                mViewModel?.recordOnlineTime(watchingVideoId, "1", "" + oft)
+                mViewModel?.recordResourceProgress(watchingVideoId, "1", "" + oft)
             }
 
         }
@@ -1380,7 +1380,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                 bean.uid, bean.username, bean.avatar, "", false, focus,
                 "", "", "", "", "", "", "", ""
             )
-            UserInfoDbUtil.saveUserInfo(entity)
+            UserInfoDbUtil.insertOrUpdateUserFollowUserStateToDB(entity)
         }
     }
 
@@ -1434,9 +1434,11 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         if (videoSetMark) {
             showVideoSetDialog(shortVideoBean.unique_id)
         } else {
-            ShortVideoActivity.Companion.startForResult(
+            ShortVideoActivity.launchWithCourse(
                 this,
-                shortVideoBean,
+                true,
+                shortVideoBean.unique_id,
+                shortVideoBean.getType(),
                 1002
             )
             this.shortShareVideoBean = shortVideoBean

@@ -1,0 +1,4 @@
+package event
+
+/** A child screen's loading state, handed to its host through onChildEvent (ShortVideoActivity). */
+class LoadingEvent
