@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -20,6 +21,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.extension.T
@@ -31,9 +33,8 @@ import com.dc.commonlib.photopicker.PhotoPickerAty_Mdd
 import com.dc.commonlib.photopicker.beans.SelectPhotoEvent
 import com.dc.baselib.utils.JsonUtils
 import com.dc.commonlib.utils.KeyboardUtils as KeyBoardUtils
-import com.dc.commonlib.utils.KeyboardStateObserver
 import com.dc.baselib.utils.DensityUtils
-import com.dc.commonlib.weiget.richEditor.ColorPickerView
+import com.dc.commonlib.widget.richEditor.ColorPickerView
 
 import core.base.richEditor.RichEditor
 
@@ -103,6 +104,40 @@ class BlogHandleActivity : AbsLifecycleActivity<BlogHandleViewModel>(), View.OnC
                     context.startActivityForResult(intent, 1002)
                 }
             }
+        }
+
+        @JvmStatic
+        fun startWithDefaults(context: Activity, fid: String?, type: Int, bjkkName: String = "") =
+            start(context, fid, type, bjkkName)
+
+        /** From a non-activity context (a link): only a screen that gives no result can open. */
+        @JvmStatic
+        fun startFrom(context: Context, fid: String?, type: Int, bjkkName: String = "") {
+            if (context is Activity) {
+                start(context, fid, type, bjkkName)
+            } else if (type == TYPE_NEW_TOPIC) {
+                val intent = Intent(context, BlogHandleActivity::class.java)
+                    .putExtra(TYPE_TYPE, type).putExtra(TYPE_BJKK_NAME, bjkkName)
+                    .putExtra("fuid90dsa0", fid).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                if (!TextUtils.isEmpty(bjkkName)) {
+                    intent.putExtra("fuid90dsa0-name", bjkkName)
+                }
+                context.startActivity(intent)
+            }
+        }
+
+        /** For a fragment that reloads when the post succeeds (RESULT_OK under requestCode). */
+        @JvmStatic
+        fun startForResult(fragment: Fragment, type: Int, fid: String?, requestCode: Int) {
+            val intent = Intent(fragment.requireContext(), BlogHandleActivity::class.java)
+            intent.putExtra(TYPE_TYPE, type)
+            when (type) {
+                TYPE_NEW_TOPIC -> intent.putExtra("fuid90dsa0", fid)
+                TYPE_WITH_FORMUM_ID -> intent.putExtra("topic-id", fid)
+                TYPE_WITH_POST_ID -> intent.putExtra("post-id", fid)
+                else -> return
+            }
+            fragment.startActivityForResult(intent, requestCode)
         }
     }
 
@@ -263,7 +298,7 @@ class BlogHandleActivity : AbsLifecycleActivity<BlogHandleViewModel>(), View.OnC
 
             // With no uploads, "," makes the substring give "" instead of throwing. ",12,34" gives
             // "12,34".
-            val s = if (aids.isEmpty()) ","else aids
+            val s = if (aids.isEmpty()) "," else aids
             val aIds = s.substring(1)
             when (type) {
                 TYPE_NEW_TOPIC -> {
@@ -508,12 +543,12 @@ class BlogHandleActivity : AbsLifecycleActivity<BlogHandleViewModel>(), View.OnC
         }
 
         // The hide-keyboard button only shows while the keyboard is up.
-        KeyboardStateObserver.getKeyboardStateObserver(this).setKeyboardVisibilityListener(object :KeyboardStateObserver.OnKeyboardVisibilityListener{
-            override fun onKeyboardShow() {
+        KeyBoardUtils.attach(this).setListener(object : KeyBoardUtils.KeyboardListener {
+            override fun onKeyboardShown() {
                 findViewById<ImageView>(R.id.iv_ybcg_jmpj).visibility = View.VISIBLE
             }
 
-            override fun onKeyboardHide() {
+            override fun onKeyboardHidden() {
                 findViewById<ImageView>(R.id.iv_ybcg_jmpj).visibility = View.GONE
             }
         })

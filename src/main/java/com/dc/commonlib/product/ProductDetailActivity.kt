@@ -18,7 +18,6 @@ import com.dc.baselib.utils.Base64Utils
 import com.dc.baselib.utils.NetworkUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.R
-import com.dc.commonlib.activity.elecom.forum.HxtiWebViewActivity
 import com.dc.commonlib.databinding.WebViewLayoutBinding
 import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
@@ -82,13 +81,12 @@ class ProductDetailActivity : BaseActivity<ProductViewModel?>(), View.OnClickLis
         setting.setDefaultTextEncodingName("utf-8") //设置编码格式
         setting.setMediaPlaybackRequiresUserGesture(false)
         setting.setDomStorageEnabled(true)
-        val version = HxtiWebViewActivity.getAppVersionName(this)
+        val appInfo = buildAppVersionInfo(this)
+        val version = appInfo["versionName"]
         // File.separator is "/" on Android. For example, versionName 2.1.0 and versionCode 35 give
         // "<default agent>/app_elecnest_android_2.1.0_35_<model>".
         val newUserAgent: String = setting.getUserAgentString() + File.separator +
-                "app_elecnest_android_" + version + "_" + HxtiWebViewActivity.getAppVersionCode(
-            this
-        ) + "_" + Build.MODEL
+                "app_elecnest_android_" + version + "_" + appInfo["versionCode"] + "_" + Build.MODEL
         setting.setUserAgentString(newUserAgent)
     }
 
@@ -147,7 +145,7 @@ class ProductDetailActivity : BaseActivity<ProductViewModel?>(), View.OnClickLis
                 return
             }
             try {
-                val deviceId = AppPreferences.getIMEI()
+                val deviceId = AppPreferences.getImei()
                 val `object` = JSONObject(jsonString)
                 val result = JSONObject()
                 val appInfo: MutableMap<String, String> =
@@ -254,11 +252,11 @@ class ProductDetailActivity : BaseActivity<ProductViewModel?>(), View.OnClickLis
     fun buildShareItems(): ArrayList<ShareItem> {
         val mShareItems: ArrayList<ShareItem> = ArrayList<ShareItem>()
         // Only the product's owner may pin or delete it
-        if (UserManager.getInstance().uid == "" + productBean?.uidValue) {
+        if (UserManager.getInstance().uid == "" + productBean?.uid) {
             val item = ShareItem()
             // isRecommend 1 matches PRODUCT_TOP, so a pinned product offers unpin (201) and others
             // offer pin (200).
-            if (productBean != null && (1 == productBean!!.isRecommend)) {
+            if (productBean != null && (1 == productBean!!.is_recommend)) {
                 item.resId = (R.drawable.share_icon_not_top)
                 item.desc = (resources.getString(R.string.not_top))
                 item.tag=(201)
@@ -345,9 +343,9 @@ class ProductDetailActivity : BaseActivity<ProductViewModel?>(), View.OnClickLis
                 if (null != productBean) {
                     val mShareHelper = ShareHelper(
                         this,
-                        productBean?.productNameValue,
-                        productBean?.productCoverValue,
-                        "https://app.shop.example/pages/m/#/product?pid=" + productBean?.idValue,
+                        productBean?.product_name,
+                        productBean?.product_cover,
+                        "https://app.shop.example/pages/m/#/product?pid=" + productBean?.id,
                         buildShareItems()
                     )
                     mShareHelper.setOnShareItemClickListener(this)
@@ -371,24 +369,24 @@ class ProductDetailActivity : BaseActivity<ProductViewModel?>(), View.OnClickLis
         super.observeLoadState()
         registerSubscriber(mViewModel?.mRepository?.detailSuccessKey, ProductDetailBean::class.java)
             .observe(this) {
-                productBean = it.productInfoValue
+                productBean = it.product_info
             }
         registerSubscriber(mViewModel?.mRepository?.topSuccessKey, String::class.java)
             .observe(this) {
                 // The response body is unused. The flag is flipped locally to match the action
                 // that just succeeded, so the next menu offers the opposite item.
-                if (productBean != null && 1 == productBean!!.isRecommend) {
-                    productBean?.isRecommend = PRODUCT_NOT_TOP
+                if (productBean != null && 1 == productBean!!.is_recommend) {
+                    productBean?.is_recommend = PRODUCT_NOT_TOP
                 } else {
-                    productBean?.isRecommend = PRODUCT_TOP
+                    productBean?.is_recommend = PRODUCT_TOP
                 }
-                LiveEventBus.get("config-product-refresh").post(true)
+                LiveEventBus.get<Any>("config-product-refresh").post(true)
             }
         registerSubscriber(mViewModel?.mRepository?.deleteSuccessKey, String::class.java)
             .observe(this) {
                 // Other screens are told to refresh before this one closes, because the deleted
                 // product no longer has a detail page.
-                LiveEventBus.get("config-product-refresh").post(true)
+                LiveEventBus.get<Any>("config-product-refresh").post(true)
                 finish()
             }
     }
@@ -401,8 +399,8 @@ class ProductDetailActivity : BaseActivity<ProductViewModel?>(), View.OnClickLis
         binding.ivMore.setOnClickListener(this)
     }
 
-    override fun initContentView(save: Bundle?) {
-        super.initContentView(save)
+    override fun onInit(save: Bundle?) {
+        super.onInit(save)
         binding = WebViewLayoutBinding.bind(getContentView())
         setImmersive(true)
         if (intent != null) {
@@ -417,7 +415,7 @@ class ProductDetailActivity : BaseActivity<ProductViewModel?>(), View.OnClickLis
 
     override fun reportPageStay() {
         super.reportPageStay()
-        PathReportManager.getInstance().recordPath(PageRoutes.PRODUCT_DETAIL_PAGE,
+        PathReportManager.getInstance().recordPath(PageRoutes.productDetailPage,
             visibleTime.toLong(), invisibleTime.toLong()
         )
     }
