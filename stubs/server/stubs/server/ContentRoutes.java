@@ -228,7 +228,7 @@ final class ContentRoutes {
         });
         s.on("live/sendMsg live/recordBarrageMsg", req -> {
             JsonObject m = req.store.add("live_messages", J.obj("room_id", J.s(room(req), "id"), "uid", J.s(req.me(), "uid"),
-                    "content", req.str("msg", "content", "message", "text")));
+                    "content", req.str("msg", "content", "message", "text"), "barrage", req.path.endsWith("recordbarragemsg") ? 1 : 0));
             return liveMessage(req.store, m);
         });
         s.on("live/getMessageList", req -> {
