@@ -94,7 +94,7 @@ class AgreeWithCashActivity : BaseDataBindingActivity<AgreeWithCashBinding, Agre
 
                 if (!UserManager.get().isLogin()) {
                     RouterHelper.router().build("/module_me/loginactivity").navigation()
-                } else if (AppInstallChecker.isWechatInstalled(this)) {
+                } else if (AppInstallChecker.isWeChatInstalled(this)) {
                     curChannel = PayManager.PAY_CHANNEL_WECHAT
                     viewModel.createOrder(goodsId, "${mTopicDetailBean?.uid}", "${mTopicDetailBean?.topicId}", curChannel)
                     topicId?.let {

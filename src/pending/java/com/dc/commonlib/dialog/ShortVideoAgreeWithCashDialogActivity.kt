@@ -376,7 +376,7 @@ class ShortVideoAgreeWithCashDialogActivity : BaseActivity<TopicViewModel>() {
 			ClickUtils.setOnDebouncedClickListener(binding.btnPay) {
 				if (!UserManager.getInstance().isLogin) {
 					RouterHelper.getInstance().build("/module_me/loginactivity").navigation()
-				} else if (AppInstallChecker.isWechatInstalled(this)) {
+				} else if (AppInstallChecker.isWeChatInstalled(this)) {
 					mViewModel.createPayOrder(
 						goodsId, "", resourceId,
 						PayManager.PAY_CHANNEL_WECHAT

@@ -4,7 +4,7 @@ import android.content.Context
 import com.dc.commonlib.utils.AppMarketUtils
 
 /**
- * Whether the apps a share goes through are installed; a null context counts as not installed.
+ * Whether the apps a share or a payment goes through are installed; a null context counts as not installed.
  */
 object AppInstallChecker {
 
@@ -15,4 +15,8 @@ object AppInstallChecker {
     @JvmStatic
     fun isQqInstalled(context: Context?): Boolean =
         context != null && AppMarketUtils.isAppInstalled(context, "com.tencent.mobileqq")
+
+    @JvmStatic
+    fun isAlipayInstalled(context: Context?): Boolean =
+        context != null && AppMarketUtils.isAppInstalled(context, "com.eg.android.AlipayGphone")
 }

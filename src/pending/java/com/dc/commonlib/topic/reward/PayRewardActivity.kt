@@ -226,7 +226,7 @@ class PayRewardActivity : BaseActivity<TopicViewModel>() {
                 binding.btnPay.setOnSingleClickListener {
                     if (!UserManager.getInstance().isLoggedIn()) {
                         ARouter.getInstance().build("/module_me/loginactivity").navigation()
-                    } else if (AppInstallChecker.isAliPayInstalled(this)) {
+                    } else if (AppInstallChecker.isAlipayInstalled(this)) {
                         // Taps made before the order reply arrives do nothing.
                         val orderId = createOrderBean?.orderId
                         if (orderId == null) return@setOnSingleClickListener
