@@ -129,6 +129,8 @@ import app.payment.TopUp
 import com.dc.baselib.utils.BitmapUtils
 import com.dc.commonlib.live.dialog.ContactWayDialog2
 import com.dc.commonlib.live.dialog.TopUpPopupWindow
+import com.dc.commonlib.live.dialog.MicCameraRequestDialog
+import com.dc.commonlib.live.dialog.RewardGiftPopup
 import com.dc.commonlib.web.MultiWebViewActivity
 
 /**
@@ -2848,6 +2850,61 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
             dialog.show()
         }
         LiveEventBus.get("event_click_MIC_btn", Boolean::class.java).observe(this) { onLiveMicClicked() }
+        // The host asks to open (5) or close (6) this user's camera or microphone.
+        LiveEventBus.get("event_send_switch_camera", Int::class.java).observe(this) { showMicControlDialog(true, it == 5) }
+        LiveEventBus.get("event_send_switch_mic", Int::class.java).observe(this) { showMicControlDialog(false, it == 5) }
+    }
+
+    /** The host's requests on screen for this user's camera or microphone. */
+    private val micControlDialogs = ArrayList<MicCameraRequestDialog>()
+
+    /** Agreeing switches the device and replies; refusing replies with the state it keeps. */
+    private fun showMicControlDialog(hasVideo: Boolean, hasOpen: Boolean) {
+        val onAgree: () -> Unit = if (hasVideo) {
+            if (hasOpen) EnableCameraAction(this) else DisableCameraAction(this)
+        } else {
+            if (hasOpen) EnableMicAction(this) else DisableMicAction(this)
+        }
+        val onCancel: () -> Unit = if (hasVideo) {
+            if (hasOpen) SendCameraOffReply(this) else SendCameraOnReply(this)
+        } else {
+            if (hasOpen) SendMicOffReply(this) else SendMicOnReply(this)
+        }
+        val dialog = MicCameraRequestDialog(this, hasVideo, hasOpen, onAgree, onCancel)
+        micControlDialogs.add(dialog)
+        dialog.show()
+    }
+
+    fun dismissMicControlDialogs() {
+        micControlDialogs.forEach { it.dismiss() }
+        micControlDialogs.clear()
+    }
+
+    /** The gifts for the teacher as the landscape player's right-side popup. */
+    fun showRewardPopupRightDialog() {
+        val popup = RewardGiftPopup(this)
+        popup.setGiftList(giftList)
+        popup.setOnItemClickListener(object : RewardGiftPopup.OnGiftActionListener {
+            override fun onGiftClick(item: RewardGiftBean?) {
+                val config = currentLiveConfigBean ?: return
+                item ?: return
+                mViewModel.sendGift(item.gift_id, config.liveLeader ?: "", "1", config.roomId.toString())
+                popup.dismiss()
+            }
+
+            override fun onRechargeClick() {
+                ARouter.getInstance().build("/common_lib/pay/top_up_activity").navigation()
+            }
+
+            override fun onLevelArrowClick() {}
+        })
+        popup.showAtLocation(window.decorView, Gravity.END, 0, 0)
+        mViewModel.fetchBalance(LiveUtils.TYPE_USER_BALANCE_REWARD)
+    }
+
+    /** Back from the top-up to the gifts sheet it was opened from. */
+    fun onRewardClose() {
+        showRewardBottomSheetDialog()
     }
 
     /** The vertical layout's title, introduction and host avatar from the room's config. */
@@ -2942,7 +2999,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
     class CloseLiveHelperAction(private val activity: LiveActivityHost) : () -> Unit {
         override fun invoke() {
             // Stops local audio only; local video keeps running.
-            activity.liveHelper.stopLocalAudio()
+            activity.trtcHelper?.setMicMute(true)
         }
     }
 
@@ -3024,14 +3081,14 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
             // A null result or absent flag counts as not sharing.
             if ("1" == micBean?.get("is_share_screen")) {
                 ToastUtils.showLongToast("共享屏幕时不允许进行连麦， 连麦失败！")
-                activity.liveHelper.stopLocalAudio()
-                activity.liveHelper.stopLocalVideo()
+                activity.trtcHelper?.setMicMute(true)
+                activity.trtcHelper?.setCameraMute(true)
             } else {
                 val viewModel = activity.mViewModel
                 // Joins only if the permission check passes; the last argument is true here, false in
                 // MicRequestResult.
                 if (viewModel != null && viewModel.checkLivePermission(activity)) {
-                    activity.mViewModel.handleLiveAgree(
+                    activity.mViewModel.liveAgreeOrRefuseStatus(
                         UserManager.getInstance().userId.orEmpty(), activity.mViewModel.groupId,
                         true, true
                     )
@@ -3045,13 +3102,13 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
             inviteMicCl.setVisibility(View.GONE)
             val viewModel = activity.mViewModel
             // Status is reported before local audio and video are stopped.
-            viewModel.updateCameraAudioStatus(
+            viewModel.updateVideoStatus(
                 viewModel.groupId,
                 "1", "1", "2"
             )
             // Stops both audio and video, unlike CloseLiveHelperAction.
-            activity.liveHelper.stopLocalAudio()
-            activity.liveHelper.stopLocalVideo()
+            activity.trtcHelper?.setMicMute(true)
+            activity.trtcHelper?.setCameraMute(true)
         }
     }
 
@@ -3062,14 +3119,14 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
             // A null result or absent flag counts as not sharing.
             if ("1" == micBean?.get("is_share_screen")) {
                 ToastUtils.showLongToast("共享屏幕时不允许进行连麦， 连麦失败！")
-                activity.liveHelper.stopLocalAudio()
-                activity.liveHelper.stopLocalVideo()
+                activity.trtcHelper?.setMicMute(true)
+                activity.trtcHelper?.setCameraMute(true)
             } else {
                 val viewModel = activity.mViewModel
                 // Joins only if the permission check passes; the last argument is false here, true in
                 // FlaggedMicRequestResult.
                 if (viewModel != null && viewModel.checkLivePermission(activity)) {
-                    activity.mViewModel.handleLiveAgree(
+                    activity.mViewModel.liveAgreeOrRefuseStatus(
                         UserManager.getInstance().userId.orEmpty(), activity.mViewModel.groupId,
                         true, false
                     )

@@ -92,12 +92,12 @@ class LiveRoomController(
     }
 
     /**
-     * State is saved before reportStreamFlags so the report carries the new value.
+     * State is saved before updateMicStatus so the report carries the new value.
      */
     fun setMicMute(isMicMute: Boolean) {
         mTRTCCloud?.muteLocalAudio(isMicMute)
         this.isMicMute = isMicMute
-        (mContext.get() as? LiveActivity)?.reportStreamFlags(true)
+        (mContext.get() as? LiveActivity)?.updateMicStatus(true)
     }
 
     fun setCameraMute(isCameraMute: Boolean) {
@@ -113,7 +113,7 @@ class LiveRoomController(
         }
 
         // 同步数据
-        (mContext.get() as? LiveActivity)?.reportStreamFlags(true)
+        (mContext.get() as? LiveActivity)?.updateMicStatus(true)
     }
 
     fun isCameraMute(): Boolean {

@@ -49,7 +49,7 @@ class RightLinkPopup(private val context: Context) : PopupWindow() {
             val imgUrl: String? = result.extra
 
             if (!imgUrl.isNullOrEmpty()) {
-                val listOf = arrayListOf<CharSequence?>(imgUrl)
+                val listOf = arrayListOf<String>(imgUrl)
                 ImageGalleryLauncher().showImageGallery(context, listOf, 0)
             }
             return true

@@ -8,7 +8,7 @@ internal class ImLoginCallback(private val fragment: LiveChatFragment) : TUICall
     override fun onSuccess() {
         // The flags are set before the handler message, so code handling 1001 already sees IM as
         // ready.
-        IMConfigManager.getInstance().setLoggedIn(true)
+        IMConfigManager.getInstance().setImLoggedIn(true)
         IMConfigManager.getInstance().setImReady(true)
 
         Log.i(fragment.logTag, "IM登录成功")

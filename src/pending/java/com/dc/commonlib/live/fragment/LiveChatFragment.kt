@@ -1394,9 +1394,9 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             // The nickname comes from the IM message; the level and text come from the payload.
             if (customMessagesBean != null && customMessagesBean.messageCustomType == CustomMessagesTypeConstant.CUSTOM_MESSAGES_TYPE_BARRAGE) {
                 BarrageEntity().apply {
-                    setNickName(v2TIMMessage.nickName)
+                    nickname = v2TIMMessage.nickName
                     setUserLevel(customMessagesBean.userLevel)
-                    setContent(customMessagesBean.text)
+                    text = customMessagesBean.text
                     showBarrage(this)
                 }
             }
@@ -1555,7 +1555,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             }
         })
 
-        binding.chatView.getInputLayout()?.setInputViewStateListener(InputStateListener())
+        binding.chatView.getInputLayout()?.setInputViewStateListener(com.dc.commonlib.live.fragment.InputStateListener())
         if (binding.chatView != null) {
             binding.chatView.setRewardButtonVisibilityState(isRewardButtonEnabled)
             binding.chatView.setEmptySpaceClickListener { onEmptySpaceClick() }

@@ -463,7 +463,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             }
         })
         val inputLayout = binding.chatLandscapeView.inputDialogLayout
-        inputLayout?.setInputViewStateListener(object : IMInputDialog.InputViewStateListener {
+        inputLayout?.setInputViewStateListener(object : IMInputDialog.OnInputViewStateListener {
             override fun onInputViewShow() {
             }
 
@@ -2126,7 +2126,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             private fun refreshViewModel(
                 fragment: LiveChatLandscapeFragment
             ) {
-                val queueId = getGroupId(fragment)
+                val queueId = fragment.groupId
                 fragment.mViewModel?.reportRoomEntry(queueId)
             }
         }
@@ -2154,7 +2154,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             private fun refreshViewModel(
                 fragment: LiveChatLandscapeFragment
             ) {
-                val queueId = getGroupId(fragment)
+                val queueId = fragment.groupId
                 fragment.mViewModel?.reportRoomEntry(queueId)
             }
         }
@@ -2227,7 +2227,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             noticeData.replyMsg = roomNoticeRecord.replyMsg
             noticeData.avatar = roomNoticeRecord.fetchAvatar()
             // 进行消息展示
-            handleHistoryItemOf(noticeData)
+            handleHistoryItem(noticeData)
         }
     }
 
@@ -2251,7 +2251,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         }
 
         override fun onError(code: Int, desc: String) {
-            Log.i(getTag(fragment), "获取失败：" + desc)
+            Log.i(fragment.TAG, "获取失败：" + desc)
             // Failure is passed on as null, so the caller handles a missing profile and an error
             // the same way.
             onResult.invoke(null)
@@ -2271,17 +2271,17 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         private val fragment: LiveChatLandscapeFragment
     ) : TUICallback() {
         override fun onError(code: Int, desc: String) {
-            Log.i(getTag(fragment), "imLogin errorCode = $code, errorInfo = $desc")
-            getHandler(fragment).sendEmptyMessage(1002)
+            Log.i(fragment.TAG, "imLogin errorCode = $code, errorInfo = $desc")
+            fragment.myHandler.sendEmptyMessage(1002)
         }
 
         override fun onSuccess() {
             IMConfigManager.getInstance().setImLoggedIn(true)
             IMConfigManager.getInstance().setImReady(true)
-            Log.i(getTag(fragment), "IM登录成功")
+            Log.i(fragment.TAG, "IM登录成功")
             // The login flags are set before 1001 is sent, so the handler already sees IM as
             // ready. 1002 is sent on failure.
-            getHandler(fragment).sendEmptyMessage(1001)
+            fragment.myHandler.sendEmptyMessage(1001)
         }
     }
 }

@@ -52,7 +52,7 @@ class LiveIntroduceFragment : BaseFragment<LiveBaseViewModel>() {
             if (extra.isNullOrEmpty()) {
                 return
             }
-            val photoDataList = ArrayList<CharSequence>()
+            val photoDataList = ArrayList<String>()
             photoDataList.add(extra)
 
             val mImageGallery = ImageGalleryLauncher()

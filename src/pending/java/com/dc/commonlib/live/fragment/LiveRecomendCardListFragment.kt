@@ -67,8 +67,8 @@ class LiveRecomendCardListFragment: BaseFragment<LivePushViewModel>(){
     }
 
     private fun initViews(binding: ListRefreshBinding) {
-        binding.srl.R { onRefresh(it) }
-        binding.srl.P { onLoadMore(it) }
+        binding.srl.setOnRefreshListener { onRefresh(it) }
+        binding.srl.setOnLoadMoreListener { onLoadMore(it) }
         binding.srl.setEnableLoadMore(false)
         binding.rv.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL,false)
 
@@ -91,14 +91,14 @@ class LiveRecomendCardListFragment: BaseFragment<LivePushViewModel>(){
     override fun onViewModelCreated() {
         super.onViewModelCreated()
         // Each success replaces the whole list. A null or empty result shows the empty view.
-        mViewModel?.mRepository?.getLiveRecomendCardSuccessKey().getEvent(List::class.java).observe(this
+        registerSubscriber(mViewModel?.mRepository?.getLiveRecomendCardSuccessKey(), List::class.java).observe(this
         ) { it: List<*>? ->
             updateEmptyView(it.isNullOrEmpty())
             binding.srl.finishRefresh()
             adapter?.setNewData(it as? MutableList<RecommendCardBean>)
         }
         // On failure the empty view is shown, but the rows already loaded stay.
-        mViewModel?.mRepository?.getLiveRecomendCardFailedKey().getEvent(String::class.java).observe(this
+        registerSubscriber(mViewModel?.mRepository?.getLiveRecomendCardFailedKey(), String::class.java).observe(this
         ) {
             binding.srl.finishRefresh()
             updateEmptyView(true)
@@ -119,11 +119,11 @@ class LiveRecomendCardListFragment: BaseFragment<LivePushViewModel>(){
      * rather than appending.
      */
     private fun loadMore() {
-        mViewModel.fetchRecommendCards(roomId)
+        mViewModel.queryLiveInviteList(roomId)
     }
 
     private fun refresh() {
-        mViewModel.fetchRecommendCards(roomId)
+        mViewModel.queryLiveInviteList(roomId)
     }
 
 

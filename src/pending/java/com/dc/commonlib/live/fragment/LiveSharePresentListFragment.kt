@@ -51,8 +51,8 @@ class LiveSharePresentListFragment : BaseFragment<LivePushViewModel>() {
     }
 
     private fun initRecyclerView(binding: EmptyRecyclerBinding2) {
-        binding.srl.R { this.reloadPresentList() }
-        binding.srl.P { this.loadPresentList() }
+        binding.srl.setOnRefreshListener { this.reloadPresentList() }
+        binding.srl.setOnLoadMoreListener { this.loadPresentList() }
         binding.srl.setEnableLoadMore(false)
         binding.rv.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         // The field is read at click time, so a callback set later still applies. With none set,
@@ -71,11 +71,11 @@ class LiveSharePresentListFragment : BaseFragment<LivePushViewModel>() {
     }
 
     private fun loadPresentList() {
-        mViewModel.queryLiveDetail(roomId)
+        mViewModel.fetchOrderStatus(roomId)
     }
 
     private fun reloadPresentList() {
-        mViewModel.queryLiveDetail(roomId)
+        mViewModel.fetchOrderStatus(roomId)
     }
 
     private fun setEmptyViewVisible(visible: Boolean = false) {
@@ -104,11 +104,11 @@ class LiveSharePresentListFragment : BaseFragment<LivePushViewModel>() {
             // Rows whose cover is null get no title, text or send listener.
             item?.cover?.let {
                 ImageLoader.loadImageDefault(iv?.context, it, iv)
-                holder?.setText(ViewIds.tvTitle, item.activityName ?: "")
-                holder?.setText(ViewIds.tvDes, "邀请${item.minInviteNum}人即可领取奖品")
+                holder?.setText(ViewIds.tvTitle, item.getActivityName() ?: "")
+                holder?.setText(ViewIds.tvDes, "邀请${item.getMinInviteNum()}人即可领取奖品")
                 // The text is stored on the bean, so the item passed to callback carries it. For
                 // example, minInviteNum 3 gives "邀请3人即可领取奖品".
-                item.intro = "邀请${item.minInviteNum}人即可领取奖品"
+                item.intro = "邀请${item.getMinInviteNum()}人即可领取奖品"
                 val tv = holder?.getView<TextView>(ViewIds.tvSend)
                 ClickUtils.setOnDebouncedClickListener(tv) { callback.invoke(item) }
             }
@@ -116,7 +116,7 @@ class LiveSharePresentListFragment : BaseFragment<LivePushViewModel>() {
     }
 
     companion object {
-        fun newInstance(roomId: String): LiveSharePresentListFragment {
+        fun newInstance(roomId: String?): LiveSharePresentListFragment {
             val bundle = Bundle()
             bundle.putString("roomId", roomId)
             val fragment = LiveSharePresentListFragment()

@@ -3,7 +3,7 @@ package com.dc.commonlib.live.view.barrageview.model.painter;
 import android.graphics.Canvas;
 
 import com.dc.commonlib.live.view.barrageview.model.channel.BarrageChannel;
-import barrage.BarrageItem;
+import com.dc.commonlib.live.view.barrageview.entity.BarrageItem;
 
 /**
  * Draws one barrage item in its channel and holds the hide flags that decide whether it is drawn.

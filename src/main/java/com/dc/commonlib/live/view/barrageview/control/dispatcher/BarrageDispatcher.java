@@ -1,7 +1,7 @@
 package com.dc.commonlib.live.view.barrageview.control.dispatcher;
 
 import com.dc.commonlib.live.view.barrageview.model.channel.BarrageChannel;
-import entity.BarrageItem;
+import com.dc.commonlib.live.view.barrageview.entity.BarrageItem;
 
 /**
  * 弹幕分配器

@@ -11,8 +11,8 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 
 import com.dc.commonlib.live.view.barrageview.model.channel.BarrageChannel;
-import barrage.BarrageItem;
-import drawing.PaintFactory;
+import com.dc.commonlib.live.view.barrageview.entity.BarrageItem;
+import com.dc.commonlib.live.view.barrageview.util.PaintFactory;
 
 /**
  * Lays an item out left to right: margin, avatar, level bitmap, text. Subclasses supply movement

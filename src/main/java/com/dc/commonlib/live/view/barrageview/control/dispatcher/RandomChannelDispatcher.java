@@ -7,8 +7,8 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 
 import com.dc.commonlib.live.view.barrageview.model.channel.BarrageChannel;
-import entity.BarrageItem;
-import util.PaintFactory;
+import com.dc.commonlib.live.view.barrageview.entity.BarrageItem;
+import com.dc.commonlib.live.view.barrageview.util.PaintFactory;
 
 import java.util.Random;
 

@@ -1,0 +1,176 @@
+/* Stand-in for TUIChat's ChatView (TUIKit chat kit, not served): the live room's group chat, a message list over an input bar; what is typed goes to the chat's group through the IM service and shows in the list once sent. */
+package com.tencent.qcloud.tuikit.tuichat.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
+
+import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
+import com.tencent.qcloud.tuicore.TUIConfig;
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CloudCustomLuckyMoneyBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageRecyclerView;
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
+import com.tencent.qcloud.tuikit.tuichat.util.CustomMessagesTypeConstant;
+
+import java.util.List;
+
+public class ChatView extends LinearLayout {
+    public interface OnForwardSelectActivityListener {
+        void onStartForwardSelectActivity(int mode, List<TUIMessageBean> msgIds);
+    }
+
+    public interface OnEmptySpaceClickListener {
+        void onClick();
+    }
+
+    protected final MessageRecyclerView messageLayout;
+    protected final InputView inputLayout;
+    protected ChatPresenter presenter;
+    protected ChatInfo chatInfo;
+    private OnForwardSelectActivityListener forwardSelectActivityListener;
+    private boolean barrageCanSend;
+
+    public ChatView(Context context) {
+        this(context, null);
+    }
+
+    public ChatView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        messageLayout = new MessageRecyclerView(context);
+        addView(messageLayout, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
+        inputLayout = new InputView(context);
+        addView(inputLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        inputLayout.setOnSendListener(text -> sendMessage(ChatMessageBuilder.buildTextMessage(text)));
+    }
+
+    public InputView getInputLayout() {
+        return inputLayout;
+    }
+
+    public MessageRecyclerView getMessageLayout() {
+        return messageLayout;
+    }
+
+    public void initDefault() {
+        messageLayout.clearMessages();
+        setDefaultButtonState();
+    }
+
+    public void setPresenter(ChatPresenter presenter) {
+        this.presenter = presenter;
+        inputLayout.setPresenter(presenter);
+    }
+
+    public void setChatInfo(ChatInfo chatInfo) {
+        this.chatInfo = chatInfo;
+        if (chatInfo != null && chatInfo.getDraft() != null) {
+            inputLayout.getInputText().setText(chatInfo.getDraft().getDraftText());
+        }
+    }
+
+    /** Sends a message to the chat's group; it joins the list once the IM service has it. */
+    public void sendMessage(TUIMessageBean message) {
+        if (chatInfo == null || message == null || message.getV2TIMMessage() == null) {
+            return;
+        }
+        V2TIMManager.getMessageManager().sendMessage(message.getV2TIMMessage(), null, chatInfo.getId(), 0, false, null,
+                new V2TIMSendCallback<V2TIMMessage>() {
+                    @Override
+                    public void onSuccess(V2TIMMessage sent) {
+                        message.setCommonAttribute(sent);
+                        messageLayout.addMessage(message);
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
+    }
+
+    /** A message that is shown without being sent (a tip, or one already received). */
+    public void loadMessages(TUIMessageBean message, int position) {
+        messageLayout.addMessage(message);
+    }
+
+    public void sendLuckyMoneyMessage(String redPacketId) {
+        CloudCustomLuckyMoneyBean bean = new CloudCustomLuckyMoneyBean();
+        bean.messageCustomType = CustomMessagesTypeConstant.CUSTOM_MESSAGES_TYPE_LUCKY_MONEY;
+        bean.redPacketId = redPacketId;
+        try {
+            bean.userLevel = Integer.parseInt(TUIConfig.getLiveSpendLevel());
+        } catch (NumberFormatException e) {
+            bean.userLevel = 0;
+        }
+        sendMessage(ChatMessageBuilder.buildLuckyMoneyMessage(new Gson().toJson(bean)));
+    }
+
+    public void exitChat() {
+        messageLayout.clearMessages();
+        presenter = null;
+        chatInfo = null;
+    }
+
+    public void setEditButtonState(boolean enabled, String hint) {
+        inputLayout.setEnabledState(enabled, hint);
+    }
+
+    public void setDefaultButtonState() {
+        inputLayout.setEnabledState(true, "");
+    }
+
+    /** Muted users cannot type; the mic button follows the room's link-mic switch. */
+    public void onMute(boolean canSendChat, boolean lmSwitch) {
+        inputLayout.setEnabledState(canSendChat, canSendChat ? "" : "当前为禁言模式");
+        inputLayout.micChatBtnVisible(lmSwitch);
+    }
+
+    public void hideInputKeyboard() {
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(getWindowToken(), 0);
+        }
+        inputLayout.getInputText().clearFocus();
+    }
+
+    public void setSoftKeyboardState(boolean shown) {
+        if (!shown) {
+            inputLayout.getInputText().clearFocus();
+        }
+    }
+
+    public void setRewardButtonVisibilityState(boolean visible) {
+        inputLayout.rewardBtnVisible(visible);
+    }
+
+    public void setBarrageCanSendStatus(boolean canSend) {
+        barrageCanSend = canSend;
+    }
+
+    public boolean isBarrageCanSend() {
+        return barrageCanSend;
+    }
+
+    public void setForwardSelectActivityListener(OnForwardSelectActivityListener listener) {
+        forwardSelectActivityListener = listener;
+    }
+
+    /** A tap on the list below its last message. */
+    public void setEmptySpaceClickListener(OnEmptySpaceClickListener listener) {
+        messageLayout.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_UP && messageLayout.findChildViewUnder(event.getX(), event.getY()) == null) {
+                listener.onClick();
+            }
+            return false;
+        });
+    }
+}

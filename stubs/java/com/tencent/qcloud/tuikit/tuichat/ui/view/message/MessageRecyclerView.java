@@ -1,0 +1,99 @@
+/* Stand-in for TUIChat's MessageRecyclerView (TUIKit chat kit, not served): the chat's messages as lines of "sender: text"; a tap or long press goes to the item listener, and the pressed item becomes the selected one. */
+package com.tencent.qcloud.tuikit.tuichat.ui.view.message;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.ui.interfaces.OnItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MessageRecyclerView extends RecyclerView {
+    private final List<TUIMessageBean> messages = new ArrayList<>();
+    private OnItemClickListener onItemClickListener;
+    private int selectedPosition = -1;
+
+    public MessageRecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public MessageRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setLayoutManager(new LinearLayoutManager(context));
+        setAdapter(new Adapter<ViewHolder>() {
+            @NonNull
+            @Override
+            public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                TextView line = new TextView(parent.getContext());
+                line.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+                return new ViewHolder(line) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+                TUIMessageBean message = messages.get(position);
+                String sender = message.getNickName() == null || message.getNickName().isEmpty() ? message.getSender() : message.getNickName();
+                String text = message.onGetDisplayString();
+                ((TextView) holder.itemView).setText(sender == null || sender.isEmpty() ? text : sender + ": " + text);
+                holder.itemView.setOnClickListener(v -> {
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onMessageClick(v, holder.getAdapterPosition(), message);
+                    }
+                });
+                holder.itemView.setOnLongClickListener(v -> {
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onMessageLongClick(v, holder.getAdapterPosition(), message);
+                    }
+                    return true;
+                });
+            }
+
+            @Override
+            public int getItemCount() {
+                return messages.size();
+            }
+        });
+    }
+
+    /** Appends a message and scrolls to it. */
+    public void addMessage(TUIMessageBean message) {
+        if (message == null) {
+            return;
+        }
+        messages.add(message);
+        getAdapter().notifyItemInserted(messages.size() - 1);
+        scrollToPosition(messages.size() - 1);
+    }
+
+    public void clearMessages() {
+        messages.clear();
+        getAdapter().notifyDataSetChanged();
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        onItemClickListener = listener;
+    }
+
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
+    }
+
+    /** Marks the pressed message as selected; the kit's menu (copy, reply, recall) is not part of this stand-in. */
+    public void showItemPopMenu(int index, TUIMessageBean message, View view) {
+        selectedPosition = index + 1;
+    }
+}
