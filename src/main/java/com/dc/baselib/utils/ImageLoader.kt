@@ -33,6 +33,15 @@ object ImageLoader {
     // --- 基础加载方法 ---
 
     /**
+     * 加载图片，不设占位图
+     */
+    @JvmStatic
+    fun loadImage(context: Context?, url: String?, view: ImageView?) {
+        if (context == null || TextUtils.isEmpty(url) || view == null) return
+        Glide.with(context).load(url).into(view)
+    }
+
+    /**
      * 基础图片加载方法，支持设置占位图和错误图
      */
     @JvmStatic

@@ -23,7 +23,7 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.AppBarStateListener
 import com.dc.commonlib.common.AppBarStateListener.AppBarState
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.common.RecordPagerAdapter
+import com.dc.module_home.fragment.HomePagerAdapter
 import com.dc.commonlib.share.ShareAdapter
 import com.dc.commonlib.share.ShareItem
 import com.dc.commonlib.utils.SignUtils
@@ -59,7 +59,7 @@ class PersonalHomePageActivity : BaseActivity<PersonalHomeViewModel2>() {
     private lateinit var titles: Array<String>
     private var mViewpager: ViewPager? = null
     private var mTabs: TabLayout? = null
-    private var mRecordPagerAdapter: RecordPagerAdapter? = null
+    private var mRecordPagerAdapter: HomePagerAdapter? = null
     private var tv_focus_on: FocusOnTextView? = null
     private var tv_title_name: TextView? = null
     private var tv_desc: TextView? = null
@@ -188,7 +188,7 @@ class PersonalHomePageActivity : BaseActivity<PersonalHomeViewModel2>() {
         mList!!.add(TeacherCourseFragment.newInstance(TeacherCourseFragment.TYPE_TEACHING_COURSE, tUid))
         mList!!.add(TeacherCourseFragment.newInstance(TeacherCourseFragment.TYPE_STUDY_COURSE, tUid))
         mList!!.add(TeacherCourseFragment.newInstance(TeacherCourseFragment.TYPE_COLLECTION_COURSE, tUid))
-        mRecordPagerAdapter = RecordPagerAdapter(titles, mList, supportFragmentManager)
+        mRecordPagerAdapter = HomePagerAdapter(titles, mList, supportFragmentManager)
         mViewpager!!.adapter = mRecordPagerAdapter
         mTabs!!.setupWithViewPager(mViewpager)
 

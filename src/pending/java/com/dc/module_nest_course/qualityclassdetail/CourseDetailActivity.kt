@@ -71,7 +71,7 @@ import com.dc.commonlib.CommonDrawableIds
 import com.dc.commonlib.DrawableRes
 import com.dc.commonlib.StringResourceIds
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.common.RecordPagerAdapter
+import com.dc.module_home.fragment.HomePagerAdapter
 import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.share.PostContentBean
@@ -398,7 +398,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
     private var mViewpager: MyViewPager? = null
     private var mTabLayout: SlidingTabLayout? = null
     private var mList: MutableList<BaseVisibilityFragment>? = null
-    private var mRecordPagerAdapter: RecordPagerAdapter? = null
+    private var mRecordPagerAdapter: HomePagerAdapter? = null
     private var mShareItemList: MutableList<ShareItem>? = null
     private var introduceitemBean: IntroduceItem? = null
     var taskTitle: String? = null
@@ -2059,7 +2059,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             kcuiFragment = KcuiFragment.newInstance(keigId)
             mList!!.add(kcuiFragment!!)
         }
-        mRecordPagerAdapter = RecordPagerAdapter(
+        mRecordPagerAdapter = HomePagerAdapter(
             SignUtils.getStringArray(
                 this, LayoutIds.quality_class_detail
             ), mList,

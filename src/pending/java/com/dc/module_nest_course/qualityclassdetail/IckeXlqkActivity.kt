@@ -40,7 +40,7 @@ import com.dc.baselib.utils.ImageUtils
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.common.RecordPagerAdapter
+import com.dc.module_home.fragment.HomePagerAdapter
 import com.dc.commonlib.share.ShareAdapter
 import com.dc.commonlib.share.ShareItem
 import com.dc.baselib.utils.LogUtils
@@ -145,7 +145,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
     protected var rvSoukanVideo: RecyclerView? = null
     private val soukanVideoAdapter = SoukanVideoAdapter()
 
-    private var mRecordPagerAdapter: RecordPagerAdapter? = null
+    private var mRecordPagerAdapter: HomePagerAdapter? = null
 
     private var mViewpager: ViewPager? = null
     private var mTabLayout: SlidingTabLayout? = null
@@ -923,7 +923,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
         mList!!.add(ShiryouFragment.newInstance(keigId).also { shiryouFragment = it })
         mList!!.add(KcuiFragment.newInstance(keigId).also { kcuiFragment = it })
         mRecordPagerAdapter =
-            RecordPagerAdapter(UIUtils.getStringArray(this, R.array.quality_class_detail), mList!!, supportFragmentManager)
+            HomePagerAdapter(UIUtils.getStringArray(this, R.array.quality_class_detail), mList!!, supportFragmentManager)
         mViewpager!!.adapter = mRecordPagerAdapter as PagerAdapter?
         mTabLayout!!.setViewPager(mViewpager)
         // A directory click lands on tab 1 and clears the flag. Otherwise the tab from the intent,

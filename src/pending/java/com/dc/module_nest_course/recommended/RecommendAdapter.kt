@@ -80,7 +80,7 @@ class RecommendAdapter : BaseItemProvider<RecommendBase>, ItemBinder<RecommendBa
     /**
      * 按条目类型绑定视图数据
      */
-    override fun convertPayloads(
+    override fun convert(
         holder: ItemViewHolder?, item: RecommendBase?, position: Int, payloads: List<Any>
     ) {
         // With no item or holder nothing is bound, and the views keep their previous contents.

@@ -1,5 +1,6 @@
 package com.dc.module_nest_course.personalhome.teachercourse;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -71,7 +72,7 @@ public class TeacherCourseFragment extends BaseFragment<TeacherCourseViewModel> 
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(this);
         mRecyclerView = view.findViewById(ViewIds.recyclerView);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        mRecyclerView.setBackgroundColor(x.a_2.b(getContext(), ColorRes.white));
+        mRecyclerView.setBackgroundColor(ContextCompat.getColor(getContext(), ColorRes.white));
         // Without arguments, the type stays on teaching courses and tUid stays null, so no list is
         // requested.
         if (getArguments() != null) {

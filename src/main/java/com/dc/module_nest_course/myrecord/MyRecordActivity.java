@@ -1,5 +1,6 @@
 package com.dc.module_nest_course.myrecord;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
@@ -7,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dc.baselib.mvvm.BaseActivity;
 import com.dc.baselib.mvvm.BaseVisibilityFragment;
-import com.dc.commonlib.common.RecordPagerAdapter;
+import com.dc.module_home.fragment.HomePagerAdapter;
 import com.dc.commonlib.utils.SignUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -32,7 +33,7 @@ public class MyRecordActivity extends BaseActivity<MyRecordViewModel> {
     private ViewPager mViewpager;
     private String[] titles;
     private List<BaseVisibilityFragment> mList;
-    private RecordPagerAdapter mRecordPagerAdapter;
+    private HomePagerAdapter mRecordPagerAdapter;
 
     @Override
     public int getLayoutId() {
@@ -49,9 +50,9 @@ public class MyRecordActivity extends BaseActivity<MyRecordViewModel> {
         super.initView(savedInstanceState);
         setTitle(StringResIds.my_record);
         setRightText("仅显示三个月内");
-        setRightTextColor(x.a_2.b(this, ColorRes.title_right_text));
+        setRightTextColor(ContextCompat.getColor(this, ColorRes.title_right_text));
         // Plain setTextSize takes scaled pixels, so this is 11sp.
-        getRightTextView().setTextSize(11);
+        getRightTitleView().setTextSize(11);
         mTabLayout = (SlidingTabLayout) findViewById(ViewIds.tab_record);
         mViewpager = (ViewPager) findViewById(ViewIds.viewpager);
         // Tab titles come from the record_list array and are handed to the adapter together with
@@ -60,7 +61,7 @@ public class MyRecordActivity extends BaseActivity<MyRecordViewModel> {
         mList = new ArrayList<>();
         mList.add(LearningRecordFragment.newInstance(LearningRecordFragment.TYPE_LEARNING));
         mList.add(LearningRecordFragment.newInstance(LearningRecordFragment.TYPE_COMPLETE));
-        mRecordPagerAdapter = new RecordPagerAdapter(titles, mList, getSupportFragmentManager());
+        mRecordPagerAdapter = new HomePagerAdapter(titles, mList, getSupportFragmentManager());
         mViewpager.setAdapter(mRecordPagerAdapter);
         mTabLayout.setViewPager(mViewpager);
         // Starts on the first tab.

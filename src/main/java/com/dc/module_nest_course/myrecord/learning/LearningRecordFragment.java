@@ -184,8 +184,8 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
 
                             });
                         }
-                        getSmartRefreshLayout(LearningRecordFragment.this).b();
-                        getSmartRefreshLayout(LearningRecordFragment.this).e();
+                        getSmartRefreshLayout(LearningRecordFragment.this).finishRefresh();
+                        getSmartRefreshLayout(LearningRecordFragment.this).finishLoadMore();
                     }
                 });
 
@@ -197,9 +197,9 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
                         // above.
                         if(getSmartRefreshLayout(LearningRecordFragment.this).getState()== RefreshState.Loading)
                         {
-                            getSmartRefreshLayout(LearningRecordFragment.this).B();
+                            getSmartRefreshLayout(LearningRecordFragment.this).finishLoadMoreWithNoMoreData();
                         }else{
-                            getSmartRefreshLayout(LearningRecordFragment.this).b();
+                            getSmartRefreshLayout(LearningRecordFragment.this).finishRefresh();
                         }
                     }
                 });

@@ -32,9 +32,9 @@ public class LearningRecordRepository extends BaseViewModel3{
                                 // A null list is reported as no data with a placeholder message.
                                 // An empty list still goes to KEY_LISTLEARNRECORD.
                                 if(data!=null){
-                                    postData(KEY_LISTLEARNRECORD, data);
+                                    sendEvent(KEY_LISTLEARNRECORD, data);
                                 }else{
-                                    postData(KEY_NODATAEVENT, "ss");
+                                    sendEvent(KEY_NODATAEVENT, "ss");
                                 }
 
                             }
@@ -46,7 +46,7 @@ public class LearningRecordRepository extends BaseViewModel3{
                                 int message = Integer.parseInt(code);
                                 if(message==-2)
                                 {
-                                    postData(KEY_NODATAEVENT, msg);
+                                    sendEvent(KEY_NODATAEVENT, msg);
 
                                 }
                                 LogUtils2.d(code + msg);

@@ -135,7 +135,7 @@ public class AlllecturerActivity extends BaseActivity<LecturerViewModel> impleme
                                     // Certify status 0 sends the user to another page and skips
                                     // the follow. Any exception in this lookup is printed, and the
                                     // follow goes ahead.
-                                    if (userDao.s(UserManager.getInstance().getUserId()).getCertifyStatus() == 0) {
+                                    if (userDao.load(UserManager.getInstance().getUserId()).getHaveNickname() == 0) {
                                         ARouter.getInstance().build("/module_me/me_xjuj_xbxi").navigation();
                                         return;
                                     }

@@ -99,7 +99,7 @@ public class MyViewPager extends ViewPager {
         if(mChildrenViews.size()>currentIndex) {
             BaseVisibilityFragment fragmentChatRoom = mChildrenViews.get(currentIndex);
             // Requires an entry for currentIndex whose contentViewForMeasure is not null.
-            View contentView = fragmentChatRoom.contentViewForMeasure;
+            View contentView = fragmentChatRoom.getContentViewForMeasure();
             contentView.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0,
                     MeasureSpec.UNSPECIFIED));
             int measuredHeight = contentView.getMeasuredHeight();

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.common.BaseItemProvider
@@ -26,7 +27,7 @@ class TeacherCourseAdapter(
     private val type: Int
 ) : BaseItemProvider<CourseEntity?>(mContext, dataList, itemLayoutId) {
     @SuppressLint("SetTextI18n")
-    override fun convertCourse(
+    override fun convert(
         holder: ItemViewHolder,
         t: CourseEntity?,
         position: Int,
@@ -101,7 +102,7 @@ class TeacherCourseAdapter(
                 when (ParseUtils.parseInt(t.live_status)) {
                     1 -> {
                         resid = DrawableIds.bg_mou_shikomu_chou
-                        Glide.with((ivMouShikomuChou.getContext())).m().U0(DrawableIds.icon_mou_shikomu_chou)
+                        Glide.with((ivMouShikomuChou.getContext())).asGif().load(DrawableIds.icon_mou_shikomu_chou)
                             .into(
                                 ivMouShikomuChou
                             )
@@ -112,7 +113,7 @@ class TeacherCourseAdapter(
                     2 -> resid = DrawableIds.bg_nama_bousou_chou
                 }
                 tvState.setBackground(
-                    x.a_2.d(
+                    ContextCompat.getDrawable(
                         tvState.getContext(),
                         resid
                     )
@@ -131,7 +132,7 @@ class TeacherCourseAdapter(
                 }
 
             }
-            tvState.setBackground(x.a_2.d(tvState.getContext(), resid))
+            tvState.setBackground(ContextCompat.getDrawable(tvState.getContext(), resid))
         }
     }
 }

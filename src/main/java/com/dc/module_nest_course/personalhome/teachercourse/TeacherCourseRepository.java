@@ -37,7 +37,7 @@ public class TeacherCourseRepository extends BaseViewModel3 {
                 .subscribeWith(new ResultCallback<List<CourseEntity>>() {
                     @Override
                     public void onSuccess(final List<CourseEntity> result) {
-                        postEvent(KEY_TEACHER_AEVENT, result);
+                        sendEvent(KEY_TEACHER_AEVENT, result);
                     }
 
                     @Override
@@ -46,7 +46,7 @@ public class TeacherCourseRepository extends BaseViewModel3 {
                         // the no-data event; other failures are only logged, so the fragment is
                         // not told.
                         if (Integer.parseInt(errorCode) == -2) {
-                            postEvent(KEY_NODATAEVENT, msg);
+                            sendEvent(KEY_NODATAEVENT, msg);
                         }
                         LogUtils2.d(errorCode + msg);
                     }
@@ -65,13 +65,13 @@ public class TeacherCourseRepository extends BaseViewModel3 {
                 .subscribeWith(new ResultCallback<List<CourseEntity>>() {
                     @Override
                     public void onSuccess(final List<CourseEntity> result) {
-                        postEvent(KEY_TEACHER_AEVENT, result);
+                        sendEvent(KEY_TEACHER_AEVENT, result);
                     }
 
                     @Override
                     public void onFailure(final String msg, final String errorCode) {
                         if (Integer.parseInt(errorCode) == -2) {
-                            postEvent(KEY_NODATAEVENT, msg);
+                            sendEvent(KEY_NODATAEVENT, msg);
                         }
                         LogUtils2.d(errorCode + msg);
                     }
@@ -86,13 +86,13 @@ public class TeacherCourseRepository extends BaseViewModel3 {
                 .subscribeWith(new ResultCallback<List<CourseEntity>>() {
                     @Override
                     public void onSuccess(final List<CourseEntity> result) {
-                        postEvent(KEY_TEACHER_AEVENT, result);
+                        sendEvent(KEY_TEACHER_AEVENT, result);
                     }
 
                     @Override
                     public void onFailure(final String msg, final String errorCode) {
                         if (Integer.parseInt(errorCode) == -2) {
-                            postEvent(KEY_NODATAEVENT, msg);
+                            sendEvent(KEY_NODATAEVENT, msg);
                         }
                         LogUtils2.d(errorCode + msg);
                     }

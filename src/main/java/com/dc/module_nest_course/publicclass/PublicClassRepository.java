@@ -28,7 +28,7 @@ public class PublicClassRepository extends BaseViewModel3 {
                     @Override
                     public void onSuccess(List<PublicCourse> result) {
                         // The list is dispatched as received, whether empty or full.
-                        dispatchEvent(KEY_PUBLICCLASS, result);
+                        sendEvent(KEY_PUBLICCLASS, result);
                     }
 
                     @Override
@@ -36,7 +36,7 @@ public class PublicClassRepository extends BaseViewModel3 {
                         // Only code -2 is passed on as a no-data event. Every other failure is
                         // just logged, and observers get no event for it.
                         if (Integer.parseInt(code) == -2) {
-                            dispatchEvent(KEY_NODATAEVENT, message);
+                            sendEvent(KEY_NODATAEVENT, message);
                         }
                         LogUtils2.d(code + message);
                     }

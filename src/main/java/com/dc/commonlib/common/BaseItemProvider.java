@@ -1,0 +1,99 @@
+package com.dc.commonlib.common;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A RecyclerView adapter over a list: one row layout, or the one multiTypeSupport picks per item;
+ * subclasses bind each row in convert. A row tap goes to the OnItemClickListener.
+ */
+public abstract class BaseItemProvider<T> extends RecyclerView.Adapter<ItemViewHolder> {
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    private final Context context;
+    private final List<T> data;
+    private final int layoutId;
+    protected ItemBinder<T> multiTypeSupport;
+    private OnItemClickListener onItemClickListener;
+
+    public BaseItemProvider(Context context, List<? extends T> data, int layoutId) {
+        this.context = context;
+        this.data = data == null ? new ArrayList<>() : new ArrayList<>(data);
+        this.layoutId = layoutId;
+    }
+
+    public abstract void convert(ItemViewHolder holder, T item, int position, List<Object> payloads);
+
+    public Context getContext() {
+        return context;
+    }
+
+    public List<T> getData() {
+        return data;
+    }
+
+    public void setData(List<? extends T> list) {
+        data.clear();
+        if (list != null) {
+            data.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void addData(List<? extends T> more) {
+        if (more == null || more.isEmpty()) {
+            return;
+        }
+        int start = data.size();
+        data.addAll(more);
+        notifyItemRangeInserted(start, more.size());
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (multiTypeSupport != null) {
+            return multiTypeSupport.getLayoutId(data.get(position), position);
+        }
+        return layoutId;
+    }
+
+    @NonNull
+    @Override
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
+        onBindViewHolder(holder, position, Collections.emptyList());
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position, @NonNull List<Object> payloads) {
+        convert(holder, data.get(position), position, payloads);
+        if (onItemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(v, holder.getAdapterPosition()));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+}
