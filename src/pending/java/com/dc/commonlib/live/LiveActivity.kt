@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.AppConfig
 import com.dc.baselib.utils.ConfigPreferences
@@ -353,7 +354,7 @@ class LiveActivity : LiveVideoActivity() {
     
     private fun setupTabs(liveConfigBean: NewLiveConfigBean) {
         val titles = ArrayList<String>()
-        val fragments = ArrayList<Fragment>()
+        val fragments = ArrayList<BaseVisibilityFragment>()
 
         // The chat tab is always first. Ranking is added only when its switch is "1", and
         // introduction only when the text is non-empty.

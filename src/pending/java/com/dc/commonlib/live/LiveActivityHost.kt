@@ -356,7 +356,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
     }
 
     private fun updateSoftKeyboardState(state: Boolean) {
-        LiveEventBus.get("event_soft_keyboard_state").post(state)
+        LiveEventBus.get<Any>("event_soft_keyboard_state").post(state)
     }
 
     private fun hideSoftInput() {
@@ -1678,7 +1678,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
             // example, a timestamp 10.9 s old and stayTime 50 give 10 + 50 = 60.
             val endTime = (System.currentTimeMillis() - currentTimestamp) / 1000
             val liveStayTime = endTime + stayTime
-            LiveEventBus.get("countdown-time-running").post(liveStayTime)
+            LiveEventBus.get<Any>("countdown-time-running").post(liveStayTime)
             for (timingRewardBean in rewardList) {
                 // Only rewards still at statusValue 0 are unlocked, once the stay time reaches
                 // their limitTimeText. Rewards already claimable or claimed are left unchanged.
@@ -1688,7 +1688,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
                 }
             }
             // The whole list is posted on every tick, even when no reward changed.
-            LiveEventBus.get(CommonAppConstants.REWARD_TIMING_QUALIFY).post(rewardList)
+            LiveEventBus.get<Any>(CommonAppConstants.REWARD_TIMING_QUALIFY).post(rewardList)
         }
     }
 
@@ -1892,7 +1892,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
         }
         if (mLiveChatLandscapeFragment != null) {
             //横屏聊天刷新
-            LiveEventBus.get("event_live_landscape_im_refresh")
+            LiveEventBus.get<Any>("event_live_landscape_im_refresh")
                 .post(true)
         }
 

@@ -145,6 +145,10 @@ class LiveRoomController(
         this.isApplyByUser = isApplyByUser
     }
 
+    fun isApplyByUser(): Boolean {
+        return isApplyByUser
+    }
+
     private fun findVideoView(resId: Int): View? {
         return mViewBinding?.root?.findViewById<View>(resId)
     }

@@ -49,7 +49,7 @@ open class LiveVideoActivity : LiveActivityHost() {
         val coverImageView = ImageView(this).apply {
             scaleType = ImageView.ScaleType.CENTER_CROP
         }
-        ImageLoader.loadImage(this, liveConfig.cover, coverImageView)
+        ImageLoader.loadImageDefault(this, liveConfig.cover, coverImageView)
 
         val gsyVideoOption = GSYVideoOptionBuilder()
             .setThumbImageView(coverImageView)
@@ -151,7 +151,7 @@ open class LiveVideoActivity : LiveActivityHost() {
 
             // The mask from H() appears only once, on the first full-screen entry, because the
             // preference is cleared straight after.
-            if (AppPreferences.isFirstMask) {
+            if (AppPreferences.isFirstMask()) {
                 (binding.gsyVideoView.fullWindowPlayer as? NestVideoPlayer)?.H()
                 AppPreferences.setFirstMask(false)
             }
@@ -213,7 +213,7 @@ open class LiveVideoActivity : LiveActivityHost() {
             horBinding.tvTips.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(this, CommonDrawableIds.ic_waiting), null, null)
         }
         // The warm-up cover is used whenever it is non-null, even if it is empty.
-        ImageLoader.loadImage(this@LiveVideoActivity, if (currentLiveConfigBean?.warmFieldCoverValue != null) currentLiveConfigBean?.warmFieldCoverValue else currentLiveConfigBean?.cover, horBinding.ivCoverForLive)
+        ImageLoader.loadImageDefault(this@LiveVideoActivity, if (currentLiveConfigBean?.warmFieldCoverValue != null) currentLiveConfigBean?.warmFieldCoverValue else currentLiveConfigBean?.cover, horBinding.ivCoverForLive)
         setResolutionSwitchVisible(false)
     }
 
@@ -226,7 +226,7 @@ open class LiveVideoActivity : LiveActivityHost() {
         horBinding.flWatchTips.visibility = View.VISIBLE
         horBinding.rlController.visibility = View.GONE
         horBinding.tvLiveTips.visibility = View.GONE
-        ImageLoader.loadImage(
+        ImageLoader.loadImageDefault(
             this@LiveVideoActivity,
             if (currentLiveConfigBean?.warmFieldCoverValue != null) currentLiveConfigBean?.warmFieldCoverValue else currentLiveConfigBean?.cover,
             horBinding.ivCoverForLive
@@ -260,7 +260,7 @@ open class LiveVideoActivity : LiveActivityHost() {
         if (mLivePlayer?.isPlaying() != 1) {
             horBinding.ivCoverForLive.visibility = View.VISIBLE
         }
-        ImageLoader.loadImage(
+        ImageLoader.loadImageDefault(
             this@LiveVideoActivity,
             if (currentLiveConfigBean?.warmFieldCoverValue != null) currentLiveConfigBean?.warmFieldCoverValue else currentLiveConfigBean?.cover,
             horBinding.ivCoverForLive
@@ -281,7 +281,7 @@ open class LiveVideoActivity : LiveActivityHost() {
     fun showLoading(isPlay: Boolean) {
         if (isPlay) {
             horBinding.ivLiveLoadAnimation.visibility = View.VISIBLE
-            ImageLoader.loadResource(this@LiveVideoActivity, CommonDrawableIds.icon_live_load_animation, horBinding.ivLiveLoadAnimation)
+            ImageLoader.loadGifResource(horBinding.ivLiveLoadAnimation, CommonDrawableIds.icon_live_load_animation)
         } else {
             // Hiding waits 3000 ms. The posted task also hides the metaverse loading background.
             BackgroundTasks.getInstance().postDelayed({
@@ -479,10 +479,10 @@ open class LiveVideoActivity : LiveActivityHost() {
                 // handleStatus checks the new stream's status field.
                 if (isPlayMetaverseLiveStreamUrl) {
                     liveStreamUrl = currentLiveConfigBean!!.pullFlowRtmpUrl
-                    ImageLoader.setImage(landscapeBinding.ivLiveStreamSwitch, CommonDrawableIds.iv_landscape_switch_left)
+                    ImageLoader.loadGifResource(landscapeBinding.ivLiveStreamSwitch, CommonDrawableIds.iv_landscape_switch_left)
                 } else {
                     liveStreamUrl = currentLiveConfigBean!!.metaversePullFlowRtmpUrlValue
-                    ImageLoader.setImage(landscapeBinding.ivLiveStreamSwitch, CommonDrawableIds.iv_landscape_switch_right)
+                    ImageLoader.loadGifResource(landscapeBinding.ivLiveStreamSwitch, CommonDrawableIds.iv_landscape_switch_right)
                 }
                 LogUtils2.log("liveStreamUrl: $liveStreamUrl")
                 isPlayMetaverseLiveStreamUrl = !isPlayMetaverseLiveStreamUrl
@@ -643,7 +643,7 @@ open class LiveVideoActivity : LiveActivityHost() {
                     binding.gsyVideoView.startWindowFullscreen(this@LiveVideoActivity, true, true) //第一个true是否需要隐藏actionbar，第二个true是否需要隐藏statusbar
                     // This is the same one-time mask as the full-screen button, shown when replay
                     // starts in horizontal full.
-                    if (AppPreferences.isFirstMask) {
+                    if (AppPreferences.isFirstMask()) {
                         (binding.gsyVideoView.fullWindowPlayer as? NestVideoPlayer)?.H()
                         AppPreferences.setFirstMask(false)
                     }
@@ -658,7 +658,7 @@ open class LiveVideoActivity : LiveActivityHost() {
 
 
     fun updateResolutionSwitch() {
-        var url = liveStreamUrl
+        var url: String? = liveStreamUrl
         // 确定分辨率文本和URL
         if (isCall != "1") {
             when (liveResolutionType) {
@@ -737,14 +737,13 @@ open class LiveVideoActivity : LiveActivityHost() {
     fun showTipDialog(content: String) {
         val tipsDialog = TipsDialog(this)
         tipsDialog.setContentText(content)
-        tipsDialog.setCancelEnabled(false)
-        tipsDialog.hideCancelButton()
+        tipsDialog.setCancelable(false)
         tipsDialog.setListener(object : TipsDialog.OnConfirmListener {
             override fun onConfirm() {
                 finish()
             }
         })
-        tipsDialog.showDialog()
+        tipsDialog.show()
     }
 
 }

@@ -47,7 +47,7 @@ class LiveOrientationSelectDialog(val callback: (fullScreen: Boolean) -> Unit): 
 			callback.invoke(true)
 			this@LiveOrientationSelectDialog.dismiss()
 		}
-		binding?.ivClose.onDebouncedClick {
+		binding?.tvCancel.onDebouncedClick {
 			this@LiveOrientationSelectDialog.dismiss()
 		}
 	}

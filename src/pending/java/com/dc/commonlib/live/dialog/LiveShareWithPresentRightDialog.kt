@@ -70,7 +70,7 @@ class LiveShareWithPresentRightDialog(private val context: Context) : DimPopupWi
         val shareListBean = adapter.data[position] as ShareActivity
         // The cast expects the listener registered through setActionListener.
         val actionListener = getListener() as ShareWithPresentActionListener
-        actionListener.onShareWithPresent(shareListBean.actIdValue)
+        actionListener.onShareWithPresent(shareListBean.act_id)
     }
 
     /**

@@ -105,7 +105,7 @@ class PostCardDialog : BaseVisibilityFragment() {
     }
 
     override fun initView(view: View) {
-        binding = LiveSharePosterBinding.bind(rootView)
+        binding = LiveSharePosterBinding.bind(view)
         type = arguments?.getString("type_key") ?: COLOR_PURPLE
         url = arguments?.getString("live-url").orEmpty()
         val cover = arguments?.getString("video_cover")

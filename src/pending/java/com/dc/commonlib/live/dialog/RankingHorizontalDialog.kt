@@ -64,7 +64,7 @@ class RankingHorizontalDialog(private val liveRankingListBean: LiveRankingListBe
         childFragmentManager.beginTransaction().apply {
             // A null ranking bean returns from initView here, so no ranking fragment is placed in
             // the card.
-            val fragment = LiveRankingListFragment.create(liveRankingListBean ?: return, true)
+            val fragment = LiveRankingListFragment.newInstance(liveRankingListBean ?: return, true)
             replace(ViewIds.cardView, fragment)
             commit()
         }

@@ -73,7 +73,7 @@ class RankingVerticalDialog(private val liveRankingListBean: LiveRankingListBean
         childFragmentManager.beginTransaction().apply {
             // A null ranking bean returns from initView here, so no ranking fragment is placed in
             // the card.
-            fragment = LiveRankingListFragment.create(liveRankingListBean ?: return)
+            fragment = LiveRankingListFragment.newInstance(liveRankingListBean ?: return)
             replace(ViewIds.cardView, fragment ?: return)
             commit()
         }

@@ -16,12 +16,12 @@ class InputStateListener(): InputView.OnInputViewStateListener {
     override fun onInputViewHide() {
         // Tells listeners to show the bottom view again while the input is hidden. onInputViewShow
         // posts true.
-        LiveEventBus.get("event_live_bottom_view_visible_state")
+        LiveEventBus.get<Boolean>("event_live_bottom_view_visible_state")
             .post(false)
     }
 
     override fun onInputViewShow() {
-        LiveEventBus.get("event_live_bottom_view_visible_state")
+        LiveEventBus.get<Boolean>("event_live_bottom_view_visible_state")
             .post(true)
 
         // 点击统计

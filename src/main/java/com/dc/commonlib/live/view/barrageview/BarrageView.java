@@ -55,6 +55,14 @@ public class BarrageView extends View {
         postInvalidate();
     }
 
+    /** Closed barrages keep scrolling unseen, so they are in place when opened again. */
+    public void setBarrageClosed(boolean closed) {
+        for (ContentPainter painter : painters) {
+            painter.setHideAll(closed);
+        }
+        invalidate();
+    }
+
     public synchronized void clearBarrage() {
         items.clear();
         invalidate();

@@ -1,6 +1,8 @@
 package com.dc.commonlib.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewStub;
 import android.widget.Button;
 import android.widget.FrameLayout;
