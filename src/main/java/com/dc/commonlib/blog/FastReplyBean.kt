@@ -18,4 +18,7 @@ data class FastReplyBean(
     val subject: String,
     val topicid: String,
     var pid: String=""
-)
+) {
+    /** The server's message for the reply, copied in after parsing. */
+    var msg: String? = null
+}

@@ -24,6 +24,9 @@ class ConfirmDialog @JvmOverloads constructor(
         internal var cancelText: String? = null
         internal var confirmText: String? = null
         internal var cancelable = true
+        internal var showCloseButton = false
+        internal var positiveTextColor: Int? = null
+        internal var negativeTextColor: Int? = null
 
         fun hideTitle(): Builder = apply { showTitle = false }
 
@@ -41,6 +44,15 @@ class ConfirmDialog @JvmOverloads constructor(
         fun setCancelText(text: String?): Builder = apply { cancelText = text }
 
         fun setConfirmText(text: String?): Builder = apply { confirmText = text }
+
+        /** A close button above the message, which only dismisses. */
+        fun setShowCloseButton(show: Boolean): Builder = apply { showCloseButton = show }
+
+        /** The confirm button's text colour. */
+        fun setPositiveTextColor(color: Int): Builder = apply { positiveTextColor = color }
+
+        /** The cancel button's text colour. */
+        fun setNegativeTextColor(color: Int): Builder = apply { negativeTextColor = color }
     }
 
     private val tvTitle: TextView? = getContentView()?.findViewById(R.id.tv_title)
@@ -67,6 +79,15 @@ class ConfirmDialog @JvmOverloads constructor(
         builder.cancelText?.let { tvCancel?.text = it }
         builder.confirmText?.let { tvConfirm?.text = it }
         setCancelable(builder.cancelable)
+        builder.positiveTextColor?.let { tvConfirm?.setTextColor(it) }
+        builder.negativeTextColor?.let { tvCancel?.setTextColor(it) }
+        val root = getContentView() as? ViewGroup
+        if (builder.showCloseButton && root != null) {
+            val close = TextView(root.context)
+            close.text = "关闭"
+            close.setOnClickListener { dismiss() }
+            root.addView(close, 0)
+        }
         return this
     }
 

@@ -648,11 +648,11 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
      */
     private fun showRealNameDialog() {
         ConfirmDialog(this)
-            .setBuilder(ConfirmDialog.Builder().setShowTitle(false).setDefaultStyle()
+            .setBuilder(ConfirmDialog.Builder().hideTitle().setDefaults()
                 .setContent("应国家网络信息安全规定，用户需要实名制，当前手机号/邮箱未曾通过验证，请切换其他方式登录或去验证")
-                .setShowCancel(true)
-                .setCancelColor(resources.getColor(R.color.title_bar_right_color))
-                .setConfirmColor(resources.getColor(R.color.color_ff0225))
+                .setTwoButtons()
+                .setNegativeTextColor(resources.getColor(R.color.title_bar_right_color))
+                .setPositiveTextColor(resources.getColor(R.color.color_ff0225))
                 .setCancelText("取消")
                 .setConfirmText("验证")
             )

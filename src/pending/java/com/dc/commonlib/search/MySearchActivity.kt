@@ -497,7 +497,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
 
 
     private fun showClearHistoryDialog() {
-        val dialog = ConfirmDialog(this).setConfig(
+        val dialog = ConfirmDialog(this).setBuilder(
             ConfirmDialog.Builder()
                 .setCancelable(false)
                 .setDefaults()

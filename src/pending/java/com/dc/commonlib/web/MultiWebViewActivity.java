@@ -88,7 +88,7 @@ import com.dc.commonlib.activity.elecom.CosStorageService;
 import com.dc.commonlib.activity.elecom.TaskFactory;
 import com.dc.commonlib.bean.CourseCreateOrderBean;
 import com.dc.commonlib.bean.CourseOrderInfoBean;
-import com.dc.commonlib.blog.ReplyPostBean;
+import com.dc.commonlib.blog.FastReplyBean;
 import com.dc.commonlib.common.CommonAppConstants;
 import com.dc.commonlib.dialog.ConfirmDialog;
 import com.dc.commonlib.listener.CropStarter;
@@ -160,8 +160,7 @@ import permission.PermissionHelper;
 import picker.OnListResultListener;
 import com.app.android.pictureselector.config.SelectMimeType;
 import statusbar.StatusBarUtils;
-import tips.TipToast;
-import ui.decor.GridDividerDecoration;
+import ui.decor.DividerItemDecoration;
 import ui.gallery.CommentGalleryFragment;
 import com.app.android.pictureselector.PictureSelector;
 import com.dc.commonlib.utils.SelectorStyleBuilder;
@@ -198,10 +197,10 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
             if (UserManager.getInstance().isLogin()) {
                 switch (type) {
                     case TYPE_COMMON_VIEW:
-                        mViewModel.reportShare(CommonAppConstants.getSharePlatformCode(platform.getName()));
+                        mViewModel.requestChannel(CommonAppConstants.getSharePlatformCode(platform.getName()));
                         break;
                     case TYPE_ARTICLE_ITEM:
-                        mViewModel.trackZixy(CommonAppConstants.getSharePlatformCode(platform.getName()), zixyId);
+                        mViewModel.trackArticle(CommonAppConstants.getSharePlatformCode(platform.getName()), zixyId);
                         break;
                 }
             }
@@ -572,7 +571,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                 setupArticleTitleBar(zixyId);
                 break;
         }
-        setBackListener(v -> handleCloseClick(v));
+        setOnBackClickListener(v -> handleCloseClick(v));
         setHomeListener(v -> handleHomeClick(v));
 
         // When the COS manager is not initialised, the view model is asked to refresh. The
@@ -767,7 +766,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
      */
     private void setupTopicTitleBar() {
         clTitleBar.setVisibility(View.VISIBLE);
-        setStatusBarDark(true);
+        setLightStatusBar(true);
         ImageView ivHeader = findViewById(ViewIds.iv_header);
         ImageLoader.loadImageDefault(this, getIntent().getStringExtra(CommonAppConstants.AUTHOR_ICON), ivHeader);
         TextView tvAuthorName = findViewById(ViewIds.tv_author_name);
@@ -838,11 +837,11 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
         mPermiseFragment.setArguments(bundle);
         getSupportFragmentManager()
 
-                .p()
+                .beginTransaction()
 
-                .u(ViewIds.fl_footer, mPermiseFragment, FRAGMENT_TAG)
+                .replace(ViewIds.fl_footer, mPermiseFragment, FRAGMENT_TAG)
 
-                .j();
+                .commit();
         clTitleBar = (ConstraintLayout) findViewById(ViewIds.cl_title_bar_blog_operation);
     }
 
@@ -862,7 +861,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
         mFlContiner = findViewById(ViewIds.fl_container);
         url = getIntent().getStringExtra(URL_KEY);
         title = getIntent().getStringExtra(TITLE_KEY);
-        setRightButtonClickListener(this);
+        setRightClickListener(this);
 
         mActivity = this;
         mWebView = findViewById(ViewIds.webView);
@@ -985,7 +984,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                     if (intent.resolveActivity(getPackageManager()) != null) {
                         startActivity(intent);
                     } else {
-                        TipToast.show(MultiWebViewActivity.this, "未安装支付宝");
+                        ToastUtils.showShortToast("未安装支付宝");
                     }
                     return true;
                 }
@@ -1081,7 +1080,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
             // words appearing anywhere in the URL, query included.
             @Override
             public void onReceivedTitle(WebView view, String title) {
-                int hideNav = ParseUtils.parseInt(UrlUtils.getQueryParam(view.getUrl(), "hideNativeNav"));
+                int hideNav = ParseUtils.parseInt(UrlUtils.INSTANCE.parseQueryParams(view.getUrl()).get("hideNativeNav"));
                 String urlString = view.getUrl();
                 boolean needFullScreen = false;
                 if (hideNav == 1 || (urlString.contains("property") || urlString.contains("prestige") || urlString.contains("welfare") || (urlString.contains("signIn")))) {
@@ -1096,7 +1095,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                         if (!StatusBarUtils.isLightStatusBar(MultiWebViewActivity.this, true)) {
                             StatusBarUtils.setStatusBarColor(MultiWebViewActivity.this, 0x55000000);
                         }
-                        MultiWebViewActivity.this.setStatusBarDark(false);
+                        MultiWebViewActivity.this.setLightStatusBar(false);
                         setTitleText(title);
                         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                         setFitSystemWindow(true);
@@ -1250,7 +1249,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } catch (Exception e) {
-            TipToast.show(this, "无法打开该链接");
+            ToastUtils.showShortToast("无法打开该链接");
         }
     }
 
@@ -1265,7 +1264,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
     @Override
     public void observeLoadState() {
         super.observeLoadState();
-        getEvent(mViewModel.mRepository.getArticleContent(), ArticleContentBean.class).observe(this, new Observer<ArticleContentBean>() {
+        getEvent(mViewModel.mRepository.getKEY_ARTICLE_DETAIL(), ArticleContentBean.class).observe(this, new Observer<ArticleContentBean>() {
             @Override
             public void onChanged(ArticleContentBean articleContentBean) {
                 MultiWebViewActivity.this.articleContentBean = articleContentBean;
@@ -1273,14 +1272,14 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
             }
         });
 
-        getEvent(mViewModel.mRepository.getFailed(), FailedBean.class).observe(this, new Observer<FailedBean>() {
+        getEvent(mViewModel.mRepository.getKEY_ARTICLE_DETAIL_REFUSED(), FailedBean.class).observe(this, new Observer<FailedBean>() {
             @Override
             public void onChanged(FailedBean failedBean) {
                 handleBackEvent(failedBean);
             }
         });
 
-        getEvent(mViewModel.mRepository.getCollectSuccess(), String.class).observe(this, new Observer<String>() {
+        getEvent(mViewModel.mRepository.getKEY_COLLECT_OK(), String.class).observe(this, new Observer<String>() {
             // The new count is read back from the TextView text, not from the bean, and the bean
             // is then updated from it. The TextView must therefore hold a plain integer: "12"
             // becomes 13. articleContentBean must already be set by the getArticleContent observer
@@ -1297,7 +1296,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
 
         // Mirror of the collect success handler: the count taken from the TextView goes down by
         // one, and toCollect becomes true, so the next tap collects again.
-        getEvent(mViewModel.mRepository.getCollectCancel(), String.class).observe(this, new Observer<String>() {
+        getEvent(mViewModel.mRepository.getKEY_UNCOLLECT_OK(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String cancelCollect) {
                 ivCollect.setImageResource(CommonDrawableIds.icon_wait_collect);
@@ -1309,7 +1308,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
         });
 
         // Only the TextView changes here. The like count in articleContentBean is not updated.
-        getEvent(mViewModel.mRepository.getGoodSuccess(), String.class).observe(this, new Observer<String>() {
+        getEvent(mViewModel.mRepository.getKEY_GOOD_MARK(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String good) {
                 ivGood.setImageResource(CommonDrawableIds.icon_good);
@@ -1319,18 +1318,18 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
 
         // A click listener is attached only while the topic is not yet favorited or liked. When
         // the flag is 1, the icon is set and no listener is added by this observer.
-        getEvent(mViewModel.mRepository.getTopicInfo(), TopicInfo.class).observe(this, new Observer<TopicInfo>() {
+        getEvent(mViewModel.mRepository.getKEY_TOPIC_INFO(), TopicInfo.class).observe(this, new Observer<TopicInfo>() {
             @Override
             public void onChanged(TopicInfo topicInfo) {
                 if (topicInfo != null) {
                     topicInfoBean = topicInfo;
-                    shareTitle = topicInfo.getSubject();
-                    tvGoodTimes.setText(topicInfo.getLikes());
-                    tvCollectTimes.setText(topicInfo.getFavtimes());
-                    tvDiscussTimes.setText(topicInfo.getReplies());
+                    shareTitle = topicInfo.getTitle();
+                    tvGoodTimes.setText(topicInfo.getGoodTimes());
+                    tvCollectTimes.setText(topicInfo.getCollectTimes());
+                    tvDiscussTimes.setText(topicInfo.getDiscussTimes());
 
-                    postId = topicInfo.getPostid();
-                    if (topicInfo.getIsFavorite() == 1) {
+                    postId = topicInfo.getPostId();
+                    if (topicInfo.getCollectStatus() == 1) {
                         ivCollect.setImageResource(CommonDrawableIds.icon_collect);
                     } else {
                         ivCollect.setImageResource(CommonDrawableIds.icon_wait_collect);
@@ -1342,8 +1341,8 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                                         // If the user row is missing, load() returns null and the
                                         // call throws. The exception is caught and printed, and
                                         // the favorite request still goes out. Only a row whose
-                                        // infoComplete is 0 redirects to the profile page.
-                                        if (userDao.load(UserManager.getInstance().getUid()).getInfoComplete() == 0) {
+                                        // haveNickname is 0 redirects to the profile page.
+                                        if (userDao.load(UserManager.getInstance().getUid()).getHaveNickname() == 0) {
                                             ARouter.getInstance().build("/module_me/me_xjuj_xbxi").navigation();
                                             return;
                                         }
@@ -1358,7 +1357,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                         });
                     }
 
-                    if (topicInfo.getIsLike() == 1) {
+                    if (topicInfo.getGoodStatus() == 1) {
                         ivGood.setImageResource(CommonDrawableIds.icon_good);
                     } else {
                         ivGood.setImageResource(CommonDrawableIds.icon_wait_good);
@@ -1368,7 +1367,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                                 if (UserManager.getInstance().isLogin()) {
                                     ToastUtils.showShortToast("GoodClick");
                                     try {
-                                        if (userDao.load(UserManager.getInstance().getUid()).getInfoComplete() == 0) {
+                                        if (userDao.load(UserManager.getInstance().getUid()).getHaveNickname() == 0) {
                                             ARouter.getInstance().build("/module_me/me_xjuj_xbxi").navigation();
                                             return;
                                         }
@@ -1388,12 +1387,12 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
 
         // topicInfoBean is only set by the getTopicInfo observer, so this event is expected only
         // after a topic has loaded. The count is parsed from the bean's string: "7" becomes "8".
-        getEvent(mViewModel.mRepository.getPostSuccess(), String.class).observe(this, new Observer<String>() {
+        getEvent(mViewModel.mRepository.getKEY_COLLECT_THEME(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String postSuccess) {
                 ivCollect.setImageResource(CommonDrawableIds.icon_collect);
-                String num = ParseUtils.parseInt(topicInfoBean.getFavtimes()) + 1 + "";
-                topicInfoBean.setFavtimes(num);
+                String num = ParseUtils.parseInt(topicInfoBean.getCollectTimes()) + 1 + "";
+                topicInfoBean.setCollectTimes(num);
                 tvCollectTimes.setText(num);
 
                 setResult(Activity.RESULT_OK);
@@ -1402,32 +1401,32 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
 
 
         // Same rule as the favorite handler above, applied to the topic's like count.
-        getEvent(mViewModel.mRepository.getTopicLikeSuccess(), String.class).observe(this, new Observer<String>() {
+        getEvent(mViewModel.mRepository.getKEY_GOOD_VOTE(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String postSuccess) {
                 ivGood.setImageResource(CommonDrawableIds.icon_good);
-                String num = ParseUtils.parseInt(topicInfoBean.getLikes()) + 1 + "";
-                topicInfoBean.setLikes(num);
+                String num = ParseUtils.parseInt(topicInfoBean.getGoodTimes()) + 1 + "";
+                topicInfoBean.setGoodTimes(num);
                 tvGoodTimes.setText(num);
             }
         });
 
 
-        getEvent(mViewModel.mRepository.getDownloadInfo(), DownloadInfo.class).observe(this, new Observer<DownloadInfo>() {
+        getEvent(mViewModel.mRepository.getKEY_KENGEN_GA_ARUI(), DownloadInfo.class).observe(this, new Observer<DownloadInfo>() {
             @Override
             public void onChanged(DownloadInfo downloadInfo) {
                 showDownloadConfirm(downloadInfo);
             }
         });
 
-        getEvent(mViewModel.mRepository.getReloadSignal(), String.class).observe(this, new Observer<String>() {
+        getEvent(mViewModel.mRepository.getKEY_XKRF_DGLURI(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String signal) {
                 getWebView(MultiWebViewActivity.this).reload();
             }
         });
 
-        getEvent(mViewModel.mRepository.getPostContentList(), List.class).observe(this, new Observer<List>() {
+        getEvent(mViewModel.mRepository.getKEY_POST_CONTENT(), List.class).observe(this, new Observer<List>() {
             @Override
             public void onChanged(List contentList) {
                 // Ignored until the poster dialog has created recyclerBanner, and ignored for null
@@ -1439,20 +1438,20 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
             }
         });
 
-        // Login success turns off read-duration tracking through resetWatchState.
-        getEvent(mViewModel.mRepository.getLoginSuccess(), String.class).observe(this, s -> resetWatchState(s));
+        // A recorded read duration turns off further read-duration reports through resetWatchState.
+        getEvent(mViewModel.mRepository.getHomeDataClickRecordKey(), String.class).observe(this, s -> resetWatchState(s));
 
-        getEvent(mViewModel.mRepository.getCourseOrderInfo(), CourseOrderInfoBean.class).observe(this, (CourseOrderInfoBean s) -> {
+        getEvent(mViewModel.mRepository.getCourseInfoKey(), CourseOrderInfoBean.class).observe(this, (CourseOrderInfoBean s) -> {
             navigateToCoursePayFromBean(s);
         });
 
 
-        getEvent(mViewModel.mRepository.getCourseCreateOrder(), CourseCreateOrderBean.class).observe(this, (CourseCreateOrderBean s) -> {
+        getEvent(mViewModel.mRepository.getCourseCreateOrderKey(), CourseCreateOrderBean.class).observe(this, (CourseCreateOrderBean s) -> {
             navigateToCoursePay(s);
         });
 
 
-        getEvent(mViewModel.mRepository.getCosKey(), CosKeyBean.class).observe(this, cosKeyBean -> {
+        getEvent(mViewModel.mRepository.getImgSecretKey(), CosKeyBean.class).observe(this, cosKeyBean -> {
             dispatchEvent(cosKeyBean);
         });
     }
@@ -1481,7 +1480,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
     }
 
     private void navigateToCoursePay(CourseCreateOrderBean s) {
-        ARouter.getInstance().build("/module_fans/course/pay").withParcelable("orderInfo", s.getCurrentItem()).navigation(this, 1076);
+        ARouter.getInstance().build("/module_fans/course/pay").withParcelable("orderInfo", s.getItem()).navigation(this, 1076);
     }
 
     /**
@@ -1692,7 +1691,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
         Fragment imageFragment = this.showImageFragment;
         if (imageFragment != null && imageFragment.isAdded()) {
             removeFragment(this.showImageFragment, true);
-            setStatusBarDark(false);
+            setLightStatusBar(false);
         } else if (mWebView.canGoBack()) {
             mWebView.goBack();
         } else {
@@ -1769,7 +1768,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
             if (TextUtils.isEmpty(insertLocation)) {
                 params.put("insert_location", insertLocation);
             }
-            mViewModel.reportReadDuration(params);
+            mViewModel.submitParams(params);
         }
     }
 
@@ -1784,7 +1783,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
 
     @Override
     public void onChildEvent(Object event) {
-        if (event instanceof ReplyPostBean) {
+        if (event instanceof FastReplyBean) {
             try {
                 String request = "javascript:replyPost('" + Base64Utils.encodeBase64(JsonUtils.INSTANCE.toJson(event)) + "')";
                 runOnUiThread(new Runnable() {
@@ -1810,8 +1809,8 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
             }
         } else if (event instanceof CommentGalleryFragment) {
             CommentGalleryFragment imageFragment = this.showImageFragment;
-            removeFragment(imageFragment, imageFragment.isRemoveWithAnim());
-            setStatusBarDark(false);
+            removeFragment(imageFragment, imageFragment.isWithAnim());
+            setLightStatusBar(false);
         } else if (event instanceof Integer) {
         }
     }
@@ -1919,7 +1918,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
      */
     private void bindArticleContent(ArticleContentBean articleContentBean) {
         shareTitle = articleContentBean.getTitle();
-        tvGoodTimes.setText(articleContentBean.getSupportNum() + "");
+        tvGoodTimes.setText(articleContentBean.getSupport_num() + "");
         ivShare.setVisibility(View.VISIBLE);
         ivShare.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1938,7 +1937,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
 
         tvDiscussTimes.setText(articleContentBean.getCommentnum() + "");
         ivCollect.setOnClickListener(this);
-        if (TextUtils.equals(articleContentBean.getHasFavorite(), "1")) {
+        if (TextUtils.equals(articleContentBean.getHas_favorite(), "1")) {
             ivCollect.setImageResource(CommonDrawableIds.icon_collect);
             toCollect = false;
         } else {
@@ -1947,7 +1946,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
         }
         tvCollectTimes.setText(articleContentBean.getFavtimes() + "");
 
-        if (TextUtils.equals(articleContentBean.getHasSupport(), "1")) {
+        if (TextUtils.equals(articleContentBean.getHas_support(), "1")) {
             ivGood.setImageResource(CommonDrawableIds.icon_good);
         } else {
             ivGood.setImageResource(CommonDrawableIds.icon_wait_good);
@@ -1958,14 +1957,14 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
             public void onClick(View v) {
                 if (UserManager.getInstance().isLogin()) {
                     try {
-                        if (userDao.load(UserManager.getInstance().getUid()).getInfoComplete() == 0) {
+                        if (userDao.load(UserManager.getInstance().getUid()).getHaveNickname() == 0) {
                             ARouter.getInstance().build("/module_me/me_xjuj_xbxi").navigation();
                             return;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    mViewModel.supportArticle(articleContentBean.getArticleid() + "");
+                    mViewModel.searchTopics(articleContentBean.getArticleid() + "");
                 } else {
                     ARouter.getInstance().build("/module_me/loginactivity").navigation();
                 }
@@ -2028,7 +2027,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 String messageTip = jsonObject.getString("alert");
-                TipToast.show(MultiWebViewActivity.this, messageTip);
+                ToastUtils.showShortToast(messageTip);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2134,9 +2133,9 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
         @JavascriptInterface
         public void openUserGift() {
             if (UserManager.getInstance().isLogin()) {
-                mViewModel.getUserGift("get_login_gift");
+                mViewModel.verifyCode("get_login_gift");
             } else {
-                mViewModel.getUserGift("login");
+                mViewModel.verifyCode("login");
             }
         }
 
@@ -2150,7 +2149,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                 String bucketName = CommonAppConstants.BUCKET;
                 TaskFactory mTaskFactory = getTaskFactory(MultiWebViewActivity.this);
                 mTaskFactory.createUploadTask(MultiWebViewActivity.this, getRemoteStorage(MultiWebViewActivity.this), bucketName, localImagePath, "certification/images/" + fileName)
-                        .execute(new Void[0]);
+                        .execute();
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2173,10 +2172,10 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                     Bitmap bitmap = null;
                     try {
                         bitmap = Glide.with(MultiWebViewActivity.this)
-                                .k()
-                                .W0(url)
-                                .c()
-                                .P0(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                                .asBitmap()
+                                .load(url)
+                                .centerCrop()
+                                .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                                 .get();
                     } catch (InterruptedException | ExecutionException e) {
                         e.printStackTrace();
@@ -2674,7 +2673,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 String msg = jsonObject.getString("alert");
-                TipToast.show(MultiWebViewActivity.this, msg);
+                ToastUtils.showShortToast(msg);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2831,10 +2830,10 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
      */
     private void applyStatusBarMode(Boolean register) {
         if (register) {
-            setStatusBarDark(true);
+            setLightStatusBar(true);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         } else {
-            setStatusBarDark(false);
+            setLightStatusBar(false);
         }
     }
 
@@ -2918,7 +2917,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
     }
 
     public static long getEnterTime(MultiWebViewActivity instance) {
-        return instance.enterTime;
+        return instance.visibleTime;
     }
 
     public static TaskFactory getTaskFactory(MultiWebViewActivity instance) {
@@ -3101,7 +3100,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
         @Override
         public void run() {
             long currentTs = System.currentTimeMillis();
-            long needCount = currentTs - enterTime;
+            long needCount = currentTs - visibleTime;
             needCount = needCount / 1000;
             BaseApplication.getInstance().viewContentCount(4, needCount);
 
@@ -3133,7 +3132,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                         // &sign=<sign> is appended. Any new query field must be added before
                         // signing, or it will not be covered by the sign.
                         String url = "https://api.boardportal.example/index.php/Post/download?uid=" + UserManager.getInstance().getUid() + "&aid=" + downloadFileAid + "&token=" + UserManager.getInstance().getToken() + "&timestamp=" + time + "&is_check=0&nonce=" + UuidUtils.generateUuid();
-                        String result = SignUtils.getSign(UrlUtils.parseQueryParams(url));
+                        String result = SignUtils.getSign(UrlUtils.INSTANCE.parseQueryParams(url));
                         Intent intent = new Intent(MultiWebViewActivity.this, DownloadService.class);
                         intent.putExtra("url", url + "&sign=" + result);
                         intent.putExtra("download_apk_name", downloadFileName);
@@ -3166,8 +3165,8 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                                 try {
                                     String extra = hitTestResult.getExtra();
                                     if (!TextUtils.isEmpty(extra)) {
-                                        File file = Glide.with(MultiWebViewActivity.this).y(extra)
-                                                .G0(DensityUtils.dp2px(MultiWebViewActivity.this, 300.0F),
+                                        File file = Glide.with(MultiWebViewActivity.this).download(extra)
+                                                .submit(DensityUtils.dp2px(MultiWebViewActivity.this, 300.0F),
                                                         DensityUtils.dp2px(MultiWebViewActivity.this, 300.0F)).get();
                                         saveImageToPictures(MultiWebViewActivity.this, file,
                                                 "image_" + System.currentTimeMillis() + ".png");
@@ -3194,12 +3193,12 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         String channelId = createNotificationChannel("live_reservation", "直播提醒", 4);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId)
-                .j("预约成功通知")
-                .i("您预约的直播即将开始，请准时入场哦。")
-                .h(pendingIntent)
-                .u(CommonDrawableIds.ic_launcher)
-                .r(1)
-                .e(true);
+                .setContentTitle("预约成功通知")
+                .setContentText("您预约的直播即将开始，请准时入场哦。")
+                .setContentIntent(pendingIntent)
+                .setSmallIcon(CommonDrawableIds.ic_launcher)
+                .setPriority(1)
+                .setAutoCancel(true);
         NotificationManagerCompat manager = NotificationManagerCompat.from(this);
         try {
             manager.notify(100, builder.build());
@@ -3232,7 +3231,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
         boolean hasTencent = isPackageInstalled("com.tencent.map");
         boolean mapInstall = hasAmap || hasBaidu || hasTencent;
         if (!mapInstall) {
-            TipToast.show(MultiWebViewActivity.this, "未安装地图应用");
+            ToastUtils.showShortToast("未安装地图应用");
             return;
         }
         if (showMapList == null) {
@@ -3396,7 +3395,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
 
             ShareAdapter myAdapter = new ShareAdapter(this, shareItemList);
             mRvShare.setAdapter(myAdapter);
-            mRvShare.addItemDecoration(new GridDividerDecoration(this, DrawableRes.list_divider_bg_white));
+            mRvShare.addItemDecoration(new DividerItemDecoration(this, DrawableRes.list_divider_bg_white));
             myAdapter.setOnItemClickListener(new ShareAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(ShareItem item) {
@@ -3474,7 +3473,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
             // measure(0, 0) passes UNSPECIFIED specs, so the measured height is the content's
             // natural height.
             inflate.measure(0, 0);
-            mDialogBehavior.U0(inflate.getMeasuredHeight());
+            mDialogBehavior.setPeekHeight(inflate.getMeasuredHeight());
         }
         bannerDialog.show();
     }
@@ -3495,7 +3494,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
 
         ShareAdapter myAdapter = new ShareAdapter(this, shareItemList);
         mRvShare.setAdapter(myAdapter);
-        mRvShare.addItemDecoration(new GridDividerDecoration(this, DrawableRes.list_divider_bg_white));
+        mRvShare.addItemDecoration(new DividerItemDecoration(this, DrawableRes.list_divider_bg_white));
         myAdapter.setOnItemClickListener(new ShareAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(ShareItem item) {
@@ -3540,7 +3539,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
 
         BottomSheetBehavior mDialogBehavior = BottomSheetBehavior.from(((View) inflate.getParent()));
         inflate.measure(0, 0);
-        mDialogBehavior.U0(inflate.getMeasuredHeight());
+        mDialogBehavior.setPeekHeight(inflate.getMeasuredHeight());
         dialog.show();
 
 
@@ -3612,7 +3611,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
 
         ShareAdapter myAdapter = new ShareAdapter(this, shareItemList);
         mRvShare.setAdapter(myAdapter);
-        mRvShare.addItemDecoration(new GridDividerDecoration(this, DrawableRes.list_divider_bg_white));
+        mRvShare.addItemDecoration(new DividerItemDecoration(this, DrawableRes.list_divider_bg_white));
         myAdapter.setOnItemClickListener(new ShareAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(ShareItem item) {
@@ -3650,7 +3649,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
 
         BottomSheetBehavior mDialogBehavior = BottomSheetBehavior.from(((View) inflate.getParent()));
         inflate.measure(0, 0);
-        mDialogBehavior.U0(inflate.getMeasuredHeight());
+        mDialogBehavior.setPeekHeight(inflate.getMeasuredHeight());
         dialog.show();
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override

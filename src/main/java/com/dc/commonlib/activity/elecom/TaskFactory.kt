@@ -36,6 +36,7 @@ class TaskFactory private constructor() {
         }
     }
 
+    @JvmOverloads
     fun createUploadTask(
         context: Context?,
         storage: CosStorageService?,

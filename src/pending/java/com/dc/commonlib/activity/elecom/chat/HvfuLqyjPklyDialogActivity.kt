@@ -50,16 +50,16 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
 
     fun showDeleteDialog(commentId: Int) {
         ConfirmDialog(this)
-            .setConfig(
+            .setBuilder(
                 ConfirmDialog.Builder()
                     .setCanceledOnTouchOutside(false)
                     .hideTitle()
                     .setContent("确定删除这条内容？")
                     .setCancelText("取消")
                     .setConfirmText("确认")
-                    .setShowCancel(true)
-                    .setCancelTextColor(resources.getColor(ColorResources.title_bar_right_color))
-                    .setConfirmTextColor(resources.getColor(ColorResources.color_ff0225))
+                    .setTwoButtons()
+                    .setNegativeTextColor(resources.getColor(ColorResources.title_bar_right_color))
+                    .setPositiveTextColor(resources.getColor(ColorResources.color_ff0225))
             )
             .setOnConfirmListener {
                 // Confirming only sends the request. The row is removed when the delete-result

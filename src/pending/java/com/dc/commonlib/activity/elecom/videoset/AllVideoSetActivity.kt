@@ -332,8 +332,8 @@ class AllVideoSetActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMoreLi
                 @Suppress("NON_EXHAUSTIVE_WHEN")
                 when (view?.id) {
                     R.id.tv_click_to_delete -> {
-                        ConfirmDialog(this).withBuilder(
-                            ConfirmDialog.Builder().defaults().setCancelable(false)
+                        ConfirmDialog(this).setBuilder(
+                            ConfirmDialog.Builder().setDefaults().setCancelable(false)
                                 .setCancelText("取消").setConfirmText("确认").setMessage("确定删除这条合集？")
                         ).setOnConfirmListener {
                             // Only the checked state is cleared here. handleDeleteSuccess removes

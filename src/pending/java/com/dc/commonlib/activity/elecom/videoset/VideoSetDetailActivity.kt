@@ -278,7 +278,7 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
                     .setConfirmText("确认")
                     .setMessage("确定删除这条合集？")
                 )
-                .setActionCallback {
+                .setOnConfirmListener {
                     // The row is looked up at confirm time by the position saved on long-press,
                     // not by the row that was tapped.
                     val b = adapter?.data?.get(showDeleteItemPos)

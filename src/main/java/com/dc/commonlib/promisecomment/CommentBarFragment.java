@@ -19,8 +19,9 @@ import com.dc.commonlib.StringResourceIds;
 import com.dc.commonlib.ViewIds;
 import com.dc.commonlib.activity.elecom.forum.Comment;
 import com.dc.commonlib.activity.elecom.forum.CommentBean;
-import com.dc.commonlib.blog.CommentList;
+import com.dc.commonlib.blog.FastReplyBean;
 import com.dc.commonlib.widget.bottomsheetlayout.BottomSheetDelegation;
+import com.dravanex.elecnest.an.greendao.UserInfoDao;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
@@ -49,7 +50,7 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
     private TextView tvComment;
     private BottomSheetDelegation mDelegation;
     private LinearLayout ll_continer;
-    private CommentList mComments;
+    private FastReplyBean mComments;
     private int type = 0;
 
     String replyTarget;
@@ -64,7 +65,7 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
     public static int COURSE_ID_STATE = 111;
     public static int COURSE_COMMENTID_STATE = 113;
 
-    public void setComments(CommentList comments) {
+    public void setComments(FastReplyBean comments) {
         this.mComments = comments;
     }
 
@@ -134,14 +135,14 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
                 break;
         }
         ll_continer = rootView.findViewById(ViewIds.ll_continer);
-        mDelegation = BottomSheetDelegation.getInstance(getContext());
+        mDelegation = BottomSheetDelegation.create(getContext());
         tvComment.setOnClickListener(this);
         ll_continer.setOnClickListener(this);
-        mDelegation.setOnSendListener(new View.OnClickListener() {
+        mDelegation.setOnSendClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Empty input shows a toast and returns before dismiss, so the sheet stays open.
-                CharSequence inputText = mDelegation.getInputText();
+                CharSequence inputText = mDelegation.getContent();
                 if (TextUtils.isEmpty(inputText)) {
                     ToastUtils.showShortToast("请输入评论内容");
                     return;
@@ -163,7 +164,7 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
                         try {
                             // A count of 0 opens that route and returns without posting or
                             // dismissing. Any exception is only printed, and the post goes ahead.
-                            long count = userDao.queryByUid(UserManager.getInstance().getUserId()).count();
+                            long count = getUserDao().queryBuilder().where(UserInfoDao.Properties.Uid.eq(UserManager.getInstance().getUserId())).count();
                             if (count == 0){
                                 ARouter.getInstance().build("/module_me/me_xjuj_xbxi").navigation();
                                 return;
@@ -299,53 +300,53 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
                 if (TextUtils.isEmpty(articleId)) {
                     return;
                 }
-                mDelegation.setHint(getResources().getString(StringResourceIds.read_comment));
+                mDelegation.show(getResources().getString(StringResourceIds.read_comment));
                 break;
             case 2:
                 if (TextUtils.isEmpty(topicId)) {
                     return;
                 }
-                mDelegation.setHint(getResources().getString(StringResourceIds.fast_reply));
+                mDelegation.show(getResources().getString(StringResourceIds.fast_reply));
                 break;
             case TYPE_HXTI:
                 if (TextUtils.isEmpty(topicId)) {
                     return;
                 }
-                mDelegation.setHint(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
+                mDelegation.show(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
                 break;
             case 4:
                 if (TextUtils.isEmpty(topicId)) {
                     return;
                 }
-                mDelegation.setHint(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
+                mDelegation.show(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
                 break;
             case FABN_LQYJ:
-                mDelegation.setHint(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
+                mDelegation.show(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
                 break;
             case FABN_UIPK_PKLY:
-                mDelegation.setHint(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
+                mDelegation.show(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
                 break;
             case HVFU_PKLY_PKLY:
-                mDelegation.setHint(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
+                mDelegation.show(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
                 break;
             case HVFU_PKLY_HVFU:
-                mDelegation.setHint("回复" + replyTarget + ":");
+                mDelegation.show("回复" + replyTarget + ":");
                 break;
             case HVFU_UIPK_PKLY:
-                mDelegation.setHint("回复" + replyTarget + ":");
+                mDelegation.show("回复" + replyTarget + ":");
                 break;
             case TYPE_HXTI_HVFU:
-                mDelegation.setHint("回复" + replyTarget + ":");
+                mDelegation.show("回复" + replyTarget + ":");
                 break;
             case HVFU_LQYJ:
-                mDelegation.setHint("回复" + replyTarget + ":");
+                mDelegation.show("回复" + replyTarget + ":");
                 break;
 
             case TYPE_HXTI_PKLY_HVFU:
-                mDelegation.setHint(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
+                mDelegation.show(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
                 break;
             case TYPE_HXTI_PKLY_HVFU_PKLY:
-                mDelegation.setHint("回复" + replyTarget + ":");
+                mDelegation.show("回复" + replyTarget + ":");
                 break;
         }
     }
@@ -356,7 +357,7 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
     public void showReadCommentHint() {
         if (!TextUtils.isEmpty(topicId)) {
             Log.d("LDL", "#courseid#" + topicId);
-            mDelegation.setHint(getResources().getString(StringResourceIds.read_comment));
+            mDelegation.show(getResources().getString(StringResourceIds.read_comment));
         }
     }
 
@@ -403,56 +404,56 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
     public void onViewModelCreated() {
         // Relays repository events to mListener. Some events forward their payload, others a fixed
         // value.
-        getEvent(mViewModel.mRepository.getContentEvent(), String.class).observe(this, new Observer<String>() {
+        getEvent(mViewModel.mRepository.getKEY_DISCUSS_SEND(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
-                mListener.onChildEvent(message);
+                getMListener().onChildEvent(message);
             }
         });
-        getEvent(mViewModel.mRepository.getCommentListEvent(), CommentList.class).observe(this, new Observer<CommentList>() {
+        getEvent(mViewModel.mRepository.getEVENT_REPLY_KEY(), FastReplyBean.class).observe(this, new Observer<FastReplyBean>() {
             @Override
-            public void onChanged(CommentList comments) {
-                mListener.onChildEvent(comments);
+            public void onChanged(FastReplyBean comments) {
+                getMListener().onChildEvent(comments);
             }
         });
         // Forwards the literal "success", not the received string.
-        getEvent(mViewModel.mRepository.getSuccessEvent(), String.class).observe(this, new Observer<String>() {
+        getEvent(mViewModel.mRepository.getKEY_EVENT_PKLY_HVFU(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String success) {
-                mListener.onChildEvent("success");
+                getMListener().onChildEvent("success");
             }
         });
-        getEvent(mViewModel.mRepository.getCommentResultEvent(), PromiseComment.class).observe(this, new Observer<PromiseComment>() {
+        getEvent(mViewModel.mRepository.getFABU_UIPK_PKLY(), PromiseComment.class).observe(this, new Observer<PromiseComment>() {
             @Override
             public void onChanged(PromiseComment result) {
-                mListener.onChildEvent(result);
+                getMListener().onChildEvent(result);
             }
         });
         // Drops the PromiseComment and forwards "success". The payload is forwarded only by the
         // result event above.
-        getEvent(mViewModel.mRepository.getCommentDoneEvent(), PromiseComment.class).observe(this, new Observer<PromiseComment>() {
+        getEvent(mViewModel.mRepository.getKEY_HVFU_UIPK_PKLY(), PromiseComment.class).observe(this, new Observer<PromiseComment>() {
             @Override
             public void onChanged(PromiseComment bool) {
-                mListener.onChildEvent("success");
+                getMListener().onChildEvent("success");
             }
         });
         // Forwards true whatever string arrives.
-        getEvent(mViewModel.mRepository.getFlagEvent(), String.class).observe(this, new Observer<String>() {
+        getEvent(mViewModel.mRepository.getEVENT_PKLY_KEY(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String bool) {
-                mListener.onChildEvent(true);
+                getMListener().onChildEvent(true);
             }
         });
-        getEvent(mViewModel.mRepository.getFlagEvent(), String.class).observe(this, new Observer<String>() {
+        getEvent(mViewModel.mRepository.getEVENT_PKLY_KEY(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String bool) {
-                mListener.onChildEvent(true);
+                getMListener().onChildEvent(true);
             }
         });
-        getEvent(mViewModel.mRepository.getStatusEvent(), String.class).observe(this, new Observer<String>() {
+        getEvent(mViewModel.mRepository.getFABN_LQYJ_PKLY(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String bool) {
-                mListener.onChildEvent("success");
+                getMListener().onChildEvent("success");
             }
         });
     }

@@ -11,7 +11,7 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.baselib.utils.UuidUtils
-import com.dc.commonlib.blog.BlogResponse
+import com.dc.commonlib.blog.FastReplyBean
 import com.dc.commonlib.utils.GsonUtils
 import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.RequestBodyUtils
@@ -56,7 +56,7 @@ class PromiseCommentRepository : BaseViewModel3() {
 
     /**
      * Success is posted under EVENT_REPLY_KEY, the same key submitMessage uses, so observers of
-     * that key receive both PromiseComment and BlogResponse values.
+     * that key receive both PromiseComment and FastReplyBean values.
      */
     fun submitPromiseComment(map: MutableMap<String, String>?) {
         mRetrofit.create(PromiseCommentApi::class.java)
@@ -231,7 +231,7 @@ class PromiseCommentRepository : BaseViewModel3() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver(true) {
                 // The body is parsed by hand, and the server msg is toasted whatever the code.
-                // Only code 0 with data that GsonUtils turns into a BlogResponse posts an event,
+                // Only code 0 with data that GsonUtils turns into a FastReplyBean posts an event,
                 // with msg copied into it. A null parse toasts msg again, and malformed JSON is
                 // only printed.
                 override fun onSuccess(response: String?) {
@@ -242,7 +242,7 @@ class PromiseCommentRepository : BaseViewModel3() {
                         val data = jobj.optString("data")
                         ToastUtils.showShortToast(msg)
                         if (code == 0) {
-                            var resp = GsonUtils.fromJson(data, BlogResponse::class.java)
+                            var resp = GsonUtils.fromJson<FastReplyBean>(data, FastReplyBean::class.java)
                             if (resp != null) {
                                 resp.msg = msg
                                 postEvent(this@PromiseCommentRepository, EVENT_REPLY_KEY, resp)
