@@ -170,8 +170,8 @@ class ProductEidtActivity : BaseActivity2(),PermissionHelper.PermissionCallbacks
 
     fun setupColorPicker() {
         binding.cpvMainColor.setOnColorPickerChangeListener(object :
-            ColorPickerView.Listener {
-            override fun onPickStart(picker: ColorPickerView) {
+            ColorPickerView.OnColorPickerChangeListener {
+            override fun onStartTrackingTouch(picker: ColorPickerView) {
 
             }
 
@@ -179,7 +179,7 @@ class ProductEidtActivity : BaseActivity2(),PermissionHelper.PermissionCallbacks
                 getBinding().mEditor.setTextColor(color)
             }
 
-            override fun onPickStop(picker: ColorPickerView) {
+            override fun onStopTrackingTouch(picker: ColorPickerView) {
 
             }
 
