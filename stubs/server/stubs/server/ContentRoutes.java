@@ -152,8 +152,14 @@ final class ContentRoutes {
             }
             return req.page(list);
         });
-        s.on("eleom/getCompilationVideoList eleom/compilationVideoList eleom/getAllCompilationVideoList",
+        s.on("eleom/compilationVideoList eleom/getAllCompilationVideoList",
                 req -> videoList(req, v -> J.s(v, "compilation_id").equals(req.str("compilation_id", "id"))));
+        // One set (the app's VideoSetListItemBean): its info and a page of its videos.
+        s.on("eleom/getCompilationVideoList", req -> {
+            JsonObject c = req.store.get("compilations", req.str("compilation_id", "id"));
+            return J.obj("compilation_info", compilation(req.store, c),
+                    "video_data", videoList(req, v -> J.s(v, "compilation_id").equals(J.s(c, "id"))));
+        });
         s.on("eleom/batchAddVideoForCompilation", req -> {
             JsonObject c = ownCompilation(req);
             for (String id : req.str("unique_ids", "video_ids", "ids").split(",")) {
@@ -586,7 +592,8 @@ final class ContentRoutes {
         List<JsonObject> videos = store.where("videos", "compilation_id", J.s(c, "id"));
         String cover = J.s(c, "cover").isEmpty() && !videos.isEmpty() ? J.s(videos.get(0), "cover") : J.s(c, "cover");
         return J.obj("compilation_id", J.s(c, "id"), "id", J.s(c, "id"), "name", J.s(c, "name"), "compilation_name", J.s(c, "name"),
-                "cover", store.fileUrl(cover), "video_num", videos.size(), "uid", J.s(c, "uid"));
+                "cover", store.fileUrl(cover), "video_num", videos.size(), "num", videos.size(),
+                "play_number", videos.stream().mapToInt(v -> J.i(v, "views")).sum(), "uid", J.s(c, "uid"));
     }
 
     /** An activity (the app's LiveMultiStatusBean / RecommendLiveListBean / CourseEntity). */

@@ -14,6 +14,9 @@ public final class ResourceIds {
     public static final int DividerView_dashThickness = R.styleable.DividerView_dashThickness;
     public static final int DividerView_divider_line_color = R.styleable.DividerView_divider_line_color;
     public static final int DividerView_divider_orientation = R.styleable.DividerView_divider_orientation;
+    public static final int[] EmptyView = R.styleable.EmptyView;
+    public static final int EmptyView_emptyResource = R.styleable.EmptyView_emptyResource;
+    public static final int EmptyView_emptyTips = R.styleable.EmptyView_emptyTips;
     public static final int[] EditTextWithDel = R.styleable.EditTextWithDel;
     public static final int EditTextWithDel_nees_del_icon = R.styleable.EditTextWithDel_nees_del_icon;
     public static final int[] FlowedTextView = R.styleable.FlowedTextView;

@@ -11,7 +11,7 @@ import com.dc.commonlib.live.LivePusherActivity;
 import com.dc.commonlib.pay.TopUpActivity;
 import com.dc.commonlib.topic.TimingBBSDetailsActivity;
 import com.dc.commonlib.topic.TimingTopicDetailsActivity;
-import com.dc.commonlib.topic.TopicDetailsActivity;
+import com.dc.commonlib.activity.elecom.forum.TopicDetailActivity;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ public class ARouter$$Group$$common_lib implements IRouteGroup {
     atlas.put("/common_lib/pay/top_up_activity", RouteMeta.build(RouteType.ACTIVITY, TopUpActivity.class, "/common_lib/pay/top_up_activity", "common_lib", null, -1, Integer.MIN_VALUE));
     atlas.put("/common_lib/timing_activity", RouteMeta.build(RouteType.ACTIVITY, TimingTopicDetailsActivity.class, "/common_lib/timing_activity", "common_lib", null, -1, Integer.MIN_VALUE));
     atlas.put("/common_lib/timing_bbs_activity", RouteMeta.build(RouteType.ACTIVITY, TimingBBSDetailsActivity.class, "/common_lib/timing_bbs_activity", "common_lib", null, -1, Integer.MIN_VALUE));
-    atlas.put("/common_lib/topic/topic_details_activity", RouteMeta.build(RouteType.ACTIVITY, TopicDetailsActivity.class, "/common_lib/topic/topic_details_activity", "common_lib", null, -1, 10087));
+    atlas.put("/common_lib/topic/topic_details_activity", RouteMeta.build(RouteType.ACTIVITY, TopicDetailActivity.class, "/common_lib/topic/topic_details_activity", "common_lib", null, -1, 10087));
     atlas.put("/common_lib/withdraw", RouteMeta.build(RouteType.ACTIVITY, WithdrawActivity.class, "/common_lib/withdraw", "common_lib", null, -1, Integer.MIN_VALUE));
   }
 }

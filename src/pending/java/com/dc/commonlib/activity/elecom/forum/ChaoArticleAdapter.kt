@@ -172,12 +172,12 @@ class ChaoArticleAdapter() : BaseQuickAdapter<ForumPost, BaseViewHolder>(LayoutR
 
                 //阅读数、评论数、点赞数
                 val viewNumber: Int? = item.viewNumber
-                // agreed_number must be non-null here, otherwise the !! throws a
+                // agreedNumber must be non-null here, otherwise the !! throws a
                 // NullPointerException.
-                val agreedNumber: Int = item.agreed_number!!.toInt()
-                // post_number must be non-null too, otherwise the !! throws after the safe-call
+                val agreedNumber: Int = item.agreedNumber!!.toInt()
+                // postNumber must be non-null too, otherwise the !! throws after the safe-call
                 // conversion.
-                val postNumber: Int = item.post_number?.toInt()!!
+                val postNumber: Int = item.postNumber?.toInt()!!
                 setInteractStatus(helper, viewNumber, agreedNumber, postNumber)
             }
         }

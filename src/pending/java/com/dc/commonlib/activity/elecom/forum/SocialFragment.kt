@@ -200,7 +200,7 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
     override fun onInvisible() {
         super.onInvisible()
         PathReportManager.getInstance()
-            .recordPath(PageRoutes.getSocialPage(), visibleTime, inVisibleTime)
+            .recordPath(PageRoutes.workCirclePage, visibleTime, inVisibleTime)
     }
 
     /**

@@ -53,7 +53,7 @@ class DmcchcActivity : BaseActivity<BaseViewModel2<*>>(){
         super.reportPageStay()
         // 记录路由
         PathReportManager.getInstance().recordPath(
-            PageRoutes.getUserDetailPage(),
+            PageRoutes.userDetailPage,
             visibleTime.toLong(),
             invisibleTime.toLong()
         )
@@ -91,7 +91,7 @@ class DmcchcActivity : BaseActivity<BaseViewModel2<*>>(){
             .withString("tab_title", tabTitle)
             .withString("user-detail-data", userDetailData)
             .navigation() as Fragment
-        transaction.b(ViewIds.fl_container, fragment).B(fragment).j()
+        transaction.add(ViewIds.fl_container, fragment).show(fragment).commit()
 
         // Lets the window lay out beyond the screen bounds, together with setFullScreen(true).
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)

@@ -23,7 +23,7 @@ public final class SelectPostBinding implements ViewBinding
 
     private final LinearLayout rootView;
 
-    public final CommonUseElecomEmptyViewBinding commonUseElecomEmptyView;
+    public final EmptyViewBinding2 commonUseElecomEmptyView;
 
     public final ImageView ivBack;
 
@@ -46,7 +46,7 @@ public final class SelectPostBinding implements ViewBinding
      * the compiler, so a misordered call would bind the wrong views silently.
      */
     public SelectPostBinding(final LinearLayout rootView,
-                             final CommonUseElecomEmptyViewBinding commonUseElecomEmptyView,
+                             final EmptyViewBinding2 commonUseElecomEmptyView,
                              final ImageView ivBack,
                              final View line3,
                              final RecyclerView rvSelectPost,
@@ -90,7 +90,7 @@ public final class SelectPostBinding implements ViewBinding
         if (commonUseElecomEmptyView != null) {
             // The empty-view child is wrapped in its own binding as soon as it is found, before
             // the other lookups, so that work is done even if a later view is missing.
-            final CommonUseElecomEmptyViewBinding binding_commonUseElecomEmptyView = CommonUseElecomEmptyViewBinding.bind(commonUseElecomEmptyView);
+            final EmptyViewBinding2 binding_commonUseElecomEmptyView = EmptyViewBinding2.bind(commonUseElecomEmptyView);
 
             id = ViewIds.iv_back;
             final ImageView ivBack = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dc.commonlib.ViewIds;
-import com.dc.commonlib.widget.edit.CustomEditText;
+import com.dc.commonlib.utils.view.CustomEditText;
 import com.google.android.material.tabs.TabLayout;
 import com.xingliuhua.xlhratingbar.XLHRatingBar;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dc.commonlib.widget.edit.CustomEditText;
+import com.dc.commonlib.utils.view.CustomEditText;
 
 /**
  * Binds the views of a layout rooted at a LinearLayout. All seventeen child fields are non-null

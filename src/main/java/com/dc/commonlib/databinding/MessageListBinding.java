@@ -18,7 +18,7 @@ public final class MessageListBinding implements ViewBinding {
 
     public final ConstraintLayout clTop;
 
-    public final CommonUseElecomEmptyViewBinding commonUseElecomEmptyView;
+    public final EmptyViewBinding2 commonUseElecomEmptyView;
 
     public final RecyclerView rvItem;
 
@@ -35,7 +35,7 @@ public final class MessageListBinding implements ViewBinding {
     public final TextView tvWriteMessage;
 
     public MessageListBinding(ConstraintLayout rootView, ConstraintLayout clTop,
-            CommonUseElecomEmptyViewBinding commonUseElecomEmptyView, RecyclerView rvItem,
+            EmptyViewBinding2 commonUseElecomEmptyView, RecyclerView rvItem,
             SmartRefreshLayout swipeContainer, Guideline tline, Guideline tlline,
             TextView tvShowPageAll, TextView tvShowPageMine, TextView tvWriteMessage) {
         this.rootView = rootView;
@@ -73,14 +73,14 @@ public final class MessageListBinding implements ViewBinding {
             }
 
             id = ViewIds.common_use_elecom_empty_view;
-            // The include is located as a plain View, and CommonUseElecomEmptyViewBinding.bind
+            // The include is located as a plain View, and EmptyViewBinding2.bind
             // then checks that layout's own children. A failure there reports an ID from the
             // included layout, not from this one.
             View commonUseElecomEmptyView = ViewBindings.findChildViewById(rootView, id);
             if (commonUseElecomEmptyView == null) {
                 break missingId;
             }
-            CommonUseElecomEmptyViewBinding binding_commonUseElecomEmptyView = CommonUseElecomEmptyViewBinding.bind(commonUseElecomEmptyView);
+            EmptyViewBinding2 binding_commonUseElecomEmptyView = EmptyViewBinding2.bind(commonUseElecomEmptyView);
 
             id = ViewIds.rvItem;
             RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
