@@ -36,6 +36,7 @@ public class BindingLayoutsTest {
     {"app.binding.ListPageBinding", "activity_xrxmka"},
     {"app.binding.PlanPageBinding", "activity_iggo_vjui"},
     {"app.binding.PowerChartBinding", "fragment_total_data"},
+    {"com.dc.commonlib.databinding.CircleFragmentBinding", "fragment_another_circle"},
     {"com.dc.commonlib.databinding.FragmentEexbDocjQrziBinding", "fragment_eexb_docj_qrzi"},
     {"com.dc.commonlib.databinding.ItemListBinding", "fragment_eexb_hxti"},
     {"databinding.ActivityActivitiesTabBinding", "activity_activities_tab"},
