@@ -18,14 +18,14 @@ class FSplashActivity : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (!PreferenceUtils.getAdGot()) {
+        if (!PreferenceUtils.adGot) {
             /** 没有广告*/
             startActivity(Intent(this@FSplashActivity, MainTabActivity::class.java))
         } else {
             /***有广告 又分为 启动时间内 和不在启动时间内的 区分**/
             val currentTime = System.currentTimeMillis()
             // Both bounds are inclusive and compared to the current time in epoch milliseconds.
-            if (currentTime >= PreferenceUtils.getAdStartTime() && currentTime <= PreferenceUtils.getAdEndTime()) {
+            if (currentTime >= PreferenceUtils.adStartTime && currentTime <= PreferenceUtils.adEndTime) {
                 /**显示*/
                 startActivity(Intent(this@FSplashActivity, ADSplashActivity::class.java))
             } else {

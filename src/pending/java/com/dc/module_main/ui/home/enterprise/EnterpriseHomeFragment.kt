@@ -36,6 +36,7 @@ import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.product.ProductDetailActivity
 import com.dc.commonlib.share.ShareHelper
+import com.dc.commonlib.share.ShareItem
 import com.dc.commonlib.utils.AppPreferences
 import com.dc.commonlib.utils.AutoPlayManager
 import com.dc.commonlib.utils.SignUtils
@@ -121,7 +122,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 if (TextUtils.isEmpty(bannerBean.link)) {
                     return@setOnBannerListener
                 }
-                UrlRouter.open(bannerBean.link, context)
+                UrlRouter.openUrl(bannerBean.link, context)
             }
         // Shows the last saved banners before the network reply. The success handler then
         // overwrites both the banner and the cache.
@@ -224,7 +225,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             //打开链接
             0 -> {
                 val homeFeedItem = multiItemEntity as HomeFeedItem
-                UrlRouter.open(homeFeedItem.link, context)
+                UrlRouter.openUrl(homeFeedItem.link, context)
             }
             1 -> {
                 val homeNewsItem = multiItemEntity as HomeFeedItem
@@ -456,7 +457,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             }
         }
         val insertLocation = homeNewsItem.insert_location
-        ShortVideoActivity.startFromHomeRecommend(
+        ShortVideoActivity.launchFromHomeRecommend(
             this, true, false, 2, insertLocation, true,
             false,
             homeNewsItem.unique_id.toString(), homeNewsItem.getType(),
@@ -1106,7 +1107,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                     // First picture of the post, or an empty URL when it has none.
                     val imageUrl =
                         if (dataBean.thread_pics.isNotEmpty() && dataBean.thread_pics.size > 0) dataBean.thread_pics[0] else ""
-                    val listImgs = ArrayList<String>()
+                    val listImgs = ArrayList<ShareItem>()
                     ShareHelper(context, dataBean.title, imageUrl, link, listImgs);
                 }
 

@@ -180,7 +180,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                 if (url.isNullOrEmpty()) {
                     return@setOnBannerListener
                 }
-                UrlRouter.navigate(url, context)
+                UrlRouter.openUrl(url, context)
             }
         // Cached banner JSON is shown until the network list arrives; the banner observer then
         // replaces it and rewrites the cache.
@@ -248,7 +248,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
         when (item.itemType) {
             0 -> {
                 val headItem = item as HomeFeedItem
-                UrlRouter.navigate(headItem.link, context)
+                UrlRouter.openUrl(headItem.link, context)
             }
 
             1 -> {
@@ -494,22 +494,22 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
             }
         }
         // Request code 1001 identifies this launch when the result comes back.
-        ShortVideoActivity.startFromHomeRecommend(
+        ShortVideoActivity.launchFromHomeRecommend(
             this@HomeExpertFragment,
-            autoPlay = true,
-            isDirectUse = false,
-            source = 3,
-            insertLocation = itemData.insert_location,
-            needInsertActivity = true,
-            isEnterDetailsWithFeedTitle = false,
-            videoId = itemData.unique_id.toString(),
-            videoType = itemData.getType(),
-            shouldUseHomePageVideoList = true,
-            videoList = viedoString,
-            index = videoIndex,
-            from = 1,
-            isTabTypeData = true,
-            requestCode = 1001
+            true,
+            false,
+            3,
+            itemData.insert_location,
+            true,
+            false,
+            itemData.unique_id.toString(),
+            itemData.getType(),
+            true,
+            viedoString,
+            videoIndex,
+            1,
+            true,
+            1001
         )
     }
 

@@ -196,7 +196,7 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
     private fun loadData() {
         isLoadedData = true
         mPage = 1
-        mViewModel?.loadPagedLives(0)
+        mViewModel?.loadSpecialColumnLives(0, CommonAppConstants.LIMIT)
         mViewModel?.loadSpecialColumns()
         mViewModel?.loadBanners()
     }
@@ -209,7 +209,7 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
         // mPage is bumped before the offset is computed. With NEW_LIMIT 10, page 2 asks offset 10
         // and page 3 asks offset 20. The failure observer rolls the bump back.
         val offset = (++mPage - 1) * CommonAppConstants.NEW_LIMIT
-        mViewModel?.loadPagedLives(offset)
+        mViewModel?.loadSpecialColumnLives(offset, CommonAppConstants.NEW_LIMIT)
     }
 
     private fun RecyclerView.setupScrollListener() {

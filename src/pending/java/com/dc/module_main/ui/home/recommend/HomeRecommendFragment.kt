@@ -341,7 +341,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                     MobclickAgent.onPageStart("Duration-Detail_TopicContent")
                 }
 
-                0 -> UrlRouter.route(feed.link, context)
+                0 -> UrlRouter.openUrl(feed.link, context)
                 10 -> {
                     val intent = Intent()
                     intent.setClass(requireContext(), ProductDetailActivity::class.java)
@@ -410,7 +410,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                 if (mBannerBean.link.isNullOrEmpty()) {
                     return@setOnBannerListener
                 }
-                UrlRouter.route(mBannerBean.link, context)
+                UrlRouter.openUrl(mBannerBean.link, context)
 
                 // This marker is read in onInvisible to record the banner detail path.
                 to = "首页-推荐-banner详情页"
@@ -487,7 +487,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                     // The position comes from the switcher, whose adapter holds the same list as
                     // adList, so both are indexed alike.
                     if (adList != null) {
-                        UrlRouter.route(adList!!.get(position).link, context)
+                        UrlRouter.openUrl(adList!!.get(position).link, context)
                     }
                 }
             })
@@ -559,7 +559,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
     // ---------------- 头条点击 ----------------
 
     override fun onHeadlineClick(link: String) {
-        UrlRouter.route(link, context)
+        UrlRouter.openUrl(link, context)
     }
 
     /**
@@ -1100,7 +1100,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             }
         }
         // Request code 1001 identifies this launch when a result comes back to the fragment.
-        ShortVideoActivity.startFromHomeRecommend(
+        ShortVideoActivity.launchFromHomeRecommend(
             this, data.is_custom_insert == 1, data.is_custom_insert == 1,
             1, data.insert_location, true, false, data.unique_id.toString(),
             data.getType(), true, viedoListString, videoIndex, 1, true,

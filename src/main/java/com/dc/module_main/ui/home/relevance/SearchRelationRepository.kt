@@ -116,7 +116,7 @@ class SearchRelationRepository : BaseViewModel3() {
                             )
 
                             // Elements of the list may be null, as the declared type allows.
-                            val enterpriseList: List<UserListResponse.AuthList?> =
+                            val enterpriseList: List<UserListResponse.UserItem?> =
                                 commonData.getData()
                             sendEvent(KEY_SEARCH_RELEVANCE_LIST, enterpriseList)
                             // The extra value is turned into a string, so a null extra arrives as

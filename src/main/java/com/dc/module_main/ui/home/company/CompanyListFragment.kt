@@ -3,7 +3,7 @@ package com.dc.module_main.ui.home.company
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import bean.EnterpriseBean
+import app.model2.UserListResponse
 import app.model2.TabInfo
 import com.dc.baselib.mvvm.BaseFragment
 import com.dc.module_main.R
@@ -62,7 +62,7 @@ class CompanyListFragment: BaseFragment<EnterpriseListViewModel>(), OnLoadMoreLi
         //企业列表
         (mViewModel?.mRepository as EnterpriseListRepository?)?.getEnterpriseListKey().let {
             getEvent(it, List::class.java).observe(this) {
-                val list = it as MutableList<EnterpriseBean.UserData?>
+                val list = it as MutableList<UserListResponse.UserItem?>
                 // In this container state the page is appended to the list; otherwise it replaces
                 // the list and hides the empty view.
                 if (binding.swipeContainer.state == RefreshState.Loading) {
@@ -140,7 +140,7 @@ class CompanyListFragment: BaseFragment<EnterpriseListViewModel>(), OnLoadMoreLi
         binding.swipeContainer.setOnLoadMoreListener(this)
 
         companyListAdapter.setOnItemClickListener(object : CompanyListAdapter.OnItemClickListener2{
-            override fun onItemClick(data: EnterpriseBean.UserData) {
+            override fun onItemClick(data: UserListResponse.UserItem) {
                 // mpType 1 or 2 always opens the same route keyed by uid. Other items route by tab
                 // using companyId, and on the expert tab they open nothing.
                 if (data.mpType.toString() == "2" || data.mpType.toString() == "1"){

@@ -20,7 +20,7 @@ class ChaonengDescDialog(context: Context) : BaseDialog(context) {
 
 
     init {
-        dialog?.findViewById<TextView>(ViewIds.btnRead)?.setOnClickListener(object : View.OnClickListener{
+        getDialog()?.findViewById<TextView>(ViewIds.btnRead)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 dismiss()
             }
@@ -82,7 +82,7 @@ class ChaonengDescDialog(context: Context) : BaseDialog(context) {
 
         ssb.append(context.getString(StringRes.main_chaoneng_desc_6))
 
-        dialog?.findViewById<TextView>(ViewIds.tvChaonengDesc)?.text = ssb
+        getDialog()?.findViewById<TextView>(ViewIds.tvChaonengDesc)?.text = ssb
     }
 
     override fun getThemeResId(): Int {

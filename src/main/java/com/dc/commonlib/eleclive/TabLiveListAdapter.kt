@@ -54,7 +54,7 @@ class TabLiveListAdapter : BaseQuickAdapter<LiveMultiStatusBean,BaseViewHolder>(
         // Autoplay needs isAutoPlay, then either Wi-Fi or isAutoPlayLive to allow it off Wi-Fi.
         val bl =isAutoPlay&&(CommonUtil.isWifiConnected(mContext)||isPlayLive)
         // Only stateValue 1 starts a player; a null item or any other state shows the cover.
-        if(bl&&item?.liveData?.stateValue==1){
+        if(bl&&item?.getLiveData()?.state==1){
             val mCloudVideoView = baseViewHolder.getView<TXCloudVideoView>(R.id.tx_live)
             mLivePlayer = V2TXLivePlayerImpl(mContext).apply {
                 setRenderView(mCloudVideoView)
@@ -62,7 +62,7 @@ class TabLiveListAdapter : BaseQuickAdapter<LiveMultiStatusBean,BaseViewHolder>(
             mLivePlayer?.setRenderFillMode(V2TXLiveDef.V2TXLiveFillMode.V2TXLiveFillModeFill)
             // The cover stays visible until the first frame plays, when the observer hides it.
             mLivePlayer?.setObserver(LivePlayerObserver(ivLiveCover))
-            val result=mLivePlayer?.startLivePlay(item.liveData?.pullFlowRtmpUrlValue.toString())
+            val result=mLivePlayer?.startLivePlay(item!!.getLiveData()?.pull_flow_rtmp_url.toString())
             LogUtils.log("result->$result")
             // A result of 0 means the play request was accepted; audio is then paused so previews
             // are silent.
@@ -76,20 +76,20 @@ class TabLiveListAdapter : BaseQuickAdapter<LiveMultiStatusBean,BaseViewHolder>(
         }
         item?.apply {
             ImageLoader.loadImageDefault(ivLiveCover.context,cover,ivLiveCover)
-            tvLiveFreeTag.visibility=if (freeInTime ==1) View.VISIBLE else View.GONE
-            if (TextUtils.isEmpty(specialColumnName))
+            tvLiveFreeTag.visibility=if (getFreeInTime() ==1) View.VISIBLE else View.GONE
+            if (TextUtils.isEmpty(getSpecialColumnName()))
                 tvLiveTypeTag.visibility = View.GONE
             else
                 tvLiveTypeTag.apply {
                     visibility = View.VISIBLE
-                    text = specialColumnName
+                    text = getSpecialColumnName()
                 }
             tvLiveName.text = title
-            tvLiveTime.text = appJoinTime
+            tvLiveTime.text = getAppJoinTime()
             // "0", the text "null", null and empty all show the "浏览" label instead of a count.
-            if (showViewNum!="0"&&showViewNum!="null"){
-                if (!showViewNum.isNullOrEmpty()){
-                    tvLiveWatchTotal.text=CountFormatter.formatCountText(showViewNum)
+            if (getShowViewNum()!="0"&&getShowViewNum()!="null"){
+                if (!getShowViewNum().isNullOrEmpty()){
+                    tvLiveWatchTotal.text=CountFormatter.formatCountText(getShowViewNum())
                 }else{
                     tvLiveWatchTotal.text="浏览"
                 }
@@ -102,7 +102,7 @@ class TabLiveListAdapter : BaseQuickAdapter<LiveMultiStatusBean,BaseViewHolder>(
             // button style and text color depend on the live status
             when(status){
                 1->{
-                    when(joinStatus){
+                    when(getJoinStatus()){
                         1->{
                             tvLiveWatchJump.background=tvLiveWatchJump.context.getDrawable(R.drawable.bg_activities_list_pink)
                             colorId=R.color.white
@@ -126,10 +126,10 @@ class TabLiveListAdapter : BaseQuickAdapter<LiveMultiStatusBean,BaseViewHolder>(
                     colorId=R.color.c_f7443f
                 }
             }
-            tvLiveWatchJump.text=appStatusName
+            tvLiveWatchJump.text=getAppStatusName()
             tvLiveWatchJump.setTextColor(ContextCompat.getColor(mContext,colorId))
             val tvLiveHot = baseViewHolder.getView<TextView>(R.id.tv_live_hot)
-            if (heatSwitch==1){
+            if (getHeatSwitch()==1){
                 tvLiveHot.visibility=View.VISIBLE
                 tvLiveHot.text = liveHot.toString()
             }else{
@@ -138,7 +138,7 @@ class TabLiveListAdapter : BaseQuickAdapter<LiveMultiStatusBean,BaseViewHolder>(
 
             // This runs after the name check, so an id that parses to 0 hides the tag even when a
             // name is set.
-            if (ParseUtils.parseInt(specialColumnId)==0){
+            if (ParseUtils.parseInt(getSpecialColumnId())==0){
                 tvLiveTypeTag.visibility = View.GONE
             }
 

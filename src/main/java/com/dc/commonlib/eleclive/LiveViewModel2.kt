@@ -78,7 +78,7 @@ class LiveViewModel2(application: Application) :
      * 推荐列表加载
      */
     fun loadRecommendList() {
-        mRepository?.fetchRecommendList()
+        mRepository?.fetchLiveBanner()
 
     }
 
@@ -121,7 +121,7 @@ class LiveViewModel2(application: Application) :
     }
 
     fun loadById(id: String) {
-        mRepository?.fetchById(id)
+        mRepository?.fetchPresenceInfo(id)
     }
 
     /**
@@ -144,13 +144,13 @@ class LiveViewModel2(application: Application) :
      */
     fun requestSignedToken(accessToken: String) {
         val request = LoginRequest()
-        request.appUserId = UserManager.getInstance().getUid() ?: ""
-        request.accessToken = accessToken
-        request.sdkAppId = "YOUR_CLIENT_ID"
+        request.setAppUserId(UserManager.getInstance().getUid() ?: "")
+        request.setAccessToken(accessToken)
+        request.setSdkAppId("YOUR_CLIENT_ID")
         val userInfo =  LoginRequest.UserInfo()
         // Every login request sends gender 1, whatever the user.
-        userInfo.gender = 1
-        request.userInfo = userInfo
+        userInfo.setGender(1)
+        request.setUserInfo(userInfo)
         mRepository?.littleGooseLogin(request)
     }
 
@@ -249,7 +249,7 @@ class LiveViewModel2(application: Application) :
     fun toGetUserInfo(uid: String?) {
         // A null or empty uid sends no request.
         if (!TextUtils.isEmpty(uid)) {
-            mRepository!!.fetchAccountInfo(uid)
+            mRepository!!.fetchAccountInfo(uid!!)
         }
     }
 

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.CenterLayoutManager
+import com.dc.commonlib.activity.elecom.videoset.CenterLayoutManager
 import com.dc.module_main.LayoutRes
 import com.dc.module_main.ui.home.company.adapter.CompanyTopAdapter
 import com.dc.module_main.ui.home.weight.ChaonengDescDialog
@@ -46,12 +46,12 @@ class CompanyTopListActivity : BaseActivity<CompanyTopViewModel>(), OnRefreshLoa
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         binding = CompanyRankingBinding2.bind(contentView)
-        setStatusBarDark(true)
+        setLightStatusBar(true)
         binding.refreshLayout.setOnRefreshListener(this)
         binding.refreshLayout.setOnLoadMoreListener(this)
         companyTopAdapter = CompanyTopAdapter(2)
         binding.rvCompanyTop.adapter = companyTopAdapter
-        val linearLayoutManager = CenterLayoutManager(this)
+        val linearLayoutManager = CenterLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.rvCompanyTop.layoutManager = linearLayoutManager
 
@@ -153,7 +153,7 @@ class CompanyTopListActivity : BaseActivity<CompanyTopViewModel>(), OnRefreshLoa
 
         // 观察列表更新时间
         getEvent(mViewModel?.mRepository?.getUpdateTimeDataKey(), TopNextUpdateTimeBean::class.java).observe(this) {
-            binding.tvTopUpdateTips.text = String.format("下次榜单在%s更新", it.nextUpdateDateText)
+            binding.tvTopUpdateTips.text = String.format("下次榜单在%s更新", it.next_update_date)
         }
     }
 
@@ -161,21 +161,21 @@ class CompanyTopListActivity : BaseActivity<CompanyTopViewModel>(), OnRefreshLoa
      * 绑定自己的排名 (点击后打开对应主页)*/
     private fun bindMyRanking(data: MyLocationBean) {
         binding.viewBottom.visibility = View.VISIBLE
-        binding.tvTopSn.text = data.getLocationValue().toString()
-        ImageLoader.loadImageDefault(this, data.avatarUrl, binding.ivTopAvatar)
+        binding.tvTopSn.text = data.location.toString()
+        ImageLoader.loadImageDefault(this, data.avatar, binding.ivTopAvatar)
         binding.ivCertification.visibility =
-            if (data.mpTypeValue.toString() == "1") View.VISIBLE else View.GONE
+            if (data.mp_type.toString() == "1") View.VISIBLE else View.GONE
         // An activity value that is empty or "0" hides the increment label.
-        if (data.getActivityValueText().isNotEmpty() && data.getActivityValueText() != "0") {
+        if (data.activity_value.isNotEmpty() && data.activity_value != "0") {
             binding.topIntegralAdd.visibility = View.VISIBLE
-            binding.topIntegralAdd.text = data.getActivityValueText()
+            binding.topIntegralAdd.text = data.activity_value
         } else {
             binding.topIntegralAdd.visibility = View.GONE
         }
-        binding.topIntegral.text = data.getNestEnergyValue().toString()
+        binding.topIntegral.text = data.nest_energy.toString()
 
         binding.viewBottom.setOnClickListener {
-            openTargetPage(data.mpTypeValue, data.getUidValue())
+            openTargetPage(data.mp_type, data.uid)
         }
     }
 

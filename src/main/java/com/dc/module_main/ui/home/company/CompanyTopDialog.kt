@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.model2.EnergyResponse.EnergyItem
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.CenterLayoutManager
+import com.dc.commonlib.activity.elecom.videoset.CenterLayoutManager
 import com.dc.module_main.R
 import com.dc.module_main.ui.home.company.adapter.CompanyTopAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -131,7 +131,7 @@ class CompanyTopDialog(private val context: Context) : OnRefreshLoadMoreListener
         mRecycleView?.isNestedScrollingEnabled = false
         companyTopAdapter = CompanyTopAdapter(2)
         mRecycleView?.adapter = companyTopAdapter
-        val linearLayoutManager = CenterLayoutManager(context)
+        val linearLayoutManager = CenterLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         mRecycleView?.layoutManager = linearLayoutManager
         swipeContainer?.setEnableRefresh(true)

@@ -51,7 +51,7 @@ class CompanyTopRepository : BaseViewModel3() {
                     try {
                         val response = Gson().fromJson(data, EnergyResponse::class.java)
 
-                        val topList: List<EnergyResponse.EnergyBean> = response.data
+                        val topList: List<EnergyResponse.EnergyItem> = response.data
 
                         sendEvent(getTopListKey(), topList)
                         sendEvent(getExtraKey(), response.extra.toString())

@@ -21,7 +21,7 @@ import app.model3.PresenceInfoBean
 import app.model3.XiaoeResponseBean
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
-import user.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -82,11 +82,11 @@ class LiveViewModel : BaseViewModel3() {
             .subscribeWith(object : ResultCallback<List<LiveComment>>() {
 
                 override fun onSuccess(comments: List<LiveComment>) {
-                    postResult(keyLiveActivityList, comments)
+                    sendEvent(keyLiveActivityList, comments)
                 }
 
                 override fun onFailure(msg: String, code: String) {
-                    postResult(keyLiveListFetchFail, msg)
+                    sendEvent(keyLiveListFetchFail, msg)
                 }
             }))
     }
@@ -101,7 +101,7 @@ class LiveViewModel : BaseViewModel3() {
             .subscribeWith(object : ResultCallback<List<RecommendLiveListBean>>() {
 
                 override fun onSuccess(banners: List<RecommendLiveListBean>) {
-                    postResult(keyGetLiveBanner, banners)
+                    sendEvent(keyGetLiveBanner, banners)
                 }
 
                 override fun onFailure(msg: String?, code: String) {
@@ -123,11 +123,11 @@ class LiveViewModel : BaseViewModel3() {
             .subscribeWith(object : ResultCallback<LiveConfigBean>() {
                 override fun onSuccess(config: LiveConfigBean) {
 
-                    postResult(keyGetLiveConfig, config)
+                    sendEvent(keyGetLiveConfig, config)
                 }
 
                 override fun onFailure(msg: String, code: String) {
-                    postResult(keyGetConfigFail, msg)
+                    sendEvent(keyGetConfigFail, msg)
                 }
             }))
     }
@@ -143,11 +143,11 @@ class LiveViewModel : BaseViewModel3() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<PresenceInfoBean>() {
                 override fun onSuccess(info: PresenceInfoBean) {
-                    postResult(keyPresenceInfo, info)
+                    sendEvent(keyPresenceInfo, info)
                 }
 
                 override fun onFailure(msg: String, code: String) {
-                    postResult(keyInfoGotFail, msg)
+                    sendEvent(keyInfoGotFail, msg)
                 }
             }))
     }
@@ -161,11 +161,11 @@ class LiveViewModel : BaseViewModel3() {
             .subscribeWith(object : ResultCallback<List<LiveMultiStatusBean>>() {
 
                 override fun onSuccess(banner: List<LiveMultiStatusBean>) {
-                    postResult(keyGetRecommendLiveList, banner)
+                    sendEvent(keyGetRecommendLiveList, banner)
                 }
 
                 override fun onFailure(msg: String?, code: String) {
-                    postResult(keyLiveListGotFail, msg)
+                    sendEvent(keyLiveListGotFail, msg)
                 }
             }))
     }
@@ -181,7 +181,7 @@ class LiveViewModel : BaseViewModel3() {
             .subscribeWith(object : ResultCallback<List<SpecialColumnBean>>() {
 
                 override fun onSuccess(banner: List<SpecialColumnBean>) {
-                    postResult(keyGetSpecialColumn, banner)
+                    sendEvent(keyGetSpecialColumn, banner)
                 }
 
                 override fun onFailure(msg: String?, code: String) {
@@ -201,11 +201,11 @@ class LiveViewModel : BaseViewModel3() {
             .subscribeWith(object : ResultCallback<List<TimingRewardBean>>() {
 
                 override fun onSuccess(rewards: List<TimingRewardBean>) {
-                    postResult(keyGetTimingReward, rewards)
+                    sendEvent(keyGetTimingReward, rewards)
                 }
 
                 override fun onFailure(msg: String, code: String) {
-                    postResult(keyGetRewardFail, msg)
+                    sendEvent(keyGetRewardFail, msg)
                 }
             }))
     }
@@ -232,11 +232,11 @@ class LiveViewModel : BaseViewModel3() {
                 // The token may be null, and it is posted unchanged under
                 // keyLittleGooseAccessToken.
                 override fun onSuccess(token: AccessTokenBean?) {
-                    postResult(keyLittleGooseAccessToken, token)
+                    sendEvent(keyLittleGooseAccessToken, token)
                 }
 
                 override fun onFailure(msg: String, code: String) {
-                    postResult("sss", "ss")
+                    sendEvent("sss", "ss")
                 }
             }))
     }
@@ -251,7 +251,7 @@ class LiveViewModel : BaseViewModel3() {
                     // The response arrives as a raw string and is decoded here, so a change to
                     // TokenResult's fields must match the response JSON.
                     val tokenResult = Gson().fromJson(s, TokenResult::class.java)
-                    postResult(keyLittleGooseSyncSuccess, tokenResult)
+                    sendEvent(keyLittleGooseSyncSuccess, tokenResult)
                 }
 
                 override fun onFailure(msg: String, code: String) {
@@ -331,7 +331,7 @@ class LiveViewModel : BaseViewModel3() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<AgentLittleGooseLoginBean>() {
                 override fun onSuccess(token2: AgentLittleGooseLoginBean?) {
-                    postResult(keyAgentLittleGooseLogin, token2)
+                    sendEvent(keyAgentLittleGooseLogin, token2)
                 }
 
                 // A failure is only logged, and nothing is posted, so an observer waiting on
@@ -353,11 +353,11 @@ class LiveViewModel : BaseViewModel3() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(s: String) {
-                    postResult(keySubmitFetchRewardRequest, s)
+                    sendEvent(keySubmitFetchRewardRequest, s)
                 }
 
                 override fun onFailure(msg: String, code: String) {
-                    postResult(keySubmitRequestFail, msg)
+                    sendEvent(keySubmitRequestFail, msg)
                 }
             }))
     }
@@ -372,11 +372,11 @@ class LiveViewModel : BaseViewModel3() {
                     // This is decoded by hand with Gson, like the sync call, rather than typed
                     // through ResultCallback.
                     val response = Gson().fromJson(s, XiaoeResponseBean::class.java)
-                    postResult(keyLittleGooseLoginSuccess, response)
+                    sendEvent(keyLittleGooseLoginSuccess, response)
                 }
 
                 override fun onFailure(msg: String, code: String) {
-                    postResult(keyLittleGooseSyncSuccess, "ss")
+                    sendEvent(keyLittleGooseSyncSuccess, "ss")
                 }
             }))
     }
@@ -389,11 +389,11 @@ class LiveViewModel : BaseViewModel3() {
             .subscribeWith(object : ContextResponseObserver() {
                 // The success payload may be null, and it is posted unchanged.
                 override fun onSuccess(msg: String?) {
-                    postResult(keyUploadStatusSuccess, msg)
+                    sendEvent(keyUploadStatusSuccess, msg)
                 }
 
                 override fun onFailure(msg: String, code: String) {
-                    postResult(keyUploadStatusFail, msg)
+                    sendEvent(keyUploadStatusFail, msg)
                 }
 
             }))
@@ -410,11 +410,11 @@ class LiveViewModel : BaseViewModel3() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<List<AwardRecordListBean>>() {
                 override fun onSuccess(awardRecordList: List<AwardRecordListBean>?) {
-                    postResult(keyAwardRecordList, awardRecordList)
+                    sendEvent(keyAwardRecordList, awardRecordList)
                 }
 
                 override fun onFailure(msg: String, code: String) {
-                    postResult(keyFetchListFail, msg)
+                    sendEvent(keyFetchListFail, msg)
                 }
             }))
     }
@@ -429,10 +429,10 @@ class LiveViewModel : BaseViewModel3() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<List<FetchTinyReward>>() {
                 override fun onSuccess(tinyRewards: List<FetchTinyReward>) {
-                    postResult(keyFetchTinyReward, tinyRewards)
+                    sendEvent(keyFetchTinyReward, tinyRewards)
                 }
                 override fun onFailure(msg: String, code: String) {
-                    postResult(keyGetRewardDetailFail, msg)
+                    sendEvent(keyGetRewardDetailFail, msg)
                 }
             }))
     }
@@ -458,9 +458,9 @@ class LiveViewModel : BaseViewModel3() {
                     // A null list and an empty list both go to the no-banner key with an
                     // empty-string payload.
                     if (!banners.isNullOrEmpty()) {
-                        postResult(keyGetHomeLiveBanner, banners)
+                        sendEvent(keyGetHomeLiveBanner, banners)
                     } else {
-                        postResult(keyGetHomeLiveNoBanner, "")
+                        sendEvent(keyGetHomeLiveNoBanner, "")
                     }
                 }
 
@@ -468,7 +468,7 @@ class LiveViewModel : BaseViewModel3() {
                 // cannot tell a network error from an empty ad list.
                 override fun onFailure(msg: String?, code: String) {
                     LogUtils2.logError(code + msg)
-                    postResult(keyGetHomeLiveNoBanner, "")
+                    sendEvent(keyGetHomeLiveNoBanner, "")
                 }
 
             }))
@@ -480,7 +480,7 @@ class LiveViewModel : BaseViewModel3() {
      */
     class SaveCallback : ResultCallback<UserInfo?>() {
         override fun onSuccess(userInfo: UserInfo?) {
-            BaseApplication.getInstance().daoSession.userInfoDao.r(userInfo)
+            BaseApplication.getInstance().daoSession.userInfoDao.insertOrReplace(userInfo)
         }
 
         override fun onFailure(msg: String?, code: String?) {}
@@ -501,13 +501,13 @@ class LiveViewModel : BaseViewModel3() {
             // isSingle wins over needExit, which is only consulted when isSingle is false. For
             // example, (true, needExit = true) still posts under keyMaybeSingleFollowMember.
             if (isSingle) {
-                postResult(keyMaybeSingleFollowMember, fid)
+                sendEvent(keyMaybeSingleFollowMember, fid)
             } else if (needExit) {
                 // The payload here is a fixed string, not fid, so observers of this key cannot
                 // tell which member was followed.
-                postResult(keyMultiFollowMemberNeedExit, "ss")
+                sendEvent(keyMultiFollowMemberNeedExit, "ss")
             } else {
-                postResult(keyMultiFollowMember, fid)
+                sendEvent(keyMultiFollowMember, fid)
             }
         }
 
@@ -517,7 +517,7 @@ class LiveViewModel : BaseViewModel3() {
          */
         override fun onFailure(msg: String, code: String) {
             ToastUtils.showShortToast(msg)
-            postResult(keyNoPlate, msg.toString())
+            sendEvent(keyNoPlate, msg.toString())
         }
 
     }
