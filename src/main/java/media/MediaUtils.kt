@@ -22,4 +22,13 @@ object MediaUtils {
             ?.use { cursor -> if (cursor.moveToFirst()) return cursor.getString(0) }
         return null
     }
+
+    /**
+     * The Uri a crop of input is written to: output, with its folder made when it is a file.
+     */
+    @JvmStatic
+    fun prepareInputUri(context: Context, copy: Boolean, input: Uri, output: Uri): Uri {
+        if (ContentResolver.SCHEME_FILE == output.scheme) output.path?.let { java.io.File(it).parentFile?.mkdirs() }
+        return output
+    }
 }

@@ -50,7 +50,7 @@ class MineProductFragment : BaseFragment<ProductListViewModel>(),
 
             val intent = Intent()
             context?.let {  intent.setClass(it, ProductDetailActivity::class.java)
-                intent.putExtra("productId", "${data.idValue}")
+                intent.putExtra("productId", "${data.id}")
                 startActivity(intent)
             }
         }
@@ -62,7 +62,7 @@ class MineProductFragment : BaseFragment<ProductListViewModel>(),
     }
 
     override fun onViewModelCreated() {
-        (mViewModel?.mRepository as ProductListRepository?)?.getProductListKey().let {
+        (mViewModel?.mRepository as ProductListRepository?)?.productListKey.let {
             getEvent(it, List::class.java).observe(this) {
                 val result = it as MutableList<ProductBean?>?
                 if (binding.swipeContainer.state == RefreshState.Loading) {
@@ -74,7 +74,7 @@ class MineProductFragment : BaseFragment<ProductListViewModel>(),
                 }
             }
         }
-        (mViewModel?.mRepository as ProductListRepository?)?.getNoPlateKey().let {
+        (mViewModel?.mRepository as ProductListRepository?)?.noPlateKey.let {
             getEvent(it, String::class.java).observe(this) {
                 // In state m the current list is kept. Otherwise the empty view is shown and the
                 // list is cleared.

@@ -24,6 +24,9 @@ class ConfirmDialog @JvmOverloads constructor(
         internal var cancelText: String? = null
         internal var confirmText: String? = null
         internal var cancelable = true
+        internal var showCloseButton = false
+        internal var positiveTextColor: Int? = null
+        internal var negativeTextColor: Int? = null
 
         fun hideTitle(): Builder = apply { showTitle = false }
 
@@ -41,16 +44,24 @@ class ConfirmDialog @JvmOverloads constructor(
         fun setCancelText(text: String?): Builder = apply { cancelText = text }
 
         fun setConfirmText(text: String?): Builder = apply { confirmText = text }
+
+        fun setShowCloseButton(show: Boolean): Builder = apply { showCloseButton = show }
+
+        fun setPositiveTextColor(color: Int): Builder = apply { positiveTextColor = color }
+
+        fun setNegativeTextColor(color: Int): Builder = apply { negativeTextColor = color }
     }
 
     private val tvTitle: TextView? = getContentView()?.findViewById(R.id.tv_title)
     private val tvContent: TextView? = getContentView()?.findViewById(R.id.tv_content)
     private val tvCancel: TextView? = getContentView()?.findViewById(R.id.tv_cancel)
     private val tvConfirm: TextView? = getContentView()?.findViewById(R.id.tv_confirm)
+    private val tvClose: TextView? = getContentView()?.findViewById(R.id.tv_close)
     private var confirmListener: View.OnClickListener? = null
 
     init {
         tvCancel?.setOnClickListener { dismiss() }
+        tvClose?.setOnClickListener { dismiss() }
         tvConfirm?.setOnClickListener {
             confirmListener?.onClick(it)
             dismiss()
@@ -66,6 +77,9 @@ class ConfirmDialog @JvmOverloads constructor(
         tvContent?.text = builder.content
         builder.cancelText?.let { tvCancel?.text = it }
         builder.confirmText?.let { tvConfirm?.text = it }
+        builder.positiveTextColor?.let { tvConfirm?.setTextColor(it) }
+        builder.negativeTextColor?.let { tvCancel?.setTextColor(it) }
+        tvClose?.visibility = if (builder.showCloseButton) View.VISIBLE else View.GONE
         setCancelable(builder.cancelable)
         return this
     }

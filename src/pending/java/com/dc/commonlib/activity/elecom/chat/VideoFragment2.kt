@@ -62,8 +62,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 
-import rh.i_2
-import rh.m0_2
+import com.dc.baselib.utils.permission.PermissionUtils
 
 import com.app.android.pictureselector.entity.LocalMedia
 
@@ -351,22 +350,23 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
         val id = v?.id
         if (id == ViewIds.tv_fadsxi) {
             // Publishing opens whenever at least part of the permissions is granted. A full denial
-            // never opens it. A permanent denial hands the denied list to m0_2.i.
-            m0_2.m(this).c("android.permission.READ_MEDIA_IMAGES")
-                .c("android.permission.READ_MEDIA_VIDEO").f(object : i_2 {
-                    override fun a(deniedList: List<String>, never: Boolean) {
+            // never opens it. A permanent denial opens the app's permission settings.
+            val permissions = arrayOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+            PermissionUtils.requestPermissions(activity, permissions, null, object : PermissionUtils.PermissionCallback {
+                    override fun onDenied(never: Boolean): Boolean {
                         if (never) {
                             ToastUtils.showShortToast("被永久拒绝授权，请手动授予SD卡读写权限")
-                            m0_2.i(
+                            PermissionUtils.openSettings(
                                 context!!,
-                                deniedList
+                                permissions.toList()
                             )
                         } else {
                             ToastUtils.showShortToast("获取SD卡读取权限失败")
                         }
+                        return true
                     }
 
-                    override fun b(grantedList: List<String>, all: Boolean) {
+                    override fun onGranted(all: Boolean) {
                         if (!all) {
                             ToastUtils.showShortToast("获取部分权限成功，但部分权限未正常授予")
                         }
@@ -396,7 +396,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
             dialogWindow?.setType(WindowManager.LayoutParams.TYPE_BASE_APPLICATION)
             remoteStorage = CosStorageService(activity, appid, region, hostFormat)
             //创建上传任务
-            taskFactory = TaskFactory.newInstance()
+            taskFactory = TaskFactory.getInstance()
             // cover is only ever set by this event. Completing before it arrives sends the earlier
             // or the empty cover.
             LiveEventBus.get("uhir-tupm", String::class.java)
@@ -438,7 +438,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
                 openImagePicker(requireActivity())
             }
             btnComplete.setOnClickListener {
-                mViewModel?.updateComilation(
+                mViewModel?.updateCompilation(
                     edtName?.text.toString(),
                     cover
                 )
@@ -470,7 +470,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
                     continue
                 }
                 // 进行数据刷新
-                val dbData = AppDatabaseHolder.getAppDatabase().userInfoDao().queryByUserId(arg0)
+                val dbData = AppDatabaseHolder.appDatabase.userInfoDao().queryByUserId(arg0)
                 if (dbData != null) {
                     if (typeChanged == TYPE_CHANGED_USER_NICK_NAME) {
                         bean.username = (dbData.userNickName)
@@ -490,7 +490,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
                 if (bean == null || bean.uid != arg0) {
                     continue
                 }
-                val dbData = AppDatabaseHolder.getAppDatabase().userInfoDao().queryByUserId(arg0)
+                val dbData = AppDatabaseHolder.appDatabase.userInfoDao().queryByUserId(arg0)
                 if (dbData != null) {
                     // isFollowUser is stored as 1 or 0.
                     bean.is_focus = if (dbData.isFollowUser) 1 else 0
@@ -740,11 +740,11 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
                         if (media == null) {
                             continue
                         }
-                        // Uses n() only when L() is true and n() is non-empty; otherwise C().
-                        val destImagePath = if (media.L() && media.n().length > 0) {
-                            media.n()
+                        // Uses the cut path only when the picture was cut and that path is non-empty; otherwise its path.
+                        val destImagePath = if (media.isCut && media.cutPath.length > 0) {
+                            media.cutPath
                         } else {
-                            media.C()
+                            media.path
                         }
                         ImageLoader.loadRoundedImage(
                             context,

@@ -16,7 +16,7 @@ import com.dc.commonlib.ArrayResources
 import com.dc.commonlib.area.tools.CharacterParserUtil
 import com.dc.commonlib.area.tools.CountryFilter
 import com.dc.commonlib.area.tools.CountryListAdapter
-import com.dc.commonlib.area.tools.CountrySortModel
+import com.dc.commonlib.area.tools.SortableCountry
 import com.dc.commonlib.area.tools.SideBar
 import com.dc.commonlib.area.tools.SortLettersComparator
 import com.dc.commonlib.databinding.CountrySelectBinding
@@ -25,7 +25,7 @@ import java.util.Collections
 open class CountryCodeSelectActivity : AppCompatActivity() {
     private var TAG = "CountryCodeSelectActivity"
     private lateinit var binding: CountrySelectBinding
-    private lateinit var mAllCountryList: MutableList<CountrySortModel>
+    private lateinit var mAllCountryList: MutableList<SortableCountry>
     private lateinit var pinyinComparator: SortLettersComparator
     private lateinit var countryChangeUtil: CountryFilter
     private lateinit var characterParserUtil: CharacterParserUtil
@@ -62,7 +62,7 @@ open class CountryCodeSelectActivity : AppCompatActivity() {
             if (text.isNotEmpty()) {
                 // Filtering always starts from the full list, so deleting characters brings back
                 // earlier matches.
-                val temp = activity.countryChangeUtil.filterCountries(text, activity.mAllCountryList) as ArrayList<CountrySortModel>
+                val temp = activity.countryChangeUtil.filterCountries(text, activity.mAllCountryList) as ArrayList<SortableCountry>
                 activity.adapter.updateList(temp)
             } else {
                 activity.adapter.updateList(activity.mAllCountryList)
@@ -94,7 +94,7 @@ open class CountryCodeSelectActivity : AppCompatActivity() {
             val name = split[0]
             val number = split[1]
             val pinyin = characterParserUtil.getSpelling(name)
-            val sortableCountry = CountrySortModel(name, number, pinyin)
+            val sortableCountry = SortableCountry(name, number, pinyin)
             val letter = countryChangeUtil.getSortLetter(pinyin)
             //优先用拼音取排序字母，取不到再用原名
             sortableCountry.sortLetters = letter ?: countryChangeUtil.getSortLetter(name)
@@ -144,7 +144,7 @@ open class CountryCodeSelectActivity : AppCompatActivity() {
                     return
                 }
                 val firstVisiblePosition = binding.countryLvList.firstVisiblePosition
-                val country = adapter.getItem(firstVisiblePosition) as? CountrySortModel
+                val country = adapter.getItem(firstVisiblePosition) as? SortableCountry
                 val currentCatalog = country?.sortLetters
                 if (catalog != currentCatalog) {
                     catalog = currentCatalog
@@ -167,7 +167,7 @@ open class CountryCodeSelectActivity : AppCompatActivity() {
             // the current text. This relies on it returning the same order as the list the adapter
             // shows.
             if(text.isNotEmpty()){
-                val list = countryChangeUtil.filterCountries(text, mAllCountryList) as ArrayList<CountrySortModel>
+                val list = countryChangeUtil.filterCountries(text, mAllCountryList) as ArrayList<SortableCountry>
                 countryName = list[position].countryName
                 countryNumber = list[position].countryNumber
             }else{

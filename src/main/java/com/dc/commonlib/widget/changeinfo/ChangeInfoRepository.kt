@@ -56,12 +56,12 @@ class ChangeInfoRepository : BaseViewModel3() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<User>() {
                     override fun onSuccess(t: User?) {
-                        postEvent(QUICK_LOGIN_EVENT, t)
+                        sendEvent(QUICK_LOGIN_EVENT, t)
                     }
 
                     override fun onFailure(msg: String?, code: String?) {
                         if (ParseUtils.parseInt(code) ==-888){
-                            postEvent(QUICK_LOGIN_EVENT_FAIL,msg)
+                            sendEvent(QUICK_LOGIN_EVENT_FAIL,msg)
                         }else{
                             ToastUtils.showShortToast(msg)
                         }
@@ -72,16 +72,16 @@ class ChangeInfoRepository : BaseViewModel3() {
     fun resetPayPassword(map: Map<String, String>) {
         // Both outcomes become events and nothing is toasted here, so the observer of
         // KEY_RESET_FAIL has to show the failure message itself.
-        addDisposable(mRetrofit.b(Constants::class.java).resetPayPassword(map)
+        addDisposable(mRetrofit.create(LoginApi::class.java).resetPayPassword(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(response: String?) {
-                        postEvent(KEY_RESET_PAY_PASSWORD, response)
+                        sendEvent(KEY_RESET_PAY_PASSWORD, response)
                     }
 
                     override fun onFailure(msg: String?, code: String?) {
-                        postEvent(KEY_RESET_FAIL, msg)
+                        sendEvent(KEY_RESET_FAIL, msg)
                     }
                 }))
     }
@@ -89,13 +89,13 @@ class ChangeInfoRepository : BaseViewModel3() {
     fun sendEmailCode(email: String?, client: String?, type: Int) {
         // On failure the message is only toasted and no event is posted. An observer waiting on
         // GET_EMAIL_SMS_EVENT hears nothing when sending fails.
-        addDisposable(mRetrofit.create(EmailApi::class.java).sendEmailCode(email, client, type)
+        addDisposable(mRetrofit.create(LoginApi::class.java).sendEmailCode(email, client, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
 
                     override fun onSuccess(response: String?) {
-                        postEvent(GET_EMAIL_SMS_EVENT, response)
+                        sendEvent(GET_EMAIL_SMS_EVENT, response)
                     }
 
                     override fun onFailure(msg: String, code: String) {
@@ -107,13 +107,13 @@ class ChangeInfoRepository : BaseViewModel3() {
     fun sendVerificationCode(map: Map<String, String>) {
         // Like sendEmailCode, a failure only produces a toast; VERIFICATION_CODE_EVENT is posted
         // on success only.
-        addDisposable(mRetrofit.b(Constants::class.java).sendVerificationCode(map)
+        addDisposable(mRetrofit.create(LoginApi::class.java).getPhoneSmsCode(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
 
                     override fun onSuccess(response: String?) {
-                        postEvent(VERIFICATION_CODE_EVENT, response)
+                        sendEvent(VERIFICATION_CODE_EVENT, response)
                     }
 
                     override fun onFailure(msg: String, code: String) {
@@ -158,7 +158,7 @@ class ChangeInfoRepository : BaseViewModel3() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : ContextResponseObserver() {
                             override fun onSuccess(response: String?) {
-                                postEvent(KEY_UNBIND_SUCCESSFULLY, response)
+                                sendEvent(KEY_UNBIND_SUCCESSFULLY, response)
                             }
 
                             override fun onFailure(msg: String?, code: String?) {
@@ -175,15 +175,15 @@ class ChangeInfoRepository : BaseViewModel3() {
         // As with resetPayPassword, failure is posted as KEY_UPLOAD_FAIL instead of being toasted
         // here.
         addDisposable(
-                mRetrofit.b(Constants::class.java).uploadApply(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(map)).subscribeOn(Schedulers.io())
+                mRetrofit.create(LoginApi::class.java).uploadApply(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(map)).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : ResultCallback<String>() {
                             override fun onSuccess(response: String?) {
-                                postEvent(KEY_UPLOAD_APPLY, response)
+                                sendEvent(KEY_UPLOAD_APPLY, response)
                             }
 
                             override fun onFailure(msg: String?, code: String?) {
-                                postEvent(KEY_UPLOAD_FAIL, msg)
+                                sendEvent(KEY_UPLOAD_FAIL, msg)
                             }
 
                         })
@@ -210,8 +210,8 @@ class ChangeInfoRepository : BaseViewModel3() {
                                     val data = jsonObject.optString("data")
                                     if (code == 0) {
                                         //登录成功
-                                        val loginBean = GsonUtils.fromJson(data, User::class.java)
-                                        postEvent(EVENT_USEROTHERLOGIN_SUCESS_KEY, loginBean)
+                                        val loginBean = GsonUtils.fromJson<User>(data, User::class.java)
+                                        sendEvent(EVENT_USEROTHERLOGIN_SUCESS_KEY, loginBean)
                                     }
                                 } catch (e: JSONException) {
                                     e.printStackTrace()
@@ -226,7 +226,7 @@ class ChangeInfoRepository : BaseViewModel3() {
                                         ToastUtils.showShortToast(msg)
                                     }
                                     -12 -> {
-                                        postEvent(EVENT_TOBINDOTHER_KEY, msg)
+                                        sendEvent(EVENT_TOBINDOTHER_KEY, msg)
                                     }
                                     -13 -> {
                                         ToastUtils.showShortToast(msg)
@@ -258,8 +258,8 @@ class ChangeInfoRepository : BaseViewModel3() {
                                     val data = jsonObject.optString("data")
                                     if (code == 0) {
                                         //登录成功
-                                        val loginBean = GsonUtils.fromJson(data, User::class.java)
-                                        postEvent(EVENT_BIND_THIRD_LOGIN, loginBean)
+                                        val loginBean = GsonUtils.fromJson<User>(data, User::class.java)
+                                        sendEvent(EVENT_BIND_THIRD_LOGIN, loginBean)
                                     }
                                 } catch (e: JSONException) {
                                     e.printStackTrace()
@@ -278,14 +278,14 @@ class ChangeInfoRepository : BaseViewModel3() {
      */
     fun bindPhone(uid: String?, phoneHead: String?, phone: String?, smsCode: String?) {
 
-        addDisposable(mRetrofit.b(Constants::class.java).bindPhone(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(hashMapOf<String, String>().apply {
+        addDisposable(mRetrofit.create(LoginApi::class.java).bindPhone(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(hashMapOf<String, String>().apply {
             put("uid", uid ?: "")
             put("phone_head", phoneHead ?: "")
             put("phone", phone ?: "")
             put("sms_code", smsCode ?: "")
         })).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : JsonResponseObserver() {
             override fun onSuccess(response: String?) {
-                postEvent(BIND_PHONE_EVENT, response)
+                sendEvent(BIND_PHONE_EVENT, response)
             }
 
             override fun onFailure(msg: String, code: String) {
@@ -293,7 +293,7 @@ class ChangeInfoRepository : BaseViewModel3() {
                 // as KEY_PHONE_HAD_BEEN_BANDED.
                 if (code.toInt() == -16) {
                     val jsonObject = JSONObject(msg)
-                    postEvent(KEY_PHONE_HAD_BEEN_BANDED, jsonObject.optString("username"))
+                    sendEvent(KEY_PHONE_HAD_BEEN_BANDED, jsonObject.optString("username"))
                 } else {
                     ToastUtils.showShortToast(msg)
                 }
@@ -305,7 +305,7 @@ class ChangeInfoRepository : BaseViewModel3() {
      * 校验手机、邮箱验证码
      */
     fun verifySmsCode(map: Map<String, String>) {
-        addDisposable(mRetrofit.b(Constants::class.java).verifySmsCode(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(map))
+        addDisposable(mRetrofit.create(LoginApi::class.java).verifySmsCode(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<AbilityInfo?>() {
@@ -313,7 +313,7 @@ class ChangeInfoRepository : BaseViewModel3() {
                     // BIND_PHONE_EVENT, the same key bindPhone uses, so observers of that key
                     // receive both payload kinds.
                     override fun onSuccess(t: AbilityInfo?) {
-                        postEvent(BIND_PHONE_EVENT, "s")
+                        sendEvent(BIND_PHONE_EVENT, "s")
                     }
 
                     override fun onFailure(msg: String?, code: String?) {
@@ -349,11 +349,11 @@ class ChangeInfoRepository : BaseViewModel3() {
                                 // The same event with the same fixed payload follows success and
                                 // failure alike. Observers only learn that the fetch finished, not
                                 // whether it succeeded.
-                                postEvent(KEY_ACCOUNT_LABELS_GOT, "ss")
+                                sendEvent(KEY_ACCOUNT_LABELS_GOT, "ss")
                             }
 
                             override fun onFailure(msg: String?, code: String?) {
-                                postEvent(KEY_ACCOUNT_LABELS_GOT, "ss")
+                                sendEvent(KEY_ACCOUNT_LABELS_GOT, "ss")
                             }
                         })
         )

@@ -48,10 +48,10 @@ class CropActivity : AppCompatActivity() {
     private var isFirst = true
 
     private val mImageListener = object : TransformImageView.TransformImageListener {
-        override fun d(currentAngle: Float) {
+        override fun onRotate(currentAngle: Float) {
         }
 
-        override fun c(currentScale: Float) {
+        override fun onScale(currentScale: Float) {
             // The first scale report becomes the baseline; later ones only toggle whether the
             // restore button is selected.
             if (isFirst){
@@ -110,7 +110,7 @@ class CropActivity : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        mGestureCropImageView?.r()
+        mGestureCropImageView?.cancelAllAnimations()
     }
 
     private fun setListeners(binding: CropActivityBinding) {
@@ -157,7 +157,7 @@ class CropActivity : AppCompatActivity() {
         setResult(
             RESULT_OK,
             Intent().putExtra("output", extras.toString())
-                .putExtra("com.app.android.pictureselector.CropInputOriginal", MediaUtils.getPath(inputUri))
+                .putExtra("com.app.android.pictureselector.CropInputOriginal", MediaUtils.getPath(this, inputUri))
                 .putExtra(OPTION_KEY, optionKey)
         )
     }
@@ -171,7 +171,7 @@ class CropActivity : AppCompatActivity() {
     }
 
     private fun commitCrop() {
-        mGestureCropImageView?.s(mCompressFormat, mCompressQuality, object : BitmapCropCallback {
+        mGestureCropImageView?.cropAndSaveImage(mCompressFormat, mCompressQuality, object : BitmapCropCallback {
             override fun onBitmapCropped(
                 resultUri: Uri,
                 offsetX: Int,
@@ -212,7 +212,7 @@ class CropActivity : AppCompatActivity() {
         mGestureCropImageView?.also {
             // 1.77 is close to 16:9 (16 / 9 ≈ 1.778).
             it.setTargetAspectRatio(1.77f)
-            it.x()
+            it.setImageToWrapCropBounds()
             it.setMaxBitmapSize(0)
             it.setMaxScaleMultiplier(10.0f)
             it.setImageToWrapCropBoundsAnimDuration(500)
@@ -244,8 +244,8 @@ class CropActivity : AppCompatActivity() {
         configureCropViews()
         if (inputUri != null && outputUri != null) {
             try {
-                val resolvedUri = MediaUtils.resolveOutputUri(this, true, inputUri, outputUri)
-                mGestureCropImageView?.k(inputUri, resolvedUri, false)
+                val resolvedUri = MediaUtils.prepareInputUri(this, true, inputUri, outputUri)
+                mGestureCropImageView?.setImageUri(inputUri, resolvedUri, false)
                 // The matrix right after loading is kept as the target for restore.
                 oldImageMatrix = mGestureCropImageView?.getImageMatrix()
             } catch (e: Exception) {

@@ -90,32 +90,32 @@ class NameCardFragment : BaseFragment<ElecomViewModel>() {
         binding.rvItem.adapter = adapter
         val userDetailStr = arguments?.getString("user-detail-data")
         val args = Gson().fromJson(userDetailStr, UserDetailBean::class.java)
-        binding.tvName.text = if (TextUtils.isEmpty(args?.name)) args?.nickname else args?.name
+        binding.tvName.text = if (TextUtils.isEmpty(args?.username)) args?.nickname else args?.username
         binding.tvName.paint.isFakeBoldText = true
-        ImageLoader.loadBorderedImage(
+        ImageLoader.loadBorderedCircleImage(
             requireActivity(),
-            args.avatarUrl,
+            args.avatar,
             binding.ivHeader
         )
         var shareUrl = "https://app.example/pages/m/#/elecOM?uid=" + args.uid + "&type=0"
-        when (args.userType) {
+        when (args.mp_type) {
             "0" -> {
                 binding.ivUserSign.visibility = View.GONE
-                binding.tvDesc.text = args.personalDesc
+                binding.tvDesc.text = args.sightml
                 binding.dividerLine.setImageResource(R.drawable.bg_title_marker_bottom_line_common)
                 binding.clNameCard.setBackgroundResource(R.mipmap.name_card_bg_personal)
             }
             "1" -> {
                 binding.ivUserSign.visibility = View.VISIBLE
                 binding.ivUserSign.setImageResource(R.mipmap.icon_enterprise_sign)
-                binding.tvDesc.text = args.companyDesc
+                binding.tvDesc.text = args.sightml
                 binding.dividerLine.setImageResource(R.drawable.bg_title_marker_bottom_line_enterprise)
                 binding.clNameCard.setBackgroundResource(R.mipmap.icon_name_card_bg_enterprise)
             }
             "2" -> {
                 binding.ivUserSign.visibility = View.VISIBLE
                 binding.ivUserSign.setImageResource(R.mipmap.icon_hlse_dagz)
-                binding.tvDesc.text = args.companyDesc
+                binding.tvDesc.text = args.sightml
                 binding.clNameCard.setBackgroundResource(R.mipmap.icon_name_card_bg_expert)
                 binding.dividerLine.setImageResource(R.drawable.bg_title_marker_bottom_line_expert)
             }
