@@ -101,14 +101,14 @@ class UniversitiesAdapter(
 
         // Both branches set visibility because holders are recycled. Any value other than 0 shows
         // the top badge.
-        if (feedItem.isRecommend == 0) {
+        if (feedItem.is_recommend == 0) {
             tvTop?.visibility = View.GONE
         } else {
             tvTop?.visibility = View.VISIBLE
         }
 
         ImageLoader.loadCircleImage(mContext, feedItem.avatar, ivHead)
-        this.userSingUtils.setSignIcon(ivUserSign, feedItem.mpType)
+        this.userSingUtils.setSignIcon(ivUserSign, feedItem.mp_type)
         tvName?.text = feedItem.author
 
         val tvTitle = clContent?.findViewById<TextView>(R.id.tv_title)
@@ -121,8 +121,8 @@ class UniversitiesAdapter(
         tvDec2?.text = feedItem.content
 
         // Only non-empty lists reach bindImageStyle1.
-        if (feedItem.threadPics != null && feedItem.threadPics!!.size > 0) {
-            this.bindImageStyle1(clContent, feedItem.threadPics!!)
+        if (feedItem.thread_pics != null && feedItem.thread_pics!!.size > 0) {
+            this.bindImageStyle1(clContent, feedItem.thread_pics!!)
         }
 
         // String templates turn a null count into the text "null", not an empty string.
@@ -144,14 +144,14 @@ class UniversitiesAdapter(
         val feedItem = item as FeedItem
 
         val videoItem = VideoItem()
-        videoItem.unique_id = feedItem.uniqueId
+        videoItem.unique_id = feedItem.unique_id
         videoItem.title = feedItem.title
-        videoItem.show_time = feedItem.showTime
+        videoItem.show_time = feedItem.show_time
 
         videoItem.summary = feedItem.summary
-        videoItem.play_url = feedItem.playUrl
+        videoItem.play_url = feedItem.play_url
 
-        videoItem.go_url = feedItem.goUrl
+        videoItem.go_url = feedItem.go_url
         videoItem.sharenum = feedItem.sharenum
 
         videoItem.favoritenum = feedItem.favoritenum
@@ -162,18 +162,18 @@ class UniversitiesAdapter(
         // A null type falls back to 0.
         videoItem.type = feedItem.type ?: 0
 
-        videoItem.play_url = feedItem.playUrl
+        videoItem.play_url = feedItem.play_url
         videoItem.uid = feedItem.uid
         videoItem.username = feedItem.username
         videoItem.avatar = feedItem.avatar
 
-        videoItem.is_focus = feedItem.isFocus
-        videoItem.is_favorite = feedItem.isFavorite
-        videoItem.is_like = feedItem.isLike
-        videoItem.mp_type = feedItem.mpType
+        videoItem.is_focus = feedItem.is_focus
+        videoItem.is_favorite = feedItem.is_favorite
+        videoItem.is_like = feedItem.is_like
+        videoItem.mp_type = feedItem.mp_type
 
-        videoItem.compilation_id = feedItem.compilationId
-        videoItem.compilation_name = feedItem.compilationName
+        videoItem.compilation_id = feedItem.compilation_id
+        videoItem.compilation_name = feedItem.compilation_name
         videoItem.coverPictureUrl = feedItem.pic
 
         val clHead = helper?.getView<ConstraintLayout>(R.id.layout_head)
@@ -189,7 +189,7 @@ class UniversitiesAdapter(
 
         val tvTop = helper?.getView<TextView>(R.id.tv_top)
 
-        if (feedItem.isRecommend == 0) {
+        if (feedItem.is_recommend == 0) {
             tvTop?.visibility = View.GONE
         } else {
             tvTop?.visibility = View.VISIBLE
@@ -298,27 +298,27 @@ class UniversitiesAdapter(
 
         val tvTop = clHead?.findViewById<TextView>(R.id.tv_top)
 
-        if (feedItem.isRecommend == 0) {
+        if (feedItem.is_recommend == 0) {
             tvTop?.visibility = View.GONE
         } else {
             tvTop?.visibility = View.VISIBLE
         }
 
         ImageLoader.loadCircleImage(mContext, feedItem.avatar, ivHead)
-        this.userSingUtils.setSignIcon(ivUserSign, feedItem.mpType)
+        this.userSingUtils.setSignIcon(ivUserSign, feedItem.mp_type)
         tvName?.text = feedItem.username
 
         val tvTitle = clContent?.findViewById<TextView>(R.id.tv_title)
-        tvTitle?.text = feedItem.topicName
+        tvTitle?.text = feedItem.topic_name
 
-        if (feedItem.pics != null && feedItem.pics!!.size > 0) {
-            this.bindImageStyle2(clContent, feedItem.pics!!)
+        if (feedItem.images != null && feedItem.images!!.size > 0) {
+            this.bindImageStyle2(clContent, feedItem.images!!)
         }
 
         bindTopicCounts(
             helper,
-            "${feedItem.followingNum}",
-            feedItem.joinNumber
+            "${feedItem.following_num}",
+            feedItem.join_number
         )
 
     }
@@ -349,14 +349,14 @@ class UniversitiesAdapter(
 
         val tvTop = clHead?.findViewById<TextView>(R.id.tv_top)
 
-        if (feedItem.isRecommend == 0) {
+        if (feedItem.is_recommend == 0) {
             tvTop?.visibility = View.GONE
         } else {
             tvTop?.visibility = View.VISIBLE
         }
 
         ImageLoader.loadCircleImage(mContext, feedItem.avatar, ivHead)
-        this.userSingUtils.setSignIcon(ivUserSign, feedItem.mpType)
+        this.userSingUtils.setSignIcon(ivUserSign, feedItem.mp_type)
         tvName?.text = feedItem.username
         tvJoinTitle?.text = feedItem.title
 
@@ -367,15 +367,15 @@ class UniversitiesAdapter(
         tvTitle?.setTextColor(mContext.resources.getColor(R.color.jion_topic_dec))
         tvTitle?.textSize = 14f
 
-        if (feedItem.pics != null && feedItem.pics!!.size > 0) {
-            this.bindImageStyle2(clContent, feedItem.pics!!)
+        if (feedItem.images != null && feedItem.images!!.size > 0) {
+            this.bindImageStyle2(clContent, feedItem.images!!)
         }
 
         bindInteractStatus(
             helper,
-            "${feedItem.likeNumber}",
-            "${feedItem.viewNumber}",
-            feedItem.commentNumber
+            "${feedItem.like_number}",
+            "${feedItem.view_number}",
+            feedItem.comment_number
         )
 
     }

@@ -59,28 +59,28 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), OnLoadMoreLi
             position = 0
         }
         val videoItem = VideoItem()
-        videoItem.unique_id = dataBean.uniqueId
+        videoItem.unique_id = dataBean.unique_id
         videoItem.title = dataBean.title
-        videoItem.show_time = dataBean.showTime
+        videoItem.show_time = dataBean.show_time
         videoItem.summary = dataBean.summary
-        videoItem.play_url = dataBean.playUrl
-        videoItem.go_url = dataBean.goUrl
+        videoItem.play_url = dataBean.play_url
+        videoItem.go_url = dataBean.go_url
         videoItem.sharenum = dataBean.sharenum
         videoItem.favoritenum = dataBean.favoritenum
         videoItem.postnum = dataBean.postnum
         videoItem.likenum = dataBean.likenum
         videoItem.hitnum = dataBean.hitnum
         videoItem.type = dataBean.type ?: 0
-        videoItem.play_url = dataBean.playUrl//播放地址
+        videoItem.play_url = dataBean.play_url//播放地址
         videoItem.uid = dataBean.uid
         videoItem.username = dataBean.username
         videoItem.avatar = dataBean.avatar
-        videoItem.is_focus = dataBean.isFocus
-        videoItem.is_favorite = dataBean.isFavorite
-        videoItem.is_like = dataBean.isLike
-        videoItem.mp_type = dataBean.mpType
-        videoItem.compilation_id = dataBean.compilationId
-        videoItem.compilation_name = dataBean.compilationName
+        videoItem.is_focus = dataBean.is_focus
+        videoItem.is_favorite = dataBean.is_favorite
+        videoItem.is_like = dataBean.is_like
+        videoItem.mp_type = dataBean.mp_type
+        videoItem.compilation_id = dataBean.compilation_id
+        videoItem.compilation_name = dataBean.compilation_name
         videoItem.coverPictureUrl = dataBean.pic
         videoItem.position = position
         position = videoItem.position + 1
@@ -149,11 +149,11 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), OnLoadMoreLi
                     // uniqueId, and the last match wins if several do.
                     var postition = 0
                     viedoList?.forEach { it ->
-                        if (it.unique_id == videoItem.uniqueId) {
+                        if (it.unique_id == videoItem.unique_id) {
                             postition = it.position
                         }
                     }
-                    ShortVideoActivity.startPersonalVideo(this, true, false, videoItem.uniqueId.toString(),
+                    ShortVideoActivity.launchPersonalVideo(this, true, false, videoItem.unique_id.toString(),
                             videoItem.type ?: 0, true, videoBeanJson, postition, 1, 1001)
                 }
             }

@@ -53,13 +53,13 @@ class UnbindActivity : BaseActivity<ChangeInfoViewModel>() {
     private fun onSureClick(v: View?) {
         // With no number passed in, the confirm tap does nothing.
         if (unbindPhone == null) return
-        mViewModel?.unbindMobile(unbindPhone!!)
+        mViewModel?.unbindPhone(unbindPhone!!)
 
     }
 
     override fun observeLoadState() {
         super.observeLoadState()
-        getEvent(mViewModel?.mRepository?.getUnbindPhoneEvent(), String::class.java).observe(this) { s ->
+        getEvent(mViewModel?.mRepository?.KEY_UNBIND_SUCCESSFULLY, String::class.java).observe(this) { s ->
             onUnbindResult(s)
         }
     }

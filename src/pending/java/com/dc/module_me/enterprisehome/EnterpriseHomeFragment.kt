@@ -1036,7 +1036,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                     baseFragmentMap[index] = multiCircleFragment!!
                 } else {
                     messageBoardFragment = MessageBoardFragment.newInstance(
-                        ForumPagerFragment.interactionChannel()
+                        mid
                     )
                     fragmentList.add(messageBoardFragment!!)
                     baseFragmentMap[index] = messageBoardFragment!!
@@ -1144,7 +1144,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                 )
                 .navigation()
         } else if (userType == "2") {
-            MultiWebViewActivity.startForResult(this, "https://app.community.example/pages/app/PromodelTemp?master_id=" + this.mid + "&hideNativeNav=1", true, true, 1004)
+            MultiWebViewActivity.startWithSettings(this, "https://app.community.example/pages/app/PromodelTemp?master_id=" + this.mid + "&hideNativeNav=1", true, true, 1004)
         }
     }
 

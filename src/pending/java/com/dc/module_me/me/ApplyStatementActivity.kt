@@ -41,10 +41,10 @@ class ApplyStatementActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClick
        return LayoutRes.activity_apply_statement
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun observeLoadState() {
+        super.observeLoadState()
         val changeInfoRepository = mViewModel?.mRepository as ChangeInfoRepository?
-        getEvent(changeInfoRepository?.getKeyUploadApply(), String::class.java).observe(this) {
+        getEvent(changeInfoRepository?.KEY_UPLOAD_APPLY, String::class.java).observe(this) {
             RouterHelper.getInstance().build("/module_me/submit-successfully").navigation(this@ApplyStatementActivity, 1026)
 
         }
@@ -94,7 +94,7 @@ class ApplyStatementActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClick
                     return
                 }
 
-                mViewModel?.applyForCancellation(phone,email,applyStatement)
+                mViewModel?.uploadApply(phone,email,applyStatement)
             }
         }
     }

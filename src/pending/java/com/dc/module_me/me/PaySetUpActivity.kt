@@ -39,9 +39,6 @@ class PaySetUpActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickListen
         return R.layout.activity_pay_set_up
     }
 
-    override fun initData() {
-    }
-
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1022 is the request code passed when opening the bind-phone screen from the tips text.
@@ -191,7 +188,7 @@ class PaySetUpActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickListen
         // A success event closes the screen, while a failure event only shows the returned
         // message.
         getEvent(
-            (mViewModel?.mRepository as ChangeInfoRepository?)?.getKeyResetPayPassword(),
+            (mViewModel?.mRepository as ChangeInfoRepository?)?.KEY_RESET_PAY_PASSWORD,
             String::class.java
         ).observe(this) {
             // 重置密码成功
@@ -200,7 +197,7 @@ class PaySetUpActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickListen
         }
 
         getEvent(
-            (mViewModel?.mRepository as ChangeInfoRepository?)?.getKeyResetFail(),
+            (mViewModel?.mRepository as ChangeInfoRepository?)?.KEY_RESET_FAIL,
             String::class.java
         ).observe(this) {
             ToastUtils.showShortToast(it)

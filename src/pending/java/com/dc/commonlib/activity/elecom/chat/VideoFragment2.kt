@@ -88,7 +88,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
     private lateinit var binding: VideoSetListBinding
 
     private fun openVideoPublish() {
-        VideoPublishActivity.launchForResult(
+        VideoPublishActivity.start(
             this,
             REQUEST_VIDEO_PUBLISH
         )
@@ -152,7 +152,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
                 datas.get(position)
             val datasJson = Gson().toJson(adapter.data as List<VideoItem>)
             LogUtils2.log(datasJson)
-            ShortVideoActivity.startPersonalVideo(
+            ShortVideoActivity.launchPersonalVideo(
                 this,
                 true,
                 false,
@@ -182,7 +182,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
         videoSetAdapter?.setOnItemClickListener { adapter, view, position ->
             val bean: OwnVideoSetBean =
                 adapter.data[position] as OwnVideoSetBean
-            VideoSetDetailActivity.launchForResult(
+            VideoSetDetailActivity.startFromFragment(
                 this,
                 mid,
                 bean.id.toString(),
@@ -198,7 +198,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
         )
         footerView?.findViewById<LinearLayout>(ViewIds.ll_all)
             ?.setOnClickListener {
-                AllVideoSetActivity.launchForResult(
+                AllVideoSetActivity.launch(
                     this,
                     mid, REQUEST_ALL_VIDEO_SET
                 )
@@ -470,7 +470,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
                     continue
                 }
                 // 进行数据刷新
-                val dbData = AppDatabaseHolder.appDatabase.userInfoDao().queryByUserId(arg0)
+                val dbData = AppDatabaseHolder.appDatabase.userInfoDao.queryByUserId(arg0)
                 if (dbData != null) {
                     if (typeChanged == TYPE_CHANGED_USER_NICK_NAME) {
                         bean.username = (dbData.userNickName)
@@ -490,7 +490,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
                 if (bean == null || bean.uid != arg0) {
                     continue
                 }
-                val dbData = AppDatabaseHolder.appDatabase.userInfoDao().queryByUserId(arg0)
+                val dbData = AppDatabaseHolder.appDatabase.userInfoDao.queryByUserId(arg0)
                 if (dbData != null) {
                     // isFollowUser is stored as 1 or 0.
                     bean.is_focus = if (dbData.isFollowUser) 1 else 0
