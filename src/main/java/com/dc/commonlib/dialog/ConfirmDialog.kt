@@ -45,13 +45,10 @@ class ConfirmDialog @JvmOverloads constructor(
 
         fun setConfirmText(text: String?): Builder = apply { confirmText = text }
 
-        /** A close button above the message, which only dismisses. */
         fun setShowCloseButton(show: Boolean): Builder = apply { showCloseButton = show }
 
-        /** The confirm button's text colour. */
         fun setPositiveTextColor(color: Int): Builder = apply { positiveTextColor = color }
 
-        /** The cancel button's text colour. */
         fun setNegativeTextColor(color: Int): Builder = apply { negativeTextColor = color }
     }
 
@@ -59,10 +56,12 @@ class ConfirmDialog @JvmOverloads constructor(
     private val tvContent: TextView? = getContentView()?.findViewById(R.id.tv_content)
     private val tvCancel: TextView? = getContentView()?.findViewById(R.id.tv_cancel)
     private val tvConfirm: TextView? = getContentView()?.findViewById(R.id.tv_confirm)
+    private val tvClose: TextView? = getContentView()?.findViewById(R.id.tv_close)
     private var confirmListener: View.OnClickListener? = null
 
     init {
         tvCancel?.setOnClickListener { dismiss() }
+        tvClose?.setOnClickListener { dismiss() }
         tvConfirm?.setOnClickListener {
             confirmListener?.onClick(it)
             dismiss()
@@ -78,16 +77,10 @@ class ConfirmDialog @JvmOverloads constructor(
         tvContent?.text = builder.content
         builder.cancelText?.let { tvCancel?.text = it }
         builder.confirmText?.let { tvConfirm?.text = it }
-        setCancelable(builder.cancelable)
         builder.positiveTextColor?.let { tvConfirm?.setTextColor(it) }
         builder.negativeTextColor?.let { tvCancel?.setTextColor(it) }
-        val root = getContentView() as? ViewGroup
-        if (builder.showCloseButton && root != null) {
-            val close = TextView(root.context)
-            close.text = "关闭"
-            close.setOnClickListener { dismiss() }
-            root.addView(close, 0)
-        }
+        tvClose?.visibility = if (builder.showCloseButton) View.VISIBLE else View.GONE
+        setCancelable(builder.cancelable)
         return this
     }
 
