@@ -20,20 +20,20 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.mvvm.AbsLifecycleActivity
-import com.dc.baselib.mvvm.BaseFragment
-import com.dc.baselib.utils.ABAppUtil
+import com.dc.baselib.mvvm.BaseVisibilityFragment
+import com.dc.baselib.utils.DensityUtils
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.share.ShareAdapter
 import com.dc.commonlib.share.ShareItem
-import com.dc.commonlib.utils.UIUtils
-import com.dc.commonlib.weiget.FocusOnTextView
-import com.dc.commonlib.weiget.recyclerview.itemdecoration.DividerGridItemDecoration
-import com.dc.module_home.fragment.RecordPagerAdapter
+import com.dc.commonlib.utils.SignUtils
+import com.dc.commonlib.widget.FocusOnTextView
+import ui.decor.DividerItemDecoration
+import com.dc.module_home.fragment.HomePagerAdapter
 import com.dc.module_home.fragment.UserDetailBean
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
-import com.facebook.imagepipeline.common.ImageDecodeOptionsBuilder
+import com.facebook.imagepipeline.common.ImageDecodeOptions
 import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.request.ImageRequest
 import com.facebook.imagepipeline.request.ImageRequestBuilder
@@ -57,8 +57,8 @@ import kotlin.jvm.JvmStatic
 class BBSDetailActivity : AbsLifecycleActivity<BBSDetailViewModel>(), AppBarLayout.OnOffsetChangedListener, View.OnClickListener {
 
 
-    private lateinit var mRecordPagerAdapter: RecordPagerAdapter
-    private var mList: ArrayList<BaseFragment>? = null
+    private lateinit var mRecordPagerAdapter: HomePagerAdapter
+    private var mList: ArrayList<BaseVisibilityFragment>? = null
     private lateinit var mTabs: TabLayout
     private lateinit var mViewpager: androidx.viewpager.widget.ViewPager
     private lateinit var mToolbar: Toolbar
@@ -137,26 +137,26 @@ class BBSDetailActivity : AbsLifecycleActivity<BBSDetailViewModel>(), AppBarLayo
          * 主题
          */
         mList = ArrayList()
-        mList?.add(ARouter.getInstance().build("/module_home/topic_show").withString("fuid90dsa0", fid).navigation() as BaseFragment)
+        mList?.add(ARouter.getInstance().build("/module_home/topic_show").withString("fuid90dsa0", fid).navigation() as BaseVisibilityFragment)
         /**
          * 我的回复
          */
-        mList?.add(ARouter.getInstance().build("/module_home/my_reply").withString("fuid90dsa0", fid).navigation() as BaseFragment)
+        mList?.add(ARouter.getInstance().build("/module_home/my_reply").withString("fuid90dsa0", fid).navigation() as BaseVisibilityFragment)
         /**
          * 学习心得
          */
-        mList?.add(ARouter.getInstance().build("/module_home/learn_history").withString("fuid90dsa0", fid).navigation() as BaseFragment)
+        mList?.add(ARouter.getInstance().build("/module_home/learn_history").withString("fuid90dsa0", fid).navigation() as BaseVisibilityFragment)
 
 
         // Tab titles pair with fragments by index, so the string array must follow the order
         // topic, reply, learning.
-        mViewpager.adapter = RecordPagerAdapter(UIUtils.getStringArray(this, R.array.home_my_interesting), mList, supportFragmentManager).also { mRecordPagerAdapter = it }
+        mViewpager.adapter = HomePagerAdapter(SignUtils.getStringArray(this, R.array.home_my_interesting), mList, supportFragmentManager).also { mRecordPagerAdapter = it }
         mTabs?.setupWithViewPager(mViewpager)
 
         //关注
-        findViewById<FocusOnTextView>(R.id.tv_focus_ons).addOnItemClickListener(object : FocusOnTextView.OnItemClickListener {
+        findViewById<FocusOnTextView>(R.id.tv_focus_ons).setOnItemClickListener(object : FocusOnTextView.OnItemClickListener2 {
             // Without a login this opens the login page and sends no follow request.
-            override fun onClick(focus: Boolean) {
+            override fun onItemClick(focus: Boolean) {
                 toFocusOn = focus
                 if (!UserManager.getInstance().isLogin) {
                     ARouter.getInstance().build("/commonlib/loginactivity").navigation()
@@ -181,11 +181,11 @@ class BBSDetailActivity : AbsLifecycleActivity<BBSDetailViewModel>(), AppBarLayo
     override fun dataObserver() {
         super.dataObserver()
         // A no-plate event puts the widget back to the last state the server confirmed.
-        registerSubscriber(mViewModel!!.mRepository?.keY_NO_PLATE, String::class.java)
+        registerSubscriber(mViewModel!!.mRepository?.KEY_NO_PLATE, String::class.java)
                 .observe(this, Observer {
                     findViewById<FocusOnTextView>(R.id.tv_focus_ons).setFocusOn(focusOn)
                 })
-        registerSubscriber(mViewModel?.mRepository?.keY_FOLLOWMEMBER, String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.KEY_FOLLOWMEMBER, String::class.java)
                 .observe(this, Observer {
                     //关注
                     if (isTitleBarFocus) {
@@ -197,7 +197,7 @@ class BBSDetailActivity : AbsLifecycleActivity<BBSDetailViewModel>(), AppBarLayo
                     focusOn = true
 
                 })   //取消关注
-        registerSubscriber(mViewModel?.mRepository?.keY_UNFOLLOW_MEMBER, String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.KEY_UNFOLLOW_MEMBER, String::class.java)
                 .observe(this, Observer {
                     if (isTitleBarFocus) {
                         findViewById<FocusOnTextView>(R.id.tv_focus_ons)?.setFocusOn(false)
@@ -210,17 +210,17 @@ class BBSDetailActivity : AbsLifecycleActivity<BBSDetailViewModel>(), AppBarLayo
                 })
 
 
-        registerSubscriber(mViewModel?.mRepository?.keY_BBS_DETAIL, UserDetailBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.KEY_BBS_DETAIL, UserDetailBean::class.java)
                 .observe(this, Observer { bean ->
                     userDetailBean = bean
                     // Animated avatars are decoded as their first frame only.
-                    var options = ImageDecodeOptionsBuilder().setForceStaticImage(true).build()
+                    var options = ImageDecodeOptions.newBuilder().setForceStaticImage(true).build()
 
                     // The large header image is downsampled to about 58×50 dp and stored in
                     // Fresco's small-image cache.
                     val request = ImageRequestBuilder
                             .newBuilderWithSource(Uri.parse(bean.avatar))
-                            .setResizeOptions(ResizeOptions(ABAppUtil.dip2px(this, 58f), ABAppUtil.dip2px(this, 50f)))
+                            .setResizeOptions(ResizeOptions(DensityUtils.dip2px(this, 58f), DensityUtils.dip2px(this, 50f)))
                             .setCacheChoice(ImageRequest.CacheChoice.SMALL)
                             .setImageDecodeOptions(options)
                             .build()
@@ -240,11 +240,11 @@ class BBSDetailActivity : AbsLifecycleActivity<BBSDetailViewModel>(), AppBarLayo
                     findViewById<TextView>(R.id.tv_title_name)?.text = bean.username
 
                     //是否关注
-                    findViewById<FocusOnTextView>(R.id.tv_focus_ons)?.setFocusOn(bean.is_following() == 1)
+                    findViewById<FocusOnTextView>(R.id.tv_focus_ons)?.setFocusOn(bean.is_following == 1)
 
                     // Only the value 1 counts as following; any other value shows the follow
                     // button.
-                    if (bean.is_following() == 1) {//已关注
+                    if (bean.is_following == 1) {//已关注
                         findViewById<TextView>(R.id.tv_focus).text = "已关注"
                         findViewById<TextView>(R.id.tv_focus).background = getDrawable(R.drawable.bg_has_marked_gray)
                         findViewById<TextView>(R.id.tv_focus).setTextColor(ContextCompat.getColor(this, R.color.has_focus_on_gray))
@@ -292,7 +292,7 @@ class BBSDetailActivity : AbsLifecycleActivity<BBSDetailViewModel>(), AppBarLayo
 
     override fun initData() {
 
-        // The answer arrives through the keY_BBS_DETAIL subscription.
+        // The answer arrives through the KEY_BBS_DETAIL subscription.
         mViewModel?.userDetail(fid)
     }
 
@@ -363,9 +363,9 @@ class BBSDetailActivity : AbsLifecycleActivity<BBSDetailViewModel>(), AppBarLayo
         // Four columns fit the four share items on one row.
         recycleView.layoutManager = GridLayoutManager(this, 4)
         initShareListData()
-        val shareAdapter = ShareAdapter(this, mShareItemList)
+        val shareAdapter = ShareAdapter(this, mShareItemList!!)
         recycleView.adapter = shareAdapter
-        recycleView.addItemDecoration(DividerGridItemDecoration(this, R.drawable.list_divider_bg_white))
+        recycleView.addItemDecoration(DividerItemDecoration(this, R.drawable.list_divider_bg_white))
         shareAdapter.setOnItemClickListener(object : ShareAdapter.OnItemClickListener {
             override fun onItemClick(item: ShareItem) {
                 val umImage = UMImage(this@BBSDetailActivity, picUrl)

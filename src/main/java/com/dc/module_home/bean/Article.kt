@@ -1,5 +1,7 @@
 package com.dc.module_home.bean
 
+import com.dravanex.elecnest.an.greendao.GroupByType
+
 /**
  * Counts and timestamps are stored as strings, so parse them before doing arithmetic or
  * comparisons.

@@ -14,20 +14,20 @@ import com.dc.module_home.fragment.MyReplyBean
 import com.dc.module_home.fragment.UserDetailBean
 import com.dc.module_home.hometabsfragments.HomeApi
 import com.dc.module_me.changeinfo.UserInfoApi
-import com.dravanex.elecnest.an.greendao.AuthorBean
+import com.dc.module_home.bean.InterestingAuthorBean
 import com.dravanex.elecnest.an.greendao.ThemeInForumItem
 import java.io.File
-import model.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Repository whose calls report results through postEvent rather than return values. Every key
+ * Repository whose calls report results through sendEvent rather than return values. Every key
  * except KEY_USER_EVENT comes from UuidGenerator.getEventKey() per instance, so observers must
  * read the keys from this same instance.
  */
@@ -62,7 +62,7 @@ class HomeRepository : BaseViewModel3() {
         // The sign is computed over the map as it stands here, so it must stay the last entry
         // added; any field added after this line is not covered by it.
         hashMaps["sign"] = SignUtils.getSign(hashMaps)
-        val requestBody = RequestBody.create(MediaType.parse("image/jpeg"), image)
+        val requestBody = image.asRequestBody("image/jpeg".toMediaTypeOrNull())
         //创建MultipartBody.Part
         val fileTime = DateUtils.formatTime(System.currentTimeMillis(), "yyyyMMddHHmmss")
         // The part's file name is uid + yyyyMMddHHmmss + original name. A null uid becomes the
@@ -75,12 +75,12 @@ class HomeRepository : BaseViewModel3() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(data: String?) {
-                        postEvent(KEY_UPLOAD_IMAGE_SUCCESS_DATA,"")
+                        sendEvent(KEY_UPLOAD_IMAGE_SUCCESS_DATA,"")
                         ToastUtils.showShortToast(data)
                     }
 
                     override fun onFailure(errorMsg: String?, code: String?) {
-                        postEvent(KEY_UPLOAD_IMAGE_FAIL_DATA,"")
+                        sendEvent(KEY_UPLOAD_IMAGE_FAIL_DATA,"")
                         ToastUtils.showShortToast(errorMsg)
                     }
                 })
@@ -107,12 +107,12 @@ class HomeRepository : BaseViewModel3() {
                         .subscribeWith(object : ResultCallback<AbilityInfo?>() {
                             override fun onSuccess(it: AbilityInfo?) {
                                 ToastUtils.showShortToast("关注成功")
-                                postEvent(KEY_FOLLOWMEMBER, "s")
+                                sendEvent(KEY_FOLLOWMEMBER, "s")
                             }
 
                             override fun onFailure(msg: String, code: String) {
                                 ToastUtils.showShortToast(msg)
-                                postEvent(KEY_NO_PLATE, "ss")
+                                sendEvent(KEY_NO_PLATE, "ss")
                             }
                         })
                 )
@@ -132,12 +132,12 @@ class HomeRepository : BaseViewModel3() {
                                 ToastUtils.showShortToast(data)
                                 // The server's reply text is forwarded as the event payload and
                                 // may be null.
-                                postEvent(KEY_UNFOLLOW_MEMBER, data)
+                                sendEvent(KEY_UNFOLLOW_MEMBER, data)
                             }
 
                             override fun onFailure(msg: String, code: String) {
                                 ToastUtils.showShortToast(msg)
-                                postEvent(KEY_NO_PLATE, "ss")
+                                sendEvent(KEY_NO_PLATE, "ss")
                             }
 
                         })
@@ -155,7 +155,7 @@ class HomeRepository : BaseViewModel3() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : ResultCallback<AbilityInfo?>() {
                             override fun onSuccess(it: AbilityInfo?) {
-                                postEvent(KEY_MULTI_FOLLOW_MEMBER, "s")
+                                sendEvent(KEY_MULTI_FOLLOW_MEMBER, "s")
                                 // KEY_MULTI_FOLLOW_MEMBER is posted even when the body is null;
                                 // only the ability popup needs it.
                                 it?.let {
@@ -166,7 +166,7 @@ class HomeRepository : BaseViewModel3() {
 
                             override fun onFailure(msg: String, code: String) {
                                 ToastUtils.showShortToast(msg)
-                                postEvent(KEY_NO_PLATE, "ss")
+                                sendEvent(KEY_NO_PLATE, "ss")
                             }
                         })
                 )
@@ -189,20 +189,20 @@ class HomeRepository : BaseViewModel3() {
                 .getRecommendMembers(hashMaps)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : ResultCallback<List<AuthorBean>>() {
-                    override fun onSuccess(t: List<AuthorBean>?) {
+                .subscribeWith(object : ResultCallback<List<InterestingAuthorBean>>() {
+                    override fun onSuccess(t: List<InterestingAuthorBean>?) {
                         // A null list and an empty list are treated alike. A failure posts to this
                         // same key with the error text, so observers cannot tell the two apart by
                         // key.
                         if (t == null || t.isEmpty()) {
-                            postEvent(KEY_NO_DATA_EVENT, "ss")
+                            sendEvent(KEY_NO_DATA_EVENT, "ss")
                         } else {
-                            postEvent(KEY_INTERESTING_AUTHOR, t)
+                            sendEvent(KEY_INTERESTING_AUTHOR, t)
                         }
                     }
 
                     override fun onFailure(errorMsg: String?, code: String?) {
-                        postEvent(KEY_NO_DATA_EVENT, errorMsg)
+                        sendEvent(KEY_NO_DATA_EVENT, errorMsg)
                     }
                 })
 
@@ -259,7 +259,7 @@ class HomeRepository : BaseViewModel3() {
                     // carries a non-null UserDetailBean.
                     override fun onSuccess(t: UserDetailBean?) {
                         t?.let {
-                            postEvent(KEY_BBS_DETAIL, it)
+                            sendEvent(KEY_BBS_DETAIL, it)
                         }
                     }
 
@@ -281,7 +281,7 @@ class HomeRepository : BaseViewModel3() {
                     // KEY_USER_EVENT is a fixed string, so any holder of that literal can observe
                     // this result.
                     override fun onSuccess(userInfo: UserInfo) {
-                        postEvent(KEY_USER_EVENT, userInfo)
+                        sendEvent(KEY_USER_EVENT, userInfo)
                     }
 
                     override fun onFailure(msg: String, code: String) {

@@ -257,9 +257,9 @@ class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), OnRefreshLoadMoreL
         // The hot keyword also becomes the current keyWord, so a retry from the empty view
         // searches it until the user types.
         getEvent(mViewModel.mRepository?.KEY_DOMAIN_HOT_KEYWORD_SUCCESS, HotDomainBean::class.java).observe(this) {
-            hotKey = it.hotKey
-            keyWord = it.hotKey
-            val spanStr =  SpannableString(it.hotKey)
+            hotKey = it.hot_key
+            keyWord = it.hot_key
+            val spanStr =  SpannableString(it.hot_key)
             binding.tvHotkey.hint = spanStr
         }
         getEvent(mViewModel?.mRepository?.KEY_SEARCH_SUBMODULE_LIST_SUCCESS, List::class.java).observe(this) {
@@ -269,7 +269,7 @@ class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), OnRefreshLoadMoreL
                 updateEmptyView(true)
             } else {
                 updateEmptyView(false)
-                simpleSearchResultAdapter.keyword = keyWord
+                simpleSearchResultAdapter.setKeyword(keyWord)
                 if (bbsIncludeDomainQuickSearchBinding.refreshLayout.state == RefreshState.Loading) {
                     bbsIncludeDomainQuickSearchBinding.refreshLayout.finishLoadMore()
                     simpleSearchResultAdapter.setNewData(it as List<SearchDomainResultBean>)
@@ -299,19 +299,19 @@ class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), OnRefreshLoadMoreL
 
     override fun initListener() {
         super.initListener()
-        binding.ivBack.setOnDebouncedClickListener(action = {
+        binding.ivBack.setOnDebouncedClickListener(clickEvent = {
             finish()
         })
         // With blank input, the search icon falls back to the hot keyword.
-        binding.ivSearch.setOnDebouncedClickListener(action = {
+        binding.ivSearch.setOnDebouncedClickListener(clickEvent = {
             keyWord = if (TextUtils.isEmpty(binding.edtSearch.text.toString().trim())) hotKey else binding.edtSearch.text.toString()
             search(keyWord)
         })
-        binding.flDeleteHistory.setOnDebouncedClickListener(action = {
+        binding.flDeleteHistory.setOnDebouncedClickListener(clickEvent = {
             showClearHistoryDialog()
         })
         // Setting hasInput here lets a later empty search switch back from results to history.
-        binding.clEmpty.setOnDebouncedClickListener(action = {
+        binding.clEmpty.setOnDebouncedClickListener(clickEvent = {
             hasInput = true
             mViewModel.searchSubmodules(keyWord)
         })

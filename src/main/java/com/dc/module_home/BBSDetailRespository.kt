@@ -8,8 +8,8 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.blog.UploadImageAbsHttpSubscriber
 import com.dc.commonlib.blog.UploadImageBean
-import com.dc.commonlib.utils.ABDateUtil
-import com.dc.commonlib.utils.UIUtils
+import com.dc.commonlib.utils.DateUtils
+import com.dc.commonlib.utils.SignUtils
 import com.dc.baselib.utils.UuidUtils as UUIDUtils
 import com.dc.module_home.fragment.MyReplyBean
 import com.dc.module_home.fragment.UserDetailBean
@@ -23,9 +23,9 @@ import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * Event keys come from EventUtils per repository instance. KEY_USER_EVENT is a fixed string, so it
@@ -244,11 +244,11 @@ class BBSDetailRespository : BaseRespository(){
         // The sign is computed over uid, token, nonce and timestamp before "sign" itself is added,
         // so it is not part of its own input. Any field added after this line is not covered by
         // the sign.
-        val sign = UIUtils.getSign(map)
+        val sign = SignUtils.getSign(map)
         map["sign"] = sign
         val image1 =
-            RequestBody.create(MediaType.parse("image/jpeg"), image)
-        val dateString = ABDateUtil.millisToStringDate(
+            image.asRequestBody("image/jpeg".toMediaTypeOrNull())
+        val dateString = DateUtils.formatTime(
             System.currentTimeMillis(), "yyyyMMddHHmmss")
 
         // The form field is "Filedata". The file name is userId, then the yyyyMMddHHmmss time,

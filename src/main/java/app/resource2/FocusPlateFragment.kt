@@ -16,14 +16,14 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.widget.FocusOnTextView
 import com.dc.module_bbs.adapter.LytjGrvuAdapter
-import com.dc.module_bbs.bbsdetail.BBSDetailActivity
+import com.dc.module_bbs.R
+import com.dc.module_home.BBSDetailActivity
 import com.dc.module_bbs.bbsmain.AllBjkkListActivity
 import com.dc.module_bbs.bbsmain.BbsMainRepository
 import com.dc.module_bbs.bbsmain.BbsMainViewModel
 import com.dc.module_bbs.bbsmain.FocusPlateItem
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import event.BusEvent
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import router.RouterHelper
@@ -68,10 +68,10 @@ class FocusPlateFragment() : BaseMvvmFragment2<BbsMainViewModel>(), OnRefreshLis
         // Set here and cleared in onPause.
         pageVisible = true
         //监听刷新
-        LiveEventBus.get("need-refresh", BusEvent::class.java)
+        LiveEventBus.get("need-refresh", Any::class.java)
             .observe(this, Observer { onNeedRefresh() })
         //监听退出登录
-        LiveEventBus.get("sign-out", BusEvent::class.java)
+        LiveEventBus.get("sign-out", Any::class.java)
             .observe(this, Observer { onSignOut() })
     }
 
@@ -171,7 +171,7 @@ class FocusPlateFragment() : BaseMvvmFragment2<BbsMainViewModel>(), OnRefreshLis
         val item = adapter.data[position] as FocusPlateItem
         // Kept so later follow results are stored under the plate that was last opened.
         fid = item.forumid
-        BBSDetailActivity.start(this, item.forumid)
+        BBSDetailActivity.startActivity(this, item.forumid)
     }
 
     /**
@@ -236,14 +236,14 @@ class FocusPlateFragment() : BaseMvvmFragment2<BbsMainViewModel>(), OnRefreshLis
                // Logged-in users go to pick plates and the result reloads the list. Others are
                // sent to the login route.
                if (UserManager.get().isLogin){
-                   AllBjkkListActivity.startForResult(this, 1013)
+                   AllBjkkListActivity.start(this, 1013)
                }else{
             RouterHelper.getInstance().build("/module_me/loginactivity").navigation()
                }
            }
        }
     }
-    override fun onLazyLoad() {
+    fun onLazyLoad() {
     }
     override fun onPause() {
         super.onPause()

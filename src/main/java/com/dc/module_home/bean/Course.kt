@@ -1,5 +1,7 @@
 package com.dc.module_home.bean
 
+import com.dravanex.elecnest.an.greendao.GroupByType
+
 /**
  * Shares the GroupByType base with Article, and flags such as isfree stay strings.
  */

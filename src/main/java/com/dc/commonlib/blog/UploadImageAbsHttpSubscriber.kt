@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.dc.baselib.http.exception.CustomException
 import com.dc.baselib.http.newhttp.AbsSubscriberListener
-import com.dc.baselib.utils.Md5Util
+import com.dc.baselib.utils.Md5Utils
 
 import io.reactivex.subscribers.DisposableSubscriber
 
@@ -33,7 +33,7 @@ abstract class UploadImageAbsHttpSubscriber : DisposableSubscriber<ResponseBody>
             var attchid = res?.get(0)
             // The "300|300" hashed here must match size=300x300 in the URL, and only the first 16
             // hex characters of the digest are sent as key.
-            val md5 = Md5Util.md5("$attchid"+"|300|300"+"YOUR_SECURITY_AUTH_KEY")
+            val md5 = Md5Utils.md5("$attchid"+"|300|300"+"YOUR_SECURITY_AUTH_KEY")
             val key = md5.substring(0,16)
             val gdurl = "https://forum.example/forum.php?mod=image&aid=$attchid&size=300x300&key=$key&nocache=yes&type=fixnone"
             onSuccess(UploadImageBean(gdurl,attchid))

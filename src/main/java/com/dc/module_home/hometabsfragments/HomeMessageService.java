@@ -1,9 +1,9 @@
 package com.dc.module_home.hometabsfragments;
 
 import com.dc.baselib.http.response.HttpResponse;
-import com.dc.module_home.bean.BannerBean;
+import blog.BannerBean;
 import com.dc.module_home.bean.InterestingAuthorBean;
-import com.dravanex.elecnest.an.greendao.MessageBean;
+import com.dc.module_home.bean.MessageBean;
 import com.dravanex.elecnest.an.greendao.ThemeInForumItem;
 import com.dravanex.elecnest.an.greendao.commonentity.UserInfo;
 
