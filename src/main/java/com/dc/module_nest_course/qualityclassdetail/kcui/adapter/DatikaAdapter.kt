@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import data.test.QuestionGroup
-import bean.WwdaYidaBean
+import data.test.QuestionAnswer
 import app.resources2.Layout2
 import app.resources2.ViewIds
 
@@ -33,7 +33,7 @@ class DatikaAdapter :
             }
             sonAdapter.setNewData(item.childList)
             sonAdapter.setOnItemClickListener { adapter, _, position ->
-                val shouldItem = adapter.data[position] as WwdaYidaBean
+                val shouldItem = adapter.data[position] as QuestionAnswer
                 // This reports the bean's position field, not the grid index. The listener is read
                 // at click time, so a later setListener still applies to rows already bound.
                 listener?.invoke(shouldItem.position)
@@ -45,8 +45,8 @@ class DatikaAdapter :
         this.listener = listener
     }
 
-    class ItemOrderComparator : Comparator<WwdaYidaBean> {
-        override fun compare(o1: WwdaYidaBean, o2: WwdaYidaBean): Int {
+    class ItemOrderComparator : Comparator<QuestionAnswer> {
+        override fun compare(o1: QuestionAnswer, o2: QuestionAnswer): Int {
             return compareValues(o1.position, o2.position)
         }
     }

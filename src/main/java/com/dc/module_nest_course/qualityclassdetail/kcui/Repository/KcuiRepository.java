@@ -1,11 +1,12 @@
 package com.dc.module_nest_course.qualityclassdetail.kcui.Repository;
 
-import com.dc.baselib.http.newhttp.AbsHttpSubscriber;
 import com.dc.baselib.mvvm.BaseRespository;
 import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.baselib.utils.UserManager;
-import com.dc.module_nest_course.qualityclassdetail.IQualityClassService;
-import com.dc.module_nest_course.qualityclassdetail.kcui.bean.KcdmBean;
+import com.dc.module_nest_course.qualityclassdetail.QualityClassService;
+
+import app.network2.ResultCallback;
+import data.test.CourseInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -24,13 +25,13 @@ public class KcuiRepository extends BaseRespository {
      * thread.
      */
     public void getListTestPager(String courseId) {
-        addDisposable(mRetrofit.create(IQualityClassService.class).getListTestPager(courseId, UserManager.getInstance().getUserId())
+        addDisposable(mRetrofit.create(QualityClassService.class).listTestpapers(courseId, UserManager.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new AbsHttpSubscriber<List<KcdmBean>>() {
+                .subscribeWith(new ResultCallback<List<CourseInfo>>() {
 
                     @Override
-                    public void onSuccess(List<KcdmBean> o) {
+                    public void onSuccess(List<CourseInfo> o) {
                         postData(KEY_LIST_TEST_PAGER, o);
                     }
 

@@ -56,7 +56,7 @@ class KcuiFragment : BaseMvvmFragment2<KcuiViewModel>(), View.OnClickListener {
 
     val adapter = KcdmAdapter()
 
-    override fun checkLogin() {
+    fun checkLogin() {
         val b = UserManager.getInstance().isLogin()
 
         // This only starts the login screen; the caller carries on either way.
@@ -127,8 +127,8 @@ class KcuiFragment : BaseMvvmFragment2<KcuiViewModel>(), View.OnClickListener {
     override fun onClick(v: View?) {
     }
 
-    override fun onOffsetChanged(offset: Int) {
-        super.onOffsetChanged(offset)
+    override fun onMeasureHeightChanged(offset: Int) {
+        super.onMeasureHeightChanged(offset)
 
         val maxHeight = SignUtils.dpToPx(activity, 266)
         // 内容高度超过 266dp 时显示展开/收起按钮

@@ -1,5 +1,6 @@
 package com.dc.module_nest_course.qualityclassdetail.kcui.Repository
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,7 +52,7 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), OnRefreshLoadMoreList
         // In state RefreshState.Loading the existing adapter is reused. In any other state setupAdapter builds
         // a new one.
         if (binding.refreshLayout.state == RefreshState.Loading) {
-            adapter.setNewData(newList)
+            adapter.setNewData(newList as List<MultiItemEntity>)
             adapter.expandAll()
             binding.refreshLayout.finishLoadMore()
         }

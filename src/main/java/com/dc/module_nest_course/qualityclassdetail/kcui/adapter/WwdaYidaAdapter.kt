@@ -7,26 +7,26 @@ import app.resources2.Layout2
 import app.resources2.ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import bean.WwdaYidaBean
-import app.callback.a_2
+import data.test.QuestionAnswer
+import androidx.core.content.ContextCompat
 
-class WwdaYidaAdapter : BaseQuickAdapter<WwdaYidaBean, BaseViewHolder>(
+class WwdaYidaAdapter : BaseQuickAdapter<QuestionAnswer, BaseViewHolder>(
     Layout2.li_each_circle
 ) {
 
-    override fun convert(helper: BaseViewHolder?, item: WwdaYidaBean?) {
+    override fun convert(helper: BaseViewHolder?, item: QuestionAnswer?) {
         if (helper!= null && item!= null) {
             val circle = helper.getView<TextView>(ViewIds.circle)
             // Colour and background are set in both branches, so a recycled circle never keeps the
             // other state.
             if (item.isYida) {
                 circle.setTextColor(
-                    a_2.b(mContext, ColorRes.text_circle_yida)
+                    ContextCompat.getColor(mContext, ColorRes.text_circle_yida)
                 )
                 circle.setBackgroundResource(Drawable2.bg_li_yida)
             } else {
                 circle.setTextColor(
-                    a_2.b(mContext, ColorRes.pure_red)
+                    ContextCompat.getColor(mContext, ColorRes.pure_red)
                 )
                 circle.setBackgroundResource(Drawable2.bg_li_wwda)
             }

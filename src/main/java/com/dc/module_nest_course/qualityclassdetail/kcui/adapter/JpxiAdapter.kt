@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.common.CommonAppConstants
 import quiz.Choice
-import app.callback.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * 选项列表
@@ -100,7 +100,7 @@ class JpxiAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseViewH
                         DrawableIds.tubn_daan_cowu,
                         mQkKl
                     )
-                    mTvDa?.setTextColor(a_2.b(mContext, ColorRes.pure_red))
+                    mTvDa?.setTextColor(ContextCompat.getColor(mContext, ColorRes.pure_red))
                 }
                 3 -> {
                     ImageLoader.loadRoundedResourceImage(
@@ -109,7 +109,7 @@ class JpxiAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseViewH
                         mQkKl
                     )
                     mTvDa?.setTextColor(
-                        a_2.b(
+                        ContextCompat.getColor(
                             mContext,
                             ColorRes.text_unique_green
                         )

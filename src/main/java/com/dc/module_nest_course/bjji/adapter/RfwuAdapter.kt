@@ -11,7 +11,7 @@ import app.resources2.ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.commonlib.utils.ParseUtils
-import app.callback.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Uses the same row layout as VsdmNjdmYcdmAdapter. Here the bullet is always hidden, and unlinked
@@ -35,14 +35,14 @@ class RfwuAdapter : BaseQuickAdapter<TaskRelation, BaseViewHolder>(Layout2.li_vs
             // id gives black text and a leading type icon.
             if (ParseUtils.parseInt(item.relation_id)!=0) {
                 iv_arrow.visibility = View.VISIBLE
-                tv_text.setTextColor(a_2.b(mContext, ColorRes.text_color_gray_light))
+                tv_text.setTextColor(ContextCompat.getColor(mContext, ColorRes.text_color_gray_light))
             } else {
                 iv_arrow.visibility = View.GONE
-                tv_text.setTextColor(a_2.b(mContext, ColorRes.text_unique_black))
+                tv_text.setTextColor(ContextCompat.getColor(mContext, ColorRes.text_unique_black))
                 // icon_hrjp_pkjx covers type "3" and any unlisted type. "4" gets icon_xxzd_ziln,
                 // while "5" and "6" share icon_svth_zoye.
                 var resourceDrawable =
-                    a_2.d(mContext, DrawableIds.icon_hrjp_pkjx)
+                    ContextCompat.getDrawable(mContext, DrawableIds.icon_hrjp_pkjx)
                 when (item.type_id) {
                     //问卷调查
                     "3" -> {
@@ -51,17 +51,17 @@ class RfwuAdapter : BaseQuickAdapter<TaskRelation, BaseViewHolder>(Layout2.li_vs
                     //答疑
                     "4" -> {
                         resourceDrawable =
-                            a_2.d(mContext, DrawableIds.icon_xxzd_ziln)
+                            ContextCompat.getDrawable(mContext, DrawableIds.icon_xxzd_ziln)
                     }
                     //视频课程
                     "5" -> {
                         resourceDrawable =
-                            a_2.d(mContext, DrawableIds.icon_svth_zoye)
+                            ContextCompat.getDrawable(mContext, DrawableIds.icon_svth_zoye)
                     }
                     //视频课程
                     "6" -> {
                         resourceDrawable =
-                            a_2.d(mContext, DrawableIds.icon_svth_zoye)
+                            ContextCompat.getDrawable(mContext, DrawableIds.icon_svth_zoye)
                     }
 
                 }

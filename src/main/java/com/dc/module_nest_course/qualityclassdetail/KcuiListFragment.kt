@@ -1,5 +1,6 @@
 package com.dc.module_nest_course.qualityclassdetail
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -53,7 +54,7 @@ private var loadingDialog: LoadingDialog?=null
         }
         // 刷新中则替换数据，否则重新创建适配器
         if (binding.refreshLayout.state == RefreshState.Refreshing) {
-            adapter.setNewData(newList)
+            adapter.setNewData(newList as List<MultiItemEntity>)
             adapter.expandAll()
             binding.refreshLayout.finishRefresh()
         } else {
@@ -142,13 +143,13 @@ loadingDialog=LoadingDialog(requireActivity())
         }
     }
 
-    override fun onPageHidden() {
+    fun onPageHidden() {
     }
     private fun showLoading() {
 loadingDialog?.show()
     }
 
-    override fun onFragmentVisible() {}
+    fun onFragmentVisible() {}
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request. Its offset is then mPage - 1 full pages.
         mPage = mPage + 1

@@ -7,7 +7,7 @@ import app.resources2.ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.commonlib.utils.SpanUtils
-import app.callback.a_2
+import androidx.core.content.ContextCompat
 
 class KeigXxbnAdapter :
     BaseQuickAdapter<String, BaseViewHolder>(Layout2.li_keig_xxbn) {
@@ -21,7 +21,7 @@ class KeigXxbnAdapter :
             val s = "课程" + (data.indexOf(item) + 1) + "："
             tv_xxbn.text = SpanUtils.colorSpan(
                 s + item,
-                a_2.b(
+                ContextCompat.getColor(
                     mContext,
                     ColorRes.text_unique_black
                 ),
