@@ -1604,4 +1604,9 @@ public final class DrawableIds {
     public static final int wechat_ic_pay = R.drawable.wechat_ic_pay;
     public static final int xls = R.drawable.xls;
     public static final int zip = R.drawable.zip;
+    public static final int bg_bottom_round_10dp = R.drawable.bg_bottom_round_10dp;
+    public static final int bg_middle_rectangle = R.drawable.bg_middle_rectangle;
+    public static final int bg_top_round = R.drawable.bg_top_round;
+    public static final int bg_xuhc_jmbm = R.drawable.bg_xuhc_jmbm;
+    public static final int bg_zennzenn_round = R.drawable.bg_zennzenn_round;
 }

@@ -20,6 +20,12 @@ public class XLHRatingBar extends LinearLayout {
     private float rating;
     private boolean canEdit = true;
     private IRatingView ratingView;
+    private OnRatingChangeListener onRatingChangeListener;
+
+    /** Told the new rating and the number of stars when a touch changes the rating. */
+    public interface OnRatingChangeListener {
+        void onChange(float rating, int numStars);
+    }
 
     public XLHRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -82,13 +88,21 @@ public class XLHRatingBar extends LinearLayout {
         showRating();
     }
 
+    public void setOnRatingChangeListener(OnRatingChangeListener listener) {
+        this.onRatingChangeListener = listener;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!isEnabled() || !canEdit || getWidth() == 0) return super.onTouchEvent(event);
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
             float stars = event.getX() / getWidth() * numStars;
+            float before = rating;
             setRating((float) Math.ceil(stars * 2) / 2f);
+            if (rating != before && onRatingChangeListener != null) {
+                onRatingChangeListener.onChange(rating, numStars);
+            }
             return true;
         }
         return super.onTouchEvent(event);

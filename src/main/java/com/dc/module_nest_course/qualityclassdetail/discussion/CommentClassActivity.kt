@@ -26,12 +26,12 @@ class CommentClassActivity : BaseActivity<CommentViewModel>() {
         super.initView(savedInstanceState)
         binding= DiscussItemBinding.bind(contentView)
         setTitleText("我要评论")
-        rightText="提交"
-        rightTextColor=ContextCompat.getColor(this, ColorRes.import_text)
+        setRightText("提交")
+        setRightTextColor(ContextCompat.getColor(this, ColorRes.import_text))
 
         // Content is trimmed before the empty check, so whitespace-only input is rejected and
         // never sent.
-        rightClickListener = {
+        setRightClickListener {
             val content = binding.edtDiscuss.text.toString().trim()
             if (content.isEmpty()) {
                 ToastUtils.showToast(this@CommentClassActivity, "评论内容不能为空")

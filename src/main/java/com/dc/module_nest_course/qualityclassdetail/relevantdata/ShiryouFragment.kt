@@ -74,7 +74,7 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
         }
     }
 
-    override fun initEvent() {
+    fun initEvent() {
     }
 
     override fun initView(contentViewForMeasure: View) {
@@ -202,7 +202,7 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
             val downloadBinder: DownloadService.DownloadBinder =
                 binder as DownloadService.DownloadBinder
-            val service = downloadBinder.getService()
+            val service = downloadBinder.service
             // Handing the service this fragment as downloadState is what later triggers
             // onDownloadFinish.
             service.activity = this@ShiryouFragment.activity
@@ -213,8 +213,8 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
         }
     }
 
-    override fun onScrolled(scrollY: Int) {
-        super.onScrolled(scrollY)
+    override fun onMeasureHeightChanged(scrollY: Int) {
+        super.onMeasureHeightChanged(scrollY)
         // Past 266dp of scroll, the expand/collapse bar appears. The list collapses to 266dp
         // unless the user has expanded it.
         if (scrollY > SignUtils.dpToPx(activity, 266)) {
@@ -239,7 +239,7 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
     }
 
     override fun initListener() {
-        loadData(id ?: "")
+        loadData()
         schoolBinding.clAction.setOnClickListener { view ->
             if (isShowAll) {
                 collapse()
