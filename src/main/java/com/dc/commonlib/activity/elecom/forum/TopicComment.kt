@@ -22,7 +22,9 @@ data class TopicComment(
     /**
      * 标记是否为推荐帖子
      */
-    var is_recommend: Int
+    var is_recommend: Int,
+    /** The post's cover image, shared with the post. */
+    val cover: String? = null
 ) : MultiItemEntity {
 
     /**

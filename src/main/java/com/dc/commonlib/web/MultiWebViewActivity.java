@@ -2089,7 +2089,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                 JSONObject json = new JSONObject(str);
                 String url = json.getString("new_url");
 
-                UrlRouter.Companion.open(url, MultiWebViewActivity.this);
+                UrlRouter.Companion.openUrl(url, MultiWebViewActivity.this);
 
                 if (url.contains("CFClass")) {
                     hasRecordLeaveTime = true;

@@ -59,7 +59,7 @@ import com.dc.commonlib.StringResourceIds
 import com.dc.commonlib.StyleIds
 import com.dc.commonlib.ViewIds
 import com.dc.commonlib.blog.BlogHandleActivity
-import com.dc.commonlib.blog.BlogReplyBean
+import com.dc.commonlib.blog.FastReplyBean
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.BlogDetailBinding
 import com.dc.commonlib.databinding.BlogTitleBarBinding
@@ -96,8 +96,8 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import decoration.GridDividerDecoration
-import download.DownloadTask
+import ui.decor.DividerItemDecoration
+import com.liulishuo.okdownload.DownloadTask
 import ui.gallery.CommentGalleryFragment
 import java.io.File
 import java.util.Timer
@@ -117,7 +117,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
 
     private var fromHomePage : Boolean = false
     private var cancelReceiver: CancelReceiver? = null
-    private var conn: ServiceConnection? = null
+    var conn: ServiceConnection? = null
 
     private val DOWNLOADPATH = "/download"  // 文件下载存放路径
 
@@ -183,14 +183,14 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         override fun onStart(platform: SHARE_MEDIA) {
             //已登录后分享一次统计一次
             if (UserManager.current().isLogin()) {
-                mViewModel!!.supportPost(CommonAppConstants.getShareChannel(platform.getName()), tpziId!!)
+                mViewModel!!.trackTid(CommonAppConstants.getShareChannel(platform.getName()), tpziId!!)
             }
         }
     }
 
     override fun reportPageStay() {
         super.reportPageStay()
-        PathReportManager.instance().recordPath(PageRoutes.publishTabPage, visibleTime, invisibleTime)
+        PathReportManager.instance.recordPath(PageRoutes.publishTabPage, visibleTime, invisibleTime)
     }
 
     fun onPageEnd() {}
@@ -242,8 +242,8 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
 
     private var listener: DownloadNotifier? = null
 
-    private var downloadIntent: Intent? = null
-    private var downloadService: DownloadService? = null
+    var downloadIntent: Intent? = null
+    var downloadService: DownloadService? = null
 
     private val TAG_PREVIEW_FILE = "preview_file"
 
@@ -270,7 +270,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         initPermise()
         // tpziId is read from the intent inside initPermise, so initPermise must run before this
         // call, or the !! throws.
-        mViewModel!!.getTopic(tpziId!!)
+        mViewModel!!.loadTopic(tpziId!!)
     }
 
     /**
@@ -307,8 +307,8 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                     // A lookup failure (for example, no local user row) is only logged, and the
                     // collect request still goes out. infoStatus 0 sends the user to another page
                     // first and skips the action.
-                    val userInfo = userDao.findByUid(UserManager.current().uid())
-                    val num = userInfo.infoStatus
+                    val userInfo = userDao.load(UserManager.current().uid())
+                    val num = userInfo.haveNickname
                     if (num == 0) {
                         RouterHelper.getInstance().build("/module_me/me_xjuj_xbxi").navigation(this, 1032)
                         return
@@ -318,7 +318,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 }
                 // toCollect is true when the topic is not yet collected, so the same call either
                 // collects or cancels.
-                mViewModel!!.collect(tpziId!!, toCollect)
+                mViewModel!!.setTopicFavorite(tpziId!!, toCollect)
             } else {
                 RouterHelper.getInstance().build("/module_me/loginactivity").navigation(this, 1007)
             }
@@ -332,8 +332,8 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 if (toFocusOn) {
                     try {
                         val userInfo = userDao
-                            .findByUid(UserManager.current().uid())
-                        val num = userInfo.infoStatus
+                            .load(UserManager.current().uid())
+                        val num = userInfo.haveNickname
                         if (num == 0) {
                             RouterHelper.getInstance().build("/module_me/me_xjuj_xbxi").navigation(this, 1032)
                             return
@@ -341,7 +341,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                     }
-                    mViewModel!!.addFollow(topicInfoBean!!.authorId)
+                    mViewModel!!.removeItem(topicInfoBean!!.authorId)
                 } else {
                     showUnfollowConfirm(topicInfoBean!!.authorId)
                 }
@@ -363,7 +363,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         bundle.putString("topic-id", tpziId)
         bundle.putInt(TYPE_KEY, type)
         mPermiseFragment!!.arguments = bundle
-        supportFragmentManager.beginTransaction().u(ViewIds.fl_footer, mPermiseFragment!!, FRAGMENT_TAG).j()
+        supportFragmentManager.beginTransaction().replace(ViewIds.fl_footer, mPermiseFragment!!, FRAGMENT_TAG).commit()
     }
 
     /**
@@ -433,7 +433,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
             if (requestCode == 1002) {
                 try {
                     val json = data!!.getStringExtra("json")
-                    val json64 = Base64Utils.encryptBASE64(json)
+                    val json64 = Base64Utils.encodeBase64(json)
                     val js: String = StringBuilder()
                         .append("javascript:")
                         .append(callback).append("('")
@@ -446,7 +446,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
             } else if (requestCode == 1005) {
                 mWebView!!.reload()
             } else if (requestCode == 1007) {
-                mViewModel!!.getTopic(tpziId!!)
+                mViewModel!!.loadTopic(tpziId!!)
             }
         }
     }
@@ -501,7 +501,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         // the next stop only counts ticks after this one.
         if (watchTime >= 1) {
             if (UserManager.current().isLogin()) {
-                mViewModel?.reportWatchTime(watchTime.toString(), tpziId)
+                mViewModel?.reportOnlineTime(watchTime.toString(), tpziId)
                 // The extra recommend-read report goes out only when opened from the home
                 // recommendations. focusReset clears this flag, and after that only
                 // reportWatchTime is sent.
@@ -521,7 +521,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                     if (insertLocation.length > 0) {
                         map["insert_location"] = insertLocation
                     }
-                    mViewModel?.reportRecommendRead(map)
+                    mViewModel?.submitParams(map)
                 }
             }
         }
@@ -565,7 +565,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         return File("/data/data/$packageName").exists()
     }
 
-    private fun openFile(context: Context, file: File) {
+    fun openFile(context: Context, file: File) {
         val intent = Intent()
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.action = Intent.ACTION_VIEW
@@ -629,7 +629,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 if (TextUtils.isEmpty(account)) {
                     account = email
                 }
-                mViewModel?.sendAttachmentEmail(account, aid)
+                mViewModel?.bindEmail(account, aid)
             }
         } else {
             edtChangeAccountName?.setText("")
@@ -638,13 +638,13 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
     }
 
     private fun showDownloadConfirm(downloadKengenBean: DownloadInfo) {
-        CommonDialogs(this)
-            .setConfig(
-                CommonDialogs.Config().noTitle().cancelable(false).cancelText("取消").confirmText("确定")
-                    .message("确定查看附件:$downloadFileName？")
+        ConfirmDialog(this)
+            .setBuilder(
+                ConfirmDialog.Builder().hideTitle().setCancelable(false).setCancelText("取消").setConfirmText("确定")
+                    .setMessage("确定查看附件:$downloadFileName？")
             )
             .setOnConfirmListener {
-                PermissionUtils.request(this, getPermissionCallback(TAG_PREVIEW_FILE, downloadKengenBean))
+                PermissionUtils.request(this, arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), null, getPermissionCallback(TAG_PREVIEW_FILE, downloadKengenBean))
             }
             .show()
     }
@@ -730,9 +730,9 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         // Four columns, so the six share items fill two rows.
         recyclerView.layoutManager = GridLayoutManager(this, 4)
         initShareItems()
-        val adapter = ShareAdapter(this, mShareItemList)
+        val adapter = ShareAdapter(this, mShareItemList!!)
         recyclerView.adapter = adapter
-        recyclerView.addItemDecoration(GridDividerDecoration(this, CommonDrawableIds.list_divider_bg_white))
+        recyclerView.addItemDecoration(DividerItemDecoration(this, CommonDrawableIds.list_divider_bg_white))
         intent.getStringExtra("summary")
         adapter.setOnItemClickListener { item -> onShareItemClick(item) }
         val behavior = BottomSheetBehavior.from(view.parent as View)
@@ -759,7 +759,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 dialog!!.dismiss()
             }
             301 -> {
-                mViewModel?.report("thread", tpziId, shareUrl)
+                mViewModel?.handleLink("thread", tpziId, shareUrl)
                 dialog!!.dismiss()
             }
             111 -> {
@@ -816,7 +816,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
     private fun initTopicInfo() {
         setmToolBarlheadHide(true)
         val avatar = topicInfoBean!!.authorAvatar
-        ImageLoader.load(this, avatar, titleBinding.ivHeader)
+        ImageLoader.loadCircleImage(this, avatar, titleBinding.ivHeader)
         titleBinding.tvAuthorName.text = topicInfoBean!!.authorName
         ivCornerShare = findViewById(ViewIds.iv_corner_share)
         ivCornerShare!!.setOnClickListener(this)
@@ -825,7 +825,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         binding.ivEditor.setOnClickListener {
             if (UserManager.current().isLogin()) {
                 try {
-                    if (userDao.findByUid(UserManager.current().uid()).infoStatus == 0) {
+                    if (userDao.load(UserManager.current().uid()).haveNickname == 0) {
                         RouterHelper.getInstance().build("/module_me/me_xjuj_xbxi").navigation(this, 1032)
                         return@setOnClickListener
                     }
@@ -868,26 +868,26 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
     }
 
     private fun showArticleInfo(bean: ArticleContentBean) {
-        tvGoodTimes!!.text = "" + bean.goodCount
+        tvGoodTimes!!.text = "" + bean.support_num
         ivShare!!.visibility = View.VISIBLE
         ivShare!!.setOnClickListener { showShareDialog() }
-        tvDiscussTimes!!.text = "" + bean.discussCount
-        tvCollectTimes!!.text = "" + bean.collectCount
-        if (TextUtils.equals(bean.goodStatus, "1")) {
+        tvDiscussTimes!!.text = "" + bean.commentnum
+        tvCollectTimes!!.text = "" + bean.favtimes
+        if (TextUtils.equals(bean.has_support, "1")) {
             ivGood!!.setImageResource(DrawableRes.icon_good)
         } else {
             ivGood!!.setImageResource(DrawableRes.icon_wait_good)
             ivGood!!.setOnClickListener {
                 if (UserManager.current().isLogin()) {
                     try {
-                        if (userDao.findByUid(UserManager.current().uid()).infoStatus == 0) {
+                        if (userDao.load(UserManager.current().uid()).haveNickname == 0) {
                             RouterHelper.getInstance().build("/module_me/me_xjuj_xbxi").navigation(this, 1032)
                             return@setOnClickListener
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    mViewModel!!.goodArticle("" + bean.id)
+                    mViewModel!!.searchTopics("" + bean.articleid)
                 } else {
                     RouterHelper.getInstance().build("/module_me/loginactivity").navigation()
                 }
@@ -951,11 +951,11 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
             insert_type = intent.getIntExtra("insert-type", 0)
             insertLocation = intent.getStringExtra("insert-location") ?: ""
         }
-        registerActivity(this)
+        initStatusBar()
         val pageUrl = url
         // A missing url or a missing parameter is passed on as null. Only the value 1 turns on the
         // translucent status bar instead of the normal status-bar setup.
-        if (ParseUtils.parseInt(if (pageUrl != null) UrlUtils.getQueryParameter(pageUrl, "hideNativeNav") else null) == 1) {
+        if (ParseUtils.parseInt(if (pageUrl != null) UrlUtils.parseQueryParams(pageUrl)["hideNativeNav"] else null) == 1) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         } else {
             super.initStatusBar()
@@ -1008,7 +1008,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
             }
 
             override fun onReceivedTitle(view: WebView, title: String) {
-                val hideNativeNav = ParseUtils.parseInt(UrlUtils.getQueryParameter(view.url.toString(), "hideNativeNav"))
+                val hideNativeNav = ParseUtils.parseInt(UrlUtils.parseQueryParams(view.url.toString())["hideNativeNav"])
                 val currentUrl = view.url
                 var navHidden: Boolean
                 if (currentUrl != null) {
@@ -1042,9 +1042,9 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         })
         mWebView!!.addJavascriptInterface(JavascriptBridge(), "androidMessenger")
         if (url != null) {
-            // A URL that fails isTrustedLoadUrl, or a missing URL, closes the screen instead of
+            // A URL that fails isAllowedWebUrl, or a missing URL, closes the screen instead of
             // loading anything.
-            if (UrlHostChecker.isTrustedLoadUrl(url!!)) {
+            if (UrlHostChecker.isAllowedWebUrl(url!!)) {
                 // trim with <= ' ' strips spaces and every control character below it from both
                 // ends.
                 mWebView!!.loadUrl(url!!.trim { it <= ' ' })
@@ -1182,7 +1182,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         @JavascriptInterface
         fun openNewPage(message: String?) {
             LogUtils2.log("KEY_PAGE_COUNT->")
-            LiveEventBus.get("key-page-count").post(1)
+            LiveEventBus.get<Int>("key-page-count").post(1)
         }
 
         /**
@@ -1227,7 +1227,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 val call = JSONObject(message)
                 json.put("uid", UserManager.current().uid())
                 json.put("token", UserManager.current().token())
-                val json64 = Base64Utils.encryptBASE64(json.toString())
+                val json64 = Base64Utils.encodeBase64(json.toString())
                 val js: String = StringBuilder()
                     .append("javascript:")
                     .append(call.get("success"))
@@ -1269,7 +1269,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 // The payload is Base64-encoded because the Base64 alphabet has no quote
                 // characters. It can then sit inside the '...' string literal of the javascript:
                 // call without breaking it.
-                val json64 = Base64Utils.encryptBASE64(json.toString())
+                val json64 = Base64Utils.encodeBase64(json.toString())
                 val js: String = StringBuilder()
                     .append("javascript:").append(callback)
                     .append("('").append(json64).append("')")
@@ -1294,7 +1294,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
             try {
                 val call = JSONObject(message)
                 json.put("isLogin", if (UserManager.current().isLogin()) "1" else "0")
-                val json64 = Base64Utils.encryptBASE64(json.toString())
+                val json64 = Base64Utils.encodeBase64(json.toString())
                 val js: String = StringBuilder()
                     .append("javascript:")
                     .append(call.get("success"))
@@ -1322,7 +1322,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 val call = JSONObject(message)
                 json.put("uid", UserManager.current().uid())
                 json.put("token", UserManager.current().token())
-                val json64 = Base64Utils.encryptBASE64(json.toString())
+                val json64 = Base64Utils.encodeBase64(json.toString())
                 // The ready-made callback is stored, not run. It carries the uid and token read at
                 // this moment, which is before login completes.
                 jsMethod = "javascript:" + call.get("success") + "('" + json64 + "')"
@@ -1411,7 +1411,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 val json = JSONObject(message)
                 downloadFileName = json.getString("name")
                 downloadFileAid = json.getString("aid")
-                mViewModel!!.checkDownloadPermission(downloadFileAid, 1)
+                mViewModel!!.checkAccount(downloadFileAid, 1)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -1436,8 +1436,8 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                     if (toFocusOn) {
                         try {
                             val userInfo = userDao
-                                .findByUid(UserManager.current().uid())
-                            val num = userInfo.infoStatus
+                                .load(UserManager.current().uid())
+                            val num = userInfo.haveNickname
                             if (num == 0) {
                                 RouterHelper.getInstance().build("/module_me/me_xjuj_xbxi").navigation()
                                 return
@@ -1445,7 +1445,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                         }
-                        mViewModel!!.addFollow(topicInfoBean!!.authorId)
+                        mViewModel!!.removeItem(topicInfoBean!!.authorId)
                     } else {
                         showUnfollowConfirm(topicInfoBean!!.authorId)
                     }
@@ -1513,9 +1513,9 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         @JavascriptInterface
         fun openUserGift() {
             if (UserManager.current().isLogin()) {
-                mViewModel!!.receiveGift("get_login_gift")
+                mViewModel!!.verifyCode("get_login_gift")
             } else {
-                mViewModel!!.receiveGift("login")
+                mViewModel!!.verifyCode("login")
             }
         }
 
@@ -1626,7 +1626,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         registerReceiver(cancelReceiver, intentFilter)
         // Reading email can throw when no user row exists. The catch leaves email empty, and the
         // attachment dialog then requires a typed address.
-        val userInfo = userDao.findByUid(UserManager.current().uid())
+        val userInfo = userDao.load(UserManager.current().uid())
         try {
             email = userInfo.email
         } catch (e: java.lang.Exception) {
@@ -1639,7 +1639,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
      */
     fun initDownloadListener() {
         listener = DownloadNotifier(this)
-        listener!!.setCallback { }
+        listener!!.setOnCancelListener { }
         val intent = Intent(CancelReceiver.CANCEL_ACTION)
         // Request code 0 with FLAG_UPDATE_CURRENT reuses the same broadcast each time.
         // FLAG_IMMUTABLE is required for PendingIntents on newer Android releases.
@@ -1648,77 +1648,77 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         listener?.addAction(NotificationCompat.Action(0, "取消", pendingIntent))
-        listener?.build()
+        listener?.init()
     }
 
     override fun observeLoadState() {
         super.observeLoadState()
         val responsitory = mViewModel!!.mRepository!! as ArticleActionRepository
         registerSubscriber(
-            responsitory.goodArticleEvent(),
+            responsitory.KEY_GOOD_MARK,
             String::class.java
         ).observe(this) { data -> goodSuccessUi(data) }
         registerSubscriber(
-            responsitory.followEvent(),
+            responsitory.KEY_FOLLOW_MEMBER,
             String::class.java
         ).observe(this) { data -> followSuccess(data) }
         registerSubscriber(
-            responsitory.unfollowEvent(),
+            responsitory.KEY_CANCEL_FOLLOW,
             String::class.java
         ).observe(this, { data -> unfollowSuccess(data) })
-        registerSubscriber(responsitory.shareErrorEvent(), String::class.java).observe(this, { data -> shareError(data) })
+        registerSubscriber(responsitory.KEY_SEND_ATTACHMENT_FAIL, String::class.java).observe(this, { data -> shareError(data) })
         registerSubscriber(
-            responsitory.shareResultEvent(),
+            responsitory.KEY_FOLLOW_MEMBER_FAIL,
             String::class.java
         ).observe(this, { data -> shareResultToast(data) })
         registerSubscriber(
-            responsitory.topicInfoEvent(),
+            responsitory.KEY_TOPIC_INFO,
             TopicInfo::class.java
         ).observe(this) { tiptop -> topicInfoReceived(tiptop) }
         registerSubscriber(
-            responsitory.failedEvent(),
+            responsitory.KEY_ARTICLE_DETAIL_REFUSED,
             FailedBean::class.java
         ).observe(this)
         { data -> eventBackPressed(data) }
         registerSubscriber(
-            responsitory.collectEvent(),
+            responsitory.KEY_COLLECT_THEME,
             String::class.java
         ).observe(this, { data -> collectSuccess(data) })
         registerSubscriber(
-            responsitory.cancelCollectEvent(),
+            responsitory.KEY_UNCOLLECT_THEME,
             String::class.java
         ).observe(this, { data -> cancelCollectSuccess(data) })
         registerSubscriber(
-            responsitory.goodPostEvent(),
+            responsitory.KEY_GOOD_VOTE,
             String::class.java
         ).observe(this, { data -> goodSuccess(data) })
         registerSubscriber(
-            responsitory.downloadPermissionEvent(),
+            responsitory.KEY_KENGEN_GA_ARUI,
             DownloadInfo::class.java
         ).observe(this, { data -> downloadInfoReceived(data) })
         registerSubscriber(
-            responsitory.reloadEvent(),
+            responsitory.KEY_XKRF_DGLURI,
             String::class.java
         ).observe(this, { data -> reloadWebView(data) })
         registerSubscriber(
-            responsitory.watchTimeResetEvent(),
+            responsitory.KEY_TSJI_APP_ZDXM_UIIH,
             String::class.java
         ).observe(this, { data -> watchTimeReset(data) })
         registerSubscriber(
-            responsitory.watchTimeStopEvent(),
+            responsitory.getTimeUploadFailKey(),
             String::class.java
         ).observe(this, { data -> watchTimeStop(data) })
         registerSubscriber(
-            responsitory.sendEmailEvent(),
+            responsitory.KEY_SEND_ATTACHMENT_SUCCESSFULLY,
             String::class.java
         ).observe(this) { data -> toastMessage(data) }
         registerSubscriber(
-            responsitory.backEvent(),
+            responsitory.KEY_NO_DATA_EVENT,
             String::class.java
         ).observe(this)
         { }
         registerSubscriber(
-            responsitory.recommendResetEvent(),
+            responsitory.getHomeDataClickRecordKey(),
             String::class.java
         ).observe(this)
         { data -> focusReset(data) }
@@ -1740,7 +1740,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         titleBinding.tvFocusOnsDanceWithWebView.setBackgroundResource(CommonDrawableIds.bg_focus_with_stroke)
         val json = JSONObject()
         json.put("isFollowed", 1)
-        val json64 = Base64Utils.encryptBASE64(json.toString())
+        val json64 = Base64Utils.encodeBase64(json.toString())
         val js = "javascript:" + callback + "('" + json64 + "')"
         runOnUiThread { mWebView!!.loadUrl(js) }
         toFocusOn = false
@@ -1752,7 +1752,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         titleBinding.tvFocusOnsDanceWithWebView.setBackgroundResource(CommonDrawableIds.bg_new_unfocus)
         val json = JSONObject()
         json.put("isFollowed", 0)
-        val json64 = Base64Utils.encryptBASE64(json.toString())
+        val json64 = Base64Utils.encodeBase64(json.toString())
         val js = "javascript:" + callback + "('" + json64 + "')"
         runOnUiThread { mWebView!!.loadUrl(js) }
         toFocusOn = true
@@ -1789,14 +1789,14 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
             ivGood?.setOnClickListener {
                 if (UserManager.current().isLogin()) {
                     try {
-                        if (userDao.findByUid(UserManager.current().uid()).infoStatus == 0) {
+                        if (userDao.load(UserManager.current().uid()).haveNickname == 0) {
                             RouterHelper.getInstance().build("/module_me/me_xjuj_xbxi").navigation(this, 1032)
                             return@setOnClickListener
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    mViewModel!!.goodPost(postId!!)
+                    mViewModel!!.supportPost(postId!!)
                 } else {
                     RouterHelper.getInstance().build("/module_me/loginactivity").navigation()
                 }
@@ -1848,7 +1848,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
 
     private fun downloadInfoReceived(data: DownloadInfo?) {
         // Only one download at a time. A new request while the service is busy just shows a toast.
-        if (downloadService != null && downloadService!!.isDownloading()) {
+        if (downloadService != null && downloadService!!.downloading) {
             ToastUtils.showShortToast("正在加载中，请稍等")
         } else {
             showDownloadConfirm(data!!)
@@ -1885,13 +1885,13 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         fromHomeRecomend = false
     }
 
-    override fun reply(data: Any?) {
-        // A BlogReplyBean is sent to the page's replyPost and a String to comment, both
+    override fun onChildEvent(data: Any?) {
+        // A FastReplyBean is sent to the page's replyPost and a String to comment, both
         // Base64-encoded. A gallery fragment closes the open gallery.
-        if (data is BlogReplyBean) {
+        if (data is FastReplyBean) {
             try {
                 val json = JsonUtils.toJson(data)
-                val json64 = Base64Utils.encryptBASE64(json)
+                val json64 = Base64Utils.encodeBase64(json)
                 val js = "javascript:replyPost('$json64')"
                 runOnUiThread { loadJsReply(js) }
             } catch (e: java.lang.Exception) {
@@ -1899,7 +1899,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
             }
         } else if (data is String) {
             try {
-                val json64 = Base64Utils.encryptBASE64(data)
+                val json64 = Base64Utils.encodeBase64(data)
                 val js = "javascript:comment('$json64')"
                 runOnUiThread { loadJsReply(js) }
             } catch (e: java.lang.Exception) {
@@ -1915,14 +1915,11 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
      * 弹窗确定取消关注
      */
     private fun showUnfollowConfirm(author_id: String?) {
-        ConfirmDialog.Builder().context(this).confirmText("确定").message("确定不再关注？")
-            .callback(object : ConfirmCallback {
-                override fun buttonLeft() {
-                    // The unfollow request is sent only from buttonLeft. The other button sends
-                    // nothing.
-                    mViewModel?.followPerson(author_id)
-                }
-            }).build().show()
+        ConfirmDialog(this).setBuilder(ConfirmDialog.Builder().setConfirmText("确定").setMessage("确定不再关注？"))
+            .setOnConfirmListener {
+                // The unfollow request is sent only on confirm. The other button sends nothing.
+                mViewModel?.cancelSubscription(author_id)
+            }.showDialog()
     }
 
     companion object {

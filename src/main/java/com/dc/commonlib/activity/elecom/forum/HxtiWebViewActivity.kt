@@ -42,9 +42,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dc.baselib.ContentStatistics
+import com.dc.baselib.BaseApplication
 import com.dc.baselib.mvvm.BaseActivity
-import com.dc.baselib.mvvm.BaseCallbacks
+import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.baselib.utils.Base64Utils
 import com.dc.baselib.utils.ImageGalleryLauncher
 import com.dc.baselib.utils.JsonUtils
@@ -56,7 +56,7 @@ import com.dc.baselib.utils.UuidUtils
 import com.dc.baselib.utils.permission.PermissionUtils
 import com.dc.commonlib.R
 import com.dc.commonlib.blog.BlogHandleActivity
-import com.dc.commonlib.blog.BlogReply
+import com.dc.commonlib.blog.FastReplyBean
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.BlogTitleBarBinding
 import com.dc.commonlib.databinding.ActivityBlogDetailBinding
@@ -90,19 +90,19 @@ import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import com.umeng.analytics.MobclickAgent
-import download.DownloadTask
+import com.liulishuo.okdownload.DownloadTask
 import ui.gallery.CommentGalleryFragment
 import java.io.File
 import java.net.URISyntaxException
 import java.util.Timer
 import java.util.TimerTask
-import notifier.DownloadNotifier
+import notification.DownloadNotifier
 import org.json.JSONException
 import org.json.JSONObject
 
 @Route(path = "/commonlib/hxti-web-view", extras = 10087)
 class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffsetChangedListener,
-    BaseCallbacks.BoolCallback,
+    BaseVisibilityFragment.ChildEventListener,
     View.OnClickListener, DownloadService.DownloadFinishListener,
     ShareHelper.OnShareItemClickListener {
 
@@ -121,7 +121,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     private var fid: String? = null
     private var fromHomePage: Boolean = false
     private var fromHomeRecomend: Boolean = false
-    private var hxtiInnerInfoBean: TopicInnerInfo? = null
+    private var hxtiInnerInfoBean: com.dc.commonlib.activity.elecom.forum.TopicInfo? = null
     private var hxtiOuterInfoBean: TopicComment? = null
     private var insertType: Int = 0
     private var isSelf: Boolean = false
@@ -171,7 +171,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     // 上报本页内容的浏览时长（秒）
     var r: Runnable = Runnable {
         val duration = System.currentTimeMillis() - visibleTime
-        ContentStatistics.getInstance().viewContentCount(2, duration / 1000)
+        BaseApplication.getInstance().viewContentCount(2, duration / 1000)
     }
     var downloadFileName: String = ""
     var downloadFileAid: String = ""
@@ -268,12 +268,12 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     }
 
     private fun getBlogItemData(bean: ArticleContentBean) {
-        ivGood?.text = "" + bean.likeCount
+        ivGood?.text = "" + bean.support_num
         ivShare?.visibility = View.VISIBLE
         ivShare?.setOnClickListener { }
-        tvDiscussTimes?.text = "" + bean.commentCount
-        ivCollect?.text = "" + bean.collectCount
-        if (TextUtils.equals(bean.likeStatus, "1")) {
+        tvDiscussTimes?.text = "" + bean.commentnum
+        ivCollect?.text = "" + bean.favtimes
+        if (TextUtils.equals(bean.has_support, "1")) {
             ivGood?.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 resources.getDrawable(R.mipmap.icon_pkly_dmzj_light),
@@ -316,8 +316,8 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         bundle.putInt(CommentBarFragment.TYPE_KEY, type)
         mPermiseFragment!!.arguments = bundle
         supportFragmentManager.beginTransaction()
-            .u(R.id.fl_footer, mPermiseFragment!!, FRAGMENT_TAG)
-            .j()
+            .replace(R.id.fl_footer, mPermiseFragment!!, FRAGMENT_TAG)
+            .commit()
 
         binding.edtDotDotDot.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -339,7 +339,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 val content = binding.edtDotDotDot.text.toString()
                 if (UserManager.getInstance().isLogin()) {
-                    mViewModel?.sendComment(
+                    mViewModel?.postComment(
                         UserManager.getInstance().getUid() ?: "",
                         topicPostId!!,
                         content,
@@ -396,11 +396,11 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             insertType = intent.getIntExtra("insert-type", 0)
             insertLocation = intent.getStringExtra("insert-location") ?: ""
         }
-        initStatusBar(this)
-        if (ParseUtils.toInt(url?.let { UrlUtils.getParameter(it, "hideNativeNav") }) == 1) {
+        initStatusBar()
+        if (ParseUtils.toInt(url?.let { UrlUtils.parseQueryParams(it)["hideNativeNav"] }) == 1) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         } else {
-            super.applyDefaultStatusBar()
+            super.initStatusBar()
         }
         mWebView = findViewById(R.id.webView)
         initWebSettings()
@@ -573,7 +573,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 if (TextUtils.isEmpty(address)) {
                     address = email
                 }
-                mViewModel?.sendAttachmentToEmail(address, downloadFileAid)
+                mViewModel?.bindEmail(address, downloadFileAid)
             }
         } else {
             edtChangeAccountName?.setText("")
@@ -583,13 +583,13 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
     private fun showDownloadConfirmDialog(downloadInfo: DownloadInfo) {
         ConfirmDialog(this)
-            .setConfig(
-                ConfirmDialog.Config().cancelable(false).hideTitle()
+            .setBuilder(
+                ConfirmDialog.Builder().setCancelable(false).hideTitle()
                     .setContent("确定查看附件:" + downloadFileName).setCancelText("取消").setConfirmText("确定")
             )
-            .setOnConfirm {
-                PermissionUtils.requestStorage(
-                    this,
+            .setOnConfirmListener {
+                PermissionUtils.request(
+                    this, arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), null,
                     createPermissionCallback(TAG_PREVIEW_FILE, downloadInfo)
                 )
             }
@@ -667,12 +667,12 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     }
 
     private fun showUnfollowDialog(fuid: String?) {
-        CommonDialogs.DialogBuilder().setContext(this).setConfirmText("确定").setMessage("确定不再关注？")
+        CommonDialogs.DialogBuilder().setContext(this).setConfirmWord("确定").setContent("确定不再关注？")
             .setCallback(object : ConfirmCallback {
                 override fun onConfirm() {
-                    mViewModel?.unfollow(fuid)
+                    mViewModel?.cancelSubscription(fuid)
                 }
-            }).build().show()
+            }).create().show()
     }
 
     // 按秒累计停留时长，用于上报
@@ -704,17 +704,21 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         downloadInfo: DownloadInfo
     ): PermissionUtils.PermissionCallback {
         return object : PermissionUtils.PermissionCallback {
-            override fun onGranted() {
+            override fun onGranted(all: Boolean?) {
                 val serviceIntent = Intent(this@HxtiWebViewActivity, DownloadService::class.java)
+                // The service starts the download when bound, from the signed URL and file name
+                // the intent carries; it opens the file when the download completes.
+                val time = System.currentTimeMillis().toString().substring(0, 10)
+                val url = "https://api.boardportal.example/index.php/Post/download?uid=" + UserManager.getInstance().getUid() + "&aid=" + downloadFileAid + "&token=" + UserManager.getInstance().getToken() + "&timestamp=" + time + "&is_check=0&nonce=" + UuidUtils.createUUid()
+                serviceIntent.putExtra("url", url + "&sign=" + SignUtils.getSign(UrlUtils.parseQueryParams(url)))
+                serviceIntent.putExtra(DownloadService.DOWNLOAD_COMMON_FILE_NAME, downloadFileName.substringBeforeLast('.'))
+                serviceIntent.putExtra(DownloadService.DOWNLOAD_FILE_TYPE, downloadFileName.substringAfterLast('.'))
                 downloadIntent = serviceIntent
                 val connection = object : ServiceConnection {
                     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
                         val downloader = (service as DownloadService.DownloadBinder).service
                         downloadService = downloader
-                        downloader.setDownloadFinishListener(this@HxtiWebViewActivity)
-                        downloader.download(downloadInfo, downloadFileName, tag) { file ->
-                            openFile(this@HxtiWebViewActivity, file)
-                        }
+                        downloader.downloadState = this@HxtiWebViewActivity
                     }
 
                     override fun onServiceDisconnected(name: ComponentName?) {
@@ -725,7 +729,8 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE)
             }
 
-            override fun onDenied() {
+            override fun onDenied(never: Boolean?): Boolean {
+                return false
             }
         }
     }
@@ -743,7 +748,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         }
         val pageUrl = url?.trim { it <= ' ' }
         // 只加载受信任的地址
-        if (UrlHostChecker.isTrustedUrl(pageUrl)) {
+        if (UrlHostChecker.isAllowedWebUrl(pageUrl)) {
             mWebView?.loadUrl(pageUrl)
         } else {
             ToastUtils.show("页面地址不受信任，已停止加载")
@@ -751,7 +756,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         }
     }
 
-    override fun initEvent() {
+    override fun initListener() {
     }
 
     fun initDownloadNotification() {
@@ -791,7 +796,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         return list
     }
 
-    override fun onShareItemClick(platform: Int) {
+    override fun onItemClick(platform: Int) {
         when (platform) {
             101, 111, 112, 113 -> this.platform = platform
             121 -> {
@@ -804,13 +809,13 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 }
                 val bean = hxtiOuterInfoBean
                 if (bean != null) {
-                    mViewModel?.reportShare(shareType.toString(), bean.topicId)
+                    mViewModel?.shareTopicPost(shareType.toString(), bean.topic_id)
                 }
             }
-            301 -> mViewModel?.report("topicpost", hxtiOuterInfoBean?.topicId.toString(), "")
-            200 -> mViewModel?.setTop("" + hxtiOuterInfoBean?.topicId, "" + TOPIC_TYPE, "" + TOP)
-            201 -> mViewModel?.setTop("" + hxtiOuterInfoBean?.topicId, "" + TOPIC_TYPE, "" + NOT_TOP)
-            202 -> mViewModel?.deleteTopic("" + hxtiOuterInfoBean?.topicId, "" + TOPIC_TYPE)
+            301 -> mViewModel?.handleLink("topicpost", hxtiOuterInfoBean?.topic_id.toString(), "")
+            200 -> mViewModel?.setRowType("" + hxtiOuterInfoBean?.topic_id, "" + TOPIC_TYPE, "" + TOP)
+            201 -> mViewModel?.setRowType("" + hxtiOuterInfoBean?.topic_id, "" + TOPIC_TYPE, "" + NOT_TOP)
+            202 -> mViewModel?.requestRowAction("" + hxtiOuterInfoBean?.topic_id, "" + TOPIC_TYPE)
         }
     }
 
@@ -864,7 +869,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         when (requestCode) {
             1002 -> {
                 try {
-                    val jsStr = Base64Utils.encryptBASE64(data?.getStringExtra("json"))
+                    val jsStr = Base64Utils.encodeBase64(data?.getStringExtra("json"))
                     val jsMethod = "javascript:$callback('$jsStr')"
                     runOnUiThread { mWebView?.loadUrl(jsMethod) }
                 } catch (e: Exception) {
@@ -875,13 +880,13 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 mWebView?.reload()
             }
             1007 -> {
-                mViewModel?.refreshTopicDetail(topicPostId ?: return)
+                mViewModel?.pushTopicPost(topicPostId ?: return, 0)
             }
             1041 -> {
                 try {
                     val jsonObject = JSONObject()
                     jsonObject.put("type", "1")
-                    val jsMethod = "javascript:addComment('" + Base64Utils.encryptBASE64(jsonObject.toString()) + "')"
+                    val jsMethod = "javascript:addComment('" + Base64Utils.encodeBase64(jsonObject.toString()) + "')"
                     runOnUiThread { mWebView?.loadUrl(jsMethod) }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -912,19 +917,19 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                     val shareUrl = "https://app.forum.example/pages/m/#/topicPost?tid=" + topicPostId
                     val shareHelper = ShareHelper(
                         this,
-                        hxtiInnerInfoBean?.title,
+                        hxtiInnerInfoBean?.topic_name,
                         outerInfo.cover,
                         shareUrl,
                         createShareItems()
                     )
-                    shareHelper.show(this)
+                    shareHelper.showShareDialog()
                 }
             }
             R.id.iv_collect -> {
                 if (toCollect) {
                     if (UserManager.getInstance().isLogin()) {
                         try {
-                            if (userDao.load(UserManager.getInstance().getUid() ?: "").infoComplete == 0) {
+                            if (userDao.load(UserManager.getInstance().getUid() ?: "").haveNickname == 0) {
                                 ARouter.getInstance().build("/module_me/me_xjuj_xbxi")
                                     .navigation(this, 1032)
                                 return
@@ -932,7 +937,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        mViewModel?.collect(topicPostId ?: return, toCollect)
+                        mViewModel?.setTopicLike(topicPostId ?: return, toCollect)
                     } else {
                         ARouter.getInstance().build("/module_me/loginactivity").navigation(this, 1007)
                     }
@@ -943,7 +948,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 if (UserManager.getInstance().isLogin()) {
                     if (toFocusOn) {
                         try {
-                            if (userDao.load(UserManager.getInstance().getUid() ?: "").infoComplete == 0) {
+                            if (userDao.load(UserManager.getInstance().getUid() ?: "").haveNickname == 0) {
                                 ARouter.getInstance().build("/module_me/me_xjuj_xbxi")
                                     .navigation(this, 1032)
                                 return
@@ -951,9 +956,9 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        mViewModel?.follow(topicInfoBean?.uid)
+                        mViewModel?.removeItem(topicInfoBean?.authorId)
                     } else {
-                        showUnfollowDialog(topicInfoBean?.uid)
+                        showUnfollowDialog(topicInfoBean?.authorId)
                     }
                 } else {
                     ARouter.getInstance().build("/module_me/loginactivity").navigation()
@@ -969,7 +974,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             R.id.iv_good -> {
                 if (UserManager.getInstance().isLogin()) {
                     try {
-                        if (userDao.load(UserManager.getInstance().getUid() ?: "").infoComplete == 0) {
+                        if (userDao.load(UserManager.getInstance().getUid() ?: "").haveNickname == 0) {
                             ARouter.getInstance().build("/module_me/me_xjuj_xbxi")
                                 .navigation(this, 1032)
                             return
@@ -978,15 +983,15 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                         e.printStackTrace()
                     }
                     val outerInfo = hxtiOuterInfoBean
-                    if (outerInfo != null && outerInfo.likeStatus == 0) {
-                        mViewModel?.like(
+                    if (outerInfo != null && outerInfo.has_like == 0) {
+                        mViewModel?.performRowAction(
                             topicPostId ?: return,
                             "1",
                             "1",
                             true
                         )
                     } else {
-                        mViewModel?.like(
+                        mViewModel?.performRowAction(
                             topicPostId ?: return,
                             "1",
                             "2",
@@ -1000,10 +1005,10 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         }
     }
 
-    override fun onCallback(data: Any?) {
-        if (data is BlogReply) {
+    override fun onChildEvent(data: Any?) {
+        if (data is FastReplyBean) {
             try {
-                val jsMethod = "javascript:replyPost('" + Base64Utils.encryptBASE64(JsonUtils.toJson(data)) + "')"
+                val jsMethod = "javascript:replyPost('" + Base64Utils.encodeBase64(JsonUtils.toJson(data)) + "')"
                 runOnUiThread { mWebView?.loadUrl(jsMethod) }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1012,19 +1017,19 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             try {
                 val jsonObject = JSONObject()
                 jsonObject.put("type", "1")
-                val jsMethod = "javascript:addComment('" + Base64Utils.encryptBASE64(jsonObject.toString()) + "')"
+                val jsMethod = "javascript:addComment('" + Base64Utils.encodeBase64(jsonObject.toString()) + "')"
                 runOnUiThread { mWebView?.loadUrl(jsMethod) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else if (data is CommentGalleryFragment) {
-            removeFragment(showImageFragment, showImageFragment?.shouldAnimate() ?: false)
+            removeFragment(showImageFragment, showImageFragment?.isWithAnim() ?: false)
         } else if (data is Boolean) {
             ToastUtils.show("参与成功")
             try {
                 val jsonObject = JSONObject()
                 jsonObject.put("type", "1")
-                val jsStr: String = Base64Utils.encryptBASE64(jsonObject.toString())
+                val jsStr: String = Base64Utils.encodeBase64(jsonObject.toString())
                 LogUtils.log(jsonObject.toString())
                 val jsMethod = "javascript:addComment('$jsStr')"
                 runOnUiThread { mWebView?.loadUrl(jsMethod) }
@@ -1037,20 +1042,20 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     override fun observeLoadState() {
         super.observeLoadState()
 
-        getEvent(mViewModel?.mRepository?.sendCommentKey, String::class.java)
+        getEvent(mViewModel?.mRepository?.EVENT_PKLY_KEY, String::class.java)
             .observe(this, Observer { data ->
                 binding.edtDotDotDot.setText("")
-                KeyboardUtils.hideKeyboard(this, binding.edtDotDotDot)
+                KeyboardUtils.hideKeyboard(binding.edtDotDotDot, this)
             })
 
-        getEvent(mViewModel?.mRepository?.topicDetailKey, TopicComment::class.java)
+        getEvent(mViewModel?.mRepository?.KEY_HXTI_INFO, TopicComment::class.java)
             .observe(this, Observer { data ->
                 setResult(Activity.RESULT_OK)
                 loadPage()
                 hxtiOuterInfoBean = data
-                hxtiInnerInfoBean = data.topicInfo
-                ivCollect!!.text = data.collectCount.toString()
-                if (data.collectStatus == 1) {
+                hxtiInnerInfoBean = data.topic_info
+                ivCollect!!.text = data.collection_number.toString()
+                if (data.has_collect == 1) {
                     ivCollect!!.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         resources.getDrawable(R.mipmap.icon_collect), null, null
@@ -1063,8 +1068,8 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                     )
                     toCollect = true
                 }
-                ivGood?.text = data.likeCount.toString()
-                if (data.likeStatus == 1) {
+                ivGood?.text = data.like_number.toString()
+                if (data.has_like == 1) {
                     ivGood!!.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         resources.getDrawable(R.mipmap.icon_pkly_dmzj_light), null, null
@@ -1077,7 +1082,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 }
             })
 
-        getEvent(mViewModel!!.mRepository!!.likeSuccessKey, String::class.java)
+        getEvent(mViewModel!!.mRepository!!.KEY_GOOD_MARK, String::class.java)
             .observe(this, Observer { data ->
                 ivGood!!.setCompoundDrawablesWithIntrinsicBounds(
                     null,
@@ -1087,7 +1092,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 ivGood!!.text = (ivGood!!.text.toString().toInt() + 1).toString()
             })
 
-        getEvent(mViewModel!!.mRepository!!.followSuccessKey, String::class.java)
+        getEvent(mViewModel!!.mRepository!!.KEY_FOLLOW_MEMBER, String::class.java)
             .observe(this, Observer { data ->
                 operationBinding.tvFocusOnsDanceWithWebView.text = "已关注"
                 operationBinding.tvFocusOnsDanceWithWebView.setTextColor(
@@ -1096,13 +1101,13 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 operationBinding.tvFocusOnsDanceWithWebView.setBackgroundResource(R.drawable.bg_focus_with_stroke)
                 val jsonObject = JSONObject()
                 jsonObject.put("isFollowed", 1)
-                val jsStr = Base64Utils.encryptBASE64(jsonObject.toString())
+                val jsStr = Base64Utils.encodeBase64(jsonObject.toString())
                 val jsMethod = "javascript:$callback('$jsStr')"
                 runOnUiThread { mWebView!!.loadUrl(jsMethod) }
                 toFocusOn = false
             })
 
-        getEvent(mViewModel!!.mRepository!!.unfollowSuccessKey, String::class.java)
+        getEvent(mViewModel!!.mRepository!!.KEY_CANCEL_FOLLOW, String::class.java)
             .observe(this, Observer { data ->
                 operationBinding.tvFocusOnsDanceWithWebView.text = "+ 关注"
                 operationBinding.tvFocusOnsDanceWithWebView.setTextColor(
@@ -1111,96 +1116,96 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 operationBinding.tvFocusOnsDanceWithWebView.setBackgroundResource(R.drawable.bg_new_unfocus)
                 val jsonObject = JSONObject()
                 jsonObject.put("isFollowed", 0)
-                val jsStr = Base64Utils.encryptBASE64(jsonObject.toString())
+                val jsStr = Base64Utils.encodeBase64(jsonObject.toString())
                 val jsMethod = "javascript:$callback('$jsStr')"
                 runOnUiThread { mWebView!!.loadUrl(jsMethod) }
                 toFocusOn = true
             })
 
-        getEvent(mViewModel!!.mRepository!!.successTipKey, String::class.java)
+        getEvent(mViewModel!!.mRepository!!.KEY_CANCEL_FOLLOW_FAIL, String::class.java)
             .observe(this, Observer { data ->
                 ToastUtils.show(this, data.toString())
             })
 
-        getEvent(mViewModel!!.mRepository!!.failTipKey, String::class.java)
+        getEvent(mViewModel!!.mRepository!!.KEY_FOLLOW_MEMBER_FAIL, String::class.java)
             .observe(this, Observer { data ->
                 ToastUtils.show(this, data.toString())
             })
 
-        getEvent(mViewModel!!.mRepository!!.collectSuccessKey, String::class.java)
+        getEvent(mViewModel!!.mRepository!!.KEY_TO_COLLECT, String::class.java)
             .observe(this, Observer { data ->
                 ivCollect!!.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     resources.getDrawable(R.mipmap.icon_collect), null, null
                 )
-                val count = hxtiOuterInfoBean!!.collectCount + 1
+                val count = hxtiOuterInfoBean!!.collection_number + 1
                 ivCollect!!.text = count.toString()
                 toCollect = false
-                hxtiOuterInfoBean?.collectCount = count
+                hxtiOuterInfoBean?.collection_number = count
             })
 
-        getEvent(mViewModel!!.mRepository!!.cancelCollectSuccessKey, String::class.java)
+        getEvent(mViewModel!!.mRepository!!.KEY_CANCEL_COLLECT, String::class.java)
             .observe(this, Observer { data ->
                 ivCollect!!.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     resources.getDrawable(R.mipmap.icon_collect_grey), null, null
                 )
-                val count = hxtiOuterInfoBean!!.collectCount - 1
+                val count = hxtiOuterInfoBean!!.collection_number - 1
                 toCollect = true
                 ivCollect!!.text = count.toString()
-                hxtiOuterInfoBean?.collectCount = count
+                hxtiOuterInfoBean?.collection_number = count
             })
 
-        getEvent(mViewModel!!.mRepository!!.topicLikeSuccessKey, String::class.java)
+        getEvent(mViewModel!!.mRepository!!.KEY_GOOD_VOTE, String::class.java)
             .observe(this, Observer { data ->
                 ivGood!!.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     resources.getDrawable(R.mipmap.icon_pkly_dmzj_light), null, null
                 )
-                val likeCount = (ParseUtils.toInt(topicInfoBean!!.likeCount) + 1).toString()
-                topicInfoBean!!.likeCount = likeCount
+                val likeCount = (ParseUtils.toInt(topicInfoBean!!.goodTimes) + 1).toString()
+                topicInfoBean!!.goodTimes = likeCount
                 ivGood!!.text = likeCount
             })
 
-        getEvent(mViewModel!!.mRepository!!.downloadPermissionKey, DownloadInfo::class.java)
+        getEvent(mViewModel!!.mRepository!!.KEY_KENGEN_GA_ARUI, DownloadInfo::class.java)
             .observe(this, Observer { data ->
-                if (downloadService?.isDownloading() == true) {
+                if (downloadService?.downloading == true) {
                     ToastUtils.show("正在加载中，请稍等")
                 } else {
                     showDownloadConfirmDialog(data!!)
                 }
             })
 
-        getEvent(mViewModel!!.mRepository!!.reloadKey, String::class.java)
+        getEvent(mViewModel!!.mRepository!!.KEY_XKRF_DGLURI, String::class.java)
             .observe(this, Observer { data ->
                 mWebView!!.reload()
             })
 
-        getEvent(mViewModel?.mRepository?.onlineTimeRecordedKey, String::class.java)
+        getEvent(mViewModel?.mRepository?.getVideoRecordTimeKey(), String::class.java)
             .observe(this, Observer { data ->
                 recordOnlineTime = 0
                 cancelTimer()
             })
 
-        getEvent(mViewModel?.mRepository?.onlineTimeRecordFailedKey, String::class.java)
+        getEvent(mViewModel?.mRepository?.getTimeUploadFailKey(), String::class.java)
             .observe(this, Observer { data ->
                 cancelTimer()
             })
 
-        getEvent(mViewModel?.mRepository?.emailSendSuccessKey, String::class.java)
+        getEvent(mViewModel?.mRepository?.KEY_SEND_ATTACHMENT_SUCCESSFULLY, String::class.java)
             .observe(this, Observer { data ->
                 ToastUtils.show(data)
                 changeDialog?.dismiss()
             })
 
-        getEvent(mViewModel?.mRepository?.emailSendFailKey, String::class.java)
+        getEvent(mViewModel?.mRepository?.KEY_SEND_ATTACHMENT_FAIL, String::class.java)
             .observe(this, Observer { data ->
                 ToastUtils.show(data)
             })
 
-        getEvent(mViewModel?.mRepository?.likeStateKey, String::class.java)
+        getEvent(mViewModel?.mRepository?.KEY_DMZJ_OUTER, String::class.java)
             .observe(this, Observer { data ->
-                var likeCount = hxtiOuterInfoBean?.likeCount ?: 0
+                var likeCount = hxtiOuterInfoBean?.like_number ?: 0
                 if (data == "1") {
                     // 点赞加一
                     ivGood?.setCompoundDrawablesWithIntrinsicBounds(
@@ -1208,7 +1213,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                         resources.getDrawable(R.mipmap.icon_pkly_dmzj_light), null, null
                     )
                     likeCount++
-                    hxtiOuterInfoBean?.likeStatus = 1
+                    hxtiOuterInfoBean?.has_like = 1
                 } else if (data == "2") {
                     // 点赞减一
                     ivGood!!.setCompoundDrawablesWithIntrinsicBounds(
@@ -1216,36 +1221,36 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                         resources.getDrawable(R.mipmap.icon_like_grey), null, null
                     )
                     likeCount--
-                    hxtiOuterInfoBean?.likeStatus = 0
+                    hxtiOuterInfoBean?.has_like = 0
                 }
                 ivGood?.text = likeCount.toString()
-                hxtiOuterInfoBean?.likeCount = likeCount
+                hxtiOuterInfoBean?.like_number = likeCount
             })
 
-        getEvent(mViewModel?.mRepository?.setTopSuccessKey, String::class.java)
+        getEvent(mViewModel?.mRepository?.getTopicToTopKey(), String::class.java)
             .observe(this, Observer { data ->
-                if (hxtiOuterInfoBean?.topStatus == 1) {
-                    hxtiOuterInfoBean?.topStatus = NOT_TOP
+                if (hxtiOuterInfoBean?.is_recommend == 1) {
+                    hxtiOuterInfoBean?.is_recommend = NOT_TOP
                 } else {
-                    hxtiOuterInfoBean?.topStatus = TOP
+                    hxtiOuterInfoBean?.is_recommend = TOP
                 }
                 LiveEventBus.get<Boolean>("gfxb-eexb-hxti").post(true)
-                CommonDialogs.showTip(this, false, data.toString(), R.mipmap.icon_success_jc)
+                ToastUtils.show(this, data.toString())
             })
 
-        getEvent(mViewModel?.mRepository?.deleteSuccessKey, String::class.java)
+        getEvent(mViewModel?.mRepository?.getTopicDeleteKey(), String::class.java)
             .observe(this, Observer { data ->
                 LiveEventBus.get<Boolean>("gfxb-eexb-hxti").post(true)
                 finish()
             })
 
-        getEvent(mViewModel?.mRepository?.topicNotFoundKey, String::class.java)
+        getEvent(mViewModel?.mRepository?.KEY_HXTI_INFO_EMPTY, String::class.java)
             .observe(this, Observer { data ->
                 binding.rlEmpty.visibility = View.VISIBLE
                 binding.ivLeftBack.setOnClickListener { finish() }
             })
 
-        getEvent(mViewModel?.mRepository?.browseRecordedKey, String::class.java)
+        getEvent(mViewModel?.mRepository?.getHomeDataClickRecordKey(), String::class.java)
             .observe(this, Observer { data ->
                 // 清零观看时长
                 watchTime = 0
@@ -1278,7 +1283,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             if (insertLocation.length > 0) {
                 params["insert_location"] = insertLocation
             }
-            mViewModel?.recordBrowse(
+            mViewModel?.submitParams(
                 params
             )
         }
@@ -1286,7 +1291,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         if (UserManager.getInstance().isLogin() || recordOnlineTime >= 1) {
             val postId = topicPostId
             if (postId != null) {
-                mViewModel?.recordOnlineTime(
+                mViewModel?.recordResourceDuration(
                     postId,
                     "3",
                     recordOnlineTime.toString()
@@ -1346,7 +1351,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         pushType = intent.getIntExtra("push_type", 0)
         commentId = intent.getIntExtra("key_comment_id", 0)
 
-        mViewModel?.getTopicDetail(topicPostId ?: return, pushType)
+        mViewModel?.pushTopicPost(topicPostId ?: return, pushType)
         binding.llFooter.setOnClickListener(this)
         setLightStatusBar(true)
     }
@@ -1406,7 +1411,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 val json = JSONObject(data)
                 downloadFileName = json.getString("name")
                 downloadFileAid = json.getString("aid")
-                mViewModel?.checkDownload(downloadFileAid, 1)
+                mViewModel?.checkAccount(downloadFileAid, 1)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -1430,7 +1435,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
         @JavascriptInterface
         fun getUserInfo(data: String) {
-            if (!UrlHostChecker.isTrustedPage(currentPageUrl)) {
+            if (!UrlHostChecker.isTrustedPageUrl(currentPageUrl)) {
                 return
             }
             val ret = JSONObject()
@@ -1438,7 +1443,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 val json = JSONObject(data)
                 ret.put("uid", UserManager.getInstance().getUid() ?: "")
                 ret.put("token", UserManager.getInstance().getToken() ?: "")
-                val jsStr = Base64Utils.encryptBASE64(ret.toString())
+                val jsStr = Base64Utils.encodeBase64(ret.toString())
                 val jsMethod = "javascript:" + json["success"] + "('" + jsStr + "')"
                 runOnUiThread { mWebView?.loadUrl(jsMethod) }
             } catch (e: Exception) {
@@ -1448,7 +1453,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
         @JavascriptInterface
         fun httpSign(data: String) {
-            if (!UrlHostChecker.isTrustedPage(currentPageUrl)) {
+            if (!UrlHostChecker.isTrustedPageUrl(currentPageUrl)) {
                 return
             }
             try {
@@ -1457,9 +1462,9 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 json.remove("success")
                 val timestamp: String = ("" + System.currentTimeMillis()).substring(0, 10)
                 json.put("timestamp", timestamp)
-                json.put("nonce", UuidUtils.create())
+                json.put("nonce", UuidUtils.createUUid())
                 json.put("sign", SignUtils.getSign(jsonToMap(json)))
-                val jsStr = Base64Utils.encryptBASE64(json.toString())
+                val jsStr = Base64Utils.encodeBase64(json.toString())
                 val jsMethod = "javascript:$jsSuccess('$jsStr')"
                 runOnUiThread { mWebView?.loadUrl(jsMethod) }
             } catch (e: Exception) {
@@ -1469,14 +1474,14 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
         @JavascriptInterface
         fun isLogin(data: String) {
-            if (!UrlHostChecker.isTrustedPage(currentPageUrl)) {
+            if (!UrlHostChecker.isTrustedPageUrl(currentPageUrl)) {
                 return
             }
             val ret = JSONObject()
             try {
                 val json = JSONObject(data)
                 ret.put("isLogin", if (UserManager.getInstance().isLogin()) "1" else "0")
-                val jsStr: String = Base64Utils.encryptBASE64(ret.toString())
+                val jsStr: String = Base64Utils.encodeBase64(ret.toString())
                 val jsMethod = "javascript:" + json["success"] + "('" + jsStr + "')"
                 runOnUiThread { mWebView?.loadUrl(jsMethod) }
             } catch (e: Exception) {
@@ -1535,7 +1540,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
          */
         @JavascriptInterface
         fun openLogin(data: String) {
-            if (!UrlHostChecker.isTrustedPage(currentPageUrl)) {
+            if (!UrlHostChecker.isTrustedPageUrl(currentPageUrl)) {
                 return
             }
             val ret = JSONObject()
@@ -1543,7 +1548,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 val json = JSONObject(data)
                 ret.put("uid", UserManager.getInstance().getUid() ?: "")
                 ret.put("token", UserManager.getInstance().getToken() ?: "")
-                val jsStr = Base64Utils.encryptBASE64(ret.toString())
+                val jsStr = Base64Utils.encodeBase64(ret.toString())
                 jsMethod = "javascript:" + json["success"] + "('" + jsStr + "')"
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1607,9 +1612,9 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         @JavascriptInterface
         fun openUserGift() {
             if (UserManager.getInstance().isLogin()) {
-                mViewModel?.receiveGift("get_login_gift")
+                mViewModel?.verifyCode("get_login_gift")
             } else {
-                mViewModel?.receiveGift("login")
+                mViewModel?.verifyCode("login")
             }
         }
 
@@ -1651,8 +1656,8 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 val json = JSONObject(data)
                 runOnUiThread {
                     val comment = Comment()
-                    comment.commentId = json.getString("commentid")
-                    comment.userName = json.getString("username")
+                    comment.id = json.getString("commentid")
+                    comment.username = json.getString("username")
                     LiveEventBus.get<Comment>("show-hxti-hvfu").post(comment)
                 }
             } catch (e: JSONException) {
@@ -1684,16 +1689,16 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 if (UserManager.getInstance().isLogin()) {
                     if (toFocusOn) {
                         try {
-                            if (userDao.load(UserManager.getInstance().getUid() ?: "").infoComplete == 0) {
+                            if (userDao.load(UserManager.getInstance().getUid() ?: "").haveNickname == 0) {
                                 ARouter.getInstance().build("/module_me/me_xjuj_xbxi").navigation()
                                 return
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        mViewModel?.follow(topicInfoBean?.uid)
+                        mViewModel?.removeItem(topicInfoBean?.authorId)
                     } else {
-                        showUnfollowDialog(topicInfoBean?.uid)
+                        showUnfollowDialog(topicInfoBean?.authorId)
                     }
                 } else {
                     runOnUiThread {

@@ -16,14 +16,14 @@ import java.io.File
 
 class DownloadPermissionCallback(
     private val downloadKengenBean: DownloadInfo,
-    private val activity: LqyjWebViewActivity,
+    private val activity: TopicWebViewActivity,
     private val tag: String
 ) : PermissionUtils.PermissionCallback {
-    override fun onPermissionGranted(isFirstRequest: Boolean) {
+    override fun onGranted(isFirstRequest: Boolean) {
         startDownload(isFirstRequest)
     }
 
-    override fun onPermissionDenied(neverAskAgain: Boolean): Boolean {
+    override fun onDenied(neverAskAgain: Boolean): Boolean {
         logPermissionDenied(neverAskAgain)
         return false
     }
@@ -39,14 +39,14 @@ class DownloadPermissionCallback(
         }
         val timestamp = (System.currentTimeMillis().toString()).substring(0, 10)
         var url = "https://api.forum.example/index.php/post/downloadV2?uid=" + UserManager.instance.uid +
-                "&aid=" + activity.getDownloadFileAid() + "&token=" + UserManager.instance.token + "&timestamp=" + timestamp + "&is_check=0" + "&nonce=" + UuidUtils.generateUuid()
+                "&aid=" + activity.downloadFileAid + "&token=" + UserManager.instance.token + "&timestamp=" + timestamp + "&is_check=0" + "&nonce=" + UuidUtils.generateUuid()
         val params = UrlUtils.parseQueryParams(url)
         val sign = SignUtils.getSign(params)
         var commonFileName: String? = "附件"
         var fileType: String? = "tmp"
         try {
-            commonFileName = ("(\\w+)\\.(\\w+)".toRegex()).replace(activity.getDownloadFileName(), "$1")
-            fileType = ("(\\w+)\\.(\\w+)".toRegex()).replace(activity.getDownloadFileName(), "$2")
+            commonFileName = ("(\\w+)\\.(\\w+)".toRegex()).replace(activity.downloadFileName, "$1")
+            fileType = ("(\\w+)\\.(\\w+)".toRegex()).replace(activity.downloadFileName, "$2")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -81,7 +81,7 @@ class DownloadPermissionCallback(
         val path = downLoadFile.toString() + "/" + commonFileName + "." + fileType
         val file = File(path)
         if (file.exists()) {
-            activity.openFileFromActivity(
+            activity.openFile(
                 activity,
                 file
             )
