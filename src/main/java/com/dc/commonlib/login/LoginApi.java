@@ -113,20 +113,4 @@ public interface LoginApi {
     Flowable<ResponseBody> sendEmailMultipart(
             @PartMap Map<String, okhttp3.RequestBody> partMap
     );
-
-    @FormUrlEncoded
-    @POST("edu/setPayPassword")
-    Flowable<ResponseBody> resetPayPassword(@FieldMap Map<String, String> maps);
-
-    @Multipart
-    @POST("user/uploadApply")
-    Flowable<ApiResult<String>> uploadApply(@PartMap Map<String, okhttp3.RequestBody> partMap);
-
-    @Multipart
-    @POST("User/bandingPhone")
-    Flowable<ResponseBody> bindPhone(@PartMap Map<String, okhttp3.RequestBody> partMap);
-
-    @Multipart
-    @POST("edu/checkSmsCode")
-    Flowable<ApiResult<com.dc.baselib.baseEntiry.AbilityInfo>> verifySmsCode(@PartMap Map<String, okhttp3.RequestBody> partMap);
 }

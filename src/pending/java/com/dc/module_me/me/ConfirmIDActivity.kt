@@ -39,7 +39,7 @@ class ConfirmIDActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickListe
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         binding = VerificationBinding.bind(contentView)
-        enableStatusBar(true)
+        enableImmersion(true)
         binding.ivLeftBackIcon.setOnClickListener(this)
         binding.btnNext.setOnClickListener(this)
         binding.tvProtocol.setOnClickListener(this)
@@ -176,7 +176,7 @@ class ConfirmIDActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickListe
      * 发送手机验证码
      */
     private fun sendPhoneCode() {
-        KeyboardUtils.hideKeyboard(this, binding.btnVerificationCode)
+        KeyboardUtils.hideKeyboard(binding.btnVerificationCode, this)
         val phone = binding.edtFirst.text.toString()
         // Trimming every char up to ' ' treats control characters as blank. The format check sees
         // the untrimmed text, but the request sends the trimmed text.
@@ -198,7 +198,7 @@ class ConfirmIDActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickListe
      * 发送邮箱验证码
      */
     private fun sendEmailCode() {
-        KeyboardUtils.hideKeyboard(this, binding.btnVerificationCode)
+        KeyboardUtils.hideKeyboard(binding.btnVerificationCode, this)
         val email = binding.edtFirst.text.toString()
         if (email.trim { it <= ' ' }.isEmpty()) {
             ToastUtils.showShortToast(resources.getString(R.string.tip_email))
@@ -227,7 +227,7 @@ class ConfirmIDActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickListe
         super.observeLoadState()
         // The event key comes from the repository's bindPhoneEvent. It is null when mViewModel is
         // null.
-        val eventKey = (mViewModel?.mRepository as ChangeInfoRepository?)?.bindPhoneEvent
+        val eventKey = (mViewModel?.mRepository as ChangeInfoRepository?)?.BIND_PHONE_EVENT
         // Every String posted under that key opens the apply-statement screen once.
         getEvent(eventKey, String::class.java).observe(this){
                 openApplyStatement(it)

@@ -10,6 +10,7 @@ import com.dc.baselib.mvvm.BaseActivity
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_me.R
+import com.dc.module_me.notify.ArticleBean
 import com.dc.module_me.notify.HodsTsviAdapter
 import com.dc.module_me.xnxivsxb.HodsTsviViewModel
 import com.dc.module_me.xnxivsxb.XitsTsviBean
@@ -49,7 +50,7 @@ class SystematicNotificationsActivity : BaseActivity<HodsTsviViewModel>() {
         val repository = mViewModel?.mRepository ?: return
         getEvent(repository.KEY_XITS_TSVI, List::class.java).observe(this) { list ->
             @Suppress("UNCHECKED_CAST")
-            val notices = list as List<XitsTsviBean>
+            val notices = (list as List<XitsTsviBean>).map { ArticleBean(it.cover, it.id, it.is_new, it.publish_time, it.summary, it.title, it.url) }
             if (mPage == 1) {
                 adapter.setNewData(notices.toMutableList())
             } else {

@@ -128,22 +128,22 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
             val data = adapter.getData()[position] as CommentReplyBean
             // Types 1/2, 8/9 and 10/11 open the same pages in pairs. Type 3 and unlisted types do
             // nothing.
-            when(data.getObjectType()){
+            when(data.object_type){
                 "1" -> {
                     // The object id is appended to the query string without encoding.
-                    val url = "https://app.example/pages/app/forumPostDetail?topicid="+ data.getObjectId()+"&hideNativeNav=1"
+                    val url = "https://app.example/pages/app/forumPostDetail?topicid="+ data.object_id+"&hideNativeNav=1"
                     ARouter.getInstance().build("/commonlib/topic-web-view")
                         .withString(TopicWebViewActivity.URL_KEY, url)
-                        .withString("topic-id",data.getObjectId())
+                        .withString("topic-id",data.object_id)
                         .withString(TopicWebViewActivity.URL_KEY,url)
                         .withInt(TopicWebViewActivity.TYPE_KEY,TopicWebViewActivity.TYPE_BLOG_ITEM)
                         .navigation()
                 }
                 "2" -> {
-                    val url = "https://app.example/pages/app/forumPostDetail?topicid="+ data.getObjectId()+"&hideNativeNav=1"
+                    val url = "https://app.example/pages/app/forumPostDetail?topicid="+ data.object_id+"&hideNativeNav=1"
                     ARouter.getInstance().build("/commonlib/topic-web-view")
                         .withString(TopicWebViewActivity.URL_KEY, url)
-                        .withString("topic-id",data.getObjectId())
+                        .withString("topic-id",data.object_id)
                         .withString(TopicWebViewActivity.URL_KEY,url)
                         .withInt(TopicWebViewActivity.TYPE_KEY,TopicWebViewActivity.TYPE_BLOG_ITEM)
                         .navigation()
@@ -153,56 +153,56 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
                 }
                 "4" -> {
                     ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
-                        .withString(CommonAppConstants.KEY_COURSE_ID,data.getObjectId()).navigation()
+                        .withString(CommonAppConstants.KEY_COURSE_ID,data.object_id).navigation()
                 }
                 "5" -> {
                     ARouter.getInstance().build("/commonlib/short-video-activity")
                         .withBoolean("single-video",true)
-                        .withString(CommonAppConstants.COURSE_ID,data.getObjectId())
+                        .withString(CommonAppConstants.COURSE_ID,data.object_id)
                         .withInt("type_key",1).navigation()
                 }
                 "6" -> {
                     ARouter.getInstance().build("/commonlib/short-video-activity")
                         .withBoolean("single-video",true)
                         .withBoolean("own-video",true)
-                        .withString(CommonAppConstants.COURSE_ID,data.getObjectId())
+                        .withString(CommonAppConstants.COURSE_ID,data.object_id)
                         .withInt("type_key",2).navigation()
                 }
                 "7" -> {
                     ARouter.getInstance().build("/commonlib/short-video-activity")
                         .withBoolean("single-video",true)
                         .withBoolean("own-video",true)
-                        .withString(CommonAppConstants.COURSE_ID,data.getObjectId())
+                        .withString(CommonAppConstants.COURSE_ID,data.object_id)
                         .navigation()
                 }
                 "8" -> {
-                    val url = "https://app.example/pages/app/topicDetails?tid="+data.getObjectId()+"&hideNativeNav=1"
+                    val url = "https://app.example/pages/app/topicDetails?tid="+data.object_id+"&hideNativeNav=1"
                     ARouter.getInstance().build("/commonlib/hxti-web-view").withString(
-                        "hxti-tpzi-id",data.getObjectId().toString())
+                        "hxti-tpzi-id",data.object_id.toString())
                         .withInt(HxtiWebViewActivity.TYPE_KEY,3)
                         .withString(HxtiWebViewActivity.URL_KEY,url)
                         .navigation()
                 }
                 "9" -> {
-                    val url = "https://app.example/pages/app/topicDetails?tid="+data.getObjectId()+"&hideNativeNav=1"
+                    val url = "https://app.example/pages/app/topicDetails?tid="+data.object_id+"&hideNativeNav=1"
                     ARouter.getInstance().build("/commonlib/hxti-web-view").withString(
-                        "hxti-tpzi-id",data.getObjectId().toString())
+                        "hxti-tpzi-id",data.object_id.toString())
                         .withInt(HxtiWebViewActivity.TYPE_KEY,3)
                         .withString(HxtiWebViewActivity.URL_KEY,url)
                         .navigation()
                 }
                 "10" -> {
-                    val url = "https://app.example/pages/app/amessage?mid="+data.getObjectId()+"&hideNativeNav=1"
+                    val url = "https://app.example/pages/app/amessage?mid="+data.object_id+"&hideNativeNav=1"
                     ARouter.getInstance().build("/commonlib/lqyj-web-view").withString(
-                        "message-id",data.getObjectId().toString())
+                        "message-id",data.object_id.toString())
                         .withString(TopicWebViewActivity.URL_KEY,url)
                         .withInt(TopicWebViewActivity.TYPE_KEY, 5)
                         .navigation()
                 }
                 "11" -> {
-                    val url = "https://app.example/pages/app/amessage?mid="+data.getObjectId()+"&hideNativeNav=1"
+                    val url = "https://app.example/pages/app/amessage?mid="+data.object_id+"&hideNativeNav=1"
                     ARouter.getInstance().build("/commonlib/lqyj-web-view").withString(
-                        "message-id",data.getObjectId().toString())
+                        "message-id",data.object_id.toString())
                         .withString(TopicWebViewActivity.URL_KEY,url)
                         .withInt(TopicWebViewActivity.TYPE_KEY, 5)
                         .navigation()
@@ -214,7 +214,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
             val data = adapter.getData()[position] as CommentReplyBean
             // A child click always opens the user by uid, whatever the object type.
             ARouter.getInstance().build("/commonlib/dmcchc")
-                .withString("master-id", data.getUid()).navigation()
+                .withString("master-id", data.uid).navigation()
         }
         private fun handleListResult(
             activity: DmzjActivity,

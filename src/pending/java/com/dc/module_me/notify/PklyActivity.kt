@@ -129,17 +129,17 @@ class PklyActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
     ) {
 
         val commentBean = quickAdapter.data[position] as CommentReplyBean
-        val articleLink = commentBean.objectType
+        val articleLink = commentBean.object_type
 
         // open the commented object according to its type
         when (articleLink) {
             "1", "2" -> {
-                val webUrl = "https://app.portal.example/pages/app/forumPostDetail?topicid=" + commentBean.objectId + "&hideNativeNav=1"
+                val webUrl = "https://app.portal.example/pages/app/forumPostDetail?topicid=" + commentBean.object_id + "&hideNativeNav=1"
                 ARouter.getInstance()
                     .build("/commonlib/topic-web-view").withString(TopicWebViewActivity.URL_KEY, webUrl)
                     .withString(
                         "topic-id",
-                        commentBean.objectId
+                        commentBean.object_id
                     )
                     .withString(
                         TopicWebViewActivity.URL_KEY,
@@ -156,14 +156,14 @@ class PklyActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
 
             "4" -> {
                 ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
-                    .withString(CommonAppConstants.KEY_COURSE_ID, commentBean.objectId).navigation()
+                    .withString(CommonAppConstants.KEY_COURSE_ID, commentBean.object_id).navigation()
             }
 
             "5" -> {
                 ARouter.getInstance()
                     .build("/commonlib/short-video-activity")
                     .withBoolean("single-video", true)
-                    .withString(CommonAppConstants.COURSE_ID, commentBean.objectId)
+                    .withString(CommonAppConstants.COURSE_ID, commentBean.object_id)
                     .withInt("type_key", 1).navigation()
             }
 
@@ -172,26 +172,26 @@ class PklyActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
                     .build("/commonlib/short-video-activity")
                     .withBoolean("single-video", true)
                     .withBoolean("own-video", true)
-                    .withString(CommonAppConstants.COURSE_ID, commentBean.objectId)
+                    .withString(CommonAppConstants.COURSE_ID, commentBean.object_id)
                     .navigation()
             }
 
             "8", "9" -> {
-                val webUrl = "https://app.portal.example/pages/app/topicDetails?tid=" + commentBean.objectId + "&hideNativeNav=1"
+                val webUrl = "https://app.portal.example/pages/app/topicDetails?tid=" + commentBean.object_id + "&hideNativeNav=1"
                 ARouter.getInstance()
                     .build("/commonlib/hxti-web-view")
-                    .withString("hxti-tpzi-id", commentBean.objectId.toString())
+                    .withString("hxti-tpzi-id", commentBean.object_id.toString())
                     .withInt(HxtiWebViewActivity.TYPE_KEY, 3)
                     .withString(HxtiWebViewActivity.URL_KEY, webUrl)
                     .navigation()
             }
 
             "10", "11" -> {
-                val messageUrl = "https://app.portal.example/pages/app/amessage?mid=" + commentBean.objectId + "&hideNativeNav=1"
+                val messageUrl = "https://app.portal.example/pages/app/amessage?mid=" + commentBean.object_id + "&hideNativeNav=1"
 
                 ARouter.getInstance()
                     .build("/commonlib/lqyj-web-view")
-                    .withString("message-id", commentBean.objectId.toString())
+                    .withString("message-id", commentBean.object_id.toString())
                     .withString(TopicWebViewActivity.URL_KEY, messageUrl)
                     .withInt(TopicWebViewActivity.TYPE_KEY, 5)
                     .navigation()
@@ -199,10 +199,10 @@ class PklyActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
 
             "12" -> {
                 // This case keys both the link and the extra on commentId.
-                val hottUrl = "https://app.portal.example/pages/app/topicDetails?tid=" + commentBean.commentId + "&hideNativeNav=1"
+                val hottUrl = "https://app.portal.example/pages/app/topicDetails?tid=" + commentBean.comment_id + "&hideNativeNav=1"
 
                 ARouter.getInstance().build("/commonlib/hxti-web-view")
-                    .withString("hxti-tpzi-id", commentBean.commentId.toString())
+                    .withString("hxti-tpzi-id", commentBean.comment_id.toString())
                     .withInt(HxtiWebViewActivity.TYPE_KEY, 3)
                     .withString(HxtiWebViewActivity.URL_KEY, hottUrl).navigation()
             }
@@ -225,7 +225,7 @@ class PklyActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
         // head image routes to /commonlib/dmcchc with the comment's uid.
         if (viewId == R.id.tv_hvfu) {
             BlogHandleActivity.start(
-                this, commentBean.commentId, 2
+                this, commentBean.comment_id, 2
             )
             //写回复
         } else if (viewId == R.id.iv_head) {

@@ -72,7 +72,7 @@ class ChangeInfoRepository : BaseViewModel3() {
     fun resetPayPassword(map: Map<String, String>) {
         // Both outcomes become events and nothing is toasted here, so the observer of
         // KEY_RESET_FAIL has to show the failure message itself.
-        addDisposable(mRetrofit.create(LoginApi::class.java).resetPayPassword(map)
+        addDisposable(mRetrofit.create(Constants::class.java).resetPayPassword(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
@@ -107,7 +107,7 @@ class ChangeInfoRepository : BaseViewModel3() {
     fun sendVerificationCode(map: Map<String, String>) {
         // Like sendEmailCode, a failure only produces a toast; VERIFICATION_CODE_EVENT is posted
         // on success only.
-        addDisposable(mRetrofit.create(LoginApi::class.java).getPhoneSmsCode(map)
+        addDisposable(mRetrofit.create(Constants::class.java).sendVerificationCode(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
@@ -175,7 +175,7 @@ class ChangeInfoRepository : BaseViewModel3() {
         // As with resetPayPassword, failure is posted as KEY_UPLOAD_FAIL instead of being toasted
         // here.
         addDisposable(
-                mRetrofit.create(LoginApi::class.java).uploadApply(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(map)).subscribeOn(Schedulers.io())
+                mRetrofit.create(Constants::class.java).uploadApply(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(map)).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : ResultCallback<String>() {
                             override fun onSuccess(response: String?) {
@@ -278,7 +278,7 @@ class ChangeInfoRepository : BaseViewModel3() {
      */
     fun bindPhone(uid: String?, phoneHead: String?, phone: String?, smsCode: String?) {
 
-        addDisposable(mRetrofit.create(LoginApi::class.java).bindPhone(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(hashMapOf<String, String>().apply {
+        addDisposable(mRetrofit.create(Constants::class.java).bindPhone(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(hashMapOf<String, String>().apply {
             put("uid", uid ?: "")
             put("phone_head", phoneHead ?: "")
             put("phone", phone ?: "")
@@ -305,7 +305,7 @@ class ChangeInfoRepository : BaseViewModel3() {
      * 校验手机、邮箱验证码
      */
     fun verifySmsCode(map: Map<String, String>) {
-        addDisposable(mRetrofit.create(LoginApi::class.java).verifySmsCode(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(map))
+        addDisposable(mRetrofit.create(Constants::class.java).verifySmsCode(com.dc.commonlib.utils.RequestBodyUtils.toRequestBodyMap(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<AbilityInfo?>() {

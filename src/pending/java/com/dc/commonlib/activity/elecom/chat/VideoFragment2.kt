@@ -470,7 +470,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
                     continue
                 }
                 // 进行数据刷新
-                val dbData = AppDatabaseHolder.appDatabase.userInfoDao.queryByUserId(arg0)
+                val dbData = AppDatabaseHolder.appDatabase.userInfoDao.findById(arg0)
                 if (dbData != null) {
                     if (typeChanged == TYPE_CHANGED_USER_NICK_NAME) {
                         bean.username = (dbData.userNickName)
@@ -490,7 +490,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
                 if (bean == null || bean.uid != arg0) {
                     continue
                 }
-                val dbData = AppDatabaseHolder.appDatabase.userInfoDao.queryByUserId(arg0)
+                val dbData = AppDatabaseHolder.appDatabase.userInfoDao.findById(arg0)
                 if (dbData != null) {
                     // isFollowUser is stored as 1 or 0.
                     bean.is_focus = if (dbData.isFollowUser) 1 else 0
