@@ -5,3 +5,6 @@ package com.dc.commonlib.blog
  * lists to attach it.
  */
 data class UploadImageBean(val url: String?, val aid: String?)
+
+/** The name ImageUploadSubscriber and its callers give the same upload result. */
+typealias UploadResult = UploadImageBean

@@ -24,7 +24,7 @@ import permission.PermissionHelper
 import com.dc.baselib.mvvm.BaseActivity2
 import com.dc.commonlib.R
 import com.dc.commonlib.activity.elecom.CosStorageService
-import com.dc.commonlib.activity.elecom.FilePathResolver
+import media.MediaUtils
 import com.dc.commonlib.activity.elecom.TaskFactory
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.RichEditorBinding
@@ -225,7 +225,7 @@ class ProductEidtActivity : BaseActivity2(),PermissionHelper.PermissionCallbacks
                 // Matches the request code used by openImagePicker.
                 1002 -> {
                     //获取图片存放在本地路径
-                    val path = FilePathResolver.getFilePath(this, data?.data)
+                    val path = MediaUtils.getPath(this, data?.data)
 
                     // The millisecond timestamp gives each upload its own object name.
                     val fileName = "image_" + System.currentTimeMillis() + ".png"

@@ -11,7 +11,7 @@ import android.view.View
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.activity.elecom.CosStorageService
-import com.dc.commonlib.activity.elecom.FilePathResolver
+import media.MediaUtils
 import com.dc.commonlib.activity.elecom.TaskFactory
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.ProductEditBinding
@@ -179,7 +179,7 @@ class ProductHandleActivity : BaseActivity<PublishViewModel?>(), TextWatcher, Vi
         when (requestCode) {
             1002 -> {
                 // 处理选中的图片并上传
-                mAvatar = FilePathResolver.getFilePath(this, data?.data)
+                mAvatar = MediaUtils.getPath(this, data?.data) ?: ""
                 // Object key becomes "product/images/image_<millis>.png". The extension is always
                 // .png, whatever the picked format.
                 fileName = "image_" + System.currentTimeMillis()
