@@ -191,7 +191,7 @@ class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefreshLo
         // position.
         bean = adapter?.data?.get(position) as MultiTopicItem
         this@MultiTopicFragment.position = position
-        GerfPageActivity.start(this@MultiTopicFragment, bean.topicId)
+        GerfPageActivity.startFromFragment(this@MultiTopicFragment, bean.topicId)
 
     }
 

@@ -209,7 +209,7 @@ class MultiTopicFragment2 : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefreshL
             // position.
             this.bean = bean
             this.position = pos
-            GerfPageActivity.startForResult(this, bean.uid)
+            GerfPageActivity.startFromFragment(this, bean.uid)
         }
     }
 }

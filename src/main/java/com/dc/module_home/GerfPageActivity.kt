@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.android.pictureselector.entity.LocalMedia
 import com.dc.baselib.mvvm.BaseActivity
-import com.dc.baselib.mvvm.BaseFragment
+import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
@@ -44,10 +44,13 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import ui.profile.ProfileHomeBinding
-import decoration.DrawableItemDecoration
+import ui.decor.DividerItemDecoration
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.dravanex.elecnest.an.greendao.UserInfoDao
 import java.io.File
 import java.text.DecimalFormat
-import model.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import statusbar.StatusBarUtils
 import app.ui.common.LoadingDialog
 import com.app.android.pictureselector.PictureSelector
@@ -75,7 +78,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
 
     private var currentTab = 0
 
-    private var mList: ArrayList<BaseFragment>? = null
+    private var mList: ArrayList<BaseVisibilityFragment>? = null
 
     private var fid: String = "8"
 
@@ -103,7 +106,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
     private var mAvatar: String? = null
 
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return HomeLayouts.home_activity_personal_page
     }
 
@@ -148,29 +151,29 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
         mList?.add(
             ARouter.getInstance().build("/module_home/multi-topic")
                 .withString("fuid90dsa0", fid)
-                .navigation() as BaseFragment
+                .navigation() as BaseVisibilityFragment
         )
 
         mList?.add(
             ARouter.getInstance().build("/module_home/topic_show")
                 .withString("fuid90dsa0", fid)
-                .navigation() as BaseFragment
+                .navigation() as BaseVisibilityFragment
         )
 
         mList?.add(
             ARouter.getInstance().build("/module_home/my_reply")
                 .withString("fuid90dsa0", fid)
-                .navigation() as BaseFragment
+                .navigation() as BaseVisibilityFragment
         )
 
         mList?.add(
             ARouter.getInstance().build("/module_home/learn_history")
                 .withString("fuid90dsa0", fid)
-                .navigation() as BaseFragment
+                .navigation() as BaseVisibilityFragment
         )
 
         val myInterestingTitleList =
-            SignUtils.getStringList(this@GerfPageActivity, HomeLayoutIds.home_my_interesting)
+            SignUtils.getStringArray(this@GerfPageActivity, HomeLayoutIds.home_my_interesting)
 
         mRecordPagerAdapter = HomePagerAdapter(myInterestingTitleList, mList, supportFragmentManager)
 
@@ -194,11 +197,11 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
     private fun requestMediaPermission(context: Context, type: Int) {
         // The picker opens only from the grant callback, even when some permissions were refused.
         // A permanent refusal sends the user to app settings instead.
-        rh.m0_2.l(this)
-            .c("android.permission.READ_MEDIA_IMAGES")
-            .c("android.permission.READ_MEDIA_VIDEO")
-            .f(object : rh.i_2 {
-                override fun a(permissions: MutableList<String>, never: Boolean) {
+        XXPermissions.with(this)
+            .permission("android.permission.READ_MEDIA_IMAGES")
+            .permission("android.permission.READ_MEDIA_VIDEO")
+            .request(object : OnPermissionCallback {
+                override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     if (never) {
                         ToastUtils.showShortToast("被永久拒绝授权，请手动授予SD卡读写权限")
                         openAppSettings(permissions)
@@ -207,7 +210,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
                     }
                 }
 
-                override fun b(permissions: MutableList<String>, all: Boolean) {
+                override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     if (!all) {
                         ToastUtils.showShortToast("获取部分权限成功，但部分权限未正常授予")
                     }
@@ -235,22 +238,22 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
                     // message.
                     if (result == null) return
                     for (media in result) {
-                        val mimeType: String = media!!.v() ?: continue
+                        val mimeType: String = media!!.mimeType ?: continue
                         when (mimeType) {
                             "image/jpeg", "image/webp", "image/bmp",
                             "image/gif", "image/jpg", "image/png" -> {
                                 // The cropped file is preferred only when L() is true and cutPath
                                 // is non-empty. Otherwise C() is uploaded.
-                                val path = if (media.L()) {
+                                val path = if (media.isCut) {
                                     if (media.cutPath.isNotEmpty()) {
                                         media.cutPath
                                     } else {
-                                        media.C()
+                                        media.path
                                     }
                                 } else {
-                                    media.C()
+                                    media.path
                                 }
-                                val fileType = media.r()
+                                val fileType = media.mimeType
                                 // Each accepted image shows the loading dialog. The dialog is
                                 // dismissed only by the upload success or failure events observed
                                 // in initObserver.
@@ -271,7 +274,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
         // Each emission is appended to list, so a second emission leaves the first batch at
         // indices 0..4, which the one-tap follow sends.
         getEvent(
-            mViewModel?.mRepository?.getKeyInterestingAuthor(),
+            mViewModel?.mRepository?.KEY_INTERESTING_AUTHOR,
             MutableList::class.java
         ).observe(this, Observer { data ->
             list.addAll(data as List<InterestingAuthorBean>)
@@ -303,7 +306,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
             }
         })
         getEvent(
-            mViewModel!!.mRepository?.getKeyUserEvent(),
+            mViewModel!!.mRepository?.KEY_USER_EVENT,
             UserInfo::class.java
         ).observe(this, Observer { data ->
             data?.let { ui ->
@@ -313,19 +316,19 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
             }
         })
         getEvent(
-            mViewModel?.mRepository?.getKeyNoDataEvent(),
+            mViewModel?.mRepository?.KEY_NO_DATA_EVENT,
             String::class.java
         ).observe(this, Observer { data ->
         })
         getEvent(
-            mViewModel!!.mRepository?.getKeyNoPlate(),
+            mViewModel!!.mRepository?.KEY_NO_PLATE,
             String::class.java
         ).observe(this, Observer { data ->
         })
         // Once the batch follow succeeds, the whole recommendation block is hidden, not just the
         // button.
         getEvent(
-            mViewModel?.mRepository?.getKeyMultiFollowMember(),
+            mViewModel?.mRepository?.KEY_MULTI_FOLLOW_MEMBER,
             String::class.java
         ).observe(this, Observer { data ->
             binding.clYijmGrvu.visibility = View.GONE
@@ -333,7 +336,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
         // focusOn changes only here and in the unfollow observer, after the server confirms. Taps
         // in between toggle against the last confirmed state.
         getEvent(
-            mViewModel?.mRepository?.getKeyFollowmember(),
+            mViewModel?.mRepository?.KEY_FOLLOWMEMBER,
             String::class.java
         ).observe(this, Observer { data ->
             setResult(Activity.RESULT_OK)
@@ -350,7 +353,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
             focusOn = true
         })
         getEvent(
-            mViewModel?.mRepository?.getKeyUnfollowMember(),
+            mViewModel?.mRepository?.KEY_UNFOLLOW_MEMBER,
             String::class.java
         ).observe(this, Observer { data ->
             binding.tvFocus.setTextColor(
@@ -369,7 +372,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
             focusOn = false
         })
         getEvent(
-            mViewModel?.mRepository?.getKeyBbsDetail(),
+            mViewModel?.mRepository?.KEY_BBS_DETAIL,
             UserDetailBean::class.java
         ).observe(this, Observer { response ->
             this.userDetailBean = response
@@ -400,7 +403,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
             val text_color19_606972 = ColorResources.text_color19_606972
             val white = ColorResources.white
             // Any value other than 1, including a missing one, renders as not followed.
-            if (response.isFollowing == 1) {
+            if (response.is_following == 1) {
                 binding.tvFocus.text = "已关注"
                 binding.tvFocus.background = getDrawable(bg_has_focused)
                 binding.tvFocus.setTextColor(ContextCompat.getColor(this, text_color19_606972))
@@ -459,7 +462,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
                 )
 
             // 被阅读
-            val totalViewNum = ParseUtils.parseInt(response.totalViewNum)
+            val totalViewNum = ParseUtils.parseInt(response.total_view_num)
             var reads = "被阅 $totalViewNum"
             // Counts above 9999 switch to units of 10000 with one decimal. For example, 12345
             // becomes "被阅 1.2万", 10000 becomes "被阅 1.0万", and 9999 stays "被阅 9999".
@@ -482,7 +485,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
                 )
 
             //4.视频
-            val courses = "视频 " + ParseUtils.parseInt(response.totalCourseNum)
+            val courses = "视频 " + ParseUtils.parseInt(response.total_course_num)
             val videoCountSpan = SpanUtils.colorSpan(
                 courses, ContextCompat.getColor(this@GerfPageActivity, ColorResources.c_main_type), 2, courses.length
             )
@@ -496,7 +499,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
                 )
 
             //5.被赞
-            val likes = "被赞 " + ParseUtils.parseInt(response.totalLikeNum)
+            val likes = "被赞 " + ParseUtils.parseInt(response.total_like_num)
             val goodMarkCountSpan = SpanUtils.colorSpan(
                 likes, ContextCompat.getColor(this@GerfPageActivity, ColorResources.c_main_type), 2, likes.length
             )
@@ -511,7 +514,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
 
             //6.等级
             val tvBbsNumberPosts = binding.tvBbsNumberPosts
-            tvBbsNumberPosts?.text = response.levelName
+            tvBbsNumberPosts?.text = response.level_name
 
             //7.签名
             binding.tvSign.text = if (TextUtils.isEmpty(response.sightml)) {
@@ -521,7 +524,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
             }
 
             //8.等级
-            if (TextUtils.isEmpty(response.levelName)) {
+            if (TextUtils.isEmpty(response.level_name)) {
                 binding.tvLevel.visibility = View.GONE
             } else {
                 // These defaults (star icon, level 3 colors) apply to every levelId other than 0,
@@ -532,7 +535,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
                     HomeDrawables.user_bg_level_3
                 var textColor: Int =
                     ColorResources.level_text_color_3
-                when (response.levelId) {
+                when (response.level_id) {
                     0 -> {
                         leftDrawable = ModuleHomeResources.me_icon_other
                         bgDrawable = HomeDrawables.user_bg_level_0
@@ -559,7 +562,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
                 binding.tvLevel.setBackgroundResource(bgDrawable)
                 //left top right bottom
                 binding.tvLevel.setCompoundDrawablesWithIntrinsicBounds(leftDrawable, 0, 0, 0)
-                binding.tvLevel.text = response.levelName.toString()
+                binding.tvLevel.text = response.level_name.toString()
             }
 
             //9.主KV
@@ -569,7 +572,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
         })
 
         getEvent(
-            mViewModel?.mRepository?.getKeyUploadImageSuccessData(),
+            mViewModel?.mRepository?.KEY_UPLOAD_IMAGE_SUCCESS_DATA,
             String::class.java
         ).observe(this, Observer {
             dismissLoadingDialog()
@@ -578,7 +581,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
             ImageLoader.loadCircleImage(this, avatar, ivBigIcon)
         })
         getEvent(
-            mViewModel?.mRepository?.getKeyUploadImageFailData(),
+            mViewModel?.mRepository?.KEY_UPLOAD_IMAGE_FAIL_DATA,
             String::class.java
         ).observe(this, Observer { message ->
             dismissLoadingDialog()
@@ -686,9 +689,9 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
             try {
                 // An info state of 0 diverts to /module_me/me_xjuj_xbxi and sends no follow. If
                 // the lookup throws, the error is swallowed and the follow still goes out.
-                val count: Int = userDao.queryUser(
-                    UserManager.getInstance().getUid()
-                ).getInfoState()
+                val count: Int = userDao.queryBuilder().where(
+                    UserInfoDao.Properties.Uid.eq(UserManager.getInstance().getUid())
+                ).count().toInt()
                 if (count == 0) {
                     ARouter.getInstance().build("/module_me/me_xjuj_xbxi").navigation()
                     return
@@ -699,7 +702,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
             try {
                 // Sends the first five collected author uids joined by commas. With fewer than
                 // five, indexing throws, the exception is caught, and no request is made.
-                mViewModel?.multiFollowMember(
+                mViewModel?.unfollowUser(
                     UserManager.getInstance().getUid(),
                     "${list[0].uid},${list[1].uid},${list[2].uid},${list[3].uid},${list[4].uid}"
                 )
@@ -713,9 +716,9 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
                 return
             }
             try {
-                val count: Int = userDao.queryUser(
-                    UserManager.getInstance().getUid()
-                ).getInfoState()
+                val count: Int = userDao.queryBuilder().where(
+                    UserInfoDao.Properties.Uid.eq(UserManager.getInstance().getUid())
+                ).count().toInt()
                 if (count == 0) {
                     ARouter.getInstance().build("/module_me/me_xjuj_xbxi").navigation()
                     return
@@ -738,9 +741,9 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
                 return
             }
             try {
-                val count: Int = userDao.queryUser(
-                    UserManager.getInstance().getUid()
-                ).getInfoState()
+                val count: Int = userDao.queryBuilder().where(
+                    UserInfoDao.Properties.Uid.eq(UserManager.getInstance().getUid())
+                ).count().toInt()
                 if (count == 0) {
                     ARouter.getInstance().build("/module_me/me_xjuj_xbxi").navigation()
                     return
@@ -778,10 +781,10 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
         // Four columns fit the four share items in a single row.
         recyclerView.layoutManager = GridLayoutManager(this, 4)
         initShareItems()
-        val shareAdapter = ShareAdapter(this, mShareItemList)
+        val shareAdapter = ShareAdapter(this, mShareItemList!!)
         recyclerView.adapter = shareAdapter
         recyclerView.addItemDecoration(
-            DrawableItemDecoration(this@GerfPageActivity, HomeDrawables.list_divider_bg_white)
+            DividerItemDecoration(this@GerfPageActivity, HomeDrawables.list_divider_bg_white)
         )
         // The tags handled here (101, 111, 112, 113) must match those set in initShareItems. An
         // unmatched tag does nothing and leaves the dialog open.
@@ -861,14 +864,14 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
     }
 
     private fun openAppSettings(list: MutableList<String>) {
-        rh.m0_2.g(this, list)
+        XXPermissions.startPermissionActivity(this, list)
     }
 
-    private fun showLoadingDialog() {
+    override fun showLoadingDialog() {
         loadingDialog?.show()
     }
 
-    private fun dismissLoadingDialog() {
+    override fun dismissLoadingDialog() {
         loadingDialog?.dismiss()
     }
 

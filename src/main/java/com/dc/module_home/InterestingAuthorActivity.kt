@@ -8,7 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import viewmodel.InterestingAuthorViewModel
+import androidx.core.content.ContextCompat
 import com.dc.baselib.mvvm.BaseActivity
+import com.dravanex.elecnest.an.greendao.UserInfoDao
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.baselib.utils.NetworkUtils
@@ -36,7 +38,7 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), On
         binding.rvItem.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as InterestingAuthorBean
-            GerfPageActivity.start(this, item.authorId)
+            GerfPageActivity.startActivity(this, item.uid)
 
         }
         adapter.setOnItemChildClickListener { adapter, view, position ->
@@ -50,16 +52,16 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), On
             // Only the last tapped row is kept, and the follow and cancel observers notify that
             // row when their result arrives.
             blogAdapterPos = position
-            if (item.followState == 1) {
-                (mViewModel as InterestingAuthorViewModel).cancelFollow(item.authorId)
+            if (item.is_following == 1) {
+                (mViewModel as InterestingAuthorViewModel).cancelFollow(item.uid)
                 // The local state is flipped as soon as the request goes out, before the server
                 // answers; the failure observers only show a toast.
-                item.followState = 0
+                item.is_following = 0
             } else {
                 try {
                     // A stored status of 0 opens that route instead of following. If the lookup
                     // throws, the error is printed and the follow still goes ahead.
-                    val authStatus = userDao.queryUser(UserManager.instance().userId()).status
+                    val authStatus = userDao.queryBuilder().where(UserInfoDao.Properties.Uid.eq(UserManager.instance().userId())).count().toInt()
                     if (authStatus == 0) {
                         ARouter.getInstance().build("/module_me/me_xjuj_xbxi").navigation()
                         return@setOnItemChildClickListener
@@ -67,8 +69,8 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), On
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                (mViewModel as InterestingAuthorViewModel).follow(item.authorId)
-                item.followState = 1
+                (mViewModel as InterestingAuthorViewModel).follow(item.uid)
+                item.is_following = 1
             }
         }
         binding.rvItem.layoutManager = LinearLayoutManager(this)
@@ -167,9 +169,9 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), On
         super.initView(savedInstanceState)
         // The binding must exist before initViews runs, because it reads binding.
         binding = InterestingAuthorBinding.bind(contentView)
-        setRightTitle("换一批")
-        rightTitleView.setTextColor(x.a_2.b(this,R.color.title_bar_right_color))
-        val drawable: Drawable? = x.a_2.d(
+        setRightText("换一批")
+        rightTitleView.setTextColor(ContextCompat.getColor(this,R.color.title_bar_right_color))
+        val drawable: Drawable? = ContextCompat.getDrawable(
             this,
             R.mipmap.icon_refresh
         )

@@ -9,23 +9,23 @@ import com.dc.module_home.HomeDrawables
 import com.dc.module_home.HomeViewIds
 import com.dc.module_home.HomeLayouts
 import com.dc.module_home.ModuleHomeResources
-import com.dravanex.elecnest.an.greendao.AuthorBean
+import com.dc.module_home.bean.InterestingAuthorBean
 
 /**
- * Binds one AuthorBean per row: name, specialty, follow button and round avatar.
+ * Binds one InterestingAuthorBean per row: name, specialty, follow button and round avatar.
  */
 class InterestingAuthorAdapter :
-    BaseQuickAdapter<AuthorBean, BaseViewHolder?>(HomeLayouts.li_interesting_author ) {
-    override fun convert(helper: BaseViewHolder?, item: AuthorBean?) {
+    BaseQuickAdapter<InterestingAuthorBean, BaseViewHolder?>(HomeLayouts.li_interesting_author ) {
+    override fun convert(helper: BaseViewHolder?, item: InterestingAuthorBean?) {
         if (null == helper || null == item) {
             return
         }
-        helper.setText(HomeViewIds.tv_name, item.name)
-            .setText(HomeViewIds.tv_good_at, item.goodAt)
+        helper.setText(HomeViewIds.tv_name, item.username)
+            .setText(HomeViewIds.tv_good_at, item.title)
             .addOnClickListener(HomeViewIds.tv_mark)
         val tvMark = helper.getView<TextView>(HomeViewIds.tv_mark)
-        // Only followStatus 1 shows the followed style. Any other value shows the follow prompt.
-        if (item.followStatus == 1) {
+        // Only is_following 1 shows the followed style. Any other value shows the follow prompt.
+        if (item.is_following == 1) {
             tvMark.text = "已关注"
             tvMark.background = mContext.getDrawable(HomeDrawables.bg_unmark)
         } else {
