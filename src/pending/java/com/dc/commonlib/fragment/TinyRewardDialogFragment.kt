@@ -16,7 +16,7 @@ import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.baselib.utils.DensityUtils
 import com.dc.commonlib.R
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.common.RecordPagerAdapter
+import com.dc.module_home.fragment.HomePagerAdapter
 import com.dc.commonlib.databinding.TabPagerBinding4
 import com.dc.commonlib.utils.SignUtils
 import androidx.core.content.ContextCompat
@@ -113,7 +113,7 @@ class TinyRewardDialogFragment(isMetaverseLive: Boolean) : DialogFragment() {
         fragments.add(RandomFragmentForDialog.newInstance(activityId, pushCustom, isMetaLive))
         val titleList = SignUtils.getStringArray(activity, R.array.tiny_reward)
         vp.adapter =
-            RecordPagerAdapter(titleList, fragments, childFragmentManager)
+            HomePagerAdapter(titleList, fragments, childFragmentManager)
 
         binding.tabType.setupWithViewPager(vp)
         // 设置标题样式

@@ -107,7 +107,6 @@ import com.tencent.qcloud.tuicore.util.SPUtils
 import com.tencent.qcloud.tuikit.tuichat.bean.CustomMessagesShareGetGiftsBean
 import com.umeng.socialize.UMShareAPI
 import com.youth.banner.Banner
-import guard.ClickGuard
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import java.util.ArrayList
@@ -117,14 +116,14 @@ import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.min
-import lm.a_2
+import io.reactivex.flowables.GroupedFlowable
 import router.RouterHelper
 import statusbar.StatusBarUtils
 import util.ClickUtils
 import util.dpToPx
 import util.setOnDebouncedClickListener
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.file.ImageSaver
+import com.dc.commonlib.utils.ImageSaver
 import app.payment.TopUp
 import com.dc.baselib.utils.BitmapUtils
 import com.dc.commonlib.live.dialog.ContactWayDialog2
@@ -2721,17 +2720,17 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
         private val smallUid: Ref.IntRef,
         private val archTeacher: Ref.ObjectRef<LiveAnchor?>
     ) :
-        Function1<a_2<Int, LiveAnchor>, Unit> {
-        override fun invoke(it: a_2<Int, LiveAnchor>) {
+        Function1<GroupedFlowable<Int, LiveAnchor>, Unit> {
+        override fun invoke(it: GroupedFlowable<Int, LiveAnchor>) {
             subscribeGrouped(it)
         }
 
-        private fun subscribeGrouped(it: a_2<Int, LiveAnchor>) {
-            it.w(GroupedTeacherFilter(it, unfollowTeachers, smallUid, archTeacher))
+        private fun subscribeGrouped(it: GroupedFlowable<Int, LiveAnchor>) {
+            it.subscribe(GroupedTeacherFilter(it, unfollowTeachers, smallUid, archTeacher)::invoke)
         }
 
         private class GroupedTeacherFilter(
-            private val groupedFlowable: a_2<Int, LiveAnchor>,
+            private val groupedFlowable: GroupedFlowable<Int, LiveAnchor>,
             private val unfollowTeachers: ArrayList<LiveAnchor>,
             private val smallUid: Ref.IntRef,
             private val archTeacher: Ref.ObjectRef<LiveAnchor?>
@@ -2746,7 +2745,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
              * uid, as in MinUidSelector, and other keys are ignored.
              */
             private fun filterTeacher(it: LiveAnchor) {
-                when (groupedFlowable.H()) {
+                when (groupedFlowable.key) {
                     0 -> unfollowTeachers.add(it)
                     1 -> {
                         val intUid = ParseUtils.parseInt(it.uid)
@@ -2761,17 +2760,17 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
     }
 
     private class UnfollowCollector(private val unfollowTeachers: ArrayList<LiveAnchor>) :
-        Function1<a_2<Int, LiveAnchor>, Unit> {
-        override fun invoke(it: a_2<Int, LiveAnchor>) {
+        Function1<GroupedFlowable<Int, LiveAnchor>, Unit> {
+        override fun invoke(it: GroupedFlowable<Int, LiveAnchor>) {
             subscribeGrouped(it)
         }
 
-        private fun subscribeGrouped(it: a_2<Int, LiveAnchor>) {
-            it.w(UnfollowedFilter(it, unfollowTeachers))
+        private fun subscribeGrouped(it: GroupedFlowable<Int, LiveAnchor>) {
+            it.subscribe(UnfollowedFilter(it, unfollowTeachers)::invoke)
         }
 
         private class UnfollowedFilter(
-            private val groupedFlowable: a_2<Int, LiveAnchor>,
+            private val groupedFlowable: GroupedFlowable<Int, LiveAnchor>,
             private val unfollowTeachers: ArrayList<LiveAnchor>
         ) : Function1<LiveAnchor, Unit> {
             override fun invoke(it: LiveAnchor) {
@@ -2780,7 +2779,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
 
             private fun filterUnfollowed(it: LiveAnchor) {
                 // Only key 0 anchors are kept, and every other key is dropped.
-                if (groupedFlowable.H() == 0) {
+                if (groupedFlowable.key == 0) {
                     unfollowTeachers.add(it)
                 }
             }
@@ -2796,17 +2795,17 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
     }
 
     private class UnfollowCollectorCopy(private val unfollowTeachers: ArrayList<LiveAnchor>) :
-        Function1<a_2<Int, LiveAnchor>, Unit> {
-        override fun invoke(it: a_2<Int, LiveAnchor>) {
+        Function1<GroupedFlowable<Int, LiveAnchor>, Unit> {
+        override fun invoke(it: GroupedFlowable<Int, LiveAnchor>) {
             subscribeGrouped(it)
         }
 
-        private fun subscribeGrouped(it: a_2<Int, LiveAnchor>) {
-            it.w(UnfollowedFilterCopy(it, unfollowTeachers))
+        private fun subscribeGrouped(it: GroupedFlowable<Int, LiveAnchor>) {
+            it.subscribe(UnfollowedFilterCopy(it, unfollowTeachers)::invoke)
         }
 
         private class UnfollowedFilterCopy(
-            private val groupedFlowable: a_2<Int, LiveAnchor>,
+            private val groupedFlowable: GroupedFlowable<Int, LiveAnchor>,
             private val unfollowTeachers: ArrayList<LiveAnchor>
         ) : Function1<LiveAnchor, Unit> {
             override fun invoke(it: LiveAnchor) {
@@ -2814,7 +2813,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
             }
 
             private fun filterUnfollowed(it: LiveAnchor) {
-                if (groupedFlowable.H() == 0) {
+                if (groupedFlowable.key == 0) {
                     unfollowTeachers.add(it)
                 }
             }

@@ -3,6 +3,7 @@ package com.dc.commonlib.utils;
 import android.Manifest;
 import android.content.ContentValues;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
@@ -33,6 +34,31 @@ public class ImageSaver {
         void onFail();
     }
 
+
+    /**
+     * Writes the bitmap as a PNG (at the given quality) under the cache folder dirName, then saves
+     * that file into the gallery as displayName. Callers tell the user themselves.
+     */
+    public static void saveBitmap(Bitmap bitmap, Context context, String displayName, String dirName, int quality) {
+        if (bitmap == null) return;
+        File dir = new File(context.getCacheDir(), dirName);
+        dir.mkdirs();
+        File file = new File(dir, displayName);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, quality, out);
+        } catch (java.io.IOException e) {
+            return;
+        }
+        saveImageAuto(context, file, displayName, new SaveCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onFail() {
+            }
+        });
+    }
 
     /**
      * 保存图片（根据系统版本自动选择最佳方法）
@@ -150,21 +176,21 @@ public class ImageSaver {
 
     public static void saveRemoteImage(final Context context, final String url, final SaveCallback listener) {
         //在这里下载成功才会保存图片到磁盘
-        Flowable.n(url).o(new mm.e_2<String, File>() {
+        Flowable.just(url).map(new io.reactivex.functions.Function<String, File>() {
             @Override
             public File apply(String s) throws Exception {
                 File file = null;
                 // Any error is caught and printed here, so the function returns null instead of
                 // throwing.
                 try {
-                    file = com.bumptech.glide.c_2.v(context).y(s).G0(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                    file = com.bumptech.glide.Glide.with(context).downloadOnly().load(s).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return file;
 
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).w(new mm.d_2<File>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<File>() {
             @Override
             public void accept(File file) throws Exception {
 
@@ -187,10 +213,10 @@ public class ImageSaver {
             return;
         }
 
-        rh.m0_2.l(context).c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .f(new rh.i_2() {
+        com.hjq.permissions.XXPermissions.with(context).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .request(new com.hjq.permissions.OnPermissionCallback() {
                     @Override
-                    public void a(List<String> permissions, boolean never) {
+                    public void onDenied(List<String> permissions, boolean never) {
                         // On denial only a toast is shown and the callback gets neither onSuccess
                         // nor onFail. never picks the toast that points to system settings.
                         if (never) {
@@ -202,7 +228,7 @@ public class ImageSaver {
                     }
 
                     @Override
-                    public void b(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                         if (all) {
                             // saveImage checks the SDK version again and picks the write path.
                             saveImage(context, file, displayName, listener);
