@@ -204,17 +204,17 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         imParamesBean = arguments?.getParcelable<IMParamesBean>(LIVE_CONFIG_BEAN)
         // With no host id, the group owner is cleared rather than left at whatever value was set
         // before.
-        if (imParamesBean == null || imParamesBean?.hostUserId.isNullOrEmpty()) {
+        if (imParamesBean == null || imParamesBean?.group_leader.isNullOrEmpty()) {
             TUIConfig.clearGroupOwnerUserId()
         } else {
             if (imParamesBean?.isAnchor == true) {
                 if (imParamesBean?.isOwner == true) {
-                    TUIConfig.setGroupOwnerUserId(imParamesBean?.hostUserId)
+                    TUIConfig.setGroupOwnerUserId(imParamesBean?.group_leader)
                 } else {
-                    TUIConfig.setGroupOwnerUserId(imParamesBean?.hostUserId)
+                    TUIConfig.setGroupOwnerUserId(imParamesBean?.group_leader)
                 }
             } else {
-                TUIConfig.setGroupOwnerUserId(imParamesBean?.hostUserId)
+                TUIConfig.setGroupOwnerUserId(imParamesBean?.group_leader)
             }
         }
 
@@ -953,9 +953,9 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             // ownerId stays null.
             if ((activity as? LiveFragmentCallback)?.isEnabled() == true) {
                 ownerId = if (imParamesBean?.isOwner == true) {
-                    imParamesBean?.hostUserId
+                    imParamesBean?.group_leader
                 } else {
-                    imParamesBean?.hostUserId
+                    imParamesBean?.group_leader
                 }
             }
             mViewModel?.sendGroupMessage(
@@ -1136,7 +1136,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                     val repealedMessageId: String = customMessagesBean.revokeMsgId
                     var ownerId: String? = null
                     if ((activity as? LiveFragmentCallback)?.isEnabled() == true) {
-                        ownerId = imParamesBean?.hostUserId
+                        ownerId = imParamesBean?.group_leader
                     }
                     mViewModel?.sendGroupMessage(
                         liveId!!,
@@ -1195,7 +1195,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         }
         var ownerId: String? = null
         if ((activity as? LiveFragmentCallback)?.isEnabled() == true) {
-            ownerId = imParamesBean?.hostUserId
+            ownerId = imParamesBean?.group_leader
         }
         mViewModel?.sendGroupMessage(
             groupid!!,
@@ -1244,7 +1244,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         }
         var ownerId: String? = null
         if ((activity as? LiveFragmentCallback)?.isEnabled() == true) {
-            ownerId = imParamesBean?.hostUserId
+            ownerId = imParamesBean?.group_leader
         }
         mViewModel?.sendGroupMessage(
             groupid!!,
@@ -1294,7 +1294,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         }
         var ownerId: String? = null
         if ((activity as? LiveFragmentCallback)?.isEnabled() == true) {
-            ownerId = imParamesBean?.hostUserId
+            ownerId = imParamesBean?.group_leader
         }
         mViewModel?.sendGroupMessage(
             groupid!!,
@@ -1344,7 +1344,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         }
         var ownerId: String? = null
         if ((activity as? LiveFragmentCallback)?.isEnabled() == true) {
-            ownerId = imParamesBean?.hostUserId
+            ownerId = imParamesBean?.group_leader
         }
         mViewModel?.sendGroupMessage(
             groupid!!,
@@ -2026,13 +2026,13 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
 
         val lmUserID: String?
         lmUserID = if (imParamesBean != null && imParamesBean?.isAnchor == true) {
-            if (!imParamesBean?.hostUserId.isNullOrEmpty()) {
+            if (!imParamesBean?.group_leader.isNullOrEmpty()) {
                 val generalConfig = TUIChatConfigs.getConfigs().generalConfig
                 generalConfig.setHasHost(true)
                 if (imParamesBean?.isOwner == true) {
-                    imParamesBean?.hostUserId
+                    imParamesBean?.group_leader
                 } else {
-                    imParamesBean?.hostUserId
+                    imParamesBean?.group_leader
                 }
             } else {
                 UserManager.getInstance().userId
