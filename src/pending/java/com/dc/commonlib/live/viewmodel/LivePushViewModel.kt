@@ -58,14 +58,14 @@ import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.utils.cloud.CloudSignature
 import app.ui.common.BaseDialogFragment
-import hr.e_2
-import hr.f_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 import app.model4.RecommendCardBean
 import app.model4.SharePresentBean
-import rh.m0_2
+import com.hjq.permissions.XXPermissions
 import util.UrlChecker
-import windowmode.b_2
-import app.callback.a_2
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -277,7 +277,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
     private fun notifyUserList(activity: AppCompatActivity?, permissions: List<String>) {
         // A null activity is ignored.
         if (activity == null) return
-        m0_2.g(activity, permissions)
+        XXPermissions.startPermissionActivity(activity, permissions)
     }
 
     fun startLive(room_id: Int?) {
@@ -665,21 +665,21 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
     fun saveCoverImage(activity: BaseActivity2?, context: String?) {
         if (activity == null) return
         // 压缩图片后再上传
-        e_2.j(activity)
-            .k(context)
-            .i(100)
-            .n(FileUtils.getStoragePath(activity))
-            .h(::isUrlValid)
-            .m(::buildCacheFileName)
-            .l(object : f_2 {
+        Luban.with(activity)
+            .load(context)
+            .ignoreBy(100)
+            .setTargetDir(FileUtils.getStoragePath(activity))
+            .filter(::isUrlValid)
+            .setRenameListener(::buildCacheFileName)
+            .setCompressListener(object : OnCompressListener {
                 // If compression fails, loading is hidden and no upload is attempted.
-                override fun a(e: Throwable?) {
+                override fun onError(e: Throwable?) {
                     activity.dismissLoadingDialog()
                 }
 
                 // A produced file is handed to uploadCoverImage with its absolute path. A null
                 // file ends the flow here, hiding loading and showing a toast.
-                override fun b(file: File?) {
+                override fun onSuccess(file: File?) {
                     if (file != null) {
                         uploadCoverImage(activity, file.absolutePath)
                     } else {
@@ -690,7 +690,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
 
                 override fun onStart() {
                 }
-            }).j()
+            }).launch()
     }
 
     /**
@@ -787,14 +787,14 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
      */
     fun checkCameraPermission(activity: AppCompatActivity): Boolean {
         val permissions = arrayListOf<String>()
-        if (a_2.a(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.CAMERA)
         }
-        if (a_2.a(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.RECORD_AUDIO)
         }
         if (permissions.size != 0) {
-            b_2.r(activity, permissions.toTypedArray(), LiveRoomController.getRequestCode())
+            ActivityCompat.requestPermissions(activity, permissions.toTypedArray(), LiveRoomController.getRequestCode())
             return false
         }
         return true
@@ -808,14 +808,14 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
     fun checkLivePermission(activity: AppCompatActivity?): Boolean {
         if (activity == null) return false
         val permissions = arrayListOf<String>()
-        if (a_2.a(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.CAMERA)
         }
-        if (a_2.a(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.RECORD_AUDIO)
         }
         if (permissions.size != 0) {
-            b_2.r(activity, permissions.toTypedArray(), LiveRoomController.getRequestCode())
+            ActivityCompat.requestPermissions(activity, permissions.toTypedArray(), LiveRoomController.getRequestCode())
             return false
         }
         ConfigPreferences.putBoolean("key_live_trtc_video_refused_permission", false)
