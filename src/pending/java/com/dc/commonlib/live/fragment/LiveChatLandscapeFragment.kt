@@ -47,7 +47,7 @@ import com.dc.commonlib.live.utils.MsgDBUtil
 import com.dc.commonlib.live.view.barrageview.BarrageEntity
 import com.dc.commonlib.live.viewmodel.LiveRoomViewModel
 import com.dc.commonlib.utils.ClickThrottle
-import com.dc.commonlib.utils.DisplayUtils
+import com.dc.baselib.utils.DensityUtils
 import com.dc.commonlib.utils.ImConfig
 import com.dc.commonlib.utils.TimeFormatter
 import com.dc.commonlib.utils.cloud.CloudSignature
@@ -233,7 +233,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             if (inputAlignStart) {
                 binding.chatLandscapeView.setInputMarginStart(0)
             } else {
-                binding.chatLandscapeView.setInputMarginStart(DisplayUtils.dpToPx(36))
+                binding.chatLandscapeView.setInputMarginStart(DensityUtils.dp2px(requireContext(), 36f))
             }
 
             LiveEventBus
