@@ -29,6 +29,45 @@ final class CommunityRoutes {
 
     static void register(ApiServer s) {
         // Tag groups: industries (行业) and the forum boards (技术), each with its children.
+        // The short video's cash reward: the gifts as virtual goods (price in fen), an order per
+        // reward; the payment stand-in never pays, so an order stays unpaid (order_status 0).
+        s.on("Pay/getVirtualGoodsList", req -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject g : req.store.all("gifts")) {
+                list.add(J.obj("id", J.i(g, "id"), "cover", req.store.fileUrl(J.s(g, "icon")),
+                        "price", J.i(g, "coin") * 100, "format_yuan", (double) J.i(g, "coin")));
+            }
+            return list;
+        });
+        s.on("Pay/createOrder", req -> {
+            JsonObject g = req.store.get("gifts", req.need("goods_id"));
+            JsonObject o = req.store.add("reward_orders", J.obj("uid", J.s(req.me(), "uid"), "goods_id", J.i(g, "id"),
+                    "resource_id", req.str("resource_id"), "goods_price", J.i(g, "coin") * 100, "order_status", 0));
+            o.addProperty("order_sn", String.format("RW%08d", J.i(o, "id")));
+            return J.obj("order_sn", J.s(o, "order_sn"), "expire_time", 900, "resource_id", J.s(o, "resource_id"));
+        });
+        s.on("Pay/payOrderData", req -> {
+            JsonObject o = rewardOrder(req);
+            return J.obj("pay_method", req.str("pay_method"), "orderSN", J.s(o, "order_sn"));
+        });
+        s.on("Pay/getOrderStatus", req -> {
+            JsonObject o = rewardOrder(req);
+            return J.obj("goods_id", J.i(o, "goods_id"), "uid", J.s(o, "uid"), "order_sn", J.s(o, "order_sn"),
+                    "goods_price", J.i(o, "goods_price"), "order_status", J.i(o, "order_status"), "is_close", 0);
+        });
+        // Agreeing with a topic (type 1) or taking it back (type 2).
+        s.on("eleom/agreeTopic", req -> {
+            String uid = J.s(req.me(), "uid");
+            String id = J.s(req.store.get("topics", req.need("topic_id")), "id");
+            req.store.toggle("likes", "1".equals(req.str("type")), "uid", uid, "type", "topic", "target", id);
+            return null;
+        });
+        // Seconds a user watched a resource.
+        s.on("eleom/addUserView", req -> {
+            req.store.add("view_times", J.obj("uid", req.myUid(), "resource_id", req.need("resource_id"),
+                    "type", req.str("type"), "duration", req.num("duration", 0)));
+            return null;
+        });
         s.on("eleom/tagList", req -> tagGroups(req, "forumname"));
         s.on("eleom/publishTagList", req -> tagGroups(req, "title"));
         // Topics by the number of posts in them.
@@ -221,6 +260,15 @@ final class CommunityRoutes {
                 "haslike", Views.liked(req.store, req.myUid(), "message", id),
                 "comment_number", req.store.count("comments", "type", "message", "target", id));
         Views.author(req.store, o, J.s(m, "uid"), req.myUid());
+        return o;
+    }
+
+    /** The signed-in user's reward order named by order_sn. */
+    private static JsonObject rewardOrder(Req req) {
+        JsonObject o = req.store.find("reward_orders", "uid", J.s(req.me(), "uid"), "order_sn", req.need("order_sn"));
+        if (o == null) {
+            throw new ApiServer.Fail(-2, "no order " + req.str("order_sn"));
+        }
         return o;
     }
 }

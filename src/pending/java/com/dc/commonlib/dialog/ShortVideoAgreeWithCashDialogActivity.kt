@@ -13,7 +13,7 @@ import app.model.CreateOrderBean
 import app.model.DcPayResult
 import app.model.PayOrderBean
 import app.model.PayOrderStatusBean
-import bean.ConsumeCashBean
+import app.model3.ConsumeCashBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.DensityUtils
@@ -196,7 +196,7 @@ class ShortVideoAgreeWithCashDialogActivity : BaseActivity<TopicViewModel>() {
 			mViewModel?.mRepository?.getPayCreateOrderKey(),
 			CreateOrderBean::class.java
 		).observe(this) { a: CreateOrderBean ->
-			mViewModel.payOrder(a.orderSn ?: return@observe, a.payChannel)
+			mViewModel.payOrder(a.order_sn ?: return@observe, a.payChannel)
 		}
 
 
@@ -205,16 +205,16 @@ class ShortVideoAgreeWithCashDialogActivity : BaseActivity<TopicViewModel>() {
 			PayOrderBean::class.java
 		).observe(this) { d: PayOrderBean ->
 			orderSN = d.orderSN ?: ""
-			if (d.payMethod == PayManager.PAY_CHANNEL_ALI) {
+			if (d.pay_method == PayManager.PAY_CHANNEL_ALI) {
 				PayManager.payByAlipay(this, iHandler, d.orderStr ?: return@observe)
-			} else if (d.payMethod == PayManager.PAY_CHANNEL_WECHAT) {
+			} else if (d.pay_method == PayManager.PAY_CHANNEL_WECHAT) {
 				// If any WeChat field is null, the payment is silently skipped.
 				PayManager.payByWechat(
 					this,
 					d.appid ?: return@observe,
 					d.partnerid ?: return@observe,
 					d.prepayid ?: return@observe,
-					d.packageValue ?: return@observe,
+					d.`package` ?: return@observe,
 					d.noncestr ?: return@observe,
 					d.timestamp ?: return@observe,
 					d.sign ?: return@observe
@@ -226,7 +226,7 @@ class ShortVideoAgreeWithCashDialogActivity : BaseActivity<TopicViewModel>() {
 			mViewModel?.mRepository?.getPayGetOrderStatusKey(),
 			PayOrderStatusBean::class.java
 		).observe(this) { e: PayOrderStatusBean ->
-			if (e.orderStatusAlias == 1) {
+			if (e.order_status == 1) {
 				agreeIntent.putExtra("pay-successful", true)
 				// The result's "money" is a Double, unlike the String put in launchWithGoods.
 				agreeIntent.putExtra("money", payCount)

@@ -3,8 +3,6 @@ package com.dc.commonlib.topic.respository
 import app.model.CreateOrderBean
 import app.model.PayOrderBean
 import app.model.PayOrderStatusBean
-import app.model.TopicComment
-import app.model.TopicDetail
 import app.model3.ConsumeCashBean
 import com.dc.baselib.BaseApplication
 import com.dc.baselib.baseEntiry.AbilityInfo
@@ -14,7 +12,9 @@ import com.dc.baselib.utils.LogUtils2
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.activity.elecom.ElecomApi
-import com.dc.commonlib.common.CommonApi
+import com.dc.commonlib.activity.elecom.forum.HxtiListBean
+import com.dc.commonlib.activity.elecom.forum.TopicPostItem
+import com.dc.module_micro_video.coursedetails.CourseApi
 import com.dc.commonlib.topic.OrderApi
 import com.dc.commonlib.topic.TopicApi
 import com.dc.baselib.utils.LogUtils
@@ -101,7 +101,7 @@ class TopicRepository : BaseViewModel3() {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<PayOrderStatusBean?>() {
                     override fun onSuccess(e: PayOrderStatusBean?) {
-                        postResult(getPayGetOrderStatusKey(), e)
+                        sendEvent(getPayGetOrderStatusKey(), e)
                     }
 
                     // Failures only show a toast. Nothing is posted, so observers of the status
@@ -127,7 +127,7 @@ class TopicRepository : BaseViewModel3() {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<List<ConsumeCashBean>?>() {
                     override fun onSuccess(list: List<ConsumeCashBean>?) {
-                        postResult(getVirtualGoodsListKey(), list)
+                        sendEvent(getVirtualGoodsListKey(), list)
                     }
 
                     // Failures are ignored, so the goods-list key is posted only on success.
@@ -146,13 +146,13 @@ class TopicRepository : BaseViewModel3() {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(s: String) {
-                        postResult(getHomeDataClickRecordKey(), s)
+                        sendEvent(getHomeDataClickRecordKey(), s)
                     }
 
                     override fun onFailure(msg: String, code: String) {
                         // Success and failure post under the same key. Observers get either the
                         // response text or the error message.
-                        postResult(getHomeDataClickRecordKey(), msg)
+                        sendEvent(getHomeDataClickRecordKey(), msg)
                     }
 
                 })
@@ -170,10 +170,10 @@ class TopicRepository : BaseViewModel3() {
                                 // Copies the order number from the request onto the returned bean
                                 // before posting. If the map has no "order_sn", null is set. A
                                 // null body is still posted.
-                                setOrderSN(map["order_sn"])
+                                orderSN = map["order_sn"]
 
                             }
-                            postResult(getPayOrderDataKey(), e)
+                            sendEvent(getPayOrderDataKey(), e)
 
                         }
 
@@ -188,10 +188,10 @@ class TopicRepository : BaseViewModel3() {
 
     fun recordUserViewTime(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.create(ForumApi::class.java).recordUserViewTime(map)
+            mRetrofit.create(ForumApi::class.java).addUserView(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(s: String) {
-                        postResult(KEY_USER_VIEW_TIME, s)
+                        sendEvent(KEY_USER_VIEW_TIME, s)
                     }
 
                     // Failures are silent, so the view-time key is posted only on success.
@@ -255,7 +255,7 @@ class TopicRepository : BaseViewModel3() {
                     override fun onSuccess(s: String) {
 
                         // Posts the key first, then shows the server's response text as a toast.
-                        postResult(getTopicDeleteSuccessKey(), s)
+                        sendEvent(getTopicDeleteSuccessKey(), s)
                         ToastUtils.showShortToast(s)
                     }
 
@@ -269,21 +269,21 @@ class TopicRepository : BaseViewModel3() {
 
     fun fetchTopicDetail(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.create(TopicApi::class.java).getTopicDetail(map)
+            mRetrofit.create(ElecomApi::class.java).getTopicDetail(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : ResultCallback<TopicDetail?>() {
-                    override fun onSuccess(j: TopicDetail?) {
+                .subscribeWith(object : ResultCallback<TopicPostItem?>() {
+                    override fun onSuccess(j: TopicPostItem?) {
                         if (j != null) {
-                            postResult(getTopicDetailDataKey(), j)
+                            sendEvent(getTopicDetailDataKey(), j)
                         } else {
                             // A null body and a failed request both post under the no-data key, so
                             // observers of that key must handle both cases.
-                            postResult(getTopicDetailNoDataKey(), "")
+                            sendEvent(getTopicDetailNoDataKey(), "")
                         }
                     }
 
                     override fun onFailure(msg: String, code: String) {
-                        postResult(getTopicDetailNoDataKey(), msg)
+                        sendEvent(getTopicDetailNoDataKey(), msg)
                     }
 
                 })
@@ -292,21 +292,21 @@ class TopicRepository : BaseViewModel3() {
 
     fun fetchTopicPostList(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.create(TopicApi::class.java).getTopicPostList(map)
+            mRetrofit.create(ElecomApi::class.java).getTopicPostList(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : ResultCallback<List<TopicComment>?>() {
-                    override fun onSuccess(list: List<TopicComment>?) {
+                .subscribeWith(object : ResultCallback<List<HxtiListBean>?>() {
+                    override fun onSuccess(list: List<HxtiListBean>?) {
                         // A null or empty list goes to the no-data key, so the data key only ever
                         // carries a non-empty list.
                         if (list.isNullOrEmpty()) {
-                            postResult(getTopicPostListNoDataKey(), "")
+                            sendEvent(getTopicPostListNoDataKey(), "")
                         } else {
-                            postResult(getTopicPostListDataKey(), list)
+                            sendEvent(getTopicPostListDataKey(), list)
                         }
                     }
 
                     override fun onFailure(msg: String, code: String) {
-                        postResult(getTopicPostListNoDataKey(), msg)
+                        sendEvent(getTopicPostListNoDataKey(), msg)
                     }
 
                 })
@@ -315,7 +315,7 @@ class TopicRepository : BaseViewModel3() {
 
     fun reportShare(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.create(ForumApi::class.java).reportShare(map)
+            mRetrofit.create(ForumApi::class.java).shareTopic(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<AbilityInfo?>() {
                     override fun onSuccess(a: AbilityInfo?) {
@@ -333,10 +333,10 @@ class TopicRepository : BaseViewModel3() {
 
     fun topTopic(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.create(ElecomApi::class.java).topTopic(map)
+            mRetrofit.create(ElecomApi::class.java).setTopicTop(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(s: String) {
-                        postResult(getTopicToTopSuccessKey(), s)
+                        sendEvent(getTopicToTopSuccessKey(), s)
                     }
 
                     // Failures only show a toast. The to-top key is posted only on success.
@@ -358,18 +358,18 @@ class TopicRepository : BaseViewModel3() {
         map["type"] = "2"
         map["action"] = action
         addDisposable(
-            mRetrofit.create(CommonApi::class.java).likeCourse(RequestBodyUtils.toRequestBodyMap(map))
+            mRetrofit.create(CourseApi::class.java).addCourseLike(RequestBodyUtils.toRequestBodyMap(map))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object :
                     ResultCallback<AbilityInfo>() {
                     override fun onSuccess(a: AbilityInfo?) {
                         // Success and failure both post the action rather than the response, so
                         // observers can tell which action settled.
-                        postResult(getLikeSuccessKey(), action)
+                        sendEvent(getLikeSuccessKey(), action)
                     }
 
                     override fun onFailure(msg: String, code: String) {
                         LogUtils.d(code + msg)
-                        postResult(getLikeFailKey(), action)
+                        sendEvent(getLikeFailKey(), action)
                     }
                 })
         )
@@ -389,14 +389,14 @@ class TopicRepository : BaseViewModel3() {
                     // Only "1" and "2" post a success key. Any other type succeeds without posting
                     // anything. Failures for both agree and cancel go to the same fail key.
                     if (type == "1") {
-                        postResult(getAgreeTopicKey(), "")
+                        sendEvent(getAgreeTopicKey(), "")
                     } else if (type == "2") {
-                        postResult(getCancelAgreeTopicKey(), "")
+                        sendEvent(getCancelAgreeTopicKey(), "")
                     }
                 }
 
                 override fun onFailure(msg: String, code: String) {
-                    postResult(getAgreeTopicFailKey(), msg)
+                    sendEvent(getAgreeTopicFailKey(), msg)
                 }
 
             })
@@ -405,7 +405,7 @@ class TopicRepository : BaseViewModel3() {
 
     fun cancelFollowMember(id: String?) {
         addDisposable(
-            mRetrofit.create(ElecomApi::class.java).cancelFollowMember(RequestBodyUtils.toRequestBodyMap(HashMap<String, String>().apply {
+            mRetrofit.create(ForumApi::class.java).cancelFollow(RequestBodyUtils.toRequestBodyMap(HashMap<String, String>().apply {
                 if (UserManager.instance.isLogin()) {
                     put("uid", UserManager.instance.getUid() ?: "")
                     put("token", UserManager.instance.getToken() ?: "")
@@ -415,13 +415,13 @@ class TopicRepository : BaseViewModel3() {
             }))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(s: String) {
-                        postResult(getCancelFollowKey(), s)
+                        sendEvent(getCancelFollowKey(), s)
                     }
 
                     // Posts the fail key and also shows a toast, so the message appears even with
                     // no observer.
                     override fun onFailure(msg: String, code: String) {
-                        postResult(getCancelFollowFailKey(), msg)
+                        sendEvent(getCancelFollowFailKey(), msg)
                         ToastUtils.showShortToast(msg)
                     }
 
@@ -431,16 +431,16 @@ class TopicRepository : BaseViewModel3() {
 
     fun unfollowTopic(map: Map<String, String>) {
         addDisposable(
-            mRetrofit.create(TopicApi::class.java).unfollowTopic(map)
+            mRetrofit.create(ElecomApi::class.java).followTopic(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(s: String) {
-                        postResult(getUnfollowTopicKey(), "")
+                        sendEvent(getUnfollowTopicKey(), "")
                     }
 
                     override fun onFailure(msg: String, code: String) {
                         // This posts under the follow-topic fail key, which followTopic also uses.
                         // One observer on that key sees failures from both calls.
-                        postResult(getFollowTopicFailKey(), msg)
+                        sendEvent(getFollowTopicFailKey(), msg)
                         ToastUtils.showShortToast(msg)
                     }
 
@@ -457,8 +457,8 @@ class TopicRepository : BaseViewModel3() {
                     override fun onSuccess(e: CreateOrderBean?) {
                         // A missing "pay_channel" entry is stored as the text "null", because
                         // toString on a null value returns that word.
-                        e?.setPayChannel(map["pay_channel"].toString())
-                        postResult(getPayCreateOrderKey(), e)
+                        e?.payChannel = map["pay_channel"].toString()
+                        sendEvent(getPayCreateOrderKey(), e)
                     }
 
                     // Failures only show a toast. The create-order key is posted only on success,
@@ -473,7 +473,7 @@ class TopicRepository : BaseViewModel3() {
 
     fun followMember(id: String?) {
         addDisposable(
-            mRetrofit.create(ElecomApi::class.java).followMember(RequestBodyUtils.toRequestBodyMap(HashMap<String, String>().apply {
+            mRetrofit.create(ForumApi::class.java).followMember(RequestBodyUtils.toRequestBodyMap(HashMap<String, String>().apply {
                 if (UserManager.instance.isLogin()) {
                     put("uid", UserManager.instance.getUid() ?: "")
                     put("token", UserManager.instance.getToken() ?: "")
@@ -487,7 +487,7 @@ class TopicRepository : BaseViewModel3() {
                         // The key is posted before the toast. A null body posts the key but shows
                         // nothing. A positive ability shows the gain popup, and zero or less shows
                         // a plain toast.
-                        postResult(getFollowMemberKey(), "")
+                        sendEvent(getFollowMemberKey(), "")
                         a?.let {
                             if (it.ability > 0)
                                 BaseApplication.getInstance().showGainAbility(it.ability, "关注成功")
@@ -498,7 +498,7 @@ class TopicRepository : BaseViewModel3() {
                     // Posts the fail key and also shows a toast, so the message appears even with
                     // no observer.
                     override fun onFailure(msg: String, code: String) {
-                        postResult(getFollowMemberFailKey(), msg)
+                        sendEvent(getFollowMemberFailKey(), msg)
                         ToastUtils.showShortToast(msg)
                     }
 
@@ -512,7 +512,7 @@ class TopicRepository : BaseViewModel3() {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<AbilityInfo?>() {
                     override fun onSuccess(a: AbilityInfo?) {
-                        postResult(getFollowTopicKey(), "")
+                        sendEvent(getFollowTopicKey(), "")
                         a?.let {
                             // Unlike followMember, this shows the gain popup for any non-null
                             // body, whatever its ability value.
@@ -521,7 +521,7 @@ class TopicRepository : BaseViewModel3() {
                     }
 
                     override fun onFailure(msg: String, code: String) {
-                        postResult(getFollowTopicFailKey(), msg)
+                        sendEvent(getFollowTopicFailKey(), msg)
                         ToastUtils.showShortToast(msg)
                     }
 

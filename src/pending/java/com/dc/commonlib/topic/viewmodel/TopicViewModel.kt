@@ -90,7 +90,7 @@ class TopicViewModel (application: Application) :
             "uid" to (UserManager.getInstance().uid ?: ""),
             "token" to (UserManager.getInstance().token ?: "")
         )
-        mRepository?.payOrder(map)
+        mRepository?.fetchPayOrderData(map)
     }
 
     /**
@@ -129,7 +129,7 @@ class TopicViewModel (application: Application) :
     fun playResource(s:String?, url:String = "") {
         // Null or empty s makes no request; url defaults to "".
         if (!s.isNullOrEmpty() ) {
-            mRepository?.playResource(s,url)
+            mRepository?.recordShare(s,url)
         }
     }
 
