@@ -101,7 +101,7 @@ class ShortVideoAgreeWithCashDialogActivity : BaseActivity<TopicViewModel>() {
 			map["resultStatus"],
 			map["memo"]
 		)
-		LiveEventBus.get(PayManager.EVENT_PAY_RESULT).post(result)
+		LiveEventBus.get(PayManager.EVENT_PAY_RESULT, DcPayResult::class.java).post(result)
 	}
 
 	override fun initView(savedInstanceState: Bundle?) {
@@ -389,7 +389,7 @@ class ShortVideoAgreeWithCashDialogActivity : BaseActivity<TopicViewModel>() {
 		}
 	}
 
-	public override fun setStatusBarColorLight() {
+	public override fun initStatusBar() {
 		StatusBarUtils.setTransparent(this)
 	}
 
