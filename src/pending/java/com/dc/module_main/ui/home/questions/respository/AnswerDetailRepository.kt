@@ -12,7 +12,7 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.google.gson.Gson
-import user.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 

@@ -27,7 +27,7 @@ import app.question.api.QuestionApi
 import app.bean2.AddQuestionBean
 import app.bean2.CreateQAOrderBean
 import app.bean2.TeacherDataBean
-import user.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -60,14 +60,14 @@ class QuestionCreateRepository : BaseViewModel3() {
             .subscribeWith(object : ResultCallback<TeacherDataBean>(){
                 override fun onSuccess(data: TeacherDataBean?) {
                     if (data != null){
-                        postResult(getTeacherDataKey(),data)
+                        sendEvent(getTeacherDataKey(),data)
                     }else{
-                        postResult(getTeacherNoPlateKey(), "ss")
+                        sendEvent(getTeacherNoPlateKey(), "ss")
                     }
                 }
 
                 override fun onFailure(message: String?, code: String?) {
-                    message.let { postResult(getTeacherNoPlateKey(), it) }
+                    message.let { sendEvent(getTeacherNoPlateKey(), it) }
                 }
             }))
     }
@@ -84,14 +84,14 @@ class QuestionCreateRepository : BaseViewModel3() {
             .subscribeWith(object : ResultCallback<UserInfo>(){
                 override fun onSuccess(data: UserInfo?) {
                     if (data != null){
-                        postResult(getUserProfileDataKey(),data)
+                        sendEvent(getUserProfileDataKey(),data)
                     }else{
-                        postResult(getUserProfileNoPlateKey(), "获取用户信息失败")
+                        sendEvent(getUserProfileNoPlateKey(), "获取用户信息失败")
                     }
                 }
 
                 override fun onFailure(message: String?, code: String?) {
-                    message.let { postResult(getUserProfileNoPlateKey(), it) }
+                    message.let { sendEvent(getUserProfileNoPlateKey(), it) }
                 }
             }))
 
@@ -104,14 +104,14 @@ class QuestionCreateRepository : BaseViewModel3() {
             .subscribeWith(object : ResultCallback<OrderInfo>(){
                 override fun onSuccess(data: OrderInfo?) {
                     if (data != null){
-                        postResult(getOrderDetailDataKey(),data)
+                        sendEvent(getOrderDetailDataKey(),data)
                     }else{
-                        postResult(getOrderDetailNoPlateKey(), "获取订单详情失败")
+                        sendEvent(getOrderDetailNoPlateKey(), "获取订单详情失败")
                     }
                 }
 
                 override fun onFailure(message: String?, code: String?) {
-                    message.let { postResult(getOrderDetailNoPlateKey(), it) }
+                    message.let { sendEvent(getOrderDetailNoPlateKey(), it) }
                 }
             }))
 
@@ -156,7 +156,7 @@ class QuestionCreateRepository : BaseViewModel3() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ImageUploadSubscriber(){
                     override fun onSuccess(result: UploadResult?) {
-                        postResult(getUploadImageKey(), result)
+                        sendEvent(getUploadImageKey(), result)
                     }
 
                     override fun onFailure(message: String?, code: String?) {
@@ -205,15 +205,15 @@ class QuestionCreateRepository : BaseViewModel3() {
             .subscribeWith(object : ResultCallback<AddQuestionBean>(){
                 override fun onSuccess(data: AddQuestionBean?) {
                     if (data != null){
-                        postResult(getAddQuestionDataKey(), data)
+                        sendEvent(getAddQuestionDataKey(), data)
                         BaseApplication.getInstance().showGainAbility(data.getAbility,PUBLISH_SUCCESS)
                     }else{
-                        postResult(getAddQuestionNoPlateKey(), "发布问题失败")
+                        sendEvent(getAddQuestionNoPlateKey(), "发布问题失败")
                     }
                 }
 
                 override fun onFailure(message: String?, code: String?) {
-                    message.let { postResult(getAddQuestionNoPlateKey(), it) }
+                    message.let { sendEvent(getAddQuestionNoPlateKey(), it) }
                 }
             }) as Disposable)
     }
@@ -238,14 +238,14 @@ class QuestionCreateRepository : BaseViewModel3() {
             .subscribeWith(object : ResultCallback<CreateQAOrderBean>(){
                 override fun onSuccess(data: CreateQAOrderBean?) {
                     if (data != null){
-                        postResult(getCreateQaOrderDataKey(), data)
+                        sendEvent(getCreateQaOrderDataKey(), data)
                     }else{
-                        postResult(getCreateQaOrderNoPlateKey(), "ss")
+                        sendEvent(getCreateQaOrderNoPlateKey(), "ss")
                     }
                 }
 
                 override fun onFailure(message: String?, code: String?) {
-                    message.let { postResult(getCreateQaOrderNoPlateKey(), it) }
+                    message.let { sendEvent(getCreateQaOrderNoPlateKey(), it) }
                 }
             }) as Disposable)
 

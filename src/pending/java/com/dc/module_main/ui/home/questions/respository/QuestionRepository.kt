@@ -22,7 +22,7 @@ import app.network2.ResultCallback
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import user.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URLEncoder

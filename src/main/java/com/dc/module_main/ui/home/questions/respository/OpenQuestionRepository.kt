@@ -5,40 +5,40 @@ import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import com.google.gson.Gson
 import app.question.api.QuestionApi
-import app.bean2.EvaluateResponse
+import app.bean2.TeacherResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * 问题的评论列表
+ * 用户公开的问题
  */
-class CommentListRepository : BaseViewModel3() {
+class OpenQuestionRepository : BaseViewModel3() {
 
-    private val KEY_COMMENT_LIST = UuidGenerator.generateUuid() // 成功
-    private val KEY_COMMENT_NO_PLATE = UuidGenerator.generateUuid() // 失败
+    private val KEY_USER_OPEN_QUESTION_LIST = UuidGenerator.generateUuid() // 成功
+    private val KEY_USER_OPEN_QUESTION_NO_PLATE = UuidGenerator.generateUuid() // 失败
 
-    fun getCommentListKey(): String = KEY_COMMENT_LIST
-    fun getCommentNoPlateKey(): String = KEY_COMMENT_NO_PLATE
+    fun getOpenQuestionListKey(): String = KEY_USER_OPEN_QUESTION_LIST
+    fun getOpenQuestionNoPlateKey(): String = KEY_USER_OPEN_QUESTION_NO_PLATE
 
-    fun loadComments(map: Map<String, String>) {
+    fun loadOpenQuestions(map: Map<String, String>) {
         val questionApi = mRetrofit.create(QuestionApi::class.java)
-        addDisposable(questionApi.getCommentList(map)
+        addDisposable(questionApi.getUserOpenQuestionList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : FlaggedResultCallback(false) {
                 override fun onSuccess(data: String?) {
                     try {
-                        val bean = Gson().fromJson(data, EvaluateResponse::class.java)
+                        val bean = Gson().fromJson(data, TeacherResponse::class.java)
                         val listBean = bean.data.data
-                        postResult(KEY_COMMENT_LIST, listBean)
+                        sendEvent(KEY_USER_OPEN_QUESTION_LIST, listBean)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        postResult(KEY_COMMENT_NO_PLATE, "")
+                        sendEvent(KEY_USER_OPEN_QUESTION_NO_PLATE, "")
                     }
                 }
 
                 override fun onFailure(message: String?, code: String?) {
-                    message.let { postResult(KEY_COMMENT_NO_PLATE, it) }
+                    message.let { sendEvent(KEY_USER_OPEN_QUESTION_NO_PLATE, it) }
                 }
             }))
     }

@@ -34,11 +34,11 @@ class QuestionInfoRepository : BaseViewModel3() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver(){
                 override fun onSuccess(data: String?) {
-                    postResult(getCommentQuestionInfoKey(), data)
+                    sendEvent(getCommentQuestionInfoKey(), data)
                 }
 
                 override fun onFailure(message: String, code: String) {
-                    message.let { postResult(getCommentQuestionInfoNoPlateKey(), it) }
+                    message.let { sendEvent(getCommentQuestionInfoNoPlateKey(), it) }
                 }
             }) as Disposable)
     }
@@ -54,14 +54,14 @@ class QuestionInfoRepository : BaseViewModel3() {
             .subscribeWith(object : ResultCallback<QuestionDetail>(){
                 override fun onSuccess(data: QuestionDetail?) {
                     if (data != null){
-                        postResult(getEvaluateQuestionInfoKey(), data)
+                        sendEvent(getEvaluateQuestionInfoKey(), data)
                     }else{
-                        postResult(getEvaluateQuestionInfoNoPlateKey(), "ss")
+                        sendEvent(getEvaluateQuestionInfoNoPlateKey(), "ss")
                     }
                 }
 
                 override fun onFailure(message: String?, code: String?) {
-                    message.let { postResult(getEvaluateQuestionInfoNoPlateKey(), it) }
+                    message.let { sendEvent(getEvaluateQuestionInfoNoPlateKey(), it) }
                 }
             }))
     }

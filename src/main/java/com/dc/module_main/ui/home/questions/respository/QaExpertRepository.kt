@@ -30,15 +30,15 @@ class QaExpertRepository : BaseViewModel3() {
                     try {
                         val bean = Gson().fromJson(data, QuestionResponse::class.java)
                         val listBean = bean.data.data
-                        postResult(KEY_QA_EXPERT_LIST, listBean)
+                        sendEvent(KEY_QA_EXPERT_LIST, listBean)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        postResult(KEY_QA_EXPERT_NO_PLATE, "")
+                        sendEvent(KEY_QA_EXPERT_NO_PLATE, "")
                     }
                 }
 
                 override fun onFailure(message: String?, code: String?) {
-                    message.let { postResult(KEY_QA_EXPERT_NO_PLATE, it) }
+                    message.let { sendEvent(KEY_QA_EXPERT_NO_PLATE, it) }
                 }
             }))
     }
@@ -56,15 +56,15 @@ class QaExpertRepository : BaseViewModel3() {
                     try {
                         val bean = Gson().fromJson(data, QuestionResponse::class.java)
                         val listBean = bean.data.data
-                        postResult(KEY_QA_EXPERT_LIST, listBean)
+                        sendEvent(KEY_QA_EXPERT_LIST, listBean)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        postResult(KEY_QA_EXPERT_NO_PLATE, "")
+                        sendEvent(KEY_QA_EXPERT_NO_PLATE, "")
                     }
                 }
 
                 override fun onFailure(message: String?, code: String?) {
-                    message.let { postResult(KEY_QA_EXPERT_NO_PLATE, it) }
+                    message.let { sendEvent(KEY_QA_EXPERT_NO_PLATE, it) }
                 }
             }))
     }

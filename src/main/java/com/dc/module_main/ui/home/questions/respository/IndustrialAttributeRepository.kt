@@ -49,15 +49,15 @@ class IndustrialAttributeRepository : BaseViewModel3() {
             when (pageType) {
                 1 -> {
                     if (item.isEmpty())
-                        notifyResult(getNoPlateKey(), "ss")
+                        sendEvent(getNoPlateKey(), "ss")
                     else
-                        notifyResult(getListKey(), item)
+                        sendEvent(getListKey(), item)
                 }
                 2 -> {
                     if (item.isEmpty())
-                        notifyResult(getAllNoPlateKey(), "ss")
+                        sendEvent(getAllNoPlateKey(), "ss")
                     else
-                        notifyResult(getAllListKey(), item)
+                        sendEvent(getAllListKey(), item)
                 }
             }
         }
@@ -69,10 +69,10 @@ class IndustrialAttributeRepository : BaseViewModel3() {
         override fun onFailure(msg: String, code: String) {
             when (pageType) {
                 1 -> {
-                    notifyResult(getNoPlateKey(), msg)
+                    sendEvent(getNoPlateKey(), msg)
                 }
                 2 -> {
-                    notifyResult(getAllNoPlateKey(), msg)
+                    sendEvent(getAllNoPlateKey(), msg)
                 }
             }
         }

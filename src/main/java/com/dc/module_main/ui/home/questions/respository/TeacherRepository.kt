@@ -28,12 +28,12 @@ class TeacherRepository : BaseViewModel3() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<TeacherDataBean>() {
                 override fun onSuccess(data: TeacherDataBean?) {
-                    if (data != null) postResult(KEY_TEACHER_DATA_DATA, data)
-                    else postResult(KEY_TEACHER_DATA_NO_PLATE, "ss")
+                    if (data != null) sendEvent(KEY_TEACHER_DATA_DATA, data)
+                    else sendEvent(KEY_TEACHER_DATA_NO_PLATE, "ss")
                 }
 
                 override fun onFailure(message: String?, code: String?) {
-                    message.let { postResult(KEY_TEACHER_DATA_NO_PLATE, it) }
+                    message.let { sendEvent(KEY_TEACHER_DATA_NO_PLATE, it) }
                 }
             }))
     }

@@ -18,7 +18,7 @@ import app.bean2.QuestionDetail;
 import app.bean2.TeacherDataBean;
 import app.bean2.BuyAnswerBean;
 
-import user.UserInfo;
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
