@@ -114,6 +114,7 @@ public final class ApiServer {
             TrainRoutes.register(server);
             ServiceRoutes.register(server);
             CommunityRoutes.register(server);
+            NestCourseRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();

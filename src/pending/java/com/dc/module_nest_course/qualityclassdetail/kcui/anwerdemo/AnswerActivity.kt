@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.binding.ActivityAnswerBinding
 
+import cc.shinichi.library.ImagePreview
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.mvvm.BaseActivity
@@ -113,13 +114,13 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
     val TAG_TIME = "exam_time"
 
     private fun showImagePreview(images: List<String>, curPosition: Int) {
-        h4.a_2.I.a()
-            .N(this)
-            .S(curPosition).R(images as MutableList<String>)
-            .T(h4.a_2.c_2.AlwaysOrigin)
-            .P(true)
-            .W(false)
-            .Y()
+        ImagePreview.getInstance()
+            .setContext(this)
+            .setIndex(curPosition).setImageList(images as MutableList<String>)
+            .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin)
+            .setEnableDragClose(true)
+            .setShowDownButton(false)
+            .start()
     }
 
     private fun startCountdown(countDownView: CountdownView, minute: Int) {
