@@ -127,19 +127,19 @@ class ShareDialog : DialogFragment() {
          * beyond 2 would mark just list[position].
          */
         override fun onPageSelected(position: Int) {
-            list[position].selectedStatus = 1
+            list[position].status = 1
             when(position) {
                 0 -> setType("color-purple").apply {
-                    list[position + 1].selectedStatus = 2
-                    list[position + 2].selectedStatus = 3
+                    list[position + 1].status = 2
+                    list[position + 2].status = 3
                 }
                 1 -> setType("color-red").apply{
-                    list[position - 1].selectedStatus = 2
-                    list[position + 1].selectedStatus = 2
+                    list[position - 1].status = 2
+                    list[position + 1].status = 2
                 }
                 2 -> setType("color-green").apply {
-                    list[position - 1].selectedStatus = 2
-                    list[position - 2].selectedStatus = 3
+                    list[position - 1].status = 2
+                    list[position - 2].status = 3
                 }
             }
             indicatorAdapter.notifyDataSetChanged()
