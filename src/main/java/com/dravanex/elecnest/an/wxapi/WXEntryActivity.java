@@ -45,11 +45,11 @@ public class WXEntryActivity extends WXCallbackActivity {
             long time = SystemClock.currentThreadTimeMillis();
             // Requests arriving within 900 ms of the previous one only open the link while the app is in the foreground
             if(time-currentTim>900l){
-                UrlRouter.Companion.open("elecnest://" + url, this);
+                UrlRouter.Companion.openUrl("elecnest://" + url, this);
             }else {
                 if(BaseApplication.activityVjKs){
                     LogUtils2.log("需要留在前台",false);
-                    UrlRouter.Companion.open("elecnest://" + url, this);
+                    UrlRouter.Companion.openUrl("elecnest://" + url, this);
                 }else {
                     LogUtils2.log("不需要留在前台",false);
                 }
