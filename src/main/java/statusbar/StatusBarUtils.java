@@ -43,6 +43,13 @@ public class StatusBarUtils {
         window.setStatusBarColor(Color.TRANSPARENT);
     }
 
+    /** Content under a see-through status bar when translucent is set. */
+    public static void setTranslucentStatus(Activity activity, boolean translucent) {
+        if (translucent) {
+            setTranslucentStatus(activity);
+        }
+    }
+
     public static void setTranslucent(Activity activity) {
         setTranslucentStatus(activity);
     }

@@ -9,6 +9,10 @@ fun Int.getColor2(): Int {
     return BaseApplication.getsInstance().resources.getColor(this, null)
 }
 
+/** The same, called with the colour resource as argument. */
+@JvmName("colorOf")
+fun getColor2(colorRes: Int): Int = colorRes.getColor2()
+
 fun Int.getString4(): String {
     return BaseApplication.getsInstance().resources.getString(this)
 }

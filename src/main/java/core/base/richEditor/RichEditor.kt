@@ -3,6 +3,7 @@ package core.base.richEditor
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.view.MotionEvent
 
 /**
  * The app's rich editor: the served WYSIWYG editor (its page editor.html and rich_editor.js come
@@ -16,7 +17,46 @@ class RichEditor @JvmOverloads constructor(
 
     interface OnTextChangeListener : jp.wasabeef.richeditor.RichEditor.OnTextChangeListener
 
+    /** Scrolling of the editor's page: a touch starts and ends it, each move reports the offsets. */
+    interface OnScrollChangeListener {
+        fun onScrollStart(l: Int, t: Int, oldl: Int, oldt: Int)
+        fun onScrollEnd(l: Int, t: Int, oldl: Int, oldt: Int)
+        fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int)
+    }
+
     private var forumMode = true
+    private var scrollListener: OnScrollChangeListener? = null
+
+    fun setMyOnScrollChangeListener(listener: OnScrollChangeListener?) {
+        scrollListener = listener
+    }
+
+    override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+        super.onScrollChanged(l, t, oldl, oldt)
+        scrollListener?.onScrollChanged(l, t, oldl, oldt)
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> scrollListener?.onScrollStart(scrollX, scrollY, scrollX, scrollY)
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> scrollListener?.onScrollEnd(scrollX, scrollY, scrollX, scrollY)
+        }
+        return super.onTouchEvent(event)
+    }
+
+    /** Typing stops once the text holds max characters. */
+    fun setMaxLength(max: Int) {
+        exec("javascript:RE.editor.addEventListener('beforeinput', function(e) { if (RE.editor.innerText.length >= $max && e.inputType.indexOf('insert') == 0) e.preventDefault(); });")
+    }
+
+    /** Shows each of words in red wherever it stands in the text. */
+    fun setSensitiveWord(words: List<String>) {
+        var html = getHtml() ?: return
+        for (word in words) {
+            if (word.isNotEmpty()) html = html.replace(word, "<span style=\"color:#f7443f\">$word</span>")
+        }
+        setHtml(html)
+    }
 
     fun setForumMode(forumMode: Boolean) {
         this.forumMode = forumMode

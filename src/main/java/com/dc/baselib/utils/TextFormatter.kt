@@ -143,4 +143,10 @@ object TextFormatter {
         val regex = "^(?![$digit]+\$)(?![$letter]+\$)[0-9A-Za-z$str]{6,18}\$"
         return regex.toRegex().containsMatchIn(password)
     }
+
+    /** The text of an HTML fragment without its tags, image placeholders and outer blanks. */
+    fun htmlToText(html: String): String {
+        return android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY).toString()
+            .replace("\ufffc", "").trim()
+    }
 }

@@ -35,10 +35,16 @@ object KeyboardUtils {
     }
 
     @JvmStatic
+    fun hideKeyboard(context: Context?, view: View?) = hideKeyboard(view, context)
+
+    @JvmStatic
     fun hideKeyboardFor(context: Context, view: View) = hideKeyboard(view, context)
 
     @JvmStatic
     fun hideSoftInput(view: View, context: Context) = hideKeyboard(view, context)
+
+    @JvmStatic
+    fun hideSoftInput(context: Context, view: View) = hideKeyboard(view, context)
 
     @JvmStatic
     fun closeKeybord(view: View?, context: Context?) = hideKeyboard(view, context)

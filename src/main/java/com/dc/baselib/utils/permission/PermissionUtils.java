@@ -40,6 +40,11 @@ public class PermissionUtils {
                 .start();
     }
 
+    /** Asks the system for the permissions; the answer comes to the activity's onRequestPermissionsResult with request code 6. */
+    public static void requestPermissions(Activity activity, java.util.List<String> permissions) {
+        androidx.core.app.ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), 6);
+    }
+
     public static void request(Activity activity, String[] permissions, String reason, PermissionCallback callback) {
         requestPermissions(activity, permissions, reason, callback);
     }

@@ -302,6 +302,10 @@ public interface ElecomApi {
     Flowable<ResponseBody> publishVideo(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
+    @POST("eleom/publishTopic")
+    Flowable<ResponseBody> publishTopic(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
     @POST("common/contentCheck")
     Flowable<ResponseBody> contentCheck(@FieldMap Map<String, String> map);
 

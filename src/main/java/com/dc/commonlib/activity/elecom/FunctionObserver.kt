@@ -3,6 +3,9 @@ package com.dc.commonlib.activity.elecom
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
+/**
+ * Wraps a lambda as a LiveData observer whose identity is the wrapped function.
+ */
 class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun onChanged(t: T) {
         function.invoke(t)

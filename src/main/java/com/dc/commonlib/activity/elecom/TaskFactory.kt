@@ -55,5 +55,9 @@ class TaskFactory private constructor() {
 
         @JvmStatic
         fun getInstance(): TaskFactory? = instance
+
+        /** The same factory, under the name the product and video publishing screens call. */
+        @JvmStatic
+        fun create(): TaskFactory = instance
     }
 }

@@ -19,7 +19,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Toast
 
-import permission.PermissionHelper
+import pub.devrel.easypermissions.EasyPermissions
 
 import com.dc.baselib.mvvm.BaseActivity2
 import com.dc.commonlib.R
@@ -50,7 +50,7 @@ import com.dc.baselib.utils.ToastUtils
  * it returns the edited HTML as "editResult" with RESULT_OK. Images picked from storage are
  * uploaded to a storage bucket.
  */
-class ProductEidtActivity : BaseActivity2(),PermissionHelper.PermissionCallbacks ,View.OnClickListener {
+class ProductEidtActivity : BaseActivity2(),EasyPermissions.PermissionCallbacks ,View.OnClickListener {
     private var hyperlinkDialog: Dialog? = null
     private var isShowMultiText = false
     private var isAnimating = false
@@ -94,7 +94,7 @@ class ProductEidtActivity : BaseActivity2(),PermissionHelper.PermissionCallbacks
             return
         }
         hyperlinkDialog?.dismiss()
-        binding.mEditor.v(link, name)
+        binding.mEditor.insertLink(link, name)
 
         // The dialog is built once and reused, so the fields are cleared here for the next link.
         // Cancel does not clear them.
@@ -213,9 +213,9 @@ class ProductEidtActivity : BaseActivity2(),PermissionHelper.PermissionCallbacks
     }
 
     private fun setEditorText(data: String) {
-        binding.mEditor.y();
-        binding.mEditor.u(data, "");
-        binding.mEditor.y();
+        binding.mEditor.focusEditor();
+        binding.mEditor.insertImage(data, "");
+        binding.mEditor.focusEditor();
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -343,49 +343,49 @@ class ProductEidtActivity : BaseActivity2(),PermissionHelper.PermissionCallbacks
     }
 
     private fun onIndentClick(view: View) {
-        binding.mEditor.G()
+        binding.mEditor.setIndent()
     }
 
     private fun onOutdentClick(view: View) {
-        binding.mEditor.J()
+        binding.mEditor.setOutdent()
     }
 
     private fun onAlignLeftClick(view: View) {
-        binding.mEditor.B()
+        binding.mEditor.setAlignLeft()
     }
 
     private fun onAlignCenterClick(view: View) {
-        binding.mEditor.A()
+        binding.mEditor.setAlignCenter()
     }
 
     private fun onAlignRightClick(view: View) {
-        binding.mEditor.C()
+        binding.mEditor.setAlignRight()
     }
 
     private fun onBlockquoteClick(view: View) {
-        binding.mEditor.D()
+        binding.mEditor.setBlockquote()
     }
 
     private fun onUndoClick(view: View) {
-        binding.mEditor.P()
+        binding.mEditor.undo()
     }
 
     private fun onInsertBulletsClick(view: View) {
-        binding.mEditor.F()
+        binding.mEditor.setBullets()
     }
 
     private fun onInsertNumbersClick(view: View) {
-        binding.mEditor.I()
+        binding.mEditor.setNumbers()
     }
 
     private fun onInsertImageClick(view: View) {
         // The picker opens directly when both storage permissions are held. Otherwise it opens
         // from onPermissionsGranted after the request.
-        if (PermissionHelper.hasPermissions(this@ProductEidtActivity, *perms)) {
+        if (EasyPermissions.hasPermissions(this@ProductEidtActivity, *perms)) {
             openImagePicker()
 
         } else {
-            PermissionHelper.requestPermissions(
+            EasyPermissions.requestPermissions(
                 this@ProductEidtActivity,
                 getString(R.string.tip_read_write),
                 RC_READ_AND_WRITE,
@@ -399,11 +399,11 @@ class ProductEidtActivity : BaseActivity2(),PermissionHelper.PermissionCallbacks
     }
 
     private fun onInsertCheckboxClick(view: View) {
-        binding.mEditor.w()
+        binding.mEditor.insertTodo()
     }
 
     private fun onRedoClick(view: View) {
-        binding.mEditor.z()
+        binding.mEditor.redo()
     }
 
     private fun onBoldClick(view: View) {
@@ -416,7 +416,7 @@ class ProductEidtActivity : BaseActivity2(),PermissionHelper.PermissionCallbacks
             binding.actionBold.setImageResource(R.drawable.bold_)
             isChangedBold = true
         }
-        binding.mEditor.E()
+        binding.mEditor.setBold()
     }
 
     private fun onItalicClick(view: View) {
@@ -427,7 +427,7 @@ class ProductEidtActivity : BaseActivity2(),PermissionHelper.PermissionCallbacks
             binding.actionItalic.setImageResource(R.drawable.lean_)
             isChangedItalic = true
         }
-        binding.mEditor.H()
+        binding.mEditor.setItalic()
     }
 
     private fun onStrikethroughClick(view: View) {
@@ -438,7 +438,7 @@ class ProductEidtActivity : BaseActivity2(),PermissionHelper.PermissionCallbacks
             binding.actionStrikethrough.setImageResource(R.drawable.strikethrough_)
             isChangedStrikethough = true
         }
-        binding.mEditor.K()
+        binding.mEditor.setStrikeThrough()
     }
 
     private fun onUnderlineClick(view: View) {
@@ -449,7 +449,7 @@ class ProductEidtActivity : BaseActivity2(),PermissionHelper.PermissionCallbacks
             binding.actionUnderline.setImageResource(R.drawable.underline_)
             isChangedUnderline = true
         }
-        binding.mEditor.N()
+        binding.mEditor.setUnderline()
     }
 
     fun setAnimating(animating: Boolean) {
@@ -539,7 +539,7 @@ class ProductEidtActivity : BaseActivity2(),PermissionHelper.PermissionCallbacks
             private var isChanged = false
 
             override fun onClick(v: View) {
-                getBinding().mEditor.L()
+                getBinding().mEditor.setSubscript()
             }
 
         })
@@ -549,7 +549,7 @@ class ProductEidtActivity : BaseActivity2(),PermissionHelper.PermissionCallbacks
             private var isChanged = false
 
             override fun onClick(v: View) {
-                getBinding().mEditor.M()
+                getBinding().mEditor.setSuperscript()
             }
         })
         binding.actionStrikethrough.setOnClickListener {
@@ -752,11 +752,11 @@ class ProductEidtActivity : BaseActivity2(),PermissionHelper.PermissionCallbacks
 
         // When a permission was denied permanently, the system prompt will not return, so the user
         // is offered the app settings screen. Otherwise only a toast is shown.
-        if (PermissionHelper.somePermanentlyDenied(this, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             AppSettingsDialog.Builder(this)
-                .d("此功能需要“读写外部存储设备”权限，否则无法正常使用，是否打开设置")
-                .c("是")
-                .b("否")
+                .setRationale("此功能需要“读写外部存储设备”权限，否则无法正常使用，是否打开设置")
+                .setPositiveButton("是")
+                .setNegativeButton("否")
                 .build()
                 .show()
         } else {

@@ -15,7 +15,7 @@ import com.dc.commonlib.databinding.JobDetailBinding
 import com.dc.commonlib.dialog.CommonDialogs
 import com.dc.commonlib.dialog.DescriptionDialog
 import com.dc.commonlib.dialog.InputCallback
-import com.dc.commonlib.dialog.OptionPicker
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.dc.commonlib.recruit.RecruitViewModel
 import com.dc.baselib.utils.LogUtils2
 import com.github.gzuliyujiang.wheelpicker.DatePicker
@@ -24,19 +24,19 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
-import bean.Tag
-import cd.WheelChangedListener
+import app.model3.Tag
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import java.text.SimpleDateFormat
 import wheelpicker.ChineseSuffixFormatter
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener
+import com.github.gzuliyujiang.wheelpicker.contract.OnLinkagePickedListener
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import xk.AddressPicker
 import xk.AddressPickerCallback
-import yc.DataProvider
-import yc.PickerDataProvider
-import yc.PickerResultListener
-import zc.DateRangeUtils
 
-class RecruitNextHandleActivity : BaseActivity<RecruitViewModel>(), PickerDataProvider,
-    DataProvider, PickerResultListener {
+class RecruitNextHandleActivity : BaseActivity<RecruitViewModel>(), LinkageProvider,
+    OnLinkagePickedListener, OnDatePickedListener {
 
     private lateinit var binding: JobDetailBinding
 
@@ -112,7 +112,7 @@ class RecruitNextHandleActivity : BaseActivity<RecruitViewModel>(), PickerDataPr
     /**
      * Fixed list of 100 entries, from 1k to 100k in 1k steps.
      */
-    override fun getSalaryOptions(): MutableList<*>? {
+    override fun provideFirstData(): MutableList<*>? {
         val salaryOptions = ArrayList<String>()
         salaryOptions.add("1k")
         salaryOptions.add("2k")
@@ -221,7 +221,7 @@ class RecruitNextHandleActivity : BaseActivity<RecruitViewModel>(), PickerDataPr
     /**
      * Always the same five choices, from 12 to 16 months, whatever wheel positions are passed.
      */
-    override fun getMonthOptions(firstIndex: Int, secondIndex: Int): MutableList<*>? {
+    override fun linkageThirdData(firstIndex: Int, secondIndex: Int): MutableList<*>? {
         val options = ArrayList<String>()
         options.add("12个月")
         options.add("13个月")
@@ -235,7 +235,7 @@ class RecruitNextHandleActivity : BaseActivity<RecruitViewModel>(), PickerDataPr
     /**
      * 工资区间
      */
-    override fun getSalaryRangeOptions(firstIndex: Int): MutableList<*>? {
+    override fun linkageSecondData(firstIndex: Int): MutableList<*>? {
         // Always 199 entries, from 2k to 200k in 1k steps, whatever firstIndex is.
         val salaryRangeOptions = ArrayList<String>()
         salaryRangeOptions.add("2k")
@@ -455,11 +455,11 @@ class RecruitNextHandleActivity : BaseActivity<RecruitViewModel>(), PickerDataPr
     /**
      * The picker wheels wrap around from last item to first.
      */
-    override fun isCyclic(): Boolean {
+    override fun firstLevelVisible(): Boolean {
         return true
     }
 
-    override fun isCurtainEnabled(): Boolean {
+    override fun thirdLevelVisible(): Boolean {
         return true
     }
 
@@ -482,10 +482,10 @@ class RecruitNextHandleActivity : BaseActivity<RecruitViewModel>(), PickerDataPr
 
     fun showDatePicker() {
         val picker = DatePicker(this)
-        val layout = picker.H()
+        val layout = picker.getWheelLayout()
         layout.setDateMode(0)
         layout.setDateFormatter(ChineseSuffixFormatter())
-        layout.q(DateRangeUtils.startDate(), DateRangeUtils.endDate(100))
+        layout.setRange(DateEntity.today(), DateEntity.yearOnFuture(100))
         layout.setCurtainEnabled(true)
         layout.setCurtainColor(
             resources.getColor(ColorResources.gray_line)
@@ -501,13 +501,13 @@ class RecruitNextHandleActivity : BaseActivity<RecruitViewModel>(), PickerDataPr
             resources.getColor(ColorResources.black)
         )
 
-        picker.I(this)
+        picker.setOnDatePickedListener(this)
         picker.show()
     }
 
     fun showEducationPicker() {
         val picker = OptionPicker(this)
-        picker.setItems(
+        picker.setData(
             "不限",
             "初中及以下",
             "中专/中技",
@@ -556,8 +556,8 @@ class RecruitNextHandleActivity : BaseActivity<RecruitViewModel>(), PickerDataPr
                 keyword_ids = ""
                 for (l in mJobTags){
                     // Each id is followed by a comma, so the string keeps a trailing comma. For
-                    // example, tags with kidValue 3 and 7 give "3,7,".
-                    keyword_ids += l.kidValue +","
+                    // example, tags with kid 3 and 7 give "3,7,".
+                    keyword_ids += l.kid +","
                 }
             }
         }
@@ -567,16 +567,16 @@ class RecruitNextHandleActivity : BaseActivity<RecruitViewModel>(), PickerDataPr
     override fun observeLoadState() {
         super.observeLoadState()
         //发布岗位成功
-        getEvent(mViewModel!!.mRepository?.keyPushRecruitSuccess, String::class.java).observe(
+        getEvent(mViewModel!!.mRepository?.getKeyPushRecruitSuccess(), String::class.java).observe(
             this
         ) { s: String? ->
             //通知岗位发布成功
-            LiveEventBus.get("recruit_push_success").post("")
+            LiveEventBus.get<Any>("recruit_push_success").post("")
             finish()
         }
     }
 
-    override fun onSalaryPicked(firstOption: Any?, secondOption: Any?, thirdOption: Any?) {
+    override fun onLinkagePicked(firstOption: Any?, secondOption: Any?, thirdOption: Any?) {
         // Joins the two wheel values with "~". For example, "5k" and "10k" give "5k~10k".
         salary = "$firstOption~$secondOption"
         // Drops the last two characters of the month label. For example, "12个月" becomes "12",
@@ -597,47 +597,47 @@ class RecruitNextHandleActivity : BaseActivity<RecruitViewModel>(), PickerDataPr
 
     fun showAreaPicker() {
         val picker = LinkagePicker(this)
-        picker.J(this)
-        picker.K(this)
+        picker.setData(this)
+        picker.setOnLinkagePickedListener(this)
         // 打开联动效果
-        picker.H().setOnWheelChangedListener(object :WheelChangedListener{
-            override fun onScrollStart(wheelView: WheelView) {
+        picker.getFirstWheelView().setOnWheelChangedListener(object :OnWheelChangedListener{
+            override fun onWheelLoopFinished(wheelView: WheelView) {
             }
 
-            override fun onScrolling(wheelView: WheelView, moveOffsetY: Int) {
+            override fun onWheelScrolled(wheelView: WheelView, moveOffsetY: Int) {
             }
 
-            override fun onScrollEnd(wheelView: WheelView, curtainWidth: Int) {
+            override fun onWheelScrollStateChanged(wheelView: WheelView, curtainWidth: Int) {
             }
 
-            // Keeps I() at or after this wheel. When this wheel moves past I(), I() is moved to
+            // Keeps the second wheel at or after this wheel. When this wheel moves past it, the second wheel is moved to
             // the same position.
-            override fun onItemSelected(wheelView: WheelView, position: Int) {
+            override fun onWheelSelected(wheelView: WheelView, position: Int) {
                 LogUtils2.e("jsmith","secondWheelView-position---->" + position)
                 //对范围进行限制 后一项不能小于前一项
-                if (picker.I().getCurrentPosition() < position) {
-                    picker.I().J(position)
+                if (picker.getSecondWheelView().getCurrentPosition() < position) {
+                    picker.getSecondWheelView().setDefaultPosition(position)
                 }
             }
 
         })
-        picker.I().setOnWheelChangedListener(object :WheelChangedListener{
-            override fun onScrollStart(wheelView: WheelView) {
+        picker.getSecondWheelView().setOnWheelChangedListener(object :OnWheelChangedListener{
+            override fun onWheelLoopFinished(wheelView: WheelView) {
             }
 
-            override fun onScrolling(wheelView: WheelView, moveOffsetY: Int) {
+            override fun onWheelScrolled(wheelView: WheelView, moveOffsetY: Int) {
             }
 
-            override fun onScrollEnd(wheelView: WheelView, curtainWidth: Int) {
+            override fun onWheelScrollStateChanged(wheelView: WheelView, curtainWidth: Int) {
             }
 
-            // Keeps H() at or before this wheel. When H() is past this wheel's new position, H()
+            // Keeps the first wheel at or before this wheel. When the first wheel is past this wheel's new position, it
             // is pulled back to it.
-            override fun onItemSelected(wheelView: WheelView, position: Int) {
+            override fun onWheelSelected(wheelView: WheelView, position: Int) {
                 LogUtils2.e("jsmith","firstWheelView-position---->" + position)
                 //对范围进行限制 前一项不能大于后一项
-                if (picker.H().getCurrentPosition() > position) {
-                    picker.H().J(position)
+                if (picker.getFirstWheelView().getCurrentPosition() > position) {
+                    picker.getFirstWheelView().setDefaultPosition(position)
                 }
             }
 

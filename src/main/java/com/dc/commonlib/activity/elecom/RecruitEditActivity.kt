@@ -73,7 +73,7 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
     override fun observeLoadState() {
         super.observeLoadState()
         registerSubscriber(
-            mViewModel!!.mRepository?.keyRecruitTypeList, List::class.java
+            mViewModel!!.mRepository?.getKeyRecruitTypeList(), List::class.java
         ).observe(this) { list->
             val ff= supportFragmentManager.beginTransaction()
             for (f in list as List<CategoryNode>) {
@@ -114,7 +114,7 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
                     // With nothing checked, the cancel event greys out save and sets isCanClick to
                     // false, which blocks the mode 2 save.
                     if(!isCheck){
-                        LiveEventBus.get("recruit_edit_cancel").post("")
+                        LiveEventBus.get<Any>("recruit_edit_cancel").post("")
                     }
                     // Keeps the checked children per category title, so each category keeps its
                     // own selection.
@@ -134,22 +134,22 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
                 ff.hide(fg)
             }
             ff.show(fragments[0])
-            ff.k()
+            ff.commit()
 
         }
 
         registerSubscriber(
-            mViewModel!!.mRepository?.keyRecruitTypeKeyList, KeywordsBean::class.java
+            mViewModel!!.mRepository?.getKeyRecruitTypeKeyList(), KeywordsBean::class.java
         ).observe(this) {f->
-            if(!f.xtKeywords.isNullOrEmpty()){
+            if(!f.xt_keywords.isNullOrEmpty()){
                 // These responses append to the existing lists rather than replacing them. Server
                 // keywords go to tagList and custom ones to addTagList.
-                tagList.addAll(f.xtKeywords!!)
+                tagList.addAll(f.xt_keywords!!)
                 tagAdapter.setNewData(tagList)
             }
 
-            if(!f.zdyKeywords.isNullOrEmpty()){
-                addTagList.addAll(f.zdyKeywords!!)
+            if(!f.zdy_keywords.isNullOrEmpty()){
+                addTagList.addAll(f.zdy_keywords!!)
                 addTagAdapter.setNewData(addTagList)
             }
 
@@ -158,7 +158,7 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
 
 
         registerSubscriber(
-            mViewModel!!.mRepository?.keyAddRecruitTypeKey, Tag::class.java
+            mViewModel!!.mRepository?.getKeyAddRecruitTypeKey(), Tag::class.java
         ).observe(this) {f->
             addTagList.add(f)
             addTagAdapter.setNewData(addTagList)
@@ -166,7 +166,7 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
 
 
         registerSubscriber(
-            mViewModel!!.mRepository?.keyDelRecruitTypeKey, String::class.java
+            mViewModel!!.mRepository?.getKeyDelRecruitTypeKey(), String::class.java
         ).observe(this) {
             // The deleted tag was already removed from addTagList in the delete callback, so this
             // only redraws.
@@ -222,7 +222,7 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
                             setRightTextColor(resources.getColor(ColorResources.black))
                         } else {
                             if (p0.length == 0) {
-                                LiveEventBus.get("recruit_edit_cancel").post("")
+                                LiveEventBus.get<Any>("recruit_edit_cancel").post("")
                             }
                         }
                     }
@@ -236,7 +236,7 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
                     val bundle = Bundle()
                     bundle.putString("jobTxt", jobName.toString())
                     intent.putExtras(bundle)
-                    setResult(RecruitHandleActivity.jobNameResultCode, intent)
+                    setResult(RecruitHandleActivity.getEditTypeJobName(), intent)
                     finish()
                 }
             }
@@ -288,9 +288,9 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
                     bundle.putString("first_station_id", first_station_id)
                     intent.putExtras(bundle)
                     if (isList != "true") {
-                        setResult(RecruitHandleActivity.jobTypeResultCode, intent)
+                        setResult(RecruitHandleActivity.getEditTypeJobType(), intent)
                     } else {
-                        setResult(RecruitListActivity.jobTypeResultCode, intent)
+                        setResult(RecruitListActivity.getRecruitJobType(), intent)
                     }
                     finish()
                 }
@@ -330,7 +330,7 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
                     val bundle = Bundle()
                     bundle.putString("jobTxt", jobDesc.toString())
                     intent.putExtras(bundle)
-                    setResult(RecruitHandleActivity.jobDescResultCode, intent)
+                    setResult(RecruitHandleActivity.getEditTypeJobDesc(), intent)
                     finish()
                 }
             }
@@ -356,12 +356,12 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
 
                 })
                 tagAdapter.setOnItemClickListener { adapter, view, position ->
-                    tagList[position].isSelected = !tagList[position].selectedFlag
+                    tagList[position].isSelected = !tagList[position].isSelected
                     tagAdapter.refreshNotifyItemChanged(position)
 
                     // allTagList gathers selected tags from both adapters, and it is what gets
                     // returned on save.
-                    if (tagList[position].selectedFlag) {
+                    if (tagList[position].isSelected) {
                         allTagList.add(tagList[position])
                     }else{
                         allTagList.remove(tagList[position])
@@ -370,7 +370,7 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
                     // Save is enabled only while at least one tag in allTagList is selected.
                     var isHasTrue = false
                     for (item in allTagList) {
-                        if (item.selectedFlag == !false) {
+                        if (item.isSelected == !false) {
                             isHasTrue = !false
                         }
                     }
@@ -392,16 +392,16 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
                         addTagList.remove(data)
                         val params = HashMap<String, String>()
                         params["uid"] = UserManager.instance.uid
-                        params["kid"] = data.kidValue
+                        params["kid"] = data.kid
                         mViewModel?.deleteRecruitType(params)
                     }
 
                 })
                 addTagAdapter.setOnItemClickListener { adapter, view, position ->
-                    addTagList[position].isSelected = !addTagList[position].selectedFlag
+                    addTagList[position].isSelected = !addTagList[position].isSelected
                     addTagAdapter.notifyDataSetChanged()
 
-                    if (addTagList[position].selectedFlag) {
+                    if (addTagList[position].isSelected) {
                         allTagList.add(addTagList[position])
                     }else{
                         allTagList.remove(addTagList[position])
@@ -409,7 +409,7 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
 
                     var isHasTrue = false
                     for (item in allTagList) {
-                        if (item.selectedFlag == !false) {
+                        if (item.isSelected == !false) {
                             isHasTrue = !false
                         }
                     }
@@ -439,7 +439,7 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
                     // ArrayList is Serializable, so the whole selection fits in one extra.
                     bundle.putSerializable("jobTags", allTagList)
                     intent.putExtras(bundle)
-                    setResult(RecruitNextHandleActivity.jobTagsResultCode, intent)
+                    setResult(RecruitNextHandleActivity.getEditType(), intent)
                     finish()
                 }
             }
@@ -479,6 +479,6 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
             ffsf.hide(fragment)
         }
         ffsf.show(fragments[position])
-        ffsf.k()
+        ffsf.commit()
     }
 }

@@ -14,7 +14,7 @@ import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.recruit.RecruitViewModel
 import com.dc.commonlib.universities.ReruitAdapter
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
-import bean.ReruitBean
+import app.model3.RecruitBean
 import app.model3.RecruitResponse
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -38,7 +38,7 @@ class MyRecruitListActivity : BaseActivity<RecruitViewModel?>(), OnRefreshLoadMo
 
     // Mirrors the adapter's rows so a click position can index into it. Every response updates
     // both together.
-    var list: ArrayList<ReruitBean> = arrayListOf()
+    var list: ArrayList<RecruitBean> = arrayListOf()
 
     override fun getLayoutId(): Int
     {
@@ -75,7 +75,7 @@ class MyRecruitListActivity : BaseActivity<RecruitViewModel?>(), OnRefreshLoadMo
         dataAdapter.setOnItemClickListener { adapter, view, i ->
 
             ARouter.getInstance().build("/recruit/detail")
-                .withString("recruit_id", list[i]?.getRecruitId()).navigation()
+                .withString("recruit_id", list[i]?.recruit_id).navigation()
 
         }
 
@@ -91,7 +91,7 @@ class MyRecruitListActivity : BaseActivity<RecruitViewModel?>(), OnRefreshLoadMo
         super.reportPageStay()
         // Reports this page's visible and invisible times once the page is hidden.
         PathReportManager.getInstance().recordPath(
-            PageRoutes.getStudySchoolRecruitPage(),
+            PageRoutes.studySchoolRecruitPage,
             visibleTime.toLong(),
             invisibleTime.toLong()
         )
@@ -124,7 +124,7 @@ class MyRecruitListActivity : BaseActivity<RecruitViewModel?>(), OnRefreshLoadMo
                 // after two load-mores page is 3 and its records extend the list.
                 if (hasLoadMore && page != 1)
                 {
-                    dataAdapter.addData(myblog.getRecordList()!!)
+                    dataAdapter.addData(myblog.data)
                     binding.srContainer.finishLoadMore()
                 }
                 else
@@ -132,11 +132,11 @@ class MyRecruitListActivity : BaseActivity<RecruitViewModel?>(), OnRefreshLoadMo
                     binding.srContainer.finishRefresh()
                     // Replaced data starts a fresh list so clicks map to the shown items
                     list.clear()
-                    dataAdapter.setNewData(myblog.getRecordList()!!)
+                    dataAdapter.setNewData(myblog.data)
                 }
                 // Runs in both branches. After the clear above, list ends up equal to the new
                 // rows.
-                list.addAll(myblog.getRecordList())
+                list.addAll(myblog.data)
 
             })
 

@@ -219,7 +219,7 @@ class PublishForumTagsSelectActivity : BaseActivity<ElecomViewModel>(), View.OnC
             if (isSelectionValid()) {
                 // 返回数据
                 LiveEventBus
-                    .get("publish_selected_tag")
+                    .get<Any>("publish_selected_tag")
                     .post(
                         PublishTagContentBean(
                             industryList, technolodgyList,

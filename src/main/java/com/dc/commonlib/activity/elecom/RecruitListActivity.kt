@@ -70,7 +70,7 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), OnRefreshLoadMoreL
 
     override fun reportPageStay() {
         super.reportPageStay();
-        PathReportManager.getInstance().recordPath(PageRoutes.getStudySchoolRecruitPage(), visibleTime.toLong(), invisibleTime.toLong())
+        PathReportManager.getInstance().recordPath(PageRoutes.studySchoolRecruitPage, visibleTime.toLong(), invisibleTime.toLong())
     }
 
     override fun getLayoutId(): Int {
@@ -131,7 +131,7 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), OnRefreshLoadMoreL
         emptyViewBinding = binding.commonUseElecomEmptyView
         setHideTitleBar(true)
         if (supportActionBar != null) {
-            supportActionBar!!.l();
+            supportActionBar!!.hide();
         }
         StatusBarUtils.setTranslucentStatus(this, true)
         StatusBarUtils.setDarkStatusText(this, true)
@@ -155,7 +155,7 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), OnRefreshLoadMoreL
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // BaseQuickAdapter passes the position minus the header count, so it indexes list
         // directly.
-        ARouter.getInstance().build("/recruit/detail").withString("recruit_id", list[position].recruitId).navigation()
+        ARouter.getInstance().build("/recruit/detail").withString("recruit_id", list[position].recruit_id).navigation()
     }
 
     fun createHeaderView(): View {
@@ -238,12 +238,12 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), OnRefreshLoadMoreL
 
     override fun observeLoadState() {
         super.observeLoadState()
-        registerSubscriber(mViewModel?.mRepository?.keyRerutList, RecruitResponse::class.java).observe(this) { t: RecruitResponse ->
+        registerSubscriber(mViewModel?.mRepository?.getKeyRerutList(), RecruitResponse::class.java).observe(this) { t: RecruitResponse ->
             if (binding.srContainer.getState() == RefreshState.Refreshing || page == 1) {
                 binding.srContainer.finishRefresh()
-                dataAdapter.setNewData(t.recordList as MutableList<RecruitBean?>)
+                dataAdapter.setNewData(t.data as MutableList<RecruitBean?>)
             } else {
-                dataAdapter.addData(t.recordList as MutableList<RecruitBean?>);
+                dataAdapter.addData(t.data as MutableList<RecruitBean?>);
                 binding.srContainer.finishLoadMore();
             }
             // The list is reset only on page 1, so in the other replace case it keeps the earlier
@@ -251,9 +251,9 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), OnRefreshLoadMoreL
             if (page == 1) {
                 list.clear();
             }
-            list.addAll(t.recordList as List<RecruitBean>)
+            list.addAll(t.data as List<RecruitBean>)
         }
-        registerSubscriber(mViewModel?.mRepository?.keyRerutListNoData, String::class.java).observe(this) { _ ->
+        registerSubscriber(mViewModel?.mRepository?.getKeyRerutListNoData(), String::class.java).observe(this) { _ ->
             if (binding.srContainer.getState() == RefreshState.Loading) {
                 binding.srContainer.finishLoadMoreWithNoMoreData()
             } else {

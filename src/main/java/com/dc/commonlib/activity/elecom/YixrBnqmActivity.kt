@@ -83,10 +83,10 @@ class YixrBnqmActivity : BaseActivity2() {
             (adapter).setNewData(tagList)
             // With no tags the count is hidden rather than showing zero.
             if (it.isEmpty()) {
-                binding.tvUullCount.visibility = View.GONE
+                binding.tvCount.visibility = View.GONE
             } else
             {
-                binding.tvUullCount.visibility = View.VISIBLE
+                binding.tvCount.visibility = View.VISIBLE
                 updateCountText()
             }
         }
@@ -94,7 +94,7 @@ class YixrBnqmActivity : BaseActivity2() {
 
     private var tagList = ArrayList<TagsSelectBean>()
     fun updateCountText() {
-        val textView = binding.tvUullCount
+        val textView = binding.tvCount
         val stringBuilder = StringBuilder()
         stringBuilder.append("（已选")
         // Subtract the placeholder. For example, the placeholder plus 3 tags gives size 4 and
@@ -120,7 +120,7 @@ class YixrBnqmActivity : BaseActivity2() {
     fun confirmSelection() {
         // Drops the placeholder so listeners on "on-bnqm-more" receive only real tags.
         tagList.removeAt(0)
-        LiveEventBus.get("on-bnqm-more").post(tagList)
+        LiveEventBus.get<Any>("on-bnqm-more").post(tagList)
         finish()
     }
 

@@ -38,6 +38,7 @@ import com.dc.commonlib.activity.elecom.cropImage.CropImageActivity
 import com.dc.commonlib.bean.PublishTagContentBean
 import com.dc.commonlib.blog.ForumPostViewModel
 import com.dc.commonlib.blog.PublishResultBean
+import app.model3.PublishFailedBean
 import com.dc.commonlib.blog.UploadResult
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.BlogEditorBinding
@@ -46,15 +47,14 @@ import com.dc.commonlib.dialog.ConfirmCallback
 import com.dc.commonlib.dialog.SelectableItem
 import com.dc.commonlib.listener.SoftKeyBoardListener
 import com.dc.commonlib.pathReport.PathReportManager
-import com.dc.commonlib.pathReport.PathReportPage
+import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.utils.DateUtils
 import com.dc.commonlib.utils.FileUtils
 import com.dc.commonlib.utils.KeyboardUtils
 import com.dc.commonlib.utils.ParseUtils
-import com.dc.commonlib.utils.ScreenUtils
+import com.dc.baselib.utils.DensityUtils
 import com.dc.commonlib.utils.SpanUtils
 import statusbar.StatusBarUtils
-import com.dc.commonlib.utils.TextSpanUtils
 import com.dc.commonlib.widget.publishTimeSelector.CalendarPicker
 import com.dc.commonlib.widget.publishTimeSelector.CalendarUtils
 import com.dc.commonlib.widget.qrcode.ScanQRCodeActivity
@@ -68,8 +68,8 @@ import ext.intToPx
 import util.setOnDebouncedClickListener
 import ext.toastMsg
 import hint.showHint
-import loading.LoadingDialog
-import permission.PermissionUtils
+import app.ui.common.LoadingDialog
+import com.dc.baselib.utils.permission.PermissionUtils
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import java.io.File
@@ -225,8 +225,8 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
         // The page path is reported only when the screen was opened from
         // CreateOptionsBottomDialog.
         if (from == "CreateOptionsBottomDialog") {
-            PathReportManager.getInstance().report(
-                PathReportPage.getPublishBlog(),
+            PathReportManager.getInstance().recordPath(
+                PageRoutes.publishTopicPage,
                 visibleTime.toLong(),
                 invisibleTime.toLong()
             )
@@ -312,7 +312,7 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
         }
         // Files under 100 KB are not compressed. Compressed output goes to the compress directory.
         Luban.with(this).load(path).ignoreBy(100).setTargetDir(FileUtils.getStoragePath(this))
-            .filter { p -> c6.c_2.k(p) && !c6.c_2.e(p) }
+            .filter { p -> !TextUtils.isEmpty(p) && !p.lowercase().endsWith(".gif") }
             .setRenameListener { filePath ->
                 val index = filePath!!.lastIndexOf(".")
                 val suffix = if (index != -1) filePath.substring(index) else ".jpg"
@@ -408,7 +408,7 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
         // After the second successful cover upload, the replace button is hidden for good.
         replaceCoverTimeCount++
         binding.riv.visibility = View.VISIBLE
-        ImageLoader.loadRoundImage(this, coverImageUrl, binding.riv, ScreenUtils.dp2px(3))
+        ImageLoader.loadRoundedImage(this, coverImageUrl, binding.riv, DensityUtils.dp2px(this, 3f))
         binding.ivAddCover.visibility = View.GONE
         binding.tvAddCover.visibility = View.GONE
         binding.tvReplaceRecover.visibility =
@@ -486,7 +486,7 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
                 // aidList. submitPublish needs both.
                 binding.editor.insertImage(result.url, result.aid)
                 aids = aids + "," + result.aid
-                aidList.add(result.aid)
+                aidList.add(result.aid ?: "")
                 LogUtils2.printLog(binding.editor.getHtml())
             }
 
@@ -495,7 +495,7 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
                 setResult(RESULT_OK)
                 clearPostDraft()
                 ToastUtils.showShortToast(msg.toString())
-                LiveEventBus.get("key-reload-person-info").post(PublishBlogActivity::class.simpleName)
+                LiveEventBus.get<Any>("key-reload-person-info").post(PublishBlogActivity::class.simpleName)
                 isPublishSuccessful = true
                 finish()
             }
@@ -505,7 +505,7 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
                 setResult(RESULT_OK)
                 clearPostDraft()
                 ToastUtils.showShortToast(msg)
-                LiveEventBus.get("key-reload-person-info").post(PublishBlogActivity::class.simpleName)
+                LiveEventBus.get<Any>("key-reload-person-info").post(PublishBlogActivity::class.simpleName)
                 isPublishSuccessful = true
                 finish()
             }
@@ -551,7 +551,7 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
             .observe(this) { msg ->
                 setResult(RESULT_OK)
                 ToastUtils.showShortToast(msg)
-                LiveEventBus.get("key-reload-person-info").post(PublishBlogActivity::class.simpleName)
+                LiveEventBus.get<Any>("key-reload-person-info").post(PublishBlogActivity::class.simpleName)
                 if (type == TYPE_XB_TOPIC) {
                     clearTopicDraft()
                 }
@@ -628,19 +628,19 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
     }
 
     private fun savePostDraft() {
-        ConfigPreferences.put(POST_TITLE_CACHE_DATA_KEY, binding.edtTitle.text.toString())
-        ConfigPreferences.put(POST_CONTENT_CACHE_DATA_KEY, binding.editor.getHtml())
+        ConfigPreferences.putString(POST_TITLE_CACHE_DATA_KEY, binding.edtTitle.text.toString())
+        ConfigPreferences.putString(POST_CONTENT_CACHE_DATA_KEY, binding.editor.getHtml())
     }
 
     private fun saveTopicDraft() {
-        ConfigPreferences.put(TOPIC_TITLE_CACHE_DATA_KEY, binding.edtTitle.text.toString())
-        ConfigPreferences.put(TOPIC_CONTENT_CACHE_DATA_KEY, binding.editor.getHtml())
+        ConfigPreferences.putString(TOPIC_TITLE_CACHE_DATA_KEY, binding.edtTitle.text.toString())
+        ConfigPreferences.putString(TOPIC_CONTENT_CACHE_DATA_KEY, binding.editor.getHtml())
     }
 
     private fun restorePostDraft() {
-        val title = ConfigPreferences.get(POST_TITLE_CACHE_DATA_KEY, "")
+        val title = ConfigPreferences.getString(POST_TITLE_CACHE_DATA_KEY, "")
         binding.edtTitle.setText(title)
-        val content = ConfigPreferences.get(POST_CONTENT_CACHE_DATA_KEY, "")
+        val content = ConfigPreferences.getString(POST_CONTENT_CACHE_DATA_KEY, "")
         binding.editor.setHtml(content)
         if (content != null) {
             // The character count is recomputed from the restored HTML because the publish checks
@@ -650,9 +650,9 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
     }
 
     private fun restoreTopicDraft() {
-        val title = ConfigPreferences.get(TOPIC_TITLE_CACHE_DATA_KEY, "")
+        val title = ConfigPreferences.getString(TOPIC_TITLE_CACHE_DATA_KEY, "")
         binding.edtTitle.setText(title)
-        val content = ConfigPreferences.get(TOPIC_CONTENT_CACHE_DATA_KEY, "")
+        val content = ConfigPreferences.getString(TOPIC_CONTENT_CACHE_DATA_KEY, "")
         // The topic count comes from Html.fromHtml. Unlike onEditorTextChange, it does not trim or
         // strip image placeholders.
         topicHtmlCount = Html.fromHtml(content).toString().length
@@ -945,7 +945,7 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
     private fun applyTagContent(item: PublishTagContentBean) {
         technolodgyList = item.technolodgyList?.toMutableList()
         industryList = item.industryList?.toMutableList()
-        collegeType = item.collegeType ?: 1
+        collegeType = item.collegeOrRepositoryType ?: 1
         refreshTagViews()
     }
 
@@ -1109,7 +1109,7 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
                 PublishForumTagsSelectActivity.getTechnologyKey(),
                 ArrayList(activity.technolodgyList as Collection<PublishTagItem.ChildBean>)
             )
-            .withInt(PublishForumTagsSelectActivity.getCollegeTypeKey(), activity.collegeType)
+            .withInt(PublishForumTagsSelectActivity.getCollegeRepositoryKey(), activity.collegeType)
             .navigation()
     }
 
@@ -1119,7 +1119,7 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
         // Each crop-ratio code has a fixed width. 4097 and unknown codes fall back to the full or
         // 345 dp width.
         layoutParams.width = when (ratioType) {
-            4097 -> ScreenUtils.getScreenWidth(this) - floatToPx(30f)
+            4097 -> DensityUtils.getScreenWidth(this) - floatToPx(30f)
             4098 -> floatToPx(194f)
             4099 -> floatToPx(146f)
             4100 -> floatToPx(258f)
@@ -1138,20 +1138,20 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
     }
 
     private fun showOriginalDialog() {
-        CommonDialogs.DialogBuilder().setContext(this).setTitle("是否原创").setItems(originalItems())
+        CommonDialogs.DialogBuilder().setContext(this).setTitle("是否原创").setSelections(originalItems())
             .setConfirmWord("确定").setCancelWord("取消")
-            .setOnItemSelectListener { position: Int ->
+            .setCallbackListener { position: Int ->
                 firstShowOriginal = false
                 // List positions map to originalType as 0 → 1 (original) and 1 → 2 (repost).
                 originalType = position + 1
             }
-            .setOnConfirmListener {
+            .setCallback(object : ConfirmCallback { override fun onConfirm() {
                 // Confirming without picking anything commits the default shown above: original.
                 if (firstShowOriginal) {
                     originalType = 1
                     firstShowOriginal = false
                 }
-            }
+            } })
             .create().show()
     }
 
@@ -1195,13 +1195,13 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
         isChangedUnderline = false
     }
 
-    private fun showLoadingDialog() {
+    override fun showLoadingDialog() {
         loadingDialog?.show()
         // The loading dialog closes itself after 2.5 s, even if no upload result has arrived.
         mHandler.postDelayed({ dismissLoadingIfShowing(this) }, 2500L)
     }
 
-    private fun dismissLoadingDialog() {
+    override fun dismissLoadingDialog() {
         loadingDialog?.dismiss()
     }
 
@@ -1261,7 +1261,7 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
     }
 
     private fun initTagHint() {
-        val builder = TextSpanUtils.colorSpan("选择标签", ContextCompat.getColor(this, R.color.c_f7443f), 3, 4)
+        val builder = SpanUtils.colorSpan("选择标签", ContextCompat.getColor(this, R.color.c_f7443f), 3, 4)
         binding.txtTags.text = builder
     }
 
@@ -1440,7 +1440,7 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
             fName = intent.getStringExtra("fuid90dsa0-name")
         }
         val avatar = UserManager.getInstance().getAvatar()
-        ImageLoader.loadAvatar(this, avatar, binding.rivAvator)
+        ImageLoader.loadCircleImage(this, avatar, binding.rivAvator)
         val nickName = UserManager.getInstance().getNickName(true)
         binding.tvAuthName.text =
             if (TextUtils.isEmpty(nickName)) UserManager.getInstance().getNickName(false) else nickName
@@ -1552,10 +1552,10 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
         })
         binding.actionBlockquote.setOnClickListener { applyBlockquote() }
         binding.actionRedWord.setOnClickListener { markRedWords() }
-        binding.actionInsertImage.setOnClickListener { pickEditorImage(this, c6.d_2.c()) }
+        binding.actionInsertImage.setOnClickListener { pickEditorImage(this, SelectMimeType.ofImage()) }
         binding.actionInsertLink.setOnClickListener { showInsertLinkDialog() }
         binding.actionInsertCheckbox.setOnClickListener { insertCheckbox() }
-        mFoldedViewMeasureHeight = ScreenUtils.dip2px(this, 44)
+        mFoldedViewMeasureHeight = DensityUtils.dip2px(this, 44f)
         binding.edtTitle.setOnFocusChangeListener { view, hasFocus -> onTitleFocusChanged(view, hasFocus) }
         maxCount = resources.getInteger(R.integer.edit_title_count)
         val titleWatcher = object : TextWatcher {

@@ -25,8 +25,8 @@ class TagsSelectActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
     private lateinit var binding : IndustryTechnologyBinding
     private val adapter1 = TagsSelectAdapter()
     private val adapter2 = TagsSelectAdapter()
-    var tagList1: MutableList<FocusPlateItem.ChildBean> = ArrayList()
-    var tagList2: MutableList<FocusPlateItem.ChildBean> = ArrayList()
+    var tagList1: MutableList<ForumModule.ForumModuleChild> = ArrayList()
+    var tagList2: MutableList<ForumModule.ForumModuleChild> = ArrayList()
     val key = "tags-select"
     lateinit var tagBeans: List<TagsSelectBean>
     /**
@@ -78,13 +78,13 @@ class TagsSelectActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
             mViewModel?.loadDefaultCourses()
         }else{
 
-            tagBeans = Gson().fromJson(tagsData, object : TypeToken<List<FocusPlateItem>>() {}.type)
+            tagBeans = Gson().fromJson(tagsData, object : TypeToken<List<ForumModule>>() {}.type)
             setupPlates(tagBeans)
         }
 
         val maxTagCount = resources.getInteger(IntegerResources.tags_select_count)
         adapter1.setOnItemClickListener { adapter, view, position ->
-            val module = adapter.data[position] as FocusPlateItem.ChildBean
+            val module = adapter.data[position] as ForumModule.ForumModuleChild
             if (module.isChecked) {
                 tagList1.remove(module)
             } else {
@@ -116,7 +116,7 @@ class TagsSelectActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
             adapter.notifyItemChanged(position)
         }
         adapter2.setOnItemClickListener { adapter, view, position ->
-            val module = adapter.data[position] as FocusPlateItem.ChildBean
+            val module = adapter.data[position] as ForumModule.ForumModuleChild
             if (module.isChecked) {
                 tagList2.remove(module)
             } else {
@@ -186,7 +186,7 @@ class TagsSelectActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
      * the first two plates to the grids.
      */
     private fun setupPlates(tagBeans: List<*>) {
-        tagBeans as List<FocusPlateItem>
+        tagBeans as List<ForumModule>
 
         tagBeans.forEach { forumModule ->
             val bean = ArrayList<TagsSelectBean>()
@@ -245,7 +245,7 @@ class TagsSelectActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
             ) { forumModuleChildren ->
                 val bean = ArrayList<TagsSelectBean>()
                 if(forumModuleChildren.isNotEmpty()){
-                    forumModuleChildren as List<FocusPlateItem.ChildBean>
+                    forumModuleChildren as List<ForumModule.ForumModuleChild>
                     forumModuleChildren.forEach {
                         if (it.isChecked){
                             val tagBean = TagsSelectBean()

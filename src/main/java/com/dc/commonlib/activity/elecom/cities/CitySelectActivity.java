@@ -90,7 +90,7 @@ public class CitySelectActivity extends BaseActivity2 implements AbsListView.OnS
      */
     private HashMap<String ,Integer> alphaIndexer = null;
     /**
-     * Starts as "" in initViews. onLocationResult takes a location only while it is still "", and
+     * Starts as "" in initView. onLocationResult takes a location only while it is still "", and
      * a confirmed choice overwrites it.
      */
     private String locationCity;  //定位获取的城市
@@ -110,7 +110,7 @@ public class CitySelectActivity extends BaseActivity2 implements AbsListView.OnS
 
     @Override
     public void initData() {
-        // Uses the views looked up in initViews, so it needs to run after that. Cities are loaded
+        // Uses the views looked up in initView, so it needs to run after that. Cities are loaded
         // before the adapter is built because the adapter constructor indexes the list only once.
         loadCities();
         cityListAdapter = new CityListAdapter(this, this.totalCityList, this.hotCityList);
@@ -221,8 +221,8 @@ public class CitySelectActivity extends BaseActivity2 implements AbsListView.OnS
 
 
     @Override
-    public void bindListeners() {
-        super.bindListeners();
+    public void initListener() {
+        super.initListener();
         searchCityLv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -281,10 +281,10 @@ public class CitySelectActivity extends BaseActivity2 implements AbsListView.OnS
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN); //避免加载界面后软键盘直接弹出
-        setToolbarTitle("城市选择");
+        setTitleText("城市选择");
         setRightClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -15,7 +15,7 @@ import com.dc.commonlib.databinding.ProductPriceBinding
 import com.dc.commonlib.product.response.PublishViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import androidx.core.content.ContextCompat
-import s7.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Read-only preview of a product before publishing. The commit button sends it, and the screen
@@ -41,7 +41,7 @@ class  ProductPreviewActivity:
             val intent = Intent()
             intent.putExtra("pushResult", "success")
             product.setResult(Activity.RESULT_OK, intent)
-            LiveEventBus.get("config-product-refresh").post(true )
+            LiveEventBus.get<Any>("config-product-refresh").post(true )
             product.finish()
         }
     }
@@ -76,8 +76,8 @@ class  ProductPreviewActivity:
      * Uses binding, so this must run after initView has bound it; otherwise the lateinit access
      * throws.
      */
-    override fun setListeners() {
-        super.setListeners()
+    override fun initListener() {
+        super.initListener()
         binding.ivLeftBack.setOnClickListener(this)
         binding.btnCommit.setOnClickListener(this)
     }
@@ -97,7 +97,7 @@ class  ProductPreviewActivity:
             productHtml = intent.getStringExtra("productHtml").toString()
         }
 
-        val requestBuilder = Glide.with(this).load(productImg).f(j_2.a).c()
+        val requestBuilder = Glide.with(this).load(productImg).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
         requestBuilder.into(binding.ivProduct)
         binding.tvProduct.text = productName
         if (!TextUtils.isEmpty(productPrice)) {

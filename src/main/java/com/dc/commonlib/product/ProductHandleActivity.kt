@@ -235,7 +235,7 @@ class ProductHandleActivity : BaseActivity<PublishViewModel?>(), TextWatcher, Vi
                         .setTitle("确认退出吗？")
                         .setContent("退出后不会保存现在的编辑内容")
                         .setConfirmWord("确定")
-                        .setCallback(object : ConfirmCallback() {
+                        .setCallback(object : ConfirmCallback {
                             override fun onConfirm() {
                                 finish()
                             }
