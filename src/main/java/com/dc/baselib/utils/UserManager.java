@@ -6,7 +6,14 @@ import android.text.TextUtils;
 
 import com.dc.baselib.BaseApplication;
 import com.dc.baselib.baseEntiry.User;
+import com.dc.module_main.ui.home.company.CompanyApi;
 import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import io.reactivex.schedulers.Schedulers;
+import network.RetrofitManager;
 
 /**
  * The logged-in user: saved as JSON in SpUtils at login, read back on every call, cleared at
@@ -94,6 +101,25 @@ public class UserManager {
 
     public void logout(Context context) {
         clearUser(context);
+    }
+
+    /** An enterprise account's company (eleom/getEnterpriseInfo): its type is kept with the saved user. */
+    public void loadCompanyInfo(Context context) {
+        User user = getUser(context);
+        if (user == null) {
+            return;
+        }
+        Map<String, String> params = new HashMap<>();
+        params.put("uid", user.uid);
+        params.put("token", user.token);
+        RetrofitManager.getInstance().getRetrofit().create(CompanyApi.class).getEnterpriseInfo(params)
+                .subscribeOn(Schedulers.io())
+                .subscribe(result -> {
+                    if (result.data != null) {
+                        user.enterpriseType = result.data.getType();
+                        saveUser(context, user);
+                    }
+                }, error -> { });
     }
 
     private User user() {

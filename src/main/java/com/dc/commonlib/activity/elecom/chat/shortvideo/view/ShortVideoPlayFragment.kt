@@ -864,7 +864,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                 a.from = "打赏"
             }
         }
-        ShortVideoAgreeWithCashDialogActivity.Companion.startForResult(
+        ShortVideoAgreeWithCashDialogActivity.Companion.launchFromFragment(
             this,
             dataBean.unique_id,
             dataBean.is_like == 1,

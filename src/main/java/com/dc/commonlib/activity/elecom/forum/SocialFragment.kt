@@ -217,13 +217,13 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
                 //折叠
                 LogUtils2.log("math.abs")
                 LiveEventBus
-                    .get("title-bar-hide-and-show")
+                    .get<Boolean>("title-bar-hide-and-show")
                     .post(false)
             } else {
                 //展开
                 LogUtils2.log("else")
                 LiveEventBus
-                    .get("title-bar-hide-and-show")
+                    .get<Boolean>("title-bar-hide-and-show")
                     .post(true)
             }
         }
@@ -278,7 +278,7 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
         )
             .observe(this){
                 // Reset before the new ranking is set, so it starts from the first entry.
-                adapter.position = 0
+                adapter.setPosition(0)
                 adapter.setNewData(it as MutableList<TopicSuggestion?>?)
 
             }

@@ -82,7 +82,7 @@ class CollectShortVideoFragment : BaseFragment<ElecomViewModel>(),
         }else{
             2
         }
-        ShortVideoActivity.startForResult(
+        ShortVideoActivity.launchWithCourse(
                 this, true,
                 item.courseid.toString(), videoType,
                 REQ_CANCEL_SHORT_VIDEO_COLLECT
