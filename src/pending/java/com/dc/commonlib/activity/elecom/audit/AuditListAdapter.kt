@@ -57,7 +57,7 @@ class AuditListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
         val header: ImageView = holder.getView(ViewIds.iv_header)
         ImageLoader.loadCircleImage(mContext, item.avatar, header)
         holder.setText(ViewIds.tv_name, "示例公司")
-        holder.setText(ViewIds.tv_date, item.publishTime)
+        holder.setText(ViewIds.tv_date, item.publish_time)
         // Without content the description text is left as bound before; otherwise a trailing arrow
         // icon is appended to it.
         if (!TextUtils.isEmpty(item.content)) {
@@ -80,15 +80,15 @@ class AuditListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
         // The real name is appended in brackets only when present, e.g. username "u1" with
         // realName "R" gives "u1(R)".
         var nameText = item.username
-        if (!TextUtils.isEmpty(item.realName)) {
-            nameText += "(${item.realName})"
+        if (!TextUtils.isEmpty(item.real_name)) {
+            nameText += "(${item.real_name})"
         }
         holder.setText(ViewIds.nameAndRealname, nameText)
-        holder.setText(ViewIds.notifyDate, item.publishTime)
+        holder.setText(ViewIds.notifyDate, item.publish_time)
         holder.setText(ViewIds.audiTips, item.title)
 
         val userSign = holder.getView<ImageView>(ViewIds.userSign)
-        when (item.mpType) {
+        when (item.mp_type) {
             "0" -> userSign.visibility = View.GONE
             "1" -> {
                 userSign.visibility = View.VISIBLE
@@ -120,7 +120,7 @@ class AuditListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
                 )
                 holder.getView<ConstraintLayout>(ViewIds.constraintLayout)
                     .setOnClickListener { v ->
-                        listener?.onExamineClick(item.relationId, holder.absoluteAdapterPosition)
+                        listener?.onExamineClick(item.relation_id, holder.adapterPosition)
                     }
             }
             1 -> { //已采纳
@@ -133,7 +133,7 @@ class AuditListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
                 )
                 holder.getView<ConstraintLayout>(ViewIds.constraintLayout)
                     .setOnClickListener { v ->
-                        listener?.onExamineClick(item.relationId, holder.absoluteAdapterPosition)
+                        listener?.onExamineClick(item.relation_id, holder.adapterPosition)
                     }
             }
             2 -> { //审核失败
@@ -146,7 +146,7 @@ class AuditListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
                 )
                 holder.getView<ConstraintLayout>(ViewIds.constraintLayout)
                     .setOnClickListener { v ->
-                        listener?.onExamineClick(item.relationId, holder.absoluteAdapterPosition)
+                        listener?.onExamineClick(item.relation_id, holder.adapterPosition)
                     }
             }
             3 -> { //已撤回
@@ -160,7 +160,7 @@ class AuditListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
                 )
                 holder.getView<ConstraintLayout>(ViewIds.constraintLayout)
                     .setOnClickListener { v ->
-                        listener?.onExamineClick(item.relationId, holder.absoluteAdapterPosition)
+                        listener?.onExamineClick(item.relation_id, holder.adapterPosition)
                     }
             }
             4 -> {
@@ -175,7 +175,7 @@ class AuditListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
         ImageLoader.loadCircleImage(mContext, item.avatar, ivAvatar)
 
         holder.setText(ViewIds.nameAndRealname, item.username)
-        holder.setText(ViewIds.notifyDate, item.publishTime)
+        holder.setText(ViewIds.notifyDate, item.publish_time)
         holder.setText(ViewIds.audiTips, item.title)
 
         val refusalReasons = holder.getView<TextView>(ViewIds.refusalReasons)
@@ -188,7 +188,7 @@ class AuditListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
         }
 
         val userSign = holder.getView<ImageView>(ViewIds.userSign)
-        when (item.mpType) {
+        when (item.mp_type) {
             "0" -> userSign.visibility = View.GONE
             "1" -> {
                 userSign.visibility = View.VISIBLE
@@ -226,14 +226,14 @@ class AuditListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
         it: View
     ) {
         // A row with no uid or certification type swallows the click without calling the listener.
-        if (item.uid.isNullOrEmpty() || item.certificationType == null) {
+        if (item.uid.isNullOrEmpty() || item.certification_type == null) {
             // uid 为空或认证类型缺失时不回调
             return
         }
 
         // certificationType is passed as the index and uid as the reason. Both are checked for
         // null or empty just above, so the !! conversions hold at this point.
-        listener?.onReasonSelected(item.certificationType!!, item.uid!!)
+        listener?.onReasonSelected(item.certification_type!!, item.uid!!)
     }
 
     fun replaceItem(position: Int, data: RelationItemBean) {

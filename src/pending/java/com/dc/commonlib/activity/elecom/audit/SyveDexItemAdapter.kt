@@ -28,13 +28,13 @@ class SyveDexItemAdapter : BaseQuickAdapter<SyveDexBean, BaseViewHolder>(LayoutR
         holder.getView<RichTextView>(ViewIds.tv_title_1).setHtmlAlt(Html.fromHtml(bean.content).toString(), 100)
         
         val tv_time = holder.getView<TextView>(ViewIds.tv_time_1)
-        tv_time.setText(bean.showTime)    // 展示时间
+        tv_time.setText(bean.show_time)    // 展示时间
         // The time is still set, but it stays hidden.
         tv_time.visibility = View.GONE //隐藏时间
 
         val iv_sir = holder.getView<ImageView>(ViewIds.iv_user_sign)//身份卡
         //iv_sir 按类型显示：0 隐藏，1 企业标识，2 另一种标识
-        when (bean.mpType){
+        when (bean.mp_type){
             "0" -> {
                 iv_sir.visibility=View.GONE
             }
@@ -92,10 +92,10 @@ class SyveDexItemAdapter : BaseQuickAdapter<SyveDexBean, BaseViewHolder>(LayoutR
         
         // 互动区域（浏览、点赞、评论数量）
         interactStatusView
-            .setCounts(bean.views.toString(),bean.likeNum.toString(),bean.replies.toString())
+            .setCounts(bean.views.toString(),bean.like_num.toString(),bean.replies.toString())
 
         // A null userName is shown as the text "null".
-        holder.setText(ViewIds.tv_name_1, bean.userName.toString())  // 用户名
+        holder.setText(ViewIds.tv_name_1, bean.user_name.toString())  // 用户名
         
         val iv_first_cover = holder.getView<ImageView>(ViewIds.iv_first_cover)
         ImageLoader.loadCircleImage(mContext, bean.avatar, iv_first_cover)

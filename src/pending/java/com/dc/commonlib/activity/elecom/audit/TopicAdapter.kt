@@ -35,10 +35,10 @@ class TopicAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewHolder>(R.la
             val tvLikes = holder?.getView<TextView>(R.id.tv_likes)
             val itemDecoration = holder?.getView<View>(R.id.item_decoration)
             ImageLoader.loadCircleImage(context, item.avatar, ivFirstCover)
-            userSingUtils.setSignIcon(ivUserSign,item.mpType)
+            userSingUtils.setSignIcon(ivUserSign,item.mp_type)
             tvName?.text = item.username
-            tvNameTag?.text = item.topicName
-            tvTitle?.text = item.topicName
+            tvNameTag?.text = item.topic_name
+            tvTitle?.text = item.topic_name
 
             // Both rich views get the same text, capped at 50, because which one is visible
             // depends on images.

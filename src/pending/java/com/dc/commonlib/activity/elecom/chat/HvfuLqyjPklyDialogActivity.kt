@@ -32,7 +32,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickListener,
     OnRefreshLoadMoreListener, BaseVisibilityFragment.ChildEventListener {
 
-    override fun onLoadStart() {
+    override fun onEventOne() {
 
     }
 
@@ -298,9 +298,9 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
         bundle.putString("video-type", "2")
         bundle.putInt(CommentBarFragment.TYPE_KEY, 11)
         mPermiseFragment!!.arguments = bundle
-        supportFragmentManager.p().apply {
-            u(ViewIds.fl_footer, mPermiseFragment!!, FRAGMENT_TAG)
-            j()
+        supportFragmentManager.beginTransaction().apply {
+            replace(ViewIds.fl_footer, mPermiseFragment!!, FRAGMENT_TAG)
+            commit()
         }
     }
 

@@ -15,12 +15,12 @@ import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
 
 /**
- * Binds PostItem rows to li_lqyjbj: plain-text content, date, image cards, author avatar, sign
+ * Binds HxtiListBean rows to li_lqyjbj: plain-text content, date, image cards, author avatar, sign
  * icon and counts.
  */
 class HxtiListItemAdapter(
-) : BaseQuickAdapter<PostItem, BaseViewHolder>(LayoutRes.li_lqyjbj) {
-    override fun convert(helper: BaseViewHolder?, item: PostItem?) {
+) : BaseQuickAdapter<HxtiListBean, BaseViewHolder>(LayoutRes.li_lqyjbj) {
+    override fun convert(helper: BaseViewHolder?, item: HxtiListBean?) {
         helper?.let {
             item?.let {
                 val context = mContext
@@ -33,7 +33,7 @@ class HxtiListItemAdapter(
 
                 //设置发布日期
                 val tvDate: TextView = helper.getView(ViewIds.tv_date)
-                tvDate.setText(item.showTime)
+                tvDate.setText(item.show_time)
 
                 val cv_hitori_card_1: CardView = helper.getView(ViewIds.cv_hitori_card_1)
 
@@ -114,7 +114,7 @@ class HxtiListItemAdapter(
 
                 // "0" hides the sign, "1" shows the enterprise sign and "2" shows the other sign.
                 // Any other value leaves the icon view as it was.
-                when (item.mpType) {
+                when (item.mp_type) {
                     "0" -> {
                         iv_user_sign.setVisibility(View.GONE)
                     }
@@ -143,7 +143,7 @@ class HxtiListItemAdapter(
                     .setImageResource(
                         ViewIds.iv_lqyjbj_dmzj, CommonDrawableIds.icon_lqyjbj_likes
                     )
-                    .setText(ViewIds.tv_dmzj_uull, item.likeNum.toString())
+                    .setText(ViewIds.tv_dmzj_uull, item.like_num.toString())
                     .setText(
                         ViewIds.tv_pkly_uull, item.replies.toString()
                     )

@@ -90,16 +90,16 @@ lateinit  var tv_fabu_hxti:TextView
             tv_grvu_hxti_vktd.text = "已关注"
             binding.tvGrvuHxtiBottom.text ="已关注"
             hxtiInfoBean?.let {
-                it.followCount +=1
-                tv_grvu_uull.text =it.followCount.toString()
+                it.following_num +=1
+                tv_grvu_uull.text =it.following_num.toString()
             }
 
         }
         //获取话题信息
         getEvent((mViewModel?.mRepository as CommunityRepository?)?.getHxtiXkqlKey(),TopicPostItem::class.java).observe(this) {
             this.hxtiInfoBean = it
-            tv_tpzi_uull.text =  "${it.postCount}篇讨论贴"
-            if (it.followStatus == 1) {
+            tv_tpzi_uull.text =  "${it.post_num}篇讨论贴"
+            if (it.is_following == 1) {
                 quGrvu = false
                 iv_hxti_grvu_vltd.setImageResource(R.mipmap.icon_hxti_yigrvu)
                 binding.ivHxtiGrvuUullBottom.setImageResource(R.mipmap.icon_hxti_yigrvu)
@@ -109,15 +109,15 @@ lateinit  var tv_fabu_hxti:TextView
             } else {
                 quGrvu = true
             }
-            ImageLoader.loadAvatar(this, it.avatar,iv_tzxl)
+            ImageLoader.loadCircleImage(this, it.avatar,iv_tzxl)
 
 
             iv_tzxl.setOnClickListener { _ ->
                 ARouter.getInstance().build("/commonlib/dmcchc")
-                    .withString("master-id", it.masterId.toString())
+                    .withString("master-id", it.uid.toString())
                     .navigation()
             }
-            when (it.signType) {
+            when (it.mp_type) {
                 "0" ->{
                     iv_user_sign.visibility = View.GONE
                 }
@@ -133,22 +133,22 @@ lateinit  var tv_fabu_hxti:TextView
 
 
             val spannableStringBuilder = SpanUtils.getColorSpan(
-                "${it.author}· 发布话题",
+                "${it.username}· 发布话题",
                 ContextCompat.getColor(this, R.color.c_3f454b),
                 0,
-                it.author.length
+                it.username.length
             )
             tv_fabu_hxti.text = spannableStringBuilder
-            tv_grvu_uull.text = "${it.followCount}"
-            tv_cjyu_uull.text = "${it.replyCount}"
-            binding.tvGrvuUullBottom.text = "${it.followCount}"
-            binding.tvCjyuUullBottom.text = "${it.replyCount}"
-            binding.tvGrkj.text = "${it.viewCount}"
-            richTextContent = it.richText
-            tv_lqlj_uull.text =  "${it.viewCount}"
-            tv_bnti.text =  it.title
+            tv_grvu_uull.text = "${it.following_num}"
+            tv_cjyu_uull.text = "${it.joinnumber}"
+            binding.tvGrvuUullBottom.text = "${it.following_num}"
+            binding.tvCjyuUullBottom.text = "${it.joinnumber}"
+            binding.tvGrkj.text = "${it.viewnumber}"
+            richTextContent = it.supplement
+            tv_lqlj_uull.text =  "${it.viewnumber}"
+            tv_bnti.text =  it.topic_name
             tv_bnti.paint.isFakeBoldText  = true
-            tv_pure_text.text = it.plainText
+            tv_pure_text.text = it.pureText
             if (tv_pure_text.isTextOverflowing){
                 tvShowMore.visibility =View.VISIBLE
             }else{
@@ -160,7 +160,7 @@ lateinit  var tv_fabu_hxti:TextView
 
             adapter.setNewData(it.urls)
             val urlSize = it.urls.size
-            thread_pics = it.threadPics
+            thread_pics = it.images.filterNotNull()
             when (thread_pics.size) {
                 0 -> {
 
@@ -231,9 +231,9 @@ lateinit  var tv_fabu_hxti:TextView
         //置顶
         getEvent((mViewModel?.mRepository as CommunityRepository?)?.getTopicToTopKey(),String::class.java).observe(this) {
             hxtiInfoBean?.let {
-                it.topStatus = if (it.topStatus == 1) NOT_TOP else TOP
+                it.is_recommend = if (it.is_recommend == 1) NOT_TOP else TOP
             }
-            LiveEventBus.get("gfxb-eexb-hxti").post(true)
+            LiveEventBus.get<Boolean>("gfxb-eexb-hxti").post(true)
 
         }
         getEvent((mViewModel?.mRepository as CommunityRepository?)?.getTopicEmptyKey(),String::class.java)
@@ -441,7 +441,7 @@ lateinit  var tv_fabu_hxti:TextView
 
                     val shareHelper = ShareHelper(
                         this,
-                        it.title ,
+                        it.topic_name ,
                         it.avatar,
                         shareUrl,
                         buildShareItems()
@@ -452,7 +452,7 @@ lateinit  var tv_fabu_hxti:TextView
             //回复话题
             R.id.ll_cjyu_hxti,R.id.ll_cjyu_hxti_bottom->{
                 if(UserManager.getInstance().isLogin()){
-                    val title = hxtiInfoBean?.title ?: ""
+                    val title = hxtiInfoBean?.topic_name ?: ""
                     BlogHandleActivity.startWithDefaults(this,topicId,4,title)
                 }else{
                     ARouter.getInstance().build("/module_me/loginactivity").navigation()
@@ -563,14 +563,14 @@ lateinit  var tv_fabu_hxti:TextView
                     if (firstCompleteVisibleItemPosition > 0) {
                         val info = hxtiInfoBean
                         if (null != info) {
-                            if (info.title.length > 8) {
+                            if (info.topic_name.length > 8) {
                                 binding.tvLongTitle.visibility = View.VISIBLE
                                 binding.tvTitle.visibility = View.GONE
-                                binding.tvLongTitle.text = info.title
+                                binding.tvLongTitle.text = info.topic_name
                             } else {
                                 binding.tvLongTitle.visibility = View.GONE
                                 binding.tvTitle.visibility = View.VISIBLE
-                                binding.tvTitle.text = info.title
+                                binding.tvTitle.text = info.topic_name
                             }
                         }
                     } else {
@@ -636,8 +636,8 @@ private fun showImageMenu(){
         val shareItems = ArrayList<ShareItem>()
 
         val current = UserManager.getInstance().getUid() ?: ""
-        if (current == "${hxtiInfoBean?.masterId}"){
-            val isTop = hxtiInfoBean?.topStatus == 1
+        if (current == "${hxtiInfoBean?.uid}"){
+            val isTop = hxtiInfoBean?.is_recommend == 1
             val topItem = ShareItem()
             if (isTop){
                 topItem.resId = R.drawable.share_icon_not_top

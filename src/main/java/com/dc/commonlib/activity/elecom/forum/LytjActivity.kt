@@ -20,15 +20,8 @@ class LytjActivity : BaseActivity2() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // super.onCreate runs initView, which adds the forum fragment.
         super.onCreate(savedInstanceState)
-        var transaction = supportFragmentManager.beginTransaction()
-
-        // The route result is cast to Fragment, and a non-Fragment result throws
-        // ClassCastException.
-        val f = RouterHelper.getInstance().build("/module_main/lytj").navigation()
-        transaction.b(ViewIds.fl_content, f as Fragment)
-        transaction.j()
-        onContentAdded()
     }
 
 
@@ -53,14 +46,12 @@ class LytjActivity : BaseActivity2() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // The content flag is set before the fragment transaction is built.
-        setContentFlag(true)
-
         var transaction = supportFragmentManager.beginTransaction()
 
+        // The route result is cast to Fragment, and a non-Fragment result throws
+        // ClassCastException.
         val f = RouterHelper.getInstance().build("/module_main/lytj").navigation()
-        transaction.b(ViewIds.fl_content, f as Fragment)
-        transaction.j()
-        onContentAdded()
+        transaction.add(ViewIds.fl_content, f as Fragment)
+        transaction.commitAllowingStateLoss()
     }
 }

@@ -42,7 +42,7 @@ class QrziItemAdapter : BaseQuickAdapter<QrziItemBean, BaseViewHolder>(LayoutRes
 
                 // mpType is compared by its string form. "0" hides the sign, and "1" and "2" pick
                 // the two sign icons.
-                when (item.mpType.toString()) {
+                when (item.mp_type.toString()) {
 
                     "0" -> {
                         iv_user_sign.setVisibility(View.GONE)
@@ -132,7 +132,7 @@ class QrziItemAdapter : BaseQuickAdapter<QrziItemBean, BaseViewHolder>(LayoutRes
 
                 val interactStatusView = helper.getView<InteractStatusView>(ViewIds.interactStatusView)
                 // The counts go in the order views, likes, replies, each as text.
-                interactStatusView.setCounts(item.views.toString(),item.likeNum.toString(),item.replies.toString())
+                interactStatusView.setCounts(item.views.toString(),item.like_num.toString(),item.replies.toString())
 
                 helper.setText(ViewIds.tv_name_1, item.username.toString())
 

@@ -21,8 +21,8 @@ class HvfuLqyjPklyAdapter() : BaseQuickAdapter<PklyBean, BaseViewHolder>(LayoutR
             val iv_tzxl = helper.getView<ImageView>(ViewIds.iv_tzxl)
             ImageLoader.loadCircleImage(mContext,item.avatar,iv_tzxl)
             helper.setText(ViewIds.tv_name, item.username)
-                    .setText(ViewIds.tv_dmzj_uull, item.likeNumber.toString())
-                    .setText(ViewIds.tv_riqi, item.createDate.toString()
+                    .setText(ViewIds.tv_dmzj_uull, item.like_number.toString())
+                    .setText(ViewIds.tv_riqi, item.create_date.toString()
                     )
             val tv_pkly = helper.getView<TextView>(ViewIds.tv_pkly)
             // The comment is HTML; toString() keeps only its plain text and drops any styling.

@@ -7,18 +7,18 @@ import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.CommonDrawableIds
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
-import com.dc.commonlib.activity.elecom.forum.Comments
+import com.dc.commonlib.activity.elecom.forum.Comment
 import com.dc.commonlib.utils.DateUtils
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.widget.richTextview.RichTextView
 
 /**
- * Binds one Comments row. Taps on the like and avatar icons go to the item-child click listener
+ * Binds one Comment row. Taps on the like and avatar icons go to the item-child click listener
  * registered by the owner.
  */
 class HvfuPklyAdapter() :
-    BaseQuickAdapter<Comments, BaseViewHolder>(LayoutRes.li_hvfu_pkly) {
-    override fun convert(helper: BaseViewHolder?, item: Comments?) {
+    BaseQuickAdapter<Comment, BaseViewHolder>(LayoutRes.li_hvfu_pkly) {
+    override fun convert(helper: BaseViewHolder?, item: Comment?) {
         if (helper != null && item != null) {
             helper.addOnClickListener(ViewIds.iv_dmzj)
                 .addOnClickListener(ViewIds.iv_tzxl)

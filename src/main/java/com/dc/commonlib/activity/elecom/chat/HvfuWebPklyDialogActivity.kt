@@ -140,12 +140,12 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
                     if (pklyBean.haslike == 0) {
                         mViewModel?.submitRowAction(pklyBean.id.toString(), type, "1")
                         pklyBean.haslike = 1
-                        pklyBean.likeNumber = pklyBean.likeNumber + 1
+                        pklyBean.like_number = pklyBean.like_number + 1
 
                     } else {
                         mViewModel?.submitRowAction(pklyBean.id.toString(), type, "2")
                         pklyBean.haslike = 0
-                        pklyBean.likeNumber = pklyBean.likeNumber - 1
+                        pklyBean.like_number = pklyBean.like_number - 1
                     }
 
                     adapter.notifyItemChanged(position)
@@ -166,12 +166,12 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
         mPermiseFragment!!.arguments = bundle
 
         supportFragmentManager
-            .p()
-            .u(
+            .beginTransaction()
+            .replace(
                 ViewIds.fl_footer, mPermiseFragment!!,
                 FRAGMENT_TAG
             )
-            .j()
+            .commit()
 
     }
 
@@ -218,7 +218,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
             }
 
             ViewIds.tv_hvfu -> {
-                LiveEventBus.get("show-hxti-pkly-hvfu").post(pklyBean)
+                LiveEventBus.get<CommentBean>("show-hxti-pkly-hvfu").post(pklyBean)
             }
 
             ViewIds.iv_tzxl -> {
@@ -242,7 +242,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
 
             // RESULT_OK tells the caller that like or reply state changed.
             setResult(-1)
-            var likeNumber = pklyBean!!.likeNumber
+            var likeNumber = pklyBean!!.like_number
             if (it == "1") {
                 ImageLoader.loadRoundedResourceImage(this, CommonDrawableIds.icon_pkly_dmzj_light, binding.ivDmzj)
                 likeNumber++
@@ -255,7 +255,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
                 pklyBean?.haslike = 0
             }
             binding.tvDmzjUull.text = likeNumber.toString()
-            pklyBean?.likeNumber = likeNumber
+            pklyBean?.like_number = likeNumber
 
         }
 
@@ -289,7 +289,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
                 val date =
                     DateUtils.formatTime(ParseUtils.parseLong(pklyBean?.createtime) * 1000, "MM月dd日")
                 binding.tvName.text = pklyBean?.username
-                binding.tvDmzjUull.text = pklyBean?.likeNumber.toString()
+                binding.tvDmzjUull.text = pklyBean?.like_number.toString()
                 binding.tvRiqi.text = "${date}·"
 
                 if (!TextUtils.isEmpty(pklyBean?.comment)) {
@@ -311,13 +311,13 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
 
 
         }
-        // The shown count is likeNumber plus one, but pklyBean.likeNumber and haslike are not
+        // The shown count is likeNumber plus one, but pklyBean.like_number and haslike are not
         // updated; 5 shows 6 while 5 stays stored.
         getEvent(mViewModel?.mRepository?.outerLikeKey, String::class.java).observe(this) {
 
             setResult(-1)
             ImageLoader.loadRoundedResourceImage(this, CommonDrawableIds.icon_pkly_dmzj_light, binding.ivDmzj)
-            binding.tvDmzjUull.text = (ParseUtils.parseInt(pklyBean?.likeNumber.toString()) + 1).toString()
+            binding.tvDmzjUull.text = (ParseUtils.parseInt(pklyBean?.like_number.toString()) + 1).toString()
         }
 
 
@@ -330,7 +330,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
     /**
      * 处理加载空数据
      */
-    override fun onNoData() {
+    override fun onEventOne() {
 
     }
 

@@ -18,7 +18,7 @@ import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
 import com.dc.commonlib.activity.elecom.CommunityRepository
 import com.dc.commonlib.activity.elecom.ElecomViewModel
-import com.dc.commonlib.activity.elecom.forum.Comments
+import com.dc.commonlib.activity.elecom.forum.Comment
 import com.dc.commonlib.databinding.RefreshListBinding4
 import com.dc.commonlib.promisecomment.CommentBarFragment
 import com.dc.commonlib.utils.DateUtils
@@ -37,7 +37,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener,
     OnRefreshLoadMoreListener, BaseVisibilityFragment.ChildEventListener {
     private lateinit var binding: RefreshListBinding4
-    var pklyBean: Comments? = null
+    var pklyBean: Comment? = null
     val adapter = HvfuPklyAdapter()
     var topic_post_id = ""
     var FRAGMENT_TAG = "FRAGMENT_TAG"
@@ -53,14 +53,14 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
 
     /**
      * While the refresh layout's state is RefreshState.Loading the result is appended as the next page; otherwise
-     * it replaces the list. The unchecked cast requires the list to hold Comments.
+     * it replaces the list. The unchecked cast requires the list to hold Comment.
      */
     private fun onCommentsLoaded(list: List<*>) {
         if (binding.refreshLayout.state == RefreshState.Loading) {
-            adapter.addData(list as MutableList<Comments?>)
+            adapter.addData(list as MutableList<Comment?>)
             binding.refreshLayout.finishLoadMore()
         } else {
-            adapter.setNewData(list as MutableList<Comments?>)
+            adapter.setNewData(list as MutableList<Comment?>)
             binding.refreshLayout.finishRefresh()
         }
     }
@@ -89,7 +89,7 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
      * count raised at once, and only when islike is 0, so repeat taps send nothing.
      */
     private fun onItemChildClick(adapter:BaseQuickAdapter<*,*>, view: View, pos: Int) {
-        val item = adapter.data[pos] as Comments
+        val item = adapter.data[pos] as Comment
         this.pos = pos
         val id = view.id
         if (id == ViewIds.iv_tzxl) {
@@ -154,7 +154,7 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
         // toString() on a missing extra yields the text "null", not a null reference. The same
         // applies to type and topic_post_id below.
         pklyStr = intent.getStringExtra("comment_child").toString()
-        pklyBean = JsonUtils.fromJson(pklyStr, Comments::class.java)
+        pklyBean = JsonUtils.fromJson(pklyStr, Comment::class.java)
         type = intent.getStringExtra("type_key").toString()
         topic_post_id = intent.getStringExtra(CommentBarFragment.COURSEID_ID).toString()
         val linearLayoutManager = LinearLayoutManager(this)
@@ -176,7 +176,7 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
         permiseFragmentBundle.putString("video-type", pklyBean?.type.toString())
         permiseFragmentBundle.putInt(CommentBarFragment.TYPE_KEY, 8)
         mPermiseFragment!!.arguments=(permiseFragmentBundle)
-        supportFragmentManager.p().u(ViewIds.fl_footer, mPermiseFragment!!, FRAGMENT_TAG).j()
+        supportFragmentManager.beginTransaction().replace(ViewIds.fl_footer, mPermiseFragment!!, FRAGMENT_TAG).commit()
     }
 
     override fun initData() {
@@ -225,7 +225,7 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
                 mViewModel?.loadByType(pklyBean?.id, type, true)
             }
             ViewIds.tv_hvfu -> {
-                LiveEventBus.get("show-comment-hvfu").post(pklyBean)
+                LiveEventBus.get<Comment>("show-comment-hvfu").post(pklyBean)
             }
             ViewIds.iv_tzxl -> {
                 ARouter.getInstance().build("/commonlib/dmcchc")

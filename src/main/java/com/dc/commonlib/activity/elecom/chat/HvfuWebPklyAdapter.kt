@@ -32,7 +32,7 @@ class HvfuWebPklyAdapter() :
             )
             helper
                 .setText(ViewIds.tv_name, item.username)
-                .setText(ViewIds.tv_dmzj_uull, item.likeNumber.toString())
+                .setText(ViewIds.tv_dmzj_uull, item.like_number.toString())
                 .setText(ViewIds.tv_riqi, riqi.toString())
             helper.getView<RichTextView>(ViewIds.tv_pkly).setHtmlAlt(item.comment, 100)
             val ivDmzj = helper.getView<ImageView>(ViewIds.iv_dmzj)
