@@ -20,9 +20,35 @@ public class EasyPopup {
     private final PopupWindow popupWindow = new PopupWindow();
     private View contentView;
     private boolean focusAndOutsideEnable = true;
+    private boolean applied;
+    private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+    private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
     public static EasyPopup create() {
         return new EasyPopup();
+    }
+
+    public static EasyPopup create(Context context) {
+        return new EasyPopup();
+    }
+
+    public EasyPopup setContentView(View view) {
+        contentView = view;
+        return this;
+    }
+
+    public EasyPopup setWidth(int width) {
+        this.width = width;
+        return this;
+    }
+
+    public EasyPopup setHeight(int height) {
+        this.height = height;
+        return this;
+    }
+
+    public void dismiss() {
+        popupWindow.dismiss();
     }
 
     public EasyPopup setContentView(Context context, int layoutId) {
@@ -38,11 +64,12 @@ public class EasyPopup {
 
     public EasyPopup apply() {
         popupWindow.setContentView(contentView);
-        popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow.setWidth(width);
+        popupWindow.setHeight(height);
         popupWindow.setFocusable(focusAndOutsideEnable);
         popupWindow.setOutsideTouchable(focusAndOutsideEnable);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        applied = true;
         return this;
     }
 
@@ -50,7 +77,11 @@ public class EasyPopup {
         return contentView;
     }
 
+    /** Applies the settings first when apply() was not called. */
     public void showAtAnchorView(View anchor, int yGravity, int xGravity) {
+        if (!applied) {
+            apply();
+        }
         contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int width = contentView.getMeasuredWidth();

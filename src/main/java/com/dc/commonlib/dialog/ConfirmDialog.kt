@@ -10,7 +10,7 @@ import com.dc.commonlib.StyleIds
 
 /**
  * A prompt with an optional title, a message and cancel/confirm buttons, set up by a Builder.
- * Cancel closes it; confirm runs the listener, then closes it.
+ * Cancel and confirm each run their listener, then close it.
  */
 class ConfirmDialog @JvmOverloads constructor(
     context: Context,
@@ -60,9 +60,13 @@ class ConfirmDialog @JvmOverloads constructor(
     private val tvCancel: TextView? = getContentView()?.findViewById(R.id.tv_cancel)
     private val tvConfirm: TextView? = getContentView()?.findViewById(R.id.tv_confirm)
     private var confirmListener: View.OnClickListener? = null
+    private var cancelListener: (() -> Unit)? = null
 
     init {
-        tvCancel?.setOnClickListener { dismiss() }
+        tvCancel?.setOnClickListener {
+            cancelListener?.invoke()
+            dismiss()
+        }
         tvConfirm?.setOnClickListener {
             confirmListener?.onClick(it)
             dismiss()
@@ -99,6 +103,9 @@ class ConfirmDialog @JvmOverloads constructor(
     fun setConfirmListener(listener: View.OnClickListener?): ConfirmDialog = setOnConfirmClickListener(listener)
 
     fun setOnConfirmListener(action: () -> Unit): ConfirmDialog = setOnConfirmClickListener { action() }
+
+    /** Runs when cancel is tapped, before the dialog closes. */
+    fun setOnCancelListener(action: () -> Unit): ConfirmDialog = apply { cancelListener = action }
 
     fun showDialog() = show()
 }

@@ -13,7 +13,7 @@ class DmcchcFragment : Fragment() {
     fun queryUserFollowStateChange(userId: String) {
         // Reads the stored user off the main thread. If no row exists for userId, nothing happens.
         lifecycleScope.launch(Dispatchers.IO) {
-            val userInfo = AppDatabaseHolder.getAppDatabase().userInfoDao().getUserInfo(userId)
+            val userInfo = AppDatabaseHolder.appDatabase.userInfoDao.findById(userId)
             userInfo?.let {
                 withContext(Dispatchers.Main) {
                     // The callbacks touch the UI, so the branch runs back on Main.

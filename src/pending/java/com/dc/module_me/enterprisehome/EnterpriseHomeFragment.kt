@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dc.baselib.baseEntiry.CurrentUserDetailInfo
 import com.dc.baselib.mvvm.BaseFragment
+import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.baselib.mvvm.BaseMvvmFragment2
 import com.dc.baselib.utils.CurrentUserDetailInfoManager
 import com.dc.baselib.utils.ImageGalleryLauncher
@@ -96,7 +97,7 @@ import com.dc.commonlib.utils.SelectorStyleBuilder
 
 class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
     ViewPager.OnPageChangeListener {
-    private val baseFragmentMap = HashMap<Int, BaseFragment<*>>()
+    private val baseFragmentMap = HashMap<Int, BaseVisibilityFragment>()
     private var pagerAdapter: TabPagerAdapter? = null
     private var currentTab = 0
     var positionPlusPlus: Int = 0

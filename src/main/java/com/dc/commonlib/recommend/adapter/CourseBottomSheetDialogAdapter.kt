@@ -154,9 +154,9 @@ class CourseBottomSheetDialogAdapter constructor(
     // 自定义点击事件回调
     interface OnItemClickListener2 {
         // 选中
-        fun onItemSelected(item: RenovationDataListBean?)
+        fun onItemSelected(item: RenovationDataListBean)
 
         // 未选中
-        fun onItemUnselected(item: RenovationDataListBean?)
+        fun onItemUnselected(item: RenovationDataListBean)
     }
 }

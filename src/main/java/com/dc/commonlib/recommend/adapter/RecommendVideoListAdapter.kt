@@ -253,16 +253,16 @@ class RecommendVideoListAdapter(private val context: Context, private val isEdit
         /**
          * 选择(编辑模式)
          */
-        fun onItemSelected(recommendItem: RecommendItem?)
+        fun onItemSelected(recommendItem: RecommendItem)
 
         /**
          * 移除按钮
          */
-        fun onItemRemoved(recommendItem: RecommendItem?)
+        fun onItemRemoved(recommendItem: RecommendItem)
 
         /**
          * 重新选择(替换)
          */
-        fun onItemReplaced(recommendItem: RecommendItem?)
+        fun onItemReplaced(recommendItem: RecommendItem)
     }
 }

@@ -158,7 +158,7 @@ class SelectMessageBoardListAdapter constructor(private val isSingleChoice: Bool
     }
 
     interface MessageBoardSelectListener {
-        fun onItemUnselected(listBean: RenovationDataListBean?)
-        fun onItemSelected(listBean: RenovationDataListBean?)
+        fun onItemUnselected(listBean: RenovationDataListBean)
+        fun onItemSelected(listBean: RenovationDataListBean)
     }
 }

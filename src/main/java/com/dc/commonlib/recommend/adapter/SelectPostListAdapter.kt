@@ -177,7 +177,7 @@ class SelectPostListAdapter constructor(private val isSingleChoice: Boolean) : B
     }
 
     interface PostSelectListener {
-        fun onItemUnselected(listBean: RenovationDataListBean?)
-        fun onItemSelected(listBean: RenovationDataListBean?)
+        fun onItemUnselected(listBean: RenovationDataListBean)
+        fun onItemSelected(listBean: RenovationDataListBean)
     }
 }

@@ -15,8 +15,15 @@ data class RecommendBean(
     val multiple: Int,
     var official_block_info: List<OfficialBlockInfo>,
     var person_block_info: RecommendBlock,
-    var person_block_data: List<RecommendItem>
+    var person_block_data: MutableList<RecommendItem>
 ) : Serializable, MultiItemEntity {
+    /** The names the recommend list and its fragment read these fields by. */
+    val renovationBlockIdAlt get() = renovation_block_id
+    val personBlockInfoAlt get() = person_block_info
+    val personBlockDataAlt get() = person_block_data
+    val typeAlt get() = type
+    val nameAlt get() = name
+
     /**
      * Item view type for the multi-type list adapter. Types 1 to 4 pass through unchanged, and any
      * other value, such as 7 or -1, becomes 0.

@@ -36,7 +36,7 @@ import app.selection.OnItemSelectListener
 import app.selection.SelectListenerHolder
 import app.ui.common.LoadingDialog
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import player.VideoPlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import java.util.LinkedList
 import java.util.Timer
 import java.util.TimerTask
@@ -120,7 +120,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
                 // Discarding changes means reloading from requestRecommend, since edits live only
                 // in the adapter.
                 isEditing = false
-                LiveEventBus.get("event_my_recommend_edit_status").post(isEditing)
+                LiveEventBus.get<Any>("event_my_recommend_edit_status").post(isEditing)
                 ToastUtils.showShortToast("退出编辑状态")
                 toggleEditState(false)
                 reloadRecommendData()
@@ -165,7 +165,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
             binding.viewClassicsFooter.visibility = View.GONE
             ToastUtils.showShortToast("进入编辑状态")
             isEditing = true
-            LiveEventBus.get("event_my_recommend_edit_status").post(isEditing)
+            LiveEventBus.get<Any>("event_my_recommend_edit_status").post(isEditing)
             // Reloading in edit state makes the list observer include empty blocks.
             reloadRecommendData()
         }
@@ -192,7 +192,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
             {
                 ToastUtils.showShortToast("退出编辑状态")
                 isEditing = false
-                LiveEventBus.get("event_my_recommend_edit_status").post(isEditing)
+                LiveEventBus.get<Any>("event_my_recommend_edit_status").post(isEditing)
                 reloadRecommendData()
             }
         }
@@ -206,7 +206,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
     private fun submitEdit()
     {
         isEditing = false
-        LiveEventBus.get("event_my_recommend_edit_status").post(isEditing)
+        LiveEventBus.get<Any>("event_my_recommend_edit_status").post(isEditing)
 
         val blockNameList = java.util.ArrayList<RecommendBlockName>()
         val itemIdList = java.util.ArrayList<RecommendSlot>()
@@ -395,7 +395,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
                     val recommendSlot = RecommendSlot()
                     recommendSlot.renovation_block_id = renovationBlockId.toInt()
                     recommendSlot.source_type = 1
-                    recommendSlot.resource_id = renovationDataBean.getUniqueIdAlias()
+                    recommendSlot.resource_id = renovationDataBean.unique_id
                 }
 
                 if (isReplace)
@@ -414,7 +414,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
                     val recommendSlot = RecommendSlot()
                     recommendSlot.renovation_block_id = renovationBlockId.toInt()
                     recommendSlot.source_type = 7
-                    recommendSlot.resource_id = renovationDataBean.getUniqueIdAlias()
+                    recommendSlot.resource_id = renovationDataBean.unique_id
                 }
 
                 if (isReplace)
@@ -434,7 +434,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
                     val recommendSlot = RecommendSlot()
                     recommendSlot.renovation_block_id = renovationBlockId.toInt()
                     recommendSlot.source_type = 6
-                    recommendSlot.resource_id = renovationDataBean.getUniqueIdAlias()
+                    recommendSlot.resource_id = renovationDataBean.unique_id
                 }
 
                 if (isReplace)
@@ -450,7 +450,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
 
         // Marks unsaved changes so that leaving edit state offers to save.
         isEditing = true
-        LiveEventBus.get("event_my_recommend_edit_status").post(isEditing)
+        LiveEventBus.get<Any>("event_my_recommend_edit_status").post(isEditing)
     }
 
     /**
@@ -541,11 +541,11 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
                 recommendSlot.position = personBlockDataBean.position
 
                 // Removal only changes the adapter. The server is updated by the next submitEdit.
-                dataAdapter.removePersonBlockItem(recommendBeanData,personBlockDataBean)
+                dataAdapter.setSelectedPersonBlock(recommendBeanData,personBlockDataBean)
 
 
                 isEditing = true
-                LiveEventBus.get("event_my_recommend_edit_status").post(isEditing)
+                LiveEventBus.get<Any>("event_my_recommend_edit_status").post(isEditing)
             }
         })
     }
@@ -634,7 +634,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
         }
 
         isEditing = true
-        LiveEventBus.get("event_my_recommend_edit_status").post(isEditing)
+        LiveEventBus.get<Any>("event_my_recommend_edit_status").post(isEditing)
     }
 
     /**
@@ -677,7 +677,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
         // Only the owner's page drives the edit icon.
         if (isMyPage)
         {
-            LiveEventBus.get("event_my_recommend_edit_icon").post(isVisible)
+            LiveEventBus.get<Any>("event_my_recommend_edit_icon").post(isVisible)
         }
     }
 
@@ -1040,7 +1040,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
 
         dataAdapter.setOnItemClickListener(object : RecommendListAdapter.OnItemClickListener2
         {
-            override fun onPersonBlockClick(personBlockDataBean: RecommendItem)
+            override fun onVideoItemReplaced(personBlockDataBean: RecommendItem)
             {
                 // Sample items are placeholders and do not open a player.
                 if (!personBlockDataBean.isSampleData)
@@ -1049,7 +1049,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
                 }
             }
 
-            override fun onDeleteClick(
+            override fun onItemRemove(
                 recommendBeanData: RecommendBean,
                 personBlockDataBean: RecommendItem
             )
@@ -1057,7 +1057,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
                 confirmDeleteItem(recommendBeanData,personBlockDataBean)
             }
 
-            override fun onProductSelectClick(
+            override fun onProductItemClick(
                 recommendBeanData: RecommendBean,
                 personBlockDataBean: RecommendItem
             )
@@ -1083,7 +1083,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
             }
 
 
-            override fun onCourseSelectClick(
+            override fun onCourseItemEdit(
                 recommendBeanData: RecommendBean,
                 personBlockDataBean: RecommendItem
             )
@@ -1107,7 +1107,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
             }
 
 
-            override fun onVideoSelectClick(
+            override fun onVideoItemSelected(
                 recommendBeanData: RecommendBean,
                 personBlockDataBean: RecommendItem
             )
@@ -1135,7 +1135,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
             }
 
 
-            override fun onVideoSelectSingleClick(recommendBeanData: RecommendBean)
+            override fun onProductEditClick(recommendBeanData: RecommendBean)
             {
                 showEditNameDialog(recommendBeanData)
             }
@@ -1262,7 +1262,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
                 showSelectBottomSheet(3,false)
             }
 
-            override fun onSelectSourceClick(
+            override fun onArticleItemClick(
                 recommendBeanData: RecommendBean,
                 personBlockDataBean: RecommendItem
             )
@@ -1368,7 +1368,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
             videoView.release()
         }
         videoPlayerMap.clear()
-        VideoPlayerManager.releaseAllVideos()
+        GSYVideoManager.releaseAllVideos()
     }
 
 
@@ -1379,7 +1379,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
     {
         // Pull-up here is not paging. It announces the gesture and flips the edit state; see the
         // edit branch of toggleEditState.
-        LiveEventBus.get("event_my_recommend_pull_up").post(true)
+        LiveEventBus.get<Any>("event_my_recommend_pull_up").post(true)
         toggleEditState(false)
     }
 
@@ -1457,7 +1457,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
             dataAdapter.notifyDataSetChanged()
 
             isEditing = true
-            LiveEventBus.get("event_my_recommend_edit_status").post(isEditing)
+            LiveEventBus.get<Any>("event_my_recommend_edit_status").post(isEditing)
         }
 
         override fun onTextChanged(msg: String)

@@ -1,12 +1,14 @@
 package com.dc.commonlib.activity.elecom.dmcchc
 
 import com.dc.commonlib.activity.elecom.audit.PostBean
+import com.dc.commonlib.activity.elecom.audit.LqyjbjItemAdapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dc.baselib.mvvm.BaseFragment
 import com.dc.baselib.utils.ImageLoader
@@ -85,9 +87,6 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
                 TYPE_CHANGED_USER_AVATAR
             )
         }
-    }
-
-    override fun onViewModelCreated() {
         getEvent(
             mViewModel?.mRepository?.getWodeLqyjbjKey(),
             MutableList::class.java
@@ -193,11 +192,11 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
 
     override fun onClick(v: View?) {
         // colorBefore marks the selected tab and colorAfter the other one.
-        val colorBefore: Int = x.a_2.b(
+        val colorBefore: Int = ContextCompat.getColor(
             requireActivity(),
             ColorResources.c_xrvs_tab_wfzi
         )
-        val colorAfter: Int = x.a_2.b(
+        val colorAfter: Int = ContextCompat.getColor(
             requireActivity(),
             ColorResources.text_unique_black
         )
@@ -259,7 +258,7 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
                 if (item?.uid == userId) {
                     // One lookup per matching row. If there is no stored entity for the user, the
                     // row keeps its old name and avatar and does not set the flag.
-                    val entity = AppDatabaseHolder.getAppDatabase().userInfoDao().getUserInfo(userId)
+                    val entity = AppDatabaseHolder.appDatabase.userInfoDao.findById(userId)
                     entity?.apply {
                         when (changedType) {
                             TYPE_CHANGED_USER_NICK_NAME -> {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.commonlib.R
 import com.dc.commonlib.activity.elecom.audit.EexbLytjFragment
-import com.dc.commonlib.activity.elecom.audit.LqyjbjFragment
+import com.dc.commonlib.activity.elecom.dmcchc.MessageBoardFragment as LqyjbjFragment
 import com.dc.commonlib.activity.elecom.interact.TopicListFragment
 import com.dc.commonlib.databinding.FragmentEexbDocjQrziBinding
 import com.google.android.material.tabs.TabLayout
@@ -176,7 +176,7 @@ class ForumPagerFragment : BaseVisibilityFragment() {
                     mFragmentList.add(innerBbsFragment!!)
                 }
                 TAB_TITLE_MESSAGE_BOARD -> {
-                    innerMessageBoardFragment = LqyjbjFragment.newInstance(mid = mid)
+                    innerMessageBoardFragment = LqyjbjFragment.newInstance(mid)
                     mFragmentList.add(innerMessageBoardFragment!!)
                 }
             }

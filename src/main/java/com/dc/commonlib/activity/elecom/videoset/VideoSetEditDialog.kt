@@ -174,9 +174,9 @@ class VideoSetEditDialog(
     }
 
     interface OnSaveListener {
-        fun save(name: String?, cover: String?)
+        fun save(name: String, cover: String)
 
-        fun onCoverSelected(url: String?)
+        fun onCoverSelected(url: String)
     }
 
     fun dismiss() {
@@ -194,21 +194,21 @@ class VideoSetEditDialog(
         override fun onSuccess(result: ArrayList<LocalMedia?>?) {
             if (result != null) {
                 for (media in result) {
-                    val type = media?.v()
+                    val type = media?.mimeType
                     if (type != null && media != null) {
                         when (type) {
                             "image/jpeg", "image/webp", "image/bmp", "image/gif", "image/jpg", "image/png" -> {
                                 val path: String
-                                // n() is used only when L() holds and n() is non-empty. C() is the
-                                // fallback in every other case.
-                                path = if (media.L()) {
-                                    if (media.n().length > 0) {
-                                        media.n()
+                                // cutPath is used only when isCut holds and cutPath is non-empty.
+                                // path is the fallback in every other case.
+                                path = if (media.isCut) {
+                                    if (media.cutPath.length > 0) {
+                                        media.cutPath
                                     } else {
-                                        media.C()
+                                        media.path
                                     }
                                 } else {
-                                    media.C()
+                                    media.path
                                 }
                                 editDialog.setCoverImage(path)
                                 if (editDialog.listener != null) {

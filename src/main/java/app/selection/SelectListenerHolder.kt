@@ -4,7 +4,8 @@ object SelectListenerHolder {
     /**
      * One process-wide slot; each set replaces the previous listener.
      */
-    private var onSelectItemClickListener: OnItemSelectListener? = null
+    @JvmField
+    var onSelectItemClickListener: OnItemSelectListener? = null
 
      /**
       * Returns null until a listener has been set.

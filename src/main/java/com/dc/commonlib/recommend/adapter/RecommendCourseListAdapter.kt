@@ -17,7 +17,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.recommend.bean.RecommendItem
 import com.dc.commonlib.widget.imageover.ImageOverlapView
 import router.RouterHelper
-import util.ScreenUtils
+import com.dc.baselib.utils.DensityUtils as ScreenUtils
 
 /**
  * @Description 装修布局板块的课程列表adapter

@@ -166,12 +166,12 @@ class SelectMessageBoardActivity : BaseActivity<MessageBoardViewModel>(), OnRefr
     }
 
     override fun observeLoadState() {
-        val selectMessageBoardListKey = mViewModel?.mRepository?.selectMessageBoardListKey
+        val selectMessageBoardListKey = mViewModel?.mRepository?.getSelectMessageBoardListKey()
         getEvent(selectMessageBoardListKey, MutableList::class.java).observe(this) {
             onRenovationListLoaded(it as MutableList<RenovationDataListBean>)
         }
 
-        val selectMessageBoardNoPlateKey = mViewModel?.mRepository?.selectMessageBoardNoPlateKey
+        val selectMessageBoardNoPlateKey = mViewModel?.mRepository?.getSelectMessageBoardNoPlateKey()
         getEvent(selectMessageBoardNoPlateKey, String::class.java).observe(this) {
             showEmptyState(it)
         }

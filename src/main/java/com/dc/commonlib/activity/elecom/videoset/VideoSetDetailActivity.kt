@@ -1,5 +1,6 @@
 package com.dc.commonlib.activity.elecom.videoset
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +26,7 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.activity.elecom.ElecomViewModel
 import com.dc.commonlib.activity.elecom.CommunityRepository
-import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.ShortVideoBean
+import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.VideoItem
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.MergeToolbarBinding
 import com.dc.commonlib.databinding.RefreshListBinding
@@ -36,6 +37,7 @@ import com.dc.commonlib.DrawableRes
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
 import com.google.gson.Gson
+import com.zyyoona7.popup.EasyPopup
 import java.util.LinkedList
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -60,7 +62,7 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
     var showDeleteItemPos = 0
     var mPage = 1
     var dialogPage = 1
-    var originData = arrayListOf<ShortVideoBean?>()
+    var originData = arrayListOf<VideoItem?>()
     private var tvAddVideoToSet: TextView? = null
     private lateinit var ivCover: ImageView
     private lateinit var tvName: TextView
@@ -100,21 +102,21 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
         // Only in this refresh state is the page appended to the existing adapter. Any other state
         // builds a new adapter, clears originData and rebuilds the header and listeners.
         if (binding.refreshLayout.state == RefreshState.Loading) {
-            adapter?.addData(bean.videoData)
+            adapter?.addData(bean.video_data)
             binding.refreshLayout.finishLoadMore()
         } else {
             // A fresh adapter means a fresh popup, drag helper and header on every first-page
             // response.
-            adapter = VideoSetDetailAdapter(bean.videoData)
+            adapter = VideoSetDetailAdapter(bean.video_data)
             originData.clear()
             binding.refreshLayout.finishRefresh()
             initCompilationInfo(bean)
-            initTotalVideo(bean.compilationInfo)
+            initTotalVideo(bean.compilation_info)
             setCoverVisible(false)
         }
         // Both branches append each page here, so originData holds every loaded row in server
         // order. Cancelling reorder restores the list from it.
-        originData.addAll(bean.videoData)
+        originData.addAll(bean.video_data)
     }
 
     /** Applies a list response from the empty-list event and shows the header tips. */
@@ -127,13 +129,13 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
         } else {
             binding.refreshLayout.finishRefresh()
             originData.clear()
-            adapter = VideoSetDetailAdapter(bean.videoData)
+            adapter = VideoSetDetailAdapter(bean.video_data)
             initCompilationInfo(bean)
-            initTotalVideo(bean.compilationInfo)
+            initTotalVideo(bean.compilation_info)
             // The header image and tips show only when the list came through the empty-list event.
             setCoverVisible(true)
         }
-        originData.addAll(bean.videoData)
+        originData.addAll(bean.video_data)
     }
 
     /** Removes one row after server confirms remove-from-set. */
@@ -214,8 +216,8 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
         val name = compilationInfo.name
         val cover = compilationInfo.cover
         editVideoSetShowDialog = VideoSetEditDialog(this, name, cover)
-        editVideoSetShowDialog.setOnSaveListener(object : VideoSetEditDialog.OnSaveListener {
-            override fun onSave(name: String, imagePath: String) {
+        editVideoSetShowDialog.listener = object : VideoSetEditDialog.OnSaveListener {
+            override fun save(name: String, imagePath: String) {
                 // The request is sent first, then compilationInfo is overwritten locally. If the
                 // request fails, the header can still show these unsaved values later.
                 mViewModel?.createCompilation(name, imagePath, cid)
@@ -224,7 +226,7 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
                 editVideoSetShowDialog.dismiss()
             }
 
-            override fun onPickCover(path: String) {
+            override fun onCoverSelected(path: String) {
                 // The key is built from the current milliseconds, e.g. 123 gives
                 // "video/images/image_123.png". Two picks in the same millisecond share a key.
                 val imageKey = "image_" + System.currentTimeMillis() + ".png"
@@ -232,9 +234,9 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
                 // When the bucket string is empty, no upload is started.
                 if (!TextUtils.isEmpty(bucket)) {
                     val upload =
-                        editVideoSetShowDialog.taskFactory()?.createUploadTask(
+                        editVideoSetShowDialog.taskFactory?.createUploadTask(
                             this@VideoSetDetailActivity,
-                            editVideoSetShowDialog.uploadSource(),
+                            editVideoSetShowDialog.remoteStorage,
                             bucket,
                             path,
                             "video/images/$imageKey"
@@ -242,15 +244,15 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
                     upload?.execute()
                 }
             }
-        })
+        }
     }
 
     /** Binds compilation info, header, popup, adapter, and drag helper. */
     private fun initCompilationInfo(bean: VideoSetListItemBean) {
-        this.compilationInfo = bean.compilationInfo
+        this.compilationInfo = bean.compilation_info
         binding.rvItem.adapter = adapter
         adapter?.setOnItemChildClickListener { adapter, _, position ->
-            val b = adapter.data[position] as ShortVideoBean
+            val b = adapter.data[position] as VideoItem
             // The row position and the video, serialized with Gson, are passed to the player.
             // Request code 1012 is checked in onActivityResult.
             ARouter.getInstance().build("/commonlib/short-video-activity").withBoolean("single-video",false)
@@ -264,10 +266,10 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
                 .navigation(this, 1012)
         }
         val popUpContent = LayoutInflater.from(this).inflate(LayoutRes.pw_delete_video, null)
-        val pop = jl.b_2.U(this)
-            .N(popUpContent)
-            .Q(DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(this, 14f))
-            .P(DensityUtils.dp2px(this, 99f))
+        val pop = EasyPopup.create(this)
+            .setContentView(popUpContent)
+            .setWidth(DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(this, 14f))
+            .setHeight(DensityUtils.dp2px(this, 99f))
         val tv_edit = popUpContent.findViewById<TextView>(ViewIds.tv_click_to_delete)
         tv_edit.setOnClickListener{
             ConfirmDialog(this)
@@ -285,7 +287,7 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
                     mViewModel?.removeVideo(b?.unique_id.toString(), b?.compilation_id.toString())
                 }
                 .show()
-            pop.y()
+            pop.dismiss()
         }
         adapter?.setOnItemChildLongClickListener { _, view, position ->
             val lm = binding.rvItem.getLayoutManager() as LinearLayoutManager
@@ -293,7 +295,7 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
             // The popup opens only for the owner, and only when a fully visible row lies below the
             // pressed one. Otherwise nothing is shown.
             if (isSelf && lastCompletelyVisibleItemPosition > position) {
-                pop.R(view, 0, 0)
+                pop.showAtAnchorView(view, 0, 0)
                 showDeleteItemPos = position
             }
             // Returning true consumes the long-click even when no popup is shown.
@@ -312,10 +314,10 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
         tvAddVideoToSet = headerView.findViewById(ViewIds.tv_add_video_to_set)
         tvAddVideoToSet?.setOnClickListener(this)
         val tvData = headerView.findViewById<TextView>(ViewIds.tv_data)
-        val time: Int = compilationInfo.playTimes
+        val time: Int = compilationInfo.play_number
         // For example, playTimes 12 and videoCount 3 give "12次播放 · 已收录3个视频". The text is set only
         // when the header is built, so removals do not change it.
-        tvData.text = "$time" + "次播放 · " + "已收录" + "${compilationInfo.videoCount}" + "个视频"
+        tvData.text = "$time" + "次播放 · " + "已收录" + "${compilationInfo.num}" + "个视频"
         // Builds the add-video sheet and fetches its current dialogPage on each first-page
         // response.
         initSelectDialog()
@@ -323,7 +325,7 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
         ivEdit = headerView.findViewById(ViewIds.iv_edit)
         ivEdit?.setOnClickListener(this)
         tvName = headerView.findViewById(ViewIds.tv_name)
-        tvName.text = bean.compilationInfo.name.toString()
+        tvName.text = bean.compilation_info.name.toString()
         adapter?.setHeaderView(headerView)
 
         ivImage=headerView.findViewById(ViewIds.iv_image)
@@ -339,8 +341,8 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
             if (TextUtils.isEmpty(compilationInfo.cover)) {
                 ivCover.setImageResource(DrawableRes.default_2dp_round_hold)
             } else {
-                val cover = bean.compilationInfo.cover
-                ImageLoader.loadRoundedImageScaled(this, cover, ivCover, 2, x7.m_2())
+                val cover = bean.compilation_info.cover
+                ImageLoader.loadRoundedImageScaled(this, cover, ivCover, 2, CenterCrop())
             }
             headerView.findViewById<TextView>(ViewIds.tv_add_video_to_set).visibility = View.GONE
             ivEdit?.visibility = View.GONE
@@ -356,8 +358,8 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
                 ivCover.setOnClickListener(this)
                 tvChangeCover.visibility = View.VISIBLE
                 flAddCover.visibility = View.GONE
-                val cover = bean.compilationInfo.cover
-                ImageLoader.loadRoundedImageScaled(this, cover, ivCover,  2, x7.m_2())
+                val cover = bean.compilation_info.cover
+                ImageLoader.loadRoundedImageScaled(this, cover, ivCover,  2, CenterCrop())
             }
         }
 
@@ -377,7 +379,7 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
             override fun onConfirm(
                 renovationId: Int,
                 isAllFinish: Boolean,
-                result: LinkedList<RenovationDataListBean?>
+                result: LinkedList<RenovationDataListBean>
             ) {
                 // 格式化数据
                 var ids = ""
@@ -386,9 +388,9 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
                     // finds the first equal element, so a repeated entry is joined as if it came
                     // later.
                     if (result.indexOf(data) == 0) {
-                        ids = data?.uniqueIdAlias.toString()
+                        ids = data?.unique_id.toString()
                     } else {
-                        ids = ids + "," + data?.uniqueIdAlias
+                        ids = ids + "," + data?.unique_id
                     }
                 }
                 // Sends the joined aliases together with cid.
@@ -584,8 +586,8 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
         // onCompilationInfoUpdated and onCompilationReorderSaved drop these counts from the
         // returned Intent.
         val intent = Intent()
-        intent.putExtra("collect-video-count",data.videoCount)
-        var playTimes=data.playTimes
+        intent.putExtra("collect-video-count",data.num)
+        var playTimes=data.play_number
         intent.putExtra("play-times",playTimes)
         setResult(RESULT_OK,intent)
 

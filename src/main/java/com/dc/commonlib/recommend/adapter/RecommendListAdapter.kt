@@ -209,11 +209,11 @@ class RecommendListAdapter(
             val item = RecommendItem()
             item.origin_resource_id = "-$i"
             item.source_type = block.source_type
-            item.product_cover = block.getProductCoverUrl()
-            item.product_name = block.getProductName()
+            item.product_cover = block.product_cover
+            item.product_name = block.product_name
             // reference_price is kept as text.
-            item.reference_price = block.getReferencePrice().toString()
-            item.view_number = block.getViewNumber()
+            item.reference_price = block.reference_price.toString()
+            item.view_number = block.view_number
             item.isSampleData = true
             recommendBean.person_block_data.add(item)
         }
@@ -234,12 +234,12 @@ class RecommendListAdapter(
             val item = RecommendItem()
             item.unique_id = -i
             item.source_type = block.source_type
-            item.cover = block.getPic()
-            item.video_url = block.getPlayUrl()
-            item.title = block.getIntroduce()
-            item.view_number = block.getViewNumber()
-            item.comment_number = block.getCommentNumber()
-            item.like_number = block.getLikeCount()
+            item.cover = block.pic
+            item.video_url = block.play_url
+            item.title = block.introduce
+            item.view_number = block.view_number
+            item.comment_number = block.comment_number
+            item.like_number = block.like_number
             item.type = 2
             item.isSampleData = true
             recommendBean.person_block_data.add(item)
@@ -285,7 +285,7 @@ class RecommendListAdapter(
                 // personal block info, then clears it so it runs only once. The title is then
                 // shown only in edit mode.
                 if(personBlockInfoId == recommendBean.renovationBlockIdAlt){
-                    recommendBean.setName(personBlockInfoName)
+                    recommendBean.name = personBlockInfoName
                     recommendBean.personBlockInfoAlt.name = personBlockInfoName
                     personBlockInfoId = ""
                     personBlockInfoName = ""
@@ -446,7 +446,7 @@ class RecommendListAdapter(
                 }
 
                 if(personBlockInfoId == recommendBean.renovationBlockIdAlt){
-                    recommendBean.setName(personBlockInfoName)
+                    recommendBean.name = personBlockInfoName
                     recommendBean.personBlockInfoAlt.name = personBlockInfoName
                     personBlockInfoId = ""
                     personBlockInfoName = ""
@@ -569,7 +569,7 @@ class RecommendListAdapter(
 
 
                 if(personBlockInfoId == recommendBean.renovationBlockIdAlt){
-                    recommendBean.setName(personBlockInfoName)
+                    recommendBean.name = personBlockInfoName
                     recommendBean.personBlockInfoAlt.name = personBlockInfoName
                     personBlockInfoId = ""
                     personBlockInfoName = ""
@@ -631,7 +631,7 @@ class RecommendListAdapter(
                 adapter.setNewData(recommendBean.person_block_data)
                 rv_video.setAdapter(adapter)
                 rv_video.setNestedScrollingEnabled(false)
-                adapter.setItemClickCallback(object : RecommendCourseListAdapter.OnCourseItemListener {
+                adapter.setItemClickCallback(object : RecommendCourseListAdapter.OnItemClickListener2 {
                     override fun onItemEdit(data: RecommendItem) {
                         mOnItemClickListener?.onCourseItemEdit(
                             recommendBean, data
@@ -697,7 +697,7 @@ class RecommendListAdapter(
                 }
 
                 if(personBlockInfoId == recommendBean.renovationBlockIdAlt){
-                    recommendBean.setName(personBlockInfoName)
+                    recommendBean.name = personBlockInfoName
                     recommendBean.personBlockInfoAlt.name = personBlockInfoName
                     personBlockInfoId = ""
                     personBlockInfoName = ""
@@ -857,10 +857,10 @@ class RecommendListAdapter(
             val item = RecommendItem()
             item.origin_resource_id = "-$i"
             item.source_type = block.source_type
-            item.teacher = block.getTeacher()
-            item.pic = block.getPic()
+            item.teacher = block.teacher
+            item.pic = block.pic
             item.title = block.title
-            item.price = block.getPrice().toString()
+            item.price = block.price.toString()
             item.isSampleData = true
             recommendBean.person_block_data.add(item)
         }
@@ -886,14 +886,14 @@ class RecommendListAdapter(
                     val item = RecommendItem()
                     item.origin_resource_id = "-$i"
                     item.title = block.title
-                    item.content = block.getContent()
-                    item.viewnumber = block.getViewNumber()
-                    item.replies = block.getJoinNumber().toString()
-                    item.like_num = block.getConcernsNumber()
+                    item.content = block.content
+                    item.viewnumber = block.view_number
+                    item.replies = block.join_number.toString()
+                    item.like_num = block.concerns_number
                     item.username = block.username
-                    item.avatar = block.getAvatar()
-                    item.create_date = block.getCreateDate()
-                    item.images = block.getImages()
+                    item.avatar = block.avatar
+                    item.create_date = block.create_date
+                    item.images = block.images
                     item.source_type = block.source_type
                     item.isSampleData = true
                     recommendBean.person_block_data.add(item)
@@ -901,14 +901,14 @@ class RecommendListAdapter(
                 4 -> {
                     val item = RecommendItem()
                     item.origin_resource_id = "-$i"
-                    item.message = block.getMessage()
-                    item.view_number = block.getViewNumber()
-                    item.comment_number = block.getCommentNumber()
-                    item.like_number = block.getLikeCount()
+                    item.message = block.message
+                    item.view_number = block.view_number
+                    item.comment_number = block.comment_number
+                    item.like_number = block.like_number
                     item.username = block.username
-                    item.avatar = block.getAvatar()
-                    item.mp_type = block.getMpType()
-                    item.create_date = block.getCreateDate()
+                    item.avatar = block.avatar
+                    item.mp_type = block.mp_type
+                    item.create_date = block.create_date
                     item.source_type = block.source_type
                     item.isSampleData = true
                     recommendBean.person_block_data.add(item)
@@ -917,14 +917,14 @@ class RecommendListAdapter(
                     val item = RecommendItem()
                     item.origin_resource_id = "-$i"
                     item.title = block.title
-                    item.content = block.getContent()
-                    item.thread_pics = block.getThreadPics()
-                    item.views = block.getViews()
-                    item.replies = block.getReplies()
-                    item.likes = block.getLikes()
-                    item.author = block.getAuthor()
-                    item.avatar = block.getAvatar()
-                    item.mp_type = block.getMpType()
+                    item.content = block.content
+                    item.thread_pics = block.thread_pics
+                    item.views = block.views
+                    item.replies = block.replies
+                    item.likes = block.likes
+                    item.author = block.author
+                    item.avatar = block.avatar
+                    item.mp_type = block.mp_type
                     item.source_type = block.source_type
                     item.isSampleData = true
                     recommendBean.person_block_data.add(item)

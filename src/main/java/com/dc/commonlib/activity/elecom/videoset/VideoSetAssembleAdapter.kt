@@ -1,5 +1,6 @@
 package com.dc.commonlib.activity.elecom.videoset
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.text.TextUtils
 import android.widget.ImageView
 
@@ -25,14 +26,14 @@ class VideoSetAssembleAdapter : BaseItemDraggableAdapter<OwnVideoSetBean?, BaseV
                 .addOnClickListener(ViewIds.tv_click_to_delete)
                 .addOnClickListener(ViewIds.fl_click_to_delete)
         // handOver hides the place_holder overlay. The else branch restores it for recycled rows.
-        if (item.getHandOver()) {
+        if (item.handOver) {
             helper.setVisible(ViewIds.place_holder, false)
         } else {
             helper.setVisible(ViewIds.place_holder, true)
         }
 
         // The delete layer is visible only for checked sets.
-        if (item.isChecked()) {
+        if (item.isChecked) {
             helper.setVisible(ViewIds.fl_click_to_delete, true)
         } else {
             helper.setVisible(ViewIds.fl_click_to_delete, false)
@@ -40,13 +41,13 @@ class VideoSetAssembleAdapter : BaseItemDraggableAdapter<OwnVideoSetBean?, BaseV
 
         val iv_cover: ImageView = helper.getView(ViewIds.iv_cover)
         // An empty or null cover shows the local placeholder instead of starting a network load.
-        if (TextUtils.isEmpty(item.getCover())) {
+        if (TextUtils.isEmpty(item.cover)) {
             helper.setImageResource(ViewIds.iv_cover, DrawableRes.default_2dp_round_hold)
         } else {
-            ImageLoader.loadRoundedImageScaled(mContext, item.getCover(), iv_cover, 2, x7.m_2())
+            ImageLoader.loadRoundedImageScaled(mContext, item.cover, iv_cover, 2, CenterCrop())
         }
         // For example, playNumber 12 and num 3 give "12次播放 · 已收录3个视频".
-        helper.setText(ViewIds.tv_name, item.getName())
-                .setText(ViewIds.tv_data, item.getPlayNumber().toString() + "次播放 · 已收录" + item.getNum() + "个视频")
+        helper.setText(ViewIds.tv_name, item.name)
+                .setText(ViewIds.tv_data, item.play_number.toString() + "次播放 · 已收录" + item.num + "个视频")
     }
 }

@@ -1,5 +1,6 @@
 package com.dc.commonlib.activity.elecom.videoset
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.text.TextUtils
 import android.widget.ImageView
 
@@ -36,7 +37,7 @@ class VideoSetDetailAdapter : BaseItemDraggableAdapter<VideoItem?, BaseViewHolde
         if (TextUtils.isEmpty(item.coverPictureUrl)) {
             helper.setImageResource(ViewIds.iv_cover, DrawableRes.default_2dp_round_hold)
         } else {
-            ImageLoader.loadRoundedImageScaled(mContext, item.coverPictureUrl, image_cover, 2, x7.m_2())
+            ImageLoader.loadRoundedImageScaled(mContext, item.coverPictureUrl, image_cover, 2, CenterCrop())
         }
 
         // handOver hides place_holder. The explicit reset is needed because rows are recycled.

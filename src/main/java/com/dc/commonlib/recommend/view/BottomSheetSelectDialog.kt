@@ -66,7 +66,7 @@ class BottomSheetSelectDialog constructor(private val context: Context, private 
     /**
      * 加载更多数据
      */
-    fun appendData(list: MutableList<RenovationDataListBean>) {
+    fun appendData(list: MutableList<RenovationDataListBean?>) {
         when (viewType) {
             VIEW_TYPE_VIDEO -> videoBottomSheetDialogAdapter.addData(list)
             VIEW_TYPE_PRODUCT -> productBottomSheetDialogAdapter.addData(list)
@@ -87,7 +87,7 @@ class BottomSheetSelectDialog constructor(private val context: Context, private 
      */
     fun finishRefresh() {
         swipeContainer?.let {
-            it.B()
+            it.finishRefresh()
         }
     }
 
@@ -181,7 +181,7 @@ class BottomSheetSelectDialog constructor(private val context: Context, private 
         view.measure(0, 0)
         // measure(0, 0) passes MeasureSpec.UNSPECIFIED for both axes, so measuredHeight is the
         // content's own height, not one clipped by the screen.
-        mBehavior.U0(view.measuredHeight)
+        mBehavior.setPeekHeight(view.measuredHeight)
         // 处理背景色
         val window = dialog!!.window
         val bottomSheet = window!!.findViewById<View>(ViewIds.design_bottom_sheet)
@@ -269,7 +269,7 @@ class BottomSheetSelectDialog constructor(private val context: Context, private 
     }
 
     //设置数据
-    fun setData(mDataList: MutableList<RenovationDataListBean>) {
+    fun setData(mDataList: MutableList<RenovationDataListBean?>) {
         when (viewType) {
             VIEW_TYPE_VIDEO -> videoBottomSheetDialogAdapter.setNewData(mDataList)
             VIEW_TYPE_PRODUCT -> productBottomSheetDialogAdapter.setNewData(mDataList)

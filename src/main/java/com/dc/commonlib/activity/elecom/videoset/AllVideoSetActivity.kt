@@ -137,7 +137,7 @@ class AllVideoSetActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMoreLi
                 originData.forEach {
                     it.handOver = false
                 }
-                adapter?.setNewData(originData)
+                adapter?.setNewData(originData as MutableList<OwnVideoSetBean?>)
 
                 mergeToolbarReorderBinding.tvMergeSave.isEnabled = false
             }

@@ -42,12 +42,12 @@ class SelectTopicActivity : BaseActivity<SelectTopicViewModel>(), OnRefreshLoadM
         const val VIEW_TYPE_TOPIC = 4
     }
 
-    override fun getLayoutResId(): Int = LayoutRes.activity_select_topic
+    override fun getLayoutId(): Int = LayoutRes.activity_select_topic
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         binding = TopicSelectBinding.bind(getContentView())
-        setEnableOption(true)
+        setLightStatusBar(true)
         intent?.run {
             renovationBlockId = getStringExtra("renovationBlockId").toString()
             selectedTopicIds = getStringExtra("selectedTopicIds").toString()
@@ -94,7 +94,7 @@ class SelectTopicActivity : BaseActivity<SelectTopicViewModel>(), OnRefreshLoadM
     }
 
     override fun observeLoadState() {
-        val selectTopicListKey = (mViewModel?.mRepository as SelectTopicRepository?)?.selectTopicListKey
+        val selectTopicListKey = (mViewModel?.mRepository as SelectTopicRepository?)?.getSelectTopicListKey()
         getEvent(selectTopicListKey, MutableList::class.java).observe(this, Observer { dataList ->
             if (binding.swipeContainer.state == RefreshState.Loading) {
                 dataAdapter.addData(dataList as MutableList<RenovationDataListBean>)
@@ -105,7 +105,7 @@ class SelectTopicActivity : BaseActivity<SelectTopicViewModel>(), OnRefreshLoadM
                 binding.swipeContainer.finishRefresh()
             }
         })
-        val selectTopicNoPlateKey = (mViewModel?.mRepository as SelectTopicRepository?)?.selectTopicNoPlateKey
+        val selectTopicNoPlateKey = (mViewModel?.mRepository as SelectTopicRepository?)?.getSelectTopicNoPlateKey()
         getEvent(selectTopicNoPlateKey, String::class.java).observe(this, Observer {
             // An empty result during load-more only ends that load, leaving the rows already
             // shown. Otherwise the empty view is shown and the list is cleared.

@@ -17,7 +17,7 @@ suspend fun queryUserInfoCoroutine(
     changedType: Int,
     binding: ProfileScreenBinding
 ) {
-    AppDatabaseHolder.appDatabase.userInfoDao().findById(userId)?.let { userInfo ->
+    AppDatabaseHolder.appDatabase.userInfoDao.findById(userId)?.let { userInfo ->
         withContext(Dispatchers.Main) {
             when (changedType) {
                 1 -> {
@@ -42,8 +42,8 @@ suspend fun queryUserInfoCoroutine(
                     // overflows.
                     binding.tvMore.text = Html.fromHtml(userInfo.userDesc).toString()
                     binding.tvShowMore.visibility =
-                        if (binding.tvMore.isTextOverflow()) View.VISIBLE else View.GONE
-                    binding.tvDesc.setExpandableText(userInfo.userDesc, 100)
+                        if (binding.tvMore.isTextOverflowing()) View.VISIBLE else View.GONE
+                    binding.tvDesc.setHtmlAlt(userInfo.userDesc, 100)
                     binding.tvHideMore.visibility = View.GONE
                     binding.tvMore.visibility = View.VISIBLE
                     binding.tvDesc.visibility = View.GONE

@@ -24,7 +24,7 @@ public final class SelectMessageBoardBinding implements ViewBinding
 
     private final LinearLayout rootView;
 
-    public final CommonUseElecomEmptyViewBinding commonUseElecomEmptyView;
+    public final EmptyViewBinding2 commonUseElecomEmptyView;
 
     public final ImageView ivBack;
 
@@ -47,7 +47,7 @@ public final class SelectMessageBoardBinding implements ViewBinding
      * a type, so swapping two of them at a call site would compile but wire the wrong views.
      */
     public SelectMessageBoardBinding(final LinearLayout rootView,
-                                     final CommonUseElecomEmptyViewBinding commonUseElecomEmptyView,
+                                     final EmptyViewBinding2 commonUseElecomEmptyView,
                                      final ImageView ivBack,
                                      final View line3,
                                      final RecyclerView rvSelectMessageBoard,
@@ -91,7 +91,7 @@ public final class SelectMessageBoardBinding implements ViewBinding
         if (commonUseElecomEmptyView != null) {
             // The empty-view child gets its own binding before the remaining lookups run, so that
             // binding is built even when a later view turns out to be absent.
-            final CommonUseElecomEmptyViewBinding binding_commonUseElecomEmptyView = CommonUseElecomEmptyViewBinding.bind(commonUseElecomEmptyView);
+            final EmptyViewBinding2 binding_commonUseElecomEmptyView = EmptyViewBinding2.bind(commonUseElecomEmptyView);
 
             id = ViewIds.iv_back;
             final ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
