@@ -321,7 +321,7 @@ class RandomFragmentForDialog : BaseFragment<LiveViewModel2>(), OnLoadMoreListen
         // Every showing in meta live mode, including repeats, posts REWARD_TIMING_GOT with a null
         // payload.
         if(isMetaLive){
-            LiveEventBus.get(CommonAppConstants.REWARD_TIMING_GOT).post(null)
+            LiveEventBus.get<Any>(CommonAppConstants.REWARD_TIMING_GOT).post(null)
         }
     }
 

@@ -197,7 +197,7 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
         showRewardDialog(item)
         // These are posted after the item is set to 2, so listeners receive the list with the
         // claimed status.
-        LiveEventBus.get(CommonAppConstants.REWARD_TIMING_GOT).post(null)
+        LiveEventBus.get<Any>(CommonAppConstants.REWARD_TIMING_GOT).post(null)
         LiveEventBus.get(CommonAppConstants.REWARD_TIMING_COUNT).post(data)
         LiveEventBus.get(CommonAppConstants.REWARD_TIMING_QUALIFY).post(data)
     }

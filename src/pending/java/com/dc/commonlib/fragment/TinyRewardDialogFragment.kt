@@ -20,7 +20,6 @@ import com.dc.module_home.fragment.HomePagerAdapter
 import com.dc.commonlib.databinding.TabPagerBinding4
 import com.dc.commonlib.utils.SignUtils
 import androidx.core.content.ContextCompat
-import event.RewardTimingGotEvent
 import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.analytics.MobclickAgent
@@ -350,7 +349,7 @@ class TinyRewardDialogFragment(isMetaverseLive: Boolean) : DialogFragment() {
         // 设置dialog左右无背景
         dialog?.window?.setBackgroundDrawable(null)
         // 收到计时奖励领取事件后关闭弹窗
-        LiveEventBus.get(CommonAppConstants.REWARD_TIMING_GOT, RewardTimingGotEvent::class.java).observe(this) {
+        LiveEventBus.get(CommonAppConstants.REWARD_TIMING_GOT, Any::class.java).observe(this) {
             // Any REWARD_TIMING_GOT event received while this fragment is at least started closes
             // the reward dialog.
             dialog?.dismiss()

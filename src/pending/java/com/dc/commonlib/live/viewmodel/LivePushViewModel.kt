@@ -52,7 +52,7 @@ import com.dc.commonlib.live.utils.LiveUtils
 import com.dc.commonlib.share.ShareDialog
 import com.dc.commonlib.share.ShareHelper
 import com.dc.commonlib.share.SharePopup
-import com.dc.commonlib.utils.CommonUtils
+import com.dc.commonlib.utils.StringUtils
 import com.dc.commonlib.utils.FileUtils
 import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.SignUtils
@@ -861,14 +861,14 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
     }
 
     /**
-     * When LivePushManager.hasHorizontal is set, the side dialog is shown, otherwise the bottom
+     * When LivePushManager.getHasHorizontal() is set, the side dialog is shown, otherwise the bottom
      * one. roomId travels in the fragment arguments under "roomId", which survive fragment
      * recreation.
      */
     fun showServerCardDialog(fm: FragmentManager, roomId: String, callback: (RecommendCardBean) -> Unit) {
         val dialogArg = Bundle()
         dialogArg.putString("roomId", roomId)
-        if (LivePushManager.hasHorizontal) {
+        if (LivePushManager.getHasHorizontal()) {
             val dialog = LiveRecomendCardDialog(callback)
             dialog.arguments = dialogArg
             dialog.show(fm, "LiveRecomendCardRightDialog")
@@ -894,13 +894,13 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
     }
 
     /**
-     * When LivePushManager.hasHorizontal is set, the side dialog is shown, otherwise the bottom
+     * When LivePushManager.getHasHorizontal() is set, the side dialog is shown, otherwise the bottom
      * one. roomId is passed under "roomId" in the fragment arguments.
      */
     fun showSharePresentDialog(fm: FragmentManager, roomId: String, callback: (SharePresentBean) -> Unit) {
         val dialogArg = Bundle()
         dialogArg.putString("roomId", roomId)
-        if (LivePushManager.hasHorizontal) {
+        if (LivePushManager.getHasHorizontal()) {
             val dialog = LiveSharePresentDialog2(callback)
             dialog.arguments = dialogArg
             dialog.show(fm, "LiveSharePresentRightDialog")
@@ -941,13 +941,13 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
      */
     private fun showShareDialog(activity: AppCompatActivity, user: LiveRankingListBean?, needReport: Boolean = true) {
         if (user == null) return
-        val title = user.titleText ?: STRING_TEST_LIVE_SHARE
-        val content = user.introduceText ?: STRING_TEST_LIVE_SHARE
-        val desc = CommonUtils.formatText(content)
-        val pic = user.coverUrl ?: ("")
-        val redirect = user.shareLink ?: "https://www.app.example/"
-        val roomId = user.roomIdValue.toString()
-        val shareHelper = ShareHelper(activity, title, desc, pic, redirect, LiveUtils.shareItems())
+        val title = user.title ?: STRING_TEST_LIVE_SHARE
+        val content = user.introduce ?: STRING_TEST_LIVE_SHARE
+        val desc = StringUtils.formatText(content)
+        val pic = user.cover ?: ("")
+        val redirect = user.share_url ?: "https://www.app.example/"
+        val roomId = user.roomId.toString()
+        val shareHelper = ShareHelper(activity, title, desc, pic, redirect, LiveUtils.shareMenuItems())
         shareHelper.hideLineAndCancel()
         shareHelper.setOnShareItemClickListener {
             // Item 116 is ignored and 117 opens ShareDialog. Item 301 reports the room as "live"
@@ -991,13 +991,13 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
      */
     private fun showShareRightDialog(activity: AppCompatActivity, user: LiveRankingListBean?, needReport: Boolean = true) {
         if (user == null) return
-        val title = user.titleText
-        val content = user.introduceText
-        val desc = CommonUtils.formatText(content)
-        val pic = user.coverUrl
-        val redirect = user.shareLink ?: ("")
-        val roomId = user.roomIdValue.toString()
-        val sharePopup = SharePopup(activity, title, desc, pic, redirect, LiveUtils.popupItems())
+        val title = user.title
+        val content = user.introduce
+        val desc = StringUtils.formatText(content)
+        val pic = user.cover
+        val redirect = user.share_url ?: ("")
+        val roomId = user.roomId.toString()
+        val sharePopup = SharePopup(activity, title, desc, pic, redirect, LiveUtils.shareMenuItemsLight())
         sharePopup.showAtLocation(activity.window.decorView, Gravity.END, 0, 0)
         sharePopup.setOnShareItemClickListener {
             // There is no 116 case here, so 116 falls to the else branch like any other item id.

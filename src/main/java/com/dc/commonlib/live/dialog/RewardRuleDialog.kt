@@ -69,7 +69,7 @@ class RewardRuleDialog(activity: Activity) : BaseDialogFragment() {
      * 显示规则的内容
      */
     fun showRuleContent(ruleBean: RewardRulePrizeRuleBean?) {
-        val content = ruleBean?.activityRuleValue
+        val content = ruleBean?.activity_rule
         var htmlText: HtmlTextLoader? = null
         // Null or empty rule text, or a binding not yet created, leaves the text view untouched.
         // Calls made before initView therefore do nothing.
@@ -77,11 +77,11 @@ class RewardRuleDialog(activity: Activity) : BaseDialogFragment() {
             if (binding?.tvRewardRuleContent != null) {
                 // LinkMovementMethod is needed for links in the rendered HTML to receive clicks.
                 binding?.tvRewardRuleContent?.movementMethod = LinkMovementMethod.getInstance()
-                htmlText = HtmlTextLoader.from(content!!)
-                    .imageConfig(object : HtmlImageConfig {
-                        override fun loadImage(
+                htmlText = HtmlTextLoader.load(content!!)
+                    .setImageConfig(object : HtmlImageConfig {
+                        override fun loadBitmap(
                             url: String,
-                            callback: HtmlImageConfig.Callback
+                            callback: HtmlImageConfig.ImageCallback
                         ) {
                             Glide.with(getHostActivity())
                                 .asBitmap()
@@ -96,24 +96,24 @@ class RewardRuleDialog(activity: Activity) : BaseDialogFragment() {
                             )
                         }
 
-                        override fun getPlaceholder(): Drawable? {
+                        override fun getLoadingDrawable(): Drawable? {
                             return ContextCompat.getDrawable(
                                 getHostActivity(),
                                 BaseDrawableRes.default_hold
                             )
                         }
 
-                        override fun getMaxWidth(): Int {
+                        override fun getMaxImageWidth(): Int {
                             // This is 0 until the text view has been laid out, and also 0 when
                             // binding is null.
                             return binding?.tvRewardRuleContent?.width ?: 0
                         }
 
-                        override fun isAutoSize(): Boolean {
+                        override fun isFitWidth(): Boolean {
                             return true
                         }
                     })
-                    .linkListener(RuleLinkListener())
+                    .setLinkListener(RuleLinkListener())
                 htmlText.into(binding?.tvRewardRuleContent)
             }
         }

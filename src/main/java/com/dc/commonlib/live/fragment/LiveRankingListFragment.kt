@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bean.InviteUserDataBean
+import app.live2.InviteUserDataBean
 import app.live2.InviteUserMy
 import app.live2.RewardRuleBean
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -21,7 +21,7 @@ import com.dc.commonlib.live.utils.LiveUtils
 import com.dc.commonlib.live.view.LiveRankingHeadView
 import com.dc.commonlib.live.viewmodel.LiveMemberViewModel
 import com.dc.commonlib.share.ShareHelper
-import com.dc.commonlib.utils.CommonUtils
+import com.dc.commonlib.utils.StringUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -83,9 +83,9 @@ class LiveRankingListFragment : BaseFragment<LiveMemberViewModel>(), OnRefreshLo
 
         // Without a bean, the room id stays empty and the invite entry stays enabled.
         mLiveRankingListBean?.let {
-            mRoomId = it.roomIdValue.toString()
+            mRoomId = it.roomId.toString()
             // In the host's own room the bottom invite bar is hidden.
-            mHasInviteInfo = !it.isHostRoom
+            mHasInviteInfo = !it.isHost
         }
         binding.refreshLayout.setOnRefreshListener(this)
         binding.refreshLayout.setOnLoadMoreListener(this)
@@ -107,7 +107,7 @@ class LiveRankingListFragment : BaseFragment<LiveMemberViewModel>(), OnRefreshLo
         // The header is laid out for landscape when the fragment was created with hasHorizontal
         // set.
         mRootViewLiveRankingHead?.setLandscape(hasHorizontal)
-        mLiveRankingListAdapter.setOnItemClickListener2(RankingItemClickListener())
+        mLiveRankingListAdapter.setOnItemClickListener(RankingItemClickListener())
         LiveEventBus.get("event_live_ranking_list_tab_click", Boolean::class.java)
             .observe(this) {
                 onTabClicked(it)
@@ -130,22 +130,22 @@ class LiveRankingListFragment : BaseFragment<LiveMemberViewModel>(), OnRefreshLo
         // The list arrives as a raw List and is cast to InviteUserDataBean rows in
         // updateRankingList.
         getEvent(
-            repository?.inviteUserListDataKey,
+            repository?.getInviteUserListDataKey(),
             List::class.java
         ).observe(this, Observer(::updateRankingList))
         getEvent(
-            repository?.inviteUserListNoPlateKey,
+            repository?.getInviteUserListNoPlateKey(),
             String::class.java
         ).observe(this, Observer(::onRankingListError))
         getEvent(
-            repository?.inviteUserMyDataKey,
+            repository?.getInviteUserMyDataKey(),
             InviteUserMy::class.java
         ).observe(this, Observer(::onMyRankingChanged))
         getEvent(
-            repository?.inviteUserMyNoPlateKey,
+            repository?.getInviteUserMyNoPlateKey(),
             String::class.java
         ).observe(this, Observer(::onMyRankingError))
-        getEvent(repository?.rewardRuleDataKey, RewardRuleBean::class.java).observe(
+        getEvent(repository?.getRewardRuleDataKey(), RewardRuleBean::class.java).observe(
             this,
             Observer(::onHeadDataChanged)
         )
@@ -214,18 +214,18 @@ class LiveRankingListFragment : BaseFragment<LiveMemberViewModel>(), OnRefreshLo
             // The bottom bar shows only when data exists and invite info is enabled; null data,
             // including after a load error, always hides it.
             binding.viewBottom.visibility = if (mHasInviteInfo) View.VISIBLE else View.GONE
-            binding.tvMyRank.text = it.rankingValue
+            binding.tvMyRank.text = it.ranking
 
             // 加载头像
-            val avatar = it.avatarValue
+            val avatar = it.avatar
             ImageLoader.loadImageDefault(context, avatar, this.binding.ivMyAvatar)
 
-            binding.myName.text = it.nickValue
+            binding.myName.text = it.nick
             // A count of zero or less shows the prompt text instead of the total.
-            if (it.countValue > 0) {
+            if (it.count > 0) {
                 binding.viewNoInviteTotalTips.visibility = View.GONE
                 binding.viewHasInviteTotalTips.visibility = View.VISIBLE
-                binding.tvMyInviteTotal.text = "${it.countValue}"
+                binding.tvMyInviteTotal.text = "${it.count}"
             } else {
                 binding.viewHasInviteTotalTips.visibility = View.GONE
                 binding.viewNoInviteTotalTips.visibility = View.VISIBLE
@@ -246,9 +246,9 @@ class LiveRankingListFragment : BaseFragment<LiveMemberViewModel>(), OnRefreshLo
 
     private fun openMasterProfile(myRankBean: InviteUserMy, view: View) {
         // A uid that is null, empty or "0" opens nothing.
-        if (!myRankBean.uidValue.isNullOrEmpty() && myRankBean.uidValue != "0") {
+        if (!myRankBean.uid.isNullOrEmpty() && myRankBean.uid != "0") {
             ARouter.getInstance().build("/commonlib/dmcchc")
-                .withString("master-id", myRankBean.uidValue)
+                .withString("master-id", myRankBean.uid)
                 .navigation()
         }
     }
@@ -259,10 +259,10 @@ class LiveRankingListFragment : BaseFragment<LiveMemberViewModel>(), OnRefreshLo
     }
 
     private fun shareInvitation() {
-        val title = mLiveRankingListBean?.titleText // 标题
-        val content = CommonUtils.limitText(mLiveRankingListBean?.introduceText) // 内容
-        val imageUrl = mLiveRankingListBean?.coverUrl
-        val mainUrl = mLiveRankingListBean?.shareLink
+        val title = mLiveRankingListBean?.title // 标题
+        val content = StringUtils.formatText(mLiveRankingListBean?.introduce) // 内容
+        val imageUrl = mLiveRankingListBean?.cover
+        val mainUrl = mLiveRankingListBean?.share_url
         val shareHelper = ShareHelper(context, title, content, imageUrl, mainUrl, null)
         shareHelper.hideLineAndCancel()
         // The share result code is posted on "event_live_share_invitation" for other screens to
@@ -278,16 +278,16 @@ class LiveRankingListFragment : BaseFragment<LiveMemberViewModel>(), OnRefreshLo
     }
 
     class RankingItemClickListener : LiveRankingListAdapter.OnItemClickListener2 {
-        override fun onMasterClick(data: InviteUserDataBean) {
+        override fun onAvatarClick(data: InviteUserDataBean) {
             // As in openMasterProfile, a uid that is null, empty or "0" does not navigate.
-            if (!data.uidValue.isNullOrEmpty() && data.uidValue != "0") {
+            if (!data.uid.isNullOrEmpty() && data.uid != "0") {
                 ARouter.getInstance().build("/commonlib/dmcchc")
-                    .withString("master-id", data.uidValue)
+                    .withString("master-id", data.uid)
                     .navigation()
             }
         }
 
-        override fun onInviteClick(data: InviteUserDataBean) {
+        override fun onItemClick(data: InviteUserDataBean) {
 
         }
     }

@@ -61,13 +61,13 @@ class SpecialColumnActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreL
                     RouterHelper.instance()
                         .build("/commonlib/multi-web-view").withString(
                             MultiWebViewActivity.URL_KEY,
-                            item.appRegUrl
+                            item.getAppRegUrl()
                         ).navigation()
 
                 }
                 2 -> {
                     RouterHelper.instance().build("/common_lib/live/live_activity")
-                        .withString("activity_bundle_id", item.activityId)
+                        .withString("activity_bundle_id", item.getActivityId())
                         .navigation()
                 }
                 3 -> {
@@ -77,7 +77,7 @@ class SpecialColumnActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreL
                             .navigation()
                     } else {
                         RouterHelper.instance().build("/common_lib/live/live_activity")
-                            .withString("activity_bundle_id", item.activityId)
+                            .withString("activity_bundle_id", item.getActivityId())
                             .navigation()
                     }
                 }
@@ -101,7 +101,7 @@ class SpecialColumnActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreL
         // A missing extra becomes the text "null" through toString(), not an empty title.
         titleText = intent.getStringExtra("title_key").toString()
         setTitleText(titleText)
-        setRightIcon(CommonDrawableIds.icon_high_light_szso)
+        setRightButtonImage(CommonDrawableIds.icon_high_light_szso)
         setRightClickListener {
             RouterHelper.instance().build("/commonlib/szso").navigation()
         }
@@ -142,7 +142,7 @@ class SpecialColumnActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreL
 
     override fun observeLoadState() {
         super.observeLoadState()
-        getEvent<List<LiveMultiStatusBean>>(
+        getEvent(
             mViewModel?.mRepository?.keyGetRecommendLiveList,
             List::class.java
         ).observe(
@@ -166,7 +166,7 @@ class SpecialColumnActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreL
             if (binding.refreshLayout.state == RefreshState.Refreshing) {
                 binding.refreshLayout.finishRefresh()
             } else {
-                binding.refreshLayout.finishLoadMoreWithError()
+                binding.refreshLayout.finishLoadMore(false)
             }
         }
 

@@ -50,7 +50,7 @@ class LivePushMoreDialog(
             // The flag is flipped locally before it is sent. The mute_all observer overwrites it
             // when the room key changes.
             hasMuteAll = !hasMuteAll
-            callback(LiveMoreDialog.getTypeBizMute(), hasMuteAll, hasTRTCEnable)
+            callback(LiveMoreDialog.getMuteType(), hasMuteAll, hasTRTCEnable)
             dismiss()
         }
 
@@ -66,7 +66,7 @@ class LivePushMoreDialog(
                     // acts on the result.
                     override fun onConfirm() {
                         hasTRTCEnable = !hasTRTCEnable
-                        callback(LiveMoreDialog.getTypeBizTrtc(),hasMuteAll,hasTRTCEnable)
+                        callback(LiveMoreDialog.getTrtcType(),hasMuteAll,hasTRTCEnable)
                     }
                 }).create().show()
 
@@ -76,7 +76,7 @@ class LivePushMoreDialog(
 
         ClickUtils.setOnDebouncedClickListener(binding?.llRecomendCard) {
             callback(
-                LiveMoreDialog.getTypeBizRecomendCard(),
+                LiveMoreDialog.getRecommendCardType(),
                 hasMuteAll,
                 hasTRTCEnable
             )
@@ -85,7 +85,7 @@ class LivePushMoreDialog(
 
         ClickUtils.setOnDebouncedClickListener(binding?.llSharePresent) {
             callback(
-                LiveMoreDialog.getTypeBizSharePresent(),
+                LiveMoreDialog.getSharePresentType(),
                 hasMuteAll,
                 hasTRTCEnable
             )
@@ -95,9 +95,9 @@ class LivePushMoreDialog(
     }
 
     override fun initView() {
-        val view = this.getRootView() ?: return
+        val view = this.root ?: return
         binding = LiveToolbarBinding.bind(view)
-        LiveUtils.observeKeys(roomId, listOf("mute_all"), observer = {
+        LiveUtils.getGroupAttributes(roomId, listOf("mute_all")) {
             hasMuteAll = "1".equals(it?.get("mute_all"))
             if (hasMuteAll) {
                 binding?.tvMute?.text = "禁言:关"
@@ -106,16 +106,16 @@ class LivePushMoreDialog(
                 binding?.tvMute?.text = "禁言:开"
                 binding?.ivMute?.setImageResource(CommonDrawableIds.common_ic_mute_disable)
             }
-        })
+        }
 
-        LiveUtils.observeKeys(roomId, listOf("lm_switch"), observer = {
+        LiveUtils.getGroupAttributes(roomId, listOf("lm_switch")) {
             hasTRTCEnable = "1".equals(it?.get("lm_switch"))
             if (hasTRTCEnable) {
                 binding?.tvTRTC?.text = "连麦:开"
             } else {
                 binding?.tvTRTC?.text = "连麦:关"
             }
-        })
+        }
     }
 
 

@@ -1,5 +1,6 @@
 package com.dc.commonlib.live.dialog
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -80,33 +81,33 @@ class RewardRuleDialog2(private val context: Context) {
 
 
     fun setRewardRuleData(rewardRulePrizeRuleBean: RewardRulePrizeRuleBean) {
-        val content = rewardRulePrizeRuleBean.activityRuleValue
+        val content = rewardRulePrizeRuleBean.activity_rule
 
         // Null or empty rule text leaves the TextView unchanged.
         if (!TextUtils.isEmpty(content) && tvRewardRuleContent != null) {
             // Without a movement method, links in the rendered HTML do not receive clicks.
             tvRewardRuleContent!!.movementMethod = LinkMovementMethod.getInstance()
-            HtmlTextLoader.from(content).setImageLoader(object : HtmlImageConfig() {
-                override fun getImageWidth(): Int {
+            HtmlTextLoader.load(content).setImageConfig(object : HtmlImageConfig {
+                override fun getMaxImageWidth(): Int {
                     // Images scale to the TextView width. Before layout this width is 0.
                     return tvRewardRuleContent!!.width
                 }
 
-                override fun getPlaceholder(): Drawable? {
-                    return x.a_2.d(context, com.dc.baselib.R.drawable.default_hold)
+                override fun getLoadingDrawable(): Drawable? {
+                    return ContextCompat.getDrawable(context, com.dc.baselib.R.drawable.default_hold)
                 }
 
                 override fun getErrorDrawable(): Drawable? {
-                    return x.a_2.d(context, com.dc.baselib.R.drawable.default_hold)
+                    return ContextCompat.getDrawable(context, com.dc.baselib.R.drawable.default_hold)
                 }
 
-                override fun isAutoLoad(): Boolean {
+                override fun isFitWidth(): Boolean {
                     return true
                 }
 
                 // The bitmap reaches the HTML loader only through the callback in
                 // RewardRuleImageTarget.
-                override fun loadImage(url: String, callback: HtmlImageConfig.Callback) {
+                override fun loadBitmap(url: String, callback: HtmlImageConfig.ImageCallback) {
                     Glide.with(context).asBitmap().load(url)
                         .into(RewardRuleImageTarget(callback))
                 }
@@ -116,13 +117,13 @@ class RewardRuleDialog2(private val context: Context) {
     }
 
 
-    class RewardRuleImageTarget(private val callback: HtmlImageConfig.Callback) :
-        com.bumptech.glide.request.target.i_2<Bitmap>() {
+    class RewardRuleImageTarget(private val callback: HtmlImageConfig.ImageCallback) :
+        com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
 
         /**
          * Hands the loaded bitmap to the loader.
          */
-        override fun c(resource: Bitmap, transition: g8.b_2<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
             callback.onLoaded(resource)
         }
 
@@ -130,8 +131,8 @@ class RewardRuleDialog2(private val context: Context) {
          * Runs the base handling first, then reports the failure so the loader can show the error
          * drawable.
          */
-        override fun h(errorDrawable: Drawable?) {
-            super.h(errorDrawable)
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            super.onLoadFailed(errorDrawable)
 
             callback.onFailed()
         }

@@ -17,6 +17,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.SearchActivityBinding2
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.web.MultiWebViewActivity
+import statusbar.StatusBarUtils
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import java.util.Timer
@@ -49,7 +50,7 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         binding = SearchActivityBinding2.bind(getContentView())
-        setImmersiveStatusBar(true)
+        StatusBarUtils.setImmersiveStatusBar(this, true)
         initListViews()
         binding.clSearch.setOnClickListener(this)
         binding.ivReplay.setOnClickListener(this)
@@ -101,27 +102,27 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
             ?.setOnBannerListener { data, _ ->
                 data as RecommendLiveListBean
                 // Banner types other than 1, 2 and 3 are ignored on click.
-                when (data.e()) {
+                when (data.status) {
                     1 -> {
                         ARouter.getInstance().build("/commonlib/multi-web-view").withString(
-                            MultiWebViewActivity.URL_KEY, data.b()
+                            MultiWebViewActivity.URL_KEY, data.app_reg_url
                         ).navigation()
                     }
                     2 -> {
                         ARouter.getInstance().build("/common_lib/live/live_activity").withString(
-                            "activity_bundle_id", data.a()
+                            "activity_bundle_id", data.activity_id
                         ).navigation()
                     }
                     3 -> {
                         // The same rule as in the list applies: an empty or "0" course id falls
                         // back to the live room.
-                        if (data.c().isNotEmpty() && data.c() != "0") {
+                        if (data.courseid.isNotEmpty() && data.courseid != "0") {
                             ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
-                                .withString(CommonAppConstants.KEY_COURSE_ID, data.c())
+                                .withString(CommonAppConstants.KEY_COURSE_ID, data.courseid)
                                 .navigation()
                         } else {//跳转到直播间
                             ARouter.getInstance().build("/common_lib/live/live_activity").withString(
-                                "activity_bundle_id", data.a()
+                                "activity_bundle_id", data.activity_id
                             ).navigation()
                         }
                     }
@@ -132,9 +133,9 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
         rvSpecialColumn?.adapter = scAdapter
         scAdapter.setOnItemClickListener { adapter, _, position ->
             val data = adapter.data[position] as SpecialColumnBean
-            ARouter.getInstance().build("/commonlib/special-column").withString("title_key", data.c()).withString(
-                "image-path", data.a()
-            ).withString("special-column-id", data.d()).navigation()
+            ARouter.getInstance().build("/commonlib/special-column").withString("title_key", data.name).withString(
+                "image-path", data.banner
+            ).withString("special-column-id", data.getSpecialColumnId()).navigation()
         }
         return view
     }
@@ -152,30 +153,30 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
             val data = adapter.data[position] as LiveMultiStatusBean
             // s() holds the same status the timer task compares against: 1 before the start time,
             // 2 in between, 3 after the end.
-            when (data.s()) {
+            when (data.status) {
                 1 -> {
                     ARouter.getInstance().build("/commonlib/multi-web-view").withString(
-                        MultiWebViewActivity.URL_KEY, data.c()
+                        MultiWebViewActivity.URL_KEY, data.getAppRegUrl()
                     ).withBoolean("need-set-result-ok", true).navigation(this, 1036)
                 }
                 2 -> {
                     ARouter.getInstance().build("/common_lib/live/live_activity").withString(
-                        "activity_bundle_id", data.a()
+                        "activity_bundle_id", data.getActivityId()
                     ).navigation()
                 }
                 3 -> {
                     // A course id that is empty or "0" means there is no course, so the live room
                     // is opened instead.
-                    if (data.e()
-                            .isNotEmpty() && data.e() != "0"
+                    if (data.courseid
+                            .isNotEmpty() && data.courseid != "0"
                     ) {
                         ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
-                            .withString(CommonAppConstants.KEY_COURSE_ID, data.e())
+                            .withString(CommonAppConstants.KEY_COURSE_ID, data.courseid)
                             .withBoolean("need-set-result-ok", true)
                             .navigation(this, 1036)
                     } else {//跳转到直播间
                         ARouter.getInstance().build("/common_lib/live/live_activity").withString(
-                            "activity_bundle_id", data.a()
+                            "activity_bundle_id", data.getActivityId()
                         ).navigation()
                     }
                 }
@@ -195,10 +196,10 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
                     val status: Int = when {
                         // Seconds become milliseconds by appending "000", so a value of "1000" is
                         // read as 1000000 ms before comparing with the current time.
-                        currentTime < ParseUtils.parseLong(data?.o() + "000") -> {
+                        currentTime < ParseUtils.parseLong(data?.getLiveTimeTimestamp() + "000") -> {
                             1
                         }
-                        currentTime > ParseUtils.parseLong(data?.n() + "000") -> {
+                        currentTime > ParseUtils.parseLong(data?.getLiveEndTime() + "000") -> {
                             3
                         }
                         else -> {
@@ -207,15 +208,15 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
                     }
                     // Only entries whose computed status differs from s() are rewritten, and a
                     // single message is posted per run no matter how many entries changed.
-                    if (status != data?.s()) {
+                    if (status != data?.status) {
                         changed = true
-                        data?.w(status)
+                        data?.status = status
                         // Labels are set only for statuses 2 and 3; an entry moving to 1 keeps its
                         // previous label.
-                        if (data?.s() == 2) {
-                            data?.v("直播中")
-                        } else if (data?.s() == 3) {
-                            data?.v("看回放")
+                        if (data?.status == 2) {
+                            data?.setAppStatusName("直播中")
+                        } else if (data?.status == 3) {
+                            data?.setAppStatusName("看回放")
                         }
                     }
                 }
@@ -248,7 +249,7 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
 
         getEvent(
             mViewModel?.mRepository?.let {
-                (it as LiveViewModel).getKeyGetRecommendLiveList()
+                (it as LiveViewModel).keyGetRecommendLiveList
             }, List::class.java
         )
             .observe(this) {
@@ -259,7 +260,7 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
 
         getEvent(
             mViewModel?.mRepository?.let {
-                (it as LiveViewModel).getKeyLiveListGotFail()
+                (it as LiveViewModel).keyLiveListGotFail
             }, String::class.java
         )
             .observe(this) {
@@ -268,7 +269,7 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
 
         getEvent(
             mViewModel?.mRepository?.let {
-                (it as LiveViewModel).getKeyGetLiveBanner()
+                (it as LiveViewModel).keyGetLiveBanner
             }, List::class.java
         )
             .observe(this) {
@@ -277,7 +278,7 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
 
         getEvent(
             mViewModel?.mRepository?.let {
-                (it as LiveViewModel).getKeyGetSpecialColumn()
+                (it as LiveViewModel).keyGetSpecialColumn
             }, List::class.java
         )
             .observe(this) {
@@ -297,12 +298,12 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
         // A refresh always restarts from offset 0, so later load-more offsets count from the first
         // page again.
         mPage = 1
-        mViewModel?.loadPagedLivesWithLimit(0, CommonAppConstants.NEW_LIMIT)
+        mViewModel?.loadSpecialColumnLives(0, CommonAppConstants.NEW_LIMIT)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage++
-        mViewModel?.loadPagedLivesWithLimit((mPage - 1) * CommonAppConstants.NEW_LIMIT, CommonAppConstants.NEW_LIMIT)
+        mViewModel?.loadSpecialColumnLives((mPage - 1) * CommonAppConstants.NEW_LIMIT, CommonAppConstants.NEW_LIMIT)
     }
 
     override fun onPause() {

@@ -44,23 +44,23 @@ class MicGuideDialogFragment : DialogFragment() {
         // If both flags are true, the vertical layout wins.
         if (isVerticalFull) {
             binding.micGuideTv.setBackgroundResource(CommonDrawableIds.bg_mic_guide_white)
-            binding.micGuideTv.setTextColor(getColor2(ColorResources.color_ff3a3a3a))
-            binding.micGuideTv.x = anchorX.toFloat() - dpToPx(154f)
-            binding.micGuideTv.y = anchorY.toFloat() - dpToPx(48f)
+            binding.micGuideTv.setTextColor(ColorResources.color_ff3a3a3a.getColor2())
+            binding.micGuideTv.x = anchorX.toFloat() - 154f.dpToPx()
+            binding.micGuideTv.y = anchorY.toFloat() - 48f.dpToPx()
         } else if (isHorizontalFull) {
             binding.micGuideTv.setBackgroundResource(CommonDrawableIds.bg_mic_guide_white)
-            binding.micGuideTv.setTextColor(getColor2(ColorResources.color_ff3a3a3a))
+            binding.micGuideTv.setTextColor(ColorResources.color_ff3a3a3a.getColor2())
             // Example: on a 1080 px wide screen the bubble starts about 266 px left of the anchor.
             binding.micGuideTv.x =
                 anchorX.toFloat() - SignUtils.getScreenWidth(
                     BaseApplication.getsInstance().applicationContext
                 ) * 0.24660912f
-            binding.micGuideTv.y = anchorY.toFloat() - dpToPx(48f)
+            binding.micGuideTv.y = anchorY.toFloat() - 48f.dpToPx()
         } else {
             binding.micGuideTv.setBackgroundResource(CommonDrawableIds.bg_mic_guide)
-            binding.micGuideTv.setTextColor(getColor2(ColorResources.white))
-            binding.micGuideTv.x = anchorX.toFloat() - dpToPx(154f)
-            binding.micGuideTv.y = anchorY.toFloat() - dpToPx(48f)
+            binding.micGuideTv.setTextColor(ColorResources.white.getColor2())
+            binding.micGuideTv.x = anchorX.toFloat() - 154f.dpToPx()
+            binding.micGuideTv.y = anchorY.toFloat() - 48f.dpToPx()
         }
     }
 

@@ -9,7 +9,7 @@ import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.LiveActivityListBinding
 import com.dc.commonlib.eleclive.adapter.LiveActivityListAdapter
-import com.dc.commonlib.eleclive.bean.LiveActivityListBean
+import app.live.model.LiveComment
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -44,7 +44,7 @@ class LiveInfoActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreListen
         // typeId 0 and 2 open the same web route and differ only in the type query value. 1 opens
         // the points page, and any other value does nothing.
         adapter.setOnItemClickListener { a, _, position ->
-            val item = a.data[position] as LiveActivityListBean
+            val item = a.data[position] as LiveComment
             when (ParseUtils.parseInt(item.typeId)) {
                 0 -> {
                     RouterHelper.instance().build("/module_me/me_ziij_web")
@@ -93,17 +93,17 @@ class LiveInfoActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreListen
     override fun observeLoadState() {
         super.observeLoadState()
 
-        getEvent<List<LiveActivityListBean>>(mViewModel?.mRepository?.keyLiveActivityList, List::class.java).observe(
+        getEvent(mViewModel?.mRepository?.keyLiveActivityList, List::class.java).observe(
             this
         ) {
             // The layout state tells a first-page result from a load-more result. A refresh
             // replaces the list and hides the empty view; a load-more appends.
             if (binding.refreshLayout.state == RefreshState.Refreshing) {
-                adapter.setNewData(it as MutableList<LiveActivityListBean?>)
+                adapter.setNewData(it as MutableList<LiveComment?>)
                 binding.refreshLayout.finishRefresh()
                 binding.liveActivityListEmptyView.clContent.visibility = View.GONE
             } else {
-                adapter.addData(it as MutableList<LiveActivityListBean?>)
+                adapter.addData(it as MutableList<LiveComment?>)
                 binding.refreshLayout.finishLoadMore()
             }
         }
@@ -115,7 +115,7 @@ class LiveInfoActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreListen
                 binding.refreshLayout.finishRefresh()
                 binding.liveActivityListEmptyView.clContent.visibility = View.VISIBLE
             } else {
-                binding.refreshLayout.finishLoadMoreWithError()
+                binding.refreshLayout.finishLoadMore(false)
             }
         }
 

@@ -311,7 +311,7 @@ class WebViewDialogFragment : DialogFragment() {
 
                 // Replies with uid and token as Base64 JSON, passed as one quoted argument, e.g.
                 // success "onUser" becomes javascript:onUser('<base64>').
-                val base64 = Base64Utils.encryptBASE64(jsonObject.toString())
+                val base64 = Base64Utils.encodeBase64(jsonObject.toString())
                 val loadUrl = "javascript:" + json["success"] + "('" + base64 + "')"
                 runOnMainThread { mWebView?.loadUrl(loadUrl) }
             } catch (e: Exception) {
@@ -336,7 +336,7 @@ class WebViewDialogFragment : DialogFragment() {
                         bitmap = Glide.with(this@WebViewDialogFragment)
                             .asBitmap()
                             .load(it)
-                            .c()
+                            .dontTransform()
                             .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .get()
                     } catch (e: InterruptedException) {

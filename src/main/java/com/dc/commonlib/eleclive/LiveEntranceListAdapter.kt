@@ -32,13 +32,13 @@ class LiveEntranceListAdapter() : BaseQuickAdapter<LiveMultiStatusBean, BaseView
             ImageLoader.loadImageDefault(mContext, item.cover, iv)
             helper.getView<TextView>(ViewIds.tv_name).text = item.title.toString()
             val tvTag = helper.getView<TextView>(ViewIds.tv_tag)
-            if (TextUtils.isEmpty(item.specialColumnName.toString())) {
+            if (TextUtils.isEmpty(item.getSpecialColumnName().toString())) {
                 tvTag.visibility = View.GONE
             } else {
                 tvTag.visibility = View.VISIBLE
-                tvTag.text = item.specialColumnName.toString()
+                tvTag.text = item.getSpecialColumnName().toString()
             }
-            helper.getView<TextView>(ViewIds.tv_live_status).text = item.appStatusName.toString()
+            helper.getView<TextView>(ViewIds.tv_live_status).text = item.getAppStatusName().toString()
 
             val tvStatus = helper.getView<ImageView>(ViewIds.iv_tag)
             val tvInTime = helper.getView<TextView>(ViewIds.tv_registration_time)
@@ -61,11 +61,11 @@ class LiveEntranceListAdapter() : BaseQuickAdapter<LiveMultiStatusBean, BaseView
                     var date: String
                     // The time text is the same either way. joinStatus 1 only adds the
                     // registration-complete label.
-                    if (item.joinStatus == 1) {
+                    if (item.getJoinStatus() == 1) {
                         tvInComplete.visibility = View.VISIBLE
-                        date = item.appJoinTime
+                        date = item.getAppJoinTime()
                     } else {
-                        date = item.appJoinTime
+                        date = item.getAppJoinTime()
                     }
                     tvInTime.visibility = View.VISIBLE
                     tvInTime.text = date
@@ -94,26 +94,26 @@ class LiveEntranceListAdapter() : BaseQuickAdapter<LiveMultiStatusBean, BaseView
             // 热度值
             val tvHot = helper.getView<TextView>(ViewIds.tv_live_hot)
             // Only heatSwitch 1 shows the heat value; any other value hides it.
-            if (item.heatSwitch == 1) {
+            if (item.getHeatSwitch() == 1) {
                 tvHot.visibility = View.VISIBLE
                 tvHot.text = item.liveHot.toString()
             } else {
                 tvHot.visibility = View.GONE
             }
             btnJoin.setTextColor(ContextCompat.getColor(mContext, colorInt))
-            btnJoin.text = item.appStatusName.toString()
+            btnJoin.text = item.getAppStatusName().toString()
 
             val tvFree = helper.getView<TextView>(ViewIds.tv_free_in_time)
-            if (item.freeInTime == 1) {
+            if (item.getFreeInTime() == 1) {
                 tvFree.visibility = View.VISIBLE
             } else {
                 tvFree.visibility = View.GONE
             }
 
-            helper.getView<TextView>(ViewIds.tv_fake_watch).text = item.showViewNum.toString()
+            helper.getView<TextView>(ViewIds.tv_fake_watch).text = item.getShowViewNum().toString()
             // This runs after the name check above, so a specialColumnId that parses to 0 hides
             // the tag even when a column name is present.
-            if (ParseUtils.parseInt(item.specialColumnId) == 0) {
+            if (ParseUtils.parseInt(item.getSpecialColumnId()) == 0) {
                 // tags
                 tvTag.visibility = View.GONE
             }
