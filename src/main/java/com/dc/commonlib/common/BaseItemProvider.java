@@ -27,6 +27,7 @@ public abstract class BaseItemProvider<T> extends RecyclerView.Adapter<ItemViewH
     private final int layoutId;
     protected ItemBinder<T> multiTypeSupport;
     private OnItemClickListener onItemClickListener;
+    private int emptyTextId;
 
     public BaseItemProvider(Context context, List<? extends T> data, int layoutId) {
         this.context = context;
@@ -58,7 +59,17 @@ public abstract class BaseItemProvider<T> extends RecyclerView.Adapter<ItemViewH
         }
         int start = data.size();
         data.addAll(more);
-        notifyItemRangeInserted(start, more.size());
+        if (start == 0) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(start, more.size());
+        }
+    }
+
+    /** With no items, one row shows this text. */
+    public void setEmptyText(int textId) {
+        this.emptyTextId = textId;
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -67,6 +78,9 @@ public abstract class BaseItemProvider<T> extends RecyclerView.Adapter<ItemViewH
 
     @Override
     public int getItemViewType(int position) {
+        if (data.isEmpty()) {
+            return 0;
+        }
         if (multiTypeSupport != null) {
             return multiTypeSupport.getLayoutId(data.get(position), position);
         }
@@ -76,6 +90,13 @@ public abstract class BaseItemProvider<T> extends RecyclerView.Adapter<ItemViewH
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == 0) {
+            android.widget.TextView empty = new android.widget.TextView(parent.getContext());
+            empty.setGravity(android.view.Gravity.CENTER);
+            empty.setPadding(0, 48, 0, 48);
+            empty.setText(emptyTextId);
+            return new ItemViewHolder(empty);
+        }
         return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
     }
 
@@ -86,6 +107,9 @@ public abstract class BaseItemProvider<T> extends RecyclerView.Adapter<ItemViewH
 
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position, @NonNull List<Object> payloads) {
+        if (data.isEmpty()) {
+            return;
+        }
         convert(holder, data.get(position), position, payloads);
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(v, holder.getAdapterPosition()));
@@ -94,6 +118,6 @@ public abstract class BaseItemProvider<T> extends RecyclerView.Adapter<ItemViewH
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return data.isEmpty() && emptyTextId != 0 ? 1 : data.size();
     }
 }

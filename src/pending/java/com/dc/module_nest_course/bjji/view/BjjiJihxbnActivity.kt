@@ -124,9 +124,9 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
 
     private fun initFlowMap(process: Process, header: String?) {
         flowMapView = com.dc.module_nest_course.bjji.view.FlowMapView(this)
-        flowMapView.setClassStep(process.classroomStep)
+        flowMapView.setClassStep(process.classroom_step)
         flowMapView.setMyStep(process.my_step.toInt())
-        flowMapView.setTotalStep(process.totalStep)
+        flowMapView.setTotalStep(process.total_step)
         flowMapView.setUrl(header)
         // The avatar is fetched off the main thread with a blocking call. Any failure (bad or null
         // URL, no body, undecodable image) is caught and printed, and the flow map stays without a
@@ -135,10 +135,10 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
             try {
                 val client = OkHttpClient()
                 val request =
-                    Request.Builder().url(header).build()
+                    Request.Builder().url(header!!).build()
                 //读取头像
                 val execute = client.newCall(request).execute()
-                val inputStream: InputStream = execute.body()!!.byteStream()
+                val inputStream: InputStream = execute.body!!.byteStream()
                 val decodeStream = BitmapFactory.decodeStream(inputStream)
                 flowMapView.setHeader(decodeStream)
 
@@ -201,7 +201,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
     override fun reportPageStay() {
         super.reportPageStay()
         // Reports how long this page was visible and hidden when the user leaves it.
-        PathReportManager.getInstance().recordPath(PageRoutes.getStudyClassProgressActivityPage(),visibleTime.toLong(),invisibleTime.toLong())
+        PathReportManager.getInstance().recordPath(PageRoutes.studyClassProgressActivityPage,visibleTime.toLong(),invisibleTime.toLong())
     }
 
     override fun initData() {
@@ -348,36 +348,36 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
     override fun observeLoadState() {
         super.observeLoadState()
         registerSubscriber(
-            (mViewModel?.mRepository as BjjiProcessRepository?)?.processFlowEvent,
+            (mViewModel?.mRepository as BjjiProcessRepository?)?.getProcessFlowEvent(),
             ProcessAndFlowMapBean::class.java
         ).observe(this, Observer<ProcessAndFlowMapBean> {
             dismissLoadingDialog()
             //更新数据
             if(!hasLoad){
-                setTitleText(it.classroomName.toString())
+                setTitleText(it.classroom_name.toString())
                 // A status of 0 means today's timetable has not been started, so the start button
                 // opens the first-study route instead of the repeat route.
-                isFirstLearn = ParseUtils.parseInt(it.todayLearnTimetableStatus)==0
+                isFirstLearn = ParseUtils.parseInt(it.today_learn_timetable_status)==0
                 // An id that parses to 0 or below means nothing is left to study today, and the
                 // start button then only shows a toast.
-                isFinishAll = ParseUtils.parseInt(it.todayLearnTimetableId)<=0
-                if(ParseUtils.parseInt(it.classPlaceHolderStatus)==1){
+                isFinishAll = ParseUtils.parseInt(it.today_learn_timetable_id)<=0
+                if(ParseUtils.parseInt(it.all_class_finish)==1){
                     binding.allClassPlaceHolder.visibility = View.VISIBLE
                 }else{
                     binding.allClassPlaceHolder.visibility = View.GONE
                 }
-                classname = it.classroomName
-                val allStat = it.allStat
-                val todayStat = it.todayStat
+                classname = it.classroom_name
+                val allStat = it.all_stat
+                val todayStat = it.today_stat
                 // Ability statistics are merged into today's statistics before serialization. The
                 // later branch repeats this so both paths send the same shape.
-                todayStat.setAbilityStat(it.abilityStat)
+                todayStat.ability_stat = it.ability_stat
                 val userStep = it.process.my_step.toInt()
                 initDataFragments(allStat,todayStat,userStep)
                 // plan is assigned only here, so the day tabs in onClick read it only after the
                 // first successful load.
                 plan = it.plan
-                today_learn_timetable_id = it.todayLearnTimetableId
+                today_learn_timetable_id = it.today_learn_timetable_id
                 adapter.setNewData(plan.today)
                 if(plan.today.isNullOrEmpty()){
                     binding.ivEmptyPage.visibility= View.VISIBLE
@@ -386,20 +386,20 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
                     binding.ivEmptyPage.visibility= View.GONE
                     binding.rvPlan.visibility= View.VISIBLE
                 }
-                xmxxHodsAdapter.setNewData(it.activityPlan)
-                initFlowMap(it.process,it.userAvatar)
+                xmxxHodsAdapter.setNewData(it.activity_plan)
+                initFlowMap(it.process,it.user_avatar)
                 hasLoad = true
             }else{
                 flowMapView.setMyStep(it.process.my_step.toInt())
                 flowMapView.invalidate()
-                LiveEventBus.get<Any>("class-plan-today-data").post(it.todayStat.also {todayStat ->
-                    todayStat.setAbilityStat(it.abilityStat)
+                LiveEventBus.get<Any>("class-plan-today-data").post(it.today_stat.also {todayStat ->
+                    todayStat.ability_stat = it.ability_stat
                 })
-                LiveEventBus.get<Any>("class-plan-total-data").post(it.allStat)
+                LiveEventBus.get<Any>("class-plan-total-data").post(it.all_stat)
             }
         })
         registerSubscriber(
-            (mViewModel?.mRepository as BjjiProcessRepository?)?.processFlowFailEvent,
+            (mViewModel?.mRepository as BjjiProcessRepository?)?.getProcessFlowFailEvent(),
             String::class.java
         ).observe(this, Observer<String> {
             // On failure the placeholder covers the page.

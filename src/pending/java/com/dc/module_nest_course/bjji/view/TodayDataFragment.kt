@@ -21,7 +21,7 @@ class TodayDataFragment : BaseVisibilityFragment() {
          * data must be a TodayStat JSON string; initView parses it. Create the fragment through
          * this method so the arguments exist.
          */
-        fun newInstance(classroomId: String, data: String): TodayDataFragment {
+        fun newInstance(classroomId: String?, data: String): TodayDataFragment {
             //fragment里传参
 
             val args = Bundle()
@@ -73,28 +73,28 @@ class TodayDataFragment : BaseVisibilityFragment() {
             )
         }
         "${it.learn_online_time}分钟".let { text ->
-            binding.tvXtxiUiih.text = SpanUtils.sizeSpan(
+            binding.tvTotal.text = SpanUtils.sizeSpan(
                 text, 14f, it.learn_online_time.toString().length, text.length, requireContext()
             )
         }
 
-        binding.tvCeuiUull.text = SpanUtils.sizeSpan(
+        binding.tvCountA.text = SpanUtils.sizeSpan(
             "${it.test_count}节", 20f, 0, it.test_count.length, requireContext()
         )
-        binding.tvYttpUull.text = SpanUtils.sizeSpan(
+        binding.tvCountC.text = SpanUtils.sizeSpan(
             "${it.thread_count}次", 20f, 0, it.thread_count.length, requireContext()
         )
-        binding.tvIcykUull.text = SpanUtils.sizeSpan(
+        binding.tvCountB.text = SpanUtils.sizeSpan(
             "${it.weishi_count}篇", 20f, 0, it.weishi_count.length, requireContext()
         )
-        binding.tvZilnUull.text = SpanUtils.sizeSpan(
+        binding.tvCountD.text = SpanUtils.sizeSpan(
             "${it.download_count}篇", 20f, 0, it.download_count.length, requireContext()
         )
 
         // Share values are shown as given with "%" appended; no scaling is done here.
-        binding.tvTodayNew.text = it.ability_stat.todayNewValue.toString()
-        binding.tvTsbiZgfu.text = "${it.ability_stat.tsbiZgfuValue}%"
-        binding.tvIcgoQita.text = "${it.ability_stat.icgoQitaValue}%"
+        binding.tvTodayNew.text = it.ability_stat.today_ability.toString()
+        binding.tvOffline.text = "${it.ability_stat.increase_ability_percent}%"
+        binding.tvOther.text = "${it.ability_stat.beyond_classmate_percent}%"
     }
 
 

@@ -103,19 +103,19 @@ class TotalDataFragment : BaseVisibilityFragment() {
             if (curStep == 0) {
                 values2.add(Entry(i.toFloat(), 0f))
             } else if (allStat.ability_data.size == 1 && i == 0) {
-                values1.add(Entry(i.toFloat(), allStat.ability_data[i].abilityValue.toFloat()))
-                values2.add(Entry(i.toFloat(), allStat.ability_data[i].abilityValue.toFloat()))
+                values1.add(Entry(i.toFloat(), allStat.ability_data[i].ability_value.toFloat()))
+                values2.add(Entry(i.toFloat(), allStat.ability_data[i].ability_value.toFloat()))
             } else if (i + 1 < sourceListSize) {
-                values1.add(Entry(i.toFloat(), allStat.ability_data[i].abilityValue.toFloat()))
+                values1.add(Entry(i.toFloat(), allStat.ability_data[i].ability_value.toFloat()))
             } else if (i + 1 == sourceListSize) {
-                values1.add(Entry(i.toFloat(), allStat.ability_data[i].abilityValue.toFloat()))
-                values2.add(Entry(i.toFloat(), allStat.ability_data[i].abilityValue.toFloat()))
+                values1.add(Entry(i.toFloat(), allStat.ability_data[i].ability_value.toFloat()))
+                values2.add(Entry(i.toFloat(), allStat.ability_data[i].ability_value.toFloat()))
             } else {
                 // Indices at or past the source size only hold placeholders whose value is 0, so
                 // set2 falls to zero after the last real point.
-                if (i < dataListFinal.size && dataListFinal[i].ability != 0) {
-                    values1.add(Entry(i.toFloat(), dataListFinal[i].ability.toFloat()))
-                    values2.add(Entry(i.toFloat(), dataListFinal[i].ability.toFloat()))
+                if (i < dataListFinal.size && dataListFinal[i].ability_value != 0) {
+                    values1.add(Entry(i.toFloat(), dataListFinal[i].ability_value.toFloat()))
+                    values2.add(Entry(i.toFloat(), dataListFinal[i].ability_value.toFloat()))
                 } else {
                     values2.add(Entry(i.toFloat(), 0f))
                 }
@@ -202,14 +202,14 @@ class TotalDataFragment : BaseVisibilityFragment() {
         val onlineTime = "${model.online_time}分钟"
         // The span runs from the end of the digits to the end of the string. For example,
         // onlineTime2 = 45 gives "45分钟" with span 2..4, which covers the "分钟" suffix.
-        binding.tvTodayOnline.text = SpanUtils.colorSpan(onlineTime, 14f, model.online_time.toString().length, onlineTime.length, requireContext())
+        binding.tvTodayOnline.text = SpanUtils.sizeSpan(onlineTime, 14f, model.online_time.toString().length, onlineTime.length, requireContext())
         val learnOnlineTime = "${model.learn_online_time}分钟"
-        binding.tvXtxiUiih.text = SpanUtils.colorSpan(learnOnlineTime, 14f, model.learn_online_time.toString().length, learnOnlineTime.length, requireContext())
+        binding.tvTotal.text = SpanUtils.sizeSpan(learnOnlineTime, 14f, model.learn_online_time.toString().length, learnOnlineTime.length, requireContext())
         // Here the span is 0..count length. This covers the number itself, not the unit.
-        binding.tvCeuiUull.text = SpanUtils.colorSpan("${model.test_count}节", 20f, 0, model.test_count.length, requireContext())
-        binding.tvYttpUull.text = SpanUtils.colorSpan("${model.thread_count}次", 20f, 0, model.thread_count.length, requireContext())
-        binding.tvIcykUull.text = SpanUtils.colorSpan("${model.weishi_count}篇", 20f, 0, model.weishi_count.length, requireContext())
-        binding.tvZilnUull.text = SpanUtils.colorSpan("${model.download_count}篇", 20f, 0, model.download_count.length, requireContext())
+        binding.tvCountA.text = SpanUtils.sizeSpan("${model.test_count}节", 20f, 0, model.test_count.length, requireContext())
+        binding.tvCountC.text = SpanUtils.sizeSpan("${model.thread_count}次", 20f, 0, model.thread_count.length, requireContext())
+        binding.tvCountB.text = SpanUtils.sizeSpan("${model.weishi_count}篇", 20f, 0, model.weishi_count.length, requireContext())
+        binding.tvCountD.text = SpanUtils.sizeSpan("${model.download_count}篇", 20f, 0, model.download_count.length, requireContext())
         binding.tvCurrentPower.text = "当前能力值：${allStat.total_ability}"
     }
 
@@ -260,9 +260,9 @@ class TotalDataFragment : BaseVisibilityFragment() {
 
     private fun setupRecyclerView(abilityData: List<AbilityData>) {
         // The list is filled once from the argument data only. Later bus updates do not change it.
-        binding.rvKeigXxbn.layoutManager = LinearLayoutManager(context)
+        binding.rvDevices.layoutManager = LinearLayoutManager(context)
         val adapter = KeigXxbnAdapter()
-        binding.rvKeigXxbn.adapter = adapter
+        binding.rvDevices.adapter = adapter
         val devices = ArrayList<String>()
         abilityData.forEach {
             devices.add(it.title)

@@ -113,7 +113,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
     var hasUrgeTipsShown = false
     val TAG_TIME = "exam_time"
 
-    private fun showImagePreview(images: List<String>, curPosition: Int) {
+    private fun showImagePreview(images: List<String?>, curPosition: Int) {
         ImagePreview.getInstance()
             .setContext(this)
             .setIndex(curPosition).setImageList(images as MutableList<String>)
@@ -132,7 +132,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
             hasUrgeTipsShown = true
         }
         countDownView.tag = TAG_TIME
-        countDownView.start(ms)
+        countDownView.start(ms.toLong())
         countDownView.setOnCountdownEndListener {
             val tag = it.tag as String
             // Only the view tagged just above ends the exam. Other countdowns sharing the listener
@@ -338,7 +338,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                 CommonAppConstants.TIXK_PJDR, CommonAppConstants.TIXK_DJXR -> {
                     val list = question.choices
                     list.forEach {
-                        it.isChecked = false
+                        it?.isChecked = false
                     }
                     text.isChecked = true
                     adapter.notifyDataSetChanged()
@@ -426,12 +426,12 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
 
             val images = question.images
             // the first five images become tags, a sixth one shows how many are left
-            Flowable.j(images)
-                .D(5)
-                .e(arrayListOf<ChoiceTag>()) { tags, tag ->
+            Flowable.fromIterable(images)
+                .take(5)
+                .collectInto(arrayListOf<ChoiceTag>()) { tags, tag ->
                     tags.add(ChoiceTag(tag as String, false))
                 }
-                .d {
+                .subscribe { it ->
                     // With exactly six images the sixth shows as a plain tag. Above six it is
                     // flagged and carries size - 5, so nine images give a count of 4: the sixth
                     // plus three hidden.
@@ -712,11 +712,11 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
         getEvent((mViewModel?.mRepository as ExamRepository?)?.getTimuYijiKey(), List::class.java)
             .observe(this, Observer { list ->
                 datas = list as List<Question>
-                Flowable.j(list)
-                    .l<String> {
+                Flowable.fromIterable(list as List<Question>)
+                    .groupBy<String> {
                         it.type
-                    }.w { groupItem ->
-                        groupItem.w {
+                    }.subscribe { groupItem ->
+                        groupItem.subscribe {
                             val choice = it
                             // Every question gets an empty answer and an unanswered datikaMap
                             // entry before any page is bound. The answer listener depends on both
@@ -761,7 +761,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                 // Only a timed-out submission opens the result page, passing passed when status is
                 // "passed". A submission from the exit dialog closes the screen instead.
                 if (timeOut) {
-                    val passed = result.status == "passed"
+                    val passed = result.pass_status == "passed"
                     ARouter.getInstance()
                         .build("/module_nest_course/wjig-ceui")
                         .withString(CommonAppConstants.UIJR_ID, uijrId)
@@ -794,7 +794,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
         if (o !is Int && o is CommentGalleryFragment) {
             // Closing the gallery restores fullscreen layout and the translucent status bar, as
             // back does.
-            removeFragment(showImageFragment!!, showImageFragment!!.isWithAnim)
+            removeFragment(showImageFragment!!, showImageFragment!!.isWithAnim())
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             StatusBarUtils.setTranslucent(this)
         }

@@ -81,7 +81,7 @@ class IakjJpxiActivity : BaseActivity<ExamViewModel>(), View.OnClickListener, Ch
                 answerState.xuhc = (index + 1).toString()
                 // Only the exact string "1" counts as correct; null or any other value counts as
                 // wrong.
-                answerState.trueOrFalse = TextUtils.equals(item.my_status, "1")
+                answerState.isTrueOrFalse = TextUtils.equals(item.my_status, "1")
                 trueOrFalseList.add(answerState)
             }
             //填充标题栏Tab内容
@@ -178,7 +178,7 @@ class IakjJpxiActivity : BaseActivity<ExamViewModel>(), View.OnClickListener, Ch
                 // The same fragment event toggles the viewer: if already added it is closed and
                 // full screen is restored, otherwise it is shown and kept for back handling.
                 if (event.isAdded) {
-                    removeFragment(event, event.isWithAnim)
+                    removeFragment(event, event.isWithAnim())
                     //点击图片关闭后，设置全屏
                     window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     StatusBarUtils.setStatusBarTransparent(this)

@@ -31,10 +31,10 @@ class JpxiFragment : BaseVisibilityFragment() {
 
     private lateinit var binding: HitoriDetailBinding
 
-    fun gotoImagePre(url: List<String>?, position: Int) {
+    fun gotoImagePre(url: List<String?>?, position: Int) {
         // Returns quietly once the fragment is detached, because requireContext would throw there.
         if (context == null) return
-        ImageGalleryLauncher().showImageGallery(requireContext(), url, position)
+        ImageGalleryLauncher().showImageGallery(requireContext(), url.orEmpty().filterNotNull(), position)
     }
 
     override fun getLayoutId(): Int =
@@ -109,7 +109,7 @@ class JpxiFragment : BaseVisibilityFragment() {
             question.seq.toString() + "、" + question.content.trim()
 
         //根据正确答案和我的答案标记选项状态
-        for (choice in question.choices) {
+        for (choice in question.choices.filterNotNull()) {
             // Status per option: 1 picked and correct, 3 correct but not picked, 2 picked but not
             // correct, 0 neither. Each option value is checked with contains against both the
             // correct answer and my answer.

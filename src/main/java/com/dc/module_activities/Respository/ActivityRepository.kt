@@ -2,11 +2,12 @@ package com.dc.module_activities.Respository
 
 import android.text.TextUtils
 import app.activity2.ActivitiesListKtBean
+import app.network2.ResultCallback
 import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.eleclive.ElecLiveService
+import com.dc.commonlib.eleclive.LiveApi
 import com.dc.commonlib.eleclive.LiveMultiStatusBean
 import com.dc.module_activities.IActivitiesService
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -39,10 +40,10 @@ class ActivityRepository : BaseViewModel3() {
             map["uid"] = UserManager.getInstance().userId
         }
         if (type == 1) {
-            addDisposable(mRetrofit.create(ElecLiveService::class.java).getRecommendLiveList(map)
+            addDisposable(mRetrofit.create(LiveApi::class.java).getLiveActivity(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : AbsHttpSubscriber<List<LiveMultiStatusBean>>() {
+                .subscribeWith(object : ResultCallback<List<LiveMultiStatusBean>>() {
                     override fun onSuccess(list: List<LiveMultiStatusBean>?) {
                         if (list.isNullOrEmpty()) {
                             sendEvent(KEY_LIVE_NO_DATA_EVENT, "")

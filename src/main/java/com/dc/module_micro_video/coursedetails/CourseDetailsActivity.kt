@@ -666,7 +666,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
 
     private fun showComments(comments: List<Comment>) {
         if (mSmartRefresh?.state == RefreshState.Loading) {
-            mCommentItemAdapter?.setNewData(comments)
+            mCommentItemAdapter?.setData(comments)
         } else {
             mCommentItemAdapter?.data?.clear()
             mCommentItemAdapter?.addData(comments)

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.dc.commonlib.common.BaseItemProvider;
 import com.dc.commonlib.common.ItemViewHolder;
 import com.dc.commonlib.utils.ClickUtils;
-import com.dc.commonlib.widget.ClickableColorSpan;
+import com.dc.commonlib.weiget.CustomClickText;
 import com.dc.module_micro_video.Layouts;
 import com.dc.module_micro_video.ViewIds;
 
@@ -28,7 +28,7 @@ public class ReplyAdapter extends BaseItemProvider<Comment.Reply> {
         TextView tvReplyDesc = (TextView) holder.getView(ViewIds.tv_reply_desc);
         // Text is username, a colon, then content. A null part shows as the text "null".
         SpannableString contentSpan = new SpannableString(data.getUsername() + ":" + data.getContent());
-        ClickableColorSpan span = new ClickableColorSpan(getContext(), new ClickableColorSpan.SpanClickListener() {
+        CustomClickText span = new CustomClickText(getContext(), new CustomClickText.onClickListener() {
             @Override
             public void onClick() {
                 ClickUtils.onTextClick();

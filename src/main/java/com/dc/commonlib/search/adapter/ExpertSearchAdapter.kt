@@ -19,8 +19,7 @@ import com.dc.commonlib.databinding.UserTagItemBinding
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.github.mikephil.charting.utils.Utils
 import androidx.core.content.ContextCompat
-import graphics.CircleTransformation
-import imaging.BorderTransformation
+import com.dc.baselib.utils.glide.GlideCircleWithBorderTransform
 import app.model3.ExpertItem
 import router.RouterHelper
 import util.ClickUtils
@@ -37,12 +36,12 @@ class ExpertSearchAdapter : BaseQuickAdapter<ExpertItem?, BaseViewHolder?>(R.lay
         item ?: return
         val binding = UserTagItemBinding.bind(holder.itemView)
         // The avatar is set later from the callback once the signed URL is fetched.
-        CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(item.photoValue, ExpertImageCallback(binding))
-        binding.tvName.text = item.nameValue?.let { highlightKeyword(it, markContent) }
+        CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(item.photo, ExpertImageCallback(binding))
+        binding.tvName.text = item.name?.let { highlightKeyword(it, markContent) }
 
         //设置标签
         binding.llTags.removeAllViews()
-        val labelNames = item.labelNameListValue
+        val labelNames = item.labelNameList
         if (labelNames != null) {
             for (tag in labelNames) {
                 val mView = LayoutInflater.from(binding.llTags.context)
@@ -62,7 +61,7 @@ class ExpertSearchAdapter : BaseQuickAdapter<ExpertItem?, BaseViewHolder?>(R.lay
 
         ClickUtils.setOnDebouncedClickListener(holder.itemView){
             // Without idValue the click does nothing.
-            val url = detailUrl(item.idValue ?: return@setOnDebouncedClickListener)
+            val url = detailUrl(item.id ?: return@setOnDebouncedClickListener)
             RouterHelper.getInstance().build("/commonlib/multi-web-view")
                 .withString(
                     MultiWebViewActivity.URL_KEY,
@@ -118,16 +117,16 @@ class ExpertSearchAdapter : BaseQuickAdapter<ExpertItem?, BaseViewHolder?>(R.lay
             if(result.isNullOrEmpty()){
                 Glide.with(binding.civAvator.context)
                     .load(BaseR.drawable.icon_default_user_cover)
-                    .g0(BaseR.drawable.icon_default_user_cover)
+                    .placeholder(BaseR.drawable.icon_default_user_cover)
                     .transform(
-                        BorderTransformation(binding.civAvator.context, Utils.convertDpToPixel(0.5f),
+                        GlideCircleWithBorderTransform(binding.civAvator.context, Utils.convertDpToPixel(0.5f),
                             binding.civAvator.context.resources.getColor(R.color.color_e4e7ed)
-                        ), CircleTransformation()
+                        )
                     )
-                    .i(BaseR.drawable.icon_default_user_cover)
+                    .error(BaseR.drawable.icon_default_user_cover)
                     .into(binding.civAvator)
             }else{
-                ImageLoader.loadBorderedImage(binding.civAvator.context,result,binding.civAvator,Utils.convertDpToPixel(0.5f),R.color.color_e4e7ed)
+                ImageLoader.loadBorderedCircleImage(binding.civAvator.context,result,binding.civAvator,Utils.convertDpToPixel(0.5f),R.color.color_e4e7ed)
 
             }
         }

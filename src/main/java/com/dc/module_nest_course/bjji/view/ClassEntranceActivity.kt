@@ -22,7 +22,7 @@ class ClassEntranceActivity : BaseActivity<SearchViewModel>() {
     override fun reportPageStay() {
         super.reportPageStay()
         PathReportManager.getInstance().recordPath(
-            PageRoutes.getStudyCampPage(),
+            PageRoutes.studyCampPage,
             visibleTime.toLong(),
             invisibleTime.toLong()
         )
@@ -65,7 +65,7 @@ class ClassEntranceActivity : BaseActivity<SearchViewModel>() {
         // arrives.
         binding = TabPagerView.bind(getContentView())
         setTitleText("选择集训营")
-        setRightIconClickListener {
+        setRightClickListener {
             RouterHelper.getInstance()
                 .build("/commonlib/szso")
                 .withInt(CommonAppConstants.SZSO_TAB, 12)

@@ -293,10 +293,10 @@ class PersonalHomePageActivity : BaseActivity<PersonalHomeViewModel2>() {
                 upFocus = false
                 if (isFocusOn) {
                     try {
-                        // Only cancelling checks this. When the stored user's status is 0, the
+                        // Only cancelling checks this. When the stored user has no nickname, the
                         // user is routed to another page and no request is made. If the lookup
                         // throws, the trace is printed and the cancel goes ahead.
-                        if (activity.userDao.getUserById(UserManager.getInstance().getUserId()).getStatus() == 0) {
+                        if (activity.userDao.load(UserManager.getInstance().getUserId()).have_nickname == 0) {
                             RouterHelper.getInstance().build("/module_me/me_xjuj_xbxi").navigation()
                             return
                         }
@@ -325,7 +325,7 @@ class PersonalHomePageActivity : BaseActivity<PersonalHomeViewModel2>() {
                 upFocus = true
                 if (isFocusOn) {
                     try {
-                        if (activity.userDao.getUserById(UserManager.getInstance().getUserId()).getStatus() == 0) {
+                        if (activity.userDao.load(UserManager.getInstance().getUserId()).have_nickname == 0) {
                             RouterHelper.getInstance().build("/module_me/me_xjuj_xbxi").navigation()
                             return
                         }
@@ -406,7 +406,7 @@ class PersonalHomePageActivity : BaseActivity<PersonalHomeViewModel2>() {
         // The list is rebuilt on every call, so it always holds exactly four items and never
         // duplicates.
         initShareItems()
-        val mAdapter = ShareAdapter(this, mShareItemList)
+        val mAdapter = ShareAdapter(this, mShareItemList!!)
         recyclerView.adapter = mAdapter
         recyclerView.addItemDecoration(DividerItemDecoration(this, R.drawable.list_divider_bg_white))
         mAdapter.setOnItemClickListener { item -> shareToPlatform(picUrl,

@@ -58,7 +58,7 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
 
         classShowAll = binding.classShowAll
 
-        setLoadingEnabled(true)
+        showLoadingDialog()
 
         initKeigList()
         initTeacherList()
@@ -138,7 +138,7 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
     override fun reportPageStay() {
         super.reportPageStay()
         PathReportManager.getInstance()
-            .recordPath(PageRoutes.CAMP_DETAIL_PAGE, visibleTime.toLong(), invisibleTime.toLong())
+            .recordPath(PageRoutes.campDetailPage, visibleTime.toLong(), invisibleTime.toLong())
     }
 
 
@@ -223,7 +223,7 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
         // Each detail emission rebinds the header, the course, teacher and plan lists, and the
         // owner section.
         registerSubscriber(
-            (mViewModel?.mRepository as BjjiXlqkRepository?)?.getEventKey(),
+            (mViewModel?.mRepository as BjjiXlqkRepository?)?.getXlqkLoadedEvent(),
             ClassroomOverview::class.java
         ).observe(this, {
 

@@ -71,7 +71,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
     override fun initView(paramBundle: Bundle?) {
         super.initView(paramBundle)
         binding = StudyReportBinding.bind(getContentView())
-        showToolbar(true)
+        setmToolBarlheadHide(false)
         setOnBackClickListener {
             onToolbarBackClick(it)
         }
@@ -511,10 +511,10 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
     /**
      * 上报页面停留时长
      */
-    override fun onPageHidden() {
-        super.onPageHidden()
+    override fun reportPageStay() {
+        super.reportPageStay()
         PathReportManager.getInstance().recordPath(
-            PageRoutes.getStudyClassTaskActivityPage(),
+            PageRoutes.studyClassTaskActivityPage,
             visibleTime.toLong(),
             invisibleTime.toLong()
         )

@@ -32,7 +32,7 @@ class ContentSearchAdapter : BaseQuickAdapter<FansClassContentBean?, BaseViewHol
         val binding = ItemCourseCardBinding.bind(holder.itemView)
         // The cover is shown only after the signed URL comes back through the callback, not during
         // this bind.
-        CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(item.cover2, ContentImageCallback(binding))
+        CosManager.getInstance()?.getRemoteStorage()?.fetchSignedUrl(item.cover, ContentImageCallback(binding))
 
         val updateContentType:Int? = item.resourceType
         // 0 课程，1 培训计划
@@ -42,8 +42,8 @@ class ContentSearchAdapter : BaseQuickAdapter<FansClassContentBean?, BaseViewHol
             else -> "课程"
         }
 
-        binding.tvTitle.text = item.name2?.let { highlightKeyword(it, markContent) }
-        binding.tvClassCount.text = "共 ${item.contentNum2} 个内容"
+        binding.tvTitle.text = item.name?.let { highlightKeyword(it, markContent) }
+        binding.tvClassCount.text = "共 ${item.contentNum} 个内容"
         // Empty, null and any zero value such as "0" or "0.00" all show 免费 and hide the price
         // unit.
         if (!TextUtils.isEmpty(item.price) && item.price?.toFloat() != 0f) {
@@ -53,7 +53,7 @@ class ContentSearchAdapter : BaseQuickAdapter<FansClassContentBean?, BaseViewHol
             binding.tvCost.text = "免费"
             binding.tvUnit.visibility = View.GONE
         }
-        binding.tvStudyingCount.text = "${item.limitUserNum2} 人在学"
+        binding.tvStudyingCount.text = "${item.limitUserNum} 人在学"
 
         ClickUtils.setOnDebouncedClickListener(holder.itemView) {
             // Only resourceType 0 opens the native course detail. Any other value, including null,
@@ -63,12 +63,12 @@ class ContentSearchAdapter : BaseQuickAdapter<FansClassContentBean?, BaseViewHol
                     .build("/commonlib/multi-web-view")
                     .withString(
                         MultiWebViewActivity.URL_KEY,
-                        trainingUrl(item.id2 ?: return@setOnDebouncedClickListener))
+                        trainingUrl(item.id ?: return@setOnDebouncedClickListener))
                     .navigation()
             }else{
                 RouterHelper.getInstance()
                     .build("/module_fans/courseDetail")
-                    .withString("courseId", item.id2)
+                    .withString("courseId", item.id)
                     .navigation()
             }
         }
