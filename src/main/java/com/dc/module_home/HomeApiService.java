@@ -8,7 +8,7 @@ import com.dravanex.elecnest.an.greendao.ThemeInForumItem;
 
 import app.model3.CosKeyBean;
 
-import com.dc.module_home.bean.MultiTopicItemBean;
+import db.MultiTopicItemBean;
 
 import io.reactivex.Flowable;
 

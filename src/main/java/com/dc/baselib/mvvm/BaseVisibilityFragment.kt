@@ -296,7 +296,7 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
         updateVisibility(result == true)
     }
 
-    fun dismissLoadingDialog() {
+    open fun dismissLoadingDialog() {
         // loadingDialog is created in onCreate, so calling this earlier throws.
         if (loadingDialog!!.isShowing) {
             loadingDialog!!.dismiss()
@@ -314,7 +314,7 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
         return result
     }
 
-    fun showLoadingDialog() {
+    open fun showLoadingDialog() {
         if (loadingDialog != null) {
             if (!loadingDialog!!.isShowing) {
                 loadingDialog!!.show()

@@ -9,7 +9,7 @@ import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.module_home.HomeApiService
 import com.dravanex.elecnest.an.greendao.ThemeInForumItem
 import com.dc.baselib.baseEntiry.AbilityInfo
-import com.dc.module_home.bean.MultiTopicItemBean
+import db.MultiTopicItemBean
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 

@@ -15,7 +15,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.module_home.GerfPageActivity
 import com.dc.module_home.adapter.MultiTopicAdapter
 import com.dc.module_me.databinding.RecyclerRefreshBinding
-import blog.MultiTopicItem
+import db.MultiTopicItemBean
 import app.ui.common.LoadingDialog
 import app.resources2.Layout2
 import router.RouterHelper
@@ -34,7 +34,7 @@ class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefreshLo
      * Falls back to an empty string when there is no uid, so requests still get a non-null id.
      */
     private var fuid: String = UserManager.getInstance().getUid() ?: ""
-    lateinit var bean: MultiTopicItem
+    lateinit var bean: MultiTopicItemBean
     var position: Int = 0
     lateinit var tvFocus: TextView
     private var loadingDialog: LoadingDialog? = null
@@ -88,14 +88,14 @@ class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefreshLo
         when (resultCode) {
             Activity.RESULT_OK -> {
                 if (requestCode == 1003) {
-                    bean.isFollowing = 1
+                    bean.is_following = 1
                     adapter.notifyItemChanged(position)
                 }
 
             }
             4 -> {
                 if (requestCode == 1003) {
-                    bean.isFollowing = 0
+                    bean.is_following = 0
                     adapter.notifyItemChanged(position)
                 }
             }
@@ -123,10 +123,10 @@ class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefreshLo
      */
     private fun onTopicListChanged(multiTopicItemList: List<*>) {
         if (binding.refreshLayout.state == RefreshState.Loading) {
-            adapter.addData(multiTopicItemList.map { it as MultiTopicItem }.filter { it.typeId == 4 })
+            adapter.addData(multiTopicItemList.map { it as MultiTopicItemBean }.filter { it.typeId == 4 })
             binding.refreshLayout.finishLoadMore()
         } else {
-            adapter.setNewData(multiTopicItemList.map { it as MultiTopicItem }.filter { it.typeId == 4 })
+            adapter.setNewData(multiTopicItemList.map { it as MultiTopicItemBean }.filter { it.typeId == 4 })
             binding.refreshLayout.finishRefresh()
         }
 
@@ -178,8 +178,8 @@ class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefreshLo
     }
 
     private fun openCourseDetail(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        // position indexes adapter.data. The cast throws if that entry is not a MultiTopicItem.
-        val item = adapter?.data?.get(position) as MultiTopicItem
+        // position indexes adapter.data. The cast throws if that entry is not a MultiTopicItemBean.
+        val item = adapter?.data?.get(position) as MultiTopicItemBean
         val courseId = item.courseid
         RouterHelper.getInstance().build("/module_nest_course/qualityclassdetail")
             .withString(CommonAppConstants.KEY_COURSE_ID, courseId)
@@ -189,9 +189,9 @@ class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefreshLo
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // Kept for onActivityResult, which changes this bean's follow flag and redraws this
         // position.
-        bean = adapter?.data?.get(position) as MultiTopicItem
+        bean = adapter?.data?.get(position) as MultiTopicItemBean
         this@MultiTopicFragment.position = position
-        GerfPageActivity.startFromFragment(this@MultiTopicFragment, bean.topicId)
+        GerfPageActivity.startFromFragment(this@MultiTopicFragment, bean.topicid)
 
     }
 

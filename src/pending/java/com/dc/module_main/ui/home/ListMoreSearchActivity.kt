@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.bean.CompanyInfoBean
 import app.bean.EnterpriseInfoBean
 import app.databinding.CompanySearchBinding3
-import app.decoration.GridSpacingDirectionDecoration
+import app.decoration.GridSpacingDecoration
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.DensityUtils
@@ -50,16 +50,16 @@ class ListMoreSearchActivity : BaseActivity<HomeSearchViewModel>() {
         datas.forEach {
             list.add(
                 CompanyInfoBean(
-                    it.companyId,
+                    it.company_id,
                     it.uid,
                     it.type,
-                    it.enterpriseName,
-                    it.enterpriseCover,
-                    it.officialTitle,
-                    it.mpType,
+                    it.enterprise_name,
+                    it.enterprise_cover,
+                    it.official_title,
+                    it.mp_type,
                     it.avatar,
                     it.username,
-                    it.isRecommend
+                    it.is_recommend
                 )
             )
         }
@@ -76,7 +76,7 @@ class ListMoreSearchActivity : BaseActivity<HomeSearchViewModel>() {
         // super.initView.
         binding= CompanySearchBinding3.bind(getContentView())
 
-        setStatusBarMode(true)
+        setLightStatusBar(true)
 
         // A missing "pageType" extra keeps the "enterprise" default. An unknown value skips the
         // title and empty-view setup below but is still passed to the adapter and every request.
@@ -108,8 +108,8 @@ class ListMoreSearchActivity : BaseActivity<HomeSearchViewModel>() {
         binding.searchCompanyRecyclerView.layoutManager =
             GridLayoutManager(this, 2)
         binding.searchCompanyRecyclerView.addItemDecoration(
-            GridSpacingDirectionDecoration(2,
-                DensityUtils.dp2px(this, 5f),false)
+            GridSpacingDecoration(2,
+                DensityUtils.dp2px(this, 5f), includeEdge = false)
         )
     }
 
@@ -119,14 +119,14 @@ class ListMoreSearchActivity : BaseActivity<HomeSearchViewModel>() {
             override fun onItemClick(data: CompanyInfoBean) {
                // The value is compared as text, so a stored 1 or "1" both match. A null becomes
                // "null" and takes the else branch.
-               if ("${data.mpType2}"== "1" || "${data.mpType2}" == "2") {
+               if ("${data.mp_type}"== "1" || "${data.mp_type}" == "2") {
                     RouterHelper.getInstance().build("/commonlib/dmcchc")
-                        .withString("master-id", "${data.uid2}")//userId
+                        .withString("master-id", "${data.uid}")//userId
                         .navigation()
                 } else {
                     RouterHelper.getInstance().build("/module_main/IncludeUserActivity")
                         .withString("pageType",pageType)//类型
-                        .withString("master-id", "${data.companyId2}")
+                        .withString("master-id", "${data.company_id}")
                         .navigation()
                 }
 
@@ -170,10 +170,10 @@ class ListMoreSearchActivity : BaseActivity<HomeSearchViewModel>() {
         })
 
         // 刷新加载更多监听
-        binding.searchCompanyRefreshLayout?.R {
+        binding.searchCompanyRefreshLayout?.setOnRefreshListener {
            mViewModel?.requestPage(pageType,true)
         }
-        binding.searchCompanyRefreshLayout?.P {
+        binding.searchCompanyRefreshLayout?.setOnLoadMoreListener {
             mViewModel?.requestPage(pageType,false)
         }
         binding.deleteIcon?.setOnClickListener {
@@ -200,7 +200,7 @@ class ListMoreSearchActivity : BaseActivity<HomeSearchViewModel>() {
         ).observe(this) { list ->
             if (list!!.first() is CompanyInfoBean) {
                 // New data replaces the adapter contents, so the empty view is hidden.
-                listMoreAdapter?.setNewData(list as MutableList<CompanyInfoBean>)
+                listMoreAdapter?.setNewData(list as MutableList<CompanyInfoBean?>)
                 updateEmptyView(false)
             } else {
                 updateEmptyView(false)
@@ -219,7 +219,7 @@ class ListMoreSearchActivity : BaseActivity<HomeSearchViewModel>() {
             MutableList::class.java
         ).observe(this) { list ->
             if (list!!.first() is CompanyInfoBean) {
-                listMoreAdapter?.addData(list as MutableList<CompanyInfoBean>)
+                listMoreAdapter?.addData(list as MutableList<CompanyInfoBean?>)
             } else {
                 listMoreAdapter?.addData(
                     toCompanyItems(

@@ -49,19 +49,19 @@ class ListMoreAdapter(private val context: Context, private val pageType: String
 
         // 设置头像
         ImageLoader.loadImageDefault(
-            avatar.context, item.avatar2, avatar
+            avatar.context, item.avatar, avatar
         )
 
 
 
         // The badge shows only for mpType2 1 or 2. Visibility is set on every bind so recycled
         // rows do not keep a stale badge.
-        val flag = item.mpType2 == 1 || item.mpType2 == 2
+        val flag = item.mp_type == 1 || item.mp_type == 2
         ivCertification.visibility = if (flag) View.VISIBLE else View.GONE
 
-        tvUsername.text = item.username2
-        tvJob.text = item.officialTitle2
-        ivRecommend.visibility = if (item.isRecommend2 == 1) View.VISIBLE else View.GONE
+        tvUsername.text = item.username
+        tvJob.text = item.official_title
+        ivRecommend.visibility = if (item.is_recommend == 1) View.VISIBLE else View.GONE
 
 
         val binding = helper.itemView
@@ -78,7 +78,7 @@ class ListMoreAdapter(private val context: Context, private val pageType: String
     }
 
     interface OnItemClickListener2 {
-        fun onItemClick(detailInfo: CompanyInfoBean?)
+        fun onItemClick(detailInfo: CompanyInfoBean)
     }
 
     private var mOnItemClickListener: OnItemClickListener2? = null

@@ -99,8 +99,8 @@ class QuestionsListAdapter(private val pageType: Int) :
      * onItemClick is for taps on the whole row, and onActionClick is for the look-answer actions.
      */
     interface OnItemClickListener2 {
-        abstract fun onItemClick(item: QuestionResponse.QuestionData.QuestionItem?)
-        abstract fun onActionClick(item: QuestionResponse.QuestionData.QuestionItem?)
+        abstract fun onItemClick(item: QuestionResponse.QuestionData.QuestionItem)
+        abstract fun onActionClick(item: QuestionResponse.QuestionData.QuestionItem)
     }
 
 }

@@ -83,7 +83,7 @@ class ConfirmDialog(context: Context) : BaseDialog(context) {
     /**
      * Called only from the confirm button. Cancel dismisses without any callback.
      */
-    interface OnConfirmListener {
+    fun interface OnConfirmListener {
         fun onConfirm()
     }
 }

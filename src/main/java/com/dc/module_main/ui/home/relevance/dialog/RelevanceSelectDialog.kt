@@ -165,7 +165,7 @@ class RelevanceSelectDialog(private val context: Context) {
     }
 
     interface OnItemClickListener2 {
-        fun onItemClick(dataBean: CateItem?, mSelectTabStr: List<CateItem>?, position: Int)
+        fun onItemClick(dataBean: CateItem, mSelectTabStr: List<CateItem>, position: Int)
     }
 
     /**
