@@ -96,7 +96,7 @@ class NamabousouCourseListActivity : BaseActivity<CourseListViewModel>(), OnRefr
                 mCourseAdapter!!.setData(items)
             }
         } else {
-            mCourseAdapter = TeacherCourseAdapter(this, items, R.layout.namabousou_course_item, 3)
+            mCourseAdapter = TeacherCourseAdapter(this, items as MutableList<CourseEntity>, R.layout.namabousou_course_item, 3)
             mCourseAdapter?.setOnItemClickListener { v, position ->
                 val courseEntity= mCourseAdapter!!.data[position] as CourseEntity?
                 if(courseEntity?.live_status=="1"){// 1：打开活动网页，3：打开课程详情
@@ -112,7 +112,7 @@ class NamabousouCourseListActivity : BaseActivity<CourseListViewModel>(), OnRefr
     }
 
     private fun onTitleListLoaded(items: List<CourseItemTitle>) {
-        mDLCourseListView.setData(toStringItems(courseTitles), toTitleItems(items), order, bottomPosition)
+        mDLCourseListView.setFilterData(toStringItems(courseTitles), toTitleItems(items), order, bottomPosition)
     }
 
     /**
@@ -156,8 +156,8 @@ class NamabousouCourseListActivity : BaseActivity<CourseListViewModel>(), OnRefr
         // The first load starts at offset 0 with the filter from the intent, so the extras must be
         // read above.
         mViewModel!!.loadCourseList(0, cid, order, 3)
-        mDLCourseListView.setOnFilterChangedListener { order, cid -> onFilterChanged(order, cid) }
-        mDLCourseListView.setOnFilterClearedListener { onFilterCleared() }
+        mDLCourseListView.setOnFilterListener { order, cid -> onFilterChanged(order, cid) }
+        mDLCourseListView.setOnRetryListener { onFilterCleared() }
     }
 
     /**

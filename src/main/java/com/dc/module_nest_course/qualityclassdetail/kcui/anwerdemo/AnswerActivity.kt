@@ -733,7 +733,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                             if (datikaMap[groupItem.key] == null) {
                                 val datikaMapChild = hashMapOf<String, QuestionAnswer>()
                                 datikaMapChild[choice.question_id] = datikaItem
-                                datikaMap[groupItem.key] = datikaMapChild
+                                datikaMap[groupItem.key!!] = datikaMapChild
                             } else {
                                 val datikaMapChild = datikaMap[groupItem.key]!!
                                 datikaMapChild[choice.question_id] = datikaItem
@@ -761,7 +761,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                 // Only a timed-out submission opens the result page, passing passed when status is
                 // "passed". A submission from the exit dialog closes the screen instead.
                 if (timeOut) {
-                    val passed = result.pass_status == "passed"
+                    val passed = result.passStatus == "passed"
                     ARouter.getInstance()
                         .build("/module_nest_course/wjig-ceui")
                         .withString(CommonAppConstants.UIJR_ID, uijrId)

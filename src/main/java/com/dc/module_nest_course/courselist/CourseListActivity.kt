@@ -45,7 +45,7 @@ class CourseListActivity : BaseActivity<CourseListViewModel>(), OnRefreshLoadMor
     override fun reportPageStay() {
         super.reportPageStay()
         PathReportManager.getInstance()
-            .recordPath(PageRoutes.getStudyImprovementCoursePage(), visibleTime.toLong(), invisibleTime.toLong())
+            .recordPath(PageRoutes.studyImprovementCoursePage, visibleTime.toLong(), invisibleTime.toLong())
     }
     override fun getLayoutId(): Int {
         return Layout2.school_activity_courselist
@@ -88,7 +88,7 @@ class CourseListActivity : BaseActivity<CourseListViewModel>(), OnRefreshLoadMor
         courseTitles =
             SignUtils.getStringArray(this, LayoutIds.course_list_title)
 
-        mViewModel!!.loadCourseTitles()
+        mViewModel!!.loadCategories()
         if (intent != null) {
 
             // Without extras these keep their field defaults, and bottomPosition stays 1.
@@ -100,12 +100,12 @@ class CourseListActivity : BaseActivity<CourseListViewModel>(), OnRefreshLoadMor
         }
 
         if (fromLink) {
-            var category: String = AppPreferences.categorysJson
+            var category: String = AppPreferences.getCategorysJson() ?: ""
 
             if (TextUtils.isEmpty(category)) {
                 category = AssetUtils.readAssetFile(this, "categorys.json")
                 // Stored so later link launches read preferences instead of the asset.
-                AppPreferences.categorysJson = category
+                AppPreferences.setCategorysJson(category)
             }
             val gson = Gson()
             // This local shadows the type field; the loadCourseList call below still gets the
@@ -167,7 +167,7 @@ class CourseListActivity : BaseActivity<CourseListViewModel>(), OnRefreshLoadMor
                     mRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
                     mRefreshLayout?.finishRefreshWithNoMoreData()
-                    mCourseAdapter?.setNewData(null)
+                    mCourseAdapter?.setData(null)
                 }
             }
 
@@ -176,11 +176,11 @@ class CourseListActivity : BaseActivity<CourseListViewModel>(), OnRefreshLoadMor
                 MutableList::class.java
             ).observe(this@CourseListActivity) { list ->
                 if (mRefreshLayout?.getState() == RefreshState.Loading) {
-                    mCourseAdapter?.addData(list)
+                    mCourseAdapter?.addData(list as MutableList<CourseEntity>)
                 } else {
                     mRecyclerView?.let {
                         mCourseAdapter = TeacherCourseAdapter(
-                            this@CourseListActivity, list,
+                            this@CourseListActivity, list as MutableList<CourseEntity>,
                             Layout2.school_course_item, 1
                         )
                         it.adapter = mCourseAdapter

@@ -2,7 +2,7 @@ package com.dc.module_nest_course.courselist;
 
 import com.dc.baselib.mvvm.BaseViewModel3;
 import com.dc.baselib.mvvm.UuidGenerator;
-import com.dc.commonlib.common.InterestingAuthorBean;
+import com.dc.commonlib.common.CourseItemTitle;
 import com.dc.baselib.utils.LogUtils2;
 import app.network2.ResultCallback;
 import model.bean.CourseEntity;
@@ -27,10 +27,10 @@ public class CourseListRepository extends BaseViewModel3 {
                         .listCategories(all, "1")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeWith(new ResultCallback<List<InterestingAuthorBean>>() {
+                        .subscribeWith(new ResultCallback<List<CourseItemTitle>>() {
                             @Override
-                            public void onSuccess(List<InterestingAuthorBean> data) {
-                                postData(KEY_TITLE_LIST, data);
+                            public void onSuccess(List<CourseItemTitle> data) {
+                                sendEvent(KEY_TITLE_LIST, data);
                             }
 
                             @Override
@@ -54,7 +54,7 @@ public class CourseListRepository extends BaseViewModel3 {
                         .subscribeWith(new ResultCallback<List<CourseEntity>>() {
                             @Override
                             public void onSuccess(List<CourseEntity> data) {
-                                postData(KEY_LIST_LIST, data);
+                                sendEvent(KEY_LIST_LIST, data);
                             }
 
                             @Override
@@ -64,7 +64,7 @@ public class CourseListRepository extends BaseViewModel3 {
                                 // server message. Any other failure is just logged.
                                 if(message==-2)
                                 {
-                                    postData(KEY_NODATAEVENT, msg);
+                                    sendEvent(KEY_NODATAEVENT, msg);
 
                                 }
                                 LogUtils2.d(code + msg);

@@ -9,7 +9,7 @@ import java.util.List;
 
 import api.ApiResult;
 
-import com.dc.commonlib.common.InterestingAuthorBean;
+import com.dc.commonlib.common.CourseItemTitle;
 import model.bean.CourseEntity;
 
 /**
@@ -22,7 +22,7 @@ public interface CourseListApi {
      * 分类获取
      */
     @GET("index/categorys")
-    Flowable<ApiResult< List<InterestingAuthorBean>>> listCategories(@Query("all") String all,
+    Flowable<ApiResult< List<CourseItemTitle>>> listCategories(@Query("all") String all,
                                                                 @Query("is_edu") String isEdu);
     //课程列表
     @GET("edu/listCourse")
