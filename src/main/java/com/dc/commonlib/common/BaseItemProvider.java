@@ -66,6 +66,14 @@ public abstract class BaseItemProvider<T> extends RecyclerView.Adapter<ItemViewH
         }
     }
 
+    public void addItem(T item) {
+        addData(Collections.singletonList(item));
+    }
+
+    public void addItems(List<? extends T> more) {
+        addData(more);
+    }
+
     /** With no items, one row shows this text. */
     public void setEmptyText(int textId) {
         this.emptyTextId = textId;

@@ -2,7 +2,6 @@ package com.dc.module_nest_course.recommended;
 
 import java.util.List;
 
-import model.EntranceBanner;
 import model.bean.LinkItem;
 
 /**
@@ -10,6 +9,6 @@ import model.bean.LinkItem;
  */
 public class BannerItem extends RecommendBase {
     public List<LinkItem> itemBanners;
-    public EntranceBanner entranceBannerBean;
+    public model.bean.BannerItem entranceBannerBean;
 
 }

@@ -27,7 +27,6 @@ import app.resources2.Layout2;
 import app.resources2.ViewIds;
 
 import model.bean.CourseEntity;
-import model.EntranceBanner;
 import model.bean.LinkItem;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -58,7 +57,7 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
     private int mPage = 1;
     private int sukiPage = 1;
     private Banner<LinkItem, BannerImageAdapter> banner;
-    EntranceBanner entranceBannerBean; // 入口Banner
+    model.bean.BannerItem entranceBannerBean; // 入口Banner
     // 专项精选课列表在适配器中的位置
     int selectCoursePos = 0;
     /**
@@ -91,11 +90,11 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
         banner.type = RecommendBase.TYPE_BANNER;
         banner.itemBanners = mViewModel.mRepository.getItemBannerBeanDao().loadAll();
         //获取入口图
-        List<EntranceBanner> entranceBannerList = mViewModel.mRepository.getEntranceBannerDao().loadAll();
+        List<model.bean.BannerItem> entranceBannerList = mViewModel.mRepository.getEntranceBannerDao().loadAll();
         // With no stored entrance image, a placeholder with id "-1" is used, the same as in the
         // KEY_DEFAULT_BANNER handler.
         if (entranceBannerList == null || entranceBannerList.size() == 0) {
-            banner.entranceBannerBean = new EntranceBanner("-1", "", "");
+            banner.entranceBannerBean = new model.bean.BannerItem("-1", "", "");
         } else {
             banner.entranceBannerBean = entranceBannerList.get(0);
         }
@@ -111,11 +110,11 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
         // Counts the teacher header and the teacher item.
         selectCoursePos+=2;
 
-        AbstractDao classDao = mViewModel.mRepository.getCourseDao2();
+        AbstractDao classDao = mViewModel.mRepository.getCourseDao();
 
         //电巢体系课程
         addTagHeader(com.dc.module_nest_course.recommended.CourseTags.TAG_SYSTEM_COURSE, "\u7535\u5de2\u4f53\u7cfb\u8bfe\u7a0b");
-        List<CourseEntity> personalCourseList = classDao.queryBuilder().i(CourseDao.Properties.Course_type.a("normal_personal")).h();
+        List<CourseEntity> personalCourseList = classDao.queryBuilder().where(CourseDao.Properties.Course_type.eq("normal_personal")).list();
         List<CourseGroup> courseGroupList = new ArrayList<>();
         for (CourseEntity personalClass : personalCourseList) {
             CourseGroup systemCourseGroup = new CourseGroup();
@@ -129,7 +128,7 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
         selectCoursePos++;
         addTagHeader(com.dc.module_nest_course.recommended.CourseTags.TAG_NAMA_BOU_SOU, "\u76f4\u64ad");
         CourseGroup liveCourseGroup = new CourseGroup();
-        List<CourseEntity> liveCourses = classDao.queryBuilder().i(CourseDao.Properties.Course_type.a("normal_live")).h();
+        List<CourseEntity> liveCourses = classDao.queryBuilder().where(CourseDao.Properties.Course_type.eq("normal_live")).list();
         liveCourseGroup.courseType = CourseGroup.NAMA_BOU_SOU;
         liveCourseGroup.mCourseList = liveCourses;
         mRecommerAdapter.addItem(liveCourseGroup);
@@ -140,7 +139,7 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
         addTagHeader(com.dc.module_nest_course.recommended.CourseTags.TAG_SELECT_COURSE, "\u4e13\u9879\u7cbe\u9009\u8bfe");
         CourseGroup cg2 = new CourseGroup();
 
-        cg2.mCourseList = classDao.queryBuilder().i(CourseDao.Properties.Course_type.a("normal")).h();
+        cg2.mCourseList = classDao.queryBuilder().where(CourseDao.Properties.Course_type.eq("normal")).list();
         cg2.courseType = CourseGroup.selectCourse;
         mRecommerAdapter.addItem(cg2);
         // Counts the select header, so selectCoursePos now equals the index of cg2.
@@ -150,7 +149,7 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
         addTagHeader(com.dc.module_nest_course.recommended.CourseTags.TAG_PUBLIC_COURSE, "\u516c\u5f00\u8bfe");
         // Everything added from here on comes after the select group, so it never shifts
         // selectCoursePos.
-        List<CourseEntity> publicClassList = classDao.queryBuilder().i(CourseDao.Properties.Course_type.a("open")).h();
+        List<CourseEntity> publicClassList = classDao.queryBuilder().where(CourseDao.Properties.Course_type.eq("open")).list();
         for (CourseEntity publicClass : publicClassList) {
             PublicCourseItem publicCourseItem = new PublicCourseItem();
             publicCourseItem.type = RecommendBase.TYPE_PUBLICCOURSE;
@@ -160,7 +159,7 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
 
         // 新课速递
         addTagHeader(com.dc.module_nest_course.recommended.CourseTags.TAG_NEW_COURSE, "\u65b0\u8bfe\u901f\u9012");
-        List<CourseEntity> newClassList = classDao.queryBuilder().i(CourseDao.Properties.Course_type.a("new-class")).h();
+        List<CourseEntity> newClassList = classDao.queryBuilder().where(CourseDao.Properties.Course_type.eq("new-class")).list();
         CourseGroup newCourseGroup = new CourseGroup();
         newCourseGroup.mCourseList = newClassList;
         newCourseGroup.courseType = CourseGroup.newCourse;
@@ -331,9 +330,9 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
 
         // The handlers below form a chain. Each appends its section and then starts the next load,
         // which keeps the sections in order and keeps selectCoursePos correct.
-        getEvent(mViewModel.mRepository.KEY_ENTRANCE_BANNER, EntranceBanner.class).observe(this, new Observer<EntranceBanner>() {
+        getEvent(mViewModel.mRepository.KEY_ENTRANCE_BANNER, model.bean.BannerItem.class).observe(this, new Observer<model.bean.BannerItem>() {
             @Override
-            public void onChanged(EntranceBanner bannerItem) {
+            public void onChanged(model.bean.BannerItem bannerItem) {
                 // A new entrance banner restarts the list from empty.
                 selectCoursePos = 0;
                 firstLoadSystemCourse = true;
@@ -349,7 +348,7 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
             public void onChanged(String s) {
                 // Placeholder entrance with id "-1". Unlike the handler above, this one does not
                 // clear the list or reset the counters.
-                entranceBannerBean = new EntranceBanner("-1", "", "");
+                entranceBannerBean = new model.bean.BannerItem("-1", "", "");
                 mViewModel.reloadEntranceBanner();
             }
         });

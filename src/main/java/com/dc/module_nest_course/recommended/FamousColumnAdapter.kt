@@ -8,7 +8,7 @@ import com.dc.baselib.BaseApplication
 import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.ItemViewHolder
-import com.dc.commonlib.common.RecyclerListAdapter
+import com.dc.commonlib.common.BaseItemProvider
 import com.dc.commonlib.widget.FocusOnTextView
 import model.bean.TeacherCard
 import app.resources2.DrawableIds
@@ -26,7 +26,7 @@ class FamousColumnAdapter(
         private val recommendViewModel: RecommendedViewModel2,
         list: List<TeacherCard>?,
         itemLayoutId: Int
-) : RecyclerListAdapter<TeacherCard>(context, list, LayoutIds.main_famous_column){
+) : BaseItemProvider<TeacherCard>(context, list, LayoutIds.main_famous_column){
 
 
     /**
@@ -90,10 +90,10 @@ class FamousColumnAdapter(
 
                         try {
                             val daoSession = BaseApplication.getInstance().daoSession
-                            // A user with role id 0 is sent to the "/module_me/me_xjuj_xbxi" page,
+                            // A user with no nickname is sent to the "/module_me/me_xjuj_xbxi" page,
                             // the button shows followed, and no request is made. If the user
                             // lookup throws, the error is printed and the follow goes ahead.
-                            if (daoSession.getUserDao().findByUid(UserManager.getInstance().getUid()).getRoleId() == 0) {
+                            if (daoSession.userInfoDao.load(UserManager.getInstance().getUid()).have_nickname == 0) {
                                 RouterHelper.getInstance().build("/module_me/me_xjuj_xbxi").navigation()
                                 tv_focus_on.setFocusOn(true)
                                 return@setOnItemClickListener

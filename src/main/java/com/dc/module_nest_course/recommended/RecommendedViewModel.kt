@@ -19,7 +19,7 @@ import com.dravanex.elecnest.an.greendao.ItemBannerDao
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
 import model.bean.CourseEntity
-import model.EntranceBannerBean
+import model.bean.BannerItem as EntranceBannerBean
 import model.bean.LinkItem
 import model.bean.TeacherCard
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -61,7 +61,7 @@ class RecommendedViewModel : BaseViewModel3() {
     init {
         // Every DAO comes from its own newSession() call, so the four DAOs do not share a session.
         var DBHelp = DaoMaster.DevOpenHelper(BaseApplication.getInstance(),"class.db")
-        var daoMaster = DaoMaster(DBHelp.a())
+        var daoMaster = DaoMaster(DBHelp.getWritableDb())
         entranceBannerDao = daoMaster.newSession().entranceBannerBeanDao
         itemBannerBeanDao = daoMaster.newSession().itemBannerDao
         allTeacherDao = daoMaster.newSession().alllecturerDao
@@ -146,7 +146,7 @@ class RecommendedViewModel : BaseViewModel3() {
                         // The event is sent before the banner is stored, so observers get it even
                         // if storing fails.
                         sendEvent(KEY_ENTRANCE_BANNER, entranceBannerBean)
-                        entranceBannerDao.r(entranceBannerBean)
+                        entranceBannerDao.insertOrReplace(entranceBannerBean)
                     }
 
                     override fun onFailure(msg: String, code: String) {
@@ -180,7 +180,7 @@ class RecommendedViewModel : BaseViewModel3() {
                             // The tag is set before storing, and the group holds the same list, so
                             // observers also see "normal_live".
                             course.course_type = "normal_live"
-                            courseDao.r(course)
+                            courseDao.insertOrReplace(course)
                         }
                         sendEvent(KEY_GET_RECOMMEND_LIVE_LIST, courseGroup)
                     }
@@ -207,9 +207,9 @@ class RecommendedViewModel : BaseViewModel3() {
                                 val bannerItem = BannerItem()
                                 bannerItem.type= RecommendBase.TYPE_BANNER
                                 bannerItem.itemBanners = listbanners
-                                itemBannerBeanDao?.f()
+                                itemBannerBeanDao?.deleteAll()
                                 for (bannerBean in listbanners) {
-                                    itemBannerBeanDao.r(bannerBean)
+                                    itemBannerBeanDao.insertOrReplace(bannerBean)
                                 }
                                 // The event goes out only after every banner has been passed to
                                 // the DAO.
@@ -269,7 +269,7 @@ class RecommendedViewModel : BaseViewModel3() {
                             publicCourseItem.type=RecommendBase.TYPE_PUBLICCOURSE
                             publicClasses.add(publicCourseItem)
                             alllecturer.course_type = "open"
-                            courseDao.r(alllecturer)
+                            courseDao.insertOrReplace(alllecturer)
                         }
                         sendEvent(KEY_OPENCLASS_EVENT,publicClasses)
                     }
@@ -307,7 +307,7 @@ class RecommendedViewModel : BaseViewModel3() {
                                     courseGroup.courses = course
                                     courseGroup.courseType = CourseGroup.systemCourse
                                     courseGroups.add(courseGroup)
-                                    courseDao.r(course)
+                                    courseDao.insertOrReplace(course)
                                 }
                                 sendEvent(KEY_CLASS_LIST_LIST, courseGroups)
                             } else if (courseType == CourseGroup.selectCourse) {
@@ -316,7 +316,7 @@ class RecommendedViewModel : BaseViewModel3() {
                                 courseGroup.courseType = CourseGroup.selectCourse
                                 for (course in courses) {
                                     course.course_type = "normal"
-                                    courseDao.r(course)
+                                    courseDao.insertOrReplace(course)
                                 }
                                 sendEvent(KEY_CLASS_SELECT_LIST, courseGroup)
                             } else if (courseType == CourseGroup.newCourse) {
@@ -325,7 +325,7 @@ class RecommendedViewModel : BaseViewModel3() {
                                 courseGroup.courseType = CourseGroup.newCourse
                                 for (course in courses) {
                                     course.course_type = "new-class"
-                                    courseDao.r(course)
+                                    courseDao.insertOrReplace(course)
                                 }
                                 sendEvent(KEY_CLASS_NEWS_LIST, courseGroup)
                             } else if (courseType == CourseGroup.NAMA_BOU_SOU) {
@@ -333,7 +333,7 @@ class RecommendedViewModel : BaseViewModel3() {
                                 courseGroup.mCourseList = courses
                                 courseGroup.courseType = CourseGroup.NAMA_BOU_SOU
                                 for (course in courses) {
-                                    courseDao.r(course)
+                                    courseDao.insertOrReplace(course)
                                 }
                                 sendEvent(KEY_NAMA_BOU_SOU_LIST, courseGroup)
                             }
@@ -372,7 +372,7 @@ class RecommendedViewModel : BaseViewModel3() {
                                 teacherItem.type = RecommendBase.TYPE_TEACHER
                                 teacherItem.mAlllecturer = alllecturers
                                 for (t in alllecturers) {
-                                    allTeacherDao.r(t)
+                                    allTeacherDao.insertOrReplace(t)
                                 }
                                 sendEvent(KEY_LIST_TEACHEREVENT, teacherItem)
                             }

@@ -90,17 +90,17 @@ class RecommendAdapter : BaseItemProvider<RecommendBase>, ItemBinder<RecommendBa
         if (item is BannerItem) {
             val iv_classroom_entrance: ImageView =
                 holder.getView(ViewIds.iv_classroom_entrance) as ImageView
-            val href = item.entranceBannerBean.href
+            val href = item.entranceBannerBean.bannerId
             // An href that parses to -1 shows the bundled entrance drawable. Any other value loads
             // newUrl with the default image loader.
             if (ParseUtils.parseInt(href) == -1) {//本地
                 iv_classroom_entrance.setImageResource(DrawableIds.icon_classroom_entrance)
             } else {//网络地址
-                val newUrl = item.entranceBannerBean.newUrl
+                val newUrl = item.entranceBannerBean.cover
                 ImageLoader.loadImageDefault(this.getContext(), newUrl, iv_classroom_entrance)
             }
             iv_classroom_entrance.setOnClickListener(openClassroomEntrance)
-            val banner: Banner<*, *> = holder.getView(ViewIds.banner_container) as Banner<*, *>
+            val banner: Banner<LinkItem, BannerImageAdapter> = holder.getView(ViewIds.banner_container) as Banner<LinkItem, BannerImageAdapter>
             val indicator: CircleIndicator =
                 holder.getView(ViewIds.indicator) as CircleIndicator;
 
@@ -184,12 +184,12 @@ class RecommendAdapter : BaseItemProvider<RecommendBase>, ItemBinder<RecommendBa
             // TeacherClickListener.
             famousTeacherAdapter!!.setOnItemClickListener(object :
                 FamousColumnAdapter.OnItemClickListener2 {
-                override fun onItemClick(uid: String?) {
+                override fun onItemClick(uid: String) {
                     CourseDetailActivity.startCourse(getContext(), uid)
                 }
             }
             )
-            famousTeacherAdapter!!.onItemChildClickListener = TeacherClickListener()
+            famousTeacherAdapter!!.setOnItemChildClickListener(TeacherClickListener())
         } else if (item is PublicCourseItem) {
             val iv_public_head = holder.getView<ImageView>(ViewIds.iv_public_head)
             val tv_public_title = holder.getView<TextView>(ViewIds.tv_public_title)
@@ -315,7 +315,7 @@ class RecommendAdapter : BaseItemProvider<RecommendBase>, ItemBinder<RecommendBa
      * item type. A CourseGroup with an unknown courseType, or any other item type, falls back to
      * the label layout.
      */
-    override fun getItemLayoutResId(entity: RecommendBase?, position: Int): Int {
+    override fun getLayoutId(entity: RecommendBase?, position: Int): Int {
         if (entity is BannerItem) {
             return Layout2.school_top_banner
         } else if (entity is CourseTags) {
@@ -347,7 +347,7 @@ class RecommendAdapter : BaseItemProvider<RecommendBase>, ItemBinder<RecommendBa
      * Opens the lecturer page, passing the lecturer id under the "master-id" key.
      */
     internal class TeacherClickListener : FamousColumnAdapter.OnItemChildClickListener {
-        override fun onItemChildClick(lecturerId: String?) {
+        override fun onItemChildClick(lecturerId: String) {
             //跳转到名师Ta得次页面
             RouterHelper.getInstance().build("/commonlib/dmcchc")
                 .withString("master-id", lecturerId)
@@ -364,7 +364,7 @@ class RecommendAdapter : BaseItemProvider<RecommendBase>, ItemBinder<RecommendBa
             data?.forEach {
                 if (it?.uid == userId) {
                     val userInfo =
-                        AppDatabaseHolder.getAppDatabase().userInfoDao().getUserInfo(userId)
+                        AppDatabaseHolder.appDatabase.createUserInfoDao().findById(userId)
                     if (userInfo != null) {//数据库中有此人的信息
                         if (changedType == TYPE_CHANGED_USER_NICK_NAME) {
                             it?.username = userInfo.userNickName
@@ -375,7 +375,7 @@ class RecommendAdapter : BaseItemProvider<RecommendBase>, ItemBinder<RecommendBa
                         } else if (changedType == TYPE_CHANGED_USER_FOLLOW_STATE) {
                             // The stored boolean is mapped to the lecturer's 0/1 flag: true
                             // becomes 1 and false becomes 0.
-                            it?.is_focus = if (userInfo.followUser) 1 else 0
+                            it?.is_focus = if (userInfo.isFollowUser) 1 else 0
                             needUpdate = true
                         }
                     }

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import com.dc.baselib.baseEntiry.AbilityInfo;
 import model.bean.CourseEntity;
-import model.EntranceBanner;
+import model.bean.BannerItem;
 import model.bean.LinkItem;
 
 import okhttp3.RequestBody;
@@ -48,7 +48,7 @@ public interface CourseApi {
      * type_id goes out as a string query parameter, and the reply is a single EntranceBanner.
      */
     @GET("classroom/getEntranceBanner")
-    Flowable<ApiResult<EntranceBanner>> getEntranceBanner(
+    Flowable<ApiResult<BannerItem>> getEntranceBanner(
             @Query("type_id") String type_id
     );
 
