@@ -55,7 +55,7 @@ class HxtiListItemAdapter(
 
 
                 //判断有无图片及图片张数
-                val images: MutableList<String> = item.images
+                val images: List<String> = item.images
                 // Card layout by image count. Every branch caps content at 3 lines. The minimum
                 // height is 13dp except with a single image, where it is 63dp next to the single
                 // card. item.images must be non-null because it is read as a non-null list.

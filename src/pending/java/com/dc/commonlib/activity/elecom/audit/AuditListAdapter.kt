@@ -26,7 +26,7 @@ class AuditListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
     private var listener: OnAuditActionListener? = null
 
     interface OnAuditActionListener {
-        fun onExamineClick(relationId: String, position: Int)
+        fun onExamineClick(relationId: String?, position: Int)
         fun onReasonSelected(index: Int, reason: String)
     }
 

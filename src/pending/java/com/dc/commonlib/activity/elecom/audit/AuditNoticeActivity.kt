@@ -48,7 +48,7 @@ class AuditNoticeActivity : BaseActivity<ElecomViewModel>() {
         updateTabStyles(currentIndex)
     }
     
-    override fun initObserve() {
+    override fun initListener() {
     }
     
     override fun initView(savedInstanceState: Bundle?) {
@@ -78,7 +78,7 @@ class AuditNoticeActivity : BaseActivity<ElecomViewModel>() {
     
     private fun setupPageListener() {
         // Keeps currentIndex and the bold tab in step when the user swipes between pages.
-        binding.viewPager.c(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // 不需要处理
             }
@@ -103,7 +103,7 @@ class AuditNoticeActivity : BaseActivity<ElecomViewModel>() {
         for (i in 0 until tabCount) {
             if (position == i) {
                 // 选中的Tab设置为粗体
-                val tabView = binding.slidingTabLayout.f(i)
+                val tabView = binding.slidingTabLayout.getTitleView(i)
                 tabView?.let {
                     val spannableString = SpannableStringBuilder(it.text)
                     spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, spannableString.length,
@@ -114,7 +114,7 @@ class AuditNoticeActivity : BaseActivity<ElecomViewModel>() {
                 }
             } else {
                 // 未选中的Tab设置为正常字体
-                val tabView = binding.slidingTabLayout.f(i)
+                val tabView = binding.slidingTabLayout.getTitleView(i)
                 tabView?.let {
                     if (it.text is Spannable) {
                         val spannableString = it.text as Spannable

@@ -23,6 +23,7 @@ import com.dc.commonlib.databinding.RefreshListBinding4
 import com.dc.commonlib.dialog.ConfirmDialog
 import com.dc.commonlib.promisecomment.CommentBarFragment
 import com.dc.commonlib.web.TopicViewModel
+import com.dc.commonlib.activity.elecom.chat.PklyBean as LqyjPklyBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -52,7 +53,7 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
         ConfirmDialog(this)
             .setBuilder(
                 ConfirmDialog.Builder()
-                    .setCanceledOnTouchOutside(false)
+                    .setCancelable(false)
                     .hideTitle()
                     .setContent("确定删除这条内容？")
                     .setCancelText("取消")
@@ -64,7 +65,7 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
             .setOnConfirmListener {
                 // Confirming only sends the request. The row is removed when the delete-result
                 // event arrives.
-                mViewModel?.reportComment(commentId.toString())
+                mViewModel?.removeComment(commentId.toString())
             }.showDialog()
     }
 
@@ -77,7 +78,7 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
         if (UserManager.getInstance().isLogin()) {
             UserManager.getInstance().getUid()
         }
-        mViewModel?.uploadMap(map)
+        mViewModel?.trackItem(map)
 
     }
 
@@ -110,10 +111,10 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
                 // A haslike of 1 means already liked, so this sends an unlike. The header comment
                 // passes an extra true that list rows leave out.
                 if (pklyBean?.haslike == 1) {
-                    mViewModel?.updateRowState(auid, comsid, type, false, true)
+                    mViewModel?.submitRowAction(auid, comsid, type, false, true)
 
                 } else {
-                    mViewModel?.updateRowState(auid, comsid, type, true, true)
+                    mViewModel?.submitRowAction(auid, comsid, type, true, true)
 
                 }
             }
@@ -135,7 +136,7 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
         // for.
         mPage++
         map["page"] = mPage.toString()
-        mViewModel?.uploadMap(map)
+        mViewModel?.trackItem(map)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -144,7 +145,7 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
 
     override fun observeLoadState() {
         super.observeLoadState()
-        getEvent(mViewModel?.mRepository?.getLikeResultKey(), Boolean::class.java).observe(this, Observer {
+        getEvent(mViewModel?.mRepository?.KEY_DMZJ_LQYJ_HO_PKLY, Boolean::class.java).observe(this, Observer {
             // Each setResult replaces the previous one, so the caller only sees the last
             // reply-type set before finish: 3 after a like or reply, 4 after a delete.
             val intent = Intent()
@@ -152,7 +153,7 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
             setResult(RESULT_OK, intent)
             // The detail event must have set pklyBean before any like result arrives, or this
             // throws.
-            var likeNumber = pklyBean!!.likeNumber
+            var likeNumber = pklyBean!!.like_number
             // The count is adjusted locally by one instead of being reloaded: 5 likes becomes 6 on
             // a like and 4 on an unlike.
             if (it) {
@@ -166,9 +167,9 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
 
             }
             binding.tvDmzjUull.text = likeNumber.toString()
-            pklyBean?.likeNumber = likeNumber
+            pklyBean?.like_number = likeNumber
         })
-        getEvent(mViewModel?.mRepository?.getLoadFailKey(), String::class.java).observe(this, Observer {
+        getEvent(mViewModel?.mRepository?.KEY_WITHOUT_PKLY, String::class.java).observe(this, Observer {
             // A failed load stops the same indicator that the list event would have stopped, so
             // the refresh layout does not stay busy.
             if (binding.refreshLayout.getState() === RefreshState.Loading) {
@@ -190,15 +191,15 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
             ImageLoader.loadCircleImage(this, pklyBean?.avatar, binding.ivTzxl)
             binding.ivTzxl.setOnClickListener(this)
             binding.tvName.text = pklyBean?.username
-            binding.tvDmzjUull.text = pklyBean?.likeNumber.toString()
-            binding.tvRiqi.text = "${pklyBean?.createDate}·"
+            binding.tvDmzjUull.text = pklyBean?.like_number.toString()
+            binding.tvRiqi.text = "${pklyBean?.create_date}·"
             // An empty comment leaves the text view as it is.
             if (!TextUtils.isEmpty(pklyBean?.comment)) {
                 binding.tvPkly.setHtmlAlt(pklyBean?.comment, 100)
             }
 
         })
-        getEvent(mViewModel?.mRepository?.getReplyListKey(), List::class.java).observe(this, Observer {
+        getEvent(mViewModel?.mRepository?.KEY_HXTI_PKLY, List::class.java).observe(this, Observer {
             // In state RefreshState.Loading the page is appended to the list. In any other state it replaces the
             // list, which is what a page-1 refresh needs.
             if (binding.refreshLayout.getState() === RefreshState.Loading) {
@@ -210,7 +211,7 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
             }
 
         })
-        getEvent(mViewModel?.mRepository?.getDeleteResultKey(), String::class.java).observe(this, Observer {
+        getEvent(mViewModel?.mRepository?.getMessageBoardCommentDeleteKey(), String::class.java).observe(this, Observer {
             // pos holds the row from the most recent long press, so this removes that row even if
             // another row was pressed after the delete was confirmed.
             adapter.data.removeAt(pos)
@@ -243,7 +244,7 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         binding = RefreshListBinding4.bind(getContentView())
-        setTranslucentStatus(true)
+        enableImmersion(true)
         binding.placeHolder.setBackgroundResource(ColorResources.transparent_50)
         // This translucent 84dp strip above the list closes the screen when tapped.
         binding.placeHolder.layoutParams.height = DensityUtils.dp2px(this, 84f)
@@ -270,13 +271,13 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
                     // Rows are updated before the server answers: the flag flips and the count
                     // moves by one, for example 0 and 7 become 1 and 8.
                     if (bean.haslike == 0) {
-                        mViewModel?.updateRowState(auid, bean.id.toString(), type, true)
+                        mViewModel?.submitRowAction(auid, bean.id.toString(), type, true)
                         bean.haslike = 1
-                        bean.likeNumber = bean.likeNumber + 1
+                        bean.like_number = bean.like_number + 1
                     } else {
-                        mViewModel?.updateRowState(auid, bean.id.toString(), type, false)
+                        mViewModel?.submitRowAction(auid, bean.id.toString(), type, false)
                         bean.haslike = 0
-                        bean.likeNumber = bean.likeNumber - 1
+                        bean.like_number = bean.like_number - 1
                     }
                     adapter.notifyItemChanged(position)
 
