@@ -116,6 +116,7 @@ public final class ApiServer {
             CommunityRoutes.register(server);
             NestCourseRoutes.register(server);
             MainModuleRoutes.register(server);
+            ShortVideoRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();
