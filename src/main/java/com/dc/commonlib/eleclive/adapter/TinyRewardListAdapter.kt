@@ -40,17 +40,17 @@ class TinyRewardListAdapter(customParams: List<LiveAwardInfo>) :
             .addOnClickListener(ViewIds.tv_presence_reward)
         // toString() turns a null field into the visible text "null".
         val tvDesc = holder.getView<TextView>(ViewIds.tv_desc)
-            .apply { text = item.titleField.toString() }
+            .apply { text = item.title.toString() }
 
         val tvTarget = holder.getView<TextView>(ViewIds.tv_segment_target)
-            .apply { text = item.conditionTypeDescField.toString() }
+            .apply { text = item.condition_type_desc.toString() }
 
         val tvTargetType = holder.getView<TextView>(ViewIds.tv_segment_target_type)
         // Shows a 1-based position, so the first item reads "1". Equal items all get the first
         // match's number.
         holder.getView<TextView>(ViewIds.tv_number)
             .setText((data.indexOf(item) + 1).toString())
-        tvTargetType.text = item.getTypeNameField.toString()
+        tvTargetType.text = item.get_type_name.toString()
         // Light default; every status branch sets its own background afterwards.
         tvTargetType.setBackgroundResource(DrawableRes.bg_segment_target_light)
 
@@ -67,7 +67,7 @@ class TinyRewardListAdapter(customParams: List<LiveAwardInfo>) :
         val cdtReward = holder.getView<CountdownView>(ViewIds.cdt_reward)
         // Each branch sets the visibility of the countdown, last row, corner tag and reward button
         // itself, since recycled views carry the previous row's state.
-        when (item.statusField) {
+        when (item.status) {
             0 -> {
                 root.setBackgroundResource(CommonDrawableIds.icon_bg_wait_apply)
                 lastRow.text = "暂未发起"
@@ -87,7 +87,7 @@ class TinyRewardListAdapter(customParams: List<LiveAwardInfo>) :
                 root.setBackgroundResource(CommonDrawableIds.icon_bg_wait_apply)
                 // Type id 3 is the only type that gets the view-item reward button, in statuses 0
                 // to 3.
-                if (ParseUtils.parseInt(item.typeIdField) == 3) {
+                if (ParseUtils.parseInt(item.type_id) == 3) {
                     tvReward.visibility = View.VISIBLE
                     tvReward.text = "查看实物"
                     tvReward.background = mContext.getDrawable(DrawableRes.bg_presence_reward)
@@ -114,7 +114,7 @@ class TinyRewardListAdapter(customParams: List<LiveAwardInfo>) :
                 cdtReward.visibility = View.VISIBLE
                 ivLastRow.visibility = View.GONE
                 lastRow.visibility = View.GONE
-                if (ParseUtils.parseInt(item.typeIdField) == 3) {
+                if (ParseUtils.parseInt(item.type_id) == 3) {
                     tvReward.visibility = View.VISIBLE
                     tvReward.text = "查看实物"
                     tvReward.background = mContext.getDrawable(DrawableRes.bg_presence_reward)
@@ -125,7 +125,7 @@ class TinyRewardListAdapter(customParams: List<LiveAwardInfo>) :
                 // awardTimeField is in seconds and is scaled to milliseconds before subtracting
                 // now. Award at 1,000,060 s is 1,000,060,000 ms; with now at 1,000,000,000 ms,
                 // 60,000 ms (one minute) remain.
-                var timeStamp = ParseUtils.parseLong(item.awardTimeField) * 1000
+                var timeStamp = ParseUtils.parseLong(item.award_time) * 1000
                 timeStamp -= System.currentTimeMillis()
                 LogUtils.log("reward time->${timeStamp}")
                 // Restarted on every bind of a status-1 row, so the remaining time is recomputed
@@ -143,7 +143,7 @@ class TinyRewardListAdapter(customParams: List<LiveAwardInfo>) :
                 lastRow.text = "查看中奖名单"
                 lastRow.setBackgroundResource(DrawableRes.bg_review_fool_like_list)
                 lastRow.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_unique_black))
-                if (ParseUtils.parseInt(item.typeIdField) == 3) {
+                if (ParseUtils.parseInt(item.type_id) == 3) {
                     tvReward.visibility = View.VISIBLE
                     tvReward.text = "已中 | 查看实物"
                     tvReward.background = mContext.getDrawable(DrawableRes.bg_presence_reward_got)
@@ -170,7 +170,7 @@ class TinyRewardListAdapter(customParams: List<LiveAwardInfo>) :
                 lastRow.text = "查看中奖名单"
                 lastRow.setBackgroundResource(DrawableRes.bg_review_fool_like_list)
                 lastRow.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_unique_black))
-                if (ParseUtils.parseInt(item.typeIdField) == 3) {
+                if (ParseUtils.parseInt(item.type_id) == 3) {
                     tvReward.visibility = View.VISIBLE
                     tvReward.text = "未中 | 查看实物"
                     tvReward.background = mContext.getDrawable(DrawableRes.bg_presence_reward_lost)
@@ -203,7 +203,7 @@ class TinyRewardListAdapter(customParams: List<LiveAwardInfo>) :
                 tvReward.visibility = View.GONE
 
                 ivSad.visibility = View.VISIBLE
-                if (ParseUtils.parseInt(item.typeIdField) == 3) {
+                if (ParseUtils.parseInt(item.type_id) == 3) {
                     tvFoolLike.text = "未参与 | 查看实物"
                 } else {
                     tvFoolLike.text = "未参与"

@@ -16,7 +16,7 @@ public final class TimingRewardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final IncludeRewardBinding include;
+  public final CountPointBinding include;
 
   @NonNull
   public final ImageView ivWithoutTimingReward;
@@ -34,7 +34,7 @@ public final class TimingRewardBinding implements ViewBinding {
   public final TextView tvWithoutTimingReward;
 
   public TimingRewardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull IncludeRewardBinding include, @NonNull ImageView ivWithoutTimingReward,
+      @NonNull CountPointBinding include, @NonNull ImageView ivWithoutTimingReward,
       @NonNull RecyclerView rvItem, @NonNull TextView textView3,
       @NonNull TextView tvAccumulativeTime, @NonNull TextView tvWithoutTimingReward) {
     this.rootView = rootView;
@@ -67,7 +67,7 @@ public final class TimingRewardBinding implements ViewBinding {
       if (include == null) {
         break missingId;
       }
-      IncludeRewardBinding binding_include = IncludeRewardBinding.bind(include);
+      CountPointBinding binding_include = CountPointBinding.bind(include);
 
       id = com.dc.commonlib.ViewIds.iv_without_timing_reward;
       // A view found under this id but of another type throws ClassCastException here instead of

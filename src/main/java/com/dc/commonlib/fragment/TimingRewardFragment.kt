@@ -29,8 +29,8 @@ import com.dc.baselib.utils.LogUtils2
 import com.dc.baselib.utils.DensityUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import android.os.Bundle
-import com.dc.commonlib.eleclive.bean.TimingRewardBean
-import entity.UserInfo
+import app.live.model.TimingRewardBean
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 
 class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
     private lateinit var binding: TimingRewardBinding
@@ -98,10 +98,10 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
         adapter.setOnItemClickListener { a, v, p -> onRewardItemClick(a, v, p) }
         val db = BaseApplication.getInstance().daoSession.userInfoDao
         userDao = db
-        userInfo = db?.s(UserManager.getInstance().getUid())?.apply {
-            userProfilebinding.tvCountCoin.text = "我的巢币：" + getCoin()
-            userProfilebinding.tvCountIntegral.text = "我的积分：" + getIntegral()
-            userProfilebinding.tvCountPoint.text = "我的威望：" + getPoint()
+        userInfo = db?.load(UserManager.getInstance().getUid())?.apply {
+            userProfilebinding.tvCountCoin.text = "我的巢币：" + getAmount()
+            userProfilebinding.tvCountIntegral.text = "我的积分：" + getCredits()
+            userProfilebinding.tvCountPoint.text = "我的威望：" + getPrestige()
         }
         LogUtils2.log("本场累计在线：$accumulativeTime")
         // For example, 3725 gives 1 hour, 2 minutes and 5 seconds. Seconds are not padded here.
@@ -125,23 +125,23 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
             this.text = "本场累计在线：" + hour + "小时" + minute + "分钟" + text + "秒"
         }
         list.forEach {
-            val type = it.getStatusValue()
+            val type = it.statusValue
             if (type == 0) {
                 val awardLimitTime: Long =
-                    ParseUtils.parseInt(it.getLimitTimeText()).toLong()
+                    ParseUtils.parseInt(it.limitTimeText).toLong()
                 // The limit is compared directly with the posted value, so both must be in the
                 // same unit. Only status 0 items can become 1 ("click to claim"), and a claimed
                 // item is set to 2 in onRewardReceived.
                 if (awardLimitTime <= accumulativeTime) {
-                    it.setStatus(1)
-                    it.setStatusName("点击领取")
+                    it.status = 1
+                    it.statusName = "点击领取"
                     adapter.notifyItemChanged((list.indexOf(it)))
                 }
             }
         }
         // The whole list is posted on every tick, whether or not any status changed.
-        LiveEventBus.get(CommonAppConstants.REWARD_TIMING_COUNT).post(list)
-        LiveEventBus.get(CommonAppConstants.REWARD_TIMING_QUALIFY).post(list)
+        LiveEventBus.get<Any>(CommonAppConstants.REWARD_TIMING_COUNT).post(list)
+        LiveEventBus.get<Any>(CommonAppConstants.REWARD_TIMING_QUALIFY).post(list)
     }
 
     /**
@@ -151,9 +151,9 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
     private fun onRewardReceived(it: String) {
         val data = adapter.data
         val item = data[pos]
-        item.setStatus(2)
-        item.getStatusNameText()
-        val awardTypeName = item.getTypeIdValue() ?: ""
+        item.status = 2
+        item.statusName
+        val awardTypeName = item.typeId ?: ""
         // Type ids "0", "1" and "2" map to coin, integral and prestige. Any other id leaves an
         // empty label, so the text reads "+value".
         val awardType = when (awardTypeName) {
@@ -162,44 +162,44 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
             "2" -> "威望"
             else -> ""
         }
-        item.setStatusName("$awardType+${item.getAwardValueText()}")
+        item.statusName = "$awardType+${item.award_value}"
         adapter.notifyItemChanged(pos)
-        val awardValue = ParseUtils.parseInt(item.getAwardValueText())
-        when (ParseUtils.parseInt(item.getTypeIdValue())) {
+        val awardValue = ParseUtils.parseInt(item.award_value)
+        when (ParseUtils.parseInt(item.typeId)) {
             // coin
             0 -> {
                 userInfo?.apply {
                     // The coin total is numeric and stored back as a Double. Integral and prestige
                     // are strings, parsed, summed and stored back as strings.
-                    val count = getCoin() + awardValue
+                    val count = getAmount() + awardValue
                     userProfilebinding.tvCountCoin.text = "我的巢币：" + (count)
-                    setCoin(count.toDouble())
+                    amount = count.toDouble()
                 }
             }
             // 积分
             1 -> {
                 userInfo?.apply {
-                    val count = ParseUtils.parseInt(getIntegral()) + awardValue
+                    val count = ParseUtils.parseInt(getCredits()) + awardValue
                     userProfilebinding.tvCountIntegral.text = "我的积分：" + (count)
-                    setIntegral(count.toString())
+                    credits = count.toString()
                 }
             }
             // 威望
             2 -> {
                 userInfo?.apply {
-                    val count = ParseUtils.parseInt(getPoint()) + awardValue
+                    val count = ParseUtils.parseInt(getPrestige()) + awardValue
                     userProfilebinding.tvCountPoint.text = "我的威望：" + count
-                    setPoint(count.toString())
+                    prestige = count.toString()
                 }
             }
         }
-        userDao?.r(userInfo)
+        userDao?.insertOrReplace(userInfo)
         showRewardDialog(item)
         // These are posted after the item is set to 2, so listeners receive the list with the
         // claimed status.
         LiveEventBus.get<Any>(CommonAppConstants.REWARD_TIMING_GOT).post(null)
-        LiveEventBus.get(CommonAppConstants.REWARD_TIMING_COUNT).post(data)
-        LiveEventBus.get(CommonAppConstants.REWARD_TIMING_QUALIFY).post(data)
+        LiveEventBus.get<Any>(CommonAppConstants.REWARD_TIMING_COUNT).post(data)
+        LiveEventBus.get<Any>(CommonAppConstants.REWARD_TIMING_QUALIFY).post(data)
     }
 
     private fun onRewardListLoaded(it: List<*>?) {
@@ -232,20 +232,20 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
 
     override fun onViewModelCreated() {
         getEvent(
-            mViewModel?.mRepository?.getKeyGetTimingReward(),
+            mViewModel?.mRepository?.keyGetTimingReward,
             List::class.java
         ).observe(this) {
             onRewardListLoaded(it)
         }
-        getEvent(mViewModel?.mRepository?.getKeyGetRewardFail(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.keyGetRewardFail, String::class.java).observe(this) {
             showNoRewardState(it)
         }
         getEvent(
-            mViewModel?.mRepository?.getKeySubmitFetchRewardRequest(),
+            mViewModel?.mRepository?.keySubmitFetchRewardRequest,
             String::class.java
         ).observe(this) { onRewardReceived(it) }
         getEvent(
-            mViewModel?.mRepository?.getKeySubmitRequestFail(),
+            mViewModel?.mRepository?.keySubmitRequestFail,
             String::class.java
         ).observe(this) {
             logMessage(it)
@@ -259,10 +259,10 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
         val item = adapter.data[position] as TimingRewardBean
         pos = position
         // Only claimable items send a request. uid and token are added only when logged in.
-        if (item.getStatusValue() == 1) {
+        if (item.statusValue == 1) {
             val params: MutableMap<String, String> = HashMap()
             params["activity_id"] = activityId
-            params["award_id"] = "${item.getAwardIdValue()}"
+            params["award_id"] = "${item.award_id}"
             if (UserManager.getInstance().isLogin()) {
                 params["uid"] = "${UserManager.getInstance().getUid()}"
                 params["token"] = "${UserManager.getInstance().getToken()}"
@@ -279,7 +279,7 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
             // Type "1" and unknown ids keep the box animation and the integral layout.
             var animRainCoin = animBoxOpen
             var layoutId = LayoutRes.dialog_integral_with_gif
-            when (item.getTypeIdValue()) {
+            when (item.typeId) {
                 "0" -> {
                     animRainCoin = DrawableRes.anim_rain_coin
                     layoutId = LayoutRes.dialog_coin_with_gif
@@ -303,7 +303,7 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
             val tvAwardCount = dialogView.findViewById<TextView>(ViewIds.tv_award_count)
             val tvAwardType = dialogView.findViewById<TextView>(ViewIds.tv_award_type)
             val tvAwardDesc = dialogView.findViewById<TextView>(ViewIds.tv_award_desc)
-            tvAwardCount.text = "+" + item.getAwardValueText()
+            tvAwardCount.text = "+" + item.award_value
             // The count and type appear 1000 ms after the animation starts.
             tvAwardCount.postDelayed({
                 updateRewardViews(item, tvAwardCount, tvAwardType, tvAwardDesc)
@@ -317,8 +317,8 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
                 params?.height = WindowManager.LayoutParams.MATCH_PARENT
                 // This uses the companion dialog. If no instance set it, the window adjustment is
                 // skipped.
-                gifDialog?.window?.let { dialog?.adjustDialogWindow(it) }
-                when (item.getTypeIdValue()) {
+                gifDialog?.window?.let { dialog?.applyMetaWindowStyle(it) }
+                when (item.typeId) {
                     // coin
                     "0" -> {
                         clParams.height = DensityUtils.getScreenHeight(requireContext())
@@ -354,7 +354,7 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
                 // Outside meta live, the content gets 150 dp of bottom padding. For type "1", the
                 // description is placed below the animation.
                 clContent.setPadding(0,0,0,DensityUtils.dp2px(requireContext(), 150f))
-                if (item.getTypeIdValue() == "1") {
+                if (item.typeId == "1") {
                     ConstraintSet().also {
                         it.clone(clContent)
                         it.connect(tvAwardDesc.id, ConstraintSet.TOP, ivGif.id, ConstraintSet.BOTTOM)
@@ -375,7 +375,7 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
         tvAwardType: TextView,
         tvAwardDesc: TextView
     ) {
-        if (isMetaLive && item.getTypeIdValue() == "1") {
+        if (isMetaLive && item.typeId == "1") {
             //do nothing
         } else {
             tvAwardCount.visibility = View.VISIBLE

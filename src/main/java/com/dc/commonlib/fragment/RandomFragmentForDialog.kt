@@ -25,8 +25,8 @@ import com.dc.commonlib.databinding.RandomPageBinding
 import com.dc.commonlib.eleclive.LiveViewModel2
 import com.dc.commonlib.eleclive.adapter.RewardRecordListAdapter
 import com.dc.commonlib.eleclive.adapter.TinyRewardListAdapter
-import com.dc.commonlib.eleclive.bean.AwardRecordListBean
-import com.dc.commonlib.eleclive.bean.FetchTinyReward
+import app.live.model.AwardRecordListBean
+import app.live.model.FetchTinyReward
 import app.live.model.LiveAwardInfo
 import com.dc.commonlib.utils.ParseUtils
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -34,7 +34,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import entity.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import java.util.Collections
 import app.model3.PresenceInfoBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -66,9 +66,9 @@ class RandomFragmentForDialog : BaseFragment<LiveViewModel2>(), OnLoadMoreListen
             .observe(this, Observer { randomPrizeCameNoticeBean: LiveAwardInfo ->
                 val rewardInfos = adapter?.data as List<FetchTinyReward>
                 for (b: FetchTinyReward in rewardInfos) {
-                    if (b.awardIdField == randomPrizeCameNoticeBean.awardId) {
-                        b.statusField = 1
-                        b.awardTime = randomPrizeCameNoticeBean.award_time
+                    if (b.award_id == randomPrizeCameNoticeBean.awardId) {
+                        b.status = 1
+                        b.award_time = randomPrizeCameNoticeBean.awardTime
                         // A matched reward is moved to the top by swapping it with the first item,
                         // which sends that item to the old position. Two rows change, so the whole
                         // list is refreshed. A reward already at index 0 only needs its own row
@@ -102,25 +102,25 @@ class RandomFragmentForDialog : BaseFragment<LiveViewModel2>(), OnLoadMoreListen
                 pushCiust,
                 object : TypeToken<List<LiveAwardInfo>>() {}.type
             )
-        adapter = TinyRewardListAdapter(customParamBeans)
+        adapter = TinyRewardListAdapter(customParamBeans ?: emptyList())
         binding.rvItem.adapter = adapter
         // The profile counters keep their layout defaults when the current user has no row in the
         // local database.
         val userInfo: UserInfo? = BaseApplication.getInstance().daoSession.userInfoDao.load(UserManager.getInstance().getUserId()) //从数据库中获取用户信息
         userInfo?.run {
-            binding.layoutUserProfile.tvCountCoin.text = "我的巢币：${getCoin()}"
-            binding.layoutUserProfile.tvCountIntegral.text = "我的积分：${getIntegral()}"
+            binding.layoutUserProfile.tvCountCoin.text = "我的巢币：${getAmount()}"
+            binding.layoutUserProfile.tvCountIntegral.text = "我的积分：${getCredits()}"
             binding.layoutUserProfile.tvCountPoint.text = "我的威望：${getPrestige()}"
         }
         adapter?.setOnItemChildClickListener { adapter, view, position ->
             val item: FetchTinyReward = adapter.data[position] as FetchTinyReward
             when (view.id) {
                 R.id.tv_tips -> {
-                    when (item.statusField) {
+                    when (item.status) {
                         // Only statuses 2, 3 and 4 open the record list; other statuses ignore the
                         // tap.
                         2, 3, 4 -> {
-                            awardId = item.awardIdField
+                            awardId = item.award_id
                             // A new award restarts paging at page 1, so its first result replaces
                             // whatever list the dialog showed before.
                             mPage = 1
@@ -134,7 +134,7 @@ class RandomFragmentForDialog : BaseFragment<LiveViewModel2>(), OnLoadMoreListen
                 R.id.tv_ignore_stupid_lottery_like -> {
                     // This button requests the presence reward only for rewards whose type id
                     // parses to INCLUDE_PRESENCE_REWARD_TYPE.
-                    if (ParseUtils.parseInt(item.typeIdField) == INCLUDE_PRESENCE_REWARD_TYPE) {
+                    if (ParseUtils.parseInt(item.type_id) == INCLUDE_PRESENCE_REWARD_TYPE) {
                         requestPresenceReward(item)
                     }
                 }
@@ -196,12 +196,12 @@ class RandomFragmentForDialog : BaseFragment<LiveViewModel2>(), OnLoadMoreListen
                 Observer { presenceInfoBean ->
                     showPresenceDialog()
                     tvPresenceContent?.text =
-                        presenceInfoBean.getRemarkValue().toString()
+                        presenceInfoBean.remark.toString()
                     tvPresenceTitle?.text =
-                        presenceInfoBean.getNameValue().toString()
+                        presenceInfoBean.name.toString()
                     ImageLoader.loadImageDefault(
                         activity,
-                        presenceInfoBean.getPicValue(),
+                        presenceInfoBean.pic,
                         ivPresenceIcon
                     )
                     ivPresenceIcon?.visibility = View.VISIBLE
@@ -217,7 +217,7 @@ class RandomFragmentForDialog : BaseFragment<LiveViewModel2>(), OnLoadMoreListen
         tvPresenceTitle?.text = ""
         ivPresenceIcon?.visibility = View.GONE
         progress?.visibility = View.VISIBLE
-        mViewModel?.fetchLiveDetail(item.getGiftValueField())
+        mViewModel?.loadById(item.gift_value)
     }
 
     private fun requestRewardRecords() {
