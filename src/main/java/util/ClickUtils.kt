@@ -27,6 +27,14 @@ fun View?.isVisibleOnScreen(): Boolean {
     return false
 }
 
+/** True when this call comes within gapTime of the previous one (a repeated tap to ignore). */
+fun isFastClick(gapTime: Int = GAP_TIME_CLICK): Boolean {
+    val now = System.currentTimeMillis()
+    val fast = now - lastClickTime < gapTime
+    lastClickTime = now
+    return fast
+}
+
 /**
  * 设置按钮的点击事件，防止重复点击
  * @param gapTime 两次点击的间隔

@@ -1,6 +1,7 @@
 // Part of the API-server stand-in (see ApiServer): the live room's red packets, paid from and into the
 // users' coin balances, the host's mute and kick lists, link-mic (apply, invite, answer, camera and
-// microphone state, drop), recommended cards, invite-to-win share activities and prize draws.
+// microphone state, drop), recommended cards, invite-to-win share activities, prize draws, and the live
+// activity's rewards (timed online rewards and lucky-draw rewards, claimed into the user's balances).
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -24,6 +25,98 @@ final class LiveRoomRoutes {
         cards(s);
         shareActivities(s);
         draws(s);
+        rewards(s);
+    }
+
+    /** The user's balance a reward of type_id 0 (coins), 1 (credits) or 2 (prestige) goes into. */
+    private static final String[] BALANCES = {"coin", "credits", "prestige"};
+    private static final String[] BALANCE_NAMES = {"巢币", "积分", "威望"};
+
+    /**
+     * An activity's timed online rewards (live_time_awards; the app unlocks one when the viewer's time in
+     * the room reaches limit_time seconds) and lucky-draw rewards (live_lottery_awards), each claimed once
+     * per user (live_award_claims) into the balance its type names.
+     */
+    private static void rewards(ApiServer s) {
+        s.on("live/getTimeAwardList", req -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject a : req.store.where("live_time_awards", "activity_id", req.need("activity_id"))) {
+                boolean claimed = claimed(req, a);
+                int type = J.i(a, "type_id");
+                list.add(J.obj("award_id", J.s(a, "id"), "award_value", J.s(a, "award_value"), "help_info", J.s(a, "help_info"),
+                        "limit_time", J.s(a, "limit_time"), "limit_time_", J.i(a, "limit_time"), "status", claimed ? 2 : 0,
+                        "status_desc", J.s(a, "help_info"),
+                        "status_name", claimed ? BALANCE_NAMES[type] + "+" + J.s(a, "award_value") : "在线" + J.i(a, "limit_time") / 60 + "分钟",
+                        "type_id", String.valueOf(type), "type_name", BALANCE_NAMES[type]));
+            }
+            return list;
+        });
+        s.on("live/getLotteryAwardList", req -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject a : req.store.where("live_lottery_awards", "activity_id", req.need("activity_id"))) {
+                boolean claimed = claimed(req, a);
+                int type = J.i(a, "type_id");
+                list.add(J.obj("award_id", J.s(a, "id"), "award_number", J.s(a, "award_number"), "award_time",
+                        claimed ? J.s(claim(req, a), "dateline") : "", "award_value", J.s(a, "award_value"),
+                        "condition_type", J.s(a, "condition_type"), "condition_type_desc", J.s(a, "condition_type_desc"),
+                        "condition_value", J.s(a, "condition_value"), "get_type", J.s(a, "get_type"),
+                        "get_type_name", J.s(a, "get_type_name"), "my_condition_value", claimed ? J.s(a, "condition_value") : "0",
+                        "status", claimed ? 2 : 0, "status_name", claimed ? "已领取" : "未达成", "title", J.s(a, "title"),
+                        "gift_value", J.s(a, "gift_id"), "type_id", String.valueOf(type), "type_name", BALANCE_NAMES[type]));
+            }
+            return list;
+        });
+        // Claims a timed or lucky-draw reward (award_id) of the activity for the caller.
+        s.on("live/getAward", req -> {
+            JsonObject u = req.me();
+            String activity = req.need("activity_id");
+            JsonObject a = req.store.find("live_time_awards", "activity_id", activity, "id", req.need("award_id"));
+            if (a == null) {
+                a = req.store.find("live_lottery_awards", "activity_id", activity, "id", req.need("award_id"));
+            }
+            if (a == null) {
+                throw new ApiServer.Fail(-1, "奖励不存在");
+            }
+            if (claimed(req, a)) {
+                throw new ApiServer.Fail(-1, "奖励已领取");
+            }
+            int type = J.i(a, "type_id");
+            req.store.add("live_award_claims", J.obj("uid", J.s(u, "uid"), "activity_id", activity, "award_id", J.s(a, "id"),
+                    "award_value", J.s(a, "award_value"), "type_id", String.valueOf(type)));
+            u.addProperty(BALANCES[type], J.l(u, BALANCES[type]) + J.l(a, "award_value"));
+            return J.obj("award_value", J.s(a, "award_value"), "type_id", String.valueOf(type), BALANCES[type], J.l(u, BALANCES[type]));
+        });
+        // Who claimed the reward: the activity's claims of award_id, newest first.
+        s.on("live/getAwardRecordList", req -> {
+            List<JsonObject> list = new ArrayList<>();
+            String activity = req.need("activity_id");
+            List<JsonObject> claims = req.store.where("live_award_claims", "award_id", req.need("award_id"));
+            for (int i = claims.size() - 1; i >= 0; i--) {
+                JsonObject c = claims.get(i);
+                JsonObject who = req.store.user(J.s(c, "uid"));
+                if (!J.s(c, "activity_id").equals(activity) || who == null) {
+                    continue;
+                }
+                list.add(J.obj("avatar", req.store.fileUrl(J.s(who, "avatar")), "award_value", J.s(c, "award_value"),
+                        "record_id", J.s(c, "id"), "type_id", J.s(c, "type_id"), "type_name", BALANCE_NAMES[J.i(c, "type_id")],
+                        "uid", J.s(who, "uid"), "username", J.s(who, "nickname")));
+            }
+            return req.page(list);
+        });
+        // A gift's details, for the lucky-draw reward that gives it.
+        s.on("live/getGiftInfo", req -> {
+            JsonObject g = req.store.get("gifts", req.need("gift_id"));
+            return J.obj("gift_id", J.s(g, "id"), "name", J.s(g, "name"), "pic", req.store.fileUrl(J.s(g, "icon")),
+                    "remark", J.s(g, "name") + "（" + J.s(g, "coin") + "巢币）");
+        });
+    }
+
+    private static JsonObject claim(Req req, JsonObject award) {
+        return req.store.find("live_award_claims", "uid", req.myUid(), "activity_id", J.s(award, "activity_id"), "award_id", J.s(award, "id"));
+    }
+
+    private static boolean claimed(Req req, JsonObject award) {
+        return !req.myUid().isEmpty() && claim(req, award) != null;
     }
 
     /** Link-mic states of a user in a room: 1 applied, 2 refused, 3 invited by the host, 4 on the mic. */

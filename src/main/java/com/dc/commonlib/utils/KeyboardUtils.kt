@@ -52,4 +52,13 @@ object KeyboardUtils {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
+
+    /** True while the soft keyboard covers more than a quarter of the activity's window. */
+    @JvmStatic
+    fun isSoftInputVisible(activity: Activity): Boolean {
+        val decor = activity.window.decorView
+        val frame = android.graphics.Rect()
+        decor.getWindowVisibleDisplayFrame(frame)
+        return decor.rootView.height - frame.bottom > decor.rootView.height / 4
+    }
 }

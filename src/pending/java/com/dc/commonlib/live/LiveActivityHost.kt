@@ -351,7 +351,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
     }
 
     private fun refreshActivityStatus() {
-        mViewModel?.queryActivityStatus(mViewModel.activityId)
+        mViewModel?.fetchTinyRewardList(mViewModel.activityId)
     }
 
     private fun updateSoftKeyboardState(state: Boolean) {
@@ -509,7 +509,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
             }
         } else {
             rvSmoothSlide.visibility = View.VISIBLE
-            smoothSlideAdapter.setNewData(followList)
+            smoothSlideAdapter.setNewData(followList as MutableList<LiveAnchor?>)
             btnExitWithPrice.text = "关注并退出"
             ClickUtils.setOnDebouncedClick(btnExitWithPrice) {
                 var mpType = 0
@@ -561,7 +561,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
                         indicators.add(SelectableItem(false))
                     }
                 }
-                indicatorAdapter.setNewData(indicators)
+                indicatorAdapter.setNewData(indicators as MutableList<SelectableItem?>)
             }
 
             var lastReportPosition = 0
@@ -1648,11 +1648,11 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
                 // 1080 * 214 / 375 = 616.32, truncated to 616. The y position is the screen height
                 // less 44 dp.
                 w = (SignUtils.widthPixels(this) * 214f / 375f).toInt()
-                h = SignUtils.heightPixels(this) - dpToPx(44f)
+                h = SignUtils.heightPixels(this) - 44f.dpToPx()
             }
         } else {
             w = (SignUtils.widthPixels(this) * 214f / 375f).toInt()
-            h = SignUtils.heightPixels(this) - dpToPx(44f)
+            h = SignUtils.heightPixels(this) - 44f.dpToPx()
         }
 
         showMicFirstGuide(w, h)
@@ -1862,7 +1862,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
                 UserManager.getInstance().getImUserName(true),
                 currentLiveConfigBean?.roomId,
                 currentLiveConfigBean?.likesSwitchValue.toString(),
-                isLiveHost = false
+                hasHost = false
             )
             //直播间横屏聊天
             mLiveChatLandscapeFragment = LiveChatLandscapeFragment.newInstance(
@@ -2928,7 +2928,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
         )
         mLiveChatLandscapeFragment = LiveChatLandscapeFragment.newInstance(params)
         supportFragmentManager.beginTransaction()
-            .replace(R.id.ll_chat_container, mLiveChatLandscapeFragment ?: return)
+            .replace(R.id.llChatContainer, mLiveChatLandscapeFragment ?: return)
             .commitAllowingStateLoss()
     }
 

@@ -152,7 +152,7 @@ open class LiveVideoActivity : LiveActivityHost() {
             // The mask from H() appears only once, on the first full-screen entry, because the
             // preference is cleared straight after.
             if (AppPreferences.isFirstMask()) {
-                (binding.gsyVideoView.fullWindowPlayer as? NestVideoPlayer)?.H()
+                (binding.gsyVideoView.fullWindowPlayer as? NestVideoPlayer)?.showBottomCancelDialog()
                 AppPreferences.setFirstMask(false)
             }
 
@@ -644,7 +644,7 @@ open class LiveVideoActivity : LiveActivityHost() {
                     // This is the same one-time mask as the full-screen button, shown when replay
                     // starts in horizontal full.
                     if (AppPreferences.isFirstMask()) {
-                        (binding.gsyVideoView.fullWindowPlayer as? NestVideoPlayer)?.H()
+                        (binding.gsyVideoView.fullWindowPlayer as? NestVideoPlayer)?.showBottomCancelDialog()
                         AppPreferences.setFirstMask(false)
                     }
                     binding.gsyVideoView.titleTextView.visibility = View.VISIBLE
