@@ -259,7 +259,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                         }
                         // Gift type "3" is not sent as a gift; it switches to the lucky-money
                         // sheet.
-                        if (selectedGift.getType() == "3") {
+                        if (selectedGift.type == "3") {
                             mLiveRewardBottomSheetDialog?.dismissDialog()
                             showLuckyMoneyDialog()
                             return
@@ -270,22 +270,22 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                         }
                         // With exactly one teacher the gift goes straight to that teacher. With
                         // more, a teacher picker opens. With none, only a toast appears.
-                        if (currentLiveConfigBean != null && !currentLiveConfigBean?.getTeachers().isNullOrEmpty()) {
-                            if (currentLiveConfigBean?.getTeachers()?.size == 1) {
+                        if (currentLiveConfigBean != null && !currentLiveConfigBean?.teachers.isNullOrEmpty()) {
+                            if (currentLiveConfigBean?.teachers?.size == 1) {
                                 mRewardGiftBean = selectedGift
                                 val teacher = RewardTeacherBean(
-                                    currentLiveConfigBean?.getTeachers()?.get(0)?.getUid() ?: "",
-                                    currentLiveConfigBean?.getTeachers()?.get(0)?.getName() ?: "",
-                                    currentLiveConfigBean?.getTeachers()?.get(0)?.getUrl() ?: ""
+                                    currentLiveConfigBean?.teachers?.get(0)?.getUid() ?: "",
+                                    currentLiveConfigBean?.teachers?.get(0)?.getName() ?: "",
+                                    currentLiveConfigBean?.teachers?.get(0)?.getUrl() ?: ""
                                 )
                                 mRewardTeacherBean = teacher
                                 if (groupId.isNotEmpty()) {
-                                    mViewModel?.sendGift(selectedGift.getId(), teacher.getTeacherIdValue(), "1", groupId)
+                                    mViewModel?.sendGift(selectedGift.gift_id, teacher.teacherId, "1", groupId)
                                     // The effect of a type "2" gift plays right after the request
                                     // is made, before the server answers.
-                                    if (selectedGift.getType() == "2") {
-                                        if (!selectedGift.getEffectImg().isNullOrEmpty()) {
-                                            showGiftEffect(selectedGift.getEffectImg())
+                                    if (selectedGift.type == "2") {
+                                        if (!selectedGift.effect_img.isNullOrEmpty()) {
+                                            showGiftEffect(selectedGift.effect_img)
                                         }
                                     }
                                 }
@@ -324,7 +324,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         // reloaded on every show.
         if (mLuckyMoneyBottomSheetDialog == null) {
             mLuckyMoneyBottomSheetDialog = LuckyMoneyDialog(requireActivity())
-            mLuckyMoneyBottomSheetDialog!!.init()
+            mLuckyMoneyBottomSheetDialog!!.afterInit()
             mLuckyMoneyBottomSheetDialog?.setOnItemClickListener(object :
                 LuckyMoneyDialog.OnLuckyMoneyListener {
                 override fun onOptionSelected(clickWay: Int) {
@@ -332,7 +332,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                     showTopUpDialog()
                 }
 
-                override fun onSend(luckyMoneyTotal: String, coinTotal: String) {
+                override fun onSend(luckyMoneyTotal: String?, coinTotal: String?) {
                     if (!canSendChat()) {
                         ToastUtils.showShortToast("当前直播会话已结束或禁言中无法进行打赏操作")
                         return
@@ -341,7 +341,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                         ToastUtils.showShortToast("群聊id为空，红包发送失败")
                         return
                     }
-                    mViewModel?.sendRedPacket(coinTotal, luckyMoneyTotal, groupId)
+                    mViewModel?.sendRedPacket(coinTotal ?: "", luckyMoneyTotal ?: "", groupId)
                 }
 
                 // Closing returns to the reward sheet.
@@ -382,15 +382,15 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         if (mReceiveLuckyMoneyDetailsBottomSheetDialog == null) {
             mReceiveLuckyMoneyDetailsBottomSheetDialog = LuckyMoneyDetailsDialog(requireActivity())
             mReceiveLuckyMoneyDetailsBottomSheetDialog?.setPageLoadListener(object : LuckyMoneyDetailsDialog.PageLoadListener {
-                override fun onLoadPage(refreshLayout: RefreshLayout, currentPage: Int) {
-                    mViewModel?.loadLuckyMoneyRecords(groupId, detailsLuckyMoneyId, currentPage.toString())
+                override fun onLoadPage(refreshLayout: RefreshLayout?, currentPage: Int) {
+                    mViewModel?.loadRedPacketRecords(groupId, detailsLuckyMoneyId, currentPage.toString())
                 }
             })
         }
         mReceiveLuckyMoneyDetailsBottomSheetDialog?.showDialog()
         mReceiveLuckyMoneyDetailsBottomSheetDialog?.setLuckyMoneyAmount(luckyMoneyAmount)
         // The first page is requested directly; later pages come through the listener.
-        mViewModel?.loadLuckyMoneyRecords(groupId, luckyMoneyId, "1")
+        mViewModel?.loadRedPacketRecords(groupId, luckyMoneyId, "1")
     }
 
     /**
@@ -449,7 +449,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                             return
                         // The chosen amount is passed to the payment page as a query parameter.
                         val url =
-                            "https://portal.example/pages/html/common/payment.html?snType=recharge&amount=${confBean.getMoney()}&hideNativeNav=1"
+                            "https://portal.example/pages/html/common/payment.html?snType=recharge&amount=${confBean.money}&hideNativeNav=1"
                         RouterHelper.getInstance()
                             .build("/module_me/me_ziij_web")
                             .withString(MultiWebViewActivity.URL_KEY,url)
@@ -466,7 +466,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             }
         }
         mTopUpBottomSheetDialog?.show()
-        mViewModel?.loadUserBalanceTopUp()
+        mViewModel?.reportHeartbeat()
         mViewModel?.loadRedPacketOptions(3)
     }
 
@@ -510,16 +510,16 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         // Chat setup needs a logged-in user and a config; otherwise the login screen opens.
         if (UserManager.getInstance().isLogin()) {
             currentLiveConfigBean?.also {
-                if (it.getRewardSwitchValue() == "1") isRewardButtonEnabled = true
-                groupId = it.getRoomIdValue().toString()
+                if (it.rewardSwitchValue == "1") isRewardButtonEnabled = true
+                groupId = it.roomId.toString()
                 initImLogin()
                 // Likes are permitted unless the switch is exactly "0".
-                isPermitLike = it.getLikesSwitchValue() != "0"
+                isPermitLike = it.likesSwitchValue != "0"
                 // The local like flag is read before the first room-numbers request, so the reply
                 // draws the heart in the stored state.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    isLike = MsgDBUtil.isLiked(groupId)
-                    mViewModel?.requestRoomNums(groupId)
+                    isLike = MsgDBUtil.isLiveGroupLike(groupId)
+                    mViewModel?.joinRoom(groupId)
                 }
                 val timerTask = object : TimerTask() {
                     override fun run() {
@@ -543,19 +543,19 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
      * for the fragment's lifetime.
      */
     override fun onViewModelCreated() {
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getImSignKey(), ImSignBean::class.java).observe(this) { t ->
-            if (t.getData().length > 0) {
-                userSig = t.getData()
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getImSignData(), ImSignBean::class.java).observe(this) { t ->
+            if (t.data.length > 0) {
+                userSig = t.data
             }
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getImSignFailKey(), String::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getImSignNoPlate(), String::class.java).observe(this) {
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getLikesNumKey(), LiveLikesNumBean::class.java).observe(this) { t ->
-            likeTotal = t.getLikeNum()
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getLikesNumData(), LiveLikesNumBean::class.java).observe(this) { t ->
+            likeTotal = t.like_num
             updateLikeUi(isLike, likeTotal)
             notifyLikeTotal(likeTotal)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getHistoryMessagesKey(), List::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getHistoryMessageListData(), List::class.java).observe(this) {
             handleHistoryMessages(it as MutableList<HistoryMessageListBean.DataDTO.SubDataDTO?>)
             // Only the first page adds the system tip. The local like state is read again 3000 ms
             // later and the heart is redrawn.
@@ -566,109 +566,109 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                 }, 3000)
             }
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getHistoryMessagesFailKey(), String::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getHistoryMessageListNoPlate(), String::class.java).observe(this) {
             if (isFirstLoadHistoryMessage) {
                 showSystemTips(ResourceUtils.getString(R.string.group_system_tips_message))
             }
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getMemberMuteKey(), MemberIsShutUpBean::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getMemberIsShutUpData(), MemberIsShutUpBean::class.java).observe(this) {
             handleMemberMute(it)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getLinkCardKey(), CardIsEfficientBean::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getCardEfficientLinkData(), CardIsEfficientBean::class.java).observe(this) {
             dismissLoadingDialog()
             // isDel 1 means the card was removed. Otherwise the dialog uses the fields cached when
             // the card was tapped.
-            if (it.getIsDelValue() == 1) {
+            if (it.is_del == 1) {
                 ToastUtils.showShortToast("链接已失效！")
             } else {
                 showTipDialog(cardMessageTitle, cardMessageLink)
             }
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getLinkCardFailKey(), String::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getCardEfficientLinkNoPlate(), String::class.java).observe(this) {
             dismissLoadingDialog()
             ToastUtils.showShortToast("获取卡片状态信息失败")
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getQrCodeCardKey(), CardIsEfficientBean::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getCardEfficientQrCodeData(), CardIsEfficientBean::class.java).observe(this) {
             dismissLoadingDialog()
-            if (it.getIsDelValue() == 1) {
+            if (it.is_del == 1) {
                 ToastUtils.showShortToast("链接已失效！")
             } else {
                 showCardDialog(cardMessageTitle, cardMessageImageUrl, cardMessageDescribe)
             }
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getQrCodeCardFailKey(), String::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getCardEfficientQrCodeNoPlate(), String::class.java).observe(this) {
             dismissLoadingDialog()
             ToastUtils.showShortToast("获取卡片状态信息失败")
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getRewardBalanceKey(), UserBalance::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getUserBalanceRewardData(), UserBalance::class.java).observe(this) {
             mLiveRewardBottomSheetDialog?.setUserBalanceBean(it)
             mLiveRewardBottomSheetDialog?.setUserBalanceBean(it)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getLuckyMoneyBalanceKey(), UserBalance::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getUserBalanceLuckyMoneyData(), UserBalance::class.java).observe(this) {
             mLuckyMoneyBottomSheetDialog?.setBalance(it)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getTopUpBalanceKey(), UserBalance::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getUserBalanceTopUpData(), UserBalance::class.java).observe(this) {
             mTopUpBottomSheetDialog?.updateBalance(it)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getGiftListKey(), List::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getGetGiftListData(), List::class.java).observe(this) {
             mLiveRewardBottomSheetDialog?.setGifts(it as MutableList<RewardGiftBean>)
         }
         // Uses the gift and teacher stored before sendGift was called, so those fields must be set
         // before the request.
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getSendGiftKey(), String::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getBuyLivingGiftData(), String::class.java).observe(this) {
             mViewModel?.loadRedPacketOptions(1)
             LiveImCustomMessageManager.sendRewardMessage(groupId, mRewardGiftBean, mRewardTeacherBean)
         }
         // The IM message with the packet id goes out only after the server has created the packet.
         // Its send success comes back through onChatSendLuckyMoneyMessageSuccess.
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getSendRedPacketKey(), GiveOutRedPacket::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getGiveOutRedPacketData(), GiveOutRedPacket::class.java).observe(this) {
             mViewModel?.loadRedPacketOptions(2)
             if (binding.chatView != null) {
-                binding.chatView?.sendLuckyMoneyMessage(it.getPacketId())
+                binding.chatView?.sendLuckyMoneyMessage(it.packet_id)
             }
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getRedPacketInfoKey(), RedPacketInfoBean::class.java).observe(this) {
-            drawDownMoneyAmount = it.getRoomId()
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getRedPacketInfoData(), RedPacketInfoBean::class.java).observe(this) {
+            drawDownMoneyAmount = it.room_id
             mReceiveLuckyMoneyDialog?.bindRedPacketInfo(it)
             // The receive dialog opens only if this user has not received the packet yet ("1").
-            if (it.getIsReceive() != "1")
+            if (it.is_receive != "1")
                 mReceiveLuckyMoneyDialog?.showDialog()
         }
         // Opening succeeded: the receive dialog closes and the details sheet opens for that
         // packet.
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getOpenRedPacketKey(), ReceiveRedPacket::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getReceiveRedPacketData(), ReceiveRedPacket::class.java).observe(this) {
             mReceiveLuckyMoneyDialog?.dismissDialog()
-            showReceiveLuckyMoneyDetails(it.getPacketId(), it.getUsername())
+            showReceiveLuckyMoneyDetails(it.packet_id, it.username)
             LiveUtils.refresh()
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getOpenRedPacketFailKey(), String::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getReceiveRedPacketNoPlate(), String::class.java).observe(this) {
             mReceiveLuckyMoneyDialog?.dismissDialog()
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getRedPacketSenderKey(), RedPacketRecordBean.DataBean.LiveAnchor::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getGetPacketRecordData(), RedPacketRecordBean.DataBean.LiveAnchor::class.java).observe(this) {
             mReceiveLuckyMoneyDetailsBottomSheetDialog?.setSenderInfo(it)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getRedPacketRecordsKey(), List::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getGetPacketRecordListData(), List::class.java).observe(this) {
             mReceiveLuckyMoneyDetailsBottomSheetDialog?.setRecordList(it)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getRedPacketRecordsFailKey(), String::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getGetPacketRecordNoPlate(), String::class.java).observe(this) {
             mReceiveLuckyMoneyDetailsBottomSheetDialog?.resetRecordList()
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getBarrageCheckKey(), CheckUserBarrageNumBean::class.java).observe(this) { t ->
-            if (t.getIsCanSendBarrageMsgValue() == "1") {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getCheckUserBarrageNumData(), CheckUserBarrageNumBean::class.java).observe(this) { t ->
+            if (t.is_can_send_barrage_msg == "1") {
                 applyBarrageSendStatus(true)
             } else {
                 applyBarrageSendStatus(false)
             }
         }
         // The message is marked revoked locally first, then a revoke message is sent to the group.
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getRevokeMessageKey(), String::class.java).observe(this) { t ->
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getSendSensitiveMessagesData(), String::class.java).observe(this) { t ->
             presenter?.updateMessageRevoked(t)
             LiveImCustomMessageManager.sendRevokeMessage(groupId, t)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getBarrageMessageKey(), V2TIMMessage::class.java).observe(this) { t ->
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getRecordBarrageMsgData(), V2TIMMessage::class.java).observe(this) { t ->
             LiveImCustomMessageManager.sendMessage(groupId, t, false)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getTopUpListKey(), List::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getRechargeListData(), List::class.java).observe(this) {
             mTopUpBottomSheetDialog?.setTopUpList(it as MutableList<TopUp>)
         }
     }
@@ -678,7 +678,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             IM_LOGIN_SUCCESSFUL -> initChat()
             // Skipped while no room id is known.
             LIKES_NUM_REQUEST -> if (groupId.length > 0) {
-                mViewModel?.requestRoomNums(groupId)
+                mViewModel?.joinRoom(groupId)
             }
         }
         // Returning false lets the Handler go on to its own handleMessage as well.
@@ -1250,10 +1250,10 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
     private fun handleMemberMute(memberMuteBean: MemberIsShutUpBean) {
         // Only events for the current user with a positive numeric mute time are applied; unmuting
         // is not handled here.
-        if (memberMuteBean.getUserId().isNullOrEmpty()) return
-        if (memberMuteBean.getMuteTime().isNullOrEmpty()) return
-        if (memberMuteBean.getUserId() != UserManager.getInstance().getUserId()) return
-        val muteTime = memberMuteBean.getMuteTime().toLongOrNull()
+        if (memberMuteBean.Member_Account.isNullOrEmpty()) return
+        if (memberMuteBean.MutedUntil.isNullOrEmpty()) return
+        if (memberMuteBean.Member_Account != UserManager.getInstance().getUserId()) return
+        val muteTime = memberMuteBean.MutedUntil.toLongOrNull()
         if (muteTime != null && muteTime > 0L) {
             if (activity != null &&
                 (activity as? LiveActivityHost)?.isLandscape() != true) {
@@ -1847,7 +1847,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             })
         }
 
-        mViewModel?.receiveRedPacket(luckyMoneyId)
+        mViewModel?.grabRedPacket(luckyMoneyId)
     }
 
     private fun handleHistoryMessages(messages: MutableList<HistoryMessageListBean.DataDTO.SubDataDTO?>) {
@@ -2087,7 +2087,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
     private fun loadLocalLikeState(groupId: String) {
         // Reads on the IO dispatcher and applies the result on Main.
         GlobalScope.launch(Dispatchers.IO) {
-            val liked = MsgDBUtil.isLiked(groupId)
+            val liked = MsgDBUtil.isLiveGroupLike(groupId)
             withContext(Dispatchers.Main) {
                 isLike = liked
                 updateLikeUi(isLike, likeTotal)
@@ -2124,7 +2124,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         // the batch. uploadLikeCount clears it again once the batch is sent.
         isLikeCountUpload = true
         reportLiveLike()
-        MsgDBUtil.saveLike(groupId)
+        MsgDBUtil.saveLiveGroupLikeToDB(groupId)
     }
 
     /**
@@ -2132,7 +2132,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
      * starts a new 3000 ms batch.
      */
     private fun uploadLikeCount() {
-        mViewModel?.reportHeartbeat(groupId, likeCount.toString())
+        mViewModel?.reportRoomNumber(groupId, likeCount.toString())
         likeCount = 0
         isLikeCountUpload = false
     }
@@ -2169,8 +2169,8 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         LiveEventBus
             .get("event_unclaimed_lucky_money", UnclaimedRedPacketBean::class.java)
             .observe(this, Observer {
-                if (it!=null && !it.getPacketId().isNullOrEmpty()){
-                    showReceiveLuckyMoneyDialog(it.getPacketId())
+                if (it!=null && !it.packet_id.isNullOrEmpty()){
+                    showReceiveLuckyMoneyDialog(it.packet_id)
                 }
             })
 

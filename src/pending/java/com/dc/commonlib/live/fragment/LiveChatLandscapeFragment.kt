@@ -226,7 +226,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             groupId = imParamesBean?.groupId.toString()
             //登录IM
             loginAndConnect()
-            isPermitLike = imParamesBean?.likeSwitch != "0"
+            isPermitLike = imParamesBean?.likes_switch != "0"
             // Anchors get no chat input.
             binding.chatLandscapeView.setChatInputViewVisible(imParamesBean?.isAnchor != true)
             // The input is indented 36dp unless inputAlignStart asks for it at the start.
@@ -263,7 +263,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                     GiveOutRedPacket::class.java
                 )
                 .observe(this) {
-                    binding.chatLandscapeView.sendLuckyMoneyMessage(it.packetIdAlias)
+                    binding.chatLandscapeView.sendLuckyMoneyMessage(it.packet_id)
                 }
             LiveEventBus
                 .get(
@@ -379,7 +379,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                         showLoading()
                         // true sends the result to the link observer, and the QR branch's false
                         // sends it to the QR one. Both observers close the loading dialog.
-                        mViewModel?.checkCardEfficient(groupId, messageBean.cardId, true)
+                        mViewModel?.requestCard(groupId, messageBean.cardId, true)
                     }
                 } else if (messageBean is QRCodeMessageBean) {
                     cardMessageTitle = messageBean.title
@@ -395,7 +395,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                         }
                     } else {
                         showLoading()
-                        mViewModel?.checkCardEfficient(groupId, messageBean.cardId, false)
+                        mViewModel?.requestCard(groupId, messageBean.cardId, false)
                     }
                 } else if (messageBean is LuckyMoneyMessageBean) {
                     openRedPacket(messageBean.luckyMoneyId)
@@ -585,7 +585,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                         ToastUtils.showShortToast("群聊id为空")
                         return
                     }
-                    mViewModel?.receiveRedPacket(id, groupId)
+                    mViewModel?.openRedPacket(id, groupId)
                 }
 
                 override fun onClose(id: String) {
@@ -600,7 +600,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                 }
             })
         }
-        mViewModel?.getRedPacketInfo(redPacketId)
+        mViewModel?.grabRedPacket(redPacketId)
     }
 
     /**
@@ -626,14 +626,14 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
     }
 
     override fun onViewModelCreated() {
-        registerSubscriber(mViewModel?.mRepository?.imSignData, ImSignBean::class.java).observe(this) { bean ->
-            if (bean.signAlAt.isNotEmpty()) {
-                userSig = bean.signAlAt
+        registerSubscriber(mViewModel?.mRepository?.getImSignData(), ImSignBean::class.java).observe(this) { bean ->
+            if (bean.data.isNotEmpty()) {
+                userSig = bean.data
             }
         }
-        registerSubscriber(mViewModel?.mRepository?.imSignNoPlate, String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getImSignNoPlate(), String::class.java).observe(this) {
         }
-        registerSubscriber(mViewModel?.mRepository?.historyMessageListData, List::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getHistoryMessageListData(), List::class.java).observe(this) {
             val list = it as MutableList<HistoryMessageListBean.DataDTO.SubDataDTO?>
             handleHistoryMessages(list)
             // The first page adds a system tip and, 3 s later, replays barrages stored for this
@@ -646,19 +646,19 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                 }, 3000L)
             }
         }
-        registerSubscriber(mViewModel?.mRepository?.historyMessageListNoPlate, String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getHistoryMessageListNoPlate(), String::class.java).observe(this) {
             // A failed first load still shows the system tip but replays nothing.
             if (isFirstLoadHistoryMessage) {
                 val tip = ResourceUtils.getString(R.string.group_system_tips_message)
                 showSystemTip(tip)
             }
         }
-        registerSubscriber(mViewModel?.mRepository?.memberIsShutUpData, MemberIsShutUpBean::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getMemberIsShutUpData(), MemberIsShutUpBean::class.java).observe(this) {
             onSelfMuted(it)
         }
-        registerSubscriber(mViewModel?.mRepository?.cardEfficientLinkData, CardIsEfficientBean::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getCardEfficientLinkData(), CardIsEfficientBean::class.java).observe(this) {
             dismissLoading()
-            if (it.isDelValue == 1) {
+            if (it.is_del == 1) {
                 ToastUtils.showShortToast("链接已失效！")
             } else {
                 if (hasHorizontal) {
@@ -668,13 +668,13 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                 }
             }
         }
-        registerSubscriber(mViewModel?.mRepository?.cardEfficientLinkNoPlate, String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getCardEfficientLinkNoPlate(), String::class.java).observe(this) {
             dismissLoading()
             ToastUtils.showShortToast("获取卡片状态信息失败")
         }
-        registerSubscriber(mViewModel?.mRepository?.cardEfficientQrCodeData, CardIsEfficientBean::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getCardEfficientQrCodeData(), CardIsEfficientBean::class.java).observe(this) {
             dismissLoading()
-            if (it.isDelValue == 1) {
+            if (it.is_del == 1) {
                 ToastUtils.showShortToast("链接已失效！")
             } else {
                 if (hasHorizontal) {
@@ -693,51 +693,51 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             }
 
         }
-        registerSubscriber(mViewModel?.mRepository?.cardEfficientQrCodeNoPlate, String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getCardEfficientQrCodeNoPlate(), String::class.java).observe(this) {
             dismissLoading()
             ToastUtils.showShortToast("获取卡片状态信息失败")
         }
-        registerSubscriber(mViewModel?.mRepository?.redPacketInfoData, RedPacketInfoBean::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getRedPacketInfoData(), RedPacketInfoBean::class.java).observe(this) {
             //红包信息
-            drawDownMoneyAmount = it.roomId
+            drawDownMoneyAmount = it.room_id
             mReceiveLuckyMoneyLandscapeDialog?.bindRedPacket(it)
             // An already received packet ("1") is bound to the dialog but not shown.
-            if (it.isReceive != "1") {
+            if (it.is_receive != "1") {
                 mReceiveLuckyMoneyLandscapeDialog?.show()
             }
         }
-        registerSubscriber(mViewModel?.mRepository?.receiveRedPacketData, ReceiveRedPacket::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getReceiveRedPacketData(), ReceiveRedPacket::class.java).observe(this) {
             mReceiveLuckyMoneyLandscapeDialog?.dismiss()
-            showLuckyMoneyDetails(it.packetIdAlias, it.mpTypeAlias)
+            showLuckyMoneyDetails(it.packet_id, it.mp_type)
             LiveUtils.refreshActivityInfo()
         }
-        registerSubscriber(mViewModel?.mRepository?.receiveRedPacketNoPlate, String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getReceiveRedPacketNoPlate(), String::class.java).observe(this) {
             mReceiveLuckyMoneyLandscapeDialog?.dismiss()
         }
-        registerSubscriber(mViewModel?.mRepository?.getPacketRecordData, RedPacketRecordBean.Data.Summary::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getGetPacketRecordData(), RedPacketRecordBean.Data.Summary::class.java).observe(this) {
             mReceiveLuckyMoneyDetailsLandscapeDialog?.setRecordSummary(it)
         }
-        registerSubscriber(mViewModel?.mRepository?.getPacketRecordListData, List::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getGetPacketRecordListData(), List::class.java).observe(this) {
             mReceiveLuckyMoneyDetailsLandscapeDialog?.setReceiveList(it)
         }
-        registerSubscriber(mViewModel?.mRepository?.getPacketRecordNoPlate, String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getGetPacketRecordNoPlate(), String::class.java).observe(this) {
             mReceiveLuckyMoneyDetailsLandscapeDialog?.resetList()
         }
-        registerSubscriber(mViewModel?.mRepository?.checkUserBarrageNumData, CheckUserBarrageNumBean::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getCheckUserBarrageNumData(), CheckUserBarrageNumBean::class.java).observe(this) {
             // Sending barrages is enabled only when the server returns "1".
-            if (it.isCanSendBarrageMsgValue == "1") {
+            if (it.is_can_send_barrage_msg == "1") {
                 setBarrageSendEnabled(true)
             } else {
                 setBarrageSendEnabled(false)
             }
         }
-        registerSubscriber(mViewModel?.mRepository?.sendSensitiveMessagesData, String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getSendSensitiveMessagesData(), String::class.java).observe(this) {
             // A flagged message is revoked in the list and removed from the local barrage cache
             // for this group.
             presenter?.updateMessageRevoked(it)
             LiveImCustomMessageManager.removeMessage(groupId, it)
         }
-        registerSubscriber(mViewModel?.mRepository?.recordBarrageMsgData, V2TIMMessage::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.getRecordBarrageMsgData(), V2TIMMessage::class.java).observe(this) {
             // Messages confirmed by the server are saved to the local cache, which
             // loadHistoryMessages replays.
             LiveImCustomMessageManager.saveMessage(groupId, it, true)
@@ -1922,16 +1922,16 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
     }
 
     private fun onSelfMuted(item: MemberIsShutUpBean) {
-        val groupid = item.memberAccount
+        val groupid = item.Member_Account
         if (groupid.isNullOrEmpty()) {
             return
         }
-        val memberAccount = item.mutedUntil
+        val memberAccount = item.MutedUntil
         if (memberAccount.isNullOrEmpty()) {
             return
         }
         // The mute applies only when the account in the bean is the logged-in user.
-        if (item.memberAccount != UserManager.getInstance().userId) {
+        if (item.Member_Account != UserManager.getInstance().userId) {
             return
         }
         // mutedUntil must parse as a Long, otherwise the update is ignored. Only a value above 0
