@@ -15,7 +15,7 @@ import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.dc.module_me.databinding.RecyclerRefreshBinding
 import com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper
-import com.dravanex.elecnest.an.greendao.ThreadBean
+import com.dravanex.elecnest.an.greendao.ThemeInForumItem as ThreadBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -94,13 +94,13 @@ class CollectionFragment : BaseFragment<CollectionViewModel>(), OnRefreshLoadMor
         val item = adapter.data[position] as ThemeInForumItemWrapper
         val theme: ThreadBean = item.themeInForumItem
         val url =
-            "https://app.forum.example/pages/app/forumPostDetail?topicid=" + theme.threadId + "&hideNativeNav=1"
+            "https://app.forum.example/pages/app/forumPostDetail?topicid=" + theme.topicid + "&hideNativeNav=1"
         // Request code 1001 is matched in onActivityResult to reload the list when the detail page
         // returns RESULT_OK.
-        TopicWebViewActivity.start(
+        TopicWebViewActivity.startTopicForResult(
             this,
             url,
-            theme.threadId.toString(),
+            theme.topicid.toString(),
             TopicWebViewActivity.TYPE_BLOG_ITEM,
             1001
         )

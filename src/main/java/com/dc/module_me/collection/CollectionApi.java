@@ -30,7 +30,7 @@ public interface CollectionApi {
      * Parameters pass as a free-form map, so key names are not checked here.
      */
     @GET("Discuss/userTread")
-    Flowable<ApiResult<List<com.dravanex.elecnest.an.greendao.ThreadBean>>> getUserThreads(@QueryMap Map<String, String> map);
+    Flowable<ApiResult<List<com.dravanex.elecnest.an.greendao.ThemeInForumItem>>> getUserThreads(@QueryMap Map<String, String> map);
 
 
     /**

@@ -8,12 +8,12 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.databinding.BaseDataBindingActivity
 import com.dc.baselib.utils.TextFormatter
-import com.dc.module_me.BR
+import app.resources.BindingVariables as BR
 import com.dc.module_me.R
 import com.dc.module_me.databinding.RealIdConfirmBinding
 import com.dc.module_me.me.viewmodel.RealIDConfirmViewModel
 import app.model3.UserAuthInfoBean
-import util.singleClick
+import util.onDebouncedClick
 
 /**
  * 实名认证页面
@@ -46,7 +46,7 @@ class RealIDConfirmActivity : BaseDataBindingActivity<RealIdConfirmBinding, Real
         // The loaded auth info decides whether the fields start locked or editable.
         viewModel.loadUserAuthInfo()
         // Uploads the trimmed values the watcher last stored, not the raw field text.
-        binding.btnConfirm.singleClick {
+        binding.btnConfirm.onDebouncedClick {
             viewModel.uploadUserId(
                 username, IDCard
             )
@@ -77,30 +77,30 @@ class RealIDConfirmActivity : BaseDataBindingActivity<RealIdConfirmBinding, Real
 
     override fun onViewCreated() {
         super.onViewCreated()
-        getEvent(viewModel.getUserAuthInfoKey(), UserAuthInfoBean::class.java).observe(this) {
-            if (it.isCertification == 1) { // 已认证
+        getEvent(viewModel.userAuthInfoKey, UserAuthInfoBean::class.java).observe(this) {
+            if (it.is_certification == 1) { // 已认证
                 binding.btnConfirm.setEnabled(false)
                 // setText fires the watcher, which enables confirm. lockInputFields must run
                 // afterwards to disable it again.
-                binding.edtRealName.setText(it.realName)
-                binding.edtIdCard.setText(it.idCard)
+                binding.edtRealName.setText(it.real_name)
+                binding.edtIdCard.setText(it.id_card)
                 // 锁定所有输入
                 lockInputFields()
             } else {
                 // The server count is copied only when it has reached 2. Below that, the local
                 // counter is left unchanged.
-                if (it.failTimes >= 2) {
-                    failTimes = it.failTimes
+                if (it.fail_times >= 2) {
+                    failTimes = it.fail_times
                     lockInputFields()
                 } else unlockInputFields()
             }
         }
-        getEvent(viewModel.getUploadFailsKey(), String::class.java).observe(this) {
+        getEvent(viewModel.uploadFailsKey, String::class.java).observe(this) {
             // Each upload failure adds to the count, whether it was seeded from the server or not.
             failTimes++
             if (failTimes >= 2) lockInputFields()
         }
-        getEvent(viewModel.getUploadUserIdResultKey(), String::class.java).observe(this) {
+        getEvent(viewModel.uploadUserIdResultKey, String::class.java).observe(this) {
             // The result is set before branching, so the caller sees success for both entry types.
             setResult(RESULT_OK)
             when (enterType) {

@@ -43,7 +43,7 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.baselib.utils.UuidUtils
 import com.dc.commonlib.StyleIds
-import com.dc.commonlib.blog.ReplyPostBean
+import com.dc.commonlib.blog.FastReplyBean as ReplyPostBean
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.dialog.CommonDialogs
 import com.dc.commonlib.dialog.ConfirmCallback
@@ -205,12 +205,12 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
     }
 
     private fun bindTopicInfo(articleContentBean: ArticleContentBean) {
-        tvGoodTimes!!.text = "" + articleContentBean.supportNum
+        tvGoodTimes!!.text = "" + articleContentBean.support_num
         ivShare!!.visibility = View.VISIBLE
         ivShare!!.setOnClickListener {
         }
         tvDiscussTimes!!.text = "" + articleContentBean.commentnum
-        if (TextUtils.equals(articleContentBean.hasFavorite, "1")) {
+        if (TextUtils.equals(articleContentBean.has_favorite, "1")) {
             ivCollect!!.setImageResource(com.dc.commonlib.CommonDrawableIds.icon_collect)
         } else {
             ivCollect!!.setImageResource(com.dc.commonlib.CommonDrawableIds.icon_wait_collect)
@@ -218,7 +218,7 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
             }
         }
         tvCollectTimes!!.text = "" + articleContentBean.favtimes
-        if (TextUtils.equals(articleContentBean.hasSupport, "1")) {
+        if (TextUtils.equals(articleContentBean.has_support, "1")) {
             ivGood!!.setImageResource(com.dc.commonlib.CommonDrawableIds.icon_good)
         } else {
             ivGood!!.setImageResource(com.dc.commonlib.CommonDrawableIds.icon_wait_good)
@@ -246,9 +246,9 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
         bundle.putString("article-id", articleId)
         bundle.putInt(TYPE_KEY, type)
         mPermiseFragment!!.setArguments(bundle)
-        supportFragmentManager.p()
-            .u(com.dc.commonlib.ViewIds.fl_footer, mPermiseFragment!!, FRAGMENT_TAG)
-            .j()
+        supportFragmentManager.beginTransaction()
+            .replace(com.dc.commonlib.ViewIds.fl_footer, mPermiseFragment!!, FRAGMENT_TAG)
+            .commit()
         clTitleBar = findViewById(com.dc.commonlib.ViewIds.cl_title_bar_blog_operation)
     }
 
@@ -378,10 +378,10 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
                 // 下面是对特点url做进行处理的
                 var hideNativeNav = 0 // 是否隐藏导航栏
                 try {
-                    val hideNativeNavInt: Int = ParseUtils.parseInt(UrlUtils.getQueryParam(view.url!!.toString(), "hideNativeNav"))
+                    val hideNativeNavInt: Int = ParseUtils.parseInt(UrlUtils.parseQueryParams(view.url!!.toString())["hideNativeNav"])
                     if (currentUrl != null && (hideNativeNavInt == 1 || currentUrl.contains("property") || currentUrl.contains("prestige") || currentUrl.contains("welfare"))) {
                         hideNativeNav = 1
-                        setNavBarHidden(true)
+                        setmToolBarlheadHide(true)
                         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                     }
                 } catch (e: Exception) {
@@ -474,7 +474,7 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
         // no-ops
     }
 
-    override fun checkPermissions() {
+    override fun initStatusBar() {
         if (!StatusBarUtils.setStatusBarDarkTheme(this, true)) {
             StatusBarUtils.setStatusBarColor(this, 0x55000000)
         }
@@ -508,7 +508,7 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
                 hasRealIDConfirm = true
             }
             1002 -> try {
-                val result: String = Base64Utils.encryptBASE64(data!!.getStringExtra("json"))
+                val result: String = Base64Utils.encodeBase64(data!!.getStringExtra("json"))
                 val js: String = "javascript:" + callback + "('" + result + "')"
                 runOnUiThread { callLoadUrl(js) }
             } catch (e: Exception) {
@@ -546,7 +546,7 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
         if (obj is ReplyPostBean) {
             try {
                 // 回复楼主
-                val result: String = Base64Utils.encryptBASE64(JsonUtils.toJson(obj))
+                val result: String = Base64Utils.encodeBase64(JsonUtils.toJson(obj))
                 val js: String = "javascript:replyPost('" + result + "')"
                 runOnUiThread { callLoadUrl(js) }
             } catch (e: Exception) {
@@ -555,7 +555,7 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
         } else if (obj is String) {
             // 直接评论
             try {
-                val result: String = Base64Utils.encryptBASE64(obj)
+                val result: String = Base64Utils.encodeBase64(obj)
                 val js: String = "javascript:comment('" + result + "')"
                 runOnUiThread { callLoadUrl(js) }
             } catch (e: Exception) {
@@ -651,7 +651,7 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
          */
         @JavascriptInterface
         fun openNewPage(json: String?) {
-            LiveEventBus.get("key-page-count").post(1)
+            LiveEventBus.get<Any>("key-page-count").post(1)
             LogUtils2.log("KEY_PAGE_COUNT->")
         }
 
@@ -662,7 +662,7 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
             try {
                 val params = JSONObject(json)
                 jsonResult.put("isLogin", if (UserManager.getInstance().isLogin()) "1" else "0")
-                val result = Base64Utils.encryptBASE64(jsonResult.toString())
+                val result = Base64Utils.encodeBase64(jsonResult.toString())
                 val success = "javascript:" + params.get("success") + "('" + result + "')"
                 runOnUiThread { callLoadUrl(success) }
             } catch (e: Exception) {
@@ -676,7 +676,7 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
             try {
                 val params = JSONObject(json)
                 jsonResult.put("isLogin", if (UserManager.getInstance().isLogin()) "1" else "0")
-                val result = Base64Utils.encryptBASE64(jsonResult.toString())
+                val result = Base64Utils.encodeBase64(jsonResult.toString())
                 val success = "javascript:" + params.get("success") + "('" + result + "')"
                 runOnUiThread {
                 }
@@ -841,7 +841,7 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
                 val paramsReal: Map<String, String> = jsonToMap(jsonResult)
                 jsonResult.put("sign", SignUtils.getSign(paramsReal))
                 val element: String = jsonResult.toString()
-                val result = Base64Utils.encryptBASE64(element)
+                val result = Base64Utils.encodeBase64(element)
                 val resultCallback = "javascript:" + success + "('" + result + "')"
                 runOnUiThread { callLoadUrl(resultCallback) }
             } catch (e: Exception) {
@@ -858,7 +858,7 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
                 val params = JSONObject(json)
                 jsonResult.put("uid", UserManager.getInstance().getUid())
                 jsonResult.put("token", UserManager.getInstance().getToken())
-                val result = Base64Utils.encryptBASE64(jsonResult.toString())
+                val result = Base64Utils.encodeBase64(jsonResult.toString())
                 val js = "javascript:" + params.get("success") + "('" + result + "')"
                 runOnUiThread {
                     callLoadUrl(js)

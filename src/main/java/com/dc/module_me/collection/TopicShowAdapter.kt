@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.utils.ImageLoader
 import com.dc.module_me.R
-import com.dravanex.elecnest.an.greendao.BlogItem
+import com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper as BlogItem
 import com.facebook.drawee.view.SimpleDraweeView
 
 /**
@@ -30,9 +30,9 @@ class TopicShowAdapter : BaseQuickAdapter<BlogItem, BaseViewHolder>(R.layout.li_
         // The avatar loads through SimpleDraweeView directly, not through ImageLoader like the
         // other pictures.
         ivHead.setImageURI(item.themeInForumItem.avatar)
-        tvName.text = item.themeInForumItem.name
-        tvTag.text = item.themeInForumItem.tag
-        holder.getView<TextView>(R.id.tv_time).text = item.themeInForumItem.time
+        tvName.text = item.themeInForumItem.author
+        tvTag.text = item.themeInForumItem.forumname
+        holder.getView<TextView>(R.id.tv_time).text = item.themeInForumItem.show_time
         val cvHitoriCard: CardView = holder.getView(R.id.cv_hitori_card_1)
         val cvMittsuLeft: CardView = holder.getView(R.id.cv_mittsu_left_1)
         val ivHitoriCard: ImageView = holder.getView(R.id.iv_hitori_card_1)
@@ -47,9 +47,9 @@ class TopicShowAdapter : BaseQuickAdapter<BlogItem, BaseViewHolder>(R.layout.li_
         val tvCollection: TextView = holder.getView(com.dc.commonlib.R.id.tv_collection)
 
         // Counts are prefixed to the label strings, e.g. 5 followed by the comment_count text.
-        tvComments.text = item.themeInForumItem.commentCount.toString() +
+        tvComments.text = item.themeInForumItem.replies.toString() +
             mContext.resources.getString(com.dc.commonlib.R.string.comment_count)
-        tvCollection.text = item.themeInForumItem.likeCount.toString() +
+        tvCollection.text = item.themeInForumItem.favtimes.toString() +
             mContext.resources.getString(R.string.collection)
 
         //显示图片
@@ -58,19 +58,19 @@ class TopicShowAdapter : BaseQuickAdapter<BlogItem, BaseViewHolder>(R.layout.li_
             cvMittsuLeft.visibility = View.VISIBLE
             cvMittisMiddle.visibility = View.VISIBLE
             cvMittisRight.visibility = View.VISIBLE
-            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.pics[0], ivMittisLeft)
-            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.pics[1], ivMittisMiddle)
-            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.pics[2], ivMittisRight)
+            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.thread_pics[0], ivMittisLeft)
+            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.thread_pics[1], ivMittisMiddle)
+            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.thread_pics[2], ivMittisRight)
         } else if (TextUtils.equals(item.type, BlogItem.TYPE_TWO_PIC)) {
             llMittisCard.visibility = View.VISIBLE
             cvMittsuLeft.visibility = View.VISIBLE
             cvMittisMiddle.visibility = View.VISIBLE
-            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.pics[0], ivMittisLeft)
-            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.pics[1], ivMittisMiddle)
+            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.thread_pics[0], ivMittisLeft)
+            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.thread_pics[1], ivMittisMiddle)
         } else if (TextUtils.equals(item.type, BlogItem.TYPE_ONE_PIC)) {
             cvHitoriCard.visibility = View.VISIBLE
             cvMittsuLeft.visibility = View.VISIBLE
-            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.pics[0], ivHitoriCard)
+            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.thread_pics[0], ivHitoriCard)
         }
     }
 }

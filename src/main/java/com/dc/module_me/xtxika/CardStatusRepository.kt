@@ -5,7 +5,7 @@ import com.dc.baselib.http.newhttp.StrAbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.utils.UIUtils
+import com.dc.commonlib.utils.SignUtils as UIUtils
 import com.dc.baselib.utils.UuidUtils as UUIDUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -1,8 +1,6 @@
 package com.dc.module_me.collection
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources.DrawableRes
@@ -13,43 +11,44 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseFragment
 import com.dc.baselib.utils.NetworkUtils
-import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.dc.module_me.databinding.RecyclerRefreshBinding
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.dc.baselib.utils.ToastUtils
 
 /**
- * 我的资讯收藏
+ * 收藏的课程列表（专业课 / 公开课）
  */
-@Route(path = "/module_me/me_articles")
-class MeArticlesFragment : BaseFragment<CollectionViewModel>(), OnRefreshLoadMoreListener {
+@Route(path = "/module_me/class_list")
+class ClassListFragment : BaseFragment<CollectionViewModel>(), OnRefreshLoadMoreListener {
     private lateinit var binding: RecyclerRefreshBinding
-    private val adapter = ArticleAdapter()
 
     /**
-     * One-based page number. Requests ask for offset (mPage - 1) * 10, so page 3 gives offset 20
-     * with limit 10.
+     * One-based page number. Requests use offset (mPage - 1) * 10, so page 2 gives offset 10.
      */
     var mPage = 1
+    var type = 0
     var isFirstRefresh = true
     private var isLoadMoreEnd = false
 
+    private lateinit var adapter: MyClassAdapter
+
     companion object {
-        fun newInstance(): MeArticlesFragment {
-            val args = Bundle()
-            val fragment = MeArticlesFragment()
-            fragment.arguments = args
-            return fragment
-        }
+        /**
+         * Argument key for the course type. If it is absent, TYPE_NORMAL is used.
+         */
+        private const val TYPE_TYPE = "type-type"
+        const val TYPE_NORMAL = 0 // 专业课
+        const val TYPE_OPEN_CLASS = 1 // 公开课
     }
 
     /**
      * If the layout state equals RefreshState.Refreshing the list is replaced, otherwise the page is appended. In
      * the append branch a null list throws through the !! below.
      */
-    private fun onArticlesLoaded(data: MutableList<ArticleBean>?) {
+    private fun onClassesLoaded(data: MutableList<FavoriteCollectBean>?) {
         if (binding.refreshLayout.state == RefreshState.Refreshing) {
             adapter.setNewData(data)
             binding.refreshLayout.finishRefresh()
@@ -59,17 +58,17 @@ class MeArticlesFragment : BaseFragment<CollectionViewModel>(), OnRefreshLoadMor
         }
     }
 
-    private fun onArticlesError(messageCode: String?) {
+    private fun onClassesError(s: String?) {
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
-    private fun initRecyclerView(binding: RecyclerRefreshBinding) {
+    private fun initRecyclerView(type: Int) {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        adapter = MyClassAdapter(type)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(DividerItemDecoration(activity, LinearLayoutManager.VERTICAL,
-            DrawableRes.line_divider0_5dp_bg))
-        adapter.setOnItemClickListener { adapter, view, position -> onArticleClicked(adapter, view, position) }
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(activity, LinearLayoutManager.VERTICAL, DrawableRes.line_divider_5dp_white))
+        adapter.setOnItemClickListener { adapter, view, position -> onClassClicked(adapter, view, position) }
         isFirstRefresh = true
         mPage = 1
         // 本页面同时处理刷新与加载更多
@@ -77,29 +76,34 @@ class MeArticlesFragment : BaseFragment<CollectionViewModel>(), OnRefreshLoadMor
         binding.refreshLayout.setOnLoadMoreListener(this)
         binding.refreshLayout.setEnableLoadMore(true)
 
-        // Because isFirstRefresh was just set to true, this always runs. Afterwards the flag stays
-        // true only when there is no network.
+        // Unlike the articles page, setup calls w() on the first load. The flag stays true only
+        // when offline.
         if (isFirstRefresh) {
+            binding.refreshLayout.autoRefresh()
             isFirstRefresh = !NetworkUtils.isNetworkAvailable(context)
         }
     }
 
-    private fun onArticleClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val article: ArticleBean = adapter.data[position] as ArticleBean
-        val articleId = article.articleId
-        // Request code 1001 must match the check in onActivityResult, or returning from the
-        // article will not reload the list.
-        MultiWebViewActivity.startArticleFromFragment(
-            this,
-            "https://portal.example/pages/html/news/newsDetail.html?articleid=${articleId}",
-            articleId,
-            1001)
+    private fun onClassClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val favoriteCollectBean: FavoriteCollectBean = adapter.data[position] as FavoriteCollectBean
+        val courseId = favoriteCollectBean.courseid
+        //跳转课程详情
+        if(TextUtils.equals(favoriteCollectBean.course_type, "open")){//课程收藏类型:open 公开课，normal 专业课
+            //公开课
+            ARouter.getInstance().build("/coursedetails/CourseDetailsActivity").withString(
+                com.dc.commonlib.common.CommonAppConstants.COURSE_ID, courseId).navigation()
+        } else if(TextUtils.equals(favoriteCollectBean.course_type, "normal")){
+            //专业课
+            ARouter.getInstance().build("/module_nest_course/qualityclassdetail").withString(
+                com.dc.commonlib.common.CommonAppConstants.KEY_COURSE_ID, courseId).navigation()
+        }
     }
 
-    private fun requestArticles() {
+    private fun requestClasses() {
+        val type = type
         val offset = (mPage - 1) * 10
         val limit = 10
-        mViewModel?.loadReplies(offset, limit)
+        mViewModel?.loadFavorites(type, offset, limit)
     }
 
     override fun getLayoutId(): Int {
@@ -107,13 +111,13 @@ class MeArticlesFragment : BaseFragment<CollectionViewModel>(), OnRefreshLoadMor
     }
 
     /**
-     * A refresh always starts again from page 1. When offline, the flag is cleared only if the
-     * layout state is opening.
+     * A refresh restarts at page 1. When offline, the flag is cleared only if the layout state is
+     * opening.
      */
     override fun onPageCreated() {
         if (NetworkUtils.isNetworkAvailable(activity)) {
             mPage = 1
-            requestArticles()
+            requestClasses()
         } else {
             ToastUtils.show(activity, StringIds.lose_network)
             if (binding.refreshLayout.state.isOpening) {
@@ -127,48 +131,38 @@ class MeArticlesFragment : BaseFragment<CollectionViewModel>(), OnRefreshLoadMor
 
     override fun initView(view: View) {
         super.initView(view)
-        // With no root view, binding stays uninitialized and the list is never set up.
-        val root = root ?: return
         binding = RecyclerRefreshBinding.bind(root)
-        initRecyclerView(binding)
+        // arguments!! throws if the fragment was created without an arguments bundle.
+        type = arguments!!.getInt(TYPE_TYPE, TYPE_NORMAL)
+        initRecyclerView(type)
     }
 
     /**
-     * 从文章详情返回后刷新列表
+     * Left empty, so this fragment records nothing for that hook.
      */
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // This only acts on results for the 1001 request launched from an article click.
-        if (Activity.RESULT_OK == resultCode && requestCode == 1001) {
-            mPage = 1
-            binding.refreshLayout.autoRefresh()
-        }
+    override fun recordVisit() {
     }
 
     /**
-     * The page is advanced before requesting, so the request asks for the next offset.
+     * The page is advanced before requesting, so the next offset is fetched.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         ++mPage
-        requestArticles()
+        requestClasses()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         onPageCreated()
     }
 
-    /**
-     * Both observers are tied to this fragment's lifecycle. The list cast is unchecked, so the
-     * element type comes only from what the event key delivers.
-     */
     override fun onViewModelCreated() {
-        getEvent(mViewModel?.mRepository?.getReplyBackKey(),
+        getEvent(mViewModel?.mRepository?.favoriteCollectionKey,
             MutableList::class.java).observe(this) { response ->
-            onArticlesLoaded(response as MutableList<ArticleBean>?)
+            onClassesLoaded(response as MutableList<FavoriteCollectBean>?)
         }
-        getEvent(mViewModel?.mRepository?.getNoReplyKey(),
+        getEvent(mViewModel?.mRepository?.noFavoriteListKey,
             String::class.java).observe(this) { response ->
-            onArticlesError(response)
+            onClassesError(response)
         }
     }
 }

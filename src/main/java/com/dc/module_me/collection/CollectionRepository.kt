@@ -4,7 +4,7 @@ import com.dc.baselib.mvvm.BaseViewModel3
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper
-import com.dravanex.elecnest.an.greendao.ThreadBean
+import com.dravanex.elecnest.an.greendao.ThemeInForumItem as ThreadBean
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.network2.ResultCallback
@@ -117,11 +117,11 @@ class CollectionRepository : BaseViewModel3() {
             val item = ThemeInForumItemWrapper()
             item.themeInForumItem = theme
             // Entries must be non-null, or the !! throws.
-            if (theme!!.pics.isNullOrEmpty()) {
+            if (theme!!.thread_pics.isNullOrEmpty()) {
                 item.type = ThemeInForumItemWrapper.TYPE_NO_PIC
-            } else if (theme.pics.size == 1) {
+            } else if (theme.thread_pics.size == 1) {
                 item.type = ThemeInForumItemWrapper.TYPE_ONE_PIC
-            } else if (theme.pics.size == 2) {
+            } else if (theme.thread_pics.size == 2) {
                 item.type = ThemeInForumItemWrapper.TYPE_TWO_PIC
             } else {
                 item.type = ThemeInForumItemWrapper.TYPE_MORE_PIC
