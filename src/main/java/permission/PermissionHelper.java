@@ -46,6 +46,11 @@ public final class PermissionHelper {
                 .start();
     }
 
+    /** Asks for the permissions; the answer is not reported back. */
+    public static void requestPermissions(Context context, List<String> permissions) {
+        AndPermission.with(context).runtime().permission(permissions.toArray(new String[0])).start();
+    }
+
     /** Opens the app's settings page, where permissions refused for good can still be granted. */
     public static void goToSettings(Context context, List<String> permissions) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));

@@ -16,7 +16,7 @@ import com.dc.commonlib.utils.UserInfoDbUtil
 import com.dc.commonlib.widget.bottomsheetlayout.SimpleTextWatcher
 import com.dc.module_me.R
 import com.dc.module_me.databinding.AccountNameBinding
-import entity.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import statusbar.StatusBarUtils
 
 /**
@@ -104,7 +104,7 @@ class ChangeUsernameActivity : BaseActivity<PersonInfoViewModel>(), View.OnClick
 
     override fun observeLoadState() {
         super.observeLoadState()
-        getEvent(mViewModel?.mRepository?.updateAccountNameKey, String::class.java)
+        getEvent(mViewModel?.mRepository?.getUpdateAccountNameKey(), String::class.java)
             .observe(this) { msg ->
                 ToastUtils.showShortToast("用户名修改成功")
                 finishWithSuccess()
@@ -116,11 +116,11 @@ class ChangeUsernameActivity : BaseActivity<PersonInfoViewModel>(), View.OnClick
                 val inputName = binding.edtAccountName.text.toString().trim()
                 userInfo.apply {
                     // 用户账户用户名
-                    accountName = inputName
+                    username = inputName
                     // 更新标志
-                    updateFlag = 1
+                    have_nickname = 1
                 }
-                userDao.r(userInfo)
+                userDao.update(userInfo)
                 saveUserInfoEntity(UserManager.getInstance().getUserId(), inputName)
                 // The local record and the entity are written before the screen closes.
                 finishWithSuccess()
@@ -137,20 +137,20 @@ class ChangeUsernameActivity : BaseActivity<PersonInfoViewModel>(), View.OnClick
         // passed as a blank value.
         if (accountNo != null && accountNo.isNotEmpty()) {
             val userInfoEntity = UserInfoEntity(
-                accountNo = accountNo,
-                accountName = accountName,
-                accountPhoto = "",
-                nickname = "",
-                actualNameFlag = false,
-                accountNoFlag = false,
-                accountPhone = "",
-                accountBalance = "",
-                agentNickName = "",
-                websiteId = "",
-                createDate = "",
-                userRole = "",
-                agentId = "",
-                registerAddress = ""
+                userId = accountNo,
+                userNickName = accountName,
+                userAvatar = "",
+                userDesc = "",
+                isFollowMe = false,
+                isFollowUser = false,
+                mpTypeValue = "",
+                mpStatusValue = "",
+                officialTitleValue = "",
+                isOfficial = "",
+                userType = "",
+                interestValue = "",
+                coverValue = "",
+                industrialAttributeNameValue = ""
             )
             UserInfoDbUtil.insertOrUpdateUserNickNameToDB(userInfoEntity)
         }

@@ -16,7 +16,7 @@ import com.dc.commonlib.utils.UserInfoDbUtil
 import com.dc.commonlib.widget.bottomsheetlayout.SimpleTextWatcher
 import com.dc.module_me.R
 import com.dc.module_me.databinding.ModifyNicknameBinding
-import entity.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import statusbar.StatusBarUtils
 
 @Route(path = "/module_me/me_xjuj_xbxi", extras = 10087)
@@ -117,11 +117,11 @@ class FillNicknameActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickLi
                 val inputName = binding.edtNickname.text.toString().trim()
                 userInfo.apply {
                     // 更新标志
-                    updateFlag = 1
+                    have_nickname = 1
                     // 用户昵称
                     nickname = inputName
                 }
-                userDao.r(userInfo)
+                userDao.update(userInfo)
                 saveUserInfoEntity(UserManager.getInstance().getUserId(), inputName)
                 finishWithSuccess()
             }
@@ -137,20 +137,20 @@ class FillNicknameActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickLi
         // passed as a blank value.
         if (accountNo != null && accountNo.isNotEmpty()) {
             val userInfoEntity = UserInfoEntity(
-                accountNo = accountNo,
-                accountName = nickName,
-                accountPhoto = "",
-                nickname = "",
-                actualNameFlag = false,
-                accountNoFlag = false,
-                accountPhone = "",
-                accountBalance = "",
-                agentNickName = "",
-                websiteId = "",
-                createDate = "",
-                userRole = "",
-                agentId = "",
-                registerAddress = ""
+                userId = accountNo,
+                userNickName = nickName,
+                userAvatar = "",
+                userDesc = "",
+                isFollowMe = false,
+                isFollowUser = false,
+                mpTypeValue = "",
+                mpStatusValue = "",
+                officialTitleValue = "",
+                isOfficial = "",
+                userType = "",
+                interestValue = "",
+                coverValue = "",
+                industrialAttributeNameValue = ""
             )
             UserInfoDbUtil.insertOrUpdateUserNickNameToDB(userInfoEntity)
         }

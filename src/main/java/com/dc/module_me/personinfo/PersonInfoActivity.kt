@@ -40,15 +40,15 @@ import com.dc.module_me.changeinfo.ChangeInfoActivity
 import com.dc.module_me.databinding.AccountInfoBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import androidx.core.content.ContextCompat
-import compress.CompressListener
-import compress.ImageCompressor
-import cq.c_2
-import cq.m_2
-import cq.r_2
+import top.zibin.luban.OnCompressListener as CompressListener
+import top.zibin.luban.Luban as ImageCompressor
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import app.ui.common.LoadingDialog
-import mime.RequestCodes
-import mime.UrlChecker
-import model.UserInfo
+import com.app.android.pictureselector.config.SelectMimeType
+import util.UrlChecker
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import permission.PermissionHelper
 import picker.OnListResultListener
 import app.resources.ColorResources
@@ -110,7 +110,7 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickList
         findViewById<View>(ViewIds.ll_uid).setOnClickListener(this)
         binding.ivChangeAccountName.setOnClickListener(this)
 
-        c_2.c().o(this)
+        EventBus.getDefault().register(this)
 
         // When launched with NEED_RELOAD, RESULT_OK is set up front, so the caller gets OK however
         // this screen is closed. Nothing later in this class changes the result.
@@ -144,7 +144,7 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickList
                 // The circle image and the posted value both use the local mAvatar path, not the
                 // string delivered by the success event.
                 ImageLoader.loadCircleImage(this, mAvatar, binding.ivHead)
-                LiveEventBus.get("config-user-head").post(mAvatar)
+                LiveEventBus.get<Any>("config-user-head").post(mAvatar)
                 // The flag must be set before the reload below. The next user-info delivery then
                 // takes the record-sync branch instead of rebinding the views.
                 isUpdateUserAvatar = true
@@ -209,7 +209,7 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickList
     /**
      * 取消加载进度条对话框
      */
-    private fun dismissLoadingDialog() {
+    override fun dismissLoadingDialog() {
         loadingDialog?.dismiss()
     }
 
@@ -217,7 +217,7 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickList
      * 压缩头像
      */
     private fun compressAvatar() {
-        ImageCompressor.create(this)
+        ImageCompressor.with(this)
             .load(mAvatar)
             .ignoreBy(100)
             .setTargetDir(FileUtils.getStoragePath(this))
@@ -288,7 +288,7 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickList
         if (!TextUtils.isEmpty(user.nickname)) {
             tv_nickname!!.text = user.nickname
         }
-        tv_signature!!.text = user.signature
+        tv_signature!!.text = user.sightml
         // phone and email are kept so onClick can pick between the bind screen and the rebind
         // dialog.
         phone = user.phone
@@ -300,7 +300,7 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickList
                 ContextCompat.getColor(this, ColorResources.color_555555)
             )
         } else {
-            binding.tvPhone.text = PhoneMasker.maskPhone(phone)
+            binding.tvPhone.text = PhoneMasker.mask(phone)
             binding.tvPhone.setTextColor(
                 ContextCompat.getColor(this, ColorResources.text_unique_black)
             )
@@ -355,15 +355,15 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickList
                                     "image/gif",
                                     "image/jpg",
                                     "image/png" -> {
-                                        val path = if (media.L()) {
-                                            // cutPath is used only when L() is true and cutPath is
-                                            // non-empty. Otherwise C() is used.
-                                            if (media.cutPath.length > 0) media.cutPath else media.C()
+                                        val path = if (media.isCut) {
+                                            // cutPath is used only when isCut is true and cutPath is
+                                            // non-empty. Otherwise path is used.
+                                            if (media.cutPath.length > 0) media.cutPath else media.path
                                         } else {
-                                            media.C()
+                                            media.path
                                         }
-                                        media.R()
-                                        media.E()
+                                        media.width
+                                        media.height
                                         mAvatar = path
                                         displayLoadingDialog()
                                         compressAvatar()
@@ -500,7 +500,7 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickList
      * 头像上传后同步本地记录的头像
      */
     private fun updateAvatarRecord(uid: String, avatar: String) {
-        UserInfoDbUtil.updateAvatar(uid, avatar)
+        UserInfoDbUtil.updateUserAvatarToDB(uid, avatar)
     }
 
     /**
@@ -537,7 +537,7 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickList
             RouterHelper.getRouter().build("/module_me/me_change_username")
                 .navigation(this, 1039)
         } else if (viewId == ViewIds.iv_header_mark) {
-            launchAvatarPicker(this, RequestCodes.getAvatarRequestCode())
+            launchAvatarPicker(this, SelectMimeType.ofImage())
         }
     }
 
@@ -547,13 +547,13 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickList
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * Only a set flush flag triggers a reload; a false flag is ignored.
      */
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFlushPersonInfo(flushPersonInfo: RefreshFlag) {
         // Only a set flush flag triggers a reload; a false flag is ignored.
         if (flushPersonInfo.flush) {
