@@ -243,17 +243,17 @@ class ConsultAndAnswerFragment : BaseFragment<ElecomViewModel>(), ViewPager.OnPa
         format.maximumFractionDigits = 0
         // Prices are shown with no fraction digits. For example, an answerPrice of 12.6 becomes
         // "13". The result is kept in coin for the unchanged-price check on submit.
-        coin = format.format(info.answerPrice.toDouble())
+        coin = format.format(info.answer_price.toDouble())
         binding.edtPrice.setText(coin)
         binding.tvConsult.text = "${coin}巢币 资询"
-        if (TextUtils.isEmpty(info.responseRate)) {
+        if (TextUtils.isEmpty(info.response_rate)) {
             binding.tvAnswerPercent.text = "暂无"
             binding.ratingBar.visibility = View.GONE
         } else {
             binding.tvAnswerPercent.visibility = View.VISIBLE
             binding.ratingBar.visibility = View.VISIBLE
-            binding.tvAnswerPercent.text = "应答率${info.responseRate}%"
-            binding.ratingBar.rating = info.averageScore
+            binding.tvAnswerPercent.text = "应答率${info.response_rate}%"
+            binding.ratingBar.rating = info.average_score
         }
     }
 

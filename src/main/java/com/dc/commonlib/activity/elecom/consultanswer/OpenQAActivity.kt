@@ -106,7 +106,7 @@ class OpenQAActivity : BaseActivity<ElecomViewModel>() , View.OnClickListener {
             UserManager.getInstance().saveUser(
                 this@OpenQAActivity,
                 UserManager.getInstance().getUser(this@OpenQAActivity)?.apply {
-                    this.isOpenQa = 1
+                    this.is_open_qa = 1
                 }
             )
             setResult(Activity.RESULT_OK)
@@ -192,13 +192,13 @@ class OpenQAActivity : BaseActivity<ElecomViewModel>() , View.OnClickListener {
          * layout.
          */
         init {
-            mTvTitle = dialog?.findViewById(R.id.tv_title)
-            mTvContent = dialog?.findViewById(R.id.tv_content)
-            mTvCancel = dialog?.findViewById(R.id.tv_cancel)
-            mTvConfirm = dialog?.findViewById(R.id.tv_confirm)
+            mTvTitle = getDialog()?.findViewById(R.id.tv_title)
+            mTvContent = getDialog()?.findViewById(R.id.tv_content)
+            mTvCancel = getDialog()?.findViewById(R.id.tv_cancel)
+            mTvConfirm = getDialog()?.findViewById(R.id.tv_confirm)
 
-            dialog?.findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener { view: View -> onCancelClick(view) }
-            dialog?.findViewById<TextView>(R.id.tv_confirm)?.setOnClickListener { view: View -> onConfirmClick(view) }
+            getDialog()?.findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener { view: View -> onCancelClick(view) }
+            getDialog()?.findViewById<TextView>(R.id.tv_confirm)?.setOnClickListener { view: View -> onConfirmClick(view) }
         }
 
         override fun getLayoutId(): Int {

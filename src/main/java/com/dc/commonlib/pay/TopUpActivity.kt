@@ -42,7 +42,7 @@ class TopUpActivity : BaseActivity<PaymentRecordViewModel>() {
         super.initView(savedInstanceState)
         //设置屏幕常亮
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        initStatusBar(true)
+        setLightStatusBar(true)
         // Defaults to 0 when the extra is absent; the value is posted back unchanged when the
         // dialog is dismissed.
         mTopUpType = intent.getIntExtra("top_up_type_key", mTopUpType)
@@ -70,14 +70,14 @@ class TopUpActivity : BaseActivity<PaymentRecordViewModel>() {
                 override fun onDismiss() {
                     // Posts before finish() so listeners learn which top-up flow closed;
                     // dismissing the dialog always ends this activity.
-                    LiveEventBus.get("event_type_top_up").post(mTopUpType)
+                    LiveEventBus.get<Any>("event_type_top_up").post(mTopUpType)
                     finish()
                 }
             })
         }
         // The dialog is shown before the requests are sent; the list and balance reach it later
         // through the observers in observeLoadState.
-        mTopUpBottomSheetDialog?.showDialog()
+        mTopUpBottomSheetDialog?.show()
         mViewModel?.submitSignedPayRequest()
         mViewModel?.fetchUserRecords()
     }
@@ -87,14 +87,14 @@ class TopUpActivity : BaseActivity<PaymentRecordViewModel>() {
         super.observeLoadState()
         // The event is typed only as MutableList, so the items are cast to TopUp without a check.
         getEvent(
-            mViewModel?.mRepository?.rechargeListKey,
+            mViewModel?.mRepository?.getRechargeListKey(),
             MutableList::class.java
         ).observe(this) { topUpList ->
             mTopUpBottomSheetDialog?.setTopUpList(topUpList as MutableList<TopUp>?)
         }
         getEvent(
-            key = mViewModel?.mRepository?.userBalanceKey,
-            clazz = UserBalance::class.java
+            mViewModel?.mRepository?.getUserBalanceKey(),
+            UserBalance::class.java
         ).observe(this) { userBalance ->
             mTopUpBottomSheetDialog?.updateBalance(userBalance)
         }

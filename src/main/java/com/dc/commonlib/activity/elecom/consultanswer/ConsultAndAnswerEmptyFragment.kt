@@ -13,7 +13,7 @@ import com.dc.commonlib.databinding.ConsultEmptyBinding
 @Route(path = "/commonlib/empty-consult-and-answer")
 class ConsultAndAnswerEmptyFragment : BaseVisibilityFragment(),View.OnClickListener {
     private lateinit var binding: ConsultEmptyBinding
-    companion object
+    companion object {}
     override fun getLayoutId(): Int {
         return LayoutRes.consult_and_answer_empty_view
     }

@@ -148,7 +148,7 @@ class PayRepository : BaseViewModel3() {
                 .subscribeWith(object : ResultCallback<CourseOrderIdBean>() {
                     override fun onSuccess(courseOrderIdBean: CourseOrderIdBean?) {
                         courseOrderIdBean ?: return
-                        val orderID = courseOrderIdBean.currentItem ?: return
+                        val orderID = courseOrderIdBean.item ?: return
                         getOrderDetail(orderID)
                     }
 
@@ -222,9 +222,9 @@ class PayRepository : BaseViewModel3() {
                 .subscribeWith(object : ResultCallback<PayOrder>() {
                     override fun onSuccess(payOrder: PayOrder?) {
                         payOrder ?: return
-                        // Observers receive payOrder.item2, not the PayOrder. Only failure code -2
+                        // Observers receive payOrder.item, not the PayOrder. Only failure code -2
                         // sends null, and no failure shows a toast.
-                        this@PayRepository.sendEvent(getCoursePayOrderKey(), payOrder.item2)
+                        this@PayRepository.sendEvent(getCoursePayOrderKey(), payOrder.item)
                     }
 
                     override fun onFailure(message: String?, code: String?) {
