@@ -103,13 +103,13 @@ class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefreshLo
     }
 
     override fun observeViewModel() {
-        registerSubscriber((mViewModel?.mRepository as MultiTopicRepository?)?.multiTopicGotKey, List::class.java).observe(this) { multiTopicItemList ->
+        registerSubscriber((mViewModel?.mRepository as MultiTopicRepository?)?.getMultiTopicGotKey(), List::class.java).observe(this) { multiTopicItemList ->
             onTopicListChanged(multiTopicItemList)
         }
-        registerSubscriber((mViewModel?.mRepository as MultiTopicRepository?)?.multiTopicNullKey, String::class.java).observe(this) { msg ->
+        registerSubscriber((mViewModel?.mRepository as MultiTopicRepository?)?.getMultiTopicNullKey(), String::class.java).observe(this) { msg ->
             onTopicListError(msg)
         }
-        registerSubscriber((mViewModel?.mRepository as MultiTopicRepository?)?.followMemberKey, String::class.java).observe(this) { msg ->
+        registerSubscriber((mViewModel?.mRepository as MultiTopicRepository?)?.getFollowMemberKey(), String::class.java).observe(this) { msg ->
             hideTvFocus(msg)
 
         }
@@ -123,10 +123,10 @@ class MultiTopicFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefreshLo
      */
     private fun onTopicListChanged(multiTopicItemList: List<*>) {
         if (binding.refreshLayout.state == RefreshState.Loading) {
-            adapter.addData(multiTopicItemList.map { it as MultiTopicItemBean }.filter { it.typeId == 4 })
+            adapter.addData(multiTopicItemList.map { it as MultiTopicItemBean }.filter { it.type_id == 4 })
             binding.refreshLayout.finishLoadMore()
         } else {
-            adapter.setNewData(multiTopicItemList.map { it as MultiTopicItemBean }.filter { it.typeId == 4 })
+            adapter.setNewData(multiTopicItemList.map { it as MultiTopicItemBean }.filter { it.type_id == 4 })
             binding.refreshLayout.finishRefresh()
         }
 
