@@ -632,17 +632,17 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             mReceiveLuckyMoneyDialog?.bindRedPacketInfo(it)
             // The receive dialog opens only if this user has not received the packet yet ("1").
             if (it.is_receive != "1")
-                mReceiveLuckyMoneyDialog?.showDialog()
+                mReceiveLuckyMoneyDialog?.show()
         }
         // Opening succeeded: the receive dialog closes and the details sheet opens for that
         // packet.
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getReceiveRedPacketData(), ReceiveRedPacket::class.java).observe(this) {
-            mReceiveLuckyMoneyDialog?.dismissDialog()
+            mReceiveLuckyMoneyDialog?.dismiss()
             showReceiveLuckyMoneyDetails(it.packet_id, it.username)
-            LiveUtils.refresh()
+            LiveUtils.postLuckyMoneyEvent()
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getReceiveRedPacketNoPlate(), String::class.java).observe(this) {
-            mReceiveLuckyMoneyDialog?.dismissDialog()
+            mReceiveLuckyMoneyDialog?.dismiss()
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getGetPacketRecordData(), RedPacketRecordBean.DataBean.LiveAnchor::class.java).observe(this) {
             mReceiveLuckyMoneyDetailsBottomSheetDialog?.setSenderInfo(it)
@@ -835,7 +835,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                 "3"
             )
         }
-        LiveUtils.refresh()
+        LiveUtils.postLuckyMoneyEvent()
     }
 
     /**
@@ -875,7 +875,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                 CustomMessagesTypeConstant.CUSTOM_MESSAGES_TYPE_QR_CODE.toString()
             )
         }
-        LiveUtils.refresh()
+        LiveUtils.postLuckyMoneyEvent()
     }
 
     /**
@@ -914,7 +914,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                 CustomMessagesTypeConstant.CUSTOM_MESSAGES_TYPE_LINK.toString()
             )
         }
-        LiveUtils.refresh()
+        LiveUtils.postLuckyMoneyEvent()
     }
 
     /**
@@ -953,7 +953,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                 CustomMessagesTypeConstant.CUSTOM_MESSAGES_TYPE_SHARE_GET_GIFTS.toString()
             )
         }
-        LiveUtils.refresh()
+        LiveUtils.postLuckyMoneyEvent()
     }
 
     override fun onChatReceiveShareGetGiftsMessage(t: CustomMessagesShareGetGiftsBean?) {
@@ -961,7 +961,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
     }
 
     override fun onChatReceiveLuckyMessage(t: V2TIMMessage?) {
-        LiveUtils.refresh()
+        LiveUtils.postLuckyMoneyEvent()
     }
 
     private fun handleShareGetGifts(liveShareGiftBean: CustomMessagesShareGetGiftsBean?) {
@@ -1836,7 +1836,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                 }
 
                 override fun onPacketUnavailable(luckMoneyId: String) {
-                    LiveUtils.refresh()
+                    LiveUtils.postLuckyMoneyEvent()
                 }
 
                 // The amount is used for one details view and then cleared.

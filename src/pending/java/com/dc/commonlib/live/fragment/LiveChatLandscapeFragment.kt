@@ -557,8 +557,8 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         }
         if (mReceiveLuckyMoneyDetailsLandscapeDialog == null) {
             mReceiveLuckyMoneyDetailsLandscapeDialog = ReceiveLuckyMoneyDetailsDialog(requireActivity())
-            mReceiveLuckyMoneyDetailsLandscapeDialog?.setOnLoadMoreListener(object : ReceiveLuckyMoneyDetailsDialog.OnLoadMoreListener {
-                override fun onLoadMore(refreshLayout: RefreshLayout, pageNo: Int) {
+            mReceiveLuckyMoneyDetailsLandscapeDialog?.setOnLoadMoreListener(object : ReceiveLuckyMoneyDetailsDialog.LoadMoreListener {
+                override fun onPageLoad(refreshLayout: RefreshLayout, pageNo: Int) {
                     mViewModel?.loadRedPacketRecords(groupId, redPacketId, pageNo.toString())
                 }
             })
@@ -579,8 +579,8 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         // dialog is shown only after getRedPacketInfo replies.
         if (mReceiveLuckyMoneyLandscapeDialog == null) {
             mReceiveLuckyMoneyLandscapeDialog = RedPacketDialog2(requireActivity())
-            mReceiveLuckyMoneyLandscapeDialog?.setOnRedPacketListener(object : RedPacketDialog2.OnRedPacketListener {
-                override fun onReceive(id: String) {
+            mReceiveLuckyMoneyLandscapeDialog?.setListener(object : RedPacketDialog2.OnRedPacketActionListener {
+                override fun onOpen(id: String) {
                     if (groupId.isEmpty()) {
                         ToastUtils.showShortToast("群聊id为空")
                         return
@@ -588,11 +588,11 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                     mViewModel?.openRedPacket(id, groupId)
                 }
 
-                override fun onClose(id: String) {
-                    LiveUtils.refreshActivityInfo()
+                override fun onStatusFinished(id: String) {
+                    LiveUtils.postLuckyMoneyEvent()
                 }
 
-                override fun onViewDetails(id: String) {
+                override fun onDetailsClick(id: String) {
                     showLuckyMoneyDetails(id, drawDownMoneyAmount)
                     // The stored amount is used once and then cleared, so the next details view
                     // does not show it again.
@@ -709,7 +709,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         registerSubscriber(mViewModel?.mRepository?.getReceiveRedPacketData(), ReceiveRedPacket::class.java).observe(this) {
             mReceiveLuckyMoneyLandscapeDialog?.dismiss()
             showLuckyMoneyDetails(it.packet_id, it.mp_type)
-            LiveUtils.refreshActivityInfo()
+            LiveUtils.postLuckyMoneyEvent()
         }
         registerSubscriber(mViewModel?.mRepository?.getReceiveRedPacketNoPlate(), String::class.java).observe(this) {
             mReceiveLuckyMoneyLandscapeDialog?.dismiss()
@@ -860,7 +860,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
     }
 
     override fun onChatReceiveLuckyMessage(message: V2TIMMessage?) {
-        LiveUtils.refreshActivityInfo()
+        LiveUtils.postLuckyMoneyEvent()
     }
 
     override fun onChatReceiveRewardMessage(message: V2TIMMessage?) {
@@ -1213,7 +1213,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             "4",
             ownerId
         )
-        LiveUtils.refreshActivityInfo()
+        LiveUtils.postLuckyMoneyEvent()
     }
 
     override fun onChatSendLuckyMoneyMessageSuccess(message: TUIMessageBean?) {
@@ -1262,7 +1262,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             "3",
             ownerId
         )
-        LiveUtils.refreshActivityInfo()
+        LiveUtils.postLuckyMoneyEvent()
     }
 
     override fun onChatSendLinkMessageSuccess(message: TUIMessageBean?) {
@@ -1312,7 +1312,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             "1",
             ownerId
         )
-        LiveUtils.refreshActivityInfo()
+        LiveUtils.postLuckyMoneyEvent()
     }
 
     override fun onChatSendQRCodeMessageSuccess(message: TUIMessageBean?) {
@@ -1362,7 +1362,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             "2",
             ownerId
         )
-        LiveUtils.refreshActivityInfo()
+        LiveUtils.postLuckyMoneyEvent()
     }
 
     override fun onChatSendFailure(messageInfo: TUIMessageBean?) {
