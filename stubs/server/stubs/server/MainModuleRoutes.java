@@ -1,6 +1,6 @@
 // Part of the API-server stand-in (see ApiServer): organisation affiliation ("关联": apply, revoke,
 // members, unbind, records, categories) and the paid Q&A actions the question screens call
-// (return an answer, create an order, buy an answer).
+// (return an answer, create an order and read it back, buy an answer).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -179,6 +179,16 @@ final class MainModuleRoutes {
                     "productType", "qa" + req.str("type"), "status", "0", "amount", req.str("price", "amount")));
             order.addProperty("order_sn", "QA" + J.s(order, "id"));
             return J.obj("order_sn", J.s(order, "order_sn"));
+        });
+        // A Q&A order by its order_sn, for the caller who placed it; it stays unpaid.
+        s.on("order/detail", req -> {
+            String uid = J.s(req.me(), "uid");
+            JsonObject order = req.store.find("orders", "order_sn", req.need("order_sn"));
+            if (order == null || !J.s(order, "uid").equals(uid)) {
+                throw new ApiServer.Fail(-2, "订单不存在");
+            }
+            return J.obj("order_sn", J.s(order, "order_sn"), "status", J.s(order, "status"), "status_name", "待支付",
+                    "trade_sn", "", "price_amount", J.s(order, "amount"), "paid_coin_amount", "0", "paid_cash_amount", "0");
         });
         // Paying with nest coins is a payment: the stand-in takes none, so the answer stays bought by no one.
         s.on("question/buyAnswer", req -> {
