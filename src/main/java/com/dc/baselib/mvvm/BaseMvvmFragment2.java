@@ -17,6 +17,7 @@ public abstract class BaseMvvmFragment2<T extends BaseViewModel2> extends BaseFr
         super.onVisible(isFirstVisible);
         if (Boolean.TRUE.equals(isFirstVisible)) {
             loadData();
+            refreshOnNetworkState();
         }
     }
 
@@ -30,5 +31,9 @@ public abstract class BaseMvvmFragment2<T extends BaseViewModel2> extends BaseFr
 
     /** The first load, when the fragment is first shown. */
     public void loadData() {
+    }
+
+    /** Loads what depends on the network, checking it first; also run on the first showing. */
+    public void refreshOnNetworkState() {
     }
 }

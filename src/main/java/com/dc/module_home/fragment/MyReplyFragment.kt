@@ -149,7 +149,7 @@ class MyReplyFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefreshLoadM
             //请求网络数据
             mViewModel?.loadRepliesData(mParams)
         }
-    fun refreshOnNetworkState() {
+    override fun refreshOnNetworkState() {
         if (NetworkUtils.isNetworkConnected(activity)) {
             // Restarts paging at offset 0.
             mPage = 1
