@@ -65,7 +65,7 @@ class EexbLytjItemAdapter : BaseQuickAdapter<ForumThread, BaseViewHolder>(Layout
 
         val iv_sir = holder.getView<ImageView>(ViewIds.iv_user_sign)//签名
         //iv_sir 按类型显示：0 隐藏，1 企业标识，2 另一种标识
-        when (thread.mpType){
+        when (thread.mp_type){
             "0" -> {
                 iv_sir.visibility=View.GONE
             }
@@ -81,7 +81,7 @@ class EexbLytjItemAdapter : BaseQuickAdapter<ForumThread, BaseViewHolder>(Layout
         }
         // The single-image row gets a 63dp minimum text height, and every other case gets 13dp. On
         // a 3x density screen, 13dp is about 39px. Every branch caps content at 3 lines.
-        if (thread.threadPics.isEmpty()  ){
+        if (thread.thread_pics.isEmpty()  ){
 
             tvContent.maxLines = 3
             ll_mittsu_card_1.visibility = View.GONE
@@ -89,34 +89,34 @@ class EexbLytjItemAdapter : BaseQuickAdapter<ForumThread, BaseViewHolder>(Layout
             tvContent.minHeight= DensityUtils.dp2px(mContext, 13f)
 
 
-        }else if ( thread.threadPics.size == 1  ){
+        }else if ( thread.thread_pics.size == 1  ){
             cv_hitori_card_1.visibility = View.VISIBLE
             // This also shows the left multi-image card, but its parent ll_mittsu_card_1 is
             // hidden.
             cv_mittsu_left_1.visibility = View.VISIBLE
             ll_mittsu_card_1.visibility = View.GONE
-            ImageLoader.loadImageDefault(mContext, thread.threadPics[0],
+            ImageLoader.loadImageDefault(mContext, thread.thread_pics[0],
                 iv_hitori_card_1)
 
             tvContent.minHeight= DensityUtils.dp2px(mContext, 63f)
             tvContent.maxLines = 3
 
         }
-        else if ( thread.threadPics.size == 2  ){
+        else if ( thread.thread_pics.size == 2  ){
             cv_hitori_card_1.visibility = View.GONE
             ll_mittsu_card_1.visibility = View.VISIBLE
 
             cv_mittsu_left_1.visibility = View.VISIBLE
             cv_mittsu_middle_1.visibility = View.VISIBLE
-            ImageLoader.loadImageDefault(mContext,thread.threadPics[0],
+            ImageLoader.loadImageDefault(mContext,thread.thread_pics[0],
                 iv_mittsu_left_1)
-            ImageLoader.loadImageDefault(mContext, thread.threadPics[1],
+            ImageLoader.loadImageDefault(mContext, thread.thread_pics[1],
                 iv_mittsu_middle_1)
 
             tvContent.minHeight= DensityUtils.dp2px(mContext, 13f)
             tvContent.maxLines = 3
         }
-        else  if ( thread.threadPics.size >= 3   ){
+        else  if ( thread.thread_pics.size >= 3   ){
 
             cv_hitori_card_1.visibility = View.GONE
             ll_mittsu_card_1.visibility = View.VISIBLE
@@ -125,11 +125,11 @@ class EexbLytjItemAdapter : BaseQuickAdapter<ForumThread, BaseViewHolder>(Layout
             cv_mittsu_middle_1.visibility = View.VISIBLE
             cv_mittsu_right_1.visibility = View.VISIBLE
 
-            ImageLoader.loadImageDefault(mContext, thread.threadPics[0],
+            ImageLoader.loadImageDefault(mContext, thread.thread_pics[0],
                 iv_mittsu_left_1)
-            ImageLoader.loadImageDefault(mContext, thread.threadPics[1],
+            ImageLoader.loadImageDefault(mContext, thread.thread_pics[1],
                 iv_mittsu_middle_1)
-            ImageLoader.loadImageDefault(mContext,thread.threadPics[2],
+            ImageLoader.loadImageDefault(mContext,thread.thread_pics[2],
                 iv_mittsu_right_1)
 
             tvContent.minHeight= DensityUtils.dp2px(mContext, 13f)
@@ -160,7 +160,7 @@ class EexbLytjItemAdapter : BaseQuickAdapter<ForumThread, BaseViewHolder>(Layout
         if(ParseUtils.parseInt(thread.displayorder)==-5){//预发
             ll_timing_publish_time.visibility=View.VISIBLE
             cl_bottom.visibility=View.GONE
-            holder.setText(ViewIds.tv_timing_publish_time, "${thread.planPublishTime} 定时发布")//预计时间
+            holder.setText(ViewIds.tv_timing_publish_time, "${thread.plan_publish_time} 定时发布")//预计时间
 
         }else{
             ll_timing_publish_time.visibility=View.GONE
