@@ -15,6 +15,20 @@ import java.io.IOException
 object BitmapUtils {
 
     const val TAG = "bitmap-util"
+
+    /** Downloads and decodes the picture at url (blocking, so off the main thread); null when that fails. */
+    @JvmStatic
+    fun getBitmapFromUrl(url: String): Bitmap? {
+        return try {
+            val request = okhttp3.Request.Builder().url(url).build()
+            network.HttpClientManager.getInstance().client.newCall(request).execute().use { response ->
+                if (response.isSuccessful) response.body?.byteStream()?.let { BitmapFactory.decodeStream(it) } else null
+            }
+        } catch (e: IOException) {
+            Log.e(TAG, "download failed: $url", e)
+            null
+        }
+    }
     /**
      * 使用drawingCacheBitmap 来获取View的Bitmap
      */

@@ -22,9 +22,9 @@ import com.dc.module_main.R
 import com.dc.module_main.ui.home.weight.NewNestedScrollView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.CompanyIntroduceBinding
-import event.LogoutEvent
 import app.model2.IncludeInfoBean
-import permission.PermissionRequester
+import permission.PermissionHelper
+import com.dc.commonlib.share.ShareItem
 import router.RouterHelper
 import statusbar.StatusBarUtils
 
@@ -37,7 +37,7 @@ class IncludeUserActivity : BaseActivity<HomeViewModel2>() {
     private var companyId: String = ""
     private var pageType: String = ""
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.main_activity_include_user
 
@@ -73,40 +73,40 @@ class IncludeUserActivity : BaseActivity<HomeViewModel2>() {
             }
 
         LiveEventBus
-            .get(CommonAppConstants.TYPE_LOGIN_OUT, LogoutEvent::class.java)
+            .get(CommonAppConstants.TYPE_LOGIN_OUT, Unit::class.java)
             .observe(this) {
                 updateCertifyVisibility()
             }
 
-        getEvent(mViewModel?.mRepository?.getIncludeInfoData(), IncludeInfoBean::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getKeyEnterpriseInfoData(), IncludeInfoBean::class.java).observe(this) {
             includeInfo = it
-            ImageLoader.loadBlurImage(this, it.enterpriseCoverUrl, binding.ivTopBg)
-            ImageLoader.loadImageDefault(binding.ivAvatar.context, it.avatarUrl, binding.ivAvatar)
+            ImageLoader.loadBlurImage(this, it.enterprise_cover, binding.ivTopBg)
+            ImageLoader.loadImageDefault(binding.ivAvatar.context, it.avatar, binding.ivAvatar)
             binding.tvUserName.text = it.username
 
             // Titles over 24 chars keep the first 24 plus "...", e.g. 30 chars show as 27. The
             // count is in UTF-16 units.
-            if (it.officialTitle.length>24){
-                binding.tvEnterpriseDesc.text = String.format("%s...", it.officialTitle.substring(  0, 24))
+            if (it.official_title.length>24){
+                binding.tvEnterpriseDesc.text = String.format("%s...", it.official_title.substring(  0, 24))
             }else {
-                binding.tvEnterpriseDesc.text = it.officialTitle
+                binding.tvEnterpriseDesc.text = it.official_title
             }
 
-            if (!TextUtils.isEmpty(it.enterpriseDescText)){
-                binding.tvContent.setContent(it.enterpriseDescText,true)
+            if (!TextUtils.isEmpty(it.enterprise_desc)){
+                binding.tvContent.setHtmlWithWidthFit(it.enterprise_desc,true)
             }
 
             // INVISIBLE keeps the view's layout space. The text is set only when a stock code is
             // present.
-            if (it.stockCode.isNullOrEmpty()) {
+            if (it.stock_code.isNullOrEmpty()) {
                 binding.tvStockCode.visibility = View.INVISIBLE
             } else {
-                binding.tvStockCode.text = String.format("股票代码 %s", it.stockCode)
+                binding.tvStockCode.text = String.format("股票代码 %s", it.stock_code)
             }
         }
 
         // Any emission on this channel shows the toast; the payload is ignored.
-        getEvent(mViewModel?.mRepository?.getNoPlate(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getKeyEnterpriseInfoNoPlate(), String::class.java).observe(this) {
             ToastUtils.showShortToast("数据为空")
         }
     }
@@ -126,13 +126,13 @@ class IncludeUserActivity : BaseActivity<HomeViewModel2>() {
 
         binding.ivShare.setOnClickListener {
             // Without a target URL there is nothing to share, so the tap does nothing.
-            if (includeInfo?.goUrlText.isNullOrEmpty()) return@setOnClickListener
+            if (includeInfo?.go_url.isNullOrEmpty()) return@setOnClickListener
             includeInfo?.let { info ->
                 ShareHelper(this,
-                    info.officialTitle,
-                    info.avatarUrl,
-                    info.goUrlText,
-                    arrayListOf<String>()
+                    info.official_title,
+                    info.avatar,
+                    info.go_url,
+                    arrayListOf<ShareItem>()
                 )
             }
         }
@@ -195,7 +195,7 @@ class IncludeUserActivity : BaseActivity<HomeViewModel2>() {
     }
 
     private fun requestStoragePermission(context: Context) {
-        PermissionRequester.with(context)
+        PermissionHelper.with(context)
             .permission("android.permission.WRITE_EXTERNAL_STORAGE")
             .request(StoragePermissionCallback(context, this))
     }
@@ -205,7 +205,7 @@ class IncludeUserActivity : BaseActivity<HomeViewModel2>() {
      * permissions.
      */
     fun grantStoragePermission(context: Context, list: List<String>) {
-        PermissionRequester.startPermissionActivity(context, list)
+        PermissionHelper.goToSettings(context, list)
     }
 
     //Function to setup the status bar.

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.ToastUtils
-import com.dc.commonlib.utils.BitmapUtils
+import com.dc.baselib.utils.BitmapUtils
 import com.dc.module_main.LayoutRes
 import com.dc.module_main.ViewIds
 import kotlinx.coroutines.Dispatchers
@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.io.IOException
 import java.io.OutputStream
-import zl.BaseLayoutDialog
+import base.BaseDialog
 
-class ServiceQrCodeDialog(context: Context) : BaseLayoutDialog(context) {
+class ServiceQrCodeDialog(context: Context) : BaseDialog(context) {
     private val qrCodeUrl =
         "https://assets.example/commonImage/service/service_qr.png"
 
@@ -32,10 +32,10 @@ class ServiceQrCodeDialog(context: Context) : BaseLayoutDialog(context) {
         return LayoutRes.dialog_include_user_correcte
     }
 
-    override fun initView(view: View) {
-        val qrCodeImg = appCompatDialog?.findViewById<ImageView>(ViewIds.ivServiceQrCode)
-        ImageLoader.loadImageDefault(contextRef?.get(), qrCodeUrl, qrCodeImg)
-        val btn = appCompatDialog?.findViewById<LinearLayout>(ViewIds.qrCodeDowloadBtn)
+    override fun onBindView(view: View?) {
+        val qrCodeImg = getDialog()?.findViewById<ImageView>(ViewIds.ivServiceQrCode)
+        ImageLoader.loadImageDefault(getContextRef()?.get(), qrCodeUrl, qrCodeImg)
+        val btn = getDialog()?.findViewById<LinearLayout>(ViewIds.qrCodeDowloadBtn)
         btn?.setOnClickListener(View.OnClickListener {
             // The download runs on the IO dispatcher. The click handler goes straight on to
             // dismiss without waiting for it.
@@ -48,7 +48,7 @@ class ServiceQrCodeDialog(context: Context) : BaseLayoutDialog(context) {
                 }
                 // The MediaStore insert and the result toast run on the main dispatcher.
                 GlobalScope.launch(Dispatchers.Main) {
-                    val context = this@ServiceQrCodeDialog.contextRef?.get()
+                    val context = this@ServiceQrCodeDialog.getContextRef()?.get()
                     // contextRef is weak. If the context is gone, nothing is saved and no toast
                     // appears.
                     if (null != context) {

@@ -28,6 +28,6 @@ class StoragePermissionCallback(
             ToastUtils.showShortToast("获取部分权限成功，但部分权限未正常授予")
         }
         // The dialog shows on every grant callback, including partial grants.
-        ServiceQrCodeDialog(context).showDialog()
+        ServiceQrCodeDialog(context).show()
     }
 }
