@@ -292,7 +292,7 @@ public class SafetySetUpBindingImpl extends SafetySetUpBinding implements ClickL
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick9(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick9(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // SafeTySetUpViewModel != null
         boolean SafeTySetUpViewModelJavaLangObjectNull = false;
@@ -322,7 +322,7 @@ public class SafetySetUpBindingImpl extends SafetySetUpBinding implements ClickL
 
 
 
-                    androidxSafeTySetUpViewModel.dispatchJump();
+                    androidxSafeTySetUpViewModel.jump();
                 }
                 break;
             }

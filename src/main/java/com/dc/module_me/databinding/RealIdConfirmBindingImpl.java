@@ -136,7 +136,7 @@ public class RealIdConfirmBindingImpl extends RealIdConfirmBinding implements Cl
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick9(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick9(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // RealIDConfirmVM
         com.dc.baselib.mvvm.databinding.BaseViewModel RealIDConfirmVM = mRealIDConfirmVM;

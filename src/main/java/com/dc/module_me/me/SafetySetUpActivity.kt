@@ -23,11 +23,11 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.PhoneMasker
 import com.dc.commonlib.web.api.UserIdentifyVerifyBean
-import com.dc.module_me.BR
+import app.resources.BindingVariables as BR
 import com.dc.module_me.R
 import com.dc.module_me.databinding.SafetySetUpBinding
 import app.model3.WalletInfo
-import util.onDelayedClick
+import util.onDebouncedClick
 
 /**
  * 安全设置
@@ -69,10 +69,10 @@ class SafetySetUpActivity : BaseDataBindingActivity<SafetySetUpBinding, SafetySe
         // set password screen from the server flag.
         viewModel.jumpData.setValue(NavigationEvent(SetPasswordActivity::class.java))
         binding.llRealId.setOnClickListener(this)
-        binding.llAlipayBinding.onDelayedClick {
+        binding.llAlipayBinding.onDebouncedClick {
             ARouter.getInstance().build("/common_lib/alipayBinding").navigation(this, 1071)
         }
-        viewModel.fetchUserPayBindInfo()
+        viewModel.getUserPayBindInfo()
     }
 
 
@@ -161,13 +161,13 @@ class SafetySetUpActivity : BaseDataBindingActivity<SafetySetUpBinding, SafetySe
                 // The bound Alipay account comes back in the "alipay-account" extra, from the
                 // request started in initData.
                 1071 -> {
-                    viewModel.alipayStatus.value = data?.getStringExtra("alipay-account").toString()
+                    viewModel.alipayStatus.set(data?.getStringExtra("alipay-account").toString())
 
                 }
                 // An OK result from the real ID screen is taken as completed certification,
                 // without refetching.
                 1070 -> {
-                    viewModel.confirmStatus.value = "已认证"
+                    viewModel.confirmStatus.set("已认证")
                 }
 
 
@@ -180,7 +180,7 @@ class SafetySetUpActivity : BaseDataBindingActivity<SafetySetUpBinding, SafetySe
         super.onResume()
         // Runs on every resume, so a password set or changed on another screen shows up when
         // returning here.
-        viewModel.fetchPwdStatus()
+        viewModel.getPwdStatus()
     }
 
     override fun onClick(v: View?) {
@@ -222,27 +222,27 @@ class SafetySetUpActivity : BaseDataBindingActivity<SafetySetUpBinding, SafetySe
         super.onViewCreated()
         // isUpdatePwd == 1 means a password exists and routes to the change screen; any other
         // value routes to the set screen.
-        getEvent(viewModel.keyUserStatus, UserIdentifyVerifyBean::class.java).observe(this) { bean: UserIdentifyVerifyBean ->
-            viewModel.pwdExist.setValue(bean.isUpdatePwd)
-            bean.targetClass = if (bean.isUpdatePwd == 1) {
+        getEvent(viewModel.KEY_USER_STATUS, UserIdentifyVerifyBean::class.java).observe(this) { bean: UserIdentifyVerifyBean ->
+            viewModel.pwdExist.set(bean.is_update_pwd)
+            bean.targetClass = if (bean.is_update_pwd == 1) {
                ChangePasswordActivity::class.java
             } else {
                 SetPasswordActivity::class.java
             }
             viewModel.jumpData.setValue(bean)
         }
-        getEvent(viewModel.keyUserAuthPayInfo, WalletInfo::class.java).observe(this) { walletInfo ->
+        getEvent(viewModel.KEY_USER_AUTH_PAY_INFO, WalletInfo::class.java).observe(this) { walletInfo ->
             if (walletInfo.isCertification == "1") {
-                viewModel.confirmStatus.value = "已认证"
+                viewModel.confirmStatus.set("已认证")
             } else if (walletInfo.isCertification == "0") {
-                viewModel.confirmStatus.value = "去认证"
+                viewModel.confirmStatus.set("去认证")
             }
             // A parsed payBindType above zero counts as bound and shows the account; otherwise the
             // bind prompt is shown.
             if (ParseUtils.parseInt(walletInfo.payBindType) > 0) {
-                viewModel.alipayStatus.value = walletInfo.alipayAccount
+                viewModel.alipayStatus.set(walletInfo.alipayAccount)
             } else {
-                viewModel.alipayStatus.value = "点击绑定支付宝"
+                viewModel.alipayStatus.set("点击绑定支付宝")
             }
         }
     }

@@ -357,7 +357,7 @@ public class NetworkSettingBindingImpl extends NetworkSettingBinding implements 
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick9(int sourceId , android.view.View callbackArg_0) {
         // networkViewModel
         com.dc.module_me.setting.NetworkSettingViewModel networkViewModel = mNetworkViewModel;
         // networkViewModel != null
@@ -404,7 +404,7 @@ public class NetworkSettingBindingImpl extends NetworkSettingBinding implements 
         }
     }
     @Override
-    public final void onCheckedChange(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChange(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // networkViewModel
         com.dc.module_me.setting.NetworkSettingViewModel networkViewModel = mNetworkViewModel;
         // networkViewModel != null

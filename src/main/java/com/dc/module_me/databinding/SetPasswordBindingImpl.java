@@ -159,7 +159,7 @@ public class SetPasswordBindingImpl extends SetPasswordBinding implements ClickL
 
                 if (setPwdViewModel != null) {
                     // read setPwdViewModel.isEnabled
-                    ConfirmEnabled = setPwdViewModel.getIsEnabled();
+                    ConfirmEnabled = setPwdViewModel.isEnabled();
                 }
                 // The registration is replaced even when the field is null, so the old view
                 // model's field stops triggering rebinds.
@@ -184,7 +184,7 @@ public class SetPasswordBindingImpl extends SetPasswordBinding implements ClickL
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick9(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick9(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // passwordLiveData
         androidx.databinding.ObservableField<java.lang.String> passwordLiveData = null;
