@@ -4,4 +4,5 @@ package com.dc.commonlib.activity.elecom.videoupload;
 public class UploadParams {
     public String signature;
     public String mediaPath;
+    public boolean enableHttps;
 }
