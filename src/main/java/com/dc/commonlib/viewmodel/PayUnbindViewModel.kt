@@ -3,7 +3,7 @@ package com.dc.commonlib.viewmodel
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.dc.baselib.BaseApplication
-import com.dc.baselib.mvvm.generateUuid
+import com.dc.baselib.mvvm.UuidGenerator.generateUuid
 import com.dc.baselib.mvvm.databinding.BaseViewModel
 import com.dc.baselib.utils.UserManager
 import com.dc.baselib.utils.UuidUtils
@@ -60,7 +60,7 @@ class PayUnbindViewModel: BaseViewModel() {
                 it.sendSmsCode(params)
             }
             promise.next {
-                handleNoDataResponse(it, getSmsCodeKey())
+                it.handleNoDataResponse(getSmsCodeKey())
             }
         }
     }
@@ -77,7 +77,7 @@ class PayUnbindViewModel: BaseViewModel() {
                 it.unbindPay(params)
             }
             promise.next {
-                handleNoDataResponse(it, getUnbindSuccessKey())
+                it.handleNoDataResponse(getUnbindSuccessKey())
             }
         }
     }

@@ -40,7 +40,7 @@ class AlipayBindingActivity : BaseDataBindingActivity<BindAccountBinding, Withdr
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && requestCode == 1073) {
-            viewModel.alipayName.j("点击右侧进行支付宝账户绑定")
+            viewModel.alipayName.set("点击右侧进行支付宝账户绑定")
             binding.btnBinding.text = "绑定"
             hasBind = false
             val intent = Intent()
@@ -107,11 +107,11 @@ class AlipayBindingActivity : BaseDataBindingActivity<BindAccountBinding, Withdr
         getEvent(viewModel.userAlipayBindInfoKey, WalletInfo::class.java).observe(this) { walletInfo ->
             if (ParseUtils.parseInt(walletInfo.payBindType) > 0) {
                 binding.btnBinding.text = "解绑"
-                viewModel.alipayName.j(walletInfo.alipayAccount.toString())
+                viewModel.alipayName.set(walletInfo.alipayAccount.toString())
                 hasBind = true
             } else {
                 binding.btnBinding.text = "绑定"
-                viewModel.alipayName.j("点击右侧进行支付宝账户绑定")
+                viewModel.alipayName.set("点击右侧进行支付宝账户绑定")
                 hasBind = false
             }
         }
@@ -129,8 +129,8 @@ class AlipayBindingActivity : BaseDataBindingActivity<BindAccountBinding, Withdr
         getEvent(viewModel.changeBindToBindingKey, AliPayBindBean::class.java).observe(this) { aliPayBindBean ->
             binding.btnBinding.text = "解绑"
             hasBind = true
-            account = aliPayBindBean.alipayInfoValue.account.toString()
-            viewModel.alipayName.j(account)
+            account = aliPayBindBean.alipay_info.alipay_account
+            viewModel.alipayName.set(account)
 
             val intent = Intent()
             intent.putExtra("alipay-account", account)

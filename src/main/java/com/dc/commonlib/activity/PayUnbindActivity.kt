@@ -34,9 +34,9 @@ class PayUnbindActivity : BaseDataBindingActivity<PayUnbindBinding, PayUnbindVie
             else -> account
         }
 
-        viewModel.account.j(alipayAccount)
+        viewModel.account.set(alipayAccount)
         // 绑定手机号
-        viewModel.phone.j(PhoneMasker.mask(UserManager.instance.phone))
+        viewModel.phone.set(PhoneMasker.mask(UserManager.instance.phone))
 
         // 点击确认
         binding.btnConfirm.setOnDebouncedClickListener {
@@ -82,13 +82,13 @@ class PayUnbindActivity : BaseDataBindingActivity<PayUnbindBinding, PayUnbindVie
         super.onViewCreated()
 
         // 解绑成功
-        getEvent(viewModel.unbindSuccessKey, String::class.java).observe(this) { text ->
+        getEvent(viewModel.getUnbindSuccessKey(), String::class.java).observe(this) { text ->
             ToastUtils.showShortToast("解绑成功")
             setResult(Activity.RESULT_OK)
             finish()
         }
         // 验证码发送成功
-        getEvent(viewModel.smsCodeKey, String::class.java).observe(this) { text ->
+        getEvent(viewModel.getSmsCodeKey(), String::class.java).observe(this) { text ->
             ToastUtils.showShortToast("发送成功，请在短信中查收")
         }
     }

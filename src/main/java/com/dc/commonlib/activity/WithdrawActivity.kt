@@ -94,14 +94,14 @@ class WithdrawActivity :
             //转成数字，取100的倍数
             userAlipayBindInfoBean.walletCount = (ParseUtils.parseInt(userAlipayBindInfoBean.wallet) / 100 * 100)
 
-            binding.userAlipayBindInfoBean = userAlipayBindInfoBean
+            binding.setUserAlipayBindInfoBean(userAlipayBindInfoBean)
 
             if (ParseUtils.parseInt(userAlipayBindInfoBean.payBindType) > 0) { // 已绑定
-                viewModel.alipayName.j(userAlipayBindInfoBean.alipayAccount.toString())
+                viewModel.alipayName.set(userAlipayBindInfoBean.alipayAccount.toString())
                 binding.btnBinding.visibility = View.GONE
                 hasBind = true
             } else { // 未绑定
-                viewModel.alipayName.j("点击右侧进行支付宝账户绑定")
+                viewModel.alipayName.set("点击右侧进行支付宝账户绑定")
                 binding.btnBinding.visibility = View.VISIBLE
                 hasBind = false
             }
@@ -120,8 +120,8 @@ class WithdrawActivity :
      */
     private val changeToBindingObserver =
         Observer<AliPayBindBean> {
-            account = it.alipayInfo.value.toString()
-            viewModel.alipayName.j(account)
+            account = it.alipay_info.alipay_account
+            viewModel.alipayName.set(account)
             binding.btnBinding.visibility = View.GONE
             hasBind = true
         }
@@ -164,7 +164,7 @@ class WithdrawActivity :
         // 1073 is the request code given to PayUnbindActivity.start. RESULT_OK means the account
         // was unbound, so the UI returns to the unbound state.
         if (resultCode == Activity.RESULT_OK && requestCode == 1073) {
-            viewModel.alipayName.j("点击右侧进行支付宝账户绑定")
+            viewModel.alipayName.set("点击右侧进行支付宝账户绑定")
             binding.btnBinding.text = "绑定"
             hasBind = false
         }
@@ -188,7 +188,7 @@ class WithdrawActivity :
             }
             ViewIds.btn_confirm -> { // 确定
                 // Sends the last parsed amount as a string. For example, 300 is sent as "300".
-                viewModel.withdraw(withdrawAmount.toString())
+                viewModel.toWithDraw(withdrawAmount.toString())
             }
             ViewIds.tv_withdraw_rule -> {
                 RouterHelper.getInstance().build("/commonlib/multi-web-view")

@@ -24,7 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding class for the withdraw screen. It watches two observable sources: local field 0 is
- * withdrawVM.remainText and local field 1 is userAlipayBindInfoBean. The bits in mDirtyFlags
+ * withdrawVM.alipayName and local field 1 is userAlipayBindInfoBean. The bits in mDirtyFlags
  * follow the flag mapping at the end of the class.
  */
 public class WithdrawBinding2 extends WithdrawBinding implements com.dc.commonlib.generated.callback.ClickCallback.Listener {
@@ -144,7 +144,7 @@ public class WithdrawBinding2 extends WithdrawBinding implements com.dc.commonli
         super.requestRebind();
     }
     public void setWithdrawVM(@Nullable WithdrawViewModel WithdrawVM) {
-        // The view model itself is not observed. Its remainText field is registered in
+        // The view model itself is not observed. Its alipayName field is registered in
         // executeBindings when bit 0x4 makes the 0x15 branch run again.
         this.mWithdrawVM = WithdrawVM;
         synchronized(this) {
@@ -218,13 +218,13 @@ public class WithdrawBinding2 extends WithdrawBinding implements com.dc.commonli
                 remainText = null;
                 walletCountText = null;
         }
-        // 0x15 is remainText (0x1), withdrawVM (0x4) and full invalidation (0x10).
+        // 0x15 is alipayName (0x1), withdrawVM (0x4) and full invalidation (0x10).
         if ((dirtyFlags & 0x15L) != 0) {
                 ObservableField<String> withdrawVMRemainText = null;
 
                 if (withdrawVM != null) {
-                    // read withdrawVM.remainText
-                    withdrawVMRemainText = withdrawVM.getRemainText();
+                    // read withdrawVM.alipayName
+                    withdrawVMRemainText = withdrawVM.getAlipayName();
                 }
                 // This runs even when the field is null, so slot 0 always tracks the current view
                 // model's field.
@@ -232,7 +232,7 @@ public class WithdrawBinding2 extends WithdrawBinding implements com.dc.commonli
 
 
                 if (withdrawVMRemainText != null) {
-                    // read withdrawVM.remainText.get()
+                    // read withdrawVM.alipayName.get()
                     stringValueOfWithdrawVMRemainText = withdrawVMRemainText.get();
                 }
         }
@@ -272,7 +272,7 @@ public class WithdrawBinding2 extends WithdrawBinding implements com.dc.commonli
         }
     }
     /* flag mapping
-        flag 0 (0x1L): withdrawVM.remainText
+        flag 0 (0x1L): withdrawVM.alipayName
         flag 1 (0x2L): userAlipayBindInfoBean
         flag 2 (0x4L): withdrawVM
         flag 3 (0x8L): userAlipayBindInfoBean.remain

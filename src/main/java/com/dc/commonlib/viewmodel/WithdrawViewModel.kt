@@ -53,7 +53,7 @@ class WithdrawViewModel : BaseViewModel() {
                 // only receive non-empty bind data.
                 it.handleNoDataResponse { _, msg, data ->
                     if (data.isNullOrEmpty()) ToastUtils.showShortToast(msg)
-                    else postEvent(changeBindToBindingKey, data, AliPayBindBean::class.java)
+                    else postData(changeBindToBindingKey, data, AliPayBindBean::class.java)
                 }
             }
         }
@@ -68,7 +68,7 @@ class WithdrawViewModel : BaseViewModel() {
                 // The returned string is parsed as OauthConfig JSON before it is posted.
                 it.handleNoDataResponse { _, msg, data ->
                     if (data.isNullOrEmpty()) ToastUtils.showShortToast(msg)
-                    else postKeyedResult(alipayAuthUrlKey, JsonUtils.fromJson(data, OauthConfig::class.java))
+                    else postDefaultEvent(alipayAuthUrlKey, JsonUtils.fromJson(data, OauthConfig::class.java))
                 }
             }
         }
@@ -82,7 +82,7 @@ class WithdrawViewModel : BaseViewModel() {
             }.next {
                 // On null data only a toast is shown and nothing is posted under the key.
                 if (it.data != null)
-                    postKeyedResult(userAlipayBindInfoKey, it.data)
+                    postDefaultEvent(userAlipayBindInfoKey, it.data)
                 else
                     ToastUtils.showShortToast("网络好像开小差了~")
             }

@@ -216,7 +216,7 @@ public class PayUnbindBinding2 extends PayUnbindBinding implements com.dc.common
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         com.dc.commonlib.viewmodel.PayUnbindViewModel PayUnbindViewModel = mPayUnbindVM;
         boolean PayUnbindViewModelJavaLangObjectNull = false;
 
