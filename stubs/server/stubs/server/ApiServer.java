@@ -115,6 +115,7 @@ public final class ApiServer {
             ServiceRoutes.register(server);
             CommunityRoutes.register(server);
             NestCourseRoutes.register(server);
+            PublishRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();
