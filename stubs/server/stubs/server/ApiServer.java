@@ -117,6 +117,7 @@ public final class ApiServer {
             NestCourseRoutes.register(server);
             MainModuleRoutes.register(server);
             ShortVideoRoutes.register(server);
+            PublishRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();
