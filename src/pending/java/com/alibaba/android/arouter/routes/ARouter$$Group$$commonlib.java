@@ -40,7 +40,6 @@ import com.dc.commonlib.share.QrCodeDialog;
 import com.dc.commonlib.web.LqyjWebViewActivity;
 import com.dc.commonlib.web.MultiWebViewActivity;
 import com.dc.commonlib.web.TopicWebViewActivity;
-import com.dc.commonlib.web.WebViewActivity;
 import com.dc.commonlib.widget.changeinfo.CompletePhoneActivity;
 import com.dc.commonlib.widget.qrcode.ConfirmLoginActivity;
 import com.dc.commonlib.widget.qrcode.ScanQRCodeActivity;
@@ -113,7 +112,7 @@ public class ARouter$$Group$$commonlib implements IRouteGroup {
     atlas.put("/commonlib/video-set-detail", RouteMeta.build(RouteType.ACTIVITY, VideoSetDetailActivity.class, "/commonlib/video-set-detail", "commonlib", null, -1, Integer.MIN_VALUE));
     // This is the only route in these tables with extra 10086. Every other entry uses 10087 or
     // Integer.MIN_VALUE.
-    atlas.put("/commonlib/web-view", RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/commonlib/web-view", "commonlib", null, -1, 10086));
+    atlas.put("/commonlib/web-view", RouteMeta.build(RouteType.ACTIVITY, MultiWebViewActivity.class, "/commonlib/web-view", "commonlib", null, -1, 10086));
     atlas.put("/commonlib/xbbj-wode", RouteMeta.build(RouteType.ACTIVITY, XbbjWodeActivity.class, "/commonlib/xbbj-wode", "commonlib", null, -1, Integer.MIN_VALUE));
     atlas.put("/commonlib/yixr-bnqm", RouteMeta.build(RouteType.ACTIVITY, YixrBnqmActivity.class, "/commonlib/yixr-bnqm", "commonlib", null, -1, 10087));
   }

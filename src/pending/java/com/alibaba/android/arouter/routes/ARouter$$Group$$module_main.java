@@ -31,7 +31,6 @@ import com.dc.module_main.ui.home.relevance.SearchRelevanceMemberActivity;
 import com.dc.module_main.ui.me.MeFragment;
 import com.dc.module_main.ui.video.StudyHomeFragment;
 import com.dc.module_main.ui.video.StudySearchResultActivity;
-import com.dc.module_main.ui.video.VideoFragment;
 
 import java.util.Map;
 
@@ -76,7 +75,7 @@ public class ARouter$$Group$$module_main implements IRouteGroup {
     atlas.put("/module_main/home", RouteMeta.build(RouteType.FRAGMENT, MainHomeFragment.class, "/module_main/home", "module_main", null, -1, 10087));
     // "icke", "lytj" and "uzye" are the only keys by which VideoFragment, BbsFragment and
     // HomeFragment are reached. Renaming one strands every caller that still uses the old string.
-    atlas.put("/module_main/icke", RouteMeta.build(RouteType.FRAGMENT, VideoFragment.class, "/module_main/icke", "module_main", null, -1, 10087));
+    atlas.put("/module_main/icke", RouteMeta.build(RouteType.FRAGMENT, StudyHomeFragment.class, "/module_main/icke", "module_main", null, -1, 10087));
     atlas.put("/module_main/lytj", RouteMeta.build(RouteType.FRAGMENT, BbsFragment.class, "/module_main/lytj", "module_main", null, -1, 10087));
     // This registration route lives in this group, separate from the registration-related routes
     // kept under "/module_me/".

@@ -170,6 +170,10 @@ public class UserInfo {
         return phone;
     }
 
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
     public String getPhoneHead() {
         return phone_head;
     }

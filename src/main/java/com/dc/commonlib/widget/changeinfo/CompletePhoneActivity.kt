@@ -22,7 +22,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.VerificationCodeBinding
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.widget.CountDownButton
-import entity.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import statusbar.StatusBarUtils
 
 @Route(path = "/commonlib/complete-phone", extras = 10087)
@@ -80,10 +80,10 @@ class CompletePhoneActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickL
         super.observeLoadState()
         // Both events are observed with this activity as lifecycle owner, so callbacks stop once
         // it is destroyed.
-        getEvent(mViewModel!!.mRepository?.getBindPhoneEvent(), String::class.java).observe(this) {                //更新用户信息
+        getEvent(mViewModel!!.mRepository?.BIND_PHONE_EVENT, String::class.java).observe(this) {                //更新用户信息
             handleBindSuccess(it)
         }
-        getEvent(mViewModel!!.mRepository?.getVerificationCodeEvent(), String::class.java).observe(this) {
+        getEvent(mViewModel!!.mRepository?.VERIFICATION_CODE_EVENT, String::class.java).observe(this) {
             handleVerifySuccess(it)
         }
     }
@@ -99,7 +99,7 @@ class CompletePhoneActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickL
         data.putExtra(CommonAppConstants.PHONE_NUMBER, mobile)
         setResult(RESULT_OK, data)
         userInfo.setPhone(mobile)
-        userDao.r(userInfo)
+        userDao.update(userInfo)
         finish()
     }
 
@@ -193,8 +193,8 @@ class CompletePhoneActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickL
         mCountdownbutton
             ?.setNormalText(resources.getString(StringResourceIds.regist_get_verification_code))
             ?.setCountDownText("重新发送(", "s)")
-            ?.setKeepCountDownOnClose(false)
-            ?.setClickableDuringCountDown(false)
+            ?.setCloseKeepCountDown(false)
+            ?.setCountDownClickable(false)
             ?.setShowFormatTime(false)
             ?.setOnCountDownFinishListener {updateSendButton()}
             ?.setOnClickListener(this)

@@ -35,7 +35,7 @@ class PlaceHolderActivity : AppCompatActivity() {
             finish()
             return
         }
-        UrlRouter.route(text, this)
+        UrlRouter.openUrl(text, this)
 
         finish()
     }

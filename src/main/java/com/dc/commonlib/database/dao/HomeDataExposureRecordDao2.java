@@ -52,25 +52,25 @@ public final class HomeDataExposureRecordDao2 implements HomeDataExposureRecordD
         } else {
           statement.bindString(1, entity.getUuid());
         }
-        statement.bindLong(2, entity.getInsertType());
+        statement.bindLong(2, entity.getInsert_type());
         statement.bindLong(3, entity.getType());
-        statement.bindLong(4, entity.getResourceType());
-        if (entity.getResourceId() == null) {
+        statement.bindLong(4, entity.getResource_type());
+        if (entity.getResource_id() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.getResourceId());
+          statement.bindString(5, entity.getResource_id());
         }
         if (entity.getUid() == null) {
           statement.bindNull(6);
         } else {
           statement.bindString(6, entity.getUid());
         }
-        statement.bindLong(7, entity.getOnlineTime());
-        statement.bindLong(8, entity.getRecordTime());
-        if (entity.getInsertLocation() == null) {
+        statement.bindLong(7, entity.getOnline_time());
+        statement.bindLong(8, entity.getRecord_time());
+        if (entity.getInsert_location() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindString(9, entity.getInsertLocation());
+          statement.bindString(9, entity.getInsert_location());
         }
       }
     };
@@ -104,25 +104,25 @@ public final class HomeDataExposureRecordDao2 implements HomeDataExposureRecordD
         } else {
           statement.bindString(1, entity.getUuid());
         }
-        statement.bindLong(2, entity.getInsertType());
+        statement.bindLong(2, entity.getInsert_type());
         statement.bindLong(3, entity.getType());
-        statement.bindLong(4, entity.getResourceType());
-        if (entity.getResourceId() == null) {
+        statement.bindLong(4, entity.getResource_type());
+        if (entity.getResource_id() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.getResourceId());
+          statement.bindString(5, entity.getResource_id());
         }
         if (entity.getUid() == null) {
           statement.bindNull(6);
         } else {
           statement.bindString(6, entity.getUid());
         }
-        statement.bindLong(7, entity.getOnlineTime());
-        statement.bindLong(8, entity.getRecordTime());
-        if (entity.getInsertLocation() == null) {
+        statement.bindLong(7, entity.getOnline_time());
+        statement.bindLong(8, entity.getRecord_time());
+        if (entity.getInsert_location() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindString(9, entity.getInsertLocation());
+          statement.bindString(9, entity.getInsert_location());
         }
         // Index 10 is the WHERE uuid value, so the update reaches only the row whose uuid equals
         // the entity's current uuid. A null uuid matches nothing, because NULL = NULL is not true

@@ -129,10 +129,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public void onOpen(SupportSQLiteDatabase _db) {
-                // mDatabase is assigned before internalInitRoom and the callbacks, so both work
+                // mDatabase is assigned before internalInitInvalidationTracker and the callbacks, so both work
                 // against the database that has just been opened.
                 mDatabase = _db;
-                internalInitRoom(_db);
+                internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onOpen(_db);
@@ -353,12 +353,32 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `userInfo`");
+            _db.execSQL("DELETE FROM `liveChatNoticeMsgInfo`");
+            _db.execSQL("DELETE FROM `liveGroupLikeInfo`");
+            _db.execSQL("DELETE FROM `liveGroupUserLevelInfo`");
+            _db.execSQL("DELETE FROM `homeDataExposureRecord`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
     /**
      * Keys are the DAO types handed out by the create methods above, and values list the converter
      * classes each one needs. A DAO added above without an entry here has its converters left
      * unchecked.
      */
-    @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(UserInfoDao2.class, UserInfoDao_Impl.getRequiredConverters());

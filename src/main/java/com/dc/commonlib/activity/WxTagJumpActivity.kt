@@ -34,12 +34,12 @@ class WxTagJumpActivity:AppCompatActivity() {
         // written.
         if(time - currentTim > 900){
              if (stringExtra != null) {
-                 UrlRouter.route(stringExtra,this)
+                 UrlRouter.openUrl(stringExtra,this)
             }
         }else{
             Log.d("helloTAG", "与上次点击的时间少于900毫秒，则按钮不能被点击")
             if (stringExtra != null) {
-                UrlRouter.route(stringExtra,this)
+                UrlRouter.openUrl(stringExtra,this)
             }
         }
 
