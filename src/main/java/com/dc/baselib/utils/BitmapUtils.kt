@@ -155,13 +155,6 @@ object BitmapUtils {
         return BitmapFactory.decodeResource(res, resId, options)
     }
 
-    /** Downloads and decodes the picture at url; null when it cannot be fetched or decoded. */
-    fun getBitmapFromUrl(url: String): Bitmap? = try {
-        java.net.URL(url).openStream().use { BitmapFactory.decodeStream(it) }
-    } catch (e: IOException) {
-        null
-    }
-
     /**
      * decodeFile 二次采样
      */
