@@ -22,11 +22,11 @@ class ChatFragmentDelayedInit(
             val llChatContainer = ViewIds.llChatContainer
             // If chatFragment is still null after the wait, neither t nor j is called.
             val chatFragment = activity.chatFragment ?: return@withContext
-            thisApply.t(
+            thisApply.replace(
                 llChatContainer,
                 chatFragment
             )
-            thisApply.j()
+            thisApply.commit()
         }
     }
 }

@@ -15,13 +15,13 @@ class CreateLiveConfirmListener(
         val viewModel = activity.livePushViewModel
         val roomName = binding.etName.text?.trim().toString()
         // Landscape is sent as "1" and portrait as "2".
-        val orientation = if (LivePushManager.hasHorizontal) "1" else "2"
+        val orientation = if (LivePushManager.getHasHorizontal()) "1" else "2"
         val roomId = "" // 房间 ID 留空
         // Without a cover URL no room is created and nothing else happens.
         val coverUrl = activity.livePushViewModel.livePushAvatorUrl ?: return
         val isPublic = activity.isPublicLive
 
-        viewModel.createLiveRoom(
+        viewModel.createRoom(
             roomName,
             "1",
             orientation,

@@ -721,6 +721,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
         floatingWindowBinding.rlTail.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    @JvmName("updateLandscapeClickTeacher")
     fun setLandscapeClickTeacher(landscapeClickTeacher: Boolean) {
         this.isLandscapeClickTeacher = landscapeClickTeacher
     }

@@ -615,7 +615,7 @@ class LiveRoomController(
             // Reason 1 is the removal case. The toast is skipped when the pusher activity hosts
             // this controller.
             if (1 == reason) {
-                if (mContext.get()?.javaClass?.simpleName != "LivePusherActivity") {
+                if (mContext.get() !is LivePusherActivity) {
                     ToastUtils.showToastInContext(mContext.get(), "管理员已将你下麦", 3000)
                 }
 

@@ -1,5 +1,6 @@
 package com.dc.commonlib.live
 
+import com.dc.commonlib.utils.KeyboardUtils
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -308,6 +309,11 @@ open class LiveVideoActivity : LiveActivityHost() {
      * Horizontal full or vertical full screen makes flReplay fill its parent. Otherwise it is
      * dp_180 tall. The landscape back button shows only in horizontal full.
      */
+    /** Before the replay's full-screen window opens: the chat input's soft keyboard is closed. */
+    private fun beforeEnterFullscreen() {
+        KeyboardUtils.hideKeyboard(window.decorView, this)
+    }
+
     private fun updateReplayLayout() {
         // 横屏时flReplay高度铺满，否则恢复180dp（竖屏全屏时铺满）
         if (isHorizontalFull) {

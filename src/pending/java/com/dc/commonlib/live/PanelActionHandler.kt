@@ -19,12 +19,12 @@ class PanelActionHandler(
      */
     fun onPanelAction(type: Int, flag: Boolean, isChecked: Boolean) {
         val typeConstants = LiveMoreDialog.Companion
-        if (type == typeConstants.cameraType) {
+        if (type == typeConstants.getCameraType()) {
             val front = activity.isFrontCamera
             // The stored flag is flipped first, so startCamera receives the new facing.
             activity.isFrontCamera = !front
             activity.getLivePusher()?.startCamera(activity.isFrontCamera)
-        } else if (type == typeConstants.muteType) {
+        } else if (type == typeConstants.getMuteType()) {
             val viewModel = activity.livePushViewModel
             if (flag) {
                 // The room number is sent as a string; mute state is "On" or "Off".
@@ -32,27 +32,27 @@ class PanelActionHandler(
             } else {
                 viewModel.muteAll(activity.getRoomNumber().toString(), "Off")
             }
-        } else if (type == typeConstants.trtcType) {
+        } else if (type == typeConstants.getTrtcType()) {
             val viewModel = activity.livePushViewModel
             if (isChecked) {
                 // The link switch is sent as "1" or "0".
-                viewModel.updateLmSwitch(activity.getRoomNumber().toString(), "1")
+                viewModel.setLmSwitch(activity.getRoomNumber().toString(), "1")
             } else {
-                viewModel.updateLmSwitch(activity.getRoomNumber().toString(), "0")
+                viewModel.setLmSwitch(activity.getRoomNumber().toString(), "0")
             }
-        } else if (type == typeConstants.recommendCardType) {
+        } else if (type == typeConstants.getRecommendCardType()) {
             val viewModel = activity.livePushViewModel
             val fragmentManager = activity.supportFragmentManager
             val roomNum = activity.getRoomNumber().toString()
-            viewModel.showRecommendCardDialog(fragmentManager, roomNum) { card ->
-                LiveEventBus.get("event_send_landscape_recomend_card").post(card)
+            viewModel.showServerCardDialog(fragmentManager, roomNum) { card ->
+                LiveEventBus.get<Any>("event_send_landscape_recomend_card").post(card)
             }
-        } else if (type == typeConstants.sharePresentType) {
+        } else if (type == typeConstants.getSharePresentType()) {
             val viewModel = activity.livePushViewModel
             val fragmentManager = activity.supportFragmentManager
             val roomNum = activity.getRoomNumber().toString()
             viewModel.showSharePresentDialog(fragmentManager, roomNum) { present ->
-                LiveEventBus.get("event_send_landscape_share_present").post(present)
+                LiveEventBus.get<Any>("event_send_landscape_share_present").post(present)
             }
         }
     }

@@ -14,9 +14,9 @@ class ShowDialogCallback(
         val viewModel = activity.livePushViewModel
         val fragmentManager = activity.supportFragmentManager
         // Orientation is read from LivePushManager each time the dialog is shown.
-        val isLandscape = LivePushManager.hasHorizontal
+        val isLandscape = LivePushManager.getHasHorizontal()
         // The dialog's result decides whether audience linking is switched on or off.
-        viewModel.showSelectCoverDialog(fragmentManager, isLandscape) { enable ->
+        viewModel.selectCover(fragmentManager, !isLandscape) { enable ->
             if (enable) {
                 activity.enableAudienceLink()
             } else {

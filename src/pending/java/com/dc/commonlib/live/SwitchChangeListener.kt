@@ -14,7 +14,7 @@ class SwitchChangeListener(
     }
 
     fun onSwitchChanged(isChecked: Boolean) {
-        val isHorizontal = LivePushManager.hasHorizontal
+        val isHorizontal = LivePushManager.getHasHorizontal()
         if (isHorizontal == !isChecked) return
         if (isChecked) {
             activity.enableLandscape()

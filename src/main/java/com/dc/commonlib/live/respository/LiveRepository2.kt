@@ -251,7 +251,7 @@ class LiveRepository2 : BaseViewModel3() {
         requestRaw(roomApi.checkCanLm(map)) { sendEvent(canLmKey, hasMuteVideo ?: false) }
 
     fun submitAgreeRefuse(params: Map<String, String>, hasMuteVideo: Boolean?) =
-        requestRaw(roomApi.agreeOrRefuseStatus(params)) { sendEvent(KEY_AGREE_REFUSE_STATUS, it ?: "") }
+        requestRaw(roomApi.agreeOrRefuseStatus(params)) { sendEvent(KEY_AGREE_REFUSE_STATUS, app.live2.UserStatusBean(params["uid"], params["status"])) }
 
     fun updateVideoStatus(map: Map<String, String>) = request(roomApi.updateLmStatus(map)) {}
 
@@ -262,7 +262,7 @@ class LiveRepository2 : BaseViewModel3() {
         request(roomApi.getLmList(signed(room(roomId)))) { sendEvent(KEY_LM_LIST, it ?: return@request) }
 
     fun inviteLm(roomId: String, inviteUid: String) =
-        request(roomApi.hostInviteLm(signed(room(roomId) + ("invite_uid" to inviteUid)))) { sendEvent(liveInviteLmKey, inviteUid) }
+        request(roomApi.hostInviteLm(signed(room(roomId) + ("invite_uid" to inviteUid)))) { sendEvent(liveInviteLmKey, app.live2.HostInviteLmSuccess(inviteUid)) }
 
     fun inviteLink(roomId: String, inviteUid: String) =
         request(roomApi.offlineLm(signed(room(roomId) + ("uid" to inviteUid)))) { sendEvent(livePushRemoveUserKey, inviteUid) }

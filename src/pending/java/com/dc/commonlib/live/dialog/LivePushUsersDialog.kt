@@ -115,8 +115,8 @@ class LivePushUsersDialog(private val activity: AppCompatActivity) : BaseDialogF
         // 创建适配器
         val adapter = TabPagerAdapter(
             fm = childFragmentManager,
-            fragmentList = fragmentList,
-            titleList = titleList
+            mFragment = fragmentList,
+            mTitleList = titleList
         )
         binding.viewPager.adapter = adapter
 

@@ -93,16 +93,16 @@ class LivePushUsersDialog2(private val activity: AppCompatActivity) : BaseDialog
         binding.viewPager.adapter = adapter
 
         // 设置TabLayout选中状态监听器
-        this.binding?.tabLayout?.h(object : TabLayout.OnTabSelectedListener {
-            override fun m(tab: TabLayout.Tab) {
+        this.binding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 updateTabStyle(tab, true)
             }
 
-            override fun B(tab: TabLayout.Tab) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
                 updateTabStyle(tab, false)
             }
 
-            override fun M(tab: TabLayout.Tab) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
                 // 重复选中时不需要处理
             }
         })

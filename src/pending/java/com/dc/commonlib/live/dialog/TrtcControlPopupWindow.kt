@@ -20,7 +20,7 @@ class TrtcControlPopupWindow(
 ) : PopupWindow() {
 
     private val binding: MicControlDialogBinding =
-        MicControlDialogBinding.inflate(LayoutInflater.from(context))
+        MicControlDialogBinding.inflateAndAttach(LayoutInflater.from(context))
 
     init {
         // 设置布局文件
@@ -38,7 +38,7 @@ class TrtcControlPopupWindow(
         val height = (context as Activity).findViewById<View>(android.R.id.content).height
 
         // 设置宽高
-        width = dpToPx(170f) // 170 dp
+        width = 170f.dpToPx() // 170 dp
         // "this." is needed because the local height shadows the property. The value is the
         // content area's height when this runs, and it is 0 if the activity has not been laid out
         // yet.
@@ -100,8 +100,8 @@ class TrtcControlPopupWindow(
 
         // 结束连麦
         ClickUtils.setOnDebouncedClickListener(binding.trtcOverLl) {
-            ApplyRelevanceRepository(context).setOnConfirmListener(object :
-                ApplyRelevanceRepository.CallEndCallback {
+            LiveTrtcExitDialog(context).setListener(object :
+                LiveTrtcExitDialog.OnConfirmListener {
                 override fun onConfirm() {
                     trtcHelper?.releaseRoom()  // 释放房间资源
                     ToastUtils.showToastInContext(context,"结束连麦成功！", 3000)

@@ -130,20 +130,20 @@ abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragmen
         adapter = UsersListAdapter(type) { actionType, uid, nick, item ->
             when (actionType) {
                 TYPE_ACTION_INVITE_TRTC -> {
-                    onInviteTrtc(item?.cloudId)
+                    onInviteTrtc(item?.userID)
                     // Each mic action sets lmStatus back to 0 right after calling its hook. The
                     // row is not rebound here.
-                    item?.lmStatus = 0
+                    item?.lm_status = 0
                 }
 
                 TYPE_ACTION_CANCEL_INVITE_TRTC -> {
-                    onCancelInviteTrtc(item?.cloudId)
-                    item?.lmStatus = 0
+                    onCancelInviteTrtc(item?.userID)
+                    item?.lm_status = 0
                 }
 
                 TYPE_ACTION_REMOVE_TRTC -> {
-                    onRemoveTrtc(item?.cloudId)
-                    item?.lmStatus = 0
+                    onRemoveTrtc(item?.userID)
+                    item?.lm_status = 0
                 }
 
                 TYPE_ACTION_MUTE -> {
@@ -257,7 +257,7 @@ abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragmen
                 tvTag?.text = "主持人"
                 tvTag?.visibility = View.VISIBLE
             } else {
-                if (item?.lmStatus == 1){
+                if (item?.lm_status == 1){
                     tvTag?.text = "已上麦"
                     tvTag?.visibility = View.VISIBLE
                 }else{
@@ -291,16 +291,16 @@ abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragmen
                     } else {
 
                         // Any lmStatus other than 0 or 1 leaves the mic control hidden.
-                        if (item?.lmStatus == 1) {
+                        if (item?.lm_status == 1) {
                             holder?.setGone(R.id.tvTRTCControl, true)
                             tvTRTCControl?.text = "下麦"
-                        } else if (item?.lmStatus == 0) {
+                        } else if (item?.lm_status == 0) {
                             holder?.setGone(R.id.tvTRTCControl, true)
                             /* 计时器 */
 
                             /* 是否已经计时 */
                             val startTime =
-                                this@BaseLivePushUserListFragment.countdownTimerMap[item.cloudId]
+                                this@BaseLivePushUserListFragment.countdownTimerMap[item.userID]
                                     ?: 0L
                             // Time left on a 60 s invite, from the start time saved for this
                             // cloudId. Example: an invite that started 15 000 ms ago gives 60000 -
@@ -326,20 +326,20 @@ abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragmen
                                         // Dropping the map entry before cancelCountdown means a
                                         // later rebind of this row starts no new timer for the
                                         // expired invite.
-                                        item.lmStatus = 0
+                                        item.lm_status = 0
                                         tvTRTCControl?.text = "邀请上麦"
-                                        this@BaseLivePushUserListFragment.onInviteTimeout(item.cloudId)
+                                        this@BaseLivePushUserListFragment.onInviteTimeout(item.userID)
                                         /* 移除 计时显示记录 */
-                                        this@BaseLivePushUserListFragment.countdownTimerMap.remove(item.cloudId ?: "")
+                                        this@BaseLivePushUserListFragment.countdownTimerMap.remove(item.userID ?: "")
                                         /* 取消计时 */
-                                        this@BaseLivePushUserListFragment.cancelCountdown(uid = item.cloudId ?: "")
+                                        this@BaseLivePushUserListFragment.cancelCountdown(uid = item.userID ?: "")
                                     }
 
                                 }
                                 countDownTimer.start()
                                 this@BaseLivePushUserListFragment.countdownTimerList.add(
                                     CountDownTimerBean(
-                                        item.cloudId ?: "",
+                                        item.userID ?: "",
                                         countDownTimer
                                     )
                                 )
@@ -366,7 +366,7 @@ abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragmen
 
                         /* invite action */
                         tvTRTCControl.setOnDebouncedClickListener {
-                            if (item?.lmStatus == 0) {
+                            if (item?.lm_status == 0) {
                                 // The button text decides between cancelling and inviting, because
                                 // lmStatus is 0 in both cases. While a countdown shows "取消Ns", a
                                 // tap cancels the invite.
@@ -374,30 +374,30 @@ abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragmen
 
                                     action(
                                         TYPE_ACTION_CANCEL_INVITE_TRTC,
-                                        item.cloudId,
+                                        item.userID,
                                         item.nick,
                                         item
                                     )
                                 } else {
-                                    action(TYPE_ACTION_INVITE_TRTC, item.cloudId, item.nick, item)
+                                    action(TYPE_ACTION_INVITE_TRTC, item.userID, item.nick, item)
                                 }
-                            } else if (item?.lmStatus == 1) {
+                            } else if (item?.lm_status == 1) {
                                 // lmStatus 1 means the user is on the mic, so the button removes
                                 // them.
-                                action(TYPE_ACTION_REMOVE_TRTC, item.cloudId, item.nick, item)
+                                action(TYPE_ACTION_REMOVE_TRTC, item.userID, item.nick, item)
                             }
                         }
                         /* mute action */
                         tvMuteUser.setOnDebouncedClickListener {
-                            action(TYPE_ACTION_MUTE, item?.cloudId, item?.nick, item)
+                            action(TYPE_ACTION_MUTE, item?.userID, item?.nick, item)
                         }
                         /* unmute action */
                         tvUnmuteUser.setOnDebouncedClickListener {
-                            action(TYPE_ACTION_UNMUTE, item?.cloudId, item?.nick, item)
+                            action(TYPE_ACTION_UNMUTE, item?.userID, item?.nick, item)
                         }
                         /* remove action */
                         tvRemoveUser.setOnDebouncedClickListener {
-                            action(TYPE_ACTION_REMOVE, item?.cloudId, item?.nick, item)
+                            action(TYPE_ACTION_REMOVE, item?.userID, item?.nick, item)
                         }
 
                     }
@@ -408,14 +408,14 @@ abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragmen
                     // enter. Every other action stays hidden from the reset above.
                     holder?.setGone(R.id.tvUnmuteUser, true)
                     tvUnmuteUser.setOnDebouncedClickListener {
-                        action(TYPE_ACTION_UNMUTE, item?.cloudId, item?.nick, item)
+                        action(TYPE_ACTION_UNMUTE, item?.userID, item?.nick, item)
                     }
                 }
 
                 TYPE_USER_REMOVED -> {
                     holder?.setGone(R.id.tvEnableUserEnter, true)
                     tvEnableUserEnter.setOnDebouncedClickListener {
-                        action(TYPE_ACTION_ENABLE_ENTER, item?.cloudId, item?.nick, item)
+                        action(TYPE_ACTION_ENABLE_ENTER, item?.userID, item?.nick, item)
                     }
                 }
             }
@@ -443,7 +443,7 @@ abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragmen
         }
         /* 全局广播，邀请主播同麦 */
         LiveEventBus.get("event_trtc_invite_success", HostInviteLmSuccess::class.java).observe(this) {
-            removeUser(it.inviteUidAlias)
+            removeUser(it.inviteUid)
         }
     }
 
@@ -540,7 +540,7 @@ abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragmen
         /* cancel 邀请上麦 button text */
         adapter?.data?.forEachIndexed { index, livePushUserBean ->
 
-            if (livePushUserBean?.cloudId.equals(uid)){
+            if (livePushUserBean?.userID.equals(uid)){
                 /* 取消 计时器 和记录 */
                 cancelCountdown(uid)
                 // Rebinding the row redraws its mic button for the current state.

@@ -11,25 +11,25 @@ import util.showToast
 class LiveKickedUserFragment : BaseLivePushUserListFragment<LivePushViewModel>() {
 
     override fun getType(): Int {
-        return kickedListType()
+        return TYPE_USER_REMOVED
     }
 
     /**
      * The kicked list is not paged, so load-more only ends the refresh indicator.
      */
     override fun loadMore() {
-        finishRefreshing()
+        finishRefresh()
     }
 
     override fun refresh(letter: String?) {
         // Only a non-empty keyword equal to the current one skips reloading. Empty or changed
         // keywords always request again.
         if (!TextUtils.isEmpty(letter) && keyword == letter) {
-            finishLoadingMore()
+            finishLoadmore()
         }else{
             this.keyword = letter
             showEmpty(false)
-            mViewModel?.loadKickedUsers(roomId,letter)
+            mViewModel?.searchGroupMembers(roomId,letter)
 
         }
     }
@@ -43,7 +43,7 @@ class LiveKickedUserFragment : BaseLivePushUserListFragment<LivePushViewModel>()
         ).observe(
             this
         ) { bean ->
-            finishLoadingMore()
+            finishLoadmore()
 
             // `list?.isEmpty() != false` is true for a null list as well as an empty one, so both
             // show the empty view.
@@ -62,7 +62,7 @@ class LiveKickedUserFragment : BaseLivePushUserListFragment<LivePushViewModel>()
             ) {
                 // "1" means a kick succeeded and other values show a generic success. The list
                 // then reloads with the current keyword.
-                if ("1" == it) showToast("踢出成功") else showToast("操作成功")
+                if ("1" == it) "踢出成功".showToast() else "操作成功".showToast()
                 refresh(this.keyword)
             }
     }
@@ -70,7 +70,7 @@ class LiveKickedUserFragment : BaseLivePushUserListFragment<LivePushViewModel>()
     override fun onEnableEnter(userId: String?) {
         super.onEnableEnter(userId)
         // "0" lets this user enter the room again.
-        mViewModel.setKickState(roomId,userId,"0")
+        mViewModel.submitRelation(roomId,userId,"0")
     }
 
     companion object {

@@ -25,6 +25,12 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
     }
 
     private var newKeyword:String? = null
+    /** When each invite went out, by uid; an entry goes once the invite is answered or withdrawn. */
+    private val mInviteTimeMap = HashMap<String, Long>()
+
+    private fun removeCountdownEntry(uid: String) {
+        mInviteTimeMap.remove(uid)
+    }
 
     companion object {
         fun newInstance(
@@ -45,7 +51,7 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
     }
 
     override fun getType(): Int {
-        return BaseLivePushUserListFragment.TYPE_LINK_MIC
+        return BaseLivePushUserListFragment.TYPE_USER_ALL
     }
 
 
@@ -55,18 +61,18 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
             (mViewModel?.mRepository as LiveRepository2?)?.groupMemberListKey,
             IMGroupMemberBeans::class.java
         ).observe(this) { groupMembers ->
-            val data = groupMembers.dataAlt?.map { imGroupMember ->
+            val data = groupMembers.data?.map { imGroupMember ->
                 LivePushUserBean(
-                    mutedUntil = if (imGroupMember.isMuteAlias == 1) {
+                    mutedUntil = if (imGroupMember.is_mute == 1) {
                         // A muted member has no end time in the group data, so the mute is treated
                         // as lasting indefinitely.
                         Long.MAX_VALUE
                     } else 0L,
-                    userID = imGroupMember.uidAlias,
-                    avatar = imGroupMember.avatarAlias,
-                    nick = imGroupMember.nickAlias,
-                    hasHost = imGroupMember.uidAlias == UserManager.instance.userId,
-                    lmStatus = imGroupMember.lmStatusAlias
+                    userID = imGroupMember.uid,
+                    avatar = imGroupMember.avatar,
+                    nick = imGroupMember.nick,
+                    hasHost = imGroupMember.uid == UserManager.instance.userId,
+                    lm_status = imGroupMember.lm_status
                 )
             }?.toMutableList()
             val nick =
@@ -102,7 +108,7 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
                     showEmpty(false)
                     adapter?.setNewData(data.toList())
                 }
-                finishLoadingMore()
+                finishLoadmore()
             } else {
                 //成功获取用户列表，关闭空页面
                 showEmpty(false)
@@ -113,7 +119,7 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
                 } else {
                     adapter?.setNewData(data.toList())
                 }
-                finishRefreshing()
+                finishRefresh()
             }
             // The count comes from the adapter, so an empty later page leaves the previous count
             // in place.
@@ -126,7 +132,7 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
             (mViewModel?.mRepository as LiveRepository2?)?.livePushMuteKey,
             String::class.java
         ).observe(this) { muteStatus ->
-            showToast(if ("1" == muteStatus) "禁言成功" else "解除禁言成功")
+            (if ("1" == muteStatus) "禁言成功" else "解除禁言成功").showToast()
             // Reload the list after a mute change so the rows show the new mute state.
             binding?.smartRefresh?.autoRefresh()
         }
@@ -135,7 +141,7 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
             (mViewModel?.mRepository as LiveRepository2?)?.livePushRemoveUserKey,
             String::class.java
         ).observe(this) { status ->
-            showToast(if ("1" == status) "踢出成功" else "操作成功")
+            (if ("1" == status) "踢出成功" else "操作成功").showToast()
             binding?.smartRefresh?.autoRefresh()
         }
 
@@ -143,14 +149,14 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
             (mViewModel?.mRepository as LiveRepository2?)?.liveInviteLmKey,
             HostInviteLmSuccess::class.java
         ).observe(this) { b ->
-            val inviteUid = b.inviteUidAlias
+            val inviteUid = b.inviteUid
             if (!inviteUid.isNullOrEmpty()) {
                 LiveImCustomMessageManager.sendJoinInvite(
-                    groupId = groupId,
+                    sendTo = groupId,
                     roomId = roomId,
-                    receList = inviteUid,
+                    relatedUserId = inviteUid,
                 ) { _ ->
-                    LiveEventBus.get("event_trtc_invite_success").post(b)
+                    LiveEventBus.get<HostInviteLmSuccess>("event_trtc_invite_success").post(b)
                     // The invite time is stored only once the invite message has been sent, inside
                     // its callback.
                     mInviteTimeMap[inviteUid] = System.currentTimeMillis()
@@ -164,8 +170,8 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
             //收到普通连麦状态更新
             LiveEventBus.get("event_invite_join_video", InviteLmTRTCStateBean::class.java)
                 .observe(this) {
-                    val status = it.stateValue
-                    val uid = it.uidValue
+                    val status = it.state
+                    val uid = it.uid
                     //5和6都清除倒计时，5同时将连麦状态置为1
                     if (status == 5 || status == 6) {
                         // Every row with a matching userID is updated, not just the first.
@@ -174,7 +180,7 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
                                 removeCountdownEntry(uid)
                                 cancelCountdown(uid)
                                 if (status == 5) {
-                                    livePushUserBean.lmStatus = 1
+                                    livePushUserBean.lm_status = 1
                                 }
                                 adapter?.notifyItemChanged(index)
                             }
@@ -197,7 +203,7 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
         }
         removeCountdownEntry(uid)
         cancelCountdown(uid)
-        item?.lmStatus = 0
+        item?.lm_status = 0
         index?.let {
             adapter?.notifyItemChanged(it)
         }
@@ -218,11 +224,11 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
         }
         removeCountdownEntry(uid)
         cancelCountdown(uid)
-        item?.lmStatus = 0
+        item?.lm_status = 0
         // When the uid has no row here, the method returns before the status update to "2" is
         // sent.
         adapter?.notifyItemChanged(index ?: return)
-        mViewModel.updateUserStatus(roomId, uid, "2")
+        mViewModel.updateLmStatus(roomId, uid, "2")
     }
 
 
@@ -238,7 +244,7 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
                         if (LivePusherActivity.micUserCount() > 5) {//上麦人数超过5不让邀请操作
                             ToastUtils.showShortToast("上麦人数最多5人，操作失败")
                         } else {
-                            mViewModel.sendInvite(roomId, uid)
+                            mViewModel.inviteLmList(roomId, uid)
                         }
                     }
                 }).create().show()
@@ -263,7 +269,7 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
                 .setConfirmWord("确定").setCancelWord("取消")
                 .setCallback(object : ConfirmCallback {
                     override fun onConfirm() {
-                        mViewModel.cancelInvite(roomId, uid)
+                        mViewModel.inviteLinkList(roomId, uid)
                         // The row is reset to off-mic right away, without waiting for the result
                         // of cancelInvite.
                         onStepDownSuccess(uid)
@@ -277,33 +283,33 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
         // The page is raised before the request, and rolled back in the list observer if that page
         // comes back empty.
         ++page
-        mViewModel.sendRoomCommand(roomId, page, newKeyword)
+        mViewModel.getGroupMemberList(roomId, page, newKeyword)
     }
 
     override fun onMute(uid: String?) {
         super.onMute(uid)
         // "1" mutes here and "0" unmutes in onUnmute, matching the toast check on the mute result.
-        mViewModel.sendBatchMessage(roomId, listOf(uid), "1")
+        mViewModel.muteUsers(roomId, listOfNotNull(uid), "1")
     }
 
     override fun onRemove(uid: String?) {
         super.onRemove(uid)
-        mViewModel.sendLiveMessage(roomId, uid, "1")
+        mViewModel.submitRelation(roomId, uid, "1")
     }
 
     override fun onUnmute(uid: String?) {
         super.onUnmute(uid)
-        mViewModel.sendBatchMessage(roomId, listOf(uid), "0")
+        mViewModel.muteUsers(roomId, listOfNotNull(uid), "0")
     }
 
     override fun refresh(newKeyword: String?) {
         showEmpty(false)
         // Countdowns belong to rows that are about to be replaced, so they are all cancelled
         // first.
-        cancelAllCountdowns()
+        cancelAllCountdown()
         page = 1
         // Keep the keyword so loadMore pages through the same search.
         this.newKeyword = newKeyword
-        mViewModel.sendRoomCommand(roomId, page, newKeyword)
+        mViewModel.getGroupMemberList(roomId, page, newKeyword)
     }
 }

@@ -4,21 +4,21 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.dc.commonlib.live.respository.LiveRepository2
 import com.dc.commonlib.live.viewmodel.LivePushViewModel
-import model.LivePushUserItem
+import app.live2.LivePushUserBean
 import util.showToast
 
 // 禁言的用户列表页
 class LiveMutedUserFragment : BaseLivePushUserListFragment<LivePushViewModel>() {
 
     override fun getType(): Int {
-        return mutedListType()
+        return TYPE_USER_MUTE
     }
 
     /**
      * The muted list is not paged, so load-more only ends the refresh indicator.
      */
     override fun loadMore() {
-        finishRefreshing()
+        finishRefresh()
     }
 
     override fun refresh(letter: String?) {
@@ -27,9 +27,9 @@ class LiveMutedUserFragment : BaseLivePushUserListFragment<LivePushViewModel>() 
         if (TextUtils.isEmpty(letter) || letter != keyword) {
             this.keyword = letter
             showEmpty(false)
-            mViewModel.loadMutedUsers(roomId,letter)
+            mViewModel.searchShutupList(roomId,letter)
         }else{
-            finishLoadingMore()
+            finishLoadmore()
         }
     }
 
@@ -42,7 +42,7 @@ class LiveMutedUserFragment : BaseLivePushUserListFragment<LivePushViewModel>() 
             .observe(
                 this
             ) { bean ->
-                finishLoadingMore()
+                finishLoadmore()
                 // A null or empty result clears the adapter, so earlier rows are not left on
                 // screen.
                 if (bean == null || bean.isEmpty()) {
@@ -50,7 +50,7 @@ class LiveMutedUserFragment : BaseLivePushUserListFragment<LivePushViewModel>() 
                     adapter?.setNewData(arrayListOf())
                 } else {
                     showEmpty(false)
-                    adapter?.setNewData(bean as? MutableList<LivePushUserItem>)
+                    adapter?.setNewData(bean as? MutableList<LivePushUserBean>)
                 }
             }
 
@@ -60,7 +60,7 @@ class LiveMutedUserFragment : BaseLivePushUserListFragment<LivePushViewModel>() 
             ) {
                 // "1" means a mute succeeded and any other value counts as an unmute. The list
                 // then reloads with the current keyword.
-                showToast(if ("1" == it) "禁言成功" else "解除禁言成功")
+                (if ("1" == it) "禁言成功" else "解除禁言成功").showToast()
                 refresh(this.keyword)
             }
     }
@@ -68,7 +68,7 @@ class LiveMutedUserFragment : BaseLivePushUserListFragment<LivePushViewModel>() 
     override fun onUnmute(userId: String?) {
         super.onUnmute(userId)
         // "0" asks to unmute just this one user.
-        mViewModel.setMuteState(this.roomId,listOf(userId),"0")
+        mViewModel.muteUsers(this.roomId,listOfNotNull(userId),"0")
     }
 
     companion object {

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.dc.baselib.mvvm.BaseFragment
-import com.dc.baselib.utils.debug
+import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.R
 import com.dc.commonlib.databinding.SearchTabBinding
 import com.dc.commonlib.live.viewmodel.LivePushViewModel
@@ -88,7 +88,7 @@ class LivePushFriendsFragment : BaseFragment<LivePushViewModel>(), Refreshable {
             KeyboardUtils.hideKeyboard(binding.edtSearch, activity)
             return true
         }
-        debug("oldKeyword:$oldKeyword  keyword:$keyword")
+        LogUtils2.log("oldKeyword:$oldKeyword  keyword:$keyword")
         currentFragment?.refresh(keyword)
         // Recording the keyword here stops the debounced text stream from refreshing again for the
         // same text.
@@ -126,7 +126,7 @@ class LivePushFriendsFragment : BaseFragment<LivePushViewModel>(), Refreshable {
             // selection listener recolors them.
             if (i == 0) {
                 view?.setTextColor(
-                    x.a_2.b(
+                    androidx.core.content.ContextCompat.getColor(
                         requireContext(),
                         R.color.ps_color_white
                     )
@@ -142,7 +142,7 @@ class LivePushFriendsFragment : BaseFragment<LivePushViewModel>(), Refreshable {
                     return
                 }
                 p0.customView?.findViewById<TextView?>(R.id.tv_hods_tab)
-                    ?.setTextColor(getColor2(R.color.color_999999))
+                    ?.setTextColor(R.color.color_999999.getColor2())
             }
 
             override fun onTabSelected(p0: TabLayout.Tab?) {
@@ -150,7 +150,7 @@ class LivePushFriendsFragment : BaseFragment<LivePushViewModel>(), Refreshable {
                     return
                 }
                 p0.customView?.findViewById<TextView?>(R.id.tv_hods_tab)
-                    ?.setTextColor(getColor2(R.color.white))
+                    ?.setTextColor(R.color.white.getColor2())
                 // Tab position indexes fragmentList, so list order must match the tab and title
                 // order.
                 currentFragment = fragmentList[p0.position]

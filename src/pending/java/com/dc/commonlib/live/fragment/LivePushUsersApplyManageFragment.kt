@@ -111,11 +111,11 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
         // bound row starts its own timer.
         cancelAllCountDowns()
         setStatusViewVisible(false)
-        mViewModel.fetchLiveInfo(roomId)
+        mViewModel.fetchLiveRoomLmList(roomId)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        mViewModel.fetchLiveInfo(roomId)
+        mViewModel.fetchLiveRoomLmList(roomId)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -123,7 +123,7 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
     }
 
     override fun refresh() {
-        mViewModel.fetchLiveInfo(roomId)
+        mViewModel.fetchLiveRoomLmList(roomId)
     }
 
     override fun onDestroy() {
@@ -140,15 +140,15 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
                 binding?.run {
                     smartRefresh?.finishRefresh()
                 }
-                if (data.countValue > 0) {
-                    mApplyCountCallback?.invoke(data.countValue)
-                    adapter?.setNewData(data.userListValue)
+                if (data.count > 0) {
+                    mApplyCountCallback?.invoke(data.count)
+                    adapter?.setNewData(data.user_list)
                 } else {
                     mApplyCountCallback?.invoke(0)
                     adapter?.setNewData(emptyList())
                     setStatusViewVisible(true)
                 }
-                val dataList = data.userListValue
+                val dataList = data.user_list
                 // The activity's count comes from the list size, while the callback above uses
                 // countValue.
                 LivePusherActivity.setApplyCount(dataList?.size ?: 0)
@@ -166,19 +166,19 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
                 if (data == null) return@observe
                 // These codes match what the adapter sends: "2" refuses and "4" accepts. The IM
                 // message is sent first, and the row is removed only in its callback.
-                if (data.statusValue == "2") {
+                if (data.status == "2") {
                     LiveImCustomMessageManager.sendJoinReject(
-                        roomId, data.uidValue
+                        roomId, data.uid
                     ) {
-                        removeApplyUser(data.uidValue)
+                        removeApplyUser(data.uid)
                     }
-                } else if (data.statusValue == "4") {
+                } else if (data.status == "4") {
                     LiveImCustomMessageManager.sendJoinAccept(
-                        roomId, data.uidValue
+                        roomId, data.uid
                     ) {
                         // TRTC is started before the accepted user's row is removed.
                         LiveEventBus.get<Boolean>("event_start_trtc").post(true)
-                        removeApplyUser(data.uidValue)
+                        removeApplyUser(data.uid)
                     }
                 }
             }
@@ -191,11 +191,11 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
             }
         LiveEventBus.get("event_receive_client_cancel_apply_trtc", InviteLmTRTCStateBean::class.java)
             .observe(this) {
-                removeApplyUser(it.uidValue)
+                removeApplyUser(it.uid)
             }
         LiveEventBus.get("event_receive_client_apply_trtc_timeout", InviteLmTRTCStateBean::class.java)
             .observe(this) {
-                removeApplyUser(it.uidValue)
+                removeApplyUser(it.uid)
             }
     }
 
@@ -217,8 +217,8 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
 
             ClickUtils.setOnDebouncedClickListener(tvRefuse) {
                 // Status "2" asks the server to refuse this user.
-                mViewModel.updateUserStatus(
-                    roomId, item?.uid.toString(), "2"
+                mViewModel.liveAgreeOrRefuseStatus(
+                    item?.uid.toString(), roomId, false
                 )
             }
             ClickUtils.setOnDebouncedClickListener(tvConnect) {
@@ -230,8 +230,8 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
                 } else {
                     // Status "4" asks the server to accept this user. The reply is handled by the
                     // agree/refuse observer.
-                    mViewModel.updateUserStatus(
-                        roomId, item?.uid.toString(), "4")
+                    mViewModel.liveAgreeOrRefuseStatus(
+                        item?.uid.toString(), roomId, true)
                 }
             }
         }
@@ -239,7 +239,7 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
         private var countDownTimer: CountDownTimer? = null
         fun startCountDown(tvTime: TextView?, item: ApplyUserBean?) {
             if (tvTime == null) return
-            val startTime = item?.initiateTime
+            val startTime = item?.initiate_time
             if (item == null || startTime == null) {
                 return
             }
