@@ -16,6 +16,7 @@ public class V2TIMMessage {
     V2TIMVideoElem videoElem;
     V2TIMFaceElem faceElem;
     String msgID;
+    String groupID;
     String sender;
     String nickName;
     long timestamp;
@@ -72,6 +73,14 @@ public class V2TIMMessage {
     }
 
     /** Seconds since the epoch at which the message was sent; 0 before. */
+    public String getMsgID() {
+        return msgID;
+    }
+
+    public String getGroupID() {
+        return groupID;
+    }
+
     public long getTimestamp() {
         return timestamp;
     }

@@ -69,6 +69,7 @@ public class V2TIMMessageManager {
                 return null;
             }
             message.msgID = UUID.randomUUID().toString();
+            message.groupID = groupID;
             message.sender = self.userID;
             message.nickName = self.nickName;
             message.timestamp = im.getServerTime();

@@ -14,6 +14,13 @@ data class IMParamesBean(
     var createLocal: Boolean? = false,
     var from: String? = ""
 ) : Parcelable {
+    /** The chat's group is the live room. */
+    val groupId get() = room_id
+    /** The user is the room's host (hasHost), and the owner when the room was created here (createLocal). */
+    val isAnchor get() = hasHost == true
+    val isOwner get() = createLocal == true
+    val anchorNickname get() = host_name
+
     override fun describeContents() = 0
     /**
      * The write order must match the order the Parcel constructor reads in. Any mismatch shifts

@@ -31,4 +31,20 @@ interface LiveFragmentCallback {
     fun isEnabled(): Boolean {
         return false
     }
+
+    /**
+     * The landscape chat's news for the room screen; empty default bodies, so a screen overrides
+     * only those it shows.
+     */
+    fun onShareGetGiftsClick(item: CustomMessagesShareGetGiftsBean) {}
+
+    fun onPrizeDrawMessage(customData: String) {}
+
+    fun onJoinGroupSuccess() {}
+
+    fun onLiveStateChanged(liveState: String?) {}
+
+    fun onStreamStatusChanged(streamStatus: String?) {}
+
+    fun onNewestHostChanged(hostId: String?) {}
 }

@@ -457,4 +457,20 @@ object LiveImCustomMessageManager {
         }
     }
 
+    /** The barrage messages of each group that the server confirmed, replayed when the landscape chat opens again. */
+    private val barrageMessages = HashMap<String, MutableList<V2TIMMessage>>()
+
+    @Synchronized
+    fun saveMessage(groupId: String, message: V2TIMMessage?, confirmed: Boolean) {
+        if (message == null || !confirmed) return
+        barrageMessages.getOrPut(groupId) { ArrayList() }.add(message)
+    }
+
+    @Synchronized
+    fun removeMessage(groupId: String, msgId: String?) {
+        barrageMessages[groupId]?.removeAll { it.msgID == msgId }
+    }
+
+    @Synchronized
+    fun queryMessages(groupId: String): List<V2TIMMessage>? = barrageMessages[groupId]?.toList()
 }

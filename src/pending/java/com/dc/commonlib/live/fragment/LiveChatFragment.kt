@@ -22,6 +22,7 @@ import com.dc.commonlib.R
 import com.dc.commonlib.database.entity.LiveGroupUserLevelEntity
 import com.dc.commonlib.databinding.ChatBarrageBinding
 import com.dc.commonlib.live.LiveActivity
+import com.dc.commonlib.live.LiveActivityHost
 import com.dc.commonlib.live.dialog.LuckyMoneyDetailsDialog
 import com.dc.commonlib.live.dialog.LuckyMoneyDialog
 import com.dc.commonlib.live.dialog.QrCodeSheet
@@ -108,12 +109,12 @@ import app.live2.ImSignBean
 import app.live2.LiveLikesNumBean
 import app.live2.MemberIsShutUpBean
 import app.live2.ReceiveRedPacket
-import livebean.ReceiveRedPacketHolder
+import bean.RedPacketIdBean
 import app.live2.RedPacketInfoBean
-import livebean.RedPacketRecordBean
+import bean.PacketRecordBean
 import app.live2.RewardGiftBean
 import app.live2.RewardTeacherBean
-import livebean.ShareGiftHolder
+import bean.ShareGetGiftsBean
 import app.live2.UnclaimedRedPacketBean
 import app.live.model.NewLiveConfigBean
 import app.payment.TopUp
@@ -306,7 +307,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                     }
 
                     override fun onLevelInfoClick() {
-                        LiveEventBus.get("event_portrait_grade_rights_and_interests_click").post(true)
+                        LiveEventBus.get<Any>("event_portrait_grade_rights_and_interests_click").post(true)
                     }
                 })
             }
@@ -383,7 +384,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             mReceiveLuckyMoneyDetailsBottomSheetDialog = LuckyMoneyDetailsDialog(requireActivity())
             mReceiveLuckyMoneyDetailsBottomSheetDialog?.setPageLoadListener(object : LuckyMoneyDetailsDialog.PageLoadListener {
                 override fun onLoadPage(refreshLayout: RefreshLayout?, currentPage: Int) {
-                    mViewModel?.loadRedPacketRecords(groupId, detailsLuckyMoneyId, currentPage.toString())
+                    mViewModel?.loadRedPacketRecords(groupId, detailsLuckyMoneyId ?: return, currentPage.toString())
                 }
             })
         }
@@ -411,10 +412,10 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                 mRewardGiftBean = rewardGiftBean
                 mRewardTeacherBean = rewardTeacherBean
                 if (groupId.isNotEmpty() && rewardGiftBean != null && rewardTeacherBean != null) {
-                    mViewModel?.sendGift(rewardGiftBean.getId(), rewardTeacherBean.getTeacherIdValue(), "1", groupId)
-                    if (rewardGiftBean.getType() == "2"){
-                        if (!rewardGiftBean.getEffectImg().isNullOrEmpty()) {
-                            showGiftEffect(rewardGiftBean.getEffectImg())
+                    mViewModel?.sendGift(rewardGiftBean.gift_id, rewardTeacherBean.teacherId, "1", groupId)
+                    if (rewardGiftBean.type == "2"){
+                        if (!rewardGiftBean.effect_img.isNullOrEmpty()) {
+                            showGiftEffect(rewardGiftBean.effect_img)
                         }
                     }
                 }
@@ -428,8 +429,8 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         // The teacher list is rebuilt from the config every time the picker opens.
         val list: MutableList<RewardTeacherBean> = mutableListOf()
         currentLiveConfigBean?.apply {
-            if (!getTeachers().isNullOrEmpty()){
-                getTeachers()!!.forEach {
+            if (!teachers.isNullOrEmpty()){
+                teachers!!.forEach {
                     list.add(RewardTeacherBean(it.getUid(), it.getName(), it.getUrl()))
                 }
             }
@@ -459,7 +460,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                     override fun onDismiss() {
                         // Posts the remembered type. The observer reopens the reward sheet for 1
                         // and the lucky-money sheet for 2; other values do nothing.
-                        LiveEventBus.get("event_type_top_up")
+                        LiveEventBus.get<Any>("event_type_top_up")
                             .post(mTopUpType)
                     }
                 })
@@ -492,10 +493,10 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         // The owner id is cleared when the config has no leader, so a value left from an earlier
         // room is not kept.
         currentLiveConfigBean?.also {
-            if (it.getLiveLeader().isNullOrEmpty()){
+            if (it.liveLeader.isNullOrEmpty()){
                 TUIConfig.clearGroupOwnerUserId()
             }else{
-                TUIConfig.setGroupOwnerUserId(it.getLiveLeader())
+                TUIConfig.setGroupOwnerUserId(it.liveLeader)
             }
         } ?: TUIConfig.clearGroupOwnerUserId()
 
@@ -560,7 +561,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             // Only the first page adds the system tip. The local like state is read again 3000 ms
             // later and the heart is redrawn.
             if (isFirstLoadHistoryMessage) {
-                showSystemTips(ResourceUtils.getString(R.string.group_system_tips_message))
+                showSystemTips(ResourceUtils.getString2(R.string.group_system_tips_message))
                 BackgroundTasks.getInstance().postDelayed(Runnable {
                     loadLocalLikeState(groupId)
                 }, 3000)
@@ -568,7 +569,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getHistoryMessageListNoPlate(), String::class.java).observe(this) {
             if (isFirstLoadHistoryMessage) {
-                showSystemTips(ResourceUtils.getString(R.string.group_system_tips_message))
+                showSystemTips(ResourceUtils.getString2(R.string.group_system_tips_message))
             }
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getMemberIsShutUpData(), MemberIsShutUpBean::class.java).observe(this) {
@@ -617,7 +618,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         // before the request.
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getBuyLivingGiftData(), String::class.java).observe(this) {
             mViewModel?.loadRedPacketOptions(1)
-            LiveImCustomMessageManager.sendRewardMessage(groupId, mRewardGiftBean, mRewardTeacherBean)
+            LiveImCustomMessageManager.sendReward(groupId, mRewardGiftBean, mRewardTeacherBean)
         }
         // The IM message with the packet id goes out only after the server has created the packet.
         // Its send success comes back through onChatSendLuckyMoneyMessageSuccess.
@@ -644,11 +645,11 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getReceiveRedPacketNoPlate(), String::class.java).observe(this) {
             mReceiveLuckyMoneyDialog?.dismiss()
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getGetPacketRecordData(), RedPacketRecordBean.DataBean.LiveAnchor::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as LiveRepository?)?.getGetPacketRecordData(), PacketRecordBean.DataDTO.PacketInfoDTO::class.java).observe(this) {
             mReceiveLuckyMoneyDetailsBottomSheetDialog?.setSenderInfo(it)
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getGetPacketRecordListData(), List::class.java).observe(this) {
-            mReceiveLuckyMoneyDetailsBottomSheetDialog?.setRecordList(it)
+            mReceiveLuckyMoneyDetailsBottomSheetDialog?.setRecordList(it as List<PacketRecordBean.DataDTO.SubDataDTO>?)
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getGetPacketRecordNoPlate(), String::class.java).observe(this) {
             mReceiveLuckyMoneyDetailsBottomSheetDialog?.resetRecordList()
@@ -663,10 +664,10 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         // The message is marked revoked locally first, then a revoke message is sent to the group.
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getSendSensitiveMessagesData(), String::class.java).observe(this) { t ->
             presenter?.updateMessageRevoked(t)
-            LiveImCustomMessageManager.sendRevokeMessage(groupId, t)
+            LiveImCustomMessageManager.revokeMessage(groupId, t)
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getRecordBarrageMsgData(), V2TIMMessage::class.java).observe(this) { t ->
-            LiveImCustomMessageManager.sendMessage(groupId, t, false)
+            LiveImCustomMessageManager.sendBarrageMessage(groupId, t, false)
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getRechargeListData(), List::class.java).observe(this) {
             mTopUpBottomSheetDialog?.setTopUpList(it as MutableList<TopUp>)
@@ -787,7 +788,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
     override fun onChatReceiveRewardMessage(t: V2TIMMessage?) {
         t?.let {
             LiveEventBus
-                .get("event_receive_reward_message")
+                .get<Any>("event_receive_reward_message")
                 .post(t)
         }
     }
@@ -806,7 +807,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
 
         val cloudCustomData = try {
             val customMessagesBean = Gson().fromJson(String(t.v2TIMMessage.customElem.data, Charsets.UTF_8), CloudCustomLuckyMoneyBean::class.java)
-            val redPacketId = ReceiveRedPacketHolder().apply {
+            val redPacketId = RedPacketIdBean().apply {
                 this.redPacketId = customMessagesBean.redPacketId
             }
             Gson().toJson(redPacketId)
@@ -1134,7 +1135,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                 for (index in 0 until it.kickedUserIds.length){
                     if (t.kickedUserIds == selfId){
                         LiveEventBus
-                            .get("event_live_kick")
+                            .get<Any>("event_live_kick")
                             .post(true)
                     }
                 }
@@ -1155,7 +1156,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             val action = t.action
             if (action == ACTION_JOIN_VIDEO_ALLOWED) {
                 LiveEventBus
-                    .get("event_receive_join_video")
+                    .get<Any>("event_receive_join_video")
                     .post(ACTION_JOIN_VIDEO_INVITED)
             } else if (action == ACTION_JOIN_VIDEO_INVITED) {
                 (activity as? LiveActivity)?.showJoinVideoInvite()
@@ -1167,11 +1168,11 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                 // Any result other than 0 or 1 is ignored.
                 if (result == 0) {
                     LiveEventBus
-                        .get("event_receive_join_video")
+                        .get<Any>("event_receive_join_video")
                         .post(ACTION_JOIN_VIDEO_REJECTED)
                 } else if (result == 1) {
                     LiveEventBus
-                        .get("event_receive_join_video")
+                        .get<Any>("event_receive_join_video")
                         .post(ACTION_JOIN_VIDEO_ALLOWED)
                 }
             }
@@ -1181,22 +1182,22 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             // actions are ignored.
             if (action == ACTION_HOST_INVITE_JOIN_VIDEO_ALLOWED) {
                 LiveEventBus
-                    .get("event_send_switch_camera")
+                    .get<Any>("event_send_switch_camera")
                     .post(ACTION_HOST_INVITE_JOIN_VIDEO_ALLOWED)
             } else if (action == ACTION_HOST_INVITE_JOIN_VIDEO_REJECTED) {
                 LiveEventBus
-                    .get("event_send_switch_camera")
+                    .get<Any>("event_send_switch_camera")
                     .post(ACTION_HOST_INVITE_JOIN_VIDEO_REJECTED)
             }
         } else if (type == 4) {
             val action = t.action
             if (action == ACTION_HOST_INVITE_JOIN_VIDEO_ALLOWED) {
                 LiveEventBus
-                    .get("event_send_switch_mic")
+                    .get<Any>("event_send_switch_mic")
                     .post(ACTION_HOST_INVITE_JOIN_VIDEO_ALLOWED)
             } else if (action == ACTION_HOST_INVITE_JOIN_VIDEO_REJECTED) {
                 LiveEventBus
-                    .get("event_send_switch_mic")
+                    .get<Any>("event_send_switch_mic")
                     .post(ACTION_HOST_INVITE_JOIN_VIDEO_REJECTED)
             }
         }
@@ -1321,7 +1322,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         IMConfigManager.getInstance().setUserId(userId)
         // Gets a signature for the user, then logs in to the IM SDK. Success continues in initChat
         // through curHandler.
-        CloudSignature.getUserSig(userId) { sig ->
+        CloudSignature.requestImSignature(userId) { sig ->
             if (sig.isNullOrEmpty()) {
                 Log.i(TAG, "获取IM签名失败")
                 curHandler.sendEmptyMessage(IM_LOGIN_FAIL)
@@ -1395,7 +1396,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             if (customMessagesBean != null && customMessagesBean.messageCustomType == CustomMessagesTypeConstant.CUSTOM_MESSAGES_TYPE_BARRAGE) {
                 BarrageEntity().apply {
                     nickname = v2TIMMessage.nickName
-                    setUserLevel(customMessagesBean.userLevel)
+                    setUserLevel(customMessagesBean.userLevel.toString())
                     text = customMessagesBean.text
                     showBarrage(this)
                 }
@@ -1615,7 +1616,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                         if (muteTime > 0L) {
                             if (activity != null &&
                                 (activity as? LiveActivityHost)?.isLandscape() != true) {
-                                showSystemTips("您已被管理员禁言${TimeFormatter.format(muteTime)}")
+                                showSystemTips("您已被管理员禁言${TimeFormatter.formatMuteTime(muteTime)}")
                                 ToastUtils.showShortToast("您已被管理员禁言！")
                             }
                             setOldMuteState(true)
@@ -1663,7 +1664,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                 //群成员改变更新人数
                 if (memberList != null && memberList.size > 0) {
                     LiveEventBus
-                        .get("event_update_watch_live_person_time")
+                        .get<Any>("event_update_watch_live_person_time")
                         .post(memberList)
                 }
             }
@@ -1710,7 +1711,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                     // Every matching attribute push is broadcast, whether or not any flag below
                     // changed.
                     LiveEventBus
-                        .get("event_live_config_info_change")
+                        .get<Any>("event_live_config_info_change")
                         .post(true)
                     // The like switch is taken as-is on every push; onLikeClick reads it on each
                     // tap.
@@ -2007,7 +2008,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                         returnMessage = this
                         try {
                             val customMessagesBean =
-                                Gson().fromJson(item.sendMessage.toString(), ReceiveRedPacketHolder::class.java)
+                                Gson().fromJson(item.sendMessage.toString(), RedPacketIdBean::class.java)
                             this.setLuckyMoneyId(customMessagesBean.redPacketId.toDouble().toInt().toString())
                         }catch (e:Exception){
                             e.printStackTrace()
@@ -2021,7 +2022,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                         }
                         try {
                             val customMessagesBean =
-                                Gson().fromJson(item.sendMessage.toString(), ShareGiftHolder::class.java)
+                                Gson().fromJson(item.sendMessage.toString(), ShareGetGiftsBean::class.java)
                             this.setCustomMessagesShareGetGiftsBean(CustomMessagesShareGetGiftsBean().apply {
                                 activityId = customMessagesBean.activityId
                                 type= customMessagesBean.type
@@ -2096,7 +2097,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
     }
 
     private fun onMicClick() {
-        LiveEventBus.get("event_click_MIC_btn").post(true)
+        LiveEventBus.get<Any>("event_click_MIC_btn").post(true)
     }
 
     /**

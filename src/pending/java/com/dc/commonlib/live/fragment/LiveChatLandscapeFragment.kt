@@ -18,7 +18,7 @@ import app.live2.MemberIsShutUpBean
 import app.live2.ReceiveRedPacket
 import bean.RedPacketIdBean
 import app.live2.RedPacketInfoBean
-import bean.RedPacketRecordBean
+import bean.PacketRecordBean
 import app.live2.SendImgMsgBean
 import bean.ShareGetGiftsBean
 import app.live2.UnclaimedRedPacketBean
@@ -40,7 +40,7 @@ import com.dc.commonlib.live.dialog.ReceiveLuckyMoneyDetailsDialog
 import com.dc.commonlib.live.dialog.RedPacketDialog2
 import com.dc.commonlib.live.dialog.RightLinkPopup
 import com.dc.commonlib.live.dialog.WebLinkDialog
-import com.dc.commonlib.live.utils.LiveHistoryUtils
+import com.dc.commonlib.live.utils.HistoryMessageUtils
 import com.dc.commonlib.live.utils.LiveImCustomMessageManager
 import com.dc.commonlib.live.utils.LiveUtils
 import com.dc.commonlib.live.utils.MsgDBUtil
@@ -289,8 +289,8 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                 .observe(this) {
                     if (it != null) {
                         // An empty packet id is ignored instead of reaching openRedPacket's toast.
-                        if (!it.packetId.isNullOrEmpty()) {
-                            openRedPacket(it.packetId)
+                        if (!it.packet_id.isNullOrEmpty()) {
+                            openRedPacket(it.packet_id)
                         }
                     }
                 }
@@ -410,7 +410,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             }
 
             override fun onMessageUserLevelEvent(id: String?, liveSpendLevel: Int) {
-                MsgDBUtil.updateUserLevel(id, liveSpendLevel)
+                MsgDBUtil.saveLiveGroupUserLevelToDB(id, liveSpendLevel)
             }
 
             override fun onRecallClick(view: View, position: Int, messageInfo: TUIMessageBean) {
@@ -639,7 +639,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             // The first page adds a system tip and, 3 s later, replays barrages stored for this
             // group. Later pages skip both.
             if (isFirstLoadHistoryMessage) {
-                val tip = ResourceUtils.getString(R.string.group_system_tips_message)
+                val tip = ResourceUtils.getString2(R.string.group_system_tips_message)
                 showSystemTip(tip)
                 BackgroundTasks.getInstance().postDelayed({
                     loadHistoryMessages(groupId)
@@ -649,7 +649,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         registerSubscriber(mViewModel?.mRepository?.getHistoryMessageListNoPlate(), String::class.java).observe(this) {
             // A failed first load still shows the system tip but replays nothing.
             if (isFirstLoadHistoryMessage) {
-                val tip = ResourceUtils.getString(R.string.group_system_tips_message)
+                val tip = ResourceUtils.getString2(R.string.group_system_tips_message)
                 showSystemTip(tip)
             }
         }
@@ -714,11 +714,11 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         registerSubscriber(mViewModel?.mRepository?.getReceiveRedPacketNoPlate(), String::class.java).observe(this) {
             mReceiveLuckyMoneyLandscapeDialog?.dismiss()
         }
-        registerSubscriber(mViewModel?.mRepository?.getGetPacketRecordData(), RedPacketRecordBean.Data.Summary::class.java).observe(this) {
-            mReceiveLuckyMoneyDetailsLandscapeDialog?.setRecordSummary(it)
+        registerSubscriber(mViewModel?.mRepository?.getGetPacketRecordData(), PacketRecordBean.DataDTO.PacketInfoDTO::class.java).observe(this) {
+            mReceiveLuckyMoneyDetailsLandscapeDialog?.bindUserInfo(it)
         }
         registerSubscriber(mViewModel?.mRepository?.getGetPacketRecordListData(), List::class.java).observe(this) {
-            mReceiveLuckyMoneyDetailsLandscapeDialog?.setReceiveList(it)
+            mReceiveLuckyMoneyDetailsLandscapeDialog?.setReceiveList(it as List<PacketRecordBean.DataDTO.SubDataDTO?>?)
         }
         registerSubscriber(mViewModel?.mRepository?.getGetPacketRecordNoPlate(), String::class.java).observe(this) {
             mReceiveLuckyMoneyDetailsLandscapeDialog?.resetList()
@@ -870,7 +870,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
     }
 
     override fun onChatSendBarrageMessage(message: V2TIMMessage?) {
-        mViewModel?.sendBarrageMessage(groupId, message)
+        mViewModel?.sendBarrage(groupId, message)
     }
 
     /**
@@ -1004,7 +1004,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                 //显示弹幕
                 val entity = BarrageEntity()
                 entity.nickname = messageInfo.nickName
-                entity.userLevel = barrageBean.userLevel
+                entity.userLevel = barrageBean.userLevel.toString()
                 entity.text = barrageBean.text
                 val callback = activity as LiveFragmentCallback?
                 callback?.addBarrage(entity)
@@ -1418,7 +1418,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                             title,
                             mForwardMode,
                             selfConversation,
-                            object : IUIKitCallback<Any> {
+                            object : IUIKitCallback<Any>() {
                                 override fun onSuccess(data: Any?) {
                                     Log.i(TAG, "sendMessage onSuccess:$data")
                                 }
@@ -1450,9 +1450,9 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
 
         if (isFirstLoadHistoryMessage) {
             // The first page and later pages go to separate caches.
-            LiveHistoryUtils.cacheFirstPage(messageList)
+            HistoryMessageUtils.saveFirstPage(messageList)
         } else {
-            LiveHistoryUtils.cacheNextPage(messageList)
+            HistoryMessageUtils.saveMorePage(messageList)
         }
 
         for (imMessageInfo in messageList) {
@@ -1649,7 +1649,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         // isFirstLoadHistoryMessage tells the presenter whether this item belongs to the first
         // page or to an older page being added.
         presenter?.loadHistoryMessage(isFirstLoadHistoryMessage, -999, messageType)
-        MsgDBUtil.updateUserLevel(
+        MsgDBUtil.saveLiveGroupUserLevelToDB(
             imMessageInfo.sendUid,
             imMessageInfo.liveSpendLevel
         )
@@ -1664,7 +1664,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                     // fetches group info, adds the group listener and reads the live config.
                     isFirstLoadHistoryMessage = true
                     mViewModel?.loadMessages(groupId, "")
-                    mViewModel?.reportRoomNumber(groupId)
+                    mViewModel?.reportRoomEntry(groupId)
                     fetchGroupInfo()
                     addGroupListener()
                     fetchLiveConfig()
@@ -1674,7 +1674,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                 override fun onError(code: Int, desc: String) {
                     isFirstLoadHistoryMessage = true
                     mViewModel?.loadMessages(groupId, "")
-                    mViewModel?.reportRoomNumber(groupId)
+                    mViewModel?.reportRoomEntry(groupId)
                     // A failed join leaves the room readable but blocks sending and shows "session
                     // ended" text on the edit button.
                     isCanSendChat = false
@@ -2004,12 +2004,12 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         }
     }
 
-    private inner class ImLoginCallback : IUIKitCallback<Any> {
-        override fun onSuccess(data: Any?) {
+    private inner class ImLoginCallback : TUICallback() {
+        override fun onSuccess() {
             myHandler.sendEmptyMessage(IM_LOGIN_SUCCESSFUL)
         }
 
-        override fun onError(module: String, code: Int, desc: String) {
+        override fun onError(code: Int, desc: String?) {
             Log.e(TAG, "IM login failed, errCode = $code, errInfo = $desc")
             myHandler.sendEmptyMessage(IM_LOGIN_FAIL)
         }
@@ -2053,7 +2053,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
             IMConfigManager.getInstance().setUserSig(signature)
             TUILogin.login(
                 BaseApplication.getsInstance(),
-                ImConfig.getImAppId(),
+                ImConfig.getSdkAppId(),
                 IMConfigManager.getInstance().getUserId(),
                 signature,
                 ImLoginCallback()
@@ -2164,8 +2164,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         private val function: (Any?) -> Unit
     ) : Observer<Any?>, FunctionAdapter {
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun equals(other: Any?): Boolean {
             // Equality follows the wrapped function, so two wrappers around the same lambda are
@@ -2201,7 +2200,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         // With no saved notice for this group, nothing is shown.
         roomNoticeRecord ?: return
         // 如果当前弹框状态为展示不处理，否则需要展示消息
-        val isShow = roomNoticeRecord.isShow
+        val isShow = roomNoticeRecord.show
         // A notice whose dialog is already showing is not repeated as a chat message.
         if (isShow) {
             return

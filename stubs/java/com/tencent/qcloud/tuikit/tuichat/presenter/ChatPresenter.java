@@ -1,11 +1,21 @@
-/* Stand-in for TUIChat's ChatPresenter (TUIKit chat kit, not served): the open chat's draft; the message list it would scroll is not part of this stand-in. */
+/* Stand-in for TUIChat's ChatPresenter (TUIKit chat kit, not served): the open chat's draft and message list, whether the chat is on screen, and forwarding messages through the IM service. */
 package com.tencent.qcloud.tuikit.tuichat.presenter;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
+import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.DraftInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageRecyclerView;
+
+import java.util.List;
 
 public class ChatPresenter {
     protected ChatInfo chatInfo;
+    protected MessageRecyclerView messageList;
+    private boolean chatFragmentShow;
 
     public void scrollToNewestMessage() {
     }
@@ -21,5 +31,46 @@ public class ChatPresenter {
             draft.setDraftText(draftText);
         }
         chatInfo.setDraft(draft);
+    }
+
+    public void setChatFragmentShow(boolean show) {
+        chatFragmentShow = show;
+    }
+
+    /** The chat view hands over the list it shows. */
+    public void setMessageList(MessageRecyclerView messageList) {
+        this.messageList = messageList;
+    }
+
+    /** Sends the chosen messages again to a group; one-to-one chats are not served by the IM service. */
+    public void forwardMessage(List<TUIMessageBean> messages, boolean isGroup, String id, String name, int mode,
+                               boolean isSendCurrentChat, IUIKitCallback<Object> callback) {
+        if (messages == null || !isGroup) {
+            if (callback != null) {
+                callback.onError("TUIChat", -1, "only group chats can receive forwarded messages");
+            }
+            return;
+        }
+        for (TUIMessageBean message : messages) {
+            V2TIMManager.getMessageManager().sendMessage(message.getV2TIMMessage(), null, id, 0, false, null,
+                    new V2TIMSendCallback<V2TIMMessage>() {
+                        @Override
+                        public void onSuccess(V2TIMMessage sent) {
+                            if (isSendCurrentChat && messageList != null) {
+                                messageList.addMessage(message);
+                            }
+                            if (callback != null) {
+                                callback.onSuccess(sent);
+                            }
+                        }
+
+                        @Override
+                        public void onError(int code, String desc) {
+                            if (callback != null) {
+                                callback.onError("TUIChat", code, desc);
+                            }
+                        }
+                    });
+        }
     }
 }

@@ -9,10 +9,27 @@ public abstract class TUIMessageBean {
     private String nameCard;
     private String friendRemark;
     private int liveSpendLevel;
+    private String id;
+    private String groupId;
+    private long messageTime;
+    private int msgType;
+    private String extra;
+    private int status;
+    private boolean group;
+    private HistoryMessageListBean.DataDTO.SubDataDTO historyItem;
+    private boolean historyMessage;
 
     /** Keeps the IM message the bean stands on, then lets the subclass read it. */
     public void setCommonAttribute(V2TIMMessage message) {
         v2TIMMessage = message;
+        if (message != null) {
+            id = message.getMsgID();
+            groupId = message.getGroupID();
+            messageTime = message.getTimestamp();
+            msgType = message.getElemType();
+            group = groupId != null;
+            status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        }
     }
 
     public V2TIMMessage getV2TIMMessage() {
@@ -57,5 +74,61 @@ public abstract class TUIMessageBean {
 
     public void setLiveSpendLevel(int liveSpendLevel) {
         this.liveSpendLevel = liveSpendLevel;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public long getMessageTime() {
+        return messageTime;
+    }
+
+    public void setMessageTime(long messageTime) {
+        this.messageTime = messageTime;
+    }
+
+    /** The IM element type (text 1, custom 2, image 3, ...). */
+    public int getMsgType() {
+        return msgType;
+    }
+
+    /** The text the list shows for the message. */
+    public String getExtra() {
+        return extra != null ? extra : onGetDisplayString();
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public boolean isGroup() {
+        return group;
+    }
+
+    public void setGroup(boolean group) {
+        this.group = group;
+    }
+
+    /** A message loaded from the server's history (or a local tip, with no item) rather than received live. */
+    public void setHistoryMessage(HistoryMessageListBean.DataDTO.SubDataDTO item, boolean historyMessage) {
+        this.historyItem = item;
+        this.historyMessage = historyMessage;
     }
 }

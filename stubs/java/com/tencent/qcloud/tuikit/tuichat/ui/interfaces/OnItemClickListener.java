@@ -21,4 +21,7 @@ public interface OnItemClickListener {
     void onTextSelected(View view, int position, TUIMessageBean messageInfo);
 
     void onReEditRevokeMessage(View view, int position, TUIMessageBean messageInfo);
+
+    /** A message's sender showed a new live spend level. */
+    void onMessageUserLevelEvent(String userId, int liveSpendLevel);
 }

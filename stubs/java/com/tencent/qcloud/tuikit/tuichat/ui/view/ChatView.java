@@ -12,6 +12,8 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.qcloud.tuicore.TUIConfig;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
+import com.tencent.qcloud.tuikit.tuichat.interfaces.ChatSendStatusListener;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CloudCustomLuckyMoneyBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
@@ -69,6 +71,9 @@ public class ChatView extends LinearLayout {
     public void setPresenter(ChatPresenter presenter) {
         this.presenter = presenter;
         inputLayout.setPresenter(presenter);
+        if (presenter != null) {
+            presenter.setMessageList(messageLayout);
+        }
     }
 
     public void setChatInfo(ChatInfo chatInfo) {
@@ -89,10 +94,18 @@ public class ChatView extends LinearLayout {
                     public void onSuccess(V2TIMMessage sent) {
                         message.setCommonAttribute(sent);
                         messageLayout.addMessage(message);
+                        ChatSendStatusListener listener = TUIChatService.getInstance().getChatSendStatusListener();
+                        if (listener != null) {
+                            listener.onChatSendSuccess(message);
+                        }
                     }
 
                     @Override
                     public void onError(int code, String desc) {
+                        ChatSendStatusListener listener = TUIChatService.getInstance().getChatSendStatusListener();
+                        if (listener != null) {
+                            listener.onChatSendFailure(message);
+                        }
                     }
                 });
     }

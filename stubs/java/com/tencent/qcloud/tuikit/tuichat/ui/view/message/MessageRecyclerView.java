@@ -71,6 +71,9 @@ public class MessageRecyclerView extends RecyclerView {
             return;
         }
         messages.add(message);
+        if (onItemClickListener != null && message.getSender() != null) {
+            onItemClickListener.onMessageUserLevelEvent(message.getSender(), message.getLiveSpendLevel());
+        }
         getAdapter().notifyItemInserted(messages.size() - 1);
         scrollToPosition(messages.size() - 1);
     }
@@ -95,5 +98,26 @@ public class MessageRecyclerView extends RecyclerView {
     /** Marks the pressed message as selected; the kit's menu (copy, reply, recall) is not part of this stand-in. */
     public void showItemPopMenu(int index, TUIMessageBean message, View view) {
         selectedPosition = index + 1;
+    }
+
+    /** Drops a recalled message from the list. */
+    public void removeMessage(String msgId) {
+        for (int i = 0; i < messages.size(); i++) {
+            if (msgId != null && msgId.equals(messages.get(i).getId())) {
+                messages.remove(i);
+                getAdapter().notifyItemRemoved(i);
+                return;
+            }
+        }
+    }
+
+    /** A sender's new spend level shows on all of that sender's messages. */
+    public void updateSenderLevel(String userId, int level) {
+        for (TUIMessageBean message : messages) {
+            if (userId != null && userId.equals(message.getSender())) {
+                message.setLiveSpendLevel(level);
+            }
+        }
+        getAdapter().notifyDataSetChanged();
     }
 }

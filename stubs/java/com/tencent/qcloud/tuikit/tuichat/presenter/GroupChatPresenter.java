@@ -1,0 +1,45 @@
+/* Stand-in for TUIChat's GroupChatPresenter (TUIKit chat kit, not served): the open group chat's messages in its list (history pages, recalls, sender levels) and the listener that hears the send outcomes. */
+package com.tencent.qcloud.tuikit.tuichat.presenter;
+
+import com.tencent.qcloud.tuikit.tuichat.bean.GroupInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.interfaces.ChatSendStatusListener;
+
+
+public class GroupChatPresenter extends ChatPresenter {
+    private ChatSendStatusListener chatSendStatusListener;
+
+    /** The local IM service pushes no received messages to a listener: what arrives is loaded through loadHistoryMessage. */
+    public void initListener() {
+    }
+
+    public void setChatSendStatusListener(ChatSendStatusListener listener) {
+        chatSendStatusListener = listener;
+    }
+
+    public void setGroupInfo(GroupInfo groupInfo) {
+        chatInfo = groupInfo;
+    }
+
+    /** A message from the server's history (or a tip) joins the list. */
+    public void loadHistoryMessage(boolean firstPage, int position, TUIMessageBean message) {
+        if (messageList != null) {
+            messageList.addMessage(message);
+        }
+        if (chatSendStatusListener != null) {
+            chatSendStatusListener.onChatLoadMessage(position);
+        }
+    }
+
+    public void updateMessageRevoked(String msgId) {
+        if (messageList != null) {
+            messageList.removeMessage(msgId);
+        }
+    }
+
+    public void updateMessageInfo(String userId, int liveSpendLevel) {
+        if (messageList != null) {
+            messageList.updateSenderLevel(userId, liveSpendLevel);
+        }
+    }
+}
