@@ -1,20 +1,19 @@
-/* Stand-in for TUIChat's GroupChatPresenter (TUIKit chat kit, not served): the open group chat's messages in its list (history pages, recalls, sender levels) and the listener that hears the send outcomes. */
+/* Stand-in for TUIChat's GroupChatPresenter (TUIKit chat kit, not served): the open group chat's messages in its list (history pages, recalls, sender levels) and the listener that hears the send outcomes (kept by TUIChatService). */
 package com.tencent.qcloud.tuikit.tuichat.presenter;
 
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.interfaces.ChatSendStatusListener;
 
-
 public class GroupChatPresenter extends ChatPresenter {
-    private ChatSendStatusListener chatSendStatusListener;
 
     /** The local IM service pushes no received messages to a listener: what arrives is loaded through loadHistoryMessage. */
     public void initListener() {
     }
 
     public void setChatSendStatusListener(ChatSendStatusListener listener) {
-        chatSendStatusListener = listener;
+        TUIChatService.getInstance().setChatSendStatusListener(listener);
     }
 
     public void setGroupInfo(GroupInfo groupInfo) {
@@ -25,9 +24,6 @@ public class GroupChatPresenter extends ChatPresenter {
     public void loadHistoryMessage(boolean firstPage, int position, TUIMessageBean message) {
         if (messageList != null) {
             messageList.addMessage(message);
-        }
-        if (chatSendStatusListener != null) {
-            chatSendStatusListener.onChatLoadMessage(position);
         }
     }
 

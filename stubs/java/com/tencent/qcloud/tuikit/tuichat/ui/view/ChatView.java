@@ -7,6 +7,8 @@ import android.view.MotionEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -53,6 +55,16 @@ public class ChatView extends LinearLayout {
         inputLayout = new InputView(context);
         addView(inputLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         inputLayout.setOnSendListener(text -> sendMessage(ChatMessageBuilder.buildTextMessage(text)));
+        // Pulling the list down at its top asks for older messages (-999: a history page).
+        messageLayout.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                ChatSendStatusListener listener = TUIChatService.getInstance().getChatSendStatusListener();
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(-1) && listener != null) {
+                    listener.onChatLoadMessage(-999);
+                }
+            }
+        });
     }
 
     public InputView getInputLayout() {
