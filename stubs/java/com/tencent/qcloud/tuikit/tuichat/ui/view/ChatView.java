@@ -7,11 +7,15 @@ import android.view.MotionEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.qcloud.tuicore.TUIConfig;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
+import com.tencent.qcloud.tuikit.tuichat.interfaces.ChatSendStatusListener;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CloudCustomLuckyMoneyBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
@@ -51,6 +55,16 @@ public class ChatView extends LinearLayout {
         inputLayout = new InputView(context);
         addView(inputLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         inputLayout.setOnSendListener(text -> sendMessage(ChatMessageBuilder.buildTextMessage(text)));
+        // Pulling the list down at its top asks for older messages (-999: a history page).
+        messageLayout.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                ChatSendStatusListener listener = TUIChatService.getInstance().getChatSendStatusListener();
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(-1) && listener != null) {
+                    listener.onChatLoadMessage(-999);
+                }
+            }
+        });
     }
 
     public InputView getInputLayout() {
@@ -69,6 +83,9 @@ public class ChatView extends LinearLayout {
     public void setPresenter(ChatPresenter presenter) {
         this.presenter = presenter;
         inputLayout.setPresenter(presenter);
+        if (presenter != null) {
+            presenter.setMessageList(messageLayout);
+        }
     }
 
     public void setChatInfo(ChatInfo chatInfo) {
@@ -89,10 +106,18 @@ public class ChatView extends LinearLayout {
                     public void onSuccess(V2TIMMessage sent) {
                         message.setCommonAttribute(sent);
                         messageLayout.addMessage(message);
+                        ChatSendStatusListener listener = TUIChatService.getInstance().getChatSendStatusListener();
+                        if (listener != null) {
+                            listener.onChatSendSuccess(message);
+                        }
                     }
 
                     @Override
                     public void onError(int code, String desc) {
+                        ChatSendStatusListener listener = TUIChatService.getInstance().getChatSendStatusListener();
+                        if (listener != null) {
+                            listener.onChatSendFailure(message);
+                        }
                     }
                 });
     }
