@@ -488,7 +488,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         // Arguments must hold LIVE_CONFIG_BEAN, as newInstance sets it. The non-null cast throws
         // otherwise.
         currentLiveConfigBean = arguments?.getSerializable(LIVE_CONFIG_BEAN) as NewLiveConfigBean
-        val micVisible = (activity as? LiveActivity)?.getMicSwitch() == "1"
+        val micVisible = (activity as? LiveActivity)?.getLiveRoomId() == "1"
         binding.chatView.getInputLayout()?.micChatBtnVisible(micVisible)
         // The owner id is cleared when the config has no leader, so a value left from an earlier
         // room is not kept.
@@ -967,7 +967,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
 
     private fun handleShareGetGifts(liveShareGiftBean: CustomMessagesShareGetGiftsBean?) {
         if (liveShareGiftBean == null) return
-        (activity as LiveActivity?)?.onShareGetGiftsMessage(liveShareGiftBean)
+        (activity as LiveActivity?)?.onGiftsMessage(liveShareGiftBean)
     }
 
     /**
@@ -1159,7 +1159,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                     .get<Any>("event_receive_join_video")
                     .post(ACTION_JOIN_VIDEO_INVITED)
             } else if (action == ACTION_JOIN_VIDEO_INVITED) {
-                (activity as? LiveActivity)?.showJoinVideoInvite()
+                LiveEventBus.get<Any>("event_receive_join_video").post(ACTION_JOIN_VIDEO_INVITED)
             }
         } else if (type == 2) {
             val action = t.action
@@ -1204,7 +1204,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
     }
 
     private fun setLiveActivityFlag(flag: Boolean) {
-        (activity as LiveActivity?)?.setChatInputHidden(flag)
+        if (flag) (activity as LiveActivity?)?.hideInputPanel()
     }
 
     /**
@@ -1223,7 +1223,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                                 val groupID = result.groupInfo.groupID
                                 if (!groupID.isNullOrEmpty() && groupID == groupId && result.groupInfo.isAllMuted) {
                                     if (activity != null &&
-                                        (activity as? LiveActivityHost)?.isLandscape() != true) {
+                                        (activity as? LiveActivityHost)?.isHorizontalFull != true) {
                                         showSystemTips("管理员已开启全员禁言")
                                         ToastUtils.showShortToast("管理员已开启全员禁言")
                                     }
@@ -1257,7 +1257,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         val muteTime = memberMuteBean.MutedUntil.toLongOrNull()
         if (muteTime != null && muteTime > 0L) {
             if (activity != null &&
-                (activity as? LiveActivityHost)?.isLandscape() != true) {
+                (activity as? LiveActivityHost)?.isHorizontalFull != true) {
                 ToastUtils.showShortToast("您已被管理员禁言！")
                 showSystemTips("您已被管理员禁言！")
             }
@@ -1377,7 +1377,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             val customMessagesBean = Gson().fromJson(content, CloudCustomPrizeDrawBean::class.java)
             if (customMessagesBean != null && customMessagesBean.messageCustomType == CustomMessagesTypeConstant.CUSTOM_MESSAGES_TYPE_PRIZE_DRAW) {
                 //直播活动
-                (activity as LiveActivity?)?.showPrizeDraw(content)
+                (activity as LiveActivity?)?.showLuckyDrawPopup()
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -1615,7 +1615,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                         && canSendChat() != (muteTime <= 0L)) {
                         if (muteTime > 0L) {
                             if (activity != null &&
-                                (activity as? LiveActivityHost)?.isLandscape() != true) {
+                                (activity as? LiveActivityHost)?.isHorizontalFull != true) {
                                 showSystemTips("您已被管理员禁言${TimeFormatter.formatMuteTime(muteTime)}")
                                 ToastUtils.showShortToast("您已被管理员禁言！")
                             }
@@ -1630,7 +1630,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                             // oldMuteState. A mute set only through onGroupInfoChanged leaves that
                             // flag untouched.
                             if (isOldMuteState() && activity != null &&
-                                (activity as? LiveActivityHost)?.isLandscape() != true) {
+                                (activity as? LiveActivityHost)?.isHorizontalFull != true) {
                                 showSystemTips("您已被管理员解除禁言")
                                 ToastUtils.showShortToast("您已被管理员解除禁言")
                             }
@@ -1728,14 +1728,14 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                     }
                     if (isCall != isCallActive()) {
                         setHasCall(isCall)
-                        (activity as? LiveActivity)?.updateCallState(isCallActive())
+                        (activity as? LiveActivity)?.setIsCall(if (isCallActive()) "1" else "0")
                     }
                     // oldMuteState is compared with mute_all, so tips and UI updates run once per
                     // change and not on every attribute push.
                     if (isOldMuteState() != hasMembership) {
                         if (hasMembership) {
                             if (activity != null &&
-                                (activity as? LiveActivityHost)?.isLandscape() != true) {
+                                (activity as? LiveActivityHost)?.isHorizontalFull != true) {
                                 showSystemTips("管理员已开启全员禁言")
                                 ToastUtils.showShortToast("管理员已开启全员禁言")
                             }
@@ -1749,7 +1749,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                             // In this branch the old state differs from a false mute_all and so is
                             // true. The tip is therefore shown unless the host is in landscape.
                             if (isOldMuteState() && activity != null &&
-                                (activity as? LiveActivityHost)?.isLandscape() != true) {
+                                (activity as? LiveActivityHost)?.isHorizontalFull != true) {
                                 showSystemTips("您已被管理员解除禁言")
                                 ToastUtils.showShortToast("您已被管理员解除禁言")
                             }
@@ -1785,12 +1785,12 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
     }
 
     private fun notifyLikeTotal(likeNum: Int) {
-        (activity as LiveActivity?)?.updateLikeNum(likeNum)
+        (activity as LiveActivity?)?.updateLikeTotal(likeNum)
     }
 
     //礼物特效
     private fun showGiftEffect(effectImg: String?) {
-        (activity as LiveActivity?)?.showGiftEffect(effectImg)
+        (activity as LiveActivity?)?.playGiftSvga(effectImg)
     }
 
     /**
@@ -2203,7 +2203,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
 
     private fun showShareGetGifts(liveShareGiftBean: CustomMessagesShareGetGiftsBean?){
         if (liveShareGiftBean == null) return
-        (activity as LiveActivity?)?.showShareGetGifts(liveShareGiftBean)
+        (activity as LiveActivity?)?.onShareGiftsReceived(liveShareGiftBean)
     }
 
     private fun applySoftKeyboardState(i: Boolean) {

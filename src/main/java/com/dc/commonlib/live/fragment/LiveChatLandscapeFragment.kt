@@ -1713,7 +1713,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                     }
                     if (isCall != hasCall) {
                         hasCall = isCall
-                        (activity as? LiveActivity)?.onCallStateChanged(hasCall)
+                        (activity as? LiveActivity)?.setIsCall(if (hasCall) "1" else "0")
                     }
                     // oldMuteState is tracked only in this handler. The group-info and
                     // member-change paths set isCanSendChat without touching it.
