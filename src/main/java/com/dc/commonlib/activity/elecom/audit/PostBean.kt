@@ -17,6 +17,7 @@ data class PostBean(
     val mp_type: String,
     val uid: String, //用户id
     var username: String, //发布用户昵称
+    val v_status: Int = 0, //1: the author carries the V (verified) mark
 ) {
     override fun toString(): String {
         return "LqyjbjBean(avatar=$avatar, comment_number=$comment_number, create_date=$create_date, haslike=$haslike, id=$id, images=$images, is_recommend=$is_recommend, like_number=$like_number, message=$message, mp_type=$mp_type, uid=$uid, username=$username)"

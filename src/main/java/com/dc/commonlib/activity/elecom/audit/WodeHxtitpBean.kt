@@ -33,6 +33,10 @@ class WodeHxtitpBean : MultiItemEntity {
     val planned_release_date: String = ""
     val uid: Int = 0
     var username = ""
+    /** 1: the author carries the V (verified) mark. */
+    val v_status = 0
+    /** 1: pinned to the top of the author's topic list. */
+    val is_top = 0
 
     /**
      * like_num and like_number, and viewnumber and view_number, are separate fields compared one

@@ -43,13 +43,13 @@ class HxtitpItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseViewHo
 
                     helper.getView<RichTextView>(R.id.tv_title_1).setText(StringUtils.formatText(entity.content));
 
-                    helper.getView<TextView>(R.id.tv_time_1).setText(entity.time)
+                    helper.getView<TextView>(R.id.tv_time_1).setText(entity.date)
 
                     // 加V标志
                     val iv_vidk: ImageView = helper.getView<ImageView>(R.id.iv_vidk)
                     // Only the exact value 1 shows the V mark. Every other value, including 0,
                     // hides it.
-                    if (entity.vStatus == 1) {//是否加V
+                    if (entity.v_status == 1) {//是否加V
                         iv_vidk.setVisibility(View.VISIBLE)
                     } else {
                         iv_vidk.setVisibility(View.GONE)
@@ -60,7 +60,7 @@ class HxtitpItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseViewHo
                     // userType is compared as a string. "1" and "2" show different badges and "0"
                     // hides it. Any other value, including null, leaves the badge's visibility and
                     // image untouched.
-                    when (entity.userType) {
+                    when (entity.mp_type) {
                         "0" -> {
                             iv_user_sign.setVisibility(View.GONE)
                         }
@@ -129,14 +129,14 @@ class HxtitpItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseViewHo
                     }
                     // Type 2 appends a space and a middle dot to the nickname, so "abc" is shown
                     // as "abc ·".
-                    helper.setText(R.id.tv_name_1, "${entity.nickname} \u00b7")
+                    helper.setText(R.id.tv_name_1, "${entity.username} \u00b7")
                     val interactStatusView =
                         helper.getView<InteractStatusView>(R.id.interactStatusView)
                     // Counts go in as strings, in the order read, comment, like.
                     interactStatusView.setCounts(
-                        entity.readCount.toString(),
-                        entity.commentCount.toString(),
-                        entity.likeCount.toString()
+                        entity.view_number.toString(),
+                        entity.comment_number.toString(),
+                        entity.like_number.toString()
                     )
                     //头像
                     val ivit = helper.getView<ImageView>(R.id.iv_first_cover)
@@ -150,10 +150,10 @@ class HxtitpItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseViewHo
                     helper.getView<TextView>(R.id.tv_title).setText(entity.title)
                     helper.getView<RichTextView>(R.id.tv_title_1).setText(StringUtils.formatText(entity.content))
                     val tvTime1 = helper.getView<TextView>(R.id.tv_time_1)
-                    tvTime1.setText(entity.time)
+                    tvTime1.setText(entity.date)
                     // 加V标志
                     val iv_vidk: ImageView = helper.getView<ImageView>(R.id.iv_vidk)
-                    if (entity.vStatus == 1) {//是否加V
+                    if (entity.v_status == 1) {//是否加V
                         iv_vidk.setVisibility(View.VISIBLE)
                     } else {
                         iv_vidk.setVisibility(View.GONE)
@@ -161,7 +161,7 @@ class HxtitpItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseViewHo
 
                     //企业标志
                     val iv_user_sign = helper.getView<ImageView>(R.id.iv_user_sign)
-                    when (entity.userType) {
+                    when (entity.mp_type) {
                         "0" -> {
                             iv_user_sign.setVisibility(View.GONE)
                         }
@@ -228,13 +228,13 @@ class HxtitpItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseViewHo
                     val interactStatusView =
                         helper.getView<InteractStatusView>(R.id.interactStatusView)
                     interactStatusView.setCounts(
-                        entity.readCount.toString(),
-                        entity.commentCount.toString(),
-                        entity.likeCount.toString()
+                        entity.view_number.toString(),
+                        entity.comment_number.toString(),
+                        entity.like_number.toString()
                     )
                     // Type 1 shows the nickname without the trailing dot. If nickname is null,
                     // Kotlin's toString() gives the text "null".
-                    helper.setText(R.id.tv_name_1, entity.nickname.toString())
+                    helper.setText(R.id.tv_name_1, entity.username.toString())
 
                     //头像
                     val ivitt = helper.getView<ImageView>(R.id.iv_first_cover)
@@ -255,7 +255,7 @@ class HxtitpItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseViewHo
                         // is shown as "10:00 定时发布".
                         helper.setText(
                             R.id.tv_timing_publish_time,
-                            "${entity.timingPublishTime} 定时发布"
+                            "${entity.planned_release_date} 定时发布"
                         ) // 定时发布时间显示
                     } else {
                         tvTime1.setVisibility(View.VISIBLE)

@@ -52,6 +52,7 @@ import com.dc.commonlib.activity.elecom.videoupload.VideoUploadParams
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.VideoEditBinding
 import com.dc.commonlib.dialog.CommonDialogs
+import com.dc.commonlib.dialog.ConfirmCallback
 import com.dc.commonlib.dialog.SelectableItem
 import com.dc.commonlib.listener.CropStarter
 import com.dc.commonlib.pathReport.PageRoutes
@@ -73,9 +74,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.Bugly
 import com.umeng.analytics.MobclickAgent
-import compress.CompressListener
-import compress.ImageCompressBuilder
-import decoration.ListDividerDecoration
+import top.zibin.luban.OnCompressListener as CompressListener
+import top.zibin.luban.Luban as ImageCompressBuilder
+import com.dc.module_home.adapter.ListDividerDecoration
 import com.app.android.pictureselector.config.SelectMimeType
 import mime.MimeChecker
 import app.model3.PublishFailedBean
@@ -83,7 +84,8 @@ import picker.OnListResultListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import router.RouterHelper
-import rxclick.ClickHelper
+import com.jakewharton.rxbinding2.view.RxView as ClickHelper
+import com.dc.commonlib.activity.elecom.videoupload.FilePublisher
 import app.dialog.SelectTagDialog
 import util.setOnDebouncedClickListener
 import java.io.File
@@ -187,15 +189,15 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                         for (media in result) {
                             // Entries with a null type are skipped. The remaining ones are matched
                             // against the MIME strings below, and anything else is ignored.
-                            val type = media.v() ?: continue//文件为空，当做无文件的情况
+                            val type = media.mimeType ?: continue//文件为空，当做无文件的情况
                             when (type) {
                                 "video/mpeg", "video/3gp", "video/avi", "video/mp4" -> {
                                     //视频
-                                    val absolutePath = media.C()!!
+                                    val absolutePath = media.path!!
                                     originalVideoFilePath = absolutePath
-                                    media.R()
-                                    val duration = media.q()
-                                    media.E()
+                                    media.realPath
+                                    val duration = media.duration
+                                    media.size
                                     val isPublishVideo = isUnderTenMinutes(duration)
                                     if (!isPublishVideo) {
                                         ToastUtils.showShortToast("视频时长不能超过10分钟")
@@ -214,24 +216,24 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                                     // values are swapped between the two setters, because a
                                     // rotated frame is shown with its sides exchanged.
                                     if (rotation != 90 && rotation != 270) {
-                                        mediaFile?.w0(
+                                        mediaFile?.setHeight(
                                             ParseUtils.parseInt(
                                                 retriever.extractMetadata(
                                                     MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT))
                                         )
-                                        mediaFile?.R0(
+                                        mediaFile?.setWidth(
                                             ParseUtils.parseInt(
                                                 retriever.extractMetadata(
                                                     MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))
                                         )
                                     } else {
                                         //旋转了
-                                        mediaFile?.w0(
+                                        mediaFile?.setHeight(
                                             ParseUtils.parseInt(
                                                 retriever.extractMetadata(
                                                     MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))
                                         )
-                                        mediaFile?.R0(
+                                        mediaFile?.setWidth(
                                             ParseUtils.parseInt(
                                                 retriever.extractMetadata(
                                                     MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT))
@@ -269,14 +271,14 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                                 }
                                 "image/jpeg", "image/webp", "image/bmp", "image/gif", "image/jpg", "image/png" -> {
                                     //图片
-                                    val path = if (media.L()) {
+                                    val path = if (media.isCut) {
                                         if (media.cutPath.isNotEmpty()) {
                                             media.cutPath
                                         } else {
-                                            media.C()
+                                            media.path
                                         }
                                     } else {
-                                        media.C()
+                                        media.path
                                     }
                                     ImageLoader.loadRoundedImage(this@VideoPublishActivity,
                                         path, ivCover, 2)
@@ -287,7 +289,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                                     // "video/images/image_<millis>.png" only when a bucket is
                                     // configured.
                                     if (!TextUtils.isEmpty(bucket)) {
-                                        taskFactory?.createTask(
+                                        taskFactory?.createUploadTask(
                                             this@VideoPublishActivity,
                                             remoteStorage,
                                             bucket,
@@ -426,7 +428,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
 
             }
             R.id.iv_preview_video -> {
-                VideoPreviewActivity.start(this@VideoPublishActivity, originalVideoFilePath)
+                VideoPreviewActivity.start2(this@VideoPublishActivity, originalVideoFilePath)
             }
             // The list sheet is dismissed here. Dismissing the create dialog brings it back
             // through its dismiss listener.
@@ -501,7 +503,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
         isFinish = true
         //发送内容数据埋点
         MobclickAgent.onEventObject(this, "Click_Public_Video_Send", searchMap)
-        mViewModel?.submitFeedback(introduce)
+        mViewModel?.submitFeedback(introduce!!)
     }
 
 
@@ -703,11 +705,11 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
         val startTime = visibleTime
         val endTime = invisibleTime
         PathReportManager.getInstance()
-            .recordPath(PageRoutes.getPublishShortVideoPage(), startTime.toLong(), endTime.toLong())
+            .recordPath(PageRoutes.publishShortVideoPage, startTime.toLong(), endTime.toLong())
     }
 
-    override fun onPageEnter(isFirst: Boolean?) {
-        super.onPageEnter(isFirst)
+    override fun onFirstVisible(isFirst: Boolean?) {
+        super.onFirstVisible(isFirst)
     }
 
     override fun getLayoutId(): Int {
@@ -780,7 +782,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
         // 描述中含敏感词时标红提示
         registerSubscriber(mViewModel?.mRepository?.sensitiveWordsKey(), PublishFailedBean::class.java)
             .observe(this) {
-                ToastUtils.showShortToast(it.message)
+                ToastUtils.showShortToast(it.msg)
                 if (!it.data?.words.isNullOrEmpty()) {
                     highlightSensitiveWords(it.data?.words)
                 }
@@ -825,7 +827,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
 
         setTitleText("发布视频")
         // 左上角退出
-        setLeftClickListener { showExitConfirmDialog() }
+        setOnBackClickListener { showExitConfirmDialog() }
 
         /**
          * 修改封面
@@ -981,9 +983,9 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
     }
 
     private fun setPublishButtonStyle(enabled: Boolean) {
-        setRightTextSize(15f)
+        rightTitleView.textSize = 15f
         setRightTextColor(resources.getColor(R.color.color_ffffff))
-        setRightTextPadding(
+        rightTitleView.setPadding(
             resources.getDimensionPixelSize(R.dimen.dp_8),
             resources.getDimensionPixelSize(R.dimen.dp_4),
             resources.getDimensionPixelSize(R.dimen.dp_8),
@@ -1143,38 +1145,39 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
      * Confirming leaves the page and sets isCancle, which blocks publishing in onUploadResult.
      */
     private fun showExitConfirmDialog() {
-        CommonDialogs.Builder().context(this).title("确认退出吗？")
-            .content("退出后不会保存现在的编辑内容")
-            .confirmText("确定")
-            .onConfirm {
-                isCancle = true
-                finish()
-            }
-            .build()
+        CommonDialogs.DialogBuilder().setContext(this).setTitle("确认退出吗？")
+            .setContent("退出后不会保存现在的编辑内容")
+            .setConfirmWord("确定")
+            .setCallback(object : ConfirmCallback {
+                override fun onConfirm() {
+                    isCancle = true
+                    finish()
+                }
+            })
+            .create()
             .show()
     }
 
     private fun onOriginTagsClick() {
-        CommonDialogs.Builder().context(this).title("是否原创")
-            .items(buildOriginalItems())
-            .confirmText("确定")
-            .cancelText("取消")
-            .onCancel { }
-            .onConfirm { position ->
+        CommonDialogs.DialogBuilder().setContext(this).setTitle("是否原创")
+            .setSelections(buildOriginalItems())
+            .setConfirmWord("确定")
+            .setCancelWord("取消")
+            .setCallbackListener { position ->
                 firstShowOriginal = false
                 // Dialog position 0 maps to 1 (原创) and position 1 maps to 2 (转载). Until a choice
                 // is confirmed, originalType stays 0 and is sent as "0".
                 originalType = position + 1
             }
-            .build()
+            .create()
             .show()
     }
 
     private fun onCollectionClick() {
         mediaFile?.let {
             val bean = MediaFileBean(
-                "${it.r()}", null, it.C(), 0L, it.width, it.height, 0,
-                it.E(), it.q(), it.v()
+                "${it.id}", null, it.path, 0L, it.width, it.height, 0,
+                it.size, it.duration, it.mimeType
             )
             EditVideoFrameActivity.start(this, bean, 1001)
         }

@@ -83,7 +83,7 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
         GlobalScope.launch(Dispatchers.IO) {
             for (item in dataAdapter.data) {
                 if (item?.authorid == userId) {
-                    val info = AppDatabaseHolder.instance().userInfoDao().getUserInfo(userId)
+                    val info = AppDatabaseHolder.appDatabase.userInfoDao.findById(userId)
                     // Rows are left unchanged when the database has no record for this user.
                     if (info != null) {
                         when (changedType) {
@@ -121,9 +121,9 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
     }
 
     override fun onPageCreated() {
-        // The master id comes from ForumPagerFragment.currentMasterId(), not from the fragment
+        // The master id comes from ForumPagerFragment.mid, not from the fragment
         // arguments.
-        master_id = ForumPagerFragment.currentMasterId()
+        master_id = ForumPagerFragment.mid
         mPage = 1 //当前页
         mViewModel?.loadPagedMaster(master_id, (mPage - 1) * 10, 10)
 

@@ -33,7 +33,7 @@ class LqyjbjItemAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.li
             val iv_user_sign = helper.getView<ImageView>(R.id.iv_user_sign)
             // userType is matched as a string. "1" and "2" pick different badges and "0" hides it.
             // Any other value, null included, leaves the badge as it was.
-            when (item.userType) {
+            when (item.mp_type) {
                 "0" -> {
                     iv_user_sign.setVisibility(View.GONE)
                 }
@@ -54,10 +54,10 @@ class LqyjbjItemAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.li
             val richTextView = helper.getView<RichTextView>(R.id.tv_content)
             // Html.fromHtml turns the stored HTML into styled text. toString() then drops the
             // styling, so only plain text reaches setHtmlAlt.
-            richTextView.setHtmlAlt(Html.fromHtml(item.content).toString(), 100)
+            richTextView.setHtmlAlt(Html.fromHtml(item.message).toString(), 100)
 
             //发表时间
-            helper.getView<TextView>(R.id.tv_date).setText(item.date)
+            helper.getView<TextView>(R.id.tv_date).setText(item.create_date)
 
             //单张图片布局
             val hitoriCard = helper.getView<CardView>(R.id.cv_hitori_card_1)
@@ -113,13 +113,13 @@ class LqyjbjItemAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.li
             }
 
             // Comment and like counts are shown unformatted through toString().
-            helper.setText(R.id.tv_pkly_uull, item.commentCount.toString())
+            helper.setText(R.id.tv_pkly_uull, item.comment_number.toString())
 
-            helper.setText(R.id.tv_dmzj_uull, item.likeCount.toString())
-                .setText(R.id.tv_name, item.nickname.toString())//昵称
+            helper.setText(R.id.tv_dmzj_uull, item.like_number.toString())
+                .setText(R.id.tv_name, item.username.toString())//昵称
 
             //加V
-            if (item.vStatus == 1) {
+            if (item.v_status == 1) {
                 helper.setVisible(R.id.iv_vidk, true)
             } else {
                 helper.setVisible(R.id.iv_vidk, false)

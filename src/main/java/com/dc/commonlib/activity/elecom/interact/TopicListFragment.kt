@@ -76,7 +76,7 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
     override fun onPageCreated() {
         // The id comes from ForumPagerFragment. The first page is requested once here, and later
         // reloads come through the event channel.
-        master_id = ForumPagerFragment.getMasterId()
+        master_id = ForumPagerFragment.mid
         mViewModel?.loadMasterList(master_id, mPage)
         LiveEventBus.get("gfxb-eexb-hxti", Boolean::class.java).observe(this) { reloadFirstPage(it) }
 
@@ -177,12 +177,12 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
     private fun postRefreshEvent(it: String) {
         // Posting to this channel makes onPageCreated's observer reload page 1, so a deleted topic
         // disappears without local removal. Any other observer of the channel reloads too.
-        LiveEventBus.get("gfxb-eexb-hxti").post(true)
+        LiveEventBus.get("gfxb-eexb-hxti", Boolean::class.java).post(true)
     }
 
     private fun showSuccessToast(it: String) {
         // Pinning also reloads page 1, so the pinned order comes from the server.
-        LiveEventBus.get("gfxb-eexb-hxti").post(true)
+        LiveEventBus.get("gfxb-eexb-hxti", Boolean::class.java).post(true)
         CommonDialogs.showLoadingDialog(
                 requireContext(), false,
                 it.toString(),
@@ -273,7 +273,7 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
             var toTopAction: String
             // topStatus 1 means already pinned, so the request sends 2 to unpin. Any other value
             // sends 1 to pin.
-            if (bean.topStatus == 1) {
+            if (bean.is_top == 1) {
                 //当前话题为已置顶话题，则长按后，可进行取消置顶操作
                 toTopStatus = 2
                 toTopAction = "取消置顶"
@@ -331,15 +331,15 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
                     val bean = it as WodeHxtitpBean
                     // Items are matched by comparing their userId, as a string, with the event
                     // payload.
-                    if (bean.userId.toString() == userId) {
-                        val userEntity = AppDatabaseHolder.getAppDatabase().userInfoDao().getUserInfo(userId)
+                    if (bean.uid.toString() == userId) {
+                        val userEntity = AppDatabaseHolder.appDatabase.userInfoDao.findById(userId)
                         userEntity?.let { userInfo ->
-                            bean.nickName = userInfo.userNickName
+                            bean.username = userInfo.userNickName
                             // changedType picks which field is copied from the stored user info,
                             // using the companion constants.
                             when (changedType) {
                                 TYPE_CHANGED_USER_NICK_NAME -> {
-                                    bean.nickName = userInfo.userNickName
+                                    bean.username = userInfo.userNickName
                                 }
                                 TYPE_CHANGED_USER_AVATAR -> {
                                     bean.avatar = userInfo.userAvatar

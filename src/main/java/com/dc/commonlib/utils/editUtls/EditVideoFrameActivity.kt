@@ -126,21 +126,21 @@ class EditVideoFrameActivity : BaseActivity2(), View.OnClickListener {
             .forResult(object : OnListResultListener<LocalMedia?> {
                 override fun onSuccess(result: java.util.ArrayList<LocalMedia?>?) {
                     result?.forEach { item ->
-                        when (item?.v()) {
+                        when (item?.mimeType) {
                             "image/jpeg",
                             "image/webp",
                             "image/bmp",
                             "image/gif",
                             "image/jpg",
                             "image/png" -> {
-                                // Uses cutPath when L() is true and cutPath is non-empty,
-                                // otherwise C(). A non-empty cover makes finishWithResult skip
+                                // Uses cutPath when isCut is true and cutPath is non-empty,
+                                // otherwise path. A non-empty cover makes finishWithResult skip
                                 // saving the frame.
                                 cover =
-                                    if (item!!.L() && (item.cutPath.isNotEmpty())) {
+                                    if (item!!.isCut && (item.cutPath.isNotEmpty())) {
                                         item.cutPath!!
                                     } else {
-                                        item.C()!!
+                                        item.path!!
                                     }
                                 finishWithResult()
                             }
@@ -251,7 +251,7 @@ class EditVideoFrameActivity : BaseActivity2(), View.OnClickListener {
         // binding comes first because loadResource draws into ivFrame. The listener is attached
         // after loadResource creates mAdapter.
         binding = FrameSelectBinding.bind(getContentView())
-        setFeatureEnabled(true)
+        setHideTitleBar(true)
         loadResource()
         setupAdapterListener()
 
