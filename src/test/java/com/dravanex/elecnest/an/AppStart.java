@@ -2,7 +2,6 @@ package com.dravanex.elecnest.an;
 
 import android.app.Activity;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,8 +11,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.time.Duration;
-
-import stubs.server.ApiServer;
 
 /**
  * The start command (README): launches the manifest's launcher activity under Robolectric with
@@ -26,16 +23,9 @@ import stubs.server.ApiServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
 
-    private static ApiServer server;
-
     @BeforeClass
     public static void startServer() {
-        server = StartDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
+        StartDriver.startServer();
     }
 
     @Test

@@ -25,24 +25,36 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.dc.baselib.baseEntiry.User;
+import com.dc.baselib.utils.UserManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import stubs.server.ApiServer;
 
 /** Starts the app the way the launcher does, with the API-server stand-in behind it. */
-final class StartDriver {
+public final class StartDriver {
 
     private StartDriver() {
     }
 
-    /** Runs the server stand-in and points the app's API hosts at it (before the app starts). */
-    static ApiServer startServer() {
-        ApiServer server = ApiServer.start(0);
-        System.setProperty("elecnest.server", server.url());
+    private static ApiServer server;
+
+    /**
+     * Runs the server stand-in and points the app's API hosts at it (before the app starts). One server serves
+     * every test of the run, since the app keeps its HTTP clients (and their base URL) in static fields.
+     */
+    public static synchronized ApiServer startServer() {
+        if (server == null) {
+            server = ApiServer.start(0);
+            System.setProperty("elecnest.server", server.url());
+        }
         return server;
     }
 
     /** Opens the manifest's launcher activity and follows it to the screen it opens. */
     @SuppressWarnings("unchecked")
-    static Activity launch() throws ClassNotFoundException {
+    public static Activity launch() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity first = Robolectric.buildActivity(
@@ -55,7 +67,7 @@ final class StartDriver {
     }
 
     /** Lets the main looper run (and its clock move) while the app's background requests answer. */
-    static void idle(Duration time) {
+    public static void idle(Duration time) {
         long end = System.currentTimeMillis() + time.toMillis();
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -64,7 +76,7 @@ final class StartDriver {
     }
 
     /** Idles until the condition holds, at most the given time; tells whether it held. */
-    static boolean waitFor(BooleanSupplier condition, Duration time) {
+    public static boolean waitFor(BooleanSupplier condition, Duration time) {
         long end = System.currentTimeMillis() + time.toMillis();
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -84,13 +96,13 @@ final class StartDriver {
         }
     }
 
-    static int id(String name) {
+    public static int id(String name) {
         Application app = RuntimeEnvironment.getApplication();
         return app.getResources().getIdentifier(name, "id", app.getPackageName());
     }
 
     /** The texts a user sees: every shown TextView of the screen, then of the dialog on top. */
-    static List<String> texts(Activity activity) {
+    public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -98,6 +110,51 @@ final class StartDriver {
             collect(dialog.getWindow().getDecorView(), out);
         }
         return out;
+    }
+
+    /** Whether a shown text of the screen (or of the dialog on top) contains the given text. */
+    public static boolean shows(Activity activity, String text) {
+        for (String shown : texts(activity)) {
+            if (shown.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Idles until the screen shows the text, at most the given time; tells whether it did. */
+    public static boolean waitForText(Activity activity, String text, Duration time) {
+        return waitFor(() -> shows(activity, text), time);
+    }
+
+    /** Opens an activity the way the system starts it for the intent, and shows it. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type))
+                .setup().visible().get();
+        idle(Duration.ofMillis(200));
+        return activity;
+    }
+
+    public static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent());
+    }
+
+    /** Logs in as a seed user of the server stand-in with its stored token, as a finished login leaves the app. */
+    public static void loginAs(ApiServer server, String uid) {
+        for (JsonObject record : server.store().all("users")) {
+            if (uid.equals(record.get("uid").getAsString())) {
+                User user = new Gson().fromJson(record, User.class);
+                UserManager.getInstance().saveUser(RuntimeEnvironment.getApplication(), user);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no seed user " + uid);
+    }
+
+    /** The next activity the app asked to start (from an activity or from the application). */
+    public static Intent nextStarted(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static void collect(View view, List<String> out) {
@@ -119,7 +176,7 @@ final class StartDriver {
     }
 
     /** Draws the screen, with the dialog on top centred as the window manager shows it, to a PNG. */
-    static File screenshot(Activity activity, String name) throws IOException {
+    public static File screenshot(Activity activity, String name) throws IOException {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
