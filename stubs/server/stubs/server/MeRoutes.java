@@ -303,7 +303,7 @@ final class MeRoutes {
             JsonObject u = req.store.user(J.s(f, fans ? "uid" : "fuid"));
             if (u != null) {
                 JsonObject o = J.obj("title", J.s(u, "official_title"), "sightml", J.s(u, "description"),
-                        "create_time", J.s(f, "dateline"), "is_new", 0);
+                        "create_time", J.s(f, "dateline"), "is_new", 0, "industrial_attribute_name", J.s(u, "industrial_attribute_name"));
                 Views.author(req.store, o, J.s(u, "uid"), viewer);
                 list.add(o);
             }

@@ -235,7 +235,7 @@ class FfsiActivity : BaseActivity<MemberViewModel>(), OnRefreshLoadMoreListener 
     private fun requestFansPage() {
         // Offset is (mPage - 1) * 10 with a page size of "10". For example, mPage 3 requests
         // offset 20, which covers items 21 to 30.
-        mViewModel!!.loadMembers((mPage - 1) * 10, "10", fuid)
+        mViewModel!!.loadNearbyMembers((mPage - 1) * 10, "10", fuid)
     }
 
     // Syncs the follow state of matching list items from the local user table.
@@ -322,7 +322,7 @@ class FfsiActivity : BaseActivity<MemberViewModel>(), OnRefreshLoadMoreListener 
         super.initView(savedInstanceState)
         binding = SwipeRecyclerAltBinding.bind(getContentView())
         // An empty fuid means the list shows the user's own fans. Otherwise it shows the fans of
-        // that uid, and the same value is passed to loadMembers.
+        // that uid, and the same value is passed to loadNearbyMembers.
         fuid = intent?.getStringExtra("fuid90dsa0") ?: ""
         if (TextUtils.isEmpty(fuid)) {
             setTitleText("我的粉丝")

@@ -1,5 +1,8 @@
 package com.dravanex.elecnest.an
 
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -236,6 +239,9 @@ class ElectricNestApplication : BaseApplication() {
         }
 
         initRouter()
+        // 列表下拉刷新、上拉加载的默认头尾
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
 
         // 重置上传状态
         GlobalScope.launch(Dispatchers.IO) {
