@@ -161,4 +161,14 @@ public class LoginTest {
         type(sheet, "et_phone_number", "13800000002");
         assertTrue(Ui.find(sheet, "tv_get_verification_code").isEnabled());
     }
+
+    @Test
+    public void emailCodeButtonWaitsForAWellFormedAddress() {
+        openLogin(CommonAppConstants.TYPE_LOGIN_MAILBOX);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        type(sheet, "et_email", "lina@");
+        assertFalse(Ui.find(sheet, "tv_get_verification_code").isEnabled());
+        type(sheet, "et_email", "lina@example.com");
+        assertTrue(Ui.find(sheet, "tv_get_verification_code").isEnabled());
+    }
 }
