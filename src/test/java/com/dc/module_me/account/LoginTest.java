@@ -171,4 +171,11 @@ public class LoginTest {
         type(sheet, "et_email", "lina@example.com");
         assertTrue(Ui.find(sheet, "tv_get_verification_code").isEnabled());
     }
+
+    @Test
+    public void oneTapLoginFailingFallsBackToTheSmsSheet() {
+        StartDriver.open(LoginAndRegisterActivity.class);
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(StartDriver.id("et_phone_number")) != null));
+    }
 }
