@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +56,7 @@ public final class StartDriver {
     /** Opens the manifest's launcher activity and follows it to the screen it opens. */
     @SuppressWarnings("unchecked")
     public static Activity launch() throws ClassNotFoundException {
+        routerOnThisApp();
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity first = Robolectric.buildActivity(
@@ -129,6 +131,7 @@ public final class StartDriver {
 
     /** Opens an activity the way the system starts it for the intent, and shows it. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        routerOnThisApp();
         T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type))
                 .setup().visible().get();
         idle(Duration.ofMillis(200));
@@ -137,6 +140,20 @@ public final class StartDriver {
 
     public static <T extends Activity> T open(Class<T> type) {
         return open(type, new Intent());
+    }
+
+    /**
+     * ARouter keeps the Application it was first given (its init runs once a JVM), so a route opened
+     * without an activity would start from an earlier test's Application: point it at this test's.
+     */
+    public static void routerOnThisApp() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs in as a seed user of the server stand-in with its stored token, as a finished login leaves the app. */
