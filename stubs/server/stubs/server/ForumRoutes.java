@@ -368,6 +368,12 @@ final class ForumRoutes {
         JsonObject o = HomeRoutes.item(store, "topics", t, viewer);
         o.addProperty("topic_name", J.s(t, "title"));
         o.addProperty("supplement", J.s(t, "content"));
+        o.addProperty("pureText", J.s(t, "content").replaceAll("<[^>]*>", ""));
+        o.addProperty("post_num", store.count("topic_posts", "topic_id", id));
+        o.add("urls", new JsonArray());
+        if (!o.has("images")) {
+            o.add("images", new JsonArray());
+        }
         o.addProperty("joinnumber", store.count("topic_posts", "topic_id", id));
         o.addProperty("viewnumber", J.i(t, "views"));
         o.addProperty("following_num", store.count("topic_follows", "type", "topic", "target", id));

@@ -18,6 +18,7 @@ public class StandardGSYVideoPlayer extends GSYVideoPlayer {
 
     @Override
     public int getLayoutId() {
-        return 0;
+        // The library's standard controls (title, back, start, fullscreen), from the app's resources.
+        return getResources().getIdentifier("video_layout_standard", "layout", getContext().getPackageName());
     }
 }

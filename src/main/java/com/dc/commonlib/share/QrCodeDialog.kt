@@ -47,7 +47,7 @@ class QrCodeDialog : BaseActivity<TopicViewModel>() {
         recyclerBanner = findViewById(ViewIds.banner_container)
         val indicator: CircleIndicator = findViewById(ViewIds.indicator)
         recyclerBanner.apply {
-            setAdapter(PosterBannerAdapter(list))
+            setAdapter(PosterBannerAdapter(this@QrCodeDialog, qrCode, list))
             setBannerGalleryEffect(6, 9, 0.8f)
             setOnBannerListener(::onBannerClick)
         }

@@ -515,6 +515,7 @@ lateinit  var tv_fabu_hxti:TextView
     override fun initView(savedInstanceState: Bundle?) {
 
         super.initView(savedInstanceState)
+        binding = CommonRefreshBinding.bind(getContentView())
         setLightStatusBar(true)
         binding.ivLeftBack.setOnClickListener(this)
         binding.ivSzsoRightButton.setOnClickListener(this)

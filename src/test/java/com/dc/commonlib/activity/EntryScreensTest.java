@@ -1,0 +1,41 @@
+package com.dc.commonlib.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dc.commonlib.Seen;
+import com.dravanex.elecnest.an.StartDriver;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Survey rows 101-102: the deep-link entry and the full-screen player. */
+@RunWith(RobolectricTestRunner.class)
+public class EntryScreensTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StartDriver.startServer();
+    }
+
+    /** An elecnest:// link from outside opens the screen its target names, with the target's id. */
+    @Test
+    public void deepLinkOpensTheTeachersPage() {
+        DeepLinkActivity entry = StartDriver.open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("elecnest://open?target=" + Uri.encode("elecnest://teacher/detail?id=3001"))));
+        assertTrue(entry.isFinishing());
+        assertEquals("3001", Seen.next(entry).getStringExtra("key-tuid"));
+    }
+
+    @Test
+    public void fullScreenPlayerTakesTheVideo() {
+        SmartLandLayoutVideoActivity screen = StartDriver.open(SmartLandLayoutVideoActivity.class, new Intent()
+                .putExtra("video_url", "http://127.0.0.1/v.mp4").putExtra("video_title", "差动保护动画"));
+        assertTrue(StartDriver.shows(screen, "差动保护动画"));
+    }
+}

@@ -1,0 +1,75 @@
+package com.dc.commonlib.activity.elecom.forum;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dc.commonlib.R;
+import com.dc.commonlib.Seen;
+import com.dravanex.elecnest.an.StartDriver;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.ApiServer;
+
+/** Survey rows 14, 15 and 15: the topic page and a topic post's page. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicPagesTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StartDriver.startServer();
+    }
+
+    @Test
+    public void topicPageShowsTheTopicAndItsPosts() {
+        TopicDetailActivity screen = StartDriver.open(TopicDetailActivity.class,
+                new Intent().putExtra("hxti-xkql-id", "1"));
+        Seen.text(screen, "我的第一次调试");
+        assertTrue(StartDriver.waitFor(() -> new com.google.gson.Gson().toJson(screen.getDataAdapter().getData())
+                .contains("二次回路接反"), java.time.Duration.ofSeconds(8)));
+    }
+
+    @Test
+    public void topicPostPageLoadsThePost() {
+        HxtiWebViewActivity screen = StartDriver.open(HxtiWebViewActivity.class, new Intent()
+                .putExtra("hxti-tpzi-id", "1").putExtra("type_KEY", 3)
+                .putExtra("url_key",
+                        "https://mainsite.example/pages/app/topicDetails?tid=1&hideNativeNav=1"));
+        android.webkit.WebView web = (android.webkit.WebView)
+                ((com.tencent.smtt.sdk.WebView) screen.findViewById(R.id.webView)).getView();
+        assertTrue(StartDriver.waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("tid=1"),
+                java.time.Duration.ofSeconds(8)));
+    }
+
+    /** Row 14: following the topic from its bottom bar; the server records the follow. */
+    @Test
+    public void followTopicIsRecorded() {
+        StartDriver.loginAs(server, "1002");
+        TopicDetailActivity screen = StartDriver.open(TopicDetailActivity.class,
+                new Intent().putExtra("hxti-xkql-id", "1"));
+        Seen.text(screen, "1篇讨论贴");
+        screen.findViewById(R.id.ll_grzu_hxti_bottom).performClick();
+        Seen.text(screen, "已关注");
+        assertTrue(server.store().all("topic_follows").stream()
+                .anyMatch(f -> "1002".equals(f.get("uid").getAsString())));
+    }
+
+    /** Row 99: the share sheet of the topic page; WeChat missing stops the share with a tip. */
+    @Test
+    public void shareSheetNeedsWechat() throws InterruptedException {
+        TopicDetailActivity screen = StartDriver.open(TopicDetailActivity.class,
+                new Intent().putExtra("hxti-xkql-id", "1"));
+        Seen.text(screen, "篇讨论贴");
+        screen.findViewById(R.id.iv_hxti_right_button).performClick();
+        Seen.text(screen, "微信");
+        Thread.sleep(2100);
+        Seen.tap(screen, "微信");
+        Seen.toast("请先安装微信再分享！");
+    }
+}
