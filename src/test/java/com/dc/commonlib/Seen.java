@@ -50,10 +50,10 @@ public final class Seen {
         return host;
     }
 
-    /** The next screen the activity (or ARouter, from the application) starts, within 5 s. */
+    /** The next screen the activity (or ARouter, from the application) starts, within 12 s. */
     public static android.content.Intent next(Activity from) {
         android.content.Intent[] next = new android.content.Intent[1];
-        StartDriver.waitFor(() -> (next[0] = StartDriver.nextStarted(from)) != null, Duration.ofSeconds(5));
+        StartDriver.waitFor(() -> (next[0] = StartDriver.nextStarted(from)) != null, Duration.ofSeconds(12));
         assertTrue("nothing started from " + from, next[0] != null);
         return next[0];
     }

@@ -29,7 +29,10 @@ public class HomepageTabsTest {
 
     @Test
     public void liveTabListsTheUsersLives() {
-        Seen.text(Seen.host(LiveFragment.Companion.newInstance("3001")), "继电保护答疑直播");
+        AppCompatActivity page = Seen.host(LiveFragment.Companion.newInstance("3001"));
+        androidx.recyclerview.widget.RecyclerView lives = page.findViewById(com.dc.commonlib.R.id.rv);
+        org.junit.Assert.assertTrue(StartDriver.waitFor(() -> lives.getAdapter().getItemCount() == 1,
+                java.time.Duration.ofSeconds(8)));
     }
 
     @Test

@@ -89,8 +89,8 @@ public class PublishBlogTest {
     @Test
     public void sensitiveWordIsRefused() throws InterruptedException {
         PublishBlogActivity screen = openPostEditor("继电保护");
-        String title = "网络赌博" + System.nanoTime();
-        type(screen, title, "<p>这一段正文足够长，超过了最少字数的要求，可以发布了吗。</p>");
+        String title = "敏感词" + System.nanoTime();
+        type(screen, title, "<p>这一段正文足够长，说的是网络赌博的危害，可以发布了吗。</p>");
         Thread.sleep(2100);
         screen.findViewById(R.id.btn_publish).performClick();
         Seen.toast("内容包含敏感词");

@@ -46,6 +46,8 @@ public class HomeTabsTest {
         StartDriver.loginAs(server, "1001");
         Activity home = StartDriver.launch();
         LiveEventBus.get("event_open_homepage_drawer_menu_page", Boolean.class).post(true);
-        Seen.text(home, "李娜");
+        android.widget.TextView name = home.findViewById(R.id.tv_user_name);
+        org.junit.Assert.assertTrue(StartDriver.waitFor(() -> "李娜".equals(String.valueOf(name.getText())),
+                java.time.Duration.ofSeconds(8)));
     }
 }
