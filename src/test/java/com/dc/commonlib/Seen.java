@@ -50,6 +50,21 @@ public final class Seen {
         return host;
     }
 
+    /**
+     * ARouter keeps the Application it was first given (its init runs once a JVM), so a route opened
+     * without an activity would start from an earlier test's Application: point it at this test's.
+     */
+    public static void routerOnThisApp() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                    .getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The next screen the activity (or ARouter, from the application) starts, within 12 s. */
     public static android.content.Intent next(Activity from) {
         android.content.Intent[] next = new android.content.Intent[1];
