@@ -25,7 +25,7 @@ public class VideoPublishTest {
         StartDriver.loginAs(server, "1001");
         VideoPublishActivity screen = StartDriver.open(VideoPublishActivity.class);
         Thread.sleep(2100);
-        Seen.tap(screen, "发布");
+        screen.getRightTitleView().performClick();
         Seen.toast("请输入视频描述");
     }
 }
