@@ -47,6 +47,22 @@ public class TopicPagesTest {
                 java.time.Duration.ofSeconds(8)));
     }
 
+    /** Row 15: a comment sent from the topic post's input (keyboard "done") lands under the post. */
+    @Test
+    public void topicPostCommentLandsInTheStore() {
+        StartDriver.loginAs(server, "1002");
+        HxtiWebViewActivity screen = StartDriver.open(HxtiWebViewActivity.class, new Intent()
+                .putExtra("hxti-tpzi-id", "1").putExtra("type_KEY", 3)
+                .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=1"));
+        String text = "我也接反过" + System.nanoTime();
+        android.widget.TextView input = screen.findViewById(R.id.edt_dot_dot_dot);
+        input.setText(text);
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertTrue(StartDriver.waitFor(() -> server.store().all("comments").stream().anyMatch(c ->
+                text.equals(c.get("content").getAsString()) && "topicpost".equals(c.get("type").getAsString())),
+                java.time.Duration.ofSeconds(8)));
+    }
+
     /** Row 14: following the topic from its bottom bar; the server records the follow. */
     @Test
     public void followTopicIsRecorded() {
