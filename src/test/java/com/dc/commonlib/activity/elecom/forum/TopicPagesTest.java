@@ -63,6 +63,33 @@ public class TopicPagesTest {
                 java.time.Duration.ofSeconds(8)));
     }
 
+    /** Row 16: a reply in the thread of a topic post's comment lands under that comment. */
+    @Test
+    public void replyToATopicPostComment() {
+        StartDriver.loginAs(server, "1001");
+        HxtiWebViewActivity post = StartDriver.open(HxtiWebViewActivity.class, new Intent()
+                .putExtra("hxti-tpzi-id", "1").putExtra("type_KEY", 3)
+                .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=1"));
+        String first = "现场要先验电" + System.nanoTime();
+        android.widget.TextView input = post.findViewById(R.id.edt_dot_dot_dot);
+        input.setText(first);
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertTrue(StartDriver.waitFor(() -> byContent(first) != null, java.time.Duration.ofSeconds(8)));
+        String id = byContent(first).get("id").getAsString();
+        com.dc.commonlib.activity.elecom.chat.HvfuWebPklyDialogActivity thread = StartDriver.open(
+                com.dc.commonlib.activity.elecom.chat.HvfuWebPklyDialogActivity.class, new Intent()
+                        .putExtra("comment_id", id).putExtra(com.dc.commonlib.promisecomment.CommentBarFragment.COURSEID_ID, "1"));
+        String reply = "对，先验电再挂地线" + System.nanoTime();
+        Seen.comment(thread, reply);
+        assertTrue(StartDriver.waitFor(() -> byContent(reply) != null, java.time.Duration.ofSeconds(8)));
+        org.junit.Assert.assertEquals(id, byContent(reply).get("pid").getAsString());
+    }
+
+    private static com.google.gson.JsonObject byContent(String text) {
+        return server.store().all("comments").stream()
+                .filter(c -> text.equals(c.get("content").getAsString())).findFirst().orElse(null);
+    }
+
     /** Row 14: following the topic from its bottom bar; the server records the follow. */
     @Test
     public void followTopicIsRecorded() {
