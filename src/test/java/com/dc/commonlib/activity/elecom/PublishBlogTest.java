@@ -42,8 +42,12 @@ public class PublishBlogTest {
 
     /** Opens the editor as PublishOptionsDialog does: a forum post in board 1. */
     static PublishBlogActivity openPostEditor(String boardName) {
+        return openPostEditor("1", boardName);
+    }
+
+    static PublishBlogActivity openPostEditor(String board, String boardName) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        PublishBlogActivity.start(host, "1", PublishBlogActivity.TYPE_NEW_TOPIC, boardName, null);
+        PublishBlogActivity.start(host, board, PublishBlogActivity.TYPE_NEW_TOPIC, boardName, null);
         Intent started = shadowOf(host).getNextStartedActivity();
         return StartDriver.open(PublishBlogActivity.class, started);
     }
@@ -95,5 +99,28 @@ public class PublishBlogTest {
         screen.findViewById(R.id.btn_publish).performClick();
         Seen.toast("内容包含敏感词");
         assertTrue(server.store().all("threads").stream().noneMatch(t -> title.equals(t.get("title").getAsString())));
+    }
+
+    /** The server refuses the post (no such board): its message is shown and the editor stays open. */
+    @Test
+    public void refusedPostKeepsTheEditorOpen() throws InterruptedException {
+        PublishBlogActivity screen = openPostEditor("999", "已撤销的版块");
+        type(screen, "版块已撤销", "<p>这一段正文足够长，超过了最少字数的要求，可以发布了吗。</p>");
+        Thread.sleep(2100);
+        screen.findViewById(R.id.btn_publish).performClick();
+        Seen.toast("no boards with id 999");
+        assertTrue(!screen.isFinishing());
+    }
+
+    /** A topic article needs a cover before anything else. */
+    @Test
+    public void topicWithoutCoverIsRefused() throws InterruptedException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishBlogActivity.start(host, null, PublishBlogActivity.TYPE_XB_TOPIC, "", null);
+        PublishBlogActivity screen = StartDriver.open(PublishBlogActivity.class, shadowOf(host).getNextStartedActivity());
+        type(screen, "#第一次合闸#", "<p>这一段正文足够长，超过了最少字数的要求，可以发布了吗。</p>");
+        Thread.sleep(2100);
+        screen.findViewById(R.id.btn_publish).performClick();
+        Seen.toast("请添加封面");
     }
 }
