@@ -1,0 +1,118 @@
+package com.dc.commonlib.activity.elecom.forum;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dc.commonlib.R;
+import com.dc.commonlib.Seen;
+import com.dravanex.elecnest.an.StartDriver;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.ApiServer;
+
+/** Survey rows 14, 15 and 15: the topic page and a topic post's page. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicPagesTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StartDriver.startServer();
+    }
+
+    @Test
+    public void topicPageShowsTheTopicAndItsPosts() {
+        TopicDetailActivity screen = StartDriver.open(TopicDetailActivity.class,
+                new Intent().putExtra("hxti-xkql-id", "1"));
+        Seen.text(screen, "我的第一次调试");
+        assertTrue(StartDriver.waitFor(() -> new com.google.gson.Gson().toJson(screen.getDataAdapter().getData())
+                .contains("二次回路接反"), java.time.Duration.ofSeconds(8)));
+    }
+
+    @Test
+    public void topicPostPageLoadsThePost() {
+        HxtiWebViewActivity screen = StartDriver.open(HxtiWebViewActivity.class, new Intent()
+                .putExtra("hxti-tpzi-id", "1").putExtra("type_KEY", 3)
+                .putExtra("url_key",
+                        "https://mainsite.example/pages/app/topicDetails?tid=1&hideNativeNav=1"));
+        android.webkit.WebView web = (android.webkit.WebView)
+                ((com.tencent.smtt.sdk.WebView) screen.findViewById(R.id.webView)).getView();
+        assertTrue(StartDriver.waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("tid=1"),
+                java.time.Duration.ofSeconds(8)));
+    }
+
+    /** Row 15: a comment sent from the topic post's input (keyboard "done") lands under the post. */
+    @Test
+    public void topicPostCommentLandsInTheStore() {
+        StartDriver.loginAs(server, "1002");
+        HxtiWebViewActivity screen = StartDriver.open(HxtiWebViewActivity.class, new Intent()
+                .putExtra("hxti-tpzi-id", "1").putExtra("type_KEY", 3)
+                .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=1"));
+        String text = "我也接反过" + System.nanoTime();
+        android.widget.TextView input = screen.findViewById(R.id.edt_dot_dot_dot);
+        input.setText(text);
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertTrue(StartDriver.waitFor(() -> server.store().all("comments").stream().anyMatch(c ->
+                text.equals(c.get("content").getAsString()) && "topicpost".equals(c.get("type").getAsString())),
+                java.time.Duration.ofSeconds(8)));
+    }
+
+    /** Row 16: a reply in the thread of a topic post's comment lands under that comment. */
+    @Test
+    public void replyToATopicPostComment() {
+        StartDriver.loginAs(server, "1001");
+        HxtiWebViewActivity post = StartDriver.open(HxtiWebViewActivity.class, new Intent()
+                .putExtra("hxti-tpzi-id", "1").putExtra("type_KEY", 3)
+                .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=1"));
+        String first = "现场要先验电" + System.nanoTime();
+        android.widget.TextView input = post.findViewById(R.id.edt_dot_dot_dot);
+        input.setText(first);
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertTrue(StartDriver.waitFor(() -> byContent(first) != null, java.time.Duration.ofSeconds(8)));
+        String id = byContent(first).get("id").getAsString();
+        com.dc.commonlib.activity.elecom.chat.HvfuWebPklyDialogActivity thread = StartDriver.open(
+                com.dc.commonlib.activity.elecom.chat.HvfuWebPklyDialogActivity.class, new Intent()
+                        .putExtra("comment_id", id).putExtra(com.dc.commonlib.promisecomment.CommentBarFragment.COURSEID_ID, "1"));
+        String reply = "对，先验电再挂地线" + System.nanoTime();
+        Seen.comment(thread, reply);
+        assertTrue(StartDriver.waitFor(() -> byContent(reply) != null, java.time.Duration.ofSeconds(8)));
+        org.junit.Assert.assertEquals(id, byContent(reply).get("pid").getAsString());
+    }
+
+    private static com.google.gson.JsonObject byContent(String text) {
+        return server.store().all("comments").stream()
+                .filter(c -> text.equals(c.get("content").getAsString())).findFirst().orElse(null);
+    }
+
+    /** Row 14: following the topic from its bottom bar; the server records the follow. */
+    @Test
+    public void followTopicIsRecorded() {
+        StartDriver.loginAs(server, "1002");
+        TopicDetailActivity screen = StartDriver.open(TopicDetailActivity.class,
+                new Intent().putExtra("hxti-xkql-id", "1"));
+        Seen.text(screen, "1篇讨论贴");
+        screen.findViewById(R.id.ll_grzu_hxti_bottom).performClick();
+        Seen.text(screen, "已关注");
+        assertTrue(server.store().all("topic_follows").stream()
+                .anyMatch(f -> "1002".equals(f.get("uid").getAsString())));
+    }
+
+    /** Row 99: the share sheet of the topic page; WeChat missing stops the share with a tip. */
+    @Test
+    public void shareSheetNeedsWechat() throws InterruptedException {
+        TopicDetailActivity screen = StartDriver.open(TopicDetailActivity.class,
+                new Intent().putExtra("hxti-xkql-id", "1"));
+        Seen.text(screen, "篇讨论贴");
+        screen.findViewById(R.id.iv_hxti_right_button).performClick();
+        Seen.text(screen, "微信");
+        Thread.sleep(2100);
+        Seen.tap(screen, "微信");
+        Seen.toast("请先安装微信再分享！");
+    }
+}
