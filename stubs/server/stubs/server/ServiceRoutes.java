@@ -13,6 +13,7 @@ final class ServiceRoutes {
     /** Chat rows as the app draws them: 1 the user, 2 the assistant, 3 a time line. */
     private static final int ME = 1;
     private static final int HELPER = 2;
+    private static final int TIME = 3;
 
     private ServiceRoutes() {
     }
@@ -49,23 +50,28 @@ final class ServiceRoutes {
             JsonObject teacher = req.store.user(J.s(c, "teacher_uid"));
             List<JsonObject> list = new ArrayList<>();
             if (req.offset() == 0) {
-                list.add(J.obj("row_type", 1, "name", J.s(c, "name") + "助手",
-                        "header", teacher == null ? "" : req.store.fileUrl(J.s(teacher, "avatar")), "content", "", "date", "", "url", ""));
+                list.add(J.obj("row_type", 1, "username", J.s(c, "name") + "助手",
+                        "avatar", teacher == null ? "" : req.store.fileUrl(J.s(teacher, "avatar")), "content", "", "create_time", "", "url", ""));
             }
             for (JsonObject m : req.page(req.store.filter("helper_messages",
                     m -> J.s(m, "classroom_id").equals(J.s(c, "id")) && J.i(m, "from_helper") == 1))) {
-                list.add(J.obj("row_type", 0, "name", J.s(c, "name") + "助手", "header", teacher == null ? "" : req.store.fileUrl(J.s(teacher, "avatar")),
-                        "content", J.s(m, "content"), "date", J.s(m, "dateline"), "url", J.s(m, "url")));
+                list.add(J.obj("row_type", 0, "username", J.s(c, "name") + "助手", "avatar", teacher == null ? "" : req.store.fileUrl(J.s(teacher, "avatar")),
+                        "content", J.s(m, "content"), "create_time", J.s(m, "dateline"), "url", J.s(m, "url")));
             }
             return list;
         });
-        // The caller's chat with the class assistant, oldest first.
+        // The caller's chat with the class assistant, oldest first; a page opens with a time row (type 3) over its
+        // first message.
         s.on("classroom/getHelperDialog", req -> {
             String uid = J.s(req.me(), "uid");
             String cid = req.need("classroom_id");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject m : req.page(req.store.filter("helper_messages", m -> J.s(m, "classroom_id").equals(cid)
                     && (J.i(m, "from_helper") == 1 || J.s(m, "uid").equals(uid))))) {
+                if (list.isEmpty()) {
+                    list.add(J.obj("row_type", TIME, "content", new java.text.SimpleDateFormat("MM-dd HH:mm")
+                            .format(new java.util.Date(J.l(m, "dateline") * 1000)), "date", J.s(m, "dateline")));
+                }
                 boolean helper = J.i(m, "from_helper") == 1;
                 list.add(J.obj("row_type", helper ? HELPER : ME, "content", J.s(m, "content"), "date", J.s(m, "dateline"),
                         helper ? "leftWords" : "rightWords", J.s(m, "content"), "uid", J.s(m, "uid")));
@@ -163,6 +169,7 @@ final class ServiceRoutes {
                 throw new ApiServer.Fail(-1, "无权审核");
             }
             r.addProperty("status", "1".equals(req.need("status")) ? "1" : "2");
+            r.addProperty("audit_remark", req.str("remark"));
             return null;
         });
     }

@@ -326,7 +326,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
             "1" -> {
                 val url = "https://app.forum.example/pages/app/forumPostDetail?topicid=" + id +
                         "&hideNativeNav=1"
-                mViewModel.reportSearchClick(keyWord, from, true, "7", id)
+                mViewModel.reportSearch(keyWord, from, true, "7", id)
                 ARouter.getInstance().build("/commonlib/topic-web-view").withString("topic-id", id)
                     .withString(TopicWebViewActivity.URL_KEY, url)
                     .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM)
@@ -334,18 +334,18 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
             }
             "2" -> {
                 val url = "https://app.forum.example/pages/html/news/newsDetail.html?articleid=" + id
-                mViewModel.reportSearchClick(keyWord, from, true, "2", id)
+                mViewModel.reportSearch(keyWord, from, true, "2", id)
                 ARouter.getInstance().build("/commonlib/multi-web-view").withString("article-id", id)
                     .withString(MultiWebViewActivity.URL_KEY, url)
                     .withInt(MultiWebViewActivity.TYPE_KEY, 1).navigation()
             }
             "3" -> {
-                mViewModel.reportSearchClick(keyWord, from, true, "3", id)
+                mViewModel.reportSearch(keyWord, from, true, "3", id)
                 ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, id).navigation()
             }
             "4" -> {
-                mViewModel.reportSearchClick(keyWord, from, true, "6", id)
+                mViewModel.reportSearch(keyWord, from, true, "6", id)
                 ARouter.getInstance().build("/coursedetails/CourseDetailsActivity")
                     .withString(CommonAppConstants.COURSE_ID, id).navigation()
             }
@@ -355,7 +355,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
                     .withString("task-id", item.taskId).navigation()
             }
             "6" -> {
-                mViewModel.reportSearchClick(keyWord, from, true, "4", id)
+                mViewModel.reportSearch(keyWord, from, true, "4", id)
                 // Live status 1 opens item.url in a web view and 2 opens the live page. Status 3
                 // opens the course when courseId is non-empty and not "0", otherwise the live
                 // page. Other statuses are reported but open nothing.
@@ -381,7 +381,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
                 }
             }
             "7" -> {
-                mViewModel.reportSearchClick(keyWord, from, true, "5", id)
+                mViewModel.reportSearch(keyWord, from, true, "5", id)
                 DmcchcActivity.start(this, item.objectId)
             }
             "8" -> {

@@ -654,9 +654,9 @@ class RecruitNextHandleActivity : BaseActivity<RecruitViewModel>(), LinkageProvi
         //获取当前岗位所在舰类的id
         first_station_id = intent?.getStringExtra("first_station_id").toString()
         //岗位名称
-        position_name = intent?.getStringExtra("jobName").toString()
+        position_name = intent?.getCharSequenceExtra("jobName").toString()
         //岗位描述
-        desc = intent?.getStringExtra("desc").toString()
+        desc = intent?.getCharSequenceExtra("desc").toString()
 
 
         binding.tvEducation.setOnClickListener {

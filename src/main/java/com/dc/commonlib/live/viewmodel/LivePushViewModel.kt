@@ -21,10 +21,8 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.baselib.utils.UuidUtils
 import com.dc.baselib.utils.permission.PermissionUtils
-import com.dc.commonlib.activity.elecom.FilePublisher
-import com.dc.commonlib.activity.elecom.videoupload.UploadListener
+import com.dc.commonlib.activity.elecom.videoupload.FilePublisher
 import com.dc.commonlib.activity.elecom.videoupload.UploadParams
-import com.dc.commonlib.activity.elecom.videoupload.UploadResult
 import com.dc.commonlib.eleclive.bean.LiveRankingListBean
 import com.dc.commonlib.live.LivePushManager
 import com.dc.commonlib.live.LiveRoomController
@@ -232,23 +230,17 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
             // activity.
             if (mImagePublish == null) {
                 mImagePublish = FilePublisher(baseActivity, "independence_android")
-                mImagePublish?.setUploadListener(object : UploadListener {
-                    override fun onProgress(uploadedBytes: Long, totalBytes: Long) {
-                        LogUtils2.log("记录->" + uploadedBytes.toInt())
-                    }
-
-                    // A null mediaURL is stored as "". The URL is kept both in livePushAvatorUrl
-                    // and in SharedPreferences under "livePushAvatorUrl".
-                    override fun onSuccess(uploadResult: UploadResult?) {
-                        livePushAvatorUrl = uploadResult?.mediaURL ?: ("")
-                        SpUtils.putString(baseActivity, "livePushAvatorUrl", livePushAvatorUrl)
-                        baseActivity?.dismissLoadingDialog()
-                    }
-                })
+                // A null URL is stored as "". The URL is kept both in livePushAvatorUrl and in
+                // SharedPreferences under "livePushAvatorUrl".
+                mImagePublish?.setProgressCallback { url ->
+                    livePushAvatorUrl = url ?: ("")
+                    SpUtils.putString(baseActivity, "livePushAvatorUrl", livePushAvatorUrl)
+                    baseActivity?.dismissLoadingDialog()
+                }
             }
             // Only a result of 0 counts as accepted. Any other code, or null when no publisher
             // exists, shows the failure toast.
-            val result = mImagePublish?.publish(uploadParams)
+            val result = mImagePublish?.uploadImage(uploadParams)
             if (result == null || result != 0) {
                 ToastUtils.showShortToast("封面上传失败, 请重新上传")
                 LogUtils2.log("发布失败，错误码：$result")

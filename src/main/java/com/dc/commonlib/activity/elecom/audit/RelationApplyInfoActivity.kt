@@ -197,10 +197,10 @@ class RelationApplyInfoActivity : BaseActivity<AuditRelationViewModel>() {
     private fun bindClickListeners() {
         binding.rejectBtn.setOnClickListener {
 
-            // Rejecting needs confirmation in the dialog, while passing is sent at once. Both send
-            // the stored remark.
-            RejectReasonDialog(this).onClickReject {
-                mViewModel?.audit(relationId, OPTION_STATUS_REJECT, applyRemark)
+            // Rejecting needs confirmation in the dialog and sends the reason typed there, while
+            // passing is sent at once with the stored remark.
+            RejectReasonDialog(this).onClickReject { reason ->
+                mViewModel?.audit(relationId, OPTION_STATUS_REJECT, reason)
             }.show()
         }
         binding.passBtn.setOnClickListener {

@@ -1,0 +1,47 @@
+package com.dc.commonlib;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dc.commonlib.product.ProductDetailActivity;
+import com.dravanex.elecnest.an.StartDriver;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import stubs.server.ApiServer;
+
+/** Rows 109-110: going to the background reports the online time and uploads the pages viewed. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundJobsTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StartDriver.startServer();
+    }
+
+    private static boolean recorded(String kind, String uid, String field, String value) {
+        return server.store().all(kind).stream().anyMatch(r -> r.has("uid") && r.get("uid").getAsString().equals(uid)
+                && (field == null || r.has(field) && (value == null || r.get(field).getAsString().equals(value))));
+    }
+
+    @Test
+    public void goingToTheBackgroundReportsOnlineTimeAndViewedPages() {
+        StartDriver.loginAs(server, "1002");
+        ActivityController<ProductDetailActivity> screen = Robolectric.buildActivity(ProductDetailActivity.class,
+                new Intent().putExtra("productId", "1")).setup();
+        StartDriver.idle(Duration.ofMillis(300));
+        screen.pause().stop();
+        assertTrue(StartDriver.waitFor(() -> recorded("online_records", "1002", "type", "1"), Duration.ofSeconds(5)));
+        assertTrue(StartDriver.waitFor(() -> recorded("online_records", "1002", "online_time", null), Duration.ofSeconds(5)));
+        assertTrue(StartDriver.waitFor(() -> recorded("page_views", "1002", null, null), Duration.ofSeconds(5)));
+    }
+}
