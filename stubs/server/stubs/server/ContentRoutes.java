@@ -191,7 +191,9 @@ final class ContentRoutes {
             String type = req.str("type").isEmpty() && !req.path.equals("activity/activitylist") ? "1" : req.str("type");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject a : Store.newestFirst(req.store.all("activities"))) {
-                if ((type.isEmpty() || J.s(a, "type").equals(type)) && J.matches(req.str("keyword"), J.s(a, "title"))) {
+                String column = req.str("special_column_id");
+                if ((type.isEmpty() || J.s(a, "type").equals(type)) && J.matches(req.str("keyword"), J.s(a, "title"))
+                        && (column.isEmpty() || "0".equals(column) || J.s(a, "special_column_id").equals(column))) {
                     list.add(activity(req.store, a, req.myUid()));
                 }
             }
@@ -605,6 +607,9 @@ final class ContentRoutes {
         o.addProperty("status", J.i(a, "status"));
         o.addProperty("app_status_name", J.i(a, "status") == 2 ? "直播中" : J.i(a, "status") == 1 ? "报名中" : "已结束");
         o.addProperty("type", J.s(a, "type"));
+        JsonObject column = store.find("special_columns", "id", J.s(a, "special_column_id"));
+        o.addProperty("special_column_id", J.s(a, "special_column_id"));
+        o.addProperty("special_column_name", column == null ? "" : J.s(column, "name"));
         o.addProperty("address", J.s(a, "address"));
         o.addProperty("reg_url", J.s(a, "url"));
         o.addProperty("app_reg_url", J.s(a, "url"));

@@ -1,9 +1,11 @@
 package com.dc.commonlib;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.dc.baselib.utils.UserManager;
 import com.dc.commonlib.product.ProductDetailActivity;
 import com.dravanex.elecnest.an.StartDriver;
 
@@ -12,13 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 import stubs.server.ApiServer;
 
-/** Rows 109-110: going to the background reports the online time and uploads the pages viewed. */
+/** Rows 109-110: going to the background reports the online time and uploads the pages viewed (logged in only). */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
     private static ApiServer server;
@@ -43,5 +46,17 @@ public class BackgroundJobsTest {
         assertTrue(StartDriver.waitFor(() -> recorded("online_records", "1002", "type", "1"), Duration.ofSeconds(5)));
         assertTrue(StartDriver.waitFor(() -> recorded("online_records", "1002", "online_time", null), Duration.ofSeconds(5)));
         assertTrue(StartDriver.waitFor(() -> recorded("page_views", "1002", null, null), Duration.ofSeconds(5)));
+    }
+
+    @Test
+    public void loggedOutGoingToTheBackgroundReportsNothing() {
+        UserManager.getInstance().clearUser(RuntimeEnvironment.getApplication());
+        int records = server.store().all("online_records").size();
+        ActivityController<ProductDetailActivity> screen = Robolectric.buildActivity(ProductDetailActivity.class,
+                new Intent().putExtra("productId", "1")).setup();
+        StartDriver.idle(Duration.ofMillis(300));
+        screen.pause().stop();
+        StartDriver.idle(Duration.ofSeconds(2));
+        assertEquals(records, server.store().all("online_records").size());
     }
 }

@@ -17,7 +17,7 @@ import java.time.Duration;
 
 import stubs.server.ApiServer;
 
-/** Rows 80 and 82: the class assistants list, asking the assistant. */
+/** Rows 80-82: the class assistants list, an assistant's notices, asking the assistant. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassAssistantTest {
     private static ApiServer server;
@@ -34,6 +34,15 @@ public class ClassAssistantTest {
                 new Intent().putExtra("classroom-list", "[]"));
         screen.onRefresh(screen.findViewById(id("refreshLayout")));
         assertTrue(StartDriver.waitForText(screen, "继电保护春季班", Duration.ofSeconds(5)));
+    }
+
+    @Test
+    public void noticesShowTheAssistantsMessages() {
+        StartDriver.loginAs(server, "1001");
+        HelperMsgActivity screen = StartDriver.open(HelperMsgActivity.class, new Intent()
+                .putExtra("classroom-id", "1").putExtra("classroom-name", "继电保护春季班"));
+        screen.onRefresh(screen.findViewById(id("refreshLayout")));
+        assertTrue(StartDriver.waitForText(screen, "本周三晚八点直播答疑", Duration.ofSeconds(5)));
     }
 
     @Test

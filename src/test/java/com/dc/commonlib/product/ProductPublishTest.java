@@ -1,0 +1,43 @@
+package com.dc.commonlib.product;
+
+import static com.dravanex.elecnest.an.StartDriver.id;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dravanex.elecnest.an.StartDriver;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stubs.server.ApiServer;
+
+/** Row 96: the preview step publishes the product the form filled in and reports success to the form. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductPublishTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StartDriver.startServer();
+    }
+
+    @Test
+    public void publishingFromThePreviewStoresTheProduct() {
+        StartDriver.loginAs(server, "2001");
+        ProductPreviewActivity screen = StartDriver.open(ProductPreviewActivity.class, new Intent()
+                .putExtra("productName", "智能断路器样品").putExtra("productImg", "https://img.example/p.png")
+                .putExtra("productPrice", "2999").putExtra("productHtml", "<p>额定电流630A</p>"));
+        screen.findViewById(id("btn_commit")).performClick();
+        assertTrue(StartDriver.waitFor(() -> server.store().all("products").stream()
+                .anyMatch(p -> p.get("product_name").getAsString().equals("智能断路器样品")), Duration.ofSeconds(5)));
+        assertTrue(StartDriver.waitFor(screen::isFinishing, Duration.ofSeconds(5)));
+        assertEquals("success", shadowOf(screen).getResultIntent().getStringExtra("pushResult"));
+    }
+}
