@@ -118,6 +118,7 @@ public final class ApiServer {
             MainModuleRoutes.register(server);
             ShortVideoRoutes.register(server);
             PublishRoutes.register(server);
+            MainHomeTestRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();

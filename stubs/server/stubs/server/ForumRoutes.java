@@ -39,7 +39,7 @@ final class ForumRoutes {
         s.on("Discuss/getThemeInForum", req -> threads(req, t -> J.s(t, "fid").equals(req.str("forumid", "fid"))));
         s.on("Discuss/getTopThemeInForum", req -> threads(req, t -> J.s(t, "fid").equals(req.str("forumid", "fid")) && J.i(t, "is_top") == 1));
         s.on("Discuss/userTread", req -> {
-            String uid = req.str("fuid", "to_uid").isEmpty() ? J.s(req.me(), "uid") : req.str("fuid", "to_uid");
+            String uid = req.str("fuid", "to_uid", "uid").isEmpty() ? J.s(req.me(), "uid") : req.str("fuid", "to_uid", "uid");
             return threads(req, t -> J.s(t, "uid").equals(uid));
         });
         s.on("Discuss/searchTheme", req -> {

@@ -1,6 +1,7 @@
 package ui.profile;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,14 +16,22 @@ public final class ActivityStudyReportBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ImageView ivRecord;
+
+  @NonNull
+  public final ImageView ivStudyBack;
+
+  @NonNull
   public final TabLayout tabTitle;
 
   @NonNull
   public final TextView tvRule;
 
-  private ActivityStudyReportBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabTitle,
-      @NonNull TextView tvRule) {
+  private ActivityStudyReportBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivRecord,
+      @NonNull ImageView ivStudyBack, @NonNull TabLayout tabTitle, @NonNull TextView tvRule) {
     this.rootView = rootView;
+    this.ivRecord = ivRecord;
+    this.ivStudyBack = ivStudyBack;
     this.tabTitle = tabTitle;
     this.tvRule = tvRule;
   }
@@ -37,6 +46,18 @@ public final class ActivityStudyReportBinding implements ViewBinding {
   public static ActivityStudyReportBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = com.dc.module_home.R.id.iv_record;
+      ImageView ivRecord = ViewBindings.findChildViewById(rootView, id);
+      if (ivRecord == null) {
+        break missingId;
+      }
+
+      id = com.dc.module_home.R.id.iv_study_back;
+      ImageView ivStudyBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivStudyBack == null) {
+        break missingId;
+      }
+
       id = com.dc.module_home.R.id.tab_title;
       TabLayout tabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tabTitle == null) {
@@ -49,7 +70,8 @@ public final class ActivityStudyReportBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityStudyReportBinding((LinearLayout) rootView, tabTitle, tvRule);
+      return new ActivityStudyReportBinding((LinearLayout) rootView, ivRecord, ivStudyBack, tabTitle,
+          tvRule);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -153,12 +153,12 @@ class StudyReportActivity : BaseActivity2() {
 
                     TYPE_STUDY_CARD -> {
                         binding.tvRule.visibility = View.VISIBLE
-                        studyCardFragment.getListData("")
+                        studyCardFragment.loadData()
                     }
 
                     TYPE_EXAM -> {
                         binding.tvRule.visibility = View.GONE
-                        examFragment.getListData("")
+                        examFragment.loadData()
                     }
                 }
             }
@@ -200,7 +200,7 @@ class StudyReportActivity : BaseActivity2() {
                     .navigation()
             }
         }
-        studyFragment.getListData("")
+        studyFragment.loadData()
     }
 
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import bean.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import com.dc.baselib.mvvm.BaseMvvmFragment2
 import com.dc.baselib.mvvm.ChildEventSource
 import com.dc.baselib.utils.ImageLoader
@@ -33,13 +33,13 @@ class StudyCardFragment : BaseMvvmFragment2<XtxikaViewModel2>(), ViewPager.OnPag
     override fun getLayoutId() = R.layout.activity_xtxika
 
     override fun onViewModelCreated() {
-        getEvent(mViewModel?.mRepository?.keyUserEvent, UserInfo::class.java).observe(this) { onCardInfoChanged(it) }
+        getEvent(mViewModel?.mRepository?.KEY_USER_EVENT, UserInfo::class.java).observe(this) { onCardInfoChanged(it) }
         // A failed request only hides the loading dialog; the labels keep their last values.
-        getEvent(mViewModel?.mRepository?.keyUserEventFail, String::class.java).observe(this) { hideLoading() }
+        getEvent(mViewModel?.mRepository?.KEY_USER_EVENT_FAIL, String::class.java).observe(this) { hideLoading() }
     }
-    override fun onRetry() {}
+    fun onRetry() {}
     private fun onCardInfoChanged(userInfo: UserInfo) {
-        this.xtxika = userInfo.cardInfo
+        this.xtxika = userInfo.moneyCard
 
         // 只在第一次加载时创建ViewPager和Fragment
         if (!anotherLoad) {
