@@ -1,5 +1,5 @@
 // Part of the API-server stand-in (see ApiServer): what the Home tab's directory, Q&A and forum
-// screens read beyond the shared routes (the nest-energy ranking's energy values, the Q&A lists as pages, a user's dynamics and replies).
+// screens read beyond the shared routes (the nest-energy ranking's energy values, the Q&A lists as pages, a user's dynamics and replies, the Study tab's education codes).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -27,6 +27,28 @@ final class MainHomeTestRoutes {
                 o.addProperty("activity_value", J.i(owner, "ability_value"));
             }
             return list;
+        });
+        // The Study tab's page: its recruitment rows carry the education as the app's code (1 any .. 8 doctor)
+        // and the publisher's ability value as a number.
+        ApiServer.Route study = s.route("edu/recommendStudyData");
+        s.on("edu/recommendStudyData", req -> {
+            JsonObject page = (JsonObject) J.tree(study.handle(req));
+            List<String> codes = java.util.Arrays.asList("学历不限", "高中以下", "中专", "高中", "大专", "本科", "硕士", "博士");
+            for (JsonElement r : page.getAsJsonArray("recruit")) {
+                JsonObject o = r.getAsJsonObject();
+                o.addProperty("education", codes.indexOf(J.s(o, "education")) + 1);
+                o.addProperty("capability_value", J.i(req.store.user(J.s(o, "uid")), "ability_value"));
+            }
+            // and each video's tags as {id, title}.
+            for (JsonElement v : page.getAsJsonArray("video")) {
+                JsonArray tags = new JsonArray();
+                JsonArray names = v.getAsJsonObject().getAsJsonArray("tags");
+                for (int i = 0; names != null && i < names.size(); i++) {
+                    tags.add(J.obj("id", i + 1, "title", names.get(i).getAsString()));
+                }
+                v.getAsJsonObject().add("tags", tags);
+            }
+            return page;
         });
         // The Q&A lists as the question screens read them: a page with its total.
         for (String path : new String[]{"question/answerList", "question/getQAExpertList",
