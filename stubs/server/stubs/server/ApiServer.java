@@ -119,6 +119,7 @@ public final class ApiServer {
             ShortVideoRoutes.register(server);
             PublishRoutes.register(server);
             Cl2TestRoutes.register(server);
+            MainHomeTestRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();
