@@ -321,7 +321,7 @@ final class ContentRoutes {
 
     private static void products(ApiServer s) {
         s.on("product/personProductList", req -> {
-            String uid = req.str("fuid", "to_uid", "uid");
+            String uid = req.str("master_id", "fuid", "to_uid", "uid");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject p : Store.newestFirst(req.store.all("products"))) {
                 if ((uid.isEmpty() || J.s(p, "uid").equals(uid)) && J.matches(req.str("keyword"), J.s(p, "product_name"))) {

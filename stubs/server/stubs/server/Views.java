@@ -26,6 +26,7 @@ final class Views {
         o.addProperty("avatar", store.fileUrl(J.s(u, "avatar")));
         o.addProperty("cover", store.fileUrl(J.s(u, "cover")));
         o.addProperty("avatarstatus", "1");
+        o.addProperty("mp_status", J.s(u, "mp_status").isEmpty() ? "0" : J.s(u, "mp_status"));
         o.addProperty("emailstatus", J.s(u, "email").isEmpty() ? "0" : "1");
         o.addProperty("follower", String.valueOf(store.count("follows", "fuid", uid)));
         o.addProperty("following", String.valueOf(store.count("follows", "uid", uid)));

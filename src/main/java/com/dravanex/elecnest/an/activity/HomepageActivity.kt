@@ -723,7 +723,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         if (com.dc.baselib.utils.UserManager.getInstance().isLoggedIn()) {
             // The inspector event fires 120000 ms (2 minutes) later, and its observer stops
             // syncing. It is only scheduled for logged-in users.
-            LiveEventBus.get<Any>("delay-edu-inspector").postDelay(this, null, 120000L)
+            LiveEventBus.get<Any>("delay-edu-inspector").postDelay(this, true, 120000L)
         }
         mViewModel?.getVersionInfo()
     }

@@ -1,0 +1,309 @@
+package com.dravanex.elecnest.an;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.dc.baselib.utils.UserManager;
+import com.dc.commonlib.activity.elecom.chat.WorkFragment;
+import com.dc.module_main.ui.home.MainHomeFragment;
+import com.dc.module_main.ui.video.StudyHomeFragment;
+import com.dc.module_me.enterprisehome.EnterpriseHomeFragment;
+import com.dravanex.elecnest.an.activity.HomepageActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import stubs.server.ApiServer;
+
+/** The app shell: start, the home screen's tabs, the start-up dialogs, publish chooser, expired login, exit. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StartDriver.startServer();
+    }
+
+    @Before
+    public void device() {
+        // A device always has its ANDROID_ID (the app reads it under System's old name too).
+        ContentResolver cr = RuntimeEnvironment.getApplication().getContentResolver();
+        Settings.Secure.putString(cr, Settings.Secure.ANDROID_ID, "5e1f00d3a9c4b2e7");
+        Settings.System.putString(cr, Settings.System.ANDROID_ID, "5e1f00d3a9c4b2e7");
+        loggedOut();
+    }
+
+    @After
+    public void loggedOut() {
+        UserManager.getInstance().clearUser(RuntimeEnvironment.getApplication());
+    }
+
+    /** What an earlier run left: the privacy consent given. */
+    private static void consentGiven() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("first-show", false).commit();
+    }
+
+    private static void click(Activity screen, String id) {
+        screen.findViewById(StartDriver.id(id)).performClick();
+        StartDriver.idle(Duration.ofMillis(400));
+    }
+
+    private static <T extends Fragment> T shownTab(Activity screen, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isVisible()) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void launcherOpensTheHomeTabWithTheServersFeed() throws Exception {
+        consentGiven();
+        Activity screen = StartDriver.launch();
+        assertTrue(screen instanceof HomepageActivity);
+        assertTrue(StartDriver.waitForText(screen, "继电保护答疑直播", Duration.ofSeconds(8)));
+        assertNotNull(shownTab(screen, MainHomeFragment.class));
+    }
+
+    @Test
+    public void bottomTabsSwitchBetweenHomeStudyAndWork() throws Exception {
+        consentGiven();
+        Activity screen = StartDriver.launch();
+        StartDriver.loginAs(server, "1001");
+        click(screen, "tab_study_view");
+        assertNotNull(shownTab(screen, StudyHomeFragment.class));
+        click(screen, "tab_work_view");
+        assertNotNull(shownTab(screen, WorkFragment.class));
+        assertTrue(StartDriver.shows(screen, "视频"));
+        click(screen, "tab_homepage_view");
+        assertNotNull(shownTab(screen, MainHomeFragment.class));
+        assertNull(shownTab(screen, WorkFragment.class));
+    }
+
+    @Test
+    public void mineTabLoggedOutKeepsTheHomeTab() throws Exception {
+        consentGiven();
+        Activity screen = StartDriver.launch();
+        click(screen, "tab_mine_view");
+        assertNull(shownTab(screen, EnterpriseHomeFragment.class));
+        assertNotNull(shownTab(screen, MainHomeFragment.class));
+    }
+
+    @Test
+    public void liveReminderShowsWhenTheAppStartsInsideTheStoredLiveWindow() throws Exception {
+        consentGiven();
+        long now = System.currentTimeMillis() / 1000;
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("online-live-data",
+                "{\"activity_id\":\"1\",\"title\":\"继电保护答疑直播\",\"live_time\":" + (now - 60) + ",\"live_end_time\":0}").commit();
+        Activity screen = StartDriver.launch();
+        assertTrue(StartDriver.shows(screen, "正在直播"));
+    }
+
+    @Test
+    public void privacyConsentComesFirstThenTheNotificationPrompt() {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(nm).setNotificationsEnabled(false);
+        ActivityController<HomepageActivity> home = Robolectric.buildActivity(HomepageActivity.class).setup().visible();
+        StartDriver.idle(Duration.ofMillis(200));
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(StartDriver.shows(home.get(), "不同意"));
+        assertFalse(StartDriver.shows(home.get(), "想给您发送通知"));
+        // The policy page finished loading (no web engine here): agree becomes tappable.
+        WebView page = privacy.findViewById(StartDriver.id("webView"));
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://app.sample-site.example/pages/vip/warmPrompt.html");
+        privacy.findViewById(StartDriver.id("tv_agree")).performClick();
+        assertFalse(privacy.isShowing());
+        home.pause().resume();
+        StartDriver.idle(Duration.ofMillis(200));
+        assertTrue(StartDriver.shows(home.get(), "想给您发送通知"));
+        ShadowDialog.getLatestDialog().findViewById(StartDriver.id("btn_confirm")).performClick();
+        assertEquals("android.permission.POST_NOTIFICATIONS",
+                shadowOf(home.get()).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void agreeStaysOffWhileThePolicyPageIsNotLoaded() {
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().visible().get();
+        StartDriver.idle(Duration.ofMillis(200));
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        WebView page = privacy.findViewById(StartDriver.id("webView"));
+        shadowOf(page).getWebViewClient().onReceivedError(page, -2, "offline", "https://app.sample-site.example/pages/vip/warmPrompt.html");
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://app.sample-site.example/pages/vip/warmPrompt.html");
+        assertFalse(privacy.findViewById(StartDriver.id("tv_agree")).isEnabled());
+        assertTrue(privacy.isShowing());
+    }
+
+    @Test
+    public void deniedNotificationsOpenTheAppsNotificationSettings() throws Exception {
+        consentGiven();
+        Activity screen = StartDriver.launch();
+        screen.onRequestPermissionsResult(10010, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {-1});
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, StartDriver.nextStarted(screen).getAction());
+    }
+
+    @Test
+    public void publishTabOpensTheChooserAndPostOpensTheEditor() throws Exception {
+        consentGiven();
+        Activity screen = StartDriver.launch();
+        StartDriver.loginAs(server, "1001");
+        click(screen, "tab_publish_view");
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        assertTrue(StartDriver.shows(screen, "Video"));
+        chooser.findViewById(StartDriver.id("view_publish_post")).performClick();
+        StartDriver.idle(Duration.ofMillis(400));
+        assertTrue(nextScreen(screen).getComponent().getClassName().endsWith("PublishBlogActivity"));
+        assertFalse(chooser.isShowing());
+    }
+
+    @Test
+    public void publishTabLoggedOutShowsNoChooser() throws Exception {
+        consentGiven();
+        Activity screen = StartDriver.launch();
+        click(screen, "tab_publish_view");
+        assertFalse(StartDriver.shows(screen, "Video"));
+    }
+
+    @Test
+    public void uploadFloatShowsTheVideoThenTheFailure() throws Exception {
+        consentGiven();
+        Activity screen = StartDriver.launch();
+        LiveEventBus.get("publish-video-uploading").post(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        assertTrue(StartDriver.waitForText(screen, "发布中", Duration.ofSeconds(2)));
+        LiveEventBus.get("publish-video-success").post(false);
+        assertTrue(StartDriver.waitForText(screen, "发布失败", Duration.ofSeconds(2)));
+    }
+
+    @Test
+    public void newerVersionOnTheServerShowsTheUpdateDialog() throws Exception {
+        JsonObject version = new JsonObject();
+        version.addProperty("id", 901);
+        version.addProperty("client", "android");
+        version.addProperty("version", "1.1.0");
+        version.addProperty("version_code", 2);
+        version.addProperty("update_force", 0);
+        version.addProperty("logs", "修复已知问题");
+        version.addProperty("download_url", "seed/app-1.1.0.apk");
+        server.store().all("app_versions").add(version);
+        try {
+            consentGiven();
+            Activity screen = StartDriver.launch();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "修复已知问题", Duration.ofSeconds(5)));
+        } finally {
+            server.store().all("app_versions").remove(version);
+        }
+    }
+
+    @Test
+    public void classroomReminderShowsTwoMinutesAfterStartForAClassMeetingToday() throws Exception {
+        JsonObject klass = new JsonObject();
+        klass.addProperty("id", 901);
+        JsonArray members = new JsonArray();
+        members.add(1001);
+        klass.add("members", members);
+        JsonArray days = new JsonArray();
+        for (int d = 1; d <= 7; d++) {
+            days.add(d);
+        }
+        klass.add("remind_weekdays", days);
+        server.store().all("classes").add(klass);
+        try {
+            consentGiven();
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putBoolean("had-signed", true).commit();
+            StartDriver.loginAs(server, "1001");
+            Activity screen = StartDriver.launch();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+            assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "线下活动", Duration.ofSeconds(5)));
+        } finally {
+            server.store().all("classes").remove(klass);
+        }
+    }
+
+    @Test
+    public void expiredLoginIntentShowsTheDialogAndOkOpensLogin() {
+        consentGiven();
+        ActivityController<HomepageActivity> home = Robolectric.buildActivity(HomepageActivity.class).setup().visible();
+        home.newIntent(new Intent().putExtra("show-dialog", true));
+        StartDriver.idle(Duration.ofMillis(200));
+        assertTrue(StartDriver.shows(home.get(), "登录已失效"));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        StartDriver.idle(Duration.ofMillis(200));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void backTwiceReportsTheOfflineRecord() throws Exception {
+        consentGiven();
+        Activity screen = StartDriver.launch();
+        StartDriver.loginAs(server, "1001");
+        int before = offlineRecords();
+        screen.onBackPressed();
+        assertEquals(0, offlineRecords() - before);
+        screen.onBackPressed();
+        // The answer ends the process: the screen stops hearing it before the main looper runs again.
+        ((LifecycleRegistry) ((FragmentActivity) screen).getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
+        long end = System.currentTimeMillis() + 5000;
+        while (offlineRecords() == before && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        assertEquals(before + 1, offlineRecords());
+    }
+
+    /** The next screen the app starts; ARouter runs its interceptors off the main thread first. */
+    private static Intent nextScreen(Activity from) {
+        Intent[] next = new Intent[1];
+        StartDriver.waitFor(() -> (next[0] = StartDriver.nextStarted(from)) != null, Duration.ofSeconds(3));
+        return next[0];
+    }
+
+    private static int offlineRecords() {
+        int n = 0;
+        for (JsonObject r : server.store().all("online_records")) {
+            if (r.has("type") && "1".equals(r.get("type").getAsString()) && "1001".equals(r.get("uid").getAsString())) {
+                n++;
+            }
+        }
+        return n;
+    }
+}

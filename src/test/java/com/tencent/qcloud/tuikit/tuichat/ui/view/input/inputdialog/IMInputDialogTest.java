@@ -1,0 +1,105 @@
+package com.tencent.qcloud.tuikit.tuichat.ui.view.input.inputdialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dravanex.elecnest.an.StartDriver;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.LinkMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.LuckyMoneyMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.QRCodeMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model4.RecommendCardBean;
+
+/** The live room's landscape input dialog: text with the ask flag, the barrage quota, and the room's custom messages. */
+@RunWith(RobolectricTestRunner.class)
+public class IMInputDialogTest {
+    private final List<TUIMessageBean> sent = new ArrayList<>();
+    private final List<V2TIMMessage> barrages = new ArrayList<>();
+    private IMInputDialog dialog;
+
+    @Before
+    public void open() {
+        AppCompatActivity room = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        dialog = new IMInputDialog(room, room, 0);
+        dialog.setMessageHandler(new IMInputDialog.MessageHandler() {
+            @Override
+            public void scrollToEnd() {
+            }
+
+            @Override
+            public void sendMessage(TUIMessageBean message) {
+                sent.add(message);
+            }
+
+            @Override
+            public void sendBarrageMessage(V2TIMMessage message) {
+                barrages.add(message);
+            }
+        });
+        dialog.show();
+    }
+
+    private void type(String text) {
+        ((EditText) dialog.findViewById(StartDriver.id("chat_message_input"))).setText(text);
+    }
+
+    @Test
+    public void aQuestionIsSentAsTextWithTheAskFlagAndClosesTheDialog() {
+        type("电压等级是多少？");
+        dialog.findViewById(StartDriver.id("cv_ask")).performClick();
+        dialog.findViewById(StartDriver.id("send_btn")).performClick();
+        assertEquals(1, sent.size());
+        assertEquals("电压等级是多少？", sent.get(0).onGetDisplayString());
+        assertTrue(sent.get(0).getV2TIMMessage().getCloudCustomData().contains("\"currentIsAsk\":1"));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void barrageModeSendsABarrageNotAChatMessage() {
+        dialog.findViewById(StartDriver.id("barrage_btn")).performClick();
+        type("加油");
+        dialog.findViewById(StartDriver.id("send_btn")).performClick();
+        assertEquals(0, sent.size());
+        assertEquals(1, barrages.size());
+    }
+
+    @Test
+    public void barrageStaysOffWhenTodaysQuotaIsUsedUp() {
+        dialog.setBarrageCanSendStatus(false);
+        dialog.findViewById(StartDriver.id("barrage_btn")).performClick();
+        type("加油");
+        dialog.findViewById(StartDriver.id("send_btn")).performClick();
+        assertEquals(0, barrages.size());
+        assertEquals(1, sent.size());
+    }
+
+    @Test
+    public void roomCardsAndLuckyMoneyGoOutAsTheirCustomMessages() {
+        RecommendCardBean card = new RecommendCardBean();
+        card.setCard_type("1");
+        card.setUrl("https://app.sample-site.example/pages/vip/card.html");
+        dialog.sendRecomendCardMessage(card);
+        card.setCard_type("2");
+        dialog.sendRecomendCardMessage(card);
+        dialog.sendLuckyMoneyMessage("rp-9");
+        assertTrue(sent.get(0) instanceof LinkMessageBean);
+        assertTrue(sent.get(1) instanceof QRCodeMessageBean);
+        assertEquals("rp-9", ((LuckyMoneyMessageBean) sent.get(2)).getLuckyMoneyId());
+    }
+}
