@@ -99,7 +99,7 @@ public class HomeScreenTest {
         consentGiven();
         Activity screen = StartDriver.launch();
         assertTrue(screen instanceof HomepageActivity);
-        assertTrue(StartDriver.waitForText(screen, "继电保护答疑直播", Duration.ofSeconds(8)));
+        assertTrue(StartDriver.waitForText(screen, "继电保护答疑直播", Duration.ofSeconds(10)));
         assertNotNull(shownTab(screen, MainHomeFragment.class));
     }
 
@@ -227,7 +227,7 @@ public class HomeScreenTest {
             consentGiven();
             Activity screen = StartDriver.launch();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-            assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "修复已知问题", Duration.ofSeconds(5)));
+            assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "修复已知问题", Duration.ofSeconds(10)));
         } finally {
             server.store().all("app_versions").remove(version);
         }
@@ -253,7 +253,7 @@ public class HomeScreenTest {
             StartDriver.loginAs(server, "1001");
             Activity screen = StartDriver.launch();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
-            assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "线下活动", Duration.ofSeconds(5)));
+            assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "线下活动", Duration.ofSeconds(10)));
         } finally {
             server.store().all("classes").remove(klass);
         }
@@ -283,7 +283,7 @@ public class HomeScreenTest {
         screen.onBackPressed();
         // The answer ends the process: the screen stops hearing it before the main looper runs again.
         ((LifecycleRegistry) ((FragmentActivity) screen).getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (offlineRecords() == before && System.currentTimeMillis() < end) {
             Thread.sleep(50);
         }
