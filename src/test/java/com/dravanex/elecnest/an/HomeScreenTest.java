@@ -58,6 +58,8 @@ public class HomeScreenTest {
     @BeforeClass
     public static void startServer() {
         server = StartDriver.startServer();
+        // Each Robolectric sandbox (AppStart draws natively) runs its own server: point the app at this one.
+        System.setProperty("elecnest.server", server.url());
     }
 
     @Before
@@ -125,6 +127,15 @@ public class HomeScreenTest {
         click(screen, "tab_mine_view");
         assertNull(shownTab(screen, EnterpriseHomeFragment.class));
         assertNotNull(shownTab(screen, MainHomeFragment.class));
+    }
+
+    @Test
+    public void splashAdShowsOverHomeAndSkipClosesIt() throws Exception {
+        consentGiven();
+        Activity screen = StartDriver.launch();
+        assertTrue(StartDriver.waitForText(screen, "跳过", Duration.ofSeconds(10)));
+        click(screen, "tv_countdown");
+        assertFalse(StartDriver.shows(screen, "跳过"));
     }
 
     @Test

@@ -467,8 +467,8 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
                     // Ad times are in seconds and are multiplied by 1000 to compare with
                     // milliseconds; both ends are inclusive. For example, startTime 100 and
                     // endTime 200 show the ad for any clock value from 100000 to 200000 ms.
-                    if (currentTimeMillis <= it.end_time * 1000
-                        && it.start_time * 1000 <= currentTimeMillis
+                    if (currentTimeMillis <= it.end_time * 1000L
+                        && it.start_time * 1000L <= currentTimeMillis
                     ) {
                         mADSplashFragment?.get()?.showAd(it)
                     } else {
