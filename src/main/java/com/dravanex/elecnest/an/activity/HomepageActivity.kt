@@ -467,8 +467,8 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
                     // Ad times are in seconds and are multiplied by 1000 to compare with
                     // milliseconds; both ends are inclusive. For example, startTime 100 and
                     // endTime 200 show the ad for any clock value from 100000 to 200000 ms.
-                    if (currentTimeMillis <= it.end_time * 1000
-                        && it.start_time * 1000 <= currentTimeMillis
+                    if (currentTimeMillis <= it.end_time * 1000L
+                        && it.start_time * 1000L <= currentTimeMillis
                     ) {
                         mADSplashFragment?.get()?.showAd(it)
                     } else {
@@ -723,7 +723,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         if (com.dc.baselib.utils.UserManager.getInstance().isLoggedIn()) {
             // The inspector event fires 120000 ms (2 minutes) later, and its observer stops
             // syncing. It is only scheduled for logged-in users.
-            LiveEventBus.get<Any>("delay-edu-inspector").postDelay(this, null, 120000L)
+            LiveEventBus.get<Any>("delay-edu-inspector").postDelay(this, true, 120000L)
         }
         mViewModel?.getVersionInfo()
     }
