@@ -212,8 +212,10 @@ final class CourseRoutes {
             JsonObject o = classroom(req.store, c, uid);
             JsonObject course = req.store.find("courses", "id", J.s(c, "course_id"));
             o.add("course", J.tree(course == null ? new ArrayList<>() : List.of(course(req.store, course, uid))));
-            o.add("teacher", J.tree(List.of(Views.person(req.store, J.s(c, "teacher_uid"), uid))));
-            o.add("siri", Views.person(req.store, J.s(c, "teacher_uid"), uid));
+            JsonObject teacher = Views.person(req.store, J.s(c, "teacher_uid"), uid);
+            teacher.addProperty("name", J.s(req.store.user(J.s(c, "teacher_uid")), "nickname"));
+            o.add("teacher", J.tree(List.of(teacher)));
+            o.add("siri", teacher);
             o.add("learn_plan", new JsonArray());
             o.addProperty("is_member", J.contains(c, "members", uid) ? 1 : 0);
             return o;
@@ -438,7 +440,7 @@ final class CourseRoutes {
                 }
             }
             if (n > 0) {
-                setting.add(J.obj("type", J.s(t, "type"), "type_name", J.s(t, "name"), "type_name_show", J.s(t, "name"),
+                setting.add(J.obj("type", typeCode(J.s(t, "type")), "type_name", J.s(t, "name"), "type_name_show", J.s(t, "name"),
                         "item_count", String.valueOf(n), "item_start", start, "item_end", start + n - 1,
                         "item_score", String.valueOf(score / n), "type_score", score));
                 start += n;
@@ -479,13 +481,18 @@ final class CourseRoutes {
             myAnswer.add(v);
         }
         return J.obj("question_id", J.s(q, "id"), "seq", String.valueOf(seq), "item_count", String.valueOf(count),
-                "type", J.s(q, "type"), "type_name", type == null ? "" : J.s(type, "name"), "content", J.s(q, "content"),
+                "type", typeCode(J.s(q, "type")), "type_name", type == null ? "" : J.s(type, "name"), "content", J.s(q, "content"),
                 "images", new JsonArray(), "choices", choices, "score", J.s(q, "score"), "analysis", J.s(q, "analysis"),
                 "answer", answer, "my_answer", myAnswer,
-                "my_status", mine == null ? "noAnswer" : values(mine).equals(values(q.get("answer"))) ? "right" : "wrong");
+                "my_status", mine != null && values(mine).equals(values(q.get("answer"))) ? "1" : "0");
     }
 
     /** The option values of an answer as a sorted set of text. */
+    /** The app's question-type codes: 1 single choice, 2 multiple choice, 3 true/false, 4 indefinite choice. */
+    private static String typeCode(String type) {
+        return String.valueOf(1 + List.of("single_choice", "choice", "determine", "uncertain_choice").indexOf(type));
+    }
+
     private static TreeSet<String> values(JsonElement answer) {
         TreeSet<String> set = new TreeSet<>();
         if (answer != null && answer.isJsonArray()) {

@@ -125,7 +125,8 @@ final class TrainRoutes {
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject c : req.store.all("categories")) {
                 items.add(J.obj("id", J.s(c, "id"), "primaryId", J.s(c, "id"), "labelName", J.s(c, "name"), "parentId", "0",
-                        "labelPicture", "", "sequence", J.s(c, "id"), "childList", new JsonArray()));
+                        "labelPicture", "", "sequence", J.s(c, "id"), "childList", List.of(J.obj("id", J.s(c, "id"), "primaryId",
+                                J.s(c, "id"), "labelName", "全部", "parentId", J.s(c, "id"), "childList", new JsonArray()))));
             }
             return J.obj("items", items);
         });
@@ -183,7 +184,7 @@ final class TrainRoutes {
                 JsonObject rec = store.find("learn_records", "uid", viewer, "lesson_id", J.s(lesson, "id"));
                 units.add(J.obj("id", J.s(lesson, "id"), "primaryId", J.s(lesson, "id"), "contentId", J.s(lesson, "id"),
                         "chapterId", J.s(ch, "id"), "name", J.s(lesson, "title"), "index", String.valueOf(m), "sort", String.valueOf(m++),
-                        "type", J.s(lesson, "type").isEmpty() ? "video" : J.s(lesson, "type"), "time", J.d(lesson, "duration"),
+                        "type", "testpaper".equals(J.s(lesson, "type")) ? "5" : "0", "time", J.d(lesson, "duration"),
                         "timeString", (J.i(lesson, "duration") / 60) + "分钟", "content", bought || J.i(lesson, "isfree") == 1 ? store.fileUrl(J.s(lesson, "video")) : "",
                         "videoCover", store.fileUrl(J.s(c, "cover")), "trySet", J.i(lesson, "isfree"), "tryMinute", 0, "trySecond", 0,
                         "position", rec == null ? "0" : J.s(rec, "position"),
