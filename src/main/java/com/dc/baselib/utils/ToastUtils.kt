@@ -85,7 +85,7 @@ object ToastUtils {
         }
         // The first call ever always shows.
         if (toast == null) {
-            toast = Toast.makeText(ctx, null, displayDuration)
+            toast = Toast.makeText(ctx, text, displayDuration)
             toast?.setGravity(Gravity.CENTER, 0, 0)
             messageView.text = text
             toast?.view = toastRoot
@@ -99,7 +99,7 @@ object ToastUtils {
             if (twoTime - oneTime < 2000) {
                 Log.d("helloTAG","又一次点击，twoTime-oneTime = ${twoTime-oneTime}")
             } else {
-                toast = Toast.makeText(ctx, null, displayDuration)
+                toast = Toast.makeText(ctx, text, displayDuration)
                 toast?.setGravity(Gravity.CENTER, 0, 0)
                 messageView.text = text
                 toast?.view = toastRoot

@@ -4,7 +4,7 @@ import ability.ClassroomDetail;
 import ability.ClassroomOverview;
 import ability.ProcessAndFlowMapBean;
 import ability.TaskTimetable;
-import ability.TypeBean;
+import com.dc.module_nest_course.bjji.bean.TypeBean;
 import ability.BjjiKeigXlqkBean;
 
 import com.dc.baselib.baseEntiry.AbilityInfo;

@@ -1,7 +1,7 @@
 package com.dc.module_nest_course.bjji.reository
 
 import ability.ClassroomDetail
-import ability.TypeBean
+import com.dc.module_nest_course.bjji.bean.TypeBean
 import android.text.TextUtils
 import app.network2.ResultCallback
 import com.dc.baselib.mvvm.BaseViewModel3

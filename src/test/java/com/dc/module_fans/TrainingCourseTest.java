@@ -1,0 +1,167 @@
+package com.dc.module_fans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dc.module_fans.course.CourseDetailActivity;
+import com.dc.module_fans.pay.CoursePayActivity;
+import com.dc.module_fans.ui.CourseTypeSearchActivity;
+import com.dc.module_fans.ui.NestClassActivity;
+import com.dc.module_nest_course.NestCourseTest;
+import com.dravanex.elecnest.an.StartDriver;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.ApiServer;
+
+/** The training centre, its course detail with buying, lesson study and paying with coins. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainingCourseTest {
+    static final Duration WAIT = Duration.ofSeconds(8);
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StartDriver.startServer();
+    }
+
+    @Before
+    public void device() {
+        NestCourseTest.asOnADevice();
+    }
+
+    static Intent next(Activity from) {
+        Intent[] found = new Intent[1];
+        StartDriver.waitFor(() -> (found[0] = StartDriver.nextStarted(from)) != null, WAIT);
+        assertNotNull("no screen started", found[0]);
+        return found[0];
+    }
+
+    static void tap(Activity screen, String text) {
+        NestCourseTest.tap(screen.getWindow().getDecorView(), text);
+    }
+
+    static JsonObject order(String uid, String course) {
+        JsonObject last = null;
+        for (JsonObject o : server.store().all("orders")) {
+            if (uid.equals(o.get("uid").getAsString()) && course.equals(o.get("productId").getAsString())) {
+                last = o;
+            }
+        }
+        return last;
+    }
+
+    static CourseDetailActivity detail(String course) {
+        CourseDetailActivity screen = StartDriver.open(CourseDetailActivity.class, new Intent().putExtra("courseId", course));
+        assertTrue(StartDriver.waitForText(screen, "简介", WAIT));
+        StartDriver.idle(Duration.ofMillis(500));
+        return screen;
+    }
+
+    /** The pay screen the detail's buy button opens for the paid course 2. */
+    static CoursePayActivity payScreen(String uid) {
+        StartDriver.loginAs(server, uid);
+        CourseDetailActivity detail = detail("2");
+        detail.findViewById(StartDriver.id("tvBuy")).performClick();
+        Intent pay = next(detail);
+        assertEquals(CoursePayActivity.class.getName(), pay.getComponent().getClassName());
+        return StartDriver.open(CoursePayActivity.class, pay);
+    }
+
+    @Test
+    public void centreShowsTypesContentsAndExperts() {
+        NestClassActivity screen = StartDriver.open(NestClassActivity.class);
+        assertTrue(StartDriver.waitForText(screen, "开关柜选型实务", WAIT));
+        assertTrue(StartDriver.shows(screen, "赵教授"));
+        assertTrue(StartDriver.shows(screen, "电力设备"));
+    }
+
+    @Test
+    public void aContentTypeOpensTheTypeSearchOnItsLabels() {
+        NestClassActivity centre = StartDriver.open(NestClassActivity.class);
+        assertTrue(StartDriver.waitForText(centre, "电力设备", WAIT));
+        tap(centre, "电力设备");
+        Intent search = next(centre);
+        assertEquals(CourseTypeSearchActivity.class.getName(), search.getComponent().getClassName());
+        CourseTypeSearchActivity screen = StartDriver.open(CourseTypeSearchActivity.class, search);
+        assertTrue(StartDriver.waitForText(screen, "电力设备", WAIT));
+        assertTrue(StartDriver.shows(screen, "全部"));
+    }
+
+    @Test
+    public void paidCourseDetailOffersBuyingAndShowsItsCatalogue() {
+        StartDriver.loginAs(server, "1002");
+        CourseDetailActivity screen = detail("2");
+        assertEquals("立即购买", ((TextView) screen.findViewById(StartDriver.id("tvBuy"))).getText().toString());
+        tap(screen, "目录");
+        assertTrue(StartDriver.waitForText(screen, "1.1 KYN28", WAIT));
+    }
+
+    @Test
+    public void joiningAFreeCourseEnrolsTheLearner() {
+        StartDriver.loginAs(server, "3001");
+        CourseDetailActivity screen = detail("1");
+        TextView join = screen.findViewById(StartDriver.id("tvBuy"));
+        assertEquals("加入学习", join.getText().toString());
+        join.performClick();
+        assertTrue(StartDriver.waitFor(() -> server.store().all("enrollments").stream().anyMatch(e ->
+                "3001".equals(e.get("uid").getAsString()) && "1".equals(e.get("course_id").getAsString())), WAIT));
+    }
+
+    @Test
+    public void buyingAPaidCourseOpensTheCoinPayScreenWithAnUnpaidOrder() {
+        CoursePayActivity screen = payScreen("2001");
+        assertTrue(StartDriver.shows(screen, "开关柜选型实务"));
+        assertEquals("0", order("2001", "2").get("status").getAsString());
+        StartDriver.loginAs(server, "2001");
+        CourseDetailActivity again = detail("2");
+        again.findViewById(StartDriver.id("tvBuy")).performClick();
+        assertTrue(StartDriver.waitForText(again, "该内容已存在未支付订单", WAIT));
+    }
+
+    @Test
+    public void coinsBeyondTheBalanceAreRefused() {
+        CoursePayActivity screen = payScreen("1002");
+        screen.findViewById(StartDriver.id("clNestCoin")).performClick();
+        ((EditText) screen.findViewById(StartDriver.id("etNestCoinCount"))).setText("200");
+        screen.findViewById(StartDriver.id("btnPay")).performClick();
+        StartDriver.idle(Duration.ofSeconds(1));
+        assertEquals("0", order("1002", "2").get("status").getAsString());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void alipayStandInLeavesTheOrderUnpaid() {
+        CoursePayActivity screen = payScreen("3001");
+        screen.findViewById(StartDriver.id("aliPay")).performClick();
+        screen.findViewById(StartDriver.id("btnPay")).performClick();
+        StartDriver.idle(Duration.ofSeconds(2));
+        assertEquals("0", order("3001", "2").get("status").getAsString());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void payingWithEnoughCoinsPaysTheOrderAndEnrols() {
+        CoursePayActivity screen = payScreen("1001");
+        screen.findViewById(StartDriver.id("clNestCoin")).performClick();
+        ((EditText) screen.findViewById(StartDriver.id("etNestCoinCount"))).setText("200");
+        screen.findViewById(StartDriver.id("btnPay")).performClick();
+        assertTrue(StartDriver.waitFor(() -> "1".equals(order("1001", "2").get("status").getAsString()), WAIT));
+        assertTrue(StartDriver.waitFor(screen::isFinishing, WAIT));
+    }
+
+}

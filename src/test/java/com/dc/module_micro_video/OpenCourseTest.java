@@ -1,0 +1,95 @@
+package com.dc.module_micro_video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dc.baselib.utils.UserManager;
+import com.dc.module_micro_video.coursedetails.CourseDetailsActivity;
+import com.dc.module_nest_course.NestCourseTest;
+import com.dravanex.elecnest.an.StartDriver;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.ApiServer;
+
+/** The open-course video page and its comment sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenCourseTest {
+    static final Duration WAIT = Duration.ofSeconds(8);
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StartDriver.startServer();
+    }
+
+    @org.junit.Before
+    public void device() {
+        NestCourseTest.asOnADevice();
+    }
+
+    @After
+    public void logout() {
+        UserManager.getInstance().clearUser(RuntimeEnvironment.getApplication());
+    }
+
+    static CourseDetailsActivity open() {
+        CourseDetailsActivity screen = StartDriver.open(CourseDetailsActivity.class, new Intent().putExtra("course_id", "1"));
+        assertTrue(StartDriver.waitForText(screen, "继电保护入门", WAIT));
+        return screen;
+    }
+
+    static long comments(String uid) {
+        return server.store().all("comments").stream().filter(c -> uid.equals(c.get("uid").getAsString())).count();
+    }
+
+    /** Opens the comment sheet, types the text and sends it. */
+    static void comment(CourseDetailsActivity screen, String text) {
+        screen.findViewById(StartDriver.id("tv_comment")).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View root = sheet.getWindow().getDecorView();
+        NestCourseTest.find(root, EditText.class, null).setText(text);
+        NestCourseTest.find(root, TextView.class, "发送").performClick();
+    }
+
+    @Test
+    public void detailShowsTheCourseAndItsRelatedVideos() {
+        CourseDetailsActivity screen = open();
+        assertTrue(StartDriver.waitForText(screen, "开关柜选型实务", WAIT));
+        assertTrue(StartDriver.shows(screen, "全部评论"));
+    }
+
+    @Test
+    public void aCommentIsSentForTheCourse() {
+        StartDriver.loginAs(server, "1002");
+        CourseDetailsActivity screen = open();
+        long before = comments("1002");
+        comment(screen, "讲得清楚");
+        assertTrue(StartDriver.waitFor(() -> comments("1002") == before + 1, WAIT));
+    }
+
+    @Test
+    public void anEmptyCommentIsNotSent() {
+        StartDriver.loginAs(server, "1002");
+        CourseDetailsActivity screen = open();
+        long before = comments("1002");
+        comment(screen, "  ");
+        StartDriver.idle(Duration.ofMillis(500));
+        assertEquals(before, comments("1002"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}

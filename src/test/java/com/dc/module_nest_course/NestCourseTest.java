@@ -1,0 +1,172 @@
+package com.dc.module_nest_course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dc.baselib.utils.UserManager;
+import com.dc.commonlib.widget.FocusOnTextView;
+import com.dc.module_nest_course.alllecturer.AlllecturerActivity;
+import com.dc.module_nest_course.courselist.CourseListActivity;
+import com.dc.module_nest_course.myrecord.MyRecordActivity;
+import com.dc.module_nest_course.personalhome.PersonalHomePageActivity;
+import com.dc.module_nest_course.qualityclassdetail.CourseDetailActivity;
+import com.dravanex.elecnest.an.StartDriver;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.ApiServer;
+
+/** Course list, lecturers, teacher home and learning records of the quality-course module. */
+@RunWith(RobolectricTestRunner.class)
+public class NestCourseTest {
+    static final Duration WAIT = Duration.ofSeconds(8);
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StartDriver.startServer();
+    }
+
+    /**
+     * What a device has before a screen opens: the router bound to this test's application (one app per process),
+     * the manifest's download provider started, and a network with internet.
+     */
+    public static void asOnADevice() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        org.robolectric.Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class);
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    @org.junit.Before
+    public void device() {
+        asOnADevice();
+    }
+
+    @After
+    public void logout() {
+        UserManager.getInstance().clearUser(RuntimeEnvironment.getApplication());
+    }
+
+    /** The first shown view of the given type whose text (or a child's text) contains the text. */
+    public static <T extends View> T find(View root, Class<T> type, String text) {
+        if (root.isShown() && type.isInstance(root) && (text == null
+                || (root instanceof TextView && ((TextView) root).getText().toString().contains(text)))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps what a user taps to reach the shown text: the nearest clickable view holding it, or its list row. */
+    public static void tap(View root, String text) {
+        View v = find(root, TextView.class, text);
+        while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView) && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** Waits for the next screen the app starts. */
+    public static Intent next(Activity from) {
+        Intent[] found = new Intent[1];
+        StartDriver.waitFor(() -> (found[0] = StartDriver.nextStarted(from)) != null, WAIT);
+        assertNotNull("no screen started", found[0]);
+        return found[0];
+    }
+
+    static boolean follows(String uid, String fuid) {
+        for (JsonObject f : server.store().all("follows")) {
+            if (uid.equals(f.get("uid").getAsString()) && fuid.equals(f.get("fuid").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void courseListFiltersByCategoryAndOpensTheTappedCourse() {
+        CourseListActivity screen = StartDriver.open(CourseListActivity.class, new Intent().putExtra("cid_key", "2"));
+        assertTrue(StartDriver.waitForText(screen, "开关柜选型实务", WAIT));
+        assertFalse(StartDriver.shows(screen, "继电保护入门"));
+        RecyclerView list = screen.findViewById(StartDriver.id("recyclerView"));
+        list.getChildAt(0).performClick();
+        Intent next = next(screen);
+        assertEquals(CourseDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("course-id"));
+    }
+
+    @Test
+    public void lecturerFollowAndUnfollowReachTheServer() {
+        StartDriver.loginAs(server, "1002");
+        AlllecturerActivity screen = StartDriver.open(AlllecturerActivity.class);
+        assertTrue(StartDriver.waitForText(screen, "赵教授", WAIT));
+        View row = find(screen.getWindow().getDecorView(), TextView.class, "赵教授");
+        FocusOnTextView button = find((View) row.getParent(), FocusOnTextView.class, null);
+        button.performClick();
+        assertTrue(StartDriver.waitFor(() -> follows("1002", "3001"), WAIT));
+        button.performClick();
+        assertTrue(StartDriver.waitFor(() -> !follows("1002", "3001"), WAIT));
+    }
+
+    @Test
+    public void teacherHomeShowsTheProfileAndCourseTabs() {
+        PersonalHomePageActivity screen = StartDriver.open(PersonalHomePageActivity.class,
+                new Intent().putExtra("key-tuid", "3001"));
+        assertTrue(StartDriver.waitForText(screen, "高校教授", WAIT));
+        assertTrue(StartDriver.shows(screen, "授课课程"));
+    }
+
+    @Test
+    public void learningRecordsListTheCoursesLearned() {
+        StartDriver.loginAs(server, "1001");
+        MyRecordActivity screen = StartDriver.open(MyRecordActivity.class);
+        assertTrue(StartDriver.waitForText(screen, "继电保护入门", WAIT));
+    }
+
+    @Test
+    public void followWhileLoggedOutWritesNothingAndKeepsTheButton() {
+        AlllecturerActivity screen = StartDriver.open(AlllecturerActivity.class);
+        assertTrue(StartDriver.waitForText(screen, "赵教授", WAIT));
+        View row = find(screen.getWindow().getDecorView(), TextView.class, "赵教授");
+        FocusOnTextView button = find((View) row.getParent(), FocusOnTextView.class, null);
+        int before = server.store().all("follows").size();
+        button.performClick();
+        StartDriver.idle(Duration.ofMillis(500));
+        assertEquals(before, server.store().all("follows").size());
+        assertEquals("关注", button.getText().toString());
+    }
+}
