@@ -7,11 +7,11 @@ import app.resources2.ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.utils.ImageLoader
-import com.dc.module_nest_course.qualityclassdetail.directory.StudyMonoBean
+import com.dc.module_nest_course.qualityclassdetail.directory.StudyMaterialBean
 
 class ShiryouAdapter :
-    BaseQuickAdapter<StudyMonoBean, BaseViewHolder>(Layout2.li_shiryou) {
-    override fun convert(helper: BaseViewHolder?, item: StudyMonoBean?) {
+    BaseQuickAdapter<StudyMaterialBean, BaseViewHolder>(Layout2.li_shiryou) {
+    override fun convert(helper: BaseViewHolder?, item: StudyMaterialBean?) {
         if (helper == null || item == null) {
             return
         }

@@ -35,7 +35,7 @@ import com.dc.commonlib.utils.UrlUtils
 import com.dc.commonlib.widget.MyViewPager
 import com.dc.commonlib.widget.richTextview.RichTextView
 import com.dc.commonlib.widget.service.DownloadService
-import com.dc.module_nest_course.qualityclassdetail.directory.StudyMonoBean
+import com.dc.module_nest_course.qualityclassdetail.directory.StudyMaterialBean
 import java.io.File
 import tips.TipsHelper
 import com.alibaba.android.arouter.launcher.ARouter
@@ -87,7 +87,7 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
         binding.rvItem.layoutManager = LinearLayoutManager(getActivity())
         binding.rvItem.adapter = shiryouAdapter
         shiryouAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.data[position] as StudyMonoBean
+            val item = adapter.data[position] as StudyMaterialBean
             // "text" items carry HTML in content and are shown inline; every other media type is
             // treated as a downloadable file.
             if (TextUtils.equals(item.mediatype, "text")) {
@@ -299,7 +299,7 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
                 MutableList::class.java as Class<List<*>>
             )
         mNoDataLiveData?.observe(this) { list ->
-            shiryouAdapter.setNewData(list as List<StudyMonoBean>?)
+            shiryouAdapter.setNewData(list as List<StudyMaterialBean>?)
             binding.rvItem.visibility = View.VISIBLE
         }
 

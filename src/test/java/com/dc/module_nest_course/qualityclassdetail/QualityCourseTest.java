@@ -1,0 +1,57 @@
+package com.dc.module_nest_course.qualityclassdetail;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dc.module_nest_course.NestCourseTest;
+import com.dravanex.elecnest.an.StartDriver;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.ApiServer;
+
+/** The quality course detail, its introduction and its materials tab. */
+@RunWith(RobolectricTestRunner.class)
+public class QualityCourseTest {
+    static final Duration WAIT = Duration.ofSeconds(8);
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StartDriver.startServer();
+    }
+
+    @Before
+    public void login() {
+        NestCourseTest.asOnADevice();
+        StartDriver.loginAs(server, "1001");
+    }
+
+    static CourseDetailActivity open() {
+        CourseDetailActivity screen = StartDriver.open(CourseDetailActivity.class, new Intent().putExtra("course-id", "1"));
+        assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "目录", WAIT));
+        return screen;
+    }
+
+    @Test
+    public void detailShowsTheCourseWithItsTeacherAndIntroduction() {
+        CourseDetailActivity screen = open();
+        assertTrue(StartDriver.waitForText(screen, "继电保护入门", WAIT));
+        assertTrue(StartDriver.shows(screen, "赵教授"));
+        assertTrue(StartDriver.shows(screen, "从零学习继电保护原理"));
+    }
+
+    @Test
+    public void materialsTabListsTheCourseMaterials() {
+        CourseDetailActivity screen = open();
+        NestCourseTest.tap(screen.getWindow().getDecorView(), "资料");
+        assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "继电保护原理讲义", WAIT));
+    }
+}
