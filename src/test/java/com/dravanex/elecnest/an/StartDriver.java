@@ -48,8 +48,9 @@ public final class StartDriver {
     public static synchronized ApiServer startServer() {
         if (server == null) {
             server = ApiServer.start(0);
-            System.setProperty("elecnest.server", server.url());
         }
+        // A test class in another sandbox (another graphics mode) has its own server; the property is the JVM's.
+        System.setProperty("elecnest.server", server.url());
         return server;
     }
 
