@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -133,10 +134,31 @@ public final class StartDriver {
     /** Opens an activity the way the system starts it for the intent, and shows it. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         routerOnThisApp();
-        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type))
-                .setup().visible().get();
+        ActivityController<T> controller = Robolectric.buildActivity(
+                type, intent.setClass(RuntimeEnvironment.getApplication(), type));
+        OPENED.add(controller);
+        T activity = controller.setup().visible().get();
         idle(Duration.ofMillis(200));
         return activity;
+    }
+
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /**
+     * Ends the screens that earlier tests opened (a user leaves them), so their observers of the app's
+     * process-wide event bus stop hearing this test's events.
+     */
+    private static void closeEarlierScreens() {
+        for (ActivityController<?> controller : new ArrayList<>(OPENED)) {
+            if (controller.get().getApplication() != RuntimeEnvironment.getApplication()) {
+                OPENED.remove(controller);
+                try {
+                    controller.pause().stop().destroy();
+                } catch (RuntimeException e) {
+                    // a screen of an earlier test that can't close cleanly: its test has ended
+                }
+            }
+        }
     }
 
     public static <T extends Activity> T open(Class<T> type) {
@@ -148,6 +170,7 @@ public final class StartDriver {
      * without an activity would start from an earlier test's Application: point it at this test's.
      */
     public static void routerOnThisApp() {
+        closeEarlierScreens();
         try {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
