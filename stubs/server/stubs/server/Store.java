@@ -15,15 +15,16 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 public final class Store {
 
-    private final Map<String, List<JsonObject>> kinds = new LinkedHashMap<>();
+    private final Map<String, List<JsonObject>> kinds = new ConcurrentHashMap<>();
     /** token -> uid */
     final Map<String, String> sessions = new HashMap<>();
     /** SMS or e-mail codes sent, by phone number or address. */
@@ -40,7 +41,7 @@ public final class Store {
             JsonObject root = JsonParser.parseString(
                     new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
             for (Map.Entry<String, JsonElement> kind : root.entrySet()) {
-                List<JsonObject> records = new ArrayList<>();
+                List<JsonObject> records = new CopyOnWriteArrayList<>();
                 for (JsonElement e : kind.getValue().getAsJsonArray()) {
                     records.add(e.getAsJsonObject());
                 }
@@ -59,7 +60,7 @@ public final class Store {
 
     /** The live list of a kind's records (empty and created on first use). */
     public List<JsonObject> all(String kind) {
-        return kinds.computeIfAbsent(kind, k -> new ArrayList<>());
+        return kinds.computeIfAbsent(kind, k -> new CopyOnWriteArrayList<>());
     }
 
     /** Records of a kind whose field equals the value (compared as text). */

@@ -27,10 +27,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.dc.baselib.BaseApplication;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.dc.baselib.baseEntiry.User;
 import com.dc.baselib.utils.UserManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo;
 
 import stubs.server.ApiServer;
 
@@ -171,6 +174,10 @@ public final class StartDriver {
      */
     public static void routerOnThisApp() {
         closeEarlierScreens();
+        // the image pipeline, which the app starts once the user has agreed to the privacy policy (as on every later start)
+        if (!Fresco.hasBeenInitialized()) {
+            StartTaskManager.Companion.getInstance().initFresco(RuntimeEnvironment.getApplication());
+        }
         try {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
@@ -180,12 +187,16 @@ public final class StartDriver {
         }
     }
 
-    /** Logs in as a seed user of the server stand-in with its stored token, as a finished login leaves the app. */
+    /** Logs in as a seed user of the server stand-in with its stored token and profile, as a finished login leaves the app. */
     public static void loginAs(ApiServer server, String uid) {
         for (JsonObject record : server.store().all("users")) {
             if (uid.equals(record.get("uid").getAsString())) {
                 User user = new Gson().fromJson(record, User.class);
                 UserManager.getInstance().saveUser(RuntimeEnvironment.getApplication(), user);
+                // the profile row the home screen keeps after a login (the follow and collect buttons read it)
+                UserInfo profile = new Gson().fromJson(record, UserInfo.class);
+                profile.have_nickname = record.get("nickname").getAsString().isEmpty() ? 0 : 1;
+                BaseApplication.getsInstance().getDaoSession().getUserInfoDao().insertOrReplace(profile);
                 return;
             }
         }
