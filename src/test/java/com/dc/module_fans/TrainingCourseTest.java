@@ -156,6 +156,9 @@ public class TrainingCourseTest {
 
     @Test
     public void payingWithEnoughCoinsPaysTheOrderAndEnrols() {
+        // other tests of the run may have spent this user's coins: this one starts with enough
+        server.store().all("users").stream().filter(u -> "1001".equals(u.get("uid").getAsString()))
+                .forEach(u -> u.addProperty("coin", 500));
         CoursePayActivity screen = payScreen("1001");
         screen.findViewById(StartDriver.id("clNestCoin")).performClick();
         ((EditText) screen.findViewById(StartDriver.id("etNestCoinCount"))).setText("200");

@@ -82,9 +82,12 @@ public class SecurityTest {
     @Test
     public void payPasswordIsSetWithTheCodeSentToMyPhone() {
         PaySetUpActivity screen = StartDriver.open(PaySetUpActivity.class);
+        // my phone as the store holds it now (another test of the run may have bound a new one)
+        String phone = server.store().all("users").stream().filter(u -> "1002".equals(u.get("uid").getAsString()))
+                .findFirst().get().get("phone").getAsString();
         click(screen, "btn_verification_code");
-        assertTrue(waitFor(() -> server.store().sentCode("13800000002") != null));
-        type(screen, "edt_verify_code", server.store().sentCode("13800000002"));
+        assertTrue(waitFor(() -> server.store().sentCode(phone) != null));
+        type(screen, "edt_verify_code", server.store().sentCode(phone));
         type(screen, "et_password", "135790");
         type(screen, "et_password_isfu", "135790");
         click(screen, "btn_confirm");
