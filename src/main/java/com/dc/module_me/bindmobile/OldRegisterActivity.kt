@@ -97,10 +97,10 @@ class OldRegisterActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickLis
         // finishes, the enabled state is recomputed from the phone field.
         mCountdownbutton?.setNormalText(resources.getString(R.string.regist_get_verification_code))
             ?.setCountDownText("", "s")
-            ?.setKeepOnClose(false)
-            ?.setClickableWhileCounting(false)
-            ?.setFormatTime(false)
-            ?.setOnFinishListener({ this.updateCountdownEnabled() })
+            ?.setCloseKeepCountDown(false)
+            ?.setCountDownClickable(false)
+            ?.setShowFormatTime(false)
+            ?.setOnCountDownFinishListener({ this.updateCountdownEnabled() })
             ?.setOnClickListener(this)
 
         // The one watcher is attached to both fields so that either edit refreshes both buttons.
@@ -140,7 +140,7 @@ class OldRegisterActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickLis
                     val smsCode = mEtVerificationCode?.text.toString()
 
 
-                    viewModel.checkVerificationCode(
+                    viewModel.verifyPhoneCode(
                         phone,
                         areaCode,
                         smsCode,
@@ -167,7 +167,7 @@ class OldRegisterActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickLis
             }
 
             R.id.tv_area_code -> {
-                CountryCodeSelectActivity.startForResult(this)
+                CountryCodeSelectActivity.start(this)
             }
         }
     }
@@ -195,10 +195,10 @@ class OldRegisterActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickLis
 
     override fun observeLoadState() {
         super.observeLoadState()
-        getEvent(mViewModel!!.mRepository?.getBindPhoneEvent(), String::class.java).observe(this) { s ->
+        getEvent(mViewModel!!.mRepository?.BIND_PHONE_EVENT, String::class.java).observe(this) { s ->
             onVerifyResult(s)
         }
-        getEvent(mViewModel!!.mRepository?.getVerificationCodeEvent(), String::class.java).observe(this) { s ->
+        getEvent(mViewModel!!.mRepository?.VERIFICATION_CODE_EVENT, String::class.java).observe(this) { s ->
             onSmsSent(s)
         }
     }
@@ -232,7 +232,7 @@ class OldRegisterActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickLis
     }
 
     private fun requestVerificationCode() {
-        KeyboardUtils.hideSoftInput(this, mCountdownbutton)
+        KeyboardUtils.hideSoftInput(this, mCountdownbutton!!)
         val mobile =
             et_mobile!!.text.toString()
         if (mobile.trim { it <= ' ' }.isEmpty()) {
@@ -248,6 +248,6 @@ class OldRegisterActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickLis
         mCountdownbutton!!.startCountDown(60L)
         val content = mTvAreaCode!!.text.toString()
 
-        mViewModel!!.getVerificationCode(mobile, content, type)
+        mViewModel!!.sendPhoneCode(mobile, content, type)
     }
 }

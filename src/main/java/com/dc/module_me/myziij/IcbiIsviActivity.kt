@@ -84,7 +84,7 @@ class IcbiIsviActivity : BaseActivity2() {
         // gives amount=50.
         val url =
             "https://app.example/pages/html/common/payment.html?snType=recharge&amount=" + chargeCount + "&hideNativeNav=1"
-        ZiijWebViewActivity.start(this, url, "", 0, 1002)
+        ZiijWebViewActivity.launchForResult(this, url, "", 0, 1002)
     }
 
     override fun initData() {}
