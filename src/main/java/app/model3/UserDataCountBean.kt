@@ -19,6 +19,20 @@ data class UserDataCountBean(
     var personal_resume_num: Int,
     var is_public_live: Int
 ) : Serializable {
+    // The profile page (PersonalInfoFragment) reads the counts under these names; each maps to the
+    // field that EnterpriseHomeFragment reads for the same tab.
+    val liveCount get() = is_public_live
+    val postCount get() = topic_or_post_num
+    val askCount get() = thread_num
+    val messageCount get() = message_num
+    val videoCount get() = course_num
+    val recommendCount get() = is_renovation
+    val productCount get() = product_num
+    val recruitCount get() = recruit_num
+    val disciplineCount get() = department_num
+    val achievementCount get() = personal_resume_num
+    val teacherCount get() = open_question_num
+
     companion object {
         /**
          * Kept fixed so Java serialization still reads instances written earlier; changing it

@@ -50,6 +50,13 @@ public abstract class BaseFragment<T extends BaseViewModel2> extends BaseVisibil
     public void onViewModelCreated() {
     }
 
+    /** The uid of the user whose page this fragment shows; PersonalInfoFragment sets it. */
+    protected String pageUid;
+
+    public void setPageUid(String pageUid) {
+        this.pageUid = pageUid;
+    }
+
 
     protected Observer observer = new Observer<String>() {
         @Override

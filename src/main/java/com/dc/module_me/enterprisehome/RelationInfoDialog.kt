@@ -148,16 +148,16 @@ class RelationInfoDialog(context: Context) : BaseDialog(context) {
     fun bind(data: RelationInfoBean) {
         // Binding only happens while the context reference is still alive. Otherwise the call does
         // nothing and the views keep their earlier content.
-        contextRef()?.get()?.let { context ->
-            certificationType = data.organization2?.certificationType ?: certificationType
-            relation_uid = data.organization2?.uid ?: relation_uid
+        getContextRef()?.get()?.let { context ->
+            certificationType = data.organization?.certification_type ?: certificationType
+            relation_uid = data.organization?.uid ?: relation_uid
             bindInfo(context, data)
             // 头像点击
             ivCompanyAvatar?.setOnClickListener(this::onAvatarClick)
             // 绑定关联用户
             bindRelationUser(data, context)
             // 更新
-            updateRelationVisibility(data.organization2?.isRelation)
+            updateRelationVisibility(data.organization?.is_relation)
         }
     }
 
@@ -166,17 +166,17 @@ class RelationInfoDialog(context: Context) : BaseDialog(context) {
         //背景图像
         ImageLoader.loadBlurImage(
             context,
-            data.organization2?.avatar,
+            data.organization?.avatar,
             bgRelation
         )
         ImageLoader.loadCircleImage(
             context,
-            data.organization2?.avatar,
+            data.organization?.avatar,
             ivCompanyAvatar
         )
-        tvCompnyUserName?.text = data.organization2?.username
-        tvOfficialTitle?.text = data.organization2?.officialTitle
-        val mpType = data.organization2?.mpType
+        tvCompnyUserName?.text = data.organization?.username
+        tvOfficialTitle?.text = data.organization?.official_title
+        val mpType = data.organization?.mp_type
         // Any mpType other than "1" or "2" leaves the icon untouched, so it keeps whatever it
         // showed before.
         if (mpType == "1") {
@@ -185,8 +185,8 @@ class RelationInfoDialog(context: Context) : BaseDialog(context) {
             ivMpType?.setImageResource(R.drawable.icon_hlse_dagz)
         }
         //绑定集团名称、学校数量
-        val group = data.organization2?.enterpriseName ?: ""
-        val relationNumVal = data.organization2?.relationNum ?: 0
+        val group = data.organization?.enterprise_name ?: ""
+        val relationNumVal = data.organization?.relation_num ?: 0
         // The group row is hidden only when the name is empty and the count is zero or negative. A
         // name alone or a count alone keeps it visible.
         if (TextUtils.isEmpty(group) && relationNumVal <= 0) {//集团名称不存在且数量为0时隐藏
@@ -207,8 +207,8 @@ class RelationInfoDialog(context: Context) : BaseDialog(context) {
             clGroup?.visibility = View.VISIBLE
         }
         //绑定教师、学生数量
-        val schoolTeacherNum = data.organization2?.relationTeacherNum ?: 0
-        val schoolStudentNum = data.organization2?.relationStudentNum ?: 0
+        val schoolTeacherNum = data.organization?.relation_teacher_num ?: 0
+        val schoolStudentNum = data.organization?.relation_student_num ?: 0
         if (schoolTeacherNum == 0 && schoolStudentNum == 0) {
             teacherStudentNum?.visibility = View.GONE
         } else {
@@ -240,17 +240,17 @@ class RelationInfoDialog(context: Context) : BaseDialog(context) {
 
     //绑定代创建用户信息
     fun bindRelationUser(data: RelationInfoBean, context: Context) {
-        data.user2?.uid
+        data.user?.uid
             ?.let {
                 clReationUserInfo?.visibility = View.VISIBLE
                 ImageLoader.loadCircleImage(
                     context,
-                    data.user2?.avatar,
+                    data.user?.avatar,
                     ivUserAvatar
                 )
-                tvUserName?.text = data.user2?.username
+                tvUserName?.text = data.user?.username
                 //创建者字段
-                if (TextUtils.isEmpty(data.user2?.cateName)) {
+                if (TextUtils.isEmpty(data.user?.cate_name)) {
                     tvCreateName?.visibility = View.GONE
                     // The layout params are replaced wholesale with wrap_content (-2) in both
                     // directions. If ivUserAvatar is null, the new params carry no constraints or
@@ -258,30 +258,30 @@ class RelationInfoDialog(context: Context) : BaseDialog(context) {
                     tvUserName?.let { t ->
                         val lp = ConstraintLayout.LayoutParams(-2, -2)
                         ivUserAvatar?.let { v ->
-                            lp.h = v.id
-                            lp.k = v.id
-                            lp.p = v.id
+                            lp.topToTop = v.id
+                            lp.bottomToBottom = v.id
+                            lp.startToEnd = v.id
                             lp.marginStart = SignUtils.dpToPx(context, 8f)
                         }
                         t.layoutParams = lp
                     }
                 } else {
-                    tvCreateName?.text = data.user2?.cateName
+                    tvCreateName?.text = data.user?.cate_name
                     tvCreateName?.visibility = View.VISIBLE
                     tvUserName?.let { t ->
                         val lp = ConstraintLayout.LayoutParams(-2, -2)
                         // This branch sets h and p from the avatar id but not k, unlike the branch
                         // above.
                         ivUserAvatar?.let { v ->
-                            lp.h = v.id
-                            lp.p = v.id
+                            lp.topToTop = v.id
+                            lp.startToEnd = v.id
                             lp.marginStart = SignUtils.dpToPx(context, 8f)
                         }
                         t.layoutParams = lp
                     }
                 }
                 // Returning Unit keeps this let non-null, so the run branch hides the block only
-                // when user2's uid is null. Without it, a null tvUserName would make the let
+                // when user's uid is null. Without it, a null tvUserName would make the let
                 // return null and hide the block as well.
                 Unit
             } ?: run {
@@ -310,5 +310,12 @@ class RelationInfoDialog(context: Context) : BaseDialog(context) {
 
     fun setOnClickRelationListener(onClickListener: ((String, String) -> Unit)) {
         this.onClickRelationListener = onClickListener
+    }
+
+    /** PersonalInfoFragment's actions for the relation button and the close button. */
+    fun setOnPositiveClick(onClick: () -> Unit) = setOnClickRelationListener { _, _ -> onClick() }
+
+    fun setOnNegativeClick(onClick: () -> Unit) {
+        btnCancle?.setOnClickListener { onClick() }
     }
 }

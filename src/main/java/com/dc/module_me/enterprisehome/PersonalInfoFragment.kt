@@ -16,21 +16,20 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.baseEntiry.User
-import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.mvvm.BaseFragment
+import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.baselib.mvvm.BaseMvvmFragment2
 import com.dc.baselib.utils.ImageGalleryLauncher
 import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.ToastUtils
-import com.dc.baselib.utils.UserDetailJson
 import com.dc.baselib.utils.UserManager
 import com.dc.baselib.utils.permission.PermissionUtils
 import com.dc.commonlib.blog.BlogHandleActivity
 import com.dc.commonlib.activity.elecom.ProfileRepository
 import com.dc.commonlib.activity.elecom.ProfileViewModel
 import com.dc.commonlib.activity.elecom.chat.LiveFragment
-import com.dc.commonlib.activity.elecom.chat.UserVideoFragment
-import com.dc.commonlib.activity.elecom.audit.MessageBoardFragment
+import com.dc.commonlib.activity.elecom.chat.VideoFragment2
+import com.dc.commonlib.activity.elecom.dmcchc.MessageBoardFragment
 import com.dc.commonlib.activity.elecom.audit.UserDetail
 import com.dc.commonlib.activity.elecom.postcard.NameCardActivity
 import com.dc.commonlib.activity.elecom.forum.ForumPagerFragment
@@ -42,7 +41,7 @@ import com.dc.commonlib.login.XbbjWodeActivity
 import com.dc.commonlib.recommend.fragment.RecommendFragment
 import com.dc.commonlib.share.ShareHelper
 import com.dc.commonlib.share.ShareItem
-import com.dc.commonlib.universities.DepartmentFragment
+import com.dc.commonlib.universities.UniversitiesFragment
 import com.dc.commonlib.universities.TeacherListFragment
 import com.dc.commonlib.universities.UniversitiesFragment2
 import com.dc.commonlib.utils.ChannelHelper
@@ -59,16 +58,16 @@ import com.dc.module_me.databinding.RecommendFragmentBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
-import blog.UserEntity
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import util.setOnDebouncedClickListener
 import ext.resString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.model3.HasLivingInfo
+import app.model3.HasLivingBean
 import app.model3.RelationInfoBean
 import app.model3.UserDataCountBean
-import product.MineProductsFragment
+import app.ui.product.MineProductFragment
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -102,7 +101,7 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
      */
     private var mCurrentSelectTab = 0
     private lateinit var messageBoardFragment: MessageBoardFragment
-    private lateinit var mineProductsFragment: MineProductsFragment
+    private lateinit var mineProductsFragment: MineProductFragment
     private lateinit var mineRecommendFragment: RecommendFragment
     private lateinit var multiCircleFragment: ForumPagerFragment
     /**
@@ -111,7 +110,7 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
     private var needReload = false
     var platform: Int = 0
     private lateinit var qiyeBinding: ProfileScreenBinding
-    private lateinit var reruitFragment: DepartmentFragment
+    private lateinit var reruitFragment: UniversitiesFragment
     private lateinit var resultUniversitiesFragment: UniversitiesFragment2
     /**
      * True while the page user is not followed, so the button follows.
@@ -120,7 +119,7 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
     private lateinit var universitiesFragment: UniversitiesFragment2
     private lateinit var universitiesTeacherFragment: TeacherListFragment
     var userDetailBean: UserDetail? = null
-    private lateinit var videoFragment: UserVideoFragment
+    private lateinit var videoFragment: VideoFragment2
     private var yuvzJktz: Boolean = false
     var mPage = 1
     var mid: String = ""
@@ -129,7 +128,7 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
     /**
      * Keyed by pager position, matching fragmentList.
      */
-    private val baseFragmentMap = HashMap<Int, BaseFragment>()
+    private val baseFragmentMap = HashMap<Int, BaseVisibilityFragment>()
     private val TAG_COMMENT_PHOTO: String = "comment_photo"
 
     private fun showShareDialog(title: String, img: String, link: String) {
@@ -180,12 +179,12 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
     private fun handleRelationInfo(info: RelationInfoBean) {
         val currentUid = UserManager.getInstance().uid
         // 当前用户不是关联的任一方时，弹窗展示关联信息
-        if (currentUid != info.fromUser?.uid) {
-            if (UserManager.getInstance().uid != info.toUser?.uid) {
+        if (currentUid != info.user?.uid) {
+            if (UserManager.getInstance().uid != info.organization?.uid) {
                 val ctx = context
                 if (ctx != null) {
                     val dialog = RelationInfoDialog(ctx)
-                    dialog.setRelationInfo(info)
+                    dialog.bind(info)
                     dialog.setOnPositiveClick {
                         dialog.dismiss()
                         refreshData()
@@ -193,7 +192,7 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
                     dialog.setOnNegativeClick {
                         dialog.dismiss()
                     }
-                    dialog.showPopup()
+                    dialog.show()
                 }
                 return
             }
@@ -205,7 +204,7 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
         // the list when the target already has relations, and otherwise open the apply-and-search
         // page.
         if (certificationType != 1 && certificationType != 2) {
-            val relationCount = info.toUser?.relationCount!!
+            val relationCount = info.organization?.relation_num!!
             if (relationCount > 0) {
                 ARouter.getInstance().build("/module_main/relevance_info_activity")
                     .withString("relationUidKey", userDetailBean?.relationUid)
@@ -271,8 +270,8 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
      * On grant, the scanner opens whatever the result value is. The tag is used only in the denial
      * log. A detached fragment throws at context!!.
      */
-    private fun createPermissionCallback(tag: String): PermissionUtils.PermissionCallback<Boolean> {
-        return object : PermissionUtils.PermissionCallback<Boolean> {
+    private fun createPermissionCallback(tag: String): PermissionUtils.PermissionCallback {
+        return object : PermissionUtils.PermissionCallback {
             override fun onGranted(result: Boolean) {
                 ScanQRCodeActivity.start(context!!)
             }
@@ -367,7 +366,7 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
         }
 
         LiveEventBus.get("config-user-head", String::class.java).observe(this) {
-            ImageLoader.loadAvatar(context, it, qiyeBinding.ivAvatar)
+            ImageLoader.loadCircleImage(context, it, qiyeBinding.ivAvatar)
         }
 
         // The follow button is shown only on other users' pages.
@@ -423,12 +422,12 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
                 if (yuvzJktz) {
                     activity?.finish()
                 } else {
-                    XbbjWodeActivity.start(this, UserDetailJson.toJson(userDetailBean), 1046)
+                    XbbjWodeActivity.start(this, Gson().toJson(userDetailBean), 1046)
                 }
             }
             R.id.iv_scyisc, R.id.iv_scyisc_top -> {
-                PermissionUtils.requestCameraPermission(
-                    activity as BaseActivity,
+                PermissionUtils.requestPermission(
+                    activity as Activity,
                     createPermissionCallback(TAG_COMMENT_PHOTO)
                 )
             }
@@ -507,11 +506,11 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
         val toCourseFragment =
             ARouter.getInstance().build("/module_nest_course/teacher_course_fragment")
                 .withString("key_teacher_uid", mid)
-                .navigation() as BaseFragment
+                .navigation() as BaseFragment<*>
         val toSystemObjective = ARouter.getInstance().build("/commonlib/consult-and-answer")
             .withString("master-id", mid)
             .withInt("open-status", userDetailBean!!.openStatus)
-            .navigation() as BaseFragment
+            .navigation() as BaseFragment<*>
 
         // Tabs are rebuilt from scratch on every count result. bindUserDetail requests counts
         // after each profile bind, so every refresh rebuilds the pager.
@@ -549,7 +548,7 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
                     }
                     titles.add(requireContext().getString(R.string.product))
                     titles.add(requireContext().getString(R.string.interaction))
-                    if (!ChannelHelper.isDomesticChannel()) {
+                    if (!ChannelHelper.isDomesticChannel) {
                         titles.add(requireContext().getString(R.string.recruit))
                     }
                     // Later checks override earlier ones, so the tab chosen is the leftmost one in
@@ -657,7 +656,7 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
                 fragmentList.add(fragment)
                 baseFragmentMap[index] = mineRecommendFragment
             } else if (title == context?.getString(R.string.video)) {
-                val fragment = UserVideoFragment.newInstance(mid)
+                val fragment = VideoFragment2.create2(mid)
                 videoFragment = fragment
                 fragmentList.add(fragment)
                 baseFragmentMap[index] = videoFragment
@@ -676,13 +675,13 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
                     fragmentList.add(fragment)
                     baseFragmentMap[index] = multiCircleFragment
                 } else {
-                    val fragment = MessageBoardFragment.newInstance(ForumPagerFragment.sourceType())
+                    val fragment = MessageBoardFragment.newInstance(mid)
                     messageBoardFragment = fragment
                     fragmentList.add(fragment)
                     baseFragmentMap[index] = messageBoardFragment
                 }
             } else if (title == context?.getString(R.string.product)) {
-                val fragment = MineProductsFragment.newInstance(mid)
+                val fragment = MineProductFragment.newInstance(mid)
                 mineProductsFragment = fragment
                 fragmentList.add(fragment)
                 baseFragmentMap[index] = mineProductsFragment
@@ -693,10 +692,10 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
                 baseFragmentMap[index] = toSystemObjective
                 fragmentList.add(toSystemObjective)
             } else if (title == context?.getString(R.string.recruit)) {
-                if (ChannelHelper.isDomesticChannel()) {
+                if (ChannelHelper.isDomesticChannel) {
                     continue
                 }
-                val a = DepartmentFragment.newInstance(mid)
+                val a = UniversitiesFragment.newInstance(mid)
                 reruitFragment = a
                 fragmentList.add(a)
                 baseFragmentMap[index] = reruitFragment
@@ -774,18 +773,18 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
     private fun bindUserDetail(t: UserDetail) {
         isUpdateRenovation = t.renovationFlag.isNotEmpty() && t.renovationFlag == OM_UPDATE_INFO
         if (TextUtils.isEmpty(t.avatar)) {
-            ImageLoader.loadImageRes(
+            ImageLoader.loadRoundedResourceImage(
                 requireContext(),
                 R.mipmap.icon_default_user_cover,
                 qiyeBinding.ivAvatar
             )
-            ImageLoader.loadImageRes(
+            ImageLoader.loadRoundedResourceImage(
                 requireContext(),
                 R.mipmap.icon_default_user_cover,
                 qiyeBinding.ivTzxlTop
             )
             qiyeBinding.ivBg.setOriginImageByRes(R.mipmap.icon_default_user_cover)
-            ImageLoader.loadBackgroundRes(
+            ImageLoader.loadResourceBitmap(
                 requireContext(),
                 R.mipmap.icon_default_user_cover,
                 qiyeBinding.ivBlurBg
@@ -801,8 +800,8 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
                 t.avatar,
                 qiyeBinding.ivTzxlTop
             )
-            ImageLoader.loadBackground(requireContext(), t.background, qiyeBinding.ivBgLoad)
-            ImageLoader.loadBackground(requireContext(), t.background, qiyeBinding.ivBlurBg)
+            ImageLoader.loadImageDefault(requireContext(), t.background, qiyeBinding.ivBgLoad)
+            ImageLoader.loadImageDefault(requireContext(), t.background, qiyeBinding.ivBlurBg)
 
             // 设置背景图点击事件
             val bgImg = listOf(t.background)
@@ -842,15 +841,15 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
 
         qiyeBinding.tvTitle.text = t.title
 
-        qiyeBinding.tvDesc.setHtmlContent(t.introduction, 100)
+        qiyeBinding.tvDesc.setHtmlAlt(t.introduction, 100)
         qiyeBinding.tvMore.text = Html.fromHtml(t.introduction).toString()
 
         // Overflow is measured on the plain-text copy with the HTML stripped. The expand and
         // collapse listeners are attached only when it overflows.
-        qiyeBinding.tvMore.visibility = if (qiyeBinding.tvMore.isTextOverflow()) View.VISIBLE else View.GONE
-        qiyeBinding.tvShowMore.visibility = if (qiyeBinding.tvMore.isTextOverflow()) View.VISIBLE else View.GONE
+        qiyeBinding.tvMore.visibility = if (qiyeBinding.tvMore.isTextOverflowing()) View.VISIBLE else View.GONE
+        qiyeBinding.tvShowMore.visibility = if (qiyeBinding.tvMore.isTextOverflowing()) View.VISIBLE else View.GONE
 
-        if (qiyeBinding.tvMore.isTextOverflow()) {
+        if (qiyeBinding.tvMore.isTextOverflowing()) {
             qiyeBinding.tvShowMore.setOnClickListener(this)
             qiyeBinding.tvHideMore.setOnClickListener(this)
         }
@@ -952,13 +951,13 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
         mViewModel?.loadDataCount(mid)
     }
 
-    private fun openBackgroundImage(p: PersonalInfoFragment, bgImg: List<String?>, it: View) {
+    private fun openBackgroundImage(p: PersonalInfoFragment, bgImg: List<String>, it: View) {
         // A single image opened at position 0.
         val m = ImageGalleryLauncher()
         m.showImageGallery(p.requireContext(), bgImg, 0)
     }
 
-    private fun openAvatarImage(p: PersonalInfoFragment, avatarImg: List<String?>, it: View) {
+    private fun openAvatarImage(p: PersonalInfoFragment, avatarImg: List<String>, it: View) {
         val m = ImageGalleryLauncher()
         m.showImageGallery(p.requireContext(), avatarImg, 0)
     }
@@ -983,11 +982,11 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
     /**
      * Navigates only when both liveInfo and roomId are present. The room id is passed as a string.
      */
-    private fun openLiveActivity(q: HasLivingInfo) {
+    private fun openLiveActivity(q: HasLivingBean) {
         val postcard = ARouter.getInstance().build("/common_lib/live/live_activity")
-        val liveInfo = q.liveInfo
+        val liveInfo = q.live_info
         if (liveInfo != null) {
-            val roomId = liveInfo.roomId
+            val roomId = liveInfo.room_id
             if (roomId != null) {
                 postcard.withString("room_str_key", roomId.toString())
                     .withInt("live_activity_live_type", 1).navigation()
@@ -1017,18 +1016,17 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
             }
         }
 
-        registerSubscriber(mViewModel?.mRepository?.livingInfoKey(), HasLivingInfo::class.java).observe(this) { q ->
-            val livingStatus = q.livingStatus
+        registerSubscriber(mViewModel?.mRepository?.livingInfoKey(), HasLivingBean::class.java).observe(this) { q ->
+            val livingStatus = q.living_status
 
             // A null status counts as not live. Only 1 shows the live ring and tag.
             if (livingStatus == null || livingStatus != 1) {
                 qiyeBinding.viewLiveCircle.visibility = View.GONE
                 qiyeBinding.llLiveTag.visibility = View.GONE
             } else {
-                ImageLoader.loadGif(
-                    context,
-                    com.dc.commonlib.R.mipmap.common_gif_live_playing,
-                    qiyeBinding.ivPlayingGif
+                ImageLoader.loadGifResource(
+                    qiyeBinding.ivPlayingGif,
+                    com.dc.commonlib.R.mipmap.common_gif_live_playing
                 )
 
                 qiyeBinding.viewLiveCircle.visibility = View.VISIBLE
@@ -1099,8 +1097,8 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
         try {
             // A loaded self profile with profileStatus 0 is sent to the profile page instead of
             // following. An error reading it is logged, and the follow proceeds.
-            val selfInfo = userDao?.load(UserManager.getInstance().uid) as UserEntity?
-            if (selfInfo != null && selfInfo.profileStatus == 0) {
+            val selfInfo = userDao?.load(UserManager.getInstance().uid) as UserInfo?
+            if (selfInfo != null && selfInfo.have_nickname == 0) {
                 ARouter.getInstance().build("/module_me/me_xjuj_xbxi").navigation()
                 return
             }
@@ -1133,7 +1131,7 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
             ""
         )
         resultList.add(infoEntity)
-        UserInfoDbUtil.saveUserInfoList(resultList, false, isFollow)
+        UserInfoDbUtil.saveUserInfoToDB(resultList, false, isFollow)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -1164,9 +1162,9 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
      */
     private fun adjustAppBarOffset() {
         val behavior = (qiyeBinding.appBarlayout.layoutParams as CoordinatorLayout.LayoutParams).behavior
-        val offset = DensityUtils.convertSize(context, qiyeBinding.vpContainer.top)
+        val offset = qiyeBinding.vpContainer.top
         if (behavior is AppBarLayout.Behavior) {
-            behavior.K(-offset)
+            behavior.setTopAndBottomOffset(-offset)
         }
         behavior?.onNestedPreScroll(
             qiyeBinding.cdntlContent,
