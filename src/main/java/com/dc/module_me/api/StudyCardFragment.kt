@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import bean.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import com.dc.baselib.mvvm.BaseMvvmFragment2
-import com.dc.baselib.mvvm.ChildEventSource
+import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.utils.SpanUtils
 import com.dc.module_me.R
@@ -21,7 +21,7 @@ import com.dc.module_me.databinding.AccountHeaderBinding
 import com.google.android.material.tabs.TabLayout
 import app.ui.common.LoadingDialog
 
-class StudyCardFragment : BaseMvvmFragment2<XtxikaViewModel2>(), ViewPager.OnPageChangeListener,ChildEventSource.ChildEventListener {
+class StudyCardFragment : BaseMvvmFragment2<XtxikaViewModel2>(), ViewPager.OnPageChangeListener,BaseVisibilityFragment.ChildEventListener {
     private lateinit var binding: AccountHeaderBinding
     private var xtxika: UserInfo.CardInfo?=null
     private var isDataLoaded = false
@@ -33,13 +33,13 @@ class StudyCardFragment : BaseMvvmFragment2<XtxikaViewModel2>(), ViewPager.OnPag
     override fun getLayoutId() = R.layout.activity_xtxika
 
     override fun onViewModelCreated() {
-        getEvent(mViewModel?.mRepository?.keyUserEvent, UserInfo::class.java).observe(this) { onCardInfoChanged(it) }
+        getEvent(mViewModel?.mRepository?.KEY_USER_EVENT, UserInfo::class.java).observe(this) { onCardInfoChanged(it) }
         // A failed request only hides the loading dialog; the labels keep their last values.
-        getEvent(mViewModel?.mRepository?.keyUserEventFail, String::class.java).observe(this) { hideLoading() }
+        getEvent(mViewModel?.mRepository?.KEY_USER_EVENT_FAIL, String::class.java).observe(this) { hideLoading() }
     }
-    override fun onRetry() {}
+    fun onRetry() {}
     private fun onCardInfoChanged(userInfo: UserInfo) {
-        this.xtxika = userInfo.cardInfo
+        this.xtxika = userInfo.money_card
 
         // 只在第一次加载时创建ViewPager和Fragment
         if (!anotherLoad) {
