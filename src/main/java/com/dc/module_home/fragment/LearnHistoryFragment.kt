@@ -54,7 +54,7 @@ class LearnHistoryFragment : BaseMvvmFragment2<LearnHistoryViewModel>(), OnRefre
         binding.refreshLayout.setEnableRefresh(false)
         if (isFirstRefresh) {
             binding.refreshLayout.autoRefresh()
-            // The flag stays true only when there is no network, so onRetry can still clear it
+            // The flag stays true only when there is no network, so refreshOnNetworkState can still clear it
             // after a failed first load.
             isFirstRefresh = !NetworkUtils.isNetworkConnected(context)
         }
@@ -157,7 +157,7 @@ class LearnHistoryFragment : BaseMvvmFragment2<LearnHistoryViewModel>(), OnRefre
 
     }
 
-    fun onRetry() {
+    override fun refreshOnNetworkState() {
         if (NetworkUtils.isNetworkConnected(activity)) {
             // Retrying restarts at page 1, which sends start "0".
             mPage = 1

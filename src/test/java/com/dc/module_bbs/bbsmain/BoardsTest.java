@@ -81,6 +81,18 @@ public class BoardsTest {
         assertEquals("3", shadowOf(screen).getResultIntent().getStringExtra("fuid90dsa0"));
     }
 
+    @Test
+    public void typingFindsTheBoard() {
+        StartDriver.loginAs(server, "1002");
+        Activity screen = StartDriver.open(SelectDomainActivity.class);
+        ((TextView) screen.findViewById(StartDriver.id("edt_search"))).setText("距离");
+        RecyclerView found = screen.findViewById(StartDriver.id("rvSzsoJpgo"));
+        assertTrue(StartDriver.waitFor(() -> found.getAdapter().getItemCount() > 0, WAIT));
+        StartDriver.idle(Duration.ofMillis(300));
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("3", shadowOf(screen).getResultIntent().getStringExtra("forumId"));
+    }
+
     private static View rowOf(Activity screen, String name) {
         RecyclerView list = screen.findViewById(StartDriver.id("rvItem"));
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -72,6 +72,12 @@ public class UserPageTabsTest {
     }
 
     @Test
+    public void learningTabShowsTheCoursesLearned() {
+        StartDriver.loginAs(server, "1001");
+        see(tab(new LearnHistoryFragment(), "1001"), "继电保护入门");
+    }
+
+    @Test
     public void repliesTabShowsTheUsersReplies() {
         StartDriver.loginAs(server, "1001");
         see(tab(new MyReplyFragment(), "1001"), "讲得很清楚，谢谢教授！");
