@@ -50,6 +50,12 @@ public class QuestionsTest {
     }
 
     @Test
+    public void expertListShowsTheExperts() {
+        Activity screen = StartDriver.open(QuestionsListActivity.class);
+        see(screen, "华电设备有限公司");
+    }
+
+    @Test
     public void expertHomepageShowsTheExpert() {
         Activity screen = StartDriver.open(QuestionsExpertHomepageActivity.class, new Intent().putExtra("master-id", "3001"));
         see(screen, "高校教授，讲授继电保护课程");

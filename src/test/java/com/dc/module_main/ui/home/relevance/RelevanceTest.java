@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.dc.baselib.utils.UserManager;
 import com.dc.module_main.Device;
 import com.dravanex.elecnest.an.StartDriver;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -60,6 +62,17 @@ public class RelevanceTest {
         ((EditText) screen.findViewById(StartDriver.id("et_name"))).setText("王强");
         screen.findViewById(StartDriver.id("tv_apply")).performClick();
         assertTrue(StartDriver.waitFor(() -> pending("1002", "2001"), WAIT));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // the organisation's header fills a default-sized screen
+    public void organisationListsItsLinkedMembers() {
+        StartDriver.loginAs(server, "3001");
+        Activity screen = StartDriver.open(RelevanceInfoActivity.class, new Intent().putExtra("relationUidKey", "3001")
+                .putExtra("relation_certification_type_key", 2));
+        ((TabLayout) screen.findViewById(StartDriver.id("view_tab_layout"))).getTabAt(1).select();
+        see(screen, "王强");
+        see(screen, "已关联成员（1）");
     }
 
     @Test
