@@ -164,4 +164,21 @@ public class TrainingCourseTest {
         assertTrue(StartDriver.waitFor(screen::isFinishing, WAIT));
     }
 
+
+    @Test
+    public void introductionShowsTheTeachersAndTheClassSections() {
+        CourseDetailActivity screen = detail("1");
+        assertTrue(StartDriver.waitForText(screen, "全部 2 个内容", WAIT));
+        assertTrue(StartDriver.shows(screen, "赵教授"));
+    }
+
+    @Test
+    public void discussionTabListsTheCourseComments() {
+        server.store().all("comments").add(com.google.gson.JsonParser.parseString("{\"id\":\"9901\",\"dateline\":\"1703200000\","
+                + "\"uid\":\"1002\",\"type\":\"course\",\"target\":\"1\",\"content\":\"讲得很清楚\",\"rating\":\"4\"}").getAsJsonObject());
+        CourseDetailActivity screen = detail("1");
+        tap(screen, "评论");
+        assertTrue(StartDriver.waitForText(screen, "讲得很清楚", WAIT));
+        assertTrue(StartDriver.shows(screen, "王强"));
+    }
 }

@@ -110,4 +110,12 @@ public class TrainingCampTest {
         assertEquals(AnswerActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("need-sign", false));
     }
+
+    @Test
+    public void aCategoryTabListsTheLearnersClassesAndOpensTheTappedOne() {
+        ClassEntranceActivity screen = StartDriver.open(ClassEntranceActivity.class);
+        assertTrue(StartDriver.waitForText(screen, "继电保护春季班", WAIT));
+        NestCourseTest.tap(screen.getWindow().getDecorView(), "继电保护春季班");
+        assertEquals("1", next(screen).getStringExtra("classroom-id"));
+    }
 }
