@@ -169,4 +169,13 @@ public class NestCourseTest {
         assertEquals(before, server.store().all("follows").size());
         assertEquals("关注", button.getText().toString());
     }
+
+    @Test
+    public void teacherHomeListsTheTaughtCoursesAndOpensOne() {
+        PersonalHomePageActivity screen = StartDriver.open(PersonalHomePageActivity.class,
+                new Intent().putExtra("key-tuid", "3001"));
+        assertTrue(StartDriver.waitForText(screen, "继电保护入门", WAIT));
+        tap(screen.getWindow().getDecorView(), "继电保护入门");
+        assertEquals("1", next(screen).getStringExtra("course-id"));
+    }
 }

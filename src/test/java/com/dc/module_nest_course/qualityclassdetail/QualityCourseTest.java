@@ -54,4 +54,11 @@ public class QualityCourseTest {
         NestCourseTest.tap(screen.getWindow().getDecorView(), "资料");
         assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "继电保护原理讲义", WAIT));
     }
+
+    @Test
+    public void directoryTabListsTheChapters() {
+        CourseDetailActivity screen = open();
+        NestCourseTest.tap(screen.getWindow().getDecorView(), "目录");
+        assertTrue(StartDriver.waitForText(screen, "第一章 基本原理", WAIT));
+    }
 }
