@@ -73,7 +73,11 @@ final class CourseRoutes {
         s.on("edu/listTestpaper", req -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject p : req.store.where("papers", "course_id", req.need("course_id"))) {
-                list.add(paperInfo(req.store, p, req.myUid()));
+                JsonObject info = paperInfo(req.store, p, req.myUid());
+                // the course's exam list reads the paper's title, and status 1 (to take) or 2 (handed in)
+                info.addProperty("title", J.s(p, "title"));
+                info.addProperty("status", J.i(info, "do_times") > 0 ? 2 : 1);
+                list.add(info);
             }
             return list;
         });

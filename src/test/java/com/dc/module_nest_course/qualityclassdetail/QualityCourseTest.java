@@ -61,4 +61,11 @@ public class QualityCourseTest {
         NestCourseTest.tap(screen.getWindow().getDecorView(), "目录");
         assertTrue(StartDriver.waitForText(screen, "第一章 基本原理", WAIT));
     }
+
+    @Test
+    public void examsTabListsTheCoursePapers() {
+        CourseDetailActivity screen = open();
+        NestCourseTest.tap(screen.getWindow().getDecorView(), "其他");
+        assertTrue(StartDriver.waitForText(screen, "继电保护入门测验", WAIT));
+    }
 }
