@@ -120,6 +120,7 @@ public final class ApiServer {
             PublishRoutes.register(server);
             Cl2TestRoutes.register(server);
             MainHomeTestRoutes.register(server);
+            Cl1TestRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.ApiServer;
 
 /**
- * Survey rows 28-29: tabs of a user's homepage. The homepage fragments of module_me that hold them
+ * Survey rows 27-29, 31: tabs of a user's homepage. The homepage fragments of module_me that hold them
  * are not in the build, so each tab is hosted in a plain activity, as the homepage adds it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +40,23 @@ public class HomepageTabsTest {
         StartDriver.loginAs(server, "3001");
         AppCompatActivity page = Seen.host(ForumPagerFragment.Companion.newInstance(true, "3001", "2", 1, 1, 0));
         Seen.text(page, "我的第一次调试");
+    }
+
+    @Test
+    public void recommendTabShowsTheCourseTheOwnerPicked() {
+        com.google.gson.JsonObject slot = new com.google.gson.JsonObject();
+        slot.addProperty("uid", "3001");
+        slot.addProperty("renovation_block_id", 3);
+        slot.addProperty("resource_id", 1);
+        slot.addProperty("position", 1);
+        server.store().all("renovation_slots").add(slot);
+        AppCompatActivity page = Seen.host(com.dc.commonlib.recommend.fragment.RecommendFragment.Companion.newInstance("3001", false));
+        Seen.text(page, "继电保护入门");
+    }
+
+    @Test
+    public void collegeStaffTabListsItsAcceptedMembers() {
+        AppCompatActivity page = Seen.host(com.dc.commonlib.universities.TeacherListFragment.Companion.newInstance("3001"));
+        Seen.text(page, "王强");
     }
 }
