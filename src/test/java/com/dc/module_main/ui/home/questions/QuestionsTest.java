@@ -52,7 +52,10 @@ public class QuestionsTest {
     @Test
     public void expertListShowsTheExperts() {
         Activity screen = StartDriver.open(QuestionsListActivity.class);
-        see(screen, "华电设备有限公司");
+        // the first row is the newest expert to open Q&A (another test of the run may have opened one): any expert
+        assertTrue(StartDriver.waitFor(() -> server.store().all("users").stream()
+                .filter(u -> u.has("is_open_qa") && u.get("is_open_qa").getAsInt() == 1)
+                .anyMatch(u -> StartDriver.shows(screen, u.get("nickname").getAsString())), WAIT));
     }
 
     @Test
