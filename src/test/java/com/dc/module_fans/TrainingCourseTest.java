@@ -79,7 +79,10 @@ public class TrainingCourseTest {
         detail.findViewById(StartDriver.id("tvBuy")).performClick();
         Intent pay = next(detail);
         assertEquals(CoursePayActivity.class.getName(), pay.getComponent().getClassName());
-        return StartDriver.open(CoursePayActivity.class, pay);
+        CoursePayActivity screen = StartDriver.open(CoursePayActivity.class, pay);
+        // the app drops a tap within 350 ms of the last one (the buy tap): the user reads the order first
+        StartDriver.idle(Duration.ofMillis(400));
+        return screen;
     }
 
     @Test

@@ -146,6 +146,7 @@ public final class StartDriver {
     }
 
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+    private static Application lastApplication;
 
     /**
      * Ends the screens that earlier tests opened (a user leaves them), so their observers of the app's
@@ -174,6 +175,17 @@ public final class StartDriver {
      */
     public static void routerOnThisApp() {
         closeEarlierScreens();
+        if (lastApplication != RuntimeEnvironment.getApplication()) {
+            lastApplication = RuntimeEnvironment.getApplication();
+            // the debounced clicks' shared last-click time, from an earlier test's clock (each test's clock starts anew)
+            try {
+                Field lastClick = Class.forName("util.ClickUtils").getDeclaredField("lastClickTime");
+                lastClick.setAccessible(true);
+                lastClick.setLong(null, 0L);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         // the image pipeline, which the app starts once the user has agreed to the privacy policy (as on every later start)
         if (!Fresco.hasBeenInitialized()) {
             StartTaskManager.Companion.getInstance().initFresco(RuntimeEnvironment.getApplication());
