@@ -74,7 +74,13 @@ public class UserPageTabsTest {
     @Test
     public void learningTabShowsTheCoursesLearned() {
         StartDriver.loginAs(server, "1001");
-        see(tab(new LearnHistoryFragment(), "1001"), "继电保护入门");
+        Activity screen = tab(new LearnHistoryFragment(), "1001");
+        // the newest course learned comes first (another test of the run may have enrolled this user in one)
+        assertTrue(StartDriver.waitFor(() -> server.store().all("enrollments").stream()
+                .filter(e -> "1001".equals(e.get("uid").getAsString()))
+                .flatMap(e -> server.store().all("courses").stream()
+                        .filter(c -> c.get("id").getAsString().equals(e.get("course_id").getAsString())))
+                .anyMatch(c -> StartDriver.shows(screen, c.get("title").getAsString())), Duration.ofSeconds(10)));
     }
 
     @Test
