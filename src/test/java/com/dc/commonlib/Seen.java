@@ -3,12 +3,10 @@ package com.dc.commonlib;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.dravanex.elecnest.an.StartDriver;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -50,39 +48,12 @@ public final class Seen {
         return host;
     }
 
-    /**
-     * ARouter keeps the Application it was first given (its init runs once a JVM), so a route opened
-     * without an activity would start from an earlier test's Application: point it at this test's.
-     */
-    public static void routerOnThisApp() {
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                    .getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The next screen the activity (or ARouter, from the application) starts, within 12 s. */
     public static android.content.Intent next(Activity from) {
         android.content.Intent[] next = new android.content.Intent[1];
         StartDriver.waitFor(() -> (next[0] = StartDriver.nextStarted(from)) != null, Duration.ofSeconds(12));
         assertTrue("nothing started from " + from, next[0] != null);
         return next[0];
-    }
-
-    /** The app's toasts (ToastUtils) carry their text in a custom view. */
-    public static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        if (toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) toast.getView().findViewById(R.id.tv_tips)).getText().toString();
     }
 
     /** Opens the comment bar's input sheet (its label is tv_comment), types and sends. */
@@ -98,7 +69,7 @@ public final class Seen {
     }
 
     public static void toast(String text) {
-        assertTrue("toast '" + text + "', last: " + toast(),
-                StartDriver.waitFor(() -> text.equals(toast()), Duration.ofSeconds(8)));
+        assertTrue("toast '" + text + "', last: " + StartDriver.lastToast(),
+                StartDriver.waitFor(() -> text.equals(StartDriver.lastToast()), Duration.ofSeconds(8)));
     }
 }

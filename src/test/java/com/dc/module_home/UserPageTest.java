@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.dc.baselib.utils.UserManager;
 import com.dc.module_home.fragment.StudyReportActivity;
-import com.dc.module_main.Device;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -39,7 +38,7 @@ public class UserPageTest {
 
     @Before
     public void online() {
-        Device.online();
+        StartDriver.online();
     }
 
     @After

@@ -5,28 +5,14 @@ import static com.dravanex.elecnest.an.StartDriver.id;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import com.dc.baselib.utils.ToastUtils;
 import com.dravanex.elecnest.an.StartDriver;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-
-import org.robolectric.shadows.ShadowToast;
 
 /** Typing, tapping and reading toasts on the module's screens and sheets (module_me tests only). */
 public final class Ui {
     private Ui() {
-    }
-
-    /** The device is online: its active network has internet (Robolectric reports no capabilities by default). */
-    public static void online() {
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager)
-                org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     public static View find(Object where, String name) {
@@ -55,25 +41,8 @@ public final class Ui {
         return ((TextView) find(where, name)).getText().toString();
     }
 
-    /** The app's toasts are a custom view (tv_tips); ToastUtils drops a toast within 2 s of the last one. */
-    public static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? "" : ((TextView) toast.getView().findViewById(id("tv_tips"))).getText().toString();
-    }
-
     public static boolean toastShows(String text) {
-        return StartDriver.waitFor(() -> lastToast().equals(text), Duration.ofSeconds(5));
-    }
-
-    /** Lets the next toast show whatever the previous test showed. */
-    public static void resetToasts() {
-        try {
-            Field last = ToastUtils.class.getDeclaredField("oneTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return StartDriver.waitFor(() -> StartDriver.lastToast().equals(text), Duration.ofSeconds(5));
     }
 
     /** Taps the shown view whose text is the given text, under the root (a screen's or a dialog's window). */

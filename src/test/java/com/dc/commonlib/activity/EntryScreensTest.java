@@ -26,7 +26,7 @@ public class EntryScreensTest {
     /** An elecnest:// link from outside opens the screen its target names, with the target's id. */
     @Test
     public void deepLinkOpensTheTeachersPage() {
-        Seen.routerOnThisApp();
+        StartDriver.routerOnThisApp();
         DeepLinkActivity entry = StartDriver.open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("elecnest://open?target=" + Uri.encode("elecnest://teacher/detail?id=3001"))));
         assertTrue(entry.isFinishing());

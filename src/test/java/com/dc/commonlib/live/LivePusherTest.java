@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.dc.commonlib.Cl2Toasts;
 import com.dc.commonlib.live.bean.LivePusherBean;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.Gson;
@@ -56,10 +55,10 @@ public class LivePusherTest {
     public void creatingARoomAsksForATitleFirst() {
         StartDriver.loginAs(server, "3001");
         LivePusherActivity screen = StartDriver.open(LivePusherActivity.class);
-        Cl2Toasts.reset();
+        StartDriver.resetToasts();
         screen.findViewById(id("tvStartLive")).performClick();
         StartDriver.idle(Duration.ofMillis(300));
-        assertEquals("请输入直播标题", Cl2Toasts.latest());
+        assertEquals("请输入直播标题", StartDriver.lastToast());
     }
 
     @Test
@@ -67,9 +66,9 @@ public class LivePusherTest {
         StartDriver.loginAs(server, "3001");
         LivePusherActivity screen = StartDriver.open(LivePusherActivity.class);
         ((EditText) screen.findViewById(id("etName"))).setText("新直播");
-        Cl2Toasts.reset();
+        StartDriver.resetToasts();
         screen.findViewById(id("tvStartLive")).performClick();
         StartDriver.idle(Duration.ofMillis(300));
-        assertEquals("请上传直播封面", Cl2Toasts.latest());
+        assertEquals("请上传直播封面", StartDriver.lastToast());
     }
 }

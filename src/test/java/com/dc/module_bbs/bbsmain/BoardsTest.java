@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.baselib.utils.UserManager;
-import com.dc.module_main.Device;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.JsonObject;
 
@@ -42,7 +41,7 @@ public class BoardsTest {
 
     @Before
     public void online() {
-        Device.online();
+        StartDriver.online();
     }
 
     @After

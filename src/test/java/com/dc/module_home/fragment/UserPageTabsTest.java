@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.dc.baselib.utils.UserManager;
-import com.dc.module_main.Device;
 import com.dravanex.elecnest.an.StartDriver;
 
 import org.junit.After;
@@ -38,7 +37,7 @@ public class UserPageTabsTest {
 
     @Before
     public void online() {
-        Device.online();
+        StartDriver.online();
     }
 
     @After

@@ -44,14 +44,14 @@ public class LoginTest {
 
     @Before
     public void online() {
-        Ui.online();
+        StartDriver.online();
     }
 
     @Before
     @After
     public void logout() {
         UserManager.getInstance().clearUser(RuntimeEnvironment.getApplication());
-        Ui.resetToasts();
+        StartDriver.resetToasts();
     }
 
     static LoginAndRegisterActivity openLogin(int type) {
@@ -133,7 +133,7 @@ public class LoginTest {
         assertTrue(waitFor(() -> server.store().sentCode("13800000001") != null));
         click(sheet, "ptotocalCheckIv");
         type(sheet, "et_verification_code", "000000".equals(server.store().sentCode("13800000001")) ? "111111" : "000000");
-        Ui.resetToasts();
+        StartDriver.resetToasts();
         click(sheet, "btn_login");
         assertTrue(toastShows("验证码错误"));
         assertFalse(UserManager.getInstance().isLogin());

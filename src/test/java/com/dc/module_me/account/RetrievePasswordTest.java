@@ -34,7 +34,7 @@ public class RetrievePasswordTest {
 
     @Before
     public void online() {
-        Ui.online();
+        StartDriver.online();
         huadian = server.store().all("users").stream().filter(u -> u.get("uid").getAsString().equals("2001")).findFirst().get();
     }
 

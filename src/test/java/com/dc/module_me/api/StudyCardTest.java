@@ -35,7 +35,7 @@ public class StudyCardTest {
 
     @Before
     public void online() {
-        Ui.online();
+        StartDriver.online();
     }
 
     @After

@@ -34,7 +34,7 @@ public class FavouritesTest {
 
     @Before
     public void online() {
-        Ui.online();
+        StartDriver.online();
     }
 
     @After

@@ -35,7 +35,7 @@ public class PeopleTest {
 
     @Before
     public void online() {
-        Ui.online();
+        StartDriver.online();
     }
 
     @After

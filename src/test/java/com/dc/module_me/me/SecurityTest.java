@@ -41,12 +41,12 @@ public class SecurityTest {
 
     @Before
     public void online() {
-        Ui.online();
+        StartDriver.online();
     }
 
     @Before
     public void login() {
-        Ui.resetToasts();
+        StartDriver.resetToasts();
         StartDriver.loginAs(server, "1002");
         wang = server.store().all("users").stream().filter(u -> u.get("uid").getAsString().equals("1002")).findFirst().get();
         saved = wang.toString();

@@ -39,7 +39,7 @@ public class WalletPageTest {
 
     @Before
     public void online() {
-        Ui.online();
+        StartDriver.online();
     }
 
     @After

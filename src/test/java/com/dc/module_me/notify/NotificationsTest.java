@@ -41,7 +41,7 @@ public class NotificationsTest {
 
     @Before
     public void online() {
-        Ui.online();
+        StartDriver.online();
     }
 
     @After

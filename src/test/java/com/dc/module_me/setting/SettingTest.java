@@ -33,7 +33,7 @@ public class SettingTest {
 
     @Before
     public void online() {
-        Ui.online();
+        StartDriver.online();
     }
 
     @After

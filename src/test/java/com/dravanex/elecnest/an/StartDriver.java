@@ -8,15 +8,20 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -260,5 +265,38 @@ public final class StartDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** The device is online: its active network reaches the internet (Robolectric reports no capabilities by default). */
+    public static void online() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** The text of the app's latest toast (ToastUtils shows it in its own view), or "" when none showed. */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        View tips = toast.getView() == null ? null : toast.getView().findViewById(id("tv_tips"));
+        String text = tips instanceof TextView ? ((TextView) tips).getText().toString() : ShadowToast.getTextOfLatestToast();
+        return text == null ? "" : text;
+    }
+
+    /** Forgets the app's last toast and when it showed, so the next one shows however soon it comes (ToastUtils drops a repeat within 2 s). */
+    public static void resetToasts() {
+        try {
+            for (String name : new String[] {"toast", "oneTime"}) {
+                Field field = Class.forName("com.dc.baselib.utils.ToastUtils").getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, name.equals("toast") ? null : (Object) 0L);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        ShadowToast.reset();
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.dc.commonlib.Cl2Toasts;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.JsonObject;
 
@@ -84,10 +83,10 @@ public class RecruitTest {
         RecruitNextHandleActivity screen = StartDriver.open(RecruitNextHandleActivity.class, new Intent()
                 .putExtra("jobName", "继保调试工程师").putExtra("desc", "调试").putExtra("jobTagId", "12"));
         int before = server.store().all("recruits").size();
-        Cl2Toasts.reset();
+        StartDriver.resetToasts();
         screen.findViewById(id("tv_next")).performClick();
         StartDriver.idle(Duration.ofMillis(500));
-        assertEquals("请填写完完整信息", Cl2Toasts.latest());
+        assertEquals("请填写完完整信息", StartDriver.lastToast());
         assertEquals(before, server.store().all("recruits").size());
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.dc.baselib.BaseApplication;
 import com.dravanex.elecnest.an.greendao.commonentity.UserInfo;
-import com.dc.commonlib.Cl2Toasts;
 import com.dravanex.elecnest.an.StartDriver;
 
 import org.junit.BeforeClass;
@@ -57,10 +56,10 @@ public class CompletePhoneTest {
         loginWithProfile("1002");
         CompletePhoneActivity screen = StartDriver.open(CompletePhoneActivity.class);
         ((TextView) screen.findViewById(id("edt_account_name"))).setText("12345");
-        Cl2Toasts.reset();
+        StartDriver.resetToasts();
         screen.findViewById(id("btn_verification_code")).performClick();
         StartDriver.idle(Duration.ofMillis(500));
         assertEquals(null, server.store().sentCode("12345"));
-        assertTrue(Cl2Toasts.latest().length() > 0);
+        assertTrue(StartDriver.lastToast().length() > 0);
     }
 }

@@ -10,7 +10,6 @@ import android.content.pm.PackageManager;
 import android.graphics.PointF;
 import android.hardware.Camera;
 
-import com.dc.commonlib.Cl2Toasts;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.JsonObject;
 
@@ -65,19 +64,19 @@ public class ScanQRCodeTest {
     public void aLiveRoomThatHasNotStartedIsNotOpened() {
         StartDriver.loginAs(server, "2001");
         ScanQRCodeActivity scan = StartDriver.open(ScanQRCodeActivity.class);
-        Cl2Toasts.reset();
+        StartDriver.resetToasts();
         scan.onQRCodeRead("https://app.example/live/livePush?qruuid=880002", new PointF[0]);
-        assertTrue(StartDriver.waitFor(() -> !Cl2Toasts.latest().isEmpty(), Duration.ofSeconds(5)));
+        assertTrue(StartDriver.waitFor(() -> !StartDriver.lastToast().isEmpty(), Duration.ofSeconds(5)));
         assertTrue(!scan.isFinishing());
-        assertEquals(scan.getString(com.dc.commonlib.StringResourceIds.common_live_pusher_live_room_not_started), Cl2Toasts.latest());
+        assertEquals(scan.getString(com.dc.commonlib.StringResourceIds.common_live_pusher_live_room_not_started), StartDriver.lastToast());
     }
 
     @Test
     public void aUserWithoutTheLiveRoleIsRefused() {
         StartDriver.loginAs(server, "1001");
         ScanQRCodeActivity scan = StartDriver.open(ScanQRCodeActivity.class);
-        Cl2Toasts.reset();
+        StartDriver.resetToasts();
         scan.onQRCodeRead("https://app.example/live/livePush?qruuid=880001", new PointF[0]);
-        assertTrue(StartDriver.waitFor(() -> "暂无直播权限".equals(Cl2Toasts.latest()), Duration.ofSeconds(5)));
+        assertTrue(StartDriver.waitFor(() -> "暂无直播权限".equals(StartDriver.lastToast()), Duration.ofSeconds(5)));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import com.dc.module_main.Device;
 import com.dravanex.elecnest.an.StartDriver;
 import com.dravanex.elecnest.an.activity.HomepageActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -29,7 +28,7 @@ public class HomeTabTest {
 
     @Before
     public void online() {
-        Device.online();
+        StartDriver.online();
     }
 
     private static Activity homeOn(String tab) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.dc.module_main.Device;
 import com.dravanex.elecnest.an.StartDriver;
 import com.dravanex.elecnest.an.activity.HomepageActivity;
 
@@ -27,7 +26,7 @@ public class StudyTabTest {
 
     @Before
     public void online() {
-        Device.online();
+        StartDriver.online();
     }
 
     @Test

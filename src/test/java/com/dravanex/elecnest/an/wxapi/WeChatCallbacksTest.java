@@ -19,9 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.model.DcPayResult;
@@ -32,10 +30,8 @@ public class WeChatCallbacksTest {
 
     /** ARouter keeps the Application of its first init; each test here runs in a new one. */
     @Before
-    public void routerOnThisApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+    public void routerOnThisApplication() {
+        StartDriver.routerOnThisApp();
     }
 
     @Test

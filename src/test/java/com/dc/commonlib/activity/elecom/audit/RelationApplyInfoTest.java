@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.dc.commonlib.Cl2Toasts;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.JsonObject;
 
@@ -77,10 +76,10 @@ public class RelationApplyInfoTest {
     public void rejectingWithoutAReasonSendsNothing() {
         RelationApplyInfoActivity screen = openApplication(4603);
         screen.findViewById(id("rejectBtn")).performClick();
-        Cl2Toasts.reset();
+        StartDriver.resetToasts();
         ShadowDialog.getLatestDialog().findViewById(id("rejectBtn")).performClick();
         StartDriver.idle(Duration.ofMillis(500));
-        assertEquals("请输入拒绝理由", Cl2Toasts.latest());
+        assertEquals("请输入拒绝理由", StartDriver.lastToast());
         assertEquals("0", application(4603).get("status").getAsString());
     }
 }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.dc.commonlib.Cl2Toasts;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.JsonObject;
 
@@ -54,10 +53,10 @@ public class QandATest {
         StartDriver.loginAs(server, "1002");
         OpenQAActivity screen = StartDriver.open(OpenQAActivity.class);
         ((EditText) screen.findViewById(id("et_price"))).setText("30");
-        Cl2Toasts.reset();
+        StartDriver.resetToasts();
         screen.findViewById(id("tv_publish")).performClick();
         StartDriver.idle(Duration.ofMillis(300));
-        assertEquals("请补充你的简介", Cl2Toasts.latest());
+        assertEquals("请补充你的简介", StartDriver.lastToast());
         assertTrue(!screen.isFinishing());
     }
 

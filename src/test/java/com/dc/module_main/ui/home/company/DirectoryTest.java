@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import com.dc.module_main.ui.home.IncludeUserActivity;
 import com.dc.module_main.ui.home.ListMoreSearchActivity;
-import com.dc.module_main.Device;
 import com.dravanex.elecnest.an.StartDriver;
 
 import org.junit.Before;
@@ -32,7 +31,7 @@ public class DirectoryTest {
 
     @Before
     public void online() {
-        Device.online();
+        StartDriver.online();
     }
 
     @Test

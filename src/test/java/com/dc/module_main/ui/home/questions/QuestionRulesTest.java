@@ -11,7 +11,6 @@ import android.widget.RatingBar;
 import com.dc.baselib.utils.UserManager;
 import com.dc.module_main.ui.home.questions.activity.QuestionEvaluateActivity;
 import com.dc.module_main.ui.home.questions.activity.QuestionsExpertHomepageActivity;
-import com.dc.module_main.Device;
 import com.dravanex.elecnest.an.StartDriver;
 
 import org.junit.After;
@@ -39,7 +38,7 @@ public class QuestionRulesTest {
 
     @Before
     public void online() {
-        Device.online();
+        StartDriver.online();
     }
 
     @After

@@ -12,7 +12,6 @@ import com.dc.module_main.ui.home.questions.activity.AnswerQuestionDetailsActivi
 import com.dc.module_main.ui.home.questions.activity.QuestionEvaluateActivity;
 import com.dc.module_main.ui.home.questions.activity.QuestionsExpertHomepageActivity;
 import com.dc.module_main.ui.home.questions.activity.QuestionsListActivity;
-import com.dc.module_main.Device;
 import com.dravanex.elecnest.an.StartDriver;
 
 import org.junit.After;
@@ -41,7 +40,7 @@ public class QuestionsTest {
 
     @Before
     public void online() {
-        Device.online();
+        StartDriver.online();
     }
 
     @After

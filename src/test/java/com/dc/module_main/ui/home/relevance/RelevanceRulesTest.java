@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.dc.baselib.utils.UserManager;
-import com.dc.module_main.Device;
 import com.dravanex.elecnest.an.StartDriver;
 
 import org.junit.After;
@@ -36,7 +35,7 @@ public class RelevanceRulesTest {
 
     @Before
     public void online() {
-        Device.online();
+        StartDriver.online();
     }
 
     @After

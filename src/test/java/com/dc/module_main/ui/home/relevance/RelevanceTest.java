@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.dc.baselib.utils.UserManager;
-import com.dc.module_main.Device;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -39,7 +38,7 @@ public class RelevanceTest {
 
     @Before
     public void online() {
-        Device.online();
+        StartDriver.online();
     }
 
     @After
