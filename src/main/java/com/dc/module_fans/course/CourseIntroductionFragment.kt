@@ -56,10 +56,8 @@ class CourseIntroductionFragment : BaseFragment<FansActionViewModel>() {
         binding = CourseDetailBinding2.bind(root)
         this.contentViewForMeasure = contentViewForMeasure
         tv_action = contentViewForMeasure?.findViewById(FansViewIds.tv_action)
-        // Runs before courseId is read from arguments below, so the adapter made here receives the
-        // value courseId had at that moment.
+        courseId = arguments?.getString("course_id")
         initClassSection()
-        courseId = arguments?.getString("course-id")
         binding?.run {
             // Sections start hidden; bindCourseDetail decides whether they show.
             setSectionsVisible(this, false)

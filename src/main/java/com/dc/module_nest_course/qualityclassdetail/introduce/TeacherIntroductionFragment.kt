@@ -32,7 +32,7 @@ class TeacherIntroductionFragment : BaseVisibilityFragment() {
      */
     override fun onPageCreated() {
         html = arguments?.getString("html")
-        courseId = arguments?.getString("course-id")
+        courseId = arguments?.getString("course_id")
         additionalTag = courseId ?: ""
         // With empty html, the rich text view keeps the visibility it has in the layout.
         if (!TextUtils.isEmpty(html)) {
