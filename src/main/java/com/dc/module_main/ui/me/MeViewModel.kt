@@ -27,6 +27,11 @@ class MeViewModel(application: Application) : BaseViewModel2<MeRepository>(appli
         mRepository!!.fetchSignedUserInfo(params)
     }
 
+    /** 未读通知（notify/realtime） */
+    fun getAppUiklXbxi() {
+        mRepository!!.requestRealtimeNotify()
+    }
+
     fun fetchAppConfig() {
         mRepository!!.fetchAppConfig()
     }

@@ -34,7 +34,7 @@ class BbsRepository : BaseViewModel3() {
 
     init {
         // Sets up greenDAO over "bbs.db" every time a repository is created.
-        DaoMaster(DaoMaster.DevOpenHelper(BaseApplication.getInstance(), "bbs.db").a())
+        DaoMaster(DaoMaster.DevOpenHelper(BaseApplication.getInstance(), "bbs.db").writableDb)
     }
 
 
@@ -69,7 +69,7 @@ class BbsRepository : BaseViewModel3() {
         }
         addDisposable(mRetrofit
             .create(BbsApi::class.java)
-            .getFocusPlateList(hashMap)
+            .getModuleList(hashMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<List<ForumInfo?>>() {
@@ -91,7 +91,7 @@ class BbsRepository : BaseViewModel3() {
     fun requestPlates(LevelFrid: String?) {
         addDisposable(mRetrofit
             .create(BbsApi::class.java)
-            .getPlateList(LevelFrid)
+            .getUserModuleList(LevelFrid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<List<ForumInfo>>() {
@@ -118,7 +118,7 @@ class BbsRepository : BaseViewModel3() {
     fun updateFollowState(hashMap: Map<String, String>) {
         addDisposable(
             mRetrofit.create(BbsApi::class.java)
-                .changeFollowState(hashMap)
+                .postUserPlateOneModule(hashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {

@@ -47,7 +47,7 @@ class MeFragment :
     private var infoGot: Boolean = false
     private lateinit var binding :MineBinding
 
-    override fun requestData() {
+    override fun loadData() {
         // Both calls use !!, so they throw if the view model has not been created yet.
         mViewModel!!.toGetUserInfo(UserManager.current().userId())
         mViewModel!!.getAppUiklXbxi()

@@ -154,7 +154,7 @@ class BbsFragment : BaseMvvmFragment2<BbsViewModel2>(), View.OnClickListener,
             // Without a local record for the current user, redirect instead of opening the editor
             try {
                 val daoSession = BaseApplication.getInstance().daoSession
-                val count = daoSession.userInfoDao.queryByUserId(UserManager.instance.userId)
+                val count = daoSession.userInfoDao.queryBuilder().where(com.dravanex.elecnest.an.greendao.UserInfoDao.Properties.Uid.eq(UserManager.instance.userId))
                     .count()
                 if (count == 0L) {
                     RouterHelper.getRouter().build("/module_me/me_xjuj_xbxi")
