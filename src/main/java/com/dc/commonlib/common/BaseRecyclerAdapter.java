@@ -26,6 +26,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     private final List<T> list;
     private final int layoutId;
     private OnItemClickListener onItemClickListener;
+    /** Picks each row's layout when set (an adapter registers itself). */
+    protected MultiTypeSupport<T> multiTypeSupport;
 
     public BaseRecyclerAdapter(Context context, List<T> list, int layoutId) {
         this.context = context;
@@ -59,6 +61,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     @SuppressWarnings("unchecked")
     @Override
     public int getItemViewType(int position) {
+        if (multiTypeSupport != null) {
+            return multiTypeSupport.getLayoutId(list.get(position), position);
+        }
         if (this instanceof MultiTypeSupport) {
             return ((MultiTypeSupport<T>) this).getLayoutId(list.get(position), position);
         }

@@ -15,7 +15,7 @@ import com.dc.commonlib.common.BaseRecyclerAdapter
 import com.dc.commonlib.common.BaseViewHolder
 import com.dc.commonlib.common.MultiTypeSupport
 import com.dc.commonlib.utils.StringUtil
-import com.dc.commonlib.weiget.TextViewHelper
+import com.dc.commonlib.widget.ImageSpanHelper
 import com.dc.module_bbs.R
 import com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper
 
@@ -174,17 +174,17 @@ class TpziItemAdapter(private val mContext: Context, list: MutableList<ThemeInFo
         //置顶是1，精华是2,下载是3
         if (_item.themeInForumItem.show_marker == 1) {
             //置顶
-            tv_tpzi_bnti.text = TextViewHelper.setLeftImage(getContext(), R.drawable.placedtop, _item.themeInForumItem.title)
+            tv_tpzi_bnti.text = ImageSpanHelper.createLeadingIcon(getContext(), R.drawable.placedtop, _item.themeInForumItem.title)
         } else if (_item.themeInForumItem.show_marker == 2) {
             //精华
-            tv_tpzi_bnti.text = TextViewHelper.setLeftImage(getContext(), R.drawable.essence, _item.themeInForumItem.title)
+            tv_tpzi_bnti.text = ImageSpanHelper.createLeadingIcon(getContext(), R.drawable.essence, _item.themeInForumItem.title)
         } else if (_item.themeInForumItem.show_marker == 3) {
             //下载
-            tv_tpzi_bnti.text = TextViewHelper.setLeftImage(getContext(), R.drawable.ivon_download, _item.themeInForumItem.title)
+            tv_tpzi_bnti.text = ImageSpanHelper.createLeadingIcon(getContext(), R.drawable.ivon_download, _item.themeInForumItem.title)
         } else {
             // Any other show_marker value, including 0, still resets the title, using resource 0
             // for the icon.
-            tv_tpzi_bnti.text = TextViewHelper.setLeftImage(getContext(), 0, _item.themeInForumItem.title)
+            tv_tpzi_bnti.text = ImageSpanHelper.createLeadingIcon(getContext(), 0, _item.themeInForumItem.title)
 
         }
 

@@ -8,13 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.BaseApplication
 import com.dc.baselib.mvvm.LazyViewPagerFragment
-import com.dc.baselib.utils.NetWorkUtils
+import com.dc.baselib.utils.NetworkUtils as NetWorkUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.promisecomment.CommentFragment
-import com.dc.commonlib.share.CustomShareDialog
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.web.TopicWebViewActivity
-import com.dc.commonlib.weiget.recyclerview.MyDividerItemDecoration
+import com.dc.commonlib.widget.recyclerview.DividerItemDecoration as MyDividerItemDecoration
 import com.dc.module_bbs.R
 import com.dc.module_bbs.adapter.TpziItemAdapter
 import com.dc.module_bbs.bbsdetail.bbsdetailfragment.BBSDetailFragmentViewModel
@@ -110,7 +108,7 @@ class RemfTpziFragment : LazyViewPagerFragment<BBSDetailFragmentViewModel>(), On
         mBBSDetailAdapter = adapter
         // A click opens the web detail page, then marks the topic read. The wrapper flag redraws
         // only this row, and the item flag is what gets stored.
-        mBBSDetailAdapter?.onItemClickListener = { _, position ->
+        mBBSDetailAdapter?.setOnItemClickListener { _, position ->
             val themeInForumItemWrapper = mBBSDetailAdapter!!.list[position] as ThemeInForumItemWrapper
 
             // 详情使用H5展示
@@ -120,8 +118,8 @@ class RemfTpziFragment : LazyViewPagerFragment<BBSDetailFragmentViewModel>(), On
             ARouter.getInstance()
                 .build("/commonlib/topic-web-view")
                 .withString("topic-id", themeInForumItemWrapper.themeInForumItem.topicid)
-                .withString(CustomShareDialog.URL_KEY, url)
-                .withInt(CommentFragment.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM)
+                .withString(TopicWebViewActivity.URL_KEY, url)
+                .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM)
                 .navigation()
 
             // 状态改成已读
