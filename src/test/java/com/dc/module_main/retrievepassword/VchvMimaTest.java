@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
-import com.dc.module_main.Device;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.JsonObject;
 
@@ -33,7 +32,7 @@ public class VchvMimaTest {
 
     @Before
     public void online() {
-        Device.online();
+        StartDriver.online();
         wangqiang = server.store().all("users").stream().filter(u -> u.get("uid").getAsString().equals("1002")).findFirst().get();
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.dc.module_main.Device;
 import com.dravanex.elecnest.an.StartDriver;
 
 import org.junit.Before;
@@ -33,7 +32,7 @@ public class BbsTabTest {
 
     @Before
     public void online() {
-        Device.online();
+        StartDriver.online();
     }
 
     @Test

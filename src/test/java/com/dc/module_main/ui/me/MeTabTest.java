@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dc.baselib.utils.UserManager;
-import com.dc.module_main.Device;
 import com.dravanex.elecnest.an.StartDriver;
 
 import org.junit.After;
@@ -33,7 +32,7 @@ public class MeTabTest {
 
     @Before
     public void online() {
-        Device.online();
+        StartDriver.online();
     }
 
     @After
