@@ -414,7 +414,7 @@ final class ContentRoutes {
         });
         s.on("eleom/addResume", req -> {
             JsonObject r = req.store.get("recruits", req.str("recruit_id", "id"));
-            String file = req.uploads.isEmpty() ? req.str("file", "resume") : FileRoutes.save(req.store, req.uploads.get(0));
+            String file = req.uploads.isEmpty() ? req.str("file", "resume", "enclosure_url") : FileRoutes.save(req.store, req.uploads.get(0));
             req.store.add("resumes", J.obj("uid", J.s(req.me(), "uid"), "recruit_id", J.s(r, "id"), "file", file));
             return req.store.fileUrl(file);
         });
@@ -701,7 +701,7 @@ final class ContentRoutes {
                 "education", J.s(r, "education"), "experience", J.s(r, "experience"), "desc", J.s(r, "content"),
                 "status", J.s(r, "status").isEmpty() ? "1" : J.s(r, "status"), "is_recommend", "0", "capability_value", "",
                 "salary_months", "12", "end_time", J.l(r, "dateline") + 30L * 86400, "keyword_ids", new JsonArray(),
-                "is_post", !viewer.isEmpty() && store.has("resumes", "uid", viewer, "recruit_id", J.s(r, "id")) ? 1 : 0);
+                "is_post", !viewer.isEmpty() && store.has("resumes", "uid", viewer, "recruit_id", J.s(r, "id")) ? 3 : 2);
         Views.author(store, o, J.s(r, "uid"), viewer);
         JsonObject company = store.find("enterprises", "id", J.s(r, "company_id"));
         o.addProperty("enterprise_name", company == null ? "" : J.s(company, "enterprise_name"));

@@ -82,6 +82,11 @@ class RecruitRepository(): BaseViewModel3() {
     * */
     private val KEY_RECRUIT_DEL= UuidGenerator.generateUuid()
 
+    /*
+    * 举报
+    * */
+    private val KEY_RECRUIT_REPORT= UuidGenerator.generateUuid()
+
 
 
 
@@ -410,6 +415,10 @@ class RecruitRepository(): BaseViewModel3() {
 
     fun getKeyPushRecruitSuccess(): String? {
         return KEY_PUSH_RECRUIT_SUCCESS
+    }
+
+    fun getReportEventKey(): String? {
+        return KEY_RECRUIT_REPORT
     }
 
     fun getKeyRecruitDel(): String? {

@@ -59,6 +59,32 @@ class LoginRepository : BaseViewModel3() {
     private val KEY_USER_OTHER_LOGIN_SUCESS_EVENT = UuidGenerator.generateUuid()
     private val KEY_USER_OTHER_LOGIN_FAIL_EVENT = UuidGenerator.generateUuid()
     private val KEY_USER_OTHER_LOGIN_UNBOUND_ACCOUNT_EVENT = UuidGenerator.generateUuid()
+    private val KEY_REGISTER_EVENT = UuidGenerator.generateUuid()
+
+    /**
+     * 设置用户名注册：成功时发出 User，失败提示服务端消息
+     */
+    fun register(map: Map<String, String>) {
+        addDisposable(
+            mRetrofit.create(LoginApi::class.java)
+                .quickRegister(RequestBodyUtils.toRequestBodyMap(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<User>() {
+                    override fun onSuccess(data: User?) {
+                        sendEvent(getRegisterEvent(), data)
+                    }
+
+                    override fun onFailure(msg: String?, code: String?) {
+                        ToastUtils.showToast(msg)
+                    }
+                })
+        )
+    }
+
+    fun getRegisterEvent(): String? {
+        return KEY_REGISTER_EVENT
+    }
 
 
     /**

@@ -28,6 +28,7 @@ public class FilePublisher {
     private final String customKey;
     private UploadResultCallback uploadCallback;
     private ProgressCallback progressCallback;
+    private UploadListener uploadListener;
 
     public FilePublisher(Context context, String customKey) {
         this.customKey = customKey;
@@ -51,6 +52,27 @@ public class FilePublisher {
             mainHandler.post(() -> {
                 if (progressCallback != null) {
                     progressCallback.onUploaded(url);
+                }
+            });
+        }).start();
+        return 0;
+    }
+
+    public void setUploadListener(UploadListener listener) {
+        uploadListener = listener;
+    }
+
+    /** Sends any file (a document, say) and reports its URL to the upload listener. */
+    public int publish(UploadParams params) {
+        if (isEmpty(params.signature) || !isFile(params.mediaPath)) {
+            return -1;
+        }
+        new Thread(() -> {
+            UploadResult result = new UploadResult();
+            result.mediaURL = put(params.mediaPath, "media", null);
+            mainHandler.post(() -> {
+                if (uploadListener != null) {
+                    uploadListener.onUploadFinished(result);
                 }
             });
         }).start();

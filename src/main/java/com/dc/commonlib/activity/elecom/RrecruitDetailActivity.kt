@@ -20,6 +20,7 @@ import com.dc.commonlib.CommonDrawableIds
 import com.dc.commonlib.DrawableIds
 import com.dc.commonlib.LayoutIds
 import com.dc.commonlib.StringResourceIds
+import com.dc.commonlib.activity.elecom.videoupload.FilePublisher
 import com.dc.commonlib.activity.elecom.videoupload.UploadListener
 import com.dc.commonlib.activity.elecom.videoupload.UploadParams
 import com.dc.commonlib.activity.elecom.videoupload.UploadResult
@@ -203,7 +204,7 @@ class RrecruitDetailActivity : BaseActivity<RecruitViewModel>() {
     override fun reportPageStay() {
         super.reportPageStay()
         PathReportManager.getInstance().recordPath(
-            PageRoutes.getSchoolRecruitDetailPage(),
+            PageRoutes.schoolRecruitDetailPage,
             visibleTime.toLong(),
             invisibleTime.toLong()
         )
@@ -307,27 +308,27 @@ class RrecruitDetailActivity : BaseActivity<RecruitViewModel>() {
 
         }
 
-        getEvent(mViewModel?.mRepository?.getDetailEventKey(), RecruitBean::class.java).observe(this, Observer { item ->
-            binding.tvName.text = item.positionName
-            binding.tvWage.text = "${item.salary} ${item.salaryMonths}薪"
-            binding.tvAbility.text = "能力值>${item.capabilityValue}"
-            binding.tvAddress.text = "${item.province} ${item.city} ${item.area2} ${item.address2}"
+        getEvent(mViewModel?.mRepository?.getKeyRecruitDetail(), RecruitBean::class.java).observe(this, Observer { item ->
+            binding.tvName.text = item.position_name
+            binding.tvWage.text = "${item.salary} ${item.salary_months}薪"
+            binding.tvAbility.text = "能力值>${item.capability_value}"
+            binding.tvAddress.text = "${item.province} ${item.city} ${item.area} ${item.address}"
             val head = item.avatar
             ImageLoader.loadCircleImage(this, head, binding.ivHead)
-            userSingUtils.setSignIcon(binding.ivUserSign, item.mpType)
-            binding.tvOfficialTitle.text = item.officialTitle
-            binding.tvCompany.text = item.enterpriseName
+            userSingUtils.setSignIcon(binding.ivUserSign, item.mp_type)
+            binding.tvOfficialTitle.text = item.official_title
+            binding.tvCompany.text = item.enterprise_name
             binding.tvEducation.text = EducationLevelConverter().toLabel(item.education)
             binding.tvDesc.text = item.desc
 
             // pushUserId must be set before the isPost check below, which compares against it. The
             // "more" button also ignores taps until this sets it.
-            pushUserId = item.getUid()
+            pushUserId = item.uid
             // 标签列表
             tagsAdapter = TagAdapeter()
             binding.rvTags.adapter = tagsAdapter
             binding.rvTags.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-            tagsAdapter?.setNewData(item.keywordIds)
+            tagsAdapter?.setNewData(item.keyword_ids)
 
 
             // 1：可投递、2：校招已结束
@@ -346,9 +347,9 @@ class RrecruitDetailActivity : BaseActivity<RecruitViewModel>() {
 
             //  是否投递 2-可投递 3-已投递
             //自己发布的岗位，不显示投递按钮
-            if (item.isPost == 2 && UserManager.instance.getUid() != pushUserId) {
+            if (item.is_post == 2 && UserManager.instance.getUid() != pushUserId) {
                 binding.tvUploadResume.visibility = View.VISIBLE
-            } else if (item.isPost == 3) {
+            } else if (item.is_post == 3) {
                 binding.tvUploadResume.visibility = View.VISIBLE
                 binding.tvUploadResume.text = "已投递"
                 binding.tvUploadResume.setTextColor(resources.getColor(ColorResources.help_msg_gray))
@@ -364,7 +365,7 @@ class RrecruitDetailActivity : BaseActivity<RecruitViewModel>() {
 
         })
 
-        getEvent(mViewModel!!.mRepository?.getDeliverEventKey(), String::class.java).observe(this, Observer {
+        getEvent(mViewModel!!.mRepository?.getKeyUploadFile(), String::class.java).observe(this, Observer {
             binding.tvUploadResume.text = "已投递"
             binding.tvUploadResume.setTextColor(resources.getColor(ColorResources.help_msg_gray))
             binding.tvUploadResume.background = resources.getDrawable(DrawableIds.shape_gray_button)
@@ -372,7 +373,7 @@ class RrecruitDetailActivity : BaseActivity<RecruitViewModel>() {
         })
 
         // 校招结束
-        getEvent(mViewModel!!.mRepository?.getEndEventKey(), String::class.java).observe(this, Observer {
+        getEvent(mViewModel!!.mRepository?.getKeyRecruitEnd(), String::class.java).observe(this, Observer {
 
             // The reload after ending a post sends only uid and recruit_id, without the push
             // parameters used in initData.
@@ -384,7 +385,7 @@ class RrecruitDetailActivity : BaseActivity<RecruitViewModel>() {
         })
 
         // 删除职位成功
-        getEvent(mViewModel!!.mRepository?.getDeleteEventKey(), String::class.java).observe(this, Observer {
+        getEvent(mViewModel!!.mRepository?.getKeyRecruitDel(), String::class.java).observe(this, Observer {
             finish()
 
         })

@@ -80,7 +80,7 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
         privacyAndPolicyBinding = binding.include2
         shareBlockBinding = binding.includeShareBlock
 
-        setTitle("帮助")
+        setTitleText("帮助")
         setTitleColor(ContextCompat.getColor(this, R.color.text_unique_black))
         setTitleBarColor(ContextCompat.getColor(this, R.color.white))
 
@@ -229,7 +229,7 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
 
         // Success events from the repository keys. Each saves the user before the page is finished
         // or the home page is opened.
-        getEvent(this@TabBindingActivity.mViewModel!!.mRepository?.getLoginKey(), User::class.java)
+        getEvent(this@TabBindingActivity.mViewModel!!.mRepository?.getAccountPasswordLoginEvent(), User::class.java)
             .observe(this) {
                 UserManager.getInstance()
                     .saveUser(this@TabBindingActivity.applicationContext, it)
@@ -241,7 +241,7 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
                 setResult(Activity.RESULT_OK)
                 removeLoginPageAndFinish()
             }
-        getEvent(this@TabBindingActivity.mViewModel!!.mRepository?.getRegisterKey(), User::class.java)
+        getEvent(this@TabBindingActivity.mViewModel!!.mRepository?.getRegisterEvent(), User::class.java)
             .observe(this) {
                 UserManager.getInstance()
                     .saveUser(this@TabBindingActivity.applicationContext, it)
@@ -259,7 +259,7 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
         // The third-party id was not linked to an account. This same route is reopened in
         // TYPE_THIRD_LOGIN mode, carrying the source and the uid saved in onComplete, for request
         // 1031. Nothing happens if no uid was received.
-        getEvent(this@TabBindingActivity.mViewModel!!.mRepository?.getNeedBindKey(), String::class.java)
+        getEvent(this@TabBindingActivity.mViewModel!!.mRepository?.getKeyUserOtherLoginUnboundAccountEvent(), String::class.java)
             .observe(this) {
                 if (isQQ) {
                     if (!TextUtils.isEmpty(id)) {
@@ -287,15 +287,15 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
 
                 }
             }
-        getEvent(this@TabBindingActivity.mViewModel?.mRepository?.getThirdLoginKey(), User::class.java).observe(this){
+        getEvent(this@TabBindingActivity.mViewModel?.mRepository?.getKeyUserOtherLoginSuccessEvent(), User::class.java).observe(this){
             UserManager.getInstance().saveUser(this@TabBindingActivity,it)
             loginPage.clear()
             RouterHelper.getInstance().build("/module_app/homepage_activity").navigation()
         }
-        getEvent(this@TabBindingActivity.mViewModel?.mRepository?.getRealNameKey(), String::class.java).observe(this){
+        getEvent(this@TabBindingActivity.mViewModel?.mRepository?.getKeyNeedBindPhone(), String::class.java).observe(this){
             showRealNameDialog()
         }
-        getEvent(this@TabBindingActivity.mViewModel?.mRepository?.getBindKey(), User::class.java).observe(this){
+        getEvent(this@TabBindingActivity.mViewModel?.mRepository?.getAccountPasswordLoginEvent(), User::class.java).observe(this){
             UserManager.getInstance().saveUser(this.applicationContext, it)
             if (intent.getBooleanExtra("anti-10087", false)) {
                 onLoginDone()
@@ -577,7 +577,7 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
                 ) {
                     // Only the bind call below sends this device id. Login sends imei through a
                     // different parameter.
-                    val imei = AppPreferences.getDeviceId()
+                    val imei = AppPreferences.getImei()
                     when (type_type) {
                         TYPE_REGISTER -> {
                             // This reads the same extra and default as verifyType in initData, so
@@ -628,7 +628,7 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
                 proceed()
             }
 
-            override fun onNeverAskAgain(never: Boolean): Boolean {
+            override fun onDenied(never: Boolean): Boolean {
                 Log.d("helloTAG", tag)
                 return false
             }
