@@ -12,6 +12,7 @@ import com.dc.commonlib.common.CommonAppConstants;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,6 +35,7 @@ public class TabBindingTest {
     }
 
     @Before
+    @After
     public void loggedOut() {
         UserManager.getInstance().clearUser(RuntimeEnvironment.getApplication());
     }
@@ -64,6 +66,7 @@ public class TabBindingTest {
         u.addProperty("username", name);
         u.addProperty("nickname", name);
         u.addProperty("password", "abc12345");
+        u.addProperty("phone", "");
         server.store().all("users").add(u);
         return u;
     }
