@@ -254,8 +254,8 @@ class QuestionRepository : BaseViewModel3() {
         map["question_id"] = questionId
         map["content"] = content
         if (imgs.isNotEmpty()) map["imgs"] = imgs
-        if (imgs.isNotEmpty()) map["video_cover"] = videoCover
-        if (imgs.isNotEmpty()) map["video_url"] = videoUrl
+        if (videoCover.isNotEmpty()) map["video_cover"] = videoCover
+        if (videoUrl.isNotEmpty()) map["video_url"] = videoUrl
         if (isComment) {
             map["is_public"] = "1"
             if (answerPrice.isEmpty()) map["answer_price"] = "0"

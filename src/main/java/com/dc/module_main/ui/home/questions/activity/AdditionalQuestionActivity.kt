@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import account.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.android.pictureselector.entity.LocalMedia
 import com.dc.baselib.mvvm.BaseActivity
@@ -22,11 +22,11 @@ import com.dc.baselib.utils.BitmapUtils
 import com.dc.baselib.utils.ImageGalleryLauncher
 import com.dc.baselib.utils.LogUtils2
 import com.dc.baselib.utils.ToastUtils
-import com.dc.commonlib.activity.elecom.FilePublisher
+import com.dc.commonlib.activity.elecom.videoupload.FilePublisher
 import com.dc.commonlib.activity.elecom.videoupload.VideoCompressor
-import com.dc.commonlib.activity.elecom.videoupload.VideoUploadCallback
-import com.dc.commonlib.activity.elecom.videoupload.VideoUploadRequest
-import com.dc.commonlib.activity.elecom.videoupload.VideoUploadResult
+import com.dc.commonlib.activity.elecom.videoupload.UploadResultCallback
+import com.dc.commonlib.activity.elecom.videoupload.VideoUploadParams
+import com.dc.commonlib.activity.elecom.videoupload.UploadResultBean
 import com.dc.commonlib.blog.UploadResult
 import com.dc.commonlib.listener.CropStarter
 import com.dc.commonlib.utils.FileUtils
@@ -39,7 +39,7 @@ import com.dc.module_main.ui.home.relevance.dialog.ConfirmDialog
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.AskQuestionBinding
-import app.decoration.GridSpacingDirectionDecoration
+import app.decoration.GridSpacingDecoration
 import com.dc.baselib.utils.DensityUtils
 import app.ui.common.LoadingDialog
 import app.bean2.CreateQAOrderBean
@@ -59,7 +59,7 @@ import com.dc.commonlib.utils.SelectorStyleBuilder
  * 追问问题页
  */
 @Route(extras = 10087, path = "/module_main/activity/additional_question_activity")
-class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), VideoUploadCallback {
+class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), UploadResultCallback {
 
     private lateinit var mAdapter: ImageLoader
     private val mData: ArrayList<LocalMedia> = ArrayList()
@@ -133,7 +133,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         binding = AskQuestionBinding.bind(getContentView())
-        setTransparentStatusBar(true)
+        setTranslucentWindow(true)
         // Without the extra, questionId stays empty.
         questionId = intent.getStringExtra("question_id") ?: questionId
 
@@ -150,13 +150,13 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
         manager.orientation = RecyclerView.HORIZONTAL
         binding.rvAlbum.layoutManager = manager
         (binding.rvAlbum.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        binding.rvAlbum.addItemDecoration(GridSpacingDirectionDecoration(
+        binding.rvAlbum.addItemDecoration(GridSpacingDecoration(
             10,
-            DensityUtils.dp(this, 2f), false))
+            DensityUtils.dp(this, 2f), includeEdge = false))
         // The adapter holds mData, so changes to mAdapter.getData() and to mData are seen by both.
         mAdapter = ImageLoader(this, mData)
         // Nine images plus one video.
-        mAdapter.setMaxCount(maxSelectNum + maxSelectVideoNum)
+        mAdapter.setSelectMax(maxSelectNum + maxSelectVideoNum)
         binding.rvAlbum.adapter = mAdapter
         // The restored selection replaces whatever mData held before.
         if (savedInstanceState != null) {
@@ -167,7 +167,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
             }
         }
         // 设置图片点击事件
-        mAdapter.setActionListener(object : ImageLoader.OnItemActionListener {
+        mAdapter.setOnItemActionListener(object : ImageLoader.OnItemActionListener {
             override fun onAddClick() {
                 // 请求相册
                 requestMediaPermissions()
@@ -263,7 +263,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
      * The compressed copy is deleted before the null check, so it is removed even when no result
      * comes back.
      */
-    override fun onUploadComplete(result: VideoUploadResult?) {
+    override fun onUploadResult(result: UploadResultBean?) {
 
         // 删除压缩后的视频
         if (!TextUtils.isEmpty(uploadVideoPath)) {
@@ -416,7 +416,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
                         // notify is true when the new selection fills the max count (9 + 1 = 10).
                         // In that case one position beyond the old data size is also removed
                         // before the list is replaced.
-                        val notify = it.size == mAdapter.getMaxCount()
+                        val notify = it.size == mAdapter.getSelectMax()
                         mAdapter.notifyItemRangeRemoved(0, if (notify) mAdapter.getData().size + 1 else mAdapter.getData().size)
                         mAdapter.getData().clear()
                         mAdapter.getData().addAll(it)
@@ -471,7 +471,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
      */
     private fun onOrderCreated(createOrder: CreateQAOrderBean) {
         // The order number is kept for the payment page that the dialog opens.
-        orderSn = createOrder.orderSn
+        orderSn = createOrder.order_sn
         // 结束加载动画
         dismissLoading()
         // 显示支付弹框
@@ -491,7 +491,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
      * 当用户信息加载完成后
      */
     private fun onBalanceLoaded(userInfo: UserInfo) {
-        balanceAmount = userInfo.balance.toString()
+        balanceAmount = userInfo.amount.toString()
     }
 
     /**
@@ -503,7 +503,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
         if (imgsUploadNumber==1) {
             mContentImgsList.clear()
         }
-        mContentImgsList.add(data.url)
+        mContentImgsList.add(data.url ?: "")
 
         // 所有图片上传完成后再提交
         if (imgsUploadNumber==imgsSelectNumber) {
@@ -530,7 +530,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
         // The answer details page is told to reload before this page closes.
         dismissLoading()
         ToastUtils.showShortToast(message)
-        LiveEventBus.get("event_load_answer_question_details_page").post(true)
+        LiveEventBus.get<Any>("event_load_answer_question_details_page").post(true)
         finish()
     }
 
@@ -554,7 +554,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
         }
         // 设置支付监听器
         payBottomSheetDialog.setOnPaymentListener(object : PaymentDialog.OnPaymentListener {
-            override fun onPay(amount: Float) {
+            override fun onPayConfirm(amount: Float) {
                 // orderSn comes from the most recent onOrderCreated.
                 val payUrl = "https://app.example/pages/html/common/payment.html?snType=question&hideNativeNav=1&sn=${orderSn}&hideNativeNav=1"
                 // 打开支付页面
@@ -613,7 +613,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
     }
 
     private fun openAppSettings(permissions: List<String>) {
-        PermissionHelper.openSettings(this, permissions)
+        PermissionHelper.goToSettings(this, permissions)
     }
 
     /**
@@ -728,9 +728,9 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
             // callbacks come back to this activity.
             if (mVideoPublish==null) {
                 mVideoPublish = FilePublisher(applicationContext,"independence_android")
-                mVideoPublish?.setCallback(this@AdditionalQuestionActivity)
+                mVideoPublish?.setUploadCallback(this@AdditionalQuestionActivity)
             }
-            val request = VideoUploadRequest().apply {
+            val request = VideoUploadParams().apply {
                 signature = sign
                 this.videoPath = videoPath
                 if (TextUtils.isEmpty(coverFilePath)) {
@@ -741,7 +741,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Vide
             }
             // -10086 stands in for a missing publisher, so any result other than 0 shows the
             // failure toast.
-            val uploadResult = mVideoPublish?.publish(request) ?: -10086
+            val uploadResult = mVideoPublish?.uploadVideo(request) ?: -10086
             if (uploadResult != 0) {
                 ToastUtils.showShortToast("视频上传失败, 请重新上传")
             }

@@ -16,7 +16,7 @@ import app.bean2.CreateQAOrderBean
 import app.bean2.TeacherDataBean
 import androidx.core.content.ContextCompat
 import app.databinding.AskQuestionBinding2
-import app.decoration.GridSpacingDirectionDecoration
+import app.decoration.GridSpacingDecoration
 import app.ui.common.LoadingDialog
 import app.model3.OrderInfo
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -26,11 +26,11 @@ import com.dc.baselib.utils.BitmapUtils
 import com.dc.baselib.utils.ImageGalleryLauncher
 import com.dc.baselib.utils.LogUtils2
 import com.dc.baselib.utils.ToastUtils
-import com.dc.commonlib.activity.elecom.FilePublisher
+import com.dc.commonlib.activity.elecom.videoupload.FilePublisher
 import com.dc.commonlib.activity.elecom.videoupload.VideoCompressor
-import com.dc.commonlib.activity.elecom.videoupload.VideoUploadListener
-import com.dc.commonlib.activity.elecom.videoupload.VideoUploadRequest
-import com.dc.commonlib.activity.elecom.videoupload.VideoUploadResult
+import com.dc.commonlib.activity.elecom.videoupload.UploadResultCallback
+import com.dc.commonlib.activity.elecom.videoupload.VideoUploadParams
+import com.dc.commonlib.activity.elecom.videoupload.UploadResultBean
 import com.dc.commonlib.blog.UploadResult
 import com.dc.commonlib.listener.CropStarter
 import com.dc.commonlib.utils.FileUtils
@@ -46,11 +46,11 @@ import com.dc.module_main.ui.home.questions.respository.QuestionCreateRepository
 import com.dc.module_main.ui.home.relevance.dialog.ConfirmDialog
 import com.google.gson.Gson
 import question.AnswerViewModel
-import user.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import picker.OnListResultListener
 import permission.PermissionCallback
-import permission.PermissionUtils
-import progress.ProgressListener
+import permission.PermissionHelper
+import videolistener.CompressListener
 import com.dc.baselib.utils.DensityUtils
 import statusbar.StatusBarUtils
 import router.RouterHelper
@@ -63,7 +63,7 @@ import com.dc.commonlib.utils.SelectorStyleBuilder
  * 发起提问
  */
 @Route(path = "/module_main/activity/create_questions_activity", extras = 10087)
-class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadListener {
+class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), UploadResultCallback {
     private var masterId = ""  //答主ID
     private lateinit var binding: AskQuestionBinding2
     private var createQAOrderType = "0"     // 创建问答订单的类型
@@ -99,10 +99,10 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
      * 检测访问多媒体权限
      */
     private fun checkMediaPermissions() {
-        PermissionUtils.request(this)
+        PermissionHelper.with(this)
             .permission("android.permission.READ_MEDIA_IMAGES")
             .permission("android.permission.READ_MEDIA_VIDEO")
-            .callback(object : PermissionCallback {
+            .request(object : PermissionCallback {
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     if (never) {  // 是否包含永久拒绝
                         ToastUtils.showShortToast("被永久拒绝授权，请手动授予SD卡读写权限")
@@ -184,36 +184,36 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
     override fun observeLoadState() {
         val repository = mViewModel?.mRepository as QuestionCreateRepository?
         // 个人信息
-        getEvent(repository?.teacherDataKey, TeacherDataBean::class.java).observe(this@CreateQuestionsActivity) { value: TeacherDataBean ->
+        getEvent(repository?.getTeacherDataKey(), TeacherDataBean::class.java).observe(this@CreateQuestionsActivity) { value: TeacherDataBean ->
             onTeacherData(value)
         }
         // 支付数据
-        getEvent(repository?.createQaOrderDataKey, CreateQAOrderBean::class.java).observe(this@CreateQuestionsActivity) { value: CreateQAOrderBean ->
+        getEvent(repository?.getCreateQaOrderDataKey(), CreateQAOrderBean::class.java).observe(this@CreateQuestionsActivity) { value: CreateQAOrderBean ->
             onOrderCreated(value)
         }
-        getEvent(repository?.createQaOrderNoPlateKey, String::class.java).observe(this@CreateQuestionsActivity) { msg: String ->
+        getEvent(repository?.getCreateQaOrderNoPlateKey(), String::class.java).observe(this@CreateQuestionsActivity) { msg: String ->
             onCreateOrderError(msg)
         }
         // 用户信息
-        getEvent(repository?.userProfileDataKey, UserInfo::class.java).observe(this@CreateQuestionsActivity) { value: UserInfo ->
+        getEvent(repository?.getUserProfileDataKey(), UserInfo::class.java).observe(this@CreateQuestionsActivity) { value: UserInfo ->
             onUserInfo(value)
         }
         // 图片
-        getEvent(repository?.uploadImageKey, UploadResult::class.java).observe(this@CreateQuestionsActivity) {
+        getEvent(repository?.getUploadImageKey(), UploadResult::class.java).observe(this@CreateQuestionsActivity) {
             onImageUploaded(it)
         }
         // 订单详情
-        getEvent(repository?.orderDetailDataKey, OrderInfo::class.java).observe(this@CreateQuestionsActivity) { value: OrderInfo ->
+        getEvent(repository?.getOrderDetailDataKey(), OrderInfo::class.java).observe(this@CreateQuestionsActivity) { value: OrderInfo ->
             onOrderInfo(value)
         }
-        getEvent(repository?.orderDetailNoPlateKey, String::class.java).observe(this@CreateQuestionsActivity) { msg: String ->
+        getEvent(repository?.getOrderDetailNoPlateKey(), String::class.java).observe(this@CreateQuestionsActivity) { msg: String ->
             onOrderDetailError(msg)
         }
         // 发布问题
-        getEvent(repository?.addQuestionDataKey, AddQuestionBean::class.java).observe(this@CreateQuestionsActivity) { value: AddQuestionBean ->
+        getEvent(repository?.getAddQuestionDataKey(), AddQuestionBean::class.java).observe(this@CreateQuestionsActivity) { value: AddQuestionBean ->
             onPublishSuccess(value)
         }
-        getEvent(repository?.addQuestionNoPlateKey, String::class.java).observe(this@CreateQuestionsActivity) { msg: String ->
+        getEvent(repository?.getAddQuestionNoPlateKey(), String::class.java).observe(this@CreateQuestionsActivity) { msg: String ->
             onPublishError(msg)
         }
     }
@@ -224,7 +224,7 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
         // 跳转问答详情
         RouterHelper.getRouter()
             .build("/module_main/activity/answer_question_details_activity")
-            .withString("question_id", value.questionId)
+            .withString("question_id", value.question_id)
             .navigation()
         finish()
     }
@@ -242,7 +242,7 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
      * orderSn is kept for the payment page URL and for confirmAnswerOrder after the page returns.
      */
     private fun onOrderCreated(value: CreateQAOrderBean) {
-        orderSn = value.orderSn
+        orderSn = value.order_sn
         // 创建订单，跳转支付弹窗
         hideLoading()
         showPayDialog()
@@ -255,7 +255,7 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
 
     private fun onUserInfo(value: UserInfo) {
         var userInfo: UserInfo = value
-        balanceAmount = userInfo.balance.toString()
+        balanceAmount = userInfo.amount.toString()
     }
 
     /**
@@ -273,7 +273,7 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
             mContentImgsList.clear()
         }
         // 添加到图片结果中
-        mContentImgsList.add(value.url)
+        mContentImgsList.add(value.url ?: "")
         // 最后一张图片处理
         if (imgsUploadNumber == imgsSelectNumber) {
             // 图片请求的JSON
@@ -356,7 +356,7 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
     private fun showPayDialog() {
         payBottomSheetDialog = PaymentDialog(this)
         val dialog = payBottomSheetDialog!!
-        dialog.showDialog()
+        dialog.show()
         // 设置金额
         if (paymentAmount.isNotEmpty() && balanceAmount.isNotEmpty()) {
             dialog.setAmounts(paymentAmount.toFloat(), balanceAmount.toFloat())
@@ -399,7 +399,7 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
 
         binding = AskQuestionBinding2.bind(contentView)
 
-        setNeedBack(true)
+        showBackButton(true)
         // masterId stays "" when the extra is missing.
         intent.getStringExtra("master-id")?.let {
             masterId = it
@@ -421,15 +421,15 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
         val itemAnimator = binding.rvAlbum.itemAnimator
         (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.rvAlbum.addItemDecoration(
-            GridSpacingDirectionDecoration(
+            GridSpacingDecoration(
                 10,
                 DensityUtils.dpToPx(this, 2f),
-                false
+                includeEdge = false
             )
         )
         mAdapter = ImageLoader(this, mData)
         // Allows 9 images plus 1 video, 10 items in total.
-        mAdapter.setMaxSelectNum(maxSelectNum + maxSelectVideoNum)
+        mAdapter.setSelectMax(maxSelectNum + maxSelectVideoNum)
         binding.rvAlbum.adapter = mAdapter
         // Restores media chosen before the activity was recreated, from the "selectorList" entry.
         if (savedInstanceState?.getParcelableArrayList<LocalMedia>("selectorList") != null) {
@@ -437,7 +437,7 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
             mData.clear()
             mData.addAll(mediaSet!!)
         }
-        mAdapter.setOnActionListener(object : ImageLoader.OnActionListener {
+        mAdapter.setOnItemActionListener(object : ImageLoader.OnItemActionListener {
             override fun onAddClick() {
                 checkMediaPermissions()
             }
@@ -484,7 +484,7 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
             }
         })
 
-        dialog.showDialog()
+        dialog.show()
     }
 
 
@@ -504,7 +504,7 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
 
     // 进入权限配置页
     private fun openSettings(neverDenyList: List<String>) {
-        PermissionUtils.openSettings(this, neverDenyList)
+        PermissionHelper.goToSettings(this, neverDenyList)
     }
 
     // 设置状态栏字体颜色
@@ -514,7 +514,7 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
 
     private fun refreshAlbum(mediaSet: ArrayList<LocalMedia?>) {
         // 选满时多移除一项
-        val removeHead = mediaSet.size == mAdapter.maxSize
+        val removeHead = mediaSet.size == mAdapter.selectMax
         val oldSize = mAdapter.data.size
         mAdapter.notifyItemRangeRemoved(0, if (removeHead) oldSize + 1 else oldSize)
         mAdapter.data!!.clear()
@@ -585,7 +585,7 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
                                             this@CreateQuestionsActivity,
                                             localMedia.path,
                                             uploadVideoPath,
-                                            ProgressListener { progress ->
+                                            CompressListener { progress ->
                                                 if (progress == 1f) {
                                                     zipVideoDone = true
                                                 }
@@ -623,13 +623,13 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
 
     private fun bindTeacher(teacherDataBean: TeacherDataBean) {
         // 更新创建订单的金额
-        if (!teacherDataBean.answerPrice.isNullOrEmpty()) {
-            paymentAmount = teacherDataBean.answerPrice
+        if (!teacherDataBean.answer_price.isNullOrEmpty()) {
+            paymentAmount = teacherDataBean.answer_price
         }
         teacherDataBean.run {
             // 向%s发起咨询
             binding.tvAdditionalTitle.text = java.lang.String.format("向%s发起咨询", username)
-            binding.tvMoneyAmount.text = java.lang.String.format("%s巢币", answerPrice)
+            binding.tvMoneyAmount.text = java.lang.String.format("%s巢币", answer_price)
         }
     }
 
@@ -736,11 +736,11 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
             // 初始化发布者
             if (mVideoPublish == null) {
                 mVideoPublish = FilePublisher(applicationContext, "independence_android")
-                mVideoPublish?.setUploadListener(this@CreateQuestionsActivity)
+                mVideoPublish?.setUploadCallback(this@CreateQuestionsActivity)
             }
 
             //构造上传请求对象
-            val request = VideoUploadRequest()
+            val request = VideoUploadParams()
             //设置相关请求参数
             request.signature = signature
             request.videoPath = filePath
@@ -750,21 +750,21 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), VideoUploadList
                 request.coverPath = coverFilePath
             }
             //发起上传请求
-            val retCode = mVideoPublish?.upload(request) ?: -10086
+            val retCode = mVideoPublish?.uploadVideo(request) ?: -10086
             if (retCode != 0) {
                 ToastUtils.showShortToast("视频上传失败, 请重新上传")
             }
         }
     }
 
-    override fun onUploadProgress(p0: Long, p1: Long) {
+    override fun onProgress(p0: Long, p1: Long) {
 
     }
 
     /**
      * 视频上传完成回调
      */
-    override fun onUploadResult(result: VideoUploadResult?) {
+    override fun onUploadResult(result: UploadResultBean?) {
         if (!TextUtils.isEmpty(uploadVideoPath)) {
             val deleleVideoFile = File(uploadVideoPath)
             if (deleleVideoFile.exists()) {

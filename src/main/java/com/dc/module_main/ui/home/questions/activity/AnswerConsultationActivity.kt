@@ -19,15 +19,14 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.BitmapUtils
 import com.dc.baselib.utils.ImageGalleryLauncher
 import com.dc.baselib.utils.LogUtils
-import com.dc.commonlib.activity.elecom.FilePublisher
+import com.dc.commonlib.activity.elecom.videoupload.FilePublisher
 import com.dc.commonlib.activity.elecom.videoupload.VideoCompressor
-import com.dc.commonlib.activity.elecom.videoupload.VideoPublishParam
-import com.dc.commonlib.activity.elecom.videoupload.VideoUploadListener
-import com.dc.commonlib.activity.elecom.videoupload.VideoUploadResult
+import com.dc.commonlib.activity.elecom.videoupload.VideoUploadParams
+import com.dc.commonlib.activity.elecom.videoupload.UploadResultCallback
+import com.dc.commonlib.activity.elecom.videoupload.UploadResultBean
 import com.dc.commonlib.blog.UploadResult
 import com.dc.commonlib.listener.CropStarter
 import com.dc.commonlib.utils.FileUtils
-import com.dc.commonlib.utils.FullyGridLayoutManager
 import com.dc.commonlib.utils.ImageLoader
 import com.dc.commonlib.utils.cloud.CloudSignature
 import com.dc.module_main.R
@@ -37,16 +36,16 @@ import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.ReplyBinding
 import app.ui.common.LoadingDialog
-import app.decoration.GridSpacingDirectionDecoration
+import app.decoration.GridSpacingDecoration
 import androidx.core.content.ContextCompat
 import statusbar.StatusBarUtils
 import question.QuestionAskViewModel
 import picker.OnListResultListener
 import com.dc.baselib.utils.DensityUtils
 import router.RouterHelper
-import permission.PermissionUtils
+import permission.PermissionHelper
 import permission.PermissionCallback
-import compress.CompressProgressListener
+import videolistener.CompressListener
 
 import java.io.File
 import com.app.android.pictureselector.PictureSelector
@@ -59,7 +58,7 @@ import com.dc.commonlib.utils.SelectorStyleBuilder
 @Route(extras = 10087, path = "/module_main/activity/answer_consultation_activity")
 class AnswerConsultationActivity :
     BaseActivity<QuestionAskViewModel>(),
-    VideoUploadListener {
+    UploadResultCallback {
     private var loadingDialog: LoadingDialog? = null
     private lateinit var binding: ReplyBinding
     private val mData: ArrayList<LocalMedia> = ArrayList<LocalMedia>()
@@ -114,14 +113,14 @@ class AnswerConsultationActivity :
 
     override fun observeLoadState() {
         getEvent(
-            (mViewModel?.mRepository as QuestionAnswerRepository?)?.uploadImageKey(),
+            (mViewModel?.mRepository as QuestionAnswerRepository?)?.uploadImageKey,
             UploadResult::class.java
         ).observe(this) { result ->
             imgsUploadNumber++
             if (imgsUploadNumber == 1) {
                 mContentImgsList.clear()
             }
-            mContentImgsList.add(result.url)
+            mContentImgsList.add(result.url ?: "")
             // 能执行到这里说明此事file类型为图像, 而不是视频 如果图片全部上传完毕，那么上传其余数据
             if (imgsUploadNumber == imgsSelectNumber) {
                 contentImgsJson = ""
@@ -140,17 +139,17 @@ class AnswerConsultationActivity :
         }
 
         getEvent(
-            (mViewModel?.mRepository as QuestionAnswerRepository?)?.answerConsultationAnswerDataKey(),
+            (mViewModel?.mRepository as QuestionAnswerRepository?)?.answerConsultationAnswerDataKey,
             String::class.java
         ).observe(this) { msg ->
             dismissLoading()
             ToastUtils.showShortToast( msg)
-            LiveEventBus.get("event_load_answer_question_details_page").post(true)
+            LiveEventBus.get<Any>("event_load_answer_question_details_page").post(true)
             finish()
         }
 
         getEvent(
-            (mViewModel?.mRepository as QuestionAnswerRepository?)?.answerConsultationAnswerNoPlateKey(),
+            (mViewModel?.mRepository as QuestionAnswerRepository?)?.getAnswerConsultationAnswerNoPlateKey(),
             String::class.java
         ).observe(this) { msg ->
             dismissLoading()
@@ -168,7 +167,7 @@ class AnswerConsultationActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         binding = ReplyBinding.bind(contentView)
-        isFullScreen = true
+        setFullScreen(true)
         questionId = intent.getStringExtra("question_id") ?: ""
 
         loadingDialog = LoadingDialog(this)
@@ -176,13 +175,13 @@ class AnswerConsultationActivity :
         updateReplyButton(false)
         binding.etContent.addTextChangedListener(mContentTextWatcher) // 添加TextChange监听
         // 图片
-        val manager = FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
+        val manager = GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
         binding.rvAlbum.layoutManager = manager
         // 取消item变更动画
         val animator = binding.rvAlbum.itemAnimator as SimpleItemAnimator
         animator.supportsChangeAnimations = false
         binding.rvAlbum.addItemDecoration(
-            GridSpacingDirectionDecoration(3, DensityUtils.dp2px(this, 2f), false)
+            GridSpacingDecoration(3, DensityUtils.dp2px(this, 2f), includeEdge = false)
         )
         mAdapter =
             ImageLoader(this, mData)
@@ -212,17 +211,17 @@ class AnswerConsultationActivity :
                                 .build("/common_lib/activity/smart_land_layout_video_activity")
                                 .withString(
                                     "video_url",
-                                    mData[position]!!.C()
+                                    mData[position]!!.path
                                 ).withString(
                                     "video_cover",
-                                    mData[position]!!.F()
+                                    mData[position]!!.coverPath
                                 ).withString("video_title", "")
                                 .navigation()
                             return
                         }
                     }
                     val imagePaths = ArrayList<String>()
-                    imagePaths.add(mData[position]!!.C())
+                    imagePaths.add(mData[position]!!.path)
                     ImageGalleryLauncher().showImageGallery( this@AnswerConsultationActivity, imagePaths, 0)
                 }
             }
@@ -270,7 +269,7 @@ class AnswerConsultationActivity :
                 override fun onCancel() {
                 }
 
-                override fun onResult(result: ArrayList<LocalMedia>?) {
+                override fun onSuccess(result: ArrayList<LocalMedia>?) {
                     result?.let {
                         for (media in result) {
                             when (media.mimeType) {
@@ -279,7 +278,7 @@ class AnswerConsultationActivity :
                                 "video/avi",
                                 "video/mp4",
                                 -> {
-                                    originalVideoFilePath = media.C()
+                                    originalVideoFilePath = media.path
                                     // For a picked video, grab a frame and save it as a cover
                                     // file. It is used as the upload cover, and given to O0 when
                                     // F() returns null.
@@ -293,8 +292,8 @@ class AnswerConsultationActivity :
                                             videoImg!!,
                                             this@AnswerConsultationActivity
                                         )
-                                    if (media.F() == null) {
-                                        media.O0(coverFilePath)
+                                    if (media.coverPath == null) {
+                                        media.coverPath = coverFilePath
                                     }
                                     // 视频压缩
                                     val temp =
@@ -313,7 +312,7 @@ class AnswerConsultationActivity :
                                             this@AnswerConsultationActivity,
                                             originalVideoFilePath,
                                             uploadVideoPath,
-                                            object : CompressProgressListener {
+                                            object : CompressListener {
                                                 override fun onProgress(progress: Float) {
                                                     if (progress == 1.0f) {
                                                         zipVideoDone = true
@@ -414,7 +413,7 @@ class AnswerConsultationActivity :
                             ) {
                                 media.cutPath
                             } else {
-                                media.C()
+                                media.path
                             }
                         mViewModel?.uploadImage(path)
                     }
@@ -441,10 +440,10 @@ class AnswerConsultationActivity :
     private fun uploadVideo(videoPath: String) {
         // The publish needs a signature. A null or empty one aborts this upload with a toast, and
         // no answer is submitted.
-        CloudSignature.fetchImSignature { signature ->
+        CloudSignature.requestVodSignature { signature ->
             if (signature == null || signature.isEmpty()) {
                 ToastUtils.showShortToast( "获取上传签名失败，请稍后重试")
-                return@fetchImSignature
+                return@requestVodSignature
             }
             // Created once and reused, with this activity as listener for onUploadFinished.
             if (mVideoPublish == null) {
@@ -453,11 +452,11 @@ class AnswerConsultationActivity :
                         applicationContext,
                         "independence_android"
                     )
-                mVideoPublish?.setListener(
+                mVideoPublish?.setUploadCallback(
                     this@AnswerConsultationActivity
                 )
             }
-            val videoBean = VideoPublishParam()
+            val videoBean = VideoUploadParams()
             videoBean.signature = signature
             videoBean.videoPath = videoPath
             if (TextUtils.isEmpty(coverFilePath)) {
@@ -465,7 +464,7 @@ class AnswerConsultationActivity :
             } else {
                 videoBean.coverPath = coverFilePath
             }
-            val resultCode: Int? = mVideoPublish?.publishVideo(videoBean)
+            val resultCode: Int? = mVideoPublish?.uploadVideo(videoBean)
             // Any non-zero code, including null from a missing publisher, counts as failure.
             if (resultCode != 0) {
                 ToastUtils.showShortToast( "视频上传失败, 请重新上传")
@@ -480,7 +479,7 @@ class AnswerConsultationActivity :
      * Called when the video publish finishes. The compressed temporary file is deleted whether or
      * not there is a result. A null result sends nothing and leaves the loading dialog shown.
      */
-    override fun onUploadFinished(elecomResult: VideoUploadResult?) {
+    override fun onUploadResult(elecomResult: UploadResultBean?) {
         if (!TextUtils.isEmpty(uploadVideoPath)) {
             // 删除压缩后的视频
             val zipFile = File(uploadVideoPath)
@@ -585,7 +584,7 @@ class AnswerConsultationActivity :
                     }
                 )
             }
-        dialog.showDialog()
+        dialog.show()
     }
 
     private fun requestMediaPermissions() {
@@ -593,7 +592,7 @@ class AnswerConsultationActivity :
             "android.permission.READ_MEDIA_IMAGES",
             "android.permission.READ_MEDIA_VIDEO"
         )
-        PermissionUtils
+        PermissionHelper
             .with(this)
             .permission(permissions[0])
             .permission(permissions[1])
@@ -620,6 +619,6 @@ class AnswerConsultationActivity :
     }
 
     private fun openPermissionSettings(permissions: List<String>) {
-        PermissionUtils.openSettings(this, permissions)
+        PermissionHelper.goToSettings(this, permissions)
     }
 }
