@@ -1,9 +1,13 @@
 // Part of the API-server stand-in (see ApiServer): what the Q&A compose screens read beyond the shared
 // routes (an expert's answer price, the asker's coin balance as "amount", a paid order's trade number, and a
-// question published only against a paid order of the asker, addressed to the expert by master_id).
+// question published only against a paid order of the asker, addressed to the expert by master_id), and the
+// Study tab's search (index/eduSearch).
 package stubs.server;
 
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 final class MainAskTestRoutes {
 
@@ -50,5 +54,55 @@ final class MainAskTestRoutes {
             req.params.put("teacher_uid", req.str("teacher_uid", "master_id"));
             return add.handle(req);
         });
+        // The Study tab's search: type 1/6 courses, 3 Q&A experts, 4 questions, 2/5 camps and jobs (none kept
+        // here); type 0 gives one section per kind with hits, {object_type, total, child}.
+        s.on("index/eduSearch", req -> {
+            String type = req.str("type");
+            if (!"0".equals(type)) {
+                return req.page(studyHits(req, type));
+            }
+            List<JsonObject> sections = new ArrayList<>();
+            for (String kind : new String[]{"1", "3", "4"}) {
+                List<JsonObject> hits = studyHits(req, kind);
+                if (!hits.isEmpty()) {
+                    sections.add(J.obj("object_type", Integer.parseInt(kind), "total", hits.size(),
+                            "child", J.tree(hits.subList(0, Math.min(4, hits.size())))));
+                }
+            }
+            return sections;
+        });
+    }
+
+    private static List<JsonObject> studyHits(Req req, String type) {
+        String keyword = req.str("keyword");
+        List<JsonObject> hits = new ArrayList<>();
+        if ("1".equals(type) || "6".equals(type)) {
+            for (JsonObject c : req.store.all("courses")) {
+                if (J.matches(keyword, J.s(c, "title"), J.s(c, "summary"))) {
+                    JsonObject o = CourseRoutes.course(req.store, c, req.myUid());
+                    o.addProperty("name", J.s(c, "title"));
+                    o.addProperty("resourceType", 0);
+                    hits.add(o);
+                }
+            }
+        } else if ("3".equals(type)) {
+            for (JsonObject u : req.store.all("users")) {
+                if (J.i(u, "is_open_qa") == 1 && J.matches(keyword, J.s(u, "nickname"), J.s(u, "description"))) {
+                    JsonObject o = J.obj("description", J.s(u, "description"), "answer_price", J.i(u, "answer_price"));
+                    Views.author(req.store, o, J.s(u, "uid"), req.myUid());
+                    hits.add(o);
+                }
+            }
+        } else if ("4".equals(type)) {
+            for (JsonObject q : Store.newestFirst(req.store.all("questions"))) {
+                if (J.matches(keyword, J.s(q, "title"), J.s(q, "content"))) {
+                    JsonObject o = J.obj("question_id", J.s(q, "id"), "question_content", J.s(q, "content"),
+                            "teacher_uid", J.i(q, "to_uid"), "answer_price", J.i(q, "price"));
+                    Views.author(req.store, o, J.s(q, "to_uid"), req.myUid());
+                    hits.add(o);
+                }
+            }
+        }
+        return hits;
     }
 }

@@ -14,7 +14,7 @@ import com.dc.commonlib.utils.SpaceItemDecoration
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_main.R
 import com.dc.module_main.ui.video.adapter.StudySearchSynthesisAdapter
-import com.dc.module_main.ui.video.net.model.StudySearchResultBean
+import app.course.HomeSection
 import com.dc.module_main.ui.video.net.respository.StudySearchRespository
 import model.bean.CourseEntity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -61,7 +61,7 @@ class StudySearchResultFragment: BaseMvvmFragment2<StudySearchViewModel>(), Keyw
         mViewModel?.searchFrom(
             inputKeywords,
             from,
-            activity?.simpleSearch,
+            activity?.isSimpleSearch,
             type,
             searchId
         )
@@ -73,9 +73,9 @@ class StudySearchResultFragment: BaseMvvmFragment2<StudySearchViewModel>(), Keyw
      * Q&A and 5 for recruitment.
      */
     private fun setupListeners() {
-        binding.studyRefreshLayout.R { onRefresh(it) }
+        binding.studyRefreshLayout.setOnRefreshListener { onRefresh(it) }
         adapter?.setTeacherClickListener(object : StudySearchSynthesisAdapter.TeacherClickListener {
-            override fun onItemClick(teacherId: String) {
+            override fun onItemClick(teacherId: String?) {
                 ARouter.getInstance().build("/commonlib/dmcchc").withString("master-id", teacherId)
                     .withString("tab_title", context?.getString(R.string.qa_assessment)).navigation()
             }
@@ -103,32 +103,32 @@ class StudySearchResultFragment: BaseMvvmFragment2<StudySearchViewModel>(), Keyw
             }
 
             override fun onItemClick(campData: HomeData.ClassroomItem) {
-                trackSearch(campData.classroomId, "9")
+                trackSearch(campData.classroom_id.orEmpty(), "9")
 
                 // Only camps with status 1 open; any other status goes to a placeholder page. For
                 // members, questionnaire status 0 opens the classroom only once learning has
                 // started, and status values other than 0, 1 or 2 lead to no navigation.
-                when (campData.classRunningStatus) {
+                when (campData.class_running_status) {
                     1 -> {
-                        when (campData.isMember) {
+                        when (campData.is_member) {
                             1 -> {
-                                when (campData.questionnaireStatus) {
-                                    1 -> MultiWebViewActivity.startWithUrlTitleType(context, campData.questionnaireUrl, campData.classroomId, 1032)
-                                    2 -> ARouter.getInstance().build("/module_nest_course/iggo-vjui").withString("classroom-id",campData.classroomId).navigation()
+                                when (campData.questionnaire_status) {
+                                    1 -> MultiWebViewActivity.startWithUrlTitleType(context, campData.questionnaire_url, campData.classroom_id, 1032)
+                                    2 -> ARouter.getInstance().build("/module_nest_course/iggo-vjui").withString("classroom-id",campData.classroom_id).navigation()
                                     0 -> {
-                                        when (campData.isStartLearn) {
-                                            1 -> ARouter.getInstance().build("/module_nest_course/iggo-vjui").withString("classroom-id",campData.classroomId).navigation()
-                                            else -> ARouter.getInstance().build("/module_nest_course/bjji-xlqk").withBoolean("is-member",true).withString("classroom-id",campData.classroomId).navigation()
+                                        when (campData.is_start_learn) {
+                                            1 -> ARouter.getInstance().build("/module_nest_course/iggo-vjui").withString("classroom-id",campData.classroom_id).navigation()
+                                            else -> ARouter.getInstance().build("/module_nest_course/bjji-xlqk").withBoolean("is-member",true).withString("classroom-id",campData.classroom_id).navigation()
                                         }
                                     }
                                 }
                             }
-                            else -> ARouter.getInstance().build("/module_nest_course/bjji-xlqk").withBoolean("is-member",false).withString("classroom-id",campData.classroomId).navigation()
+                            else -> ARouter.getInstance().build("/module_nest_course/bjji-xlqk").withBoolean("is-member",false).withString("classroom-id",campData.classroom_id).navigation()
                         }
                     }
                     else -> {
                         //跳转到兜底占位页
-                        ARouter.getInstance().build("/module_nest_course/empty-page-url").withString("image-path",campData.emptyHolderUrl).navigation()
+                        ARouter.getInstance().build("/module_nest_course/empty-page-url").withString("image-path",campData.empty_holder_url).navigation()
                     }
                 }
             }
@@ -150,9 +150,9 @@ class StudySearchResultFragment: BaseMvvmFragment2<StudySearchViewModel>(), Keyw
             }
 
             override fun onItemClick(recruitmentModel: HomeData.RecruitItem) {
-                trackSearch(recruitmentModel.recruitId.toString(), "10")
+                trackSearch(recruitmentModel.recruit_id.toString(), "10")
 
-                ARouter.getInstance().build("/recruit/detail").withString("recruit_id", recruitmentModel.recruitId.toString()).navigation()
+                ARouter.getInstance().build("/recruit/detail").withString("recruit_id", recruitmentModel.recruit_id.toString()).navigation()
             }
         })
 
@@ -235,7 +235,7 @@ class StudySearchResultFragment: BaseMvvmFragment2<StudySearchViewModel>(), Keyw
     override fun observeViewModel() {
         // A non-null repository of another type makes this cast throw, and a null repository gives
         // a null key.
-        val eventKey = (mViewModel?.mRepository as StudySearchRespository?)?.synthesisEvent
+        val eventKey = (mViewModel?.mRepository as StudySearchRespository?)?.getSynthesisEvent()
         registerSubscriber(eventKey, List::class.java).observe(this) {
             // A null or empty list shows the empty state. Otherwise, every element is assumed to
             // be a StudySearchResultBean or null.
@@ -243,7 +243,7 @@ class StudySearchResultFragment: BaseMvvmFragment2<StudySearchViewModel>(), Keyw
                 showEmptyState(true)
             } else {
                 showEmptyState(false)
-                adapter?.setNewData(it as List<StudySearchResultBean?>)
+                adapter?.setNewData(it as List<HomeSection?>)
             }
         }
     }

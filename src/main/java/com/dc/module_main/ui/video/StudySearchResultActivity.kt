@@ -19,7 +19,7 @@ import com.dc.commonlib.search.SearchEditorHistoryAdapter
 import com.dc.commonlib.search.SearchRepository2
 import com.dc.commonlib.search.SearchViewModel
 import com.dc.commonlib.search.SimpleSearchResultAdapter
-import com.dc.commonlib.search.SzsoYuljBean
+import com.dc.commonlib.search.SearchResultBean
 import com.dc.commonlib.utils.ChannelHelper
 import com.dc.commonlib.utils.KeyboardUtils
 import com.dc.commonlib.web.MultiWebViewActivity
@@ -132,7 +132,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
                 // Tabs get the new keyword before it is written to history.
                 notifyFragmentsKeyword()
                 //1 记录已经有的搜索记录，删除在插入，否则直接插入 2 更新历史搜索关键词列表
-                if (mRecordsDao.isExists(inputKeyword)) {
+                if (mRecordsDao.contains(inputKeyword)) {
                     mRecordsDao.delete(inputKeyword)
                 } else {
                     historyKeys.add(inputKeyword)
@@ -187,7 +187,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
         fragmentList.add(StudySearchResultFragment2.newInstance(HomeItemType.NEW_COURSE, inputKeyword))
 
         fragmentList.add(StudySearchResultFragment2.newInstance(HomeItemType.CAMP, inputKeyword))
-        if (!ChannelHelper.isDomesticChannel()) {
+        if (!ChannelHelper.isDomesticChannel) {
             fragmentList.add(StudySearchResultFragment2.newInstance(HomeItemType.RECRUITMENT, inputKeyword))
         }
 
@@ -198,7 +198,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
 
         // This uses the same channel check as the recruitment tab, so each title array must match
         // fragmentList: four titles with recruitment, three without.
-        val title: Array<String> = if (!ChannelHelper.isDomesticChannel()) {
+        val title: Array<String> = if (!ChannelHelper.isDomesticChannel) {
             resources.getStringArray(R.array.study_search_tab)
         } else{
             resources.getStringArray(R.array.study_search_tab_for_xiaomi)
@@ -208,7 +208,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
     }
 
 
-    private fun navigateByType(result: SzsoYuljBean) {
+    private fun navigateByType(result: SearchResultBean) {
         when (result.getStatus()) {
             1 -> {
                 //外部网页
@@ -240,7 +240,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
      * @param result 智能搜索结果
      * @param s 结果的objectId
      */
-    private fun openResult(result: SzsoYuljBean, s: String) {
+    private fun openResult(result: SearchResultBean, s: String) {
         // The report code differs from the object type: 1→7, 2→2, 3→3, 4→6, 6→4, 7→5. Type 5
         // navigates without a report, and unknown types do nothing.
         when (result.getObjectType()) {
@@ -280,7 +280,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
             "5" -> {
                 ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, s)
-                    .withString("task-id", result.parentId)
+                    .withString("task-id", result.getParentId())
                     .navigation()
             }
             "6" -> {
@@ -290,7 +290,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
             }
             "7" -> {
                 mViewModel.reportSearch(inputKeyword,from,true,"5",s)
-                DmcchcActivity.start(this,result.objectId)
+                DmcchcActivity.start(this,result.getObjectId())
             }
         }
     }
@@ -299,13 +299,13 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
 
     private fun setupListeners() {
         binding.ivBack.setOnClickListener { finish() }
-        searchBinding.refreshLayout.P {
+        searchBinding.refreshLayout.setOnLoadMoreListener {
             smartSearchPage++
             val start = (smartSearchPage - 1) * CommonAppConstants.SZSO_LIMIT
             mViewModel.searchItems(inputKeyword, start, "study_records")
         }
         searchBinding.smartText.setOnClickListener {
-            if (mRecordsDao.isExists(inputKeyword)) {
+            if (mRecordsDao.contains(inputKeyword)) {
                 mRecordsDao.delete(inputKeyword)
             } else {
                 historyKeys.add(inputKeyword)
@@ -335,8 +335,8 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
             historyAdapter.notifyDataSetChanged()
         }
         smartSearchAdapter.setOnItemClickListener { adapter, view, position ->
-            val resultBean = adapter.data[position] as SzsoYuljBean
-            val topicId: String = resultBean.objectId
+            val resultBean = adapter.data[position] as SearchResultBean
+            val topicId: String = resultBean.getObjectId()
             openResult(resultBean, topicId)
         }
 
@@ -369,7 +369,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
 
     override fun reportPageStay() {
         super.reportPageStay()
-        val location = PageRoutes.getStudySearchContentActivityPage()
+        val location = PageRoutes.studySearchContentActivityPage
         val visibleTime = this.visibleTime
         val invisibleTime = this.invisibleTime
         PathReportManager.getInstance()
@@ -396,21 +396,21 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
 
         // mRepository must be a SearchRepository2 or null; any other type makes this cast throw
         // ClassCastException.
-        getEvent((mViewModel?.mRepository as SearchRepository2?)?.szsoYuljKey, MutableList::class.java)
+        getEvent((mViewModel?.mRepository as SearchRepository2?)?.getSzsoYuljKey(), MutableList::class.java)
             .observe(this) { resultBeans ->
-                smartSearchAdapter.setKeyword(inputKeyword)
+                smartSearchAdapter.keyword = inputKeyword
                 // In the refresh layout state RefreshState.Loading, the response is a further page and is
                 // appended. In any other state it is a fresh search, so it replaces the list and
                 // shows the smart-search panel over the history list.
                 if (searchBinding.refreshLayout.state == RefreshState.Loading) {
                     searchBinding.refreshLayout.finishLoadMore()
                     resultBeans?.let{
-                        smartSearchAdapter.addData(it as MutableList<SzsoYuljBean>)
+                        smartSearchAdapter.addData(it as MutableList<SearchResultBean>)
                     }
                 } else {
                     searchBinding.smartText.text = "\u641c\u7d22\u201c" + inputKeyword + "\u201d"
                     resultBeans?.let{
-                        smartSearchAdapter.setNewData(it as MutableList<SzsoYuljBean>)
+                        smartSearchAdapter.setNewData(it as MutableList<SearchResultBean>)
                         searchBinding.llSzsovs.visibility = View.VISIBLE
                         binding.rvItem.visibility = View.GONE
                     }
@@ -418,33 +418,33 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
             }
         // A failure only matters during load-more, where it ends the layout's loading state; a
         // failed fresh search changes nothing shown.
-        getEvent((mViewModel?.mRepository as SearchRepository2?)?.szsoUibdKey, String::class.java)
+        getEvent((mViewModel?.mRepository as SearchRepository2?)?.getSzsoUibdKey(), String::class.java)
             .observe(this) {
                 if (searchBinding.refreshLayout.state == RefreshState.Loading) {
                     searchBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
-        getEvent((mViewModel?.mRepository as SearchRepository2?)?.studySuccessKey, MutableList::class.java)
+        getEvent((mViewModel?.mRepository as SearchRepository2?)?.getStudySuccessKey(), MutableList::class.java)
             .observe(this) { resultBeans ->
-                smartSearchAdapter.setKeyword(inputKeyword)
+                smartSearchAdapter.keyword = inputKeyword
                 // Same append-or-replace rule as the szsoYuljKey observer, so the two result
                 // events give the same behaviour.
                 if (searchBinding.refreshLayout.state == RefreshState.Loading) {
                     searchBinding.refreshLayout.finishLoadMore()
                     resultBeans?.let{
-                        smartSearchAdapter.addData(it as MutableList<SzsoYuljBean>)
+                        smartSearchAdapter.addData(it as MutableList<SearchResultBean>)
                     }
                 } else {
                     searchBinding.smartText.text = "\u641c\u7d22\u201c" + inputKeyword + "\u201d"
                     resultBeans?.let{
-                        smartSearchAdapter.setNewData(it as MutableList<SzsoYuljBean>)
+                        smartSearchAdapter.setNewData(it as MutableList<SearchResultBean>)
                         searchBinding.llSzsovs.visibility = View.VISIBLE
                         binding.rvItem.visibility = View.GONE
                     }
                 }
             }
 
-        getEvent((mViewModel?.mRepository as SearchRepository2?)?.studyFailKey, String::class.java)
+        getEvent((mViewModel?.mRepository as SearchRepository2?)?.getStudyFailKey(), String::class.java)
             .observe(this) {
                 if (searchBinding.refreshLayout.state == RefreshState.Loading) {
                     searchBinding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -478,7 +478,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
         binding = SearchActivityBinding.bind(getContentView())
         searchBinding = binding.includeSmartSearch
         inputKeyword = "${intent.getStringExtra("keyword")}"
-        setImmersionEnabled(true)
+        enableImmersion(true)
         bindSearchEditor()
         setupViewPager()
         setupRecyclerViews()

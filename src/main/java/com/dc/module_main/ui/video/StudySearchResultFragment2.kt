@@ -21,11 +21,11 @@ import com.dc.module_main.ui.video.adapter.StudyRecruitmentAdapter
 import com.dc.module_main.ui.video.adapter.StudySearchQAAdapter
 import com.dc.module_main.ui.video.adapter.StudyTeacherResultAdapter
 import app.databinding.SearchResultBinding
-import app.decoration.GridSpacingDirectionDecoration
+import app.decoration.GridSpacingDecoration
 import app.course.HomeData
 import app.course.HomeItemType
 import app.course.HomeMapper
-import model.StudySearchResultItemBean
+import app.course.StudySearchResultItemBean
 import app.study.StudySearchViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -71,14 +71,14 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
     override fun getLayoutId(): Int =
         LayoutRes.fragment_study_search_result
 
-    override fun parseArguments() {
+    override fun initData() {
         pageType = arguments?.getInt(PAGE_TYPE_KEY) ?: pageType
         inputKey = arguments?.getString(INPUT_KEY).toString()
         initRefreshLayout()
     }
 
-    override fun bindViews(view: View) {
-        super.bindViews(view)
+    override fun initView(view: View) {
+        super.initView(view)
         binding = SearchResultBinding.bind(root)
         binding.studyRefreshLayout?.setEnableLoadMore(true)
         binding.studyRefreshLayout?.setEnableRefresh(true)
@@ -95,7 +95,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
     }
 
     override fun observeViewModel() {
-        registerSubscriber(mViewModel?.mRepository?.recruitmentEvent, List::class.java).observe(this) { list ->
+        registerSubscriber(mViewModel?.mRepository?.getRecruitmentEvent(), List::class.java).observe(this) { list ->
             if (binding.studyRefreshLayout?.getState() == RefreshState.Refreshing) {
                 binding.studyRefreshLayout?.finishRefresh()
             }
@@ -130,10 +130,10 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                                 // Only recruitment, course and camp clicks call reportSearch, each
                                 // with its own source code: 10, 3 and 9. QA, teacher and
                                 // new-course clicks are not reported.
-                                reportSearch(c.recruitId?.toString(), "10")
+                                reportSearch(c.recruit_id?.toString(), "10")
                                 ARouter.getInstance()
                                     .build("/recruit/detail")
-                                    .withString("recruit_id", "${c.recruitId}")
+                                    .withString("recruit_id", "${c.recruit_id}")
                                     .navigation()
                             }
                         }
@@ -142,7 +142,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             }
         }
 
-        registerSubscriber(mViewModel?.mRepository?.qaEvent, List::class.java).observe(this) { list ->
+        registerSubscriber(mViewModel?.mRepository?.getQaEvent(), List::class.java).observe(this) { list ->
             if (binding.studyRefreshLayout?.getState() == RefreshState.Refreshing) {
                 binding.studyRefreshLayout?.finishRefresh()
             }
@@ -165,7 +165,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                             studyQAAdapter?.data?.get(position)?.let { c ->
                                 ARouter.getInstance()
                                     .build("/module_main/activity/answer_question_details_activity")
-                                    .withString("question_id", c.questionId)
+                                    .withString("question_id", c.question_id)
                                     .navigation()
                             }
                         }
@@ -174,7 +174,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             }
         }
 
-        registerSubscriber(mViewModel?.mRepository?.teacherEvent, List::class.java).observe(this) { list ->
+        registerSubscriber(mViewModel?.mRepository?.getTeacherEvent(), List::class.java).observe(this) { list ->
             if (binding.studyRefreshLayout?.getState() == RefreshState.Refreshing) {
                 binding.studyRefreshLayout?.finishRefresh()
             }
@@ -208,7 +208,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             }
         }
 
-        registerSubscriber(mViewModel?.mRepository?.courseEvent, List::class.java).observe(this) { list ->
+        registerSubscriber(mViewModel?.mRepository?.getCourseEvent(), List::class.java).observe(this) { list ->
             if (binding.studyRefreshLayout?.getState() == RefreshState.Refreshing) {
                 binding.studyRefreshLayout?.finishRefresh()
             }
@@ -228,7 +228,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                         it.notifyDataSetChanged()
                         it.setOnItemClickListener { _, _, position ->
                             studyCourseAdapter?.data?.get(position)?.let { c ->
-                                reportSearch(c.objectId ?: null, "3")
+                                reportSearch(c.object_id ?: null, "3")
                                 ARouter.getInstance()
                                     .build("/module_nest_course/qualityclassdetail")
                                     .withString(CommonAppConstants.KEY_COURSE_ID, c.courseid)
@@ -240,7 +240,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             }
         }
 
-        registerSubscriber(mViewModel?.mRepository?.newCourseEvent, List::class.java).observe(this) { list ->
+        registerSubscriber(mViewModel?.mRepository?.getNewCourseEvent(), List::class.java).observe(this) { list ->
             if (binding.studyRefreshLayout.getState() == RefreshState.Refreshing) {
                 binding.studyRefreshLayout.finishRefresh()
             }
@@ -270,17 +270,17 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     // keep widening.
                     if (!hasNewClassDecorAdded) {
                         binding.searchItemRecyclerView.addItemDecoration(
-                            GridSpacingDirectionDecoration(
+                            GridSpacingDecoration(
                                 2,
                                 DensityUtils.dp2px(binding.searchItemRecyclerView.context, 9f),
-                                false
+                                includeEdge = false
                             )
                         )
                         hasNewClassDecorAdded = true
                     }
                     // The adapter is attached before its data is set. This list registers no click
                     // listener.
-                    newStudyCourseAdapter = NewCourseStudyAdapter(activity).also {
+                    newStudyCourseAdapter = NewCourseStudyAdapter(requireActivity()).also {
                         binding.searchItemRecyclerView.adapter = it
                         it.setNewData(HomeMapper.toCourseSummaries(list))
                     }
@@ -288,7 +288,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             }
         }
 
-        registerSubscriber(mViewModel?.mRepository?.campEvent, List::class.java).observe(this) { list ->
+        registerSubscriber(mViewModel?.mRepository?.getCampEvent(), List::class.java).observe(this) { list ->
             if (binding.studyRefreshLayout?.getState() == RefreshState.Refreshing) {
                 binding.studyRefreshLayout?.finishRefresh()
             }
@@ -308,54 +308,54 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                         binding.searchItemRecyclerView.adapter = it
                         it.setOnItemClickListener { _, _, position ->
                             studyCampAdapter?.data?.get(position)?.let { a ->
-                                reportSearch(a.classroomId ?: null, "9")
+                                reportSearch(a.classroom_id ?: null, "9")
 
                                 // Navigation order: a class whose running status is not 1 opens
                                 // the empty page with emptyHolderUrl. Otherwise a non-member opens
                                 // the bjji-xlqk page with is-member false. A member is routed by
                                 // questionnaireStatus.
-                                if (a.getClassRunningStatus() != 1) { // 未开班
+                                if (a.class_running_status != 1) { // 未开班
                                     ARouter.getInstance().build("/module_nest_course/empty-page-url")
-                                        .withString("image-path", a.emptyHolderUrl)
+                                        .withString("image-path", a.empty_holder_url)
                                         .navigation()
                                 } else {
-                                    if (a.getIsMember() != 1) { // 用户还不是学员
+                                    if (a.is_member != 1) { // 用户还不是学员
                                         ARouter.getInstance().build("/module_nest_course/bjji-xlqk")
                                             .withBoolean("is-member", false)
-                                            .withString("classroom-id", a.classroomId)
+                                            .withString("classroom-id", a.classroom_id)
                                             .navigation()
                                     } else {
                                         // Any questionnaireStatus other than 0, 1 or 2 does
                                         // nothing on click.
-                                        when (a.questionnaireStatus) {
+                                        when (a.questionnaire_status) {
                                             0 -> {
                                                 // With status 0, a member who has not started
                                                 // learning goes to the same page as a non-member but
                                                 // with is-member true. A member who has started goes
                                                 // to iggo-vjui, the same page as status 2.
-                                                if (a.isStartLearn != 1) {
+                                                if (a.is_start_learn != 1) {
                                                     ARouter.getInstance().build("/module_nest_course/bjji-xlqk")
                                                         .withBoolean("is-member", true)
-                                                        .withString("classroom-id", a.classroomId)
+                                                        .withString("classroom-id", a.classroom_id)
                                                         .navigation()
                                                 } else {
                                                     ARouter.getInstance().build("/module_nest_course/iggo-vjui")
-                                                        .withString("classroom-id", a.classroomId)
+                                                        .withString("classroom-id", a.classroom_id)
                                                         .navigation()
                                                 }
                                             }
                                             1 -> { // 问卷调查未做
                                                 MultiWebViewActivity.startWithUrlTitleType(
                                                     context,
-                                                    a.questionnaireUrl,
-                                                    a.classroomId,
+                                                    a.questionnaire_url,
+                                                    a.classroom_id,
                                                     1032
                                                 )
                                             }
                                             2 -> { // 问卷调查已做
                                                 ARouter
                                                     .getInstance().build("/module_nest_course/iggo-vjui")
-                                                    .withString("classroom-id", a.classroomId)
+                                                    .withString("classroom-id", a.classroom_id)
                                                     .navigation()
                                             }
                                         }
@@ -370,7 +370,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
 
         // Load-more results call B() when the list is empty or shorter than SZSO_LIMIT, and e()
         // only for a full page.
-        registerSubscriber(mViewModel?.mRepository?.moreRecruitmentEvent, List::class.java).observe(this) { list ->
+        registerSubscriber(mViewModel?.mRepository?.getMoreRecruitmentEvent(), List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
@@ -383,7 +383,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             }
         }
 
-        registerSubscriber(mViewModel?.mRepository?.moreQaEvent, List::class.java).observe(this) { list ->
+        registerSubscriber(mViewModel?.mRepository?.getMoreQaEvent(), List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
@@ -396,7 +396,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             }
         }
 
-        registerSubscriber(mViewModel?.mRepository?.moreTeacherEvent, List::class.java).observe(this) { list ->
+        registerSubscriber(mViewModel?.mRepository?.getMoreTeacherEvent(), List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
@@ -409,7 +409,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             }
         }
 
-        registerSubscriber(mViewModel?.mRepository?.moreCourseEvent, List::class.java).observe(this) { list ->
+        registerSubscriber(mViewModel?.mRepository?.getMoreCourseEvent(), List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
@@ -421,7 +421,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                 studyCourseAdapter?.addData(HomeMapper.toSearchResults(list))
             }
         }
-        registerSubscriber(mViewModel?.mRepository?.moreNewCourseEvent, List::class.java).observe(this) { list ->
+        registerSubscriber(mViewModel?.mRepository?.getMoreNewCourseEvent(), List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
@@ -434,7 +434,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             }
         }
 
-        registerSubscriber(mViewModel?.mRepository?.moreCampEvent, List::class.java).observe(this) { list ->
+        registerSubscriber(mViewModel?.mRepository?.getMoreCampEvent(), List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
@@ -455,11 +455,11 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
     private fun reportSearch(recordId: String?, source: String?) {
         val activity = activity as? StudySearchResultActivity
         mViewModel?.searchFrom(
-            inputKeyword = activity?.inputKeyword.orEmpty(),
+            keyword = activity?.inputKeyword.orEmpty(),
             from = activity?.from.orEmpty(),
-            searchType = activity?.simpleSearch,
-            source = source,
-            recordId = recordId
+            isSimpleSearch = activity?.isSimpleSearch,
+            resourceType = source,
+            resourceId = recordId
         )
     }
 
@@ -467,11 +467,11 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
         // R and P are registered once, and the lambdas read pageType and inputKey at call time, so
         // a later setKeywords is picked up without re-registering. R searches with true and P with
         // false.
-        binding.studyRefreshLayout?.R {
+        binding.studyRefreshLayout?.setOnRefreshListener {
             mViewModel?.search(pageType, inputKey, true)
         }
 
-        binding.studyRefreshLayout.P {
+        binding.studyRefreshLayout.setOnLoadMoreListener {
             mViewModel?.search(pageType, inputKey, false)
         }
     }

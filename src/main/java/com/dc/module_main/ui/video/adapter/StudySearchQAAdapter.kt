@@ -30,23 +30,23 @@ class StudySearchQAAdapter :
 
         // 签名
         helper?.getView<ImageView>(R.id.teacherMpType)?.let {
-            SignIconBinder().setSignIcon(it, item?.mpType)
+            SignIconBinder().setSignIcon(it, item?.mp_type)
         }
 
         // 名字
         helper?.getView<TextView>(R.id.teacherName)?.text = item?.username
 
         // 简介
-        helper?.getView<TextView>(R.id.userDes)?.text = item?.officialTitle
+        helper?.getView<TextView>(R.id.userDes)?.text = item?.official_title
 
         // 内容
-        helper?.getView<TextView>(R.id.studyQuetion)?.text = item?.questionContent
+        helper?.getView<TextView>(R.id.studyQuetion)?.text = item?.question_content
 
         // 已回答内容
         helper?.getView<TextView>(R.id.viewAnswered)?.let {
             // The format pattern is the view's current text, so that text must contain a
             // placeholder for answerPrice.
-            it.text = String.format(it.text.toString(), item?.answerPrice)
+            it.text = String.format(it.text.toString(), item?.answer_price)
         }
     }
 }

@@ -20,19 +20,19 @@ object HomeMapper {
             if (item == null) return@forEach
             out.add(
                 HomeData.ClassroomItem(
-                    item.classroomId,
+                    item.classroom_id,
                     item.title,
                     item.about,
                     item.cover,
-                    item.studentNum,
-                    item.viewNumAlias,
-                    item.emptyHolderUrlAlias,
-                    item.classRunningStatusAlias,
-                    item.isMemberAlias,
-                    item.isStartLearnAlias,
-                    item.questionnaireStatusAlias,
-                    item.questionnaireUrlAlias,
-                    item.memberAlias
+                    item.student_num,
+                    item.view_num,
+                    item.empty_holder_url,
+                    item.class_running_status,
+                    item.is_member,
+                    item.is_start_learn,
+                    item.questionnaire_status,
+                    item.questionnaire_url,
+                    item.member
                 )
             )
         }
@@ -48,14 +48,14 @@ object HomeMapper {
             if (item == null) return@forEach
             out.add(
                 QuestionItem(
-                    item.questionId,
-                    item.questionContent,
-                    item.teacherUidAlias,
-                    item.answerPrice,
+                    item.question_id,
+                    item.question_content,
+                    item.teacher_uid,
+                    item.answer_price,
                     item.username,
                     item.avatar,
-                    item.mpTypeAlias,
-                    item.officialTitleAlias
+                    item.mp_type,
+                    item.official_title
                 )
             )
         }
@@ -71,23 +71,23 @@ object HomeMapper {
             if (item == null) return@forEach
             out.add(
                 RecruitItem(
-                    item.recruitId,
+                    item.recruit_id,
                     item.uid,
                     item.avatar,
                     item.username,
-                    item.positionName,
+                    item.position_name,
                     item.desc,
                     item.salary,
-                    item.salaryMonths,
+                    item.salary_months,
                     item.province,
                     item.city,
                     item.area,
                     item.address,
-                    item.capabilityValue,
-                    item.mpTypeAlias,
-                    item.isRecommendAlias,
+                    item.capability_value,
+                    item.mp_type,
+                    item.is_recommend,
                     item.education,
-                    item.keywordIdsAlias
+                    item.keyword_ids
                 )
             )
         }
@@ -105,13 +105,13 @@ object HomeMapper {
                 TeacherInfo(
                     item.uid,
                     item.username,
-                    item.nicknameAlias,
-                    item.officialTitleAlias,
-                    item.descriptionAlias,
-                    item.isRecommendAlias,
-                    item.answerPrice,
+                    item.nickname,
+                    item.official_title,
+                    item.description,
+                    item.is_recommend,
+                    item.answer_price,
                     item.avatar,
-                    item.mpTypeAlias
+                    item.mp_type
                 )
             )
         }
@@ -131,15 +131,15 @@ object HomeMapper {
                 item?.expertId,
                 item?.expertName,
                 item?.hasBuy,
-                item?.idAlias,
+                item?.id,
                 item?.lecturerId,
                 item?.limitUserNum,
-                item?.nameAlias,
+                item?.name,
                 item?.photo,
                 item?.price,
-                item?.primaryIdAlias,
-                item?.relIdAlias,
-                item?.resourceTypeAlias
+                item?.primaryId,
+                item?.relId,
+                item?.resourceType
             )
             out.add(fansClassContentBean)
         }
@@ -159,7 +159,7 @@ object HomeMapper {
                 "",
                 "",
                 "",
-                item?.lessonnumAlias?:"",
+                item?.lessonnum?:"",
                 "",
                 "",
                 "",
@@ -170,28 +170,28 @@ object HomeMapper {
                 "",
                 item?.username?:"",
                 item?.username?:"",
-                item?.mpTypeAlias?:"",
+                item?.mp_type?:"",
                 "",
-                item?.activityId?:"",
+                item?.activity_id?:"",
                 item?.courseid?:"",
                 "",
                 "",
                 "",
-                item?.liveUrl?:"",
-                item?.regUrlAlias?:"",
-                item?.appRegUrl?:"",
-                item?.specialColumnName?:"",
+                item?.live_url?:"",
+                item?.reg_url?:"",
+                item?.app_reg_url?:"",
+                item?.special_column_name?:"",
                 "",
                 item?.status.toString(),
                 0,
-                item?.appStatusName?:"",
-               arrayListOf<Any>(),
+                item?.app_status_name?:"",
+               arrayListOf(),
                 arrayListOf<String>(),
                 "",
                 "",
                 "",
                 "",
-                item?.joinNumStr?:"",
+                item?.join_num_str?:"",
                 "",
                 "",
                 item?.cover?:"",
@@ -199,13 +199,13 @@ object HomeMapper {
                 "",
                 "",
                 "",
-                item?.likenumAlias?:"",
+                item?.likenum?:"",
                 item?.originprice?:"",
                 item?.price?:"",
-                item?.freeInTimeAlias?:"",
+                item?.free_in_time?:"",
                 item?.discount?:"",
-                item?.hitnumAlias?:"",
-                item?.serializemodeAlias?:"",
+                item?.hitnum?:"",
+                item?.serializemode?:"",
                 0,
                 "",
                 "",
@@ -213,7 +213,7 @@ object HomeMapper {
                 "",
                 0,
                 "",
-                item?.likeNumberAlias?:"",
+                item?.like_number?:"",
                 "",
                 "",
                 "",

@@ -22,7 +22,7 @@ class StudyTeacherAdapter : BaseQuickAdapter<PagedResult.TeacherInfo, BaseViewHo
         helper?.getView<ShapeableImageView>(ViewIds.ivAvatar)
             ?.let { ImageLoader.loadCircleImage(mContext, item?.avatar, it) }
         helper?.getView<ImageView>(ViewIds.userSign)
-            ?.let { SignIconBinder().setSignIcon(it, item?.mpType) }
+            ?.let { SignIconBinder().setSignIcon(it, item?.mp_type) }
         // A null item or username clears the name. The "?: null" does not change the result.
         helper?.getView<TextView>(ViewIds.teacherName)?.text = item?.username ?: null
     }

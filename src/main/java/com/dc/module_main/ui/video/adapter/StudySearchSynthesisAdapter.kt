@@ -25,8 +25,7 @@ import com.dc.module_main.ViewIds
 import app.course.HomeData
 import app.course.HomeSection
 import app.course.PagedResult
-import app.decoration.GridSpacingDirectionDecoration
-import app.decoration.GridSpacingReversedDecoration
+import app.decoration.GridSpacingDecoration
 import app.model3.FansClassContentBean
 import model.bean.CourseEntity
 
@@ -136,26 +135,26 @@ class StudySearchSynthesisAdapter(private val fragmentActivity: FragmentActivity
             if (section.total == 0) return
             when (helper.itemViewType) {
                 1 -> {
-                    bindCourseList(helper, section.courses,section.total)
+                    bindCourseList(helper, section.getCourses(),section.total)
                 }
                 2 -> {
-                    bindCampList(helper, section.classroomItems,section.total)
+                    bindCampList(helper, section.getClassroomItems(),section.total)
                 }
                 3 -> {
-                    bindTeacherRecycler(helper, section.teachers)
+                    bindTeacherRecycler(helper, section.getTeachers())
                 }
                 4 -> {
-                    bindQaList(helper, section.questions,section.total)
+                    bindQaList(helper, section.getQuestions(),section.total)
                 }
                 5 -> {
                     // Outside the domestic channel a recruitment row is left unbound, but it still
                     // keeps its item_other_study layout.
-                    if (!ChannelHelper.isDomesticChannel())
-                        bindRecruitmentList(helper, section.recruits,section.total)
+                    if (!ChannelHelper.isDomesticChannel)
+                        bindRecruitmentList(helper, section.getRecruits(),section.total)
                 }
 
                 6 -> {
-                    bindNewCourseList(helper, section.summaries,section.total)
+                    bindNewCourseList(helper, section.getSummaries(),section.total)
                 }
             }
         }
@@ -234,12 +233,12 @@ class StudySearchSynthesisAdapter(private val fragmentActivity: FragmentActivity
     fun bindCourseList(helper: BaseViewHolder, courseList: ArrayList<CourseEntity>?, total: Int) {
         courseList?.let { list ->
             val recyclerView = helper.getView<RecyclerView>(ViewIds.studyOtherRecyclerView)
-            // The span count of 2 here must match the 2 passed to GridSpacingDirectionDecoration
+            // The span count of 2 here must match the 2 passed to GridSpacingDecoration
             // below, or the spacing will not line up with the columns.
             recyclerView.layoutManager = GridLayoutManager(mContext,2)
             if (recyclerView.itemDecorationCount == 0){
                 val space = DensityUtils.dp2px(mContext, 10f)
-                recyclerView.addItemDecoration(GridSpacingDirectionDecoration(2,space,false))
+                recyclerView.addItemDecoration(GridSpacingDecoration(2,space,includeEdge = false))
             }
             val adapter = CourseAdapter(
                 mContext,
@@ -278,7 +277,7 @@ class StudySearchSynthesisAdapter(private val fragmentActivity: FragmentActivity
     fun bindNewCourseList(helper: BaseViewHolder, courseList: ArrayList<FansClassContentBean>?,total: Int) {
         courseList?.let { list ->
             val recyclerView = helper.getView<RecyclerView>(ViewIds.studyOtherRecyclerView)
-            // The span count of 2 here must match the 2 passed to GridSpacingReversedDecoration
+            // The span count of 2 here must match the 2 passed to GridSpacingDecoration
             // below.
             recyclerView.layoutManager = GridLayoutManager(mContext,2)
 
@@ -290,10 +289,10 @@ class StudySearchSynthesisAdapter(private val fragmentActivity: FragmentActivity
             // Skipping this guard would add another spacing decoration on every rebind of a
             // recycled row, and the gaps would keep growing.
             if (!hasNewClassDecorAdded){
-                recyclerView.addItemDecoration(GridSpacingReversedDecoration(
+                recyclerView.addItemDecoration(GridSpacingDecoration(
                     2,
                     DensityUtils.dp2px(recyclerView.context,9f),
-                    false
+                    includeEdge = false
                 ))
                 hasNewClassDecorAdded = true
             }
@@ -338,7 +337,7 @@ class StudySearchSynthesisAdapter(private val fragmentActivity: FragmentActivity
                 val item = list[i]
                 // A question with no questionId is ignored on click, and onItemClick is never
                 // called for it.
-                item.questionId?.run {
+                item.question_id?.run {
                     qaCallBack?.onItemClick(this)
                 }
             }

@@ -22,7 +22,7 @@ class CourseAdapter constructor(
     itemLayoutId: Int
 ) : BaseItemProvider<CourseEntity>(mContext, list, itemLayoutId) {
 
-    override fun bindCourse(holder: ItemViewHolder, course: CourseEntity?, i: Int, payloads: List<Any>) {
+    override fun convert(holder: ItemViewHolder, course: CourseEntity?, i: Int, payloads: List<Any>) {
         if (course == null) return
         val ivCoursePic = holder.getView<ImageView>(ViewIds.iv_course_pic)
         val tvDesc = holder.getView<TextView>(ViewIds.tv_desc)
@@ -42,7 +42,7 @@ class CourseAdapter constructor(
             tvOriginPrice.text = course.originprice + "巢币"
             tvOriginPrice.visibility = View.VISIBLE
         }
-        ImageLoader.loadCoverImage(context, course.cover, ivCoursePic)
+        ImageLoader.loadImage(context, course.cover, ivCoursePic)
 
         tvDesc.text = course.title
 
@@ -89,7 +89,7 @@ class CourseAdapter constructor(
             tvState.visibility = View.GONE
         }
 
-        tvState.background = x.a_2.d(tvState.context, bg_replay)
+        tvState.background = androidx.core.content.ContextCompat.getDrawable(tvState.context, bg_replay)
         //endregion
     }
 }

@@ -41,7 +41,7 @@ class NewCourseStudyAdapter(
         val tvUnit = helper?.getView<TextView>(ViewIds.tvUnit)
 
         // 异步取得封面地址后再加载图片
-        CosManager.getInstance()!!.remoteStorage?.fetchSignedUrl(item.cover2, object : ResultCallback {
+        CosManager.getInstance()!!.getRemoteStorage()?.fetchSignedUrl(item.cover, object : ResultCallback {
             // ivClass is captured at bind time, so the signed URL is loaded into that view
             // whenever the callback arrives.
             override fun onResult(result: String?) {
@@ -61,7 +61,7 @@ class NewCourseStudyAdapter(
             else -> "课程"
         }
 
-        tvTitle?.text = item.name2
+        tvTitle?.text = item.name
 
         when {
             // The price and its unit show only when price is non-empty and not numerically zero,
@@ -83,7 +83,7 @@ class NewCourseStudyAdapter(
                 0 -> {
                     RouterHelper.getRouter()
                         .build("/module_fans/courseDetail")
-                        .withString("courseId", item.id2)
+                        .withString("courseId", item.id)
                         .navigation()
                 }
                 else -> {
@@ -91,7 +91,7 @@ class NewCourseStudyAdapter(
                         .build("/commonlib/multi-web-view")
                         .withString(
                             MultiWebViewActivity.URL_KEY,
-                            getTrainingUrl(item.id2?: return@setOnDebouncedClickListener)
+                            getTrainingUrl(item.id?: return@setOnDebouncedClickListener)
                         )
                         .navigation()
                 }

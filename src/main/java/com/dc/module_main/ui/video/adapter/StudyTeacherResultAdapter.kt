@@ -22,12 +22,12 @@ class StudyTeacherResultAdapter : BaseQuickAdapter<PagedResult.TeacherInfo, Base
         helper?.getView<ShapeableImageView>(ViewIds.ivAvatar)
             ?.let { ImageLoader.loadCircleImage(it.context, item?.avatar, it) }
         helper?.getView<ImageView>(ViewIds.userSign)
-            ?.let { SignIconBinder().setSignIcon(it, item?.mpType) }
+            ?.let { SignIconBinder().setSignIcon(it, item?.mp_type) }
         helper?.getView<TextView>(ViewIds.userName)?.text = item?.username
         helper?.getView<TextView>(ViewIds.userDes)?.text = item?.description
         // consulting_fees is a format pattern filled with answerPrice. A null item or price is
         // printed as the text "null" by most conversions.
         helper?.getView<TextView>(ViewIds.consultingFees)
-            ?.let { it.text = String.format(it.context.getString(StringRes.consulting_fees), item?.answerPrice) }
+            ?.let { it.text = String.format(it.context.getString(StringRes.consulting_fees), item?.answer_price) }
     }
 }

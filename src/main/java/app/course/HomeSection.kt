@@ -36,19 +36,19 @@ class HomeSection : MultiItemEntity {
         child?.forEach { item ->
             out.add(
                 ClassroomItem(
-                    item.classroomId,
+                    item.classroom_id,
                     item.title,
                     item.about,
                     item.cover,
-                    item.studentNum,
-                    item.viewNumAlias,
-                    item.emptyHolderUrlAlias,
-                    item.classRunningStatusAlias,
-                    item.isMemberAlias,
-                    item.isStartLearnAlias,
-                    item.questionnaireStatusAlias,
-                    item.questionnaireUrlAlias,
-                    item.memberAlias
+                    item.student_num,
+                    item.view_num,
+                    item.empty_holder_url,
+                    item.class_running_status,
+                    item.is_member,
+                    item.is_start_learn,
+                    item.questionnaire_status,
+                    item.questionnaire_url,
+                    item.member
                 )
             )
         }
@@ -64,8 +64,8 @@ class HomeSection : MultiItemEntity {
         child?.forEach { item ->
             out.add(
                CourseEntity().apply {
-                    activity_id = item.activityId
-                    end_time = item.endTimeAlias
+                    activity_id = item.activity_id
+                    end_time = item.end_time
                     avatar = item.avatar
                     price = item.price
                     title = item.title
@@ -73,29 +73,29 @@ class HomeSection : MultiItemEntity {
                     originprice = item.originprice
                     courseid = item.courseid
                     cover = item.cover
-                    special_column_name = item.specialColumnName
-                    app_status_name = item.appStatusName
-                    reg_url = item.regUrlAlias
-                    app_reg_url = item.appRegUrl
-                    live_url = item.liveUrl
-                    serializemode = item.serializemodeAlias
+                    special_column_name = item.special_column_name
+                    app_status_name = item.app_status_name
+                    reg_url = item.reg_url
+                    app_reg_url = item.app_reg_url
+                    live_url = item.live_url
+                    serializemode = item.serializemode
                     studentnum = item.studentnum
                     pic = item.pic
-                    course_type = item.courseType
-                    mode_name = item.modeNameAlias
+                    course_type = item.course_type
+                    mode_name = item.mode_name
                     username = item.username
-                    id = item.idAlias
-                    lessonnum = item.lessonnumAlias
-                    hitnum = item.hitnumAlias
+                    id = item.id
+                    lessonnum = item.lessonnum
+                    hitnum = item.hitnum
                     dateline = item.dateline
-                    likenum = item.likenumAlias
+                    likenum = item.likenum
                     postnum = item.postnum
                     categoryname = item.categoryname
-                    summary = item.summaryAlias
-                    teacher = item.teacherAlias
-                    live_status = item.liveStatusAlias
-                    free_in_time = item.freeInTimeAlias
-                    is_join = item.isJoinAlias
+                    summary = item.summary
+                    teacher = item.teacher
+                    live_status = item.live_status
+                    free_in_time = item.free_in_time
+                    is_join = item.is_join
                 }
             )
         }
@@ -116,14 +116,14 @@ class HomeSection : MultiItemEntity {
         child?.forEach { item ->
             out.add(
                 QuestionItem(
-                    item.questionId,
-                    item.questionContent,
-                    item.teacherUidAlias,
-                    item.answerPrice,
+                    item.question_id,
+                    item.question_content,
+                    item.teacher_uid,
+                    item.answer_price,
                     item.username,
                     item.avatar,
-                    item.mpTypeAlias,
-                    item.officialTitleAlias
+                    item.mp_type,
+                    item.official_title
                 )
             )
         }
@@ -138,23 +138,23 @@ class HomeSection : MultiItemEntity {
         child?.forEach { item ->
             out.add(
                 RecruitItem(
-                    item.recruitId,
+                    item.recruit_id,
                     item.uid,
                     item.avatar,
                     item.username,
-                    item.positionName,
-                    item.descriptionAlias,
+                    item.position_name,
+                    item.description,
                     item.salary,
-                    item.salaryMonths,
+                    item.salary_months,
                     item.province,
                     item.city,
                     item.area,
                     item.address,
-                    item.capabilityValue,
-                    item.mpTypeAlias,
-                    item.isRecommendAlias,
+                    item.capability_value,
+                    item.mp_type,
+                    item.is_recommend,
                     item.education,
-                    item.keywordIdsAlias
+                    item.keyword_ids
                 )
             )
         }
@@ -171,13 +171,13 @@ class HomeSection : MultiItemEntity {
                 TeacherInfo(
                     item.uid,
                     item.username,
-                    item.nicknameAlias,
-                    item.officialTitleAlias,
-                    item.descriptionAlias,
-                    item.isRecommendAlias,
-                    item.answerPrice,
+                    item.nickname,
+                    item.official_title,
+                    item.description,
+                    item.is_recommend,
+                    item.answer_price,
                     item.avatar,
-                    item.mpTypeAlias
+                    item.mp_type
                 )
             )
         }
