@@ -67,6 +67,18 @@ public class QuestionComposeTest {
         assertTrue(server.store().all("questions").stream().noneMatch(q -> text.equals(q.get("content").getAsString())));
     }
 
+    @Test
+    public void questionUnderThirtyCharactersIsRefused() {
+        StartDriver.loginAs(server, "1001");
+        int orders = server.store().all("orders").size();
+        Activity screen = StartDriver.open(CreateQuestionsActivity.class, new Intent().putExtra("master-id", "3001"));
+        ((EditText) screen.findViewById(StartDriver.id("et_content"))).setText("差动保护为什么误动？");
+        ((EditText) screen.findViewById(StartDriver.id("et_price"))).setText("1");
+        screen.findViewById(StartDriver.id("tv_ask")).performClick();
+        assertTrue(StartDriver.waitFor(() -> Cl2Toasts.latest().contains("不能少于30个字符"), WAIT));
+        assertEquals(orders, server.store().all("orders").size());
+    }
+
     /** Asks expert 3001 (at 20 coins) as 1001, pays in the payment sheet, lets the test settle the order, returns from the pay page. */
     private static String ask(String text, Consumer<JsonObject> settle) {
         server.store().all("users").stream().filter(u -> "3001".equals(u.get("uid").getAsString()))
