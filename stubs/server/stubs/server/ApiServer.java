@@ -122,6 +122,7 @@ public final class ApiServer {
             MainHomeTestRoutes.register(server);
             Cl1TestRoutes.register(server);
             RecruitBindTestRoutes.register(server);
+            MainAskTestRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();
