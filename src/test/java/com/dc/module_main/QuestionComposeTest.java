@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.dc.baselib.utils.UserManager;
-import com.dc.commonlib.Cl2Toasts;
 import com.dc.module_main.ui.home.questions.activity.AdditionalQuestionActivity;
 import com.dc.module_main.ui.home.questions.activity.AnswerConsultationActivity;
 import com.dc.module_main.ui.home.questions.activity.CreateQuestionsActivity;
@@ -44,8 +43,8 @@ public class QuestionComposeTest {
 
     @Before
     public void online() {
-        Device.online();
-        Cl2Toasts.reset();
+        StartDriver.online();
+        StartDriver.resetToasts();
     }
 
     @After
@@ -63,7 +62,7 @@ public class QuestionComposeTest {
     @Test
     public void unpaidQuestionIsNotPublished() {
         String text = ask("线路距离保护三段的整定原则是什么，和相邻线路怎样配合才能保证选择性？", order -> { });
-        assertTrue(StartDriver.waitFor(() -> Cl2Toasts.latest().contains("订单未支付"), WAIT));
+        assertTrue(StartDriver.waitFor(() -> StartDriver.lastToast().contains("订单未支付"), WAIT));
         assertTrue(server.store().all("questions").stream().noneMatch(q -> text.equals(q.get("content").getAsString())));
     }
 
@@ -75,7 +74,7 @@ public class QuestionComposeTest {
         ((EditText) screen.findViewById(StartDriver.id("et_content"))).setText("差动保护为什么误动？");
         ((EditText) screen.findViewById(StartDriver.id("et_price"))).setText("1");
         screen.findViewById(StartDriver.id("tv_ask")).performClick();
-        assertTrue(StartDriver.waitFor(() -> Cl2Toasts.latest().contains("不能少于30个字符"), WAIT));
+        assertTrue(StartDriver.waitFor(() -> StartDriver.lastToast().contains("不能少于30个字符"), WAIT));
         assertEquals(orders, server.store().all("orders").size());
     }
 

@@ -30,7 +30,7 @@ public class StudySearchTest {
 
     @Before
     public void online() {
-        Device.online();
+        StartDriver.online();
     }
 
     private static Activity search(String keyword) {
