@@ -69,6 +69,29 @@ class ArticleActionRepository : CourseOrderPresenter() {
     val KEY_HXTI_PKLY = UuidGenerator.getEventKey()
     val KEY_HXTI_PKLY_HVFU = UuidGenerator.getEventKey()
     val KEY_WITHOUT_PKLY = UuidGenerator.getEventKey()
+    private val KEY_LQYJ_PKLY_DETAIL = UuidGenerator.getEventKey()
+
+    fun getCommentDetailKey() = KEY_LQYJ_PKLY_DETAIL
+
+    /**
+     * 加载留言评论详情（回复弹窗的页头）
+     */
+    fun loadLqyjPklyDetail(map: Map<String, String>) {
+        addDisposable(
+            mRetrofit.create(ForumApi::class.java).getMessageCommentDetail(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResultCallback<LqyjPklyBean>() {
+                    override fun onSuccess(bean: LqyjPklyBean) {
+                        sendEvent(KEY_LQYJ_PKLY_DETAIL, bean)
+                    }
+
+                    override fun onFailure(msg: String, code: String?) {
+                        ToastUtils.showShortToast(msg)
+                    }
+                })
+        )
+    }
 
     /**
      * 加载评论列表

@@ -238,6 +238,10 @@ public interface ForumApi {
     @GET("eleom/messageCommentList")
     Flowable<ApiResult<List<PklyBean>>> getMessageCommentList(@QueryMap Map<String, String> params);
 
+    /** One comment of a message board message: the head of its replies dialog. */
+    @GET("eleom/messageCommentDetail")
+    Flowable<ApiResult<PklyBean>> getMessageCommentDetail(@QueryMap Map<String, String> params);
+
     @GET("eleom/messageDetail")
     Flowable<ApiResult<com.dc.commonlib.activity.elecom.audit.Moment>> getMessageDetail(@QueryMap Map<String, String> params);
 

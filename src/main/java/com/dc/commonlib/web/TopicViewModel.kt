@@ -431,6 +431,10 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
     }
 
     fun trackItem(map: Map<String, String>) {
+        // The first page also loads the comment the replies answer.
+        if (map["page"] == "1") {
+            mRepository?.loadLqyjPklyDetail(map)
+        }
         mRepository?.loadLqyjPklyList(map)
     }
 

@@ -53,13 +53,13 @@ import com.dc.commonlib.R
 import com.dc.commonlib.blog.BlogHandleActivity
 import com.dc.commonlib.activity.elecom.audit.Moment
 import com.dc.commonlib.activity.elecom.forum.Comment
-import com.dc.commonlib.blog.BlogReply
+import com.dc.commonlib.blog.FastReplyBean
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.BlogTitleBarBinding
 import com.dc.commonlib.databinding.BlogWebActivityBinding
 import com.dc.commonlib.dialog.CommonDialogs
 import com.dc.commonlib.dialog.ConfirmDialog
-import com.dc.commonlib.dialog.OnConfirmListener
+import com.dc.commonlib.dialog.ConfirmCallback
 import com.dc.commonlib.promisecomment.CommentBarFragment
 import com.dc.commonlib.share.ShareHelper
 import com.dc.commonlib.share.ShareItem
@@ -78,7 +78,7 @@ import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import download.DownloadTask
+import com.liulishuo.okdownload.DownloadTask
 import ui.gallery.CommentGalleryFragment
 import notification.DownloadNotifier
 import java.io.File
@@ -161,10 +161,10 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
      * addComment with type "1". The gallery fragment's own event hides it.
      */
     override fun onChildEvent(data: Any?) {
-        if (data is BlogReply) {
+        if (data is FastReplyBean) {
             try {
                 val json = JsonUtils.toJson(data)
-                val buriedPoint = Base64Utils.encryptBASE64(json)
+                val buriedPoint = Base64Utils.encodeBase64(json)
                 val script = String.format("javascript:replyPost('%s')", buriedPoint)
                 runOnUiThread { mWebView?.loadUrl(script) }
             } catch (e: Exception) {
@@ -174,14 +174,14 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             try {
                 val `object` = JSONObject()
                 `object`.put("type", "1")
-                val buriedPoint = Base64Utils.encryptBASE64(`object`.toString())
+                val buriedPoint = Base64Utils.encodeBase64(`object`.toString())
                 val script = String.format("javascript:addComment('%s')", buriedPoint)
                 runOnUiThread { mWebView?.loadUrl(script) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else if (data is CommentGalleryFragment) {
-            removeFragment(showImageFragment, showImageFragment?.shouldAnimate() ?: false)
+            removeFragment(showImageFragment, showImageFragment?.isWithAnim() ?: false)
         }
     }
 
@@ -211,8 +211,8 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         // These are the tags set by buildShareItems: 200 is pin, 201 is unpin, and 202 is the
         // delete entry, which calls markMessageRead. Tag 116, the cancel entry, does nothing.
         when (position) {
-            200 -> mViewModel?.reportMessage(messageId, "" + TOP)
-            201 -> mViewModel?.reportMessage(messageId, "" + NOT_TOP)
+            200 -> mViewModel?.markMessage(messageId, "" + TOP)
+            201 -> mViewModel?.markMessage(messageId, "" + NOT_TOP)
             202 -> mViewModel?.markMessageRead(messageId)
         }
     }
@@ -228,7 +228,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         this@LqyjWebViewActivity.registerReceiver(cancelReceiver, intentFilter)
         // When the local user lookup fails, the exception from reading the email is caught and
         // email stays empty. The email dialog then has no default address.
-        val userInstance = userDao.queryUser(UserManager.getInstance().getUid())
+        val userInstance = userDao.load(UserManager.getInstance().getUid())
         try {
             email = userInstance.email
         } catch (e: Exception) {
@@ -261,18 +261,18 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         LogUtils.logWithTag("helloTAG", "结束pending intent")
         val nf = NotificationCompat.Action(0, "取消", pendingIntent)
         listener?.addAction(nf)
-        listener?.show()
+        listener?.init()
     }
 
     override fun observeLoadState() {
         super.observeLoadState()
         registerSubscriber(
-            mViewModel?.mRepository?.messageDetailKey(), Moment::class.java
+            mViewModel?.mRepository?.LQYJBJ_XKQL, Moment::class.java
         ).observe(this,
             Observer {
                 lqyjbjXlqkBean = it
                 refreshBlogHeader()
-                binding.ivEditor.text = lqyjbjXlqkBean?.likeCount.toString()
+                binding.ivEditor.text = lqyjbjXlqkBean?.like_number.toString()
                 ImageLoader.loadImage(
                     this@LqyjWebViewActivity,
                     it.avatar,
@@ -284,7 +284,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             })
 
         registerSubscriber(
-            mViewModel?.mRepository?.hideShareKey(), String::class.java
+            mViewModel?.mRepository?.LQYJBJ_XKQL_FAIL, String::class.java
         ).observe(this,
             Observer {
                 titlebinding.ivCornerShare.visibility = View.GONE
@@ -292,7 +292,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             })
 
         registerSubscriber(
-            mViewModel?.mRepository?.followSuccessKey(), String::class.java
+            mViewModel?.mRepository?.KEY_FOLLOW_MEMBER, String::class.java
         ).observe(this, Observer {
             titlebinding.tvFocusOnsDanceWithWebView.text = "已关注"
             titlebinding.tvFocusOnsDanceWithWebView.setTextColor(
@@ -302,7 +302,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
             val `object` = JSONObject()
             `object`.put("isFollowed", 1)
-            val buriedPoint = Base64Utils.encryptBASE64(`object`.toString())
+            val buriedPoint = Base64Utils.encodeBase64(`object`.toString())
             // Reports the new state to the page through the callback last set by userFollow: 1
             // here, 0 on unfollow. toFocusOn is kept in step with the button text.
             val script = String.format("javascript:%s('%s')", callback, buriedPoint)
@@ -311,7 +311,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         })
 
         registerSubscriber(
-            mViewModel?.mRepository?.unfollowSuccessKey(), String::class.java
+            mViewModel?.mRepository?.KEY_CANCEL_FOLLOW, String::class.java
         ).observe(this, Observer {
             titlebinding.tvFocusOnsDanceWithWebView.text = "+ 关注"
             titlebinding.tvFocusOnsDanceWithWebView.setTextColor(
@@ -321,43 +321,43 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             val `object` = JSONObject()
             `object`.put("isFollowed", 0)
 
-            val buriedPoint = Base64Utils.encryptBASE64(`object`.toString())
+            val buriedPoint = Base64Utils.encodeBase64(`object`.toString())
             val script = String.format("javascript:%s('%s')", callback, buriedPoint)
             runOnUiThread { mWebView?.loadUrl(script) }
             toFocusOn = true
         })
 
         registerSubscriber(
-            mViewModel?.mRepository?.toastKey(), String::class.java
+            mViewModel?.mRepository?.KEY_CANCEL_FOLLOW_FAIL, String::class.java
         ).observe(this,
             Observer {
                 ToastUtils.show(this, it.toString())
             })
         registerSubscriber(
-            mViewModel?.mRepository?.errorKey(), String::class.java
+            mViewModel?.mRepository?.KEY_FOLLOW_MEMBER_FAIL, String::class.java
         ).observe(this,
             Observer {
                 ToastUtils.show(this, it.toString())
             })
         registerSubscriber(
-            mViewModel?.mRepository?.downloadInfoKey(), DownloadInfo::class.java
+            mViewModel?.mRepository?.KEY_KENGEN_GA_ARUI, DownloadInfo::class.java
         ).observe(this, Observer {
             val downloadService1 = this@LqyjWebViewActivity.downloadService
             // Only one download at a time: while the bound DownloadService reports a download in
             // progress, a toast replaces the dialog.
-            if (downloadService1 != null && downloadService1.isDownloading()) {
+            if (downloadService1 != null && downloadService1.downloading) {
                 ToastUtils.showShortToast("正在加载中，请稍等")
             } else {
                 showDownloadConfirm(it!!)
             }
         })
         registerSubscriber(
-            mViewModel?.mRepository?.reloadKey(), String::class.java
+            mViewModel?.mRepository?.KEY_XKRF_DGLURI, String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
             mWebView?.reload()
         })
         registerSubscriber(
-            mViewModel?.mRepository?.watchTimeReportedKey(), String::class.java
+            mViewModel?.mRepository?.KEY_TSJI_APP_ZDXM_UIIH, String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
             // A successful report resets the count to zero and stops the timer. Counting resumes
             // only at the next onResume.
@@ -366,7 +366,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             cancelWatchTimer()
         })
         registerSubscriber(
-            mViewModel?.mRepository?.watchTimeFailedKey(), String::class.java
+            mViewModel?.mRepository?.getTimeUploadFailKey(), String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
             // On failure the accumulated watchTime is kept for the next onPause. Because
             // enoughTime is cleared, that next report again needs 15 ticks.
@@ -374,58 +374,58 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             cancelWatchTimer()
         })
         registerSubscriber(
-            mViewModel?.mRepository?.emailSentKey(), String::class.java
+            mViewModel?.mRepository?.KEY_SEND_ATTACHMENT_SUCCESSFULLY, String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
             showToastAndDismiss(it)
         })
         registerSubscriber(
-            mViewModel?.mRepository?.emailFailedKey(), String::class.java
+            mViewModel?.mRepository?.KEY_SEND_ATTACHMENT_FAIL, String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
             ToastUtils.showShortToast(it)
         })
         registerSubscriber(
-            mViewModel?.mRepository?.likeResultKey(), Boolean::class.java
+            mViewModel?.mRepository?.KEY_QUXN_DMZJ, Boolean::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
 
             // Updates the shown count locally instead of reloading: 5 becomes 6 on like and 4 on
             // unlike. With no loaded bean, like shows "null" and unlike shows 0.
-            var editorCount = lqyjbjXlqkBean?.likeCount
+            var editorCount = lqyjbjXlqkBean?.like_number
             if (it) {
                 editorCount = editorCount?.plus(1)
                 binding.ivEditor.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     resources.getDrawable(R.mipmap.icon_pkly_dmzj_light), null, null
                 )
-                lqyjbjXlqkBean?.isLike = 1
+                lqyjbjXlqkBean?.haslike = 1
             } else {
                 editorCount = editorCount?.minus(1) ?: 0
                 binding.ivEditor.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     resources.getDrawable(R.mipmap.icon_dmzj_hxti_bottom), null, null
                 )
-                lqyjbjXlqkBean?.isLike = 0
+                lqyjbjXlqkBean?.haslike = 0
             }
             binding.ivEditor.text = editorCount.toString()
-            lqyjbjXlqkBean?.likeCount = editorCount ?: 0
+            lqyjbjXlqkBean?.like_number = editorCount ?: 0
         })
 
         registerSubscriber(
-            mViewModel?.mRepository?.topChangedKey(), String::class.java
+            mViewModel?.mRepository?.getCommentToTopKey(), String::class.java
         ).observe(this,
             Observer {
                 // Flips the local pin state once the change is confirmed: 1 (TOP) becomes NOT_TOP
                 // (2), and anything else becomes TOP. true is then posted on "gfxb-eexb-lqyjbj"
                 // for listeners on that key.
-                if (lqyjbjXlqkBean?.isTop == 1) {
-                    lqyjbjXlqkBean?.isTop = NOT_TOP
+                if (lqyjbjXlqkBean?.is_recommend == 1) {
+                    lqyjbjXlqkBean?.is_recommend = NOT_TOP
                 } else {
-                    lqyjbjXlqkBean?.isTop = TOP
+                    lqyjbjXlqkBean?.is_recommend = TOP
                 }
-                LiveEventBus.get("gfxb-eexb-lqyjbj").post(true)
+                LiveEventBus.get<Boolean>("gfxb-eexb-lqyjbj").post(true)
             })
 
         registerSubscriber(
-            mViewModel?.mRepository?.deletedKey(),
+            mViewModel?.mRepository?.getCommentDeleteKey(),
             String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
             finishAfterEvent(it)
@@ -445,8 +445,8 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             .setOnConfirmListener {
                 // Storage permission is requested only after the user confirms. A grant opens the
                 // local file.
-                PermissionUtils.requestStorage(
-                    this@LqyjWebViewActivity,
+                PermissionUtils.request(
+                    this@LqyjWebViewActivity, arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), null,
                     createPermissionCallback(TAG_PREVIEW_FILE, downloadKengenBean)
                 )
             }
@@ -456,7 +456,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
     private fun finishAfterEvent(s: String?) {
         // Posts the same event as a pin change before closing.
-        LiveEventBus.get("gfxb-eexb-lqyjbj").post(true)
+        LiveEventBus.get<Boolean>("gfxb-eexb-lqyjbj").post(true)
         finish()
     }
 
@@ -495,14 +495,14 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     fun buildShareItems(): java.util.ArrayList<ShareItem> {
         val shareItems = java.util.ArrayList<ShareItem>()
         val isOwner = UserManager.getInstance().getUid() == "" + lqyjbjXlqkBean?.uid
-        val isAuthor = if (isOwner) true else UserManager.getInstance().getUid() == "" + lqyjbjXlqkBean?.masterUid
+        val isAuthor = if (isOwner) true else UserManager.getInstance().getUid() == "" + lqyjbjXlqkBean?.master_id
 
         if (isAuthor) {
 
             var item: ShareItem = ShareItem()
-            if (UserManager.getInstance().getUid() == "" + lqyjbjXlqkBean?.masterUid) {
+            if (UserManager.getInstance().getUid() == "" + lqyjbjXlqkBean?.master_id) {
                 // isTop 1 means pinned (TOP), so the entry offers the opposite state.
-                if (lqyjbjXlqkBean?.isTop == 1) {
+                if (lqyjbjXlqkBean?.is_recommend == 1) {
                     item.resId = R.drawable.share_icon_not_top
                     item.desc = resources.getString(R.string.not_top)
                     item.tag = 201
@@ -541,7 +541,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         when (requestCode) {
             1002 -> try {
                 val str: String? = data?.getStringExtra("json")
-                val buriedPoint = Base64Utils.encryptBASE64(str)
+                val buriedPoint = Base64Utils.encodeBase64(str)
                 // callback is the function name last stored by replyPost or userFollow. Before
                 // either has run it is null, and the script calls "null".
                 val script = String.format("javascript:%s('%s')", callback, buriedPoint)
@@ -568,7 +568,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         try {
             val `object` = JSONObject()
             `object`.put("type", "1")
-            val buriedPoint = Base64Utils.encryptBASE64(`object`.toString())
+            val buriedPoint = Base64Utils.encodeBase64(`object`.toString())
             val script = String.format("javascript:addComment('%s')", buriedPoint)
             runOnUiThread { mWebView?.loadUrl(script) }
         } catch (e: Exception) {
@@ -580,7 +580,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         try {
             val `object` = JSONObject()
             `object`.put("type", type)
-            val buriedPoint = Base64Utils.encryptBASE64(`object`.toString())
+            val buriedPoint = Base64Utils.encodeBase64(`object`.toString())
             val script = String.format("javascript:answerQuestion('%s')", buriedPoint)
             runOnUiThread { mWebView?.loadUrl(script) }
         } catch (e: Exception) {
@@ -609,21 +609,21 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             lqyjbjXlqkBean?.let {
                 val shareHelper = ShareHelper(
                     this,
-                    it.title,
+                    it.message,
                     lqyjbjXlqkBean?.avatar,
-                    "https://app.example/pages/m/#/amessage?mid=" + lqyjbjXlqkBean?.mid,
+                    "https://app.example/pages/m/#/amessage?mid=" + lqyjbjXlqkBean?.id,
                     buildShareItems()
                 )
-                shareHelper.show(this)
+                shareHelper.setOnShareItemClickListener(this)
             }
         } else {
             if (v.id == R.id.iv_collect) {
                 if (UserManager.getInstance().isLogin()) {
                     try {
-                        val userInfo = userDao.queryUser(UserManager.getInstance().getUid())
+                        val userInfo = userDao.load(UserManager.getInstance().getUid())
                         // infoStatus 0 sends the user to the profile screen (request 1032) and
                         // stops here. A failed user lookup is logged and the action goes ahead.
-                        if (userInfo.infoStatus == 0) {
+                        if (userInfo.haveNickname == 0) {
                             ARouter.getInstance().build("/module_me/me_xjuj_xbxi")
                                 .navigation(this, 1032)
                             return
@@ -651,8 +651,8 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                             // confirmation and then calls removeItem.
                             if (toFocusOn) {
                                 try {
-                                    val userInfo = userDao.queryUser(UserManager.getInstance().getUid())
-                                    if (userInfo.infoStatus == 0) {
+                                    val userInfo = userDao.load(UserManager.getInstance().getUid())
+                                    if (userInfo.haveNickname == 0) {
                                         ARouter.getInstance().build("/module_me/me_xjuj_xbxi")
                                             .navigation(this, 1032)
                                         return
@@ -660,7 +660,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
-                                mViewModel?.cancelSubscription(lqyjbjXlqkBean?.uid.toString())
+                                mViewModel?.removeItem(lqyjbjXlqkBean?.uid.toString())
                             } else {
                                 showUnfollowDialog(lqyjbjXlqkBean?.uid.toString())
                             }
@@ -679,7 +679,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
      * button. Runs every time detail data arrives.
      */
     private fun refreshBlogHeader() {
-        val isLiked: Boolean = lqyjbjXlqkBean?.isLike == 1
+        val isLiked: Boolean = lqyjbjXlqkBean?.haslike == 1
         if (isLiked) {
             binding.ivEditor.setCompoundDrawablesWithIntrinsicBounds(
                 null,
@@ -695,7 +695,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
         //将标题栏显示
         clTitleBar?.setVisibility(View.VISIBLE)
-        setStatusBarVisible(true)
+        setLightStatusBar(true)
         ivCornerShare = findViewById(R.id.iv_corner_share)
         ivCornerShare?.setOnClickListener(this)
         val uid = lqyjbjXlqkBean?.uid.toString()
@@ -705,7 +705,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         // toFocusOn is true whenever the button reads "+ 关注". Logged-out users always see that
         // state.
         if (UserManager.getInstance().isLogin()) {
-            if (lqyjbjXlqkBean?.isFollow == 1) {
+            if (lqyjbjXlqkBean?.is_following == 1) {
                 titlebinding.tvFocusOnsDanceWithWebView.background =
                     getDrawable(R.drawable.bg_focus_with_stroke)
                 titlebinding.tvFocusOnsDanceWithWebView.text = "已关注"
@@ -807,10 +807,10 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             if (UserManager.getInstance().isLogin()) {
                 // The current isLike decides the direction: a liked message sends false (unlike),
                 // anything else sends true. The result arrives through likeResultKey.
-                if (lqyjbjXlqkBean?.isLike == 1) {
-                    mViewModel?.likeMessage(UserManager.getInstance().getUid() ?: "", messageId, "1", false)
+                if (lqyjbjXlqkBean?.haslike == 1) {
+                    mViewModel?.submitRowAction(UserManager.getInstance().getUid() ?: "", messageId, "1", false)
                 } else {
-                    mViewModel?.likeMessage(UserManager.getInstance().getUid() ?: "", messageId, "1", true)
+                    mViewModel?.submitRowAction(UserManager.getInstance().getUid() ?: "", messageId, "1", true)
                 }
             } else {
                 ARouter.getInstance().build("/module_me/loginactivity").navigation()
@@ -821,7 +821,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         messageId = intent.getStringExtra("message-id").toString()
         pushType = intent.getIntExtra("push_type", 0)
         commentId = intent.getIntExtra("key_comment_id", 0)
-        mViewModel?.loadMessageDetail(messageId, pushType)
+        mViewModel?.sendMessagePush(messageId, pushType)
     }
 
     private fun addPromiseFragment() {
@@ -832,7 +832,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         mPermiseFragment?.arguments = bundle
         val transaction = supportFragmentManager.beginTransaction()
         val fragment = mPermiseFragment ?: return
-        transaction.u(R.id.fl_footer, fragment, FRAGMENT_TAG).j()
+        transaction.replace(R.id.fl_footer, fragment, FRAGMENT_TAG).commit()
         clTitleBar = findViewById(R.id.cl_title_bar_blog_operation)
     }
 
@@ -878,7 +878,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         //JS 方法 点击新页面跳转
         @JavascriptInterface
         fun openNewPage(jsonStr: String?) {
-            LiveEventBus.get("key-page-count").post(1)
+            LiveEventBus.get<Int>("key-page-count").post(1)
             LogUtils.log("KEY_PAGE_COUNT->")
         }
 
@@ -924,7 +924,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         fun isLogin(jsonStrings: String?) {
             // Answers only while the current page passes UrlHostChecker.isTrustedPage. Otherwise
             // the call returns without running the page's callback.
-            if (!UrlHostChecker.isTrustedPage(currentPageUrl)) {
+            if (!UrlHostChecker.isTrustedPageUrl(currentPageUrl)) {
                 return
             }
             val result = JSONObject()
@@ -934,7 +934,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 // The result is Base64-encoded before it is placed between single quotes, so
                 // quotes in the JSON cannot end the string literal. The page names its callback
                 // function in "success".
-                val buriedPoint = Base64Utils.encryptBASE64(result.toString())
+                val buriedPoint = Base64Utils.encodeBase64(result.toString())
                 val script = String.format("javascript:%s('%s')", jsonString.get("success"), buriedPoint)
                 runOnUiThread { mWebView?.loadUrl(script) }
             } catch (e: Exception) {
@@ -947,7 +947,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             // Returns the uid and token, so it replies only to pages that pass
             // UrlHostChecker.isTrustedPage. The check uses the URL last recorded by the
             // WebViewClient.
-            if (!UrlHostChecker.isTrustedPage(currentPageUrl)) {
+            if (!UrlHostChecker.isTrustedPageUrl(currentPageUrl)) {
                 return
             }
             val result = JSONObject()
@@ -955,7 +955,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 val jsonString = JSONObject(jsonStrings)
                 result.put("uid", UserManager.getInstance().getUid())
                 result.put("token", UserManager.getInstance().getToken())
-                val buriedPoint = Base64Utils.encryptBASE64(result.toString())
+                val buriedPoint = Base64Utils.encodeBase64(result.toString())
                 val script = String.format("javascript:%s('%s')", jsonString.get("success"), buriedPoint)
                 runOnUiThread { mWebView?.loadUrl(script) }
             } catch (e: Exception) {
@@ -966,7 +966,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
         @JavascriptInterface
         fun httpSign(jsonStrings: String?) {
-            if (!UrlHostChecker.isTrustedPage(currentPageUrl)) {
+            if (!UrlHostChecker.isTrustedPageUrl(currentPageUrl)) {
                 return
             }
             try {
@@ -988,7 +988,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 // would be part of what is signed.
                 val signStr = SignUtils.getSign(jsonToMap(jsonString))
                 jsonString.put("sign", signStr)
-                val buriedPoint = Base64Utils.encryptBASE64(jsonString.toString())
+                val buriedPoint = Base64Utils.encodeBase64(jsonString.toString())
                 val script = String.format("javascript:%s('%s')", jsMethod, buriedPoint)
                 runOnUiThread { mWebView?.loadUrl(script) }
             } catch (e: Exception) {
@@ -1062,7 +1062,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
          */
         @JavascriptInterface
         fun openLogin(jsonStr: String?) {
-            if (!UrlHostChecker.isTrustedPage(currentPageUrl)) {
+            if (!UrlHostChecker.isTrustedPageUrl(currentPageUrl)) {
                 return
             }
             val result = JSONObject()
@@ -1070,7 +1070,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 val `object` = JSONObject(jsonStr)
                 result.put("uid", UserManager.getInstance().getUid())
                 result.put("token", UserManager.getInstance().getToken())
-                val buriedPoint = Base64Utils.encryptBASE64(result.toString())
+                val buriedPoint = Base64Utils.encodeBase64(result.toString())
                 jsMethod = String.format("javascript:%s('%s')", `object`.get("success"), buriedPoint)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1094,15 +1094,15 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 if (UserManager.getInstance().isLogin()) {
                     if (toFocusOn) {
                         try {
-                            val userInfo = userDao.queryUser(UserManager.getInstance().getUid())
-                            if (userInfo.infoStatus == 0) {
+                            val userInfo = userDao.load(UserManager.getInstance().getUid())
+                            if (userInfo.haveNickname == 0) {
                                 ARouter.getInstance().build("/module_me/me_xjuj_xbxi").navigation()
                                 return
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        mViewModel?.cancelSubscription(lqyjbjXlqkBean?.uid.toString())
+                        mViewModel?.removeItem(lqyjbjXlqkBean?.uid.toString())
                     } else {
                         showUnfollowDialog(lqyjbjXlqkBean?.uid.toString())
                     }
@@ -1167,9 +1167,9 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 val json = JSONObject(data)
                 runOnUiThread {
                     val com = Comment()
-                    com.commentId = json.getString("commentid")
+                    com.id = json.getString("commentid")
                     com.username = json.getString("username")
-                    LiveEventBus.get("show-lqyj-hvfu").post(com)
+                    LiveEventBus.get<Comment>("show-lqyj-hvfu").post(com)
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -1291,17 +1291,12 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     }
 
     private fun showUnfollowDialog(fuid: String) {
-        val confirmDialog = CommonDialogs.Builder()
-            .setContext(this@LqyjWebViewActivity)
-            .setConfirmText("确定")
-            .setContent("确定不再关注？")
-            .setOnConfirmListener(object : OnConfirmListener() {
+        CommonDialogs.DialogBuilder().setContext(this@LqyjWebViewActivity).setConfirmWord("确定").setContent("确定不再关注？")
+            .setCallback(object : ConfirmCallback {
                 override fun onConfirm() {
-                    mViewModel?.removeItem(fuid)
+                    mViewModel?.cancelSubscription(fuid)
                 }
-            })
-            .build()
-        confirmDialog.show()
+            }).create().show()
     }
 
     override fun onResume() {
@@ -1358,9 +1353,8 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             url = intent.getStringExtra(URL_KEY)
             topicTitle = intent.getStringExtra(TITLE_KEY)
         }
-        registerChildEventListener(this)
         //原生跳转h5页面，是否隐藏标题栏
-        val hideNativeNav = url?.let { UrlUtils.getQueryParameter(it, "hideNativeNav") }
+        val hideNativeNav = url?.let { UrlUtils.parseQueryParams(it)["hideNativeNav"] }
         // hideNativeNav=1 in the start URL makes the status bar translucent instead of running the
         // standard status bar setup. Any other value, or none, keeps the standard setup.
         val hasTb = ParseUtils.parseInt(hideNativeNav) == 1
@@ -1447,7 +1441,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 // external browser. Returning true stops the web view's own load of the link.
                 // Other schemes fall through to the default handling.
                 return if (url != null && url.startsWith("http")) {
-                    if (UrlHostChecker.isTrustedUrl(url)) {
+                    if (UrlHostChecker.isAllowedWebUrl(url)) {
                         view?.loadUrl(url)
                     } else {
                         openUrlInBrowser(url)
@@ -1477,7 +1471,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
 
             override fun onReceivedTitle(view: WebView?, title: String?) {
-                val hideTitle = ParseUtils.parseInt(UrlUtils.getQueryParameter(view?.url.toString(), "hideNativeNav"))
+                val hideTitle = ParseUtils.parseInt(UrlUtils.parseQueryParams(view?.url.toString())["hideNativeNav"])
                 var hasHideTitle = false
                 // Besides hideNativeNav=1, any URL containing "property", "prestige" or "welfare"
                 // also hides the native title bar.
@@ -1489,7 +1483,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 } ?: false
                 //需要隐藏原生标题栏的页面
                 if (isNatverNav) {
-                    setStatusBarVisible(true)
+                    setLightStatusBar(true)
                     window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                     hasHideTitle = true
                 }
@@ -1517,7 +1511,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             // Only a URL that passes UrlHostChecker.isTrustedUrl is loaded; a missing or untrusted
             // start URL closes the screen. trim with it <= ' ' strips leading and trailing
             // whitespace and control characters.
-            if (UrlHostChecker.isTrustedUrl(url1)) {
+            if (UrlHostChecker.isAllowedWebUrl(url1)) {
                 mWebView?.loadUrl(url1.trim { it <= ' ' })
             } else {
                 Toast.makeText(this, "页面地址不受信任，已停止加载", Toast.LENGTH_SHORT).show()
@@ -1557,8 +1551,10 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         private val downloadKengenBean: DownloadInfo,
         private val activity: LqyjWebViewActivity,
         private val tag: String
-    ) : PermissionUtils.PermissionCallback() {
-        override fun onGranted() {
+    ) : PermissionUtils.PermissionCallback {
+        override fun onDenied(never: Boolean?) = false
+
+        override fun onGranted(all: Boolean?) {
             // Opens the file named downloadFileName in the app's external files directory. The
             // name is whatever downloadFile or emailFile stored last.
             val file = File(activity.getExternalFilesDir(null), activity.downloadFileName)

@@ -20,6 +20,7 @@ import com.dc.commonlib.CommonDrawableIds
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
 import com.dc.commonlib.databinding.RefreshListBinding4
+import com.dc.commonlib.activity.elecom.forum.Comment
 import com.dc.commonlib.dialog.ConfirmDialog
 import com.dc.commonlib.promisecomment.CommentBarFragment
 import com.dc.commonlib.web.TopicViewModel
@@ -119,7 +120,10 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
                 }
             }
             ViewIds.tv_hvfu -> {
-                LiveEventBus.get<LqyjPklyBean>("show-hxti-pkly-hvfu").post(pklyBean)
+                val com = Comment()
+                com.id = comsid
+                com.username = pklyBean?.username
+                LiveEventBus.get<Comment>(CommentBarFragment.SHOW_LQYJ_HVFU).post(com)
             }
             ViewIds.iv_tzxl -> {
                 val postcard: Postcard = ARouter.getInstance().build("/commonlib/dmcchc")
@@ -294,10 +298,10 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
         }
         mPermiseFragment = CommentBarFragment()
         val bundle = Bundle()
-        bundle.putString("topic-id", topic_post_id)
+        bundle.putString(CommentBarFragment.MESSAGE_ID, topic_post_id)
         bundle.putString("comment-id", comsid)
         bundle.putString("video-type", "2")
-        bundle.putInt(CommentBarFragment.TYPE_KEY, 11)
+        bundle.putInt(CommentBarFragment.TYPE_KEY, CommentBarFragment.HVFU_LQYJ)
         mPermiseFragment!!.arguments = bundle
         supportFragmentManager.beginTransaction().apply {
             replace(ViewIds.fl_footer, mPermiseFragment!!, FRAGMENT_TAG)

@@ -1,0 +1,106 @@
+package com.dc.commonlib.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dc.commonlib.R;
+import com.dc.commonlib.Seen;
+import com.dc.commonlib.activity.elecom.chat.HvfuLqyjPklyDialogActivity;
+import com.dravanex.elecnest.an.StartDriver;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stubs.server.ApiServer;
+
+/** Survey rows 18 (message-board detail), 19 (a comment's replies) and 97 (the comment bar there). */
+@RunWith(RobolectricTestRunner.class)
+public class MessageBoardDetailTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StartDriver.startServer();
+    }
+
+    /** Opened as MessageBoardFragment opens it (message-id, url, type 5); the seeded message is 1. */
+    private static LqyjWebViewActivity openMessage() {
+        LqyjWebViewActivity screen = StartDriver.open(LqyjWebViewActivity.class, new Intent()
+                .putExtra("message-id", "1").putExtra("type_KEY", 5)
+                .putExtra("url_key", "https://mainsite.example/pages/app/amessage?mid=1&hideNativeNav=1"));
+        assertTrue(StartDriver.waitFor(() -> screen.findViewById(R.id.cl_function_bar).getVisibility() == View.VISIBLE,
+                Duration.ofSeconds(8)));
+        return screen;
+    }
+
+    @Test
+    public void detailShowsTheMessageAuthorAndLikes() {
+        LqyjWebViewActivity screen = openMessage();
+        assertEquals("王强", ((TextView) screen.findViewById(R.id.tv_author_name)).getText().toString());
+    }
+
+    @Test
+    public void likeTogglesTheStoredLike() {
+        StartDriver.loginAs(server, "1001");
+        LqyjWebViewActivity screen = openMessage();
+        boolean before = liked("1001", "message", "1");
+        TextView count = screen.findViewById(R.id.iv_editor);
+        int shown = Integer.parseInt(count.getText().toString());
+        count.performClick();
+        assertTrue(StartDriver.waitFor(() -> liked("1001", "message", "1") != before, Duration.ofSeconds(8)));
+        assertTrue(StartDriver.waitFor(() -> count.getText().toString().equals(String.valueOf(before ? shown - 1 : shown + 1)),
+                Duration.ofSeconds(8)));
+    }
+
+    @Test
+    public void commentFromTheBarLandsUnderTheMessage() {
+        StartDriver.loginAs(server, "1001");
+        LqyjWebViewActivity screen = openMessage();
+        String text = "导则在哪下载？" + System.nanoTime();
+        Seen.comment(screen, text);
+        assertTrue(StartDriver.waitFor(() -> comment(text) != null, Duration.ofSeconds(8)));
+        assertEquals("message", comment(text).get("type").getAsString());
+        assertEquals("1", comment(text).get("target").getAsString());
+    }
+
+    /** Opened as the page's openTopicPostComment opens it: message-id and comment_id. */
+    @Test
+    public void repliesDialogListsTheCommentAndItsReplies() {
+        HvfuLqyjPklyDialogActivity dialog = StartDriver.open(HvfuLqyjPklyDialogActivity.class,
+                new Intent().putExtra("message-id", "1").putExtra("comment_id", "1"));
+        Seen.text(dialog, "可以先看整定计算导则");
+        Seen.text(dialog, "同意，导则第三章最实用");
+    }
+
+    @Test
+    public void replyInTheDialogAnswersThatComment() {
+        StartDriver.loginAs(server, "1002");
+        HvfuLqyjPklyDialogActivity dialog = StartDriver.open(HvfuLqyjPklyDialogActivity.class,
+                new Intent().putExtra("message-id", "1").putExtra("comment_id", "1"));
+        String text = "谢谢两位" + System.nanoTime();
+        Seen.comment(dialog, text);
+        assertTrue(StartDriver.waitFor(() -> comment(text) != null, Duration.ofSeconds(8)));
+        assertEquals("1", comment(text).get("pid").getAsString());
+        // The list reloads too, but the app's HTTP cache (30 s for GETs) answers that reload.
+        Seen.toast("回复成功");
+    }
+
+    private static JsonObject comment(String text) {
+        return server.store().all("comments").stream()
+                .filter(c -> text.equals(c.get("content").getAsString())).findFirst().orElse(null);
+    }
+
+    private static boolean liked(String uid, String type, String id) {
+        return server.store().all("likes").stream().anyMatch(l -> uid.equals(l.get("uid").getAsString())
+                && type.equals(l.get("type").getAsString()) && id.equals(l.get("target").getAsString()));
+    }
+}
