@@ -53,6 +53,7 @@ final class LqyjTestRoutes {
     private static JsonObject view(Req req, JsonObject c) {
         JsonObject o = ForumRoutes.commentView(req.store, c, req.myUid());
         o.addProperty("message_id", J.s(c, "target"));
+        o.addProperty("create_date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(J.l(c, "dateline") * 1000)));
         return o;
     }
 }

@@ -94,6 +94,39 @@ public class MessageBoardDetailTest {
         Seen.toast("回复成功");
     }
 
+    /** The board's owner long-presses a reply and confirms: the reply leaves the store and the list. */
+    @Test
+    public void ownerDeletesAReplyInTheDialog() {
+        StartDriver.loginAs(server, "1001");
+        HvfuLqyjPklyDialogActivity dialog = StartDriver.open(HvfuLqyjPklyDialogActivity.class,
+                new Intent().putExtra("message-id", "1").putExtra("comment_id", "1"));
+        assertTrue(StartDriver.waitFor(() -> rowOf(dialog, "我也在找这份导则") >= 0, Duration.ofSeconds(8)));
+        androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(R.id.rvItem);
+        list.findViewHolderForAdapterPosition(rowOf(dialog, "我也在找这份导则")).itemView.performLongClick();
+        Seen.tap(dialog, "确认");
+        assertTrue(StartDriver.waitFor(() -> comment("我也在找这份导则") == null, Duration.ofSeconds(8)));
+        assertTrue(StartDriver.waitFor(() -> rowOf(dialog, "我也在找这份导则") < 0, Duration.ofSeconds(8)));
+    }
+
+    /** Logged out, the like button opens the login screen and likes nothing. */
+    @Test
+    public void likeWhenLoggedOutOpensLogin() {
+        com.dc.baselib.utils.UserManager.getInstance().clearUser(org.robolectric.RuntimeEnvironment.getApplication());
+        LqyjWebViewActivity screen = openMessage();
+        screen.findViewById(R.id.iv_editor).performClick();
+        assertTrue(Seen.next(screen).getComponent().getClassName().endsWith("LoginAndRegisterActivity"));
+    }
+
+    private static int rowOf(HvfuLqyjPklyDialogActivity dialog, String text) {
+        java.util.List<?> rows = dialog.getAdapter().getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (new com.google.gson.Gson().toJson(rows.get(i)).contains(text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     private static JsonObject comment(String text) {
         return server.store().all("comments").stream()
                 .filter(c -> text.equals(c.get("content").getAsString())).findFirst().orElse(null);

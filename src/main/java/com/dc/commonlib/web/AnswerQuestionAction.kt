@@ -2,6 +2,6 @@ package com.dc.commonlib.web
 
 class AnswerQuestionAction(private val activity: LqyjWebViewActivity) : () -> Unit {
     override fun invoke() {
-        activity.answerQuestion2("1")
+        activity.answerQuestion("1")
     }
 }
