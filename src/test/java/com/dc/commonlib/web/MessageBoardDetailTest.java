@@ -108,6 +108,20 @@ public class MessageBoardDetailTest {
         assertTrue(StartDriver.waitFor(() -> rowOf(dialog, "我也在找这份导则") < 0, Duration.ofSeconds(8)));
     }
 
+    /** The board's owner pins (or unpins) the message from the share sheet. */
+    @Test
+    public void ownerPinsTheMessageFromTheShareSheet() throws InterruptedException {
+        StartDriver.loginAs(server, "1001");
+        LqyjWebViewActivity screen = openMessage();
+        int before = message("1").has("is_top") ? message("1").get("is_top").getAsInt() : 0;
+        screen.findViewById(R.id.iv_corner_share).performClick();
+        Seen.text(screen, "置顶");
+        Thread.sleep(2100);
+        Seen.tap(screen, "置顶");
+        assertTrue(StartDriver.waitFor(() -> message("1").has("is_top") && message("1").get("is_top").getAsInt() != before,
+                Duration.ofSeconds(8)));
+    }
+
     /** Logged out, the like button opens the login screen and likes nothing. */
     @Test
     public void likeWhenLoggedOutOpensLogin() {
@@ -125,6 +139,10 @@ public class MessageBoardDetailTest {
             }
         }
         return -1;
+    }
+
+    private static JsonObject message(String id) {
+        return server.store().all("messages").stream().filter(m -> id.equals(m.get("id").getAsString())).findFirst().get();
     }
 
     private static JsonObject comment(String text) {
