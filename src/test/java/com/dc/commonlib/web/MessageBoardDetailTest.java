@@ -34,9 +34,13 @@ public class MessageBoardDetailTest {
 
     /** Opened as MessageBoardFragment opens it (message-id, url, type 5); the seeded message is 1. */
     private static LqyjWebViewActivity openMessage() {
+        return openMessage("1");
+    }
+
+    private static LqyjWebViewActivity openMessage(String id) {
         LqyjWebViewActivity screen = StartDriver.open(LqyjWebViewActivity.class, new Intent()
-                .putExtra("message-id", "1").putExtra("type_KEY", 5)
-                .putExtra("url_key", "https://mainsite.example/pages/app/amessage?mid=1&hideNativeNav=1"));
+                .putExtra("message-id", id).putExtra("type_KEY", 5)
+                .putExtra("url_key", "https://mainsite.example/pages/app/amessage?mid=" + id + "&hideNativeNav=1"));
         assertTrue(StartDriver.waitFor(() -> screen.findViewById(R.id.cl_function_bar).getVisibility() == View.VISIBLE,
                 Duration.ofSeconds(8)));
         return screen;
@@ -120,6 +124,22 @@ public class MessageBoardDetailTest {
         Seen.tap(screen, "置顶");
         assertTrue(StartDriver.waitFor(() -> message("1").has("is_top") && message("1").get("is_top").getAsInt() != before,
                 Duration.ofSeconds(8)));
+    }
+
+    /** The board's owner deletes a message (seeded message 2) from the share sheet; the page closes. */
+    @Test
+    public void ownerDeletesTheMessage() throws InterruptedException {
+        StartDriver.loginAs(server, "1001");
+        LqyjWebViewActivity screen = openMessage("2");
+        screen.findViewById(R.id.iv_corner_share).performClick();
+        Seen.text(screen, "删除");
+        Thread.sleep(2100);
+        Seen.tap(screen, "删除");
+        Thread.sleep(2100);
+        Seen.tap(screen, "确认");
+        assertTrue(StartDriver.waitFor(() -> server.store().all("messages").stream()
+                .noneMatch(m -> "2".equals(m.get("id").getAsString())), Duration.ofSeconds(8)));
+        assertTrue(StartDriver.waitFor(screen::isFinishing, Duration.ofSeconds(8)));
     }
 
     /** Logged out, the like button opens the login screen and likes nothing. */
