@@ -94,8 +94,9 @@ public class MessageBoardDetailTest {
         Seen.comment(dialog, text);
         assertTrue(StartDriver.waitFor(() -> comment(text) != null, Duration.ofSeconds(8)));
         assertEquals("1", comment(text).get("pid").getAsString());
-        // The list reloads too, but the app's HTTP cache (30 s for GETs) answers that reload.
+        // The list reloads too, but the app's HTTP cache (30 s for GETs) answers that reload; let it land here.
         Seen.toast("回复成功");
+        StartDriver.idle(Duration.ofSeconds(1));
     }
 
     /** The board's owner long-presses a reply and confirms: the reply leaves the store and the list. */
@@ -124,6 +125,7 @@ public class MessageBoardDetailTest {
         Seen.tap(screen, "置顶");
         assertTrue(StartDriver.waitFor(() -> message("1").has("is_top") && message("1").get("is_top").getAsInt() != before,
                 Duration.ofSeconds(8)));
+        StartDriver.idle(Duration.ofSeconds(1)); // the app's answer to the pin lands in this test
     }
 
     /** The board's owner deletes a message (seeded message 2) from the share sheet; the page closes. */
