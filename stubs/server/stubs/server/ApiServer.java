@@ -123,6 +123,7 @@ public final class ApiServer {
             Cl1TestRoutes.register(server);
             RecruitBindTestRoutes.register(server);
             MainAskTestRoutes.register(server);
+            LqyjTestRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();
