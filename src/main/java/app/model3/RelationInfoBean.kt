@@ -17,7 +17,8 @@ data class RelationInfoBean(val organization: Organization?,val user: User2?) {
     class Organization(val uid:String?,val username:String?,val official_title:String?,val enterprise_name:String?,
                        val mp_type:String?,val certification_type:String?,val avatar:String?,
                        val is_relation:Int?,val relation_teacher_num:Int?,val relation_student_num:Int?,
-                       val relation_num:Int?,val nickname:String?)
+                       val relation_num:Int?,val nickname:String?,
+                       val apply_num:Int? = null,val member_num:Int? = null)
 
     class User2(val username:String?,val avatar:String?,val mp_type:String?,val uid:String?,val cate_name:String?)
 }

@@ -19,15 +19,15 @@ class SearchResultBean {
     private var is_xiaoe_url :Int = 0
     private lateinit var title:String
 
-    fun getObjectId(): String = object_id
+    val objectId: String get() = object_id
 
-    fun getObjectType(): String = object_type
+    val objectType: String get() = object_type
 
-    fun getParentId(): String = parent_id
+    val parentId: String get() = parent_id
 
-    fun getCourseId(): String = courseid
+    val courseId: String get() = courseid
 
-    fun getAppRegUrl(): String = app_reg_url
+    val appRegUrl: String get() = app_reg_url
 
     fun getStatus(): Int = status
 

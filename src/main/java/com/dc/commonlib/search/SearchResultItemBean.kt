@@ -81,6 +81,26 @@ data class SearchResultItemBean(
     val relId: String?,
     val resourceType: Int?
 ):Serializable {
+    val objectId: String get() = object_id
+    val objectType: String get() = object_type
+    val activityId: String get() = activity_id
+    val mpType: String get() = mp_type
+    val introUrl: String get() = app_reg_url
+    val specialColumnName: String get() = special_column_name
+    val specialColumnId: String get() = special_column_id
+    val appStatusName: String get() = app_status_name
+    val joinStatus: Int get() = join_status
+    val appJoinTime: String get() = app_join_time
+    val freeInTime: String get() = free_in_time
+    val showViewNum: String get() = show_view_num
+    val topicName: String get() = topic_name
+    val viewNumber: String get() = view_number
+    val agreedNumber: String get() = agreed_number
+    val postNumber: String get() = post_number
+    var isFollowing: Int
+        get() = is_following
+        set(value) { is_following = value }
+
     companion object {
         /**
          * A const in the companion compiles to a static field on this class, which Java

@@ -78,6 +78,7 @@ public class CommunityRepository extends BaseViewModel3 {
     private final String attachVideoToSetKey = UuidGenerator.getEventKey();
     private final String deleteVideoInSetKey = UuidGenerator.getEventKey();
     private final String sortVideoInSetKey = UuidGenerator.getEventKey();
+    private final String userRelationInfoKey = UuidGenerator.getEventKey();
     private final String publishVideoKey = UuidGenerator.getEventKey();
     private final String checkTextSuccessKey = UuidGenerator.getEventKey();
     private final String checkTextIgnoredKey = UuidGenerator.getEventKey();
@@ -92,6 +93,7 @@ public class CommunityRepository extends BaseViewModel3 {
 
     public String getUserDetailKey() { return userDetailKey; }
     public String getDataCountKey() { return dataCountKey; }
+    public String getUserRelationInfoKey() { return userRelationInfoKey; }
     public String getLivingInfoKey() { return livingInfoKey; }
     public String getRealNotifyKey() { return realNotifyKey; }
     public String getCoverKey() { return coverKey; }
@@ -240,7 +242,7 @@ public class CommunityRepository extends BaseViewModel3 {
     public void fetchUserRelationInfo(String fuid) {
         Map<String, String> params = userParams();
         params.put("fuid", fuid);
-        submit(api().getUserRelationInfo(params), null, null);
+        load(api().getUserRelationInfo(params), userRelationInfoKey, null);
     }
 
     /** 主页主人的直播状态 */

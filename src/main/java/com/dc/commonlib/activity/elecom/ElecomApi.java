@@ -169,7 +169,7 @@ public interface ElecomApi {
     Flowable<ApiResult<UserDataCountBean>> getUserDataCount(@QueryMap Map<String, String> map);
 
     @GET("User/getUserRelationInfo")
-    Flowable<ResponseBody> getUserRelationInfo(@QueryMap Map<String, String> map);
+    Flowable<ApiResult<app.model3.RelationInfoBean>> getUserRelationInfo(@QueryMap Map<String, String> map);
 
     @GET("live/getIsLiving")
     Flowable<ApiResult<HasLivingBean>> getIsLiving(@QueryMap Map<String, String> map);

@@ -58,7 +58,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
     private lateinit var binding: SearchBinding2
     private lateinit var binding2: SearchListBinding
     private lateinit var mRecordsAdapter: TagAdapter<String>
-    private lateinit var mRecordsDao: m9.b_2
+    private lateinit var mRecordsDao: records.RecordsDao
     private var hasInput = false
     var currentTab = 0
     private var from: String? = null
@@ -97,7 +97,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
         // lists, since either may be showing it.
         searchEditTextHistoryAdapter.setOnItemChildClickListener { adapter, _, position ->
             val data = adapter.data[position] as String
-            mRecordsDao.b(data)
+            mRecordsDao.delete(data)
             historyKeys.remove(data)
             searchEditTextHistoryAdapter.notifyDataSetChanged()
             searchHistoryAdapter.notifyDataSetChanged()
@@ -110,8 +110,8 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
         binding.rvHistory.adapter = searchHistoryAdapter
         searchHistoryAdapter.setNewData(historyKeys)
         searchHistoryAdapter.setOnItemClickListener { adapter, _, position ->
-            if (searchHistoryAdapter.isNeedShowMore && position == adapter.data.size - 1) {
-                searchHistoryAdapter.isNeedShowMore = false
+            if (searchHistoryAdapter.needShowMore && position == adapter.data.size - 1) {
+                searchHistoryAdapter.needShowMore = false
                 LogUtils2.logInfo(historyKeys.toString())
                 searchHistoryAdapter.setNewData(historyKeys)
             } else {
@@ -170,21 +170,21 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
         // shares "records".
         mRecordsDao = when (pageType) {
             "study_records" -> {
-                m9.b_2(
+                records.RecordsDao(
                     this,
                     "007",
                     "study_records"
                 )
             }
             "course_records" -> {
-                m9.b_2(
+                records.RecordsDao(
                     this,
                     "007",
                     "course_records"
                 )
             }
             else -> {
-                m9.b_2(
+                records.RecordsDao(
                     this,
                     "007",
                     "records"
@@ -210,10 +210,10 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
 
             // When h matches the keyword it is removed with b before a stores it. The same
             // sequence runs for the tv_to_search button.
-            if (mRecordsDao.h(keyWord)) {
-                mRecordsDao.b(keyWord)
+            if (mRecordsDao.contains(keyWord)) {
+                mRecordsDao.delete(keyWord)
             }
-            mRecordsDao.a(keyWord)
+            mRecordsDao.insert(keyWord)
             true
         }
         binding.edtSearch.setTextClearListener(object : EditTextWithDel.OnTextClearListener {
@@ -238,7 +238,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
                             binding.rvItem.visibility = View.VISIBLE
                             binding2.llSzsovs.visibility = View.GONE
                         }
-                        return@j
+                        return@subscribe
                     }
                     hasInput = true
                     // A new keyword restarts paging, so the offset below is (1 - 1) * SZSO_LIMIT =
@@ -256,7 +256,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
         binding2.rvSzsoJpgo.layoutManager = LinearLayoutManager(this)
         binding2.rvSzsoJpgo.adapter = searchResultAdapter
         searchResultAdapter.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.data[position] as SzsoYuljBean
+            val item = adapter.data[position] as SearchResultBean
             openSearchResult(item, item.objectId)
         }
     }
@@ -319,10 +319,10 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
     }
 
     // Opens the page that matches the type of the tapped search result
-    private fun openSearchResult(item: SzsoYuljBean, id: String) {
+    private fun openSearchResult(item: SearchResultBean, id: String) {
         // The codes sent to reportSearchClick differ from item.type (type "1" reports "7", "4"
         // reports "6"). Types 5 and 8 to 11 are not reported, and any other type opens nothing.
-        when (item.type) {
+        when (item.objectType) {
             "1" -> {
                 val url = "https://app.forum.example/pages/app/forumPostDetail?topicid=" + id +
                         "&hideNativeNav=1"
@@ -352,17 +352,17 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
             "5" -> {
                 ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, id)
-                    .withString("task-id", item.taskId).navigation()
+                    .withString("task-id", item.parentId).navigation()
             }
             "6" -> {
                 mViewModel.reportSearch(keyWord, from, true, "4", id)
                 // Live status 1 opens item.url in a web view and 2 opens the live page. Status 3
                 // opens the course when courseId is non-empty and not "0", otherwise the live
                 // page. Other statuses are reported but open nothing.
-                when (item.liveStatus) {
+                when (item.getStatus()) {
                     1 -> {
                         ARouter.getInstance().build("/commonlib/multi-web-view")
-                            .withString(MultiWebViewActivity.URL_KEY, item.url).navigation()
+                            .withString(MultiWebViewActivity.URL_KEY, item.appRegUrl).navigation()
                     }
                     2 -> {
                         ARouter.getInstance().build("/common_lib/live/live_activity")
@@ -385,7 +385,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
                 DmcchcActivity.start(this, item.objectId)
             }
             "8" -> {
-                ShortVideoActivity.start(this, true, item.objectId, 2, 1002)
+                ShortVideoActivity.launchForCourse(this, true, item.objectId, 2, 1002)
             }
             "9" -> {
                 val url = "https://app.forum.example/pages/app/topicDetails?tid=" + item.objectId +
@@ -415,13 +415,13 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
         // under the search page.
         if (from == "NestClassActivity" || from == "CourseTypeSearchActivity") {
             PathReportManager.getInstance().recordPath(
-                PageRoutes.getFansSearchPage(),
+                PageRoutes.fansSearchPage,
                 visibleTime.toLong(),
                 invisibleTime.toLong()
             )
         } else {
             PathReportManager.getInstance().recordPath(
-                PageRoutes.getSearchActivityPage(),
+                PageRoutes.searchActivityPage,
                 visibleTime.toLong(),
                 invisibleTime.toLong()
             )
@@ -462,10 +462,10 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
             ViewIds.tv_to_search -> {
                 skipSearchResultActivity(false, 1012)
 
-                if (mRecordsDao.h(keyWord)) {
-                    mRecordsDao.b(keyWord)
+                if (mRecordsDao.contains(keyWord)) {
+                    mRecordsDao.delete(keyWord)
                 }
-                mRecordsDao.a(keyWord)
+                mRecordsDao.insert(keyWord)
             }
             ViewIds.tv_cancel -> {
                 KeyboardUtils.hideKeyboardFor(this, binding.tvCancel)
@@ -511,7 +511,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
             AppPreferences.setSearchHistory("")
             historyKeys.clear()
             //清空
-            mRecordsDao.c()
+            mRecordsDao.deleteAll()
             binding.tagFlowLayout.visibility = View.GONE
             binding.tvHistory.visibility = View.GONE
             binding.rvHistory.visibility = View.GONE
@@ -525,7 +525,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
      */
     fun showMoreHistory(list: ArrayList<String>) {
         binding.rvHistory.visibility = View.VISIBLE
-        searchHistoryAdapter.isNeedShowMore = true
+        searchHistoryAdapter.needShowMore = true
         searchHistoryAdapter.setNewData(list)
     }
 
@@ -533,35 +533,35 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
         super.observeLoadState()
         val mRepository = mViewModel.mRepository
 
-        registerSubscriber(mRepository?.hotKeyListKey, List::class.java).observe(this, Observer {
+        registerSubscriber(mRepository?.getHotKeyListKey(), List::class.java).observe(this, Observer {
             hotKeyWordsAdapter.setNewData(it as MutableList<String>?)
         })
 
-        registerSubscriber(mRepository?.szsoYuljKey, List::class.java)
+        registerSubscriber(mRepository?.getSzsoYuljKey(), List::class.java)
             .observe(this, Observer {
-                searchResultAdapter.setKeyword(keyWord)
+                searchResultAdapter.keyword = keyWord
                 // In state RefreshState.Loading the page is appended after e(). Any other state is a fresh
                 // search: the list is replaced, the result panel replaces the records and
                 // suggestion views, and history is reloaded.
                 if (binding2.refreshLayout.state == RefreshState.Loading) {
                     binding2.refreshLayout.finishLoadMore()
-                    searchResultAdapter.addData(it as List<SzsoYuljBean>)
+                    searchResultAdapter.addData(it as List<SearchResultBean>)
                 } else {
                     binding2.tvToSearch.text = "搜索“" + keyWord + "”"
-                    searchResultAdapter.setNewData(it as List<SzsoYuljBean>)
+                    searchResultAdapter.setNewData(it as List<SearchResultBean>)
                     binding2.llSzsovs.visibility = View.VISIBLE
 
                     binding.clSzsoRebh.visibility = View.GONE
                     binding.rvItem.visibility = View.GONE
 
                     //更新历史
-                    historyKeys = mRecordsDao.f(DEFAULT_RECORD_NUMBER)
+                    historyKeys = mRecordsDao.getRecordsByNumber(DEFAULT_RECORD_NUMBER)
                     searchEditTextHistoryAdapter.setNewData(historyKeys)
                 }
                 // Any result clears the no-result flag, so the keyboard search action works again.
                 hasNoResult = false
             })
-        registerSubscriber(mRepository?.szsoUibdKey, String::class.java)
+        registerSubscriber(mRepository?.getSzsoUibdKey(), String::class.java)
             .observe(this, Observer {
                 if (binding2.refreshLayout.state == RefreshState.Loading) {
                     binding2.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -573,26 +573,26 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
                 }
             })
 
-        registerSubscriber(mRepository?.studySuccessKey, List::class.java)
+        registerSubscriber(mRepository?.getStudySuccessKey(), List::class.java)
             .observe(this, Observer {
-                searchResultAdapter.setKeyword(keyWord)
+                searchResultAdapter.keyword = keyWord
                 if (binding2.refreshLayout.state == RefreshState.Loading) {
                     binding2.refreshLayout.finishLoadMore()
-                    searchResultAdapter.addData(it as List<SzsoYuljBean>)
+                    searchResultAdapter.addData(it as List<SearchResultBean>)
                 } else {
                     binding2.tvToSearch.text = "搜索“" + keyWord + "”"
-                    searchResultAdapter.setNewData(it as List<SzsoYuljBean>?)
+                    searchResultAdapter.setNewData(it as List<SearchResultBean>?)
                     binding2.llSzsovs.visibility = View.VISIBLE
 
                     binding.clSzsoRebh.visibility = View.GONE
                     binding.rvItem.visibility = View.GONE
                     //更新历史
-                    historyKeys = mRecordsDao.f(DEFAULT_RECORD_NUMBER)
+                    historyKeys = mRecordsDao.getRecordsByNumber(DEFAULT_RECORD_NUMBER)
                     searchEditTextHistoryAdapter.setNewData(historyKeys)
                 }
                 hasNoResult = false
             })
-        registerSubscriber(mRepository?.studyFailKey, String::class.java)
+        registerSubscriber(mRepository?.getStudyFailKey(), String::class.java)
             .observe(this, Observer {
                 if (binding2.refreshLayout.state == RefreshState.Loading) {
                     binding2.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -612,7 +612,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
         // Falls back to "records" when no page type is passed.
         pageType = intent.getStringExtra(CommonAppConstants.SZSO_PAGE_TYPE) ?: pageType
         currentTab = intent.getIntExtra(CommonAppConstants.SZSO_TAB, 0)
-        initStatusBar(true)
+        setLightStatusBar(true)
         binding2.refreshLayout.setOnRefreshLoadMoreListener(this)
         binding2.refreshLayout.setEnableLoadMore(true)
         binding2.refreshLayout.setEnableRefresh(false)
@@ -625,7 +625,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
     initSeachView()
     binding.flDeleteHistory.setOnClickListener(this)
 
-    historyKeys = mRecordsDao.f(DEFAULT_RECORD_NUMBER)
+    historyKeys = mRecordsDao.getRecordsByNumber(DEFAULT_RECORD_NUMBER)
     // With no stored history, the tag, title and list sections stay hidden.
     if (historyKeys.size == 0) {
         binding.tagFlowLayout.visibility = View.GONE

@@ -51,21 +51,21 @@ class AuditFragment : BaseMvvmFragment2<AuditViewModel>() {
         }
     }
 
-    override fun stopRefreshing() {
+    override fun loadData() {
         binding.refreshLayout.autoRefresh()
     }
 
     override fun initView(view: View) {
         super.initView(view)
-        binding = AuditListBinding.bind(mContentView)
+        binding = AuditListBinding.bind(root)
         binding.rvItem.layoutManager = LinearLayoutManager(context)
         binding.rvItem.adapter = adapter
         setupListeners()
     }
 
     private fun setupListeners() {
-        binding.refreshLayout?.R { refreshLayout -> refreshData(refreshLayout) }
-        binding.refreshLayout?.P { refreshLayout -> loadMoreData(refreshLayout) }
+        binding.refreshLayout?.setOnRefreshListener { refreshLayout -> refreshData(refreshLayout) }
+        binding.refreshLayout?.setOnLoadMoreListener { refreshLayout -> loadMoreData(refreshLayout) }
         adapter.setListener(object :AuditListAdapter.OnAuditActionListener{
             override fun onReasonSelected(position: Int, relation_uid: String) {
                 // The result arrives on getUserRelationInfoKey() and is handled by
@@ -138,27 +138,27 @@ class AuditFragment : BaseMvvmFragment2<AuditViewModel>() {
         // position comes from a global event key. It must index a current adapter item, and that
         // item must be a RelationItemBean, or this throws.
         val relation = adapter.getItem(position) as RelationItemBean
-        relation.setStatus(2)
+        relation.status = 2
         adapter.replaceItem(position, relation)
         ToastUtils.showShortToast("已拒绝")
     }
 
     private fun onPassEvent(position: Int) {
         val relation = adapter.getItem(position) as RelationItemBean
-        relation.setStatus(1)
+        relation.status = 1
         adapter.replaceItem(position, relation)
         ToastUtils.showShortToast("已通过")
     }
 
     private fun handleRelationInfo(relationInfoBean: RelationInfoBean) {
-        val organization = relationInfoBean.organization2
+        val organization = relationInfoBean.organization
         if(null != organization){
             // Type 2 when there are pending applications or existing members, otherwise 1.
             var relation_type = 1;
             // getApplyNum(), getMemberNum() and getRelationNum() must be non-null here, because !!
             // throws on null.
-            if(organization.getApplyNum()!! <= 0){
-                if (organization.getMemberNum()!! <= 0) {
+            if(organization.apply_num!! <= 0){
+                if (organization.member_num!! <= 0) {
                     relation_type = 1
                 } else {
                     relation_type = 2
@@ -175,24 +175,24 @@ class AuditFragment : BaseMvvmFragment2<AuditViewModel>() {
                     .build("/module_main/relevance_info_activity")
                     .withString("relationUidKey", UserManager.getInstance().getUid())
                     .withInt("relation_certification_type_key", UserManager.getInstance().getCertificationType())
-                    .withInt("relation_relation_num_key", organization.getRelationNum() ?: 0)
+                    .withInt("relation_relation_num_key", organization.relation_num ?: 0)
                     .withInt("relation_type_key", relation_type)
                     .navigation()
             } else {
-                if (organization.getRelationNum()!! <= 0) {
+                if (organization.relation_num!! <= 0) {
                     ARouter.getInstance()
                         .build("/module_main/apply_and_search_relevance_activity")
-                        .withString("relationUidKey", organization.getUid())
+                        .withString("relationUidKey", organization.uid)
                         .withInt("relation_certification_type_key", UserManager.getInstance().getCertificationType())
-                        .withInt("relation_relation_num_key", organization.getRelationNum() ?: 0)
+                        .withInt("relation_relation_num_key", organization.relation_num ?: 0)
                         .withInt("relation_type_key", relation_type)
                         .navigation()
                 } else {
                     ARouter.getInstance()
                         .build("/module_main/relevance_info_activity")
-                        .withString("relationUidKey", organization.getUid())
+                        .withString("relationUidKey", organization.uid)
                         .withInt("relation_certification_type_key", UserManager.getInstance().getCertificationType())
-                        .withInt("relation_relation_num_key", organization.getRelationNum() ?: 0)
+                        .withInt("relation_relation_num_key", organization.relation_num ?: 0)
                         .withInt("relation_type_key", relation_type)
                         .navigation()
                 }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.h_2
+import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.AppConfig
@@ -20,7 +20,7 @@ import util.ClickUtils
 /**
  * Binds a SearchResultItemBean to the course search row. The views are looked up null-safely.
  */
-class NewCourseSearchAdapter(private val context: h_2) : BaseQuickAdapter<SearchResultItemBean, BaseViewHolder?>(
+class NewCourseSearchAdapter(private val context: FragmentActivity?) : BaseQuickAdapter<SearchResultItemBean, BaseViewHolder?>(
     R.layout.common_item_search_course) {
     override fun convert(holder: BaseViewHolder?, item: SearchResultItemBean?) {
         item ?: return
@@ -30,7 +30,7 @@ class NewCourseSearchAdapter(private val context: h_2) : BaseQuickAdapter<Search
         val tvNum: TextView? = holder?.getView(R.id.tvNum)
         val tvUnit: TextView? = holder?.getView(R.id.tvUnit)
 
-    CosManager.getInstance()!!.remoteStorage?.fetchSignedUrl(item.cover, NewCourseImageCallback(ivClass))
+    CosManager.getInstance()!!.getRemoteStorage()?.fetchSignedUrl(item.cover, NewCourseImageCallback(ivClass))
 
     // 0 课程，1 培训计划
     tvContentType?.text = when (item.resourceType) {

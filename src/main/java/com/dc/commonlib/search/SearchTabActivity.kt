@@ -27,7 +27,7 @@ import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.widget.EditTextWithDel
 import java.util.concurrent.TimeUnit
-import m9.RecordsDao
+import records.RecordsDao
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jakewharton.rxbinding2.widget.RxTextView
@@ -96,7 +96,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
             // Deleting and then inserting an existing keyword stores it again as the latest
             // record. historyKeys only grows for new keywords, so it never holds the same one
             // twice.
-            if (mRecordsDao.exists(keyword)) {
+            if (mRecordsDao.contains(keyword)) {
                 mRecordsDao.delete(keyword)
             } else {
                 historyKeys.add(keyword)
@@ -156,7 +156,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
                         if (TextUtils.isEmpty(it)) {
                             binding.rvItem.visibility = View.VISIBLE
                             quickSearchBinding.llSzsovs.visibility = View.GONE
-                            return@j
+                            return@subscribe
                         }
 
                         // A new keyword starts paging again from offset 0.
@@ -165,7 +165,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
                         mViewModel?.searchItems(it, 0, "records")
                     } else {
                         if (TextUtils.isEmpty(it)) {
-                            return@j
+                            return@subscribe
                         }
                         hasInput = true
                     }
@@ -284,7 +284,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
     }
 
     private fun openByJumpType(bean: SearchResultBean) {
-        when (bean.status) {
+        when (bean.getStatus()) {
             1 -> ARouter.getInstance().build("/commonlib/multi-web-view")
                 .withString(MultiWebViewActivity.URL_KEY, bean.appRegUrl).navigation()
             2 -> ARouter.getInstance().build("/common_lib/live/live_activity")
@@ -333,10 +333,10 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         // the search content page for everyone else.
         if (from != "NestClassActivity" && from != "CourseTypeSearchActivity") {
             PathReportManager.getInstance()
-                .recordPath(PageRoutes.getSearchContentActivityPage(), visibleTime.toLong(), invisibleTime.toLong())
+                .recordPath(PageRoutes.searchContentActivityPage, visibleTime.toLong(), invisibleTime.toLong())
         } else {
             PathReportManager.getInstance()
-                .recordPath(PageRoutes.getFansSearchResultPage(), visibleTime.toLong(), invisibleTime.toLong())
+                .recordPath(PageRoutes.fansSearchResultPage, visibleTime.toLong(), invisibleTime.toLong())
         }
     }
 
@@ -345,7 +345,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
             ViewIds.tv_to_search -> {
                 // Same record handling as the editor action, but this path does not call
                 // setResult.
-                if (mRecordsDao.exists(keyword)) {
+                if (mRecordsDao.contains(keyword)) {
                     mRecordsDao.delete(keyword)
                 } else {
                     historyKeys.add(keyword)
@@ -398,7 +398,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
 
     override fun observeLoadState() {
         super.observeLoadState()
-        getEvent(mViewModel?.mRepository?.szsoYuljKey, List::class.java).observe(this) { objects ->
+        getEvent(mViewModel?.mRepository?.getSzsoYuljKey(), List::class.java).observe(this) { objects ->
             val list = objects as List<SearchResultBean>
             simpleSearchResultAdapter.keyword = keyword
             // In state RefreshState.Loading the new rows are added after the current ones, as the next page.
@@ -414,7 +414,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
                 binding.rvItem.visibility = View.GONE //隐藏历史记录
             }
         }
-        getEvent(mViewModel?.mRepository?.szsoUibdKey, String::class.java).observe(this) { _ ->
+        getEvent(mViewModel?.mRepository?.getSzsoUibdKey(), String::class.java).observe(this) { _ ->
             if (quickSearchBinding.refreshLayout.state == RefreshState.Loading) {
                 quickSearchBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
@@ -457,8 +457,14 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
 
     var isSimpleSearch: Boolean? = null;
 
-    override fun onCreate3(savedInstanceState: Bundle?) {
-        super.onCreate3(savedInstanceState)
+    fun getSearchId() = keyword
+
+    fun getSearchLogId() = from
+
+    fun getSearchFlag() = isSimpleSearch
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         from = intent.getStringExtra("from")
         searchTabType = intent.getStringExtra("searchTabType");
         isSimpleSearch = intent.getBooleanExtra("isSimpleSearch", true)
@@ -467,7 +473,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         // it.
         binding = SearchActivityBinding.bind(getContentView())
         quickSearchBinding = binding.includeQuickSearch
-        setupBaseStyle(true)
+        setLightStatusBar(true)
         binding.ivBack.setOnClickListener {
             finish()
         }

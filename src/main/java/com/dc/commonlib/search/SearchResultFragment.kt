@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model3.ContentListBean
 import app.model3.ExpertItem
 import app.model3.ExpertList
-import bean.FansClassContentBean
+import app.model3.FansClassContentBean
 import com.dc.baselib.AppConfig
 import com.dc.baselib.baseEntiry.User
 import com.dc.baselib.mvvm.BaseFragment
@@ -37,7 +37,7 @@ import com.dc.commonlib.databinding.TopicSectionBinding
 import com.dc.commonlib.databinding.UserListBinding
 import com.dc.commonlib.databinding.VideoSectionBinding
 import com.dc.commonlib.databinding.VutiLayoutBinding
-import com.dc.commonlib.dialog.CommonDialog
+import com.dc.commonlib.dialog.CommonDialogs
 import com.dc.commonlib.dialog.ConfirmCallback
 import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
@@ -54,7 +54,6 @@ import com.dc.commonlib.search.adapter.SzsoKeigAdapter
 import com.dc.commonlib.search.adapter.UserSearchAdapter
 import com.dc.commonlib.search.adapter.VideoAdapter
 import com.dc.commonlib.search.adapter.VideoSearchAdapter
-import com.dc.commonlib.utils.GridSpacingDecoration
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.utils.UserInfoDbUtil
@@ -63,8 +62,8 @@ import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import app.decoration.FirstTopOffsetDecoration
-import app.decoration.GridSpacingDirectionDecoration
+import com.dc.module_fans.adapter.StartSpacingDecoration as FirstTopOffsetDecoration
+import app.decoration.GridSpacingDecoration
 import app.ui.common.LoadingDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.Flowable
@@ -95,7 +94,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
     var fflwRv: RecyclerView? = null
     var hasNewClassDecorAdded = false
     var hasSyntheticNewClassDecorAdded = false
-    private var blogAdapter: com.dc.commonlib.blog.BlogAdapter? = null
+    private var blogAdapter: ForumAdapter? = null
 
     var refreshLayout: SmartRefreshLayout? = null
 
@@ -152,7 +151,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
     }
 
     private fun showUnfollowConfirm(fuid: String) {
-        CommonDialog.DialogBuilder().setContext(requireContext())
+        CommonDialogs.DialogBuilder().setContext(requireContext())
                 .setConfirmWord("确定")
                 .setTitle("确定不再关注？")
                 .setCallback(object : ConfirmCallback {
@@ -164,7 +163,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
     }
 
 
-    override fun onResult2() {
+    fun onResult2() {
     }
 
 
@@ -210,13 +209,13 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             if (item.resourceType == 0) {
                 //课
                 ARouter.getInstance().build("/module_fans/courseDetail")
-                        .withString(CommonAppConstants.KEY_COURSE_ID, item.id2)
+                        .withString(CommonAppConstants.KEY_COURSE_ID, item.id)
                         .navigation()
 
             } else {
                 //培训
                 ARouter.getInstance().build("/commonlib/multi-web-view")
-                        .withString(MultiWebViewActivity.URL_KEY, buildTrainingUrl(item.id2 ?: return@setOnItemClickListener))
+                        .withString(MultiWebViewActivity.URL_KEY, buildTrainingUrl(item.id ?: return@setOnItemClickListener))
                         .navigation()
 
             }
@@ -238,7 +237,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
     private fun showNewCourseResults(list: List<SearchResultItemBean>) {
         // Sets 15dp start and end margins on the list. The grid has two columns with 9dp spacing,
         // and the flag keeps repeated results from adding another spacing decoration.
-        val lp = fflwRv?.layoutParams as? SmartRefreshLayout.l_2
+        val lp = fflwRv?.layoutParams as? SmartRefreshLayout.LayoutParams
         lp?.marginStart = DensityUtils.dpToPx(fflwRv?.context, 15f)
         lp?.marginEnd = DensityUtils.dpToPx(fflwRv?.context, 15f)
         fflwRv?.layoutParams = lp
@@ -246,7 +245,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         fflwRv?.layoutManager = GridLayoutManager(activity, 2)
         fflwRv?.setItemViewCacheSize(20)
         if (!hasNewClassDecorAdded) {
-            fflwRv?.addItemDecoration(GridSpacingDirectionDecoration(2, DensityUtils.dpToPx(fflwRv?.context, 9f), false))
+            fflwRv?.addItemDecoration(GridSpacingDecoration(2, DensityUtils.dpToPx(fflwRv?.context, 9f), includeEdge = false))
             hasNewClassDecorAdded = true
         }
         newCourseAdapter.setNewData(list)
@@ -509,9 +508,9 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             when (item.status) {
                 "1" -> {
                     PathReportManager.getInstance().recordPath(
-                            PageRoutes.getActivityDetailPage(),
-                            getPageName(),
-                            getPageParams()
+                            PageRoutes.activityDetailPage,
+                            visibleTime,
+                            System.currentTimeMillis()
                     )
                     ARouter.getInstance().build("/commonlib/multi-web-view")
                         .withString(MultiWebViewActivity.URL_KEY, item.introUrl)
@@ -605,7 +604,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         val layoutManager = GridLayoutManager(activity, 2)
         includeAllShortVideo.rvVideo.layoutManager = layoutManager
         includeAllShortVideo.rvVideo.adapter = videoIndexAdapter
-        includeAllShortVideo.rvVideo.addItemDecoration(GridSpacingDecoration(2, DensityUtils.dpToPx(context, 5f), false))
+        includeAllShortVideo.rvVideo.addItemDecoration(GridSpacingDecoration(2, DensityUtils.dpToPx(context, 5f), includeEdge = false))
         videoIndexAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as SearchResultItemBean
 
@@ -771,7 +770,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             // Same guard for the synthesis section's grid. It gets a fresh layout manager on every
             // update but only one spacing decoration.
             if (!hasSyntheticNewClassDecorAdded) {
-                includeAllNewClass.rvKeig.addItemDecoration(GridSpacingDirectionDecoration(2, DensityUtils.dpToPx(includeAllNewClass.rvKeig.context, 9f), false))
+                includeAllNewClass.rvKeig.addItemDecoration(GridSpacingDecoration(2, DensityUtils.dpToPx(includeAllNewClass.rvKeig.context, 9f), includeEdge = false))
                 hasSyntheticNewClassDecorAdded = true
             }
 
@@ -853,19 +852,19 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         // Groups the synthesis list by SearchGroup.type, so the map keys match the TYPE_*
         // constants the section methods look up. map is lateinit and is first assigned here, so
         // setupSections must stay after the assignment.
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getSynthesisEventKey(),
+        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getSzsoJpgoKey(),
                 List::class.java).observe(this, Observer { list ->
             // 按分组类型整理成 map
-            Flowable.j(list as List<SearchGroup>)
-                    .G { group: SearchGroup -> group.type }
-                    .d { result -> map = result }
+            Flowable.fromIterable(list as List<SearchGroup>)
+                    .toMap { group: SearchGroup -> group.objectType }
+                    .subscribe { result -> map = result }
 
             setupSections()
 
 
         })
 
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getListEventKey(),
+        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getSzsoJpgoItemKey(),
                 List::class.java).observe(this, Observer { list ->
             if (refreshLayout?.state == RefreshState.Loading) {
                 when (type) {
@@ -933,19 +932,19 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
 
         })
 
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getContentEventKey(),
+        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getCourseContentKey(),
                 ContentListBean::class.java).observe(this, Observer { h ->
 
-            val empetyData = h?.list.isNullOrEmpty()
+            val empetyData = h?.items.isNullOrEmpty()
             if (!empetyData) {
 
                 // Same append-or-rebuild rule as the list event. An empty page in that state ends
                 // with B(); otherwise the empty hint is shown.
                 if (refreshLayout?.state == RefreshState.Loading) {
-                    contentSearchAdapter.addData(h!!.list)
+                    contentSearchAdapter.addData(h!!.items!!)
                 } else {
 
-                    showContentResults(h!!.list)
+                    showContentResults(h!!.items!!)
                 }
             } else {
                 if (refreshLayout?.state == RefreshState.Loading) {
@@ -960,7 +959,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             }
         })
 
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getExpertEventKey(),
+        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getCourseExpertKey(),
                 ExpertList::class.java).observe(this, Observer { m ->
             val empetyData = m?.items.isNullOrEmpty()
             if (!empetyData) {
@@ -984,7 +983,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         })
 
 
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getErrorEventKey(),
+        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getSzsoJpgoNoDataKey(),
                 String::class.java).observe(this, Observer { s ->
             if (type != null && type != 0) {
                 if (refreshLayout?.state == RefreshState.Loading) {
@@ -999,7 +998,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             }
         })
 
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getFollowSuccessEventKey(),
+        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getFollowMemberKey(),
                 String::class.java).observe(this,
                 Observer { s ->
                     dismissLoadingDialog2()
@@ -1013,9 +1012,9 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
                     }
                 })
 
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getFollowFailEventKey(),
+        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getFollowMemberFailKey(),
                 String::class.java).observe(this, Observer { s -> dismissLoadingDialog2() })
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getUnfollowSuccessEventKey(),
+        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getCancelFollowKey(),
                 String::class.java).observe(this, Observer { s ->
             dismissLoadingDialog2()
             searchBean?.isFollowing = 0
@@ -1025,7 +1024,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
                 saveUserInfo(searchBean!!, false)
             }
         })
-        s = (mViewModel?.mRepository as CourseSearchRepository?)?.getUnfollowFailEventKey()
+        s = (mViewModel?.mRepository as CourseSearchRepository?)?.getCancelFollowFailKey()
         getEvent(s, String::class.java).observe(this, Observer { s ->
             dismissLoadingDialog2()
         })

@@ -127,7 +127,7 @@ class SearchTopicAdapter :
     }
 
     interface OnItemClickListener2 {
-        fun onItemClick(item: SearchResultItemBean)
+        fun onItemClick(item: SearchResultItemBean?)
     }
 
     /**
