@@ -1,0 +1,112 @@
+package com.dc.commonlib.search;
+
+import static com.dravanex.elecnest.an.StartDriver.id;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dc.baselib.utils.UserManager;
+import com.dc.commonlib.common.CommonAppConstants;
+import com.dravanex.elecnest.an.StartDriver;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import stubs.server.ApiServer;
+
+/** Rows 77, 78: global search (instant suggestions, history) and its results by type. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StartDriver.startServer();
+    }
+
+    @Test
+    public void typingAKeywordSuggestsTheMatchingPost() {
+        MySearchActivity screen = StartDriver.open(MySearchActivity.class, new Intent());
+        ((EditText) screen.findViewById(id("edt_search"))).setText("振荡");
+        assertTrue(StartDriver.waitFor(() -> shownIn(screen.findViewById(id("rvSzsoJpgo")), "距离保护的振荡闭锁怎么理解？"),
+                Duration.ofSeconds(6)));
+    }
+
+    @Test
+    public void aSearchedKeywordShowsInTheHistoryNextTime() {
+        MySearchActivity screen = StartDriver.open(MySearchActivity.class, new Intent());
+        EditText edit = screen.findViewById(id("edt_search"));
+        edit.setText("照明");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MySearchActivity again = StartDriver.open(MySearchActivity.class, new Intent());
+        assertTrue(StartDriver.waitFor(() -> shownIn(again.findViewById(id("rvHistory")), "照明"), Duration.ofSeconds(3)));
+    }
+
+    @Test
+    public void comprehensiveResultsShowTheSeededPostByType() {
+        SearchTabActivity screen = StartDriver.open(SearchTabActivity.class, new Intent().putExtra("keyword", "振荡")
+                .putExtra("detailSearchType", 1).putExtra(CommonAppConstants.SZSO_TAB, 0));
+        assertTrue(StartDriver.waitForText(screen, "距离保护的振荡闭锁怎么理解？", Duration.ofSeconds(6)));
+        assertTrue(StartDriver.shows(screen, "共1个结果"));
+    }
+
+    @Test
+    public void followingAUserFromTheResultsIsSaved() {
+        StartDriver.loginAs(server, "2001");
+        SearchTabActivity screen = StartDriver.open(SearchTabActivity.class, new Intent().putExtra("keyword", "王强")
+                .putExtra("detailSearchType", 1));
+        View users = usersTab(screen);
+        assertTrue(StartDriver.waitFor(() -> shownIn(users, "王强"), Duration.ofSeconds(6)));
+        users.findViewById(id("tv_mark")).performClick();
+        assertTrue(StartDriver.waitFor(() -> server.store().all("follows").stream().anyMatch(f ->
+                "2001".equals(f.get("uid").getAsString()) && "1002".equals(f.get("fuid").getAsString())), Duration.ofSeconds(5)));
+        assertTrue(StartDriver.waitFor(() -> shownIn(users, "已关注"), Duration.ofSeconds(3)));
+    }
+
+    @Test
+    public void followingWithoutLoginOpensTheLoginScreen() {
+        UserManager.getInstance().clearUser(RuntimeEnvironment.getApplication());
+        SearchTabActivity screen = StartDriver.open(SearchTabActivity.class, new Intent().putExtra("keyword", "王强")
+                .putExtra("detailSearchType", 1));
+        View users = usersTab(screen);
+        assertTrue(StartDriver.waitFor(() -> shownIn(users, "王强"), Duration.ofSeconds(6)));
+        users.findViewById(id("tv_mark")).performClick();
+        Intent[] next = new Intent[1];
+        StartDriver.waitFor(() -> (next[0] = StartDriver.nextStarted(screen)) != null, Duration.ofSeconds(3));
+        assertTrue(next[0].getComponent().getClassName().endsWith("LoginAndRegisterActivity"));
+    }
+
+    /** The 用户 (users) tab: the seventh page. */
+    private static View usersTab(SearchTabActivity screen) {
+        ViewPager pages = screen.findViewById(id("vp_container"));
+        pages.setCurrentItem(6);
+        return ((Fragment) pages.getAdapter().instantiateItem(pages, 6)).requireView();
+    }
+
+    private static boolean shownIn(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shownIn(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
