@@ -188,17 +188,17 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         binding.vpContainer.setOnPageChangeListener(this)
 
         binding.tabType.setViewPager(binding.vpContainer, resources.getStringArray(ArrayResources.tab_normal_search))
-        // Maps the SZSO_TAB extra to the initial tab position; any value not listed opens position
-        // 0.
+        // Maps the SZSO_TAB extra (a result type) to its tab's position in the order above; any value not
+        // listed opens position 0.
         val position = when (intent.getIntExtra(CommonAppConstants.SZSO_TAB, 0)) {
             0 -> 0
-            1 -> 1
-            6 -> 6
-            7 -> 7
-            8 -> 8
-            10 -> 10
-            11 -> 9
-            12 -> 12
+            1 -> 5
+            6 -> 3
+            7 -> 6
+            8 -> 1
+            10 -> 7
+            11 -> 4
+            12 -> 2
             else -> 0
         }
         binding.tabType.setCurrentTab(position)

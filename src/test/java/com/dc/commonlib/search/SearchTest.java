@@ -1,6 +1,8 @@
 package com.dc.commonlib.search;
 
 import static com.dravanex.elecnest.an.StartDriver.id;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -53,6 +56,26 @@ public class SearchTest {
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         MySearchActivity again = StartDriver.open(MySearchActivity.class, new Intent());
         assertTrue(StartDriver.waitFor(() -> shownIn(again.findViewById(id("rvHistory")), "照明"), Duration.ofSeconds(3)));
+    }
+
+    @Test
+    public void clearingTheHistoryAfterConfirmingEmptiesIt() {
+        MySearchActivity screen = StartDriver.open(MySearchActivity.class, new Intent());
+        EditText edit = screen.findViewById(id("edt_search"));
+        edit.setText("开关柜");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MySearchActivity again = StartDriver.open(MySearchActivity.class, new Intent());
+        again.findViewById(id("flDeleteHistory")).performClick();
+        ShadowDialog.getLatestDialog().findViewById(id("tv_confirm")).performClick();
+        assertFalse(shownIn(again.findViewById(id("rvHistory")), "开关柜"));
+        assertFalse(shownIn(StartDriver.open(MySearchActivity.class, new Intent()).findViewById(id("rvItem")), "开关柜"));
+    }
+
+    @Test
+    public void aSearchStartedForLivesOpensOnTheLiveTab() {
+        SearchTabActivity screen = StartDriver.open(SearchTabActivity.class, new Intent().putExtra("keyword", "直播")
+                .putExtra("detailSearchType", 1).putExtra(CommonAppConstants.SZSO_TAB, 6));
+        assertEquals(3, ((ViewPager) screen.findViewById(id("vp_container"))).getCurrentItem());
     }
 
     @Test
