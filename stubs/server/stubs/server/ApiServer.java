@@ -124,6 +124,7 @@ public final class ApiServer {
             RecruitBindTestRoutes.register(server);
             MainAskTestRoutes.register(server);
             LqyjTestRoutes.register(server);
+            SearchTestRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();
