@@ -213,22 +213,22 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
             1 -> {
                 //外部网页
                 ARouter.getInstance().build("/commonlib/multi-web-view")
-                    .withString(MultiWebViewActivity.URL_KEY, result.getAppRegUrl()).navigation()
+                    .withString(MultiWebViewActivity.URL_KEY, result.appRegUrl).navigation()
             }
             2 -> {
                 //直播
                 ARouter.getInstance().build("/common_lib/live/live_activity")
-                    .withString("activity_bundle_id", result.getObjectId()).navigation()
+                    .withString("activity_bundle_id", result.objectId).navigation()
             }
             3 -> {
                 //回看：有课程id时进入课程详情，否则进入直播页
-                if (result.getCourseId().length > 0 && result.getCourseId()!="0") {
+                if (result.courseId.length > 0 && result.courseId!="0") {
                     ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
-                        .withString(CommonAppConstants.KEY_COURSE_ID, result.getCourseId())
+                        .withString(CommonAppConstants.KEY_COURSE_ID, result.courseId)
                         .navigation()
                 }else{
                     ARouter.getInstance().build("/common_lib/live/live_activity")
-                        .withString("activity_bundle_id", result.getObjectId())
+                        .withString("activity_bundle_id", result.objectId)
                         .navigation()
                 }
             }
@@ -243,7 +243,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
     private fun openResult(result: SearchResultBean, s: String) {
         // The report code differs from the object type: 1→7, 2→2, 3→3, 4→6, 6→4, 7→5. Type 5
         // navigates without a report, and unknown types do nothing.
-        when (result.getObjectType()) {
+        when (result.objectType) {
             "1" -> {
                 //帖子详情
                 val url = "https://app.learning.example/pages/app/forumPostDetail?topicid=$s&hideNativeNav=1"
@@ -280,7 +280,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
             "5" -> {
                 ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                     .withString(CommonAppConstants.KEY_COURSE_ID, s)
-                    .withString("task-id", result.getParentId())
+                    .withString("task-id", result.parentId)
                     .navigation()
             }
             "6" -> {
@@ -290,7 +290,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
             }
             "7" -> {
                 mViewModel.reportSearch(inputKeyword,from,true,"5",s)
-                DmcchcActivity.start(this,result.getObjectId())
+                DmcchcActivity.start(this,result.objectId)
             }
         }
     }
@@ -336,7 +336,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
         }
         smartSearchAdapter.setOnItemClickListener { adapter, view, position ->
             val resultBean = adapter.data[position] as SearchResultBean
-            val topicId: String = resultBean.getObjectId()
+            val topicId: String = resultBean.objectId
             openResult(resultBean, topicId)
         }
 
