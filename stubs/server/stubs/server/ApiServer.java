@@ -121,6 +121,7 @@ public final class ApiServer {
             Cl2TestRoutes.register(server);
             MainHomeTestRoutes.register(server);
             Cl1TestRoutes.register(server);
+            TimingTestRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();

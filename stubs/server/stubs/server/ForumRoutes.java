@@ -376,6 +376,9 @@ final class ForumRoutes {
         }
         o.addProperty("joinnumber", store.count("topic_posts", "topic_id", id));
         o.addProperty("viewnumber", J.i(t, "views"));
+        o.addProperty("planned_release_time", J.l(t, "planned_release_time"));
+        o.addProperty("planned_release_date", J.s(t, "planned_release_date"));
+        o.addProperty("sightml", J.s(store.user(J.s(t, "uid")), "description"));
         o.addProperty("following_num", store.count("topic_follows", "type", "topic", "target", id));
         o.addProperty("is_following", !viewer.isEmpty() && store.has("topic_follows", "uid", viewer, "type", "topic", "target", id) ? 1 : 0);
         return o;

@@ -99,11 +99,12 @@ final class SecurityRoutes {
             return J.obj("uid", uid, "is_certification", auth == null ? 0 : 1, "fail_times", 0,
                     "real_name", auth == null ? "" : J.s(auth, "real_name"), "id_card", auth == null ? "" : "******************");
         });
-        // Wallet and bound payout accounts: no Alipay or WeChat account can be bound here.
+        // Wallet and bound payout accounts: the Alipay account bound (PublishRoutes), no WeChat account.
         s.on("user/getUserPayBindInfo", req -> {
             JsonObject u = req.me();
             String uid = J.s(u, "uid");
-            return J.obj("uid", uid, "alipay_account", "", "alipay_bind_type", "0", "wx_account", "",
+            String alipay = J.s(u, "alipay_account");
+            return J.obj("uid", uid, "alipay_account", alipay, "alipay_bind_type", alipay.isEmpty() ? "0" : "1", "wx_account", "",
                     "is_certification", req.store.find("real_names", "uid", uid) == null ? "0" : "1",
                     "remain", J.s(u, "coin"), "wallet", J.s(u, "coin"), "walletCount", 0);
         });

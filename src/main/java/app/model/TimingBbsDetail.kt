@@ -8,6 +8,7 @@ import java.io.Serializable
  * userSignRes and userTitle are filled in by the screen (-1: no badge).
  */
 class TimingBbsDetail : BaseObservable(), Serializable {
+    var topicid: String? = null
     var title: String? = null
     var message: String? = null
     var username: String? = null

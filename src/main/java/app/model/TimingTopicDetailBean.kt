@@ -34,6 +34,16 @@ data class TimingTopicDetailBean(
     var planned_release_date: String, //定时开始日期
     var is_focus: String     //聚焦
 ) : BaseObservable(), Serializable {
+    // the names the data binding (TimingTopicDetailBinding3) and the screen read
+    val topicNameAlias get() = topic_name
+    val plannedReleaseDateAlias get() = planned_release_date
+    val plannedReleaseTimeAlias get() = planned_release_time
+    val userSignResAlias get() = userSignRes
+    val joinnumberAlias get() = joinnumber
+    val userTitleAlias get() = userTitle
+    val supplementAlias get() = supplement
+    val usernameAlias get() = username
+
     /**
      * The mutable var fields are part of equals and hashCode, so changing one breaks hash-based
      * lookups.

@@ -5,6 +5,7 @@ package com.dc.commonlib;
  * the same name, so the table and the generated R always agree.
  */
 public final class LayoutRes {
+    public static final int activity_agree_with_cash = R.layout.activity_agree_with_cash;
     public static final int activity_alipay_binding = R.layout.activity_alipay_binding;
     public static final int activity_assist_list_for_classroom = R.layout.activity_assist_list_for_classroom;
     public static final int activity_bnqm_xrze = R.layout.activity_bnqm_xrze;
@@ -34,6 +35,8 @@ public final class LayoutRes {
     public static final int activity_szso_jpgo = R.layout.activity_szso_jpgo;
     public static final int activity_tags_select = R.layout.activity_tags_select;
     public static final int activity_test_reward = R.layout.activity_test_reward;
+    public static final int activity_timing_bbs = R.layout.activity_timing_bbs;
+    public static final int activity_timing_topic = R.layout.activity_timing_topic;
     public static final int activity_top_up = R.layout.activity_top_up;
     public static final int activity_ufhe_tsvi = R.layout.activity_ufhe_tsvi;
     public static final int activity_video_preview = R.layout.activity_video_preview;

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapters.BindingAdapters;
+import adapter.BindingAdapters;
 import com.dc.commonlib.BindingVariables;
 import com.dc.commonlib.ViewIds;
 import app.model.TimingTopicDetailBean;
@@ -114,7 +114,7 @@ public class TimingTopicDetailBinding3 extends TimingTopicDetailBinding2 impleme
         mCallback7 = new com.dc.commonlib.generated.callback.ClickCallback(this, 1);
         // Runs last, after every view and listener field is assigned, since it queues the first
         // executeBindings.
-        forceRebind();
+        invalidateAll();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -293,7 +293,7 @@ public class TimingTopicDetailBinding3 extends TimingTopicDetailBinding2 impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads mTimingModel once into a local and checks it. A click with no model does
         // nothing, and a concurrent reset of the field cannot null it mid-call.
         switch(sourceId) {
@@ -411,7 +411,7 @@ public class TimingTopicDetailBinding3 extends TimingTopicDetailBinding2 impleme
      * Overwrites the flags rather than ORing them. 0x8 alone sits in both masks and also gates
      * listener setup, so every view is rebound.
      */
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }

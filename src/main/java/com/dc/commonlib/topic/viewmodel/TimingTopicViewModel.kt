@@ -2,7 +2,7 @@ package com.dc.commonlib.topic.viewmodel
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import com.dc.baselib.mvvm.generateUuid
+import com.dc.baselib.mvvm.UuidGenerator.generateUuid
 import com.dc.baselib.mvvm.databinding.BaseViewModel
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
@@ -94,7 +94,7 @@ class TimingTopicViewModel : BaseViewModel(){
                 it.topicDetails(params)
 
             }
-            next(response, {
+            response.next({
                 // When data is null nothing is posted, so observers of the data key get no event
                 // at all.
                 it.data?.let {
@@ -138,12 +138,12 @@ class TimingTopicViewModel : BaseViewModel(){
                 }
                 it.updatePublishTime(params)
             })
-            next(response, {
+            response.next({
                 if(publish){
                     // Success posts the immediately key here and the later key in the other
                     // branch; failures are handled the same way in both.
-                    handleNoDataResponse(it, getKeyTimingTopicPublishImmediately(), {
-                        code: Int, msg: String, header: String? -> run {
+                    it.handleNoDataResponse(getKeyTimingTopicPublishImmediately(), {
+                        code: Int?, msg: String, header: String? -> run {
                         when(code){
                             -996 -> {
                                 postDefaultEvent(KEY_TIMING_TOPIC_PUBLISH_ERROR, msg)
@@ -159,8 +159,8 @@ class TimingTopicViewModel : BaseViewModel(){
                         }
                     })
                 }else{
-                    handleNoDataResponse(it, getKeyTimingTopicPublishLater(), {
-                        code: Int, msg: String, header: String? -> run {
+                    it.handleNoDataResponse(getKeyTimingTopicPublishLater(), {
+                        code: Int?, msg: String, header: String? -> run {
                         when(code){
                             -996 -> {
                                 postDefaultEvent(KEY_TIMING_TOPIC_PUBLISH_ERROR, msg)
@@ -205,10 +205,10 @@ class TimingTopicViewModel : BaseViewModel(){
 
                 it.deleteTopic(params)
             })
-            next(response, {
+            response.next({
                 // Only the deleted key is passed, so no failure handler is given here, unlike
                 // updateTopicPublishTime.
-                handleNoDataResponse(it, getKeyTimingTopicDeleted())
+                it.handleNoDataResponse(getKeyTimingTopicDeleted())
             })
         }
     }

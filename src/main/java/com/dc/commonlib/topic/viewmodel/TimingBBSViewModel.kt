@@ -105,14 +105,14 @@ class TimingBBSViewModel : BaseViewModel() {
             }.next {
                 // A successful reply goes to the immediate-publish key only when "0" was sent, and
                 // otherwise to the publish-later key.
-                if (publish) handleNoDataResponse(it, getPublishImmediatelyKey()) { code, msg, data ->
+                if (publish) it.handleNoDataResponse(getPublishImmediatelyKey()) { code, msg, data ->
                     if (code == -996) {
                         postDefaultEvent(getPublishErrorKey(), msg)
                     } else {
                         postDefaultEvent(getPublishFailedKey(), msg)
                         ToastUtils.showShortToast(msg)
                     }
-                } else handleNoDataResponse(it, getPublishLaterKey()) { code, msg, data ->
+                } else it.handleNoDataResponse(getPublishLaterKey()) { code, msg, data ->
                     if (code == -996) {
                         postDefaultEvent(getPublishErrorKey(), msg)
                     } else {
@@ -147,14 +147,14 @@ class TimingBBSViewModel : BaseViewModel() {
                 }
                 updateTopicPublishTime(map)
             }.next {
-                if (publish) handleNoDataResponse(it, getPublishImmediatelyKey()) { code, msg, data ->
+                if (publish) it.handleNoDataResponse(getPublishImmediatelyKey()) { code, msg, data ->
                     if (code == -996) {
                         postDefaultEvent(getPublishErrorKey(), msg)
                     } else {
                         postDefaultEvent(getPublishFailedKey(), msg)
                         ToastUtils.showShortToast(msg)
                     }
-                } else handleNoDataResponse(it, getPublishLaterKey()) { code, msg, data ->
+                } else it.handleNoDataResponse(getPublishLaterKey()) { code, msg, data ->
                     if (code == -996) {
                         postDefaultEvent(getPublishErrorKey(), msg)
                     } else {
@@ -182,7 +182,7 @@ class TimingBBSViewModel : BaseViewModel() {
                 map["tid"] = topic
                 deleteTopic(map)
             }.next {
-                handleNoDataResponse(it, getDeletedKey())
+                it.handleNoDataResponse(getDeletedKey())
             }
         }
     }

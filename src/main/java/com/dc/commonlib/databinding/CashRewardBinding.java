@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import com.dc.baselib.mvvm.databinding.BaseViewModel;
 import com.dc.commonlib.BindingVariables;
 import com.dc.commonlib.ViewIds;
@@ -120,7 +120,7 @@ public class CashRewardBinding extends AgreeWithCashBinding implements ClickCall
 
         mClickCallback = new ClickCallback(this, 1);
 
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class CashRewardBinding extends AgreeWithCashBinding implements ClickCall
      * Assigns rather than ORs, so any bits pending at that moment are replaced by the full-bind
      * bit 0x8.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
@@ -241,13 +241,13 @@ public class CashRewardBinding extends AgreeWithCashBinding implements ClickCall
                 // so the sign stays visible.
                 if (gainCashTeacherBean != null) {
                     // read gainCashTeacherBean.title
-                    gainCashTeacherBeanATitle = gainCashTeacherBean.getTitle();
+                    gainCashTeacherBeanATitle = gainCashTeacherBean.getTopicName();
                     // read gainCashTeacherBean.name
-                    gainCashTeacherBeanAName = gainCashTeacherBean.getName();
+                    gainCashTeacherBeanAName = gainCashTeacherBean.getUsername();
                     // read gainCashTeacherBean.avatarUrl
-                    gainCashTeacherBeanAAvatarUrl = gainCashTeacherBean.getAvatarUrl();
+                    gainCashTeacherBeanAAvatarUrl = gainCashTeacherBean.getAvatar();
                     // read gainCashTeacherBean.medalType
-                    gainCashTeacherBeanAMedalType = gainCashTeacherBean.getMedalType();
+                    gainCashTeacherBeanAMedalType = gainCashTeacherBean.getUserSignRes();
                 }
                 // a medal type of -1 hides the user sign
                 gainCashTeacherBeanAIsAvatarHidden =
@@ -288,7 +288,7 @@ public class CashRewardBinding extends AgreeWithCashBinding implements ClickCall
 
             BindingAdapters.loadImage(this.ivUserAvatar, gainCashTeacherBeanAAvatarUrl);
             this.ivUserSign.setVisibility(uIUserSignVISIBLEUIUserSignGONE);
-            BindingAdapters.setMedalIcon(this.ivUserSign, gainCashTeacherBeanAMedalType);
+            BindingAdapters.setImageResource(this.ivUserSign, gainCashTeacherBeanAMedalType);
             TextViewBindingAdapter.setText(this.tvTopicTitle, gainCashTeacherBeanATitle);
             TextViewBindingAdapter.setText(this.tvUserName, gainCashTeacherBeanAName);
         }

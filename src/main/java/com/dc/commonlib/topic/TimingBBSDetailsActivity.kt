@@ -39,13 +39,13 @@ class TimingBBSDetailsActivity : BaseDataBindingActivity<TopicDetailBinding, Tim
     topicId = intent?.getStringExtra("topic-id") ?: topicId
     viewModel.getBBSDetail(topicId)
     // Timing is on until a pick of 0 turns it off.
-    viewModel.withTiming.value = true
+    viewModel.withTiming.set(true)
     getWebView()
   }
 
   override fun onViewCreated() {
     super.onViewCreated()
-    getEvent(viewModel.topicDataKey, TimingBbsDetail::class.java).observe(this) {
+    getEvent(viewModel.getTopicDataKey(), TimingBbsDetail::class.java).observe(this) {
       val icon = it.mpType
       // Only mpType "1" and "2" set a badge. Any other value leaves userSignRes as it is.
       if ("1" == icon) {
@@ -74,13 +74,13 @@ class TimingBBSDetailsActivity : BaseDataBindingActivity<TopicDetailBinding, Tim
     }
 
     //数据加载失败
-    getEvent(viewModel.articleDetailRefusedKey, FailedBean::class.java).observe(this) {
+    getEvent(viewModel.getRefusedKey(), FailedBean::class.java).observe(this) {
       ToastUtils.showShortToast(it.msg)
       finish()
     }
 
     //立即发布
-    getEvent(viewModel.publishKey, String::class.java).observe(this) {
+    getEvent(viewModel.getPublishKey(), String::class.java).observe(this) {
       // With no scheduled time, ask for confirmation and publish now. Otherwise send the time back
       // in seconds.
       if (publishTime == 0L) {
@@ -97,7 +97,7 @@ class TimingBBSDetailsActivity : BaseDataBindingActivity<TopicDetailBinding, Tim
     }
     var confirmDialog: Dialog? = null
     //定时发布/更新发布时间
-    getEvent(viewModel.publishTimeChangeKey, String::class.java).observe(this) {
+    getEvent(viewModel.getPublishTimeChangeKey(), String::class.java).observe(this) {
       // The callback gets the chosen time in milliseconds. It starts from the current publishTime.
       CalendarPicker.show(this, publishTime, CalendarPicker.BIZ_TYPE_FORUM_POST) {
         publishTime = it!!
@@ -110,9 +110,9 @@ class TimingBBSDetailsActivity : BaseDataBindingActivity<TopicDetailBinding, Tim
         // the next pick.
         if (0L == publishTime) {
           hasChangedPublishTime = false
-          viewModel.withTiming.value = false
+          viewModel.withTiming.set(false)
         } else {
-          viewModel.withTiming.value = true
+          viewModel.withTiming.set(true)
         }
         val maxDate = CalendarUtils.toCalendar(now).apply {
           time = now
@@ -130,7 +130,7 @@ class TimingBBSDetailsActivity : BaseDataBindingActivity<TopicDetailBinding, Tim
       }
     }
     //定时成功
-    getEvent(viewModel.publishLaterKey, String::class.java).observe(this) { topic ->
+    getEvent(viewModel.getPublishLaterKey(), String::class.java).observe(this) { topic ->
       val bbsDetailBean = binding.bbsDetailBean
       // publishTime is already in milliseconds here, so no scaling is needed before formatting.
       val time = DateUtils.formatTime(publishTime, "yy-MM-dd HH:mm")
@@ -141,16 +141,16 @@ class TimingBBSDetailsActivity : BaseDataBindingActivity<TopicDetailBinding, Tim
     }
 
     //定时无效
-    getEvent(viewModel.publishErrorKey, String::class.java).observe(this) {
+    getEvent(viewModel.getPublishErrorKey(), String::class.java).observe(this) {
       confirmDialog?.dismiss()
       finish()
     }
 
     //定时失败
-    getEvent(viewModel.publishFailedKey, String::class.java).observe(this) {
+    getEvent(viewModel.getPublishFailedKey(), String::class.java).observe(this) {
       confirmDialog?.dismiss()
     }
-    getEvent(viewModel.deleteKey, String::class.java).observe(this) {
+    getEvent(viewModel.getDeleteKey(), String::class.java).observe(this) {
       CommonDialogs.DialogBuilder().setContext(this).setConfirmWord("确定")
           .setTitle("删除定时巢帖")
           .setContent("定时巢帖删除后，将不会再指定时间发出")
@@ -161,16 +161,16 @@ class TimingBBSDetailsActivity : BaseDataBindingActivity<TopicDetailBinding, Tim
           }).create().show()
     }
 
-    getEvent(viewModel.deletedKey, String::class.java).observe(this) {
+    getEvent(viewModel.getDeletedKey(), String::class.java).observe(this) {
       ToastUtils.showShortToast("删除成功")
       finish()
     }
 
-    getEvent(viewModel.updatePublishTimeKey, String::class.java).observe(this) {
+    getEvent(viewModel.getUpdatePublishTimeKey(), String::class.java).observe(this) {
     }
 
     //立即发出成功
-    getEvent(viewModel.publishImmediatelyKey, String::class.java).observe(this) { topic ->
+    getEvent(viewModel.getPublishImmediatelyKey(), String::class.java).observe(this) { topic ->
       ToastUtils.showShortToast("发布成功")
       finish()
     }
@@ -195,5 +195,5 @@ class TimingBBSDetailsActivity : BaseDataBindingActivity<TopicDetailBinding, Tim
 
   override fun getLayoutId() = R.layout.activity_timing_bbs
 
-  override fun getViewModelId() = com.dc.commonlib.BR._timingModel
+  override fun getViewModelId() = com.dc.commonlib.BindingVariables._timingModel
 }

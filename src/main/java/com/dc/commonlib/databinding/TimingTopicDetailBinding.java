@@ -101,7 +101,7 @@ public class TimingTopicDetailBinding extends TopicDetailBinding implements com.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the number each ClickCallback was built with: 1 ivTopicBack, 2
         // tvTimingPublish, 3 mboundView13, 4 mboundView14. The model is read at click time, so a
         // click while it is null does nothing.
@@ -274,7 +274,7 @@ public class TimingTopicDetailBinding extends TopicDetailBinding implements com.
 
                 if (timingModel != null) {
                     // read timingModel.timingChecked
-                    modelTimingChecked = timingModel.getTimingChecked();
+                    modelTimingChecked = timingModel.getWithTiming();
                 }
                 // Re-registers slot 0 on every pass, so a new model or a replaced timingChecked
                 // field is followed; a null model clears the observation.
@@ -376,16 +376,16 @@ public class TimingTopicDetailBinding extends TopicDetailBinding implements com.
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.setImageUrl(this.ivPlateCover, bbsDetailBeanForumInfoPic);
-            BindingAdapters.setImageUrl(this.ivUserAvatar, bbsDetailBeanAvatar);
+            BindingAdapters.loadImage(this.ivPlateCover, bbsDetailBeanForumInfoPic);
+            BindingAdapters.loadImage(this.ivUserAvatar, bbsDetailBeanAvatar);
             this.ivUserSign.setVisibility(bbsDetailBeanSignResVal1ViewGONEViewVISIBLE);
-            BindingAdapters.setImageResourceId(this.ivUserSign, bbsDetailBeanSignResValIcUserSign);
+            BindingAdapters.setImageResource(this.ivUserSign, bbsDetailBeanSignResValIcUserSign);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, bbsDetailBeanForumInfoDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, bbsDetailBeanTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlateTitle, bbsDetailBeanForumInfoName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTiming, bbsDetailBeanPlanPublishDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, bbsDetailBeanUsername);
-            BindingAdapters.setWebContent(this.webView, bbsDetailBeanMessage);
+            BindingAdapters.loadWebContent(this.webView, bbsDetailBeanMessage);
         }
         // Listeners depend on no variable, so they are set only on full invalidation, which the
         // constructor triggers.
@@ -401,7 +401,7 @@ public class TimingTopicDetailBinding extends TopicDetailBinding implements com.
         if ((dirtyFlags & 0xdL) != 0) {
 
             this.llTiming.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelTimingCheckedViewVISIBLEViewGONE1);
-            BindingAdapters.setImageResourceId(this.mboundView14, androidDatabindingViewDataBindingSafeUnboxModelTimingCheckedIcTimingCheckIcTimingUncheck1);
+            BindingAdapters.setImageResource(this.mboundView14, androidDatabindingViewDataBindingSafeUnboxModelTimingCheckedIcTimingCheckIcTimingUncheck1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimingPublish, androidDatabindingViewDataBindingSafeUnboxModelTimingCheckedTimingPublishAndroidStringSendPublish);
         }
     }

@@ -23,7 +23,7 @@ import app.resources.LayoutRes;
 
 /**
  * Maps this module's four layouts to their binding classes. Layouts from other modules are
- * resolved through the mappers listed in getDataBinders.
+ * resolved through the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYNETWORKSETTING = 1;
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> getDataBinders() {
+  public List<DataBinderMapper> collectDependencies() {
     // These are the mappers of the libraries this module depends on, consulted for layouts not
     // listed here.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);

@@ -1,7 +1,7 @@
 package com.dc.commonlib.viewmodel
 
 import android.text.TextUtils
-import androidx.databinding.j_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.model.CreateOrderBean
 import app.model.PayOrderBean
@@ -35,7 +35,7 @@ class AgreeWithCashViewModel : BaseViewModel() {
     var KEY_CANCEL_FOLLOW_FIAL = UuidGenerator.getEventKey()
 
 
-    val teacherGoodRes = j_2<Int>()
+    val teacherGoodRes = ObservableField<Int>()
 
     val KEY_PAY_CREATE_ORDER = UuidGenerator.getEventKey()
     val KEY_PAY_ORDER_DATA: String = UuidGenerator.getEventKey()
@@ -50,7 +50,7 @@ class AgreeWithCashViewModel : BaseViewModel() {
                     params
                 )
             }.next { userInfoBean ->
-                userInfoBean.handleNoDataResponse(handler = { _, msg, data ->
+                userInfoBean.handleNoDataResponse(callback = { _, msg, data ->
                     if (data.isNullOrEmpty()) {
                         ToastUtils.showShortToast(msg)
                     } else {
@@ -70,7 +70,7 @@ class AgreeWithCashViewModel : BaseViewModel() {
             mflowRequest { repo ->
                 repo.getVirtualGoodsList()
             }.next { userInfoBean ->
-                userInfoBean.handleNoDataResponse(handler = { _, msg, data ->
+                userInfoBean.handleNoDataResponse(callback = { _, msg, data ->
                     if (data.isNullOrEmpty()) {
 
                         // Empty data goes to its own key with the server message, so the UI can
@@ -107,7 +107,7 @@ class AgreeWithCashViewModel : BaseViewModel() {
                     hashMapOf
                 )
             }.next { userInfoBean ->
-                userInfoBean.handleNoDataResponse(handler = { _, _, data ->
+                userInfoBean.handleNoDataResponse(callback = { _, _, data ->
                     if (!data.isNullOrEmpty()) {
                         postData(
                             KEY_PAY_ORDER_DATA,
@@ -207,7 +207,7 @@ class AgreeWithCashViewModel : BaseViewModel() {
                     hashMapOf
                 )
             }.next { userInfoBean ->
-                userInfoBean.handleNoDataResponse(handler = { _, _, data ->
+                userInfoBean.handleNoDataResponse(callback = { _, _, data ->
                     if (!data.isNullOrEmpty()) {
                         postData(
                             KEY_PAY_CREATE_ORDER,

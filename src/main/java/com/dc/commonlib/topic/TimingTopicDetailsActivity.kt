@@ -37,9 +37,9 @@ class TimingTopicDetailsActivity : BaseDataBindingActivity<TimingTopicDetailBind
         topicId = intent?.getStringExtra("hxti-xkql-id") ?: topicId
         // The result arrives later through keyTimingTopicData; pushType is still empty at this
         // point.
-        vm.getTopicDetails(topicId, pushType)
+        viewModel.getTopicDetails(topicId, pushType)
 
-        vm.withTiming.set(true)
+        viewModel.withTiming.set(true)
 
 
         binding.webView.apply {
@@ -63,16 +63,16 @@ class TimingTopicDetailsActivity : BaseDataBindingActivity<TimingTopicDetailBind
     override fun onViewCreated() {
         super.onViewCreated()
 
-        getEvent(vm.keyTimingTopicData, TimingTopicDetailBean::class.java).observe(this
+        getEvent(viewModel.getKeyTimingTopicData(), TimingTopicDetailBean::class.java).observe(this
         ) { h ->
-            if (h.mpType == "1") {
+            if (h.mp_type == "1") {
                 h.userSignRes = R.drawable.icon_blue_v
-            } else if (h.mpType == "2") {
+            } else if (h.mp_type == "2") {
                 h.userSignRes = R.drawable.icon_yellow_v
             }
             // TextUtils.isEmpty treats null as empty, so a null officialTitle also falls back to
             // sightml.
-            h.userTitle = if (TextUtils.isEmpty(h.officialTitle)) h.sightml else h.officialTitle
+            h.userTitle = if (TextUtils.isEmpty(h.official_title)) h.sightml else h.official_title
             publishTime = h.plannedReleaseTimeAlias.toLong() * 1000
             binding.topicDetailBean = h
             // The alias is in seconds and publishTime is in milliseconds, e.g. 1800 becomes
@@ -80,22 +80,22 @@ class TimingTopicDetailsActivity : BaseDataBindingActivity<TimingTopicDetailBind
             publishTime = (ParseUtils.ParseLong(h.plannedReleaseTimeAlias) * 1000)
 
         }
-        getEvent(vm.keyTimingTopicPublish, String::class.java).observe(this) {
+        getEvent(viewModel.getKeyTimingTopicPublish(), String::class.java).observe(this) {
             // A publishTime of 0 means no scheduled time, so publishing now asks for confirmation.
             // Otherwise the milliseconds are sent as a string without asking.
             if (publishTime == 0L) CommonDialogs.DialogBuilder().setContext(this).setConfirmWord("确定").setTitle("确定要发布这条内容？").setCallback(object : ConfirmCallback {
                     override fun onConfirm() {
-                        vm.updateTopicPublishTime(binding.topicDetailBean?.id.toString())
+                        viewModel.updateTopicPublishTime(binding.topicDetailBean?.id.toString())
                     }
 
                 }).create().show()
             else {
-                vm.updateTopicPublishTime(binding.topicDetailBean?.id.toString(), publishTime.toString())
+                viewModel.updateTopicPublishTime(binding.topicDetailBean?.id.toString(), publishTime.toString())
             }
 
         }
         var dialog: Dialog? = null
-        getEvent(vm.keyTimingTopicPublishTimeChange, String::class.java).observe(this) {
+        getEvent(viewModel.getKeyTimingTopicPublishTimeChange(), String::class.java).observe(this) {
             CalendarPicker.show(this, publishTime, CalendarPicker.BIZ_TYPE_TOPIC_POST) { time ->
                 publishTime = time
 
@@ -107,9 +107,9 @@ class TimingTopicDetailsActivity : BaseDataBindingActivity<TimingTopicDetailBind
                 // Picking 0 turns timing off and clears any earlier warning state.
                 if (publishTime == 0L) {
                     hasChangedPublishTime = false
-                    vm.withTiming.set(false)
+                    viewModel.withTiming.set(false)
                 } else {
-                    vm.withTiming.set(true)
+                    viewModel.withTiming.set(true)
                 }
                 // The upper bound is 30 * 12 = 360 hours from now.
                 val calendar2 = CalendarUtils.toCalendar(Date(now))
@@ -127,39 +127,39 @@ class TimingTopicDetailsActivity : BaseDataBindingActivity<TimingTopicDetailBind
             }
         }
 
-        getEvent(vm.keyTimingTopicPublishLater, String::class.java).observe(this) {
+        getEvent(viewModel.getKeyTimingTopicPublishLater(), String::class.java).observe(this) {
             // Example: "24-03-05 14:30", a two-digit year followed by hour:minute.
             val mPublishTime = DateUtils.formatTime(publishTime, "yy-MM-dd HH:mm")
-            binding.topicDetailBean?.plannedReleaseDate = mPublishTime
+            binding.topicDetailBean?.planned_release_date = mPublishTime
             ToastUtils.showShortToast("内容将在$mPublishTime" + "发出")
             // Reassigning the same bean makes the binding re-read the changed date.
             binding.topicDetailBean = binding.topicDetailBean
             finish()
         }
         // An error closes the screen, while a failure leaves it open.
-        getEvent(vm.keyTimingTopicPublishError, String::class.java).observe(this) {
+        getEvent(viewModel.getKeyTimingTopicPublishError(), String::class.java).observe(this) {
             dialog?.dismiss()
             finish()
         }
-        getEvent(vm.keyTimingTopicPublishFailed, String::class.java).observe(this) {
+        getEvent(viewModel.getKeyTimingTopicPublishFailed(), String::class.java).observe(this) {
             dialog?.dismiss()
         }
-        getEvent(vm.keyTimingTopicDelete, String::class.java).observe(this) {
+        getEvent(viewModel.getKeyTimingTopicDelete(), String::class.java).observe(this) {
             CommonDialogs.DialogBuilder().setContext(this).setConfirmWord("确定").setTitle("删除定时巢文").setContent("定时巢文删除后，将不会再指定时间发出").setCallback(object : ConfirmCallback {
                     override fun onConfirm() {
-                        vm.deleteTopic(binding.topicDetailBean?.id.toString())
+                        viewModel.deleteTopic(binding.topicDetailBean?.id.toString())
                     }
 
                 }).create().show()
         }
-        getEvent(vm.keyTimingTopicDeleted, String::class.java).observe(this) {
+        getEvent(viewModel.getKeyTimingTopicDeleted(), String::class.java).observe(this) {
             ToastUtils.showShortToast("删除成功")
             finish()
         }
 
         // Observed with no action.
-        getEvent(vm.keyTimingTopicUpdatePublishTime, String::class.java).observe(this) {}
-        getEvent(vm.keyTimingTopicPublishImmediately, String::class.java).observe(this) {
+        getEvent(viewModel.getKeyTimingTopicUpdatePublishTime(), String::class.java).observe(this) {}
+        getEvent(viewModel.getKeyTimingTopicPublishImmediately(), String::class.java).observe(this) {
             ToastUtils.showShortToast("发布成功")
             finish()
         }

@@ -1,0 +1,120 @@
+package com.dc.commonlib.topic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dc.baselib.utils.UserManager;
+import com.dc.commonlib.R;
+import com.dc.module_me.Ui;
+import com.dravanex.elecnest.an.StartDriver;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.ApiServer;
+
+/** Survey row 21: a scheduled topic article (its owner views it, publishes it now, deletes it). */
+@RunWith(RobolectricTestRunner.class)
+public class TimingDetailsTest {
+    private static ApiServer server;
+    private JsonObject topic;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StartDriver.startServer();
+    }
+
+    @Before
+    public void seedMyScheduledTopic() {
+        Ui.online();
+        Ui.resetToasts();
+        StartDriver.loginAs(server, "1001");
+        topic = new JsonObject();
+        topic.addProperty("id", String.valueOf(System.nanoTime() % 1_000_000_000L));
+        topic.addProperty("uid", "1001");
+        topic.addProperty("title", "#定时巢文" + System.nanoTime() + "#");
+        topic.addProperty("content", "<p>明早八点发出</p>");
+        topic.addProperty("planned_release_time", System.currentTimeMillis() / 1000 + 86400);
+        server.store().all("topics").add(topic);
+    }
+
+    @After
+    public void logout() {
+        UserManager.getInstance().clearUser(RuntimeEnvironment.getApplication());
+    }
+
+    private TimingTopicDetailsActivity openMine() {
+        TimingTopicDetailsActivity screen = StartDriver.open(TimingTopicDetailsActivity.class,
+                new Intent().putExtra("hxti-xkql-id", topic.get("id").getAsString()));
+        assertTrue(StartDriver.waitForText(screen, topic.get("title").getAsString(), Duration.ofSeconds(5)));
+        return screen;
+    }
+
+    /** The bound views without ids: the bottom bar's delete and publish-time buttons. */
+    private static void tapBound(TimingTopicDetailsActivity screen, int tag) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        tap(root.getChildAt(tag - 1));
+    }
+
+    private static void tap(View view) {
+        StartDriver.idle(Duration.ofMillis(400));
+        view.performClick();
+        StartDriver.idle(Duration.ofMillis(200));
+    }
+
+    private static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+    }
+
+    @Test
+    public void publishNowClearsTheScheduleInTheStore() {
+        TimingTopicDetailsActivity screen = openMine();
+        tapBound(screen, 13);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        tap(screen.findViewById(R.id.tv_timing_publish));
+        confirm();
+        assertTrue(StartDriver.waitFor(() -> topic.get("planned_release_time").getAsLong() == 0, Duration.ofSeconds(5)));
+        assertTrue(StartDriver.waitFor(screen::isFinishing, Duration.ofSeconds(5)));
+    }
+
+    @Test
+    public void deleteRemovesTheTopic() {
+        TimingTopicDetailsActivity screen = openMine();
+        tapBound(screen, 12);
+        confirm();
+        assertTrue(StartDriver.waitFor(() -> !server.store().all("topics").contains(topic), Duration.ofSeconds(5)));
+        assertTrue(StartDriver.waitFor(screen::isFinishing, Duration.ofSeconds(5)));
+    }
+
+    @Test
+    public void refusedPublishShowsWhyAndKeepsTheScreen() {
+        topic.addProperty("uid", "3001");
+        long planned = topic.get("planned_release_time").getAsLong();
+        TimingTopicDetailsActivity screen = openMine();
+        tapBound(screen, 13);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        tap(screen.findViewById(R.id.tv_timing_publish));
+        confirm();
+        assertTrue(Ui.toastShows("无权操作"));
+        assertEquals(planned, topic.get("planned_release_time").getAsLong());
+        assertTrue(!screen.isFinishing());
+    }
+}
