@@ -95,7 +95,7 @@ final class CommunityRoutes {
             list.sort((a, b) -> J.i(b, "is_recommend") - J.i(a, "is_recommend"));
             return req.page(list);
         });
-        // type 1 pins, anything else unpins; row_type 1 is a topic, 2 a topic post.
+        // type 1 pins, anything else unpins; row_type 1 is a topic, 2 a topic post; a tid names a forum thread.
         s.on("eleom/topicOrTopicPostTopping", req -> {
             JsonObject row = ownRow(req);
             row.addProperty("is_top", "1".equals(req.str("type")) ? 1 : 0);
@@ -228,12 +228,12 @@ final class CommunityRoutes {
     }
 
     private static String rowKind(Req req) {
-        return "1".equals(req.str("row_type")) ? "topics" : "topic_posts";
+        return !req.str("tid").isEmpty() ? "threads" : "1".equals(req.str("row_type")) ? "topics" : "topic_posts";
     }
 
-    /** The caller's topic or topic post named by row_id and row_type. */
+    /** The caller's topic or topic post named by row_id and row_type, or forum thread named by tid. */
     private static JsonObject ownRow(Req req) {
-        JsonObject row = req.store.get(rowKind(req), req.need("row_id"));
+        JsonObject row = req.store.get(rowKind(req), req.str("tid").isEmpty() ? req.need("row_id") : req.str("tid"));
         if (!J.s(row, "uid").equals(J.s(req.me(), "uid"))) {
             throw new ApiServer.Fail(-1, "无权操作");
         }

@@ -87,13 +87,20 @@ final class ForumRoutes {
             MeRoutes.notify(req.store, J.s(to, "uid"), MeRoutes.COMMENT, J.s(u, "uid"), J.s(r, "content"), "thread", J.s(t, "id"));
             return reply(req.store, r, t);
         });
+        // A thread with its board and publish schedule (the app's TimingBbsDetail).
         s.on("Post/details", req -> {
             JsonObject t = req.store.get("threads", req.str("tid", "topicid"));
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject r : req.store.where("replies", "tid", J.s(t, "id"))) {
-                list.add(reply(req.store, r, t));
-            }
-            return req.page(list);
+            JsonObject o = thread(req.store, t, req.myUid());
+            JsonObject b = req.store.find("boards", "id", J.s(t, "fid"));
+            o.addProperty("topicid", J.s(t, "id"));
+            o.addProperty("mpType", J.s(o, "mp_type"));
+            o.addProperty("officialTitle", J.s(o, "official_title"));
+            o.addProperty("sightml", J.s(req.store.user(J.s(t, "uid")), "description"));
+            o.addProperty("planPublishTime", J.l(t, "planned_release_time"));
+            o.addProperty("planPublishDate", J.s(t, "planned_release_date"));
+            o.add("forumInfo", J.obj("fid", J.s(t, "fid"), "name", J.s(b, "name"), "pic", req.store.fileUrl(J.s(b, "icon")),
+                    "description", J.s(b, "description")));
+            return o;
         });
         s.on("Post/votePost", req -> J.obj("get_ability", 0, "is_like", react(req, "likes", "thread", req.need("pid"))));
         s.on("Discuss/collectionTheme", req -> J.obj("get_ability", 0, "is_favorite", react(req, "favorites", "thread", req.need("tid"))));

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ApiServer;
 
-/** Survey row 21: a scheduled topic article (its owner views it, publishes it now, deletes it). */
+/** Survey rows 21 and 22: a scheduled topic article or forum post (its owner views it, publishes it now, deletes it). */
 @RunWith(RobolectricTestRunner.class)
 public class TimingDetailsTest {
     private static ApiServer server;
@@ -45,13 +45,19 @@ public class TimingDetailsTest {
         Ui.online();
         Ui.resetToasts();
         StartDriver.loginAs(server, "1001");
-        topic = new JsonObject();
-        topic.addProperty("id", String.valueOf(System.nanoTime() % 1_000_000_000L));
-        topic.addProperty("uid", "1001");
-        topic.addProperty("title", "#定时巢文" + System.nanoTime() + "#");
-        topic.addProperty("content", "<p>明早八点发出</p>");
-        topic.addProperty("planned_release_time", System.currentTimeMillis() / 1000 + 86400);
-        server.store().all("topics").add(topic);
+        topic = seed("topics");
+    }
+
+    private static JsonObject seed(String kind) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", String.valueOf(System.nanoTime() % 1_000_000_000L));
+        row.addProperty("uid", "1001");
+        row.addProperty("fid", "1");
+        row.addProperty("title", "#定时" + kind + System.nanoTime() + "#");
+        row.addProperty("content", "<p>明早八点发出</p>");
+        row.addProperty("planned_release_time", System.currentTimeMillis() / 1000 + 86400);
+        server.store().all(kind).add(row);
+        return row;
     }
 
     @After
@@ -60,14 +66,22 @@ public class TimingDetailsTest {
     }
 
     private TimingTopicDetailsActivity openMine() {
-        TimingTopicDetailsActivity screen = StartDriver.open(TimingTopicDetailsActivity.class,
-                new Intent().putExtra("hxti-xkql-id", topic.get("id").getAsString()));
-        assertTrue(StartDriver.waitForText(screen, topic.get("title").getAsString(), Duration.ofSeconds(5)));
+        return shown(StartDriver.open(TimingTopicDetailsActivity.class,
+                new Intent().putExtra("hxti-xkql-id", topic.get("id").getAsString())), topic);
+    }
+
+    private TimingBBSDetailsActivity openMyPost(JsonObject post) {
+        return shown(StartDriver.open(TimingBBSDetailsActivity.class,
+                new Intent().putExtra("topic-id", post.get("id").getAsString())), post);
+    }
+
+    private static <T extends android.app.Activity> T shown(T screen, JsonObject row) {
+        assertTrue(StartDriver.waitForText(screen, row.get("title").getAsString(), Duration.ofSeconds(5)));
         return screen;
     }
 
     /** The bound views without ids: the bottom bar's delete and publish-time buttons. */
-    private static void tapBound(TimingTopicDetailsActivity screen, int tag) {
+    private static void tapBound(android.app.Activity screen, int tag) {
         ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         tap(root.getChildAt(tag - 1));
     }
@@ -116,5 +130,26 @@ public class TimingDetailsTest {
         assertTrue(Ui.toastShows("无权操作"));
         assertEquals(planned, topic.get("planned_release_time").getAsLong());
         assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void publishPostNowClearsItsSchedule() {
+        JsonObject post = seed("threads");
+        TimingBBSDetailsActivity screen = openMyPost(post);
+        tapBound(screen, 14);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        tap(screen.findViewById(R.id.tv_timing_publish));
+        confirm();
+        assertTrue(StartDriver.waitFor(() -> post.get("planned_release_time").getAsLong() == 0, Duration.ofSeconds(5)));
+        assertTrue(StartDriver.waitFor(screen::isFinishing, Duration.ofSeconds(5)));
+    }
+
+    @Test
+    public void deletePostRemovesIt() {
+        JsonObject post = seed("threads");
+        TimingBBSDetailsActivity screen = openMyPost(post);
+        tapBound(screen, 13);
+        confirm();
+        assertTrue(StartDriver.waitFor(() -> !server.store().all("threads").contains(post), Duration.ofSeconds(5)));
     }
 }
