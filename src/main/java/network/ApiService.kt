@@ -37,7 +37,7 @@ interface ApiService {
 
     @Multipart
     @POST(ApiUrls.SET_PASSWORD)
-    suspend fun updatePassword(@PartMap params: Map<String, RequestBody>): ResponseBody
+    suspend fun updatePassword(@PartMap params: Map<String, @JvmSuppressWildcards RequestBody>): ResponseBody
 
     @GET(ApiUrls.GAIN_CASH_TEARCHER_INFO)
     suspend fun getTopicAuthInfo(@QueryMap params: Map<String, String>): ResponseBody

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.ApiServer;
 
-/** The data-bound security screens: the security centre's account state and the real-name check. */
+/** The data-bound security screens: the security centre's account state, the real-name check, setting a password. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityCentreTest {
     private static ApiServer server;
@@ -70,5 +70,31 @@ public class SecurityCentreTest {
         click(screen, "btn_confirm");
         assertTrue(waitFor(() -> certified("1001")));
         assertTrue(waitFor(() -> !Ui.find(screen, "edt_real_name").isEnabled()));
+    }
+
+    private String setPassword(String password, String again) {
+        StartDriver.loginAs(server, "2001");
+        com.google.gson.JsonObject me = server.store().all("users").stream()
+                .filter(u -> "2001".equals(u.get("uid").getAsString())).findFirst().get();
+        String before = me.get("password").getAsString();
+        SetPasswordActivity screen = StartDriver.open(SetPasswordActivity.class);
+        type(screen, "et_password", password);
+        type(screen, "et_password_isfu", again);
+        click(screen, "btn_confirm");
+        StartDriver.waitFor(screen::isFinishing, java.time.Duration.ofSeconds(3));
+        String after = me.get("password").getAsString();
+        me.addProperty("password", before);
+        return before.equals(after) ? "unchanged" : "changed";
+    }
+
+    @Test
+    public void passwordIsSetWhenBothEntriesMatch() {
+        assertTrue("changed".equals(setPassword("abc12345", "abc12345")));
+    }
+
+    @Test
+    public void differentEntriesSetNoPassword() {
+        assertTrue("unchanged".equals(setPassword("abc12345", "abc12346")));
+        assertTrue(Ui.toastShows("两次输入的密码不一致"));
     }
 }
