@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.ApiServer;
 
-/** Survey rows 90 and 92: withdraw the balance to the bound Alipay account; unbind that account. */
+/** Survey rows 90 to 92: withdraw the balance to the bound Alipay account; the binding screen; unbind that account. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletWithdrawTest {
     private static ApiServer server;
@@ -91,5 +91,13 @@ public class WalletWithdrawTest {
         click(screen, "btn_confirm");
         assertTrue(waitFor(() -> !me.has("alipay_account")));
         assertTrue(waitFor(screen::isFinishing));
+    }
+
+    @Test
+    public void boundAccountIsOfferedForUnbinding() {
+        AlipayBindingActivity screen = StartDriver.open(AlipayBindingActivity.class);
+        assertTrue(StartDriver.waitForText(screen, "解绑", Duration.ofSeconds(5)));
+        click(screen, "btn_binding");
+        assertEquals(PayUnbindActivity.class.getName(), StartDriver.nextStarted(screen).getComponent().getClassName());
     }
 }
