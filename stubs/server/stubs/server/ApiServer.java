@@ -125,6 +125,7 @@ public final class ApiServer {
             MainAskTestRoutes.register(server);
             LqyjTestRoutes.register(server);
             SearchTestRoutes.register(server);
+            TimingTestRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();
