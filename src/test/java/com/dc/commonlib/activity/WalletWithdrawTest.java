@@ -40,8 +40,8 @@ public class WalletWithdrawTest {
 
     @Before
     public void myBoundAccount() {
-        Ui.online();
-        Ui.resetToasts();
+        StartDriver.online();
+        StartDriver.resetToasts();
         StartDriver.loginAs(server, "1002");
         me = server.store().all("users").stream().filter(u -> "1002".equals(u.get("uid").getAsString())).findFirst().get();
         me.addProperty("alipay_account", "wang@alipay.example");

@@ -42,8 +42,8 @@ public class TimingDetailsTest {
 
     @Before
     public void seedMyScheduledTopic() {
-        Ui.online();
-        Ui.resetToasts();
+        StartDriver.online();
+        StartDriver.resetToasts();
         StartDriver.loginAs(server, "1001");
         topic = seed("topics");
     }

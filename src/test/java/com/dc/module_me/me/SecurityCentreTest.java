@@ -34,8 +34,8 @@ public class SecurityCentreTest {
 
     @Before
     public void online() {
-        Ui.online();
-        Ui.resetToasts();
+        StartDriver.online();
+        StartDriver.resetToasts();
     }
 
     @After
