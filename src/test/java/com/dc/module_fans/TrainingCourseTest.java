@@ -138,6 +138,9 @@ public class TrainingCourseTest {
 
     @Test
     public void coinsBeyondTheBalanceAreRefused() {
+        // other tests of the run may have given this user coins: this one starts with fewer than it pays
+        server.store().all("users").stream().filter(u -> "1002".equals(u.get("uid").getAsString()))
+                .forEach(u -> u.addProperty("coin", 20));
         CoursePayActivity screen = payScreen("1002");
         screen.findViewById(StartDriver.id("clNestCoin")).performClick();
         ((EditText) screen.findViewById(StartDriver.id("etNestCoinCount"))).setText("200");

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.dravanex.elecnest.an.StartDriver;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +56,11 @@ public class ClassAssistantTest {
         assertTrue(StartDriver.waitFor(() -> server.store().all("helper_messages").stream()
                 .anyMatch(m -> m.get("content").getAsString().equals("作业什么时候交？")), Duration.ofSeconds(5)));
         assertTrue(StartDriver.waitForText(screen, "作业什么时候交？", Duration.ofSeconds(5)));
+    }
+
+    /** The chat screen watches the keyboard through a layout listener: the user leaves it. */
+    @After
+    public void leave() {
+        StartDriver.leaveScreens();
     }
 }

@@ -62,7 +62,8 @@ public class RouteTablesTest {
         Map<String, RouteMeta> routes = routes();
         for (String path : new String[] {"/module_main/home", "/login/get-password_back", "/bbs/xrze-bjkk",
                 "/module_bbs/bbsdetail", "/module_me/loginactivity", "/module_home/user_detail",
-                "/module_nest_course/qualityclassdetail", "/coursedetails/CourseDetailsActivity"}) {
+                "/module_nest_course/qualityclassdetail", "/coursedetails/CourseDetailsActivity",
+                "/commonlib/szso", "/common_lib/live/live_activity", "/recruit/detail"}) {
             assertTrue(path, routes.containsKey(path));
         }
     }

@@ -170,6 +170,18 @@ public final class StartDriver {
         }
     }
 
+    /**
+     * Ends every screen the test opened, for a test whose screen keeps a layout listener that the next test's
+     * start (before its Application exists) would otherwise run.
+     */
+    public static void leaveScreens() {
+        for (ActivityController<?> controller : new ArrayList<>(OPENED)) {
+            OPENED.remove(controller);
+            controller.pause().stop().destroy();
+        }
+        idle(Duration.ofMillis(50));
+    }
+
     public static <T extends Activity> T open(Class<T> type) {
         return open(type, new Intent());
     }
