@@ -28,7 +28,7 @@ public final class Store {
     /** token -> uid */
     final Map<String, String> sessions = new HashMap<>();
     /** SMS or e-mail codes sent, by phone number or address. */
-    final Map<String, String> sentCodes = new HashMap<>();
+    final Map<String, String> sentCodes = new ConcurrentHashMap<>();
     /** Uploaded bytes by name (the part of the URL after "files/" or "cos/"). */
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, String> fileTypes = new HashMap<>();

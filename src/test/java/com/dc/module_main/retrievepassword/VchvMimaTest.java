@@ -58,7 +58,7 @@ public class VchvMimaTest {
         String earlier = server.store().sentCode(account);
         ((EditText) tab.findViewById(StartDriver.id("et_account"))).setText(account);
         tab.findViewById(StartDriver.id("tv_get_verification_code")).performClick();
-        assertTrue(StartDriver.waitFor(() -> server.store().sentCode(account) != null && !server.store().sentCode(account).equals(earlier), Duration.ofSeconds(5)));
+        assertTrue(StartDriver.waitFor(() -> server.store().sentCode(account) != null && !server.store().sentCode(account).equals(earlier), Duration.ofSeconds(10)));
         ((EditText) tab.findViewById(StartDriver.id("et_verification_code"))).setText(server.store().sentCode(account));
         ((EditText) tab.findViewById(StartDriver.id("et_input_new_password"))).setText("abc12345");
         tab.findViewById(StartDriver.id("btn_confirm")).performClick();

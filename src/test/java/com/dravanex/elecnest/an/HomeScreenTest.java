@@ -106,7 +106,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void bottomTabsSwitchBetweenHomeStudyAndWork() throws Exception {
+    public void bottomTabsSwitchBetweenHomeStudyWorkAndMine() throws Exception {
         consentGiven();
         Activity screen = StartDriver.launch();
         StartDriver.loginAs(server, "1001");
@@ -115,6 +115,9 @@ public class HomeScreenTest {
         click(screen, "tab_work_view");
         assertNotNull(shownTab(screen, WorkFragment.class));
         assertTrue(StartDriver.shows(screen, "视频"));
+        click(screen, "tab_mine_view");
+        assertNotNull(shownTab(screen, EnterpriseHomeFragment.class));
+        assertTrue(StartDriver.waitForText(screen, "李娜", Duration.ofSeconds(10)));
         click(screen, "tab_homepage_view");
         assertNotNull(shownTab(screen, MainHomeFragment.class));
         assertNull(shownTab(screen, WorkFragment.class));
