@@ -91,6 +91,7 @@ public class MessageBoardDetailTest {
         HvfuLqyjPklyDialogActivity dialog = StartDriver.open(HvfuLqyjPklyDialogActivity.class,
                 new Intent().putExtra("message-id", "1").putExtra("comment_id", "1"));
         String text = "谢谢两位" + System.nanoTime();
+        StartDriver.resetToasts();
         Seen.comment(dialog, text);
         assertTrue(StartDriver.waitFor(() -> comment(text) != null, Duration.ofSeconds(8)));
         assertEquals("1", comment(text).get("pid").getAsString());

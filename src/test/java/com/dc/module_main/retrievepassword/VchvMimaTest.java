@@ -34,16 +34,22 @@ public class VchvMimaTest {
     public void online() {
         StartDriver.online();
         wangqiang = server.store().all("users").stream().filter(u -> u.get("uid").getAsString().equals("1002")).findFirst().get();
+        // a number no other account of the run holds (other tests bind and change phones)
+        phone = wangqiang.get("phone").getAsString();
+        wangqiang.addProperty("phone", "13800009902");
     }
+
+    private String phone;
 
     @After
     public void restore() {
         wangqiang.addProperty("password", "123456");
+        wangqiang.addProperty("phone", phone);
     }
 
     @Test
     public void theCodeSentToThePhoneSetsTheNewPassword() {
-        resetOnPage(0, "13800000002");
+        resetOnPage(0, "13800009902");
     }
 
     @Test

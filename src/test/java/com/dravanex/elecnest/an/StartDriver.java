@@ -202,6 +202,8 @@ public final class StartDriver {
             } catch (ReflectiveOperationException e) {
                 throw new AssertionError(e);
             }
+            // and the toast an earlier test showed within the app's 2 s repeat window (a wall-clock time)
+            resetToasts();
         }
         // the image pipeline, which the app starts once the user has agreed to the privacy policy (as on every later start)
         if (!Fresco.hasBeenInitialized()) {
