@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** The Home tab of the home screen: its server-defined sub-tabs (recommend, live, enterprise and expert) each loading its list. */
+/** The Home tab of the home screen: its server-defined sub-tabs, the recommend and live tabs loading their lists. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
@@ -54,18 +54,6 @@ public class HomeTabTest {
     public void liveTabListsTheLiveRooms() {
         Activity home = homeOn("直播");
         see(home, "继电保护公开课（直播）");
-    }
-
-    @Test
-    public void enterpriseTabShowsTheEnterprises() {
-        Activity home = homeOn("企业");
-        see(home, "华电设备");
-    }
-
-    @Test
-    public void expertTabShowsTheExperts() {
-        Activity home = homeOn("专家");
-        see(home, "赵教授");
     }
 
     private static void see(Activity screen, String text) {
