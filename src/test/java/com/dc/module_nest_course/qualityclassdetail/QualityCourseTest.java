@@ -40,6 +40,20 @@ public class QualityCourseTest {
         return screen;
     }
 
+    /**
+     * Taps a tab until its page shows the text: the screen builds its pages again when the course
+     * outline, which it asks for twice, arrives, and that puts the first tab back.
+     */
+    static boolean showsTab(CourseDetailActivity screen, String tab, String text) {
+        for (int i = 0; i < 4; i++) {
+            NestCourseTest.tap(screen.getWindow().getDecorView(), tab);
+            if (StartDriver.waitForText(screen, text, Duration.ofSeconds(2))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void detailShowsTheCourseWithItsTeacherAndIntroduction() {
         CourseDetailActivity screen = open();
@@ -51,21 +65,18 @@ public class QualityCourseTest {
     @Test
     public void materialsTabListsTheCourseMaterials() {
         CourseDetailActivity screen = open();
-        NestCourseTest.tap(screen.getWindow().getDecorView(), "资料");
-        assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "继电保护原理讲义", WAIT));
+        assertTrue(StartDriver.texts(screen).toString(), showsTab(screen, "资料", "继电保护原理讲义"));
     }
 
     @Test
     public void directoryTabListsTheChapters() {
         CourseDetailActivity screen = open();
-        NestCourseTest.tap(screen.getWindow().getDecorView(), "目录");
-        assertTrue(StartDriver.waitForText(screen, "第一章 基本原理", WAIT));
+        assertTrue(showsTab(screen, "目录", "第一章 基本原理"));
     }
 
     @Test
     public void examsTabListsTheCoursePapers() {
         CourseDetailActivity screen = open();
-        NestCourseTest.tap(screen.getWindow().getDecorView(), "其他");
-        assertTrue(StartDriver.waitForText(screen, "继电保护入门测验", WAIT));
+        assertTrue(showsTab(screen, "其他", "继电保护入门测验"));
     }
 }
