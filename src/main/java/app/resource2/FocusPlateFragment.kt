@@ -17,7 +17,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.widget.FocusOnTextView
 import com.dc.module_bbs.adapter.LytjGrvuAdapter
 import com.dc.module_bbs.R
-import com.dc.module_home.BBSDetailActivity
+import com.dc.module_bbs.bbsdetail.BBSDetailActivity
 import com.dc.module_bbs.bbsmain.AllBjkkListActivity
 import com.dc.module_bbs.bbsmain.BbsMainRepository
 import com.dc.module_bbs.bbsmain.BbsMainViewModel
@@ -171,7 +171,7 @@ class FocusPlateFragment() : BaseMvvmFragment2<BbsMainViewModel>(), OnRefreshLis
         val item = adapter.data[position] as FocusPlateItem
         // Kept so later follow results are stored under the plate that was last opened.
         fid = item.forumid
-        BBSDetailActivity.startActivity(this, item.forumid)
+        BBSDetailActivity.start(this, item.forumid)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.dc.module_home.BBSDetailActivity;
+import com.dc.module_bbs.bbsdetail.BBSDetailActivity;
 
 import java.util.Map;
 
