@@ -31,4 +31,10 @@ object MediaUtils {
         if (ContentResolver.SCHEME_FILE == output.scheme) output.path?.let { java.io.File(it).parentFile?.mkdirs() }
         return output
     }
+
+    /**
+     * Whether the picture at uri is an original rather than an earlier crop (crops are named "CROP_...").
+     */
+    @JvmStatic
+    fun isOriginal(uri: Uri?): Boolean = uri?.lastPathSegment?.startsWith("CROP_") == false
 }

@@ -12,6 +12,10 @@ import androidx.viewbinding.ViewBindings;
 import com.dc.commonlib.ViewIds;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+/**
+ * View binding whose commonUseElecomEmptyView child is an included layout. It is exposed as its
+ * own binding, not as a raw view.
+ */
 public final class TeacherListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -28,9 +32,10 @@ public final class TeacherListBinding implements ViewBinding {
   @NonNull
   public final TextView tvTeacherNum;
 
-  private TeacherListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull EmptyViewBinding2 commonUseElecomEmptyView, @NonNull RecyclerView rvItem,
-      @NonNull SmartRefreshLayout srContainer, @NonNull TextView tvTeacherNum) {
+  public TeacherListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EmptyViewBinding2 commonUseElecomEmptyView,
+      @NonNull RecyclerView rvItem, @NonNull SmartRefreshLayout srContainer,
+      @NonNull TextView tvTeacherNum) {
     this.rootView = rootView;
     this.commonUseElecomEmptyView = commonUseElecomEmptyView;
     this.rvItem = rvItem;
@@ -53,6 +58,8 @@ public final class TeacherListBinding implements ViewBinding {
       if (commonUseElecomEmptyView == null) {
         break missingId;
       }
+      // The included layout is bound straight away. If its own required views are absent, its bind
+      // throws with its own id, before rvItem and the later views are checked.
       EmptyViewBinding2 binding_commonUseElecomEmptyView = EmptyViewBinding2.bind(commonUseElecomEmptyView);
 
       id = ViewIds.rvItem;
@@ -73,9 +80,11 @@ public final class TeacherListBinding implements ViewBinding {
         break missingId;
       }
 
+      // The root is cast to ConstraintLayout. Any other root type throws ClassCastException.
       return new TeacherListBinding((ConstraintLayout) rootView, binding_commonUseElecomEmptyView,
           rvItem, srContainer, tvTeacherNum);
     }
+    // Reports the first id not found, because id was set before each lookup.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -34,7 +34,7 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.R
 import com.dc.commonlib.activity.bnqm.TagsSelectBean
-import com.dc.commonlib.activity.elecom.cropImage.CropImageActivity
+import com.dc.commonlib.activity.elecom.videoupload.ClipeCoverActivity
 import com.dc.commonlib.bean.PublishTagContentBean
 import com.dc.commonlib.blog.ForumPostViewModel
 import com.dc.commonlib.blog.PublishResultBean
@@ -260,7 +260,7 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
                                 } else {
                                     media.path
                                 }
-                                CropImageActivity.start(this@PublishBlogActivity, path)
+                                ClipeCoverActivity.start(this@PublishBlogActivity, path)
                             }
                         }
                     }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.ApiServer;
 
 /**
- * Survey rows 27-29, 31: tabs of a user's homepage. The homepage fragments of module_me that hold them
+ * Survey rows 27-31: tabs of a user's homepage. The homepage fragments of module_me that hold them
  * are not in the build, so each tab is hosted in a plain activity, as the homepage adds it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +58,34 @@ public class HomepageTabsTest {
     public void collegeStaffTabListsItsAcceptedMembers() {
         AppCompatActivity page = Seen.host(com.dc.commonlib.universities.TeacherListFragment.Companion.newInstance("3001"));
         Seen.text(page, "王强");
+    }
+
+    @Test
+    public void messageBoardTabListsTheMessagesLeftForTheOwner() {
+        AppCompatActivity page = Seen.host(ForumPagerFragment.Companion.newInstance(false, "1001", "2", 0, 0, 2));
+        Seen.text(page, "请问继保实训班什么时候开课？");
+    }
+
+    /** In edit mode the product block's add opens the picker with the owner's products. */
+    @Test
+    public void recommendPickerListsTheOwnersProducts() {
+        StartDriver.loginAs(server, "3001");
+        AppCompatActivity page = Seen.host(com.dc.commonlib.recommend.fragment.RecommendFragment.Companion.newInstance("3001", true));
+        com.jeremyliao.liveeventbus.LiveEventBus.get("event_my_recommend_edit_icon_status", Boolean.class).post(false);
+        StartDriver.waitFor(() -> shownAdd(page) != null, java.time.Duration.ofSeconds(8));
+        shownAdd(page).performClick();
+        Seen.text(page, "继电保护习题集");
+    }
+
+    /** The first shown add button of the recommend blocks (the video block has none). */
+    private static android.view.View shownAdd(AppCompatActivity page) {
+        androidx.recyclerview.widget.RecyclerView blocks = page.findViewById(com.dc.commonlib.R.id.rvItem);
+        for (int i = 0; blocks != null && i < blocks.getChildCount(); i++) {
+            android.view.View add = blocks.getChildAt(i).findViewById(com.dc.commonlib.R.id.bottom_add_view);
+            if (add != null && add.isShown()) {
+                return add;
+            }
+        }
+        return null;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for uCrop's CropImageView as bundled with PictureSelector (a library package no registry serves):
-// crops the loaded picture to the crop rectangle (the whole picture when none is set) and writes it out.
+// crops the loaded picture to the crop rectangle (else the largest centred part of the target shape, else the whole
+// picture) and writes it out.
 package com.app.android.pictureselector.ucrop.view;
 
 import android.content.Context;
@@ -28,6 +29,10 @@ public class CropImageView extends TransformImageView {
 
     public void setTargetAspectRatio(float targetAspectRatio) {
         this.targetAspectRatio = targetAspectRatio;
+    }
+
+    /** The picture's own shape; the crop keeps to the target ratio. */
+    public void setOriginalAspectRatio(float originalAspectRatio) {
     }
 
     public void setCropRect(RectF cropRect) {
@@ -61,13 +66,18 @@ public class CropImageView extends TransformImageView {
             y = Math.max(0, Math.min(h - 1, (int) cropRect.top));
             w = Math.max(1, Math.min(w - x, (int) cropRect.width()));
             h = Math.max(1, Math.min(h - y, (int) cropRect.height()));
+        } else if (targetAspectRatio > 0 && w > h * targetAspectRatio) {
+            int ww = Math.max(1, Math.round(h * targetAspectRatio));
+            x = (w - ww) / 2;
+            w = ww;
         } else if (targetAspectRatio > 0) {
             int hh = Math.min(h, Math.round(w / targetAspectRatio));
             y = (h - hh) / 2;
             h = hh;
         }
         Bitmap cropped = Bitmap.createBitmap(bitmap, x, y, w, h);
-        try (OutputStream out = getContext().getContentResolver().openOutputStream(output)) {
+        try (OutputStream out = "file".equals(output.getScheme()) ? new java.io.FileOutputStream(output.getPath())
+                : getContext().getContentResolver().openOutputStream(output)) {
             cropped.compress(format, quality, out);
         } catch (Exception e) {
             callback.onCropFailure(e);

@@ -114,11 +114,11 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
     }
 
     override fun initView(view: View) {
+        // Reads the id stored by newInstance. It falls back to "" when no argument was given.
+        mid = arguments?.getString("master-id") ?: ""
         super.initView(view)
         binding = MessageListBinding.bind(root)
         emptyBinding = binding.commonUseElecomEmptyView
-        // Reads the id stored by newInstance. It falls back to "" when no argument was given.
-        mid = arguments?.getString("master-id") ?: ""
         binding.rvItem.layoutManager = LinearLayoutManager(activity)
         binding.rvItem.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->

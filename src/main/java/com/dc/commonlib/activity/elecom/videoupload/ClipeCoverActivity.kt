@@ -333,6 +333,16 @@ class ClipeCoverActivity : AppCompatActivity() {
     companion object {
         const val KEY_RATIO = "key_ratio"
 
+        /** Crops the picture at path (a file path or a Uri); the caller gets the result under request OPTION_COMMIT. */
+        @JvmStatic
+        fun start(activity: android.app.Activity, path: String) {
+            val input = if (util.UrlChecker.isUri(path)) Uri.parse(path) else Uri.fromFile(java.io.File(path))
+            val output = Uri.fromFile(java.io.File(activity.cacheDir, "CROP_" + System.currentTimeMillis() + ".jpeg"))
+            activity.startActivityForResult(Intent(activity, ClipeCoverActivity::class.java)
+                .putExtra("com.app.android.pictureselector.InputUri", input.toString())
+                .putExtra("com.app.android.pictureselector.OutputUri", output.toString()), OPTION_COMMIT)
+        }
+
         //可选项
         const val OPTION_CANCEL = 4096 //取消
 
