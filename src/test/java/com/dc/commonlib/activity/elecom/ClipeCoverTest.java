@@ -1,6 +1,7 @@
 package com.dc.commonlib.activity.elecom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,14 +35,16 @@ public class ClipeCoverTest {
 
     @Test
     public void squareCropGoesBackToTheEditor() throws Exception {
-        PublishBlogActivity editor = PublishBlogTest.openPostEditor("继电保护");
+        android.app.Activity host = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PublishBlogActivity.start(host, null, PublishBlogActivity.TYPE_XB_TOPIC, "", null); // a topic article, which has a cover
+        PublishBlogActivity editor = StartDriver.open(PublishBlogActivity.class, shadowOf(host).getNextStartedActivity());
         File picture = new File(editor.getCacheDir(), "cover.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ClipeCoverActivity.start(editor, picture.getPath()); // as the editor does with the gallery's pick
-        ClipeCoverActivity crop = StartDriver.open(ClipeCoverActivity.class,
-                shadowOf(editor).getNextStartedActivityForResult().intent);
+        Intent started = shadowOf(editor).getNextStartedActivityForResult().intent;
+        ClipeCoverActivity crop = StartDriver.open(ClipeCoverActivity.class, started);
         Seen.tap(crop, "1:1");
         Seen.tap(crop, "完成");
         Intent result = shadowOf(crop).getResultIntent();
@@ -52,5 +55,8 @@ public class ClipeCoverTest {
         }
         assertEquals(40, cover.getWidth());
         assertEquals(40, cover.getHeight());
+        shadowOf(editor).receiveResult(started, android.app.Activity.RESULT_OK, result);
+        assertTrue(StartDriver.waitFor(() -> editor.findViewById(com.dc.commonlib.R.id.ivAddCover).getVisibility() == android.view.View.GONE,
+                java.time.Duration.ofSeconds(8))); // the uploaded cover replaces the add button
     }
 }
