@@ -280,7 +280,7 @@ final class CourseRoutes {
     /** A course with everything the app's course beans read (CourseEntity, IntroduceItem, ...). */
     static JsonObject course(Store store, JsonObject c, String viewer) {
         String id = J.s(c, "id");
-        JsonObject o = J.pick(c, "title", "summary", "price", "course_type", "coin_price");
+        JsonObject o = J.pick(c, "title", "summary", "price", "course_type", "coin_price", "live_status", "activity_id");
         JsonObject teacher = store.user(J.s(c, "teacher_uid"));
         Views.author(store, o, J.s(c, "teacher_uid"), viewer);
         o.addProperty("id", id);
@@ -414,8 +414,8 @@ final class CourseRoutes {
         boolean member = J.contains(c, "members", uid);
         return J.obj("classroom_id", J.s(c, "id"), "title", J.s(c, "name"), "about", course == null ? "" : J.s(course, "summary"),
                 "cover", course == null ? "" : store.fileUrl(J.s(course, "cover")),
-                "student_num", String.valueOf(c.getAsJsonArray("members").size()), "class_running_status", "1",
-                "empty_holder_url", "", "questionnaire_status", 0, "questionnaire_url", "",
+                "student_num", String.valueOf(c.getAsJsonArray("members").size()), "class_running_status", c.has("status") ? J.s(c, "status") : "1",
+                "empty_holder_url", store.fileUrl(J.s(c, "holder")), "questionnaire_status", 0, "questionnaire_url", "",
                 "is_start_learn", member && store.has("enrollments", "uid", uid, "course_id", J.s(c, "course_id")) ? "1" : "0",
                 "is_member", member ? "1" : "0");
     }

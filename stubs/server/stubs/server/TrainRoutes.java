@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class TrainRoutes {
+    /** A lesson's kind in the store; its index is the app's lesson type (0 video ... 5 exam, 6 web page). */
+    private static final List<String> LESSON_TYPES = List.of("video", "audio", "document", "trial", "article", "testpaper", "web");
 
     private TrainRoutes() {
     }
@@ -184,14 +186,14 @@ final class TrainRoutes {
                 JsonObject rec = store.find("learn_records", "uid", viewer, "lesson_id", J.s(lesson, "id"));
                 units.add(J.obj("id", J.s(lesson, "id"), "primaryId", J.s(lesson, "id"), "contentId", J.s(lesson, "id"),
                         "chapterId", J.s(ch, "id"), "name", J.s(lesson, "title"), "index", String.valueOf(m), "sort", String.valueOf(m++),
-                        "type", "testpaper".equals(J.s(lesson, "type")) ? "5" : "0", "time", J.d(lesson, "duration"),
-                        "timeString", (J.i(lesson, "duration") / 60) + "分钟", "content", bought || J.i(lesson, "isfree") == 1 ? store.fileUrl(J.s(lesson, "video")) : "",
+                        "type", String.valueOf(Math.max(0, LESSON_TYPES.indexOf(J.s(lesson, "type")))), "time", J.d(lesson, "duration"),
+                        "timeString", (J.i(lesson, "duration") / 60) + "分钟", "content", !bought && J.i(lesson, "isfree") != 1 ? "" : lesson.has("text") ? J.s(lesson, "text") : store.fileUrl(J.s(lesson, "video")),
                         "videoCover", store.fileUrl(J.s(c, "cover")), "trySet", J.i(lesson, "isfree"), "tryMinute", 0, "trySecond", 0,
                         "position", rec == null ? "0" : J.s(rec, "position"),
                         "process", rec == null || J.i(lesson, "duration") == 0 ? 0f : Math.min(1f, J.l(rec, "seconds") / (float) J.i(lesson, "duration"))));
             }
             chapters.add(J.obj("id", J.s(ch, "id"), "primaryId", J.s(ch, "id"), "chapterId", J.s(ch, "id"), "name", J.s(ch, "title"),
-                    "index", String.valueOf(n), "sort", String.valueOf(n++), "type", "chapter", "unitList", units, "contentList", units));
+                    "index", String.valueOf(n), "sort", String.valueOf(n++), "type", "chapter", "contentList", units));
         }
         JsonObject teacher = store.user(J.s(c, "teacher_uid"));
         List<JsonObject> students = new ArrayList<>();

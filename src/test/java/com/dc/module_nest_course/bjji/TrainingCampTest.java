@@ -13,6 +13,7 @@ import com.dc.module_nest_course.NestCourseTest;
 import com.dc.module_nest_course.bjji.view.BjjiJihxbnActivity;
 import com.dc.module_nest_course.bjji.view.BjjiXlqkActivity;
 import com.dc.module_nest_course.bjji.view.ClassEntranceActivity;
+import com.dc.module_nest_course.bjji.view.EmptyPageActivity;
 import com.dc.module_nest_course.bjji.view.KeigJpucActivity;
 import com.dc.module_nest_course.bjji.view.KeigMkigActivity;
 import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.AnswerActivity;
@@ -117,5 +118,20 @@ public class TrainingCampTest {
         assertTrue(StartDriver.waitForText(screen, "继电保护春季班", WAIT));
         NestCourseTest.tap(screen.getWindow().getDecorView(), "继电保护春季班");
         assertEquals("1", next(screen).getStringExtra("classroom-id"));
+    }
+
+    @Test
+    public void aClassNotRunningOpensItsPlaceholderPicture() {
+        // the app keeps a list answer for a while: this learner (3001) is one whose class list no other test asks for
+        server.store().all("classes").add(com.google.gson.JsonParser.parseString("{'id':9501,'name':'变压器秋季班','course_id':1,"
+                + "'teacher_uid':3001,'members':[3001],'remind_weekdays':[],'behind':[],'activity_url':'','status':0,"
+                + "'holder':'seed/course-1.png','dateline':1600000000}").getAsJsonObject());
+        StartDriver.loginAs(server, "3001");
+        ClassEntranceActivity screen = StartDriver.open(ClassEntranceActivity.class);
+        assertTrue(StartDriver.waitForText(screen, "变压器秋季班", WAIT));
+        NestCourseTest.tap(screen.getWindow().getDecorView(), "变压器秋季班");
+        Intent next = next(screen);
+        assertEquals(EmptyPageActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("image-path").endsWith("files/seed/course-1.png"));
     }
 }

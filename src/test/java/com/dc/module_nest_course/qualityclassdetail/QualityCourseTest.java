@@ -79,4 +79,15 @@ public class QualityCourseTest {
         CourseDetailActivity screen = open();
         assertTrue(showsTab(screen, "其他", "继电保护入门测验"));
     }
+
+    @Test
+    public void favouriteTogglesTheCourseInTheLearnersFavourites() {
+        CourseDetailActivity screen = open();
+        assertTrue(StartDriver.waitForText(screen, "继电保护入门", WAIT));
+        java.util.function.BooleanSupplier kept = () -> server.store().all("favorites").stream().anyMatch(f ->
+                "1001".equals(f.get("uid").getAsString()) && "course".equals(f.get("type").getAsString()) && "1".equals(f.get("target").getAsString()));
+        boolean before = kept.getAsBoolean();
+        screen.findViewById(StartDriver.id("iv_collect")).performClick();
+        assertTrue(StartDriver.waitFor(() -> kept.getAsBoolean() != before, WAIT));
+    }
 }

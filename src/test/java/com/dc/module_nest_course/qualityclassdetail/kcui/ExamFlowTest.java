@@ -15,6 +15,7 @@ import com.dc.module_nest_course.qualityclassdetail.kcui.view.IakjJpxiActivity;
 import com.dc.module_nest_course.qualityclassdetail.kcui.view.UijrYuljActivity;
 import com.dc.module_nest_course.qualityclassdetail.kcui.view.UitiHvdakaActivity;
 import com.dc.module_nest_course.qualityclassdetail.kcui.view.WjigCeuiActivity;
+import com.dc.module_nest_course.qualityclassdetail.kcui.view.XrxmkaActivity;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.JsonObject;
 
@@ -122,6 +123,27 @@ public class ExamFlowTest {
     public void myExamsListThePapersTaken() {
         submit(ALL_RIGHT);
         WodeKcuiActivity screen = StartDriver.open(WodeKcuiActivity.class);
+        assertTrue(StartDriver.waitForText(screen, "继电保护入门测验", WAIT));
+    }
+
+    @Test
+    public void analysisCardPicksAQuestionByItsNumber() {
+        submit(ALL_RIGHT);
+        IakjJpxiActivity analysis = StartDriver.open(IakjJpxiActivity.class, paper());
+        assertTrue(StartDriver.waitForText(analysis, "基本要求为选择性、速动性、灵敏性、可靠性。", WAIT));
+        analysis.findViewById(StartDriver.id("iv_gdbm_pdlp")).performClick();
+        XrxmkaActivity picker = StartDriver.open(XrxmkaActivity.class, next(analysis));
+        androidx.recyclerview.widget.RecyclerView grid = picker.findViewById(StartDriver.id("rvItem"));
+        assertEquals(3, grid.getAdapter().getItemCount());
+        grid.getChildAt(2).performClick();
+        assertEquals(2, org.robolectric.Shadows.shadowOf(picker).getResultIntent().getIntExtra("xuhc", -1));
+    }
+
+    @Test
+    public void studyReportsExamTabListsThePapersTaken() {
+        submit(ALL_RIGHT);
+        com.dc.module_home.fragment.StudyReportActivity screen = StartDriver.open(com.dc.module_home.fragment.StudyReportActivity.class);
+        ((com.google.android.material.tabs.TabLayout) screen.findViewById(StartDriver.id("tab_title"))).getTabAt(2).select();
         assertTrue(StartDriver.waitForText(screen, "继电保护入门测验", WAIT));
     }
 
