@@ -40,7 +40,8 @@ public class LessonStudyTest {
         if (server.store().all("courses").stream().noneMatch(c -> "931".equals(c.get("id").getAsString()))) {
             server.store().all("courses").add(course(931, 0, "[{'id':9311,'title':'视频课时 变压器原理','duration':600,'video':'seed/lesson-111.mp4'},"
                     + "{'id':9312,'title':'图文课时 变压器结构','type':'article','text':'<p>变压器由铁芯和绕组组成</p>'},"
-                    + "{'id':9313,'title':'测验课时 变压器小测','type':'testpaper'}]"));
+                    + "{'id':9313,'title':'测验课时 变压器小测','type':'testpaper'},"
+                    + "{'id':9314,'title':'音频课时 变压器保养','type':'audio','duration':300,'video':'seed/lesson-112.mp4'}]"));
             server.store().all("courses").add(course(932, 100, "[{'id':9321,'title':'付费课时 开关柜运维','duration':600,'video':'seed/lesson-211.mp4'}]"));
             server.store().all("enrollments").add(JsonParser.parseString("{'uid':1001,'course_id':931,'progress':0}").getAsJsonObject());
         }
@@ -112,6 +113,12 @@ public class LessonStudyTest {
     public void pictureArticleLessonShowsItsText() {
         CourseStudyActivity screen = study("9312", "变压器由铁芯和绕组组成");
         assertTrue(lessonShown(screen) instanceof CoursePicArticleFragment);
+    }
+
+    @Test
+    public void audioLessonShowsItsPlayer() {
+        CourseStudyActivity screen = study("9314", "音频课时 变压器保养");
+        assertTrue(lessonShown(screen) instanceof CourseAudioFragment);
     }
 
     @Test
