@@ -41,7 +41,8 @@ public class LessonStudyTest {
             server.store().all("courses").add(course(931, 0, "[{'id':9311,'title':'视频课时 变压器原理','duration':600,'video':'seed/lesson-111.mp4'},"
                     + "{'id':9312,'title':'图文课时 变压器结构','type':'article','text':'<p>变压器由铁芯和绕组组成</p>'},"
                     + "{'id':9313,'title':'测验课时 变压器小测','type':'testpaper'},"
-                    + "{'id':9314,'title':'音频课时 变压器保养','type':'audio','duration':300,'video':'seed/lesson-112.mp4'}]"));
+                    + "{'id':9314,'title':'音频课时 变压器保养','type':'audio','duration':300,'video':'seed/lesson-112.mp4'},"
+                    + "{'id':9315,'title':'网页课时 变压器图解','type':'web','text':'https://www.example.com/lesson/9315'}]"));
             server.store().all("courses").add(course(932, 100, "[{'id':9321,'title':'付费课时 开关柜运维','duration':600,'video':'seed/lesson-211.mp4'}]"));
             server.store().all("enrollments").add(JsonParser.parseString("{'uid':1001,'course_id':931,'progress':0}").getAsJsonObject());
         }
@@ -119,6 +120,16 @@ public class LessonStudyTest {
     public void audioLessonShowsItsPlayer() {
         CourseStudyActivity screen = study("9314", "音频课时 变压器保养");
         assertTrue(lessonShown(screen) instanceof CourseAudioFragment);
+    }
+
+    @Test
+    public void webLessonLoadsItsPage() {
+        // the app's start (or the training centre) sets up the file storage that signs the page's address
+        StartDriver.open(com.dc.module_fans.ui.NestClassActivity.class);
+        assertTrue(StartDriver.waitFor(() -> com.dc.commonlib.CosManager.Companion.getInstance().getRemoteStorage() != null, WAIT));
+        CourseStudyActivity screen = study("9315", "网页课时 变压器图解");
+        com.tencent.smtt.sdk.WebView page = lessonShown(screen).getView().findViewById(StartDriver.id("webView"));
+        assertTrue(StartDriver.waitFor(() -> "https://www.example.com/lesson/9315".equals(page.getUrl()), WAIT));
     }
 
     @Test
