@@ -128,7 +128,7 @@ public class CommonAppConstants {
     public static final String BIND_SOURCE_KEY = "bind-source";
     public static final String QQ_OR_WECHARID_KEY = "qq-or-wechat-id";
     public static final String TYPE_FOCUS_ON = "type-focus-on";
-    public static final String ACTIVITY_BUNDLE_ID = "activity-id";
+    public static final String ACTIVITY_BUNDLE_ID = "activity_bundle_id";
     public static final String LIVE_URL = "live-url";
 
     // Event-bus keys

@@ -28,6 +28,7 @@ import com.dc.commonlib.activity.elecom.videoset.VideoSetDetailActivity;
 import com.dc.commonlib.assist.AssistListForClassroomActivity;
 import com.dc.commonlib.assist.FakeImActivity;
 import com.dc.commonlib.assist.HelperMsgActivity;
+import com.dc.commonlib.eleclive.ElecLiveActivity;
 import com.dc.commonlib.eleclive.LiveEntranceActivity;
 import com.dc.commonlib.eleclive.LiveInfoActivity;
 import com.dc.commonlib.eleclive.SpecialColumnActivity;
@@ -77,6 +78,7 @@ public class ARouter$$Group$$commonlib implements IRouteGroup {
     // no-argument constructor, so that constructor has to remain.
     atlas.put("/commonlib/consult-and-answer", RouteMeta.build(RouteType.FRAGMENT, ConsultAndAnswerFragment.class, "/commonlib/consult-and-answer", "commonlib", null, -1, Integer.MIN_VALUE));
     atlas.put("/commonlib/dmcchc", RouteMeta.build(RouteType.ACTIVITY, DmcchcActivity.class, "/commonlib/dmcchc", "commonlib", null, -1, 10087));
+    atlas.put("/commonlib/elecnest-live", RouteMeta.build(RouteType.ACTIVITY, ElecLiveActivity.class, "/commonlib/elecnest-live", "commonlib", null, -1, Integer.MIN_VALUE));
     atlas.put("/commonlib/empty-consult-and-answer", RouteMeta.build(RouteType.FRAGMENT, ConsultAndAnswerEmptyFragment.class, "/commonlib/empty-consult-and-answer", "commonlib", null, -1, Integer.MIN_VALUE));
     atlas.put("/commonlib/fake-im", RouteMeta.build(RouteType.ACTIVITY, FakeImActivity.class, "/commonlib/fake-im", "commonlib", null, -1, Integer.MIN_VALUE));
     atlas.put("/commonlib/hvfu-lqyj-pkly", RouteMeta.build(RouteType.ACTIVITY, HvfuLqyjPklyDialogActivity.class, "/commonlib/hvfu-lqyj-pkly", "commonlib", null, -1, Integer.MIN_VALUE));

@@ -26,12 +26,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dc.baselib.mvvm.AbsLifecycleActivity
-import com.dc.baselib.utils.ABAppUtil
+import com.dc.baselib.utils.DensityUtils as ABAppUtil
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.R
 import com.dc.commonlib.bean.AgentLittleGooseLoginBean
-import com.dc.commonlib.bean.ElecShareBean
+import app.model3.ShareInfo as ElecShareBean
 import com.dc.commonlib.bean.XiaoeResponseBean
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.eleclive.adapter.FollowTeacherListAdapter
@@ -39,7 +39,7 @@ import com.dc.commonlib.eleclive.adapter.IndicatorAdapter
 import com.dc.commonlib.eleclive.adapter.SmoothSlideTeacherAdapter
 import com.dc.commonlib.eleclive.bean.LiveConfigBean
 import com.dc.commonlib.eleclive.bean.PushCustomBean
-import com.dc.commonlib.eleclive.bean.SelectedBean
+import app.live.model.SelectableItem as SelectedBean
 import app.live.model.LiveAnchor
 import com.dc.commonlib.eleclive.bean.TimingRewardBean
 import com.dc.commonlib.fragment.TinyRewardDialogFragment
@@ -50,7 +50,7 @@ import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.PreferenceUtils
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.utils.TextEffectUtils
-import com.dc.commonlib.weiget.recyclerview.itemdecoration.DividerGridItemDecoration
+import ui.decor.DividerItemDecoration as DividerGridItemDecoration
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -163,7 +163,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
         registerSubscriber(mViewModel?.mRepository?.KEY_AGENT_LITTLE_GOOSE_LOGIN, AgentLittleGooseLoginBean::class.java).observe(this@ElecLiveActivity, {
             val token = XEToken("${it.token_key}", "${it.token_value}")
             xiaoEWeb?.sync(token)
-            PreferenceUtils.setLittleGooseLogin(true)
+            PreferenceUtils.littleGooseLogin = true
         })
         //活动的老师列表以及用户停留时间等信息
         registerSubscriber(mViewModel?.mRepository?.KEY_GET_LIVE_CONFIG, LiveConfigBean::class.java).observe(this@ElecLiveActivity, {
@@ -176,7 +176,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
             // Unfollowed teachers drive the teacher badge count.
             var unFocus = 0
             for (bean in list) {
-                if (bean.is_following == 0) {
+                if (bean.isFollowing == 0) {
                     unFocus++
                 }
             }
@@ -207,7 +207,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
             // Marks every teacher as followed locally and clears the teacher badge without
             // reloading the config.
             for (bean in list) {
-                bean.is_following = 1
+                bean.isFollowing = 1
             }
             followTeacherListAdapter.notifyDataSetChanged()
             val btn = findViewById<TextView>(R.id.tv_live_teacher_count)
@@ -222,11 +222,11 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
 
     private fun updateFocusStatus(isFollowing: Int) {
         // Relies on teacherPos still pointing at the row last clicked in the teacher popup.
-        list[teacherPos].is_following = isFollowing
+        list[teacherPos].isFollowing = isFollowing
         followTeacherListAdapter.notifyItemChanged(teacherPos)
         var unFocus = 0
         for (bean in list) {
-            if (bean.is_following == 0) {
+            if (bean.isFollowing == 0) {
                 unFocus++
             }
         }
@@ -241,11 +241,11 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setmIvLeftBackListener {
+        setOnBackClickListener {
             goBack()
         }
-        setIvRightImageResource(R.mipmap.icon_live_share)
-        setRightButtonListener {
+        setRightButtonImage(R.mipmap.icon_live_share)
+        setRightClickListener {
             xiaoEWeb?.share()
         }
         findViewById<TextView>(R.id.btn_live_teachers).setOnClickListener(this)
@@ -264,13 +264,13 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
             when (what) {
                 1 -> {
                     val elecShareBean = JsonUtils.stringToObject(response.responseData, ElecShareBean::class.java)
-                    showShareDialog("${elecShareBean.share_title}", "${elecShareBean.share_link}", "${elecShareBean.share_image}", "${elecShareBean.share_content}")
+                    showShareDialog("${elecShareBean.shareTitle}", "${elecShareBean.shareLink}", "${elecShareBean.shareImage}", "${elecShareBean.shareContent}")
                 }
                 2 -> {
                     ARouter.getInstance().build("/commonlib/loginactivity").navigation(this, 1034)
                 }
                 4 -> {
-                    setTitle("${response.responseData}")
+                    setTitleText("${response.responseData}")
                     mViewModel?.getLiveConfig(activityId)
                     uploadUserOnlineStatus(0)
                 }
@@ -307,7 +307,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
             // No scheduler is set, so the Flowable emits synchronously and unfocusList is complete
             // before needPaid reads it.
             Flowable.fromIterable(list).groupBy { t ->
-                t.is_following
+                t.isFollowing
             }.subscribe { t ->
                 t.subscribe { bean ->
                     if (t.key == 0) {
@@ -418,7 +418,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
         rvSlide.adapter = smoothAdapter
         val unfocusList = arrayListOf<LiveAnchor>()
         Flowable.fromIterable(list).groupBy { t ->
-            t.is_following
+            t.isFollowing
         }.subscribe { t ->
             t.subscribe { bean ->
                 if (t.key == 0) {
@@ -437,7 +437,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
             }
         } else {
             rvSlide.visibility = View.VISIBLE
-            smoothAdapter.setNewData(unfocusList)
+            smoothAdapter.setNewData(unfocusList as List<LiveAnchor?>)
             btnExitWithPrice.text = "关注并退出"
             btnExitWithPrice.setOnClickListener {
                 val sb = StringBuilder()
@@ -462,7 +462,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
                         indicatorData.add(SelectedBean(false))
                     }
                 }
-                indicatorAdapter.setNewData(indicatorData)
+                indicatorAdapter.setNewData(indicatorData as List<SelectedBean?>)
             }
             var currentPos = 0
             rvSlide.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -589,7 +589,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
         //初始化分享列表
         initShareListData()
         //这里是适配器
-        val shareAdapter = ShareAdapter(this, mShareItemList)
+        val shareAdapter = ShareAdapter(this, mShareItemList!!)
         //设置适配器
         recyclerView.adapter = shareAdapter
         //设置分割线
@@ -802,7 +802,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
             // this reads the wall clock, seconds skipped while ignoreTiming is set still count
             // once ticks resume.
             val countdownTime = (System.currentTimeMillis() - currentTimestamp) / 1000 + stayTime
-            LiveEventBus.get("countdown-time-running").post(countdownTime)
+            LiveEventBus.get<Any>("countdown-time-running").post(countdownTime)
             for (bean in rewardList) {
                 // limit_time is a string here, compared after conversion. A reward only moves 0 →
                 // 1 (claimable), never back.
@@ -813,7 +813,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
             }
             // Posted on every tick. The REWARD_TIMING_COUNT observer in initData recounts status
             // == 1 and refreshes the raffle badge from this list.
-            LiveEventBus.get(CommonAppConstants.REWARD_TIMING_COUNT).post(rewardList)
+            LiveEventBus.get<Any>(CommonAppConstants.REWARD_TIMING_COUNT).post(rewardList)
         }
     }
 
@@ -830,7 +830,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
         val unfollowList = arrayListOf<LiveAnchor>()
         val followedList = arrayListOf<LiveAnchor>()
         Flowable.fromIterable(list).groupBy { t ->
-            t.is_following
+            t.isFollowing
         }.subscribe { t ->
             t.subscribe { bean ->
                 when (t.key) {
@@ -916,11 +916,11 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
         LogUtils.d("real time->${System.currentTimeMillis() - currentTimestamp}")
         // Every type-2 push kept so far is passed to the dialog as one Gson JSON array.
         val s = Gson().toJson(customParams)
-        rewardDialog = TinyRewardDialogFragment.getRewardDialog(activityId, getCountdown, 0, s)
+        rewardDialog = TinyRewardDialogFragment.newInstance(activityId, getCountdown, 0, s, false)
         rewardDialog?.show(supportFragmentManager, "dialog")
     }
 
-    val followTeacherListAdapter = FollowTeacherListAdapter()
+    val followTeacherListAdapter = FollowTeacherListAdapter(false)
 
     private fun showGifDialog(bean: PushCustomBean) {
         gifDialog = Dialog(this, R.style.DialogTheme);

@@ -4,7 +4,7 @@ import com.dc.baselib.http.response.HttpResponse;
 import com.dc.commonlib.bean.AgentLittleGooseLoginBean;
 import com.dc.commonlib.eleclive.bean.AwardRecordListBean;
 import com.dc.commonlib.eleclive.bean.FetchTinyReward;
-import com.dc.commonlib.eleclive.bean.LiveActivityListBean;
+import app.live.model.LiveComment;
 import com.dc.commonlib.eleclive.bean.LiveConfigBean;
 import com.dc.commonlib.eleclive.bean.TimingRewardBean;
 
@@ -30,7 +30,7 @@ import retrofit2.http.QueryMap;
 public interface ElecLiveService {
 
     @GET("notify/liveNotifyList")
-    Flowable<HttpResponse<List<LiveActivityListBean>>> getLiveActivityList(@QueryMap Map<String, String> map);
+    Flowable<HttpResponse<List<LiveComment>>> getLiveActivityList(@QueryMap Map<String, String> map);
 
     @GET("activity/getRecommendActivity")
     Flowable<HttpResponse<List<RecommendLiveListBean>>> getLiveBanner();
@@ -70,10 +70,10 @@ public interface ElecLiveService {
      * hosts, while relative paths resolve against the base URL.
      */
     @POST("https://api.xiaoe-tech.com/xe.sdk.account.login/1.0.0")
-    Flowable<ResponseBody> authorityLittleGooseAccount(@Body LittleGooseAuthorityBean littleGooseAuthorityBean);
+    Flowable<ResponseBody> authorityLittleGooseAccount(@Body LoginRequest littleGooseAuthorityBean);
 
     @POST("https://your-app-id.sdk.xiaoe-tech.com/sdk_api/xe.account.login.test/1.0.0")
-    Flowable<ResponseBody> littleGooseLogin(@Body LittleGooseSyncBean littleGooseSyncBean);
+    Flowable<ResponseBody> littleGooseLogin(@Body SdkCredentials littleGooseSyncBean);
 
     @GET("https://api.xiaoe-tech.com/token")
     Flowable<HttpResponse<AccessTokenBean>> littleGooseAccessToken(@QueryMap Map<String,String> map);

@@ -5,27 +5,27 @@ import android.app.Application
 import com.dc.baselib.mvvm.AbsViewModel
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.utils.UIUtils
+import com.dc.commonlib.utils.SignUtils
 import com.dc.baselib.utils.UuidUtils as UUIDUtils
 
 class ElecLiveViewModel(application: Application) :
     AbsViewModel<ElecLiveRepository>(application) {
 
     fun authorityLittleGooseAccount(accessToken: String) {
-        val data = LittleGooseAuthorityBean().apply {
-            app_user_id = UserManager.getInstance().userId
-            access_token = accessToken
-            sdk_app_id = "YOUR_SDK_APP_ID"
-            user_info = LittleGooseAuthorityBean.UserInfo().apply {
+        val data = LoginRequest().apply {
+            setAppUserId(UserManager.getInstance().userId)
+            setAccessToken(accessToken)
+            setSdkAppId("YOUR_SDK_APP_ID")
+            setUserInfo(LoginRequest.UserInfo().apply {
                 // Gender is always sent as 1.
-                this.gender = 1
-            }
+                this.setGender(1)
+            })
         }
         // If mRepository is null, the call is dropped with no result.
         mRepository?.authorityLittleGooseAccount(data)
     }
 
-    fun littleGooseLogin(littleGooseSyncBean: LittleGooseSyncBean) {
+    fun littleGooseLogin(littleGooseSyncBean: SdkCredentials) {
         mRepository?.littleGooseLogin(littleGooseSyncBean)
     }
 
@@ -167,7 +167,7 @@ class ElecLiveViewModel(application: Application) :
             put("timestamp", System.currentTimeMillis().toString().substring(0, 10))
             // The sign is computed from the map holding every other field, before "sign" itself is
             // added, so any field put after this line goes out unsigned.
-            put("sign", UIUtils.getSign(this))
+            put("sign", SignUtils.getSign(this))
         }
 
         mRepository?.liveShare(paramNew)

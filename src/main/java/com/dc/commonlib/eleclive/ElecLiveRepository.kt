@@ -9,7 +9,7 @@ import com.dc.commonlib.bean.AgentLittleGooseLoginBean
 import com.dc.commonlib.bean.XiaoeResponseBean
 import com.dc.commonlib.eleclive.bean.AwardRecordListBean
 import com.dc.commonlib.eleclive.bean.FetchTinyReward
-import com.dc.commonlib.eleclive.bean.LiveActivityListBean
+import app.live.model.LiveComment
 import com.dc.commonlib.eleclive.bean.LiveConfigBean
 import com.dc.commonlib.eleclive.bean.TimingRewardBean
 import com.dc.baselib.utils.LogUtils
@@ -70,7 +70,7 @@ class ElecLiveRepository : BaseRespository() {
     val KEY_LIVE_ACTIVITY_LIST = UuidGenerator.generateUuid()
     val KEY_LIVE_LIST_FETCH_FAIL = UuidGenerator.generateUuid()
 
-    fun authorityLittleGooseAccount(littleGooseAuthorityBean: LittleGooseAuthorityBean) {
+    fun authorityLittleGooseAccount(littleGooseAuthorityBean: LoginRequest) {
         // Every request subscribes on the io scheduler and observes on the Android main thread, so
         // the callbacks below run on the main thread, where toasts and postData are called.
         addDisposable(mRetrofit.create(ElecLiveService::class.java).authorityLittleGooseAccount(littleGooseAuthorityBean)
@@ -96,7 +96,7 @@ class ElecLiveRepository : BaseRespository() {
      * On success the parsed LoginEntity goes out under LITTLE_GOOSE_SYNC_SUCCESS. On failure only
      * a toast is shown and no event is posted.
      */
-    fun littleGooseLogin(littleGooseSyncBean: LittleGooseSyncBean) {
+    fun littleGooseLogin(littleGooseSyncBean: SdkCredentials) {
         addDisposable(mRetrofit.create(ElecLiveService::class.java).littleGooseLogin(littleGooseSyncBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -104,7 +104,7 @@ class ElecLiveRepository : BaseRespository() {
                     override fun onSuccess(t: String) {
                         // Same manual Gson parsing as above: the subscriber hands over the
                         // undecoded response string.
-                        val data = Gson().fromJson(t, LoginEntity::class.java)
+                        val data = Gson().fromJson(t, TokenResult::class.java)
                         postData(LITTLE_GOOSE_SYNC_SUCCESS, data)
                     }
 
@@ -383,8 +383,8 @@ class ElecLiveRepository : BaseRespository() {
         addDisposable(mRetrofit.create(ElecLiveService::class.java).getLiveActivityList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : AbsHttpSubscriber<List<LiveActivityListBean>>() {
-                    override fun onSuccess(t: List<LiveActivityListBean>) {
+                .subscribeWith(object : AbsHttpSubscriber<List<LiveComment>>() {
+                    override fun onSuccess(t: List<LiveComment>) {
                         postData(KEY_LIVE_ACTIVITY_LIST, t)
                     }
 

@@ -1,0 +1,88 @@
+package com.dc.commonlib.eleclive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.dc.commonlib.Seen;
+import com.dc.commonlib.activity.DeepLinkActivity;
+import com.dravanex.elecnest.an.StartDriver;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stubs.server.ApiServer;
+
+/** Survey row 53 (commonlib): partner live through the Xiaoe shop's page, reached by an elecnest://live link. */
+@RunWith(RobolectricTestRunner.class)
+public class PartnerLiveTest {
+    private static final String PAGE = "https://shop.xiaoe.example/live/1";
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StartDriver.startServer();
+    }
+
+    @After
+    public void unfollow() {
+        server.store().all("follows").removeIf(f -> f.get("uid").getAsString().equals("1002") && f.get("fuid").getAsString().equals("3001"));
+    }
+
+    /** The shop page opens; once it reports its title, the screen shows it, its lecturers' button and counts the viewer in the room. */
+    @Test
+    public void linkOpensTheShopPageAndItsLecturers() {
+        server.store().all("live_joins").removeIf(j -> j.get("uid").getAsString().equals("1001"));
+        ElecLiveActivity screen = openFromLink("1001");
+        assertEquals(PAGE, shadowOf(web(screen)).getLastLoadedUrl());
+        Seen.text(screen, "继电保护公开课");
+        Seen.text(screen, "讲师");
+        assertTrue(StartDriver.waitFor(() -> joined("1001", "1"), Duration.ofSeconds(5)));
+    }
+
+    /** Leaving with a lecturer not followed asks first; "关注并退出" follows them all and closes the screen. */
+    @Test
+    public void leavingFollowsTheLecturers() {
+        ElecLiveActivity screen = openFromLink("1002");
+        Seen.text(screen, "讲师");
+        screen.onBackPressed();
+        Seen.tap(screen, "关注并退出");
+        assertTrue(StartDriver.waitFor(screen::isFinishing, Duration.ofSeconds(5)));
+        assertTrue(server.store().all("follows").stream().anyMatch(f -> f.get("uid").getAsString().equals("1002") && f.get("fuid").getAsString().equals("3001")));
+    }
+
+    /** Signed in (1001 follows room 1's lecturer, 1002 does not), the link's page reports its title. */
+    private static ElecLiveActivity openFromLink(String uid) {
+        StartDriver.loginAs(server, uid);
+        DeepLinkActivity entry = StartDriver.open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(
+                "elecnest://open?target=" + Uri.encode("elecnest://live/detail?url=" + PAGE + "&activity_id=1"))));
+        ElecLiveActivity screen = StartDriver.open(ElecLiveActivity.class, Seen.next(entry));
+        WebView page = web(screen);
+        shadowOf(page).getWebChromeClient().onReceivedTitle(page, "继电保护公开课");
+        return screen;
+    }
+
+    private static WebView web(ElecLiveActivity screen) {
+        return (WebView) ((ViewGroup) screen.findViewById(StartDriver.id("web_layout"))).getChildAt(0);
+    }
+
+    private static boolean joined(String uid, String room) {
+        for (JsonObject j : server.store().all("live_joins")) {
+            if (j.get("uid").getAsString().equals(uid) && j.get("room_id").getAsString().equals(room)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
