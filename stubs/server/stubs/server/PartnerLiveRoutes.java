@@ -1,8 +1,10 @@
 // Part of the API-server stand-in (see ApiServer): partner live through the Xiaoe shop. The agent login
 // (Login/xiaoe) gives a signed-in user one shop account and a fresh shop token for the shop's pages; a follow
-// may name several lecturers at once ("3001,2001,", the partner live's "follow all").
+// may name several lecturers at once ("3001,2001,", the partner live's "follow all"); the live config's lecturers
+// also carry the name, title and skills the partner live's lecturer rows show.
 package stubs.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 final class PartnerLiveRoutes {
@@ -35,6 +37,18 @@ final class PartnerLiveRoutes {
                 }
             }
             return answer;
+        });
+        ApiServer.Route config = s.route("live/getLiveConfig");
+        s.on("live/getLiveConfig", req -> {
+            JsonObject o = (JsonObject) config.handle(req);
+            for (JsonElement t : o.getAsJsonArray("teachers")) {
+                JsonObject teacher = t.getAsJsonObject();
+                JsonObject u = req.store.user(J.s(teacher, "uid"));
+                teacher.addProperty("name", J.s(teacher, "nickname"));
+                teacher.addProperty("title", J.s(teacher, "official_title"));
+                teacher.addProperty("skills", u == null ? "" : J.s(u, "description"));
+            }
+            return o;
         });
     }
 }

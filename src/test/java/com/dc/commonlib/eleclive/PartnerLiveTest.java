@@ -51,12 +51,13 @@ public class PartnerLiveTest {
         assertTrue(StartDriver.waitFor(() -> joined("1001", "1"), Duration.ofSeconds(5)));
     }
 
-    /** Leaving with a lecturer not followed asks first; "关注并退出" follows them all and closes the screen. */
+    /** Leaving with a lecturer not followed asks first, naming them; "关注并退出" follows them all and closes the screen. */
     @Test
     public void leavingFollowsTheLecturers() {
         ElecLiveActivity screen = openFromLink("1002");
         Seen.text(screen, "讲师");
         screen.onBackPressed();
+        Seen.text(screen, "赵教授");
         Seen.tap(screen, "关注并退出");
         assertTrue(StartDriver.waitFor(screen::isFinishing, Duration.ofSeconds(5)));
         assertTrue(server.store().all("follows").stream().anyMatch(f -> f.get("uid").getAsString().equals("1002") && f.get("fuid").getAsString().equals("3001")));
