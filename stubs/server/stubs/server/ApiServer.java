@@ -127,6 +127,7 @@ public final class ApiServer {
             SearchTestRoutes.register(server);
             TimingTestRoutes.register(server);
             PublishRestRoutes.register(server);
+            PartnerLiveRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();
