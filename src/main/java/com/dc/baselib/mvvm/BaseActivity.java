@@ -46,7 +46,7 @@ public abstract class BaseActivity<T extends BaseViewModel2> extends BaseActivit
      * 监听仓库的加载状态
      */
     public void observeLoadState() {
-        if (mViewModel != null) {
+        if (mViewModel != null && mViewModel.mRepository != null) {
             mViewModel.mRepository.loadState.observe(this, observer);
         }
     }

@@ -101,6 +101,19 @@ public class NotificationsTest {
     }
 
     @Test
+    public void activityNoticesOpenFromTheMessageCentre() {
+        // For user 2001: the app keeps a GET answer 30 s, and the system list asks the same address for 1002.
+        notifyWang("4", "电工技能大赛报名").addProperty("uid", 2001);
+        StartDriver.loginAs(server, "2001");
+        InfoCenterActivity centre = StartDriver.open(InfoCenterActivity.class);
+        click(centre, "ll_activity");
+        android.content.Intent next = StartDriver.nextStarted(centre);
+        assertEquals(HodsTsviActivity.class.getName(), next.getComponent().getClassName());
+        HodsTsviActivity notices = StartDriver.open(HodsTsviActivity.class, next);
+        assertTrue(waitForText(notices, "电工技能大赛报名", Duration.ofSeconds(5)));
+    }
+
+    @Test
     public void otherNotificationsAreListed() {
         notifyWang("5", "您的认证资料已过期");
         assertTrue(waitForText(StartDriver.open(com.dc.module_me.me.OtherNotificationsActivity.class), "您的认证资料已过期", Duration.ofSeconds(5)));

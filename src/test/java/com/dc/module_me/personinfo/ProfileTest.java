@@ -10,13 +10,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.app.android.pictureselector.PictureSelectionModel;
+import com.app.android.pictureselector.PictureSelectorActivity;
+import com.app.android.pictureselector.entity.LocalMedia;
+
 import com.dc.baselib.utils.UserManager;
 import com.dc.module_me.Ui;
 import com.dc.module_me.changeinfo.ChangeInfoActivity;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import picker.OnListResultListener;
 import stubs.server.ApiServer;
 
 /** My profile: shown from the server, nickname edited from it or before a first post. */
@@ -33,6 +43,7 @@ import stubs.server.ApiServer;
 public class ProfileTest {
     private static ApiServer server;
     private JsonObject wang;
+    private String avatar;
 
     @BeforeClass
     public static void startServer() {
@@ -49,12 +60,14 @@ public class ProfileTest {
         StartDriver.resetToasts();
         StartDriver.loginAs(server, "1002");
         wang = server.store().all("users").stream().filter(u -> u.get("uid").getAsString().equals("1002")).findFirst().get();
+        avatar = wang.get("avatar").getAsString();
     }
 
     @After
     public void restore() {
         wang.addProperty("nickname", "王强");
         wang.addProperty("username", "wangqiang");
+        wang.addProperty("avatar", avatar);
         UserManager.getInstance().clearUser(RuntimeEnvironment.getApplication());
     }
 
@@ -86,6 +99,32 @@ public class ProfileTest {
         click(edit, "btn_save");
         assertTrue(waitFor(() -> "强哥".equals(wang.get("nickname").getAsString())));
         assertTrue(waitFor(edit::isFinishing));
+    }
+
+    /** Hands the screen the image the user ticked, the way the gallery stand-in returns its pick (its listener). */
+    @SuppressWarnings("unchecked")
+    private static void pick(LocalMedia image) throws Exception {
+        Field current = PictureSelectionModel.class.getDeclaredField("current");
+        Field listener = PictureSelectionModel.class.getDeclaredField("listener");
+        current.setAccessible(true);
+        listener.setAccessible(true);
+        Object model = current.get(null);
+        current.set(null, null);
+        ((OnListResultListener<LocalMedia>) listener.get(model)).onSuccess(new ArrayList<>(Collections.singletonList(image)));
+    }
+
+    @Test
+    public void pickedAvatarIsUploadedAsMine() throws Exception {
+        PersonInfoActivity profile = StartDriver.open(PersonInfoActivity.class);
+        click(profile, "iv_header_mark");
+        assertEquals(PictureSelectorActivity.class.getName(), StartDriver.nextStarted(profile).getComponent().getClassName());
+        File face = new File(profile.getCacheDir(), "face.png");
+        Files.write(face.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia image = new LocalMedia();
+        image.setPath(face.getPath());
+        image.setMimeType("image/png");
+        pick(image);
+        assertTrue(waitFor(() -> !avatar.equals(wang.get("avatar").getAsString())));
     }
 
     @Test

@@ -59,6 +59,18 @@ public class SettingTest {
     }
 
     @Test
+    public void developerToolsOpenFromSettingsAndKeepASwitch() {
+        SettingActivity screen = StartDriver.open(SettingActivity.class);
+        click(screen, "ll_developer");
+        android.content.Intent next = StartDriver.nextStarted(screen);
+        assertEquals(DeveloperActivity.class.getName(), next.getComponent().getClassName());
+        DeveloperActivity tools = StartDriver.open(DeveloperActivity.class, next);
+        click(tools, "enableSecurityCrashRb");
+        assertTrue(com.dc.baselib.utils.ConfigPreferences.INSTANCE.getBoolean(DeveloperActivity.Companion.getSecurityCrashKey(), false));
+        click(tools, "disableSecurityCrashRb");
+    }
+
+    @Test
     public void clearCacheEmptiesTheCacheFolder() throws Exception {
         SettingActivity screen = StartDriver.open(SettingActivity.class);
         java.nio.file.Files.write(new java.io.File(screen.getCacheDir(), "old.bin").toPath(), new byte[4096]);
