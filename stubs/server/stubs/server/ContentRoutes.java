@@ -248,7 +248,7 @@ final class ContentRoutes {
         });
         s.on("live/addLikes", req -> {
             JsonObject room = room(req);
-            room.addProperty("like_num", J.l(room, "like_num") + Math.max(1, req.num("num", req.num("likes_num", 1))));
+            room.addProperty("like_num", J.l(room, "like_num") + Math.max(1, req.num("nums", req.num("num", req.num("likes_num", 1)))));
             return J.obj("like_num", J.l(room, "like_num"));
         });
         s.on("live/getLikesNum", req -> J.obj("like_num", J.l(room(req), "like_num"), "likes_num", J.l(room(req), "like_num")));
@@ -257,7 +257,7 @@ final class ContentRoutes {
             for (JsonObject g : req.store.all("gifts")) {
                 list.add(J.obj("id", J.s(g, "id"), "gift_id", J.s(g, "id"), "name", J.s(g, "name"), "gift_name", J.s(g, "name"),
                         "price", J.s(g, "coin"), "coin", J.s(g, "coin"), "icon", req.store.fileUrl(J.s(g, "icon")),
-                        "pic", req.store.fileUrl(J.s(g, "icon"))));
+                        "pic", req.store.fileUrl(J.s(g, "icon")), "type", J.s(g, "type")));
             }
             return list;
         });
@@ -672,6 +672,8 @@ final class ContentRoutes {
         o.addProperty("show_goods", store.count("products", "uid", J.s(r, "uid")) > 0 ? 1 : 0);
         o.addProperty("stay_time", 0);
         o.add("teachers", J.tree(List.of(Views.person(store, J.s(r, "uid"), viewer))));
+        JsonObject draw = store.find("live_draws", "room_id", J.s(r, "id"));
+        o.addProperty("draw_id", draw == null ? "" : J.s(draw, "id"));
         o.add("time_award_list", new JsonArray());
         o.add("groupAttr", new JsonArray());
         return o;

@@ -314,6 +314,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         }
         mLiveRewardBottomSheetDialog?.show()
         mViewModel?.loadAccount()
+        mViewModel?.exitRoom()
         mViewModel?.loadRedPacketOptions(1)
     }
 
@@ -325,7 +326,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         // reloaded on every show.
         if (mLuckyMoneyBottomSheetDialog == null) {
             mLuckyMoneyBottomSheetDialog = LuckyMoneyDialog(requireActivity())
-            mLuckyMoneyBottomSheetDialog!!.afterInit()
+            mLuckyMoneyBottomSheetDialog!!.bindTextWatchers()
             mLuckyMoneyBottomSheetDialog?.setOnItemClickListener(object :
                 LuckyMoneyDialog.OnLuckyMoneyListener {
                 override fun onOptionSelected(clickWay: Int) {

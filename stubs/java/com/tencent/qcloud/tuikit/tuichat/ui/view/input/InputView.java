@@ -165,8 +165,9 @@ public class InputView extends LinearLayout {
         input.setSelection(input.getText().length());
     }
 
+    /** show: this user has liked the room (the button shows as selected); likesNum: the room's total. */
     public void setLikeData(boolean show, int likesNum) {
-        like.setVisibility(show ? View.VISIBLE : View.GONE);
+        like.setSelected(show);
         like.setText(likesNum > 0 ? "点赞 " + likesNum : "点赞");
     }
 

@@ -1,0 +1,196 @@
+package com.dc.commonlib.live;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.dc.commonlib.Seen;
+import com.dravanex.elecnest.an.StartDriver;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import stubs.server.ApiServer;
+
+/** Row 50 (and dialogs 54, 70): a viewer in the live room likes it, sends the teacher a gift and follows the teacher. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomPanelsTest {
+    private static ApiServer server;
+
+    /** A room on air in the tabbed layout (the seed room is a full-screen one), and the live activity that leads to it. */
+    @BeforeClass
+    public static void startServer() {
+        server = StartDriver.startServer();
+        if (room() == null) {
+            server.store().all("live_rooms").add(new Gson().fromJson("{id:9701,uid:3001,title:'配网自动化直播',room_num:'889701',"
+                    + "state:1,room_status:1,type:1,template:1,max_join_people_num:500,start_time:1704600000,end_time:2145916800}", JsonObject.class));
+            server.store().all("activities").add(new Gson().fromJson("{id:9701,title:'配网自动化直播',type:1,status:2,guest_uid:3001,"
+                    + "live_room_id:9701,live_time:1704600000,live_end_time:2145916800}", JsonObject.class));
+            server.store().all("gifts").add(new Gson().fromJson("{id:9703,name:'红包',coin:0,type:3}", JsonObject.class));
+        }
+    }
+
+    /** Taps the n-th shown view with the text in the dialog on top. */
+    private static void tapInDialog(String text, int n) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown());
+        found.get(n).performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+    }
+
+    /** Waits until the dialog on top shows the text in the view with the id (a balance that loads). */
+    private static void dialogShows(String idName, String text) {
+        assertTrue(StartDriver.waitFor(() -> text.equals(((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(StartDriver.id(idName))).getText().toString()), Duration.ofSeconds(8)));
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private static void type(String idName, String text) {
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(StartDriver.id(idName))).setText(text);
+    }
+
+    private static LiveActivity enterRoom(String uid) {
+        StartDriver.loginAs(server, uid);
+        LiveActivity screen = StartDriver.open(LiveActivity.class, new Intent().putExtra("activity_bundle_id", "9701"));
+        // The chat is ready once its input bar answers taps (after the IM login).
+        assertTrue(StartDriver.waitFor(() -> {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            screen.getWindow().getDecorView().findViewsWithText(found, "打赏", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty() && found.get(0).hasOnClickListeners();
+        }, Duration.ofSeconds(8)));
+        return screen;
+    }
+
+    private static JsonObject record(String kind, String field, String value) {
+        return server.store().all(kind).stream().filter(r -> r.has(field) && r.get(field).getAsString().equals(value))
+                .findFirst().orElse(null);
+    }
+
+    private static JsonObject room() {
+        return record("live_rooms", "id", "9701");
+    }
+
+    private static boolean follows(String uid, JsonObject f) {
+        return f.get("uid").getAsString().equals(uid) && f.get("fuid").getAsString().equals("3001");
+    }
+
+    private static long num(JsonObject o, String field) {
+        return o.has(field) ? o.get(field).getAsLong() : 0;
+    }
+
+    @Test
+    public void likesAreCountedByTheRoom() {
+        LiveActivity screen = enterRoom("1001");
+        long before = num(room(), "like_num");
+        Seen.tap(screen, "点赞");
+        Seen.tap(screen, "点赞");
+        assertTrue(StartDriver.waitFor(() -> num(room(), "like_num") == before + 2, Duration.ofSeconds(8)));
+    }
+
+    @Test
+    public void aGiftGoesToTheTeacherAndIsPaidInCoins() {
+        LiveActivity screen = enterRoom("1001");
+        JsonObject me = record("users", "uid", "1001");
+        me.addProperty("coin", 500);
+        Seen.tap(screen, "打赏");
+        Seen.text(screen, "点赞棒");
+        Seen.tap(screen, "赠送");
+        assertTrue(StartDriver.waitFor(() -> num(me, "coin") == 499, Duration.ofSeconds(8)));
+    }
+
+    @Test
+    public void aRedPacketIsPaidFromTheBalance() {
+        LiveActivity screen = enterRoom("1001");
+        JsonObject me = record("users", "uid", "1001");
+        me.addProperty("coin", 500);
+        Seen.tap(screen, "打赏");
+        Seen.text(screen, "红包");
+        tapInDialog("赠送", 2);
+        dialogShows("tv_coin_totality", "500");
+        type("et_lucky_money_totality", "2");
+        type("et_coin_spend", "10");
+        tapInDialog("发红包", 0);
+        tapInDialog("确定", 1); // the first is the question "确定发红包吗？"
+        assertTrue(StartDriver.waitFor(() -> num(me, "coin") == 490, Duration.ofSeconds(8)));
+    }
+
+    /** A room in the vertical full-screen layout, with a lucky draw under way and a timed reward. */
+    private static LiveActivity enterVerticalRoom() {
+        if (record("live_rooms", "id", "9702") == null) {
+            server.store().all("live_rooms").add(new Gson().fromJson("{id:9702,uid:3001,title:'竖屏抽奖直播',room_num:'889702',state:1,"
+                    + "room_status:1,type:1,template:2,max_join_people_num:500,start_time:1704600000,end_time:2145916800}", JsonObject.class));
+            server.store().all("activities").add(new Gson().fromJson("{id:9702,title:'竖屏抽奖直播',type:1,status:2,guest_uid:3001,"
+                    + "live_room_id:9702,live_time:1704600000,live_end_time:2145916800}", JsonObject.class));
+            server.store().all("live_draws").add(new Gson().fromJson("{id:9702,room_id:9702,draw_name:'抽奖',status:1,type:1,draw_num:1,"
+                    + "prize_id:1,start_time:1704600000,end_time:2145916800,prizes:[{id:1,name:'兆欧表',level:'一等奖',count:1}]}", JsonObject.class));
+            server.store().all("live_time_awards").add(new Gson().fromJson("{id:9702,activity_id:9702,limit_time:300,type_id:0,"
+                    + "award_value:10,help_info:'在线5分钟可领取'}", JsonObject.class));
+        }
+        StartDriver.loginAs(server, "1001");
+        LiveActivity screen = StartDriver.open(LiveActivity.class, new Intent().putExtra("activity_bundle_id", "9702"));
+        assertTrue(StartDriver.waitFor(() -> screen.findViewById(StartDriver.id("ll_live_vertical_draw")) != null, Duration.ofSeconds(8)));
+        return screen;
+    }
+
+    @Test
+    public void theLuckyDrawShowsItsPrize() {
+        LiveActivity screen = enterVerticalRoom();
+        screen.findViewById(StartDriver.id("ll_live_vertical_draw")).performClick();
+        assertTrue(StartDriver.waitFor(() -> {
+            PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            if (popup != null && popup.isShowing()) {
+                popup.getContentView().findViewsWithText(found, "兆欧表", View.FIND_VIEWS_WITH_TEXT);
+            }
+            return !found.isEmpty();
+        }, Duration.ofSeconds(8)));
+    }
+
+    /** Row 52: the rewards panel lists the room's timed online rewards. */
+    @Test
+    public void theRewardsPanelListsTheTimedRewards() {
+        LiveActivity screen = enterVerticalRoom();
+        screen.findViewById(StartDriver.id("iv_time_limited_prize")).performClick();
+        Seen.text(screen, "在线5分钟");
+    }
+
+    @Test
+    public void theRankingTabListsWhoInvitedMost() {
+        server.store().all("live_invites").add(new Gson().fromJson("{id:9701,room_id:9701,uid:2001,fuid:1002}", JsonObject.class));
+        LiveActivity screen = enterRoom("1001");
+        Seen.tap(screen, "排行榜");
+        Seen.text(screen, "huadian");
+    }
+
+    @Test
+    public void aViewerFollowsTheTeacher() {
+        server.store().all("follows").removeIf(f -> follows("1002", f));
+        LiveActivity screen = enterRoom("1002");
+        screen.findViewById(StartDriver.id("ivTeacherAvatar")).performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        sleep(400); // taps closer than 350 ms apart count as one
+        Seen.tap(screen, "+ 关注");
+        assertTrue(StartDriver.waitFor(() -> server.store().all("follows").stream().anyMatch(f -> follows("1002", f)), Duration.ofSeconds(8)));
+    }
+}
