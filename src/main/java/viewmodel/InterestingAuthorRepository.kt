@@ -3,7 +3,7 @@ package viewmodel
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
 import com.dc.baselib.baseEntiry.AbilityInfo
-import com.dc.baselib.mvvm.BaseViewModel3
+import com.dc.module_home.Respository.HomeSubTabRespository
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.RequestBodyUtils
@@ -15,9 +15,32 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * Recommended authors (index/recommendMember) and following or unfollowing one of them; each
- * answer goes out through sendEvent under this instance's keys.
+ * answer goes out through sendEvent under this instance's keys. The home recommend tab
+ * (RecommendedFragment) reads HomeSubTabRespository's channels and caches under the names below.
  */
-class InterestingAuthorRepository : BaseViewModel3() {
+class InterestingAuthorRepository : HomeSubTabRespository() {
+    fun getInterestingAuthorKey() = KEY_INTERESTING_AUTHOR
+    fun getBannerKey() = KEY_BANNNER
+    fun getLoadFinishKey() = KEY_NO_DATA_EVENT
+    fun getHomeFeedKey() = KEY_HOME_MESSAGE
+    fun getUserDetailKey() = KEY_USER_DETAIL
+    fun getLiveActivityKey() = KEY_APP_CONFIG
+    fun getHotTopicKey() = KEY_TOPIC_RANK
+    fun getRecommendCourseKey() = KEY_TVJM_KEIG
+    fun getShortVideoKey() = KEY_MICRO_VIDEO
+    fun getBlogFollowSuccessKey() = KEY_FOLLOW_MEMBER
+    fun getBlogFollowFailKey() = KEY_FOLLOW_MEMBER_FAIL
+    fun getBlogUnfollowSuccessKey() = KEY_CANCEL_FOLLOW
+    fun getBlogUnfollowFailKey() = KEY_CANCEL_FOLLOW_FIAL
+    fun getLiveFollowSuccessKey() = KEY_FOLLOW_VIBO
+    fun getBookFollowSuccessKey() = KEY_FOLLOW_YUYT
+    fun getShortVideoFollowSuccessKey() = KEY_FOLLOW_LANDSCAPE_SHORT_VIDEO
+    fun getAuthorFollowSuccessKey() = KEY_FOLLOW_RECOMMEND_FOCUS
+    fun getAuthorUnfollowSuccessKey() = KEY_CANCEL_RECOMMEND_FOLLOW
+    fun getBlogDao() = blogBeanDao
+    fun getInterestingAuthorDao() = interestAuthorDao
+    fun getZalvifenDao() = zalvifenListDao
+
     val keyInterestingAuthor: String = UuidGenerator.getEventKey()
     val keyNoDataEvent: String = UuidGenerator.getEventKey()
     val keyFollowMember: String = UuidGenerator.getEventKey()

@@ -33,4 +33,13 @@ data class LiveActivity2(
     // The start reads the live window under these names.
     val readLiveTime get() = live_time
     val readLiveEndTime get() = live_end_time
+
+    // The home recommend tab's live and reservation headers read the activity under these names.
+    fun readLiveTime(): Long = live_time
+    fun readActivityId(): String? = activity_id
+    fun readAppRegUrl(): String? = app_reg_url
+    fun readCover(): String? = cover
+    fun readLiveUrl(): String? = live_url
+    fun readTitle(): String? = title
+    fun readGuest(): JxbkBean? = guest
 }

@@ -19,6 +19,16 @@ public abstract class BaseMvvmFragment2<T extends BaseViewModel2> extends BaseFr
             loadData();
             refreshOnNetworkState();
         }
+        onPageReport();
+        onTabShown();
+    }
+
+    /** Reports the page visit, each time the fragment is shown. */
+    public void onPageReport() {
+    }
+
+    /** Each time the fragment is shown (e.g. its pager tab is picked). */
+    public void onTabShown() {
     }
 
     /** Subscribes to the repository's channels. */

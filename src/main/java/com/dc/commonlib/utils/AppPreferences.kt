@@ -145,6 +145,10 @@ object AppPreferences {
         return getStringValue("network-settings") ?: ""
     }
 
+    fun getHomeCache(): String? {
+        return getStringValue("home-cache")
+    }
+
     fun getDayOfYear(): Int {
         return getIntValue("day-of-year")
     }

@@ -1,12 +1,16 @@
 package com.dc.module_home.bean
 
 /**
- * Only is_following is mutable, so follow state can change on an existing instance.
+ * is_following, username and avatar are mutable, so follow state and profile changes apply to an
+ * existing instance.
  */
 data class InterestingAuthorBean(
-    val avatar: String,
+    var avatar: String,
     val title: String,
     val uid: String,
-    val username: String,
+    var username: String,
     var is_following:Int
-)
+) {
+    /** The author's badge (0 none, 1 enterprise, 2 expert), for the home tab's author row. */
+    var mp_type: String? = null
+}

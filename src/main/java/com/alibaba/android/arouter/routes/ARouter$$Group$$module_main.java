@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.dc.module_main.regist.RegisterActivity;
 import com.dc.module_main.ui.bbs.BbsFragment;
 // HomeFragment (the old shell's home page) is not in the build: see the README. Its route stays below, commented out.
-// import com.dc.module_main.ui.home.HomeFragment;
+import com.dc.module_main.ui.home.HomeFragment;
 import com.dc.module_main.ui.home.IncludeUserActivity;
 import com.dc.module_main.ui.home.ListMoreSearchActivity;
 import com.dc.module_main.ui.home.MainHomeFragment;
@@ -87,6 +87,6 @@ public class ARouter$$Group$$module_main implements IRouteGroup {
     atlas.put("/module_main/relevance_info_select_activity", RouteMeta.build(RouteType.ACTIVITY, RelevanceInfoSelectActivity.class, "/module_main/relevance_info_select_activity", "module_main", null, -1, 10087));
     atlas.put("/module_main/relevance_record_activity", RouteMeta.build(RouteType.ACTIVITY, RelevanceRecordActivity.class, "/module_main/relevance_record_activity", "module_main", null, -1, 10087));
     atlas.put("/module_main/search_relevance_member_activity", RouteMeta.build(RouteType.ACTIVITY, SearchRelevanceMemberActivity.class, "/module_main/search_relevance_member_activity", "module_main", null, -1, 10087));
-    // atlas.put("/module_main/uzye", RouteMeta.build(RouteType.FRAGMENT, HomeFragment.class, "/module_main/uzye", "module_main", null, -1, 10087));
+    atlas.put("/module_main/uzye", RouteMeta.build(RouteType.FRAGMENT, HomeFragment.class, "/module_main/uzye", "module_main", null, -1, 10087));
   }
 }

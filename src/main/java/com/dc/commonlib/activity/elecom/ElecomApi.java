@@ -131,6 +131,10 @@ public interface ElecomApi {
     @GET("eleom/shortVideoList")
     Flowable<ApiResult<List<VideoItem>>> getShortVideoList(@QueryMap Map<String, String> map);
 
+    /** 短视频列表，原样的应答（code、msg、data） */
+    @GET("eleom/shortVideoList")
+    Flowable<ResponseBody> getShortVideoPage(@QueryMap Map<String, String> map);
+
     /** 单个短视频详情 */
     @GET("eleom/videoDetail")
     Flowable<ApiResult<VideoItem>> getVideoDetail(@QueryMap Map<String, String> map);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import kotlin.math.abs
 
-class HorizontalRecyclerView @JvmOverloads constructor(
+open class HorizontalRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

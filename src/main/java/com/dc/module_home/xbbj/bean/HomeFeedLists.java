@@ -26,6 +26,20 @@ public class HomeFeedLists {
     public HomeFeedLists() {
     }
 
+    // The home recommend tab (RecommendedFragment) reads the feed's lists under these names; a
+    // list the answer leaves out reads as empty.
+    public List<ThemeInForumItem> getTopicList() {
+        return thread == null ? new java.util.ArrayList<>() : thread;
+    }
+
+    public List<ArticleItem> getArticleList() {
+        return article == null ? new java.util.ArrayList<>() : article;
+    }
+
+    public List<CourseEntity> getCourseList() {
+        return course == null ? new java.util.ArrayList<>() : course;
+    }
+
     public List<ArticleItem> getArticle() {
         return article;
     }

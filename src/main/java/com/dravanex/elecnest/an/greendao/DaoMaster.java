@@ -29,6 +29,7 @@ public class DaoMaster extends AbstractDaoMaster {
         ArticleBeanDao.createTable(db, ifNotExists);
         CourseBeanDao.createTable(db, ifNotExists);
         InterestingAuthorBeanDao.createTable(db, ifNotExists);
+        ZalvifenEntranceBeanDao.createTable(db, ifNotExists);
         MessageFormatBeanDao.createTable(db, ifNotExists);
         ThemeInForumItemDao.createTable(db, ifNotExists);
         TopicReadStatusBeanDao.createTable(db, ifNotExists);
@@ -48,6 +49,7 @@ public class DaoMaster extends AbstractDaoMaster {
         ArticleBeanDao.dropTable(db, ifExists);
         CourseBeanDao.dropTable(db, ifExists);
         InterestingAuthorBeanDao.dropTable(db, ifExists);
+        ZalvifenEntranceBeanDao.dropTable(db, ifExists);
         MessageFormatBeanDao.dropTable(db, ifExists);
         ThemeInForumItemDao.dropTable(db, ifExists);
         TopicReadStatusBeanDao.dropTable(db, ifExists);
@@ -87,6 +89,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(ArticleBeanDao.class);
         registerDaoClass(CourseBeanDao.class);
         registerDaoClass(InterestingAuthorBeanDao.class);
+        registerDaoClass(ZalvifenEntranceBeanDao.class);
         registerDaoClass(MessageFormatBeanDao.class);
         registerDaoClass(ThemeInForumItemDao.class);
         registerDaoClass(TopicReadStatusBeanDao.class);

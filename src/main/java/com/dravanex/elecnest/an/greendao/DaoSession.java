@@ -27,6 +27,7 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig articleBeanDaoConfig;
     private final DaoConfig courseBeanDaoConfig;
     private final DaoConfig interestingAuthorBeanDaoConfig;
+    private final DaoConfig zalvifenEntranceBeanDaoConfig;
     private final DaoConfig messageFormatBeanDaoConfig;
     private final DaoConfig themeInForumItemDaoConfig;
     private final DaoConfig topicReadStatusBeanDaoConfig;
@@ -42,6 +43,7 @@ public class DaoSession extends AbstractDaoSession {
     private final ArticleBeanDao articleBeanDao;
     private final CourseBeanDao courseBeanDao;
     private final InterestingAuthorBeanDao interestingAuthorBeanDao;
+    private final ZalvifenEntranceBeanDao zalvifenEntranceBeanDao;
     private final MessageFormatBeanDao messageFormatBeanDao;
     private final ThemeInForumItemDao themeInForumItemDao;
     private final TopicReadStatusBeanDao topicReadStatusBeanDao;
@@ -79,6 +81,9 @@ public class DaoSession extends AbstractDaoSession {
         interestingAuthorBeanDaoConfig = daoConfigMap.get(InterestingAuthorBeanDao.class).clone();
         interestingAuthorBeanDaoConfig.initIdentityScope(type);
 
+        zalvifenEntranceBeanDaoConfig = daoConfigMap.get(ZalvifenEntranceBeanDao.class).clone();
+        zalvifenEntranceBeanDaoConfig.initIdentityScope(type);
+
         messageFormatBeanDaoConfig = daoConfigMap.get(MessageFormatBeanDao.class).clone();
         messageFormatBeanDaoConfig.initIdentityScope(type);
 
@@ -114,6 +119,7 @@ public class DaoSession extends AbstractDaoSession {
         articleBeanDao = new ArticleBeanDao(articleBeanDaoConfig, this);
         courseBeanDao = new CourseBeanDao(courseBeanDaoConfig, this);
         interestingAuthorBeanDao = new InterestingAuthorBeanDao(interestingAuthorBeanDaoConfig, this);
+        zalvifenEntranceBeanDao = new ZalvifenEntranceBeanDao(zalvifenEntranceBeanDaoConfig, this);
         messageFormatBeanDao = new MessageFormatBeanDao(messageFormatBeanDaoConfig, this);
         themeInForumItemDao = new ThemeInForumItemDao(themeInForumItemDaoConfig, this);
         topicReadStatusBeanDao = new TopicReadStatusBeanDao(topicReadStatusBeanDaoConfig, this);
@@ -132,6 +138,7 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(ArticleItem.class, articleBeanDao);
         registerDao(CourseBean.class, courseBeanDao);
         registerDao(InterestingAuthorBean.class, interestingAuthorBeanDao);
+        registerDao(bean.ZalvifenEntranceBean.class, zalvifenEntranceBeanDao);
         registerDao(MessageFormatBean.class, messageFormatBeanDao);
         registerDao(ThemeInForumItem.class, themeInForumItemDao);
         registerDao(TopicReadStatusBean.class, topicReadStatusBeanDao);
@@ -155,6 +162,7 @@ public class DaoSession extends AbstractDaoSession {
         articleBeanDaoConfig.clearIdentityScope();
         courseBeanDaoConfig.clearIdentityScope();
         interestingAuthorBeanDaoConfig.clearIdentityScope();
+        zalvifenEntranceBeanDaoConfig.clearIdentityScope();
         messageFormatBeanDaoConfig.clearIdentityScope();
         themeInForumItemDaoConfig.clearIdentityScope();
         topicReadStatusBeanDaoConfig.clearIdentityScope();
@@ -188,6 +196,10 @@ public class DaoSession extends AbstractDaoSession {
 
     public InterestingAuthorBeanDao getInterestingAuthorBeanDao() {
         return interestingAuthorBeanDao;
+    }
+
+    public ZalvifenEntranceBeanDao getZalvifenEntranceBeanDao() {
+        return zalvifenEntranceBeanDao;
     }
 
     public MessageFormatBeanDao getMessageFormatBeanDao() {

@@ -1,5 +1,7 @@
 package com.dravanex.elecnest.an.greendao;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.List;
 import org.greenrobot.greendao.annotation.Convert;
 import org.greenrobot.greendao.annotation.Entity;
@@ -9,7 +11,7 @@ import org.greenrobot.greendao.annotation.Id;
  * One forum thread as listed and cached in table THEME_IN_FORUM_ITEM, keyed by topicid.
  */
 @Entity
-public class ThemeInForumItem {
+public class ThemeInForumItem implements MultiItemEntity {
     @Id
     public String topicid;
     public String forumid;
@@ -64,6 +66,36 @@ public class ThemeInForumItem {
     }
 
     public ThemeInForumItem() {
+    }
+
+    /** The thread's like count, shown in the home feed (not cached). */
+    public String likenum;
+
+    /** A thread is the home feed's type 4 row. */
+    @Override
+    public int getItemType() {
+        return 4;
+    }
+
+    // The home feed's thread row reads these names.
+    public String getDate() {
+        return dateline;
+    }
+
+    public String getMpType() {
+        return mp_type;
+    }
+
+    public List<String> getPics() {
+        return thread_pics;
+    }
+
+    public String getLikeNum() {
+        return likenum;
+    }
+
+    public String getUsername() {
+        return author;
     }
 
     public String getTopicid() {

@@ -47,6 +47,12 @@ public class FeedPlayerView extends FrameLayout {
         resume();
     }
 
+    /** Stops and lets go of the video item. */
+    public void destroy() {
+        pause();
+        videoItem = null;
+    }
+
     public boolean isPlaying() {
         return playing;
     }

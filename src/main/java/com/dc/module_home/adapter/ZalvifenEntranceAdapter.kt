@@ -14,7 +14,7 @@ import com.dc.module_home.ColorResources
 import com.dc.module_home.HomeLayouts
 import com.dc.module_home.HomeViewIds
 import androidx.core.content.ContextCompat
-import zalvifen.ZalvifenEntranceBean
+import bean.ZalvifenEntranceBean
 
 /**
  * Description:  拼团入口

@@ -21,12 +21,12 @@ import com.dc.baselib.utils.JsonUtils
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.activity.elecom.chat.shortvideo.activity.ShortVideoActivity
-import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.ShortVideoBean
+import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.VideoItem as ShortVideoBean
 import com.dc.commonlib.activity.elecom.audit.DmcchcActivity
-import com.dc.commonlib.activity.elecom.audit.UserDetailBean
+import com.dc.baselib.baseEntiry.CurrentUserDetailInfo as UserDetailBean
 import com.dc.commonlib.activity.elecom.forum.HxtiWebViewActivity
 import com.dc.commonlib.activity.elecom.forum.QrziItemBean
-import com.dc.commonlib.activity.elecom.forum.ReyiBjdjBean
+import com.dc.commonlib.activity.elecom.forum.TopicSuggestion as ReyiBjdjBean
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.database.AppDatabaseHolder
 import com.dc.commonlib.database.entity.UserInfoEntity
@@ -39,20 +39,19 @@ import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.dc.module_home.R
-import com.dc.module_home.adapter.ForumThemeAdapter
 import com.dc.module_home.adapter.HomeBannerAdapter
 import com.dc.module_home.adapter.HotTopicAdapater
 import com.dc.module_home.adapter.ListDividerDecoration
 import com.dc.module_home.adapter.ZalvifenEntranceAdapter
 import com.dc.module_home.adapter.TvjmKeigAdapter
 import com.dc.module_home.databinding.FragmentRecommendedBinding
-import com.dc.module_home.xbbj.bean.UzyeHyheBean
-import com.dravanex.elecnest.an.greendao.ArticleBean
+import com.dc.module_home.xbbj.bean.HomeFeedLists as UzyeHyheBean
+import com.dravanex.elecnest.an.greendao.ArticleItem as ArticleBean
 import com.dravanex.elecnest.an.greendao.HomeCacheBean
 import com.dc.module_home.bean.InterestingAuthorBean
 import com.dravanex.elecnest.an.greendao.ThemeInForumItem
-import com.dravanex.elecnest.an.greendao.classvideo.Course
-import com.dravanex.elecnest.an.greendao.zalvifen.ZalvifenEntranceBean
+import model.bean.CourseEntity as Course
+import bean.ZalvifenEntranceBean
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -72,7 +71,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.live.ActivityInfo
 import app.live.LiveActivity2
-import user.UserInfoBean
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo as UserInfoBean
 import viewmodel.InterestingAuthorViewModel
 import io.reactivex.Flowable
 
@@ -178,7 +177,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     private var hgpkDruipkAdapter = LandscapeShortVideoAdapter(hgpgFeedPlayerManager, arrayListOf())
     private val tvjmKeigAdapter = TvjmKeigAdapter()
     private lateinit var homeMessageAdapter: HomeMessageAdapter
-    private var blogAdapter: ForumThemeAdapter? = null
+    private var blogAdapter: RecyclerView.Adapter<*>? = null
     // endregion
 
     private val feedPlayerManager = FeedPlayerManager()
@@ -210,6 +209,13 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
      * only while this is false.
      */
     private var quit: Boolean = false
+    private var homeCachePage: Int = 0
+
+    fun getScrollSave(): Int = scrollSave
+    fun setScrollSave(value: Int) { scrollSave = value }
+    fun setQuit(value: Boolean) { quit = value }
+    fun getLandFeedPlayerManager(): FeedPlayerManager = hgpgFeedPlayerManager
+    fun getFeedPlayerManager(): FeedPlayerManager = feedPlayerManager
 
     // Activity data
     private var activityBean: LiveActivity2? = null
@@ -299,7 +305,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             }
             // The author header stays hidden only if it was closed today by the same user id; all
             // guests share one marker. On other tabs neither visibility nor data changes here.
-            if (DateUtils.isTodayMillis(AppPreferences.getTimeMarkerOne())
+            if (DateUtils.isTodayMillis(AppPreferences.getStoredLongOne())
                 && TextUtils.equals(currentUserId, AppPreferences.getWhoseRecommendFocus())
             ) {
                 hvInterestingItem.visibility = View.GONE
@@ -381,21 +387,21 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         }
 
         registerSubscriber(mViewModel.mRepository?.getAuthorFollowSuccessKey(), String::class.java).observe(this) { message ->
-            recommendFocusBean?.setFocusState(1)
+            recommendFocusBean?.is_following = 1
             val position = interestingAuthorAdapter.data.indexOf(recommendFocusBean)
             interestingAuthorAdapter.notifyItemChanged(position)
             ToastUtils.show("关注成功")
             // Also update local database
-            saveFollowState(recommendFocusBean?.getUid(), true)
+            saveFollowState(recommendFocusBean?.uid, true)
         }
 
         registerSubscriber(mViewModel.mRepository?.getAuthorUnfollowSuccessKey(), String::class.java).observe(this) { message ->
-            recommendFocusBean?.setFocusState(0)
+            recommendFocusBean?.is_following = 0
             val position = interestingAuthorAdapter.data.indexOf(recommendFocusBean)
             interestingAuthorAdapter.notifyItemChanged(position)
             ToastUtils.show("取消成功")
             // Also update local database
-            saveFollowState(recommendFocusBean?.getUid(), false)
+            saveFollowState(recommendFocusBean?.uid, false)
         }
 
         registerSubscriber(mViewModel.mRepository?.getBlogUnfollowSuccessKey(), String::class.java).observe(this) { message ->
@@ -482,7 +488,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
 
     override fun onPageReport() {
         super.onPageReport()
-        PathReportManager.getInstance().recordPath(PageRoutes.homeRecommendPage(), getPageName(), getPageArgs())
+        recordVisit()
     }
 
     /**
@@ -549,12 +555,12 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             // group-buy entrance, hot topics (main tab), then authors.
             if (TextUtils.equals(cid, "0")) {
                 addHeaderView(hvBanner)
-                if (!DateUtils.isTodayMillis(AppPreferences.getTimeMarkerTwo())) {
+                if (!DateUtils.isTodayMillis(AppPreferences.getStoredLongTwo())) {
                     addHeaderView(liveHeader)
                 }
             }
             addHeaderView(hvHgpgDruipk)
-            if (TextUtils.equals(cid, "0") && !DateUtils.isTodayMillis(AppPreferences.getTimeMarkerThree())) {
+            if (TextUtils.equals(cid, "0") && !DateUtils.isTodayMillis(AppPreferences.getStoredLongThree())) {
                 addHeaderView(reserveHeader)
             }
             addHeaderView(hvRecommendClass)
@@ -570,7 +576,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             // The author header is always added so that reloadData can later switch it visible or
             // gone.
             addHeaderView(hvInterestingItem)
-            if (DateUtils.isTodayMillis(AppPreferences.getTimeMarkerOne())
+            if (DateUtils.isTodayMillis(AppPreferences.getStoredLongOne())
                 && TextUtils.equals(currentUserId, AppPreferences.getWhoseRecommendFocus())
             ) {
                 hvInterestingItem.visibility = View.GONE
@@ -605,10 +611,10 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                     .withString(CommonAppConstants.KEY_COURSE_ID, item.courseid).navigation()
             } else if (item is ArticleBean) {
                 val newsItem = adapter.data[position] as ArticleBean
-                val articleId = newsItem.getArticleId()
+                val articleId = newsItem.getArticleid()
                 val url =
                     "https://app.forum.example/pages/html/news/newsDetail.html?articleid=$articleId"
-                MultiWebViewActivity.start(context, url, "", articleId)
+                MultiWebViewActivity.startArticle(context, url, "", articleId)
             } else if (item is ThemeInForumItem) {
                 val url =
                     "https://app.forum.example/pages/app/forumPostDetail?topicid=" + item.getTopicid() + "&hideNativeNav=1"
@@ -619,9 +625,9 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                     .navigation()
             } else if (item is QrziItemBean) {
                 val url =
-                    "https://app.forum.example/pages/app/topicDetails?tid=" + item.getTid() + "&hideNativeNav=1"
+                    "https://app.forum.example/pages/app/topicDetails?tid=" + item.postid + "&hideNativeNav=1"
                 ARouter.getInstance().build("/commonlib/hxti-web-view")
-                    .withString("hxti-tpzi-id", item.getTid().toString())
+                    .withString("hxti-tpzi-id", item.postid.toString())
                     .withInt(HxtiWebViewActivity.TYPE_KEY, 3)
                     .withString(HxtiWebViewActivity.URL_KEY, url).navigation()
             }
@@ -652,16 +658,16 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             val item = adapter.data[position]
             if (item is QrziItemBean) {
                 if (view.id == R.id.iv_first_cover) {
-                    DmcchcActivity.launchForResult(
+                    DmcchcActivity.startForResult(
                         this,
-                        item.getUid(),
+                        item.uid,
                         1056
                     )
-                    focusFeedbackUid = item.getUid()
+                    focusFeedbackUid = item.uid
                 }
             } else if (item is ThemeInForumItem) {
                 if (view.id == R.id.iv_tzxl) {
-                    DmcchcActivity.launchForResult(
+                    DmcchcActivity.startForResult(
                         this,
                         item.getAuthorid(),
                         1056
@@ -670,8 +676,8 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                 }
             } else if (item is Course) {
                 if (view.id == R.id.fl_tubn1) {
-                    focusFeedbackUid = item.teacher[0].getTeacherId().toString()
-                    DmcchcActivity.launchForResult(
+                    focusFeedbackUid = item.teacher[0].getUid().toString()
+                    DmcchcActivity.startForResult(
                         this,
                         focusFeedbackUid,
                         1056
@@ -701,7 +707,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                         // following. If the lookup throws, the follow still goes ahead.
                         try {
                             val userInfoBean = userDao?.load(UserManager.getInstance().getUid()) as UserInfoBean?
-                            if (userInfoBean != null && userInfoBean.getInfoState() == 0) {
+                            if (userInfoBean != null && userInfoBean.mp_type == "0") {
                                 ARouter.getInstance().build("/module_me/me_xjuj_xbxi").navigation()
                                 return@setOnItemChildClickListener
                             }
@@ -717,7 +723,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                         tvFocus.setTextColor(ContextCompat.getColor(context, R.color.c_808598))
                     }
                 } else if (view.id == R.id.iv_tzxl_sv) {
-                    DmcchcActivity.launchForResult(this, item.uid, 1056)
+                    DmcchcActivity.startForResult(this, item.uid, 1056)
                     focusFeedbackUid = item.uid
                 }
             }
@@ -736,7 +742,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         val tvMore = header.findViewById<TextView>(R.id.tv_more)
         tvMore.setOnClickListener {
             if (context != null) {
-                ShortVideoActivity.startSingleVideo(this, false, REQ_MORE_VIDEOS)
+                ShortVideoActivity.launchSingleVideo(this, false, REQ_MORE_VIDEOS)
             }
         }
 
@@ -756,7 +762,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                     // Reaching the last item opens the full video list once until the timer resets it
                     if (lastPosition == hgpkDruipkAdapter.data.size - 1 && !quit) {
                         if (context != null) {
-                            ShortVideoActivity.startSingleVideo(this@RecommendedFragment, false, REQ_MORE_VIDEOS)
+                            ShortVideoActivity.launchSingleVideo(this@RecommendedFragment, false, REQ_MORE_VIDEOS)
                         }
                         val mTimer = Timer(true)
                         mTimer.schedule(ResetTimerTask(this@RecommendedFragment), 2000L)
@@ -846,7 +852,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             val teacher = item.teacher[0]
             if (teacher != null) {
                 ARouter.getInstance().build("/commonlib/dmcchc")
-                    .withString("master-id", teacher.getTeacherId().toString()).navigation()
+                    .withString("master-id", teacher.getUid().toString()).navigation()
             }
         }
         return header
@@ -873,7 +879,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             // Closing stores the current time. Because isTodayMillis is checked in setup, reload
             // and data handling, the header stays hidden for the rest of that day.
             header.visibility = View.GONE
-            AppPreferences.setTimeMarkerTwoValue(System.currentTimeMillis())
+            AppPreferences.setStoredLongTwo(System.currentTimeMillis())
         }
         return header
     }
@@ -905,7 +911,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         // Setup close button
         header.findViewById<View>(R.id.iv_ad_close).setOnClickListener {
             header.visibility = View.GONE
-            AppPreferences.setTimeMarkerThreeValue(System.currentTimeMillis())
+            AppPreferences.setStoredLongThree(System.currentTimeMillis())
         }
         return header
     }
@@ -930,7 +936,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             header.visibility = View.GONE
             // A logged-in user without a uid is stored as an empty string, which never equals the
             // value read back for a guest.
-            AppPreferences.setTimeMarkerOneValue(System.currentTimeMillis())
+            AppPreferences.setStoredLongOne(System.currentTimeMillis())
             val currentUserId = if (UserManager.getInstance().isLogin()) UserManager.getInstance().getUid() ?: "" else "guest-user-sign"
             AppPreferences.setWhoseRecommendFocus(currentUserId)
         }
@@ -944,19 +950,19 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             recommendFocusBean = authorBean
             // focusState 1 means followed. The trailing 4 is passed as given; other follow calls
             // pass 1, 2 or 3.
-            if (authorBean.getFocusState() == 1) {
-                mViewModel.unfollowUser(authorBean.getUid(), 4)
+            if (authorBean.is_following == 1) {
+                mViewModel.unfollowUser(authorBean.uid, 4)
             } else {
                 try {
                     val userInfoBean = userDao?.load(UserManager.getInstance().getUid()) as UserInfoBean?
-                    if (userInfoBean != null && userInfoBean.getInfoState() == 0) {
+                    if (userInfoBean != null && userInfoBean.mp_type == "0") {
                         ARouter.getInstance().build("/module_me/me_xjuj_xbxi").navigation()
                         return@setOnItemChildClickListener
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                mViewModel.followUser(authorBean.getUid(), 4)
+                mViewModel.followUser(authorBean.uid, 4)
             }
         }
 
@@ -965,7 +971,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         interestingAuthorAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as InterestingAuthorBean
             recommendFocusBean = item
-            DmcchcActivity.launchForResult(this, item.getUid(), 1052)
+            DmcchcActivity.startForResult(this, item.uid, 1052)
         }
         return header
     }
@@ -1011,14 +1017,14 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             mViewModel.loadBanners()
             hvBanner.visibility = View.VISIBLE
             hvTopic.visibility = View.VISIBLE
-            if (!DateUtils.isTodayMillis(AppPreferences.getTimeMarkerTwo())) {
+            if (!DateUtils.isTodayMillis(AppPreferences.getStoredLongTwo())) {
                 liveHeader.visibility = View.VISIBLE
             }
-            if (!DateUtils.isTodayMillis(AppPreferences.getTimeMarkerThree())) {
+            if (!DateUtils.isTodayMillis(AppPreferences.getStoredLongThree())) {
                 reserveHeader.visibility = View.VISIBLE
             }
             val currentUserId = if (UserManager.getInstance().isLogin()) UserManager.getInstance().getUid() else "guest-user-sign"
-            if (!DateUtils.isTodayMillis(AppPreferences.getTimeMarkerOne())
+            if (!DateUtils.isTodayMillis(AppPreferences.getStoredLongOne())
                 || !TextUtils.equals(currentUserId, AppPreferences.getWhoseRecommendFocus())
             ) {
                 hvInterestingItem.visibility = View.VISIBLE
@@ -1059,14 +1065,14 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         mViewModel?.reportVideoAction(id, actionType, imei)
     }
 
-    override fun onLandItemAction(id: String, actionType: String) {
+    override fun onVideoPlay(id: String, actionType: String) {
         mViewModel?.reportVideoAction(id, actionType, imei)
     }
     // endregion
 
     // region Navigation and Action Methods
     private fun openShortVideo(videoBean: ShortVideoBean) {
-        ShortVideoActivity.startWithCourse(this, true, videoBean.unique_id.toString(), videoBean.getType(), 1050)
+        ShortVideoActivity.launchWithCourse(this, true, videoBean.unique_id.toString(), videoBean.getType(), 1050)
     }
     // endregion
 
@@ -1103,9 +1109,9 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             } else if (i is ThemeInForumItem) {
                 if (TextUtils.equals(i.getAuthorid(), focusFeedbackUid)) {
                     if (isFollow) {
-                        i.setIsFocus(1)
+                        i.is_following = 1
                     } else {
-                        i.setIsFocus(0)
+                        i.is_following = 0
                     }
                 }
             }
@@ -1121,15 +1127,15 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             for (i in hgpkDruipkAdapter.data) {
                 if (i?.uid == accountId) {
                     val userInfoEntity =
-                        AppDatabaseHolder.getAppDatabase().userInfoDao().findByUid(accountId)
+                        AppDatabaseHolder.appDatabase.userInfoDao.findById(accountId)
                     if (userInfoEntity != null) {
                         when (type) {
                             TYPE_CHANGED_USER_NICK_NAME -> i.username =
-                                userInfoEntity.nickname
+                                userInfoEntity.userNickName
                             TYPE_CHANGED_USER_AVATAR -> i.avatar =
-                                userInfoEntity.avatar
+                                userInfoEntity.userAvatar
                             TYPE_CHANGED_USER_FOLLOW_STATE -> {
-                                if (userInfoEntity.isFollow) {
+                                if (userInfoEntity.isFollowUser) {
                                     i.is_focus = 1
                                 } else {
                                     i.is_focus = 0
@@ -1148,20 +1154,20 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             for (i in homeMessage) {
                 if (i is ShortVideoBean) {
                     if (i.uid == accountId) {
-                        val userInfoEntity = AppDatabaseHolder.getAppDatabase().userInfoDao().findByUid(accountId)
+                        val userInfoEntity = AppDatabaseHolder.appDatabase.userInfoDao.findById(accountId)
                         if (null != userInfoEntity) {
                             when (type) {
                                 TYPE_CHANGED_USER_NICK_NAME -> {
-                                    i.username = userInfoEntity.nickname
+                                    i.username = userInfoEntity.userNickName
                                     refresh = true
                                 }
                                 TYPE_CHANGED_USER_AVATAR -> {
-                                    i.avatar = userInfoEntity.avatar
+                                    i.avatar = userInfoEntity.userAvatar
                                     refresh = true
                                 }
                                 TYPE_CHANGED_USER_FOLLOW_STATE -> {
                                     i.is_focus =
-                                        if (userInfoEntity.isFollow) 1 else 0
+                                        if (userInfoEntity.isFollowUser) 1 else 0
                                     refresh = true
                                 }
                             }
@@ -1169,16 +1175,16 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                     }
                 }
                 if (i is QrziItemBean) {
-                    if (i.getUid() == accountId) {
-                        val userInfoEntity = AppDatabaseHolder.getAppDatabase().userInfoDao().findByUid(accountId)
+                    if (i.uid == accountId) {
+                        val userInfoEntity = AppDatabaseHolder.appDatabase.userInfoDao.findById(accountId)
                         if (null != userInfoEntity) {
                             when (type) {
                                 TYPE_CHANGED_USER_NICK_NAME -> {
-                                    i.setUsername(userInfoEntity.nickname)
+                                    i.username = userInfoEntity.userNickName
                                     refresh = true
                                 }
                                 TYPE_CHANGED_USER_AVATAR -> {
-                                    i.setAvatar(userInfoEntity.avatar)
+                                    i.avatar = userInfoEntity.userAvatar
                                     refresh = true
                                 }
                             }
@@ -1187,15 +1193,15 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                 }
                 if (i is ThemeInForumItem) {
                     if (i.getAuthorid() == accountId) {
-                        val userInfoEntity = AppDatabaseHolder.getAppDatabase().userInfoDao().findByUid(accountId)
+                        val userInfoEntity = AppDatabaseHolder.appDatabase.userInfoDao.findById(accountId)
                         if (null != userInfoEntity) {
                             when (type) {
                                 TYPE_CHANGED_USER_NICK_NAME -> {
-                                    i.setUsername(userInfoEntity.nickname)
+                                    i.author = userInfoEntity.userNickName
                                     refresh = true
                                 }
                                 TYPE_CHANGED_USER_AVATAR -> {
-                                    i.setAvatar(userInfoEntity.avatar)
+                                    i.avatar = userInfoEntity.userAvatar
                                     refresh = true
                                 }
                             }
@@ -1214,24 +1220,24 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         GlobalScope.launch(Dispatchers.IO) {
             var refresh = false
             for (i in interestingAuthorAdapter.data) {
-                if (i.getUid() == accountId) {
+                if (i.uid == accountId) {
                     val userInfoEntity =
-                        AppDatabaseHolder.getAppDatabase().userInfoDao().findByUid(accountId)
+                        AppDatabaseHolder.appDatabase.userInfoDao.findById(accountId)
                     if (userInfoEntity != null) {
                         when (type) {
                             TYPE_CHANGED_USER_NICK_NAME -> {
-                                i.setUsername(userInfoEntity.nickname)
+                                i.username = userInfoEntity.userNickName
                                 refresh = true
                             }
                             TYPE_CHANGED_USER_AVATAR -> {
-                                i.setAvatar(userInfoEntity.avatar)
+                                i.avatar = userInfoEntity.userAvatar
                                 refresh = true
                             }
                             TYPE_CHANGED_USER_FOLLOW_STATE -> {
-                                if (userInfoEntity.isFollow) {
-                                    i.setFocusState(1)
+                                if (userInfoEntity.isFollowUser) {
+                                    i.is_following = 1
                                 } else {
-                                    i.setFocusState(0)
+                                    i.is_following = 0
                                 }
                                 refresh = true
                             }
@@ -1299,10 +1305,10 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                             i.likenum = item?.likenum
                             i.postnum = item?.postnum
                             i.hitnum = item?.hitnum
-                            i.is_recommend = item?.is_recommend
-                            i.is_favorite = item?.is_favorite
-                            i.is_focus = item?.is_focus
-                            i.is_like = item?.is_like
+                            i.is_recommend = item?.is_recommend ?: 0
+                            i.is_favorite = item?.is_favorite ?: 0
+                            i.is_focus = item?.is_focus ?: 0
+                            i.is_like = item?.is_like ?: 0
                         }
                     }
                 }
@@ -1357,9 +1363,9 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                         false
                     )
                     if (followSuccess) {
-                        recommendFocusBean?.setFocusState(1)
+                        recommendFocusBean?.is_following = 1
                     } else {
-                        recommendFocusBean?.setFocusState(0)
+                        recommendFocusBean?.is_following = 0
                     }
                     val position = interestingAuthorAdapter.data.indexOf(recommendFocusBean)
                     interestingAuthorAdapter.notifyItemChanged(position)
@@ -1451,7 +1457,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         if (liveActivity != null
             && liveActivity.readLiveTime() * 1000 <= System.currentTimeMillis()
             && (!TextUtils.isEmpty(liveActivity.readActivityId()) || !TextUtils.isEmpty(liveActivity.readLiveUrl()))
-            && !DateUtils.isTodayMillis(AppPreferences.getTimeMarkerTwo())
+            && !DateUtils.isTodayMillis(AppPreferences.getStoredLongTwo())
         ) {
             // On other tabs a valid live activity changes nothing, and the header keeps the state
             // reloadData gave it.
@@ -1470,7 +1476,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                 val guest = liveActivity.readGuest()
                 if (guest != null) {
                     // Avatar
-                    ImageLoader.loadAvatar(
+                    ImageLoader.loadCircleImage(
                         context,
                         guest.readAvatar(),
                         viboTzxl
@@ -1479,7 +1485,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                     mViewModel?.loadUserDetail(guest.readUid())
                     viboTzxl.setOnClickListener { v ->
                         focusFeedbackUid = guest.readUid()
-                        DmcchcActivity.launchForResult(this, guest.readUid(), 1057)
+                        DmcchcActivity.startForResult(this, guest.readUid(), 1057)
                     }
                     // Nickname
                     viboName.text = guest.readUsername().toString()
@@ -1525,7 +1531,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         // URL and the daily close marker.
         if (bookActivity != null
             && (!TextUtils.isEmpty(bookActivity.readActivityId()) || !TextUtils.isEmpty(bookActivity.readLiveUrl()))
-            && !DateUtils.isTodayMillis(AppPreferences.getTimeMarkerThree())
+            && !DateUtils.isTodayMillis(AppPreferences.getStoredLongThree())
         ) {
             if (TextUtils.equals(cid, "0")) {
                 reserveHeader.visibility = View.VISIBLE
@@ -1538,21 +1544,21 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                 // The registration URL is read from activityInfo at click time.
                 yuytCover.setOnClickListener { v ->
                     ARouter.getInstance().build("/commonlib/multi-web-view")
-                        .withString(MultiWebViewActivity.URL_KEY, activityInfo.readLastActivity().readAppRegUrl())
+                        .withString(MultiWebViewActivity.URL_KEY, activityInfo.readLastActivity()?.readAppRegUrl())
                         .navigation()
                 }
                 bookActivityBean = bookActivity
                 val guest = bookActivity.readGuest()
                 if (guest != null) {
                     // Avatar
-                    ImageLoader.loadAvatar(
+                    ImageLoader.loadCircleImage(
                         context,
                         guest.readAvatar(),
                         yuytTzxl
                     )
                     yuytTzxl.setOnClickListener { v ->
                         focusFeedbackUid = guest.readUid()
-                        DmcchcActivity.launchForResult(this, guest.readUid(), 1058)
+                        DmcchcActivity.startForResult(this, guest.readUid(), 1058)
                     }
                     yuytName.text = guest.readUsername().toString()
                     uijmYuyt.text = DateUtils.formatDateTime(bookActivity.readLiveTime() * 1000)
@@ -1608,7 +1614,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     private fun onShortVideoListLoaded(videos: List<*>) {
         // Only the first six videos are shown in the header
         val processedVideos = ArrayList<ShortVideoBean?>()
-        Flowable.j(videos as MutableList<ShortVideoBean?>).D(6L).w { processedVideos.add(it) }
+        Flowable.fromIterable(videos as MutableList<ShortVideoBean?>).take(6L).subscribe { processedVideos.add(it) }
         hgpgFeedPlayerManager.destroy()
         hgpkDruipkAdapter = LandscapeShortVideoAdapter(
             hgpgFeedPlayerManager,
@@ -1621,7 +1627,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             shortVideoBean?.let {
                 // Uses request 1050, the same as feed video taps, so both return paths post
                 // "reload-data".
-                ShortVideoActivity.startWithCourse(this, true, it.unique_id, it.getType(), 1050)
+                ShortVideoActivity.launchWithCourse(this, true, it.unique_id, it.getType(), 1050)
             }
         }
         // Child view item click
@@ -1648,7 +1654,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                 // Avatar
                 R.id.iv_tzxl -> {
                     landFocusOnFeedbackPos = position
-                    DmcchcActivity.launchForResult(this, item.uid, 1055)
+                    DmcchcActivity.startForResult(this, item.uid, 1055)
                 }
             }
         }
@@ -1672,7 +1678,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                 false, isFollow, "", "",
                 "", "", "", "", "", ""
             )
-            UserInfoDbUtil.saveUserInfo(userInfoEntity)
+            UserInfoDbUtil.insertOrUpdateUserFollowUserStateToDB(userInfoEntity)
         }
     }
 

@@ -42,7 +42,7 @@ public class ZalvifenEntranceBeanDao extends org.greenrobot.greendao.AbstractDao
     }
 
 
-    public ZalvifenEntranceBeanDao(dbconfig.DaoConfiguration config, DaoSession daoSession) {
+    public ZalvifenEntranceBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -54,7 +54,7 @@ public class ZalvifenEntranceBeanDao extends org.greenrobot.greendao.AbstractDao
         // Column order here must match the Properties ordinals, because readEntity reads by
         // position and not by name. Every column except ID is nullable TEXT, so prices, counts and
         // times are stored as the strings the entity holds.
-        db.j("CREATE TABLE " + constraint + "\"ZALVIFEN_ENTRANCE_BEAN\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"ZALVIFEN_ENTRANCE_BEAN\" (" + //
                 "\"COVER\" TEXT," + // 0: cover
                 "\"TITLE\" TEXT," + // 1: title
                 "\"PRICE\" TEXT," + // 2: price
@@ -72,7 +72,7 @@ public class ZalvifenEntranceBeanDao extends org.greenrobot.greendao.AbstractDao
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ZALVIFEN_ENTRANCE_BEAN\"";
-        db.j(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ZalvifenEntranceBeanDao extends org.greenrobot.greendao.AbstractDao
 
     @Override
     public final void bindValues(org.greenrobot.greendao.database.DatabaseStatement stmt, bean.ZalvifenEntranceBean entity) {
-        stmt.t();
+        stmt.clearBindings();
  
         // Same layout as the SQLiteStatement variant: the bind index is the Properties ordinal
         // plus one, and a null field is not bound at all rather than bound as an empty string.
@@ -265,4 +265,15 @@ public class ZalvifenEntranceBeanDao extends org.greenrobot.greendao.AbstractDao
         return cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
     }
     
+
+    @Override
+    public void readEntity(Cursor cursor, bean.ZalvifenEntranceBean entity, int offset) {
+        throw new UnsupportedOperationException("ZalvifenEntranceBean objects cannot be modified");
+     }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return false;
+    }
+
 }

@@ -259,7 +259,7 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                 var iv_user_sign =  helper.getView<ImageView>(HomeViewIds.iv_user_sign)
                 // toString() lets the value be compared against the same string cases used by the
                 // other types.
-                when (info.mpType.toString()) {
+                when (info.mp_type.toString()) {
                     "0" -> {
                         iv_user_sign.visibility = View.GONE
                     }
@@ -315,7 +315,7 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                     llMittsuCard.visibility = View.GONE
                 }
                 // Counts are passed to the status view as strings.
-                interactStatusView.setCounts(info.views.toString(), info.likeNum.toString(), info.replies.toString())
+                interactStatusView.setCounts(info.views.toString(), info.like_num.toString(), info.replies.toString())
                 helper.setText(ViewIds.tv_name_1,info.username.toString())
                 val iv: ImageView = helper.getView(ViewIds.iv_first_cover)
                 ImageLoader.loadCircleImage(mContext,info.avatar,iv)

@@ -12,7 +12,7 @@ import com.dc.module_home.HomeDrawables
 import com.dc.module_home.HomeLayouts
 import com.dc.module_home.HomeViewIds
 import com.dc.module_home.ModuleHomeResources
-import com.dravanex.elecnest.an.greendao.AuthorBean
+import com.dc.module_home.bean.InterestingAuthorBean as AuthorBean
 
 /**
  * Binds an author row with a verified badge and a follow button.
@@ -29,7 +29,7 @@ class TvjmGrvuAdapter :
         val tvFocus = holder.getView<TextView>(HomeViewIds.tv_focus_on)
         val tvUserSign = holder.getView<ImageView>(HomeViewIds.iv_user_sign)
         // Only "0", "1" and "2" are handled. Other values keep the recycled view's badge state.
-        when (alllecturer.mpType) {
+        when (alllecturer.mp_type) {
             "0" -> {
                 tvUserSign.visibility = View.GONE
             }
@@ -45,12 +45,12 @@ class TvjmGrvuAdapter :
             }
         }
         ImageLoader.loadCircleImage(mContext, alllecturer.avatar, ivHead)
-        tvName.text = alllecturer.name
-        tvIntroduce.text = alllecturer.introduce
+        tvName.text = alllecturer.username
+        tvIntroduce.text = alllecturer.title
         // Only followStatus 1 counts as followed, and every other value shows the follow prompt.
         // Both branches set text, background and colour, so a recycled row never mixes the two
         // states.
-        if (alllecturer.followStatus == 1) {
+        if (alllecturer.is_following == 1) {
             tvFocus.text = "已关注"
             tvFocus.setBackgroundResource(HomeDrawables.bg_tvjm_grvu_yigrvu)
             tvFocus.setTextColor(

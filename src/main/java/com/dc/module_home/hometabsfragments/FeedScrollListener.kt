@@ -30,7 +30,7 @@ class FeedScrollListener(
             RecyclerView.SCROLL_STATE_IDLE -> {
                 // Idle always posts false after the visible range is checked.
                 onScrollIdle(recyclerView)
-                LiveEventBus.get("home-pager-slide").post(false)
+                LiveEventBus.get<Boolean>("home-pager-slide").post(false)
             }
 
             RecyclerView.SCROLL_STATE_DRAGGING -> if (layoutManager != null) {
@@ -42,17 +42,17 @@ class FeedScrollListener(
                 // visible and first fully visible. Any other drag posts true.
                 if (lastCompletelyVisiblePosition == firstCompletelyVisiblePosition) {
                     if (lastCompletelyVisiblePosition == 0) {
-                        LiveEventBus.get("home-pager-slide").post(false)
+                        LiveEventBus.get<Boolean>("home-pager-slide").post(false)
                     } else {
-                        LiveEventBus.get("home-pager-slide").post(true)
+                        LiveEventBus.get<Boolean>("home-pager-slide").post(true)
                     }
                 } else {
-                    LiveEventBus.get("home-pager-slide").post(true)
+                    LiveEventBus.get<Boolean>("home-pager-slide").post(true)
                 }
             }
 
             // Settling always posts false.
-            RecyclerView.SCROLL_STATE_SETTLING -> LiveEventBus.get("home-pager-slide").post(false)
+            RecyclerView.SCROLL_STATE_SETTLING -> LiveEventBus.get<Boolean>("home-pager-slide").post(false)
         }
     }
 }

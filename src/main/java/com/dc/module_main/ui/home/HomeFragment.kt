@@ -6,7 +6,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -124,17 +125,17 @@ class HomeFragment : BaseFragment<HomeViewModel>(), View.OnClickListener {
      * Confirm routes to login, and cancel only dismisses.
      */
     private fun onLoginExpired(): Unit {
-        c_2.a_2(requireActivity())
-            .d(DrawableIds.ic_launcher)
+        AlertDialog.Builder(requireActivity())
+            .setIcon(DrawableIds.ic_launcher)
             .setTitle("提示")
-            .f("登录已失效， 请重新登录")
-            .i("确定") { dialog: DialogInterface, which: Int ->
+            .setMessage("登录已失效， 请重新登录")
+            .setPositiveButton("确定") { dialog: DialogInterface, which: Int ->
                 onLoginConfirm(
                     dialog,
                     which
                 )
             }
-            .g("取消") { dialog: DialogInterface, which: Int ->
+            .setNegativeButton("取消") { dialog: DialogInterface, which: Int ->
                 onLoginCancel(
                     dialog,
                     which
@@ -170,7 +171,7 @@ class HomeFragment : BaseFragment<HomeViewModel>(), View.OnClickListener {
 
     var isAnimatorStart = false
     private fun onTaskInfoChanged(bean: AwardInfoBean): Unit {
-        updateLoginBanner(bean.status2)
+        updateLoginBanner(bean.status)
     }
 
     /**
@@ -226,7 +227,7 @@ class HomeFragment : BaseFragment<HomeViewModel>(), View.OnClickListener {
             // 扫一扫
             if (UserManager.instance.isLoggedIn()) {
                 PermissionUtils.requestPermission(
-                    activity as BaseActivity,
+                    activity,
                     createScanPermissionCallback(TAG_COMMENT_PHOTO)
                 )
             } else {
@@ -352,22 +353,22 @@ class HomeFragment : BaseFragment<HomeViewModel>(), View.OnClickListener {
 
     private fun createScanPermissionCallback(tag: String): PermissionCallback {
         return object : PermissionCallback {
-            override fun onResult(success: Boolean) {
+            fun onResult(success: Boolean) {
                 onGranted(success)
             }
 
-            override fun onShowRationale(neverAsk: Boolean): Boolean {
-                return onNeverAsk(neverAsk)
+            fun onShowRationale(neverAsk: Boolean): Boolean {
+                return onDenied(neverAsk)
             }
 
-            fun onNeverAsk(neverAsk: Boolean): Boolean {
+            override fun onDenied(neverAsk: Boolean): Boolean {
                 // The tag is only written to the debug log when the rationale callback runs.
                 // Returning false means no rationale is shown.
                 Log.d("helloTAG", tag)
                 return false
             }
 
-            fun onGranted(granted: Boolean) {
+            override fun onGranted(granted: Boolean) {
                 ScanQRCodeActivity.start(context!!)
             }
         }
@@ -410,7 +411,7 @@ class HomeFragment : BaseFragment<HomeViewModel>(), View.OnClickListener {
                 val iv_bottom_indicator = view.findViewById<ImageView>(CommonViewIds.iv_bottom_indicator)
                 iv_bottom_indicator.setVisibility(View.VISIBLE)
                 tv_jnlq_tab.getPaint().setFakeBoldText(true)
-                tv_jnlq_tab.setTextColor(x.a_2.b(requireActivity(), ColorResources.white))
+                tv_jnlq_tab.setTextColor(ContextCompat.getColor(requireActivity(), ColorResources.white))
                 tv_jnlq_tab.setTextSize(18f)
             }
         }
@@ -424,7 +425,7 @@ class HomeFragment : BaseFragment<HomeViewModel>(), View.OnClickListener {
                 iv_bottom_indicator.setVisibility(View.INVISIBLE)
                 val tv_jnlq_tab = tab.customView!!.findViewById<TextView>(CommonViewIds.tv_jnlq_tab)
                 tv_jnlq_tab.setTextColor(
-                    x.a_2.b(activity!!, tabUipbUnselected)
+                    ContextCompat.getColor(activity!!, tabUipbUnselected)
                 ) //这里需要注意Activity的获取方式，可能有些人就要出错了
                 tv_jnlq_tab.getPaint().setFakeBoldText(false)
                 tv_jnlq_tab.setTextSize(16f)
@@ -464,7 +465,7 @@ class HomeFragment : BaseFragment<HomeViewModel>(), View.OnClickListener {
                 iv_bottom_indicator.setBackgroundResource(DrawableRes.indicator_jnlq_red)
                 binding.dividerLine.setVisibility(View.VISIBLE)
                 tv_jnlq_tab.setTextColor(
-                    x.a_2.b(activity!!, titleUniqueBlack)
+                    ContextCompat.getColor(activity!!, titleUniqueBlack)
                 ) //这里需要注意Activity的获取方式，可能有些人就要出错了
                 tv_jnlq_tab.getPaint().setFakeBoldText(true)
                 tv_jnlq_tab.setTextSize(18f)

@@ -8,16 +8,15 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.activity.elecom.ElecomApi
-import com.dc.commonlib.activity.elecom.audit.UserDetailBean
+import com.dc.baselib.baseEntiry.CurrentUserDetailInfo as UserDetailBean
 import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.VideoItem
 import com.dc.commonlib.activity.elecom.forum.TopicSuggestion
-import com.dc.commonlib.common.MessageFormatBean
 import com.dc.commonlib.utils.GsonUtils
 import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.module_home.hometabsfragments.HomeApi
 import com.dc.module_home.xbbj.bean.HomeFeedLists
-import com.dravanex.elecnest.an.greendao.AuthorBean
+import com.dc.module_home.bean.InterestingAuthorBean as AuthorBean
 import com.dravanex.elecnest.an.greendao.DaoMaster
 import com.dravanex.elecnest.an.greendao.InterestingAuthorBeanDao
 import com.dravanex.elecnest.an.greendao.ZalvifenEntranceBeanDao
@@ -35,7 +34,7 @@ import org.greenrobot.greendao.database.DatabaseOpenHelper
 import org.json.JSONException
 import org.json.JSONObject
 
-class HomeSubTabRespository: BaseViewModel3() {
+open class HomeSubTabRespository: BaseViewModel3() {
     var KEY_MICRO_VIDEO: String = UuidGenerator.getEventKey()
     private val daoMaster: DaoMaster
     val blogBeanDao:ThemeInForumItemDao
@@ -98,7 +97,7 @@ class HomeSubTabRespository: BaseViewModel3() {
         val api = mRetrofit.create(ElecomApi::class.java)
         // The rank list is always fetched from offset 0 with a size of 3. Failures send no event,
         // and a null list is forwarded as is.
-        addDisposable(api.getTopicRank(0,3).subscribeOn(Schedulers.io())
+        addDisposable(api.getTopicRank(mapOf("start" to "0", "limit" to "3")).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<List<TopicSuggestion>>() {
                 override fun onSuccess(data: List<TopicSuggestion>?) {
@@ -188,7 +187,7 @@ class HomeSubTabRespository: BaseViewModel3() {
     }
 
 
-    fun followUser(fuid: String?, type: Int) {
+    fun cancelFollowUser(fuid: String?, type: Int) {
         val homeApi = mRetrofit.create(HomeApi::class.java)
         val params: HashMap<String, String> = HashMap()
         val uid = UserManager.getInstance().uid
@@ -210,7 +209,7 @@ class HomeSubTabRespository: BaseViewModel3() {
     /**
      * @param fuid 关注用户uid
      */
-    fun cancelFollowUser(fuid: String?, type: Int) {
+    fun followUser(fuid: String?, type: Int) {
         val homeApi = mRetrofit.create(HomeApi::class.java)
         val params: HashMap<String, String> = HashMap()
         val uid = UserManager.getInstance().uid
@@ -329,7 +328,7 @@ class HomeSubTabRespository: BaseViewModel3() {
             // not the UserManager value.
             params.put("uid", uid.toString())
         }
-        addDisposable(mRetrofit.create(MessageFormatBean::class.java).i(params).subscribeOn(Schedulers.io()).
+        addDisposable(mRetrofit.create(ElecomApi::class.java).getShortVideoPage(params).subscribeOn(Schedulers.io()).
         observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ContextResponseObserver(true){
             override fun onSuccess(data: String?) {
                 // An empty body ends paging but does not roll the page back, unlike a non-zero

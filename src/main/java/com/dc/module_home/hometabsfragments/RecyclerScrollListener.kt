@@ -19,7 +19,7 @@ class RecyclerScrollListener(
         super.onScrollStateChanged(recyclerView, newState)
         when (newState) {
             0 -> {
-                LiveEventBus.get("home-pager-slide").post(false)
+                LiveEventBus.get<Boolean>("home-pager-slide").post(false)
                 val positions = IntArray(2)
                 hvDruipk.getLocationOnScreen(positions)
                 LogUtils2.log("druipk->" + positions[0] + ", " + positions[1])
@@ -56,17 +56,17 @@ class RecyclerScrollListener(
                 // and it is item 0. Every other drag posts true.
                 if (lastCompletelyVisiblePosition == firstCompletelyVisiblePosition) {
                     if (lastCompletelyVisiblePosition == 0) {
-                        LiveEventBus.get("home-pager-slide").post(false)
+                        LiveEventBus.get<Boolean>("home-pager-slide").post(false)
                     } else {
-                        LiveEventBus.get("home-pager-slide").post(true)
+                        LiveEventBus.get<Boolean>("home-pager-slide").post(true)
                     }
                 } else {
-                    LiveEventBus.get("home-pager-slide").post(true)
+                    LiveEventBus.get<Boolean>("home-pager-slide").post(true)
                 }
             }
 
             // Settling always posts false.
-            2 -> LiveEventBus.get("home-pager-slide").post(false)
+            2 -> LiveEventBus.get<Boolean>("home-pager-slide").post(false)
         }
     }
 
