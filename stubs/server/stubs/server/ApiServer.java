@@ -126,6 +126,7 @@ public final class ApiServer {
             LqyjTestRoutes.register(server);
             SearchTestRoutes.register(server);
             TimingTestRoutes.register(server);
+            OldShellRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();

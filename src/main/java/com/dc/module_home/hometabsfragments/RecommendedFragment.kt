@@ -540,6 +540,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         homeMessageAdapter.setEnableLoadMore(false)
 
         // Create header views
+        hvBanner = createBannerHeader()
         val hvHgpgDruipk = createShortVideoHeader()
         val hvRecommendClass = createRecommendClassHeader()
         hvZalvifen = createZalvifenHeader()
@@ -728,6 +729,14 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                 }
             }
         }
+    }
+
+    private fun createBannerHeader(): View {
+        val header = LayoutInflater.from(context).inflate(R.layout.header_old_home_banner, null)
+        recyclerBanner = header.findViewById(R.id.recycler_banner)
+        indicator = header.findViewById(R.id.indicator)
+        recyclerBanner.setAdapter(bannerImgAdapter).setIndicator(indicator, false)
+        return header
     }
 
     private fun createShortVideoHeader(): View {
