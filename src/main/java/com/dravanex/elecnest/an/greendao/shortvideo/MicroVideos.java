@@ -26,6 +26,18 @@ public class MicroVideos {
     public MicroVideos() {
     }
 
+    /** Whether the viewer follows the author (0 no, 1 yes) and the video's note; not cached. */
+    public int focusStatus;
+    public String remark;
+
+    public int getFocusStatus() {
+        return focusStatus;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
     public String getTitle() {
         return title;
     }

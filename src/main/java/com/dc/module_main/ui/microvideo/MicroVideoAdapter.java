@@ -31,7 +31,7 @@ import java.util.List;
 
 import org.calravio.ycvideoplayerlib.player.ListItemVideoPlayer;
 
-import video.MicroVideo;
+import com.dravanex.elecnest.an.greendao.shortvideo.MicroVideos;
 
 /**
  * Binds one video player per row. All rows share the play tag TAG, and each row is given its
@@ -46,7 +46,7 @@ public class MicroVideoAdapter extends RecyclerView.Adapter<MicroVideoAdapter.Mi
     public static int FLAG_DETAIL = 2;
     public static int FLAG_FOCUEON = 3;
     public static int FLAG_PKLY = 4;
-    private List<MicroVideo> microVideosList;
+    private List<MicroVideos> microVideosList;
     /**
      * Holds the position recorded by the most recent i callback, or -1 after d or before any
      * playback.
@@ -63,7 +63,7 @@ public class MicroVideoAdapter extends RecyclerView.Adapter<MicroVideoAdapter.Mi
     /**
      * Keeps the given list by reference, so addMicroVideos appends to the caller's list.
      */
-    public MicroVideoAdapter(Context context, List<MicroVideo> microVolumes) {
+    public MicroVideoAdapter(Context context, List<MicroVideos> microVolumes) {
         this.microVideosList = microVolumes;
         this.mContext = context;
     }
@@ -72,7 +72,7 @@ public class MicroVideoAdapter extends RecyclerView.Adapter<MicroVideoAdapter.Mi
      * A null current list is replaced with an empty one first. A null argument changes nothing and
      * triggers no refresh.
      */
-    public void addMicroVideos(List<MicroVideo> moreMicroVideos) {
+    public void addMicroVideos(List<MicroVideos> moreMicroVideos) {
         if (null == microVideosList) {
             microVideosList = new ArrayList<>();
         }
@@ -94,7 +94,7 @@ public class MicroVideoAdapter extends RecyclerView.Adapter<MicroVideoAdapter.Mi
 
     @Override
     public void onBindViewHolder(final MicroVideoViewHolder holder, final int position) {
-        final MicroVideo data = microVideosList.get(position);
+        final MicroVideos data = microVideosList.get(position);
         // A null entry binds nothing, so the holder keeps whatever the last bind set on it.
         if (data != null) {
             //设置视频封面和视频播放地址
@@ -114,11 +114,11 @@ public class MicroVideoAdapter extends RecyclerView.Adapter<MicroVideoAdapter.Mi
                 @Override
                 public void onClick(View v) {
                     holder.videoPlayer.startWindowFullscreen(mContext, false, true);
-                    // The first time fullscreen is opened, H() is called on the fullscreen player.
+                    // The first time fullscreen is opened, the fullscreen player shows its first-use mask.
                     // Clearing the flag afterwards means this happens only while isFirstMask is
                     // true.
                     if (AppPreferences.INSTANCE.isFirstMask()){
-                        ((ListItemVideoPlayer)holder.videoPlayer.getFullWindowPlayer()).H();
+                        ((ListItemVideoPlayer)holder.videoPlayer.getFullWindowPlayer()).showBottomCancelDialog();
                         AppPreferences.INSTANCE.setFirstMask(false);
                     }
 
@@ -302,7 +302,7 @@ public class MicroVideoAdapter extends RecyclerView.Adapter<MicroVideoAdapter.Mi
     /**
      * A null list is ignored and the current data stays as it is.
      */
-    public void setMicroVideosList(List<MicroVideo> microVideosList) {
+    public void setMicroVideosList(List<MicroVideos> microVideosList) {
         if (microVideosList != null) {
             this.microVideosList = microVideosList;
             notifyDataSetChanged();
@@ -316,6 +316,6 @@ public class MicroVideoAdapter extends RecyclerView.Adapter<MicroVideoAdapter.Mi
         /**
          * flag is one of the FLAG_ constants. textView is always the row's follow button.
          */
-        void onItemClick(int flag, MicroVideo data, TextView textView);
+        void onItemClick(int flag, MicroVideos data, TextView textView);
     }
 }
