@@ -98,6 +98,36 @@ public class ThemeInForumItem implements MultiItemEntity {
         return author;
     }
 
+    // The forum-theme row (ForumThemeAdapter) and the old home list read these names.
+    public String getId() {
+        return topicid;
+    }
+
+    public String getAuthorId() {
+        return authorid;
+    }
+
+    public String getSubject() {
+        return title;
+    }
+
+    public String getShowTime() {
+        return show_time;
+    }
+
+    public int getFollowStatus() {
+        return is_following;
+    }
+
+    public void setFollowStatus(int followStatus) {
+        this.is_following = followStatus;
+    }
+
+    /** 1 for a thread pinned to the top, else 0. */
+    public int getLabelType() {
+        return is_top == 1 ? 1 : 0;
+    }
+
     public String getTopicid() {
         return topicid;
     }

@@ -17,6 +17,7 @@ import com.dc.module_home.HomeLayouts
 import com.dc.module_home.HomeViewIds
 import com.dc.module_home.StringIds
 import com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper
+import com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper as BlogItem
 
 /**
  * cardView picks between the carded and the uncarded row layout for every item.
@@ -28,6 +29,31 @@ class ForumThemeAdapter(
     private val cardView: Boolean
 ) : BaseItemProvider<BlogItem>(context, list, itemLayoutId), ItemBinder<BlogItem> {
 
+    /** Tapping the avatar or the name: the author's uid. */
+    fun interface OnUserPageListener {
+        fun onUserPage(uid: String)
+    }
+
+    /** Tapping the follow label: the row, the label, whether it was followed, the author's uid. */
+    fun interface OnFocusListener {
+        fun onFocus(position: Int, tvMark: TextView, focus: Boolean, uid: String)
+    }
+
+    private var onUserPageListener: OnUserPageListener? = null
+    private var onFocusListener: OnFocusListener? = null
+
+    fun setOnFollowListener(listener: OnUserPageListener) {
+        onUserPageListener = listener
+    }
+
+    fun setOnFocusClickListener(listener: OnFocusListener) {
+        onFocusListener = listener
+    }
+
+    /** The rows are only the threads handed in; there is no page to load more from. */
+    fun setLoadMoreEnabled(enabled: Boolean) {
+    }
+
     init {
         // Registering itself as multiTypeSupport makes the base provider ask getLayoutId for each
         // item's layout.
@@ -37,7 +63,7 @@ class ForumThemeAdapter(
     /**
      * payloads are not read, so every call rebinds the whole row.
      */
-    override fun convertWithPayloads(
+    override fun convert(
         helper: ItemViewHolder,
         item: BlogItem?,
         position: Int,

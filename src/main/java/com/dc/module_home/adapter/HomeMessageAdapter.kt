@@ -18,6 +18,7 @@ import com.dc.module_home.hometabsfragments.RecommendedFragment
 import com.dc.module_home.xbbj.bean.HomeFeedLists
 import com.dravanex.elecnest.an.greendao.ArticleItem
 import com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper
+import com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper as BlogItem
 import com.dravanex.elecnest.an.greendao.ThemeInForumItem
 import com.dravanex.elecnest.an.greendao.UserInfoDao
 import com.tencent.liteav.demo.player.feed.FeedPlayerManager
@@ -234,7 +235,7 @@ class HomeMessageAdapter protected constructor() :
         ) {
             val userManager: UserManager = UserManager.getInstance()
             // A user who is not logged in is sent to login, and no follow state changes.
-            if (!userManager.getIsLogin()) {
+            if (!userManager.isLogin) {
                 RouterHelper.instance().build("/module_me/loginactivity")
                     .navigation()
                 return
@@ -257,7 +258,7 @@ class HomeMessageAdapter protected constructor() :
                     // The block applies only when a stored record exists with status 0. A missing
                     // record lets the follow proceed.
                     val free = (null != userInfo
-                            && userInfo.getStatus() == 0)
+                            && userInfo.mp_type == "0")
                     if (free) {
                         // users with status 0 are sent to another page instead of following
                         RouterHelper.instance().build("/module_me/me_xjuj_xbxi")
