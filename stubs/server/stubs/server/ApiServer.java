@@ -128,6 +128,7 @@ public final class ApiServer {
             TimingTestRoutes.register(server);
             PublishRestRoutes.register(server);
             PartnerLiveRoutes.register(server);
+            GroupBuyRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();
