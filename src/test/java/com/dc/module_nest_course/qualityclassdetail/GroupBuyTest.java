@@ -39,27 +39,32 @@ public class GroupBuyTest {
         StartDriver.loginAs(server, "1001");
     }
 
-    @Test
-    public void memberFormSavesTheBuyersInformation() {
-        // a paid copy of course 1 with a three-person group buy that asks for the members' information
-        JsonObject course = server.store().all("courses").stream().filter(c -> "1".equals(c.get("id").getAsString())).findFirst().get().deepCopy();
-        course.addProperty("id", "951");
-        course.addProperty("isfree", 0);
-        course.addProperty("price", "99.00");
-        server.store().all("courses").add(course);
-        JsonObject buy = new JsonObject();
-        buy.addProperty("id", "951");
-        buy.addProperty("course_id", "951");
-        buy.addProperty("number", "3");
-        buy.addProperty("price", "49");
-        buy.addProperty("is_additional_information", "1");
-        server.store().all("group_buys").add(buy);
-
+    /** Opens a paid copy of course 1 with a three-person group buy that asks for the members' information, and its member form. */
+    static Dialog openMemberForm() {
+        if (server.store().all("group_buys").stream().noneMatch(b -> "951".equals(b.get("id").getAsString()))) {
+            JsonObject course = server.store().all("courses").stream().filter(c -> "1".equals(c.get("id").getAsString())).findFirst().get().deepCopy();
+            course.addProperty("id", "951");
+            course.addProperty("isfree", 0);
+            course.addProperty("price", "99.00");
+            server.store().all("courses").add(course);
+            JsonObject buy = new JsonObject();
+            buy.addProperty("id", "951");
+            buy.addProperty("course_id", "951");
+            buy.addProperty("number", "3");
+            buy.addProperty("price", "49");
+            buy.addProperty("is_additional_information", "1");
+            server.store().all("group_buys").add(buy);
+        }
         CourseDetailActivity screen = StartDriver.open(CourseDetailActivity.class, new Intent().putExtra("course-id", "951"));
         assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "发起3人团", QualityCourseTest.WAIT));
         screen.findViewById(StartDriver.id("bg_right_zalvifen")).performClick();
         StartDriver.idle(java.time.Duration.ofMillis(500));
-        Dialog form = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ClassMemberInfoCommitDialog")).requireDialog();
+        return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ClassMemberInfoCommitDialog")).requireDialog();
+    }
+
+    @Test
+    public void memberFormSavesTheBuyersInformation() {
+        Dialog form = openMemberForm();
         ((EditText) form.findViewById(StartDriver.id("nameEt"))).setText("李娜");
         ((EditText) form.findViewById(StartDriver.id("schoolNameEt"))).setText("华北电力大学");
         ((EditText) form.findViewById(StartDriver.id("collegeNameEt"))).setText("电气学院");
@@ -68,6 +73,18 @@ public class GroupBuyTest {
         assertTrue(StartDriver.waitFor(() -> server.store().all("group_buy_members").stream().anyMatch(m ->
                 "951".equals(m.get("buy_together_id").getAsString()) && "1001".equals(m.get("uid").getAsString())
                         && "李娜".equals(m.get("student_name").getAsString()) && "电气学院".equals(m.get("college").getAsString())), QualityCourseTest.WAIT));
+    }
+
+    @Test
+    public void memberFormShowsTheInformationHandedInBefore() {
+        StartDriver.loginAs(server, "1002");
+        JsonObject mine = new JsonObject();
+        for (String[] f : new String[][] {{"buy_together_id", "951"}, {"uid", "1002"}, {"student_name", "王强"}, {"school", "电力学校"}, {"college", "自动化系"}, {"adviser", "赵老师"}}) {
+            mine.addProperty(f[0], f[1]);
+        }
+        server.store().all("group_buy_members").add(mine);
+        Dialog form = openMemberForm();
+        assertTrue(StartDriver.waitFor(() -> "王强".equals(((EditText) form.findViewById(StartDriver.id("nameEt"))).getText().toString()), QualityCourseTest.WAIT));
     }
 
     @Test
