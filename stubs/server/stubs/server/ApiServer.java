@@ -129,6 +129,7 @@ public final class ApiServer {
             PublishRestRoutes.register(server);
             PartnerLiveRoutes.register(server);
             OldShellRoutes.register(server);
+            GroupBuyRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();
