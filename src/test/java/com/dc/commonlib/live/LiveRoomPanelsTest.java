@@ -192,5 +192,6 @@ public class LiveRoomPanelsTest {
         sleep(400); // taps closer than 350 ms apart count as one
         Seen.tap(screen, "+ 关注");
         assertTrue(StartDriver.waitFor(() -> server.store().all("follows").stream().anyMatch(f -> follows("1002", f)), Duration.ofSeconds(8)));
+        server.store().all("follows").removeIf(f -> follows("1002", f)); // the recommended-authors test expects 3001 unfollowed
     }
 }

@@ -54,7 +54,7 @@ public class ExamFlowTest {
 
     static long attempts(String status) {
         return server.store().all("exam_results").stream()
-                .filter(r -> "1002".equals(r.get("uid").getAsString()) && status.equals(r.get("status").getAsString())).count();
+                .filter(r -> "1002".equals(r.get("uid").getAsString()) && r.has("status") && status.equals(r.get("status").getAsString())).count();
     }
 
     /** Waits for the next screen the activity starts. */
