@@ -5,6 +5,7 @@ import android.view.Gravity
 import app.live2.ContactWayBean
 import app.live2.PreDrawRaffleBean
 import app.live2.RewardGiftBean
+import app.live2.UnclaimedRedPacketBean
 import com.dc.commonlib.fragment.TinyRewardDialogFragment
 import com.dc.commonlib.live.dialog.RewardGiftDialog
 import android.app.Activity
@@ -1168,6 +1169,11 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
             (mViewModel as LivePushViewModel).loadCoverImage(this, selected.url, floatingWindowBinding.ivTeacherAvatar)
             (mViewModel as LivePushViewModel).loadCoverImage(this, selected.url, landscapeExtraBinding?.ivLandscapeAvatar)
             (mViewModel as LivePushViewModel).loadCoverImage(this, selected.url, liveVerticalBinding?.ivVerticalAvatar?:return@observe)
+        }
+
+        // The room's waiting red packet opens in the chat of the orientation shown.
+        getEvent(mViewModel?.mRepository?.unclaimedRedPacketKey, UnclaimedRedPacketBean::class.java).observe(this) {
+            LiveEventBus.get<Any>(if (isVerticalScreen) "event_unclaimed_lucky_money" else "event_unclaimed_lucky_money_landscape").post(it)
         }
 
         getEvent(mViewModel?.mRepository?.likesNumDataKey, LiveLikesNumBean::class.java).observe(this) {

@@ -135,6 +135,20 @@ public class LiveRoomPanelsTest {
         assertTrue(StartDriver.waitFor(() -> num(me, "coin") == 490, Duration.ofSeconds(8)));
     }
 
+    /** Rows 57/58: the room's waiting red packet opens for the viewer, and its share goes to the viewer's coins. */
+    @Test
+    public void aWaitingRedPacketIsGrabbed() {
+        server.store().all("red_packets").add(0, new Gson().fromJson("{id:9711,room_id:9701,uid:3001,total_amount:8,total_packet:1,"
+                + "remaining_amount:8,remaining_packet:1,expire_time:2145916800}", JsonObject.class));
+        enterRoom("1002");
+        JsonObject me = record("users", "uid", "1002");
+        long before = num(me, "coin");
+        assertTrue(StartDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(StartDriver.id("iv_open_lucky_money")) != null, Duration.ofSeconds(8)));
+        ShadowDialog.getLatestDialog().findViewById(StartDriver.id("iv_open_lucky_money")).performClick();
+        assertTrue(StartDriver.waitFor(() -> num(me, "coin") == before + 8, Duration.ofSeconds(8)));
+    }
+
     /** A room in the vertical full-screen layout, with a lucky draw under way and a timed reward. */
     private static LiveActivity enterVerticalRoom() {
         if (record("live_rooms", "id", "9702") == null) {
