@@ -54,6 +54,8 @@ class LiveActivity : LiveVideoActivity() {
      */
     private fun applyLiveConfig(liveConfigBean: NewLiveConfigBean) {
         currentLiveConfigBean = liveConfigBean
+        // The room's IM group is the room id, as in the chat fragments.
+        mViewModel.groupId = liveConfigBean.roomId.toString()
         // templateValue 2 selects the vertical-and-horizontal layout. Later branches choose
         // between that layout and the tabbed one.
         isVerticalFull = currentLiveConfigBean?.templateValue == 2
