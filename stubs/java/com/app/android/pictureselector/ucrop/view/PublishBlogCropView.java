@@ -4,29 +4,23 @@ package com.app.android.pictureselector.ucrop.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class PublishBlogCropView extends FrameLayout {
-    private final GestureCropImageView cropImageView;
-    private final PublishBlogOverlayView overlayView;
-
+public class PublishBlogCropView extends UCropView {
     public PublishBlogCropView(Context context) {
         this(context, null);
     }
 
     public PublishBlogCropView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        cropImageView = new GestureCropImageView(context);
-        overlayView = new PublishBlogOverlayView(context);
-        addView(cropImageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        addView(overlayView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public GestureCropImageView getCropImageView() {
-        return cropImageView;
+    @Override
+    protected OverlayView createOverlayView(Context context) {
+        return new PublishBlogOverlayView(context);
     }
 
+    @Override
     public PublishBlogOverlayView getOverlayView() {
-        return overlayView;
+        return (PublishBlogOverlayView) super.getOverlayView();
     }
 }

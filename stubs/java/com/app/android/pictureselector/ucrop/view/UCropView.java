@@ -17,9 +17,13 @@ public class UCropView extends FrameLayout {
     public UCropView(Context context, AttributeSet attrs) {
         super(context, attrs);
         cropImageView = new GestureCropImageView(context);
-        overlayView = new OverlayView(context);
+        overlayView = createOverlayView(context);
         addView(cropImageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(overlayView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    protected OverlayView createOverlayView(Context context) {
+        return new OverlayView(context);
     }
 
     public GestureCropImageView getCropImageView() {
