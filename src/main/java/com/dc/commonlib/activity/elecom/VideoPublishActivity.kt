@@ -255,15 +255,15 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                                     uploadPath = "${applicationContext.externalCacheDir?.absolutePath}/zip_result${str}"
                                     val videoZipper = VideoCompressor()
                                     // compressIfNeeded returns whether compression was started.
-                                    // The lambda marks it finished, and startVideoUpload waits for
-                                    // that flag.
+                                    // The lambda marks it finished at progress 1, and startVideoUpload
+                                    // waits for that flag.
                                     val needCompress =
                                         videoZipper.compressIfNeeded(
                                             mContext,
                                             absolutePath,
                                             uploadPath
                                         ) {
-                                            zipVideoDone = true
+                                            if (it == 1F) zipVideoDone = true
                                         }
                                     if (!needCompress) {
                                         isVideoZip = false
