@@ -229,10 +229,16 @@ final class ContentRoutes {
         });
         s.on("live/getGroupMemberList live/getDeleteGroupMemberList", req -> {
             List<JsonObject> members = new ArrayList<>();
-            for (JsonObject j : req.store.where("live_joins", "room_id", J.s(room(req), "id"))) {
-                members.add(Views.person(req.store, J.s(j, "uid"), req.myUid()));
+            String roomId = J.s(room(req), "id");
+            for (JsonObject j : req.store.where("live_joins", "room_id", roomId)) {
+                JsonObject p = Views.person(req.store, J.s(j, "uid"), req.myUid());
+                p.addProperty("userID", J.s(j, "uid"));
+                p.addProperty("nick", J.s(p, "nickname"));
+                p.addProperty("is_mute", req.store.has("live_mutes", "room_id", roomId, "uid", J.s(j, "uid")) ? 1 : 0);
+                p.addProperty("lm_status", 0);
+                members.add(p);
             }
-            return J.obj("list", members, "total", members.size());
+            return J.obj("data", members, "list", members, "total", members.size());
         });
         s.on("live/sendMsg live/recordBarrageMsg", req -> {
             JsonObject m = req.store.add("live_messages", J.obj("room_id", J.s(room(req), "id"), "uid", J.s(req.me(), "uid"),
@@ -632,7 +638,9 @@ final class ContentRoutes {
     /** The room named by room_id, or the room of activity_id. */
     private static JsonObject room(Req req) {
         if (!req.str("room_id", "roomId").isEmpty()) {
-            return req.store.get("live_rooms", req.str("room_id", "roomId"));
+            // the host's screens name the room by its number
+            JsonObject r = req.store.find("live_rooms", "room_num", req.str("room_id", "roomId"));
+            return r != null ? r : req.store.get("live_rooms", req.str("room_id", "roomId"));
         }
         if (!req.str("room_num").isEmpty()) {
             JsonObject r = req.store.find("live_rooms", "room_num", req.str("room_num"));

@@ -582,7 +582,9 @@ final class LiveRoomRoutes {
     /** The room named by room_id, else by its number. */
     private static JsonObject room(Req req) {
         if (!req.str("room_id", "roomId").isEmpty()) {
-            return req.store.get("live_rooms", req.str("room_id", "roomId"));
+            // the host's screens name the room by its number
+            JsonObject r = req.store.find("live_rooms", "room_num", req.str("room_id", "roomId"));
+            return r != null ? r : req.store.get("live_rooms", req.str("room_id", "roomId"));
         }
         return req.store.find("live_rooms", "room_num", req.need("room_num"));
     }

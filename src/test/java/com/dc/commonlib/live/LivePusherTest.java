@@ -3,9 +3,16 @@ package com.dc.commonlib.live;
 import static com.dravanex.elecnest.an.StartDriver.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
+
+import com.dc.commonlib.Seen;
 
 import com.dc.commonlib.live.bean.LivePusherBean;
 import com.dravanex.elecnest.an.StartDriver;
@@ -16,12 +23,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import java.time.Duration;
 
 import stubs.server.ApiServer;
 
-/** Row 51: the host's pusher screen: the create form's checks, and starting a scanned room. */
+/** Row 51 (and the host's panels, 76): the pusher screen creates and starts a room; the users and more panels act on it. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePusherTest {
     private static ApiServer server;
@@ -31,21 +42,30 @@ public class LivePusherTest {
         server = StartDriver.startServer();
     }
 
-    @Test
-    public void theHostStartsTheRoom() {
+    /** A room of host 3001 in the store, opened on the pusher screen as a scanned room is (status 0 waiting, 1 live). */
+    private static LivePusherActivity hostRoom(int id, String title, int status) {
         JsonObject room = new JsonObject();
-        room.addProperty("id", 9601);
+        room.addProperty("id", id);
         room.addProperty("uid", 3001);
-        room.addProperty("title", "保护整定直播");
-        room.addProperty("room_num", "889601");
-        room.addProperty("state", 0);
-        room.addProperty("room_status", 0);
+        room.addProperty("title", title);
+        room.addProperty("room_num", "88" + id);
+        room.addProperty("state", status);
+        room.addProperty("room_status", status);
         server.store().all("live_rooms").add(room);
         StartDriver.loginAs(server, "3001");
-        LivePusherBean bean = new Gson().fromJson(
-                "{\"room_id\":9601,\"title\":\"保护整定直播\",\"room_num\":889601,\"room_status\":0,\"template\":2}",
-                LivePusherBean.class);
-        LivePusherActivity screen = StartDriver.open(LivePusherActivity.class, new Intent().putExtra("live_pusher_data", bean));
+        LivePusherBean bean = new Gson().fromJson("{\"room_id\":" + id + ",\"title\":\"" + title + "\",\"room_num\":88" + id
+                + ",\"room_status\":" + status + ",\"template\":2}", LivePusherBean.class);
+        return StartDriver.open(LivePusherActivity.class, new Intent().putExtra("live_pusher_data", bean));
+    }
+
+    private static JsonObject stored(int id) {
+        return server.store().all("live_rooms").stream().filter(r -> r.get("id").getAsInt() == id).findFirst().get();
+    }
+
+    @Test
+    public void theHostStartsTheRoom() {
+        LivePusherActivity screen = hostRoom(9601, "保护整定直播", 0);
+        JsonObject room = stored(9601);
         assertTrue(StartDriver.shows(screen, "保护整定直播"));
         screen.findViewById(id("btnStartLiveStreaming")).performClick();
         assertTrue(StartDriver.waitFor(() -> room.get("room_status").getAsInt() == 1, Duration.ofSeconds(5)));
@@ -70,5 +90,60 @@ public class LivePusherTest {
         screen.findViewById(id("tvStartLive")).performClick();
         StartDriver.idle(Duration.ofMillis(300));
         assertEquals("请上传直播封面", StartDriver.lastToast());
+    }
+
+    @Test
+    public void theHostCreatesARoomWithTitleAndCover() {
+        StartDriver.loginAs(server, "3001");
+        LivePusherActivity screen = StartDriver.open(LivePusherActivity.class);
+        ((EditText) screen.findViewById(id("etName"))).setText("变电站巡检直播");
+        screen.findViewById(id("rcvAvator")).performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        Seen.tap(screen, "从相册选择");
+        Intent album = Seen.next(screen);
+        Uri cover = Uri.parse("content://media/external/images/media/96");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(screen.getContentResolver()).registerInputStream(cover, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(screen).receiveResult(album, Activity.RESULT_OK, new Intent().setData(cover));
+        StartDriver.waitFor(() -> screen.getLivePushViewModel().getLivePushAvatorUrl() != null, Duration.ofSeconds(8));
+        screen.findViewById(id("tvStartLive")).performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        tapInPanel("btn_confirm");
+        assertTrue(StartDriver.waitFor(() -> server.store().all("live_rooms").stream().anyMatch(r ->
+                "变电站巡检直播".equals(r.get("title").getAsString()) && r.get("cover").getAsString().length() > 0), Duration.ofSeconds(8)));
+        Seen.text(screen, "变电站巡检直播");
+    }
+
+    /** Taps the first shown view with the id in the panel (dialog) on top. */
+    private static void tapInPanel(String idName) {
+        java.util.ArrayList<View> all = ShadowDialog.getLatestDialog().getWindow().getDecorView().getTouchables();
+        all.stream().filter(v -> v.getId() == id(idName) && v.isShown()).findFirst().get().performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+    }
+
+    @Test
+    public void theUsersPanelMutesAViewer() {
+        JsonObject join = new JsonObject();
+        join.addProperty("uid", "1002");
+        join.addProperty("room_id", "9603");
+        server.store().all("live_joins").add(join);
+        LivePusherActivity screen = hostRoom(9603, "开关柜检修直播", 1);
+        screen.findViewById(id("llUsers")).performClick();
+        Seen.text(screen, "王强");
+        tapInPanel("tvMuteUser");
+        tapInPanel("btn_confirm");
+        assertTrue(StartDriver.waitFor(() -> server.store().all("live_mutes").stream().anyMatch(m ->
+                "9603".equals(m.get("room_id").getAsString()) && "1002".equals(m.get("uid").getAsString())), Duration.ofSeconds(8)));
+    }
+
+    @Test
+    public void theMorePanelMutesTheWholeRoom() {
+        LivePusherActivity screen = hostRoom(9604, "继保整定答疑", 1);
+        screen.findViewById(id("llMore")).performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        tapInPanel("llMuteUser");
+        assertTrue(StartDriver.waitFor(() -> stored(9604).has("mute_all")
+                && "1".equals(stored(9604).get("mute_all").getAsString()), Duration.ofSeconds(8)));
     }
 }
