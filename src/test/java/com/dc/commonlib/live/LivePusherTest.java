@@ -138,6 +138,31 @@ public class LivePusherTest {
     }
 
     @Test
+    public void theUsersPanelKicksAViewerOut() {
+        JsonObject join = new JsonObject();
+        join.addProperty("uid", "1001");
+        join.addProperty("room_id", "9605");
+        server.store().all("live_joins").add(join);
+        LivePusherActivity screen = hostRoom(9605, "配网运维直播", 1);
+        screen.findViewById(id("llUsers")).performClick();
+        Seen.text(screen, "踢出");
+        tapInPanel("tvRemoveUser");
+        tapInPanel("btn_confirm");
+        assertTrue(StartDriver.waitFor(() -> server.store().all("live_kicks").stream().anyMatch(m ->
+                "9605".equals(m.get("room_id").getAsString()) && "1001".equals(m.get("uid").getAsString())), Duration.ofSeconds(8)));
+    }
+
+    @Test
+    public void theHostEndsTheLiveAndLeaves() {
+        LivePusherActivity screen = hostRoom(9606, "电缆试验直播", 1);
+        screen.findViewById(id("btnEndLive")).performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        tapInPanel("btn_confirm");
+        assertTrue(StartDriver.waitFor(() -> stored(9606).get("room_status").getAsInt() == 2, Duration.ofSeconds(8)));
+        assertTrue(StartDriver.waitFor(screen::isFinishing, Duration.ofSeconds(5)));
+    }
+
+    @Test
     public void theMorePanelMutesTheWholeRoom() {
         LivePusherActivity screen = hostRoom(9604, "继保整定答疑", 1);
         screen.findViewById(id("llMore")).performClick();
