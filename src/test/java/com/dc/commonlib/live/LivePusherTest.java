@@ -171,4 +171,26 @@ public class LivePusherTest {
         assertTrue(StartDriver.waitFor(() -> stored(9604).has("mute_all")
                 && "1".equals(stored(9604).get("mute_all").getAsString()), Duration.ofSeconds(8)));
     }
+
+    @Test
+    public void theMorePanelPushesARecommendCardToTheChat() {
+        JsonObject card = new JsonObject();
+        card.addProperty("room_id", "9607");
+        card.addProperty("card_type", "1");
+        card.addProperty("card_title", "保护装置选型手册");
+        card.addProperty("url", "https://www.example/manual");
+        card.addProperty("img_url", "seed/cover-1002.png");
+        card.addProperty("desc", "选型要点");
+        server.store().all("live_cards").add(card);
+        LivePusherActivity screen = hostRoom(9607, "装置选型直播", 1);
+        StartDriver.idle(Duration.ofMillis(1100)); // the room's chat joins the screen a second after it opens
+        screen.findViewById(id("llMore")).performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        tapInPanel("llRecomendCard");
+        Seen.text(screen, "保护装置选型手册");
+        StartDriver.idle(Duration.ofMillis(500)); // the host reads the card (a tap within 350 ms of the last is dropped)
+        StartDriver.resetToasts();
+        tapInPanel("tvSend");
+        Seen.toast("发送成功");
+    }
 }
