@@ -260,15 +260,16 @@ class LivePusherActivity : BaseActivity<LivePushViewModel>(), LivePusherListener
         binding.tvUserApplyTrtcCount.visibility = if (applyCount > 0) View.VISIBLE else View.GONE
     }
 
+    /** The orientation dialog's answer (SwitchChangeListener): true, the vertical choice, lands here. */
     fun enableLandscape() {
-        LivePushManager.setHasHorizontal(true)
-        binding.includeCreateLayout.tvLiveOreitation.text = "横屏直播"
+        LivePushManager.setHasHorizontal(false)
+        binding.includeCreateLayout.tvLiveOreitation.text = "竖屏直播"
         applyOrientation()
     }
 
     fun disableLandscape() {
-        LivePushManager.setHasHorizontal(false)
-        binding.includeCreateLayout.tvLiveOreitation.text = "竖屏直播"
+        LivePushManager.setHasHorizontal(true)
+        binding.includeCreateLayout.tvLiveOreitation.text = "横屏直播"
         applyOrientation()
     }
 

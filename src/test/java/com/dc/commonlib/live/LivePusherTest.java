@@ -19,6 +19,7 @@ import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,11 +93,38 @@ public class LivePusherTest {
         assertEquals("请上传直播封面", StartDriver.lastToast());
     }
 
+    /** A fresh start of the app streams in portrait (the pusher keeps the last choice for the process). */
+    @Before
+    public void portrait() {
+        LivePushManager.INSTANCE.setHasHorizontal(false);
+    }
+
     @Test
     public void theHostCreatesARoomWithTitleAndCover() {
         StartDriver.loginAs(server, "3001");
         LivePusherActivity screen = StartDriver.open(LivePusherActivity.class);
-        ((EditText) screen.findViewById(id("etName"))).setText("变电站巡检直播");
+        createRoom(screen, "变电站巡检直播");
+        assertTrue(StartDriver.waitFor(() -> server.store().all("live_rooms").stream().anyMatch(r ->
+                "变电站巡检直播".equals(r.get("title").getAsString()) && r.get("cover").getAsString().length() > 0), Duration.ofSeconds(8)));
+        Seen.text(screen, "变电站巡检直播");
+    }
+
+    @Test
+    public void choosingLandscapeCreatesALandscapeRoom() {
+        StartDriver.loginAs(server, "3001");
+        LivePusherActivity screen = StartDriver.open(LivePusherActivity.class);
+        screen.findViewById(id("llLiveOreitation")).performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        Seen.tap(screen, "横屏直播");
+        createRoom(screen, "主变压器巡检（横屏）");
+        assertTrue(StartDriver.waitFor(() -> server.store().all("live_rooms").stream().anyMatch(r ->
+                "主变压器巡检（横屏）".equals(r.get("title").getAsString()) && r.get("template").getAsInt() == 1), Duration.ofSeconds(8)));
+    }
+
+    /** Fills the create form (title, a cover from the album, uploaded) and confirms it. */
+    private static void createRoom(LivePusherActivity screen, String title) {
+        ((EditText) screen.findViewById(id("etName"))).setText(title);
+        StartDriver.idle(Duration.ofMillis(400));
         screen.findViewById(id("rcvAvator")).performClick();
         StartDriver.idle(Duration.ofMillis(300));
         Seen.tap(screen, "从相册选择");
@@ -110,9 +138,6 @@ public class LivePusherTest {
         screen.findViewById(id("tvStartLive")).performClick();
         StartDriver.idle(Duration.ofMillis(300));
         tapInPanel("btn_confirm");
-        assertTrue(StartDriver.waitFor(() -> server.store().all("live_rooms").stream().anyMatch(r ->
-                "变电站巡检直播".equals(r.get("title").getAsString()) && r.get("cover").getAsString().length() > 0), Duration.ofSeconds(8)));
-        Seen.text(screen, "变电站巡检直播");
     }
 
     /** Taps the first shown view with the id in the panel (dialog) on top. */
