@@ -747,7 +747,7 @@ final class ContentRoutes {
             answered += store.has("answers", "question_id", J.s(q, "id"), "uid", uid) ? 1 : 0;
         }
         JsonObject o = J.obj("description", J.s(u, "description"), "answer_price", "0", "average_score", 5.0,
-                "response_rate", asked == 0 ? "100%" : (100 * answered / asked) + "%");
+                "response_rate", asked == 0 ? "100" : String.valueOf(100 * answered / asked));
         Views.author(store, o, uid, viewer);
         return o;
     }
