@@ -8,8 +8,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import com.dc.baselib.baseEntiry.User;
 import com.dc.baselib.utils.UserManager;
 import com.dc.module_me.Ui;
 import com.dravanex.elecnest.an.StartDriver;
@@ -27,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.ApiServer;
 
-/** Survey rows 90 to 92: withdraw the balance to the bound Alipay account; the binding screen; unbind that account. */
+/** Survey rows 90 to 92: withdraw the balance to the bound Alipay account; the binding screen (a bound phone first); unbind that account. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletWithdrawTest {
     private static ApiServer server;
@@ -98,6 +100,24 @@ public class WalletWithdrawTest {
         AlipayBindingActivity screen = StartDriver.open(AlipayBindingActivity.class);
         assertTrue(StartDriver.waitForText(screen, "解绑", Duration.ofSeconds(5)));
         click(screen, "btn_binding");
-        assertEquals(PayUnbindActivity.class.getName(), StartDriver.nextStarted(screen).getComponent().getClassName());
+        assertEquals(PayUnbindActivity.class.getName(), next(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void bindingWithoutAPhoneAsksForOne() {
+        User user = UserManager.getInstance().getUser(RuntimeEnvironment.getApplication());
+        user.phone = "";
+        UserManager.getInstance().saveUser(RuntimeEnvironment.getApplication(), user);
+        AlipayBindingActivity screen = StartDriver.open(AlipayBindingActivity.class);
+        click(screen, "btn_binding");
+        assertTrue(toastShows("请先绑定手机"));
+        assertEquals("com.dc.module_me.bindmobile.BindMobileActivity", next(screen).getComponent().getClassName());
+    }
+
+    /** The next screen the app starts; a routed one starts after the router's interceptors, off the main thread. */
+    private static Intent next(Activity from) {
+        Intent[] next = new Intent[1];
+        StartDriver.waitFor(() -> (next[0] = StartDriver.nextStarted(from)) != null, Duration.ofSeconds(3));
+        return next[0];
     }
 }

@@ -1,10 +1,14 @@
 package com.dc.commonlib.assist;
 
 import static com.dravanex.elecnest.an.StartDriver.id;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravanex.elecnest.an.StartDriver;
 
@@ -18,7 +22,7 @@ import java.time.Duration;
 
 import stubs.server.ApiServer;
 
-/** Rows 80-82: the class assistants list, an assistant's notices, asking the assistant. */
+/** Rows 80-82: the class assistants list (a row opens its notices), an assistant's notices, asking the assistant. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassAssistantTest {
     private static ApiServer server;
@@ -35,6 +39,10 @@ public class ClassAssistantTest {
                 new Intent().putExtra("classroom-list", "[]"));
         screen.onRefresh(screen.findViewById(id("refreshLayout")));
         assertTrue(StartDriver.waitForText(screen, "继电保护春季班", Duration.ofSeconds(5)));
+        ((RecyclerView) screen.findViewById(id("recyclerView"))).getChildAt(0).performClick();
+        Intent notices = next(screen);
+        assertEquals(HelperMsgActivity.class.getName(), notices.getComponent().getClassName());
+        assertEquals("1", notices.getStringExtra("classroom-id"));
     }
 
     @Test
@@ -58,9 +66,27 @@ public class ClassAssistantTest {
         assertTrue(StartDriver.waitForText(screen, "作业什么时候交？", Duration.ofSeconds(5)));
     }
 
+    @Test
+    public void aBlankQuestionIsNotSent() {
+        StartDriver.loginAs(server, "1002");
+        FakeImActivity screen = StartDriver.open(FakeImActivity.class, new Intent().putExtra("classroom-id", "1"));
+        int before = server.store().all("helper_messages").size();
+        ((EditText) screen.findViewById(id("et_search"))).setText("   ");
+        screen.findViewById(id("btn_post_message")).performClick();
+        StartDriver.idle(Duration.ofMillis(500));
+        assertEquals(before, server.store().all("helper_messages").size());
+    }
+
     /** The chat screen watches the keyboard through a layout listener: the user leaves it. */
     @After
     public void leave() {
         StartDriver.leaveScreens();
+    }
+
+    /** The next screen the app starts; a routed one starts after the router's interceptors, off the main thread. */
+    private static Intent next(Activity from) {
+        Intent[] next = new Intent[1];
+        StartDriver.waitFor(() -> (next[0] = StartDriver.nextStarted(from)) != null, Duration.ofSeconds(3));
+        return next[0];
     }
 }

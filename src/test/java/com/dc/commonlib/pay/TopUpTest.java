@@ -1,6 +1,17 @@
 package com.dc.commonlib.pay;
 
+import static com.dravanex.elecnest.an.StartDriver.id;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import com.dravanex.elecnest.an.StartDriver;
 
@@ -13,7 +24,7 @@ import java.time.Duration;
 
 import stubs.server.ApiServer;
 
-/** Row 89: the top-up sheet shows the balance and the packages, the first one chosen. */
+/** Row 89: the top-up sheet shows the balance and the packages, the first one chosen; a chosen package opens its payment. */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpTest {
     private static ApiServer server;
@@ -31,5 +42,28 @@ public class TopUpTest {
         TopUpActivity screen = StartDriver.open(TopUpActivity.class);
         assertTrue(StartDriver.waitForText(screen, "余额：" + coins + "巢币", Duration.ofSeconds(5)));
         assertTrue(StartDriver.waitForText(screen, "立即充值6元", Duration.ofSeconds(5)));
+    }
+
+    @Test
+    public void aChosenPackageOpensItsPayment() {
+        StartDriver.loginAs(server, "1001");
+        TopUpActivity screen = StartDriver.open(TopUpActivity.class);
+        assertTrue(StartDriver.waitForText(screen, "立即充值6元", Duration.ofSeconds(5)));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView packages = sheet.findViewById(id("rv_top_up_list"));
+        packages.getChildAt(1).performClick();
+        View pay = sheet.findViewById(id("tv_top_up"));
+        assertTrue(StartDriver.waitForText(screen, "立即充值30元", Duration.ofSeconds(2)));
+        pay.performClick();
+        Intent next = next(screen);
+        assertEquals("com.dc.module_me.myziij.ZiijWebViewActivity", next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url_key").contains("snType=recharge&amount=30&"));
+    }
+
+    /** The next screen the app starts; a routed one starts after the router's interceptors, off the main thread. */
+    private static Intent next(Activity from) {
+        Intent[] next = new Intent[1];
+        StartDriver.waitFor(() -> (next[0] = StartDriver.nextStarted(from)) != null, Duration.ofSeconds(3));
+        return next[0];
     }
 }

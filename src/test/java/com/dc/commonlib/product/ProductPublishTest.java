@@ -2,10 +2,14 @@ package com.dc.commonlib.product;
 
 import static com.dravanex.elecnest.an.StartDriver.id;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+
 
 import com.dravanex.elecnest.an.StartDriver;
 
@@ -18,7 +22,7 @@ import java.time.Duration;
 
 import stubs.server.ApiServer;
 
-/** Row 96: the preview step publishes the product the form filled in and reports success to the form. */
+/** Row 96: the form offers no preview until it has a picture; the preview step publishes the product and reports success to the form. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPublishTest {
     private static ApiServer server;
@@ -39,5 +43,16 @@ public class ProductPublishTest {
                 .anyMatch(p -> p.get("product_name").getAsString().equals("智能断路器样品")), Duration.ofSeconds(5)));
         assertTrue(StartDriver.waitFor(screen::isFinishing, Duration.ofSeconds(5)));
         assertEquals("success", shadowOf(screen).getResultIntent().getStringExtra("pushResult"));
+    }
+
+    @Test
+    public void theFormOffersNoPreviewWithoutAPicture() {
+        StartDriver.loginAs(server, "2001");
+        ProductHandleActivity form = StartDriver.open(ProductHandleActivity.class);
+        ((EditText) form.findViewById(id("edt_product_name"))).setText("智能电表");
+        form.findViewById(id("tv_product_dec_btn")).performClick();
+        shadowOf(form).receiveResult(StartDriver.nextStarted(form), Activity.RESULT_OK, new Intent().putExtra("editResult", "<p>精度0.5S</p>"));
+        assertTrue(StartDriver.shows(form, "修改详情"));
+        assertFalse(form.findViewById(id("btn_preview")).isEnabled());
     }
 }

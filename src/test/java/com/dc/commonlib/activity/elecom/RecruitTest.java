@@ -6,7 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.EditText;
+
+import app.model3.Tag;
 
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.JsonObject;
@@ -15,12 +21,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import stubs.server.ApiServer;
 
-/** Rows 41, 43, 44: browse recruitment by city, my recruitment list, the publish form's steps. */
+/** Rows 41, 43, 44: browse recruitment by city, my recruitment list, the publish form's steps and publishing. */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitTest {
     private static ApiServer server;
@@ -88,5 +97,42 @@ public class RecruitTest {
         StartDriver.idle(Duration.ofMillis(500));
         assertEquals("请填写完完整信息", StartDriver.lastToast());
         assertEquals(before, server.store().all("recruits").size());
+    }
+
+    @Test
+    public void theCompletedLastStepPublishesTheRecruitment() {
+        StartDriver.loginAs(server, "2001");
+        RecruitNextHandleActivity screen = StartDriver.open(RecruitNextHandleActivity.class, new Intent()
+                .putExtra("jobName", "配网自动化工程师").putExtra("desc", "配网终端调试").putExtra("jobTagId", "12").putExtra("first_station_id", "1"));
+        pick(screen, "tv_education");
+        pick(screen, "tv_salary");
+        screen.findViewById(id("tv_job_tag")).performClick();
+        shadowOf(screen).receiveResult(StartDriver.nextStarted(screen), RecruitNextHandleActivity.Companion.getEditType(),
+                new Intent().putExtra("jobTags", new ArrayList<>(Collections.singletonList(new Tag("3", "继电保护", true)))));
+        pick(screen, "tv_job_address");
+        type(screen, "tv_address", "科技路1号");
+        pick(screen, "edt_job_end_time");
+        type(screen, "tv_job_ability", "80");
+        screen.findViewById(id("tv_next")).performClick();
+        assertTrue(StartDriver.waitFor(() -> server.store().all("recruits").stream()
+                .anyMatch(r -> r.get("title").getAsString().equals("配网自动化工程师")), Duration.ofSeconds(5)));
+        assertTrue(StartDriver.waitFor(screen::isFinishing, Duration.ofSeconds(5)));
+        // the lists of the other tests show the seeded posts on their first screen
+        server.store().all("recruits").removeIf(r -> r.get("title").getAsString().equals("配网自动化工程师"));
+    }
+
+    /** Opens the picker behind the field and takes its first choice. */
+    private static void pick(RecruitNextHandleActivity screen, String field) {
+        screen.findViewById(id(field)).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartDriver.idle(Duration.ofMillis(100));
+    }
+
+    /** Types into the input dialog behind the field and confirms. */
+    private static void type(RecruitNextHandleActivity screen, String field, String text) {
+        screen.findViewById(id(field)).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(id("tv_dialog_input"))).setText(text);
+        dialog.findViewById(id("btn_confirm")).performClick();
     }
 }
