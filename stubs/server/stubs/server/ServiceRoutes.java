@@ -92,6 +92,7 @@ final class ServiceRoutes {
         s.on("question/getUserQuestionList", req -> {
             String uid = J.s(req.me(), "uid");
             String type = req.str("type");
+            // state: 1 waiting for the answer, 3 answered (the app's badges)
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject q : Store.newestFirst(req.store.all("questions"))) {
                 boolean mine = "1".equals(type) ? J.s(q, "to_uid").equals(uid)
@@ -101,7 +102,7 @@ final class ServiceRoutes {
                     list.add(J.obj("question_id", J.s(q, "id"), "uid", J.s(q, "uid"), "teacher_uid", J.s(q, "to_uid"),
                             "username", asker == null ? "" : J.s(asker, "nickname"), "avatar", asker == null ? "" : req.store.fileUrl(J.s(asker, "avatar")),
                             "mp_type", asker == null ? "0" : J.s(asker, "mp_type"), "question_content", J.s(q, "content"),
-                            "create_time", J.s(q, "dateline"), "state", req.store.count("answers", "question_id", J.s(q, "id")) > 0 ? 1 : 0));
+                            "create_time", J.s(q, "dateline"), "state", req.store.count("answers", "question_id", J.s(q, "id")) > 0 ? 3 : 1));
                 }
             }
             return J.obj("total", list.size(), "data", req.page(list));

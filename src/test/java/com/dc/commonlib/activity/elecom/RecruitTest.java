@@ -11,8 +11,10 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import app.model3.Tag;
+import com.dc.commonlib.activity.elecom.cities.CitySelectActivity;
 
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.JsonObject;
@@ -29,7 +31,7 @@ import java.util.Collections;
 
 import stubs.server.ApiServer;
 
-/** Rows 41, 43, 44: browse recruitment by city, my recruitment list, the publish form's steps and publishing. */
+/** Rows 41, 43, 44: browse recruitment by city (and the city picker), my recruitment list, the publish form's steps and publishing. */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitTest {
     private static ApiServer server;
@@ -57,6 +59,22 @@ public class RecruitTest {
         shadowOf(screen).receiveResult(citySelect, RecruitListActivity.RECRUIT_JOB_CITY, new Intent().putExtra("city", "北京"));
         assertTrue(StartDriver.waitForText(screen, "变电运维工程师", Duration.ofSeconds(5)));
         assertFalse(StartDriver.shows(screen, "调试工程师"));
+    }
+
+    @Test
+    public void theCityPickerHandsBackTheConfirmedCity() {
+        StartDriver.loginAs(server, "1001");
+        RecruitListActivity list = StartDriver.open(RecruitListActivity.class);
+        list.getTvAddress().performClick();
+        CitySelectActivity screen = StartDriver.open(CitySelectActivity.class, StartDriver.nextStarted(list));
+        ((EditText) screen.findViewById(id("search_locate_content_et"))).setText("上海");
+        ListView found = screen.findViewById(id("search_city_lv"));
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartDriver.idle(Duration.ofMillis(100));
+        screen.getRightTitleView().performClick();
+        assertEquals(RecruitListActivity.RECRUIT_JOB_CITY, shadowOf(screen).getResultCode());
+        assertEquals("上海", shadowOf(screen).getResultIntent().getStringExtra("city"));
     }
 
     @Test

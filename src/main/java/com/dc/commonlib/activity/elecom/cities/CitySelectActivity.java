@@ -285,6 +285,8 @@ public class CitySelectActivity extends BaseActivity2 implements AbsListView.OnS
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN); //避免加载界面后软键盘直接弹出
         setTitleText("城市选择");
+        // the title bar's confirm button, which hands the chosen city back
+        setRightText("确定");
         setRightClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.JsonObject;
@@ -21,7 +26,7 @@ import java.time.Duration;
 
 import stubs.server.ApiServer;
 
-/** Rows 37-39: open my consultation service, my Q&A tabs, Q&A notifications. */
+/** Rows 37-39: open my consultation service, my Q&A tabs (a question opens its detail), Q&A notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class QandATest {
     private static ApiServer server;
@@ -66,6 +71,28 @@ public class QandATest {
         QandAActivity screen = StartDriver.open(QandAActivity.class);
         assertTrue(StartDriver.waitForText(screen, "区外故障时CT饱和会不会误动？", Duration.ofSeconds(5)));
         assertTrue(StartDriver.shows(screen, "发起的咨询"));
+        assertTrue(StartDriver.shows(screen, "已完成答疑"));
+        View row = withText(screen.getWindow().getDecorView(), "区外故障时CT饱和会不会误动？");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent[] next = new Intent[1];
+        StartDriver.waitFor(() -> (next[0] = StartDriver.nextStarted(screen)) != null, Duration.ofSeconds(3));
+        assertEquals("1", next[0].getStringExtra("question_id"));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
