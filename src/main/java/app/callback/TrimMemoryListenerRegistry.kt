@@ -1,6 +1,6 @@
 package app.callback
 
-import util.pool.Consumer
+import androidx.core.util.Consumer
 
 /**
  * Listeners receive an Int; a null listener is allowed by the signature.

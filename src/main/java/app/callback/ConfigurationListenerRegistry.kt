@@ -1,7 +1,7 @@
 package app.callback
 
 import android.content.res.Configuration
-import util.pool.Consumer
+import androidx.core.util.Consumer
 
 /**
  * Both the listener and the Configuration it receives are nullable.
