@@ -62,6 +62,21 @@ public class InterceptorsTest {
     }
 
     @Test
+    public void aGetIsAnsweredFromTheCacheForThirtySeconds() throws Exception {
+        StartDriver.online();
+        String url = "https://api.service.example/index.php/index/topNavigation?at=" + System.nanoTime();
+        String first;
+        try (Response response = get(url)) {
+            first = response.body().string();
+        }
+        sent = null;
+        try (Response response = get(url)) {
+            assertEquals(first, response.body().string());
+        }
+        assertEquals(null, sent);
+    }
+
+    @Test
     public void aSystemProxyGetsALocal403() throws Exception {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", "8888");

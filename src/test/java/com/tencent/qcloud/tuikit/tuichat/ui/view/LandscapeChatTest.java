@@ -1,0 +1,94 @@
+package com.tencent.qcloud.tuikit.tuichat.ui.view;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.dc.commonlib.live.LiveActivity;
+import com.dravanex.elecnest.an.StartDriver;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import stubs.server.ApiServer;
+
+/**
+ * Rows 85/86: the chat of a full-screen live room (the landscape chat kit): the room's history with the other
+ * viewers' texts and red packets, and a message typed in the input dialog going to the room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LandscapeChatTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StartDriver.startServer();
+        if (server.store().all("live_rooms").stream().noneMatch(r -> r.get("id").getAsString().equals("9751"))) {
+            add("live_rooms", "{id:9751,uid:3001,title:'竖屏聊天直播',room_num:'889751',state:1,room_status:1,type:1,template:2,"
+                    + "max_join_people_num:500,start_time:1704600000,end_time:2145916800}");
+            add("activities", "{id:9751,title:'竖屏聊天直播',type:1,status:2,guest_uid:3001,live_room_id:9751,"
+                    + "live_time:1704600000,live_end_time:2145916800}");
+            add("live_messages", "{id:975101,room_id:'9751',uid:3001,content:'各位同学晚上好',msg_id:'m9751a',msg_type:1}");
+            add("live_messages", "{id:975102,room_id:'9751',uid:2001,content:'{\"redPacketId\":\"88\"}',msg_id:'m9751b',msg_type:2,custom_type:3}");
+        }
+    }
+
+    private static void add(String kind, String json) {
+        server.store().all(kind).add(new Gson().fromJson(json, JsonObject.class));
+    }
+
+    private static LandscapeChatView chat(View view) {
+        if (view instanceof LandscapeChatView) {
+            return (LandscapeChatView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                LandscapeChatView found = chat(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static LiveActivity enterRoom() {
+        StartDriver.loginAs(server, "1001");
+        LiveActivity screen = StartDriver.open(LiveActivity.class, new Intent().putExtra("activity_bundle_id", "9751"));
+        assertTrue(StartDriver.waitFor(() -> chat(screen.getWindow().getDecorView()) != null, Duration.ofSeconds(8)));
+        return screen;
+    }
+
+    @Test
+    public void theRoomsHistoryShowsTheOtherViewersTextAndRedPacket() {
+        LiveActivity screen = enterRoom();
+        assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "各位同学晚上好", Duration.ofSeconds(8)));
+        assertTrue(StartDriver.shows(screen, "红包消息"));
+    }
+
+    @Test
+    public void aMessageTypedInTheInputDialogGoesToTheRoom() {
+        LiveActivity screen = enterRoom();
+        LandscapeChatView chat = chat(screen.getWindow().getDecorView());
+        assertTrue(StartDriver.waitFor(() -> chat.getInputLayout().getInputText().isEnabled(), Duration.ofSeconds(8)));
+        chat.getInputLayout().getInputText().performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        assertTrue(input.isShowing());
+        ((EditText) input.findViewById(StartDriver.id("chat_message_input"))).setText("请问老师录播什么时候上线");
+        input.findViewById(StartDriver.id("send_btn")).performClick();
+        assertTrue(StartDriver.waitForText(screen, "请问老师录播什么时候上线", Duration.ofSeconds(8)));
+        assertTrue(StartDriver.waitFor(() -> server.store().all("live_messages").stream().anyMatch(m -> m.get("room_id").getAsString()
+                .equals("9751") && m.get("content").getAsString().equals("请问老师录播什么时候上线")), Duration.ofSeconds(8)));
+    }
+}
