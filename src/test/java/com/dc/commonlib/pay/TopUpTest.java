@@ -32,4 +32,16 @@ public class TopUpTest {
         assertTrue(StartDriver.waitForText(screen, "余额：" + coins + "巢币", Duration.ofSeconds(5)));
         assertTrue(StartDriver.waitForText(screen, "立即充值6元", Duration.ofSeconds(5)));
     }
+
+    /** Row 82: the chosen package opens the payment page for its amount (the web page pays; nothing is paid here). */
+    @Test
+    public void topUpOpensThePaymentPageForThePackage() {
+        StartDriver.loginAs(server, "3001");
+        TopUpActivity screen = StartDriver.open(TopUpActivity.class);
+        assertTrue(StartDriver.waitForText(screen, "立即充值6元", Duration.ofSeconds(5)));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(StartDriver.id("tv_top_up")).performClick();
+        android.content.Intent[] page = new android.content.Intent[1];
+        assertTrue(StartDriver.waitFor(() -> (page[0] = StartDriver.nextStarted(screen)) != null, Duration.ofSeconds(5)));
+        assertTrue(page[0].getStringExtra(com.dc.commonlib.web.MultiWebViewActivity.URL_KEY).contains("snType=recharge&amount=6&"));
+    }
 }
