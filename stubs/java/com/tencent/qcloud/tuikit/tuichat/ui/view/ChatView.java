@@ -18,6 +18,10 @@ import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.interfaces.ChatSendStatusListener;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CloudCustomLuckyMoneyBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.LinkMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.LuckyMoneyMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.QRCodeMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.ShareGetGiftsMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView;
@@ -107,7 +111,18 @@ public class ChatView extends LinearLayout {
                         message.setCommonAttribute(sent);
                         messageLayout.addMessage(message);
                         ChatSendStatusListener listener = TUIChatService.getInstance().getChatSendStatusListener();
-                        if (listener != null) {
+                        // the room's custom messages (red packet, QR-code and link cards, share gift) have their own reports
+                        if (listener == null) {
+                            return;
+                        } else if (message instanceof LuckyMoneyMessageBean) {
+                            listener.onChatSendLuckyMoneyMessageSuccess(message);
+                        } else if (message instanceof QRCodeMessageBean) {
+                            listener.onChatSendQRCodeMessageSuccess(message);
+                        } else if (message instanceof LinkMessageBean) {
+                            listener.onChatSendLinkMessageSuccess(message);
+                        } else if (message instanceof ShareGetGiftsMessageBean) {
+                            listener.onChatSendShareGiftMessageSuccess(message);
+                        } else {
                             listener.onChatSendSuccess(message);
                         }
                     }

@@ -40,6 +40,13 @@ public class LandscapeChatTest {
             add("activities", "{id:9751,title:'竖屏聊天直播',type:1,status:2,guest_uid:3001,live_room_id:9751,"
                     + "live_time:1704600000,live_end_time:2145916800}");
             add("live_messages", "{id:975101,room_id:'9751',uid:3001,content:'各位同学晚上好',msg_id:'m9751a',msg_type:1}");
+            add("live_rooms", "{id:9752,uid:3001,title:'红包直播',room_num:'889752',state:1,room_status:1,type:1,template:1,"
+                    + "max_join_people_num:500,start_time:1704600000,end_time:2145916800}");
+            add("activities", "{id:9752,title:'红包直播',type:1,status:2,guest_uid:3001,live_room_id:9752,"
+                    + "live_time:1704600000,live_end_time:2145916800}");
+            if (server.store().all("gifts").stream().noneMatch(g -> g.has("type") && g.get("type").getAsInt() == 3)) {
+                add("gifts", "{id:9703,name:'红包',coin:0,type:3}");
+            }
             add("live_messages", "{id:975102,room_id:'9751',uid:2001,content:'{\"redPacketId\":\"88\"}',msg_id:'m9751b',msg_type:2,custom_type:3}");
         }
     }
@@ -90,5 +97,42 @@ public class LandscapeChatTest {
         assertTrue(StartDriver.waitForText(screen, "请问老师录播什么时候上线", Duration.ofSeconds(8)));
         assertTrue(StartDriver.waitFor(() -> server.store().all("live_messages").stream().anyMatch(m -> m.get("room_id").getAsString()
                 .equals("9751") && m.get("content").getAsString().equals("请问老师录播什么时候上线")), Duration.ofSeconds(8)));
+    }
+
+    /** Taps the n-th shown view with the text in the dialog on top. */
+    private static void tapInDialog(String text, int n) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown());
+        found.get(n).performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+    }
+
+    private static void type(String idName, String text) {
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(StartDriver.id(idName))).setText(text);
+    }
+
+    /** A red packet sent in a (tabbed) room goes to its chat as the red-packet custom message, and the server keeps it. */
+    @Test
+    public void aSentRedPacketGoesToTheChatAsItsCustomMessage() {
+        StartDriver.loginAs(server, "1002");
+        server.store().all("users").stream().filter(u -> u.get("uid").getAsString().equals("1002")).findFirst().get()
+                .addProperty("coin", 500);
+        LiveActivity screen = StartDriver.open(LiveActivity.class, new Intent().putExtra("activity_bundle_id", "9752"));
+        assertTrue(StartDriver.waitFor(() -> {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            screen.getWindow().getDecorView().findViewsWithText(found, "打赏", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty() && found.get(0).hasOnClickListeners();
+        }, Duration.ofSeconds(8)));
+        com.dc.commonlib.Seen.tap(screen, "打赏");
+        com.dc.commonlib.Seen.text(screen, "红包");
+        tapInDialog("赠送", 2);
+        type("et_lucky_money_totality", "2");
+        type("et_coin_spend", "10");
+        tapInDialog("发红包", 0);
+        tapInDialog("确定", 1);
+        assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "红包消息", Duration.ofSeconds(8)));
+        assertTrue(StartDriver.waitFor(() -> server.store().all("live_messages").stream().anyMatch(m -> m.get("room_id").getAsString()
+                .equals("9752") && m.has("custom_type") && m.get("custom_type").getAsInt() == 3), Duration.ofSeconds(8)));
     }
 }
