@@ -1,7 +1,8 @@
 // Part of the API-server stand-in (see ApiServer): the live room's chat as the chat kit keeps it on the server.
 // live/sendMsg records what the app sent to the room's IM group (group_id is the room id): msg_id, msg_type (1 text,
 // 2 custom with custom_type, 3 images), the body (send_msg) and the message it answers; is_revoke 1 recalls msg_id.
-// live/getMessageList answers a room's messages oldest first, the last `limit` before start_id, as {total, data}.
+// live/recordBarrageMsg records a barrage's text. live/getMessageList answers a room's messages oldest first, the
+// last `limit` before start_id, as {total, data}.
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -29,6 +30,9 @@ final class ChatKitRoutes {
                     "msg_type", req.num("msg_type", 1), "custom_type", req.num("custom_type", 0), "is_ask", req.num("is_ask", 0),
                     "is_reply", req.num("is_reply", 0), "reply_id", req.str("reply_id"), "reply_msg", req.str("reply_msg"))));
         });
+        // A barrage (counted against the day's quota), with the text the app sends as send_msg.
+        s.on("live/recordBarrageMsg", req -> history(req.store, req.store.add("live_messages", J.obj("room_id", req.str("room_id"),
+                "uid", J.s(req.me(), "uid"), "content", req.str("send_msg"), "barrage", 1, "msg_id", req.str("msg_id")))));
         s.on("live/getMessageList", req -> {
             List<JsonObject> all = req.store.filter("live_messages", m -> J.s(m, "room_id").equals(req.str("room_id", "group_id"))
                     && J.i(m, "barrage") != 1 && J.i(m, "is_revoke") != 1);

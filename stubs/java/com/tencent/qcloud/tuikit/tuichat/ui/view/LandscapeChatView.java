@@ -1,4 +1,4 @@
-/* Stand-in for TUIChat's LandscapeChatView (TUIKit chat kit, not served): the chat over the landscape player; the input bar opens the chat kit's input dialog, whose messages go to the group through the IM service. */
+/* Stand-in for TUIChat's LandscapeChatView (TUIKit chat kit, not served): the chat over the landscape player; the input bar opens the chat kit's input dialog, whose messages and barrages go to the group through the IM service. */
 package com.tencent.qcloud.tuikit.tuichat.ui.view;
 
 import android.content.Context;
@@ -8,7 +8,11 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
+import com.tencent.qcloud.tuikit.tuichat.interfaces.ChatSendStatusListener;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
@@ -43,6 +47,7 @@ public class LandscapeChatView extends ChatView {
 
                 @Override
                 public void sendBarrageMessage(V2TIMMessage message) {
+                    LandscapeChatView.this.sendBarrageMessage(message);
                 }
             });
         }
@@ -58,6 +63,27 @@ public class LandscapeChatView extends ChatView {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** A barrage goes to the group like a message and is then handed to the chat (which records it with the server); it joins no list. */
+    private void sendBarrageMessage(V2TIMMessage message) {
+        if (chatInfo == null || message == null) {
+            return;
+        }
+        V2TIMManager.getMessageManager().sendMessage(message, null, chatInfo.getId(), 0, false, null,
+                new V2TIMSendCallback<V2TIMMessage>() {
+                    @Override
+                    public void onSuccess(V2TIMMessage sent) {
+                        ChatSendStatusListener listener = TUIChatService.getInstance().getChatSendStatusListener();
+                        if (listener != null) {
+                            listener.onChatSendBarrageMessage(sent);
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
     }
 
     public IMInputDialog getImInputDialog() {

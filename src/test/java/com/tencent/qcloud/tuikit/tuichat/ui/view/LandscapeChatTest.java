@@ -99,6 +99,20 @@ public class LandscapeChatTest {
                 .equals("9751") && m.get("content").getAsString().equals("请问老师录播什么时候上线")), Duration.ofSeconds(8)));
     }
 
+    @Test
+    public void aBarrageFromTheInputDialogIsRecordedByTheRoom() {
+        LiveActivity screen = enterRoom();
+        LandscapeChatView chat = chat(screen.getWindow().getDecorView());
+        assertTrue(StartDriver.waitFor(() -> chat.getInputLayout().getInputText().isEnabled(), Duration.ofSeconds(8)));
+        chat.getInputLayout().getInputText().performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        input.findViewById(StartDriver.id("barrage_btn")).performClick();
+        ((EditText) input.findViewById(StartDriver.id("chat_message_input"))).setText("老师讲得好");
+        input.findViewById(StartDriver.id("send_btn")).performClick();
+        assertTrue(StartDriver.waitFor(() -> server.store().all("live_messages").stream().anyMatch(m -> m.get("room_id").getAsString()
+                .equals("9751") && m.has("barrage") && m.get("barrage").getAsInt() == 1 && m.get("content").getAsString().equals("老师讲得好")), Duration.ofSeconds(8)));
+    }
+
     /** Taps the n-th shown view with the text in the dialog on top. */
     private static void tapInDialog(String text, int n) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
