@@ -402,6 +402,9 @@ final class LiveRoomRoutes {
                 d.addProperty("status", 2);
                 d.addProperty("prize_id", prizeId);
                 d.addProperty("draw_num", number);
+                // The result goes to the room's IM group: the viewers' apps show the winners.
+                ImBackend.post(J.s(d, "room_id"), J.obj("messageCustomType", 8, "drawId", J.i(d, "id"), "prizeId", prizeId,
+                        "drawNumber", number, "drawStatus", "2"));
             }
             List<JsonObject> prizes = new ArrayList<>();
             for (JsonObject p : list(d, "prizes")) {

@@ -1,4 +1,4 @@
-/* Stand-in for the Tencent IM SDK's V2TIMManager (imsdk, not served at the version used; native code): a local IM service in memory. Users, groups with their members, attributes and message history, and the login state live in this process; callbacks and group events arrive on the main thread. */
+/* Stand-in for the Tencent IM SDK's V2TIMManager (imsdk, not served at the version used; native code): a local IM service in memory. Users, groups with their members, attributes and message history, and the login state live in this process, for the one user logged in on this device; other members and the app's backend post into groups through the service's server side (V2TIMMessageManager.sendGroupMessageFrom). Callbacks, group events and received messages arrive on the main thread. */
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -37,7 +37,7 @@ public class V2TIMManager {
     final Map<String, V2TIMUserFullInfo> users = new HashMap<>();
     final Map<String, Group> groups = new HashMap<>();
     private final List<V2TIMGroupListener> groupListeners = new CopyOnWriteArrayList<>();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String loginUser;
 
     public static V2TIMManager getInstance() {

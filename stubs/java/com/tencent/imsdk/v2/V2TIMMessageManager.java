@@ -1,12 +1,18 @@
-/* Stand-in for the Tencent IM SDK's V2TIMMessageManager (imsdk, not served): builds messages and delivers those sent to a group into that group's history in the local service (V2TIMManager). */
+/* Stand-in for the Tencent IM SDK's V2TIMMessageManager (imsdk, not served): builds messages and delivers those sent to a group into that group's history in the local service (V2TIMManager); a message another member or the app's backend posts (sendGroupMessageFrom) also reaches the logged-in member's listeners. */
 package com.tencent.imsdk.v2;
 
 import android.net.Uri;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class V2TIMMessageManager {
+    private final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
+
     V2TIMMessageManager() {
     }
 
@@ -77,5 +83,62 @@ public class V2TIMMessageManager {
         }
         im.succeed(callback, message);
         return message.msgID;
+    }
+
+    public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    /**
+     * The service's server side (its REST API's group message sent with a From_Account): another
+     * member's client or the app's backend posts the message into the group as fromUserID. It joins
+     * the group's history, and if the logged-in user is in the group (and did not send it), that
+     * user's listeners hear it on the main thread.
+     */
+    public String sendGroupMessageFrom(String fromUserID, V2TIMMessage message, String groupID) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        boolean heard;
+        synchronized (im) {
+            V2TIMManager.Group group = im.groups.get(groupID);
+            if (group == null) {
+                return null;
+            }
+            V2TIMUserFullInfo from = im.users.get(fromUserID);
+            message.msgID = UUID.randomUUID().toString();
+            message.groupID = groupID;
+            message.sender = fromUserID;
+            message.nickName = from != null ? from.nickName : null;
+            message.timestamp = im.getServerTime();
+            group.history.add(message);
+            String self = im.getLoginUser();
+            heard = self != null && !self.equals(fromUserID) && group.members.contains(self);
+        }
+        if (heard) {
+            im.mainHandler.post(() -> {
+                for (V2TIMAdvancedMsgListener listener : listeners) {
+                    listener.onRecvNewMessage(message);
+                }
+            });
+        }
+        return message.msgID;
+    }
+
+    /** The group's newest count messages before lastMsg (all when it is null), newest first; for members only. */
+    public void getGroupHistoryMessageList(String groupID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        List<V2TIMMessage> result = new ArrayList<>();
+        synchronized (im) {
+            V2TIMManager.Group group = im.groups.get(groupID);
+            if (group == null || !group.members.contains(im.getLoginUser())) {
+                im.fail(callback, V2TIMManager.ERR_NOT_GROUP_MEMBER, "not a member of group " + groupID);
+                return;
+            }
+            int end = lastMsg == null ? group.history.size() : Math.max(group.history.indexOf(lastMsg), 0);
+            result.addAll(group.history.subList(Math.max(end - count, 0), end));
+        }
+        Collections.reverse(result);
+        im.succeed(callback, result);
     }
 }

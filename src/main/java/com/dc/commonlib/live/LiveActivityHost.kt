@@ -3,6 +3,7 @@ package com.dc.commonlib.live
 import android.annotation.SuppressLint
 import android.view.Gravity
 import app.live2.ContactWayBean
+import app.live2.LuckyListBean
 import app.live2.PreDrawRaffleBean
 import app.live2.RewardGiftBean
 import app.live2.UnclaimedRedPacketBean
@@ -106,6 +107,8 @@ import com.tencent.qcloud.tuicore.TUIConfig
 import com.tencent.qcloud.tuicore.util.BackgroundTasks
 import com.tencent.qcloud.tuicore.util.SPUtils
 import com.tencent.qcloud.tuikit.tuichat.bean.CustomMessagesShareGetGiftsBean
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CloudCustomPrizeDrawBean
+import com.google.gson.Gson
 import com.umeng.socialize.UMShareAPI
 import com.youth.banner.Banner
 import io.reactivex.Flowable
@@ -2848,7 +2851,31 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
             val popup = mLiveDrawRafflePopupDialog ?: PreDrawRafflePopup(this).also { mLiveDrawRafflePopupDialog = it }
             popup.setShowLiveDrawRafflePopupDialog(true)
             popup.setData(it)
+            val drawId = it.draw_id.toString()
+            popup.setOnRaffleClickListener(object : PreDrawRafflePopup.OnRaffleClickListener {
+                override fun onClick(view: View) {
+                    val list = mLiveLuckyListPopupBottomDialog ?: LuckyListPopup(this@LiveActivityHost).also { mLiveLuckyListPopupBottomDialog = it }
+                    list.setLuckyListShowing(true)
+                    list.setOnItemClickListener(ClaimPrizeClick(this@LiveActivityHost, drawId))
+                    mViewModel.fetchLuckyList(drawId)
+                }
+            })
             popup.showAtLocation(window.decorView, Gravity.BOTTOM, 0, 0)
+        }
+        // The winners go to the winners list when it was asked for, else to the winners popup of a draw just made.
+        getEvent(mViewModel?.mRepository?.luckyListKey, List::class.java).observe(this) {
+            val winners = it.filterIsInstance<LuckyListBean>()
+            val list = mLiveLuckyListPopupBottomDialog
+            if (list != null && list.isLuckyListShowing()) {
+                list.setLuckyList(winners)
+                list.showAtLocation(window.decorView, Gravity.BOTTOM, 0, 0)
+            } else if (winners.isNotEmpty()) {
+                val popup = mLiveLuckyPacketPopupDialog ?: LuckyPacketPopupWindow(this).also { mLiveLuckyPacketPopupDialog = it }
+                popup.resetToFirstWinner()
+                popup.setListener(ClaimPrizeClick(this, winners[0].draw_id.toString()))
+                popup.showWinners(winners)
+                popup.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
+            }
         }
         getEvent(mViewModel?.mRepository?.contactWayKey, ContactWayBean::class.java).observe(this) {
             val dialog = mLiveShowContactDialog ?: ContactWayDialog(this).also { mLiveShowContactDialog = it }
@@ -2943,6 +2970,20 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
     fun showShareWithPresentDialog() {
         mViewModel.showShareDialog(this, mLiveRankingListBean, isHorizontalFull)
         LiveUtils.reportEvent("Click_Live_Share")
+    }
+
+    /** A draw's result from the room's IM group: its winners are loaded for the winners popup. */
+    override fun onPrizeDrawMessage(customData: String) {
+        val prizeDraw = Gson().fromJson(customData, CloudCustomPrizeDrawBean::class.java) ?: return
+        mViewModel.fetchLuckyList(prizeDraw.drawId.toString())
+    }
+
+    /** The winner's claim: how to redeem the prize (a WeChat id or a QR code) opens in the contact dialog. */
+    class ClaimPrizeClick(private val activity: LiveActivityHost, private val drawId: String) :
+        LuckyPacketPopupWindow.PopupClickListener, LuckyListPopup.ClickListener {
+        override fun onClick(view: View) {
+            activity.mViewModel.queryLotteryStatus(drawId)
+        }
     }
 
     /** The lucky draw of the room, loaded by its draw id. */

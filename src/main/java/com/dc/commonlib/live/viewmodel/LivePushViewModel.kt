@@ -127,17 +127,18 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
     }
 
     /**
-     * Records entering the room (by its room number) on the server.
+     * Records entering the room on the server, by its room number, or by its activity when entered by
+     * activity id (roomStr is then empty).
      */
     fun changeRoomTitle(roomStr: String) {
-        mRepository?.submitVideoFlag(mapOf("room_num" to roomStr, "uid" to (UserManager.instance.uid ?: "")))
+        mRepository?.submitVideoFlag(mapOf("room_num" to roomStr, "activity_id" to activityId, "uid" to (UserManager.instance.uid ?: "")))
     }
 
     /**
-     * Records leaving the room (by its room number) on the server.
+     * Records leaving the room on the server, by its room number or its activity.
      */
     fun setRoomDescription(roomStr: String) {
-        mRepository?.logoutLiveRoom(mapOf("room_num" to roomStr, "uid" to (UserManager.instance.uid ?: "")))
+        mRepository?.logoutLiveRoom(mapOf("room_num" to roomStr, "activity_id" to activityId, "uid" to (UserManager.instance.uid ?: "")))
     }
 
     fun uploadUserOnlineStatus(roomId: String) {
