@@ -675,7 +675,8 @@ final class ContentRoutes {
         JsonObject draw = store.find("live_draws", "room_id", J.s(r, "id"));
         o.addProperty("draw_id", draw == null ? "" : J.s(draw, "id"));
         o.add("time_award_list", new JsonArray());
-        o.add("groupAttr", new JsonArray());
+        // The room's IM group attributes the app reads from the config: the link-mic entry (set by live/setLmSwitch).
+        o.add("groupAttr", J.tree(List.of(J.obj("key", "lm_switch", "value", "1".equals(J.s(r, "lm_switch")) ? "1" : "0"))));
         return o;
     }
 

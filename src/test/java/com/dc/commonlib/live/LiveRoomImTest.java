@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -217,6 +218,33 @@ public class LiveRoomImTest {
     public void refusingTellsTheTeacherTheMicStaysOff() {
         micRequest("1002", "cancelBtn");
         assertTrue(StartDriver.waitFor(() -> replied("1002", 6, 0), Duration.ofSeconds(5)));
+    }
+
+    private static boolean applied(String uid) {
+        return server.store().all("live_lm").stream().anyMatch(l -> l.get("room_id").getAsString().equals(ROOM)
+                && l.get("uid").getAsString().equals(uid) && l.get("status").getAsInt() == 1);
+    }
+
+    @Test
+    public void aViewerAsksForTheMic() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        server.store().all("live_lm").removeIf(l -> l.get("room_id").getAsString().equals(ROOM) && l.get("uid").getAsString().equals("1002"));
+        LiveActivity screen = enterRoom("1002");
+        screen.findViewById(StartDriver.id("iv_vertical_trtc")).performClick();
+        assertTrue(StartDriver.waitFor(() -> applied("1002"), Duration.ofSeconds(8)));
+    }
+
+    @Test
+    public void theMicStaysShutUntilTheTeacherOpensIt() {
+        JsonObject room = server.store().all("live_rooms").stream().filter(r -> r.get("id").getAsString().equals(ROOM)).findFirst().get();
+        room.addProperty("lm_switch", "0");
+        try {
+            LiveActivity screen = enterRoom("1001");
+            screen.findViewById(StartDriver.id("iv_vertical_trtc")).performClick();
+            com.dc.commonlib.Seen.toast("主播未开启连麦");
+        } finally {
+            room.addProperty("lm_switch", "1");
+        }
     }
 
     /** Entered by activity id (no room number), the room records the entry without a missing-parameter error. */
