@@ -19,6 +19,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,7 +47,7 @@ public class LiveRoomImTest {
     private static final String ROOM = "9721";
     private static ApiServer server;
 
-    /** A vertical room on air with two draws, a QR-code card and a link card, entered by its activity id. */
+    /** A vertical room on air with three draws (its own is the first), a QR-code card and a link card, entered by its activity id. */
     @BeforeClass
     public static void startServer() {
         server = StartDriver.startServer();
@@ -55,7 +56,7 @@ public class LiveRoomImTest {
                     + "lm_switch:'1',max_join_people_num:500,start_time:1704600000,end_time:2145916800}");
             add("activities", "{id:9721,title:'继保互动直播',type:1,status:2,guest_uid:3001,live_room_id:9721,"
                     + "live_time:1704600000,live_end_time:2145916800}");
-            for (String id : new String[]{"9721", "9722"}) {
+            for (String id : new String[]{"9721", "9722", "9723"}) {
                 add("live_draws", "{id:" + id + ",room_id:9721,draw_name:'抽奖',status:1,type:1,prize_id:1,redemption_method:1,"
                         + "redemption_info:'elec_prize',start_time:1704600000,end_time:2145916800,"
                         + "prizes:[{id:1,name:'绝缘手套',level:'一等奖',count:1}]}");
@@ -63,6 +64,12 @@ public class LiveRoomImTest {
             add("live_cards", "{id:9721,room_id:9721,card_type:2,card_title:'配网技术交流群',desc:'扫码入群'}");
             add("live_cards", "{id:9722,room_id:9721,card_type:1,card_title:'继保整定手册',url:'about:blank'}");
         }
+    }
+
+    /** The app keeps GET answers for 30 s (the gift list, say): the classes after this one read the server afresh. */
+    @AfterClass
+    public static void forgetCachedAnswers() throws java.io.IOException {
+        network.HttpClientManager.getInstance().getClient().cache().evictAll();
     }
 
     private static void add(String kind, String json) {
@@ -140,16 +147,16 @@ public class LiveRoomImTest {
         assertTrue("'" + text + "' not on top", StartDriver.waitFor(() -> onTop(text), Duration.ofSeconds(8)));
     }
 
-    private static View winnersPopup() {
+    private static View latestPopup() {
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     @Test
     public void theWinnerClaimsThePrize() throws Exception {
         enterRoom("1001");
-        teacherDraws("9721");
+        teacherDraws("9722");
         waitOnTop("lina");
-        View claim = winnersPopup().findViewById(StartDriver.id("tv_get_immediately"));
+        View claim = latestPopup().findViewById(StartDriver.id("tv_get_immediately"));
         assertEquals(View.VISIBLE, claim.getVisibility());
         claim.performClick();
         assertTrue(StartDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && "elec_prize".equals(((TextView)
@@ -159,9 +166,24 @@ public class LiveRoomImTest {
     @Test
     public void anotherViewerSeesTheWinnerWithoutAClaim() throws Exception {
         enterRoom("1002");
-        teacherDraws("9722");
+        teacherDraws("9723");
         waitOnTop("lina");
-        assertEquals(View.GONE, winnersPopup().findViewById(StartDriver.id("tv_get_immediately")).getVisibility());
+        assertEquals(View.GONE, latestPopup().findViewById(StartDriver.id("tv_get_immediately")).getVisibility());
+    }
+
+    /** Row 61: the room's draw popup leads to its winners, where only the winner's own row shows how to claim. */
+    @Test
+    public void theWinnersListShowsTheWinnerHowToClaim() throws Exception {
+        LiveActivity screen = enterRoom("1001");
+        teacherDraws("9721");
+        waitOnTop("lina");
+        screen.findViewById(StartDriver.id("ll_live_vertical_draw")).performClick();
+        waitOnTop("中奖名单");
+        latestPopup().findViewById(StartDriver.id("tv_show_lucky_list")).performClick();
+        assertTrue(StartDriver.waitFor(() -> {
+            View getWay = latestPopup().findViewById(StartDriver.id("tv_show_get_way"));
+            return getWay != null && getWay.isShown();
+        }, Duration.ofSeconds(8)));
     }
 
     @Test
