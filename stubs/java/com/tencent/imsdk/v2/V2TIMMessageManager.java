@@ -1,4 +1,4 @@
-/* Stand-in for the Tencent IM SDK's V2TIMMessageManager (imsdk, not served): builds messages and delivers those sent to a group into that group's history in the local service (V2TIMManager); a message another member or the app's backend posts (sendGroupMessageFrom) also reaches the logged-in member's listeners. */
+/* Stand-in for the Tencent IM SDK's V2TIMMessageManager (imsdk, not served): builds messages and delivers those sent to a group into that group's history in the local service (V2TIMManager); a message another member or the app's backend posts (sendGroupMessageFrom) also reaches the logged-in member's listeners; members read a group's messages back. */
 package com.tencent.imsdk.v2;
 
 import android.net.Uri;

@@ -1089,6 +1089,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
 
     override fun observeLoadState() {
         super.observeLoadState()
+        observeRoomEvents()
         getEvent(mViewModel?.mRepository?.uploadLiveStatusSuccessKey, String::class.java).observe(this) {
             startProgressTimer()
         }
@@ -2840,7 +2841,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
 
     /**
      * Observes what the room's missing parts load: gifts, the draw, the contact for a prize, and
-     * the chat's link-mic button.
+     * the chat's link-mic button; once, whichever layout the room takes.
      */
     private fun observeRoomEvents() {
         getEvent(mViewModel?.mRepository?.giftListKey, ArrayList::class.java).observe(this) {
@@ -2942,7 +2943,6 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
 
     /** The vertical layout's title, introduction and host avatar from the room's config. */
     fun bindLiveConfigViews(verticalBinding: VerticalLiveRoomBinding, liveConfigBean: NewLiveConfigBean) {
-        observeRoomEvents()
         verticalBinding.tvLiveTitle.text = liveConfigBean.titleValue
         verticalBinding.liveTitle.text = liveConfigBean.titleValue
         verticalBinding.tvLiveIntro.text = liveConfigBean.introduceValue

@@ -61,6 +61,12 @@ public class LiveRoomImTest {
                         + "redemption_info:'elec_prize',start_time:1704600000,end_time:2145916800,"
                         + "prizes:[{id:1,name:'绝缘手套',level:'一等奖',count:1}]}");
             }
+            add("live_rooms", "{id:9731,uid:3001,title:'继保答疑直播',room_num:'889731',state:1,room_status:1,type:1,template:1,"
+                    + "max_join_people_num:500,start_time:1704600000,end_time:2145916800}");
+            add("activities", "{id:9731,title:'继保答疑直播',type:1,status:2,guest_uid:3001,live_room_id:9731,"
+                    + "live_time:1704600000,live_end_time:2145916800}");
+            add("live_draws", "{id:9731,room_id:9731,draw_name:'抽奖',status:1,type:1,prize_id:1,start_time:1704600000,"
+                    + "end_time:2145916800,prizes:[{id:1,name:'验电笔',level:'一等奖',count:1}]}");
             add("live_cards", "{id:9721,room_id:9721,card_type:2,card_title:'配网技术交流群',desc:'扫码入群'}");
             add("live_cards", "{id:9722,room_id:9721,card_type:1,card_title:'继保整定手册',url:'about:blank'}");
         }
@@ -84,21 +90,21 @@ public class LiveRoomImTest {
     }
 
     private static LiveActivity enterRoom(String uid) {
+        return enterRoom(uid, ROOM);
+    }
+
+    private static LiveActivity enterRoom(String uid, String room) {
         StartDriver.loginAs(server, uid);
         StartDriver.resetToasts();
-        LiveActivity screen = StartDriver.open(LiveActivity.class, new Intent().putExtra("activity_bundle_id", ROOM));
-        assertTrue("not in the room's IM group", StartDriver.waitFor(LiveRoomImTest::inGroup, Duration.ofSeconds(8)));
+        LiveActivity screen = StartDriver.open(LiveActivity.class, new Intent().putExtra("activity_bundle_id", room));
+        // The group's history answers its members only.
+        assertTrue("not in the room's IM group", StartDriver.waitFor(() -> history(room) != null, Duration.ofSeconds(8)));
         return screen;
     }
 
-    /** The group's history answers its members only. */
-    private static boolean inGroup() {
-        return history() != null;
-    }
-
-    private static List<V2TIMMessage> history() {
+    private static List<V2TIMMessage> history(String room) {
         List<List<V2TIMMessage>> got = new ArrayList<>();
-        V2TIMManager.getMessageManager().getGroupHistoryMessageList(ROOM, 20, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+        V2TIMManager.getMessageManager().getGroupHistoryMessageList(room, 20, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
             @Override
             public void onSuccess(List<V2TIMMessage> messages) {
                 got.add(messages);
@@ -120,8 +126,12 @@ public class LiveRoomImTest {
 
     /** The teacher's app draws one winner of prize 1 among those in the room: here only lina. */
     private static void teacherDraws(String drawId) throws Exception {
-        server.store().all("live_joins").removeIf(j -> j.get("room_id").getAsString().equals(ROOM));
-        add("live_joins", "{uid:'1001',room_id:'9721'}");
+        teacherDraws(drawId, ROOM);
+    }
+
+    private static void teacherDraws(String drawId, String room) throws Exception {
+        server.store().all("live_joins").removeIf(j -> j.get("room_id").getAsString().equals(room));
+        add("live_joins", "{uid:'1001',room_id:'" + room + "'}");
         try (InputStream in = new URL(server.url() + "live/getDrawInfo?uid=3001&prize_id=1&draw_number=1&draw_id=" + drawId).openStream()) {
             in.readAllBytes();
         }
@@ -169,6 +179,14 @@ public class LiveRoomImTest {
         teacherDraws("9723");
         waitOnTop("lina");
         assertEquals(View.GONE, latestPopup().findViewById(StartDriver.id("tv_get_immediately")).getVisibility());
+    }
+
+    /** The tabbed room (its chat is the portrait one) shows a draw's winners as well. */
+    @Test
+    public void theTabbedRoomShowsTheWinnersToo() throws Exception {
+        enterRoom("1001", "9731");
+        teacherDraws("9731", "9731");
+        waitOnTop("lina");
     }
 
     /** Row 61: the room's draw popup leads to its winners, where only the winner's own row shows how to claim. */
@@ -223,7 +241,7 @@ public class LiveRoomImTest {
 
     /** The viewer's answer to the teacher in the group: a microphone message (type 4) with the action and result. */
     private static boolean replied(String uid, int action, int result) {
-        List<V2TIMMessage> messages = history();
+        List<V2TIMMessage> messages = history(ROOM);
         return messages != null && messages.stream().filter(m -> uid.equals(m.getSender()) && m.getCustomElem() != null)
                 .map(m -> new Gson().fromJson(new String(m.getCustomElem().getData(), StandardCharsets.UTF_8), JsonObject.class))
                 .anyMatch(o -> o.get("type").getAsInt() == 4 && o.get("action").getAsInt() == action && o.get("result").getAsInt() == result);

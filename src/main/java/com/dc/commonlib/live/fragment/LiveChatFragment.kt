@@ -1378,7 +1378,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             val customMessagesBean = Gson().fromJson(content, CloudCustomPrizeDrawBean::class.java)
             if (customMessagesBean != null && customMessagesBean.messageCustomType == CustomMessagesTypeConstant.CUSTOM_MESSAGES_TYPE_PRIZE_DRAW) {
                 //直播活动
-                (activity as LiveActivity?)?.showLuckyDrawPopup()
+                (activity as LiveActivity?)?.onPrizeDrawMessage(content)
             }
         }catch (e:Exception){
             e.printStackTrace()
