@@ -6,7 +6,17 @@ import android.os.Bundle;
  * Activity base of the older screens: the layout comes from getLayout(), and dataObserver runs
  * once the ViewModel exists, before initView and initData.
  */
-public abstract class AbsLifecycleActivity<T extends AbsViewModel> extends BaseActivity<T> {
+public abstract class AbsLifecycleActivity<T extends BaseViewModel2> extends BaseActivity<T> {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        beforeOnCreate();
+        super.onCreate(savedInstanceState);
+    }
+
+    /** Runs before the window gets its content: window features and transitions go here. */
+    protected void beforeOnCreate() {
+    }
 
     protected abstract int getLayout();
 

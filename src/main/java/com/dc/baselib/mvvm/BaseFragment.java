@@ -140,4 +140,8 @@ public abstract class BaseFragment<T extends BaseViewModel2> extends BaseVisibil
         }
     }
 
+    /** Implemented by the activity that hosts the fragments, for what they hand up to it. */
+    public interface OnFragmentInteractionListener {
+        void onFragmentInteraction(Object obj);
+    }
 }

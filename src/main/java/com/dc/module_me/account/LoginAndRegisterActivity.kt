@@ -759,6 +759,11 @@ class LoginAndRegisterActivity : BaseActivity<QuickLoginViewModel>() {
 
     companion object {
         @JvmStatic
+        fun startForResult(activity: Activity, requestCode: Int) {
+            activity.startActivityForResult(Intent(activity, LoginAndRegisterActivity::class.java), requestCode)
+        }
+
+        @JvmStatic
         fun startForResult(fragment: Fragment, requestCode: Int) {
             // No extras are added, so the activity opens in one-key mode, the default.
             val intent = Intent(fragment.context, LoginAndRegisterActivity::class.java)

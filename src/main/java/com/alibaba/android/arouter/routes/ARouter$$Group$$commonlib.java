@@ -33,6 +33,7 @@ import com.dc.commonlib.eleclive.LiveEntranceActivity;
 import com.dc.commonlib.eleclive.LiveInfoActivity;
 import com.dc.commonlib.eleclive.SpecialColumnActivity;
 import com.dc.commonlib.login.LoginHelpActivity;
+import com.dc.module_me.account.LoginAndRegisterActivity;
 import com.dc.commonlib.login.TabBindingActivity;
 import com.dc.commonlib.login.XbbjWodeActivity;
 import com.dc.commonlib.search.MySearchActivity;
@@ -90,6 +91,8 @@ public class ARouter$$Group$$commonlib implements IRouteGroup {
     atlas.put("/commonlib/icky", RouteMeta.build(RouteType.FRAGMENT, ShortVideoPlayFragment.class, "/commonlib/icky", "commonlib", null, -1, 10087));
     atlas.put("/commonlib/live-activity-list", RouteMeta.build(RouteType.ACTIVITY, LiveInfoActivity.class, "/commonlib/live-activity-list", "commonlib", null, -1, 10087));
     atlas.put("/commonlib/live-entrance", RouteMeta.build(RouteType.ACTIVITY, LiveEntranceActivity.class, "/commonlib/live-entrance", "commonlib", null, -1, 10087));
+    // The login screen the older screens open by this path (ArounterManager.LOGINACTIVITY_URL).
+    atlas.put("/commonlib/loginactivity", RouteMeta.build(RouteType.ACTIVITY, LoginAndRegisterActivity.class, "/commonlib/loginactivity", "commonlib", null, -1, 10087));
     atlas.put("/commonlib/login-help", RouteMeta.build(RouteType.ACTIVITY, LoginHelpActivity.class, "/commonlib/login-help", "commonlib", null, -1, 10087));
     atlas.put("/commonlib/lqyj-web-view", RouteMeta.build(RouteType.ACTIVITY, LqyjWebViewActivity.class, "/commonlib/lqyj-web-view", "commonlib", null, -1, 10087));
     atlas.put("/commonlib/lytj-activity", RouteMeta.build(RouteType.ACTIVITY, LytjActivity.class, "/commonlib/lytj-activity", "commonlib", null, -1, 10087));

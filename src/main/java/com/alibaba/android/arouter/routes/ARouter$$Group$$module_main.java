@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.dc.commonlib.activity.elecom.chat.shortvideo.view.ShortVideoPlayFragment;
 import com.dc.module_main.regist.RegisterActivity;
 import com.dc.module_main.ui.bbs.BbsFragment;
 // HomeFragment (the old shell's home page) is not in the build: see the README. Its route stays below, commented out.
@@ -77,6 +78,8 @@ public class ARouter$$Group$$module_main implements IRouteGroup {
     // "icke", "lytj" and "uzye" are the only keys by which VideoFragment, BbsFragment and
     // HomeFragment are reached. Renaming one strands every caller that still uses the old string.
     atlas.put("/module_main/icke", RouteMeta.build(RouteType.FRAGMENT, StudyHomeFragment.class, "/module_main/icke", "module_main", null, -1, 10087));
+    // The old five-tab shell's short-video tab is the short-video player page ("/commonlib/icky").
+    atlas.put("/module_main/icky", RouteMeta.build(RouteType.FRAGMENT, ShortVideoPlayFragment.class, "/module_main/icky", "module_main", null, -1, 10087));
     atlas.put("/module_main/lytj", RouteMeta.build(RouteType.FRAGMENT, BbsFragment.class, "/module_main/lytj", "module_main", null, -1, 10087));
     // This registration route lives in this group, separate from the registration-related routes
     // kept under "/module_me/".

@@ -60,10 +60,15 @@ import ui.decor.DividerItemDecoration
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import core.base.fragment.BackHandlerHelper
+import core.base.fragment.FragmentBackHandler
 
 @Route(path = "/commonlib/icky", extras = 10087)
 class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.OnClickListener,
-    ShareHelper.OnShareItemClickListener, OnRefreshLoadMoreListener {
+    ShareHelper.OnShareItemClickListener, OnRefreshLoadMoreListener, FragmentBackHandler {
+
+    /** Back goes first to the fragments this page holds; false when none takes it. */
+    override fun onBackPressed(): Boolean = BackHandlerHelper.handleBackPress(this)
 
     private var binding: ShortVideoBinding? = null
     private var type = 0

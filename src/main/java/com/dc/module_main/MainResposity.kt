@@ -11,7 +11,7 @@ import app.bean.RealtimeNotify
 import app.bean.SplashScreenADBean
 import app.network2.ContextResponseObserver
 import app.network2.ResultCallback
-import app.user.UserInfo
+import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import com.dc.baselib.BaseApplication
 import com.dc.baselib.mvvm.BaseActivity2
 import com.dc.baselib.mvvm.BaseViewModel3
@@ -24,7 +24,7 @@ import com.dc.commonlib.activity.elecom.ElecomApi
 import com.dc.commonlib.activity.elecom.audit.DmcchcLwxkBean
 import com.dc.commonlib.activity.elecom.consultanswer.AbilityValueBean
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.utils.AppUtils
+import com.dc.commonlib.utils.UserDetail
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.utils.SignUtils
@@ -386,10 +386,10 @@ import io.reactivex.schedulers.Schedulers
                     override fun onSuccess(versionInfoEntity: AppVersionBean?) {
                         // A null bean sends nothing, not even the no-update event.
                         if (versionInfoEntity != null) {
-                            val version2 = versionInfoEntity.version2
-                            val vCode2 = versionInfoEntity.versionCode2
+                            val version2 = versionInfoEntity.version
+                            val vCode2 = versionInfoEntity.version_code
                             val currVersion = toVersionCode(
-                                AppUtils.getVersionName(
+                                UserDetail.getVersionName(
                                     BaseApplication.getInstance().baseContext
                                 )
                             )
@@ -397,7 +397,7 @@ import io.reactivex.schedulers.Schedulers
                             // The integer version code is checked first. If the server's code is
                             // higher than the installed one, the download event wins and the name
                             // comparison is skipped.
-                            if (vCode2 > AppUtils.getVersionCode(BaseApplication.getsInstance())) {
+                            if (vCode2 > UserDetail.getVersionCode(BaseApplication.getsInstance())) {
                                 sendEvent(
                                     getUpdateAndDownloadAppEvent(),
                                     versionInfoEntity
@@ -525,7 +525,7 @@ import io.reactivex.schedulers.Schedulers
         addDisposable(
             mRetrofit.create(
                 ElecomApi::class.java
-            ).getMpTypeList()
+            ).getMpTypeList(HashMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<List<DmcchcLwxkBean?>?>() {

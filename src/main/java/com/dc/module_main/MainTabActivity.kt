@@ -27,28 +27,29 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.dc.baselib.BaseApplication
-import com.dc.baselib.extension.s
+import com.dc.baselib.extension.T.s
 import com.dc.baselib.mvvm.AbsLifecycleActivity
 import com.dc.baselib.mvvm.BaseFragment
 import statusbar.StatusBarUtils
-import com.dc.baselib.utils.ABAppUtil
-import com.dc.baselib.utils.AssetsUtil
+import com.dc.baselib.utils.DensityUtils
+import com.dc.baselib.utils.AssetUtils
 import com.dc.baselib.utils.ImageUtils
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.CommonAppConstants
-import com.dc.commonlib.login.LoginActivity
+import com.dc.module_me.account.LoginAndRegisterActivity
 import com.dc.baselib.utils.JsonUtils
 import com.dc.commonlib.utils.PreferenceUtils
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.utils.TextEffectUtils
 import com.dc.commonlib.web.MultiWebViewActivity
-import com.dc.commonlib.weiget.qrcode.ScanQRCodeAty
-import com.dc.module_main.bean.AppUiklXbxiBean
-import com.dc.module_main.bean.AwardInfoBean
-import com.dc.module_main.bean.DuxtTixkBean
-import com.dc.module_main.bean.SplashScreenADBean
-import com.dc.module_main.ui.microvideo.MicroVideoFragment
+import com.dc.commonlib.widget.qrcode.ScanQRCodeActivity
+import app.bean.RealtimeNotify
+import app.bean.AwardInfoBean
+import app.bean.ClassroomRemindBean
+import app.bean.SplashScreenADBean
+import com.dc.commonlib.activity.elecom.chat.shortvideo.view.ShortVideoPlayFragment
+import com.dravanex.elecnest.an.StartTaskManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.analytics.MobclickAgent
 import com.zzhoujay.richtext.RichText
@@ -82,7 +83,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
     /**
      * 短视频片段
      */
-    lateinit var shortVideoFragment: MicroVideoFragment
+    lateinit var shortVideoFragment: ShortVideoPlayFragment
     override fun onResume() {
         super.onResume()
         // Analytics resume is skipped until the first-launch dialog has been accepted.
@@ -119,7 +120,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         setmToolBarlheadHide(true)
-        PreferenceUtils.activeTime = 0L
+        PreferenceUtils.setActiveTime(0L)
         supportActionBar?.hide()
         // Posted before observe is registered. The 10-second delay means the event arrives after
         // the observer exists.
@@ -214,7 +215,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
         fragments!!.add(ARouter.getInstance().build("/module_main/uzye").navigation() as Fragment)
         fragments!!.add(ARouter.getInstance().build("/module_main/lytj").navigation() as Fragment)
         fragments!!.add(ARouter.getInstance().build("/module_main/icke").navigation() as Fragment)
-        shortVideoFragment = ARouter.getInstance().build("/module_main/icky").navigation() as MicroVideoFragment
+        shortVideoFragment = ARouter.getInstance().build("/module_main/icky").navigation() as ShortVideoPlayFragment
         fragments!!.add(shortVideoFragment)
         fragments!!.add(ARouter.getInstance().build("/module_main/mine").navigation() as Fragment)
     }
@@ -307,7 +308,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
 
     override fun dataObserver() {
         super.dataObserver()
-        registerSubscriber(mViewModel?.mRepository?.KEY_GET_REWARD, String::class.java).observe(this,
+        registerSubscriber(mViewModel?.mRepository?.getReward(), String::class.java).observe(this,
             Observer { t ->
                 rewardDialog?.let {
                     if (it.isShowing) {
@@ -319,14 +320,14 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                 }
                 ToastUtils.showToast(t)
             })
-        registerSubscriber(mViewModel?.mRepository?.KEY_GET_LOGIN_AWARD, AwardInfoBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getLoginAward(), AwardInfoBean::class.java)
             .observe(this, Observer {
                 val instance = Calendar.getInstance()
                 // Records today's day of year, so the delayed award check and the 1007 login
                 // result skip a second request on the same day.
                 PreferenceUtils.yesterday = instance.get(Calendar.DAY_OF_YEAR)
             })
-        registerSubscriber(mViewModel?.mRepository?.KEY_ALREADY_GOT, String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getAlreadyGot(), String::class.java)
             .observe(this, Observer {
                 rewardDialog?.let {
                     if (it.isShowing) {
@@ -336,7 +337,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                 }
                 ToastUtils.showToast(it)
             })
-        registerSubscriber(mViewModel?.mRepository?.KEY_AWARD_INFO_GOT, AwardInfoBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getAwardInfoGot(), AwardInfoBean::class.java)
             .observe(this, Observer {
                 if (!PreferenceUtils.hasShownUpdate && !PreferenceUtils.firstShow) {
                     // Only a status below 2 shows the dialog. It is also held back while the
@@ -346,7 +347,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                     }
                 }
             })
-        registerSubscriber(mViewModel?.mRepository?.KEY_DUXT_TIXK, DuxtTixkBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.eduInspectorRemind, ClassroomRemindBean::class.java)
             .observe(this, Observer {
                 // Priority is behind_remind (type 3), then activity_remind (2), then today_remind
                 // (1). The login gift info is requested only when all three are zero, and only
@@ -363,27 +364,27 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                     }
                 }
             })
-        registerSubscriber(mViewModel?.mRepository?.KEY_TSJI_APP_ZDXM_UIIH, String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.onlineTimeEvent, String::class.java)
             .observe(
                 this@MainTabActivity,
                 Observer {
                     exitProcess(0)
                 })
-        registerSubscriber(mViewModel?.mRepository?.KEY_TYPE_BEAN, LinkedList::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getTypeBean(), LinkedList::class.java)
             .observe(this, Observer {
                 // Overwrites the categorysJson that initData seeds from the categorys.json asset
                 // on first launch.
                 PreferenceUtils.categorysJson = JsonUtils.toJSONString(it)
             })
-        registerSubscriber(mViewModel?.mRepository?.KEY_REAL_TIME_MSG, AppUiklXbxiBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getRealTimeMsg(), RealtimeNotify::class.java)
             .observe(this, Observer {
                 // The result is also broadcast on "global-has-notification", whose observer in
                 // initData sets the same red point.
-                val showRedPoint = StringUtil.string2Integer(it.tsviUull) != 0
+                val showRedPoint = StringUtil.string2Integer(it.value) != 0
                 findViewById<TabItemView>(R.id.navigation_me).showRedPoint(showRedPoint)
                 LiveEventBus.get<Any>("global-has-notification").post(showRedPoint)
             })
-        registerSubscriber(mViewModel?.mRepository?.KEY_SIGNSTATE_EVENT, String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getSignStateEvent(), String::class.java)
             .observe(this, Observer {
                 // Only the string "0" posts true. Any other value posts false.
                 if (it == "0") {
@@ -392,7 +393,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                     LiveEventBus.get<Any>("global-sign-status").post(false)
                 }
             })
-        registerSubscriber(mViewModel?.mRepository?.KEY_SPLASH_SCREEN_AD, SplashScreenADBean::class.java)
+        registerSubscriber(mViewModel?.mRepository?.splashScreenAd, SplashScreenADBean::class.java)
             .observe(this, Observer {
                 PreferenceUtils.splashADJson = JsonUtils.toJSONString(it)
                 try {
@@ -408,12 +409,12 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                     // needed.
                     Glide.with(this)
                         .load(it)
-                        .downloadOnly(ABAppUtil.getDeviceWidth(this), ABAppUtil.getDeviceHeight(this))
+                        .downloadOnly(DensityUtils.getScreenWidth(this), DensityUtils.getScreenHeight(this))
                 }
                 // KEY_WITHOUT_AD resets this flag to false.
                 PreferenceUtils.adGot = true
             })
-        registerSubscriber(mViewModel?.mRepository?.KEY_WITHOUT_AD, String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.withoutAd, String::class.java)
             .observe(this, Observer {
                 PreferenceUtils.adGot = false
             })
@@ -445,7 +446,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                     // through code 1007.
                     mViewModel.getReward(CommonAppConstants.TASK_TYPE_GET_LOGIN_GIFT)
                 } else {
-                    LoginActivity.startForResult(this@MainTabActivity, 1007)
+                    LoginAndRegisterActivity.startForResult(this@MainTabActivity, 1007)
                 }
             }
             val bottom_text_view = dialogview.findViewById<TextView>(R.id.bottom_text_view)
@@ -492,9 +493,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                 // this first session.
                 PreferenceUtils.firstShow = false
                 mViewModel.getAwardInfo(CommonAppConstants.TASK_TYPE_GET_LOGIN_GIFT)
-                (this@MainTabActivity.application as BaseApplication).initUmeng()
-                (this@MainTabActivity.application as BaseApplication).initXGPush()
-                (this@MainTabActivity.application as BaseApplication).initLittleGoose()
+                StartTaskManager.initAllSdks(this@MainTabActivity.application)
                 MobclickAgent.onResume(this@MainTabActivity)
                 dialog.dismiss()
             }
@@ -548,7 +547,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
             if (time > 60000L && UserManager.getInstance().isLogin()) {
                 // The process does not exit here. It exits when KEY_TSJI_APP_ZDXM_UIIH delivers
                 // its result, in dataObserver.
-                mViewModel.tsjiAppZdxmUiih((time / 1000).toString())
+                mViewModel.recordAppOnlineSecond((time / 1000).toString())
             } else {
                 // This path covers sessions of 60 seconds or less, and users who are logged out.
                 exitProcess(0)
@@ -563,7 +562,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
         const val TAB_ICYK = 3
         const val TAB_MINE = 4
         fun start(actv: Context) {
-            actv.startActivity(Intent(actv, MainActivity::class.java))
+            actv.startActivity(Intent(actv, MainTabActivity::class.java))
         }
     }
 
@@ -571,7 +570,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
         RichText.initCacheDir(this@MainTabActivity)
         if (PreferenceUtils.firstShow) {
             // Seeds categories from assets so they exist before any network result.
-            PreferenceUtils.categorysJson = AssetsUtil.readText(this@MainTabActivity, "categorys.json")
+            PreferenceUtils.categorysJson = AssetUtils.readAssetFile(this@MainTabActivity, "categorys.json")
             if (!PreferenceUtils.hasShownUpdate) {
                 showDialog(this@MainTabActivity)
             }
@@ -661,7 +660,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
         // Kept so onNewIntent can dismiss this dialog before showing another one.
         reloginDialog = confirmDialog
         confirmDialog.show()
-        s("登录已失效，请重新登录")
+        s(this, "登录已失效，请重新登录")
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>,
@@ -672,7 +671,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
             // results does nothing.
             if (grantResults.size >= 2) {
                 if (grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                    ScanQRCodeAty.start(this)
+                    ScanQRCodeActivity.start(this)
                 }
             }
         }
@@ -716,7 +715,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                     goToTextView.text = "线下活动"
                     btnGoTo.setOnClickListener {
                         dialog!!.dismiss()
-                        MultiWebViewActivity.startActivity(this,
+                        MultiWebViewActivity.startWithUrlAndTitle(this,
                             "http://app.example/pages/html/activity/activity.html?activityId=" + id + "&hideNativeNav=1", "")
                     }
                     noun = "本课程有"

@@ -225,7 +225,7 @@ class ADSplashActivity : AbsLifecycleActivity<SplashViewModel>(), EasyPermission
             it.setOnClickListener(this)
         }
         /** url获取*/
-        val json = PreferenceUtils.getSplashADJson()
+        val json = PreferenceUtils.splashADJson
         // Kept for onClick, which reads newurl from it.
         adBean = Gson().fromJson(json, SplashScreenADBean::class.java)
         // The second and third components are the time in seconds and the image URL.
