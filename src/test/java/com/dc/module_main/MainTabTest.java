@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
@@ -174,5 +175,39 @@ public class MainTabTest {
     public void anUnsignedUserIsAskedToSignOnTheHomeTab() {
         MainTabActivity shell = signAndReturn("1001", false);
         assertTrue(StartDriver.waitFor(() -> signIcon(shell) == DrawableIds.icon_wait_to_sign, Duration.ofSeconds(5)));
+    }
+    /** Two minutes after a logged-in start, the shell asks for the user's class reminders. */
+    private static MainTabActivity twoMinutesIn(String uid) {
+        StartDriver.loginAs(server, uid);
+        MainTabActivity shell = openShell();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        return shell;
+    }
+
+    @Test
+    public void aLearnerBehindInAClassIsSentToTheClass() {
+        MainTabActivity shell = twoMinutesIn("1002");
+        assertTrue(StartDriver.waitForText(shell, "巢妹叫你学习啦", Duration.ofSeconds(5)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_go_to).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(StartDriver.waitFor(() -> {
+            Intent started = StartDriver.nextStarted(shell);
+            if (started != null && started.getComponent().getClassName().endsWith("BjjiJihxbnActivity")) {
+                next[0] = started;
+            }
+            return next[0] != null;
+        }, Duration.ofSeconds(5)));
+        assertEquals("1", next[0].getStringExtra("classroom-id"));
+    }
+
+    @Test
+    public void withoutRemindersTheLoginGiftIsOfferedAndTakenOnTap() {
+        MainTabActivity shell = twoMinutesIn("3001");
+        assertTrue(StartDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && StartDriver.shows(shell, "10"), Duration.ofSeconds(5)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.imageView).performClick();
+        assertTrue(StartDriver.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(5)));
+        assertTrue(server.store().all("awards").stream().anyMatch(a -> a.get("uid").getAsString().equals("3001")
+                && a.get("code").getAsString().equals("login_gift") && a.get("day").getAsString().equals(LocalDate.now().toString())));
     }
 }
