@@ -19,6 +19,7 @@ import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -91,6 +92,15 @@ public class LivePusherTest {
         screen.findViewById(id("tvStartLive")).performClick();
         StartDriver.idle(Duration.ofMillis(300));
         assertEquals("请上传直播封面", StartDriver.lastToast());
+    }
+
+    /** The rooms these tests open or create leave the shared store (on air, they would lead the other tests' live lists). */
+    @After
+    public void closeTheRooms() {
+        StartDriver.leaveScreens();
+        server.store().all("live_rooms").removeIf(r -> r.get("uid").getAsString().equals("3001")
+                && (r.get("id").getAsInt() > 9600 && r.get("id").getAsInt() < 9700
+                || r.get("title").getAsString().matches("变电站巡检直播|主变压器巡检（横屏）")));
     }
 
     /** A fresh start of the app streams in portrait (the pusher keeps the last choice for the process). */

@@ -32,6 +32,11 @@ public class LoginGateTest {
     /** The screen that navigating to the path opens (ARouter runs its interceptors off the main thread). */
     private static String opened(String path) {
         StartDriver.routerOnThisApp();
+        // what the app started before (logging out returns to the home screen)
+        StartDriver.idle(Duration.ofMillis(100));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
         ARouter.getInstance().build(path).navigation();
         Intent[] next = new Intent[1];
         StartDriver.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.dc.commonlib.utils.AppPreferences;
 import com.dc.commonlib.widget.dcPlayer.VodPlayerFacade;
 import com.dravanex.elecnest.an.StartDriver;
 import com.dravanex.elecnest.an.activity.HomepageActivity;
@@ -21,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
@@ -80,7 +81,6 @@ public class AutoPlayTest {
 
     @Test
     public void aVideoInViewPlaysWhenTheFeedComesToRest() {
-        AppPreferences.INSTANCE.setNetworkSettings("");
         scrollToTheFirstVideo();
         assertTrue(StartDriver.waitFor(() -> Boolean.TRUE.equals(
                 VodPlayerFacade.Companion.getPlayer(VodPlayerFacade.TYPE_TX).isPlaying()), Duration.ofSeconds(3)));
@@ -88,7 +88,9 @@ public class AutoPlayTest {
 
     @Test
     public void autoPlaySwitchedOffInTheSettingsPlaysNothing() {
-        AppPreferences.INSTANCE.setNetworkSettings("{\"autoPlay\":false,\"videoAutoPlay\":\"始终关闭\"}");
+        // as the video settings screen saved it earlier (in this Application's default preferences)
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("network-settings", "{\"autoPlay\":false,\"videoAutoPlay\":\"始终关闭\"}").commit();
         scrollToTheFirstVideo();
         StartDriver.idle(Duration.ofMillis(500));
         assertFalse(Boolean.TRUE.equals(VodPlayerFacade.Companion.getPlayer(VodPlayerFacade.TYPE_TX).isPlaying()));
