@@ -13,9 +13,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dc.baselib.utils.UserManager;
+import com.dc.commonlib.activity.elecom.audit.DmcchcActivity;
 import com.dc.commonlib.common.CommonAppConstants;
 import com.dravanex.elecnest.an.StartDriver;
 
@@ -30,7 +32,7 @@ import java.time.Duration;
 
 import stubs.server.ApiServer;
 
-/** Rows 77, 78: global search (instant suggestions, history) and its results by type. */
+/** Rows 77, 78: global search (instant suggestions, history) and its results by type (a found user opens their page). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private static ApiServer server;
@@ -110,6 +112,23 @@ public class SearchTest {
         Intent[] next = new Intent[1];
         StartDriver.waitFor(() -> (next[0] = StartDriver.nextStarted(screen)) != null, Duration.ofSeconds(3));
         assertTrue(next[0].getComponent().getClassName().endsWith("LoginAndRegisterActivity"));
+    }
+
+    @Test
+    public void aFoundUserOpensTheirPage() {
+        StartDriver.loginAs(server, "2001");
+        SearchTabActivity screen = StartDriver.open(SearchTabActivity.class, new Intent().putExtra("keyword", "王强")
+                .putExtra("detailSearchType", 1));
+        View users = usersTab(screen);
+        assertTrue(StartDriver.waitFor(() -> shownIn(users, "王强"), Duration.ofSeconds(6)));
+        View row = users.findViewById(id("tv_mark"));
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent next = StartDriver.nextStarted(screen);
+        assertEquals(DmcchcActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1002", next.getStringExtra("master-id"));
     }
 
     /** The 用户 (users) tab: the seventh page. */
