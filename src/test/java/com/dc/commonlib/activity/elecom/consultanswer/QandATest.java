@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import stubs.server.ApiServer;
 
-/** Rows 37-39: open my consultation service, my Q&A tabs (a question opens its detail), Q&A notifications. */
+/** Rows 37-39: open my consultation service (leaving an edit asks first), my Q&A tabs (a question opens its detail), Q&A notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class QandATest {
     private static ApiServer server;
@@ -62,6 +62,16 @@ public class QandATest {
         screen.findViewById(id("tv_publish")).performClick();
         StartDriver.idle(Duration.ofMillis(300));
         assertEquals("请补充你的简介", StartDriver.lastToast());
+        assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void leavingWithAnEditAsksFirst() {
+        StartDriver.loginAs(server, "1002");
+        OpenQAActivity screen = StartDriver.open(OpenQAActivity.class);
+        ((EditText) screen.findViewById(id("et_price"))).setText("30");
+        screen.onBackPressed();
+        assertTrue(StartDriver.shows(screen, "确认退出吗？"));
         assertTrue(!screen.isFinishing());
     }
 
