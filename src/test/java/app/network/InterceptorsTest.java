@@ -3,6 +3,7 @@ package app.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
 
 import com.dc.baselib.utils.UserManager;
@@ -14,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import network.HttpClientManager;
 import okhttp3.OkHttpClient;
@@ -39,9 +42,13 @@ public class InterceptorsTest {
 
     /** The app's client, with a look at the request as it leaves for the server stand-in. */
     private Response get(String url) throws Exception {
+        return call(new Request.Builder().url(url).build());
+    }
+
+    private Response call(Request request) throws Exception {
         OkHttpClient client = HttpClientManager.getInstance().getClient().newBuilder()
                 .addNetworkInterceptor(chain -> chain.proceed(sent = chain.request())).build();
-        return client.newCall(new Request.Builder().url(url).build()).execute();
+        return client.newCall(request).execute();
     }
 
     @Test
@@ -71,6 +78,24 @@ public class InterceptorsTest {
         }
         sent = null;
         try (Response response = get(url)) {
+            assertEquals(first, response.body().string());
+        }
+        assertEquals(null, sent);
+    }
+
+    @Test
+    public void offlineAGetThatMustBeFreshStillComesFromTheCache() throws Exception {
+        StartDriver.online();
+        Request fresh = new Request.Builder().url("https://api.service.example/index.php/index/topNavigation?at=" + System.nanoTime())
+                .header("Cache-Control", "no-cache").build();
+        String first;
+        try (Response response = call(fresh)) {
+            first = response.body().string();
+        }
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        sent = null;
+        try (Response response = call(fresh)) {
             assertEquals(first, response.body().string());
         }
         assertEquals(null, sent);
