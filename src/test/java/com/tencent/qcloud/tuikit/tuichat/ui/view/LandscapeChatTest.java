@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dc.commonlib.live.LiveActivity;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.Gson;
@@ -18,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 
@@ -47,6 +51,13 @@ public class LandscapeChatTest {
             if (server.store().all("gifts").stream().noneMatch(g -> g.has("type") && g.get("type").getAsInt() == 3)) {
                 add("gifts", "{id:9703,name:'红包',coin:0,type:3}");
             }
+            add("live_rooms", "{id:9753,uid:3001,title:'答疑回放直播',room_num:'889753',state:1,room_status:1,type:1,template:2,"
+                    + "max_join_people_num:500,start_time:1704600000,end_time:2145916800}");
+            add("activities", "{id:9753,title:'答疑回放直播',type:1,status:2,guest_uid:3001,live_room_id:9753,"
+                    + "live_time:1704600000,live_end_time:2145916800}");
+            for (int i = 1; i <= 32; i++) {
+                add("live_messages", "{id:9753" + (100 + i) + ",room_id:'9753',uid:1002,content:'第" + i + "问',msg_id:'m9753-" + i + "',msg_type:1}");
+            }
             add("live_messages", "{id:975102,room_id:'9751',uid:2001,content:'{\"redPacketId\":\"88\"}',msg_id:'m9751b',msg_type:2,custom_type:3}");
         }
     }
@@ -71,8 +82,12 @@ public class LandscapeChatTest {
     }
 
     private static LiveActivity enterRoom() {
+        return enterRoom("9751");
+    }
+
+    private static LiveActivity enterRoom(String activity) {
         StartDriver.loginAs(server, "1001");
-        LiveActivity screen = StartDriver.open(LiveActivity.class, new Intent().putExtra("activity_bundle_id", "9751"));
+        LiveActivity screen = StartDriver.open(LiveActivity.class, new Intent().putExtra("activity_bundle_id", activity));
         assertTrue(StartDriver.waitFor(() -> chat(screen.getWindow().getDecorView()) != null, Duration.ofSeconds(8)));
         return screen;
     }
@@ -111,6 +126,21 @@ public class LandscapeChatTest {
         input.findViewById(StartDriver.id("send_btn")).performClick();
         assertTrue(StartDriver.waitFor(() -> server.store().all("live_messages").stream().anyMatch(m -> m.get("room_id").getAsString()
                 .equals("9751") && m.has("barrage") && m.get("barrage").getAsInt() == 1 && m.get("content").getAsString().equals("老师讲得好")), Duration.ofSeconds(8)));
+    }
+
+    /** The history comes 30 messages a page: pulling the list down at its top brings the older ones. */
+    @Test
+    public void pullingTheChatDownAtItsTopLoadsTheOlderMessages() {
+        LiveActivity screen = enterRoom("9753");
+        RecyclerView list = chat(screen.getWindow().getDecorView()).getMessageLayout();
+        assertTrue(StartDriver.waitFor(() -> list.getAdapter().getItemCount() >= 30, Duration.ofSeconds(8)));
+        StartDriver.idle(Duration.ofSeconds(1));
+        int firstPage = list.getAdapter().getItemCount();
+        list.scrollToPosition(0);
+        StartDriver.idle(Duration.ofMillis(300));
+        ReflectionHelpers.callInstanceMethod(list, "setScrollState", ClassParameter.from(int.class, RecyclerView.SCROLL_STATE_DRAGGING));
+        ReflectionHelpers.callInstanceMethod(list, "setScrollState", ClassParameter.from(int.class, RecyclerView.SCROLL_STATE_IDLE));
+        assertTrue(StartDriver.waitFor(() -> list.getAdapter().getItemCount() == firstPage + 2, Duration.ofSeconds(8)));
     }
 
     /** Taps the n-th shown view with the text in the dialog on top. */
