@@ -2884,6 +2884,8 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
             dialog.show()
         }
         LiveEventBus.get("event_click_MIC_btn", Boolean::class.java).observe(this) { onLiveMicClicked() }
+        // The server lets this user apply: the application reaches the host's app through the room's IM group.
+        getEvent(mViewModel?.mRepository?.canLmKey, Boolean::class.java).observe(this) { LiveImCustomMessageManager.sendJoinApply(mViewModel.groupId) }
         // The host asks to open (5) or close (6) this user's camera or microphone.
         LiveEventBus.get("event_send_switch_camera", Int::class.java).observe(this) { showMicControlDialog(true, it == 5) }
         LiveEventBus.get("event_send_switch_mic", Int::class.java).observe(this) { showMicControlDialog(false, it == 5) }

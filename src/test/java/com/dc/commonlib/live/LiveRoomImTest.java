@@ -239,12 +239,18 @@ public class LiveRoomImTest {
         ShadowDialog.getLatestDialog().findViewById(StartDriver.id(button)).performClick();
     }
 
-    /** The viewer's answer to the teacher in the group: a microphone message (type 4) with the action and result. */
-    private static boolean replied(String uid, int action, int result) {
+    /** A link-mic message of the type and action (and result, if given) the viewer sent into the group. */
+    private static boolean sent(String uid, int type, int action, Integer result) {
         List<V2TIMMessage> messages = history(ROOM);
         return messages != null && messages.stream().filter(m -> uid.equals(m.getSender()) && m.getCustomElem() != null)
                 .map(m -> new Gson().fromJson(new String(m.getCustomElem().getData(), StandardCharsets.UTF_8), JsonObject.class))
-                .anyMatch(o -> o.get("type").getAsInt() == 4 && o.get("action").getAsInt() == action && o.get("result").getAsInt() == result);
+                .anyMatch(o -> o.get("type").getAsInt() == type && o.get("action").getAsInt() == action
+                        && (result == null || o.get("result").getAsInt() == result));
+    }
+
+    /** The viewer's answer to the teacher: a microphone message (type 4). */
+    private static boolean replied(String uid, int action, int result) {
+        return sent(uid, 4, action, result);
     }
 
     @Test
@@ -272,6 +278,7 @@ public class LiveRoomImTest {
         LiveActivity screen = enterRoom("1002");
         screen.findViewById(StartDriver.id("iv_vertical_trtc")).performClick();
         assertTrue(StartDriver.waitFor(() -> applied("1002"), Duration.ofSeconds(8)));
+        assertTrue(StartDriver.waitFor(() -> sent("1002", 2, 1, null), Duration.ofSeconds(5))); // the application, to the teacher's app
     }
 
     @Test
