@@ -84,6 +84,7 @@ import com.dc.commonlib.live.dialog.MicGuideDialogFragment
 import com.dc.commonlib.live.dialog.PreDrawRafflePopup
 import com.dc.commonlib.live.dialog.WebViewDialogFragment
 import com.dc.commonlib.live.fragment.LiveChatLandscapeFragment
+import com.dc.commonlib.live.fragment.LiveChatFragment
 import com.dc.commonlib.live.fragment.LiveFragmentCallback
 import com.dc.commonlib.live.utils.LiveImCustomMessageManager
 import com.dc.commonlib.live.utils.LiveUtils
@@ -2884,11 +2885,30 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
             dialog.show()
         }
         LiveEventBus.get("event_click_MIC_btn", Boolean::class.java).observe(this) { onLiveMicClicked() }
+        // The host invites this user to the mic (3) or takes the invitation back (4): the mic panel asks for the answer.
+        LiveEventBus.get("event_receive_join_video", Int::class.java).observe(this) {
+            if (it == LiveChatFragment.ACTION_JOIN_VIDEO_INVITED) {
+                micApplyPanel.showMicInvite(binding.root, { answerMicInvite(false, false) }, { answerMicInvite(false, false) },
+                    { answerMicInvite(true, false) }, { answerMicInvite(true, true) })
+            } else if (it == 4) {
+                micApplyPanel.hideMicInvite()
+            }
+        }
         // The server lets this user apply: the application reaches the host's app through the room's IM group.
         getEvent(mViewModel?.mRepository?.canLmKey, Boolean::class.java).observe(this) { LiveImCustomMessageManager.sendJoinApply(mViewModel.groupId) }
         // The host asks to open (5) or close (6) this user's camera or microphone.
         LiveEventBus.get("event_send_switch_camera", Int::class.java).observe(this) { showMicControlDialog(true, it == 5) }
         LiveEventBus.get("event_send_switch_mic", Int::class.java).observe(this) { showMicControlDialog(false, it == 5) }
+    }
+
+    private val micApplyPanel = MicApplyPanel()
+
+    /** The answer to the host's invitation goes to the server and, through the room's IM group, to the host's app. */
+    private fun answerMicInvite(agree: Boolean, voiceOnly: Boolean) {
+        micApplyPanel.hideMicInvite()
+        val uid = UserManager.getInstance().userId.orEmpty()
+        mViewModel.liveAgreeOrRefuseStatus(uid, mViewModel.groupId, agree, voiceOnly)
+        if (agree) LiveImCustomMessageManager.sendJoinRequest(mViewModel.groupId, uid) else LiveImCustomMessageManager.sendJoinCancel(mViewModel.groupId) {}
     }
 
     /** The host's requests on screen for this user's camera or microphone. */

@@ -132,7 +132,12 @@ public class LiveRoomImTest {
     private static void teacherDraws(String drawId, String room) throws Exception {
         server.store().all("live_joins").removeIf(j -> j.get("room_id").getAsString().equals(room));
         add("live_joins", "{uid:'1001',room_id:'" + room + "'}");
-        try (InputStream in = new URL(server.url() + "live/getDrawInfo?uid=3001&prize_id=1&draw_number=1&draw_id=" + drawId).openStream()) {
+        teacherCalls("live/getDrawInfo?prize_id=1&draw_number=1&draw_id=" + drawId);
+    }
+
+    /** A request of the teacher's app to the server. */
+    private static void teacherCalls(String pathAndQuery) throws Exception {
+        try (InputStream in = new URL(server.url() + pathAndQuery + "&uid=3001").openStream()) {
             in.readAllBytes();
         }
     }
@@ -266,18 +271,13 @@ public class LiveRoomImTest {
         assertTrue(StartDriver.waitFor(() -> replied("1002", 6, 0), Duration.ofSeconds(5)));
     }
 
-    private static boolean applied(String uid) {
-        return server.store().all("live_lm").stream().anyMatch(l -> l.get("room_id").getAsString().equals(ROOM)
-                && l.get("uid").getAsString().equals(uid) && l.get("status").getAsInt() == 1);
-    }
-
     @Test
     public void aViewerAsksForTheMic() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         server.store().all("live_lm").removeIf(l -> l.get("room_id").getAsString().equals(ROOM) && l.get("uid").getAsString().equals("1002"));
         LiveActivity screen = enterRoom("1002");
         screen.findViewById(StartDriver.id("iv_vertical_trtc")).performClick();
-        assertTrue(StartDriver.waitFor(() -> applied("1002"), Duration.ofSeconds(8)));
+        assertTrue(StartDriver.waitFor(() -> lm("1002", 1), Duration.ofSeconds(8)));
         assertTrue(StartDriver.waitFor(() -> sent("1002", 2, 1, null), Duration.ofSeconds(5))); // the application, to the teacher's app
     }
 
@@ -292,6 +292,32 @@ public class LiveRoomImTest {
         } finally {
             room.addProperty("lm_switch", "1");
         }
+    }
+
+    /** The teacher invites the viewer to the mic: the server marks the invitation, which comes through the group. */
+    private static void micInvite(String uid, String button) throws Exception {
+        LiveActivity screen = enterRoom(uid);
+        teacherCalls("live/hostInviteLm?room_id=9721&invite_uid=" + uid);
+        teacherSends("{messageCustomType:12,roomId:'9721',type:1,action:1,relatedUserId:'" + uid + "'}");
+        assertTrue(StartDriver.waitFor(() -> screen.findViewById(StartDriver.id("invitedMicCl")).isShown(), Duration.ofSeconds(8)));
+        screen.findViewById(StartDriver.id(button)).performClick();
+    }
+
+    private static boolean lm(String uid, int status) {
+        return server.store().all("live_lm").stream().anyMatch(l -> l.get("room_id").getAsString().equals(ROOM)
+                && l.get("uid").getAsString().equals(uid) && l.get("status").getAsInt() == status);
+    }
+
+    @Test
+    public void acceptingTheInvitationTakesTheMic() throws Exception {
+        micInvite("1001", "acceptBtn");
+        assertTrue(StartDriver.waitFor(() -> lm("1001", 4) && sent("1001", 1, 2, 1), Duration.ofSeconds(8)));
+    }
+
+    @Test
+    public void refusingTheInvitationTellsTheTeacher() throws Exception {
+        micInvite("1002", "refuseBtn");
+        assertTrue(StartDriver.waitFor(() -> lm("1002", 2) && sent("1002", 1, 2, 0), Duration.ofSeconds(8)));
     }
 
     /** Entered by activity id (no room number), the room records the entry without a missing-parameter error. */
