@@ -130,6 +130,7 @@ public final class ApiServer {
             PartnerLiveRoutes.register(server);
             OldShellRoutes.register(server);
             GroupBuyRoutes.register(server);
+            MainJobsRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();

@@ -122,6 +122,7 @@ class CompanyTopListActivity : BaseActivity<CompanyTopViewModel>(), OnRefreshLoa
                 companyTopAdapter.setNewData(data)
                 binding.refreshLayout.finishRefresh()
             }
+            highlightMyRanking()
         }
 
         // 观察无排名状态

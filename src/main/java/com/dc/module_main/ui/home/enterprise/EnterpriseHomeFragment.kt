@@ -947,7 +947,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                         .setCancelable(false)
                         .setOnItemClickListener { index, option ->
                             when (option?.iconRes) {
-                                R.mipmap.ic_dialog_share -> {
+                                DrawableIds.ic_dialog_share -> {
                                     ShareHelper(
                                         context,
                                         entity.desc,
@@ -956,7 +956,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                                         mutableListOf()
                                     )
                                 }
-                                R.mipmap.ic_dialog_nolook -> {
+                                DrawableIds.ic_dialog_nolook -> {
                                     mViewModel?.praiseShort(entity.custom_insert_id, "", 2)
                                 }
                             }
@@ -993,7 +993,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                 val isCollect = homeNewsItem.is_favorite == 0
                 context?.let {
                     MenuDialog(it)
-                        .setOptions(HomeOptionProvider.buildOptions(position, false, isCollect))
+                        .setOptions(HomeOptionProvider.buildOptions(position, false, false, isCollect))
                         .setCancelable(false)
                         .setOnItemClickListener(DialogArticleAction(homeNewsItem, this, isCollect))
                         .show()
@@ -1012,7 +1012,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                         .setCancelable(false)
                         .setOnItemClickListener { index, option ->
                             when (option?.iconRes) {
-                                R.mipmap.ic_dialog_share -> {
+                                DrawableIds.ic_dialog_share -> {
                                     ShareHelper(
                                         getContext(),
                                         homeNewsItem.title,
@@ -1021,11 +1021,11 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
                                         mutableListOf()
                                     )
                                 }
-                                R.mipmap.ic_dialog_nolook -> {
+                                DrawableIds.ic_dialog_nolook -> {
                                     mViewModel?.praiseShort(homeNewsItem.activity_id, "", 2)
                                 }
-                                R.mipmap.ic_dialog_focus,
-                                R.mipmap.ic_dialog_focus_on -> {
+                                DrawableIds.ic_dialog_focus,
+                                DrawableIds.ic_dialog_focus_on -> {
                                     // Not following sends a follow request at once. Following asks
                                     // for confirmation before unfollowing.
                                     if (homeNewsItem.guest.is_following == "0") {

@@ -177,9 +177,8 @@ class RelevanceInfoActivity : BaseActivity<RelationActionViewModel>(), OnRefresh
                 .navigation()
         }
 
-        // setOnClickListener keeps only one listener, so this replaces the search handler above
-        // and a tap opens the select dialog.
-        binding.ivSearch.setOnClickListener {
+        //筛选
+        binding.ivSelect.setOnClickListener {
             showSelectDialog()
         }
 

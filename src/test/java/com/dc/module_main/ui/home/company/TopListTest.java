@@ -1,0 +1,79 @@
+package com.dc.module_main.ui.home.company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dc.baselib.utils.UserManager;
+import com.dravanex.elecnest.an.StartDriver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import stubs.server.ApiServer;
+
+/** The nest-energy Top list: a personal user's own rank, an enterprise's jump to its row, the rules dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class TopListTest {
+
+    private static final Duration WAIT = Duration.ofSeconds(10);
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StartDriver.startServer();
+    }
+
+    @Before
+    public void online() {
+        StartDriver.online();
+    }
+
+    @After
+    public void logout() {
+        UserManager.getInstance().clearUser(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void personalUserSeesTheirNestEnergy() {
+        StartDriver.loginAs(server, "1001");
+        Activity screen = StartDriver.open(CompanyTopListActivity.class);
+        View mine = screen.findViewById(StartDriver.id("view_bottom"));
+        assertTrue(StartDriver.waitFor(mine::isShown, WAIT));
+        String credits = server.store().all("users").stream().filter(u -> "1001".equals(u.get("uid").getAsString()))
+                .findFirst().get().get("credits").getAsString();
+        ViewGroup page = (ViewGroup) mine.getParent(); // the page's own, not a list row's
+        TextView energy = null;
+        for (int i = 0; i < page.getChildCount(); i++) {
+            energy = page.getChildAt(i).getId() == StartDriver.id("top_integral") ? (TextView) page.getChildAt(i) : energy;
+        }
+        assertEquals(credits, energy.getText().toString());
+    }
+
+    @Test
+    public void rankedEnterpriseIsOfferedItsRow() {
+        StartDriver.loginAs(server, "2001");
+        Activity screen = StartDriver.open(CompanyTopListActivity.class);
+        assertTrue(StartDriver.waitFor(screen.findViewById(StartDriver.id("view_my_ranking"))::isShown, WAIT));
+    }
+
+    @Test
+    public void rulesDialogNamesTheGrades() {
+        Activity screen = StartDriver.open(CompanyTopListActivity.class);
+        screen.findViewById(StartDriver.id("view_illustrate_tips")).performClick();
+        TextView rules = ShadowDialog.getLatestDialog().findViewById(StartDriver.id("tvChaonengDesc"));
+        assertTrue(rules.getText().toString().contains("A+"));
+    }
+}
