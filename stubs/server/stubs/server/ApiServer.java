@@ -131,6 +131,7 @@ public final class ApiServer {
             OldShellRoutes.register(server);
             GroupBuyRoutes.register(server);
             ChatKitRoutes.register(server);
+            MainJobsRoutes.register(server);
             http.createContext("/", server::exchange);
             http.setExecutor(server.executor);
             http.start();
