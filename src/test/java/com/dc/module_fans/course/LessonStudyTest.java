@@ -44,6 +44,8 @@ public class LessonStudyTest {
                     + "{'id':9314,'title':'音频课时 变压器保养','type':'audio','duration':300,'video':'seed/lesson-112.mp4'},"
                     + "{'id':9315,'title':'网页课时 变压器图解','type':'web','text':'https://www.example.com/lesson/9315'}]"));
             server.store().all("courses").add(course(932, 100, "[{'id':9321,'title':'付费课时 开关柜运维','duration':600,'video':'seed/lesson-211.mp4'}]"));
+            server.store().all("courses").add(course(933, 0, "[{'id':9331,'title':'文档课时 变压器手册','type':'document','video':'seed/doc-9331.png'}]"));
+            server.store().all("enrollments").add(JsonParser.parseString("{'uid':1001,'course_id':933,'progress':0}").getAsJsonObject());
             server.store().all("enrollments").add(JsonParser.parseString("{'uid':1001,'course_id':931,'progress':0}").getAsJsonObject());
         }
     }
@@ -130,6 +132,20 @@ public class LessonStudyTest {
         CourseStudyActivity screen = study("9315", "网页课时 变压器图解");
         com.tencent.smtt.sdk.WebView page = lessonShown(screen).getView().findViewById(StartDriver.id("webView"));
         assertTrue(StartDriver.waitFor(() -> "https://www.example.com/lesson/9315".equals(page.getUrl()), WAIT));
+    }
+
+    @Test
+    public void documentLessonOpensFromTheCatalogueAndShowsTheDocument() {
+        StartDriver.open(com.dc.module_fans.ui.NestClassActivity.class);
+        CourseDetailActivity detail = catalogue("1001", "933", "文档课时 变压器手册");
+        NestCourseTest.tap(detail.getWindow().getDecorView(), "文档课时 变压器手册");
+        CourseStudyActivity screen = StartDriver.open(CourseStudyActivity.class, next(detail));
+        assertTrue(StartDriver.waitFor(() -> lessonShown(screen) instanceof CourseLessonFragment, WAIT));
+        android.widget.ImageView page = lessonShown(screen).getView().findViewById(StartDriver.id("iv"));
+        // the document's page picture from the server, in place of the placeholder
+        assertTrue(StartDriver.waitFor(() -> page.getDrawable() != null && org.robolectric.Shadows.shadowOf(page.getDrawable())
+                .getCreatedFromResId() != com.dc.baselib.BaseDrawableRes.default_hold, WAIT));
+        assertTrue(StartDriver.shows(screen, "文档课时 变压器手册"));
     }
 
     @Test

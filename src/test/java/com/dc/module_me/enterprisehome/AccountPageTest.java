@@ -68,4 +68,12 @@ public class AccountPageTest {
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         assertEquals("huadian", ((TextView) ShadowDialog.getLatestDialog().findViewById(StartDriver.id("tvCompnyUserName"))).getText().toString());
     }
+
+    @Test
+    public void productsTabListsTheAccountsProducts() {
+        DmcchcActivity page = StartDriver.open(DmcchcActivity.class, new Intent().putExtra("master-id", "2001"));
+        assertTrue(StartDriver.waitForText(page, "华电设备", Duration.ofSeconds(5)));
+        com.dc.module_nest_course.NestCourseTest.tap(page.getWindow().getDecorView(), "作品");
+        assertTrue(StartDriver.texts(page).toString(), StartDriver.waitForText(page, "KYN28 开关柜模型", Duration.ofSeconds(8)));
+    }
 }
