@@ -151,10 +151,10 @@ final class LiveRoomRoutes {
             lm(req, room, req.need("invite_uid")).addProperty("status", 3);
             return J.obj("hasSuccess", true);
         });
-        // The invited user's answer: status 4 takes the mic, 2 refuses.
+        // The invited user's answer, or the applicant's once the host accepted: status 4 takes the mic, 2 refuses.
         s.on("live/agreeOrRefuseStatus", req -> {
             JsonObject lm = req.store.find("live_lm", "room_id", J.s(room(req), "id"), "uid", J.s(req.me(), "uid"));
-            if (lm == null || J.i(lm, "status") != 3) {
+            if (lm == null || J.i(lm, "status") != 3 && J.i(lm, "status") != 1) {
                 throw new ApiServer.Fail(-1, "邀请已失效");
             }
             lm.addProperty("status", "4".equals(req.str("status")) ? 4 : 2);

@@ -2886,8 +2886,11 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
         }
         LiveEventBus.get("event_click_MIC_btn", Boolean::class.java).observe(this) { onLiveMicClicked() }
         // The host invites this user to the mic (3) or takes the invitation back (4): the mic panel asks for the answer.
+        // The host accepts this user's application (1): unless the screen is shared, the user takes the mic on the server.
         LiveEventBus.get("event_receive_join_video", Int::class.java).observe(this) {
-            if (it == LiveChatFragment.ACTION_JOIN_VIDEO_INVITED) {
+            if (it == LiveChatFragment.ACTION_JOIN_VIDEO_ALLOWED) {
+                LiveUtils.getGroupAttributes(mViewModel.groupId, listOf("is_share_screen"), MicRequestResult(this))
+            } else if (it == LiveChatFragment.ACTION_JOIN_VIDEO_INVITED) {
                 micApplyPanel.showMicInvite(binding.root, { answerMicInvite(false, false) }, { answerMicInvite(false, false) },
                     { answerMicInvite(true, false) }, { answerMicInvite(true, true) })
             } else if (it == 4) {

@@ -56,10 +56,10 @@ public class LiveRoomImTest {
                     + "lm_switch:'1',max_join_people_num:500,start_time:1704600000,end_time:2145916800}");
             add("activities", "{id:9721,title:'继保互动直播',type:1,status:2,guest_uid:3001,live_room_id:9721,"
                     + "live_time:1704600000,live_end_time:2145916800}");
-            for (String id : new String[]{"9721", "9722", "9723"}) {
-                add("live_draws", "{id:" + id + ",room_id:9721,draw_name:'抽奖',status:1,type:1,prize_id:1,redemption_method:1,"
-                        + "redemption_info:'elec_prize',start_time:1704600000,end_time:2145916800,"
-                        + "prizes:[{id:1,name:'绝缘手套',level:'一等奖',count:1}]}");
+            for (String id : new String[]{"9721", "9722", "9723", "9724"}) {
+                add("live_draws", "{id:" + id + ",room_id:9721,draw_name:'抽奖',status:1,type:1,prize_id:1,redemption_method:"
+                        + (id.equals("9724") ? "2,redemption_info:'" + server.url() + "qr.png'" : "1,redemption_info:'elec_prize'")
+                        + ",start_time:1704600000,end_time:2145916800,prizes:[{id:1,name:'绝缘手套',level:'一等奖',count:1}]}");
             }
             add("live_rooms", "{id:9731,uid:3001,title:'继保答疑直播',room_num:'889731',state:1,room_status:1,type:1,template:1,"
                     + "max_join_people_num:500,start_time:1704600000,end_time:2145916800}");
@@ -178,6 +178,17 @@ public class LiveRoomImTest {
                 ShadowDialog.getLatestDialog().findViewById(StartDriver.id("tv_wechat_account"))).getText().toString()), Duration.ofSeconds(8)));
     }
 
+    /** A prize claimed by QR code: the winner is shown the code to scan (the WeChat-id row hidden). */
+    @Test
+    public void theWinnerClaimsByQrCode() throws Exception {
+        enterRoom("1001");
+        teacherDraws("9724");
+        waitOnTop("lina");
+        latestPopup().findViewById(StartDriver.id("tv_get_immediately")).performClick();
+        waitOnTop("扫描二维码联系我们");
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(StartDriver.id("rl_account_way")).getVisibility());
+    }
+
     @Test
     public void anotherViewerSeesTheWinnerWithoutAClaim() throws Exception {
         enterRoom("1002");
@@ -271,14 +282,27 @@ public class LiveRoomImTest {
         assertTrue(StartDriver.waitFor(() -> replied("1002", 6, 0), Duration.ofSeconds(5)));
     }
 
+    /** The viewer taps the mic button: the server holds the application. */
+    private static void applyForTheMic(String uid) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        server.store().all("live_lm").removeIf(l -> l.get("room_id").getAsString().equals(ROOM) && l.get("uid").getAsString().equals(uid));
+        LiveActivity screen = enterRoom(uid);
+        screen.findViewById(StartDriver.id("iv_vertical_trtc")).performClick();
+        assertTrue(StartDriver.waitFor(() -> lm(uid, 1), Duration.ofSeconds(8)));
+    }
+
     @Test
     public void aViewerAsksForTheMic() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        server.store().all("live_lm").removeIf(l -> l.get("room_id").getAsString().equals(ROOM) && l.get("uid").getAsString().equals("1002"));
-        LiveActivity screen = enterRoom("1002");
-        screen.findViewById(StartDriver.id("iv_vertical_trtc")).performClick();
-        assertTrue(StartDriver.waitFor(() -> lm("1002", 1), Duration.ofSeconds(8)));
+        applyForTheMic("1002");
         assertTrue(StartDriver.waitFor(() -> sent("1002", 2, 1, null), Duration.ofSeconds(5))); // the application, to the teacher's app
+    }
+
+    /** The teacher's app accepts the application (type 2, action 2, result 1): the viewer takes the mic. */
+    @Test
+    public void anAcceptedApplicationTakesTheMic() {
+        applyForTheMic("1001");
+        teacherSends("{messageCustomType:12,roomId:'9721',type:2,action:2,result:1,relatedUserId:'1001'}");
+        assertTrue(StartDriver.waitFor(() -> lm("1001", 4), Duration.ofSeconds(8)));
     }
 
     @Test
