@@ -2887,7 +2887,9 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
         LiveEventBus.get("event_click_MIC_btn", Boolean::class.java).observe(this) { onLiveMicClicked() }
         // The host invites this user to the mic (3) or takes the invitation back (4): the mic panel asks for the answer.
         // The host accepts this user's application (1): unless the screen is shared, the user takes the mic on the server.
+        // The host's answer to this user's application closes the apply panel.
         LiveEventBus.get("event_receive_join_video", Int::class.java).observe(this) {
+            if (it == LiveChatFragment.ACTION_JOIN_VIDEO_ALLOWED || it == LiveChatFragment.ACTION_JOIN_VIDEO_REJECTED) micApplyPanel.hideMicApply()
             if (it == LiveChatFragment.ACTION_JOIN_VIDEO_ALLOWED) {
                 LiveUtils.getGroupAttributes(mViewModel.groupId, listOf("is_share_screen"), MicRequestResult(this))
             } else if (it == LiveChatFragment.ACTION_JOIN_VIDEO_INVITED) {
@@ -2899,6 +2901,12 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
         }
         // The server lets this user apply: the application reaches the host's app through the room's IM group.
         getEvent(mViewModel?.mRepository?.canLmKey, Boolean::class.java).observe(this) { LiveImCustomMessageManager.sendJoinApply(mViewModel.groupId) }
+        // The application went out: the apply panel counts 60 s down; cancelling or running out takes it back.
+        LiveEventBus.get("event_send_join_video", Boolean::class.java).observe(this) {
+            micApplyPanel.showMicApply(micApplyLl, { LiveImCustomMessageManager.sendHangUpVideo(mViewModel.groupId) },
+                { LiveImCustomMessageManager.sendHangUpVideo(mViewModel.groupId) })
+        }
+        LiveEventBus.get("event_send_cancel_join_video", Boolean::class.java).observe(this) { micApplyPanel.hideMicApply() }
         // The host asks to open (5) or close (6) this user's camera or microphone.
         LiveEventBus.get("event_send_switch_camera", Int::class.java).observe(this) { showMicControlDialog(true, it == 5) }
         LiveEventBus.get("event_send_switch_mic", Int::class.java).observe(this) { showMicControlDialog(false, it == 5) }

@@ -283,12 +283,30 @@ public class LiveRoomImTest {
     }
 
     /** The viewer taps the mic button: the server holds the application. */
-    private static void applyForTheMic(String uid) {
+    private static LiveActivity applyForTheMic(String uid) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         server.store().all("live_lm").removeIf(l -> l.get("room_id").getAsString().equals(ROOM) && l.get("uid").getAsString().equals(uid));
         LiveActivity screen = enterRoom(uid);
         screen.findViewById(StartDriver.id("iv_vertical_trtc")).performClick();
         assertTrue(StartDriver.waitFor(() -> lm(uid, 1), Duration.ofSeconds(8)));
+        return screen;
+    }
+
+    /** The apply panel shows while the application waits; the teacher's refusal, or cancelling it, closes it. */
+    @Test
+    public void theApplyPanelClosesOnRefusalOrCancel() {
+        View panel = applyForTheMic("1002").findViewById(StartDriver.id("micApplyLl"));
+        assertTrue(StartDriver.waitFor(panel::isShown, Duration.ofSeconds(5)));
+        teacherSends("{messageCustomType:12,roomId:'9721',type:2,action:2,result:0,relatedUserId:'1002'}");
+        assertTrue(StartDriver.waitFor(() -> !panel.isShown(), Duration.ofSeconds(5)));
+
+        LiveActivity screen = applyForTheMic("1001");
+        View again = screen.findViewById(StartDriver.id("micApplyLl"));
+        assertTrue(StartDriver.waitFor(again::isShown, Duration.ofSeconds(5)));
+        StartDriver.waitFor(() -> false, Duration.ofMillis(400)); // a tap later than the mic button's (the app's 350 ms debounce)
+        again.findViewById(StartDriver.id("cancelBtn")).performClick();
+        assertTrue("hang-up", StartDriver.waitFor(() -> sent("1001", 2, 3, null), Duration.ofSeconds(5)));
+        assertTrue("hidden", StartDriver.waitFor(() -> !again.isShown(), Duration.ofSeconds(5)));
     }
 
     @Test
