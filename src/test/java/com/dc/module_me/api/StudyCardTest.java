@@ -53,10 +53,16 @@ public class StudyCardTest {
         card.addProperty("expire_date", "2031-01-02");
         card.addProperty("used", 0);
         server.store().all("money_cards").add(card);
+        JsonObject second = card.deepCopy();
+        second.addProperty("id", 9002);
+        second.addProperty("expire_date", "2031-03-04");
+        server.store().all("money_cards").add(second);
         StartDriver.loginAs(server, "1002");
         XtxikaActivity screen = StartDriver.open(XtxikaActivity.class);
         assertTrue(waitForText(screen, "2031-01-02", Duration.ofSeconds(5)));
+        // Each card row wraps its content: both cards show on one screen.
+        assertTrue(StartDriver.shows(screen, "2031-03-04"));
         Ui.click(screen, "btn_exchange");
-        assertTrue(waitFor(() -> card.get("used").getAsInt() == 1));
+        assertTrue(waitFor(() -> card.get("used").getAsInt() + second.get("used").getAsInt() == 1));
     }
 }
