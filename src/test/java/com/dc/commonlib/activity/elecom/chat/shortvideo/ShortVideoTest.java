@@ -61,6 +61,9 @@ public class ShortVideoTest {
         SuperShortVideoView player = screen.findViewById(R.id.mSuperShortVideoView);
         assertTrue(StartDriver.waitFor(() -> playerList(player).stream()
                 .anyMatch(v -> String.valueOf(new Gson().toJson(v)).contains("差动保护")), Duration.ofSeconds(8)));
+        // The refresh layout holds the video list, not SmartRefreshLayout's "content view is empty" notice.
+        String empty = screen.getString(screen.getResources().getIdentifier("srl_content_empty", "string", screen.getPackageName()));
+        assertFalse(StartDriver.shows(screen, empty));
     }
 
     @Test
