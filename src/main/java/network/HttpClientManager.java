@@ -12,6 +12,7 @@ import app.network.OfflineCacheInterceptor;
 import app.network.ProxyInterceptor;
 import app.network.TokenInterceptor;
 import okhttp3.Cache;
+import okhttp3.CacheControl;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -24,6 +25,8 @@ import okhttp3.Response;
  */
 public class HttpClientManager {
     private static volatile HttpClientManager instance;
+    /** When the last change (any request but a GET) was answered. */
+    private static volatile long lastChange;
     private final OkHttpClient client;
 
     private HttpClientManager() {
@@ -33,6 +36,7 @@ public class HttpClientManager {
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .cache(new Cache(new File(BaseApplication.getsInstance().getCacheDir(), "http"), 10 * 1024 * 1024))
                 .addInterceptor(HttpClientManager::toServer)
+                .addInterceptor(HttpClientManager::freshAfterChange)
                 .addInterceptor(new ProxyInterceptor())
                 .addInterceptor(new HeaderInterceptor())
                 .addInterceptor(new TokenInterceptor())
@@ -71,5 +75,23 @@ public class HttpClientManager {
         }
         String query = url.encodedQuery() == null ? "" : "?" + url.encodedQuery();
         return chain.proceed(request.newBuilder().url(server + url.encodedPath().substring(1) + query).build());
+    }
+
+    /**
+     * A read within the online cache time (30 s) of a change asks the server again instead of the
+     * cache, so a list read right after the user changed it shows the change; its answer is cached
+     * as usual.
+     */
+    private static Response freshAfterChange(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        if (!"GET".equalsIgnoreCase(request.method())) {
+            Response response = chain.proceed(request);
+            lastChange = System.currentTimeMillis();
+            return response;
+        }
+        if (System.currentTimeMillis() - lastChange < 30_000) {
+            request = request.newBuilder().cacheControl(CacheControl.FORCE_NETWORK).build();
+        }
+        return chain.proceed(request);
     }
 }

@@ -78,8 +78,11 @@ public class OpenCourseTest {
         StartDriver.loginAs(server, "1002");
         CourseDetailsActivity screen = open();
         long before = comments("1002");
-        comment(screen, "讲得清楚");
+        String text = "讲得清楚" + System.nanoTime();
+        comment(screen, text);
         assertTrue(StartDriver.waitFor(() -> comments("1002") == before + 1, WAIT));
+        // The list read again after the post is fresh, not the answer the page kept from its opening.
+        assertTrue(StartDriver.waitForText(screen, text, WAIT));
     }
 
     @Test
