@@ -82,7 +82,7 @@ class TimingTopicDetailsActivity : BaseDataBindingActivity<TimingTopicDetailBind
         }
         getEvent(viewModel.getKeyTimingTopicPublish(), String::class.java).observe(this) {
             // A publishTime of 0 means no scheduled time, so publishing now asks for confirmation.
-            // Otherwise the milliseconds are sent as a string without asking.
+            // Otherwise the time is sent in seconds, as the detail reads it back, without asking.
             if (publishTime == 0L) CommonDialogs.DialogBuilder().setContext(this).setConfirmWord("确定").setTitle("确定要发布这条内容？").setCallback(object : ConfirmCallback {
                     override fun onConfirm() {
                         viewModel.updateTopicPublishTime(binding.topicDetailBean?.id.toString())
@@ -90,7 +90,7 @@ class TimingTopicDetailsActivity : BaseDataBindingActivity<TimingTopicDetailBind
 
                 }).create().show()
             else {
-                viewModel.updateTopicPublishTime(binding.topicDetailBean?.id.toString(), publishTime.toString())
+                viewModel.updateTopicPublishTime(binding.topicDetailBean?.id.toString(), (publishTime / 1000).toString())
             }
 
         }
