@@ -13,7 +13,17 @@ object UrlHostChecker {
         "mainsite.example",
         "partner-site-cn.example",
         "partner-site.example",
-        "sample-site.example"
+        "sample-site.example",
+        // 应用自有页面所在域名。
+        "app.example", "app.portal.example", "app.forum.example", "app.community.example", "app.vendor.example",
+        "app.boardportal.example", "app.shareportal.example", "app.site.example", "app.sample.example",
+        "app.qaportal.example", "app.circuit-hub.example", "app.shop.example", "app.qa-site.example",
+        "app.main-site.example", "app.learning.example", "app.forum-host.example", "app.acme.example",
+        "app.video-share.example", "app.topup.example", "app.topics.example", "app.test.example",
+        "app.test-site.example", "app.study-share.example", "app.sparkhive.example", "app.helpcenter.example",
+        "app.courses.example", "portal.example", "portal.prod.example", "portal.test.example",
+        "prod-portal.example", "test-portal.example", "prod.course-site.example", "dev.course-site.example",
+        "share.example", "service.example", "pay.service.example"
     )
 
     // 允许访问的 Web 域名列表（可信页面域名 + 额外域名）。

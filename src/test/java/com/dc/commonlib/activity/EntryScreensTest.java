@@ -2,11 +2,13 @@ package com.dc.commonlib.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 
 import com.dc.commonlib.Seen;
+import com.dc.commonlib.web.TopicWebViewActivity;
 import com.dravanex.elecnest.an.StartDriver;
 
 import org.junit.BeforeClass;
@@ -31,6 +33,20 @@ public class EntryScreensTest {
                 Uri.parse("elecnest://open?target=" + Uri.encode("elecnest://teacher/detail?id=3001"))));
         assertTrue(entry.isFinishing());
         assertEquals("3001", Seen.next(entry).getStringExtra("key-tuid"));
+    }
+
+    /** A post/detail link opens the forum post's page, which loads the post's page on the app's forum host. */
+    @Test
+    public void deepLinkOpensAForumPost() {
+        StartDriver.routerOnThisApp();
+        DeepLinkActivity entry = StartDriver.open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("elecnest://open?target=" + Uri.encode("elecnest://post/detail?id=2"))));
+        Intent next = Seen.next(entry);
+        assertEquals("2", next.getStringExtra("topic-id"));
+        TopicWebViewActivity post = StartDriver.open(TopicWebViewActivity.class, next);
+        android.webkit.WebView web = (android.webkit.WebView)
+                ((com.tencent.smtt.sdk.WebView) post.findViewById(com.dc.commonlib.R.id.webView)).getView();
+        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("forumDetail.html?topicid=2"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dc.commonlib.pay;
 
 import static com.dravanex.elecnest.an.StartDriver.id;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -24,7 +25,7 @@ import java.time.Duration;
 
 import stubs.server.ApiServer;
 
-/** Row 89: the top-up sheet shows the balance and the packages, the first one chosen; a chosen package opens its payment. */
+/** Row 89: the top-up sheet shows the balance and the packages, the first one chosen; a chosen package opens its payment page. */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpTest {
     private static ApiServer server;
@@ -58,6 +59,8 @@ public class TopUpTest {
         Intent next = next(screen);
         assertEquals("com.dc.module_me.myziij.ZiijWebViewActivity", next.getComponent().getClassName());
         assertTrue(next.getStringExtra("url_key").contains("snType=recharge&amount=30&"));
+        // the payment page (on the app's own host) loads
+        assertFalse(StartDriver.open(com.dc.module_me.myziij.ZiijWebViewActivity.class, next).isFinishing());
     }
 
     /** The next screen the app starts; a routed one starts after the router's interceptors, off the main thread. */

@@ -51,9 +51,9 @@ public class MultiWebViewTest {
 
     @Test
     public void trustedPageLoads() {
-        MultiWebViewActivity screen = open("https://news.mainsite.example/article/1");
+        MultiWebViewActivity screen = open("https://app.portal.example/pages/html/news/newsDetail.html?articleid=1");
         WebView web = web(screen);
-        assertEquals("https://news.mainsite.example/article/1", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://app.portal.example/pages/html/news/newsDetail.html?articleid=1", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dc.commonlib.web;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +8,9 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.dc.commonlib.R;
+import com.dc.commonlib.Seen;
 import com.dravanex.elecnest.an.StartDriver;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,23 +18,57 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.function.Predicate;
+
+import stubs.server.ApiServer;
 
 /** Survey row 17: a forum post's page loads the post's H5 page once the post's info is in. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicWebViewTest {
+    private static ApiServer server;
 
     @BeforeClass
     public static void startServer() {
-        StartDriver.startServer();
+        server = StartDriver.startServer();
+    }
+
+    /** The post's page as the Home feed opens it (on the app's own page host). */
+    private static TopicWebViewActivity open(String id) {
+        return StartDriver.open(TopicWebViewActivity.class, new Intent()
+                .putExtra("topic-id", id).putExtra("type_KEY", 2)
+                .putExtra("url_key", "https://app.portal.example/pages/app/forumPostDetail?topicid=" + id + "&hideNativeNav=1"));
     }
 
     @Test
     public void forumPostPageLoads() {
-        TopicWebViewActivity screen = StartDriver.open(TopicWebViewActivity.class, new Intent()
-                .putExtra("topic-id", "1").putExtra("type_KEY", 2)
-                .putExtra("url_key", "https://mainsite.example/pages/app/postDetails?tid=1"));
+        TopicWebViewActivity screen = open("1");
         WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) screen.findViewById(R.id.webView)).getView();
-        assertTrue(StartDriver.waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("tid=1"),
+        assertTrue(StartDriver.waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("topicid=1"),
                 Duration.ofSeconds(8)));
+    }
+
+    /** Like, favourite, reply and report from the post's page each land in the server stand-in's store. */
+    @Test
+    public void likeFavouriteReplyAndReportFromThePostsPage() {
+        StartDriver.loginAs(server, "3001");
+        TopicWebViewActivity screen = open("2");
+        assertFalse(screen.isFinishing());
+        assertTrue(StartDriver.waitFor(() -> screen.findViewById(R.id.iv_good).hasOnClickListeners(), Duration.ofSeconds(8)));
+        screen.findViewById(R.id.iv_good).performClick();
+        stored("likes", r -> "thread".equals(r.get("type").getAsString()) && "2".equals(r.get("target").getAsString()));
+        screen.findViewById(R.id.iv_collect).performClick();
+        stored("favorites", r -> "thread".equals(r.get("type").getAsString()) && "2".equals(r.get("target").getAsString()));
+        String reply = "照度按规范取值" + System.nanoTime();
+        Seen.comment(screen, reply);
+        stored("replies", r -> reply.equals(r.get("content").getAsString()) && "2".equals(r.get("tid").getAsString()));
+        screen.findViewById(R.id.iv_corner_share).performClick();
+        Seen.tap(screen, "举报");
+        stored("reports", r -> "thread".equals(r.get("type").getAsString()) && "2".equals(r.get("relation_id").getAsString()));
+    }
+
+    /** Waits for a record of user 3001 in the store's kind that matches. */
+    private static void stored(String kind, Predicate<JsonObject> match) {
+        assertTrue(kind, StartDriver.waitFor(() -> server.store().all(kind).stream()
+                .anyMatch(r -> "3001".equals(r.get("uid").getAsString()) && match.test(r)), Duration.ofSeconds(8)));
     }
 }

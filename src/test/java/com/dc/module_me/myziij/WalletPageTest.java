@@ -9,6 +9,7 @@ import android.util.Base64;
 import android.webkit.WebView;
 
 import com.dc.baselib.utils.UserManager;
+import com.dc.commonlib.Seen;
 import com.dc.module_me.Ui;
 import com.dravanex.elecnest.an.StartDriver;
 
@@ -29,7 +30,8 @@ import stubs.server.ApiServer;
 /** The wallet page (H5): it loads, and its JS bridge answers the page (encoded) whether the user is logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletPageTest {
-    private static final String WALLET = "https://mainsite.example/pages/html/mine/wallet.html";
+    /** The wallet page as the drawer's 我的资产 row opens it. */
+    private static final String WALLET = "https://app.example/pages/app/property?client=Android&hideNativeNav=1";
     private static ApiServer server;
 
     @BeforeClass
@@ -67,6 +69,21 @@ public class WalletPageTest {
     public void bridgeTellsThePageTheUserIsLoggedIn() throws Exception {
         StartDriver.loginAs(server, "1002");
         assertTrue(askIsLogin().contains("\"isLogin\":\"1\""));
+    }
+
+    /** The page's withdraw and top-up buttons (bridge calls) open the withdrawal and top-up screens. */
+    @Test
+    public void withdrawAndTopUpButtonsReachTheirScreens() throws Exception {
+        StartDriver.loginAs(server, "1002");
+        ZiijWebViewActivity screen = StartDriver.open(ZiijWebViewActivity.class,
+                new Intent().putExtra(ZiijWebViewActivity.Companion.getUrlKey(), WALLET));
+        WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) Ui.find(screen, "webView")).getView();
+        assertEquals(WALLET, shadowOf(web).getLastLoadedUrl());
+        Object bridge = shadowOf(web).getJavascriptInterface("androidMessenger");
+        bridge.getClass().getMethod("openWithdrawal", String.class).invoke(bridge, "{\"isAuth\":\"1\"}");
+        assertEquals("com.dc.commonlib.activity.WithdrawActivity", Seen.next(screen).getComponent().getClassName());
+        bridge.getClass().getMethod("openRechargePage", String.class).invoke(bridge, "{}");
+        assertEquals("com.dc.commonlib.pay.TopUpActivity", Seen.next(screen).getComponent().getClassName());
     }
 
     @Test
