@@ -15,6 +15,7 @@ import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.UserManager
+import com.dc.commonlib.blog.BlogHandleActivity
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_bbs.R
 import com.dc.module_bbs.adapter.TopItemAdapter
@@ -72,6 +73,14 @@ class BBSDetailActivity : BaseActivity<BbsDetailViewModel>() {
                 return@setOnClickListener
             }
             mViewModel?.updateFollowState(!focused, UserManager.getInstance().getUserId(), fid)
+        }
+        // A new thread in this board.
+        binding.floatButton.setOnClickListener {
+            if (!UserManager.getInstance().isLogin()) {
+                RouterHelper.getInstance().build("/module_me/loginactivity").navigation(this, 1007)
+                return@setOnClickListener
+            }
+            BlogHandleActivity.start(this, fid, BlogHandleActivity.TYPE_NEW_TOPIC, binding.tvName.text.toString())
         }
         val pages = POST_TAGS.map {
             ARouter.getInstance().build("/bbs/remf_fragment")

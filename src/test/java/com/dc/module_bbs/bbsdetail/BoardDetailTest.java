@@ -79,6 +79,19 @@ public class BoardDetailTest {
         assertTrue(StartDriver.waitForText(board, "已关注", WAIT));
     }
 
+    /** The page's float button opens the editor for a new thread in this board. */
+    @Test
+    public void floatButtonOpensTheEditorForANewThreadHere() {
+        StartDriver.loginAs(server, "1001");
+        Activity board = StartDriver.open(BBSDetailActivity.class, new Intent().putExtra("fuid90dsa0", "4"));
+        assertTrue(StartDriver.waitForText(board, "低压配电", WAIT));
+        board.findViewById(StartDriver.id("float_button")).performClick();
+        Intent next = next(board);
+        assertEquals("com.dc.commonlib.blog.BlogHandleActivity", next.getComponent().getClassName());
+        assertEquals("4", next.getStringExtra("fuid90dsa0"));
+        assertEquals(0, next.getIntExtra("type-type", -1));
+    }
+
     @Test
     public void followingAsAGuestAsksForLogin() {
         Activity board = StartDriver.open(BBSDetailActivity.class, new Intent().putExtra("fuid90dsa0", "4"));
