@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.baselib.utils.UserManager;
 import org.robolectric.RuntimeEnvironment;
@@ -61,6 +64,35 @@ public class ShortVideoTest {
         SuperShortVideoView player = screen.findViewById(R.id.mSuperShortVideoView);
         assertTrue(StartDriver.waitFor(() -> playerList(player).stream()
                 .anyMatch(v -> String.valueOf(new Gson().toJson(v)).contains("差动保护")), Duration.ofSeconds(8)));
+    }
+
+    /** Issue 26 item 3: a like, a favourite and a comment tapped on the feed's video reach the server. */
+    @Test
+    public void feedTapsReachTheServer() {
+        StartDriver.loginAs(server, "1001");
+        ShortVideoActivity screen = StartDriver.open(ShortVideoActivity.class);
+        SuperShortVideoView player = screen.findViewById(R.id.mSuperShortVideoView);
+        assertTrue(StartDriver.waitFor(() -> player.findViewById(R.id.iv_dmzj) != null, Duration.ofSeconds(8)));
+        View page = ((RecyclerView) player.getChildAt(0)).getChildAt(0);
+        StartDriver.idle(Duration.ofMillis(400));
+        String id = new Gson().toJsonTree(playerList(player).get(0)).getAsJsonObject().get("unique_id").getAsString();
+        page.findViewById(R.id.iv_dmzj).performClick();
+        assertTrue(StartDriver.waitFor(() -> marked("likes", id), Duration.ofSeconds(8)));
+        StartDriver.idle(Duration.ofMillis(400));
+        page.findViewById(R.id.iv_uzch).performClick();
+        assertTrue(StartDriver.waitFor(() -> marked("favorites", id), Duration.ofSeconds(8)));
+        StartDriver.idle(Duration.ofMillis(400));
+        page.findViewById(R.id.iv_pkly).performClick();
+        PklyDialogActivity sheet = StartDriver.open(PklyDialogActivity.class, StartDriver.nextStarted(screen));
+        String text = "讲得明白" + System.nanoTime();
+        Seen.comment(sheet, text);
+        assertTrue(StartDriver.waitFor(() -> byContent(text) != null, Duration.ofSeconds(8)));
+        assertEquals(id, byContent(text).get("target").getAsString());
+    }
+
+    private static boolean marked(String kind, String video) {
+        return server.store().all(kind).stream().anyMatch(r -> "1001".equals(r.get("uid").getAsString())
+                && "video".equals(r.get("type").getAsString()) && video.equals(r.get("target").getAsString()));
     }
 
     @Test
