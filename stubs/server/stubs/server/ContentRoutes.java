@@ -145,7 +145,7 @@ final class ContentRoutes {
             return compilation(req.store, c);
         });
         s.on("eleom/myCompilationList", req -> {
-            String uid = req.str("fuid").isEmpty() ? J.s(req.me(), "uid") : req.str("fuid");
+            String uid = req.str("master_id").isEmpty() ? J.s(req.me(), "uid") : req.str("master_id");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject c : req.store.where("compilations", "uid", uid)) {
                 list.add(compilation(req.store, c));
@@ -379,7 +379,9 @@ final class ContentRoutes {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject r : Store.newestFirst(req.store.all("recruits"))) {
                 if (J.matches(req.str("keyword"), J.s(r, "title"), J.s(r, "content"))
-                        && (req.str("city").isEmpty() || J.s(r, "city").equals(req.str("city"))) && !"2".equals(J.s(r, "status"))) {
+                        && (req.str("city").isEmpty() || J.s(r, "city").equals(req.str("city"))) && !"2".equals(J.s(r, "status"))
+                        && (req.str("first_station_id").isEmpty() || J.s(r, "first_station_id").equals(req.str("first_station_id")))
+                        && (req.str("second_station_id").isEmpty() || J.s(r, "second_station_id").equals(req.str("second_station_id")))) {
                     list.add(recruit(req.store, r, req.myUid()));
                 }
             }
@@ -400,7 +402,8 @@ final class ContentRoutes {
             JsonObject r = req.store.add("recruits", J.obj("uid", J.s(u, "uid"), "company_id", company == null ? "" : J.s(company, "id"),
                     "title", req.str("position_name", "title"), "salary", req.str("salary"), "city", req.str("city"),
                     "province", req.str("province"), "area", req.str("area"), "address", req.str("address"),
-                    "education", req.str("education"), "content", req.str("desc", "content"), "status", "1"));
+                    "education", req.str("education"), "content", req.str("desc", "content"), "status", "1",
+                    "first_station_id", req.str("first_station_id"), "second_station_id", req.str("second_station_id")));
             if (J.s(r, "title").isEmpty()) {
                 throw new ApiServer.Fail(-1, "请填写职位名称");
             }

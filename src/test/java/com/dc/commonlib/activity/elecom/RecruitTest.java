@@ -61,6 +61,19 @@ public class RecruitTest {
         assertFalse(StartDriver.shows(screen, "调试工程师"));
     }
 
+    /** Issue 26 item 4: a job type picked in the list's header lists only the posts of that type. */
+    @Test
+    public void pickingAJobTypeListsOnlyItsPosts() {
+        StartDriver.loginAs(server, "1001");
+        RecruitListActivity screen = StartDriver.open(RecruitListActivity.class);
+        assertTrue(StartDriver.waitForText(screen, "调试工程师", Duration.ofSeconds(5)));
+        screen.getTvStation().performClick();
+        shadowOf(screen).receiveResult(StartDriver.nextStarted(screen), RecruitListActivity.Companion.getRecruitJobType(),
+                new Intent().putExtra("jobTxt", "电气设计").putExtra("jobTagId", "11").putExtra("first_station_id", "1"));
+        assertTrue(StartDriver.waitFor(() -> !StartDriver.shows(screen, "调试工程师"), Duration.ofSeconds(5)));
+        assertTrue(StartDriver.shows(screen, "电气设计工程师"));
+    }
+
     @Test
     public void theCityPickerHandsBackTheConfirmedCity() {
         StartDriver.loginAs(server, "1001");

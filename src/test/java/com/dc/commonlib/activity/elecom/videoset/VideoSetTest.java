@@ -30,6 +30,15 @@ public class VideoSetTest {
         Seen.text(screen, "保护原理动画");
     }
 
+    /** Issue 26 item 2: a visitor sees the sets of the page's owner, not his own. */
+    @Test
+    public void visitorSeesTheOwnersSets() {
+        StartDriver.loginAs(server, "1002");
+        AllVideoSetActivity screen = StartDriver.open(AllVideoSetActivity.class,
+                new Intent().putExtra("master-id", "3001"));
+        Seen.text(screen, "保护原理动画");
+    }
+
     @Test
     public void setPageShowsItsVideos() {
         VideoSetDetailActivity screen = StartDriver.open(VideoSetDetailActivity.class,
