@@ -167,8 +167,14 @@ final class ForumRoutes {
         });
         s.on("eleom/publishTopic", req -> {
             JsonObject u = req.me();
+            JsonArray tags = new JsonArray();
+            for (String t : req.str("tag_ids").split(",")) {
+                if (!t.isEmpty()) {
+                    tags.add(t);
+                }
+            }
             return topic(req.store, req.store.add("topics", J.obj("uid", J.s(u, "uid"), "title", req.need("title"),
-                    "content", req.str("content", "supplement"), "cover", req.str("cover"))), J.s(u, "uid"));
+                    "content", req.str("content", "supplement"), "cover", req.str("cover_image"), "tags", tags)), J.s(u, "uid"));
         });
         s.on("eleom/addTopicPost", req -> {
             JsonObject u = req.me();
