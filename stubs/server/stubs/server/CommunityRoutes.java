@@ -255,7 +255,7 @@ final class CommunityRoutes {
     private static JsonObject message(Req req, JsonObject m) {
         String id = J.s(m, "id");
         JsonObject o = J.obj("id", J.i(m, "id"), "message", J.s(m, "content"), "images", new JsonArray(),
-                "create_date", J.s(m, "dateline"), "is_recommend", J.i(m, "is_top"), "master_id", J.s(m, "to_uid"),
+                "create_date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(J.l(m, "dateline") * 1000)), "is_recommend", J.i(m, "is_top"), "master_id", J.s(m, "to_uid"),
                 "like_number", Views.likes(req.store, "message", id),
                 "haslike", Views.liked(req.store, req.myUid(), "message", id),
                 "comment_number", req.store.count("comments", "type", "message", "target", id));

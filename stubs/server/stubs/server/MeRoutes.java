@@ -45,7 +45,8 @@ final class MeRoutes {
             for (JsonObject n : mine(req, req.str("type").isEmpty() ? COMMENT : req.str("type"))) {
                 JsonObject o = J.obj("id", J.s(n, "id"), "comment_id", J.s(n, "comment_id"), "object_id", J.s(n, "object_id"),
                         "object_type", J.s(n, "object_type"), "reply", J.s(n, "reply"), "content", J.s(n, "content"),
-                        "is_new", 1 - J.i(n, "is_read"), "create_time", J.s(n, "dateline"));
+                        "is_new", 1 - J.i(n, "is_read"), "create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
+                        .format(new java.util.Date(J.l(n, "dateline") * 1000)));
                 Views.author(req.store, o, J.s(n, "from_uid"), J.s(n, "uid"));
                 list.add(o);
             }
@@ -56,7 +57,8 @@ final class MeRoutes {
             for (JsonObject n : mine(req, SYSTEM)) {
                 list.add(J.obj("id", J.s(n, "id"), "title", J.s(n, "title"), "summary", J.s(n, "content"),
                         "cover", req.store.fileUrl(J.s(n, "cover")), "url", J.s(n, "url"),
-                        "publish_time", J.s(n, "dateline"), "is_new", 1 - J.i(n, "is_read")));
+                        "publish_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(J.l(n, "dateline") * 1000)),
+                        "is_new", 1 - J.i(n, "is_read")));
             }
             return req.page(list);
         });

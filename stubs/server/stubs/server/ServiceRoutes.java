@@ -40,7 +40,8 @@ final class ServiceRoutes {
                 list.add(J.obj("classroom_id", J.s(c, "id"), "title", J.s(c, "name"),
                         "helper_avatar", teacher == null ? "" : req.store.fileUrl(J.s(teacher, "avatar")),
                         "last_message", last == null ? "" : J.s(last, "content"),
-                        "last_time", last == null ? "" : J.s(last, "dateline"), "message_count", msgs.size()));
+                        "last_time", last == null ? "" : new java.text.SimpleDateFormat("MM-dd HH:mm").format(new java.util.Date(J.l(last, "dateline") * 1000)),
+                        "message_count", msgs.size()));
             }
             return list;
         });
@@ -56,7 +57,8 @@ final class ServiceRoutes {
             for (JsonObject m : req.page(req.store.filter("helper_messages",
                     m -> J.s(m, "classroom_id").equals(J.s(c, "id")) && J.i(m, "from_helper") == 1))) {
                 list.add(J.obj("row_type", 0, "username", J.s(c, "name") + "助手", "avatar", teacher == null ? "" : req.store.fileUrl(J.s(teacher, "avatar")),
-                        "content", J.s(m, "content"), "create_time", J.s(m, "dateline"), "url", J.s(m, "url")));
+                        "content", J.s(m, "content"), "create_time", new java.text.SimpleDateFormat("MM-dd HH:mm")
+                        .format(new java.util.Date(J.l(m, "dateline") * 1000)), "url", J.s(m, "url")));
             }
             return list;
         });

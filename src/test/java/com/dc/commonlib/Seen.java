@@ -68,6 +68,12 @@ public final class Seen {
         found.get(0).performClick();
     }
 
+    /** No shown text is a bare Unix time (ten digits) where the screen shows a time. */
+    public static void noRawTime(Activity screen) {
+        java.util.List<String> texts = StartDriver.texts(screen);
+        assertTrue("raw time in " + texts, texts.stream().noneMatch(t -> t.matches("\\d{10}")));
+    }
+
     public static void toast(String text) {
         assertTrue("toast '" + text + "', last: " + StartDriver.lastToast(),
                 StartDriver.waitFor(() -> text.equals(StartDriver.lastToast()), Duration.ofSeconds(8)));

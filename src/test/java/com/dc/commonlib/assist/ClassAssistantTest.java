@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dc.commonlib.Seen;
 import com.dravanex.elecnest.an.StartDriver;
 
 import org.junit.After;
@@ -39,6 +40,7 @@ public class ClassAssistantTest {
                 new Intent().putExtra("classroom-list", "[]"));
         screen.onRefresh(screen.findViewById(id("refreshLayout")));
         assertTrue(StartDriver.waitForText(screen, "继电保护春季班", Duration.ofSeconds(5)));
+        Seen.noRawTime(screen);
         ((RecyclerView) screen.findViewById(id("recyclerView"))).getChildAt(0).performClick();
         Intent notices = next(screen);
         assertEquals(HelperMsgActivity.class.getName(), notices.getComponent().getClassName());
@@ -52,6 +54,7 @@ public class ClassAssistantTest {
                 .putExtra("classroom-id", "1").putExtra("classroom-name", "继电保护春季班"));
         screen.onRefresh(screen.findViewById(id("refreshLayout")));
         assertTrue(StartDriver.waitForText(screen, "本周三晚八点直播答疑", Duration.ofSeconds(5)));
+        Seen.noRawTime(screen);
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.dc.baselib.utils.UserManager;
 import com.dc.module_me.Ui;
 import com.dc.module_me.me.InfoCenterActivity;
 import com.dc.module_me.me.SystematicNotificationsActivity;
+import com.dc.commonlib.Seen;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.JsonObject;
 
@@ -85,19 +86,25 @@ public class NotificationsTest {
     @Test
     public void commentsToMeAreListed() {
         notifyWang("2", "这条评论写给王强");
-        assertTrue(waitForText(StartDriver.open(PklyActivity.class), "这条评论写给王强", Duration.ofSeconds(5)));
+        PklyActivity screen = StartDriver.open(PklyActivity.class);
+        assertTrue(waitForText(screen, "这条评论写给王强", Duration.ofSeconds(5)));
+        Seen.noRawTime(screen);
     }
 
     @Test
     public void likesToMeAreListed() {
         notifyWang("1", "李娜赞了你的帖子");
-        assertTrue(waitForText(StartDriver.open(DmzjActivity.class), "李娜", Duration.ofSeconds(5)));
+        DmzjActivity screen = StartDriver.open(DmzjActivity.class);
+        assertTrue(waitForText(screen, "李娜", Duration.ofSeconds(5)));
+        Seen.noRawTime(screen);
     }
 
     @Test
     public void systemNotificationsAreListed() {
         notifyWang("4", "系统维护通知");
-        assertTrue(waitForText(StartDriver.open(SystematicNotificationsActivity.class), "系统维护通知", Duration.ofSeconds(5)));
+        SystematicNotificationsActivity screen = StartDriver.open(SystematicNotificationsActivity.class);
+        assertTrue(waitForText(screen, "系统维护通知", Duration.ofSeconds(5)));
+        Seen.noRawTime(screen);
     }
 
     @Test

@@ -64,6 +64,7 @@ public class HomepageTabsTest {
     public void messageBoardTabListsTheMessagesLeftForTheOwner() {
         AppCompatActivity page = Seen.host(ForumPagerFragment.Companion.newInstance(false, "1001", "2", 0, 0, 2));
         Seen.text(page, "请问继保实训班什么时候开课？");
+        Seen.noRawTime(page);
     }
 
     /** In edit mode the product block's add opens the picker with the owner's products. */
