@@ -47,7 +47,8 @@ final class GroupBuyRoutes {
             for (String f : new String[] {"school", "college", "student_name", "adviser"}) {
                 m.addProperty(f, req.str(f));
             }
-            return J.obj();
+            // The app reads this answer as ApiResult<ResultBase> (an abstract class): it carries no data.
+            return null;
         });
     }
 }

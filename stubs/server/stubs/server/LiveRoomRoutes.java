@@ -149,7 +149,7 @@ final class LiveRoomRoutes {
         s.on("live/hostInviteLm", req -> {
             JsonObject room = hostRoom(req);
             lm(req, room, req.need("invite_uid")).addProperty("status", 3);
-            return J.obj("hasSuccess", true);
+            return null;
         });
         // The invited user's answer, or the applicant's once the host accepted: status 4 takes the mic, 2 refuses.
         s.on("live/agreeOrRefuseStatus", req -> {
@@ -201,7 +201,7 @@ final class LiveRoomRoutes {
             if (!"1".equals(req.str("lm_switch"))) {
                 req.store.remove("live_lm", r -> J.s(r, "room_id").equals(J.s(room, "id")));
             }
-            return J.obj("hasSuccess", true);
+            return null;
         });
     }
 

@@ -1,5 +1,6 @@
 package com.dc.module_nest_course.qualityclassdetail;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -39,6 +40,8 @@ public class GroupBuyTest {
         StartDriver.loginAs(server, "1001");
     }
 
+    private static CourseDetailActivity screen;
+
     /** Opens a paid copy of course 1 with a three-person group buy that asks for the members' information, and its member form. */
     static Dialog openMemberForm() {
         if (server.store().all("group_buys").stream().noneMatch(b -> "951".equals(b.get("id").getAsString()))) {
@@ -55,7 +58,7 @@ public class GroupBuyTest {
             buy.addProperty("is_additional_information", "1");
             server.store().all("group_buys").add(buy);
         }
-        CourseDetailActivity screen = StartDriver.open(CourseDetailActivity.class, new Intent().putExtra("course-id", "951"));
+        screen = StartDriver.open(CourseDetailActivity.class, new Intent().putExtra("course-id", "951"));
         assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "发起3人团", QualityCourseTest.WAIT));
         screen.findViewById(StartDriver.id("bg_right_zalvifen")).performClick();
         StartDriver.idle(java.time.Duration.ofMillis(500));
@@ -73,6 +76,11 @@ public class GroupBuyTest {
         assertTrue(StartDriver.waitFor(() -> server.store().all("group_buy_members").stream().anyMatch(m ->
                 "951".equals(m.get("buy_together_id").getAsString()) && "1001".equals(m.get("uid").getAsString())
                         && "李娜".equals(m.get("student_name").getAsString()) && "电气学院".equals(m.get("college").getAsString())), QualityCourseTest.WAIT));
+        // the save's answer lets the group buy go on: the next tap starts it instead of asking for the form again
+        StartDriver.idle(java.time.Duration.ofSeconds(1));
+        screen.findViewById(StartDriver.id("bg_right_zalvifen")).performClick();
+        StartDriver.idle(java.time.Duration.ofMillis(500));
+        assertNull(StartDriver.lastToast(), screen.getSupportFragmentManager().findFragmentByTag("ClassMemberInfoCommitDialog"));
     }
 
     @Test
