@@ -95,11 +95,11 @@ final class TrainRoutes {
         });
         s.on("kc/app/cTrain/comment/hasComment", req -> J.obj("hasComment",
                 req.store.has("comments", "uid", J.s(req.me(), "uid"), "type", "course", "target", req.str("resourceId"))));
-        // voterType 1 likes, anything else takes the like back.
+        // voterType "up" likes, anything else ("down") takes the like back.
         s.on("kc/app/cTrain/voter", req -> {
             String uid = J.s(req.me(), "uid");
             String id = req.store.get("courses", req.need("resourceId")).get("id").getAsString();
-            boolean on = "1".equals(req.str("voterType"));
+            boolean on = "up".equals(req.str("voterType"));
             req.store.toggle("likes", on, "uid", uid, "type", "course", "target", id);
             return J.obj("likeNum", String.valueOf(Views.likes(req.store, "course", id)), "status", on ? "1" : "0");
         });
@@ -160,11 +160,11 @@ final class TrainRoutes {
                 "pageSize", String.valueOf(req.size()), "total", String.valueOf(items.size()));
     }
 
-    /** A curriculum in a list (the app's FansClassContentBean). */
+    /** A curriculum in a list (the app's FansClassContentBean): a course, resourceType 0 (1 is a training plan). */
     private static JsonObject content(Store store, JsonObject c, String viewer) {
         JsonObject teacher = store.user(J.s(c, "teacher_uid"));
         return J.obj("id", J.s(c, "id"), "primaryId", J.s(c, "id"), "relId", J.s(c, "id"), "name", J.s(c, "title"),
-                "cover", store.fileUrl(J.s(c, "cover")), "price", String.valueOf(J.i(c, "coin_price")), "resourceType", 1,
+                "cover", store.fileUrl(J.s(c, "cover")), "price", String.valueOf(J.i(c, "coin_price")), "resourceType", 0,
                 "contentNum", String.valueOf(CourseRoutes.lessons(c).size()), "limitUserNum", "0",
                 "expertId", J.s(c, "teacher_uid"), "lecturerId", J.s(c, "teacher_uid"),
                 "expertName", teacher == null ? "" : J.s(teacher, "nickname"), "photo", teacher == null ? "" : store.fileUrl(J.s(teacher, "avatar")),

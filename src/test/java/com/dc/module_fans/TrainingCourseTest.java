@@ -94,6 +94,16 @@ public class TrainingCourseTest {
     }
 
     @Test
+    public void aCourseCardOpensTheCourseDetail() {
+        NestClassActivity centre = StartDriver.open(NestClassActivity.class);
+        assertTrue(StartDriver.waitForText(centre, "开关柜选型实务", WAIT));
+        tap(centre, "开关柜选型实务");
+        Intent next = next(centre);
+        assertEquals(CourseDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("courseId"));
+    }
+
+    @Test
     public void aContentTypeOpensTheTypeSearchOnItsLabels() {
         NestClassActivity centre = StartDriver.open(NestClassActivity.class);
         assertTrue(StartDriver.waitForText(centre, "电力设备", WAIT));
@@ -175,10 +185,26 @@ public class TrainingCourseTest {
 
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void introductionShowsTheTeachersAndTheClassSections() {
         CourseDetailActivity screen = detail("1");
         assertTrue(StartDriver.waitForText(screen, "全部 2 个内容", WAIT));
         assertTrue(StartDriver.shows(screen, "赵教授"));
+        android.view.View page = screen.getWindow().getDecorView();
+        assertTrue(NestCourseTest.reachable(NestCourseTest.find(page, TextView.class, "全部 2 个内容")));
+        assertTrue(NestCourseTest.reachable(NestCourseTest.find(page, TextView.class, "赵教授")));
+        tap(screen, "目录");
+        androidx.viewpager.widget.ViewPager pager = screen.findViewById(StartDriver.id("viewpager"));
+        android.view.View[] shown = new android.view.View[1];
+        assertTrue(StartDriver.waitFor(() -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                    shown[0] = NestCourseTest.find(pager.getChildAt(i), TextView.class, "1.1 保护的任务");
+                }
+            }
+            return shown[0] != null;
+        }, WAIT));
+        assertTrue(NestCourseTest.reachable(shown[0]));
     }
 
     @Test
@@ -189,5 +215,16 @@ public class TrainingCourseTest {
         tap(screen, "评论");
         assertTrue(StartDriver.waitForText(screen, "讲得很清楚", WAIT));
         assertTrue(StartDriver.shows(screen, "王强"));
+    }
+
+    @Test
+    public void favouriteStoresTheLike() {
+        StartDriver.loginAs(server, "2001");
+        server.store().all("likes").removeIf(l -> "2001".equals(l.get("uid").getAsString()) && "course".equals(l.get("type").getAsString())
+                && "1".equals(l.get("target").getAsString()));
+        CourseDetailActivity screen = detail("1");
+        screen.findViewById(StartDriver.id("iv_collect")).performClick();
+        assertTrue(StartDriver.waitFor(() -> server.store().all("likes").stream().anyMatch(l -> "2001".equals(l.get("uid").getAsString())
+                && "course".equals(l.get("type").getAsString()) && "1".equals(l.get("target").getAsString())), WAIT));
     }
 }

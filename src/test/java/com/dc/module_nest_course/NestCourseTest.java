@@ -89,6 +89,34 @@ public class NestCourseTest {
         v.performClick();
     }
 
+    /**
+     * Whether a user sees or can scroll to the view: it has a size, and lies within each ancestor up to the window,
+     * where a scrolling ancestor (scroll view, list) holds it anywhere in its content, and a coordinator (whose app
+     * bar scrolls away) holds what starts within it.
+     */
+    public static boolean reachable(View v) {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            return false;
+        }
+        android.graphics.Rect r = new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight());
+        for (View child = v; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            r.offset(child.getLeft() - parent.getScrollX(), child.getTop() - parent.getScrollY());
+            if (parent instanceof android.widget.ScrollView || parent instanceof androidx.core.widget.NestedScrollView
+                    || parent instanceof RecyclerView) {
+                r.set(0, 0, parent.getWidth(), parent.getHeight());
+            } else if (parent instanceof androidx.coordinatorlayout.widget.CoordinatorLayout) {
+                if (r.top < 0 || r.top >= parent.getHeight()) {
+                    return false;
+                }
+                r.set(0, 0, parent.getWidth(), parent.getHeight());
+            } else if (r.top < 0 || r.left < 0 || r.bottom > parent.getHeight() || r.right > parent.getWidth()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** Waits for the next screen the app starts. */
     public static Intent next(Activity from) {
         Intent[] found = new Intent[1];
@@ -144,6 +172,40 @@ public class NestCourseTest {
         StartDriver.loginAs(server, "1001");
         MyRecordActivity screen = StartDriver.open(MyRecordActivity.class);
         assertTrue(StartDriver.waitForText(screen, "继电保护入门", WAIT));
+    }
+
+    @Test
+    public void learningRecordsShowTheLessonLearntAndContinueTheCourse() {
+        StartDriver.loginAs(server, "1002");
+        if (server.store().all("enrollments").stream().noneMatch(e -> "1002".equals(e.get("uid").getAsString()) && "2".equals(e.get("course_id").getAsString()))) {
+            server.store().all("enrollments").add(com.google.gson.JsonParser.parseString(
+                    "{\"uid\":1002,\"course_id\":2,\"progress\":50,\"dateline\":1703100000}").getAsJsonObject());
+            server.store().all("learn_records").add(com.google.gson.JsonParser.parseString(
+                    "{\"uid\":1002,\"course_id\":2,\"lesson_id\":211,\"seconds\":300,\"dateline\":1703100000}").getAsJsonObject());
+        }
+        MyRecordActivity screen = StartDriver.open(MyRecordActivity.class);
+        assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "1.1 KYN28", WAIT));
+        View row = find(screen.getWindow().getDecorView(), TextView.class, "1.1 KYN28");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue(reachable(row));
+        row.findViewById(StartDriver.id("tv_continue")).performClick();
+        assertEquals("2", next(screen).getStringExtra("course-id"));
+    }
+
+    @Test
+    public void teacherHomeFollowAndUnfollowReachTheServer() {
+        StartDriver.loginAs(server, "2001");
+        server.store().all("follows").removeIf(f -> "2001".equals(f.get("uid").getAsString()) && "3001".equals(f.get("fuid").getAsString()));
+        PersonalHomePageActivity screen = StartDriver.open(PersonalHomePageActivity.class,
+                new Intent().putExtra("key-tuid", "3001"));
+        assertTrue(StartDriver.waitForText(screen, "高校教授", WAIT));
+        FocusOnTextView button = screen.findViewById(StartDriver.id("tv_focus_on"));
+        button.performClick();
+        assertTrue(StartDriver.waitFor(() -> follows("2001", "3001"), WAIT));
+        button.performClick();
+        assertTrue(StartDriver.waitFor(() -> !follows("2001", "3001"), WAIT));
     }
 
     @Test

@@ -285,7 +285,7 @@ class PersonalHomePageActivity : BaseActivity<PersonalHomeViewModel2>() {
 
     /**
      * Handles the header button. isFocusOn is the state handed over by the button: true leads to
-     * cancelFollow, false leads to follow.
+     * follow, false leads to cancelFollow.
      */
     private fun onFocusClick(activity: PersonalHomePageActivity, teacher: TeacherDetail, isFocusOn: Boolean) {
         with (UserManager.getInstance()) {
@@ -293,9 +293,9 @@ class PersonalHomePageActivity : BaseActivity<PersonalHomeViewModel2>() {
                 upFocus = false
                 if (isFocusOn) {
                     try {
-                        // Only cancelling checks this. When the stored user has no nickname, the
+                        // Only following checks this. When the stored user has no nickname, the
                         // user is routed to another page and no request is made. If the lookup
-                        // throws, the trace is printed and the cancel goes ahead.
+                        // throws, the trace is printed and the follow goes ahead.
                         if (activity.userDao.load(UserManager.getInstance().getUserId()).have_nickname == 0) {
                             RouterHelper.getInstance().build("/module_me/me_xjuj_xbxi").navigation()
                             return
@@ -303,9 +303,9 @@ class PersonalHomePageActivity : BaseActivity<PersonalHomeViewModel2>() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    activity.mViewModel!!.cancelFollow(teacher.uid)
-                } else {
                     activity.mViewModel!!.follow(teacher.uid)
+                } else {
+                    activity.mViewModel!!.cancelFollow(teacher.uid)
                 }
             } else {
                 // No request is sent, so the button is kept at isFocusOn, the state passed to the
@@ -332,9 +332,9 @@ class PersonalHomePageActivity : BaseActivity<PersonalHomeViewModel2>() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    activity.mViewModel!!.cancelFollow(teacher.uid)
-                } else {
                     activity.mViewModel!!.follow(teacher.uid)
+                } else {
+                    activity.mViewModel!!.cancelFollow(teacher.uid)
                 }
             } else {
                 activity.binding.tvFocusOnUp.setFocusOn(isFocusOn)

@@ -74,12 +74,17 @@ public class TrainingCampTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void studyPlanShowsTodaysLessonAndTheDataTabs() {
         BjjiJihxbnActivity screen = StartDriver.open(BjjiJihxbnActivity.class,
                 new Intent().putExtra("classroom-id", "1").putExtra("course_id", "1"));
         assertTrue(StartDriver.waitForText(screen, "今日数据", WAIT));
         assertTrue(StartDriver.shows(screen, "累计数据"));
         assertTrue(StartDriver.shows(screen, "第1课 保护的任务"));
+        View page = screen.getWindow().getDecorView();
+        assertTrue(NestCourseTest.reachable(NestCourseTest.find(page, android.widget.TextView.class, "第1课 保护的任务")));
+        assertTrue(NestCourseTest.reachable(NestCourseTest.find(page, android.widget.TextView.class, "累计数据")));
+        assertTrue(NestCourseTest.reachable(screen.findViewById(StartDriver.id("tv_today_new"))));
     }
 
     @Test
@@ -90,11 +95,17 @@ public class TrainingCampTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void timetableTasksShowTheirStepsNotStarted() {
         KeigMkigActivity screen = StartDriver.open(KeigMkigActivity.class, timetable());
         assertTrue(StartDriver.waitForText(screen, "预习0/1", WAIT));
         assertTrue(StartDriver.shows(screen, "考试0/1"));
         assertTrue(StartDriver.shows(screen, "未开始"));
+        View task = NestCourseTest.find(screen.getWindow().getDecorView(), android.widget.TextView.class, "1.1 保护的任务");
+        assertNotNull(task);
+        assertTrue(NestCourseTest.reachable(task));
+        NestCourseTest.tap(screen.getWindow().getDecorView(), "1.1 保护的任务");
+        assertEquals("111", next(screen).getStringExtra("course-id"));
     }
 
     @Test

@@ -1,11 +1,17 @@
 package com.dc.module_nest_course.qualityclassdetail;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.module_nest_course.NestCourseTest;
 import com.dravanex.elecnest.an.StartDriver;
+import com.google.gson.JsonParser;
 
 import java.time.Duration;
 
@@ -14,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ApiServer;
 
@@ -89,5 +96,24 @@ public class QualityCourseTest {
         boolean before = kept.getAsBoolean();
         screen.findViewById(StartDriver.id("iv_collect")).performClick();
         assertTrue(StartDriver.waitFor(() -> kept.getAsBoolean() != before, WAIT));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void discussionSheetListsTheComments() {
+        StartDriver.loginAs(server, "1002");
+        if (server.store().all("comments").stream().noneMatch(c -> "9911".equals(c.get("id").getAsString()))) {
+            server.store().all("comments").add(JsonParser.parseString("{\"id\":\"9911\",\"dateline\":\"1703300000\","
+                    + "\"uid\":\"2001\",\"type\":\"course\",\"target\":\"1\",\"content\":\"例题讲得透彻\",\"rating\":\"5\"}").getAsJsonObject());
+        }
+        CourseDetailActivity screen = open();
+        assertTrue(StartDriver.waitForText(screen, "继电保护入门", WAIT));
+        StartDriver.idle(Duration.ofMillis(500));
+        screen.findViewById(StartDriver.id("iv_discuss")).performClick();
+        assertTrue(StartDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), WAIT));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(StartDriver.waitFor(() -> NestCourseTest.find(sheet, TextView.class, "例题讲得透彻") != null, WAIT));
+        assertTrue(NestCourseTest.reachable(NestCourseTest.find(sheet, TextView.class, "例题讲得透彻")));
+        assertTrue(NestCourseTest.reachable(NestCourseTest.find(sheet, TextView.class, "全部评论")));
     }
 }

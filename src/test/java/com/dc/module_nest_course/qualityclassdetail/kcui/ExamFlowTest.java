@@ -104,10 +104,13 @@ public class ExamFlowTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void resultLoadsTheLastScoreAndOpensTheAnalysis() {
         submit(ALL_RIGHT);
         WjigCeuiActivity screen = StartDriver.open(WjigCeuiActivity.class, paper());
         assertTrue(StartDriver.waitForText(screen, "100分", WAIT));
+        assertTrue(com.dc.module_nest_course.NestCourseTest.reachable(screen.findViewById(StartDriver.id("tv_ffuu"))));
+        assertTrue(com.dc.module_nest_course.NestCourseTest.reachable(screen.findViewById(StartDriver.id("tv_congratulations"))));
         screen.findViewById(StartDriver.id("btn_iakj_daan")).performClick();
         assertEquals(IakjJpxiActivity.class.getName(), next(screen).getComponent().getClassName());
     }
