@@ -329,7 +329,7 @@ final class CourseRoutes {
         return o;
     }
 
-    /** The chapters with their lessons as children (the app's ChapterItem). */
+    /** The chapters with their lessons as children (the app's ChapterItem): a lesson is published (status 1), its length in minutes. */
     private static List<JsonObject> chapters(Store store, JsonObject c, String viewer) {
         boolean member = learner(store, viewer, J.s(c, "id"));
         List<JsonObject> list = new ArrayList<>();
@@ -345,9 +345,9 @@ final class CourseRoutes {
                 child.add(J.obj("id", J.s(lesson, "id"), "task_id", J.s(lesson, "id"), "chapter_type", "lesson",
                         "number", String.valueOf(lessonNo++), "title", J.s(lesson, "title"),
                         "type", J.s(lesson, "type").isEmpty() ? "video" : J.s(lesson, "type"),
-                        "isfree", open ? "1" : "0", "length", J.s(lesson, "duration"),
+                        "isfree", open ? "1" : "0", "length", String.valueOf(J.i(lesson, "duration") / 60),
                         "play_url", open ? store.fileUrl(J.s(lesson, "video")) : "",
-                        "lastlearntime", rec == null ? 0 : J.i(rec, "seconds"), "status", rec == null ? 0 : 1,
+                        "lastlearntime", rec == null ? 0 : J.i(rec, "seconds"), "status", 1,
                         "child", new JsonArray()));
             }
             list.add(J.obj("id", J.s(chapter, "id"), "chapter_type", "chapter", "number", String.valueOf(chapterNo++),

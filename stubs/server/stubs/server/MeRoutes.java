@@ -166,9 +166,11 @@ final class MeRoutes {
             }
             return req.page(list);
         });
+        // The favourite courses of the user named by uid (a teacher's home), else the caller's.
         s.on("edu/listFavorite", req -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject f : favorites(req, "course")) {
+            String uid = req.str("uid").isEmpty() ? J.s(req.me(), "uid") : req.str("uid");
+            for (JsonObject f : Store.newestFirst(req.store.filter("favorites", r -> J.s(r, "uid").equals(uid) && "course".equals(J.s(r, "type"))))) {
                 JsonObject c = req.store.find("courses", "id", J.s(f, "target"));
                 if (c != null) {
                     JsonObject o = CourseRoutes.course(req.store, c, J.s(f, "uid"));

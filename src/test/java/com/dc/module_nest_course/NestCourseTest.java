@@ -195,6 +195,21 @@ public class NestCourseTest {
     }
 
     @Test
+    public void teacherHomeListsTheTeachersFavouriteCourses() {
+        StartDriver.loginAs(server, "1002");
+        server.store().all("favorites").removeIf(f -> "1002".equals(f.get("uid").getAsString()) && "2".equals(f.get("target").getAsString()));
+        if (server.store().all("favorites").stream().noneMatch(f -> "3001".equals(f.get("uid").getAsString()) && "2".equals(f.get("target").getAsString()))) {
+            server.store().all("favorites").add(com.google.gson.JsonParser.parseString(
+                    "{\"uid\":3001,\"type\":\"course\",\"target\":\"2\",\"dateline\":1703100000}").getAsJsonObject());
+        }
+        PersonalHomePageActivity screen = StartDriver.open(PersonalHomePageActivity.class,
+                new Intent().putExtra("key-tuid", "3001"));
+        assertTrue(StartDriver.waitForText(screen, "收藏课程", WAIT));
+        ((com.google.android.material.tabs.TabLayout) screen.findViewById(StartDriver.id("tabs"))).getTabAt(2).view.performClick();
+        assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "开关柜选型实务", WAIT));
+    }
+
+    @Test
     public void teacherHomeFollowAndUnfollowReachTheServer() {
         StartDriver.loginAs(server, "2001");
         server.store().all("follows").removeIf(f -> "2001".equals(f.get("uid").getAsString()) && "3001".equals(f.get("fuid").getAsString()));

@@ -99,6 +99,37 @@ public class QualityCourseTest {
     }
 
     @Test
+    public void aLessonNotYetStudiedShowsItsLengthAndOpens() {
+        StartDriver.loginAs(server, "2001");
+        if (server.store().all("enrollments").stream().noneMatch(e -> "2001".equals(e.get("uid").getAsString()) && "1".equals(e.get("course_id").getAsString()))) {
+            server.store().all("enrollments").add(JsonParser.parseString("{\"uid\":2001,\"course_id\":1,\"progress\":0}").getAsJsonObject());
+        }
+        server.store().all("learn_records").removeIf(r -> "2001".equals(r.get("uid").getAsString()) && "112".equals(r.get("lesson_id").getAsString()));
+        CourseDetailActivity screen = open();
+        assertTrue(showsTab(screen, "目录", "第一章 基本原理"));
+        View chapter = NestCourseTest.find(screen.getWindow().getDecorView(), TextView.class, "第一章 基本原理");
+        while (!(chapter.getParent() instanceof RecyclerView)) {
+            chapter = (View) chapter.getParent();
+        }
+        RecyclerView list = (RecyclerView) chapter.getParent();
+        View[] lesson = new View[1];
+        // the first chapter opens with its lessons; the list scrolls to the second one
+        assertTrue(StartDriver.texts(screen) + " rows " + list.getAdapter().getItemCount(), StartDriver.waitFor(() -> {
+            list.scrollToPosition(2);
+            return (lesson[0] = NestCourseTest.find(list, TextView.class, "1.2 电流保护")) != null;
+        }, WAIT));
+        View row = lesson[0];
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        assertNotNull(NestCourseTest.find(row, TextView.class, "15分钟"));
+        StartDriver.idle(Duration.ofMillis(2100));
+        row.performClick();
+        assertTrue(StartDriver.waitFor(() -> server.store().all("learn_records").stream().anyMatch(r ->
+                "2001".equals(r.get("uid").getAsString()) && "112".equals(r.get("lesson_id").getAsString())), WAIT));
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void discussionSheetListsTheComments() {
         StartDriver.loginAs(server, "1002");
