@@ -68,8 +68,8 @@ final class HomeRoutes {
             return o;
         });
 
-        // "1" when one of the caller's classes meets today, when the caller is behind in one, and
-        // when an offline activity the caller signed up for is ahead.
+        // "1" when one of the caller's classes meets today and when the caller is behind in one; the id
+        // of an offline activity the caller signed up for that is ahead ("0" when none).
         s.on("classroom/remind", req -> {
             String uid = req.myUid();
             int today = LocalDate.now(ZoneId.systemDefault()).getDayOfWeek().getValue();
@@ -88,7 +88,7 @@ final class HomeRoutes {
                 }
             }
             return J.obj("today_remind", meets ? "1" : "0", "behind_remind", behind ? "1" : "0",
-                    "activity_remind", next == null ? "0" : "1", "activity_url", next == null ? "" : J.s(next, "url"));
+                    "activity_remind", next == null ? "0" : J.s(next, "id"), "activity_url", next == null ? "" : J.s(next, "url"));
         });
 
         s.on("index/topNavigation", req -> {

@@ -268,6 +268,17 @@ public class HomeScreenTest {
             Activity screen = StartDriver.launch();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
             assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "线下活动", Duration.ofSeconds(10)));
+            // its button opens the page of the user's offline activity (seed activity 2)
+            ShadowDialog.getLatestDialog().findViewById(StartDriver.id("btn_go")).performClick();
+            String[] url = new String[1];
+            assertTrue(StartDriver.waitFor(() -> {
+                Intent next = StartDriver.nextStarted(screen);
+                if (next != null && next.getComponent().getClassName().endsWith("MultiWebViewActivity")) {
+                    url[0] = next.getStringExtra("url_key");
+                }
+                return url[0] != null;
+            }, Duration.ofSeconds(5)));
+            assertTrue(url[0], url[0].contains("activityId=2&"));
         } finally {
             server.store().all("classes").remove(klass);
         }
