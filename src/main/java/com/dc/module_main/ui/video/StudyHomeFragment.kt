@@ -220,6 +220,28 @@ class StudyHomeFragment : BaseFragment<ShortVideoViewModel>() {
         campAdapter = StudyCampAdapter(camps)
         qaAdapter = StudyQAAdapter(questions)
         recruitAdapter = StudyRecruitmentAdapter(recruits)
+        // An entry opens its list: live entrance, job training (the course engine), camps, recruitment, courses.
+        nucleusAdapter.setOnItemClickListener { _, _, position ->
+            val title = nucleus[position].nucleusTitle
+            val route = when (title) {
+                getString(R.string.study_page_live) -> "/commonlib/live-entrance"
+                getString(R.string.post_train) -> "/module_fans/fansEngine"
+                getString(R.string.training_camp) -> "/module_nest_course/bjji-rukz"
+                getString(R.string.enterprise_recruitment) -> "/recruit/list"
+                getString(R.string.promotion_class) -> "/module_nest_course/courselist"
+                else -> return@setOnItemClickListener
+            }
+            ARouter.getInstance().build(route).withString("title_key", title).navigation()
+        }
+        // A camp opens its class detail; a question its answers.
+        campAdapter.setOnItemClickListener { _, _, position ->
+            ARouter.getInstance().build("/module_nest_course/bjji-xlqk").withString("classroom-id", camps[position].classroom_id)
+                .withBoolean("is-member", camps[position].is_member == 1).navigation()
+        }
+        qaAdapter.setOnItemClickListener { _, _, position ->
+            ARouter.getInstance().build("/module_main/activity/answer_question_details_activity")
+                .withString("question_id", questions[position].question_id).navigation()
+        }
         val header = LinearLayout(context)
         header.orientation = LinearLayout.VERTICAL
         header.addView(sectionList(androidx.recyclerview.widget.GridLayoutManager(context, 4), nucleusAdapter))
