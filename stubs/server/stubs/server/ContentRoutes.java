@@ -175,6 +175,23 @@ final class ContentRoutes {
             req.store.get("videos", videoId(req)).addProperty("compilation_id", "");
             return null;
         });
+        // The owner's sets take the order of ids (comma-separated), in the places they held; lists name them in it.
+        s.on("eleom/sortCompilation", req -> {
+            List<JsonObject> all = req.store.all("compilations");
+            List<JsonObject> sorted = new ArrayList<>();
+            for (String id : req.need("ids").split(",")) {
+                JsonObject c = req.store.find("compilations", "id", id);
+                if (c != null && J.s(c, "uid").equals(J.s(req.me(), "uid")) && !sorted.contains(c)) {
+                    sorted.add(c);
+                }
+            }
+            for (int i = 0, k = 0; i < all.size() && k < sorted.size(); i++) {
+                if (sorted.contains(all.get(i))) {
+                    all.set(i, sorted.get(k++));
+                }
+            }
+            return null;
+        });
         s.on("eleom/delCompilation", req -> {
             JsonObject c = ownCompilation(req);
             req.store.all("compilations").remove(c);

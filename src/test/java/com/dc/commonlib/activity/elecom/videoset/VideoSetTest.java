@@ -1,6 +1,10 @@
 package com.dc.commonlib.activity.elecom.videoset;
 
+import static org.junit.Assert.assertTrue;
+
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.commonlib.Seen;
 import com.dravanex.elecnest.an.StartDriver;
@@ -10,9 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.List;
+
 import stubs.server.ApiServer;
 
-/** Survey rows 11-12: a user's video sets and one set's page. */
+/** Survey rows 11-12: a user's video sets (and their order) and one set's page. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSetTest {
     private static ApiServer server;
@@ -28,6 +37,40 @@ public class VideoSetTest {
         AllVideoSetActivity screen = StartDriver.open(AllVideoSetActivity.class,
                 new Intent().putExtra("master-id", "3001"));
         Seen.text(screen, "保护原理动画");
+    }
+
+    @Test
+    public void reorderedSetsKeepTheNewOrder() {
+        List<JsonObject> sets = server.store().all("compilations");
+        JsonObject first = set(901, "巡检合集甲");
+        JsonObject second = set(902, "巡检合集乙");
+        sets.add(first);
+        sets.add(second);
+        try {
+            StartDriver.loginAs(server, "1002");
+            AllVideoSetActivity screen = StartDriver.open(AllVideoSetActivity.class, new Intent().putExtra("master-id", "1002"));
+            Seen.text(screen, "巡检合集乙");
+            screen.findViewById(StartDriver.id("tv_merge_reorder")).performClick();
+            RecyclerView list = screen.findViewById(StartDriver.id("rvItem"));
+            StartDriver.idle(Duration.ofMillis(100));
+            // the user drags the second set above the first (the drag helper's move)
+            ((VideoSetAssembleAdapter) list.getAdapter()).onItemDragMoving(list.findViewHolderForAdapterPosition(1),
+                    list.findViewHolderForAdapterPosition(0));
+            screen.findViewById(StartDriver.id("tv_merge_save")).performClick();
+            assertTrue(StartDriver.waitFor(() -> sets.indexOf(second) < sets.indexOf(first), Duration.ofSeconds(8)));
+        } finally {
+            sets.remove(first);
+            sets.remove(second);
+        }
+    }
+
+    private static JsonObject set(int id, String name) {
+        JsonObject set = new JsonObject();
+        set.addProperty("id", id);
+        set.addProperty("uid", 1002);
+        set.addProperty("name", name);
+        set.addProperty("cover", "");
+        return set;
     }
 
     @Test
