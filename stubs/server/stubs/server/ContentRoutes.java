@@ -89,10 +89,10 @@ final class ContentRoutes {
                     tags.add(t);
                 }
             }
-            JsonObject v = req.store.add("videos", J.obj("uid", J.s(u, "uid"), "title", req.str("title", "summary", "description"),
-                    "summary", req.str("summary", "description", "title"), "file", file, "cover", cover,
+            JsonObject v = req.store.add("videos", J.obj("uid", J.s(u, "uid"), "title", req.str("title", "summary", "description", "introduce"),
+                    "summary", req.str("summary", "description", "title", "introduce"), "file", file, "cover", cover,
                     "duration", req.num("duration", req.num("seconds", 0)), "tags", tags, "views", 0,
-                    "compilation_id", req.str("compilation_id")));
+                    "compilation_id", req.str("compilation_id", "shortvedio_compilation_id")));
             return video(req.store, v, J.s(u, "uid"));
         });
         s.on("eleom/delVideo", req -> {

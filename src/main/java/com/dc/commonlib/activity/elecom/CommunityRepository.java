@@ -5,6 +5,7 @@ import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.baselib.utils.ToastUtils;
 import com.dc.baselib.utils.UserManager;
 import com.dc.commonlib.common.CommonAppConstants;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.HashMap;
 import java.util.List;
@@ -419,8 +420,23 @@ public class CommunityRepository extends BaseViewModel3 {
         load(api().getMyShortVideoList(params), wodeDruipkLpbnKey, druipkLpbnEmptyKey);
     }
 
+    /** The answer also goes to the upload float ("publish-video-success"), since the publish screen has closed by then. */
     public void publishVideo(Map<String, String> map) {
-        submit(api().publishVideo(map), publishVideoKey, null);
+        addDisposable(api().publishVideo(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ContextResponseObserver() {
+                    @Override
+                    public void onSuccess(String msg) {
+                        sendEvent(publishVideoKey, msg == null ? "" : msg);
+                        LiveEventBus.get("publish-video-success").post(true);
+                    }
+
+                    @Override
+                    public void onFailure(String msg, String code) {
+                        ToastUtils.showShortToast(msg);
+                        LiveEventBus.get("publish-video-success").post(false);
+                    }
+                }));
     }
 
     /**

@@ -92,6 +92,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import com.app.android.pictureselector.PictureSelector
 import com.dc.commonlib.utils.SelectorStyleBuilder
+import upload.UploadTaskManager
 
 /**
  * 本地视频上传发布
@@ -608,6 +609,8 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
             // A null publisher is mapped to -10086, so it takes the same failure path as any
             // non-zero return code.
             val ret = mVideoPublish?.uploadVideo(uploadParams) ?: -10086
+            // Dismissing the upload float (after the outcome, or its 15-minute timeout) stops this upload.
+            UploadTaskManager.getInstance().track { mVideoPublish?.cancelUpload() }
             if (ret != 0) {
                 ToastUtils.showShortToast("上传失败, 请重新上传")
                 onPublishFailed("publishVideo 返回错误码 $ret")

@@ -2,7 +2,8 @@
  * Stand-in for the publisher of Tencent's VOD upload kit (TXUGCPublish sources, not served): each
  * file is sent by HTTP PUT to the API-server stand-in (${elecnest.server}cos/vod/<kind>/<name>) on a
  * background thread; progress and the result are reported on the main thread. The upload calls
- * return 0 once started, -1 for a missing signature or file.
+ * return 0 once started, -1 for a missing signature or file. A cancelled video upload stops sending
+ * and reports nothing.
  */
 package com.dc.commonlib.activity.elecom.videoupload;
 
@@ -29,6 +30,7 @@ public class FilePublisher {
     private UploadResultCallback uploadCallback;
     private ProgressCallback progressCallback;
     private UploadListener uploadListener;
+    private volatile boolean cancelled;
 
     public FilePublisher(Context context, String customKey) {
         this.customKey = customKey;
@@ -83,6 +85,7 @@ public class FilePublisher {
         if (isEmpty(params.signature) || !isFile(params.videoPath)) {
             return -1;
         }
+        cancelled = false;
         new Thread(() -> {
             UploadResultBean result = new UploadResultBean();
             String videoUrl = put(params.videoPath, "video", uploadCallback);
@@ -98,12 +101,17 @@ public class FilePublisher {
                 result.descMsg = "ok";
             }
             mainHandler.post(() -> {
-                if (uploadCallback != null) {
+                if (uploadCallback != null && !cancelled) {
                     uploadCallback.onUploadResult(result);
                 }
             });
         }).start();
         return 0;
+    }
+
+    /** Stops the video upload under way. */
+    public void cancelUpload() {
+        cancelled = true;
     }
 
     /** Sends the file and returns its URL, or null when the server is unset or the upload failed. */
@@ -124,7 +132,7 @@ public class FilePublisher {
             long sent = 0;
             try (InputStream in = new FileInputStream(file); OutputStream out = connection.getOutputStream()) {
                 int n;
-                while ((n = in.read(buffer)) > 0) {
+                while ((n = in.read(buffer)) > 0 && !cancelled) {
                     out.write(buffer, 0, n);
                     sent += n;
                     if (progress != null) {
