@@ -89,10 +89,10 @@ final class ContentRoutes {
                     tags.add(t);
                 }
             }
-            JsonObject v = req.store.add("videos", J.obj("uid", J.s(u, "uid"), "title", req.str("title", "summary", "description"),
-                    "summary", req.str("summary", "description", "title"), "file", file, "cover", cover,
+            JsonObject v = req.store.add("videos", J.obj("uid", J.s(u, "uid"), "title", req.str("title", "summary", "description", "introduce"),
+                    "summary", req.str("summary", "description", "title", "introduce"), "file", file, "cover", cover,
                     "duration", req.num("duration", req.num("seconds", 0)), "tags", tags, "views", 0,
-                    "compilation_id", req.str("compilation_id")));
+                    "compilation_id", req.str("compilation_id", "shortvedio_compilation_id")));
             return video(req.store, v, J.s(u, "uid"));
         });
         s.on("eleom/delVideo", req -> {
@@ -173,6 +173,23 @@ final class ContentRoutes {
         s.on("eleom/delVideoForCompilation", req -> {
             ownCompilation(req);
             req.store.get("videos", videoId(req)).addProperty("compilation_id", "");
+            return null;
+        });
+        // The owner's sets take the order of ids (comma-separated), in the places they held; lists name them in it.
+        s.on("eleom/sortCompilation", req -> {
+            List<JsonObject> all = req.store.all("compilations");
+            List<JsonObject> sorted = new ArrayList<>();
+            for (String id : req.need("ids").split(",")) {
+                JsonObject c = req.store.find("compilations", "id", id);
+                if (c != null && J.s(c, "uid").equals(J.s(req.me(), "uid")) && !sorted.contains(c)) {
+                    sorted.add(c);
+                }
+            }
+            for (int i = 0, k = 0; i < all.size() && k < sorted.size(); i++) {
+                if (sorted.contains(all.get(i))) {
+                    all.set(i, sorted.get(k++));
+                }
+            }
             return null;
         });
         s.on("eleom/delCompilation", req -> {
