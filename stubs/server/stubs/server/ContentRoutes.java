@@ -187,7 +187,7 @@ final class ContentRoutes {
 
     private static void live(ApiServer s) {
         // Live (type 1) and offline (type 3) activities, by keyword.
-        s.on("activity/activityList activity/liveActivity notify/liveNotifyList", req -> {
+        s.on("activity/activityList activity/liveActivity", req -> {
             String type = req.str("type").isEmpty() && !req.path.equals("activity/activitylist") ? "1" : req.str("type");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject a : Store.newestFirst(req.store.all("activities"))) {
@@ -306,6 +306,7 @@ final class ContentRoutes {
             }
             JsonObject room = req.store.add("live_rooms", J.obj("uid", J.s(u, "uid"), "title", req.need("title"),
                     "cover", req.str("cover"), "introduce", req.str("introduce"), "state", 0, "room_status", 0, "type", req.num("type", 1),
+                    "is_public", req.num("is_public", 1),
                     "template", req.num("template", 1), "max_join_people_num", 500,
                     "start_time", req.num("start_time", (int) Store.now()), "end_time", req.num("end_time", (int) Store.now() + 7200)));
             room.addProperty("room_num", String.valueOf(880000 + J.i(room, "id")));
@@ -605,7 +606,7 @@ final class ContentRoutes {
     }
 
     /** An activity (the app's LiveMultiStatusBean / RecommendLiveListBean / CourseEntity). */
-    private static JsonObject activity(Store store, JsonObject a, String viewer) {
+    static JsonObject activity(Store store, JsonObject a, String viewer) {
         JsonObject o = HomeRoutes.liveActivity(store, a, viewer);
         String id = J.s(a, "id");
         o.addProperty("id", id);
@@ -624,7 +625,7 @@ final class ContentRoutes {
         o.addProperty("join_status", !viewer.isEmpty() && store.has("activity_signups", "uid", viewer, "activity_id", id) ? 1 : 0);
         o.addProperty("hot_num", String.valueOf(store.count("live_joins", "room_id", J.s(a, "live_room_id"))));
         o.addProperty("liveHot", store.count("live_joins", "room_id", J.s(a, "live_room_id")));
-        o.add("teacher", J.tree(List.of(Views.person(store, J.s(a, "guest_uid"), viewer))));
+        o.add("teacher", J.tree(List.of(lecturer(store, J.s(a, "guest_uid"), viewer))));
         String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(J.l(a, "live_time") * 1000));
         o.addProperty("app_join_time", time);
         o.addProperty("activity_time", time);
@@ -672,19 +673,31 @@ final class ContentRoutes {
         o.addProperty("is_max_join_num", store.count("live_joins", "room_id", J.s(r, "id")) >= J.i(r, "max_join_people_num") ? "1" : "0");
         o.addProperty("audience_live_link", "");
         o.addProperty("share_url", "");
-        o.addProperty("playback_url", "");
-        o.addProperty("is_show_playback", "0");
+        o.addProperty("playback_url", store.fileUrl(J.s(r, "playback_url")));
+        o.addProperty("is_show_playback", "1".equals(J.s(r, "is_show_playback")) ? "1" : "0");
         for (String f : new String[]{"share_switch", "reward_switch", "lianmai_switch", "top_talent_list_switch"}) {
             o.addProperty(f, "1");
         }
         o.addProperty("show_goods", store.count("products", "uid", J.s(r, "uid")) > 0 ? 1 : 0);
         o.addProperty("stay_time", 0);
-        o.add("teachers", J.tree(List.of(Views.person(store, J.s(r, "uid"), viewer))));
+        // The room's lecturers (a comma list of uids in its record), else its host.
+        List<JsonObject> teachers = new ArrayList<>();
+        for (String uid : (J.s(r, "teachers").isEmpty() ? J.s(r, "uid") : J.s(r, "teachers")).split(",")) {
+            teachers.add(lecturer(store, uid.trim(), viewer));
+        }
+        o.add("teachers", J.tree(teachers));
         JsonObject draw = store.find("live_draws", "room_id", J.s(r, "id"));
         o.addProperty("draw_id", draw == null ? "" : J.s(draw, "id"));
         o.add("time_award_list", new JsonArray());
         // The room's IM group attributes the app reads from the config: the link-mic entry (set by live/setLmSwitch).
         o.add("groupAttr", J.tree(List.of(J.obj("key", "lm_switch", "value", "1".equals(J.s(r, "lm_switch")) ? "1" : "0"))));
+        return o;
+    }
+
+    /** A lecturer as the live beans read them (UserProfile, LiveAnchor): the person and their name. */
+    private static JsonObject lecturer(Store store, String uid, String viewer) {
+        JsonObject o = Views.person(store, uid, viewer);
+        o.addProperty("name", J.s(o, "nickname"));
         return o;
     }
 

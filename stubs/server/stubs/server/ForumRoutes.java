@@ -215,6 +215,17 @@ final class ForumRoutes {
                     list.add(item);
                 }
             }
+            // Live activities (object type 6), for the live tabs of the search (not the Study search).
+            if (!req.path.equals("index/edusimplesearch") && (type.isEmpty() || "6".equals(type))) {
+                for (JsonObject a : Store.newestFirst(req.store.all("activities"))) {
+                    if (J.matches(keyword, J.s(a, "title"))) {
+                        JsonObject item = ContentRoutes.activity(req.store, a, req.myUid());
+                        item.addProperty("object_type", 6);
+                        item.addProperty("object_type_name", "activity");
+                        list.add(item);
+                    }
+                }
+            }
             if (type.isEmpty() || "user".equals(type)) {
                 for (JsonObject u : req.store.all("users")) {
                     if (J.matches(keyword, J.s(u, "nickname"), J.s(u, "username"))) {

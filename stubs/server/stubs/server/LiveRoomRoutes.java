@@ -1,7 +1,8 @@
 // Part of the API-server stand-in (see ApiServer): the live room's red packets, paid from and into the
 // users' coin balances, the host's mute and kick lists, link-mic (apply, invite, answer, camera and
 // microphone state, drop), recommended cards, invite-to-win share activities, prize draws, and the live
-// activity's rewards (timed online rewards and lucky-draw rewards, claimed into the user's balances).
+// activity's rewards (timed online rewards and lucky-draw rewards, claimed into the user's balances, each
+// claim a live notice of the user).
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -100,6 +101,21 @@ final class LiveRoomRoutes {
                 list.add(J.obj("avatar", req.store.fileUrl(J.s(who, "avatar")), "award_value", J.s(c, "award_value"),
                         "record_id", J.s(c, "id"), "type_id", J.s(c, "type_id"), "type_name", BALANCE_NAMES[J.i(c, "type_id")],
                         "uid", J.s(who, "uid"), "username", J.s(who, "nickname")));
+            }
+            return req.page(list);
+        });
+        // The caller's live notices (the app's LiveComment): each reward claimed in a live activity, from its
+        // lecturer, newest first.
+        s.on("notify/liveNotifyList", req -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject c : Store.newestFirst(req.store.where("live_award_claims", "uid", J.s(req.me(), "uid")))) {
+                JsonObject a = req.store.find("activities", "id", J.s(c, "activity_id"));
+                JsonObject from = a == null ? null : req.store.user(J.s(a, "guest_uid"));
+                int type = J.i(c, "type_id");
+                list.add(J.obj("id", J.s(c, "id"), "award_type", String.valueOf(type),
+                        "create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(J.l(c, "dateline") * 1000)),
+                        "content", "你在直播「" + (a == null ? "" : J.s(a, "title")) + "」中获得" + BALANCE_NAMES[type] + "+" + J.s(c, "award_value"),
+                        "username", from == null ? "" : J.s(from, "nickname"), "avatar", from == null ? "" : req.store.fileUrl(J.s(from, "avatar"))));
             }
             return req.page(list);
         });

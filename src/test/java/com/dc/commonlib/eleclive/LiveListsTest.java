@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dravanex.elecnest.an.StartDriver;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,7 +17,7 @@ import java.time.Duration;
 
 import stubs.server.ApiServer;
 
-/** Rows 47 and 49: the live home (recommended lives, special columns) and a special column's lives. */
+/** Rows 47 to 49: the live home (recommended lives, special columns), the live notices and a special column's lives. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListsTest {
     private static ApiServer server;
@@ -32,6 +34,22 @@ public class LiveListsTest {
         screen.onRefresh(screen.findViewById(StartDriver.id("refreshLayout")));
         assertTrue(StartDriver.waitForText(screen, "继电保护公开课（直播）", Duration.ofSeconds(5)));
         assertTrue(StartDriver.waitForText(screen, "保护专题", Duration.ofSeconds(5)));
+        assertTrue(StartDriver.shows(screen, "讲师：赵教授"));
+    }
+
+    /** Row 48: the viewer's live notices, one for each reward claimed in a live, from its lecturer. */
+    @Test
+    public void liveNoticesShowTheClaimedRewards() {
+        server.store().all("live_award_claims").add(new Gson().fromJson(
+                "{id:9851,uid:1002,activity_id:1,award_id:3,award_value:5,type_id:2,dateline:1704600300}", JsonObject.class));
+        try {
+            StartDriver.loginAs(server, "1002");
+            LiveInfoActivity screen = StartDriver.open(LiveInfoActivity.class);
+            assertTrue(StartDriver.waitForText(screen, "中获得威望+5", Duration.ofSeconds(5)));
+            assertTrue(StartDriver.shows(screen, "赵教授"));
+        } finally {
+            server.store().all("live_award_claims").removeIf(c -> c.get("id").getAsInt() == 9851);
+        }
     }
 
     @Test

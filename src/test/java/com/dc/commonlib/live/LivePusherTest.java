@@ -110,12 +110,16 @@ public class LivePusherTest {
     }
 
     @Test
-    public void theHostCreatesARoomWithTitleAndCover() {
+    public void theHostCreatesAPrivateRoomWithTitleAndCover() {
         StartDriver.loginAs(server, "3001");
         LivePusherActivity screen = StartDriver.open(LivePusherActivity.class);
+        screen.findViewById(id("llLivePublic")).performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        Seen.tap(screen, "私密直播");
         createRoom(screen, "变电站巡检直播");
         assertTrue(StartDriver.waitFor(() -> server.store().all("live_rooms").stream().anyMatch(r ->
-                "变电站巡检直播".equals(r.get("title").getAsString()) && r.get("cover").getAsString().length() > 0), Duration.ofSeconds(8)));
+                "变电站巡检直播".equals(r.get("title").getAsString()) && r.get("cover").getAsString().length() > 0
+                        && r.has("is_public") && r.get("is_public").getAsInt() == 0), Duration.ofSeconds(8)));
         Seen.text(screen, "变电站巡检直播");
     }
 

@@ -80,6 +80,14 @@ public class SearchTest {
         assertEquals(3, ((ViewPager) screen.findViewById(id("vp_container"))).getCurrentItem());
     }
 
+    /** The live home's search opens on the live tab: a live's title finds the live activity. */
+    @Test
+    public void aLiveTitleFindsTheLiveOnTheLiveTab() {
+        SearchTabActivity screen = StartDriver.open(SearchTabActivity.class, new Intent().putExtra("keyword", "继电保护公开课")
+                .putExtra("detailSearchType", 1).putExtra(CommonAppConstants.SZSO_TAB, 6));
+        assertTrue(StartDriver.waitForText(screen, "继电保护公开课（直播）", Duration.ofSeconds(6)));
+    }
+
     @Test
     public void comprehensiveResultsShowTheSeededPostByType() {
         SearchTabActivity screen = StartDriver.open(SearchTabActivity.class, new Intent().putExtra("keyword", "振荡")
