@@ -37,11 +37,11 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.eleclive.adapter.FollowTeacherListAdapter
 import com.dc.commonlib.eleclive.adapter.IndicatorAdapter
 import com.dc.commonlib.eleclive.adapter.SmoothSlideTeacherAdapter
-import com.dc.commonlib.eleclive.bean.LiveConfigBean
-import com.dc.commonlib.eleclive.bean.PushCustomBean
+import app.live.model.LiveConfigBean
+import app.live.model.LiveAwardInfo
 import app.live.model.SelectableItem as SelectedBean
 import app.live.model.LiveAnchor
-import com.dc.commonlib.eleclive.bean.TimingRewardBean
+import app.live.model.TimingRewardBean
 import com.dc.commonlib.fragment.TinyRewardDialogFragment
 import com.dc.commonlib.share.ShareAdapter
 import com.dc.commonlib.share.ShareItem
@@ -75,7 +75,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
     private var dialog: BottomSheetDialog? = null
     private var xiaoEWeb: XiaoEWeb? = null
     private var mShareItemList: MutableList<ShareItem>? = null
-    private var customParams: java.util.ArrayList<PushCustomBean> = arrayListOf()
+    private var customParams: java.util.ArrayList<LiveAwardInfo> = arrayListOf()
     private var mUpdateProgressTimer: Timer? = null
     private var mUpdateProgressTimerTask: TimerTask? = null
     var followTeachers: EasyPopup? = null
@@ -111,7 +111,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
         activityId = intent.getStringExtra(CommonAppConstants.ACTIVITY_BUNDLE_ID)
         // Types 0 and 1 show the result animation at once. Type 2 is only stored and handed to the
         // reward dialog as JSON.
-        LiveEventBus.get(CommonAppConstants.PUSH_REWARD_RESULT, PushCustomBean::class.java).observe(this, {
+        LiveEventBus.get(CommonAppConstants.PUSH_REWARD_RESULT, LiveAwardInfo::class.java).observe(this, {
             when (it.type) {
                 //抽奖成功
                 0, 1 -> {
@@ -922,7 +922,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
 
     val followTeacherListAdapter = FollowTeacherListAdapter(false)
 
-    private fun showGifDialog(bean: PushCustomBean) {
+    private fun showGifDialog(bean: LiveAwardInfo) {
         gifDialog = Dialog(this, R.style.DialogTheme);
         var gifId = R.drawable.anim_congratulation
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_reward_results, null)
@@ -944,10 +944,10 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
                 desc.visibility = View.VISIBLE
                 awardDesc.visibility = View.VISIBLE
                 pityDesc.visibility = View.GONE
-                text.text = "+${bean.award_value}"
-                desc.text = "${bean.award_type_name}"
+                text.text = "+${bean.awardValue}"
+                desc.text = "${bean.awardTypeName}"
                 awardDesc.text = resources.getText(
-                    when (bean.award_type) {
+                    when (bean.awardType) {
                         0 -> {
                             R.string.txt_gif_congratulation_coin
                         }

@@ -10,8 +10,8 @@ import com.dc.commonlib.bean.XiaoeResponseBean
 import com.dc.commonlib.eleclive.bean.AwardRecordListBean
 import com.dc.commonlib.eleclive.bean.FetchTinyReward
 import app.live.model.LiveComment
-import com.dc.commonlib.eleclive.bean.LiveConfigBean
-import com.dc.commonlib.eleclive.bean.TimingRewardBean
+import app.live.model.LiveConfigBean
+import app.live.model.TimingRewardBean
 import com.dc.baselib.utils.LogUtils
 import com.google.gson.Gson
 

@@ -5,8 +5,8 @@ import com.dc.commonlib.bean.AgentLittleGooseLoginBean;
 import com.dc.commonlib.eleclive.bean.AwardRecordListBean;
 import com.dc.commonlib.eleclive.bean.FetchTinyReward;
 import app.live.model.LiveComment;
-import com.dc.commonlib.eleclive.bean.LiveConfigBean;
-import com.dc.commonlib.eleclive.bean.TimingRewardBean;
+import app.live.model.LiveConfigBean;
+import app.live.model.TimingRewardBean;
 
 import io.reactivex.Flowable;
 

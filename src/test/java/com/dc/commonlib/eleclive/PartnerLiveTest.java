@@ -9,22 +9,26 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.dc.commonlib.MessageReceiver;
 import com.dc.commonlib.Seen;
 import com.dc.commonlib.activity.DeepLinkActivity;
 import com.dravanex.elecnest.an.StartDriver;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.tencent.android.tpush.XGPushTextMessage;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 import stubs.server.ApiServer;
 
-/** Survey row 53 (commonlib): partner live through the Xiaoe shop's page, reached by an elecnest://live link. */
+/** Survey row 53 (commonlib): partner live through the Xiaoe shop's page, reached by an elecnest://live link; its rewards. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerLiveTest {
     private static final String PAGE = "https://shop.xiaoe.example/live/1";
@@ -61,6 +65,29 @@ public class PartnerLiveTest {
         Seen.tap(screen, "关注并退出");
         assertTrue(StartDriver.waitFor(screen::isFinishing, Duration.ofSeconds(5)));
         assertTrue(server.store().all("follows").stream().anyMatch(f -> f.get("uid").getAsString().equals("1002") && f.get("fuid").getAsString().equals("3001")));
+    }
+
+    /** A won draw pushed by TPNS shows its result over the page. */
+    @Test
+    public void aPushedWonDrawShowsItsResult() {
+        ElecLiveActivity screen = openFromLink("1001");
+        Seen.text(screen, "讲师");
+        String award = "{\"type\":1,\"award_id\":\"d9\",\"award_type\":0,\"award_type_name\":\"巢币\",\"award_value\":\"20\"}";
+        XGPushTextMessage push = new Gson().fromJson("{\"customContent\":" + new Gson().toJson("{\"jumpUrl\":\"\",\"customParam\":"
+                + new Gson().toJson(award) + "}") + "}", XGPushTextMessage.class);
+        new MessageReceiver().onTextMessage(RuntimeEnvironment.getApplication(), push);
+        assertTrue(StartDriver.waitForText(screen, "+20", Duration.ofSeconds(5)));
+    }
+
+    /** The rewards panel lists the live's timed rewards, and the time online keeps counting. */
+    @Test
+    public void theRewardsPanelListsTheTimedRewards() {
+        ElecLiveActivity screen = openFromLink("1001");
+        Seen.text(screen, "讲师");
+        screen.findViewById(StartDriver.id("btn_raffle")).performClick();
+        Seen.text(screen, "在线5分钟");
+        StartDriver.idle(Duration.ofSeconds(3));
+        assertTrue(StartDriver.shows(screen, "在线5分钟"));
     }
 
     /** Signed in (1001 follows room 1's lecturer, 1002 does not), the link's page reports its title. */
