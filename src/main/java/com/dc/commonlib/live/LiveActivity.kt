@@ -613,6 +613,13 @@ class LiveActivity : LiveVideoActivity() {
         }
     }
 
+    override fun bindLandscapeListeners() {
+        super.bindLandscapeListeners()
+        landscapeExtraBinding?.viewIconShareLandscape.setOnDebouncedClickListener {
+            showShareWithPresentDialog()
+        }
+    }
+
     override fun refreshLandscapeUi() {
         super.refreshLandscapeUi()
         // Returns without changes until both the landscape binding and a config exist. The
@@ -696,6 +703,10 @@ class LiveActivity : LiveVideoActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        // The tabbed room's share button, as the vertical room's.
+        floatingWindowBinding.blockShareWithPresent.setOnDebouncedClickListener {
+            showShareWithPresentDialog()
+        }
         // Receives the kick event posted from applyLiveConfig. The message tells the user the host
         // removed them from the room.
         LiveEventBus.get("event_live_kick",Boolean::class.java).observe(this) {

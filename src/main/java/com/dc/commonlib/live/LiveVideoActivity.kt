@@ -3,6 +3,7 @@ package com.dc.commonlib.live
 import com.dc.commonlib.utils.KeyboardUtils
 import android.os.Bundle
 import android.util.Log
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -15,6 +16,8 @@ import com.dc.commonlib.DimenRes
 import com.dc.commonlib.R
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.LandscapeLiveBinding
+import com.dc.commonlib.live.dialog.LiveResolutionPopup
+import com.dc.commonlib.live.dialog.ResolutionDialog
 import com.dc.commonlib.live.dialog.TipsDialog
 import com.dc.commonlib.live.utils.LiveUtils
 import com.dc.commonlib.utils.AppPreferences
@@ -195,6 +198,22 @@ open class LiveVideoActivity : LiveActivityHost() {
         horBinding.ivCoverForLive.setOnDebouncedClickListener { view ->
             toggleController()
         }
+        // 分辨率切换：竖屏底部弹框
+        horBinding.liveResolutionSwitch.setOnDebouncedClickListener { view ->
+            val dialog = ResolutionDialog(this)
+            dialog.updateResolutionColors(liveResolutionType)
+            dialog.setListener(object : ResolutionDialog.ResolutionListener {
+                override fun onResolutionSelected(resolution: Int) = selectResolution(resolution)
+                override fun onCancel() {}
+            })
+            dialog.show()
+        }
+    }
+
+    /** The chosen resolution names the switches and restarts the stream at it. */
+    private fun selectResolution(resolution: Int) {
+        liveResolutionType = resolution
+        updateResolutionSwitch()
     }
 
     private fun showPreLive() {
@@ -470,6 +489,15 @@ open class LiveVideoActivity : LiveActivityHost() {
     override fun bindLandscapeListeners() {
         super.bindLandscapeListeners()
         val landscapeBinding = landscapeExtraBinding ?: return
+        // 分辨率切换：横屏右侧弹框
+        landscapeBinding.landscapeLiveResolutionSwitch.setOnDebouncedClickListener { view ->
+            val popup = LiveResolutionPopup(this)
+            popup.updateResolutionHighlight(liveResolutionType)
+            popup.setOnItemClickListener(object : LiveResolutionPopup.OnResolutionClickListener {
+                override fun onResolutionSelected(resolution: Int) = selectResolution(resolution)
+            })
+            popup.showAtLocation(view, Gravity.END, 0, 0)
+        }
         landscapeBinding.ivLiveStreamSwitch.setOnDebouncedClickListener { view ->
             currentLiveConfigBean?.let {
                 // Only a zero-length metaverse URL blocks the switch with a toast.

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.commonlib.Seen;
 import com.dravanex.elecnest.an.StartDriver;
@@ -54,8 +57,10 @@ public class LiveRoomPanelsTest {
 
     /** Waits until the dialog on top shows the text in the view with the id (a balance that loads). */
     private static void dialogShows(String idName, String text) {
-        assertTrue(StartDriver.waitFor(() -> text.equals(((TextView) ShadowDialog.getLatestDialog()
-                .findViewById(StartDriver.id(idName))).getText().toString()), Duration.ofSeconds(8)));
+        assertTrue(StartDriver.waitFor(() -> {
+            TextView shown = ShadowDialog.getLatestDialog().findViewById(StartDriver.id(idName));
+            return shown != null && text.equals(shown.getText().toString());
+        }, Duration.ofSeconds(8)));
     }
 
     private static void sleep(long millis) {
@@ -71,8 +76,12 @@ public class LiveRoomPanelsTest {
     }
 
     private static LiveActivity enterRoom(String uid) {
+        return enterRoom(uid, "9701");
+    }
+
+    private static LiveActivity enterRoom(String uid, String activityId) {
         StartDriver.loginAs(server, uid);
-        LiveActivity screen = StartDriver.open(LiveActivity.class, new Intent().putExtra("activity_bundle_id", "9701"));
+        LiveActivity screen = StartDriver.open(LiveActivity.class, new Intent().putExtra("activity_bundle_id", activityId));
         // The chat is ready once its input bar answers taps (after the IM login).
         assertTrue(StartDriver.waitFor(() -> {
             java.util.ArrayList<View> found = new java.util.ArrayList<>();
@@ -147,6 +156,10 @@ public class LiveRoomPanelsTest {
                 && ShadowDialog.getLatestDialog().findViewById(StartDriver.id("iv_open_lucky_money")) != null, Duration.ofSeconds(8)));
         ShadowDialog.getLatestDialog().findViewById(StartDriver.id("iv_open_lucky_money")).performClick();
         assertTrue(StartDriver.waitFor(() -> num(me, "coin") == before + 8, Duration.ofSeconds(8)));
+        // The claim records: the coins received, and the claimers' rows.
+        dialogShows("tv_lucky_money_amount", "8");
+        assertTrue(StartDriver.waitFor(() -> ((ViewGroup) ShadowDialog.getLatestDialog()
+                .findViewById(StartDriver.id("rv_receive_lucky_money_list"))).getChildCount() > 0, Duration.ofSeconds(8)));
     }
 
     /** A room in the vertical full-screen layout, with a lucky draw under way and a timed reward. */
@@ -160,6 +173,8 @@ public class LiveRoomPanelsTest {
                     + "prize_id:1,start_time:1704600000,end_time:2145916800,prizes:[{id:1,name:'兆欧表',level:'一等奖',count:1}]}", JsonObject.class));
             server.store().all("live_time_awards").add(new Gson().fromJson("{id:9702,activity_id:9702,limit_time:300,type_id:0,"
                     + "award_value:10,help_info:'在线5分钟可领取'}", JsonObject.class));
+            server.store().all("live_time_awards").add(new Gson().fromJson("{id:9704,activity_id:9702,limit_time:0,type_id:0,"
+                    + "award_value:10,help_info:'进入直播间即可领取'}", JsonObject.class));
         }
         StartDriver.loginAs(server, "1001");
         LiveActivity screen = StartDriver.open(LiveActivity.class, new Intent().putExtra("activity_bundle_id", "9702"));
@@ -187,6 +202,53 @@ public class LiveRoomPanelsTest {
         LiveActivity screen = enterVerticalRoom();
         screen.findViewById(StartDriver.id("iv_time_limited_prize")).performClick();
         Seen.text(screen, "在线5分钟");
+    }
+
+    /** Row 52: a timed reward, once unlocked, is claimed and its animation shows the amount. */
+    @Test
+    public void anUnlockedTimedRewardIsClaimed() {
+        LiveActivity screen = enterVerticalRoom();
+        screen.findViewById(StartDriver.id("iv_time_limited_prize")).performClick();
+        assertTrue(StartDriver.waitForText(screen, "点击领取", Duration.ofSeconds(8)));
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "点击领取", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        dialogShows("tv_award_count", "+10");
+    }
+
+    /** A room with two lecturers: a gift first asks which of them it goes to. */
+    @Test
+    public void aGiftInARoomWithTwoLecturersAsksForTheLecturer() {
+        if (record("live_rooms", "id", "9705") == null) {
+            server.store().all("live_rooms").add(new Gson().fromJson("{id:9705,uid:3001,title:'继保双师直播',room_num:'889705',state:1,"
+                    + "room_status:1,type:1,template:1,max_join_people_num:500,start_time:1704600000,end_time:2145916800,"
+                    + "teachers:'3001,2001'}", JsonObject.class));
+            server.store().all("activities").add(new Gson().fromJson("{id:9705,title:'继保双师直播',type:1,status:2,guest_uid:3001,"
+                    + "live_room_id:9705,live_time:1704600000,live_end_time:2145916800}", JsonObject.class));
+        }
+        LiveActivity screen = enterRoom("1001", "9705");
+        Seen.tap(screen, "打赏");
+        Seen.text(screen, "点赞棒");
+        Seen.tap(screen, "赠送");
+        assertTrue(StartDriver.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(StartDriver.id("rv_teacher_list")) != null,
+                Duration.ofSeconds(8)));
+        assertTrue(StartDriver.waitFor(() -> {
+            java.util.ArrayList<View> names = new java.util.ArrayList<>();
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(names, "华电设备", View.FIND_VIEWS_WITH_TEXT);
+            return !names.isEmpty();
+        }, Duration.ofSeconds(8)));
+    }
+
+    /** The tabbed room's share button opens the share sheet. */
+    @Test
+    public void theShareButtonOpensTheShareSheet() {
+        LiveActivity screen = enterRoom("1001");
+        screen.findViewById(StartDriver.id("block_share_with_present")).performClick();
+        assertTrue(StartDriver.waitForText(screen, "生成海报", Duration.ofSeconds(8)));
     }
 
     @Test

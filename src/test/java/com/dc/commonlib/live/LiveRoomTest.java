@@ -1,25 +1,30 @@
 package com.dc.commonlib.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.dravanex.elecnest.an.StartDriver;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 import stubs.server.ApiServer;
 
-/** Row 50: a viewer enters the live room, sees its data and chat, and sends a message. */
+/** Row 50: a viewer enters the live room, sees its data and chat, picks a resolution, sends a message; an ended live's replay. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
     private static ApiServer server;
@@ -66,6 +71,33 @@ public class LiveRoomTest {
     public void aViewerSeesTheRoom() {
         LiveActivity screen = enterRoom();
         assertTrue(StartDriver.shows(screen, "继电保护答疑直播"));
+    }
+
+    /** The resolution switch opens the choices; the chosen one names the switch. */
+    @Test
+    public void theResolutionSwitchSetsTheChosenResolution() {
+        LiveActivity screen = enterRoom();
+        TextView resolution = screen.findViewById(StartDriver.id("live_resolution_switch"));
+        resolution.performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        ShadowDialog.getLatestDialog().findViewById(StartDriver.id("tv_fluency")).performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        assertEquals("流畅", resolution.getText().toString());
+    }
+
+    /** An ended live whose room holds a replay offers it. */
+    @Test
+    public void anEndedLiveOffersItsReplay() {
+        if (server.store().all("activities").stream().noneMatch(a -> a.get("id").getAsInt() == 9801)) {
+            server.store().all("live_rooms").add(new Gson().fromJson("{id:9801,uid:3001,title:'母线保护回放',room_num:'889801',state:2,"
+                    + "room_status:2,type:1,template:1,max_join_people_num:500,start_time:1704600000,end_time:1704607200,"
+                    + "playback_url:'https://video.example/replay-9801.mp4',is_show_playback:'1'}", JsonObject.class));
+            server.store().all("activities").add(new Gson().fromJson("{id:9801,title:'母线保护回放',type:1,status:3,guest_uid:3001,"
+                    + "live_room_id:9801,live_time:1704600000,live_end_time:1704607200}", JsonObject.class));
+        }
+        StartDriver.loginAs(server, "1001");
+        LiveActivity screen = StartDriver.open(LiveActivity.class, new Intent().putExtra("activity_bundle_id", "9801"));
+        assertTrue(StartDriver.waitForText(screen, "查看回放", Duration.ofSeconds(5)));
     }
 
     @Test

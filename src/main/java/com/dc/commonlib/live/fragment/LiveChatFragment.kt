@@ -640,7 +640,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         // packet.
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getReceiveRedPacketData(), ReceiveRedPacket::class.java).observe(this) {
             mReceiveLuckyMoneyDialog?.dismiss()
-            showReceiveLuckyMoneyDetails(it.packet_id, it.username)
+            showReceiveLuckyMoneyDetails(it.packet_id, it.self_packet)
             LiveUtils.postLuckyMoneyEvent()
         }
         getEvent((mViewModel?.mRepository as LiveRepository?)?.getReceiveRedPacketNoPlate(), String::class.java).observe(this) {
