@@ -331,7 +331,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
                 if (needPaid) {
                     showExitDialog()
                 } else if (needGoHomePage) {
-                    ARouter.getInstance().build("/module_main/MainActivity").navigation()
+                    ARouter.getInstance().build("/module_app/homepage_activity").navigation()
                 } else {
                     super.onBackPressed()
                 }

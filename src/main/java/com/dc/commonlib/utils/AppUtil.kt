@@ -148,7 +148,7 @@ class AppUtil {
                                 .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                                 .withString(MultiWebViewActivity.URL_KEY, elecnestUrl).navigation()
                         } catch (e: Exception) {
-                            ARouter.getInstance().build("/module_main/MainActivity").navigation()
+                            ARouter.getInstance().build("/module_app/homepage_activity").navigation()
                             e.printStackTrace()
                         }
                     }

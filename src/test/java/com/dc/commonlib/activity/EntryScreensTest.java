@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import com.dc.commonlib.Seen;
 import com.dravanex.elecnest.an.StartDriver;
+import com.dravanex.elecnest.an.activity.HomepageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +32,15 @@ public class EntryScreensTest {
                 Uri.parse("elecnest://open?target=" + Uri.encode("elecnest://teacher/detail?id=3001"))));
         assertTrue(entry.isFinishing());
         assertEquals("3001", Seen.next(entry).getStringExtra("key-tuid"));
+    }
+
+    /** A link the app can't read opens the app's home. */
+    @Test
+    public void unreadableLinkOpensHome() {
+        StartDriver.routerOnThisApp();
+        DeepLinkActivity entry = StartDriver.open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("elecnest://open?target=" + Uri.encode("elecnest://unknown"))));
+        assertEquals(HomepageActivity.class.getName(), Seen.next(entry).getComponent().getClassName());
     }
 
     @Test

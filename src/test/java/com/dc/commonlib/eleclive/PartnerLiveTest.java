@@ -1,17 +1,23 @@
 package com.dc.commonlib.eleclive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.dc.baselib.BaseApplication;
+import com.dc.baselib.baseEntiry.User;
+import com.dc.baselib.utils.UserManager;
 import com.dc.commonlib.Seen;
 import com.dc.commonlib.activity.DeepLinkActivity;
 import com.dravanex.elecnest.an.StartDriver;
+import com.dravanex.elecnest.an.activity.HomepageActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -19,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -61,6 +68,49 @@ public class PartnerLiveTest {
         Seen.tap(screen, "关注并退出");
         assertTrue(StartDriver.waitFor(screen::isFinishing, Duration.ofSeconds(5)));
         assertTrue(server.store().all("follows").stream().anyMatch(f -> f.get("uid").getAsString().equals("1002") && f.get("fuid").getAsString().equals("3001")));
+    }
+
+    /** Opened from outside the app (need-stay-at-app), leaving with every lecturer followed goes to the app's home. */
+    @Test
+    public void leavingALiveOpenedFromOutsideGoesHome() {
+        ElecLiveActivity screen;
+        BaseApplication.activityVjKs = true; // what the link's route hands on as need-stay-at-app
+        try {
+            screen = openFromLink("1001");
+        } finally {
+            BaseApplication.activityVjKs = false;
+        }
+        Seen.text(screen, "讲师");
+        screen.onBackPressed();
+        assertTrue(homeStarted(screen) != null);
+    }
+
+    /** A login expired meanwhile: following on the way out logs the viewer out and opens home with the login-expired dialog. */
+    @Test
+    public void anExpiredLoginOnTheWayOutOpensHomeWithTheDialog() {
+        ElecLiveActivity screen = openFromLink("1002");
+        Seen.text(screen, "讲师");
+        User stale = UserManager.getInstance().getUser(RuntimeEnvironment.getApplication());
+        stale.token = "token-from-another-phone";
+        UserManager.getInstance().saveUser(RuntimeEnvironment.getApplication(), stale);
+        screen.onBackPressed();
+        Seen.tap(screen, "关注并退出");
+        Intent home = homeStarted(screen);
+        assertTrue(home != null && home.getBooleanExtra("show-dialog", false));
+        assertFalse(UserManager.getInstance().isLogin());
+    }
+
+    /** The start of the app's home, when one follows. */
+    private static Intent homeStarted(Activity from) {
+        Intent[] home = new Intent[1];
+        StartDriver.waitFor(() -> {
+            Intent next = StartDriver.nextStarted(from);
+            if (next != null && HomepageActivity.class.getName().equals(next.getComponent().getClassName())) {
+                home[0] = next;
+            }
+            return home[0] != null;
+        }, Duration.ofSeconds(5));
+        return home[0];
     }
 
     /** Signed in (1001 follows room 1's lecturer, 1002 does not), the link's page reports its title. */

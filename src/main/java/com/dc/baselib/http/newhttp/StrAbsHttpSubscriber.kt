@@ -53,7 +53,7 @@ abstract class StrAbsHttpSubscriber : DisposableSubscriber<ResponseBody>,
                     // On -50 the user is cleared and the main screen opens with "show-dialog" set;
                     // neither onSuccess nor onFailure is called.
                     ARouter.getInstance()
-                        .build("/module_main/MainActivity")
+                        .build("/module_app/homepage_activity")
                         .withBoolean("show-dialog", true)
                         .navigation();
                 }
