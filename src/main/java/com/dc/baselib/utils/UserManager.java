@@ -8,6 +8,7 @@ import com.dc.baselib.BaseApplication;
 import com.dc.baselib.baseEntiry.User;
 import com.dc.module_main.ui.home.company.CompanyApi;
 import com.google.gson.Gson;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -80,10 +81,18 @@ public class UserManager {
         return getUser(context);
     }
 
-    /** A null user is ignored, so the saved one stays. */
+    /**
+     * A null user is ignored, so the saved one stays. A user that differs from the saved one (a login,
+     * changed info) is posted on event_save_user_info_success; saving it unchanged posts nothing.
+     */
     public void saveUser(Context context, User user) {
         if (user != null) {
-            SpUtils.putString(context, KEY_USER, new Gson().toJson(user));
+            String json = new Gson().toJson(user);
+            boolean changed = !json.equals(SpUtils.getString(context, KEY_USER));
+            SpUtils.putString(context, KEY_USER, json);
+            if (changed) {
+                LiveEventBus.get(AppConstants.EVENT_SAVE_USER_INFO_SUCCESS, User.class).post(user);
+            }
         }
     }
 

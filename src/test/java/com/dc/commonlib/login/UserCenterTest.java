@@ -41,4 +41,17 @@ public class UserCenterTest {
         assertTrue(StartDriver.waitFor(() -> "李娜".contentEquals(name.getText()), Duration.ofSeconds(8)));
         com.dc.baselib.utils.UserManager.getInstance().clearUser(RuntimeEnvironment.getApplication());
     }
+
+    @Test
+    public void drawerFillsAfterALogin() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("first-show", false).putBoolean("had-signed", true).commit();
+        android.provider.Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.System.ANDROID_ID, "5e1f00d3a9c4b2e7");
+        Activity screen = StartDriver.launch();
+        StartDriver.loginAs(server, "1002");
+        TextView name = screen.findViewById(StartDriver.id("tv_user_name"));
+        assertTrue(StartDriver.waitFor(() -> "王强".contentEquals(name.getText()), Duration.ofSeconds(8)));
+        com.dc.baselib.utils.UserManager.getInstance().clearUser(RuntimeEnvironment.getApplication());
+    }
 }
