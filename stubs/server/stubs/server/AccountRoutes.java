@@ -38,11 +38,8 @@ final class AccountRoutes {
             JsonObject u = req.store.find("users", byEmail ? "email" : "phone", address);
             boolean fresh = u == null;
             if (fresh) {
-                u = req.store.add("users", J.obj("nickname", "用户" + address.substring(Math.max(0, address.length() - 4)),
-                        "phone", byEmail ? "" : address, "phone_head", req.str("phone_head"), "email", byEmail ? address : "",
-                        "mp_type", "0", "user_type", "1", "avatar", "seed/avatar-new.png", "regdate", Store.now(),
-                        "level_id", 1, "level_name", "Lv1", "coin", 0, "credits", 0, "user_identity_type", 0));
-                u.addProperty("username", "u" + J.s(u, "uid"));
+                u = newUser(req.store, J.obj("nickname", "用户" + address.substring(Math.max(0, address.length() - 4)),
+                        "phone", byEmail ? "" : address, "phone_head", req.str("phone_head"), "email", byEmail ? address : ""));
             }
             JsonObject account = Views.account(req.store, u, newSession(req.store, u));
             account.addProperty("is_new_user", fresh ? 1 : 0);
@@ -143,8 +140,24 @@ final class AccountRoutes {
         });
     }
 
+    /** A new ordinary account with the fields every seed user has; the given ones (and a username "u" + uid) set. */
+    static JsonObject newUser(Store store, JsonObject given) {
+        JsonObject u = J.obj("nickname", "", "phone", "", "phone_head", "", "email", "", "avatar", "seed/avatar-new.png",
+                "cover", "", "mp_type", "0", "user_type", "0", "official_title", "", "description", "", "occupation", "",
+                "residentialAddress", "", "interest", "", "regdate", Store.now(), "level_id", 1, "level_name", "Lv1",
+                "vip_level", 0, "vip_level_name", "", "credits", 0, "coin", 0, "ability_value", "0", "is_open_qa", 0,
+                "is_internal", 0, "has_live_role", "0", "user_identity_type", 0, "certification_type", 0);
+        given.entrySet().forEach(e -> u.add(e.getKey(), e.getValue()));
+        store.add("users", u);
+        if (!u.has("username")) {
+            u.addProperty("username", "u" + J.s(u, "uid"));
+        }
+        return u;
+    }
+
+    /** A code of the 4 digits the app's code inputs take. */
     private static Object sendCode(Req req, String address) {
-        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        String code = String.format("%04d", RANDOM.nextInt(10000));
         req.store.sentCodes.put(address, code);
         System.err.println("[api-server] verification code for " + address + ": " + code);
         return null;

@@ -24,7 +24,7 @@ final class PublishRoutes {
         });
         s.on("user/updateBindAliPay", req -> {
             JsonObject u = req.me();
-            req.need("sms_code");
+            AccountRoutes.checkCode(req, J.s(u, "phone"));
             u.remove("alipay_account");
             u.remove("alipay_user_id");
             return null;

@@ -107,7 +107,8 @@ class AlipayBindingActivity : BaseDataBindingActivity<BindAccountBinding, Withdr
         getEvent(viewModel.userAlipayBindInfoKey, WalletInfo::class.java).observe(this) { walletInfo ->
             if (ParseUtils.parseInt(walletInfo.payBindType) > 0) {
                 binding.btnBinding.text = "解绑"
-                viewModel.alipayName.set(walletInfo.alipayAccount.toString())
+                account = walletInfo.alipayAccount.toString()
+                viewModel.alipayName.set(account)
                 hasBind = true
             } else {
                 binding.btnBinding.text = "绑定"

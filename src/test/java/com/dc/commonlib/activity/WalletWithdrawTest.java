@@ -85,14 +85,31 @@ public class WalletWithdrawTest {
         assertFalse(screen.isFinishing());
     }
 
-    @Test
-    public void unbindWithTheCodeRemovesTheAccount() {
+    /** The unbind screen with a code sent to my phone (what the user types: the code, or another one). */
+    private PayUnbindActivity unbindWith(boolean theSentCode) {
         PayUnbindActivity screen = StartDriver.open(PayUnbindActivity.class,
                 new Intent().putExtra("alipay-account", "wang@alipay.example"));
-        type(screen, "edt_security_code", "1234");
+        click(screen, "tv_get_verification_code");
+        assertTrue(toastShows("发送成功，请在短信中查收"));
+        String code = server.store().sentCode("13800000002");
+        type(screen, "edt_security_code", theSentCode ? code : "1234".equals(code) ? "4321" : "1234");
         click(screen, "btn_confirm");
+        return screen;
+    }
+
+    @Test
+    public void unbindWithTheCodeRemovesTheAccount() {
+        PayUnbindActivity screen = unbindWith(true);
         assertTrue(waitFor(() -> !me.has("alipay_account")));
         assertTrue(waitFor(screen::isFinishing));
+    }
+
+    @Test
+    public void unbindWithAnotherCodeKeepsTheAccount() {
+        PayUnbindActivity screen = unbindWith(false);
+        StartDriver.idle(Duration.ofSeconds(2));
+        assertTrue(me.has("alipay_account"));
+        assertFalse(screen.isFinishing());
     }
 
     @Test
@@ -100,7 +117,9 @@ public class WalletWithdrawTest {
         AlipayBindingActivity screen = StartDriver.open(AlipayBindingActivity.class);
         assertTrue(StartDriver.waitForText(screen, "解绑", Duration.ofSeconds(5)));
         click(screen, "btn_binding");
-        assertEquals(PayUnbindActivity.class.getName(), next(screen).getComponent().getClassName());
+        Intent unbind = next(screen);
+        assertEquals(PayUnbindActivity.class.getName(), unbind.getComponent().getClassName());
+        assertEquals("wang@alipay.example", unbind.getStringExtra("alipay-account"));
     }
 
     @Test

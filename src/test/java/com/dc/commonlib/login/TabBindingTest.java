@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import stubs.server.ApiServer;
 
-/** Row 83: binding a QQ login to an existing account by its user name and password. */
+/** Row 83: binding a QQ login to an existing account by its user name and password, or to a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class TabBindingTest {
     private static ApiServer server;
@@ -58,6 +58,25 @@ public class TabBindingTest {
         assertFalse(UserManager.getInstance().isLogin());
         assertFalse(user.has("qq_id"));
         assertFalse(screen.isFinishing());
+    }
+
+    /** The tab without a user name: the name and password set there become a new account bound to the QQ login. */
+    @Test
+    public void creatingAnAccountForTheQqLoginBindsIt() {
+        TabBindingActivity screen = StartDriver.open(TabBindingActivity.class, new Intent()
+                .putExtra(TabBindingActivity.TYPE_TYPE, TabBindingActivity.TYPE_THIRD_LOGIN)
+                .putExtra(CommonAppConstants.BIND_SOURCE_KEY, CommonAppConstants.BIND_SOURCE_QQ)
+                .putExtra(CommonAppConstants.QQ_OR_WECHARID_KEY, "QQ-8303"));
+        ((EditText) screen.findViewById(StartDriver.id("username"))).setText("binder3");
+        ((EditText) screen.findViewById(StartDriver.id("edt_password"))).setText("abc12345");
+        ((EditText) screen.findViewById(StartDriver.id("edt_password_isfu"))).setText("abc12345");
+        screen.findViewById(StartDriver.id("logins")).performClick();
+        assertTrue(StartDriver.waitFor(() -> UserManager.getInstance().isLogin(), Duration.ofSeconds(5)));
+        JsonObject created = server.store().all("users").stream()
+                .filter(u -> u.has("username") && "binder3".equals(u.get("username").getAsString())).findFirst().get();
+        assertEquals(created.get("uid").getAsString(), UserManager.getInstance().getUid());
+        assertEquals("QQ-8303", created.get("qq_id").getAsString());
+        assertTrue(screen.isFinishing());
     }
 
     private static JsonObject user(int uid, String name) {

@@ -26,9 +26,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.dc.baselib.utils.UserManager;
+import com.dc.commonlib.common.CommonAppConstants;
 import com.dc.commonlib.activity.elecom.chat.WorkFragment;
 import com.dc.module_main.ui.home.MainHomeFragment;
 import com.dc.module_main.ui.video.StudyHomeFragment;
+import com.dc.module_me.Ui;
+import com.dc.module_me.account.LoginAndRegisterActivity;
 import com.dc.module_me.enterprisehome.EnterpriseHomeFragment;
 import com.dravanex.elecnest.an.activity.HomepageActivity;
 import com.google.gson.JsonArray;
@@ -202,10 +205,44 @@ public class HomeScreenTest {
         click(screen, "tab_publish_view");
         Dialog chooser = ShadowDialog.getLatestDialog();
         assertTrue(StartDriver.shows(screen, "Video"));
+        // an ordinary account publishes no product, recruitment or live class
+        for (String option : new String[]{"view_publish_product", "view_publish_recruit", "view_publish_live"}) {
+            assertFalse(option, chooser.findViewById(StartDriver.id(option)).isShown());
+        }
         chooser.findViewById(StartDriver.id("view_publish_post")).performClick();
         StartDriver.idle(Duration.ofMillis(400));
         assertTrue(nextScreen(screen).getComponent().getClassName().endsWith("PublishBlogActivity"));
         assertFalse(chooser.isShowing());
+    }
+
+    @Test
+    public void enterpriseChooserOffersProductAndLive() throws Exception {
+        consentGiven();
+        Activity screen = StartDriver.launch();
+        StartDriver.loginAs(server, "2001");
+        click(screen, "tab_publish_view");
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        assertTrue(chooser.findViewById(StartDriver.id("view_publish_product")).isShown());
+        assertTrue(chooser.findViewById(StartDriver.id("view_publish_live")).isShown());
+    }
+
+    /** An account just registered with an SMS code on the login sheet opens its Mine tab. */
+    @Test
+    public void mineTabOfAnAccountJustRegisteredBySms() throws Exception {
+        consentGiven();
+        Activity screen = StartDriver.launch();
+        StartDriver.open(LoginAndRegisterActivity.class, new Intent().putExtra("account_login_type_key", CommonAppConstants.TYPE_LOGIN_SMS));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Ui.type(sheet, "et_phone_number", "13900002525");
+        Ui.click(sheet, "tv_get_verification_code");
+        assertTrue(StartDriver.waitFor(() -> server.store().sentCode("13900002525") != null, Duration.ofSeconds(5)));
+        Ui.click(sheet, "ptotocalCheckIv");
+        Ui.type(sheet, "et_verification_code", server.store().sentCode("13900002525"));
+        Ui.click(sheet, "btn_login");
+        assertTrue(StartDriver.waitFor(() -> UserManager.getInstance().isLogin(), Duration.ofSeconds(5)));
+        click(screen, "tab_mine_view");
+        assertNotNull(shownTab(screen, EnterpriseHomeFragment.class));
+        assertTrue(StartDriver.waitForText(screen, "用户2525", Duration.ofSeconds(10)));
     }
 
     @Test

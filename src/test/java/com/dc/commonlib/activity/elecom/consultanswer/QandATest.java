@@ -92,6 +92,14 @@ public class QandATest {
         assertEquals("1", next[0].getStringExtra("question_id"));
     }
 
+    @Test
+    public void anExpertAlsoSeesTheConsultationsHeReceived() {
+        StartDriver.loginAs(server, "3001");
+        QandAActivity screen = StartDriver.open(QandAActivity.class);
+        assertTrue(StartDriver.waitForText(screen, "区外故障时CT饱和会不会误动？", Duration.ofSeconds(5)));
+        assertTrue(StartDriver.shows(screen, "收到的咨询"));
+    }
+
     private static View withText(View view, String text) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
             return view;

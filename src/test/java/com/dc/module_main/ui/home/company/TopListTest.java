@@ -1,6 +1,7 @@
 package com.dc.module_main.ui.home.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,7 +25,7 @@ import java.time.Duration;
 
 import stubs.server.ApiServer;
 
-/** The nest-energy Top list: a personal user's own rank, an enterprise's jump to its row, the rules dialog. */
+/** The nest-energy Top list: an enterprise's own rank and its row (a personal user has none), the rules dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class TopListTest {
 
@@ -47,12 +48,12 @@ public class TopListTest {
     }
 
     @Test
-    public void personalUserSeesTheirNestEnergy() {
-        StartDriver.loginAs(server, "1001");
+    public void enterpriseSeesItsNestEnergy() {
+        StartDriver.loginAs(server, "2001");
         Activity screen = StartDriver.open(CompanyTopListActivity.class);
         View mine = screen.findViewById(StartDriver.id("view_bottom"));
         assertTrue(StartDriver.waitFor(mine::isShown, WAIT));
-        String credits = server.store().all("users").stream().filter(u -> "1001".equals(u.get("uid").getAsString()))
+        String credits = server.store().all("users").stream().filter(u -> "2001".equals(u.get("uid").getAsString()))
                 .findFirst().get().get("credits").getAsString();
         ViewGroup page = (ViewGroup) mine.getParent(); // the page's own, not a list row's
         TextView energy = null;
@@ -60,13 +61,15 @@ public class TopListTest {
             energy = page.getChildAt(i).getId() == StartDriver.id("top_integral") ? (TextView) page.getChildAt(i) : energy;
         }
         assertEquals(credits, energy.getText().toString());
+        assertTrue(StartDriver.waitFor(screen.findViewById(StartDriver.id("view_my_ranking"))::isShown, WAIT));
     }
 
     @Test
-    public void rankedEnterpriseIsOfferedItsRow() {
-        StartDriver.loginAs(server, "2001");
+    public void personalUserHasNoRankOfTheirOwn() {
+        StartDriver.loginAs(server, "1001");
         Activity screen = StartDriver.open(CompanyTopListActivity.class);
-        assertTrue(StartDriver.waitFor(screen.findViewById(StartDriver.id("view_my_ranking"))::isShown, WAIT));
+        assertTrue(StartDriver.waitForText(screen, "华电设备", WAIT));
+        assertFalse(screen.findViewById(StartDriver.id("view_bottom")).isShown());
     }
 
     @Test
