@@ -180,13 +180,14 @@ final class MeRoutes {
             return req.page(list);
         });
 
-        // Profile edits: the fields sent replace the stored ones; an uploaded picture becomes the avatar.
+        // Profile edits: the fields sent replace the stored ones (the introduction, sent as sightml, is the
+        // description); an uploaded picture becomes the avatar.
         s.on("User/updateUserInfo User/updateUserNickName", req -> {
             JsonObject u = req.me();
             for (String f : new String[]{"nickname", "username", "sightml", "description", "occupation", "residentialAddress",
                     "interest", "gender", "email", "avatar", "cover"}) {
                 if (!req.str(f).isEmpty()) {
-                    u.addProperty(f, req.str(f));
+                    u.addProperty("sightml".equals(f) ? "description" : f, req.str(f));
                 }
             }
             if (!req.uploads.isEmpty()) {

@@ -128,6 +128,24 @@ public class ProfileTest {
     }
 
     @Test
+    public void savedIntroductionIsTheOneMyProfileShows() {
+        StartDriver.loginAs(server, "3001");
+        JsonObject zhao = server.store().all("users").stream().filter(u -> u.get("uid").getAsString().equals("3001")).findFirst().get();
+        String before = zhao.get("description").getAsString();
+        try {
+            ChangeInfoActivity edit = StartDriver.open(ChangeInfoActivity.class,
+                    new Intent().putExtra("change-info-flag", ChangeInfoActivity.CHANGE_SIGNATURE_FLAG));
+            type(edit, "et_content", "继电保护与配网自动化");
+            click(edit, "btn_save");
+            assertTrue(waitFor(edit::isFinishing));
+            // kept as the introduction the profile and the account page answer (description, also sent as sightml)
+            assertEquals("继电保护与配网自动化", zhao.get("description").getAsString());
+        } finally {
+            zhao.addProperty("description", before);
+        }
+    }
+
+    @Test
     public void emptyNicknameIsNotSent() {
         ChangeInfoActivity edit = StartDriver.open(ChangeInfoActivity.class,
                 new Intent().putExtra("change-info-flag", ChangeInfoActivity.CHANGE_NICKNAME_FLAG));

@@ -1,11 +1,14 @@
 package com.dravanex.elecnest.an;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.provider.Settings;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -30,6 +33,10 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // The device's ANDROID_ID, which a device always has (the consent dialog's 同意 keeps it as the device id).
+        ContentResolver cr = RuntimeEnvironment.getApplication().getContentResolver();
+        Settings.Secure.putString(cr, Settings.Secure.ANDROID_ID, "5e1f00d3a9c4b2e7");
+        Settings.System.putString(cr, Settings.System.ANDROID_ID, "5e1f00d3a9c4b2e7");
         Activity activity = StartDriver.launch();
         StartDriver.idle(Duration.ofSeconds(3));
         File png = StartDriver.screenshot(activity, "start");
