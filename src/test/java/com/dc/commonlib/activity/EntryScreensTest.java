@@ -10,6 +10,7 @@ import android.net.Uri;
 import com.dc.commonlib.Seen;
 import com.dc.commonlib.web.TopicWebViewActivity;
 import com.dravanex.elecnest.an.StartDriver;
+import com.dravanex.elecnest.an.activity.HomepageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,6 +48,15 @@ public class EntryScreensTest {
         android.webkit.WebView web = (android.webkit.WebView)
                 ((com.tencent.smtt.sdk.WebView) post.findViewById(com.dc.commonlib.R.id.webView)).getView();
         assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("forumDetail.html?topicid=2"));
+    }
+
+    /** A link the app can't read opens the app's home. */
+    @Test
+    public void unreadableLinkOpensHome() {
+        StartDriver.routerOnThisApp();
+        DeepLinkActivity entry = StartDriver.open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("elecnest://open?target=" + Uri.encode("elecnest://unknown"))));
+        assertEquals(HomepageActivity.class.getName(), Seen.next(entry).getComponent().getClassName());
     }
 
     @Test

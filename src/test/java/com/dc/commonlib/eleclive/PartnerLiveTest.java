@@ -1,9 +1,11 @@
 package com.dc.commonlib.eleclive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -14,6 +16,10 @@ import com.dc.commonlib.Seen;
 import com.dc.commonlib.activity.DeepLinkActivity;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.Gson;
+import com.dc.baselib.BaseApplication;
+import com.dc.baselib.baseEntiry.User;
+import com.dc.baselib.utils.UserManager;
+import com.dravanex.elecnest.an.activity.HomepageActivity;
 import com.google.gson.JsonObject;
 import com.tencent.android.tpush.XGPushTextMessage;
 
@@ -88,6 +94,49 @@ public class PartnerLiveTest {
         Seen.text(screen, "在线5分钟");
         StartDriver.idle(Duration.ofSeconds(3));
         assertTrue(StartDriver.shows(screen, "在线5分钟"));
+    }
+
+    /** Opened from outside the app (need-stay-at-app), leaving with every lecturer followed goes to the app's home. */
+    @Test
+    public void leavingALiveOpenedFromOutsideGoesHome() {
+        ElecLiveActivity screen;
+        BaseApplication.activityVjKs = true; // what the link's route hands on as need-stay-at-app
+        try {
+            screen = openFromLink("1001");
+        } finally {
+            BaseApplication.activityVjKs = false;
+        }
+        Seen.text(screen, "讲师");
+        screen.onBackPressed();
+        assertTrue(homeStarted(screen) != null);
+    }
+
+    /** A login expired meanwhile: following on the way out logs the viewer out and opens home with the login-expired dialog. */
+    @Test
+    public void anExpiredLoginOnTheWayOutOpensHomeWithTheDialog() {
+        ElecLiveActivity screen = openFromLink("1002");
+        Seen.text(screen, "讲师");
+        User stale = UserManager.getInstance().getUser(RuntimeEnvironment.getApplication());
+        stale.token = "token-from-another-phone";
+        UserManager.getInstance().saveUser(RuntimeEnvironment.getApplication(), stale);
+        screen.onBackPressed();
+        Seen.tap(screen, "关注并退出");
+        Intent home = homeStarted(screen);
+        assertTrue(home != null && home.getBooleanExtra("show-dialog", false));
+        assertFalse(UserManager.getInstance().isLogin());
+    }
+
+    /** The start of the app's home, when one follows. */
+    private static Intent homeStarted(Activity from) {
+        Intent[] home = new Intent[1];
+        StartDriver.waitFor(() -> {
+            Intent next = StartDriver.nextStarted(from);
+            if (next != null && HomepageActivity.class.getName().equals(next.getComponent().getClassName())) {
+                home[0] = next;
+            }
+            return home[0] != null;
+        }, Duration.ofSeconds(5));
+        return home[0];
     }
 
     /** Signed in (1001 follows room 1's lecturer, 1002 does not), the link's page reports its title. */
