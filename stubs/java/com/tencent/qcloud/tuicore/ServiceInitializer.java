@@ -1,6 +1,7 @@
 /* Stand-in for TUICore's ServiceInitializer (TUIKit core, not served): the content provider that keeps the application context for TUIKit; the manifest declares it, as the library's own manifest would. */
 package com.tencent.qcloud.tuicore;
 
+import android.app.ActivityThread;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -10,8 +11,9 @@ import android.net.Uri;
 public class ServiceInitializer extends ContentProvider {
     private static Context appContext;
 
+    /** Before the provider is created (a host such as Robolectric may create none), the process's application. */
     public static Context getAppContext() {
-        return appContext;
+        return appContext != null ? appContext : ActivityThread.currentApplication();
     }
 
     @Override

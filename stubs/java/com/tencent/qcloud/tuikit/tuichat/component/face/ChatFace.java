@@ -2,7 +2,7 @@
 package com.tencent.qcloud.tuikit.tuichat.component.face;
 
 public class ChatFace {
-    private String faceKey;
+    String faceKey;
     private int width;
     private int height;
 

@@ -134,9 +134,10 @@ class FaceHelper {
     /**
      * 去掉列表末尾两项后，把该表情列表的表情页加入容器
      */
-    private fun initFaceView(faces: ArrayList<out ChatFace>) {
-        // Shortens the passed list in place by its last two entries, so the caller's list loses
-        // them; throws IndexOutOfBoundsException if it holds fewer than two.
+    private fun initFaceView(groupFaces: ArrayList<out ChatFace>) {
+        // A copy is shortened, so the group keeps its faces for the next panel; throws
+        // IndexOutOfBoundsException if it holds fewer than two.
+        val faces = ArrayList<ChatFace>(groupFaces)
         faces.removeAt(faces.size - 1)
         faces.removeAt(faces.size - 1)
         // Only page 0 is built, on a 12 x 6 grid: 72 cells for a custom group, 71 for the emoji

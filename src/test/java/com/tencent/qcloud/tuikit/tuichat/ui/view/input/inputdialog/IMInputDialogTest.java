@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.GridView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -26,16 +27,17 @@ import java.util.List;
 
 import app.model4.RecommendCardBean;
 
-/** The live room's landscape input dialog: text with the ask flag, the barrage quota, and the room's custom messages. */
+/** The live room's landscape input dialog: text with the ask flag, faces, the barrage quota, and the room's custom messages. */
 @RunWith(RobolectricTestRunner.class)
 public class IMInputDialogTest {
     private final List<TUIMessageBean> sent = new ArrayList<>();
     private final List<V2TIMMessage> barrages = new ArrayList<>();
+    private AppCompatActivity room;
     private IMInputDialog dialog;
 
     @Before
     public void open() {
-        AppCompatActivity room = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        room = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         dialog = new IMInputDialog(room, room, 0);
         dialog.setMessageHandler(new IMInputDialog.MessageHandler() {
             @Override
@@ -68,6 +70,24 @@ public class IMInputDialogTest {
         assertEquals("电压等级是多少？", sent.get(0).onGetDisplayString());
         assertTrue(sent.get(0).getV2TIMMessage().getCloudCustomData().contains("\"currentIsAsk\":1"));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aFacePickedInThePanelGoesOutWithTheMessage() {
+        type("讲得好");
+        EditText input = (EditText) dialog.findViewById(StartDriver.id("chat_message_input"));
+        input.setSelection(input.length());
+        dialog.findViewById(StartDriver.id("face_btn")).performClick();
+        GridView faces = (GridView) dialog.findViewById(StartDriver.id("chart_face_gv"));
+        assertEquals(3, faces.getAdapter().getCount());
+        faces.performItemClick(null, 0, 0);
+        dialog.findViewById(StartDriver.id("send_btn")).performClick();
+        assertEquals("讲得好[微笑]", sent.get(0).onGetDisplayString());
+        // the input dialog of the next room lists the same faces
+        IMInputDialog next = new IMInputDialog(room, room, 0);
+        next.show();
+        next.findViewById(StartDriver.id("face_btn")).performClick();
+        assertEquals(3, ((GridView) next.findViewById(StartDriver.id("chart_face_gv"))).getAdapter().getCount());
     }
 
     @Test
