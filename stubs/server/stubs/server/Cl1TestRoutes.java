@@ -1,6 +1,6 @@
 // Part of the API-server stand-in (see ApiServer): a homepage's "推荐" layout (renovation: the platform's blocks,
 // each filled with the owner's picked videos, products or courses, in the order saved, under the owner's block
-// names), and a college homepage's related staff (members whose affiliation the college accepted).
+// names), a college homepage's related staff (members whose affiliation the college accepted) and its resources.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -82,6 +82,20 @@ final class Cl1TestRoutes {
                 page.add(t);
             }
             return J.obj("data", page, "total", String.valueOf(linked.size()));
+        });
+        // A college's 院系学科 (type 1) and 科研成果 (type 2): its videos, topics, topic posts and forum threads
+        // filed under that type (resource_type), newest first.
+        s.on("eleom/getUniversityResourcesData", req -> {
+            List<JsonObject> list = new java.util.ArrayList<>();
+            for (String kind : new String[]{"videos", "topics", "topic_posts", "threads"}) {
+                for (JsonObject r : req.store.where(kind, "uid", req.need("master_id"))) {
+                    if (J.s(r, "resource_type").equals(req.str("type"))) {
+                        list.add(HomeRoutes.item(req.store, kind, r, req.myUid()));
+                    }
+                }
+            }
+            list.sort(Comparator.comparingLong((JsonObject o) -> J.l(o, "dateline")).reversed());
+            return req.page(list);
         });
     }
 

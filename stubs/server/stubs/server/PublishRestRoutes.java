@@ -40,6 +40,7 @@ final class PublishRestRoutes {
                     o.addProperty("origin_resource_id", J.s(r, "id"));
                     o.addProperty("courseid", J.s(r, "id"));
                     o.addProperty("reference_price", J.s(r, "price"));
+                    o.addProperty("originprice", J.s(r, "price"));
                     o.addProperty("hitnum", J.i(r, "views"));
                     list.add(o);
                 }

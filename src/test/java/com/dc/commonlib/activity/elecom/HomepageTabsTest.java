@@ -55,6 +55,27 @@ public class HomepageTabsTest {
     }
 
     @Test
+    public void collegeResourceTabsListWhatIsFiledUnderThem() {
+        com.google.gson.JsonObject video = new com.google.gson.JsonObject();
+        video.addProperty("id", 9301);
+        video.addProperty("uid", 3001);
+        video.addProperty("title", "高压实验室开放日");
+        video.addProperty("resource_type", "1");
+        server.store().all("videos").add(video);
+        com.google.gson.JsonObject thread = new com.google.gson.JsonObject();
+        thread.addProperty("id", 9302);
+        thread.addProperty("uid", 3001);
+        thread.addProperty("fid", 1);
+        thread.addProperty("title", "特高压绝缘研究成果");
+        thread.addProperty("resource_type", "2");
+        server.store().all("threads").add(thread);
+        AppCompatActivity subjects = Seen.host(com.dc.commonlib.universities.UniversitiesFragment2.Companion.newInstance("3001", "1"));
+        Seen.text(subjects, "高压实验室开放日");
+        AppCompatActivity results = Seen.host(com.dc.commonlib.universities.UniversitiesFragment2.Companion.newInstance("3001", "2"));
+        Seen.text(results, "特高压绝缘研究成果");
+    }
+
+    @Test
     public void collegeStaffTabListsItsAcceptedMembers() {
         AppCompatActivity page = Seen.host(com.dc.commonlib.universities.TeacherListFragment.Companion.newInstance("3001"));
         Seen.text(page, "王强");
@@ -77,15 +98,35 @@ public class HomepageTabsTest {
         Seen.text(page, "继电保护习题集");
     }
 
-    /** The first shown add button of the recommend blocks (the video block has none). */
+    /** The course block's add opens the picker with the owner's courses and their prices. */
+    @Test
+    public void recommendPickerListsTheOwnersCourses() {
+        StartDriver.loginAs(server, "2001");
+        AppCompatActivity page = Seen.host(com.dc.commonlib.recommend.fragment.RecommendFragment.Companion.newInstance("2001", true));
+        com.jeremyliao.liveeventbus.LiveEventBus.get("event_my_recommend_edit_icon_status", Boolean.class).post(false);
+        StartDriver.waitFor(() -> shownAdd(page, true) != null, java.time.Duration.ofSeconds(8));
+        shownAdd(page, true).performClick();
+        Seen.text(page, "开关柜选型实务");
+    }
+
     private static android.view.View shownAdd(AppCompatActivity page) {
+        return shownAdd(page, false);
+    }
+
+    /** The first (or last) shown add button of the recommend blocks (the video block has none, the course block is last). */
+    private static android.view.View shownAdd(AppCompatActivity page, boolean last) {
         androidx.recyclerview.widget.RecyclerView blocks = page.findViewById(com.dc.commonlib.R.id.rvItem);
+        android.view.View found = null;
         for (int i = 0; blocks != null && i < blocks.getChildCount(); i++) {
             android.view.View add = blocks.getChildAt(i).findViewById(com.dc.commonlib.R.id.bottom_add_view);
             if (add != null && add.isShown()) {
-                return add;
+                found = add;
+                if (!last) {
+                    return add;
+                }
             }
         }
-        return null;
+        // The last one once every block is laid out.
+        return last && blocks != null && blocks.getAdapter().getItemCount() == blocks.getChildCount() ? found : null;
     }
 }
