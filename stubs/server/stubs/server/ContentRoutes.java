@@ -385,11 +385,14 @@ final class ContentRoutes {
             }
             return J.obj("data", req.page(list), "total", list.size());
         });
+        // The recruitments the caller's CVs went to (eleom/addResume).
         s.on("eleom/getPersonalResume", req -> {
             String uid = J.s(req.me(), "uid");
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject r : Store.newestFirst(req.store.where("recruits", "uid", uid))) {
-                list.add(recruit(req.store, r, uid));
+            for (JsonObject r : Store.newestFirst(req.store.all("recruits"))) {
+                if (req.store.find("resumes", "uid", uid, "recruit_id", J.s(r, "id")) != null) {
+                    list.add(recruit(req.store, r, uid));
+                }
             }
             return J.obj("data", req.page(list), "total", list.size());
         });

@@ -78,10 +78,15 @@ public class RecruitTest {
     }
 
     @Test
-    public void myListShowsMyPosts() {
-        StartDriver.loginAs(server, "2001");
+    public void myListShowsTheRecruitmentsMyCvWentTo() {
+        JsonObject cv = new JsonObject();
+        cv.addProperty("uid", "1002");
+        cv.addProperty("recruit_id", "2");
+        server.store().all("resumes").add(cv);
+        StartDriver.loginAs(server, "1002");
         MyRecruitListActivity screen = StartDriver.open(MyRecruitListActivity.class);
         assertTrue(StartDriver.waitForText(screen, "调试工程师", Duration.ofSeconds(5)));
+        assertFalse(StartDriver.shows(screen, "电气设计工程师"));
     }
 
     @Test
