@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 
 import com.dravanex.elecnest.an.StartDriver;
@@ -17,7 +20,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import stubs.server.ApiServer;
@@ -54,5 +60,26 @@ public class ProductPublishTest {
         shadowOf(form).receiveResult(StartDriver.nextStarted(form), Activity.RESULT_OK, new Intent().putExtra("editResult", "<p>精度0.5S</p>"));
         assertTrue(StartDriver.shows(form, "修改详情"));
         assertFalse(form.findViewById(id("btn_preview")).isEnabled());
+    }
+
+    /** A picture picked for the product shows in the form (decoded: native graphics) and, with a name and details, unlocks the preview. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedPictureShowsAndUnlocksThePreview() throws Exception {
+        StartDriver.loginAs(server, "2001");
+        ProductHandleActivity form = StartDriver.open(ProductHandleActivity.class);
+        File png = new File(form.getCacheDir(), "product-" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ((EditText) form.findViewById(id("edt_product_name"))).setText("智能电表");
+        form.findViewById(id("iv_product")).performClick();
+        Intent pick = StartDriver.nextStarted(form);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        assertEquals(64, ((ImageView) form.findViewById(id("iv_product"))).getDrawable().getIntrinsicWidth());
+        form.findViewById(id("tv_product_dec_btn")).performClick();
+        shadowOf(form).receiveResult(StartDriver.nextStarted(form), Activity.RESULT_OK, new Intent().putExtra("editResult", "<p>精度0.5S</p>"));
+        assertTrue(form.findViewById(id("btn_preview")).isEnabled());
     }
 }
