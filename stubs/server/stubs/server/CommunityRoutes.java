@@ -116,6 +116,9 @@ final class CommunityRoutes {
                 o.addProperty("forumid", J.s(t, "fid"));
                 o.addProperty("forumname", b == null ? "" : J.s(b, "name"));
                 o.addProperty("topicid", J.s(t, "id"));
+                if (J.l(t, "planned_release_time") > 0) {
+                    o.addProperty("displayorder", -5); // scheduled: it waits for its publish time
+                }
                 list.add(o);
             }
             list.sort((a, b) -> J.i(b, "is_top") - J.i(a, "is_top"));
@@ -249,6 +252,9 @@ final class CommunityRoutes {
         o.addProperty("date", J.s(o, "show_time"));
         o.addProperty("is_recommend", J.i(r, "is_top"));
         o.add("images", req.store.fileUrls(r, "images"));
+        if (J.l(r, "planned_release_time") > 0) {
+            o.addProperty("status", -1); // scheduled: it waits for its publish time
+        }
         return o;
     }
 

@@ -152,4 +152,62 @@ public class TimingDetailsTest {
         confirm();
         assertTrue(StartDriver.waitFor(() -> !server.store().all("threads").contains(post), Duration.ofSeconds(5)));
     }
+    /** Publishing at the planned time sends it back in seconds, the unit the detail reads it in. */
+    @Test
+    public void publishLaterKeepsThePlannedTime() {
+        long planned = topic.get("planned_release_time").getAsLong();
+        TimingTopicDetailsActivity screen = openMine();
+        tap(screen.findViewById(R.id.tv_timing_publish));
+        assertTrue(StartDriver.waitFor(screen::isFinishing, Duration.ofSeconds(5)));
+        assertEquals(planned, topic.get("planned_release_time").getAsLong());
+    }
+
+    /** The owner's topic list opens a scheduled topic on its timing page, a scheduled forum post likewise. */
+    @Test
+    public void myListsOpenScheduledOnesOnTheirTimingPages() {
+        // wangqiang's lists: no other test reads them (the app keeps a GET answer 30 s).
+        StartDriver.routerOnThisApp();
+        StartDriver.loginAs(server, "1002");
+        topic.addProperty("uid", "1002");
+        // The owner's page holds both lists (they read its master id).
+        androidx.appcompat.app.AppCompatActivity topics = com.dc.commonlib.Seen.host(
+                com.dc.commonlib.activity.elecom.forum.ForumPagerFragment.Companion.newInstance(true, "1002", "2", 1, 1, 0));
+        assertTrue(tapRow(topics, topic.get("title").getAsString()));
+        assertEquals(TimingTopicDetailsActivity.class.getName(), com.dc.commonlib.Seen.next(topics).getComponent().getClassName());
+        JsonObject post = seed("threads");
+        post.addProperty("uid", "1002");
+        androidx.appcompat.app.AppCompatActivity posts = com.dc.commonlib.Seen.host(
+                com.dc.commonlib.activity.elecom.audit.EexbLytjFragment.Companion.newInstance("1002"));
+        assertTrue(tapRow(posts, post.get("title").getAsString()));
+        assertEquals(TimingBBSDetailsActivity.class.getName(), com.dc.commonlib.Seen.next(posts).getComponent().getClassName());
+    }
+
+    /** Taps the list row whose item holds the text, as the list's item click does. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static boolean tapRow(android.app.Activity page, String text) {
+        return StartDriver.waitFor(() -> {
+            java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+            views.add(page.getWindow().getDecorView());
+            while (!views.isEmpty()) {
+                View v = views.poll();
+                if (v instanceof ViewGroup) {
+                    for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) {
+                        views.add(((ViewGroup) v).getChildAt(c));
+                    }
+                }
+                if (v instanceof androidx.recyclerview.widget.RecyclerView
+                        && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter) {
+                    com.chad.library.adapter.base.BaseQuickAdapter adapter =
+                            (com.chad.library.adapter.base.BaseQuickAdapter) ((androidx.recyclerview.widget.RecyclerView) v).getAdapter();
+                    for (int i = 0; i < adapter.getData().size(); i++) {
+                        if (new com.google.gson.Gson().toJson(adapter.getData().get(i)).contains(text)) {
+                            adapter.getOnItemClickListener().onItemClick(adapter, v, i);
+                            return true;
+                        }
+                    }
+                }
+            }
+            return false;
+        }, Duration.ofSeconds(8));
+    }
 }
