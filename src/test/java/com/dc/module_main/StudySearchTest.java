@@ -1,10 +1,15 @@
 package com.dc.module_main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.dc.commonlib.search.MySearchActivity;
 
 import com.dc.module_main.ui.video.StudySearchResultActivity;
 import com.dravanex.elecnest.an.StartDriver;
@@ -44,6 +49,22 @@ public class StudySearchTest {
         Activity screen = search("保护");
         assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "继电保护入门", WAIT));
         assertFalse(StartDriver.shows(screen, "开关柜选型实务"));
+    }
+
+    @Test
+    public void studyTabSearchListsTheMatchingCourses() throws Exception {
+        Activity home = StartDriver.launch();
+        home.findViewById(StartDriver.id("tab_study_view")).performClick();
+        StartDriver.idle(Duration.ofMillis(400));
+        home.findViewById(StartDriver.id("ll_study_search")).performClick();
+        Activity search = StartDriver.open(MySearchActivity.class, StartDriver.nextStarted(home, WAIT));
+        EditText edit = search.findViewById(StartDriver.id("edt_search"));
+        edit.setText("开关柜");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent results = StartDriver.nextStarted(search, WAIT);
+        assertEquals(StudySearchResultActivity.class.getName(), results.getComponent().getClassName());
+        Activity screen = StartDriver.open(StudySearchResultActivity.class, results);
+        assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "开关柜选型实务", WAIT));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -134,6 +135,25 @@ public final class StartDriver {
         return false;
     }
 
+    /**
+     * Whether a text under the view shows where a user sees it: its view is shown, laid out with a height, and not
+     * clipped away by the views it sits in (a list in a pager with no room shows nothing).
+     */
+    public static boolean seen(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (seen(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Idles until the screen shows the text, at most the given time; tells whether it did. */
     public static boolean waitForText(Activity activity, String text, Duration time) {
         return waitFor(() -> shows(activity, text), time);
@@ -238,6 +258,13 @@ public final class StartDriver {
     public static Intent nextStarted(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The next activity the app starts, waited for at most the given time (a route starts it once its interceptors pass it on). */
+    public static Intent nextStarted(Activity from, Duration time) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted(from)) != null, time);
+        return next[0];
     }
 
     private static void collect(View view, List<String> out) {

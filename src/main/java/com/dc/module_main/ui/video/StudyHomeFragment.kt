@@ -16,6 +16,7 @@ import com.dc.baselib.mvvm.BaseFragment
 import com.dc.baselib.utils.DensityUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.CosManager
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.dialog.MenuDialog
 import com.dc.commonlib.utils.AutoPlayManager
 import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.ShortVideoBean
@@ -208,7 +209,8 @@ class StudyHomeFragment : BaseFragment<ShortVideoViewModel>() {
         super.initView(view)
         val search = view.findViewById<View>(R.id.ll_study_search)
         search.setOnClickListener {
-            ARouter.getInstance().build("/commonlib/szso").withString("from", StudyHomeFragment::class.simpleName).navigation()
+            ARouter.getInstance().build("/commonlib/szso").withString("from", StudyHomeFragment::class.simpleName)
+                .withString(CommonAppConstants.SZSO_PAGE_TYPE, "study_records").navigation()
         }
         // The search bar dims while the list scrolls and comes back when it rests.
         animatorSet = AnimatorSet().apply {
