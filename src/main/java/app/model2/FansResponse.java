@@ -109,6 +109,8 @@ public class FansResponse implements Serializable {
 		private Integer recommendTime;
 		@SerializedName("uid")
 		private Integer uid;
+		@SerializedName("company_id")
+		private Integer companyId;
 		@SerializedName("username")
 		private String username;
 		public void setIsShowPublished(Integer isShowPublished) {
@@ -188,6 +190,9 @@ public class FansResponse implements Serializable {
 		}
 		public Integer getUid() {
 			return uid;
+		}
+		public Integer getCompanyId() {
+			return companyId;
 		}
 		public String getUsername() {
 			return username;

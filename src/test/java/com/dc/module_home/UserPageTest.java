@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.dc.baselib.utils.UserManager;
 import com.dc.module_home.fragment.StudyReportActivity;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -52,10 +54,14 @@ public class UserPageTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void userPageShowsTheUser() {
         Activity screen = StartDriver.open(GerfPageActivity.class, new Intent().putExtra("fuid90dsa0", "3001"));
         see(screen, "赵教授");
         see(screen, "高校教授，讲授继电保护课程");
+        // the first tab, his dynamics, under the header: its rows carry his name
+        View pager = screen.findViewById(StartDriver.id("viewpager"));
+        assertTrue(StartDriver.waitFor(() -> StartDriver.seen(pager, "赵教授"), Duration.ofSeconds(10)));
     }
 
     @Test

@@ -214,13 +214,13 @@ class CompanyInfoListActivity : BaseActivity<CompanyInfoViewModel>(), AppBarLayo
                         0 -> {
                             // 企业
                             RouterHelper.getRouter().build("/module_main/IncludeUserActivity").withString("pageType", "enterprise")
-                                .withString("master-id", fanItem.uid.toString()).navigation()
+                                .withString("master-id", fanItem.companyId.toString()).navigation()
                         }
 
                         1 -> {
                             // 高校
                             RouterHelper.getRouter().build("/module_main/IncludeUserActivity").withString("pageType", "college")
-                                .withString("master-id", fanItem.uid.toString()).navigation()
+                                .withString("master-id", fanItem.companyId.toString()).navigation()
                         }
 
                         2 -> {
