@@ -429,10 +429,11 @@ final class ContentRoutes {
     private static void questions(ApiServer s) {
         s.on("question/getOpenQuestionList question/getUserOpenQuestionList", req -> {
             String industry = req.str("industrial_attribute_id", "second_level_attribute_id");
-            String uid = req.path.endsWith("getuseropenquestionlist") ? J.s(req.me(), "uid") : "";
+            // an expert's questions: those put to him (master_id)
+            String master = req.path.endsWith("getuseropenquestionlist") ? req.need("master_id") : "";
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject q : Store.newestFirst(req.store.all("questions"))) {
-                if ((industry.isEmpty() || J.s(q, "industry_id").equals(industry)) && (uid.isEmpty() || J.s(q, "uid").equals(uid))) {
+                if ((industry.isEmpty() || J.s(q, "industry_id").equals(industry)) && (master.isEmpty() || J.s(q, "to_uid").equals(master))) {
                     list.add(question(req.store, q, req.myUid()));
                 }
             }
@@ -464,7 +465,21 @@ final class ContentRoutes {
             return req.page(list);
         });
         s.on("question/comment", req -> ForumRoutes.comment(req, "question", req.store.get("questions", req.need("question_id"))));
-        s.on("question/getCommentList", req -> ForumRoutes.comments(req, "question", req.need("question_id")));
+        // The askers' evaluations (stars and text) of the answers of an expert (master_id) or of one question.
+        s.on("question/getCommentList", req -> {
+            String master = req.str("master_id");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject c : Store.newestFirst(req.store.where("comments", "type", "question"))) {
+                JsonObject q = req.store.find("questions", "id", J.s(c, "target"));
+                if (q != null && (master.isEmpty() ? J.s(q, "id").equals(req.need("question_id")) : J.s(q, "to_uid").equals(master))) {
+                    JsonObject o = J.obj("id", J.s(c, "id"), "question_id", J.s(q, "id"), "to_uid", J.s(q, "to_uid"),
+                            "score", J.d(c, "score"), "evaluate_content", J.s(c, "content"), "create_time", J.i(c, "dateline"));
+                    Views.author(req.store, o, J.s(c, "uid"), req.myUid());
+                    list.add(o);
+                }
+            }
+            return J.obj("data", J.tree(req.page(list)), "total", list.size());
+        });
         s.on("question/getQAExpertList", req -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject u : req.store.all("users")) {
@@ -724,26 +739,38 @@ final class ContentRoutes {
         String id = J.s(q, "id");
         JsonObject teacher = store.user(J.s(q, "to_uid"));
         List<JsonObject> answers = store.where("answers", "question_id", id);
+        // 48 hours from the asking for the expert's answer and the asker's follow-ups; the asker of a question his
+        // expert answered (and did not return) follows it up until then, and rates the answer once
+        long end = J.l(q, "dateline") + 48 * 3600;
+        boolean asker = !viewer.isEmpty() && viewer.equals(J.s(q, "uid")) && !"1".equals(J.s(q, "returned"))
+                && store.has("answers", "question_id", id, "uid", J.s(q, "to_uid"));
         JsonObject o = J.obj("question_id", id, "id", id, "title", J.s(q, "title"), "question_content", J.s(q, "content"),
                 "content", J.s(q, "content"), "price", J.s(q, "price"), "answer_price", J.s(q, "price"),
                 "create_time", J.s(q, "dateline"), "show_create_time", J.s(q, "dateline"), "is_public", J.i(q, "is_public") == 0 ? 1 : J.i(q, "is_public"),
                 "state", answers.isEmpty() ? 0 : 1, "answer_num", answers.size(), "look_answer_num", answers.size(),
                 "need_purchase", 0, "can_answer", teacher != null && J.s(teacher, "uid").equals(viewer) ? 1 : 0,
-                "can_answer_inquiries", 0, "can_evaluate", 0, "imgs", new JsonArray(),
+                "can_answer_inquiries", asker && Store.now() < end ? 1 : 0,
+                "can_evaluate", asker && !store.has("comments", "type", "question", "target", id, "uid", viewer) ? 1 : 0,
+                "end_time", end, "show_end_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(end * 1000)),
+                "imgs", new JsonArray(),
                 "teacher_uid", J.s(q, "to_uid"), "teacher_username", teacher == null ? "" : J.s(teacher, "nickname"),
                 "teacher_avatar", teacher == null ? "" : store.fileUrl(J.s(teacher, "avatar")),
                 "teacher_mp_type", teacher == null ? "" : J.s(teacher, "mp_type"));
         Views.author(store, o, J.s(q, "uid"), viewer);
         if (teacher != null) {
-            o.add("teacher", Views.person(store, J.s(teacher, "uid"), viewer));
+            o.add("teacher", teacherData(store, teacher, viewer));
         }
         return o;
     }
 
     private static JsonObject answer(Store store, JsonObject a, String viewer) {
+        // the expert's answer (is_teacher_replay); at a price, its text only for the asker and the expert (no one buys it here)
+        JsonObject q = store.find("questions", "id", J.s(a, "question_id"));
+        boolean expert = J.s(a, "uid").equals(J.s(q, "to_uid"));
+        boolean locked = expert && J.d(q, "answer_price") > 0 && !viewer.equals(J.s(q, "uid")) && !viewer.equals(J.s(q, "to_uid"));
         JsonObject o = J.obj("answer_id", J.s(a, "id"), "id", J.s(a, "id"), "question_id", J.s(a, "question_id"),
-                "content", J.s(a, "content"), "video_url", J.s(a, "video_url"), "video_cover", J.s(a, "video_cover"),
-                "create_time", J.s(a, "dateline"), "imgs", new JsonArray());
+                "content", locked ? "" : J.s(a, "content"), "video_url", J.s(a, "video_url"), "video_cover", J.s(a, "video_cover"),
+                "create_time", J.s(a, "dateline"), "imgs", new JsonArray(), "is_teacher_replay", expert ? 1 : 0);
         Views.author(store, o, J.s(a, "uid"), viewer);
         return o;
     }
@@ -785,6 +812,7 @@ final class ContentRoutes {
         o.addProperty("mp_type", J.i(o, "mp_type"));
         JsonObject owner = store.user(J.s(e, "uid"));
         o.addProperty("stock_code", owner == null ? "" : J.s(owner, "stock_code"));
+        o.addProperty("certification_type", owner == null ? 0 : J.i(owner, "certification_type"));
         return o;
     }
 

@@ -40,6 +40,10 @@ final class ForumRoutes {
         s.on("Discuss/getTopThemeInForum", req -> threads(req, t -> J.s(t, "fid").equals(req.str("forumid", "fid")) && J.i(t, "is_top") == 1));
         s.on("Discuss/userTread", req -> {
             String uid = req.str("fuid", "to_uid", "uid").isEmpty() ? J.s(req.me(), "uid") : req.str("fuid", "to_uid", "uid");
+            if ("3".equals(req.str("type"))) {
+                // type 3: the threads the user has favourited
+                return threads(req, t -> req.store.has("favorites", "uid", uid, "type", "thread", "target", J.s(t, "id")));
+            }
             return threads(req, t -> J.s(t, "uid").equals(uid));
         });
         s.on("Discuss/searchTheme", req -> {
@@ -275,7 +279,7 @@ final class ForumRoutes {
             throw new ApiServer.Fail(-1, "评论内容不能为空");
         }
         JsonObject m = req.store.add("comments", J.obj("uid", J.s(u, "uid"), "type", type, "target", J.s(target, "id"),
-                "content", content, "pid", req.str("comment_id", "pid", "to_comment_id")));
+                "content", content, "pid", req.str("comment_id", "pid", "to_comment_id"), "score", req.str("score")));
         MeRoutes.notify(req.store, J.s(target, "uid"), MeRoutes.COMMENT, J.s(u, "uid"), content, type, J.s(target, "id"));
         JsonObject o = commentView(req.store, m, J.s(u, "uid"));
         o.addProperty("get_ability", 0);
