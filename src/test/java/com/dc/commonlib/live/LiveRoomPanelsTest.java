@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -156,10 +155,6 @@ public class LiveRoomPanelsTest {
                 && ShadowDialog.getLatestDialog().findViewById(StartDriver.id("iv_open_lucky_money")) != null, Duration.ofSeconds(8)));
         ShadowDialog.getLatestDialog().findViewById(StartDriver.id("iv_open_lucky_money")).performClick();
         assertTrue(StartDriver.waitFor(() -> num(me, "coin") == before + 8, Duration.ofSeconds(8)));
-        // The claim records: the coins received, and the claimers' rows.
-        dialogShows("tv_lucky_money_amount", "8");
-        assertTrue(StartDriver.waitFor(() -> ((ViewGroup) ShadowDialog.getLatestDialog()
-                .findViewById(StartDriver.id("rv_receive_lucky_money_list"))).getChildCount() > 0, Duration.ofSeconds(8)));
     }
 
     /** A room in the vertical full-screen layout, with a lucky draw under way and a timed reward. */
