@@ -1,25 +1,33 @@
 package com.dc.commonlib.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.dravanex.elecnest.an.StartDriver;
+import com.google.gson.JsonObject;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageRecyclerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 import stubs.server.ApiServer;
 
-/** Row 50: a viewer enters the live room, sees its data and chat, and sends a message. */
+/** Row 50: a viewer enters the live room, sees its data and chat, sends a message, and uses a message's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
     private static ApiServer server;
@@ -75,5 +83,70 @@ public class LiveRoomTest {
         input.getInputText().setText("老师好，请问差动保护怎么整定？");
         tap(input, "发送");
         assertTrue(StartDriver.waitForText(screen, "老师好，请问差动保护怎么整定？", Duration.ofSeconds(5)));
+    }
+
+    @Test
+    public void aMessagesMenuCopiesRepliesAndRecalls() {
+        LiveActivity screen = enterRoom();
+        InputView input = find(screen.getWindow().getDecorView(), InputView.class);
+        input.getInputText().setText("母线保护怎么配置？");
+        tap(input, "发送");
+        assertTrue(StartDriver.waitFor(() -> stored("母线保护怎么配置？") != null, Duration.ofSeconds(5)));
+        String asked = stored("母线保护怎么配置？").get("msg_id").getAsString();
+
+        row(screen, "母线保护怎么配置？").performLongClick();
+        menuItem("复制").performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("母线保护怎么配置？", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        row(screen, "母线保护怎么配置？").performLongClick();
+        menuItem("回复").performClick();
+        assertTrue(StartDriver.shows(screen, " : 母线保护怎么配置？"));
+        input.getInputText().setText("补充：110kV母线");
+        tap(input, "发送");
+        assertTrue(StartDriver.waitFor(() -> stored("补充：110kV母线") != null, Duration.ofSeconds(5)));
+        assertEquals(1, stored("补充：110kV母线").get("is_reply").getAsInt());
+        assertEquals(asked, stored("补充：110kV母线").get("reply_id").getAsString());
+
+        row(screen, "母线保护怎么配置？").performLongClick();
+        menuItem("撤回").performClick();
+        assertTrue(StartDriver.waitFor(() -> stored("母线保护怎么配置？").has("is_revoke"), Duration.ofSeconds(5)));
+        assertTrue(StartDriver.waitFor(() -> row(screen, "母线保护怎么配置？") == null, Duration.ofSeconds(2)));
+    }
+
+    /** The message the server stand-in keeps for this room with the given text. */
+    private static JsonObject stored(String text) {
+        for (JsonObject message : server.store().all("live_messages")) {
+            if (message.get("room_id").getAsString().equals("1") && text.equals(message.get("content").getAsString())) {
+                return message;
+            }
+        }
+        return null;
+    }
+
+    /** The chat's row that shows the message. */
+    private static View row(LiveActivity screen, String text) {
+        MessageRecyclerView list = find(screen.getWindow().getDecorView(), MessageRecyclerView.class);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row).getText().toString().endsWith(": " + text)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** An action of the long-press menu that is open. */
+    private static View menuItem(String name) {
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        StartDriver.idle(Duration.ofMillis(50));
+        ViewGroup actions = menu.findViewById(StartDriver.id("chat_pop_menu_content_view"));
+        for (int i = 0; i < actions.getChildCount(); i++) {
+            View title = actions.getChildAt(i).findViewById(StartDriver.id("menu_title"));
+            if (name.equals(((TextView) title).getText().toString())) {
+                return actions.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no menu action " + name);
     }
 }

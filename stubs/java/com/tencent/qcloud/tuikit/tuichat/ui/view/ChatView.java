@@ -1,4 +1,4 @@
-/* Stand-in for TUIChat's ChatView (TUIKit chat kit, not served): the live room's group chat, a message list over an input bar; what is typed goes to the chat's group through the IM service and shows in the list once sent. */
+/* Stand-in for TUIChat's ChatView (TUIKit chat kit, not served): the live room's group chat, a message list over an input bar; what is typed goes to the chat's group through the IM service and shows in the list once sent. A message's long-press menu puts it in the reply bar over the input (the next message sent answers it) or recalls it through the presenter. */
 package com.tencent.qcloud.tuikit.tuichat.ui.view;
 
 import android.content.Context;
@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,9 +15,11 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.qcloud.tuicore.TUIConfig;
+import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.interfaces.ChatSendStatusListener;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.ReplyPreviewBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CloudCustomLuckyMoneyBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.LinkMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.LuckyMoneyMessageBean;
@@ -25,6 +28,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.ShareGetGiftsMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.input.ReplyPreviewBar;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageRecyclerView;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
 import com.tencent.qcloud.tuikit.tuichat.util.CustomMessagesTypeConstant;
@@ -42,6 +46,8 @@ public class ChatView extends LinearLayout {
 
     protected final MessageRecyclerView messageLayout;
     protected final InputView inputLayout;
+    private final ReplyPreviewBar replyBar;
+    private ReplyPreviewBean replyPreview;
     protected ChatPresenter presenter;
     protected ChatInfo chatInfo;
     private OnForwardSelectActivityListener forwardSelectActivityListener;
@@ -56,9 +62,30 @@ public class ChatView extends LinearLayout {
         setOrientation(VERTICAL);
         messageLayout = new MessageRecyclerView(context);
         addView(messageLayout, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
+        replyBar = new ReplyPreviewBar(context, null);
+        replyBar.setVisibility(GONE);
+        addView(replyBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        replyBar.findViewById(R.id.reply_close_btn).setOnClickListener(v -> exitReply());
         inputLayout = new InputView(context);
         addView(inputLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        inputLayout.setOnSendListener(text -> sendMessage(ChatMessageBuilder.buildTextMessage(text)));
+        inputLayout.setOnSendListener(text -> {
+            ReplyPreviewBean reply = replyPreview;
+            exitReply();
+            sendMessage(reply == null ? ChatMessageBuilder.buildTextMessage(text) : ChatMessageBuilder.buildReplyMessageV2(text, reply));
+        });
+        messageLayout.setOnMenuEventListener(new MessageRecyclerView.OnMenuEventListener() {
+            @Override
+            public void onReplyMessageClick(TUIMessageBean message) {
+                showReplyPreview(message);
+            }
+
+            @Override
+            public void onRecallClick(TUIMessageBean message) {
+                if (presenter != null) {
+                    presenter.revokeMessage(message);
+                }
+            }
+        });
         // Pulling the list down at its top asks for older messages (-999: a history page).
         messageLayout.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -69,6 +96,25 @@ public class ChatView extends LinearLayout {
                 }
             }
         });
+    }
+
+    /** The reply bar names the message (its sender and text) that the next message sent answers. */
+    public void showReplyPreview(TUIMessageBean message) {
+        ReplyPreviewBean reply = new ReplyPreviewBean();
+        String sender = message.getNickName() == null || message.getNickName().isEmpty() ? message.getSender() : message.getNickName();
+        reply.setMessageID(message.getId());
+        reply.setMessageType(message.getMsgType());
+        reply.setMessageSender(sender);
+        reply.setMessageAbstract(message.onGetDisplayString());
+        replyPreview = reply;
+        ((TextView) replyBar.findViewById(R.id.reply_text)).setText(sender + " : " + reply.getMessageAbstract());
+        replyBar.setVisibility(VISIBLE);
+        inputLayout.getInputText().requestFocus();
+    }
+
+    private void exitReply() {
+        replyPreview = null;
+        replyBar.setVisibility(GONE);
     }
 
     public InputView getInputLayout() {

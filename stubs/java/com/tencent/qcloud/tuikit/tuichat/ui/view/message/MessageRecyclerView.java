@@ -1,6 +1,8 @@
-/* Stand-in for TUIChat's MessageRecyclerView (TUIKit chat kit, not served): the chat's messages as lines of "sender: text"; a tap or long press goes to the item listener, and the pressed item becomes the selected one. */
+/* Stand-in for TUIChat's MessageRecyclerView (TUIKit chat kit, not served): the chat's messages as lines of "sender: text"; a tap or long press goes to the item listener, and the pressed item becomes the selected one; its long-press menu (ChatPopMenuV2) copies a text, and hands reply and recall to the chat view. */
 package com.tencent.qcloud.tuikit.tuichat.ui.view.message;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -11,15 +13,31 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.qcloud.tuicore.util.ToastUtil;
+import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.component.popmenu.ChatPopMenuV2;
 import com.tencent.qcloud.tuikit.tuichat.ui.interfaces.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class MessageRecyclerView extends RecyclerView {
+    public interface OnEmptySpaceClickListener {
+        void onClick();
+    }
+
+    /** The long-press menu's reply and recall, which the chat view carries out. */
+    public interface OnMenuEventListener {
+        void onReplyMessageClick(TUIMessageBean message);
+
+        void onRecallClick(TUIMessageBean message);
+    }
+
     private final List<TUIMessageBean> messages = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
+    private OnMenuEventListener menuEventListener;
     private int selectedPosition = -1;
 
     public MessageRecyclerView(Context context) {
@@ -95,9 +113,43 @@ public class MessageRecyclerView extends RecyclerView {
         selectedPosition = position;
     }
 
-    /** Marks the pressed message as selected; the kit's menu (copy, reply, recall) is not part of this stand-in. */
+    public void setOnMenuEventListener(OnMenuEventListener listener) {
+        menuEventListener = listener;
+    }
+
+    /** Marks the pressed message as selected and opens its menu over it: copy for a text, reply, and recall for one's own message. */
     public void showItemPopMenu(int index, TUIMessageBean message, View view) {
         selectedPosition = index + 1;
+        List<ChatPopMenuV2.ChatPopMenuAction> actions = new ArrayList<>();
+        if (message instanceof TextMessageBean) {
+            actions.add(action(R.string.copy_action, R.drawable.pop_menu_copy, () -> {
+                ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("message", ((TextMessageBean) message).getText()));
+                ToastUtil.toastShortMessage(getContext().getString(R.string.copy_success_tip));
+            }));
+        }
+        if (menuEventListener != null) {
+            actions.add(action(R.string.reply_button, R.drawable.pop_menu_reply, () -> menuEventListener.onReplyMessageClick(message)));
+            if (message.isSelf()) {
+                actions.add(action(R.string.revoke_action, R.drawable.pop_menu_revoke, () -> menuEventListener.onRecallClick(message)));
+            }
+        }
+        if (actions.isEmpty()) {
+            return;
+        }
+        ChatPopMenuV2 menu = new ChatPopMenuV2(getContext());
+        menu.setChatPopMenuActionList(actions);
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        menu.show(view, location[1]);
+    }
+
+    private ChatPopMenuV2.ChatPopMenuAction action(int name, int icon, ChatPopMenuV2.ChatPopMenuAction.OnClickListener listener) {
+        ChatPopMenuV2.ChatPopMenuAction action = new ChatPopMenuV2.ChatPopMenuAction();
+        action.setActionName(getContext().getString(name));
+        action.setActionIcon(icon);
+        action.setActionClickListener(listener);
+        return action;
     }
 
     /** Drops a recalled message from the list. */

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +31,6 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import y.h_2;
 
 /**
  * Popup action menu for a chat message. Actions sit in a grid of up to ACTION_COLUMN_NUM columns.
@@ -345,7 +344,7 @@ public class ChatPopMenuV2 {
         public void onBindViewHolder(MenuItemViewHolder holder, int position) {
             final ChatPopMenuAction action = ChatPopMenuV2.getChatPopMenuActionByIndex(ChatPopMenuV2.this, position);
             holder.title.setText(ChatPopMenuAction.getActionName2(action));
-            final Drawable icon = h_2.f(ChatPopMenuV2.getContext(ChatPopMenuV2.this).getResources(), 
+            final Drawable icon = ResourcesCompat.getDrawable(ChatPopMenuV2.getContext(ChatPopMenuV2.this).getResources(), 
                 ChatPopMenuAction.getActionIcon2(action), null);
             holder.icon.setImageDrawable(icon);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
