@@ -41,6 +41,7 @@ final class Views {
         o.addProperty("signature", J.s(u, "description"));
         o.addProperty("sightml", J.s(u, "description"));
         o.addProperty("real_name", J.s(u, "nickname"));
+        o.addProperty("have_nickname", J.s(u, "nickname").isEmpty() ? 0 : 1);
         o.addProperty("mp_status", J.s(u, "mp_status"));
         o.addProperty("regdate", J.s(u, "regdate"));
         JsonObject ent = store.find("enterprises", "uid", uid);
