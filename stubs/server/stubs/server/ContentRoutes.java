@@ -648,11 +648,11 @@ final class ContentRoutes {
         JsonObject o = HomeRoutes.liveActivity(store, a, viewer);
         String id = J.s(a, "id");
         o.addProperty("id", id);
-        // An ended event's replay is the course named by course_id ("0" when none): ipd_type 2 is a course.
+        // An ended event's replay is the course named by course_id ("0" when none). No ipd_type: the lists read it as
+        // the item's own kind.
         String replay = J.s(a, "course_id");
         o.addProperty("courseid", replay.isEmpty() ? "0" : replay);
         o.addProperty("ipd_id", replay);
-        o.addProperty("ipd_type", replay.isEmpty() ? 0 : 2);
         o.addProperty("status", J.i(a, "status"));
         o.addProperty("app_status_name", J.i(a, "status") == 2 ? "直播中" : J.i(a, "status") == 1 ? "报名中" : "已结束");
         o.addProperty("type", J.s(a, "type"));

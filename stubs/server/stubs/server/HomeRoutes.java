@@ -128,7 +128,11 @@ final class HomeRoutes {
             for (String[] l : lists) {
                 List<JsonObject> items = new ArrayList<>();
                 for (JsonObject r : Store.newestFirst(req.store.all(l[1]))) {
-                    items.add(item(req.store, l[1], r, viewer));
+                    JsonObject i = item(req.store, l[1], r, viewer);
+                    if (l[1].equals("courses")) {
+                        i.add("teacher", J.tree(List.of(Views.person(req.store, J.s(r, "teacher_uid"), viewer)))); // CourseEntity's list
+                    }
+                    items.add(i);
                 }
                 o.add(l[0], J.tree(req.page(items)));
             }
