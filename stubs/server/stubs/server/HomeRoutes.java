@@ -150,7 +150,7 @@ final class HomeRoutes {
                     rooms.add(liveRoom(req.store, r, viewer));
                 }
             }
-            rooms.sort((a, b) -> J.i(b, "state") - J.i(a, "state"));
+            rooms.sort((a, b) -> (J.i(a, "state") == 1 ? 0 : 1) - (J.i(b, "state") == 1 ? 0 : 1)); // state 1: on air
             return J.obj("list", req.page(rooms), "total", rooms.size());
         });
 
