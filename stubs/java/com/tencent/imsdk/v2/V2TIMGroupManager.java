@@ -1,4 +1,4 @@
-/* Stand-in for the Tencent IM SDK's V2TIMGroupManager (imsdk, not served): reads the groups of the local service (V2TIMManager). */
+/* Stand-in for the Tencent IM SDK's V2TIMGroupManager (imsdk, not served): reads the groups of the local service (V2TIMManager): attributes, info and members. */
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -47,5 +47,26 @@ public class V2TIMGroupManager {
             }
         }
         im.succeed(callback, results);
+    }
+
+    /** The group's members in the order they entered, on one page whatever filter and nextSeq ask; for members only. */
+    public void getGroupMemberList(String groupID, int filter, long nextSeq, V2TIMValueCallback<V2TIMGroupMemberInfoResult> callback) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        List<V2TIMGroupMemberFullInfo> members = new ArrayList<>();
+        synchronized (im) {
+            V2TIMManager.Group group = im.groups.get(groupID);
+            if (im.getLoginUser() == null || group == null || !group.members.contains(im.getLoginUser())) {
+                im.fail(callback, V2TIMManager.ERR_NOT_GROUP_MEMBER, "not a member of group " + groupID);
+                return;
+            }
+            for (String userID : group.members) {
+                V2TIMUserFullInfo user = im.users.get(userID);
+                V2TIMGroupMemberFullInfo member = new V2TIMGroupMemberFullInfo();
+                member.userID = userID;
+                member.nickName = user != null ? user.nickName : null;
+                members.add(member);
+            }
+        }
+        im.succeed(callback, new V2TIMGroupMemberInfoResult(members));
     }
 }

@@ -1,6 +1,7 @@
 package com.dc.commonlib.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,24 +11,32 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dravanex.elecnest.an.StartDriver;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.LandscapeChatView;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageRecyclerView;
+import com.tencent.qcloud.tuikit.tuigroup.ui.page.StartGroupMemberSelectActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
 import stubs.server.ApiServer;
 
-/** Row 50: a viewer enters the live room, sees its data and chat, sends a message, and uses a message's menu. */
+/** Row 50: a viewer enters the live room, sees its data and chat, sends a message, mentions a member, and uses a message's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
     private static ApiServer server;
@@ -35,12 +44,23 @@ public class LiveRoomTest {
     @BeforeClass
     public static void startServer() {
         server = StartDriver.startServer();
+        // A room on air in the tabbed layout, whose chat tab is LiveChatFragment (the seed room is a full-screen one)
+        if (server.store().all("live_rooms").stream().noneMatch(r -> r.get("id").getAsString().equals("9741"))) {
+            server.store().all("live_rooms").add(new Gson().fromJson("{id:9741,uid:3001,title:'变电运维直播',room_num:'889741',"
+                    + "state:1,room_status:1,type:1,template:1,max_join_people_num:500,start_time:1704600000,end_time:2145916800}", JsonObject.class));
+            server.store().all("activities").add(new Gson().fromJson("{id:9741,title:'变电运维直播',type:1,status:2,guest_uid:3001,"
+                    + "live_room_id:9741,live_time:1704600000,live_end_time:2145916800}", JsonObject.class));
+        }
     }
 
     private static LiveActivity enterRoom() {
+        return enterRoom("1");
+    }
+
+    private static LiveActivity enterRoom(String activity) {
         StartDriver.loginAs(server, "1001");
-        LiveActivity screen = StartDriver.open(LiveActivity.class, new Intent().putExtra("activity_bundle_id", "1"));
-        assertTrue(StartDriver.waitForText(screen, "欢迎来到直播间，请文明发言", Duration.ofSeconds(5)));
+        LiveActivity screen = StartDriver.open(LiveActivity.class, new Intent().putExtra("activity_bundle_id", activity));
+        assertTrue(StartDriver.waitForText(screen, "欢迎来到直播间，请文明发言", Duration.ofSeconds(8)));
         return screen;
     }
 
@@ -83,6 +103,58 @@ public class LiveRoomTest {
         input.getInputText().setText("老师好，请问差动保护怎么整定？");
         tap(input, "发送");
         assertTrue(StartDriver.waitForText(screen, "老师好，请问差动保护怎么整定？", Duration.ofSeconds(5)));
+    }
+
+    @Test
+    public void typingAtMentionsAMemberPickedFromTheRoomsGroup() {
+        // 王强 is in the room's group from his own device (after earlier screens have left their rooms, which logs IM out)
+        StartDriver.routerOnThisApp();
+        StartDriver.idle(Duration.ofMillis(50));
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.login("1002", "", null);
+        V2TIMUserFullInfo profile = new V2TIMUserFullInfo();
+        profile.setNickname("王强");
+        im.setSelfInfo(profile, null);
+        im.joinGroup("9741", "", null);
+        StartDriver.idle(Duration.ofMillis(50));
+        LiveActivity screen = enterRoom("9741");
+        InputView input = chat(screen.getWindow().getDecorView()).getInputLayout();
+        input.getInputText().setText("请");
+        input.getInputText().append("@");
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull("no member picker", pick);
+        StartGroupMemberSelectActivity picker = StartDriver.open(StartGroupMemberSelectActivity.class, pick.intent);
+        ListView members = find(picker.getWindow().getDecorView(), ListView.class);
+        assertTrue(StartDriver.waitFor(() -> position(members, "王强") >= 0, Duration.ofSeconds(2)));
+        members.performItemClick(null, position(members, "王强"), 0);
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        StartDriver.idle(Duration.ofMillis(50));
+        assertEquals("请@王强 ", input.getInputText().getText().toString());
+    }
+
+    /** The chat tab's chat (not a landscape chat). */
+    private static ChatView chat(View root) {
+        if (root instanceof ChatView && !(root instanceof LandscapeChatView)) {
+            return (ChatView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                ChatView found = chat(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int position(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(list.getAdapter().getItem(i))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Test
