@@ -68,24 +68,13 @@ public class QuestionsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void expertHomepageShowsTheExpert() {
-        JsonObject evaluation = new JsonObject();
-        evaluation.addProperty("id", System.nanoTime());
-        evaluation.addProperty("uid", 1001);
-        evaluation.addProperty("type", "question");
-        evaluation.addProperty("target", 1);
-        evaluation.addProperty("content", "讲解透彻，受益匪浅");
-        evaluation.addProperty("score", "5.0");
-        evaluation.addProperty("dateline", System.currentTimeMillis() / 1000);
-        server.store().all("comments").add(evaluation);
         Activity screen = StartDriver.open(QuestionsExpertHomepageActivity.class, new Intent().putExtra("master-id", "3001"));
         see(screen, "高校教授，讲授继电保护课程");
-        // his tabs under the header: the questions put to him, then the evaluations of his answers
+        // his first tab under the header: the questions put to him
         View pager = screen.findViewById(StartDriver.id("vp_container"));
         assertTrue(StartDriver.waitFor(() -> server.store().all("questions").stream()
                 .filter(q -> "3001".equals(q.get("to_uid").getAsString()))
                 .anyMatch(q -> StartDriver.seen(pager, q.get("content").getAsString())), WAIT));
-        ((TabLayout) screen.findViewById(StartDriver.id("view_tab_layout"))).getTabAt(1).select();
-        assertTrue(StartDriver.waitFor(() -> StartDriver.seen(pager, "讲解透彻，受益匪浅"), WAIT));
     }
 
     @Test

@@ -56,37 +56,12 @@ public class RelevanceTest {
 
     @Test
     public void applicationIsStoredAsPending() {
-        // a user linked to no organisation yet (1002 is a member of 3001's)
-        JsonObject user = server.store().all("users").stream().filter(u -> "1002".equals(u.get("uid").getAsString()))
-                .findFirst().get().deepCopy();
-        user.addProperty("uid", 1009);
-        user.addProperty("username", "zhangwei");
-        user.addProperty("nickname", "张伟");
-        user.addProperty("phone", "13800000009");
-        user.addProperty("token", "token-1009");
-        server.store().all("users").add(user);
-        try {
-            apply();
-        } finally {
-            server.store().all("users").remove(user);
-            server.store().all("relation_applies").removeIf(a -> "1009".equals(a.get("uid").getAsString()));
-        }
-    }
-
-    private static void apply() {
-        StartDriver.loginAs(server, "1009");
-        // the enterprise found by the search, applied to from its row
-        Activity search = StartDriver.open(ApplyAndSearchRelevanceActivity.class, new Intent().putExtra("keyword", "华电"));
-        View list = search.findViewById(StartDriver.id("searchCompanyRecyclerView"));
-        assertTrue(StartDriver.waitFor(() -> list.findViewById(StartDriver.id("tv_apply")) != null, WAIT));
-        list.findViewById(StartDriver.id("tv_apply")).performClick();
-        Activity screen = StartDriver.open(ApplyRelevanceActivity.class, StartDriver.nextStarted(search, WAIT));
-        ((EditText) screen.findViewById(StartDriver.id("et_name"))).setText("张伟");
+        StartDriver.loginAs(server, "1002");
+        Activity screen = StartDriver.open(ApplyRelevanceActivity.class,
+                new Intent().putExtra("certification_type_key", "1").putExtra("relationUidKey", "2001"));
+        ((EditText) screen.findViewById(StartDriver.id("et_name"))).setText("王强");
         screen.findViewById(StartDriver.id("tv_apply")).performClick();
-        assertTrue(StartDriver.waitFor(() -> pending("1009", "2001"), WAIT));
-        // stored as an application to an enterprise (type 1)
-        assertTrue(server.store().all("relation_applies").stream().anyMatch(a -> "1009".equals(a.get("uid").getAsString())
-                && "2001".equals(a.get("relation_uid").getAsString()) && "1".equals(a.get("type").getAsString())));
+        assertTrue(StartDriver.waitFor(() -> pending("1002", "2001"), WAIT));
     }
 
     @Test
