@@ -198,7 +198,8 @@ public class NestCourseTest {
     public void teacherHomeListsTheTeachersFavouriteCourses() {
         StartDriver.loginAs(server, "1002");
         server.store().all("favorites").removeIf(f -> "1002".equals(f.get("uid").getAsString()) && "2".equals(f.get("target").getAsString()));
-        if (server.store().all("favorites").stream().noneMatch(f -> "3001".equals(f.get("uid").getAsString()) && "2".equals(f.get("target").getAsString()))) {
+        if (server.store().all("favorites").stream().noneMatch(f -> "3001".equals(f.get("uid").getAsString()) && "2".equals(f.get("target").getAsString())
+                && "course".equals(f.get("type").getAsString()))) {
             server.store().all("favorites").add(com.google.gson.JsonParser.parseString(
                     "{\"uid\":3001,\"type\":\"course\",\"target\":\"2\",\"dateline\":1703100000}").getAsJsonObject());
         }
