@@ -62,7 +62,12 @@ public class UserPageTabsTest {
 
     @Test
     public void dynamicsTabShowsTheUsersContent() {
-        see(tab(new MultiTopicFragment2(), "3001"), "可以参考建筑照明设计标准。");
+        // the user's newest reply (another test of the run may have replied as this user since the seed's)
+        String newest = server.store().all("replies").stream()
+                .filter(r -> "3001".equals(r.get("uid").getAsString()))
+                .max(java.util.Comparator.comparingLong(r -> r.get("dateline").getAsLong()))
+                .get().get("content").getAsString();
+        see(tab(new MultiTopicFragment2(), "3001"), newest);
     }
 
     @Test

@@ -306,12 +306,16 @@ public class HomeScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
             assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "线下活动", Duration.ofSeconds(10)));
             // its button opens the page of the user's offline activity (seed activity 2)
-            // the reminder shown for the offline activity (other reminders of the day may sit above it)
             java.util.List<android.view.View> found = new java.util.ArrayList<>();
             for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
                 java.util.ArrayList<android.view.View> hits = new java.util.ArrayList<>();
                 d.getWindow().getDecorView().findViewsWithText(hits, "线下活动", android.view.View.FIND_VIEWS_WITH_TEXT);
-                if (!hits.isEmpty() && d.findViewById(StartDriver.id("btn_go")) != null) {
+                // home screens that earlier tests of the run left open check the reminder too: the one on this screen
+                android.content.Context owner = d.getContext();
+                while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                    owner = ((android.content.ContextWrapper) owner).getBaseContext();
+                }
+                if (!hits.isEmpty() && owner == screen && d.findViewById(StartDriver.id("btn_go")) != null) {
                     found.add(d.findViewById(StartDriver.id("btn_go")));
                 }
             }
