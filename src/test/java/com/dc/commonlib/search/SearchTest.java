@@ -20,6 +20,7 @@ import com.dc.baselib.utils.UserManager;
 import com.dc.commonlib.activity.elecom.audit.DmcchcActivity;
 import com.dc.commonlib.common.CommonAppConstants;
 import com.dravanex.elecnest.an.StartDriver;
+import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -80,12 +81,13 @@ public class SearchTest {
         assertEquals(3, ((ViewPager) screen.findViewById(id("vp_container"))).getCurrentItem());
     }
 
-    /** The live home's search opens on the live tab: a live's title finds the live activity. */
+    /** The live home's search opens on the live tab: a live's title finds the live activity on the tab labelled 直播. */
     @Test
     public void aLiveTitleFindsTheLiveOnTheLiveTab() {
         SearchTabActivity screen = StartDriver.open(SearchTabActivity.class, new Intent().putExtra("keyword", "继电保护公开课")
                 .putExtra("detailSearchType", 1).putExtra(CommonAppConstants.SZSO_TAB, 6));
-        assertTrue(StartDriver.waitForText(screen, "继电保护公开课（直播）", Duration.ofSeconds(6)));
+        View live = tap(screen, "直播");
+        assertTrue(StartDriver.waitFor(() -> shownIn(live, "继电保护公开课（直播）"), Duration.ofSeconds(6)));
     }
 
     @Test
@@ -144,6 +146,18 @@ public class SearchTest {
         ViewPager pages = screen.findViewById(id("vp_container"));
         pages.setCurrentItem(6);
         return ((Fragment) pages.getAdapter().instantiateItem(pages, 6)).requireView();
+    }
+
+    /** The page shown after tapping the tab with the given label. */
+    private static View tap(SearchTabActivity screen, String label) {
+        SlidingTabLayout tabs = screen.findViewById(id("tab_type"));
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (label.contentEquals(tabs.getTitleView(i).getText())) {
+                ((View) tabs.getTitleView(i).getParent()).performClick();
+            }
+        }
+        ViewPager pages = screen.findViewById(id("vp_container"));
+        return ((Fragment) pages.getAdapter().instantiateItem(pages, pages.getCurrentItem())).requireView();
     }
 
     private static boolean shownIn(View view, String text) {
