@@ -2,8 +2,10 @@ package com.dc.commonlib.live;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.commonlib.Seen;
 import com.dravanex.elecnest.an.StartDriver;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -143,7 +146,7 @@ public class LiveRoomPanelsTest {
         assertTrue(StartDriver.waitFor(() -> num(me, "coin") == 490, Duration.ofSeconds(8)));
     }
 
-    /** Rows 57/58: the room's waiting red packet opens for the viewer, and its share goes to the viewer's coins. */
+    /** Rows 57/58: the room's waiting red packet opens for the viewer, its share goes to the viewer's coins, and its claim records show it. */
     @Test
     public void aWaitingRedPacketIsGrabbed() {
         server.store().all("red_packets").add(0, new Gson().fromJson("{id:9711,room_id:9701,uid:3001,total_amount:8,total_packet:1,"
@@ -155,6 +158,32 @@ public class LiveRoomPanelsTest {
                 && ShadowDialog.getLatestDialog().findViewById(StartDriver.id("iv_open_lucky_money")) != null, Duration.ofSeconds(8)));
         ShadowDialog.getLatestDialog().findViewById(StartDriver.id("iv_open_lucky_money")).performClick();
         assertTrue(StartDriver.waitFor(() -> num(me, "coin") == before + 8, Duration.ofSeconds(8)));
+        // The claim records: the coins received, and the claimer's row. The room's next waiting packet may open over them.
+        assertTrue(StartDriver.waitFor(() -> {
+            Dialog records = claimRecords();
+            return records != null && "8".equals(((TextView) records.findViewById(StartDriver.id("tv_lucky_money_amount"))).getText().toString());
+        }, Duration.ofSeconds(8)));
+        assertTrue(StartDriver.waitFor(() -> {
+            ViewGroup rows = claimRecords().findViewById(StartDriver.id("rv_receive_lucky_money_list"));
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView name = rows.getChildAt(i).findViewById(StartDriver.id("iv_nickname"));
+                TextView coins = rows.getChildAt(i).findViewById(StartDriver.id("tv_coin_amount"));
+                if (me.get("username").getAsString().equals(name.getText().toString()) && "8巢币".equals(coins.getText().toString())) {
+                    return true;
+                }
+            }
+            return false;
+        }, Duration.ofSeconds(8)));
+    }
+
+    /** The claim records' sheet (LuckyMoneyDetailsDialog's bottom sheet) among the shown dialogs, whichever is on top; null until it shows. */
+    private static Dialog claimRecords() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof BottomSheetDialog && d.isShowing() && d.findViewById(StartDriver.id("tv_lucky_money_amount")) != null) {
+                return d;
+            }
+        }
+        return null;
     }
 
     /** A room in the vertical full-screen layout, with a lucky draw under way and a timed reward. */
