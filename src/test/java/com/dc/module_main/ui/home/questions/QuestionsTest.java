@@ -70,11 +70,20 @@ public class QuestionsTest {
     public void expertHomepageShowsTheExpert() {
         Activity screen = StartDriver.open(QuestionsExpertHomepageActivity.class, new Intent().putExtra("master-id", "3001"));
         see(screen, "高校教授，讲授继电保护课程");
-        // his first tab under the header: the questions put to him
+        // his tabs under the header: the questions put to him, then the askers' evaluations of his answers
         View pager = screen.findViewById(StartDriver.id("vp_container"));
         assertTrue(StartDriver.waitFor(() -> server.store().all("questions").stream()
                 .filter(q -> "3001".equals(q.get("to_uid").getAsString()))
                 .anyMatch(q -> StartDriver.seen(pager, q.get("content").getAsString())), WAIT));
+        ((TabLayout) screen.findViewById(StartDriver.id("view_tab_layout"))).getTabAt(1).select();
+        assertTrue(StartDriver.waitFor(() -> {
+            pager.computeScroll(); // the pager scrolls to the page as frames are drawn, which Robolectric does not draw
+            return server.store().all("comments").stream()
+                    .filter(c -> "question".equals(c.get("type").getAsString()) && server.store().all("questions").stream()
+                            .anyMatch(q -> q.get("id").getAsString().equals(c.get("target").getAsString())
+                                    && "3001".equals(q.get("to_uid").getAsString())))
+                    .anyMatch(c -> StartDriver.seen(pager, c.get("content").getAsString()));
+        }, WAIT));
     }
 
     @Test
