@@ -21,9 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import stubs.server.ApiServer;
+import stubs.server.Store;
 
 /** Organisation affiliation: search an organisation, apply to it, its member list, my application records. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,13 +58,46 @@ public class RelevanceTest {
     }
 
     @Test
-    public void applicationIsStoredAsPending() {
-        StartDriver.loginAs(server, "1002");
-        Activity screen = StartDriver.open(ApplyRelevanceActivity.class,
-                new Intent().putExtra("certification_type_key", "1").putExtra("relationUidKey", "2001"));
-        ((EditText) screen.findViewById(StartDriver.id("et_name"))).setText("王强");
+    public void applicationIsStoredAsPending() throws ReflectiveOperationException {
+        // a user linked to no organisation yet (1001 has applied to 2001, 1002 is a member of 3001's), signed in
+        JsonObject user = server.store().all("users").stream().filter(u -> "1002".equals(u.get("uid").getAsString()))
+                .findFirst().get().deepCopy();
+        user.addProperty("uid", 1009);
+        user.addProperty("username", "zhangwei");
+        user.addProperty("nickname", "张伟");
+        user.addProperty("phone", "13800000009");
+        user.addProperty("token", "token-1009");
+        server.store().all("users").add(user);
+        Field field = Store.class.getDeclaredField("sessions");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, String> sessions = (Map<String, String>) field.get(server.store());
+        sessions.put("token-1009", "1009");
+        try {
+            apply();
+        } finally {
+            sessions.remove("token-1009");
+            server.store().all("users").remove(user);
+            server.store().all("relation_applies").removeIf(a -> "1009".equals(a.get("uid").getAsString()));
+        }
+    }
+
+    private static void apply() {
+        StartDriver.loginAs(server, "1009");
+        // the search as the member list opens it after a revoked application: a name typed, the enterprise's row tapped
+        Activity search = StartDriver.open(ApplyAndSearchRelevanceActivity.class);
+        ((EditText) search.findViewById(StartDriver.id("searchET"))).setText("华电");
+        View list = search.findViewById(StartDriver.id("searchCompanyRecyclerView"));
+        assertTrue(StartDriver.texts(search).toString(),
+                StartDriver.waitFor(() -> list.findViewById(StartDriver.id("tv_apply")) != null, WAIT));
+        list.findViewById(StartDriver.id("tv_apply")).performClick();
+        Activity screen = StartDriver.open(ApplyRelevanceActivity.class, StartDriver.nextStarted(search, WAIT));
+        ((EditText) screen.findViewById(StartDriver.id("et_name"))).setText("张伟");
         screen.findViewById(StartDriver.id("tv_apply")).performClick();
-        assertTrue(StartDriver.waitFor(() -> pending("1002", "2001"), WAIT));
+        assertTrue(StartDriver.waitFor(() -> pending("1009", "2001"), WAIT));
+        // stored as an application to an enterprise, the type of 2001's account (certification_type 1)
+        assertTrue(server.store().all("relation_applies").toString(), server.store().all("relation_applies").stream()
+                .anyMatch(a -> "1009".equals(a.get("uid").getAsString()) && "1".equals(a.get("type").getAsString())));
     }
 
     @Test
