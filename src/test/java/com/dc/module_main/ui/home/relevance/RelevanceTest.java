@@ -88,8 +88,7 @@ public class RelevanceTest {
         Activity search = StartDriver.open(ApplyAndSearchRelevanceActivity.class);
         ((EditText) search.findViewById(StartDriver.id("searchET"))).setText("华电");
         View list = search.findViewById(StartDriver.id("searchCompanyRecyclerView"));
-        assertTrue(StartDriver.texts(search).toString(),
-                StartDriver.waitFor(() -> list.findViewById(StartDriver.id("tv_apply")) != null, WAIT));
+        assertTrue(StartDriver.texts(search).toString(), StartDriver.waitFor(() -> StartDriver.seen(list, "华电设备有限公司"), WAIT));
         list.findViewById(StartDriver.id("tv_apply")).performClick();
         Activity screen = StartDriver.open(ApplyRelevanceActivity.class, StartDriver.nextStarted(search, WAIT));
         ((EditText) screen.findViewById(StartDriver.id("et_name"))).setText("张伟");
