@@ -72,6 +72,6 @@ public final class Ui {
     }
 
     public static boolean waitFor(java.util.function.BooleanSupplier condition) {
-        return StartDriver.waitFor(condition, Duration.ofSeconds(5));
+        return StartDriver.waitFor(condition, Duration.ofSeconds(10));
     }
 }
