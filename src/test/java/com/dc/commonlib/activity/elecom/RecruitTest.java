@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -100,6 +101,23 @@ public class RecruitTest {
         MyRecruitListActivity screen = StartDriver.open(MyRecruitListActivity.class);
         assertTrue(StartDriver.waitForText(screen, "调试工程师", Duration.ofSeconds(5)));
         assertFalse(StartDriver.shows(screen, "电气设计工程师"));
+    }
+
+    /** Issue 36 item 5: each of the user's applications shows as a row on the screen, not just the first. */
+    @Test
+    public void myListShowsEveryApplicationAsARow() {
+        for (String recruit : new String[] {"1", "2"}) {
+            JsonObject cv = new JsonObject();
+            cv.addProperty("uid", "1001");
+            cv.addProperty("recruit_id", recruit);
+            server.store().all("resumes").add(cv);
+        }
+        StartDriver.loginAs(server, "1001");
+        MyRecruitListActivity screen = StartDriver.open(MyRecruitListActivity.class);
+        View root = screen.getWindow().getDecorView();
+        assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitFor(() -> StartDriver.seen(root, "电气设计工程师")
+                && StartDriver.seen(root, "调试工程师"), Duration.ofSeconds(5)));
+        server.store().all("resumes").removeIf(r -> "1001".equals(r.get("uid").getAsString()));
     }
 
     @Test
