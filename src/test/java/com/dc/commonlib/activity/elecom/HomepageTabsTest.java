@@ -42,6 +42,29 @@ public class HomepageTabsTest {
         Seen.text(page, "我的第一次调试");
     }
 
+    /** The owner's long press on a topic opens the pin / delete menu; 置顶 pins it in the store. */
+    @Test
+    public void ownerPinsATopicFromItsLongPressMenu() {
+        StartDriver.loginAs(server, "3001");
+        AppCompatActivity page = Seen.host(ForumPagerFragment.Companion.newInstance(true, "3001", "2", 1, 1, 0));
+        Seen.text(page, "我的第一次调试");
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        page.getWindow().getDecorView().findViewsWithText(found, "#我的第一次调试#", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View title = found.get(0);
+        while (!(title.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            title = (android.view.View) title.getParent();
+        }
+        title.performLongClick();
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.Button pin = menu.findViewById(com.dc.commonlib.R.id.btn_first);
+        org.junit.Assert.assertEquals("置顶", pin.getText().toString());
+        pin.performClick();
+        com.google.gson.JsonObject topic = server.store().all("topics").get(0);
+        org.junit.Assert.assertTrue(StartDriver.waitFor(() -> topic.has("is_top") && topic.get("is_top").getAsInt() == 1,
+                java.time.Duration.ofSeconds(8)));
+        topic.remove("is_top");
+    }
+
     @Test
     public void recommendTabShowsTheCourseTheOwnerPicked() {
         com.google.gson.JsonObject slot = new com.google.gson.JsonObject();
