@@ -14,9 +14,12 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -47,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -124,6 +128,48 @@ public class HomeScreenTest {
         click(screen, "tab_homepage_view");
         assertNotNull(shownTab(screen, MainHomeFragment.class));
         assertNull(shownTab(screen, WorkFragment.class));
+    }
+
+    /** The view with this id on the shown page (the pagers keep neighbouring pages laid out beside it). */
+    private static View shownView(View root, int id) {
+        if (!root.isShown()) {
+            return null;
+        }
+        int[] at = new int[2];
+        root.getLocationOnScreen(at);
+        if (root.getId() == id && at[0] >= 0 && at[0] < root.getRootView().getWidth()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shownView(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void workTabsVideoPageShowsItsTipButtonAboveTheBottomBar() throws Exception {
+        consentGiven();
+        Activity screen = StartDriver.launch();
+        StartDriver.loginAs(server, "1001");
+        click(screen, "tab_work_view");
+        View[] tip = new View[1];
+        View content = screen.getWindow().getDecorView();
+        StartDriver.waitFor(() -> (tip[0] = shownView(content, StartDriver.id("tv_agree_with_cash"))) != null
+                && "打赏".contentEquals(((android.widget.TextView) tip[0]).getText()), Duration.ofSeconds(10));
+        assertNotNull("the video page shows no 打赏 button", tip[0]);
+        Rect seen = new Rect();
+        assertTrue("the 打赏 button is out of sight", tip[0].getGlobalVisibleRect(seen));
+        int[] bar = new int[2];
+        screen.findViewById(StartDriver.id("view_bottom_tab")).getLocationOnScreen(bar);
+        assertEquals("the 打赏 button is partly hidden", tip[0].getHeight(), seen.height());
+        assertTrue("the 打赏 button ends at " + seen.bottom + ", the bottom bar starts at " + bar[1], seen.bottom <= bar[1]);
     }
 
     @Test
