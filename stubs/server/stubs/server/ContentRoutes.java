@@ -284,7 +284,8 @@ final class ContentRoutes {
             }
             return list;
         });
-        // A gift to the host, paid from the coin balance.
+        // A gift to the lecturer the app names (to_uid, picked in the lecturer picker), else to the host;
+        // paid from the coin balance.
         s.on("pay/buyLivingGift", req -> {
             JsonObject u = req.me();
             JsonObject room = room(req);
@@ -294,11 +295,13 @@ final class ContentRoutes {
                 throw new ApiServer.Fail(-1, "巢币余额不足");
             }
             u.addProperty("coin", J.l(u, "coin") - cost);
-            JsonObject host = req.store.user(J.s(room, "uid"));
-            if (host != null) {
-                host.addProperty("coin", J.l(host, "coin") + cost);
+            String toUid = req.str("to_uid").isEmpty() ? J.s(room, "uid") : req.str("to_uid");
+            JsonObject lecturer = req.store.user(toUid);
+            if (lecturer != null) {
+                lecturer.addProperty("coin", J.l(lecturer, "coin") + cost);
             }
-            req.store.add("gift_records", J.obj("uid", J.s(u, "uid"), "room_id", J.s(room, "id"), "gift_id", J.s(gift, "id"), "coin", cost));
+            req.store.add("gift_records", J.obj("uid", J.s(u, "uid"), "to_uid", toUid, "room_id", J.s(room, "id"),
+                    "gift_id", J.s(gift, "id"), "coin", cost));
             return J.obj("balance", J.s(u, "coin"));
         });
         // The IM user signature (for host_uid, else the caller).

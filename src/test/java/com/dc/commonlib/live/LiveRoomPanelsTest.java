@@ -1,5 +1,6 @@
 package com.dc.commonlib.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -244,7 +245,7 @@ public class LiveRoomPanelsTest {
         dialogShows("tv_award_count", "+10");
     }
 
-    /** A room with two lecturers: a gift first asks which of them it goes to. */
+    /** A room with two lecturers: a gift first asks which of them it goes to, and its record names the one picked. */
     @Test
     public void aGiftInARoomWithTwoLecturersAsksForTheLecturer() {
         if (record("live_rooms", "id", "9705") == null) {
@@ -255,6 +256,7 @@ public class LiveRoomPanelsTest {
                     + "live_room_id:9705,live_time:1704600000,live_end_time:2145916800}", JsonObject.class));
         }
         LiveActivity screen = enterRoom("1001", "9705");
+        record("users", "uid", "1001").addProperty("coin", 500);
         Seen.tap(screen, "打赏");
         Seen.text(screen, "点赞棒");
         Seen.tap(screen, "赠送");
@@ -265,6 +267,20 @@ public class LiveRoomPanelsTest {
             ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(names, "华电设备", View.FIND_VIEWS_WITH_TEXT);
             return !names.isEmpty();
         }, Duration.ofSeconds(8)));
+        int before = server.store().all("gift_records").size();
+        java.util.ArrayList<View> shown = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(shown, "华电设备", View.FIND_VIEWS_WITH_TEXT);
+        shown.removeIf(v -> !v.isShown());
+        View row = shown.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        ShadowDialog.getLatestDialog().findViewById(StartDriver.id("tv_send_gifts")).performClick();
+        assertTrue(StartDriver.waitFor(() -> server.store().all("gift_records").size() > before, Duration.ofSeconds(8)));
+        JsonObject gift = server.store().all("gift_records").get(server.store().all("gift_records").size() - 1);
+        assertEquals("2001", gift.has("to_uid") ? gift.get("to_uid").getAsString() : "");
     }
 
     /** The tabbed room's share button opens the share sheet. */
