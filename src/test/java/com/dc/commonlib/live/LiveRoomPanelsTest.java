@@ -291,6 +291,32 @@ public class LiveRoomPanelsTest {
         assertTrue(StartDriver.waitForText(screen, "生成海报", Duration.ofSeconds(8)));
     }
 
+    /** In landscape the room's share button opens the share popup at the right: its six targets are laid out, 举报 and 生成海报 among them. */
+    @Test
+    public void theLandscapeSharePopupShowsItsSixTargets() {
+        LiveActivity screen = enterRoom("1001");
+        screen.findViewById(StartDriver.id("iv_full_screen")).performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        sleep(400); // taps closer than 350 ms apart count as one
+        screen.findViewById(StartDriver.id("view_icon_share_landscape")).performClick();
+        StartDriver.idle(Duration.ofMillis(600));
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no share popup", popup != null && popup.isShowing());
+        RecyclerView targets = popup.getContentView().findViewById(StartDriver.id("share_recycle_view"));
+        assertEquals(6, targets.getAdapter().getItemCount());
+        assertEquals("targets laid out", 6, targets.getChildCount());
+        for (int i = 0; i < targets.getChildCount(); i++) {
+            View row = targets.getChildAt(i);
+            assertTrue("target " + i + " is " + row.getHeight() + " high, ends at " + row.getBottom() + " of " + targets.getHeight(),
+                    row.getHeight() > 0 && row.getBottom() <= targets.getHeight());
+        }
+        for (String label : new String[] {"举报", "生成海报"}) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            targets.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(label + " not shown", !found.isEmpty() && found.get(0).isShown() && found.get(0).getHeight() > 0);
+        }
+    }
+
     @Test
     public void theRankingTabListsWhoInvitedMost() {
         server.store().all("live_invites").add(new Gson().fromJson("{id:9701,room_id:9701,uid:2001,fuid:1002}", JsonObject.class));
