@@ -1,5 +1,6 @@
 package com.dc.commonlib.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -244,7 +245,7 @@ public class LiveRoomPanelsTest {
         dialogShows("tv_award_count", "+10");
     }
 
-    /** A room with two lecturers: a gift first asks which of them it goes to. */
+    /** A room with two lecturers: a gift first asks which of them it goes to, and its record names the one picked. */
     @Test
     public void aGiftInARoomWithTwoLecturersAsksForTheLecturer() {
         if (record("live_rooms", "id", "9705") == null) {
@@ -255,6 +256,7 @@ public class LiveRoomPanelsTest {
                     + "live_room_id:9705,live_time:1704600000,live_end_time:2145916800}", JsonObject.class));
         }
         LiveActivity screen = enterRoom("1001", "9705");
+        record("users", "uid", "1001").addProperty("coin", 500);
         Seen.tap(screen, "打赏");
         Seen.text(screen, "点赞棒");
         Seen.tap(screen, "赠送");
@@ -265,6 +267,20 @@ public class LiveRoomPanelsTest {
             ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(names, "华电设备", View.FIND_VIEWS_WITH_TEXT);
             return !names.isEmpty();
         }, Duration.ofSeconds(8)));
+        int before = server.store().all("gift_records").size();
+        java.util.ArrayList<View> shown = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(shown, "华电设备", View.FIND_VIEWS_WITH_TEXT);
+        shown.removeIf(v -> !v.isShown());
+        View row = shown.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        ShadowDialog.getLatestDialog().findViewById(StartDriver.id("tv_send_gifts")).performClick();
+        assertTrue(StartDriver.waitFor(() -> server.store().all("gift_records").size() > before, Duration.ofSeconds(8)));
+        JsonObject gift = server.store().all("gift_records").get(server.store().all("gift_records").size() - 1);
+        assertEquals("2001", gift.has("to_uid") ? gift.get("to_uid").getAsString() : "");
     }
 
     /** The tabbed room's share button opens the share sheet. */
@@ -273,6 +289,32 @@ public class LiveRoomPanelsTest {
         LiveActivity screen = enterRoom("1001");
         screen.findViewById(StartDriver.id("block_share_with_present")).performClick();
         assertTrue(StartDriver.waitForText(screen, "生成海报", Duration.ofSeconds(8)));
+    }
+
+    /** In landscape the room's share button opens the share popup at the right: its six targets are laid out, 举报 and 生成海报 among them. */
+    @Test
+    public void theLandscapeSharePopupShowsItsSixTargets() {
+        LiveActivity screen = enterRoom("1001");
+        screen.findViewById(StartDriver.id("iv_full_screen")).performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        sleep(400); // taps closer than 350 ms apart count as one
+        screen.findViewById(StartDriver.id("view_icon_share_landscape")).performClick();
+        StartDriver.idle(Duration.ofMillis(600));
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no share popup", popup != null && popup.isShowing());
+        RecyclerView targets = popup.getContentView().findViewById(StartDriver.id("share_recycle_view"));
+        assertEquals(6, targets.getAdapter().getItemCount());
+        assertEquals("targets laid out", 6, targets.getChildCount());
+        for (int i = 0; i < targets.getChildCount(); i++) {
+            View row = targets.getChildAt(i);
+            assertTrue("target " + i + " is " + row.getHeight() + " high, ends at " + row.getBottom() + " of " + targets.getHeight(),
+                    row.getHeight() > 0 && row.getBottom() <= targets.getHeight());
+        }
+        for (String label : new String[] {"举报", "生成海报"}) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            targets.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(label + " not shown", !found.isEmpty() && found.get(0).isShown() && found.get(0).getHeight() > 0);
+        }
     }
 
     @Test
