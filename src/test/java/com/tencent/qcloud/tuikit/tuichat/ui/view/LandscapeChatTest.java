@@ -11,9 +11,14 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.commonlib.live.LiveActivity;
+import com.dc.commonlib.live.view.barrageview.BarrageView;
+import com.dc.commonlib.live.view.barrageview.entity.BarrageItem;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,7 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 
 import stubs.server.ApiServer;
 
@@ -126,6 +133,41 @@ public class LandscapeChatTest {
         input.findViewById(StartDriver.id("send_btn")).performClick();
         assertTrue(StartDriver.waitFor(() -> server.store().all("live_messages").stream().anyMatch(m -> m.get("room_id").getAsString()
                 .equals("9751") && m.has("barrage") && m.get("barrage").getAsInt() == 1 && m.get("content").getAsString().equals("老师讲得好")), Duration.ofSeconds(8)));
+    }
+
+    /** Whether the logged-in user is in the room's IM group (its history answers members only). */
+    private static boolean inGroup(String room) {
+        boolean[] answered = {false};
+        V2TIMManager.getMessageManager().getGroupHistoryMessageList(room, 1, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> messages) {
+                answered[0] = true;
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        StartDriver.idle(Duration.ofMillis(50));
+        return answered[0];
+    }
+
+    /** Whether the barrage view runs a barrage with the text (it draws its barrages itself, as items). */
+    private static boolean runsBarrage(BarrageView view, String text) {
+        List<BarrageItem> items = ReflectionHelpers.getField(view, "items");
+        return items.stream().anyMatch(item -> item.text.toString().contains(text));
+    }
+
+    /** In a vertical (template 2) room a barrage that another viewer sends through the room's group runs in a shown barrage view. */
+    @Test
+    public void aBarrageSentInAVerticalRoomShowsInAShownBarrageView() {
+        LiveActivity screen = enterRoom();
+        BarrageView barrages = screen.findViewById(StartDriver.id("view_barrage_landscape"));
+        assertTrue(StartDriver.waitFor(() -> inGroup("9751"), Duration.ofSeconds(8)));
+        V2TIMManager.getMessageManager().sendGroupMessageFrom("1002", V2TIMManager.getMessageManager().createCustomMessage(
+                "{\"messageCustomType\":7,\"userLevel\":1,\"text\":\"接地线要先验电\"}".getBytes(StandardCharsets.UTF_8)), "9751");
+        assertTrue("the barrage never reached the barrage view", StartDriver.waitFor(() -> runsBarrage(barrages, "接地线要先验电"), Duration.ofSeconds(8)));
+        assertTrue("the barrage runs in a hidden view", barrages.isShown() && barrages.getHeight() > 0);
     }
 
     /** The history comes 30 messages a page: pulling the list down at its top brings the older ones. */
