@@ -1,6 +1,12 @@
 package com.dc.commonlib.activity.elecom.chat;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.commonlib.R;
 import com.dc.commonlib.Seen;
@@ -10,6 +16,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
 
 import stubs.server.ApiServer;
 
@@ -30,5 +39,26 @@ public class HomeTabsTest {
         Seen.text(home, "文论");
         Seen.tap(home, "文论");
         Seen.text(home, "我的第一次调试");
+    }
+
+    @Test
+    public void workTabTopicRowShowsItsTitleAndAuthor() throws Exception {
+        Activity home = StartDriver.launch();
+        home.findViewById(R.id.tab_work_view).performClick();
+        Seen.text(home, "文论");
+        Seen.tap(home, "文论");
+        View screen = home.getWindow().getDecorView();
+        // The seed topic #我的第一次调试# is by 3001 (赵教授): its row shows the author in its head and the title below.
+        assertTrue("'赵教授' not seen in " + StartDriver.texts(home),
+                StartDriver.waitFor(() -> StartDriver.seen(screen, "赵教授"), Duration.ofSeconds(8)));
+        ArrayList<View> names = new ArrayList<>();
+        screen.findViewsWithText(names, "赵教授", View.FIND_VIEWS_WITH_TEXT);
+        names.removeIf(v -> !v.isShown());
+        View row = names.get(0);
+        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertEquals(R.id.rv_item, ((View) row.getParent()).getId());
+        assertTrue("the author's row shows no title", StartDriver.seen(row, "#我的第一次调试#"));
     }
 }
