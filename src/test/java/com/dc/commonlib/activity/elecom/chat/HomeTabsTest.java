@@ -49,16 +49,21 @@ public class HomeTabsTest {
         Seen.tap(home, "文论");
         View screen = home.getWindow().getDecorView();
         // The seed topic #我的第一次调试# is by 3001 (赵教授): its row shows the author in its head and the title below.
-        assertTrue("'赵教授' not seen in " + StartDriver.texts(home),
-                StartDriver.waitFor(() -> StartDriver.seen(screen, "赵教授"), Duration.ofSeconds(8)));
         ArrayList<View> names = new ArrayList<>();
-        screen.findViewsWithText(names, "赵教授", View.FIND_VIEWS_WITH_TEXT);
-        names.removeIf(v -> !v.isShown());
+        assertTrue("'赵教授' not shown in " + StartDriver.texts(home), StartDriver.waitFor(() -> {
+            names.clear();
+            screen.findViewsWithText(names, "赵教授", View.FIND_VIEWS_WITH_TEXT);
+            names.removeIf(v -> !v.isShown() || v.getHeight() == 0);
+            return !names.isEmpty();
+        }, Duration.ofSeconds(8)));
         View row = names.get(0);
         while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         assertEquals(R.id.rv_item, ((View) row.getParent()).getId());
-        assertTrue("the author's row shows no title", StartDriver.seen(row, "#我的第一次调试#"));
+        ArrayList<View> titles = new ArrayList<>();
+        row.findViewsWithText(titles, "#我的第一次调试#", View.FIND_VIEWS_WITH_TEXT);
+        titles.removeIf(v -> !v.isShown() || v.getHeight() == 0);
+        assertTrue("the author's row shows no title", !titles.isEmpty());
     }
 }
