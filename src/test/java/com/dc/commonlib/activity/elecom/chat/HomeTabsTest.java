@@ -65,5 +65,20 @@ public class HomeTabsTest {
         row.findViewsWithText(titles, "#我的第一次调试#", View.FIND_VIEWS_WITH_TEXT);
         titles.removeIf(v -> !v.isShown() || v.getHeight() == 0);
         assertTrue("the author's row shows no title", !titles.isEmpty());
+        // Under it the counts strip shows 浏览 / 点赞 / 评论 (the seed topic has no counts), each with a width, inside the row.
+        int[] rowAt = new int[2];
+        row.getLocationOnScreen(rowAt);
+        for (String label : new String[] {"浏览", "点赞", "评论"}) {
+            ArrayList<View> counts = new ArrayList<>();
+            row.findViewsWithText(counts, label, View.FIND_VIEWS_WITH_TEXT);
+            counts.removeIf(v -> !v.isShown() || v.getWidth() == 0);
+            assertTrue("the row shows no " + label + " with a width", !counts.isEmpty());
+            View count = counts.get(0);
+            int[] at = new int[2];
+            count.getLocationOnScreen(at);
+            assertTrue(label + " lies outside the row", at[0] >= rowAt[0] && at[1] >= rowAt[1]
+                    && at[0] + count.getWidth() <= rowAt[0] + row.getWidth()
+                    && at[1] + count.getHeight() <= rowAt[1] + row.getHeight());
+        }
     }
 }
