@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.widget.TextView;
 
 import com.dc.commonlib.R;
 import com.dc.commonlib.Seen;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -63,5 +66,20 @@ public class BlogHandleTest {
         Thread.sleep(2100);
         screen.findViewById(R.id.btn_publish).performClick();
         Seen.toast("请写正文");
+    }
+
+    /** A new thread from the forum tab's post button, on a phone: the board row below the format tools can be scrolled to. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void newThreadBoardRowCanBeScrolledToOnAPhone() {
+        StartDriver.loginAs(server, "1002");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BlogHandleActivity.start(host, null, BlogHandleActivity.TYPE_NEW_TOPIC, "");
+        BlogHandleActivity screen = StartDriver.open(BlogHandleActivity.class, shadowOf(host).getNextStartedActivity());
+        assertTrue(StartDriver.seen(screen.getWindow().getDecorView(), "发帖"));
+        TextView board = screen.findViewById(R.id.tv_bnti);
+        board.requestRectangleOnScreen(new Rect(0, 0, board.getWidth(), board.getHeight()), true);
+        StartDriver.idle(Duration.ofMillis(300));
+        assertTrue(StartDriver.seen(board, "#请选择版块"));
     }
 }

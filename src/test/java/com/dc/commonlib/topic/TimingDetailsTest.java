@@ -80,10 +80,10 @@ public class TimingDetailsTest {
         return screen;
     }
 
-    /** The bound views without ids: the bottom bar's delete and publish-time buttons. */
+    /** The bound views without ids: the bottom bar's delete and publish-time buttons (in the scrolling column). */
     private static void tapBound(android.app.Activity screen, int tag) {
-        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        tap(root.getChildAt(tag - 1));
+        ViewGroup column = (ViewGroup) screen.findViewById(R.id.tv_timing_publish).getParent();
+        tap(column.getChildAt(tag - 1));
     }
 
     private static void tap(View view) {

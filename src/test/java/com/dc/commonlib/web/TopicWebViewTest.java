@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.dc.commonlib.R;
@@ -16,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.function.Predicate;
@@ -64,6 +68,26 @@ public class TopicWebViewTest {
         screen.findViewById(R.id.iv_corner_share).performClick();
         Seen.tap(screen, "举报");
         stored("reports", r -> "thread".equals(r.get("type").getAsString()) && "2".equals(r.get("relation_id").getAsString()));
+    }
+
+    /** On a phone the author's avatar stays small and the post's collect, reply and like counts can be scrolled to. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void countsCanBeScrolledToOnAPhone() {
+        StartDriver.loginAs(server, "3001");
+        TopicWebViewActivity screen = open("2");
+        assertTrue(StartDriver.waitForText(screen, "李娜", Duration.ofSeconds(8)));
+        View avatar = screen.findViewById(R.id.iv_header);
+        View root = screen.getWindow().getDecorView();
+        assertTrue("avatar " + avatar.getWidth() + " of " + root.getWidth(), avatar.getWidth() * 3 <= root.getWidth());
+        for (int id : new int[] {R.id.tv_collect_times, R.id.tv_discuss_times, R.id.tv_good_times}) {
+            TextView count = screen.findViewById(id);
+            count.requestRectangleOnScreen(new Rect(0, 0, count.getWidth(), count.getHeight()), true);
+            StartDriver.idle(Duration.ofMillis(200));
+            assertTrue(count.getText() + " not seen", StartDriver.seen(count, count.getText().toString()));
+        }
+        View web = screen.findViewById(R.id.webView);
+        assertTrue("the post's page has no height", web.getHeight() > 0);
     }
 
     /** Waits for a record of user 3001 in the store's kind that matches. */
