@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ApiServer;
@@ -152,6 +153,25 @@ public class TimingDetailsTest {
         confirm();
         assertTrue(StartDriver.waitFor(() -> !server.store().all("threads").contains(post), Duration.ofSeconds(5)));
     }
+    /** On a phone a scheduled post's title and its board show on the first screen, the board's icon below the title. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void postTitleAndBoardShowOnAPhonesFirstScreen() {
+        JsonObject post = seed("threads");
+        TimingBBSDetailsActivity screen = openMyPost(post);
+        java.util.ArrayList<View> titles = new java.util.ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(titles, post.get("title").getAsString(), View.FIND_VIEWS_WITH_TEXT);
+        android.widget.TextView board = screen.findViewById(R.id.tv_plate_title);
+        assertTrue(StartDriver.waitFor(() -> board.getText().length() > 0, Duration.ofSeconds(5)));
+        assertTrue(StartDriver.seen(titles.get(0), post.get("title").getAsString()));
+        assertTrue(StartDriver.seen(board, board.getText().toString()));
+        int[] title = new int[2];
+        int[] icon = new int[2];
+        titles.get(0).getLocationOnScreen(title);
+        screen.findViewById(R.id.iv_plate_cover).getLocationOnScreen(icon);
+        assertTrue("the board's icon covers the title", title[1] + titles.get(0).getHeight() <= icon[1]);
+    }
+
     /** Publishing at the planned time sends it back in seconds, the unit the detail reads it in. */
     @Test
     public void publishLaterKeepsThePlannedTime() {
