@@ -168,6 +168,17 @@ public class NestCourseTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void teacherHomeOnAPhoneShowsTheTeachersTitleFirstUnderASmallAvatar() {
+        PersonalHomePageActivity screen = StartDriver.open(PersonalHomePageActivity.class,
+                new Intent().putExtra("key-tuid", "3001"));
+        assertTrue(StartDriver.waitForText(screen, "电力系统专家", WAIT));
+        assertTrue(StartDriver.seen(screen.findViewById(StartDriver.id("tv_title_name")), "电力系统专家"));
+        View avatar = screen.findViewById(StartDriver.id("iv_head"));
+        assertTrue(avatar.getWidth() > 0 && avatar.getWidth() <= screen.getWindow().getDecorView().getWidth() / 3);
+    }
+
+    @Test
     public void learningRecordsListTheCoursesLearned() {
         StartDriver.loginAs(server, "1001");
         MyRecordActivity screen = StartDriver.open(MyRecordActivity.class);

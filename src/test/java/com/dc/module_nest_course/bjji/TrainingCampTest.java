@@ -74,6 +74,22 @@ public class TrainingCampTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void classDetailOnAPhoneShowsTheClassNameFirstAndScrollsToItsCoursesAndTeacher() {
+        BjjiXlqkActivity screen = StartDriver.open(BjjiXlqkActivity.class, new Intent().putExtra("classroom-id", "1"));
+        assertTrue(StartDriver.waitForText(screen, "当前共1节课程", WAIT));
+        View name = screen.findViewById(StartDriver.id("tv_class_name"));
+        android.graphics.Rect onScreen = new android.graphics.Rect();
+        assertTrue(StartDriver.seen(name, "继电保护春季班") && name.getGlobalVisibleRect(onScreen) && onScreen.height() == name.getHeight());
+        for (String shown : new String[] {"当前共1节课程", "赵教授"}) {
+            android.widget.TextView text = NestCourseTest.find(screen.getWindow().getDecorView(), android.widget.TextView.class, shown);
+            text.requestRectangleOnScreen(new android.graphics.Rect(0, 0, text.getWidth(), text.getHeight()), true);
+            StartDriver.idle(Duration.ofMillis(200));
+            assertTrue(shown, StartDriver.seen(text, shown));
+        }
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void studyPlanShowsTodaysLessonAndTheDataTabs() {
         BjjiJihxbnActivity screen = StartDriver.open(BjjiJihxbnActivity.class,
