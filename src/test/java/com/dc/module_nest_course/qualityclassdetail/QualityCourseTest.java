@@ -70,6 +70,25 @@ public class QualityCourseTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void onAPhoneTheTeachersAvatarIsSmallAndTheCourseAndTeacherCanBeReached() {
+        CourseDetailActivity screen = open();
+        assertTrue(StartDriver.waitForText(screen, "赵教授", WAIT));
+        View avatar = screen.findViewById(StartDriver.id("iv_heads"));
+        assertTrue(StartDriver.waitFor(() -> ((android.widget.ImageView) avatar).getDrawable() != null, WAIT));
+        StartDriver.idle(java.time.Duration.ofMillis(300));
+        int screenWidth = screen.getWindow().getDecorView().getWidth();
+        assertTrue(avatar.getWidth() + " of " + screenWidth, avatar.getWidth() > 0 && avatar.getWidth() * 3 <= screenWidth);
+        for (String text : new String[] {"赵教授", "继电保护入门"}) {
+            TextView tv = NestCourseTest.find(screen.getWindow().getDecorView(), TextView.class, text);
+            assertNotNull(text, tv);
+            tv.requestRectangleOnScreen(new android.graphics.Rect(0, 0, tv.getWidth(), tv.getHeight()), true);
+            StartDriver.idle(java.time.Duration.ofMillis(100));
+            assertTrue(text, StartDriver.seen(tv, text));
+        }
+    }
+
+    @Test
     public void materialsTabListsTheCourseMaterials() {
         CourseDetailActivity screen = open();
         assertTrue(StartDriver.texts(screen).toString(), showsTab(screen, "资料", "继电保护原理讲义"));
