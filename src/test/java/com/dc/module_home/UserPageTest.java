@@ -81,6 +81,7 @@ public class UserPageTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // its course rows, below the report's header
     public void studyReportShowsItsTabs() {
         StartDriver.loginAs(server, "1001");
         Activity screen = StartDriver.open(StudyReportActivity.class);

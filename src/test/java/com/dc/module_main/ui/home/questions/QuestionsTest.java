@@ -121,6 +121,9 @@ public class QuestionsTest {
                 return true;
             }
         }
+        if (list != null) {
+            list.scrollBy(0, list.getHeight() / 2); // the user scrolls the answers' list to the rows below
+        }
         return false;
     }
 
