@@ -162,7 +162,15 @@ public class QualityCourseTest {
         screen.findViewById(StartDriver.id("iv_discuss")).performClick();
         assertTrue(StartDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), WAIT));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(StartDriver.waitFor(() -> NestCourseTest.find(sheet, TextView.class, "例题讲得透彻") != null, WAIT));
+        RecyclerView comments = sheet.findViewById(StartDriver.id("rvItem"));
+        // Newer comments that other tests post stand above this one: the user scrolls the sheet's list down to it.
+        assertTrue(StartDriver.waitFor(() -> {
+            if (NestCourseTest.find(sheet, TextView.class, "例题讲得透彻") != null) {
+                return true;
+            }
+            comments.scrollBy(0, comments.getHeight() / 2);
+            return false;
+        }, WAIT));
         assertTrue(NestCourseTest.reachable(NestCourseTest.find(sheet, TextView.class, "例题讲得透彻")));
         assertTrue(NestCourseTest.reachable(NestCourseTest.find(sheet, TextView.class, "全部评论")));
     }
