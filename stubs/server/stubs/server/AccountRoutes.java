@@ -145,7 +145,7 @@ final class AccountRoutes {
         JsonObject u = J.obj("nickname", "", "phone", "", "phone_head", "", "email", "", "avatar", "seed/avatar-new.png",
                 "cover", "", "mp_type", "0", "user_type", "0", "official_title", "", "description", "", "occupation", "",
                 "residentialAddress", "", "interest", "", "regdate", Store.now(), "level_id", 1, "level_name", "Lv1",
-                "vip_level", 0, "vip_level_name", "", "credits", 0, "coin", 0, "ability_value", "0", "is_open_qa", 0,
+                "vip_level", 0, "vip_level_name", "", "credits", 0, "coin", 0, "prestige", 0, "ability_value", "0", "is_open_qa", 0,
                 "is_internal", 0, "has_live_role", "0", "user_identity_type", 0, "certification_type", 0);
         given.entrySet().forEach(e -> u.add(e.getKey(), e.getValue()));
         store.add("users", u);

@@ -621,6 +621,7 @@ final class ContentRoutes {
         o.addProperty("url", store.fileUrl(J.s(v, "file")));
         o.addProperty("coverPictureUrl", store.fileUrl(J.s(v, "cover")));
         o.addProperty("is_top", J.i(v, "is_top"));
+        o.addProperty("createdtime", J.l(v, "dateline"));
         o.addProperty("isfree", 1);
         o.addProperty("appidType", "vod");
         o.add("tags", v.has("tags") ? v.get("tags").deepCopy() : new JsonArray());

@@ -59,15 +59,17 @@ final class MainHomeTestRoutes {
                 return J.obj("data", page, "total", page.getAsJsonArray().size());
             });
         }
-        // A user's dynamics for the user page: type_id 1 a thread posted, 2 a reply, 3 a user
-        // followed, 4 a course learned; newest first.
+        // A user's dynamics for the user page: type_id 1 a thread posted (its text, and its newest
+        // reply's), 2 a reply, 3 a user followed, 4 a course learned; newest first.
         s.on("user/dynamics", req -> {
             String uid = req.str("fuid", "to_uid").isEmpty() || "null".equals(req.str("fuid")) ? req.str("uid") : req.str("fuid", "to_uid");
             JsonObject u = req.store.user(uid.isEmpty() ? J.s(req.me(), "uid") : uid);
             uid = J.s(u, "uid");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject t : req.store.where("threads", "uid", uid)) {
-                list.add(dynamic(req, u, t, 1, J.obj("title", J.s(t, "title"), "topicid", J.s(t, "id"),
+                List<JsonObject> replies = Store.newestFirst(req.store.where("replies", "tid", J.s(t, "id")));
+                list.add(dynamic(req, u, t, 1, J.obj("title", J.s(t, "title"), "topicid", J.s(t, "id"), "content", J.s(t, "content"),
+                        "post_message", replies.isEmpty() ? "" : J.s(replies.get(0), "content"),
                         "views", J.s(t, "views"), "replies", String.valueOf(req.store.count("replies", "tid", J.s(t, "id"))),
                         "thread_pics", req.store.fileUrls(t, "images"))));
             }

@@ -62,6 +62,8 @@ public class UserPageTest {
         // the first tab, his dynamics, under the header: its rows carry his name
         View pager = screen.findViewById(StartDriver.id("viewpager"));
         assertTrue(StartDriver.waitFor(() -> StartDriver.seen(pager, "赵教授"), Duration.ofSeconds(10)));
+        // and the row of the thread he posted, further down, shows its text
+        see(screen, "系统振荡时阻抗继电器可能误动");
     }
 
     @Test
