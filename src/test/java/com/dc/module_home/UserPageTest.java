@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dc.baselib.utils.UserManager;
 import com.dc.module_home.fragment.StudyReportActivity;
 import com.dravanex.elecnest.an.StartDriver;
@@ -62,8 +64,16 @@ public class UserPageTest {
         // the first tab, his dynamics, under the header: its rows carry his name
         View pager = screen.findViewById(StartDriver.id("viewpager"));
         assertTrue(StartDriver.waitFor(() -> StartDriver.seen(pager, "赵教授"), Duration.ofSeconds(10)));
-        // and the row of the thread he posted, further down, shows its text
-        see(screen, "系统振荡时阻抗继电器可能误动");
+        // and the row of the thread he posted shows its text; the rows other tests add stand above it, so the user
+        // scrolls the tab's list down to it
+        RecyclerView rows = pager.findViewById(StartDriver.id("recyclerView"));
+        assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitFor(() -> {
+            if (StartDriver.shows(screen, "系统振荡时阻抗继电器可能误动")) {
+                return true;
+            }
+            rows.scrollBy(0, rows.getHeight() / 2);
+            return false;
+        }, Duration.ofSeconds(10)));
     }
 
     @Test
