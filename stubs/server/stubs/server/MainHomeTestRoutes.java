@@ -70,7 +70,7 @@ final class MainHomeTestRoutes {
                 List<JsonObject> replies = Store.newestFirst(req.store.where("replies", "tid", J.s(t, "id")));
                 list.add(dynamic(req, u, t, 1, J.obj("title", J.s(t, "title"), "topicid", J.s(t, "id"), "content", J.s(t, "content"),
                         "post_message", replies.isEmpty() ? "" : J.s(replies.get(0), "content"),
-                        "views", J.s(t, "views"), "replies", String.valueOf(req.store.count("replies", "tid", J.s(t, "id"))),
+                        "views", J.s(t, "views"), "replies", String.valueOf(replies.size()),
                         "thread_pics", req.store.fileUrls(t, "images"))));
             }
             for (JsonObject r : req.store.where("replies", "uid", uid)) {

@@ -67,13 +67,8 @@ public class UserPageTest {
         // and the row of the thread he posted shows its text; the rows other tests add stand above it, so the user
         // scrolls the tab's list down to it
         RecyclerView rows = pager.findViewById(StartDriver.id("recyclerView"));
-        assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitFor(() -> {
-            if (StartDriver.shows(screen, "系统振荡时阻抗继电器可能误动")) {
-                return true;
-            }
-            rows.scrollBy(0, rows.getHeight() / 2);
-            return false;
-        }, Duration.ofSeconds(10)));
+        assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitScrolling(rows,
+                () -> StartDriver.shows(screen, "系统振荡时阻抗继电器可能误动"), Duration.ofSeconds(10)));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.widget.TextView;
 
 import com.dc.commonlib.R;
@@ -78,8 +77,6 @@ public class BlogHandleTest {
         BlogHandleActivity screen = StartDriver.open(BlogHandleActivity.class, shadowOf(host).getNextStartedActivity());
         assertTrue(StartDriver.seen(screen.getWindow().getDecorView(), "发帖"));
         TextView board = screen.findViewById(R.id.tv_bnti);
-        board.requestRectangleOnScreen(new Rect(0, 0, board.getWidth(), board.getHeight()), true);
-        StartDriver.idle(Duration.ofMillis(300));
-        assertTrue(StartDriver.seen(board, "#请选择版块"));
+        assertTrue(StartDriver.scrolledTo(board, "#请选择版块"));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 import android.webkit.WebView;
@@ -82,9 +81,7 @@ public class TopicWebViewTest {
         assertTrue("avatar " + avatar.getWidth() + " of " + root.getWidth(), avatar.getWidth() * 3 <= root.getWidth());
         for (int id : new int[] {R.id.tv_collect_times, R.id.tv_discuss_times, R.id.tv_good_times}) {
             TextView count = screen.findViewById(id);
-            count.requestRectangleOnScreen(new Rect(0, 0, count.getWidth(), count.getHeight()), true);
-            StartDriver.idle(Duration.ofMillis(200));
-            assertTrue(count.getText() + " not seen", StartDriver.seen(count, count.getText().toString()));
+            assertTrue(count.getText() + " not seen", StartDriver.scrolledTo(count, count.getText().toString()));
         }
         View web = screen.findViewById(R.id.webView);
         assertTrue("the post's page has no height", web.getHeight() > 0);

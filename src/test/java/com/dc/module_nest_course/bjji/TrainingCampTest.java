@@ -83,9 +83,7 @@ public class TrainingCampTest {
         assertTrue(StartDriver.seen(name, "继电保护春季班") && name.getGlobalVisibleRect(onScreen) && onScreen.height() == name.getHeight());
         for (String shown : new String[] {"当前共1节课程", "赵教授"}) {
             android.widget.TextView text = NestCourseTest.find(screen.getWindow().getDecorView(), android.widget.TextView.class, shown);
-            text.requestRectangleOnScreen(new android.graphics.Rect(0, 0, text.getWidth(), text.getHeight()), true);
-            StartDriver.idle(Duration.ofMillis(200));
-            assertTrue(shown, StartDriver.seen(text, shown));
+            assertTrue(shown, StartDriver.scrolledTo(text, shown));
         }
     }
 

@@ -82,9 +82,7 @@ public class QualityCourseTest {
         for (String text : new String[] {"赵教授", "继电保护入门"}) {
             TextView tv = NestCourseTest.find(screen.getWindow().getDecorView(), TextView.class, text);
             assertNotNull(text, tv);
-            tv.requestRectangleOnScreen(new android.graphics.Rect(0, 0, tv.getWidth(), tv.getHeight()), true);
-            StartDriver.idle(java.time.Duration.ofMillis(100));
-            assertTrue(text, StartDriver.seen(tv, text));
+            assertTrue(text, StartDriver.scrolledTo(tv, text));
         }
     }
 
@@ -164,13 +162,7 @@ public class QualityCourseTest {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         RecyclerView comments = sheet.findViewById(StartDriver.id("rvItem"));
         // Newer comments that other tests post stand above this one: the user scrolls the sheet's list down to it.
-        assertTrue(StartDriver.waitFor(() -> {
-            if (NestCourseTest.find(sheet, TextView.class, "例题讲得透彻") != null) {
-                return true;
-            }
-            comments.scrollBy(0, comments.getHeight() / 2);
-            return false;
-        }, WAIT));
+        assertTrue(StartDriver.waitScrolling(comments, () -> NestCourseTest.find(sheet, TextView.class, "例题讲得透彻") != null, WAIT));
         assertTrue(NestCourseTest.reachable(NestCourseTest.find(sheet, TextView.class, "例题讲得透彻")));
         assertTrue(NestCourseTest.reachable(NestCourseTest.find(sheet, TextView.class, "全部评论")));
     }

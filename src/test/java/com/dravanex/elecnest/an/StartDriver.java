@@ -154,6 +154,24 @@ public final class StartDriver {
         return false;
     }
 
+    /** Scrolls the view's column until the view is on the screen, as a user drags it; tells whether its text is seen. */
+    public static boolean scrolledTo(TextView view, String text) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle(Duration.ofMillis(300));
+        return seen(view, text);
+    }
+
+    /** Idles until the condition holds, scrolling the list down by half its height each time it does not. */
+    public static boolean waitScrolling(View list, BooleanSupplier found, Duration time) {
+        return waitFor(() -> {
+            if (found.getAsBoolean()) {
+                return true;
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+            return false;
+        }, time);
+    }
+
     /** Idles until the screen shows the text, at most the given time; tells whether it did. */
     public static boolean waitForText(Activity activity, String text, Duration time) {
         return waitFor(() -> shows(activity, text), time);
