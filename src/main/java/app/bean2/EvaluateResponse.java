@@ -18,13 +18,13 @@ public class EvaluateResponse implements Serializable {
     @SerializedName("msg")
     public String msg;
 
-    public static class EvaluateData {
+    public static class EvaluateData implements Serializable {
         @SerializedName("data")
         public List<Evaluate> data;
         @SerializedName("total")
         public Integer total;
 
-        public static class Evaluate {
+        public static class Evaluate implements Serializable {
             @SerializedName("avatar")
             public String avatar;
             /**
