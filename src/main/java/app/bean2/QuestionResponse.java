@@ -17,13 +17,13 @@ public class QuestionResponse implements Serializable {
     /**
      * One page of questions. total is kept apart from the size of data.
      */
-    public static class QuestionData {
+    public static class QuestionData implements Serializable {
         @SerializedName("data")
         public List<QuestionItem> data;
         @SerializedName("total")
         public Integer total;
 
-        public static class QuestionItem {
+        public static class QuestionItem implements Serializable {
             /**
              * answer_price is a String, so any arithmetic needs parsing first.
              */
