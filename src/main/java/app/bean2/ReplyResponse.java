@@ -25,13 +25,13 @@ public class ReplyResponse implements Serializable {
     /**
      * One page of replies. total is a separate field, so it need not equal data.size().
      */
-    public static class ReplyData {
+    public static class ReplyData implements Serializable {
         @SerializedName("data")
         public List<Reply> data;
         @SerializedName("total")
         public Integer total;
 
-        public static class Reply {
+        public static class Reply implements Serializable {
             @SerializedName("avatar")
             public String avatar;
             @SerializedName("content")
