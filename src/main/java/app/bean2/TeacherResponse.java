@@ -18,7 +18,7 @@ public class TeacherResponse implements Serializable {
     @SerializedName("msg")
     public String msg;
 
-    public static class TeacherData {
+    public static class TeacherData implements Serializable {
         @SerializedName("data")
         public List<TeacherItem> data;
         @SerializedName("total")
@@ -28,7 +28,7 @@ public class TeacherResponse implements Serializable {
          * Every field is a reference type, so each stays null unless assigned, including imgs and
          * the video fields.
          */
-        public static class TeacherItem {
+        public static class TeacherItem implements Serializable {
             @SerializedName("answer_price")
             public String answerPrice;
             @SerializedName("avatar")
