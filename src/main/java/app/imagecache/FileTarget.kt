@@ -34,12 +34,16 @@ open class FileTarget : Target<File> {
 
     override fun removeCallback(cb: SizeReadyCallback) {}
 
-    override fun setRequest(request: Request?) {}
+    private var heldRequest: Request? = null
+
+    override fun setRequest(request: Request?) {
+        heldRequest = request
+    }
 
     /**
-     * setRequest discards its argument, so no request is ever held.
+     * Returns the request last passed to setRequest, so it can be cleared or replaced.
      */
     override fun getRequest(): Request? {
-        return null
+        return heldRequest
     }
 }
