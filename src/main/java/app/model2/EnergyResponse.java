@@ -64,7 +64,7 @@ public class EnergyResponse implements Serializable {
 	/**
 	 * 用户数据结构
 	 */
-	public static class EnergyItem {
+	public static class EnergyItem implements Serializable {
 		/**
 		 * 活跃值
 		 */
