@@ -68,7 +68,7 @@ public class UserListResponse implements Serializable {
 	/**
 	 * 用户数据结构
 	 */
-	public static class UserItem {
+	public static class UserItem implements Serializable {
 
 		@SerializedName("avatar")
 		private String avatar;
