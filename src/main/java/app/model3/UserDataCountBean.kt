@@ -30,7 +30,7 @@ data class UserDataCountBean(
     val productCount get() = product_num
     val recruitCount get() = recruit_num
     val disciplineCount get() = department_num
-    val achievementCount get() = personal_resume_num
+    val achievementCount get() = scientific_num
     val teacherCount get() = open_question_num
 
     companion object {
