@@ -73,7 +73,6 @@ public class HeaderInterceptor implements Interceptor {
 		Response response = chain.proceed(originalRequest.newBuilder()
 				.addHeader("Accept", "application/json")
 				.addHeader("Content-Type", "application/json; charset=utf-8")
-				.addHeader("Accept-Encoding", "gzip,deflate")
 				.addHeader("User-Agent", userAgent)
 				.addHeader("Accept-Language", "en-CN;q=1, fr-CN;q=0.9, zh-Hans-CN;q=0.8")
 				.addHeader("X-EDA-Header", deviceInfo)
