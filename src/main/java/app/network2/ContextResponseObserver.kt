@@ -84,10 +84,16 @@ abstract class ContextResponseObserver : DisposableSubscriber<ResponseBody>, Res
 
             }
         }catch (e:JSONException){
-            // Parse and read failures are only printed, so the caller gets no callback.
+            // Parse and read failures are printed and then reported through onFailure.
             e.printStackTrace()
+            e.toException().let {
+                onFailure(it.message, "${it.code}")
+            }
         }catch (e:IOException){
             e.printStackTrace()
+            e.toException().let {
+                onFailure(it.message, "${it.code}")
+            }
         }
 
     }

@@ -24,7 +24,10 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.Flowable;
 import network.RetrofitManager;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import stubs.server.ApiServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -94,5 +97,25 @@ public class ResponseObserversTest {
         report(map);
         assertEquals("ok", heard[0]);
         assertTrue(UserManager.getInstance().isLogin());
+    }
+
+    /** A gateway's error page comes back instead of the envelope: the caller hears of the failure. */
+    @Test
+    public void anAnswerThatIsNotJsonIsReportedAsAFailure() {
+        Flowable.just(ResponseBody.create("<html><body>502 Bad Gateway</body></html>", MediaType.get("text/html")))
+                .subscribe(new ContextResponseObserver() {
+                    @Override
+                    public void onSuccess(String result) {
+                        heard[0] = "ok";
+                    }
+
+                    @Override
+                    public void onFailure(String msg, String code) {
+                        heard[0] = code;
+                        heard[1] = msg;
+                    }
+                });
+        assertEquals("1001", heard[0]);
+        assertEquals("数据解析错误", heard[1]);
     }
 }
