@@ -10,6 +10,7 @@ import io.reactivex.subscribers.DisposableSubscriber
 import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
+import org.json.JSONTokener
 import java.io.IOException
 
 abstract class LoggingResponseObserver : DisposableSubscriber<ResponseBody>(),
@@ -46,7 +47,7 @@ abstract class LoggingResponseObserver : DisposableSubscriber<ResponseBody>(),
             val jsonString = response?.string()
 
 
-            val jsonStringWithoutBackslashes = jsonString!!.replace("\\\\(?!u)".toRegex(), "")
+            val jsonStringWithoutBackslashes = if (jsonString!!.trimStart().startsWith("\"")) JSONTokener(jsonString).nextValue() as String else jsonString
 
             Log.d("helloTAG", jsonStringWithoutBackslashes);
 
