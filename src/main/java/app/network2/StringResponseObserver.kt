@@ -66,10 +66,14 @@ abstract class StringResponseObserver(private var forReal: Boolean) :
                 }
             }
         } catch (e: JSONException) {
-            // Parse and read failures are only printed, and no callback fires.
+            // Parse and read failures are printed and reported through onFailure with an empty body.
             e.printStackTrace()
+            e.toException()
+                .let { onFailure(it.message, "${it.code}", "") }
         } catch (e: IOException) {
             e.printStackTrace()
+            e.toException()
+                .let { onFailure(it.message, "${it.code}", "") }
         }
     }
 
