@@ -106,6 +106,7 @@ class MineProductFragment : BaseFragment<ProductListViewModel>(),
     fun refreshData(){
         // Resetting to 1 makes the next onLoadMore ask for page 2.
         mPage=1
+        binding.swipeContainer.setNoMoreData(false)
         mViewModel?.loadProductList(masterId, 1)
     }
 
