@@ -22,7 +22,7 @@ class MyAppGlideModule : AppGlideModule() {
         val okHttpClient = OkHttpClient.Builder().addInterceptor { chain -> addUserAgent(chain) }.build()
         // Routes Glide's GlideUrl requests through the OkHttp client above, so its interceptor
         // runs on those image loads.
-        registry.append(
+        registry.replace(
             GlideUrl::class.java,
             InputStream::class.java,
             OkHttpUrlLoader.Factory(okHttpClient)
