@@ -64,12 +64,14 @@ abstract class RetAbsHttpSubscriber : DisposableSubscriber<ResponseBody>,
                 }
             }
         } catch (e: JSONException) {
-            // Read and parse errors only show a toast; neither onSuccess nor onFailure is called.
+            // Read and parse errors show a toast and are then passed to onFailure through onError.
             ToastUtils.showToast("error")
             e.printStackTrace()
+            onError(e)
         } catch (e: IOException) {
             ToastUtils.showToast("error")
             e.printStackTrace()
+            onError(e)
         }
     }
 
