@@ -62,10 +62,10 @@ abstract class StrAbsHttpSubscriber : DisposableSubscriber<ResponseBody>,
                 }
             }
         } catch (e: JSONException) {
-            // Read and parse errors are only printed; no callback or toast follows.
-            e.printStackTrace()
+            // Read and parse errors are passed to onError, which reports them through onFailure.
+            onError(e)
         } catch (e: IOException) {
-            e.printStackTrace()
+            onError(e)
         }
     }
 
