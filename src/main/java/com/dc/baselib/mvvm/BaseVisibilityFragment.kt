@@ -251,7 +251,7 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
             transaction.setTransition(8194)
             transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
         }
-        transaction.remove(fragment)
+        transaction.attach(fragment)
         transaction.commit()
     }
 
@@ -378,6 +378,9 @@ abstract class BaseVisibilityFragment : Fragment(), View.OnAttachStateChangeList
         super.onDestroy()
         // This drops a pending auto-dismiss so it cannot run after destruction.
         mHandler!!.removeCallbacksAndMessages(null)
+        if (loadingDialog?.isShowing == true) {
+            loadingDialog!!.dismiss()
+        }
     }
 
     override fun onDestroyView() {
