@@ -168,6 +168,9 @@ public abstract class BaseDataBindingActivity<VDB extends ViewDataBinding, VM ex
     public void onViewCreated(){};
     @Override
     public void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
         // From this point getBinding returns null.
         if (VDB != null) {
