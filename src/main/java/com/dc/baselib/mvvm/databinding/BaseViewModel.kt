@@ -108,7 +108,7 @@ open class BaseViewModel : LifeViewModel() {
                         callback(code, message, dataString)
                     }
                 } else {
-                    postDefaultEvent(key, this.toString())
+                    postDefaultEvent(key, responseBody)
                 }
 
             }
