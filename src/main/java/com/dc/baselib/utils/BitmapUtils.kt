@@ -201,7 +201,7 @@ object BitmapUtils {
         val myCaptureFile = File(TEMP_PATH, fileName)
         //Save picture
         try {
-            val fos = FileOutputStream(myCaptureFile)
+            FileOutputStream(myCaptureFile).use { fos ->
             val bos = fos
 
             //compress
@@ -210,6 +210,7 @@ object BitmapUtils {
             bos.close()
             Log.d("Save Bitmap", "The picture is save to your phone!")
             path = myCaptureFile.absolutePath
+            }
         } catch (ex: IOException) {
             ex.printStackTrace()
         }
