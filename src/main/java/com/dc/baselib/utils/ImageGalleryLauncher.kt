@@ -37,7 +37,7 @@ class ImageGalleryLauncher {
     ) : OnDownloadClickListener {
         override fun onClick(activity: Activity, view: View, position: Int): Boolean {
             // The permission is checked on each tap. Only the final else branch downloads
-            // images[index], the index captured when the gallery opened, so index must lie within
+            // images[position], the image currently shown, so position must lie within
             // images.
             if (ContextCompat.checkSelfPermission(
                     context,
@@ -62,7 +62,7 @@ class ImageGalleryLauncher {
                     )
                 }
             } else {
-                DownloadPictureUtil.downloadPicture(context as Activity, index, images[index])
+                DownloadPictureUtil.downloadPicture(context as Activity, position, images[position])
             }
             // Returns true on every path, including refusal and request.
             return true
