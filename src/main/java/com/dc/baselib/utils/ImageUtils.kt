@@ -64,13 +64,13 @@ object ImageUtils {
         if (resourceId <= 0 || img == null) {
             return
         }
-        // Glide applies transforms in the order given. Here rounding runs before CenterCrop, the
-        // reverse of loadLocalRoundPath and loadRoundUrl.
+        // Glide applies transforms in the order given. Here CenterCrop runs before rounding, as in
+        // loadLocalRoundPath and loadRoundUrl.
         Glide.with(context!!)
             .load(resourceId)
             .transform(
-                GlideRoundTransform(context),
-                CenterCrop()
+                CenterCrop(),
+                GlideRoundTransform(context)
             )
             .placeholder(R.drawable.default_hold)
             .error(R.drawable.default_hold)
