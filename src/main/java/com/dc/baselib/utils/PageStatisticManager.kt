@@ -20,6 +20,7 @@ class PageStatisticManager {
                 if (!UserManager.getInstance().isLoggedIn()) {
                     return@launch
                 }
+                synchronized(pageSet) {
                 val currentTime = System.currentTimeMillis()
                 if ((currentTime - oldSaveTime) < 300) { //防止页面切换太快
                     return@launch
@@ -30,6 +31,7 @@ class PageStatisticManager {
                 }
                 pageSet.add(pageName)
                 oldSaveTime = System.currentTimeMillis()
+                }
             }
         }
 
@@ -38,11 +40,11 @@ class PageStatisticManager {
          */
         fun clearPages() {
             LogUtils2.log("PageStatisticManager", "clearPage")
-            pageSet.clear()
+            synchronized(pageSet) { pageSet.clear() }
         }
 
         fun getPageCount(): Int {
-            return pageSet.size
+            return synchronized(pageSet) { pageSet.size }
         }
     }
 }
