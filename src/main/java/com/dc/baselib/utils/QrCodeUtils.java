@@ -63,8 +63,8 @@ public class QrCodeUtils {
             return null;
         }
 
-        // Only negative sizes are turned away here.
-        if (widthPixels < 0 || heightPixels < 0) {
+        // Zero or negative sizes are turned away here.
+        if (widthPixels <= 0 || heightPixels <= 0) {
             return null;
         }
 
@@ -122,7 +122,7 @@ public class QrCodeUtils {
      * @return 加边距后的方形bitmap
      */
     public static Bitmap padToSquare(Bitmap source, int maxWidth, int maxHeight){
-        // Keeps the top-left square of side min(width, height), then adds 7 pixels per side, so
+        // Keeps the centred square of side min(width, height), then adds 7 pixels per side, so
         // 200 becomes 214.
         int unit = Math.min(source.getWidth(), source.getHeight());
         int widthMargin = 7;
@@ -130,7 +130,8 @@ public class QrCodeUtils {
         int newWidth = unit + 2*widthMargin;
         int newHeight = unit + 2*heightMargin;
         //裁剪后的bitmap
-        Bitmap cropBmp = Bitmap.createBitmap(source,0,0,unit,unit);
+        Bitmap cropBmp = Bitmap.createBitmap(source, (source.getWidth() - unit) / 2,
+                (source.getHeight() - unit) / 2, unit, unit);
         //绘制二维码，四周留出边距
         Bitmap output = Bitmap.createBitmap(newWidth, newHeight,
                 Bitmap.Config.ARGB_8888);
