@@ -19,14 +19,18 @@ public class StreamUtils {
 
         try {
             // Lines are joined without separators, so "a\nb" becomes "ab". On IOException the text
-            // read so far is returned and the stream is not closed.
+            // read so far is returned. The stream is closed in either case.
             bufferedReader = new BufferedReader(new InputStreamReader(is));
             while ((tmp = bufferedReader.readLine()) != null) {
                 sb.append(tmp);
             }
-            is.close();
         } catch (IOException e) {
             return sb.toString();
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
         }
 
         return sb.toString();
