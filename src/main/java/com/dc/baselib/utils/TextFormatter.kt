@@ -47,6 +47,8 @@ object TextFormatter {
         templates["\\[url=(.+?)\\](.+?)\\[/url\\]"] = "<a href=\"$1\">$2</a>"
         templates["\\[img\\](.+?)\\[/img\\]"] = "<img src=\"$1\" />"
         templates["[/float]"] = "</span>"
+        temp = Regex("\\[color=(.+?)\\](.+?)\\[/color\\]", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL))
+            .replace(temp, "<span style=\"color:$1\">$2</span>")
         val iterator = templates.entries.iterator()
         while (iterator.hasNext()) {
             val entry = iterator.next()
