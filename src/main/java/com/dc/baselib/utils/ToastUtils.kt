@@ -30,7 +30,7 @@ object ToastUtils {
      */
     @JvmStatic
     fun showLongToast(text: String?) {
-        showToastInternal(text, null,null, 3000)
+        showToastInternal(text, null,null, Toast.LENGTH_LONG)
     }
 
     @JvmStatic
@@ -174,5 +174,5 @@ object ToastUtils {
     fun showToastInContext(context: Context?, text: String?) = show(context, text)
 
     @JvmStatic
-    fun showLongToast(context: Context?, text: String?) = showToastInternal(text, null, context, 3000)
+    fun showLongToast(context: Context?, text: String?) = showToastInternal(text, null, context, Toast.LENGTH_LONG)
 }
