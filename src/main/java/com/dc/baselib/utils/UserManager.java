@@ -124,9 +124,11 @@ public class UserManager {
         RetrofitManager.getInstance().getRetrofit().create(CompanyApi.class).getEnterpriseInfo(params)
                 .subscribeOn(Schedulers.io())
                 .subscribe(result -> {
-                    if (result.data != null) {
-                        user.enterpriseType = result.data.getType();
-                        saveUser(context, user);
+                    User latest = getUser(context);
+                    if (result.data != null && latest != null && TextUtils.equals(latest.uid, user.uid)
+                            && TextUtils.equals(latest.token, user.token)) {
+                        latest.enterpriseType = result.data.getType();
+                        saveUser(context, latest);
                     }
                 }, error -> { });
     }
