@@ -89,6 +89,7 @@ public class BarrageView extends RelativeLayout {
 
     @Override
     protected void onDetachedFromWindow() {
+        running = false;
         removeCallbacks(emitter);
         super.onDetachedFromWindow();
     }
