@@ -104,7 +104,7 @@ public class    AppForegroundMonitor {
             long t = to - from;
             // Only time beyond allow_static_time counts, and only while a user is logged in. For
             // example, with a 3000 ms allowance and 10000 ms shown, 7000 ms is added.
-            if (t >= BaseApplication.allow_static_time && UserManager.getInstance().isLogin()) {
+            if (from > 0 && t >= BaseApplication.allow_static_time && UserManager.getInstance().isLogin()) {
                 BaseApplication.userFrontTimestamp += t - BaseApplication.allow_static_time;
             }
         }
