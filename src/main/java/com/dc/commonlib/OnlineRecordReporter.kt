@@ -91,6 +91,7 @@ class OnlineRecordReporter {
 
                         // Any HTTP response counts as success, whatever the status code.
                         override fun onResponse(call: Call, response: Response) {
+                            response.close()
                             LogUtils.log("uploadUserFrontTime: $onlineTime")
                             result?.invoke(true)
                         }
@@ -135,6 +136,7 @@ class OnlineRecordReporter {
                         call: Call,
                         response: Response
                     ) {
+                        response.close()
                         // Type "1" clears the recorded pages once the upload is answered. Type "0"
                         // posts 0 on "key-page-count".
                         if (TextUtils.equals(type, "1")) {
