@@ -27,7 +27,12 @@ class PlaceHolderActivity : AppCompatActivity() {
             return
         }
         val encodedText = deepLinkUri.toString()
-        val text = URLDecoder.decode(encodedText, StandardCharsets.UTF_8.name())
+        val text = try {
+            URLDecoder.decode(encodedText, StandardCharsets.UTF_8.name())
+        } catch (e: IllegalArgumentException) {
+            finish()
+            return
+        }
         // 在跳转到 WebView 之前，先从 PlaceHolder 里提取并校验一次目标业务 URL，提前拦截非法地址。
         val targetUrl = extractTargetUrl(text)
         if (targetUrl != null && !UrlHostChecker.isAllowedWebUrl(targetUrl)) {
