@@ -97,11 +97,14 @@ class WithdrawActivity :
             binding.setUserAlipayBindInfoBean(userAlipayBindInfoBean)
 
             if (ParseUtils.parseInt(userAlipayBindInfoBean.payBindType) > 0) { // 已绑定
-                viewModel.alipayName.set(userAlipayBindInfoBean.alipayAccount.toString())
-                binding.btnBinding.visibility = View.GONE
+                account = userAlipayBindInfoBean.alipayAccount.toString()
+                viewModel.alipayName.set(account)
+                binding.btnBinding.text = "解绑"
+                binding.btnBinding.visibility = View.VISIBLE
                 hasBind = true
             } else { // 未绑定
                 viewModel.alipayName.set("点击右侧进行支付宝账户绑定")
+                binding.btnBinding.text = "绑定"
                 binding.btnBinding.visibility = View.VISIBLE
                 hasBind = false
             }
@@ -200,6 +203,11 @@ class WithdrawActivity :
 
     // 支付宝授权相关
     fun openAuthScheme(view: View?) {
+        if (authUrl.isEmpty()) {
+            ToastUtils.showShortToast("请稍后重试")
+            viewModel.getAlipayAuthUrl()
+            return
+        }
         val params: MutableMap<String, String> = HashMap()
         params["url"] = "$authUrl"
         // The callback returns early once this reference has been cleared.
