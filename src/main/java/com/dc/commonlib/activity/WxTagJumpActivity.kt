@@ -29,7 +29,7 @@ class WxTagJumpActivity:AppCompatActivity() {
 
         val stringExtra = intent.getStringExtra("avoid-repeated-intent")
 
-        val time = SystemClock.currentThreadTimeMillis()
+        val time = SystemClock.elapsedRealtime()
         // Both branches route the extra. The 900 ms gap only decides whether the log line is
         // written.
         if(time - currentTim > 900){
