@@ -4,6 +4,7 @@ import com.dc.baselib.mvvm.BaseViewModel3;
 import com.dc.baselib.mvvm.UuidGenerator;
 import com.dc.baselib.utils.ToastUtils;
 import com.dc.baselib.utils.UserManager;
+import com.dc.commonlib.activity.elecom.videoset.VideoSetListItemBean;
 import com.dc.commonlib.common.CommonAppConstants;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -497,13 +498,34 @@ public class CommunityRepository extends BaseViewModel3 {
 
     /** 一个视频集里的视频 */
     public void fetchVideoSetsByUser(Map<String, String> params) {
-        load(api().getCompilationVideoList(params), videoSetListKey, null);
+        loadVideoSet(params);
     }
 
     public void fetchVideoSet(String compilationId) {
         Map<String, String> params = userParams();
         params.put("compilation_id", compilationId);
-        load(api().getCompilationVideoList(params), videoSetListKey, null);
+        loadVideoSet(params);
+    }
+
+    /** A set's page without videos goes under videoSetListEmptyKey (the set's info with it); a failure is a toast. */
+    private void loadVideoSet(Map<String, String> params) {
+        addDisposable(api().getCompilationVideoList(params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResultCallback<VideoSetListItemBean>() {
+                    @Override
+                    public void onSuccess(VideoSetListItemBean data) {
+                        if (data == null) {
+                            return;
+                        }
+                        boolean empty = data.getVideo_data() != null && data.getVideo_data().isEmpty();
+                        sendEvent(empty ? videoSetListEmptyKey : videoSetListKey, data);
+                    }
+
+                    @Override
+                    public void onFailure(String msg, String code) {
+                        ToastUtils.showShortToast(msg);
+                    }
+                }));
     }
 
     /** 可加入视频集的本人视频（添加视频面板） */

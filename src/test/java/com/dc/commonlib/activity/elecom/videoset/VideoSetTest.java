@@ -82,6 +82,23 @@ public class VideoSetTest {
         return set;
     }
 
+    /** Issue 48: a set without videos shows its empty-set tips. */
+    @Test
+    public void setWithoutVideosShowsItsTips() {
+        JsonObject empty = set(903, "空的合集");
+        server.store().all("compilations").add(empty);
+        try {
+            VideoSetDetailActivity screen = StartDriver.open(VideoSetDetailActivity.class,
+                    new Intent().putExtra("compilation-id", "903").putExtra("master-id", "1002"));
+            assertTrue(StartDriver.waitFor(() -> {
+                android.view.View tips = screen.findViewById(StartDriver.id("tv_tips"));
+                return tips != null && tips.getVisibility() == android.view.View.VISIBLE;
+            }, Duration.ofSeconds(5)));
+        } finally {
+            server.store().all("compilations").remove(empty);
+        }
+    }
+
     @Test
     public void setPageShowsItsVideos() {
         VideoSetDetailActivity screen = StartDriver.open(VideoSetDetailActivity.class,
