@@ -68,6 +68,7 @@ public class CosStorageService {
                             } else {
                                 serviceException.printStackTrace();
                             }
+                            callback.onResult(null);
                         }
                     });
         }
@@ -99,6 +100,7 @@ public class CosStorageService {
                 callback.onResult(signedUrl);
             } catch (CosXmlClientException e) {
                 e.printStackTrace();
+                callback.onResult(null);
             }
         }
 
