@@ -119,6 +119,7 @@ class MyRecruitListActivity : BaseActivity<RecruitViewModel?>(), OnRefreshLoadMo
             .observe(this, Observer<RecruitResponse> { myblog ->
 
                 val hasLoadMore = binding.srContainer.getState() != RefreshState.Refreshing
+                binding.commonUseElecomEmptyView.clEmptyView.setVisibility(View.GONE)
 
                 // Any page after the first is appended, and page 1 replaces the rows. For example,
                 // after two load-mores page is 3 and its records extend the list.
@@ -159,6 +160,7 @@ class MyRecruitListActivity : BaseActivity<RecruitViewModel?>(), OnRefreshLoadMo
                     binding.commonUseElecomEmptyView.clEmptyView.setVisibility(View.VISIBLE)
                     binding.commonUseElecomEmptyView.tvQtug.setText("暂无内容哦～")
                     dataAdapter.setNewData(null)
+                    binding.srContainer.finishRefresh()
                 }
                 else
                 {
