@@ -342,7 +342,6 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         confirmExit()
     }
 
@@ -503,7 +502,7 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
         registerSubscriber(mViewModel?.mRepository?.getPublishTopicKey(), String::class.java)
             .observe(this) { msg ->
                 setResult(RESULT_OK)
-                clearPostDraft()
+                clearTopicDraft()
                 ToastUtils.showShortToast(msg)
                 LiveEventBus.get<Any>("key-reload-person-info").post(PublishBlogActivity::class.simpleName)
                 isPublishSuccessful = true
@@ -886,16 +885,16 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
                 val beforeChooseMax = oneDayLastTime.time
 
                 // A publish tap that was rejected for an out-of-range schedule sets
-                // hasClickedPublishBtn. The next tap resets the topic schedule to "0" and
+                // hasClickedPublishBtn. The next tap resets the post's schedule to "0" and
                 // publishes without the range check.
                 if (hasClickedPublishBtn) {
-                    publishTimeTopic = "0"
+                    publishTimeBBS = "0"
                     doPublish(title, temp, realAid, "0")
                 } else {
                     //如果上架时间框是显示出来的话
-                    if (binding.actionPublishTimeIB.visibility == View.VISIBLE &&
-                        (java.lang.Long.parseLong(publishTimeTopic) < afterChooseMin.time ||
-                                java.lang.Long.parseLong(publishTimeTopic) > beforeChooseMax.time)
+                    if (binding.actionPublishTimeBBS.visibility == View.VISIBLE && publishTimeBBS != "0" &&
+                        (java.lang.Long.parseLong(publishTimeBBS) * 1000 < afterChooseMin.time ||
+                                java.lang.Long.parseLong(publishTimeBBS) * 1000 > beforeChooseMax.time)
                     ) {
                         ToastUtils.showShortToast("定时时间已过时失效，请重新选择时间或直接发出")
                         // The next tap then takes the immediate-publish branch above.
@@ -1473,7 +1472,7 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
                     deltaScrollY = Math.abs(oldt - t)
                     formerScrollY = oldt
                     // 正文滚动时收起键盘，并短暂屏蔽后续滚动
-                    if (deltaScrollY != 0 || deltaScrollY > 10) {
+                    if (deltaScrollY > 10) {
                         KeyboardUtils.hideKeyboard(this@PublishBlogActivity, binding.editor)
                         canResposeScroll = false
                         binding.editor.postDelayed({ resetScrollFlags() }, 500L)

@@ -112,6 +112,16 @@ public class PublishBlogTest {
         assertTrue(!screen.isFinishing());
     }
 
+    /** Issue 48: back with text in the editor asks first; the screen and the text stay. */
+    @Test
+    public void backWithTextAsksBeforeLeaving() {
+        PublishBlogActivity screen = openPostEditor("继电保护");
+        type(screen, "未写完的帖子", "<p>还没写完的正文</p>");
+        screen.onBackPressed();
+        StartDriver.idle(Duration.ofMillis(200));
+        assertTrue(!screen.isFinishing());
+    }
+
     /** A topic article needs a cover before anything else. */
     @Test
     public void topicWithoutCoverIsRefused() throws InterruptedException {
