@@ -324,6 +324,10 @@ class PublishForumTagsSelectActivity : BaseActivity<ElecomViewModel>(), View.OnC
                 // checked items in this list.
                 industrySelectedCount--
             } else {
+                if (industrySelectedCount + reposirotySelectedCount >= maxSelectCount) {
+                    ToastUtils.show("最多可选${maxSelectCount}个标签")
+                    return@setOnItemClickListener
+                }
                 item.isChecked = true
                 industrySelectedCount++
             }
@@ -342,6 +346,10 @@ class PublishForumTagsSelectActivity : BaseActivity<ElecomViewModel>(), View.OnC
                 item.isChecked = false
                 reposirotySelectedCount--
             } else {
+                if (industrySelectedCount + reposirotySelectedCount >= maxSelectCount) {
+                    ToastUtils.show("最多可选${maxSelectCount}个标签")
+                    return@setOnItemClickListener
+                }
                 item.isChecked = true
                 reposirotySelectedCount++
             }
