@@ -43,7 +43,7 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
     var jobTagId: String = ""
     var jobTag: String = ""
     var isList: String = "false"
-    var isCanClick: Boolean = true
+    var isCanClick: Boolean = false
     private val outer = HashMap<String, List<TagsSelectBean>>()
     private lateinit var binding: JobEditBinding
     private var fragments = ArrayList<Fragment>()
@@ -216,12 +216,13 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
                     override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                     override fun afterTextChanged(p0: Editable?) {
                         // At most 20 characters updates the counter and enables save.
-                        if (p0!!.length <= 20) {
+                        if (p0!!.length in 1..20) {
                             binding.tvJobNameCount.text =
                                 "(" + p0.length.toString() + "/20)"
                             setRightTextColor(resources.getColor(ColorResources.black))
                         } else {
                             if (p0.length == 0) {
+                                binding.tvJobNameCount.text = "(0/20)"
                                 LiveEventBus.get<Any>("recruit_edit_cancel").post("")
                             }
                         }
@@ -313,11 +314,12 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
                     override fun beforeTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                     override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                     override fun afterTextChanged(p0: Editable?) {
-                        if (p0?.length!! <= 20) {
+                        if (p0?.length!! in 1..20) {
                             binding.tvJobDescCount.text =
                                 "(" + p0.length.toString() + "/20)"
                             setRightTextColor(resources.getColor(ColorResources.black))
                         } else if (p0.length < 1) {
+                            binding.tvJobDescCount.text = "(0/20)"
                             setRightTextColor(resources.getColor(ColorResources.text_color2_c2c2c2))
                         }
                     }
@@ -351,6 +353,7 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
                         // Removing a server keyword is local only. Removing a custom one at 349
                         // also sends a delete request.
                         tagList.remove(data)
+                        allTagList.remove(data)
                         tagAdapter.notifyDataSetChanged()
                     }
 
@@ -390,6 +393,7 @@ class RecruitEditActivity : BaseActivity<RecruitViewModel>() {
                         // Removed locally before the request is sent. The delete response only
                         // redraws.
                         addTagList.remove(data)
+                        allTagList.remove(data)
                         val params = HashMap<String, String>()
                         params["uid"] = UserManager.instance.uid
                         params["kid"] = data.kid
