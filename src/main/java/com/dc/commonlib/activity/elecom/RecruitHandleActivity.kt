@@ -66,6 +66,7 @@ class RecruitHandleActivity : BaseActivity<RecruitViewModel>() {
             }
         }else{
             binding.tvNext.background = resources.getDrawable(R.drawable.shape_next_normal_bg)
+            binding.tvNext.setOnClickListener(null)
         }
     }
 
