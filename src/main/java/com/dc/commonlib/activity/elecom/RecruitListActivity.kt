@@ -174,13 +174,14 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), OnRefreshLoadMoreL
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only the job filters go into this request. The stored city is sent again on load-more.
+        // Every stored filter goes into these requests, as on load-more.
         if (resultCode == RECRUIT_JOB_TYPE) {
             jobType = data?.getExtras()?.getString("jobTxt").toString();
             jobTagId = data?.getExtras()?.getString("jobTagId").toString();//岗位id
             first_station_id = data?.getExtras()?.getString("first_station_id").toString();//岗位id
 
             //申请数据
+            page = 1;
             val params: HashMap<String, String> = HashMap();
             params["page"] = page.toString();
             if (!TextUtils.isEmpty(jobTagId)) {
@@ -189,13 +190,23 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), OnRefreshLoadMoreL
             if (!TextUtils.isEmpty(first_station_id)) {
                 params["first_station_id"] = first_station_id
             }
+            if (!TextUtils.isEmpty(city)) {
+                params["city"] = city
+            }
             mViewModel?.loadRecruitList(params);
 
         } else if (resultCode == RECRUIT_JOB_CITY) {
             city = data?.getExtras()?.getString("city").toString();
             //申请数据
+            page = 1;
             val params: HashMap<String, String> = HashMap();
             params["page"] = page.toString();
+            if (!TextUtils.isEmpty(jobTagId)) {
+                params["second_station_id"] = jobTagId
+            }
+            if (!TextUtils.isEmpty(first_station_id)) {
+                params["first_station_id"] = first_station_id
+            }
             if (!TextUtils.isEmpty(city)) {
                 params["city"] = city
             }
@@ -223,11 +234,19 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), OnRefreshLoadMoreL
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // Only the page is sent. The stored filters stay in their fields and come back on the next
-        // load-more.
+        // The page is reset and every stored filter is sent again, as on load-more.
         page = 1;
         val params: HashMap<String, String> = HashMap();
         params["page"] = page.toString();
+        if (!TextUtils.isEmpty(jobTagId)) {
+            params["second_station_id"] = jobTagId
+        }
+        if (!TextUtils.isEmpty(first_station_id)) {
+            params["first_station_id"] = first_station_id
+        }
+        if (!TextUtils.isEmpty(city)) {
+            params["city"] = city
+        }
         mViewModel?.loadRecruitList(params);
     }
 
@@ -239,6 +258,7 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), OnRefreshLoadMoreL
     override fun observeLoadState() {
         super.observeLoadState()
         registerSubscriber(mViewModel?.mRepository?.getKeyRerutList(), RecruitResponse::class.java).observe(this) { t: RecruitResponse ->
+            emptyViewBinding.clEmptyView.visibility = View.GONE;
             if (binding.srContainer.getState() == RefreshState.Refreshing || page == 1) {
                 binding.srContainer.finishRefresh()
                 dataAdapter.setNewData(t.data as MutableList<RecruitBean?>)
@@ -262,7 +282,9 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), OnRefreshLoadMoreL
                     // page, only the refresh layout is updated.
                     emptyViewBinding.clEmptyView.visibility = View.VISIBLE;
                     emptyViewBinding.tvQtug.text = "暂无内容哦～"
+                    binding.srContainer.finishRefresh();
                     dataAdapter.setNewData(null)
+                    list.clear();
                 } else {
                     binding.srContainer.finishRefresh();
                 }

@@ -75,6 +75,23 @@ public class RecruitTest {
         assertTrue(StartDriver.shows(screen, "电气设计工程师"));
     }
 
+    /** Issue 48: a city picked after a job type keeps the job type. */
+    @Test
+    public void aCityPickedAfterAJobTypeKeepsTheJobType() {
+        StartDriver.loginAs(server, "1001");
+        RecruitListActivity screen = StartDriver.open(RecruitListActivity.class);
+        assertTrue(StartDriver.waitForText(screen, "调试工程师", Duration.ofSeconds(5)));
+        screen.getTvStation().performClick();
+        shadowOf(screen).receiveResult(StartDriver.nextStarted(screen), RecruitListActivity.Companion.getRecruitJobType(),
+                new Intent().putExtra("jobTxt", "电气设计").putExtra("jobTagId", "11").putExtra("first_station_id", "1"));
+        assertTrue(StartDriver.waitFor(() -> !StartDriver.shows(screen, "调试工程师"), Duration.ofSeconds(5)));
+        screen.getTvAddress().performClick();
+        shadowOf(screen).receiveResult(StartDriver.nextStarted(screen), RecruitListActivity.RECRUIT_JOB_CITY, new Intent().putExtra("city", "苏州"));
+        StartDriver.idle(Duration.ofSeconds(2));
+        assertTrue(StartDriver.shows(screen, "电气设计工程师"));
+        assertFalse(StartDriver.shows(screen, "调试工程师"));
+    }
+
     @Test
     public void theCityPickerHandsBackTheConfirmedCity() {
         StartDriver.loginAs(server, "1001");
