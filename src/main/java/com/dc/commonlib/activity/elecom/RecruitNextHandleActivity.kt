@@ -88,9 +88,11 @@ class RecruitNextHandleActivity : BaseActivity<RecruitViewModel>(), LinkageProvi
             this,
             0,selectedProvince,selectedCity,selectedArea,object : AddressPickerCallback {
                 override fun onAddressSelected(pickedProvince: String?, pickedCity: String?, pickedArea: String?) {
-                    // The saved region comes from the last onAddressChanged values, not from the
-                    // picked arguments. If the wheels never moved, the previous selection is
-                    // saved, which is empty strings the first time.
+                    // The saved region comes from the picked arguments, falling back to the last
+                    // remembered values when an argument is missing.
+                    selectedProvince = pickedProvince ?: selectedProvince
+                    selectedCity = pickedCity ?: selectedCity
+                    selectedArea = pickedArea ?: selectedArea
                     binding.tvJobAddress.setText("$selectedProvince $selectedCity $selectedArea")
                     province = selectedProvince!!
                     city = selectedCity!!
