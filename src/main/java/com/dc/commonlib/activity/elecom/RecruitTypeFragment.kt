@@ -62,6 +62,7 @@ class RecruitTypeFragment : BaseVisibilityFragment() {
                 this.tagList.forEach {
                     it.isChecked = false
                 }
+                this.tagList.clear()
                 this.tagList.add(bean)
             }
             bean.isChecked = !bean.isChecked
