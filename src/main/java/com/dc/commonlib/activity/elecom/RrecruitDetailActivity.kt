@@ -97,7 +97,7 @@ class RrecruitDetailActivity : BaseActivity<RecruitViewModel>() {
             remoteStorage,
             CommonAppConstants.BUCKET.toString(),
             path,
-            dstPath + "." + path?.substringAfterLast(".")
+            dstPath + (path?.let { File(it).extension }?.takeIf { it.isNotEmpty() }?.let { ".$it" } ?: "")
         )
         uploadTask?.execute()
     }
