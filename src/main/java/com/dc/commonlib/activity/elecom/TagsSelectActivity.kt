@@ -251,6 +251,7 @@ class TagsSelectActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
                             val tagBean = TagsSelectBean()
                             tagBean.name = it.forumname
                             tagBean.id = it.id
+                            tagBean.type = when (tagBeans.indexOf(forumModule)) { 0 -> 1; 1 -> 2; else -> 0 }
                             bean.add(tagBean)
                         }
 
