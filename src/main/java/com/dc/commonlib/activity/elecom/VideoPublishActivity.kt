@@ -240,6 +240,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
                                                     MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT))
                                         )
                                     }
+                                    retriever.release()
                                     // The first frame is saved as a timestamped jpg. uploadVideo
                                     // sends it as the cover when the path is not empty.
                                     coverFilePath = BitmapUtils.saveBitmap(
