@@ -108,7 +108,7 @@ class AuditListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
         examineState.visibility = View.VISIBLE
 
         when (item.status) {
-            // Statuses 0 to 3 all make the row open the examine action; status 4 sets no click
+            // Statuses 0 to 3 all make the row open the examine action; status 4 clears the click
             // listener here.
             0 -> { //待审核
                 examineState.text = ResourceUtils.getString2(StringResourceIds.main_wait_examine)
@@ -166,6 +166,7 @@ class AuditListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
             4 -> {
                 examineState.visibility = View.GONE
                 nextIcon.visibility = View.GONE
+                holder.getView<ConstraintLayout>(ViewIds.constraintLayout).setOnClickListener(null)
             }
         }
     }
@@ -213,10 +214,12 @@ class AuditListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
 
             4 -> {
                 nextIcon.visibility = View.GONE
+                holder.getView<ConstraintLayout>(ViewIds.constraintLayout).setOnClickListener(null)
             }
 
             2 -> {
                 nextIcon.visibility = View.GONE
+                holder.getView<ConstraintLayout>(ViewIds.constraintLayout).setOnClickListener(null)
             }
         }
     }
