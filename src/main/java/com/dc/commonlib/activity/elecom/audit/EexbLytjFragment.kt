@@ -70,6 +70,7 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
         // return from there reloads the first page.
         if (requestCode == 1044 && resultCode == Activity.RESULT_OK) {
             mPage = 1
+            binding.swipeContainer.setNoMoreData(false)
             mViewModel?.loadPagedMaster(master_id, (mPage - 1) * 10, 10)
         }
     }
@@ -80,10 +81,10 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
     private fun refreshUserInfo(userId: String, changedType: Int) {
         // The DAO lookup runs on IO. The adapter is notified on Main, and only if at least one row
         // changed.
-        GlobalScope.launch(Dispatchers.IO) {
-            for (item in dataAdapter.data) {
+        GlobalScope.launch(Dispatchers.Main) {
+            for (item in dataAdapter.data.toList()) {
                 if (item?.authorid == userId) {
-                    val info = AppDatabaseHolder.appDatabase.userInfoDao.findById(userId)
+                    val info = withContext(Dispatchers.IO) { AppDatabaseHolder.appDatabase.userInfoDao.findById(userId) }
                     // Rows are left unchanged when the database has no record for this user.
                     if (info != null) {
                         when (changedType) {
@@ -129,6 +130,7 @@ class EexbLytjFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener, 
 
         LiveEventBus.get("gfxb-eexb-tpzi", Boolean::class.java).observe(this, {
             mPage = 1 //当前页
+            binding.swipeContainer.setNoMoreData(false)
             mViewModel?.loadPagedMaster(master_id, (mPage - 1) * 10, 10)
         })
 
