@@ -38,7 +38,7 @@ class EexbLytjItemAdapter : BaseQuickAdapter<ForumThread, BaseViewHolder>(Layout
         val mTime = holder.getView<TextView>(ViewIds.tv_date)
         // dateline is in seconds. For example, "1700000000" becomes 1700000000000 ms before
         // formatting.
-        mTime.text = DateUtils.formatTime(ParseUtils.parseLong(thread.dateline) * 1000,"YY-MM-dd hh:mm")
+        mTime.text = DateUtils.formatTime(ParseUtils.parseLong(thread.dateline) * 1000,"yy-MM-dd HH:mm")
 
         /**
          * 标题字体加粗
@@ -108,6 +108,7 @@ class EexbLytjItemAdapter : BaseQuickAdapter<ForumThread, BaseViewHolder>(Layout
 
             cv_mittsu_left_1.visibility = View.VISIBLE
             cv_mittsu_middle_1.visibility = View.VISIBLE
+            cv_mittsu_right_1.visibility = View.GONE
             ImageLoader.loadImageDefault(mContext,thread.thread_pics[0],
                 iv_mittsu_left_1)
             ImageLoader.loadImageDefault(mContext, thread.thread_pics[1],
