@@ -58,8 +58,7 @@ class HxtitpItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseViewHo
                     //企业标志
                     val iv_user_sign = helper.getView<ImageView>(R.id.iv_user_sign)
                     // userType is compared as a string. "1" and "2" show different badges and "0"
-                    // hides it. Any other value, including null, leaves the badge's visibility and
-                    // image untouched.
+                    // hides it. Any other value, including null, also hides it.
                     when (entity.mp_type) {
                         "0" -> {
                             iv_user_sign.setVisibility(View.GONE)
@@ -75,7 +74,9 @@ class HxtitpItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseViewHo
                             iv_user_sign.setImageResource(R.drawable.icon_hlse_dagz)
                         }
 
-                        else -> {}
+                        else -> {
+                            iv_user_sign.setVisibility(View.GONE)
+                        }
                     }
 
                     //单张图片布局
@@ -94,10 +95,12 @@ class HxtitpItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseViewHo
                     // the left and middle cards. Three or more fill left, middle and right, and
                     // images past the third are never shown.
                     if (mTopicImageBeans.size == 1) {
+                        mittsuCard1.setVisibility(View.GONE)
                         hitoriCard1.setVisibility(View.VISIBLE)
                         mittsuLeft1.setVisibility(View.VISIBLE)
                         ImageLoader.loadImageDefault(context, mTopicImageBeans[0], hitoriImage)
                     } else if (mTopicImageBeans.size == 2) {
+                        mittsuRight1.setVisibility(View.GONE)
                         mittsuCard1.setVisibility(View.VISIBLE)
                         mittsuLeft1.setVisibility(View.VISIBLE)
                         mittsuMiddle1.setVisibility(View.VISIBLE)
@@ -176,7 +179,9 @@ class HxtitpItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseViewHo
                             iv_user_sign.setImageResource(R.drawable.icon_hlse_dagz)
                         }
 
-                        else -> {}
+                        else -> {
+                            iv_user_sign.setVisibility(View.GONE)
+                        }
                     }
 
                     //单张图片布局
@@ -191,13 +196,14 @@ class HxtitpItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseViewHo
                     val mittsuRight1 = helper.getView<CardView>(R.id.cv_mittsu_right_1)
                     val mittsuImageRight1 = helper.getView<ImageView>(R.id.iv_mittsu_right_1)
                     val mTopicImageBeans = entity.images
-                    // Unlike type 2, the single-image case here also hides the multi-card row.
+                    // As in type 2, the single-image case here also hides the multi-card row.
                     if (mTopicImageBeans.size == 1) {
                         mittsuCard1.setVisibility(View.GONE)
                         hitoriCard1.setVisibility(View.VISIBLE)
                         mittsuLeft1.setVisibility(View.VISIBLE)
                         ImageLoader.loadImageDefault(context, mTopicImageBeans[0], hitoriImage)
                     } else if (mTopicImageBeans.size == 2) {
+                        mittsuRight1.setVisibility(View.GONE)
                         mittsuCard1.setVisibility(View.VISIBLE)
                         mittsuLeft1.setVisibility(View.VISIBLE)
                         mittsuMiddle1.setVisibility(View.VISIBLE)
