@@ -95,11 +95,13 @@ class LqyjbjItemAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.li
                     mittsuCard.visibility = View.VISIBLE
                     mittsuLeft.visibility = View.VISIBLE
                     mittsuMiddle.visibility = View.VISIBLE
+                    mittsuRight.visibility = View.GONE
                     ImageLoader.loadImageDefault(context, mTopicImageBeans[0], mittsuImageLeft)
                     ImageLoader.loadImageDefault(context, mTopicImageBeans[1], mittsuImageMiddle)
                     richTextView.minHeight = DensityUtils.dpToPx(mContext, 13f)
                     richTextView.maxLines = 3
                 } else if (mTopicImageBeans.size >= 3) {
+                    hitoriCard.visibility = View.GONE
                     mittsuCard.visibility = View.VISIBLE
                     mittsuLeft.visibility = View.VISIBLE
                     mittsuMiddle.visibility = View.VISIBLE
