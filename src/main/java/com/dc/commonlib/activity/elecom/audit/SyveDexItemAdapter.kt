@@ -66,9 +66,14 @@ class SyveDexItemAdapter : BaseQuickAdapter<SyveDexBean, BaseViewHolder>(LayoutR
         val iv_mittsu_right_1 = holder.getView<ImageView>(ViewIds.iv_mittsu_right_1)  // 多图右侧图片
         val interactStatusView = holder.getView<InteractStatusView>(ViewIds.interactStatusView)
         val imagesList = bean.images
-        // These branches only make views visible and never hide any. An empty list leaves every
-        // image view as last bound. With one image, cv_mittsu_left_1 is also shown. Beyond three
+        // These branches only make views visible; all image containers are hidden first. An empty
+        // list shows no images. With one image, cv_mittsu_left_1 is also shown. Beyond three
         // images, only the first three load.
+        cv_hitori_card_1.visibility = View.GONE
+        ll_mittsu_card_1.visibility = View.GONE
+        cv_mittsu_left_1.visibility = View.GONE
+        cv_mittsu_middle_1.visibility = View.GONE
+        cv_mittsu_right_1.visibility = View.GONE
         if (imagesList.size == 1) {
             cv_hitori_card_1.visibility = View.VISIBLE
             cv_mittsu_left_1.visibility = View.VISIBLE
