@@ -45,6 +45,9 @@ class TopicAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewHolder>(R.la
             if (!TextUtils.isEmpty(item.content)) {
                 tvDecImg?.setHtmlAlt(item.content, 50)
                 tvDec?.setHtmlAlt(item.content, 50)
+            } else {
+                tvDecImg?.text = ""
+                tvDec?.text = ""
             }
             tvBrowse?.text = item.views
             tvReplies?.text = item.replies
