@@ -42,6 +42,7 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
     private var mPermiseFragment: CommentBarFragment? = null
     var pklyBean: LqyjPklyBean? = null
     var pos = 0
+    private var deletingId = -1
     val adapter = HvfuLqyjPklyAdapter()
     var topic_post_id = ""
     var comsid = ""
@@ -66,6 +67,7 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
             .setOnConfirmListener {
                 // Confirming only sends the request. The row is removed when the delete-result
                 // event arrives.
+                deletingId = commentId
                 mViewModel?.removeComment(commentId.toString())
             }.showDialog()
     }
@@ -216,10 +218,13 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
 
         })
         getEvent(mViewModel?.mRepository?.getMessageBoardCommentDeleteKey(), String::class.java).observe(this, Observer {
-            // pos holds the row from the most recent long press, so this removes that row even if
-            // another row was pressed after the delete was confirmed.
-            adapter.data.removeAt(pos)
-            adapter.notifyItemRemoved(pos)//刷新被删除的地方
+            // The row is looked up by the id of the confirmed delete, so a later long press on
+            // another row does not change which row is removed.
+            val index = (adapter.data as List<LqyjPklyBean?>).indexOfFirst { bean -> bean?.id == deletingId }
+            if (index >= 0) {
+                adapter.data.removeAt(index)
+                adapter.notifyItemRemoved(index)//刷新被删除的地方
+            }
             val intent = Intent()
             intent.putExtra("reply-type", 4)//删除评论
             setResult(RESULT_OK, intent)
