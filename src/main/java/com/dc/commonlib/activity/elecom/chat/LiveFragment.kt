@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.mvvm.BaseFragment
@@ -48,7 +49,15 @@ class LiveFragment : BaseFragment<ElecomViewModel>(), OnLoadMoreListener {
             )
         )
         binding.rv.adapter = liveAdapter
+        binding.swipeContainer.setOnLoadMoreListener(this)
 
+    }
+
+    override fun onDestroyView() {
+        if (::binding.isInitialized) {
+            binding.rv.adapter = null
+        }
+        super.onDestroyView()
     }
 
     companion object {
@@ -212,6 +221,13 @@ class LiveFragment : BaseFragment<ElecomViewModel>(), OnLoadMoreListener {
         private var mLivePlayer: V2TXLivePlayerImpl? = V2TXLivePlayerImpl(context)
 
         private var hasInitFirstLiving: Boolean = false
+
+        override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+            super.onDetachedFromRecyclerView(recyclerView)
+            mLivePlayer?.stopPlay()
+            mLivePlayer?.setRenderView(null)
+        }
+
         fun startPlayer(
             livePlayer: V2TXLivePlayerImpl,
             playerLiveView: TXCloudVideoView?,
