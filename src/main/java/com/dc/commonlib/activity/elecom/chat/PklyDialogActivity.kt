@@ -105,15 +105,15 @@ class PklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
         binding = RefreshListBinding5.bind(getContentView())
         enableImmersion(true)
 
-        // A missing extra becomes the text "null" through toString(), not an empty string. start()
+        // A missing extra becomes an empty string. start()
         // passes only topic_post_id.
-        type = intent.getStringExtra("type_key").toString()
+        type = intent.getStringExtra("type_key") ?: ""
         topic_post_id = intent.getStringExtra("topic_post_id").toString()
 
         binding.rvItem.layoutManager = LinearLayoutManager(this)
         binding.rvItem.adapter = adapter
 
-        pklyUull = intent.getStringExtra("comment_uull").toString()
+        pklyUull = intent.getStringExtra("comment_uull") ?: ""
         binding.tvTitleKkk.text = "共${pklyUull}条评论"
 
         binding.ivClose.setOnClickListener(this)

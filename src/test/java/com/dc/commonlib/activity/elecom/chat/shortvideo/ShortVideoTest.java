@@ -105,6 +105,14 @@ public class ShortVideoTest {
         Seen.text(screen, "共0条评论");
     }
 
+    /** Opened the plain way, with the post id only, the sheet's title shows no "null" count. */
+    @Test
+    public void plainStartShowsNoNullCount() {
+        PklyDialogActivity screen = StartDriver.open(PklyDialogActivity.class, new Intent().putExtra("topic_post_id", "1"));
+        StartDriver.idle(Duration.ofMillis(200));
+        assertFalse(StartDriver.texts(screen).toString(), StartDriver.shows(screen, "共null条评论"));
+    }
+
     /** Row 97: the comment bar under the sheet posts a video comment (type 2) to the server. */
     @Test
     public void commentBarPostsAVideoComment() {
