@@ -69,6 +69,7 @@ import com.app.android.pictureselector.entity.LocalMedia
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import java.util.ArrayList
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -327,6 +328,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
                 mViewModel?.loadMasterPage(
                     mid, mPage
                 )
+                binding.swipeContainer.setNoMoreData(false)
             }
 
             REQUEST_VIDEO ->                 //判断是否需要刷新数据
@@ -461,16 +463,17 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
         typeChanged: Int,
     ) {
         // 数据库查询放到 IO 线程
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
+            val dbData = withContext(Dispatchers.IO) {
+                AppDatabaseHolder.appDatabase.userInfoDao.findById(arg0)
+            }
             val datas: List<VideoItem?> = adapter.data
             for (bean: VideoItem? in datas) {
-                // Only items whose uid matches are touched. The database is queried once per
-                // matching item.
+                // Only items whose uid matches are touched. The database is queried once.
                 if (bean == null || bean.uid != arg0) {
                     continue
                 }
                 // 进行数据刷新
-                val dbData = AppDatabaseHolder.appDatabase.userInfoDao.findById(arg0)
                 if (dbData != null) {
                     if (typeChanged == TYPE_CHANGED_USER_NICK_NAME) {
                         bean.username = (dbData.userNickName)
@@ -479,23 +482,27 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
                     }
                 }
             }
+            adapter.notifyDataSetChanged()
         }
     }
 
     private fun updateFollowState(arg0: String) {
         // 数据库查询放到 IO 线程
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
+            val dbData = withContext(Dispatchers.IO) {
+                AppDatabaseHolder.appDatabase.userInfoDao.findById(arg0)
+            }
             val datas: List<VideoItem?> = adapter.data
             for (bean: VideoItem? in datas) {
                 if (bean == null || bean.uid != arg0) {
                     continue
                 }
-                val dbData = AppDatabaseHolder.appDatabase.userInfoDao.findById(arg0)
                 if (dbData != null) {
                     // isFollowUser is stored as 1 or 0.
                     bean.is_focus = if (dbData.isFollowUser) 1 else 0
                 }
             }
+            adapter.notifyDataSetChanged()
         }
     }
 
@@ -645,6 +652,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
         dialog?.dismiss()
         ivCover?.setImageResource(CommonDrawableIds.icon_select_photo_cover)
         edtName?.setText("")
+        cover = ""
         ToastUtils.showShortToast("创建成功")
         page = 1
         mViewModel?.loadMidByType(page, mid)
