@@ -90,6 +90,7 @@ class ShortVideoActivity : BaseActivity<MicroVideoViewModel>(), BaseVisibilityFr
         fun launchFromHomeRecommend(fragment: Fragment, singleVideo: Boolean, fromHomeRecomend: Boolean, insert_type: Int,insertLocation: String?, personalVideo: Boolean, videoSetMark: Boolean, course_id: String, type: Int,
                                     ownVideo: Boolean, shortVideoBean: String, position: Int, my_page: Int, needOtherData: Boolean,reqCode: Int) {
             val intent = Intent(fragment.requireContext(), ShortVideoActivity::class.java)
+            intent.putExtra("single-video", singleVideo)
             intent.putExtra("from-home-recomend", fromHomeRecomend)
             intent.putExtra("insert-type", insert_type)
             intent.putExtra("personal-video", personalVideo)
@@ -412,6 +413,7 @@ class ShortVideoActivity : BaseActivity<MicroVideoViewModel>(), BaseVisibilityFr
                 )
 
                 transaction.add(ViewIds.fl_content, fragment).commit()
+                hasVideo = true
             }
     }
 
