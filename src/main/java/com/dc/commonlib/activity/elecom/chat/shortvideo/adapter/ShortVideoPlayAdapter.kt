@@ -110,8 +110,12 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
         if (mContext != null) {
             // Player events are keyed by video URL and observed for the activity's lifetime, so
             // every item bound with the same URL reacts to the same player.
+            holder.playerObserver?.let {
+                LiveEventBus.get(holder.playerKey.orEmpty(), TXVodPlayer::class.java).removeObserver(it)
+            }
+            holder.playerKey = bean.videoURL
             LiveEventBus.get(bean.videoURL, TXVodPlayer::class.java)
-                .observe(mContext as AppCompatActivity, Observer {
+                .observe(mContext as AppCompatActivity, Observer<TXVodPlayer> {
                     try {
                         bean.duration = it.duration.toInt()
                     } catch (e: Exception) {
@@ -125,8 +129,8 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
                     if (mgValue != null && mgValue != 0) {
                         param.bottomMargin = mgValue
                         // Landscape only when both sizes are known and the video is wider than
-                        // tall. canLandscape is adapter-wide and is read later by
-                        // showInitialViews.
+                        // tall. canLandscape is adapter-wide; showInitialViews reads the
+                        // holder's own copy.
                         if (it.height != 0 && it.width != 0 && it.height < it.width) {//横屏显示全屏按钮
                             holder.setFullText.visibility = View.VISIBLE
                             canLandscape = true
@@ -163,8 +167,9 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
                             canLandscape = false
                         }
                     }
+                    holder.itemLandscape = canLandscape
 
-                })
+                }.also { holder.playerObserver = it })
         }
 
         holder?.dmzjText?.let {
@@ -232,8 +237,8 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
             holder?.mmuuView?.visibility = View.GONE
         }
 
-        // Both branches set the same views. Only isFull differs, and showInitialViews uses it to
-        // pick the dot icon over share.
+        // Both branches set the same views. Only isFull differs, and showInitialViews uses the
+        // holder's copy to pick the dot icon over share.
         if (bean.qrpk) {
             holder?.dotIcon?.visibility = View.GONE
             holder?.ffxlIcon?.visibility = View.VISIBLE
@@ -245,6 +250,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
             holder?.ffxlText?.visibility = View.VISIBLE
             isFull = false
         }
+        holder.itemFull = isFull
 
         // On the user's own video the reward views are hidden, so the bottom margin goes to the
         // share text instead.
@@ -279,6 +285,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
             holder?.videoSetLayout?.visibility = View.VISIBLE
             holder?.videoSetNameText?.text = bean.compilation_name
         }
+        holder.itemVideoSet = hasVideoSet
 
         holder?.addOnClickListener(R.id.ll_video_set_entrance)
 
@@ -309,6 +316,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
             holder?.focusText?.text = "+ 关注"
             isFocus = true
         }
+        holder.itemFocus = isFocus
         holder?.headerIcon?.setOnClickListener {
 
             // Tapping one's own avatar does nothing. Otherwise playback is paused before the
@@ -322,7 +330,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
                 if (player != null && player.isPlaying) {
                     holder.videoView?.txVodPlayer?.pause()
                 }
-                listener!!.onItemClick(holder.headerIcon, isFocus, position, bean.type)
+                listener!!.onItemClick(holder.headerIcon, holder.itemFocus, position, bean.type)
             }
         }
 
@@ -335,14 +343,14 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
             if (ParseUtils.parseInt(bean.hadCashReward) == 1) {
                 return@setOnClickListener
             }
-            listener?.onItemClick(holder.cashRewardText, isFocus, position, bean.type)
+            listener?.onItemClick(holder.cashRewardText, holder.itemFocus, position, bean.type)
         }
         // The icon switches and hides after 500ms right after notifying, without waiting for any
         // result.
         holder?.focusIcon?.setOnDebouncedClickListener {
             listener?.let {
                 if (UserManager.instance().isLogin()) {
-                    it.onItemClick(holder?.focusIcon!!, isFocus, position, bean.type)
+                    it.onItemClick(holder?.focusIcon!!, holder.itemFocus, position, bean.type)
                     holder?.focusIcon?.setImageResource(R.mipmap.icon_after_focus)
                     holder?.focusIcon?.postDelayed({
                         holder?.focusIcon?.visibility = View.GONE
@@ -375,13 +383,13 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
 
         //点赞状态
         isSelected = bean.is_like == 1
+        holder.itemSelected = isSelected
         holder?.dmzjIcon?.setImageResource(R.drawable.seletor_item_short_video_like)
         holder?.dmzjIcon?.isSelected = isSelected
         //点赞
         holder?.dmzjIcon?.setOnDebouncedClickListener {
-            // Like toggling reads the adapter-wide isSelected, which holds the value of the item
-            // bound or changed last.
-            if (!isSelected) {
+            // Like toggling reads this holder's own like state.
+            if (!holder.itemSelected) {
                 selectLike(holder, position, bean, true)
             } else {
                 selectLike(holder, position, bean, false)
@@ -453,7 +461,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
 
                 holder.doubleClickView.addView(imageView)
                 // A double tap only ever likes; it never unlikes.
-                if (!isSelected) {
+                if (!holder.itemSelected) {
                     selectLike(holder, position, bean, true)
                 }
             }
@@ -551,6 +559,14 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
             txVideoView.setOnSeekbarStatusChangeListener(this)
         }
 
+        var playerKey: String? = null
+        var playerObserver: Observer<TXVodPlayer>? = null
+        var itemFull = false
+        var itemFocus = false
+        var itemLandscape = false
+        var itemVideoSet = false
+        var itemSelected = false
+
         val coverImage get() = mImageViewCover
 
         val videoPlayer get() = standVideoPlayer
@@ -645,13 +661,12 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
         }
 
         /**
-         * Restores the overlay using adapter-wide flags, which reflect the last item bound rather
-         * than necessarily this one.
+         * Restores the overlay using this holder's own flags.
          */
         override fun showInitialViews() {
 
             //全部显示
-            if (this@ShortVideoPlayAdapter.isFull) {
+            if (itemFull) {
                 tvFfxl.visibility = View.INVISIBLE
                 ivFfxl.visibility = View.INVISIBLE
                 ivDot.visibility = View.VISIBLE
@@ -660,7 +675,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
                 ivFfxl.visibility = View.VISIBLE
                 ivDot.visibility = View.GONE
             }
-            if (this@ShortVideoPlayAdapter.canLandscape) {
+            if (itemLandscape) {
                 tvSetFull.visibility = View.VISIBLE
             }
 
@@ -675,7 +690,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
             tvRiqi.visibility = View.VISIBLE
             tvName.visibility = View.VISIBLE
 
-            if (this@ShortVideoPlayAdapter.isFocus) {
+            if (itemFocus) {
                 ivFocus.visibility = View.VISIBLE
             }
             tvMmuu.setTextColor(
@@ -688,7 +703,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
             ivUserSign.visibility = View.VISIBLE
             videoSetName.visibility = View.VISIBLE
 
-            if (this@ShortVideoPlayAdapter.hasVideoSet) {
+            if (itemVideoSet) {
                 llVideoSet.visibility = View.VISIBLE
             } else {
                 llVideoSet.visibility = View.GONE
@@ -707,6 +722,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
             if (UserManager.instance().isLogin()) {
                 it.onItemClick(holder?.dmzjText!!, isSelect, position, bean.type)
                 isSelected = isSelect
+                holder.itemSelected = isSelect
                 holder.dmzjIcon.isSelected = isSelected
                 if (isSelected) {
                     holder?.dmzjIcon?.setImageResource(R.drawable.anim_like_mark)
