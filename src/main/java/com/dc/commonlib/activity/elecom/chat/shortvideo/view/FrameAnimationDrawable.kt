@@ -24,11 +24,17 @@ class FrameAnimationDrawable : AnimationDrawable() {
     }
 
     override fun start() {
+        handler.removeCallbacksAndMessages(null)
         super.start()
         var total = 0L
         for (i in 0 until numberOfFrames) {
             total += getDuration(i)
         }
         handler.postDelayed({ frameListener?.onEnd() }, total)
+    }
+
+    override fun stop() {
+        handler.removeCallbacksAndMessages(null)
+        super.stop()
     }
 }
