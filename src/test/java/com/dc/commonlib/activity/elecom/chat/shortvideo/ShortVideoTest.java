@@ -93,6 +93,19 @@ public class ShortVideoTest {
         assertEquals(id, byContent(text).get("target").getAsString());
     }
 
+    /** A favourite the server took shows as taken on the feed's favourite count. */
+    @Test
+    public void favouriteShowsAsTaken() {
+        StartDriver.loginAs(server, "1002");
+        ShortVideoActivity screen = StartDriver.open(ShortVideoActivity.class);
+        SuperShortVideoView player = screen.findViewById(R.id.mSuperShortVideoView);
+        assertTrue(StartDriver.waitFor(() -> player.findViewById(R.id.iv_uzch) != null, Duration.ofSeconds(8)));
+        View page = ((RecyclerView) player.getChildAt(0)).getChildAt(0);
+        StartDriver.idle(Duration.ofMillis(400));
+        page.findViewById(R.id.iv_uzch).performClick();
+        assertTrue(StartDriver.waitFor(() -> page.findViewById(R.id.tv_uzch_uull).isSelected(), Duration.ofSeconds(8)));
+    }
+
     private static boolean marked(String kind, String video) {
         return server.store().all(kind).stream().anyMatch(r -> "1001".equals(r.get("uid").getAsString())
                 && "video".equals(r.get("type").getAsString()) && video.equals(r.get("target").getAsString()));

@@ -661,7 +661,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
         registerSubscriber(
             mViewModel?.mRepository?.getKeyCollect(), String::class.java
         ).observe(this) {
-            tvCollect.isSelected = false
+            tvCollect.isSelected = true
             val num = ParseUtils.toInt(shortShareVideoBean?.favoritenum) + 1
             CommonLogUtils2.log("收藏成功:$num")
             shortShareVideoBean?.favoritenum = num.toString()
