@@ -17,10 +17,9 @@ public class AssetTextReader {
         StringBuilder stringBuilder = new StringBuilder();
         //得到assets资源管理器
         AssetManager assets = context.getAssets();
-        try {
-            //根据文件名得到输入流
-            InputStream is = assets.open(fileName);
-            BufferedReader buffReader = new BufferedReader(new InputStreamReader(is));
+        //根据文件名得到输入流
+        try (InputStream is = assets.open(fileName);
+             BufferedReader buffReader = new BufferedReader(new InputStreamReader(is))) {
             //每次读取一行
             String str = null;
             //循环读取数据，行之间不加换行符
