@@ -332,10 +332,9 @@ public class CitySelectActivity extends BaseActivity2 implements AbsListView.OnS
      */
     @Override
     public void onLocationResult(boolean success, LocationHelper.LocationInfo locationInfo){
-        // Only the first non-null result is used, and only while no city is set. The success flag
-        // is not checked. If getCity() returns null, locationCity becomes null and every later
-        // result is ignored.
-        if (locationInfo != null && "".equals(locationCity)){
+        // Only the first successful result with a city is used, and only while no city is set.
+        // Failed results leave locationCity empty, so a later retry can still fill it.
+        if (success && locationInfo != null && !TextUtils.isEmpty(locationInfo.getCity()) && "".equals(locationCity)){
             locationCity = locationInfo.getCity();
             cityListAdapter.notifyDataSetChanged();
         }
