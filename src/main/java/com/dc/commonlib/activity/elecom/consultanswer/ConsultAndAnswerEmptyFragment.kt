@@ -24,6 +24,7 @@ class ConsultAndAnswerEmptyFragment : BaseVisibilityFragment(),View.OnClickListe
     override fun initView(view: View) {
         binding = ConsultEmptyBinding.bind(root)
         binding.nsConsultAndAnswerEmptyView.visibility =View.VISIBLE
+        root.findViewById<View>(ViewIds.tv_open)?.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
