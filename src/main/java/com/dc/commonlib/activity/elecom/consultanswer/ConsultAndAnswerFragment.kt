@@ -241,6 +241,7 @@ class ConsultAndAnswerFragment : BaseFragment<ElecomViewModel>(), ViewPager.OnPa
     private fun updatePriceUi(info: QATeacherInfoBean) {
         val format = NumberFormat.getNumberInstance()
         format.maximumFractionDigits = 0
+        format.isGroupingUsed = false
         // Prices are shown with no fraction digits. For example, an answerPrice of 12.6 becomes
         // "13". The result is kept in coin for the unchanged-price check on submit.
         coin = format.format(info.answer_price.toDouble())
