@@ -13,7 +13,9 @@ class QandAActivity : BaseActivity2() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setTitleText("我的答疑")
-        showQuestionsFragment()
+        if (savedInstanceState == null) {
+            showQuestionsFragment()
+        }
     }
 
     override fun initData() {
