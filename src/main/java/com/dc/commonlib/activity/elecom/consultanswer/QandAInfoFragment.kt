@@ -96,6 +96,7 @@ class QandAInfoFragment : BaseFragment<RankTypeViewModel>(), OnRefreshLoadMoreLi
                 binding.swipeContainer.finishLoadMore()
             } else {
                 adapter.setNewData(it as MutableList<NotifyItem?>)
+                binding.clEmptyView.visibility = View.GONE
                 binding.swipeContainer.finishRefresh()
             }
         })
