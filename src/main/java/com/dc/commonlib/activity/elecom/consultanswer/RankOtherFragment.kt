@@ -73,8 +73,10 @@ class RankOtherFragment : BaseFragment<RankOtherViewModel>(), OnRefreshLoadMoreL
         // that sends the events.
         val key = mViewModel?.mRepository?.KEY_RANK_OTHER
         getEvent(key, List::class.java).observe(this) { data ->
+            // A failed load-more sends null; the page goes back so the next load-more asks again.
+            if (data == null && binding.swipeContainer.state == RefreshState.Loading) mPage--
             @Suppress("UNCHECKED_CAST")
-            applyRankList(data as MutableList<EvaluateListResult.EvaluateItem>)
+            applyRankList((data as? MutableList<EvaluateListResult.EvaluateItem>) ?: mutableListOf())
         }
     }
 
