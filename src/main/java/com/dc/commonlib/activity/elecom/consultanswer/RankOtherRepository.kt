@@ -25,9 +25,9 @@ class RankOtherRepository : BaseViewModel3() {
                     sendEvent(KEY_RANK_OTHER, result?.data)
                 }
 
-                // Nothing is sent on failure, so observers get no event.
+                // A failure sends null as the payload, so observers still get an event.
                 override fun onFailure(code: String?, message: String?) {
-
+                    sendEvent(KEY_RANK_OTHER, null)
                 }
             }))
     }
