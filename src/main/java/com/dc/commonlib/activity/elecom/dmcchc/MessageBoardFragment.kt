@@ -95,8 +95,10 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
             // Any other state replaces the whole list and hides the empty view.
             if (binding.swipeContainer.state == RefreshState.Loading) {
                 adapter.addData(it as MutableList<PostBean?>)
+                binding.swipeContainer.finishLoadMore()
             } else {
                 adapter.setNewData(it as MutableList<PostBean?>?)
+                binding.swipeContainer.setNoMoreData(false)
                 binding.swipeContainer.visibility = View.VISIBLE
                 emptyBinding.clEmptyView.visibility = View.GONE
             }
@@ -109,7 +111,11 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
             // empty view, so the rows already loaded stay visible.
             if (binding.swipeContainer.state == RefreshState.Loading) {
                 binding.swipeContainer.finishLoadMoreWithNoMoreData()
-            } else emptyBinding.clEmptyView.visibility = View.VISIBLE
+            } else {
+                adapter.setNewData(null)
+                binding.swipeContainer.setNoMoreData(false)
+                emptyBinding.clEmptyView.visibility = View.VISIBLE
+            }
         }
     }
 
@@ -200,8 +206,7 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
             requireActivity(),
             ColorResources.text_unique_black
         )
-        // Every click resets paging, so a tab switch always starts at page 1.
-        mPage = 1
+        // A tab switch resets paging, so it always starts at page 1.
         when (v?.id) {
             // Not started for a result, so returning from here does not reload through
             // onActivityResult.
@@ -213,6 +218,7 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
                 // When not logged in, the click does nothing and type keeps its previous value.
                 if (UserManager.getInstance().isLogin()) {
                     type = "1"
+                    mPage = 1
                     mViewModel?.loadMasterPageByType(mid, mPage, type)
                     binding.tvShowPageAll.setBackgroundResource(DrawableRes.bg_hods_xrvs)
                     binding.tvShowPageMine.setBackgroundResource(DrawableRes.bg_hods_unxrvs)
@@ -224,6 +230,7 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
             ViewIds.tv_show_page_mine -> {
                 if (UserManager.getInstance().isLogin()) {
                     type = "2"
+                    mPage = 1
                     mViewModel?.loadMasterPageByType(mid, mPage, type)
                     binding.tvShowPageMine.setBackgroundResource(DrawableRes.bg_hods_xrvs)
                     binding.tvShowPageAll.setBackgroundResource(DrawableRes.bg_hods_unxrvs)
@@ -251,14 +258,16 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
 
     @SuppressLint("NotifyDataSetChanged")
     private fun queryUserNickNameOrAvatarChange(userId: String, changedType: Int) {
-        // The database lookup and the item edits run on the IO dispatcher. Only the adapter
-        // refresh goes back to the main thread.
-        GlobalScope.launch(Dispatchers.IO) {
-            for (item in adapter.data) {
+        // The database lookup runs on the IO dispatcher. The item edits and the adapter
+        // refresh run on the main thread.
+        GlobalScope.launch(Dispatchers.Main) {
+            for (item in adapter.data.toList()) {
                 if (item?.uid == userId) {
                     // One lookup per matching row. If there is no stored entity for the user, the
                     // row keeps its old name and avatar and does not set the flag.
-                    val entity = AppDatabaseHolder.appDatabase.userInfoDao.findById(userId)
+                    val entity = withContext(Dispatchers.IO) {
+                        AppDatabaseHolder.appDatabase.userInfoDao.findById(userId)
+                    }
                     entity?.apply {
                         when (changedType) {
                             TYPE_CHANGED_USER_NICK_NAME -> {
