@@ -60,6 +60,7 @@ class ChaoArticleAdapter() : BaseQuickAdapter<ForumPost, BaseViewHolder>(LayoutR
 
         } else if (imgs.size == 2) {
             cv_card_1?.visibility = View.GONE
+            cv_right?.visibility = View.GONE
             ll_card?.visibility = View.VISIBLE
             cv_left?.visibility = View.VISIBLE
             cv_center?.visibility = View.VISIBLE
@@ -115,9 +116,8 @@ class ChaoArticleAdapter() : BaseQuickAdapter<ForumPost, BaseViewHolder>(LayoutR
         holder?.let {
             val interactStatusView: InteractStatusView? =
                 holder.getView(ViewIds.interactStatusView)
-            // Each count is passed as text. A null viewNum becomes the string "null" through
-            // Kotlin's nullable toString.
-            interactStatusView?.setCounts(viewNum.toString(), agreedNum.toString(), joinNum.toString())
+            // Each count is passed as text. A null viewNum is shown as 0.
+            interactStatusView?.setCounts((viewNum ?: 0).toString(), agreedNum.toString(), joinNum.toString())
         }
     }
 
@@ -165,9 +165,11 @@ class ChaoArticleAdapter() : BaseQuickAdapter<ForumPost, BaseViewHolder>(LayoutR
                 title?.setText(item.topicName)
 
 
-                // setImages runs only when images is non-null and holds at least one entry.
+                // A null or empty images list is bound as empty, which hides the thumbnails.
                 if (item.images != null && item.images.size > 0) {
                     setImages(layoutContent, item.images)
+                } else {
+                    setImages(layoutContent, mutableListOf())
                 }
 
                 //阅读数、评论数、点赞数
