@@ -87,6 +87,7 @@ class HxtiListItemAdapter(
                     cv_mittsu_middle_1.setVisibility(View.VISIBLE)
                     ImageLoader.loadImageDefault(context, images.get(0), iv_mittsu_left_1)
                     ImageLoader.loadImageDefault(context, images.get(1), iv_mittsu_middle_1)
+                    cv_mittsu_right_1.setVisibility(View.INVISIBLE)
                     tv_content.minHeight = DensityUtils.dpToPx(mContext, 13f)
                     tv_content.setMaxLines(3)
                 } else if (images.size >= 3) {
