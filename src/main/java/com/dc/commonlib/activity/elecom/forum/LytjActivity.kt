@@ -46,6 +46,7 @@ class LytjActivity : BaseActivity2() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) return
         var transaction = supportFragmentManager.beginTransaction()
 
         // The route result is cast to Fragment, and a non-Fragment result throws
