@@ -53,6 +53,10 @@ class PklyDialogAdapter() : BaseQuickAdapter<Comment, BaseViewHolder>(LayoutRes.
                         iv_user_sign.setImageResource(CommonDrawableIds.icon_hlse_dagz)
                     }
 
+                    else -> {
+                        iv_user_sign.setVisibility(View.GONE)
+                    }
+
                 }
 
                 // createdtime is in seconds and is multiplied by 1000 for milliseconds, so "90"
