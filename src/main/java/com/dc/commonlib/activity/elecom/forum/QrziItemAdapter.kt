@@ -100,6 +100,7 @@ class QrziItemAdapter : BaseQuickAdapter<QrziItemBean, BaseViewHolder>(LayoutRes
                         ll_mittsu_card_1.setVisibility(View.VISIBLE)
                         cv_mittsu_left_1.setVisibility(View.VISIBLE)
                         cv_mittsu_middle_1.setVisibility(View.VISIBLE)
+                        cv_mittsu_right_1.setVisibility(View.GONE)
                         tv_title_1.minHeight = DensityUtils.dpToPx(mContext, 26f)
                         ImageLoader.loadImageDefault(context, images.get(0), iv_mittsu_left_1)
                         ImageLoader.loadImageDefault(context, images.get(1), iv_mittsu_middle_1)
