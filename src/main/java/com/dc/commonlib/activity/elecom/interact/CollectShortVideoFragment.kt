@@ -143,10 +143,11 @@ class CollectShortVideoFragment : BaseFragment<ElecomViewModel>(),
 
     private fun handleEmptyResult(it: String?) {
         // An empty result in state RefreshState.Loading leaves the empty view untouched. Otherwise the empty view
-        // is shown and the adapter data is left unchanged.
+        // is shown and the adapter data is cleared.
         if (binding.swipeContainer.state == RefreshState.Loading) {
             binding.swipeContainer.finishLoadMoreWithNoMoreData()
         } else {
+            dataAdapter.setNewData(null)
             binding.commonUseElecomEmptyView.clEmptyView.visibility = View.VISIBLE
             binding.swipeContainer.finishRefresh()
         }
