@@ -199,6 +199,7 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
             binding?.swipeContainer?.finishLoadMore()
         } else {
             dataAdapter.setNewData(data)
+            binding?.swipeContainer?.setNoMoreData(false)
             binding?.commonUseElecomEmptyView?.clEmptyView?.visibility = View.GONE
         }
     }
@@ -325,8 +326,9 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
     private fun updateUserInfoInItems(userId: String, changedType: Int) {
         // The user info lookup goes through the database, so the scan runs on the IO dispatcher
         // rather than the main thread.
+        val items = dataAdapter.data.toList()
         GlobalScope.launch(Dispatchers.IO) {
-            for (item in dataAdapter.data) {
+            for (item in items) {
                 item?.let {
                     val bean = it as WodeHxtitpBean
                     // Items are matched by comparing their userId, as a string, with the event
