@@ -137,7 +137,7 @@ class AllVideoSetActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMoreLi
                 originData.forEach {
                     it.handOver = false
                 }
-                adapter?.setNewData(originData as MutableList<OwnVideoSetBean?>)
+                adapter?.setNewData(ArrayList<OwnVideoSetBean?>(originData))
 
                 mergeToolbarReorderBinding.tvMergeSave.isEnabled = false
             }
@@ -287,7 +287,7 @@ class AllVideoSetActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMoreLi
             finish()
         } else {
             // The row is removed here, on success, not when the user confirms.
-            adapter?.data?.removeAt(showDeleteItemPos)
+            adapter?.data?.removeAt(showDeleteItemPos)?.let { originData.remove(it) }
             adapter?.notifyItemRemoved(showDeleteItemPos)
         }
     }
