@@ -68,6 +68,9 @@ class VideoSetEditDialog(
     /* videoSetName 是原始名称 */
     private var txtName: String = videoSetName
     private var cover: String = videoSetCover
+    // Shared by the cover click, save and bus observer lambdas and the picker callback. While it
+    // is true, saving is refused.
+    private var coverUpload = false
 
     /**
      * An empty string clears the image instead of loading it. Before show() has built the view,
@@ -123,9 +126,7 @@ class VideoSetEditDialog(
             }
             edtName?.addTextChangedListener(nameWatcher)
             ivCover = layout.findViewById(ViewIds.iv_select_cover)
-            // Shared by the cover click, save and bus observer lambdas. While it is true, saving
-            // is refused.
-            var coverUpload = false
+
             ivCover?.setOnClickListener(View.OnClickListener {
                 PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())
                         .setMaxSelectNum(1)
@@ -137,8 +138,8 @@ class VideoSetEditDialog(
                         .setSelectorUIStyle(SelectorStyleBuilder.buildSelectorStyle(activity))
                         .setCropEngine(CropStarter(FileUtils.getSandboxPath(activity), FileUtils.getUCropOptions(activity)))
                         .forResult(CoverSelectCallback(this))
-                // Set when the picker opens and cleared only by the bus event below, so saving
-                // stays blocked until a cover string arrives.
+                // Set when the picker opens and cleared by the bus event below or when the picker
+                // is cancelled, so saving stays blocked until a cover string arrives.
                 coverUpload = true
             })
             val flChangeCover = layout.findViewById<FrameLayout>(ViewIds.fl_change_cover)
@@ -221,7 +222,9 @@ class VideoSetEditDialog(
             }
         }
 
-        override fun onCancel() {}
+        override fun onCancel() {
+            editDialog.coverUpload = false
+        }
     }
 
     /**
