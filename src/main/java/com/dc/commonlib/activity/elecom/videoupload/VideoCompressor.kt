@@ -44,12 +44,14 @@ class VideoCompressor {
         var originWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
         var originHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
         var oriBitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toInt() ?: 0
+        retriever.release()
         var frameRate = -1
         val mediaExtractor = MediaExtractor()
         mediaExtractor.setDataSource(path)
         var needCompress = false
         val videoIndex: Int = TrackUtils.selectTrack(mediaExtractor, false)
         val trackFormat: MediaFormat = mediaExtractor.getTrackFormat(videoIndex)
+        mediaExtractor.release()
         if (trackFormat.containsKey(MediaFormat.KEY_FRAME_RATE)) {
             frameRate = trackFormat.getInteger(MediaFormat.KEY_FRAME_RATE)
         }
