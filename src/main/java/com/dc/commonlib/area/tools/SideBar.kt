@@ -64,7 +64,9 @@ class SideBar : View {
         initAttributes(attrs)
     }
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+        initAttributes(attrs)
+    }
 
     /**
      * 初始化sideBar的一些相关属性。
@@ -74,7 +76,7 @@ class SideBar : View {
     fun initAttributes(attrs: AttributeSet?) {
         val a = context.obtainStyledAttributes(attrs, ResourceIds.SideBar)
         letterColor = a.getColor(ResourceIds.SideBar_letterColor, letterColor)
-        selectColor = a.getColor(ResourceIds.SideBar_selectColor, letterColor)
+        selectColor = a.getColor(ResourceIds.SideBar_selectColor, selectColor)
         letterSize = a.getDimension(ResourceIds.SideBar_letterSize, letterSize)
         a.recycle()
     }
@@ -123,7 +125,7 @@ class SideBar : View {
             // 设置字体抗锯齿
             paint.isAntiAlias = true
             // 设置字体大小
-            paint.textSize = SignUtils.dpToPx(context, 10f).toFloat()
+            paint.textSize = letterSize
             // 如果高亮选择
             if (i == choose) {
                 paint.color = selectColor
