@@ -10,7 +10,9 @@ public class SortLettersComparator implements Comparator<SortableCountry> {
 
 	@Override
 	public int compare(SortableCountry o1, SortableCountry o2) {
-		if (o1.sortLetters.equals("@")
+		if (o1.sortLetters.equals(o2.sortLetters)) {
+			return 0;
+		} else if (o1.sortLetters.equals("@")
 				|| o2.sortLetters.equals("#")) {
 			return -1;
 		} else if (o1.sortLetters.equals("#")
