@@ -55,7 +55,7 @@ class FakeImActivity : BaseActivity<AssistViewModel>(), View.OnClickListener {
         helper.setListener(object : KeyboardUtils.KeyboardListener {
             override fun onKeyboardShown() {
                 // Keeps the last row in view while the keyboard takes up space.
-                binding.rvItem.scrollToPosition(adapter?.data?.size!! - 1)
+                adapter?.let { binding.rvItem.scrollToPosition(it.data.size - 1) }
             }
 
             override fun onKeyboardHidden() {
@@ -116,13 +116,13 @@ class FakeImActivity : BaseActivity<AssistViewModel>(), View.OnClickListener {
             // The space above a speaker row depends on the type of the row before it
             mList.forEach {
                 if (it.itemType == 2) {
-                    when (mList[mList.indexOf(it) - 1].itemType) {
+                    when (mList.getOrNull(mList.indexOf(it) - 1)?.itemType) {
                         1 -> it.topPadding = DensityUtils.dpToPx(this, 20f)
                         2 -> it.topPadding = DensityUtils.dpToPx(this, 6f)
                         3 -> it.topPadding = 0
                     }
                 } else if (it.itemType == 1) {
-                    when (mList[mList.indexOf(it) - 1].itemType) {
+                    when (mList.getOrNull(mList.indexOf(it) - 1)?.itemType) {
                         1 -> it.topPadding = DensityUtils.dpToPx(this, 6f)
                         2 -> it.topPadding = DensityUtils.dpToPx(this, 20f)
                         3 -> it.topPadding = 0
@@ -153,7 +153,7 @@ class FakeImActivity : BaseActivity<AssistViewModel>(), View.OnClickListener {
             // same speaker.
             list.add(InterestingAuthorBean(postMsg, 1, DensityUtils.dpToPx(this, 6f)))
             adapter?.addData(list)
-            binding.rvItem.scrollToPosition(adapter?.data?.size!! - 1)
+            adapter?.let { binding.rvItem.scrollToPosition(it.data.size - 1) }
         }
     }
 
