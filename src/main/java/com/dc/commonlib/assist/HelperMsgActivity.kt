@@ -47,7 +47,7 @@ class HelperMsgActivity : BaseActivity<AssistViewModel>(), OnRefreshLoadMoreList
         super.initView(savedInstanceState)
 
         binding = RefreshRecyclerBinding.bind(getContentView())
-        classroomName = intent.getStringExtra("classroom-name").toString()
+        classroomName = intent.getStringExtra("classroom-name") ?: ""
 
         if (TextUtils.isEmpty(classroomName)) {
             setTitleText("助手消息")
