@@ -195,6 +195,7 @@ class BlogHandleActivity : AbsLifecycleActivity<BlogHandleViewModel>(), View.OnC
         registerSubscriber(mViewModel?.mRepository?.KEY_POST_SUCCESS,
             String::class.java).observe(this) { it1 ->
             ToastUtils.showToast("发布成功")
+            setResult(Activity.RESULT_OK)
             finish()
         }
 
@@ -328,7 +329,7 @@ class BlogHandleActivity : AbsLifecycleActivity<BlogHandleViewModel>(), View.OnC
                 // Matches when the text is the previous snapshot plus at least one non-newline
                 // character, ending in a blank line. For example, snapshot "" and text "abc\n\n"
                 // match. The snapshot then moves forward so the same text does not match again.
-                val pattern = "$formerInput.+\n\n".toRegex()
+                val pattern = "${Regex.escape(formerInput)}.+\n\n".toRegex()
                 if (pattern.matches(text)) {
                     formerInput = text
                     mEditor.nextLine()

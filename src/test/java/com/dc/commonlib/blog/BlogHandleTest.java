@@ -1,10 +1,12 @@
 package com.dc.commonlib.blog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dc.commonlib.R;
@@ -56,6 +58,22 @@ public class BlogHandleTest {
         assertTrue(StartDriver.waitFor(() -> server.store().all("replies").stream()
                 .anyMatch(r -> r.get("content").getAsString().contains(text)), Duration.ofSeconds(8)));
         assertTrue(StartDriver.waitFor(screen::isFinishing, Duration.ofSeconds(5)));
+    }
+
+    /** A new thread in a chosen board, from a screen that waits for the result: the caller hears it went through. */
+    @Test
+    public void aPostedNewThreadReportsSuccessToTheCaller() {
+        StartDriver.loginAs(server, "1002");
+        BlogHandleActivity screen = StartDriver.open(BlogHandleActivity.class, new Intent()
+                .putExtra(BlogHandleActivity.TYPE_TYPE, BlogHandleActivity.TYPE_NEW_TOPIC)
+                .putExtra("fuid90dsa0", "1").putExtra("fuid90dsa0-name", "继电保护"));
+        ((EditText) screen.findViewById(R.id.edt_title)).setText("母线保护误动分析" + System.nanoTime());
+        RichEditor editor = screen.findViewById(R.id.editor);
+        shadowOf(editor).getWebViewClient().shouldOverrideUrlLoading(editor,
+                "re-callback://" + URLEncoder.encode("<p>区外故障时母线保护误动</p>", StandardCharsets.UTF_8));
+        screen.findViewById(R.id.btn_publish).performClick();
+        assertTrue(StartDriver.waitFor(screen::isFinishing, Duration.ofSeconds(8)));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
     @Test
