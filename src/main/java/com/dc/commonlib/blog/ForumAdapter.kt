@@ -52,6 +52,9 @@ class ForumAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewHolder>(Layo
                 // which one is shown: tv_dec_img when there is a picture, tv_dec otherwise.
                 tv_dec_img?.setHtmlAlt(item.content, 100)
                 tv_dec?.setHtmlAlt(item.content, 100)
+            } else {
+                tv_dec_img?.setHtmlAlt("", 100)
+                tv_dec?.setHtmlAlt("", 100)
             }
             tv_time?.text = item.create_time
 
