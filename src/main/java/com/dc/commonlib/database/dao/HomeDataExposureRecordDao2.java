@@ -169,7 +169,7 @@ public final class HomeDataExposureRecordDao2 implements HomeDataExposureRecordD
 
   @Override
   public List<HomeDataExposureRecordEntity> getAll() {
-    final String _sql = "select * from homeDataExposureRecord";
+    final String _sql = "select * from homeDataExposureRecord order by record_time desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
