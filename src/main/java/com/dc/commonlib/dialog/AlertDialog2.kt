@@ -54,7 +54,7 @@ class AlertDialog2 : Dialog {
     }
 
     fun init(){
-        val view = LayoutInflater.from(context).inflate(R.layout.dialog_common,null)
+        val view = LayoutInflater.from(context).inflate(if (layoutRes != 0) layoutRes else R.layout.dialog_common,null)
         setContentView(view)
         val tvMessage = view .findViewById<TextView>(R.id.tvMessage)
         val tvBtnLeft = view .findViewById<TextView>(R.id.tvBtnLeft)
