@@ -70,7 +70,7 @@ class ShortVideoAgreeWithCashDialogActivity : BaseActivity<TopicViewModel>() {
 		) {
 			val intent = Intent(context, ShortVideoAgreeWithCashDialogActivity::class.java)
 			intent.putExtra("goods_id", goodsId)
-			intent.putExtra("resource_id", resourceId)
+			intent.putExtra("played-video-id", resourceId)
 			intent.putExtra("money", cash)
 			context.startActivityForResult(intent, requestCode)
 		}
@@ -110,6 +110,8 @@ class ShortVideoAgreeWithCashDialogActivity : BaseActivity<TopicViewModel>() {
 		setLightStatusBar(true)
 		DensityUtils.setDialogHeight(this, 425f)
 		binding = PayDialogBinding.bind(getContentView())
+		// Off until both a goods item and a channel are chosen.
+		binding.btnPay.isEnabled = false
 		setupRecyclerView()
 
 		mViewModel.loadRecommendTopics()
@@ -123,7 +125,8 @@ class ShortVideoAgreeWithCashDialogActivity : BaseActivity<TopicViewModel>() {
 		// 喜欢 与 不喜欢
 		resourceId = intent.getStringExtra("played-video-id")
 		// Unchecking sets isAgree so that the pay result alone closes the dialog, because
-		// likeTopic will not be called. Checking again restores the wait for the like result.
+		// likeTopic will not be called. Checking again restores the wait for the like result,
+		// but only when a like will be sent (the video was not liked on entry).
 		binding.llLike.setOnClickListener {
 			if (isLike) {
 				binding.ivLikeCheck.setImageResource(CommonDrawableIds.icon_like_by_the_way_uncheck)
@@ -131,7 +134,7 @@ class ShortVideoAgreeWithCashDialogActivity : BaseActivity<TopicViewModel>() {
 				isLike = false
 			} else {
 				isLike = true
-				isAgree = false
+				isAgree = !needToCareLike
 				binding.ivLikeCheck.setImageResource(CommonDrawableIds.icon_like_by_the_way_check)
 			}
 		}
@@ -154,12 +157,10 @@ class ShortVideoAgreeWithCashDialogActivity : BaseActivity<TopicViewModel>() {
 			val goods = list[position]
 			goodsId = goods.id.toString()
 			payCount = goods.formatYuan.toDouble()
-			// The first of these clicks, from a goods item or a channel, only sets
-			// anotherCondition. The pay button is enabled from the second click onward.
+			// The pay button is enabled once both a goods item and a channel are chosen;
+			// anotherCondition records the channel.
 			if (anotherCondition) {
 				binding.btnPay.isEnabled = true
-			} else {
-				anotherCondition = true
 			}
 			// Only the first three positions have their own icons; later items reuse the candy
 			// ones.
@@ -340,10 +341,9 @@ class ShortVideoAgreeWithCashDialogActivity : BaseActivity<TopicViewModel>() {
 		binding.aliPay.setOnClickListener {
 			binding.ivAlipayCheck.setImageResource(CommonDrawableIds.ic_select_dark)
 			binding.ivWechatCheck.setImageResource(CommonDrawableIds.ic_unselect_dark)
-			if (anotherCondition) {
+			anotherCondition = true
+			if (goodsId != null) {
 				binding.btnPay.isEnabled = true
-			} else {
-				anotherCondition = true
 			}
 			// Each channel click replaces the pay button's listener, so the channel chosen last
 			// decides which order is created.
@@ -368,10 +368,9 @@ class ShortVideoAgreeWithCashDialogActivity : BaseActivity<TopicViewModel>() {
 		binding.weChatPay.setOnClickListener {
 			binding.ivAlipayCheck.setImageResource(CommonDrawableIds.ic_unselect_dark)
 			binding.ivWechatCheck.setImageResource(CommonDrawableIds.ic_select_dark)
-			if (anotherCondition) {
+			anotherCondition = true
+			if (goodsId != null) {
 				binding.btnPay.isEnabled = true
-			} else {
-				anotherCondition = true
 			}
 			ClickUtils.setOnDebouncedClickListener(binding.btnPay) {
 				if (!UserManager.getInstance().isLogin) {

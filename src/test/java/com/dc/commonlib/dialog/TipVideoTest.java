@@ -63,6 +63,16 @@ public class TipVideoTest {
     }
 
     @Test
+    public void bothChannelsWithoutGoodsLeavePayOff() {
+        StartDriver.loginAs(server, "1002");
+        ShortVideoAgreeWithCashDialogActivity screen = StartDriver.open(ShortVideoAgreeWithCashDialogActivity.class,
+                new Intent().putExtra("played-video-id", "2").putExtra("have-you-like", true));
+        screen.findViewById(R.id.aliPay).performClick();
+        screen.findViewById(R.id.weChatPay).performClick();
+        assertFalse(screen.findViewById(R.id.btn_pay).isEnabled());
+    }
+
+    @Test
     public void tipWithoutWechatAsksToInstallIt() throws InterruptedException {
         StartDriver.loginAs(server, "1002");
         ShortVideoAgreeWithCashDialogActivity screen = openTip();
