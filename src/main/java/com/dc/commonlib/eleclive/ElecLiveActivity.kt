@@ -452,7 +452,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
                 //数量在1-2之间不需要指示器
                 rvIndicator.visibility = View.GONE
             } else {
-                rvIndicator.visibility = View.GONE
+                rvIndicator.visibility = View.VISIBLE
                 // One dot fewer than teachers: 4 unfollowed teachers give indices 0..2, i.e. 3
                 // dots, and the first is selected.
                 for (i in 0..unfocusList.size - 2) {
@@ -523,7 +523,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
                                             "last -> ${linearLayoutManagerSlide.findLastVisibleItemPosition()}" +
                                             "last complete-> ${linearLayoutManagerSlide.findLastCompletelyVisibleItemPosition()}")
                                     val location = IntArray(2)
-                                    val firstCompletellyVisibilityView = linearLayoutManagerSlide.getChildAt(firstVisibilityItemPos)
+                                    val firstCompletellyVisibilityView = linearLayoutManagerSlide.findViewByPosition(firstVisibilityItemPos)
                                     firstCompletellyVisibilityView?.getLocationOnScreen(location)
                                     val rect = Rect()
                                     firstCompletellyVisibilityView?.getLocalVisibleRect(rect)
