@@ -63,6 +63,7 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
         if (binding.refreshLayout.getState() === RefreshState.Refreshing) {
             adapter.setNewData(list)
             // Only this branch adds to dataList, the list the timer task scans for status changes.
+            dataList.clear()
             dataList.addAll(list)
             binding.refreshLayout.finishRefresh()
         } else {
