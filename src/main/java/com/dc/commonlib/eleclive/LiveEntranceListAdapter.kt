@@ -141,7 +141,7 @@ class LiveEntranceListAdapter() : BaseQuickAdapter<LiveMultiStatusBean, BaseView
                         return@forEach
                     }
                     (item.teacher.size - 1) -> {
-                        name += "老师"
+                        name += "、${it.name}老师"
                     }
                     else -> {
                         name += "、${it.name}"

@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import model.bean.UserProfile;
+
 import stubs.server.ApiServer;
 
 /** Rows 47 to 49: the live home (recommended lives, special columns), the live notices and a special column's lives. */
@@ -35,6 +37,20 @@ public class LiveListsTest {
         assertTrue(StartDriver.waitForText(screen, "继电保护公开课（直播）", Duration.ofSeconds(5)));
         assertTrue(StartDriver.waitForText(screen, "保护专题", Duration.ofSeconds(5)));
         assertTrue(StartDriver.shows(screen, "讲师：赵教授"));
+    }
+
+    /** A live with two lecturers names both of them in its row. */
+    @Test
+    public void aLiveWithTwoLecturersNamesBoth() {
+        StartDriver.loginAs(server, "1001");
+        LiveEntranceActivity screen = StartDriver.open(LiveEntranceActivity.class);
+        screen.onRefresh(screen.findViewById(StartDriver.id("refreshLayout")));
+        assertTrue(StartDriver.waitForText(screen, "讲师：赵教授", Duration.ofSeconds(5)));
+        for (LiveMultiStatusBean live : screen.getAdapter().getData()) {
+            live.getTeacher().add(new Gson().fromJson("{name:'王强'}", UserProfile.class));
+        }
+        screen.getAdapter().notifyDataSetChanged();
+        assertTrue(StartDriver.waitForText(screen, "讲师：赵教授、王强老师", Duration.ofSeconds(5)));
     }
 
     /** Row 48: the viewer's live notices, one for each reward claimed in a live, from its lecturer. */
