@@ -115,6 +115,7 @@ class LiveInfoActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreListen
                 binding.refreshLayout.finishRefresh()
                 binding.liveActivityListEmptyView.clContent.visibility = View.VISIBLE
             } else {
+                mPage--
                 binding.refreshLayout.finishLoadMore(false)
             }
         }
