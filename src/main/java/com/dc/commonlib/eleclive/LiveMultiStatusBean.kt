@@ -87,7 +87,7 @@ data class LiveMultiStatusBean(
     }
 
     fun getIpdId(): String {
-        return ipd_id
+        return (ipd_id as String?) ?: ""
     }
 
     fun getJoinStatus(): Int {
