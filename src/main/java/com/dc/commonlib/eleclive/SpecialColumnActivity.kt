@@ -166,6 +166,7 @@ class SpecialColumnActivity : BaseActivity<LiveViewModel2>(), OnRefreshLoadMoreL
             if (binding.refreshLayout.state == RefreshState.Refreshing) {
                 binding.refreshLayout.finishRefresh()
             } else {
+                mPage--
                 binding.refreshLayout.finishLoadMore(false)
             }
         }
