@@ -53,11 +53,13 @@ class TabLiveListAdapter : BaseQuickAdapter<LiveMultiStatusBean,BaseViewHolder>(
         val isPlayLive=model.isAutoPlayLive
         // Autoplay needs isAutoPlay, then either Wi-Fi or isAutoPlayLive to allow it off Wi-Fi.
         val bl =isAutoPlay&&(CommonUtil.isWifiConnected(mContext)||isPlayLive)
+        val mCloudVideoView = baseViewHolder.getView<TXCloudVideoView>(R.id.tx_live)
+        (mCloudVideoView.getTag(R.id.tx_live) as? V2TXLivePlayer)?.stopPlay()
         // Only stateValue 1 starts a player; a null item or any other state shows the cover.
         if(bl&&item?.getLiveData()?.state==1){
-            val mCloudVideoView = baseViewHolder.getView<TXCloudVideoView>(R.id.tx_live)
             mLivePlayer = V2TXLivePlayerImpl(mContext).apply {
                 setRenderView(mCloudVideoView)
+                mCloudVideoView.setTag(R.id.tx_live, this)
             }
             mLivePlayer?.setRenderFillMode(V2TXLiveDef.V2TXLiveFillMode.V2TXLiveFillModeFill)
             // The cover stays visible until the first frame plays, when the observer hides it.
