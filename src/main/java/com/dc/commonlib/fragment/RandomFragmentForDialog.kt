@@ -179,6 +179,7 @@ class RandomFragmentForDialog : BaseFragment<LiveViewModel2>(), OnLoadMoreListen
                 Observer<Any> {
                     if (refreshLayout?.state == RefreshState.Loading) {
                         refreshLayout?.finishLoadMore()
+                        mPage -= 1
                     } else {
                         // A failed first page still opens the dialog, with the list cleared
                         // instead of showing the previous award's records.
