@@ -193,7 +193,7 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
                 }
             }
         }
-        userDao?.insertOrReplace(userInfo)
+        userInfo?.let { userDao?.insertOrReplace(it) }
         showRewardDialog(item)
         // These are posted after the item is set to 2, so listeners receive the list with the
         // claimed status.
