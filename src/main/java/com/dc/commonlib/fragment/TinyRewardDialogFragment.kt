@@ -287,13 +287,19 @@ class TinyRewardDialogFragment(isMetaverseLive: Boolean) : DialogFragment() {
         // Applied after gravity, width and height are all set.
         window?.setAttributes(layoutParams)
         if (isMetaLive) {
-            window?.let { applyMetaWindowStyle(it) }
+            window?.let {
+                setWindowFlags(it)
+                setupSystemUiListener(it)
+            }
         } else {
             // No dimming, so the reward dialog underneath stays fully visible.
             window?.setDimAmount(0f)
         }
 
         statementDialog?.show()
+        if (isMetaLive) {
+            window?.let { clearWindowFlags(it) }
+        }
     }
 
     override fun onCreateView(
@@ -348,12 +354,6 @@ class TinyRewardDialogFragment(isMetaverseLive: Boolean) : DialogFragment() {
         binding.vp.layoutParams = scaleParams
         // 设置dialog左右无背景
         dialog?.window?.setBackgroundDrawable(null)
-        // 收到计时奖励领取事件后关闭弹窗
-        LiveEventBus.get(CommonAppConstants.REWARD_TIMING_GOT, Any::class.java).observe(this) {
-            // Any REWARD_TIMING_GOT event received while this fragment is at least started closes
-            // the reward dialog.
-            dialog?.dismiss()
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -363,5 +363,16 @@ class TinyRewardDialogFragment(isMetaverseLive: Boolean) : DialogFragment() {
         view.findViewById<ImageView>(R.id.iv_show_statement).setOnClickListener {
             showStatementDialog()
         }
+        // 收到计时奖励领取事件后关闭弹窗
+        LiveEventBus.get(CommonAppConstants.REWARD_TIMING_GOT, Any::class.java).observe(viewLifecycleOwner) {
+            // Any REWARD_TIMING_GOT event received while this fragment's view is at least started
+            // closes the reward dialog.
+            dialog?.dismiss()
+        }
+    }
+
+    override fun onDestroyView() {
+        statementDialog?.dismiss()
+        super.onDestroyView()
     }
 }
