@@ -162,8 +162,9 @@ class LiveActivity : LiveVideoActivity() {
         }
         floatingWindowBinding.ivLiveQuestBoard.visibility = View.GONE
 
-        // Each award with statusValue 1 adds to rewardCount, and nothing here resets the count
-        // first. For example, two such awards raise a count of 3 to 5.
+        // rewardCount is recounted from zero; each award with statusValue 1 adds to it. For
+        // example, two such awards give a count of 2.
+        rewardCount = 0
         for (award in rewardList) {
             if (award.statusValue == 1) {
                 rewardCount++
