@@ -868,9 +868,9 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
                     BackgroundTasks.getInstance().postDelayed({
                         uploadLikeCount()
                     }, 3000)
+                    isLikeCountUpload = true
                 }
             }
-            isLikeCountUpload = true
             showLikeAnimation()
             MsgDBUtil.saveLiveGroupLikeToDB(mViewModel.groupId)
         }
@@ -1281,6 +1281,8 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
         // Cancelling the task before purge lets purge drop it from the timer queue.
         mTimerTask?.cancel()
         mTimer.purge()
+        mTimer.cancel()
+        stopProgressTimer()
     }
 
     override fun onPause() {
@@ -2503,11 +2505,13 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
                     if (ignoreTiming){
                         return
                     }
-                    countdownTimeSecond++
-                    rewardList.forEach {
-                        // Each tick derives limitTimeCount from limitTimeCountValue, so a value of
-                        // 30 gives 29.
-                        it.limitTimeCount = it.limitTimeCount -1
+                    timeAdding.post {
+                        countdownTimeSecond++
+                        rewardList.forEach {
+                            // Each tick derives limitTimeCount from limitTimeCountValue, so a value of
+                            // 30 gives 29.
+                            it.limitTimeCount = it.limitTimeCount -1
+                        }
                     }
 
                     // An empty Message is enough here because timeAdding only needs to know that a
@@ -3271,7 +3275,7 @@ open class LiveActivityHost : BaseActivity<LivePushViewModel>(), View.OnTouchLis
             val groupId = activity.mViewModel.groupId
             val targetImUserId = activity.currentLiveConfigBean?.liveLeader ?: ""
             // Only sends a mic reply; the local microphone state is not changed.
-            LiveImCustomMessageManager.sendMicReply(groupId, targetImUserId, false, true)
+            LiveImCustomMessageManager.sendMicReply(groupId, targetImUserId, true, false)
         }
     }
 
