@@ -40,6 +40,7 @@ open class LiveVideoActivity : LiveActivityHost() {
     private var isShowController = false
     private val TIP_LIVE_PLEASE_WAIT = "直播马上开始，请耐心等待~"
     var curPlayUrl: String = ""
+    private var loadingToken = 0
 
 
     private fun setupVideoPlayer(liveConfig: NewLiveConfigBean?) {
@@ -300,12 +301,14 @@ open class LiveVideoActivity : LiveActivityHost() {
 
     fun showLoading(isPlay: Boolean) {
         if (isPlay) {
+            loadingToken++
             horBinding.ivLiveLoadAnimation.visibility = View.VISIBLE
             ImageLoader.loadGifResource(horBinding.ivLiveLoadAnimation, CommonDrawableIds.icon_live_load_animation)
         } else {
             // Hiding waits 3000 ms. The posted task also hides the metaverse loading background.
+            val token = loadingToken
             BackgroundTasks.getInstance().postDelayed({
-                hideLoadAnimation()
+                if (token == loadingToken) hideLoadAnimation()
             }, 3000)
         }
     }
