@@ -20,7 +20,7 @@ class FriendsListAdapter protected constructor() :
      * Receives an action code and the row's userID, which may be null. While this is null, clicks
      * do nothing.
      */
-    val action: ((Int, String?) -> Unit)? = null
+    var action: ((Int, String?) -> Unit)? = null
     /**
      * Must be one of the TYPE_USER_* values. Any other value, including 0, leaves every action
      * button hidden.
@@ -98,7 +98,7 @@ class FriendsListAdapter protected constructor() :
         } else if (this.listType == TYPE_USER_MUTE) {
             helper?.setVisible(ViewIds.tvUnmuteUser, true)
             ClickUtils.setOnDebouncedClickListener(tvUnmuteUser) {
-                action?.invoke(getActionMute(), userId)
+                action?.invoke(TYPE_ACTION_UNMUTE, userId)
             }
         } else if (this.listType == TYPE_USER_REMOVED) {
             helper?.setVisible(ViewIds.tvEnableUserEnter, true)
