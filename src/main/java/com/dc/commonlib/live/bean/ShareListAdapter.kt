@@ -60,9 +60,9 @@ class ShareListAdapter(layoutResId: Int) :
         val statusView = helper.getView<TextView>(ViewIds.tv_status)
 
 
-        tvWayView.text = "邀请位好友进直播间"
+        tvWayView.text = "邀请${item.min_invite_num}位好友进直播间"
         // endTime is scaled by 1000 before formatting, e.g. 1700000000 becomes 1700000000000.
-        tvTimeView.text = DateUtils.formatTime(item.end_time * 1000, "yyyy-MM-dd hh:mm:ss").toString()
+        tvTimeView.text = DateUtils.formatTime(item.end_time * 1000, "yyyy-MM-dd HH:mm:ss").toString()
         // Only statuses 1 and 2 are styled. Any other value leaves the recycled row's colours,
         // background and texts unchanged.
         when (item.status) {
