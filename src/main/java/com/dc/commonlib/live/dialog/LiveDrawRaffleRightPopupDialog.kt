@@ -120,8 +120,8 @@ class LiveDrawRaffleRightPopupDialog(private val context: Context) : DimPopupWin
     fun setAnimationPlaying(isPlaying: Boolean) {
         if (isPlaying) {
             adapter.data.forEach {
-                it?.joinAnimation?.start()
-                it?.winAnimation?.start()
+                it?.joinAnimation?.resume()
+                it?.winAnimation?.resume()
             }
         } else {
             adapter.data.forEach {
