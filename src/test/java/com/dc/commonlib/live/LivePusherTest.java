@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dc.commonlib.Seen;
 
@@ -18,6 +19,7 @@ import com.dc.commonlib.live.bean.LivePusherBean;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -174,6 +176,18 @@ public class LivePusherTest {
         tapInPanel("btn_confirm");
         assertTrue(StartDriver.waitFor(() -> server.store().all("live_mutes").stream().anyMatch(m ->
                 "9603".equals(m.get("room_id").getAsString()) && "1002".equals(m.get("uid").getAsString())), Duration.ofSeconds(8)));
+    }
+
+    /** The users panel's chosen tab keeps its title, in bold with its line under it. */
+    @Test
+    public void theUsersPanelsChosenTabShowsItsTitleAndLine() {
+        LivePusherActivity screen = hostRoom(9607, "避雷器检测直播", 1);
+        screen.findViewById(id("llUsers")).performClick();
+        StartDriver.idle(Duration.ofMillis(500));
+        TabLayout tabs = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id("tabLayout"));
+        View chosen = tabs.getTabAt(0).getCustomView();
+        assertTrue(((TextView) chosen.findViewById(id("tvTitle"))).getText().toString().startsWith("用户列表"));
+        assertEquals(View.VISIBLE, chosen.findViewById(id("view")).getVisibility());
     }
 
     @Test

@@ -65,18 +65,19 @@ class LivePushUsersDialog(private val activity: AppCompatActivity) : BaseDialogF
     }
 
     /**
-     * Styles a tab's custom view. When the dialog's view is null, the custom layout is inflated
-     * first. Otherwise an existing custom view is reused, and without one the text and line
-     * lookups do nothing.
+     * Styles a tab's custom view. When the tab has no custom view, the custom layout is inflated
+     * first. Otherwise the existing custom view is reused. Its title shows the tab's text.
      */
     fun styleTab(tab: TabLayout.Tab, isSelected: Boolean) {
         // 视图为空时设置自定义Tab布局
-        if (view == null) {
+        if (tab.customView == null) {
             tab.setCustomView(LayoutRes.common_live_user_manager_tab)
         }
 
         val customView = tab.customView
         val textView = customView?.findViewById<TextView>(ViewIds.tvTitle)
+        // The custom view hides the tab's own text, so the title is shown in tvTitle.
+        textView?.text = tab.text
         val bottomLine = tab.customView?.findViewById<TextView>(ViewIds.view)
         if (isSelected) {
             // 加粗设置
@@ -160,7 +161,10 @@ class LivePushUsersDialog(private val activity: AppCompatActivity) : BaseDialogF
         }
 
         // 更新TabLayout中的标题
-        binding?.tabLayout?.getTabAt(position)?.text = newTitle
+        binding?.tabLayout?.getTabAt(position)?.let { tab ->
+            tab.text = newTitle
+            tab.customView?.findViewById<TextView>(ViewIds.tvTitle)?.text = newTitle
+        }
     }
 
     override fun initView() {
