@@ -54,10 +54,12 @@ class LivePushUsersDialog2(private val activity: AppCompatActivity) : BaseDialog
 
     // TabLayout选中改变时更新样式
     private fun updateTabStyle(tab: TabLayout.Tab, isSelected: Boolean) {
-        if (this.view == null) {
+        if (tab.customView == null) {
             tab.setCustomView(LayoutRes.common_live_user_manager_tab)
         }
         val tvTitle = tab.customView?.findViewById<TextView>(ViewIds.tvTitle)
+        // The custom view hides the tab's own text, so the title is shown in tvTitle.
+        tvTitle?.text = tab.text
         val view = tab.customView?.findViewById<TextView>(ViewIds.view)
         if (isSelected) {
             tvTitle?.setTextAppearance(tvTitle!!.context, StyleIds.HomeTabLayoutBoldTextSize)
@@ -142,6 +144,7 @@ class LivePushUsersDialog2(private val activity: AppCompatActivity) : BaseDialog
         // If the binding is gone, the title update is dropped.
         val tab = binding?.tabLayout?.getTabAt(position)
         tab?.setText(title)
+        tab?.customView?.findViewById<TextView>(ViewIds.tvTitle)?.text = title
     }
 
     override fun initView() {
