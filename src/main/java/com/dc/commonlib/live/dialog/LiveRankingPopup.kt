@@ -152,9 +152,10 @@ class LiveRankingPopup(private val context: Context) : PopupWindow() , OnRefresh
             mRefreshLayout?.finishLoadMore()
         } else {
             // The empty view is removed first, so repeated calls never stack more than one copy.
-            // On null or empty data, only that view is added.
+            // On null or empty data, the rows are cleared and only that view is added.
             mLiveRankingListAdapter.removeHeaderView(emptyView)
             if (data.isNullOrEmpty()) {
+                mLiveRankingListAdapter.setNewData(null)
                 mLiveRankingListAdapter.addHeaderView(emptyView)
             } else {
                 mLiveRankingListAdapter.setNewData(data as MutableList<InviteUserDataBean?>)
