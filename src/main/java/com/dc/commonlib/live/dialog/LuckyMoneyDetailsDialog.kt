@@ -141,10 +141,10 @@ class LuckyMoneyDetailsDialog(private val context: Context) :OnRefreshLoadMoreLi
         val state = mRefreshLayout?.state
         // In state m the records are appended to the list. In any other state they replace it.
         if(state == RefreshState.Loading) {
-            mReceiveLuckyMoneyAdapter.addData(data as MutableList<PacketRecordBean.DataDTO.SubDataDTO?>)
+            mReceiveLuckyMoneyAdapter.addData(data.orEmpty().toMutableList<PacketRecordBean.DataDTO.SubDataDTO?>())
             mRefreshLayout?.finishLoadMore()
         } else {
-            mReceiveLuckyMoneyAdapter.setNewData(data as MutableList<PacketRecordBean.DataDTO.SubDataDTO?>)
+            mReceiveLuckyMoneyAdapter.setNewData(data as MutableList<PacketRecordBean.DataDTO.SubDataDTO?>?)
             mRefreshLayout?.finishRefresh()
         }
     }
