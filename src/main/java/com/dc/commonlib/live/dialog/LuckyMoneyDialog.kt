@@ -90,6 +90,8 @@ class LuckyMoneyDialog(private val context: Context) {
         t ?: return
         mBalance = t.balance
         mTvCoinTotality?.text = mBalance
+        updateTopUpVisibility()
+        updateSendState()
     }
 
     fun setOnItemClickListener(mOnItemClickListener: OnLuckyMoneyListener) {
@@ -139,10 +141,10 @@ class LuckyMoneyDialog(private val context: Context) {
         dend: Int
     ): CharSequence? {
         return try {
-            // The new text is appended after the current text, whatever the cursor position. For
-            // example, "1000" plus "1" becomes 10001 and is rejected. A leading "0" parses as 0
+            // The new text replaces the selected range of the current text. For example, appending
+            // "1" to "1000" becomes 10001 and is rejected. A leading "0" parses as 0
             // and is refused, so the count cannot start with zero.
-            val input = "$dest$source".toInt()
+            val input = dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString().toInt()
             // Returning null keeps the edit, and returning "" drops it.
             if (input in 1..10000) {
                 null
@@ -162,7 +164,7 @@ class LuckyMoneyDialog(private val context: Context) {
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        val input = "$dest$source".trim()
+        val input = dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString().trim()
         // A digit is required first, so a leading "." is refused. "12." is accepted while typing,
         // but "12.345" is not.
         return if (!Regex("[0-9]+(\\.[0-9]{0,2})?").matches(input)) {
