@@ -108,9 +108,9 @@ class LuckyMoneyDialog2(private val mContext: Context) : PopupWindow() {
     }
 
     /**
-     * Returning null accepts the edit and "" drops it. The edit is kept only when the old text
-     * followed by the new characters parses as an integer in 1..10000, so 0 or non-digits are
-     * dropped.
+     * Returning null accepts the edit and returning the replaced text drops it. The edit is kept
+     * only when the resulting text is empty or parses as an integer in 1..10000, so 0 or
+     * non-digits are dropped.
      */
     private fun filterLuckyMoneyCount(
         source: CharSequence,
@@ -120,7 +120,10 @@ class LuckyMoneyDialog2(private val mContext: Context) : PopupWindow() {
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        val input = "" + dest + source
+        val input = "" + dest.subSequence(0, dstart) + source.subSequence(start, end) + dest.subSequence(dend, dest.length)
+        if (input.isEmpty()) {
+            return null
+        }
         try {
             val num = input.toInt()
             // 最小红包个数：1，最大红包个数：10000
@@ -128,9 +131,9 @@ class LuckyMoneyDialog2(private val mContext: Context) : PopupWindow() {
                 return null
             }
         } catch (e: NumberFormatException) {
-            return ""
+            return dest.subSequence(dstart, dend)
         }
-        return ""
+        return dest.subSequence(dstart, dend)
     }
 
     private fun filterCoinAmount(
@@ -141,7 +144,7 @@ class LuckyMoneyDialog2(private val mContext: Context) : PopupWindow() {
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        val result = ("" + dest + source).trim()
+        val result = ("" + dest.subSequence(0, dstart) + source.subSequence(start, end) + dest.subSequence(dend, dest.length)).trim()
         // The text must start with a digit and may have at most two decimals. For example, "12."
         // and "12.34" pass, while "12.345" and ".5" are dropped.
         val pattern = "[0-9]+(\\.[0-9]{0,2})?"  // 两位小数
