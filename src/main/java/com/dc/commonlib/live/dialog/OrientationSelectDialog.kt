@@ -6,7 +6,7 @@ import com.dc.commonlib.databinding.OrientationDialogBinding
 import util.ClickUtils
 
 class OrientationSelectDialog(
-    val callback: (Boolean) -> Unit
+    val callback: (Boolean) -> Unit = {}
 ) :BaseDialogFragment() {
 
     override val layoutId get(): Int {
