@@ -113,10 +113,10 @@ class ReceiveLuckyMoneyDetailsDialog(context: Context) : BaseDialog(context),
     fun setReceiveList(list: List<PacketRecordBean.DataDTO.SubDataDTO?>?) {
         // In state RefreshState.Loading the page is appended. In any other state it replaces the whole list.
         if (mRefreshLayout?.state == RefreshState.Loading) {
-            mReceiveLuckyMoneyAdapter.addData(list as MutableList<PacketRecordBean.DataDTO.SubDataDTO?>)
+            mReceiveLuckyMoneyAdapter.addData(list.orEmpty().toMutableList())
             mRefreshLayout?.finishLoadMore()
         } else {
-            mReceiveLuckyMoneyAdapter.setNewData(list as MutableList<PacketRecordBean.DataDTO.SubDataDTO?>)
+            mReceiveLuckyMoneyAdapter.setNewData(list as MutableList<PacketRecordBean.DataDTO.SubDataDTO?>?)
             mRefreshLayout?.finishRefresh()
         }
     }
