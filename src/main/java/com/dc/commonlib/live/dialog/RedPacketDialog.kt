@@ -88,6 +88,7 @@ class RedPacketDialog(context: Context) :
             )
         }
         mTvNickname?.text = redPacketInfo.username
+        mTvLuckyMoneyStatus?.visibility = View.VISIBLE
 
         // The checks run in priority order: already received, then expired, then sold out. Each
         // match returns early. isReceive and remainingPacketAlt must equal "1" and "0" exactly.
