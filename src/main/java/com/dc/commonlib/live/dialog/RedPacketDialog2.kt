@@ -80,6 +80,7 @@ class RedPacketDialog2(context: Context) : BaseDialog(context) {
         }
 
         mTvNickname?.text = redPacketInfoBean.username
+        mTvLuckyMoneyStatus?.visibility = View.VISIBLE
 
         // 已领取
         if (redPacketInfoBean.is_receive == "1") {
