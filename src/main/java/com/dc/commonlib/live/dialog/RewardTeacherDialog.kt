@@ -163,6 +163,8 @@ class RewardTeacherDialog(private val context: Context) {
             return
         }
         mRewardTeacherAdapter.setNewData(list)
+        mRewardTeacherBean = null
+        updateSendButton(false)
     }
 
     fun show() {
