@@ -134,6 +134,8 @@ class RewardTeacherPopup(private val context: Context) : PopupWindow() {
         if (data == null) return;
         // **适配 RecyclerView**
         mRewardTeacherAdapter.setNewData(data)
+        mRewardTeacherBean = null
+        updateSendButton(false)
     }
 
 
