@@ -2,6 +2,7 @@ package com.dc.commonlib.live.dialog
 
 import android.content.Context
 import android.graphics.Color
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import com.dc.baselib.utils.ToastUtils
@@ -132,6 +133,7 @@ class TrtcControlDialog(private val context: Context, private  val trtcHelper: L
 
         dialog?.setCancelable(false)// 禁止通过返回键或other关闭
         dialog?.setCanceledOnTouchOutside(true)// 允许戳外部关闭
+        dialog?.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
 
         // 初始化开关状态
         binding.micRb.isChecked = trtcHelper?.isMicMute() ?: false
