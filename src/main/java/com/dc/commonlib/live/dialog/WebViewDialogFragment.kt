@@ -74,8 +74,8 @@ class WebViewDialogFragment : DialogFragment() {
 
     /**
      * Writes the bitmap as a JPEG at quality 90 into the shared image collection. On Android 10
-     * and above it goes under DCIM/<filePath>. Below that, the DATA column is set to the public
-     * Pictures directory and filePath is not used. Any exception is printed and swallowed, so
+     * and above it goes under DCIM/<filePath>. Below that, the DATA column is set to displayName in
+     * the public Pictures directory and filePath is not used. Any exception is printed and swallowed, so
      * callers get no result.
      */
     fun saveBitmapToGallery(
@@ -93,7 +93,7 @@ class WebViewDialogFragment : DialogFragment() {
                     put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/$filePath")
                 } else {
                     val picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                    put(MediaStore.MediaColumns.DATA, picturesDir.path)
+                    put(MediaStore.MediaColumns.DATA, File(picturesDir, displayName).path)
                 }
 
                 put(MediaStore.MediaColumns.MIME_TYPE, "image/JPEG")
@@ -146,6 +146,26 @@ class WebViewDialogFragment : DialogFragment() {
             R.layout.dialog_whole_web_view,
             null
         )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            url = it.getString("url", url)
+            isWhole = it.getBoolean("isWhole", isWhole)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("url", url)
+        outState.putBoolean("isWhole", isWhole)
+    }
+
+    override fun onDestroyView() {
+        mWebView?.destroy()
+        mWebView = null
+        super.onDestroyView()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -349,7 +369,7 @@ class WebViewDialogFragment : DialogFragment() {
                         context?.let { context ->
                             saveBitmapToGallery("NexoraImage", "星络客服.jpg", bitmap, context)
                         }
-                        ToastUtils.showShortToast(resources.getString(R.string.save_to_picture))
+                        context?.let { ToastUtils.showShortToast(it.getString(R.string.save_to_picture)) }
                     } else {
                         ToastUtils.showShortToast("保存失败，请重试")
                     }
