@@ -78,7 +78,7 @@ abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragmen
      * 取消指定用户的邀请计时器
      */
     fun cancelCountdown(uid: String){
-        // Every timer for uid is cancelled, and one matching entry is dropped from
+        // Every timer for uid is cancelled, and every matching entry is dropped from
         // countdownTimerList.
         var  removeCountDownTime:CountDownTimerBean? = null
         countdownTimerList.forEachIndexed { index, countDownTimerBean ->
@@ -89,7 +89,7 @@ abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragmen
         }
 
         removeCountDownTime?.let {
-            countdownTimerList.remove(it)
+            countdownTimerList.removeAll { bean -> bean.userId == uid }
         }
 
         // LivePusherActivity is given the number of timers left after the removal.
@@ -221,6 +221,7 @@ abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragmen
             val tvUser: TextView? = holder?.getView(R.id.tvUserName)
             val tvTag: TextView? = holder?.getView(R.id.tvUserTag)
             val tvTRTCControl: TextView? = holder?.getView(R.id.tvTRTCControl)
+            tvTRTCControl?.setTag(R.id.tvTRTCControl, item?.userID)
             val tvMuteUser: TextView? = holder?.getView(R.id.tvMuteUser)
             val tvRemoveUser: TextView? = holder?.getView(R.id.tvRemoveUser)
             val tvUnmuteUser: TextView? = holder?.getView(R.id.tvUnmuteUser)
@@ -313,13 +314,17 @@ abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragmen
                             if (startTime > 0 && countDownTime > 0) {
 
                                 // A new timer is made each time this row is bound while the invite
-                                // is running. Each one is added to countdownTimerList.
+                                // is running, after any earlier timer for this user is cancelled.
+                                // Each one is added to countdownTimerList.
+                                this@BaseLivePushUserListFragment.cancelCountdown(item.userID ?: "")
                                 val countDownTimer = object : CountDownTimer(countDownTime, 1000) {
                                     override fun onTick(millisUntilFinished: Long) {
                                         // The "取消" prefix also tells the click handler that an
                                         // invite is pending. Whole seconds are shown, so 45999 ms
                                         // reads as 45s.
-                                        tvTRTCControl?.text = "取消${millisUntilFinished.div(1000)}s"
+                                        if (tvTRTCControl?.getTag(R.id.tvTRTCControl) == item.userID) {
+                                            tvTRTCControl?.text = "取消${millisUntilFinished.div(1000)}s"
+                                        }
                                     }
 
                                     override fun onFinish() {
@@ -327,7 +332,9 @@ abstract class BaseLivePushUserListFragment<T : BaseViewModel2<*>> : BaseFragmen
                                         // later rebind of this row starts no new timer for the
                                         // expired invite.
                                         item.lm_status = 0
-                                        tvTRTCControl?.text = "邀请上麦"
+                                        if (tvTRTCControl?.getTag(R.id.tvTRTCControl) == item.userID) {
+                                            tvTRTCControl?.text = "邀请上麦"
+                                        }
                                         this@BaseLivePushUserListFragment.onInviteTimeout(item.userID)
                                         /* 移除 计时显示记录 */
                                         this@BaseLivePushUserListFragment.countdownTimerMap.remove(item.userID ?: "")
