@@ -139,6 +139,10 @@ public class V2TIMManager {
         }
     }
 
+    public void removeGroupListener(V2TIMGroupListener listener) {
+        groupListeners.remove(listener);
+    }
+
     /** A live room's group comes into being with its first member; group listeners hear of each member who enters. */
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
         V2TIMGroupMemberInfo member;

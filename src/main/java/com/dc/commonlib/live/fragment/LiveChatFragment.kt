@@ -190,6 +190,9 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
     private val mTimer =  Timer(true)
     private var mTimerTask: TimerTask? = null
 
+    //群监听
+    private var groupListener: V2TIMGroupListener? = null
+
     private var presenter: GroupChatPresenter? = null
 
     //显示点赞总数
@@ -721,6 +724,9 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         // queue.
         mTimerTask?.cancel()
         mTimer.purge()
+        mTimer.cancel()
+        groupListener?.let { V2TIMManager.getInstance().removeGroupListener(it) }
+        groupListener = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -1133,8 +1139,8 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         val selfId =  UserManager.getInstance().getUserId()
         t?.let {
             if (!it.kickedUserIds.isNullOrEmpty()){
-                for (index in 0 until it.kickedUserIds.length){
-                    if (t.kickedUserIds == selfId){
+                if (it.kickedUserIds.split(",").any { id -> id.trim() == selfId }){
+                    run {
                         LiveEventBus
                             .get<Any>("event_live_kick")
                             .post(true)
@@ -1155,6 +1161,8 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         val type = t.type
         if (type == 1) {
             val action = t.action
+            // Type 1 action 1 is the host's invitation (LiveImCustomMessageManager.sendJoinInvite),
+            // so it posts the invited code, as the landscape chat does.
             if (action == ACTION_JOIN_VIDEO_ALLOWED) {
                 LiveEventBus
                     .get<Any>("event_receive_join_video")
@@ -1600,7 +1608,8 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
     }
 
     private fun addGroupListener3() {
-        V2TIMManager.getInstance().addGroupListener(object : V2TIMGroupListener() {
+        groupListener?.let { V2TIMManager.getInstance().removeGroupListener(it) }
+        val listener = object : V2TIMGroupListener() {
             override fun onMemberInfoChanged(
                 groupID: String,
                 v2TIMGroupMemberChangeInfoList: MutableList<V2TIMGroupMemberChangeInfo>
@@ -1764,7 +1773,9 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                     }
                 }
             }
-        })
+        }
+        groupListener = listener
+        V2TIMManager.getInstance().addGroupListener(listener)
     }
 
     private fun onBarrageTouchEvent(p1: View?, event: MotionEvent): Boolean {
