@@ -171,6 +171,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
     private var hasCall: Boolean = false
     private var oldMuteState: Boolean = false
     private var hasHorizontal = true
+    private var groupListener: V2TIMGroupListener? = null
     /**
      * This Handler is created on the thread that builds the fragment. The login callback posts
      * here, so initChatView touches views on that thread. IM_LOGIN_FAIL has no branch and is only
@@ -557,12 +558,12 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         }
         if (mReceiveLuckyMoneyDetailsLandscapeDialog == null) {
             mReceiveLuckyMoneyDetailsLandscapeDialog = ReceiveLuckyMoneyDetailsDialog(requireActivity())
-            mReceiveLuckyMoneyDetailsLandscapeDialog?.setOnLoadMoreListener(object : ReceiveLuckyMoneyDetailsDialog.LoadMoreListener {
-                override fun onPageLoad(refreshLayout: RefreshLayout, pageNo: Int) {
-                    mViewModel?.loadRedPacketRecords(groupId, redPacketId, pageNo.toString())
-                }
-            })
         }
+        mReceiveLuckyMoneyDetailsLandscapeDialog?.setOnLoadMoreListener(object : ReceiveLuckyMoneyDetailsDialog.LoadMoreListener {
+            override fun onPageLoad(refreshLayout: RefreshLayout, pageNo: Int) {
+                mViewModel?.loadRedPacketRecords(groupId, redPacketId, pageNo.toString())
+            }
+        })
         // Each opening reloads the record list from page "1". Load-more requests pass the dialog's
         // page number as a string.
         mReceiveLuckyMoneyDetailsLandscapeDialog?.show()
@@ -1052,12 +1053,13 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
 
         if (item != null) {
             if (!item.kickedUserIds.isNullOrEmpty()) {
-                val kickedUserIds = item.kickedUserIds
+                val kickedUserIds = item.kickedUserIds.split(",")
                 for (i in kickedUserIds.indices) {
-                    if (item.kickedUserIds == userId) {
+                    if (kickedUserIds[i].trim() == userId) {
                         LiveEventBus
                             .get<Any>("event_live_kick")
                             .post(true)
+                        break
                     }
                 }
             }
@@ -1687,7 +1689,8 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
     }
 
     private fun addGroupListener() {
-        V2TIMManager.getInstance().addGroupListener(object : V2TIMGroupListener() {
+        groupListener?.let { V2TIMManager.getInstance().removeGroupListener(it) }
+        groupListener = object : V2TIMGroupListener() {
             override fun onGroupAttributeChanged(groupID: String, groupAttributeMap: Map<String, String>) {
                 // The SDK listener receives every group, so attributes for other groups are
                 // ignored.
@@ -1862,7 +1865,8 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                     }
                 }
             }
-        })
+        }
+        V2TIMManager.getInstance().addGroupListener(groupListener)
     }
 
     private fun getGroupAttributes2(keys: List<String>, callback: (Map<String, String>?) -> Unit) {
@@ -1954,6 +1958,8 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
 
     override fun onDestroy() {
         super.onDestroy()
+        groupListener?.let { V2TIMManager.getInstance().removeGroupListener(it) }
+        groupListener = null
         if (binding.chatLandscapeView != null) {
             hideInputKeyboard()
             binding.chatLandscapeView.exitChat()
