@@ -63,7 +63,7 @@ class LiveKickedUserFragment : BaseLivePushUserListFragment<LivePushViewModel>()
                 // "1" means a kick succeeded and other values show a generic success. The list
                 // then reloads with the current keyword.
                 if ("1" == it) "踢出成功".showToast() else "操作成功".showToast()
-                refresh(this.keyword)
+                mViewModel?.searchGroupMembers(roomId, this.keyword)
             }
     }
 
