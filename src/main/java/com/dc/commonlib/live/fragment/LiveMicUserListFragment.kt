@@ -117,7 +117,7 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
                     // loadMore asks for the same page again.
                     page -= 1
                 } else {
-                    adapter?.setNewData(data.toList())
+                    adapter?.addData(data.toList())
                 }
                 finishRefresh()
             }
@@ -166,28 +166,28 @@ class LiveMicUserListFragment : BaseLivePushUserListFragment<LivePushViewModel>(
                 // arrives.
                 removeUser(inviteUid)
             }
+        }
 
-            //收到普通连麦状态更新
-            LiveEventBus.get("event_invite_join_video", InviteLmTRTCStateBean::class.java)
-                .observe(this) {
-                    val status = it.state
-                    val uid = it.uid
-                    //5和6都清除倒计时，5同时将连麦状态置为1
-                    if (status == 5 || status == 6) {
-                        // Every row with a matching userID is updated, not just the first.
-                        adapter?.data?.forEachIndexed { index, livePushUserBean ->
-                            if (livePushUserBean?.userID == uid) {
-                                removeCountdownEntry(uid)
-                                cancelCountdown(uid)
-                                if (status == 5) {
-                                    livePushUserBean.lm_status = 1
-                                }
-                                adapter?.notifyItemChanged(index)
+        //收到普通连麦状态更新
+        LiveEventBus.get("event_invite_join_video", InviteLmTRTCStateBean::class.java)
+            .observe(this) {
+                val status = it.state
+                val uid = it.uid
+                //5和6都清除倒计时，5同时将连麦状态置为1
+                if (status == 5 || status == 6) {
+                    // Every row with a matching userID is updated, not just the first.
+                    adapter?.data?.forEachIndexed { index, livePushUserBean ->
+                        if (livePushUserBean?.userID == uid) {
+                            removeCountdownEntry(uid)
+                            cancelCountdown(uid)
+                            if (status == 5) {
+                                livePushUserBean.lm_status = 1
                             }
+                            adapter?.notifyItemChanged(index)
                         }
                     }
                 }
-        }
+            }
     }
 
     private fun onStepDownSuccess(uid: String) {
