@@ -61,7 +61,8 @@ class LiveMutedUserFragment : BaseLivePushUserListFragment<LivePushViewModel>() 
                 // "1" means a mute succeeded and any other value counts as an unmute. The list
                 // then reloads with the current keyword.
                 (if ("1" == it) "禁言成功" else "解除禁言成功").showToast()
-                refresh(this.keyword)
+                showEmpty(false)
+                mViewModel.searchShutupList(roomId, this.keyword)
             }
     }
 
