@@ -22,6 +22,7 @@ import util.getColor2
 import util.setOnDebouncedClickListener
 import java.util.concurrent.TimeUnit
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import com.jakewharton.rxbinding2.widget.RxTextView
 
 class LivePushFriendsFragment : BaseFragment<LivePushViewModel>(), Refreshable {
@@ -38,6 +39,7 @@ class LivePushFriendsFragment : BaseFragment<LivePushViewModel>(), Refreshable {
     private var groupId = ""
     private var keyword = ""
     private var oldKeyword = ""
+    private var searchDisposable: Disposable? = null
 
     private fun initSearch() {
         binding.edtSearch.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
@@ -63,7 +65,8 @@ class LivePushFriendsFragment : BaseFragment<LivePushViewModel>(), Refreshable {
         })
 
         // Debounced text changes refresh the current list once the input settles
-        RxTextView.textChanges(binding.edtSearch)
+        searchDisposable?.dispose()
+        searchDisposable = RxTextView.textChanges(binding.edtSearch)
             .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .map { textViewTextChangeEvent -> textViewTextChangeEvent.toString() }
@@ -196,6 +199,12 @@ class LivePushFriendsFragment : BaseFragment<LivePushViewModel>(), Refreshable {
 
     override fun refresh() {
         currentFragment?.refresh(keyword)
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     class TabPagerAdapter(
