@@ -139,6 +139,7 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
                 if (data == null) return@observe
                 binding?.run {
                     smartRefresh?.finishRefresh()
+                    smartRefresh?.finishLoadMore()
                 }
                 if (data.count > 0) {
                     mApplyCountCallback?.invoke(data.count)
@@ -193,9 +194,11 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
             .observe(this) {
                 removeApplyUser(it.uid)
             }
-        LiveEventBus.get("event_receive_client_apply_trtc_timeout", InviteLmTRTCStateBean::class.java)
+        LiveEventBus.get<Any>("event_receive_client_apply_trtc_timeout")
             .observe(this) {
-                removeApplyUser(it.uid)
+                if (it is InviteLmTRTCStateBean) {
+                    removeApplyUser(it.uid)
+                }
             }
     }
 
@@ -243,6 +246,7 @@ class LivePushUsersApplyManageFragment : BaseFragment<LivePushViewModel>(), Refr
             if (item == null || startTime == null) {
                 return
             }
+            cancelCountDown(item.uid ?: "")
             val curMills = System.currentTimeMillis()
             // initiateTime is in seconds and each request lasts 60 s. Example: a request made 20 s
             // ago gives countUpTime 20000 and countDownTime 40000 ms. A request older than 60 s
