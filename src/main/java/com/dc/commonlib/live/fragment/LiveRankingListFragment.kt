@@ -162,9 +162,10 @@ class LiveRankingListFragment : BaseFragment<LiveMemberViewModel>(), OnRefreshLo
             // The empty view is removed first so that repeated loads never stack more than one
             // empty header.
             mLiveRankingListAdapter.removeHeaderView(emptyView)
-            // A null or empty result adds the empty view as an extra header and does not call
-            // setNewData.
+            // A null or empty result clears the rows and adds the empty view as an extra
+            // header.
             if (list.isNullOrEmpty()) {
+                mLiveRankingListAdapter.setNewData(null)
                 mLiveRankingListAdapter.addHeaderView(emptyView)
             } else {
                 mLiveRankingListAdapter.setNewData(list as MutableList<InviteUserDataBean?>)
