@@ -101,9 +101,11 @@ class LiveSharePresentListFragment : BaseFragment<LivePushViewModel>() {
         BaseQuickAdapter<SharePresentBean, BaseViewHolder>(LayoutRes.common_live_item_share_present) {
         override fun convert(holder: BaseViewHolder?, item: SharePresentBean?) {
             val iv = holder?.getView<ImageView>(ViewIds.ivCover)
-            // Rows whose cover is null get no title, text or send listener.
+            // Rows whose cover is null get no cover image.
             item?.cover?.let {
                 ImageLoader.loadImageDefault(iv?.context, it, iv)
+            }
+            if (item != null) {
                 holder?.setText(ViewIds.tvTitle, item.getActivityName() ?: "")
                 holder?.setText(ViewIds.tvDes, "邀请${item.getMinInviteNum()}人即可领取奖品")
                 // The text is stored on the bean, so the item passed to callback carries it. For
