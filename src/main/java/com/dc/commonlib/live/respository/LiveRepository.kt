@@ -753,7 +753,7 @@ class LiveRepository : BaseViewModel3() {
 
                 // Only a numeric level is saved: "3" gives 3, while "" or "abc" give null and skip
                 // the save.
-                val balanceInt = userBalance.live_spend_level.toIntOrNull()
+                val balanceInt = userBalance.live_spend_level?.toIntOrNull()
                 if (balanceInt != null && UserManager.getUserInfo().isLogin()) {
                     // The save runs 3000 ms later and reads the uid when it runs, not when it is
                     // posted.
@@ -769,7 +769,7 @@ class LiveRepository : BaseViewModel3() {
                 // The balance string is parsed with ParseUtils.parseDouble and written only when a
                 // stored user exists.
                 if (userInfo != null) userInfo.amount = ParseUtils.parseDouble(userBalance.balance)
-                if (dao != null) dao.update(userInfo)
+                if (dao != null && userInfo != null) dao.update(userInfo)
             }
         }
 
