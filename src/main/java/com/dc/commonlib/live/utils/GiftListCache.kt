@@ -42,7 +42,7 @@ object GiftListCache {
 
         if (json != null) {
             // 将 JSON 字符串反序列化为 RewardGiftBean 数组
-            val likedMusics = Gson().fromJson(json, Array<RewardGiftBean>::class.java)
+            val likedMusics = Gson().fromJson(json, Array<RewardGiftBean>::class.java) ?: return null
 
             // 遍历数组，查找 ID 与 id 相同的对象
             for (likedMusic in likedMusics) {
