@@ -58,7 +58,7 @@ object LiveUtils {
         onResult: (Map<String, String>?) -> Unit
     ) {
         groupId ?: return
-        V2TIMManager.getGroupManager().getGroupAttributes(groupId, null,
+        V2TIMManager.getGroupManager().getGroupAttributes(groupId, keys,
             GroupAttributesCallback(onResult)
         )
     }
