@@ -121,12 +121,11 @@ class LiveRankingHeadView : ConstraintLayout {
             mRewardRuleDescriptionPopupRightDialog!!.setArguments(bundle)
             mRewardRuleDescriptionPopupRightDialog!!.show((context as AppCompatActivity).supportFragmentManager, "mRewardRuleDescriptionPopupRightDialog")
         } else {
-            // Rule data is set only when the sheet is first created, so later calls show it
-            // unchanged.
+            // The sheet is created once and reused; its rule data is replaced on each call.
             if (rewardRuleDescriptionBottomSheetDialog == null) {
                 rewardRuleDescriptionBottomSheetDialog = RewardRuleDialog2(context)
-                rewardRuleDescriptionBottomSheetDialog!!.setRewardRuleData(bean)
             }
+            rewardRuleDescriptionBottomSheetDialog!!.setRewardRuleData(bean)
             rewardRuleDescriptionBottomSheetDialog!!.show()
         }
     }
@@ -146,6 +145,9 @@ class LiveRankingHeadView : ConstraintLayout {
                 headBinding.viewRootRankingHead.setBackgroundResource(CommonDrawableIds.bg_ranking_head)
                 headBinding.viewExpansionOrClose.visibility = View.VISIBLE
                 mLiveRankingHeadViewListAdapter.setNewData(rewardRuleBean.prizeValue!!.subList(0, 3) as MutableList<RewardRulePrizeBean?>)
+                isOpen = false
+                headBinding.tvExpansionOrClose.text = "展开"
+                headBinding.ivExpansionOrClose.setImageResource(CommonDrawableIds.icon_arrow_down_grey)
                 // Each call replaces the listener, so it always acts on the latest bean.
                 headBinding.viewExpansionOrClose.setOnClickListener {
                     onExpansionClick(rewardRuleBean, it)
