@@ -99,7 +99,7 @@ public class BarrageView extends View {
                 continue;
             }
             int type = item.getType() >= 0 && item.getType() < painters.length ? item.getType() : 0;
-            painters[type].draw(canvas, item, channels[item.getChannelIndex()]);
+            painters[type].draw(canvas, item, channels[Math.min(item.getChannelIndex(), channels.length - 1)]);
             if (!item.isAlive()) {
                 it.remove();
             }
