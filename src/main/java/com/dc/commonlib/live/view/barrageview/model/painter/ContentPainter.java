@@ -107,6 +107,7 @@ public class ContentPainter extends BarragePainter {
     }
 
     public void drawTextBackground(BarrageItem barrageItem, Canvas canvas, BarrageChannel channel) {
+        paint.setTextSize(barrageItem.textSize);
         StaticLayout textLayout = new StaticLayout(barrageItem.text, paint, (int) Math.ceil((Layout.getDesiredWidth(barrageItem.text, paint))),
                 Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
         int height = textLayout.getHeight() + barrageItem.textBackgroundPaddingTop + barrageItem.textBackgroundPaddingBottom;
