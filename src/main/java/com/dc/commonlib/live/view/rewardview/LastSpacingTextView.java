@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 @SuppressLint("AppCompatCustomView")
 public class LastSpacingTextView extends TextView {
-    private CharSequence originalText = "";
-    private float SCALE_X = 1.0f;
+    private CharSequence originalText;
+    private final float SCALE_X = 1.0f;
 
     public LastSpacingTextView(Context context) {
         this(context, null);
