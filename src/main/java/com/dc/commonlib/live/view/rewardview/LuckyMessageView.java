@@ -62,6 +62,10 @@ public class LuckyMessageView implements AnimationListener {
 
                             @Override
                             public void onAnimationEnd(Animation animation) {
+                                if (giftLists.isEmpty()) {
+                                    return;
+                                }
+                                mTvGiftName1.setText(String.format("送%s", giftLists.get(0).giftName));
                                 ImageLoader.loadImageDefault(mIvGiftCover1.getContext(), giftLists.get(0).giftUrl, mIvGiftCover1);
                                 // The shown count stays the same for every gift in the list.
                                 mTvRewardCount1.setText(showRewardCount + "");
