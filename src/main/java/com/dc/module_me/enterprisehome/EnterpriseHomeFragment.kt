@@ -947,7 +947,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                     if (bean.open_question_num > 0) {
                         currentTab = 2
                     }
-                    if (bean.personal_resume_num > 0) {
+                    if (bean.scientific_num > 0) {
                         currentTab = 1
                     }
                     if (bean.department_num>0){
