@@ -299,7 +299,7 @@ object ImageLoader {
 
         Glide.with(context)
             .load(resourceId)
-            .transform(GlideRoundTransform(context), CenterCrop())
+            .transform(CenterCrop(), GlideRoundTransform(context))
             .error(BaseDrawableRes.default_hold)
             .into(view)
     }
@@ -313,7 +313,7 @@ object ImageLoader {
 
         Glide.with(context)
             .load(resourceId)
-            .transform(GlideRoundTransform(context), CenterCrop())
+            .transform(CenterCrop(), GlideRoundTransform(context))
             .error(BaseDrawableRes.default_hold)
             .placeholder(BaseDrawableRes.default_hold)
             .into(view)
