@@ -12,6 +12,7 @@ import java.io.IOException
 import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
+import org.json.JSONTokener
 
 abstract class RetAbsHttpSubscriber : DisposableSubscriber<ResponseBody>,
     AbsSubscriberListener<String> {
@@ -38,7 +39,7 @@ abstract class RetAbsHttpSubscriber : DisposableSubscriber<ResponseBody>,
         try {
             val body = responseBody?.string()
             // 去掉转义的反斜杠
-            val unescaped = body!!.replace("\\\\".toRegex(), "")
+            val unescaped = if (body!!.trimStart().startsWith("\"")) JSONTokener(body).nextValue() as String else body
             Log.d("helloTAG", unescaped)
             // 去掉首尾包裹的引号
             val jsonObject = JSONObject(unescaped.replace("^\\\"(.*)\\\"$".toRegex(), "$1"))
