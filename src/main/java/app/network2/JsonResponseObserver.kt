@@ -81,13 +81,18 @@ abstract class JsonResponseObserver : DisposableSubscriber<ResponseBody>(),
             }
 
         } catch (e: JSONException) {
-            // On a parse or read failure a toast is shown and neither onSuccess nor onFailure is
-            // called.
+            // On a parse or read failure a toast is shown and the failure goes to onFailure.
             ToastUtils.showShortToast("error")
             e.printStackTrace()
+            e.toException().let {
+                onFailure(it.message, "${it.code}")
+            }
         } catch (e: IOException) {
             ToastUtils.showShortToast("error")
             e.printStackTrace()
+            e.toException().let {
+                onFailure(it.message, "${it.code}")
+            }
         }
     }
 
