@@ -86,12 +86,18 @@ abstract class LoggingResponseObserver : DisposableSubscriber<ResponseBody>(),
                 else -> onFailure(msg, "$code")
             }
         } catch (e: JSONException) {
-            // On a parse or read failure a toast is shown and neither callback is invoked.
+            // On a parse or read failure a toast is shown and the failure goes to onFailure.
             ToastUtils.showShortToast("error")
             e.printStackTrace()
+            e.toException().let {
+                onFailure(it.message, "${it.code}")
+            }
         } catch (e: IOException) {
             ToastUtils.showShortToast("error")
             e.printStackTrace()
+            e.toException().let {
+                onFailure(it.message, "${it.code}")
+            }
         }
     }
 
