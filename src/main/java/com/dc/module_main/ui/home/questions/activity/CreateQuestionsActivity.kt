@@ -552,6 +552,7 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), UploadResultCal
                                     media.setDataSource(localMedia.path)
                                     // 拿到第一帧图片
                                     videoImg = media.getFrameAtTime()
+                                    media.release()
                                     // 保存图片
                                     val filename = "elecom-" + System.currentTimeMillis() + ".jpg"
                                     coverFilePath = BitmapUtils.saveBitmap(
