@@ -378,6 +378,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Uplo
                                 // The first frame returned by frameAtTime becomes the cover image.
                                 mMediaMetadataRetriever.setDataSource(originalVideoFilePath)
                                 videoImg = mMediaMetadataRetriever.frameAtTime
+                                mMediaMetadataRetriever.release()
                                 // The timestamp keeps cover files of successive picks apart.
                                 val coverFileName = "elecom-${System.currentTimeMillis()}.jpg"
                                 coverFilePath = BitmapUtils.saveBitmap(coverFileName,videoImg!!,this@AdditionalQuestionActivity)
