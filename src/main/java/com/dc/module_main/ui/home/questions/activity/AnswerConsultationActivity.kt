@@ -285,6 +285,7 @@ class AnswerConsultationActivity :
                                     val retriever = MediaMetadataRetriever()
                                     retriever.setDataSource(originalVideoFilePath)
                                     videoImg = retriever.frameAtTime
+                                    retriever.release()
                                     val fileNmae = "elecom-${System.currentTimeMillis()}.jpg"
                                     coverFilePath =
                                         BitmapUtils.saveBitmap(
