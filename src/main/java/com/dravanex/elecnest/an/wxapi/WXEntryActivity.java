@@ -42,7 +42,7 @@ public class WXEntryActivity extends WXCallbackActivity {
             ShowMessageFromWX.Req req = (ShowMessageFromWX.Req) baseReq;
             WXMediaMessage msg = req.message;
             String url = msg.messageExt;
-            long time = SystemClock.currentThreadTimeMillis();
+            long time = SystemClock.elapsedRealtime();
             // Requests arriving within 900 ms of the previous one only open the link while the app is in the foreground
             if(time-currentTim>900l){
                 UrlRouter.Companion.openUrl("elecnest://" + url, this);
