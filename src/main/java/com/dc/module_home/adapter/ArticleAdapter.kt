@@ -43,6 +43,11 @@ class ArticleAdapter : BaseQuickAdapter<ArticleItem, BaseViewHolder>(HomeLayouts
         val articlePics = item.articlePics
         // Zero pictures shows none of the cards. One uses the single card. Two fill the left and
         // middle slots. Three or more fill all three slots and ignore any pictures past index 2.
+        cv_hitori_card.visibility = View.GONE
+        ll_mittsu_card.visibility = View.GONE
+        cv_mittsu_left.visibility = View.GONE
+        cv_mittsu_middle.visibility = View.GONE
+        cv_mittsu_right.visibility = View.GONE
         if (articlePics.size == 1) {
             cv_hitori_card.visibility = View.VISIBLE;
             cv_mittsu_left.visibility = View.VISIBLE;
