@@ -35,6 +35,11 @@ class ArticleAdapter : BaseQuickAdapter<ArticleBean, BaseViewHolder>(R.layout.li
         // One picture uses the single large card, and two or more use the row of small cards. Only
         // the first three pictures are loaded. An empty list makes no card visible.
         val data = item.getArticlePics()
+        cvHitoriCard.visibility = View.GONE
+        llMittisCard.visibility = View.GONE
+        cvMittsuLeft.visibility = View.GONE
+        cvMittisMiddle.visibility = View.GONE
+        cvMittisRight.visibility = View.GONE
         if (data.size == 1) {
             cvHitoriCard.visibility = View.VISIBLE
             cvMittsuLeft.visibility = View.VISIBLE
