@@ -53,6 +53,11 @@ class TopicShowAdapter : BaseQuickAdapter<BlogItem, BaseViewHolder>(R.layout.li_
             mContext.resources.getString(R.string.collection)
 
         //显示图片
+        cvHitoriCard.visibility = View.GONE
+        llMittisCard.visibility = View.GONE
+        cvMittsuLeft.visibility = View.GONE
+        cvMittisMiddle.visibility = View.GONE
+        cvMittisRight.visibility = View.GONE
         if (TextUtils.equals(item.type, BlogItem.TYPE_MORE_PIC)) {
             llMittisCard.visibility = View.VISIBLE
             cvMittsuLeft.visibility = View.VISIBLE
