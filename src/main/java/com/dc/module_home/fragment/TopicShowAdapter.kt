@@ -62,7 +62,12 @@ class TopicShowAdapter : BaseQuickAdapter<ThemeInForumItemWrapper, BaseViewHolde
         // click listener.
         holder.addOnClickListener(HomeViewIds.iv_share)
         // Pictures depend on item.type: three for TYPE_MORE_PIC, two for TYPE_TWO_PIC and one for
-        // TYPE_ONE_PIC. Any other type leaves every picture view as it was.
+        // TYPE_ONE_PIC. Any other type shows no picture.
+        cv_hitori_card_1.visibility = View.GONE
+        ll_mittsu_card_1.visibility = View.GONE
+        cv_mittsu_left_1.visibility = View.GONE
+        cv_mittsu_middle_1.visibility = View.GONE
+        cv_mittsu_right_1.visibility = View.GONE
         if (TextUtils.equals(item.type, ThemeInForumItemWrapper.TYPE_MORE_PIC)) {
             //多图
             ll_mittsu_card_1.visibility = View.VISIBLE
