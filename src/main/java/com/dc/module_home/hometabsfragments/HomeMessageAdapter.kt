@@ -327,7 +327,7 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                 tvContent.text = threadBean.content
                 // The stored date is in seconds and is scaled to milliseconds for formatting. For
                 // example, "60" becomes 60000.
-                helper.getView<TextView>(ViewIds.tv_date).text = DateUtils.formatTime(ParseUtils.parseLong(threadBean.date) * 1000, "YY-MM-dd hh:mm")
+                helper.getView<TextView>(ViewIds.tv_date).text = DateUtils.formatTime(ParseUtils.parseLong(threadBean.date) * 1000, "yy-MM-dd HH:mm")
                 // Same badge rule as the video item: "0" hides it, "1" and "2" pick icons, and
                 // anything else leaves it as is.
                 var iv_user_sign =  helper.getView<ImageView>(HomeViewIds.iv_user_sign)
