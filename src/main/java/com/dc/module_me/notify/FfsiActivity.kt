@@ -242,13 +242,14 @@ class FfsiActivity : BaseActivity<MemberViewModel>(), OnRefreshLoadMoreListener 
     @SuppressLint("NotifyDataSetChanged")
     private fun queryUserFollowStateChange(userId: String) {
         var isUserFollowStateChange = false
-        // The list is scanned on the IO dispatcher because the local user table is read for each
-        // matching uid. Only items with a stored row are changed.
-        GlobalScope.launch(Dispatchers.IO) {
-            adapter.data.forEach {
+        // The list is scanned on the main thread; the local user table is read on the IO
+        // dispatcher for each matching uid. Only items with a stored row are changed.
+        GlobalScope.launch(Dispatchers.Main) {
+            adapter.data.toList().forEach {
                 if (it?.uid == userId) {
-                    val userInfo =
+                    val userInfo = withContext(Dispatchers.IO) {
                         AppDatabaseHolder.appDatabase.createUserInfoDao().findById(userId)
+                    }
                     userInfo?.let { item ->
                         it?.isFollowing = if (item.isFollowUser) 1 else 0
                         isUserFollowStateChange = true
