@@ -1132,11 +1132,11 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     private fun queryUserInfoChange(accountId: String, type: Int) {
 
         // Update short video adapter data
-        GlobalScope.launch(Dispatchers.IO) {
-            for (i in hgpkDruipkAdapter.data) {
+        GlobalScope.launch(Dispatchers.Main) {
+            for (i in hgpkDruipkAdapter.data.toList()) {
                 if (i?.uid == accountId) {
                     val userInfoEntity =
-                        AppDatabaseHolder.appDatabase.userInfoDao.findById(accountId)
+                        withContext(Dispatchers.IO) { AppDatabaseHolder.appDatabase.userInfoDao.findById(accountId) }
                     if (userInfoEntity != null) {
                         when (type) {
                             TYPE_CHANGED_USER_NICK_NAME -> i.username =
@@ -1154,16 +1154,17 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                     }
                 }
             }
+            hgpkDruipkAdapter.notifyDataSetChanged()
         }
 
         // Update home message adapter data
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
             var refresh = false
-            val homeMessage = homeMessageAdapter.data
+            val homeMessage = homeMessageAdapter.data.toList()
             for (i in homeMessage) {
                 if (i is ShortVideoBean) {
                     if (i.uid == accountId) {
-                        val userInfoEntity = AppDatabaseHolder.appDatabase.userInfoDao.findById(accountId)
+                        val userInfoEntity = withContext(Dispatchers.IO) { AppDatabaseHolder.appDatabase.userInfoDao.findById(accountId) }
                         if (null != userInfoEntity) {
                             when (type) {
                                 TYPE_CHANGED_USER_NICK_NAME -> {
@@ -1185,7 +1186,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                 }
                 if (i is QrziItemBean) {
                     if (i.uid == accountId) {
-                        val userInfoEntity = AppDatabaseHolder.appDatabase.userInfoDao.findById(accountId)
+                        val userInfoEntity = withContext(Dispatchers.IO) { AppDatabaseHolder.appDatabase.userInfoDao.findById(accountId) }
                         if (null != userInfoEntity) {
                             when (type) {
                                 TYPE_CHANGED_USER_NICK_NAME -> {
@@ -1202,7 +1203,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                 }
                 if (i is ThemeInForumItem) {
                     if (i.getAuthorid() == accountId) {
-                        val userInfoEntity = AppDatabaseHolder.appDatabase.userInfoDao.findById(accountId)
+                        val userInfoEntity = withContext(Dispatchers.IO) { AppDatabaseHolder.appDatabase.userInfoDao.findById(accountId) }
                         if (null != userInfoEntity) {
                             when (type) {
                                 TYPE_CHANGED_USER_NICK_NAME -> {
@@ -1226,12 +1227,12 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         }
 
         // Update interesting author adapter data
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
             var refresh = false
-            for (i in interestingAuthorAdapter.data) {
+            for (i in interestingAuthorAdapter.data.toList()) {
                 if (i.uid == accountId) {
                     val userInfoEntity =
-                        AppDatabaseHolder.appDatabase.userInfoDao.findById(accountId)
+                        withContext(Dispatchers.IO) { AppDatabaseHolder.appDatabase.userInfoDao.findById(accountId) }
                     if (userInfoEntity != null) {
                         when (type) {
                             TYPE_CHANGED_USER_NICK_NAME -> {
