@@ -843,6 +843,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
             cl_style2?.visibility = View.VISIBLE
             cvLeft?.visibility = View.VISIBLE
             cvCenter?.visibility = View.VISIBLE
+            cvRight?.visibility = View.GONE
 
             ImageLoader.loadImageDefault(mContext, pics[0], ivLeft)
             ImageLoader.loadImageDefault(mContext, pics[1], ivCenter)
@@ -896,6 +897,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
 
             cvLeft?.visibility = View.VISIBLE
             cvCenter?.visibility = View.VISIBLE
+            cvRight?.visibility = View.GONE
             ImageLoader.loadImageDefault(mContext, pics[0], ivLeft)
             ImageLoader.loadImageDefault(mContext, pics[1], ivCenter)
         } else if (pics.size >= 3) {
