@@ -525,6 +525,7 @@ class UniversitiesAdapter(
 
             cvLeft?.visibility = View.VISIBLE
             cvCenter?.visibility = View.VISIBLE
+            cvRight?.visibility = View.GONE
 
             ImageLoader.loadImageDefault(mContext, imgs[0], ivLeft)
             ImageLoader.loadImageDefault(mContext, imgs[1], ivCenter)
@@ -595,6 +596,7 @@ class UniversitiesAdapter(
 
             cvLeft?.visibility = View.VISIBLE
             cvCenter?.visibility = View.VISIBLE
+            cvRight?.visibility = View.GONE
 
             ImageLoader.loadImageDefault(mContext, imgs[0], ivLeft)
             ImageLoader.loadImageDefault(mContext, imgs[1], ivCenter)
