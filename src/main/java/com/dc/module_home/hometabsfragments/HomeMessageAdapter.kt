@@ -297,6 +297,7 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                     llMittsuCard.visibility = View.VISIBLE
                     cvMittsuLeft.visibility = View.VISIBLE
                     cvMittsuMiddle.visibility = View.VISIBLE
+                    cvMittsuRight.visibility = View.GONE
                     ImageLoader.loadImageDefault(mContext,data[0],ivMittsuLeft)
                     ImageLoader.loadImageDefault(mContext,data[1],ivMittsuMiddle)
                     content.minHeight = DensityUtils.dp2px(mContext, 21f)
@@ -375,6 +376,7 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                     llMittsuCard.visibility = View.VISIBLE
                     cvMittsuLeft.visibility = View.VISIBLE
                     cvMittsuMiddle.visibility = View.VISIBLE
+                    cvMittsuRight.visibility = View.GONE
                     ImageLoader.loadImageDefault(mContext,data[0],ivMittsuLeft)
                     ImageLoader.loadImageDefault(mContext,data[1],ivMittsuMiddle)
                     tvContent.minHeight = DensityUtils.dp2px(mContext, 13f)
@@ -423,6 +425,7 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                     llMittsuCard.visibility = View.VISIBLE
                     cvMittsuLeft.visibility = View.VISIBLE
                     cvMittsuMiddle.visibility = View.VISIBLE
+                    cvMittsuRight.visibility = View.GONE
                     ImageLoader.loadImageDefault(mContext,data[0],ivMittsuLeft)
                     ImageLoader.loadImageDefault(mContext,data[1],ivMittsuMiddle)
                 } else if (data.size >= 3) {
