@@ -188,6 +188,7 @@ class MultiTopicAdapter(data: List<MultiItemEntity>?) :
                     mittsuLeftCard.visibility = View.VISIBLE
                     hitoriCard.visibility = View.GONE
                     mittsuMiddleCard.visibility = View.VISIBLE
+                    mittsuRightCard.visibility = View.GONE
                     ImageLoader.loadImageDefault(
                         mContext, multiTopicItem.thread_pics[0], mittsuLeftImag
                     )
