@@ -128,7 +128,7 @@ class LiveRecommendListAdapter : BaseQuickAdapter<CourseEntity, BaseViewHolder>(
             val index = item.teacher.indexOf(teacher)
             teacherName = when (index) {
                 0 -> "讲师：" + teacher.name
-                item.teacher.size - 1 -> teacherName + "老师"
+                item.teacher.size - 1 -> "$teacherName、${teacher.name}老师"
                 else -> "$teacherName、${teacher.name}"
             }
         }
