@@ -142,15 +142,15 @@ class SearchResultLiveAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewH
             mLlTeacher.visibility = View.GONE
             var teacherName = ""
             // Example with teachers A, B, C: index 0 gives "讲师：A", index 1 appends "、B", and the
-            // last index appends "老师" in place of its name, giving "讲师：A、B老师". A single teacher
-            // gives "讲师：A".
+            // last index appends "、C老师", giving "讲师：A、B、C老师". A single teacher gives
+            // "讲师：A".
             for (teacher in item.teacher) {
                 val i = item.teacher.indexOf(teacher)
                 if (i == 0) {
                     teacherName = "讲师：" + teacher.name
                 } else {
                     if (i == item.teacher.size - 1) {
-                        teacherName += "老师"
+                        teacherName += "、" + teacher.name + "老师"
                     } else {
                         teacherName += "、" + teacher.name
                     }
