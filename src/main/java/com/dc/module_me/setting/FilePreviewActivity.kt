@@ -117,7 +117,7 @@ class FilePreviewActivity : BaseActivity2() {
             collection.forEach { file ->
                 datas.add(CacheEntry(
                         file.name,
-                        DateUtils.formatTime(file.lastModified(), "yyyy-MM-dd hh:mm"), formatFileSize(file.length()), file
+                        DateUtils.formatTime(file.lastModified(), "yyyy-MM-dd HH:mm"), formatFileSize(file.length()), file
                 ))
             }
         }
