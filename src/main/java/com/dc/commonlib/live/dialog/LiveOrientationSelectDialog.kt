@@ -11,7 +11,7 @@ import util.onDebouncedClick
 /**
  * Calls back with true for vertical and false for horizontal, always before dismissing.
  */
-class LiveOrientationSelectDialog(val callback: (fullScreen: Boolean) -> Unit): BaseDialogFragment() {
+class LiveOrientationSelectDialog(val callback: (fullScreen: Boolean) -> Unit = {}): BaseDialogFragment() {
 	private var binding: OrientationDialogBinding? = null
 
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
