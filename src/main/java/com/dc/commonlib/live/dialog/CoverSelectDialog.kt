@@ -7,7 +7,7 @@ import util.setOnDebouncedClickListener
 
 // 选择封面
 
-class CoverSelectDialog(val callback: (Boolean) -> Unit) : BaseDialogFragment() {
+class CoverSelectDialog(val callback: (Boolean) -> Unit = {}) : BaseDialogFragment() {
 
     private var binding: PhotoPickerBinding? = null
 
