@@ -13,7 +13,7 @@ import util.setOnDebouncedClickListener
  * dismissed.
  */
 class LiveCoverSelectDialog(
-    val callback: (isChooseAlbum: Boolean) -> Unit
+    val callback: (isChooseAlbum: Boolean) -> Unit = {}
 ) : BaseDialogFragment() {
 
     // 全屏样式
