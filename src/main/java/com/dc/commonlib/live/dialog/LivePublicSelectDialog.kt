@@ -8,7 +8,7 @@ import util.onDebouncedClick
 /**
  * Calls back with true for public and false for private, before dismissing.
  */
-class LivePublicSelectDialog(val callback: (pubic: Boolean) -> Unit): BaseDialogFragment() {
+class LivePublicSelectDialog(val callback: (pubic: Boolean) -> Unit = {}): BaseDialogFragment() {
 	private var binding: LiveTypeDialogBinding? = null
 
 	override val layoutId get(): Int = LayoutRes.comm_dialog_bottom_select_public
