@@ -2085,7 +2085,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
      */
     private fun getGroupAttributes(keys: List<String>, callback: (Map<String, String>?) -> Unit) {
         V2TIMManager.getGroupManager().getGroupAttributes(
-            groupId, null,
+            groupId, keys,
             object : V2TIMValueCallback<Map<String, String>> {
                 override fun onSuccess(attributes: Map<String, String>?) {
                     callback(attributes)
