@@ -1870,7 +1870,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
     }
 
     private fun getGroupAttributes2(keys: List<String>, callback: (Map<String, String>?) -> Unit) {
-        V2TIMManager.getGroupManager().getGroupAttributes(groupId, null, object : V2TIMValueCallback<Map<String, String>> {
+        V2TIMManager.getGroupManager().getGroupAttributes(groupId, keys, object : V2TIMValueCallback<Map<String, String>> {
             override fun onError(code: Int, desc: String?) {
 
             }
