@@ -182,42 +182,24 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), OnRefreshLoadMoreL
 
             //申请数据
             page = 1;
-            val params: HashMap<String, String> = HashMap();
-            params["page"] = page.toString();
-            if (!TextUtils.isEmpty(jobTagId)) {
-                params["second_station_id"] = jobTagId
-            }
-            if (!TextUtils.isEmpty(first_station_id)) {
-                params["first_station_id"] = first_station_id
-            }
-            if (!TextUtils.isEmpty(city)) {
-                params["city"] = city
-            }
-            mViewModel?.loadRecruitList(params);
+            loadRecruitPage()
 
         } else if (resultCode == RECRUIT_JOB_CITY) {
             city = data?.getExtras()?.getString("city").toString();
             //申请数据
             page = 1;
-            val params: HashMap<String, String> = HashMap();
-            params["page"] = page.toString();
-            if (!TextUtils.isEmpty(jobTagId)) {
-                params["second_station_id"] = jobTagId
-            }
-            if (!TextUtils.isEmpty(first_station_id)) {
-                params["first_station_id"] = first_station_id
-            }
-            if (!TextUtils.isEmpty(city)) {
-                params["city"] = city
-            }
-
-            mViewModel?.loadRecruitList(params);
+            loadRecruitPage()
         }
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Every stored filter is sent here, so later pages keep the chosen job and city.
         page++;
+        loadRecruitPage()
+    }
+
+    /** Asks for the current page with every stored filter (job and city). */
+    private fun loadRecruitPage() {
         val params: HashMap<String, String> = HashMap();
         params["page"] = page.toString();
         if (!TextUtils.isEmpty(jobTagId)) {
@@ -230,24 +212,12 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), OnRefreshLoadMoreL
             params["city"] = city
         }
         mViewModel?.loadRecruitList(params);
-
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // The page is reset and every stored filter is sent again, as on load-more.
         page = 1;
-        val params: HashMap<String, String> = HashMap();
-        params["page"] = page.toString();
-        if (!TextUtils.isEmpty(jobTagId)) {
-            params["second_station_id"] = jobTagId
-        }
-        if (!TextUtils.isEmpty(first_station_id)) {
-            params["first_station_id"] = first_station_id
-        }
-        if (!TextUtils.isEmpty(city)) {
-            params["city"] = city
-        }
-        mViewModel?.loadRecruitList(params);
+        loadRecruitPage()
     }
 
     override fun onResume() {
