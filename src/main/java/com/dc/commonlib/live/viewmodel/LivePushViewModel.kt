@@ -226,23 +226,25 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
                 this.signature = signature
                 this.mediaPath = filePath
             }
-            // The publisher and its listener are created once, using the first baseActivity passed
-            // in. Later uploads reuse both, so the success handler keeps referring to that first
-            // activity.
-            if (mImagePublish == null) {
-                mImagePublish = FilePublisher(baseActivity, "independence_android")
-                // A null URL is stored as "". The URL is kept both in livePushAvatorUrl and in
-                // SharedPreferences under "livePushAvatorUrl".
-                mImagePublish?.setProgressCallback { url ->
-                    livePushAvatorUrl = url ?: ("")
-                    SpUtils.putString(baseActivity, "livePushAvatorUrl", livePushAvatorUrl)
-                    baseActivity?.dismissLoadingDialog()
+            // A new publisher and listener are created for each upload, using the baseActivity
+            // passed in, so the success handler refers to the activity that started this upload.
+            val publisher = FilePublisher(baseActivity, "independence_android")
+            mImagePublish = publisher
+            // A null URL is stored as "". The URL is kept both in livePushAvatorUrl and in
+            // SharedPreferences under "livePushAvatorUrl".
+            publisher.setProgressCallback { url ->
+                livePushAvatorUrl = url ?: ("")
+                SpUtils.putString(baseActivity, "livePushAvatorUrl", livePushAvatorUrl)
+                baseActivity?.dismissLoadingDialog()
+                if (mImagePublish === publisher) {
+                    mImagePublish = null
                 }
             }
             // Only a result of 0 counts as accepted. Any other code, or null when no publisher
             // exists, shows the failure toast.
             val result = mImagePublish?.uploadImage(uploadParams)
             if (result == null || result != 0) {
+                baseActivity?.dismissLoadingDialog()
                 ToastUtils.showShortToast("封面上传失败, 请重新上传")
                 LogUtils2.log("发布失败，错误码：$result")
             }
@@ -756,7 +758,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
             mAvatarFilePath = file.absolutePath
             // Compression and upload start here and run on their own. saveSuccess receives the
             // local path without waiting for the upload. If an IOException is thrown, saveSuccess
-            // is not called.
+            // receives null.
             saveCoverImage(activity, mAvatarFilePath)
             val path = mAvatarFilePath
             if (path != null) {
@@ -764,6 +766,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            saveSuccess(null)
         } finally {
             try {
                 fos?.close()
