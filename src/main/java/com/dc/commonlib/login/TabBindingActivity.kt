@@ -332,6 +332,8 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
         binding.ivPasswordHideIsfu.setOnClickListener(this)
         binding.tvAccountLeftButton.setOnClickListener(this)
         binding.tvAccountRightButton.setOnClickListener(this)
+        shareBlockBinding.ivQq.setOnClickListener(this)
+        shareBlockBinding.ivWechat.setOnClickListener(this)
         setOnBackClickListener { removeLoginPageAndFinish() }
         binding.passwordBack?.setOnClickListener { RouterHelper.getInstance().build("/login/get-password_back").navigation(this@TabBindingActivity, 1038) }
         setHelpClickListener { RouterHelper.getInstance().build("/commonlib/login-help").navigation(this@TabBindingActivity, 1038) }
@@ -583,16 +585,16 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
                             // This reads the same extra and default as verifyType in initData, so
                             // both hold the same value.
                             val codeType = intent.getIntExtra("verify-type", CommonAppConstants.TYPE_PHONE_VERIFY_CODE)
-                            val smsCode = intent.getStringExtra("sms-code").toString()
+                            val smsCode = intent.getStringExtra("sms-code").orEmpty()
                             when (verifyType) {
                                 CommonAppConstants.TYPE_PHONE_VERIFY_CODE -> {
-                                    val phone = intent.getStringExtra(CommonAppConstants.PHONE_NUMBER).toString()
-                                    val phoneHead = intent.getStringExtra(CommonAppConstants.PHONE_NUMBER_HEAD).toString()
+                                    val phone = intent.getStringExtra(CommonAppConstants.PHONE_NUMBER).orEmpty()
+                                    val phoneHead = intent.getStringExtra(CommonAppConstants.PHONE_NUMBER_HEAD).orEmpty()
                                     mViewModel?.register(codeType, phone, phoneHead, "", smsCode, binding.username.text.toString(), binding.edtPassword.text.toString(), needRepeat)
                                 }
 
                                 CommonAppConstants.TYPE_EMAIL_VERIFY_CODE -> {
-                                    val email = intent.getStringExtra(CommonAppConstants.EMAIL).toString()
+                                    val email = intent.getStringExtra(CommonAppConstants.EMAIL).orEmpty()
                                     mViewModel?.register(codeType, "", "", email, smsCode, binding.username.text.toString(), binding.edtPassword.text.toString(), needRepeat)
                                 }
                             }
