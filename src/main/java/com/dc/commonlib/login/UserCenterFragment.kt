@@ -145,12 +145,12 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
                 "",
                 userDetailBean?.mp_status.toString(),
                 "${userDetailBean?.mp_type}",
-                userDetailBean!!.temp_mp_type,
+                userDetailBean?.temp_mp_type ?: 0,
             )
         )
         var titleStr = "我要认证"
         // Only status "2" changes the title. Every other value, null included, keeps the default.
-        when (userDetailBean.mp_status) {
+        when (userDetailBean?.mp_status) {
             "2" -> {
                 titleStr = "已认证账号"
             }
@@ -161,9 +161,9 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
                 titleStr,
                 "",
                 "",
-                userDetailBean.mp_status.toString(),
-                "${userDetailBean.mp_type}",
-                userDetailBean.temp_mp_type,
+                userDetailBean?.mp_status.toString(),
+                "${userDetailBean?.mp_type}",
+                userDetailBean?.temp_mp_type ?: 0,
             )
         )
 
@@ -173,7 +173,7 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
                 "完善身份兴趣",
                 "/commonlib/multi-web-view",
                 "https://app.example/pages/app/perfectIdentity?&hideNativeNav=1",
-                !TextUtils.equals(userDetailBean.is_view_user_type_page,
+                !TextUtils.equals(userDetailBean?.is_view_user_type_page,
                     COMPLETE_USER_INFO_PAGE_CLICKED)
             )
         )
