@@ -64,6 +64,7 @@ class XbbjWodeAdapter : BaseQuickAdapter<ClassroomEntry, BaseViewHolder>(LayoutR
                 helper.setVisible(ViewIds.tv_hsdm_uull, false)
                     .setVisible(ViewIds.iv_icon, false)
                     .setText(ViewIds.tv_desc, "")
+                ivArrow.visibility = View.VISIBLE
             }
 
         }
