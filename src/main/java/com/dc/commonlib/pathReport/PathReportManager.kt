@@ -117,8 +117,8 @@ class PathReportManager {
             this.versionInfo ?: "0.0.0_000_Android"
         )
 
-        // The caller does not wait for the save, which runs on an IO thread.
-        GlobalScope.launch(Dispatchers.IO) {
+        // The caller does not wait for the save, which runs on the main thread.
+        GlobalScope.launch(Dispatchers.Main) {
             savePath(pageName, pathReportBean)
         }
     }
