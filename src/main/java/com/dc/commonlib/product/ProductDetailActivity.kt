@@ -219,9 +219,9 @@ class ProductDetailActivity : BaseActivity<ProductViewModel?>(), View.OnClickLis
                 val newUrl = jsonObj.optString("new_url")
                 // optString gives "" for a missing key, so the !! cannot throw. If "id=" is
                 // absent, substringAfter returns the whole string.
-                productId = newUrl!!.substringAfter("id=")
+                val newProductId = newUrl!!.substringAfter("id=")
                 val intent = Intent()
-                intent.putExtra("productId", productId)
+                intent.putExtra("productId", newProductId)
                 intent.setClass(this@ProductDetailActivity, ProductDetailActivity::class.java)
                 startActivity(intent)
             } catch (e: JSONException) {
@@ -355,6 +355,8 @@ class ProductDetailActivity : BaseActivity<ProductViewModel?>(), View.OnClickLis
     }
 
     override fun onDestroy() {
+        binding.mWebView.removeJavascriptInterface("androidMessenger")
+        binding.mWebView.destroy()
         super.onDestroy()
         MobclickAgent.onPageEnd("Duration-Detail_Product")
     }
