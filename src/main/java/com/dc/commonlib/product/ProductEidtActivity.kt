@@ -234,7 +234,7 @@ class ProductEidtActivity : BaseActivity2(),EasyPermissions.PermissionCallbacks 
                     if (!TextUtils.isEmpty(bucket)) {
                         //获取图片的初始化的宽高
 
-                        var bitmap = BitmapFactory.decodeFile(path)
+                        var bitmap = BitmapFactory.decodeFile(path) ?: return
 
                         val height = bitmap!!.height //取得图片的实际高度
                         val width = bitmap!!.width //取得图片的实际宽度
@@ -545,7 +545,7 @@ class ProductEidtActivity : BaseActivity2(),EasyPermissions.PermissionCallbacks 
         })
 
 
-        binding.actionSubscript.setOnClickListener(object : View.OnClickListener {
+        binding.actionSuperscript.setOnClickListener(object : View.OnClickListener {
             private var isChanged = false
 
             override fun onClick(v: View) {
