@@ -75,8 +75,8 @@ class ProductHandleActivity : BaseActivity<PublishViewModel?>(), TextWatcher, Vi
      */
     private fun onImageUrlReceived(url: String) {
         // Only accept upload URLs while this screen is resumed. A URL posted while paused is
-        // dropped.
-        if (isUpImg) {
+        // dropped, unless it is this screen's own product image upload.
+        if (isUpImg || (fileName.isNotEmpty() && url.endsWith(fileName))) {
             productImg = url
         }
     }
@@ -260,6 +260,7 @@ class ProductHandleActivity : BaseActivity<PublishViewModel?>(), TextWatcher, Vi
                 // Hiding the delete icon triggers a redraw, which disables preview through the
                 // draw listener.
                 mAvatar = ""
+                productImg = ""
                 binding.ivProduct.setImageResource(DrawableRes.icon_camera)
                 binding.ivProductDel.visibility = View.GONE
             }
