@@ -444,12 +444,6 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
                 getMListener().onChildEvent(true);
             }
         });
-        getEvent(mViewModel.mRepository.getEVENT_PKLY_KEY(), String.class).observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(String bool) {
-                getMListener().onChildEvent(true);
-            }
-        });
         getEvent(mViewModel.mRepository.getFABN_LQYJ_PKLY(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String bool) {
