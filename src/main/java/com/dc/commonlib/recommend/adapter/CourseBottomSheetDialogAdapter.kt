@@ -69,7 +69,7 @@ class CourseBottomSheetDialogAdapter constructor(
             tvOldPrice.visibility = View.VISIBLE
             // For example, originprice "99" gives "99巢币", drawn struck through.
             tvOldPrice.text = String.format("%s巢币", item.originprice)
-            tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG // 设置中划线
+            tvOldPrice.paint.flags = tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG // 设置中划线
         } else {
             tvOldPrice.visibility = View.GONE
         }
