@@ -83,6 +83,8 @@ class RecommendCourseListAdapter constructor(
         // A new list is made per bind. Bitmaps are added in the order loads finish, not in teacher
         // order.
         val bitmapList: MutableList<Bitmap> = ArrayList()
+        teacherProfile.tag = bitmapList
+        teacherProfile.visibility = View.INVISIBLE
         item.teacher?.let{
             for (info in it) {
                 Glide.with(teacherProfile.context)
@@ -90,12 +92,14 @@ class RecommendCourseListAdapter constructor(
                     .load(info.avatar)
                     .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                            if (teacherProfile.tag !== bitmapList) return
                             bitmapList.add(resource)
                             // 全部头像加载完成后再显示
                             if (bitmapList.size == it.size){
                                 // `it` here is the teacher list from let, not the loop element. If
                                 // any avatar fails to load, the count never matches and no bitmaps
                                 // are set for this bind. An empty teacher list also makes no call.
+                                teacherProfile.visibility = View.VISIBLE
                                 teacherProfile.setBitmaps(
                                     bitmapList,
                                     ScreenUtils.dp2px(teacherProfile.context, 30f),
