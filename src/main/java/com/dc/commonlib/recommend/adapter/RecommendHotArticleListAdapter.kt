@@ -75,6 +75,8 @@ class RecommendHotArticleListAdapter(private val isEdit: Boolean, private val is
         val ivSingleImg =
             holder.getView<ShapeableImageView>(ViewIds.iv_single_img)
 
+        ivSingleImg.visibility = View.GONE
+        viewWatch.visibility = View.VISIBLE
         // 按来源类型切换布局
         when (item.source_type) {
             2 -> {
@@ -90,6 +92,7 @@ class RecommendHotArticleListAdapter(private val isEdit: Boolean, private val is
                 viewTitleTop.visibility = View.GONE
                 viewTitleMiddle.visibility = View.VISIBLE
                 viewImg.visibility = View.GONE
+                tvArticleContent.visibility = View.VISIBLE
 
                 item.content?.run {
                     tvArticleContent.setText(StringUtils.formatText(this))
@@ -120,7 +123,7 @@ class RecommendHotArticleListAdapter(private val isEdit: Boolean, private val is
                                 ivArticleImg1
                             )
                             // Only the first three pictures are shown. With two pictures, the
-                            // third slot is not loaded in this bind.
+                            // third slot is cleared in this bind.
                             if (item.thread_pics.size > 1) {
                                 ImageLoader.loadImageDefault(
                                     ivArticleImg2.context,
@@ -134,6 +137,8 @@ class RecommendHotArticleListAdapter(private val isEdit: Boolean, private val is
                                     item.thread_pics[2],
                                     ivArticleImg3
                                 )
+                            } else {
+                                ivArticleImg3.setImageDrawable(null)
                             }
                         }
                     }
@@ -185,6 +190,8 @@ class RecommendHotArticleListAdapter(private val isEdit: Boolean, private val is
                                     item.images[2],
                                     ivArticleImg3
                                 )
+                            } else {
+                                ivArticleImg3.setImageDrawable(null)
                             }
                         }
                     }
@@ -195,6 +202,7 @@ class RecommendHotArticleListAdapter(private val isEdit: Boolean, private val is
                 viewTitleTop.visibility = View.GONE
                 viewTitleMiddle.visibility = View.GONE
                 viewImg.visibility = View.GONE
+                tvArticleContent.visibility = View.VISIBLE
                 // Only type 4 hides the watch count. Its counts come from comment_number and
                 // like_number rather than replies and likes.
                 viewWatch.visibility = View.GONE
@@ -216,12 +224,14 @@ class RecommendHotArticleListAdapter(private val isEdit: Boolean, private val is
         ImageLoader.loadImageDefault(ivUserAvatar.context, item.avatar, ivUserAvatar)
         tvUserName.text = item.username
         tvReleaseTime.text = item.create_date
-        // A null view count leaves whatever text the reused view already had.
+        // A null view count clears the text.
+        tvWatchTotal.text = ""
         item.views?.run {
             tvWatchTotal.text = this.toString()
         }
 
-        // Only "0", "1" and "2" change the badge. Null or any other value leaves it as it was.
+        // Only "1" and "2" show a badge. Null or any other value hides it.
+        ivUserCertification.visibility = View.GONE
         if (item.mp_type != null) {
             when (item.mp_type) {
                 "0" -> {
