@@ -266,6 +266,7 @@ class RecommendListAdapter(
                 // A personal block name takes precedence. Without one, the title is shown only in
                 // edit mode, with getNameAlt() as the fallback text.
                 if (recommendBean.person_block_info.name != null && recommendBean.person_block_info.name.length > 0) {
+                    tv_title.setVisibility(View.VISIBLE)
                     tv_title.setText(recommendBean.person_block_info.name)
                 } else {
                     if (isEdit) {
@@ -429,6 +430,7 @@ class RecommendListAdapter(
                 val dividingLineView = helper.getView<View>(R.id.dividing_line_view)
                 val recommendBean = item as RecommendBean
                 if (recommendBean.person_block_info.name != null && recommendBean.person_block_info.name.length > 0) {
+                    tv_title.setVisibility(View.VISIBLE)
                     tv_title.setText(recommendBean.person_block_info.name)
                 } else {
                     if (isEdit) {
@@ -551,6 +553,7 @@ class RecommendListAdapter(
                 val dividingLineView = helper.getView<View>(R.id.dividing_line_view)
                 val recommendBean = item as RecommendBean
                 if (recommendBean.person_block_info.name != null && recommendBean.person_block_info.name.length > 0) {
+                    tv_title.setVisibility(View.VISIBLE)
                     tv_title.setText(recommendBean.person_block_info.name)
                 } else {
                     if (isEdit) {
@@ -678,6 +681,8 @@ class RecommendListAdapter(
                 val dividingLineView = helper.getView<View>(R.id.dividing_line_view)
                 val recommendBean = item as RecommendBean
                 if (recommendBean.person_block_info.name != null && recommendBean.person_block_info.name.length > 0) {
+                    title_view.setVisibility(View.VISIBLE)
+                    tv_title.setVisibility(View.VISIBLE)
                     tv_title.setText(recommendBean.person_block_info.name)
                 } else {
                     if (isEdit) {
