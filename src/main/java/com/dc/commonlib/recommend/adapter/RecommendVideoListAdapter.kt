@@ -235,6 +235,8 @@ class RecommendVideoListAdapter(private val context: Context, private val isEdit
         //释放播放器
         val player = holder.getView<SuperPlayerView>(R.id.tx_video_view)
         player.stopPlay()
+        //恢复封面
+        holder.getView<View>(R.id.video_desc).visibility = View.VISIBLE
         // 清理VideoPlayer集合中对应视图
         val iterator = videoPlayerMap.entries.iterator()
         while (iterator.hasNext()) {
