@@ -96,6 +96,8 @@ class SelectMessageBoardListAdapter constructor(private val isSingleChoice: Bool
                 //文字内容
                 if (listBean.message != null) {
                     tvArticleContent.text = StringUtils.formatContent(listBean.message)
+                } else {
+                    tvArticleContent.text = ""
                 }
             }
 
