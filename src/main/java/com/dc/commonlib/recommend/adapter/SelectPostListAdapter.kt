@@ -90,9 +90,11 @@ class SelectPostListAdapter constructor(private val isSingleChoice: Boolean) : B
             //内容
             if (listBean.content != null) {
                 tvArticleContent.text = StringUtils.formatContent(listBean.content)
+            } else {
+                tvArticleContent.text = ""
             }
             // One picture goes in the single image view. Two or more fill the three-slot grid, and
-            // pictures past the third are not shown. With no pictures only the grid is hidden.
+            // pictures past the third are not shown. With no pictures both are hidden.
             if (listBean.thread_pics.isNotEmpty()) {
                 if (listBean.thread_pics.size == 1) {
                     //单图，隐藏多图父容器
@@ -111,11 +113,15 @@ class SelectPostListAdapter constructor(private val isSingleChoice: Boolean) : B
                         ImageLoader.loadImageDefault(ivArticleImg2.context, listBean.thread_pics[1], ivArticleImg2)
                     }
                     if (listBean.thread_pics.size > 2) {
+                        ivArticleImg3.visibility = View.VISIBLE
                         ImageLoader.loadImageDefault(ivArticleImg3.context, listBean.thread_pics[2], ivArticleImg3)
+                    } else {
+                        ivArticleImg3.visibility = View.INVISIBLE
                     }
                 }
             } else {
                 viewImg.visibility = View.GONE
+                ivSingleImg.visibility = View.GONE
             }
 
             //显示时间
