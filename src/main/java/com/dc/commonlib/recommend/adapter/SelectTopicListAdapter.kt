@@ -62,14 +62,14 @@ class SelectTopicListAdapter(private val isSingleChoice: Boolean) :
                 }
 
                 // typeAlias 1 shows the title in the middle with no content or images. 2 puts the
-                // title on top with content and images. Other values change no visibility here,
-                // and type 1 does not touch the single-image view.
+                // title on top with content and images. Other values change no visibility here.
                 when (item.type) {
                     1 -> {
                         viewTitleTop.visibility = View.GONE
                         viewTitleMiddle.visibility = View.VISIBLE
                         tvArticleContent.visibility = View.GONE
                         viewImg.visibility = View.GONE
+                        ivSingleImg.visibility = View.GONE
                     }
                     2 -> {
                         viewTitleTop.visibility = View.VISIBLE
@@ -112,6 +112,8 @@ class SelectTopicListAdapter(private val isSingleChoice: Boolean) :
                                         childImages[2],
                                         ivArticleImg3
                                     )
+                                } else {
+                                    ivArticleImg3.setImageDrawable(null)
                                 }
                             }
                         }
