@@ -112,7 +112,10 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
             {
                 toggleEditState(true)
                 // submitEdit builds the payload from the adapter's current data.
-                submitEdit()
+                if (isEditing)
+                {
+                    submitEdit()
+                }
             }
 
             override fun onNotSave()
