@@ -105,9 +105,10 @@ class RecruitRepository(): BaseViewModel3() {
                     sendEvent(getKeyRecruitTypeList(),t)
                 }
 
-                // Failures are ignored, so a listener gets no event at all when the request fails.
+                // A failure shows its message. No event is sent, because the list listener reads
+                // the first category of the payload.
                 override fun onFailure(msg: String?, code: String?) {
-
+                    ToastUtils.showShortToast(msg)
                 }
             })
         addDisposable(disposable)
@@ -250,10 +251,10 @@ class RecruitRepository(): BaseViewModel3() {
                 }
 
                 override fun onFailure(msg: String, code: String) {
-                    if (code.toInt() ==-2){
-                        sendEvent(getKeyRerutListNoData(),msg)
-
+                    if (code.toInt() !=-2){
+                        ToastUtils.showShortToast(msg)
                     }
+                    sendEvent(getKeyRerutListNoData(),msg)
 
                 }
             })
