@@ -101,6 +101,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
             historyKeys.remove(data)
             searchEditTextHistoryAdapter.notifyDataSetChanged()
             searchHistoryAdapter.notifyDataSetChanged()
+            binding.tagFlowLayout.adapter = mRecordsAdapter
         }
     }
 
@@ -510,6 +511,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
             // history sections.
             AppPreferences.setSearchHistory("")
             historyKeys.clear()
+            searchEditTextHistoryAdapter.notifyDataSetChanged()
             //清空
             mRecordsDao.deleteAll()
             binding.tagFlowLayout.visibility = View.GONE
@@ -555,8 +557,11 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
                     binding.rvItem.visibility = View.GONE
 
                     //更新历史
-                    historyKeys = mRecordsDao.getRecordsByNumber(DEFAULT_RECORD_NUMBER)
+                    historyKeys.clear()
+                    historyKeys.addAll(mRecordsDao.getRecordsByNumber(DEFAULT_RECORD_NUMBER))
                     searchEditTextHistoryAdapter.setNewData(historyKeys)
+                    searchHistoryAdapter.notifyDataSetChanged()
+                    binding.tagFlowLayout.adapter = mRecordsAdapter
                 }
                 // Any result clears the no-result flag, so the keyboard search action works again.
                 hasNoResult = false
@@ -587,8 +592,11 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
                     binding.clSzsoRebh.visibility = View.GONE
                     binding.rvItem.visibility = View.GONE
                     //更新历史
-                    historyKeys = mRecordsDao.getRecordsByNumber(DEFAULT_RECORD_NUMBER)
+                    historyKeys.clear()
+                    historyKeys.addAll(mRecordsDao.getRecordsByNumber(DEFAULT_RECORD_NUMBER))
                     searchEditTextHistoryAdapter.setNewData(historyKeys)
+                    searchHistoryAdapter.notifyDataSetChanged()
+                    binding.tagFlowLayout.adapter = mRecordsAdapter
                 }
                 hasNoResult = false
             })
