@@ -15,6 +15,7 @@ import com.dc.commonlib.utils.KeyboardUtils
 import java.util.concurrent.TimeUnit
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.disposables.Disposable
 
 class SearchActivity : BaseActivity<SearchViewModel>() {
     var searchHistory = hashSetOf<String>()
@@ -26,6 +27,8 @@ class SearchActivity : BaseActivity<SearchViewModel>() {
     var keyWord = ""
 
     private lateinit var binding:SearchBinding
+
+    private var textChangesDisposable: Disposable? = null
     override fun observeLoadState() {
         super.observeLoadState()
 
@@ -81,10 +84,10 @@ class SearchActivity : BaseActivity<SearchViewModel>() {
         })
         // The text-change path repeats the editor-action rule: empty text hides the keyboard,
         // otherwise it searches from offset 0.
-        RxTextView.textChanges(binding.edtSearch)
+        textChangesDisposable = RxTextView.textChanges(binding.edtSearch)
             .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .map { obj -> obj.toString() }
+            .map { obj -> obj.toString().trim() }
             .subscribe { s->
                 if (TextUtils.isEmpty(s)) {
                     //隐藏键盘
@@ -98,6 +101,11 @@ class SearchActivity : BaseActivity<SearchViewModel>() {
     }
 
     override fun initData() {
+    }
+
+    override fun onDestroy() {
+        textChangesDisposable?.dispose()
+        super.onDestroy()
     }
 
     private fun setupResultList() {
