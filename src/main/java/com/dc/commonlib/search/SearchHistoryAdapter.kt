@@ -19,7 +19,7 @@ class SearchHistoryAdapter : BaseQuickAdapter<String,BaseViewHolder>(LayoutRes.l
             val view = holder.getView<TextView>(ViewIds.tv_hot_key)
             if (item != null) {
                 // The last item turns into a "show more" button when more history exists
-                if (needShowMore && data.indexOf(item) == data.size - 1) {
+                if (needShowMore && holder.layoutPosition - headerLayoutCount == data.size - 1) {
                     view.text = ""
                     // Removes the leading dot drawable so the button shows only its background.
                     view.setCompoundDrawables(null, null, null, null)
