@@ -156,6 +156,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
                 .setTitle("确定不再关注？")
                 .setCallback(object : ConfirmCallback {
                     override fun onConfirm() {
+                        showLoadingDialog3()
                         mViewModel?.cancelFollowMember(fuid)
 
                     }
@@ -200,7 +201,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         keyword?.let { contentSearchAdapter.setMarkContent(it) }
         contentSearchAdapter.setNewData(list)
         fflwRv?.setAdapter(contentSearchAdapter)
-        fflwRv?.addItemDecoration(FirstTopOffsetDecoration(SignUtils.dpToPx(15), SignUtils.dpToPx(15)))
+        if (fflwRv?.itemDecorationCount == 0) fflwRv?.addItemDecoration(FirstTopOffsetDecoration(SignUtils.dpToPx(15), SignUtils.dpToPx(15)))
         fflwRv?.setItemViewCacheSize(20)
         contentSearchAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as FansClassContentBean
@@ -255,7 +256,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         topicAdapter.setSearchKeyword(keyword)
         topicAdapter.setNewData(list)
         fflwRv?.adapter = topicAdapter
-        fflwRv?.addItemDecoration(DividerItemDecoration(activity, LinearLayout.VERTICAL, com.dc.commonlib.R.drawable.divier_8dp_f7f8f8))
+        if (fflwRv?.itemDecorationCount == 0) fflwRv?.addItemDecoration(DividerItemDecoration(activity, LinearLayout.VERTICAL, com.dc.commonlib.R.drawable.divier_8dp_f7f8f8))
         topicAdapter.setOnItemClickListener(object : SearchTopicAdapter.OnItemClickListener2 {
             override fun onItemClick(item: SearchResultItemBean?) {
                 item?.apply {
@@ -294,7 +295,6 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
                 ARouter.getInstance().build("/module_me/loginactivity").navigation()
                 return@setOnItemChildClickListener
             }
-            showLoadingDialog3()
             val item = adapter.data[p2] as SearchResultItemBean
 
             searchPos = p2
@@ -305,6 +305,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             if (searchBean?.isFollowing == 1) {
                 showUnfollowConfirm(item.objectId)
             } else {
+                showLoadingDialog3()
                 mViewModel?.followMember(item.objectId)
             }
         }
@@ -341,10 +342,10 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         keyword?.let { expertSearchAdapter.setMarkContent(it) }
         expertSearchAdapter.setNewData(list)
         fflwRv?.setAdapter(expertSearchAdapter)
-        fflwRv?.addItemDecoration(FirstTopOffsetDecoration(SignUtils.dpToPx(15), SignUtils.dpToPx(10)))
+        if (fflwRv?.itemDecorationCount == 0) fflwRv?.addItemDecoration(FirstTopOffsetDecoration(SignUtils.dpToPx(15), SignUtils.dpToPx(10)))
         fflwRv?.setItemViewCacheSize(20)
         expertSearchAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.data[position] as SearchResultItemBean
+            val item = adapter.data[position] as ExpertItem
         }
     }
 
@@ -383,7 +384,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
     private fun showForumResults(list: List<SearchResultItemBean>) {
         forumAdapter.setNewData(list)
         fflwRv?.adapter = forumAdapter
-        fflwRv?.addItemDecoration(DividerItemDecoration(activity, LinearLayout.VERTICAL, com.dc.commonlib.R.drawable.divier_8dp_f7f8f8))
+        if (fflwRv?.itemDecorationCount == 0) fflwRv?.addItemDecoration(DividerItemDecoration(activity, LinearLayout.VERTICAL, com.dc.commonlib.R.drawable.divier_8dp_f7f8f8))
         forumAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as SearchResultItemBean
             val url = "https://app.site.example/pages/app/forumPostDetail?topicid=" + item.objectId + "&hideNativeNav=1"
@@ -574,7 +575,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             val item = adapter.data[position] as SearchResultItemBean
             searchPos = position
             searchBean = item
-            reportSearchClick(item, TYPE_TOPIC)
+            reportSearchClick(item, TYPE_PRODUCT)
             val intent = Intent()
             if (context != null) {
                 intent.setClass(context!!, ProductDetailActivity::class.java)
@@ -604,7 +605,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         val layoutManager = GridLayoutManager(activity, 2)
         includeAllShortVideo.rvVideo.layoutManager = layoutManager
         includeAllShortVideo.rvVideo.adapter = videoIndexAdapter
-        includeAllShortVideo.rvVideo.addItemDecoration(GridSpacingDecoration(2, DensityUtils.dpToPx(context, 5f), includeEdge = false))
+        if (includeAllShortVideo.rvVideo.itemDecorationCount == 0) includeAllShortVideo.rvVideo.addItemDecoration(GridSpacingDecoration(2, DensityUtils.dpToPx(context, 5f), includeEdge = false))
         videoIndexAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as SearchResultItemBean
 
@@ -730,6 +731,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             DmcchcActivity.startForResult(this, item.objectId, 1059)
         }
         if (item != null && !item.child.isNullOrEmpty()) {
+            includeAllUsers.clUser.visibility = View.VISIBLE
             userAdapter.setNewData(item.child)
             // The "more" row shows only when more than four users came back: five users show it,
             // four hide it. The grid is five columns wide.
@@ -880,13 +882,13 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
                         topicAdapter.addData(list as Collection<SearchResultItemBean>)
                     }
                     8 -> {
-                        videoIndexAdapter.addData(list as Collection<SearchResultItemBean>)
+                        videoAdapter?.addData(list as Collection<SearchResultItemBean>)
                     }
                     6 -> {
                         liveSearchResultAdapter.addData(list as Collection<SearchResultItemBean>)
                     }
                     7 -> {
-                        userAdapter.addData(list as Collection<SearchResultItemBean>) }
+                        userSearchAdapter.addData(list as Collection<SearchResultItemBean>) }
 
                 }
                 refreshLayout?.finishLoadMore()
@@ -1139,6 +1141,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         // A pending keyword change reloads from page 1 when the fragment is shown.
         if (isVisibleToUser) {
             if (needRefresh) {
+                needRefresh = false
                 mPage = 1
 
                 loadSearchResults()
