@@ -99,7 +99,8 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
             if (mRecordsDao.contains(keyword)) {
                 mRecordsDao.delete(keyword)
             } else {
-                historyKeys.add(keyword)
+                historyKeys.add(0, keyword)
+                searchEditorHistoryAdapter.notifyDataSetChanged()
             }
             mRecordsDao.insert(keyword)
 
@@ -161,6 +162,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
 
                         // A new keyword starts paging again from offset 0.
                         mPage = 1
+                        quickSearchBinding.refreshLayout.setNoMoreData(false)
                         keyword = it
                         mViewModel?.searchItems(it, 0, "records")
                     } else {
@@ -348,7 +350,8 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
                 if (mRecordsDao.contains(keyword)) {
                     mRecordsDao.delete(keyword)
                 } else {
-                    historyKeys.add(keyword)
+                    historyKeys.add(0, keyword)
+                    searchEditorHistoryAdapter.notifyDataSetChanged()
                 }
                 mRecordsDao.insert(keyword)
                 quickSearchBinding.llSzsovs.visibility = View.GONE
@@ -477,7 +480,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         binding.ivBack.setOnClickListener {
             finish()
         }
-        keyword = intent.getStringExtra("keyword").toString()
+        keyword = intent.getStringExtra("keyword") ?: ""
         // The text is filled in before initView adds the editor listeners.
         binding.edtSearch.setText(keyword)
         binding.edtSearch.setSelection(keyword.length)
