@@ -27,7 +27,7 @@ class SimpleSearchResultAdapter :
                 var span: CharSequence? = null
                 // The match range is inclusive, so last + 1 gives the exclusive end: "ab" in
                 // "xabc" colours indices 1 until 3.
-                Regex(keyword).find(item.getTitle())?.range?.let {
+                runCatching { Regex(keyword) }.getOrNull()?.find(item.getTitle())?.range?.let {
                     span = SpanUtils.colorSpan(
                         item.getTitle(),
                         ContextCompat.getColor(mContext, ColorResources.pure_red),
