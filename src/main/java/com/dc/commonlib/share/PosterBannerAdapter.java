@@ -56,6 +56,7 @@ public class PosterBannerAdapter extends BannerAdapter<PostContentBean, PosterBa
     ConstraintLayout clContent;
     ImageView imageView;
     ImageView qrCode;
+    SimpleTarget<Drawable> target;
 
     public PosterViewHolder(View view) {
       super(view);
@@ -85,7 +86,10 @@ public class PosterBannerAdapter extends BannerAdapter<PostContentBean, PosterBa
     // Every page gets the same QR bitmap passed to the constructor.
     holder.qrCode.setImageBitmap(qrCode);
     LogUtils.log("position:" + position + "→" + data.getPlacard());
-    Glide
+    if (holder.target != null) {
+      Glide.with(context).clear(holder.target);
+    }
+    holder.target = Glide
             .with(context).load(data.getPlacard())
             .error(DrawableRes.default_hold)
             .placeholder(DrawableRes.default_hold)
