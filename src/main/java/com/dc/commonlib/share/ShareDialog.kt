@@ -161,6 +161,7 @@ class ShareDialog : DialogFragment() {
         val targetWidth = viewPagerHeight * ratio
         val params = binding.vpPostCard.layoutParams
         params?.width = targetWidth.toInt()
+        binding.vpPostCard.requestLayout()
     }
 
     /**
