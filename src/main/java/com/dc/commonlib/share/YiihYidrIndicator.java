@@ -49,8 +49,8 @@ public class YiihYidrIndicator extends BaseIndicator {
         float cx = (config.getNormalWidth() + config.getIndicatorSpace()) * config.getCurrentPosition() + maxRadius;
         RectF rectF = new RectF();
         // 左上右下
-        rectF.left=cx-mSelectedRadius/2;
-        rectF.right=cx+mSelectedRadius/2;
+        rectF.left=cx-mSelectedRadius;
+        rectF.right=cx+mSelectedRadius;
         rectF.top=maxRadius-mNormalRadius;
         rectF.bottom=maxRadius+mNormalRadius;
 
