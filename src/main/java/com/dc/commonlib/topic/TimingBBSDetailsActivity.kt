@@ -121,9 +121,10 @@ class TimingBBSDetailsActivity : BaseDataBindingActivity<TopicDetailBinding, Tim
         }.time
 
         //可选时间：5分钟后至360小时内
-        if (hasChangedPublishTime) {
+        val outOfWindow = (0L != publishTime && publishTime < minDate.time) || publishTime > maxDate.time
+        if (hasChangedPublishTime && outOfWindow) {
           publishTime = 0
-        } else if ((0L != publishTime && publishTime < minDate.time) || publishTime > maxDate.time) {
+        } else if (outOfWindow) {
           ToastUtils.showShortToast("定时时间已过时失效，请重新选择时间或直接发出")
           hasChangedPublishTime = true
         }
