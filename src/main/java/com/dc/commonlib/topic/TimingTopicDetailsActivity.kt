@@ -73,7 +73,7 @@ class TimingTopicDetailsActivity : BaseDataBindingActivity<TimingTopicDetailBind
             // TextUtils.isEmpty treats null as empty, so a null officialTitle also falls back to
             // sightml.
             h.userTitle = if (TextUtils.isEmpty(h.official_title)) h.sightml else h.official_title
-            publishTime = h.plannedReleaseTimeAlias.toLong() * 1000
+            publishTime = ParseUtils.ParseLong(h.plannedReleaseTimeAlias) * 1000
             binding.topicDetailBean = h
             // The alias is in seconds and publishTime is in milliseconds, e.g. 1800 becomes
             // 1800000.
@@ -117,11 +117,13 @@ class TimingTopicDetailsActivity : BaseDataBindingActivity<TimingTopicDetailBind
                 calendar2.add(Calendar.HOUR, 30 * 12)
                 val upBoundDate = calendar2.time
 
-                // Once a warning has been shown, the next pick resets publishTime to 0.
+                // A pick outside the bounds is warned about and resets publishTime to 0.
                 if (hasChangedPublishTime) {
-                    publishTime = 0
-                } else if (publishTime != 0L && publishTime < downBoundDate.time || publishTime > upBoundDate.time) {
+                    hasChangedPublishTime = false
+                }
+                if (publishTime != 0L && publishTime < downBoundDate.time || publishTime > upBoundDate.time) {
                     ToastUtils.showShortToast("定时时间已过时失效，请重新选择时间或直接发出")
+                    publishTime = 0
                     hasChangedPublishTime = true
                 }
             }
