@@ -77,8 +77,8 @@ class ReruitAdapter(private val type:Int) : BaseQuickAdapter<RecruitBean, BaseVi
             // Any null part shows up literally as "null" in the address line.
             tvCollegeAddress.text = "${item?.province} ${item?.city} ${item?.area} ${item?.address}"
             tvCommentCount.text = "能力值>${item?.capability_value}"
-            // A status other than "1" or "2" leaves the text and colours from the previously bound
-            // row.
+            // A status other than "1" or "2" clears the text and background left by the previously
+            // bound row.
             when(item?.status){
                 "1"->{
                     tvStatus.text="进行中"
@@ -89,6 +89,10 @@ class ReruitAdapter(private val type:Int) : BaseQuickAdapter<RecruitBean, BaseVi
                     tvStatus.text="已结束"
                     tvStatus.setTextColor(mContext.getResources().getColor(R.color.end_text_color))
                     tvStatus.background=mContext.resources.getDrawable(R.drawable.shape_college_enrollment_end_bg)
+                }
+                else->{
+                    tvStatus.text=""
+                    tvStatus.background=null
                 }
 
             }
