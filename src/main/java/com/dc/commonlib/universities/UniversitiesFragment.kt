@@ -74,11 +74,13 @@ class UniversitiesFragment : BaseFragment<TeacherListViewModel>(), OnLoadMoreLis
 
     override fun onResume() {
         super.onResume()
-        mViewModel?.fetchTeacherPage(mid,page)
+        if (page == 1) {
+            mViewModel?.fetchTeacherPage(mid,page)
+        }
     }
     private fun openRecruitDetail(adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
-        // The clicked index is looked up in list, which holds every received record in arrival
-        // order.
+        // The clicked index is looked up in list, which holds the same records as the adapter
+        // in the same order.
         ARouter.getInstance().build("/recruit/detail")
             .withString("recruit_id", list?.get(index)?.recruit_id)
             .navigation()
@@ -88,6 +90,9 @@ class UniversitiesFragment : BaseFragment<TeacherListViewModel>(), OnLoadMoreLis
         // cast throw ClassCastException.
         val listKey = (mViewModel?.mRepository as UniversitiesRepository?)?.KEY_COLLEGE_ENROLLMENT_LIST
         getEvent(listKey, RecruitResponse::class.java).observe(this) { response ->
+            if (binding!!.srContainer.state == RefreshState.Refreshing || page == 1) {
+                list.clear()
+            }
             list.addAll(response.data as List<RecruitBean>)
             // On page 1, or in that container state, the adapter data is replaced by this
             // response; otherwise the response is appended as the next page.
