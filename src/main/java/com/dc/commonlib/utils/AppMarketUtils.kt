@@ -94,7 +94,7 @@ object AppMarketUtils {
     fun openAppInMarket(context: Context, packageName: String): Boolean {
         try {
             // Upper-casing lets mixed-case brand values match the table keys.
-            val phoneBrand = this.brand.uppercase(Locale.getDefault())
+            val phoneBrand = this.brand.uppercase(Locale.ROOT)
             if (TextUtils.isEmpty(phoneBrand)) {
                 Log.e("AppMarketUtils", "没有读取到手机厂商~~")
                 return false
