@@ -97,7 +97,7 @@ class AppUtil {
 
                     }
                     "lives", "live" -> {
-                        val regex = Regex("elecnest://live/detail.url=(.+)&activity_id=(.+)")
+                        val regex = Regex("elecnest://lives?/detail.url=(.+?)(?:&activity_id=(.*))?$")
                         val resultUrl = regex.replace(urlDecode, "$1")
                         val activityId = regex.replace(urlDecode, "$2")
                         LogUtils.d("activity id -> $activityId")
