@@ -113,7 +113,7 @@ class AutoPlayManager(
             AppPreferences.setNetworkSettings(JsonUtils.toJson(defaultVideoSettings))
             videoSettings = defaultVideoSettings
         } else {
-            videoSettings = JsonUtils.fromJson(networkSettings, VideoSettings::class.java)
+            videoSettings = JsonUtils.fromJson(networkSettings, VideoSettings::class.java) ?: VideoSettings()
         }
 
         if (!videoSettings.isAutoPlay) {
@@ -167,7 +167,7 @@ class AutoPlayManager(
             if (uniqueId == oldPlayerViewUniqueId && videoUrl == oldPlayerUrl) {
                 // the same video is already playing, nothing to schedule
                 if (player?.isPlaying() == true) {
-                    break
+                    return
                 }
                 findPlayer = true
             } else {
@@ -175,7 +175,10 @@ class AutoPlayManager(
             }
             break
         }
-        if (findPlayer) {
+        if (!findPlayer) {
+            playerView = null
+        }
+        if (findPlayer || playerView == null) {
             runnable?.run {
                 playHandler.removeCallbacks(this)
                 runnable = null
