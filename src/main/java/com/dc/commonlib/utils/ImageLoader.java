@@ -77,6 +77,7 @@ public class ImageLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ImageView image = (ImageView) holder.itemView;
         if (isAddTile(position)) {
+            Glide.with(context).clear(image);
             image.setImageDrawable(null);
             image.setBackgroundColor(Color.LTGRAY);
             image.setContentDescription("+");
