@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
@@ -95,7 +96,10 @@ public class ImageSaver {
     public static void saveViaMediaStore(Context context, File file, String displayName, SaveCallback callback) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, displayName);
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getAbsolutePath(), opts);
+        values.put(MediaStore.Images.Media.MIME_TYPE, opts.outMimeType != null ? opts.outMimeType : "image/jpeg");
         values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/示例应用");
         // IS_PENDING set to 1 keeps the new entry hidden until the copy is done. It is set back to
         // 0 after writing.
@@ -201,6 +205,11 @@ public class ImageSaver {
                 } else {
                     listener.onFail();
                 }
+            }
+        }, new io.reactivex.functions.Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                listener.onFail();
             }
         });
     }
