@@ -21,9 +21,9 @@ public class UrlParams {
             if (query == null) {
                 return maps;
             }
-            if (query.contains("url=")) {
+            if (query.startsWith("url=") || query.contains("&url=")) {
                 String tmp = "url=";
-                int index = query.indexOf(tmp);
+                int index = query.startsWith(tmp) ? 0 : query.indexOf("&" + tmp) + 1;
                 String value = URLDecoder.decode(query.substring(index + tmp.length()), "UTF-8");
                 maps.put("url", value);
                 query = query.substring(0, index);
