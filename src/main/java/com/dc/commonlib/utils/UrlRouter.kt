@@ -181,7 +181,7 @@ class UrlRouter {
                             }
                         }
                         "checkNotifyList" -> {
-                            val type = query["type"].toString().toInt()
+                            val type = query["type"].toString().toIntOrNull() ?: 0
                             if ((query["APPNeedLogin"] as String?).equals("1") && !UserManager.getInstance().isLogin()) {
                                 ARouter.getInstance().build("/module_me/loginactivity").navigation()
                                 return
@@ -212,7 +212,7 @@ class UrlRouter {
                             .withBoolean("avoid-repeated-intent", true)
                             .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
                             .withBoolean("anti-10087", true)
-                        bundle.navigation(context as Activity, 1037)
+                        if (context is Activity) bundle.navigation(context, 1037) else bundle.navigation(context)
                     }
                 }
                 // 个人主页
