@@ -66,8 +66,11 @@ object CloudSignature {
     @Volatile
     private var lastCosError: String = ""
 
-    // 等待签名结果的回调列表；为 null 表示当前没有进行中的请求。
+    // 等待签名结果的回调列表；为 null 表示当前没有进行中的请求（imPending 只对应 imPendingUser）。
     private var imPending: MutableList<((String?) -> Unit)>? = null
+    private var imPendingUser: String = ""
+    // 其他用户进行中的 IM 签名请求，按 userId 分组。
+    private val imPendingOthers = HashMap<String, MutableList<((String?) -> Unit)>>()
     private var vodPending: MutableList<((String?) -> Unit)>? = null
 
     /**
@@ -192,11 +195,11 @@ object CloudSignature {
                 imSignatureUser = userId
                 imSignatureTime = System.currentTimeMillis()
             }
-            val pending = imPending
-            callbacks = pending ?: emptyList()
+            val pending = if (imPending != null && imPendingUser == userId) imPending else null
+            callbacks = pending ?: imPendingOthers.remove(userId) ?: emptyList()
             // The pending list is cleared before callbacks run, so a callback that requests again
             // starts a new fetch instead of joining a list that is already done.
-            imPending = null
+            if (pending != null) imPending = null
         }
         // Callbacks run outside the lock, on the thread that completed the request: the main
         // scheduler for network results, the caller's thread for the catch paths.
@@ -314,14 +317,18 @@ object CloudSignature {
                 callback(imSignature)
                 return
             }
-            val pending = imPending
+            val pending = if (imPending == null || imPendingUser == userId) imPending else imPendingOthers[userId]
             if (pending != null) {
                 pending.add(callback)
                 alreadyInFlight = true
+            } else if (imPending != null) {
+                imPendingOthers[userId] = mutableListOf(callback)
+                alreadyInFlight = false
             } else {
                 // The first caller creates the list and is the only one that fetches; later
                 // callers only append.
                 imPending = mutableListOf(callback)
+                imPendingUser = userId
                 alreadyInFlight = false
             }
         }
