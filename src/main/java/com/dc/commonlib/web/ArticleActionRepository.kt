@@ -308,7 +308,7 @@ class ArticleActionRepository : CourseOrderPresenter() {
                             "-12" -> ToastUtils.showShortToast("添加回帖投票会员记录表插入记录失败")
                             "-13" -> ToastUtils.showShortToast("修改回帖投票失败")
                             "-14" -> ToastUtils.showShortToast("帖子不存在")
-                            "-15 " -> ToastUtils.showShortToast("添加回帖投票失败")
+                            "-15" -> ToastUtils.showShortToast("添加回帖投票失败")
                             else -> ToastUtils.showShortToast(msg)
                         }
                     }
