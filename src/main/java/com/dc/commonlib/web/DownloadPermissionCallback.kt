@@ -34,9 +34,6 @@ class DownloadPermissionCallback(
     }
 
     private fun startDownload(isFirstRequest: Boolean) {
-        if (downloadKengenBean.downloadedLength == 0) {
-            ToastUtils.showShortToast("扣除5个威望")
-        }
         val timestamp = (System.currentTimeMillis().toString()).substring(0, 10)
         var url = "https://api.forum.example/index.php/post/downloadV2?uid=" + UserManager.instance.uid +
                 "&aid=" + activity.downloadFileAid + "&token=" + UserManager.instance.token + "&timestamp=" + timestamp + "&is_check=0" + "&nonce=" + UuidUtils.generateUuid()
@@ -45,8 +42,8 @@ class DownloadPermissionCallback(
         var commonFileName: String? = "附件"
         var fileType: String? = "tmp"
         try {
-            commonFileName = ("(\\w+)\\.(\\w+)".toRegex()).replace(activity.downloadFileName, "$1")
-            fileType = ("(\\w+)\\.(\\w+)".toRegex()).replace(activity.downloadFileName, "$2")
+            commonFileName = activity.downloadFileName.substringBeforeLast('.')
+            fileType = activity.downloadFileName.substringAfterLast('.')
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -86,6 +83,9 @@ class DownloadPermissionCallback(
                 file
             )
         } else {
+            if (downloadKengenBean.downloadedLength == 0) {
+                ToastUtils.showShortToast("扣除5个威望")
+            }
             if (activity.conn == null) {
                 activity.conn = DownloadServiceConnection(activity)
             }
