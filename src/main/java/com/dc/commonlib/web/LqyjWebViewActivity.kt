@@ -130,6 +130,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     private var toFocusOn = false
     private var topicTitle: String? = null
     private var url: String? = null
+    @Volatile
     private var watchTime: Int = 0
 
     /**
@@ -361,7 +362,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         ).observe(this@LqyjWebViewActivity, Observer {
             // A successful report resets the count to zero and stops the timer. Counting resumes
             // only at the next onResume.
-            watchTime = 0
+            synchronized(this@LqyjWebViewActivity) { watchTime = 0 }
             enoughTime = true
             cancelWatchTimer()
         })
@@ -787,6 +788,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
 
     override fun onPause() {
         super.onPause()
+        cancelWatchTimer()
         // Reports only after at least 15 timer ticks, or once a report has already succeeded. The
         // timer ticks at once and then every second, so 15 ticks arrive about 14 seconds after
         // onResume.
@@ -913,7 +915,8 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 val o = JSONObject(jsonStr)
                 downloadFileName = o.getString("name")
                 downloadFileAid = o.getString("aid")
-                showChangeEmailDialog(downloadFileAid)
+                val aid = downloadFileAid
+                runOnUiThread { showChangeEmailDialog(aid) }
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -1144,10 +1147,10 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         fun openTopicPostComment(jsonStrings: String?) {
             try {
                 val jsonString = JSONObject(jsonStrings)
+                val commentId = jsonString.getString("comment_id")
+                val postId = jsonString.getString("post_id")
+                jsonString.getString("type")
                 runOnUiThread {
-                    val commentId = jsonString.getString("comment_id")
-                    val postId = jsonString.getString("post_id")
-                    jsonString.getString("type")
                     // Opens the comment screen with request 1048; a RESULT_OK from it sends
                     // addComment to the page.
                     ARouter.getInstance().build("/commonlib/hvfu-lqyj-pkly")
@@ -1320,7 +1323,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         }
         timerTask = object : TimerTask() {
             override fun run() {
-                watchTime++
+                synchronized(this@LqyjWebViewActivity) { watchTime++ }
             }
         }
         timer = Timer()
@@ -1728,7 +1731,8 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     }
 
     private fun showChangeEmailDialog(fid: String) {
-        // Built once and reused; later calls only clear the input.
+        this.fid = fid
+        // Built once and reused; later calls only clear the input and update the attachment id.
         if (changeDialog == null) {
             changeDialog = Dialog(this, R.style.DialogTheme)
             val view =
@@ -1787,7 +1791,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 if (TextUtils.isEmpty(account)) {
                     account = email
                 }
-                mViewModel?.bindEmail(account, fid)
+                mViewModel?.bindEmail(account, this@LqyjWebViewActivity.fid ?: fid)
             }
         } else {
             edtChangeAccountName?.setText("")
