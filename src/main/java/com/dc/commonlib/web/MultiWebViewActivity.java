@@ -134,6 +134,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -1391,6 +1392,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
             @Override
             public void onChanged(String postSuccess) {
                 ivCollect.setImageResource(CommonDrawableIds.icon_collect);
+                ivCollect.setOnClickListener(null);
                 String num = ParseUtils.parseInt(topicInfoBean.getCollectTimes()) + 1 + "";
                 topicInfoBean.setCollectTimes(num);
                 tvCollectTimes.setText(num);
@@ -1550,7 +1552,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/"+directoryName);
             } else {
-                values.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath());
+                values.put(MediaStore.Images.Media.DATA, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), fileName).getPath());
             }
             values.put(MediaStore.MediaColumns.MIME_TYPE, "image/JPEG");
             Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -1662,8 +1664,9 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                 default:
                     break;
             }
-            // Handled after the switch because REQUEST_SELECT_FILE (100) has no case there. Like
-            // every branch in this method, it is reached only when the result is RESULT_OK.
+            // Handled after the switch because REQUEST_SELECT_FILE (100) has no case there. This
+            // block is reached only when the result is RESULT_OK; other results complete the
+            // callback with null below.
             // parseResult turns the returned intent into the Uri array the page asked for. The
             // callback is cleared so that the next chooser request does not complete it a second
             // time.
@@ -1673,6 +1676,9 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                 uploadMessage.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(retCode, data));
                 uploadMessage = null;
             }
+        } else if (requestCode == REQUEST_SELECT_FILE && uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
         }
 
     }
@@ -1765,7 +1771,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
             params.put("insert_type", "" + insertType);
             // The first 10 digits of the millisecond time are the Unix time in seconds.
             params.put("record_time", ("" + System.currentTimeMillis()).substring(0, 10));
-            if (TextUtils.isEmpty(insertLocation)) {
+            if (!TextUtils.isEmpty(insertLocation)) {
                 params.put("insert_location", insertLocation);
             }
             mViewModel.submitParams(params);
@@ -2410,6 +2416,9 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
          */
         @JavascriptInterface
         public void httpSign(String stringJson) {
+            if (!isCurrentPageValid(MultiWebViewActivity.this)) {
+                return;
+            }
             try {
                 JSONObject errorJson = new JSONObject(stringJson);
                 String successHtmlCode = (String) errorJson.get("success");
@@ -3010,7 +3019,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
         }
 
         File dstFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), fileName);
-        FileInputStream inputStream;
+        FileInputStream inputStream = null;
         FileOutputStream outputStream = null;
 
         try {
@@ -3042,6 +3051,9 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                 if (outputStream != null) {
                     outputStream.close();
                 }
+                if (inputStream != null) {
+                    inputStream.close();
+                }
             } catch (Exception ignore) {
             }
         }
@@ -3054,6 +3066,8 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
      */
     private void saveImageViaMediaStore(File file, String fileName) {
         Uri uri = null;
+        InputStream inputStream = null;
+        OutputStream outputStream = null;
         try {
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
@@ -3065,8 +3079,8 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                 throw new IllegalStateException("insert MediaStore failed");
             }
 
-            InputStream inputStream = new FileInputStream(file);
-            OutputStream outputStream = getContentResolver().openOutputStream(uri);
+            inputStream = new FileInputStream(file);
+            outputStream = getContentResolver().openOutputStream(uri);
             if (outputStream == null) {
                 inputStream.close();
                 throw new IllegalStateException("openOutputStream failed");
@@ -3086,10 +3100,22 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
             getContentResolver().update(uri, values, null, null);
             runOnUiThread(MultiWebViewActivity::showSaveSuccessToast);
         } catch (Exception e) {
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
             if (uri != null) {
                 getContentResolver().delete(uri, null, null);
             }
             runOnUiThread(MultiWebViewActivity::showSaveFailedToast);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Exception ignore) {
         }
     }
 
@@ -3418,6 +3444,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                             UMImage thumb = null;
                             if (shareBitmap == null) {
                                 ToastUtils.showShortToast(getResources().getString(StringResourceIds.wait_to_load));
+                                break;
                             } else {
                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                                 // Re-encoding as JPEG at quality 10 shrinks the shared bitmap
@@ -3437,6 +3464,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                             UMImage umShareImage = null;
                             if (shareBitmap == null) {
                                 ToastUtils.showShortToast(getResources().getString(StringResourceIds.wait_to_load));
+                                break;
                             } else {
                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                                 shareBitmap.compress(Bitmap.CompressFormat.JPEG, 10, baos);
