@@ -24,12 +24,12 @@ public class ChildCotrollParentNestedScrollView extends NestedScrollView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        // Intercepting ACTION_DOWN takes every gesture from its first event, so child views never
-        // receive touches inside this view.
+        // ACTION_DOWN is left to the base class, so child views still receive touches inside
+        // this view.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                return true;
+                break;
         }
-        return false;
+        return super.onInterceptTouchEvent(event);
     }
 }
