@@ -31,6 +31,12 @@ public class CustomToast {
      * Starts true so the first show() begins the timer and the re-show loop.
      */
     private boolean canceled = true;
+    private final Runnable reshowRunnable = new Runnable() {
+        @Override
+        public void run() {
+            showUntilCancel();
+        }
+    };
 
     public CustomToast(Context context, ViewGroup rootView) {
         this(context, rootView, new Handler(), 0, 0, 0);
@@ -51,11 +57,11 @@ public class CustomToast {
             toast = new Toast(context);
         }
         if (layoutId == 0) {
-            view = LayoutInflater.from(context).inflate(R.layout.custom_toast, rootView);
+            view = LayoutInflater.from(context).inflate(R.layout.custom_toast, rootView, false);
             toast.setGravity(Gravity.CENTER, xOffset, yOffset);
             toast_content = (TextView) view.findViewById(R.id.tv_toast_content);
         } else {
-            view = LayoutInflater.from(context).inflate(layoutId, rootView);
+            view = LayoutInflater.from(context).inflate(layoutId, rootView, false);
             toast.setGravity(Gravity.TOP | Gravity.RIGHT, xOffset, yOffset);
             toast_content = (TextView) view.findViewById(R.id.tv_toast_content);
         }
@@ -68,9 +74,9 @@ public class CustomToast {
      * timer keeps its end time.
      */
     public void show(CharSequence message, int duration) {
-        time = new TimeCount(duration, 1000);
         toast_content.setText(message);
         if (canceled) {
+            time = new TimeCount(duration, 1000);
             time.start();
             canceled = false;
             showUntilCancel();
@@ -84,6 +90,10 @@ public class CustomToast {
         if (toast != null) {
             toast.cancel();
         }
+        if (time != null) {
+            time.cancel();
+        }
+        handler.removeCallbacks(reshowRunnable);
         canceled = true;
     }
 
@@ -96,12 +106,7 @@ public class CustomToast {
             return;
         }
         toast.show();
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                showUntilCancel();
-            }
-        }, 3000);
+        handler.postDelayed(reshowRunnable, 3000);
     }
 
     // 计时器 定时控制 Toast 的消失
