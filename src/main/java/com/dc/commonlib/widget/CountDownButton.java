@@ -32,6 +32,7 @@ public class CountDownButton extends AppCompatButton implements LifecycleObserve
     public static final String SHARED_PREFERENCES_FIELD_COUNTDOWN = "is_countdown";  // 是否倒计时（即离结束时间越来越少）
 
     private CountDownTimer mCountDownTimer;
+    private Lifecycle mLifecycle;
 
     private boolean isCounting = false; // 是否正在计时，计时时按钮不可用（被禁用）
     /**
@@ -65,6 +66,7 @@ public class CountDownButton extends AppCompatButton implements LifecycleObserve
     }
 
     private void init(Context context) {
+        mNormalText = getText().toString();
 
         autoBindLifecycle(context);
     }
@@ -79,14 +81,16 @@ public class CountDownButton extends AppCompatButton implements LifecycleObserve
                 // This is an identity check rather than a bare id match, so a view with the same
                 // id in another fragment is not taken.
                 if (fragmentView != null && fragmentView.findViewById(getId()) == this) {
-                    fragment.getLifecycle().addObserver(this);
+                    mLifecycle = fragment.getLifecycle();
+                    mLifecycle.addObserver(this);
                     return;
                 }
             }
         }
         // fragment找不到就获取Activity的Lifecycle
         if (context instanceof LifecycleOwner) {
-            ((LifecycleOwner) context).getLifecycle().addObserver(this);
+            mLifecycle = ((LifecycleOwner) context).getLifecycle();
+            mLifecycle.addObserver(this);
         }
     }
 
@@ -104,6 +108,17 @@ public class CountDownButton extends AppCompatButton implements LifecycleObserve
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
             mCountDownTimer = null;
+            isCounting = false;
+            setText(mNormalText);
+            super.setEnabled(true);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mLifecycle == null) {
+            autoBindLifecycle(getContext());
         }
     }
 
@@ -114,6 +129,10 @@ public class CountDownButton extends AppCompatButton implements LifecycleObserve
         // Detaching cancels the timer. The next onResume restores the count only if persistence
         // saved a record for it.
         onDestroy();
+        if (mLifecycle != null) {
+            mLifecycle.removeObserver(this);
+            mLifecycle = null;
+        }
     }
 
     // 当前已经开始计时，且计时未结束时继续计时
