@@ -15,7 +15,7 @@ public class DLEditText extends AppCompatEditText {
     }
 
     public DLEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, -1);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
     public DLEditText(Context context, AttributeSet attrs, int defStyleAttr) {
