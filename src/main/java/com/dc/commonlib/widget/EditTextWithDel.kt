@@ -113,7 +113,7 @@ class EditTextWithDel : AppCompatEditText{
 
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (imgAble != null && event.action == MotionEvent.ACTION_UP) {
+        if (needDelIcon && imgAble != null && event.action == MotionEvent.ACTION_UP) {
             val eventX = event.rawX.toInt()
             val eventY = event.rawY.toInt()
             Log.e(TAG, "eventX = $eventX; eventY = $eventY")
