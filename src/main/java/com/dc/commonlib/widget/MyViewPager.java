@@ -109,8 +109,9 @@ public class MyViewPager extends ViewPager {
         if(mChildrenViews.size()!=0) {
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
             // The fragment is told the height only when it is positive.
-            if(height>0) {
-                mChildrenViews.get(currentIndex).setMeasureHeight(height);
+            BaseVisibilityFragment currentFragment = mChildrenViews.get(currentIndex);
+            if(height>0 && currentFragment!=null) {
+                currentFragment.setMeasureHeight(height);
             }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
