@@ -66,9 +66,9 @@ class TxVodPlayerImpl(context: Context) : VideoPlayer {
     }
 
     override fun stopPlay(isNeedClearLastImg: Boolean?) {
-        // The SDK stop runs only while playing, but END is always reported, even if playback had
+        // The SDK stop runs whenever a player exists, and END is always reported, even if playback had
         // already stopped.
-        if (player?.isPlaying == true) {
+        if (player != null) {
             player?.stopPlay(isNeedClearLastImg ?: true)
         }
         mPlayerListener?.onStateChanged(PlayerListener.PlayerState.END)
