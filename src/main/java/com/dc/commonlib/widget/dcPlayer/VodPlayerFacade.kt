@@ -15,11 +15,6 @@ open class VodPlayerFacade(context: Context, engineType: Int? = TYPE_TX) : Video
     companion object {
         const val TYPE_TX = 1
         const val TYPE_YCV = 2
-        /**
-         * Delegate for every facade: it lives in the companion, so each new facade replaces it for
-         * all instances.
-         */
-        private var vodPayer: VideoPlayer? = null
         private var ycvPayer: VideoPlayer? = null
         private var txPayer: VideoPlayer? = null
 
@@ -44,17 +39,20 @@ open class VodPlayerFacade(context: Context, engineType: Int? = TYPE_TX) : Video
                 }
                 TYPE_YCV -> {
                     //保留接口
-                    vodPayer = null
-                    return vodPayer
+                    return null
                 }
                 else -> {
-                    vodPayer = null
-                    return vodPayer
+                    return null
                 }
             }
         }
 
     }
+
+    /**
+     * Delegate of this facade only; each facade builds and keeps its own.
+     */
+    private var vodPayer: VideoPlayer? = null
 
     /**
      * Always builds a new TxVodPlayerImpl instead of reusing the cached player from getPlayer.
@@ -76,7 +74,7 @@ open class VodPlayerFacade(context: Context, engineType: Int? = TYPE_TX) : Video
     }
 
     override fun startVodPlayWithUrl(playUrl: String, mute: Boolean) {
-        vodPayer?.startVodPlayWithUrl(playUrl,false)
+        vodPayer?.startVodPlayWithUrl(playUrl, mute)
     }
 
     override fun stopPlay(isNeedClearLastImg: Boolean?) {
@@ -108,7 +106,7 @@ open class VodPlayerFacade(context: Context, engineType: Int? = TYPE_TX) : Video
     }
 
     /**
-     * Exposes the shared delegate. It is null unless the last facade was built with TYPE_TX.
+     * Exposes this facade's delegate. It is null unless this facade was built with TYPE_TX.
      */
     open fun getPayer(): VideoPlayer? {
         return vodPayer
