@@ -46,6 +46,6 @@ open class HorizontalRecyclerView @JvmOverloads constructor(
             super.onInterceptTouchEvent(event)
             return false
         }
-        return true
+        return super.onInterceptTouchEvent(event)
     }
 }
