@@ -46,6 +46,7 @@ class ConfirmLoginActivity : BaseActivity<QRCodeViewModel>(), View.OnClickListen
                     params["username"] = userInfo?.username ?: ""
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    return
                 }
 
                 mViewModel?.bindQrCode(params)
