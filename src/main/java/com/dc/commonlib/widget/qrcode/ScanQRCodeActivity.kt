@@ -275,6 +275,7 @@ class ScanQRCodeActivity : BaseActivity<QRCodeViewModel>(), QRCodeReaderView.OnQ
 
         private fun dismissWrongQrCodeDialog(activity: ScanQRCodeActivity, view: View) {
             activity.dialog!!.dismiss()
+            resumeDecoding(activity)
         }
 
         private fun onNoticeConfirmClicked(view: View?) {}
