@@ -48,6 +48,7 @@ public class FlowedTextView extends TextView {
             final TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.FlowedTextView);
 
             contentLine = a.getInt(ResourceIds.FlowedTextView_contentLine, 1);
+            a.recycle();
         }
     }
 
