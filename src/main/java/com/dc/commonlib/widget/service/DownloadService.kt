@@ -87,11 +87,12 @@ class DownloadService : Service() {
     override fun onBind(intent: Intent): IBinder {
         LogUtils2.log("初次绑")
         url = intent.getStringExtra("url")
-        // A missing extra gives null, and Kotlin's toString on null yields the text "null", so
-        // this is never null.
-        downloadFileType = intent.getStringExtra(DOWNLOAD_FILE_TYPE).toString()
-        // Always contains a dot, so this name is never empty once onBind has run.
-        downloadCommonFileName = intent.getStringExtra(DOWNLOAD_COMMON_FILE_NAME) + "." + downloadFileType
+        // A missing extra gives an empty type.
+        downloadFileType = intent.getStringExtra(DOWNLOAD_FILE_TYPE) ?: ""
+        // Stays null without a name extra, so the default name is used.
+        downloadCommonFileName = intent.getStringExtra(DOWNLOAD_COMMON_FILE_NAME)?.let {
+            if (downloadFileType.isEmpty()) it else "$it.$downloadFileType"
+        }
         // The binding intent must carry a "url" extra; the !! throws before the empty check is
         // reached.
         DebugLog.log("未转换:" + url!!)
@@ -123,17 +124,17 @@ class DownloadService : Service() {
     fun copyFile(src: ParcelFileDescriptor, dest: File) {
         try {
             dest.parentFile?.mkdirs()
-            FileOutputStream(dest).apply {
-                val fis = FileInputStream(src.fileDescriptor)
-                val byteArr = ByteArray(fis.available())
-                fis.read(byteArr)
-                write(byteArr)
-                flush()
-                close()
-                fis.close()
+            FileOutputStream(dest).use { out ->
+                FileInputStream(src.fileDescriptor).use { fis ->
+                    val byteArr = ByteArray(fis.available())
+                    fis.read(byteArr)
+                    out.write(byteArr)
+                    out.flush()
+                }
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            throw ex
         }
     }
 
@@ -211,6 +212,8 @@ class DownloadService : Service() {
                     downloadState?.onDownloadFinish()
                     // The id is -1 when the broadcast has no id extra.
                     val completeDownloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
+                    // Listeners get COMPLETE first, then SUCCESS or FAIL.
+                    broadcastManager.sendBroadcast(Intent(UPDATE_COMPLETE))
                     try {
                         val adFileUriString: Uri?
                         val pfd: ParcelFileDescriptor?
@@ -223,9 +226,8 @@ class DownloadService : Service() {
                             adFileUriString = manager.getUriForDownloadedFile(completeDownloadId)
                             pfd = manager.openDownloadedFile(completeDownloadId)
                         }
-                        // Listeners get COMPLETE first, then SUCCESS or FAIL. An exception thrown
-                        // while opening the file skips all three and only shows the toast.
-                        broadcastManager.sendBroadcast(Intent(UPDATE_COMPLETE))
+                        // An exception thrown while opening or copying the file sends FAIL and
+                        // shows the toast.
                         // A null URI from the manager means no file is available for this id, so
                         // FAIL is sent.
                         adFileUriString?.let {
@@ -234,7 +236,7 @@ class DownloadService : Service() {
                             val root = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: filesDir
                             val adFile = File(File(root, "Elecnest"), downloadCommonFileName ?: DOWNLOAD_APK_NAME)
                             adFile.parentFile?.mkdirs()
-                            pfd?.let { copyFile(it, adFile) }
+                            pfd?.use { copyFile(it, adFile) }
                             broadcastManager.sendBroadcast(Intent(UPDATE_SUCCESS))
                             // The file is opened only when a bound client has set activity.
                             activity?.let { openFile(it, adFile) }
@@ -244,6 +246,7 @@ class DownloadService : Service() {
                             broadcastManager.sendBroadcast(Intent(UPDATE_FAIL))
                         }
                     } catch (ex: Exception) {
+                        broadcastManager.sendBroadcast(Intent(UPDATE_FAIL))
                         ToastUtils.showShortToast("文件下载失败，请重试")
                         ex.printStackTrace()
                     }
