@@ -83,7 +83,7 @@ public class ScrollOffsetHelper {
                 } else {
                     // 头部滑下来,结算有改变的Y
                     View lastChild = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
-                    scrollableY = (recyclerView.getAdapter().getItemCount() - 1) * layoutManager.getDecoratedMeasuredHeight(lastChild) +
+                    scrollableY = (recyclerView.getAdapter().getItemCount() - recyclerView.getChildLayoutPosition(lastChild) - 1) * layoutManager.getDecoratedMeasuredHeight(lastChild) +
                             layoutManager.getDecoratedBottom(lastChild) - recyclerView.getBottom();
                 }
             }
