@@ -44,7 +44,7 @@ public class DividerView extends View {
         mPaint.setColor(mLineColor);
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(mDashThickness);
-        mPaint.setPathEffect(new DashPathEffect(new float[]{mDashGap, mDashLength}, 0));
+        mPaint.setPathEffect(new DashPathEffect(new float[]{mDashLength, mDashGap}, 0));
     }
 
     @Override
