@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.SurfaceHolder
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import com.dc.baselib.utils.DensityUtils
 import com.dc.commonlib.ViewIds
 import com.dc.commonlib.databinding.VideoPreviewBinding
@@ -19,6 +20,7 @@ import statusbar.StatusBarUtils
  */
 class VideoPreviewActivity : AppCompatActivity(), SurfaceHolder.Callback, View.OnClickListener {
     lateinit var player: MediaPlayer
+    private var prepared = false
     lateinit var holder: SurfaceHolder
     private lateinit var binding: VideoPreviewBinding
 
@@ -40,7 +42,8 @@ class VideoPreviewActivity : AppCompatActivity(), SurfaceHolder.Callback, View.O
             val videoWidth = mediaPlayer.videoWidth
             val videoHeight = mediaPlayer.videoHeight
             adjustVideoSize(videoWidth, videoHeight)
-            if (!player.isPlaying) {
+            prepared = true
+            if (!player.isPlaying && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 player.start()
             }
         }
@@ -48,8 +51,8 @@ class VideoPreviewActivity : AppCompatActivity(), SurfaceHolder.Callback, View.O
         player.setDataSource(path)
         player.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
         player.setLooping(true)
-        // Blocks until the source is ready to play.
-        player.prepare()
+        // Prepares in the background; playback starts in the prepared listener.
+        player.prepareAsync()
         binding.ivBack.setOnClickListener(this)
     }
 
@@ -78,9 +81,9 @@ class VideoPreviewActivity : AppCompatActivity(), SurfaceHolder.Callback, View.O
 
     override fun onResume() {
         super.onResume()
-        // Restarts playback paused in onPause. It also runs on first launch, after onCreate has
-        // already prepared the player.
-        player.start()
+        // Restarts playback paused in onPause. On first launch the player may still be preparing,
+        // in which case the prepared listener starts playback.
+        if (prepared) player.start()
     }
 
     override fun surfaceCreated(holder: SurfaceHolder) {
