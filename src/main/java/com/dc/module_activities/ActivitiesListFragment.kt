@@ -160,7 +160,7 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), OnRefreshListe
                     // opens instead.
                     if (liveBean.courseid.isNotEmpty() && liveBean.courseid != "0"){
                         ARouter.getInstance().build("/module_fans/courseDetail")
-                                .withString("courseId", liveBean.getIpdId())
+                                .withString("courseId", liveBean.courseid)
                                 .navigation()
                     } else {
                         ARouter.getInstance()
@@ -212,6 +212,7 @@ class ActivitiesListFragment : BaseFragment<ActivityViewModel>(), OnRefreshListe
         if (NetworkUtils.isNetworkAvailable(activity)) {
             // Restarting at page 1 gives offset 0, so the first page is fetched again.
             mPage = 1
+            isLoadMoreEnd = false
             requestActivities()
         } else {
             ToastUtils.showToast(activity, R.string.lose_network)
