@@ -66,7 +66,7 @@ class ActivitiesTabActivity : BaseActivity2() {
             val tabTextView =
                 tab?.customView?.findViewById<TextView>(ModuleActivityViewIds.tv_hods_tab)
             tabTextView?.setText(titleList[i])
-            // The first tab starts selected, so it gets the selected text color up front.
+            // The first tab starts selected, so it gets the selected text color and background up front.
             if (i == 0) {
                 tabTextView?.setTextColor(
                     ContextCompat.getColor(
@@ -74,6 +74,7 @@ class ActivitiesTabActivity : BaseActivity2() {
                         ColorResourceIds.tab_hods_xrvs
                     )
                 )
+                tabTextView?.setBackgroundResource(DrawableRes.bg_tab_corner15_red)
             }
         }
 
