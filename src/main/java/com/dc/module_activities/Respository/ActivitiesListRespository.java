@@ -64,11 +64,8 @@ public class ActivitiesListRespository extends BaseRespository {
 
                     @Override
                     public void onFailure(String message, String business_code) {
-                        //无数据code="-2"
-                        if (Integer.parseInt(business_code) == -2) {
-                            //无数据，抛出错误信息
-                            postData(KEY_NO_DATA_EVENT, message);
-                        }
+                        //无数据code="-2"; any other failure also ends the loading state
+                        postData(KEY_NO_DATA_EVENT, message);
                         // Every failure is logged, including -2.
                         LogUtils.e(business_code + message);
                     }
