@@ -33,7 +33,8 @@ class OfflineActivitiesFragment : BaseFragment<ActivityViewModel>(), OnRefreshLi
 
     private lateinit var binding: FragmentActivitiesListBinding
     /**
-     * Set by the no-data event; once true, loadMore() sends no further requests.
+     * Set by the no-data event; while true, loadMore() sends no further requests. A refresh or a
+     * new search clears it.
      */
     private var isLoadMoreEnd: Boolean = false
 
@@ -96,6 +97,7 @@ class OfflineActivitiesFragment : BaseFragment<ActivityViewModel>(), OnRefreshLi
                 // The last request returned nothing new, so the loading dialog is closed and
                 // further load-more requests are stopped.
                 dismissLoadingDialog()
+                binding.swipeContainer.finishRefresh()
                 adapter.loadMoreEnd()
                 isLoadMoreEnd = true
             }
@@ -211,6 +213,7 @@ class OfflineActivitiesFragment : BaseFragment<ActivityViewModel>(), OnRefreshLi
      */
     fun reloadFirstPage() {
         mPage = 1
+        isLoadMoreEnd = false
         // Makes the next result replace the list instead of appending to it.
         isFirstFilter = true
         requestActivities()
@@ -226,6 +229,7 @@ class OfflineActivitiesFragment : BaseFragment<ActivityViewModel>(), OnRefreshLi
     fun refreshData(binding: FragmentActivitiesListBinding) {
         if (NetworkUtils.isNetworkAvailable(activity)) {
             mPage = 1
+            isLoadMoreEnd = false
             requestActivities()
         } else {
             ToastUtils.showToast(activity, R.string.lose_network)
