@@ -80,6 +80,11 @@ class BjkkListActivity: BaseActivity<BbsMainViewModel>(), View.OnClickListener {
         }
 
         gridBjkkAdapter.setOnItemChildClickListener { adapter, view, position ->
+            if (!UserManager.getInstance().isLoggedIn()) {
+                RouterHelper.getInstance().build("/module_me/loginactivity")
+                    .navigation(this@BjkkListActivity, 1007)
+                return@setOnItemChildClickListener
+            }
             val m = adapter.data[position] as FocusPlateItem.ChildBean
             bean = m
             if (view is TextView) {
