@@ -59,7 +59,7 @@ public class FocusPlateItem {
         }
 
         public boolean isFocused() {
-            return focused;
+            return focused || focusState == 1;
         }
 
         public void setFocused(boolean focused) {
