@@ -78,6 +78,7 @@ class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), OnRefreshLoadMoreL
             mRecordsDao.delete(item)
             historyKeys.remove(item)
             editorSearchHistoryAdapter.notifyDataSetChanged()
+            initTagFlowLayout()
         }
     }
 
@@ -211,6 +212,7 @@ class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), OnRefreshLoadMoreL
                 override fun onConfirm() {
                     AppPreferences.setSearchHistory("")
                     historyKeys.clear()
+                    editorSearchHistoryAdapter.notifyDataSetChanged()
                     mRecordsDao.deleteAll()
                     binding.tagFlowLayout.visibility = View.GONE
                     binding.tvHistory.visibility = View.GONE
@@ -266,6 +268,7 @@ class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), OnRefreshLoadMoreL
             // A null or empty list, like a failure, shows the empty view. The result list is left
             // as it was.
             if (it == null || it.isEmpty()) {
+                bbsIncludeDomainQuickSearchBinding.refreshLayout.finishLoadMore()
                 updateEmptyView(true)
             } else {
                 updateEmptyView(false)
@@ -283,12 +286,14 @@ class SelectDomainActivity: BaseActivity<BbsMainViewModel>(), OnRefreshLoadMoreL
                     binding.rvItem.visibility = View.GONE
                     historyKeys = mRecordsDao.getRecordsByNumber(DEFAULT_RECORD_NUMBER)
                     editorSearchHistoryAdapter.setNewData(historyKeys)
+                    initTagFlowLayout()
                 }
                 // This flag is cleared only when a non-empty result arrives.
                 hasSearchLoading = false
             }
         }
         getEvent(mViewModel?.mRepository?.KEY_SEARCH_SUBMODULE_LIST_FAILED, String::class.java).observe(this) {
+            bbsIncludeDomainQuickSearchBinding.refreshLayout.finishLoadMore()
             updateEmptyView(true)
         }
     }
