@@ -69,8 +69,8 @@ class RemfTpziFragment : LazyViewPagerFragment<BBSDetailFragmentViewModel>(), On
                 // are only added by item clicks.
                 var tempList = topicReadStatusBeanDao.loadAll()
                 if (tempList == null || tempList.isEmpty()) {
-                    var topicReadStatusBean = TopicReadStatusBean()
                     data.forEach {
+                        var topicReadStatusBean = TopicReadStatusBean()
                         topicReadStatusBean.topicId =
                             StringUtil.string2Long(it.topicid)
                         topicReadStatusBean.fid =
@@ -89,7 +89,11 @@ class RemfTpziFragment : LazyViewPagerFragment<BBSDetailFragmentViewModel>(), On
                             context?.let { TpziItemAdapter(it, temp, 0).apply { initAdapterAction(this) } }
                     }
                     RefreshState.Loading -> {
-                        mBBSDetailAdapter?.addList(temp)
+                        // Before any page arrived there is no adapter yet, so this page starts the list.
+                        mBBSDetailAdapter?.addList(temp) ?: run {
+                            mRecyclerView?.adapter =
+                                context?.let { TpziItemAdapter(it, temp, 0).apply { initAdapterAction(this) } }
+                        }
                     }
                     else -> {
                         mRecyclerView?.adapter =
@@ -181,6 +185,7 @@ class RemfTpziFragment : LazyViewPagerFragment<BBSDetailFragmentViewModel>(), On
         // arrives.
         if (TextUtils.equals(BBS_TAG, "remf233dd")) {
             var tempList = topicReadStatusBeanDao.loadAll()
+                .filter { it.fid == StringUtil.string2Integer(forumid) }
             var result = mutableListOf<ThemeInForumItem>()
             tempList.forEach {
                 result.add(it.bean)
@@ -207,14 +212,14 @@ class RemfTpziFragment : LazyViewPagerFragment<BBSDetailFragmentViewModel>(), On
             if (TextUtils.equals(BBS_TAG, "jkhx233dd")) {
                 mViewModel!!.listLearnRecord(
                     forumid,
-                    mBBSDetailAdapter!!.itemCount,
+                    mBBSDetailAdapter?.itemCount ?: 0,
                     "digest",
                     UserManager.getInstance().userId, "0"
                 )
             } else if (TextUtils.equals(BBS_TAG, "abbns233dd")) {
                 mViewModel!!.listLearnRecord(
                     forumid,
-                    mBBSDetailAdapter!!.itemCount,
+                    mBBSDetailAdapter?.itemCount ?: 0,
                     "dateline",
                     UserManager.getInstance().userId, "0"
                 )
