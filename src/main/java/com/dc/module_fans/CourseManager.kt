@@ -62,7 +62,7 @@ object CourseManager {
 
     fun buildExpertUrl(expertId: String): String {
         val url = if (AppConfig.isFormal) {
-            "http://portal.prod.example/pages/app/details-expert?hideNativeNav=1&id="
+            "https://portal.prod.example/pages/app/details-expert?hideNativeNav=1&id="
         } else {
             "http://portal.test.example/app/devtest/details-expert?hideNativeNav=1&id="
         }
