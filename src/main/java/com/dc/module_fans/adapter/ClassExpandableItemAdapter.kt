@@ -138,6 +138,8 @@ class ClassExpandableItemAdapter(
                             }
                             expand(helper.adapterPosition)
                         }
+                    } else {
+                        helper.itemView.setOnClickListener(null)
                     }
                 } else {
                     llChapter.setVisibility(View.VISIBLE)
@@ -152,6 +154,8 @@ class ClassExpandableItemAdapter(
                             }
                             expand(helper.adapterPosition)
                         }
+                    } else {
+                        helper.itemView.setOnClickListener(null)
                     }
                 }
             }
@@ -383,7 +387,10 @@ class ClassExpandableItemAdapter(
         tvUnit?.text = bean?.name
         // Expanded units return here without a click listener, the same as the chapter and unit
         // branches in convert.
-        if (bean?.isExpanded == true) return
+        if (bean?.isExpanded == true) {
+            helper?.itemView?.setOnClickListener(null)
+            return
+        }
         helper?.itemView?.setOnClickListener { v: View? ->
             if (bean != null && bean.needExpand == false) {
                 ToastUtils.showShortToast("暂无内容，敬请期待！")
