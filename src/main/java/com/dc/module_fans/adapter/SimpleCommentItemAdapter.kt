@@ -31,10 +31,12 @@ class SimpleCommentItemAdapter:BaseQuickAdapter<Comments.Comment, BaseViewHolder
         helper.addOnClickListener(FansViewIds.ivDelete)
         // If the manager or its storage is null, only the direct circle load below runs. Otherwise
         // the signed URL loads later, when the callback fires.
+        ivHeader.setTag(FansViewIds.iv_comment_head, item.avatar)
         CosManager.getInstance()
             ?.getRemoteStorage()?.fetchSignedUrl(
                 item.avatar,object :ResultCallback{
                     override fun onResult(url: String?) {
+                        if (ivHeader.getTag(FansViewIds.iv_comment_head) != item.avatar) return
                         ImageLoader.loadImageDefault(mContext, url, ivHeader)
                     }
                 })
