@@ -336,8 +336,7 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                binding.tvProgressTime.text = "${TimeFormatter.formatDuration(seekBar.progress / 1000)}${
-                    (TimeFormatter.formatDuration(seekBar.max))}"
+                binding.tvProgressTime.text = TimeFormatter.formatDuration(seekBar.progress)
                 if (player?.isPlaying() == true)
                     // The seek is applied only while playing. When paused, only the bar moves.
                     player?.seek(seekBar.progress * 1.0f)
@@ -458,6 +457,11 @@ class CourseAudioFragment : CourseBaseFragment<FansActionViewModel>() {
         }
 
         binding.tvSpeed.setOnDebouncedClickListener {
+            if (!CourseManager.isFlagThreeUnset() && lessonBean?.process != 1.0f
+            ) {
+                ToastUtils.showShortToast("该内容已限制倍速（学完后可解除限制）")
+                return@setOnDebouncedClickListener
+            }
             SpeedSelectDialog(activity as? Activity ?: return@setOnDebouncedClickListener, oldRate) { option ->
                 when (option) {
                     1 -> {
