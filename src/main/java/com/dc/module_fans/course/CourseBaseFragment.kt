@@ -219,6 +219,16 @@ abstract class CourseBaseFragment<T : BaseViewModel2<*>> : BaseFragment<T>() {
      * study-time report included.
      */
     fun uploadLearnRecord() {
+        val curLeaveTime = System.currentTimeMillis()
+        // A null enterTime falls back to now, so seconds is 0 and no time is reported.
+        // Division truncates, so 1999 ms counts as 1 second.
+        val seconds = (curLeaveTime - (enterTime ?: curLeaveTime)) / 1000
+        // When a report goes out below, the start moves forward here on the calling thread, so a
+        // later call never counts the same seconds again while time still on screen keeps
+        // counting. Otherwise enterTime stays put, so short stretches add up.
+        if (seconds > 0 && oldduration != 0) {
+            enterTime = curLeaveTime
+        }
         GlobalScope.launch {
             // The guard also keeps the float ratio below from becoming NaN or Infinity.
             if (oldduration == 0) return@launch
@@ -240,12 +250,7 @@ abstract class CourseBaseFragment<T : BaseViewModel2<*>> : BaseFragment<T>() {
                 )
             }
 
-            val curLeaveTime = System.currentTimeMillis()
-            // A null enterTime falls back to now, so seconds is 0 and no time is reported.
-            // Division truncates, so 1999 ms counts as 1 second.
-            val seconds = (curLeaveTime - (enterTime ?: System.currentTimeMillis())) / 1000
-            // Below one second nothing is sent and enterTime stays put, so short stretches add up
-            // until a report goes out.
+            // Below one second nothing is sent.
             if (seconds > 0) {
                 reportStudyDuration(
                     mCourseDetailBean?.id,
@@ -253,9 +258,6 @@ abstract class CourseBaseFragment<T : BaseViewModel2<*>> : BaseFragment<T>() {
                     seconds.toString(),
                     CourseManager.trainId
                 )
-                // Moving the start forward keeps the next report from counting the same seconds
-                // again.
-                enterTime = System.currentTimeMillis()
             }
         }
     }
@@ -264,10 +266,8 @@ abstract class CourseBaseFragment<T : BaseViewModel2<*>> : BaseFragment<T>() {
 
     override fun onVisible(isFirst: Boolean?) {
         super.onVisible(isFirst)
-        // Only the first visibility sets the start. Later starts come from uploadLearnRecord.
-        if (enterTime == null) {
-            enterTime = System.currentTimeMillis()
-        }
+        // Every visibility sets the start, so time spent hidden is never counted.
+        enterTime = System.currentTimeMillis()
     }
 
     override fun onInvisible() {
