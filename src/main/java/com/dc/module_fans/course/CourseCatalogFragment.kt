@@ -96,9 +96,10 @@ class CourseCatalogFragment : BaseFragment<FansActionViewModel>() {
     fun scrollToPlayingItem() {
         (activity as? CourseDetailActivity)?.setAppBarExpanded(false)
         // A position picked in the directory dialog takes priority over the playing position and
-        // is never reset here, so later calls keep scrolling to it. With neither available the
-        // method returns without scrolling.
+        // is cleared once read, so later calls follow the playing position. With neither available
+        // the method returns without scrolling.
         var scrollTo = if (selectPlayingPosition != -1) selectPlayingPosition else CourseManager.playingPosition ?: return
+        selectPlayingPosition = -1
         val linearLayoutManager = binding?.rvItem?.layoutManager as? LinearLayoutManager ?: return
         val firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
         val lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()
