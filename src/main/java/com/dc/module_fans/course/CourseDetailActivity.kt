@@ -137,11 +137,10 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         val adapter = AvatorAdapter()
         d.rvAvators.adapter = adapter
         // The list always starts with one placeholder entry, which AvatorAdapter skips when
-        // loading images. When studyUserList is null the method returns here, so the counts,
-        // progress and button below keep their earlier values.
+        // loading images. When studyUserList is null only the placeholder is shown.
         var awtList = mutableListOf(StudyUserBean(hasTakeplace = true))
-        var data = k.studyUserList ?: return
-        awtList.addAll(data)
+        var data = k.studyUserList
+        if (data != null) awtList.addAll(data)
         adapter.setNewData(
             awtList
         )
@@ -775,6 +774,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         })
 
         registerSubscriber(mViewModel?.mRepository?.KEY_EVENT_COURSE_BUYED_DETAIL_FAILED, Int::class.java).observe(this, Observer { code->
+            dismissLoadingDialog()
             hasLoadingData = false
 
 
