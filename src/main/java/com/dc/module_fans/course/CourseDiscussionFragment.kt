@@ -50,9 +50,8 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
         }
         courseDetailBean.let { courseInfo ->
             binding?.tvScore?.text = String.format("%.1f", (courseInfo.avgStar?.toFloat() ?: 0f))
-            // A missing avgStar fills the rating bar with 5 stars, even though the score text
-            // reads 0.0.
-            binding?.ratingBar?.rating = courseInfo.avgStar?.toFloat() ?: 5.0f
+            // A missing avgStar leaves the rating bar empty, matching the 0.0 score text.
+            binding?.ratingBar?.rating = courseInfo.avgStar?.toFloat() ?: 0f
             // A commentCount of 12 is shown as "(12)".
             binding?.tvEvaluateNum?.text =  "("+courseInfo.commentCount+")"
             resourceId = courseInfo.id
@@ -116,7 +115,8 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
             Comments::class.java
         ).observe(this, Observer { comments2 ->
             val items = comments2?.items
-            // An empty or null page shows the empty view and leaves the current list as it is.
+            // An empty or null page stops the spinner; a further page leaves the current list as
+            // it is, and the empty view shows only when no comments are listed.
             if (!items.isNullOrEmpty()) {
                 binding?.flEmpty?.visibility = View.GONE
                 // a further page while loading more is appended, anything else replaces the list
@@ -133,7 +133,16 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
                     mCommentItemAdapter.setNewData(comments)
                 }
             } else {
-                binding?.flEmpty?.visibility = View.VISIBLE
+                binding?.swipeContainer?.finishRefresh()
+                binding?.swipeContainer?.finishLoadMore()
+                // An empty first page (refresh, course switch) means there are no comments left.
+                if (mPage == 1) {
+                    comments.clear()
+                    mCommentItemAdapter.notifyDataSetChanged()
+                }
+                if (comments.isEmpty()) {
+                    binding?.flEmpty?.visibility = View.VISIBLE
+                }
             }
         })
         registerSubscriber(
@@ -167,7 +176,7 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
     }
 
     override fun initData() {
-
+        arguments?.getString("resourceId")?.let { resourceId = it }
     }
 
     fun onCommentClick() {
