@@ -192,14 +192,21 @@ class CourseStudyActivity : BaseActivity<FansActionViewModel>() {
             }
             oldCourseIndex = CourseManager.indexOfLesson(targetLesson)
             showLessonFragment(oldLesson)
-            // Only the Prev button is updated here. It is disabled on the first lesson and
-            // re-enabled on the last one; indexes in between leave it as it was.
+            // The Prev button is disabled on the first lesson and the Next button on the last
+            // one; both are enabled otherwise.
             if (oldCourseIndex == 0) {
                 binding.llLast.isEnabled = false
                 binding.llLast.alpha = 0.5f
-            } else if (oldCourseIndex == CourseManager.getLessonCount() - 1) {
+            } else {
                 binding.llLast.isEnabled = true
                 binding.llLast.alpha = 1f
+            }
+            if (oldCourseIndex == CourseManager.getLessonCount() - 1) {
+                binding.llNext.isEnabled = false
+                binding.llNext.alpha = 0.5f
+            } else {
+                binding.llNext.isEnabled = true
+                binding.llNext.alpha = 1f
             }
         }
     }
