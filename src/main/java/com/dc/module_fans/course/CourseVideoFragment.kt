@@ -561,6 +561,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                         oldRate = 0.5f
                     }
                 }
+                curSpeed = oldRate
             }
         this.speedBottomSheetDialog?.show()
     }
@@ -683,7 +684,7 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                 // example, 0.5 × 600 = 300f, which is passed to seek in seconds, the same unit as
                 // the seekbar.
                 val i = (lessonBean?.process ?: 0f) * (lessonBean?.time ?: 0f).toInt()
-                if (i > 0) {
+                if (i > 0 && lessonBean?.process != 1f) {
                     player?.seek(i)
                 }
 
