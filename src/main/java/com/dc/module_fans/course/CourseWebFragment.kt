@@ -123,6 +123,12 @@ class CourseWebFragment : CourseBaseFragment<FansActionViewModel>() {
     }
 
 
+    override fun onDestroyView() {
+        binding.webView.stopLoading()
+        binding.webView.destroy()
+        super.onDestroyView()
+    }
+
     private fun initWebView(binding: WebPageBinding2) {
         configureWebSettings()
         binding.webView.webViewClient = LessonWebViewClient()
