@@ -89,7 +89,7 @@ class BitratePopupWindow(
         curBiterateList = mutableListOf<Int>().apply {
             for (i in 0 until 5) {
                 var biterate = i - 1
-                if (biterate > biterateListSize) {
+                if (biterate >= biterateListSize) {
                     biterate = biterateListSize - 1
                 }
                 add(biterate)
@@ -124,10 +124,10 @@ class BitratePopupWindow(
     // 重新高亮选中的项
     val highlightColor = ContextCompat.getColor(context, R.color.color_f7443f)
     when (curBitrateIndex) {
-        0 -> binding?.tvAuto?.setTextColor(highlightColor)
-        1 -> binding?.tvSmooth?.setTextColor(highlightColor)
-        2 -> binding?.tvSD?.setTextColor(highlightColor)
-        3 -> binding?.tvHD?.setTextColor(highlightColor)
+        -1 -> binding?.tvAuto?.setTextColor(highlightColor)
+        0 -> binding?.tvSmooth?.setTextColor(highlightColor)
+        1 -> binding?.tvSD?.setTextColor(highlightColor)
+        2 -> binding?.tvHD?.setTextColor(highlightColor)
         else -> binding?.tvFullHD?.setTextColor(highlightColor)
     }
 }
