@@ -65,13 +65,13 @@ data class CourseLessonBean(
      * that are not zero.
      */
     fun getTryLabel() = when {
-        (tryMinute != 0 && trySecond == 0) -> {
+        ((tryMinute ?: 0) != 0 && (trySecond ?: 0) == 0) -> {
             "试看 $tryMinute 分钟"
         }
-        (tryMinute == 0 && trySecond != 0) -> {
+        ((tryMinute ?: 0) == 0 && (trySecond ?: 0) != 0) -> {
             "试看 $trySecond 秒"
         }
-        (tryMinute != 0 && trySecond != 0) -> {
+        ((tryMinute ?: 0) != 0 && (trySecond ?: 0) != 0) -> {
             "试看 $tryMinute 分钟 $trySecond 秒"
         }
         else -> null
