@@ -83,6 +83,8 @@ class ClassTypeFragment : BaseFragment<FansContentViewModel>() {
          */
         override fun convert(helper: BaseViewHolder?, item: TypeTreeItemBean?) {
             if (item == null) {
+                helper?.getView<TextView>(FansViewIds.tvTitle)?.text = ""
+                helper?.itemView?.setOnClickListener(null)
                 return
             }
             // Long labels are cut to four characters
