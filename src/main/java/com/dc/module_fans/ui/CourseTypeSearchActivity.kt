@@ -179,7 +179,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
                 for (entry in response.items) {
                     // The content tree starts each main tab with its first child marked selected.
                     // The expert tree below marks nothing.
-                    entry.childList?.get(0)?.isSelected = true
+                    entry.childList?.firstOrNull()?.isSelected = true
                 }
                 initTab(binding, response.items, showHot)
             }
@@ -194,7 +194,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
             if (response.items.isNullOrEmpty()) {
                 initTab(binding, null)
             } else {
-                initTab(binding, response.items)
+                initTab(binding, response.items, showHot)
             }
         }
     }
@@ -227,6 +227,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
                     subTabList?.forEachIndexed { index, bean ->
                         bean.isSelected = position == index
                     }
+                    subTabIndex = position
                     curTabFragment?.let { fragment ->
                         val firstTagId =
                             mainTabList?.get(mainTabIndex)?.id
@@ -308,7 +309,7 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
         // The dialog gets the main tab list without its first entry, so its indices are one lower
         // than the pager's. With mainTabIndex 3, the dialog opens at 2, and max keeps index 0
         // mapped to 0.
-        val mainList = mainTabList?.subList(1, mainTabList!!.size)
+        val mainList = mainTabList?.drop(1)
         // 展开弹窗
         val dialog = TypeSelectDialog(
             mainList,
