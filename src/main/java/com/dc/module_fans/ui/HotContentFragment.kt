@@ -119,9 +119,9 @@ class HotContentFragment : BaseFragment<FansContentViewModel>() {
                 else -> {
                     ivTopTip?.setImageResource(FansDrawableIds.fans_ic_bg_hot_order)
                     tvOrder?.visibility = View.VISIBLE
-                    // The position is zero-padded to two digits: position 3 prints "03", and a
-                    // null position prints "01".
-                    tvOrder?.text = String.format("%02d", helper?.layoutPosition ?: 1)
+                    // The rank is the position plus one, zero-padded to two digits: position 3
+                    // prints "04", and a null position prints "01".
+                    tvOrder?.text = String.format("%02d", (helper?.layoutPosition ?: 0) + 1)
                 }
             }
 
