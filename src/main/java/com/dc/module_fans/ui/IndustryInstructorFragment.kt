@@ -103,7 +103,7 @@ class IndustryInstructorFragment : BaseFragment<FansContentViewModel>() {
             tvName?.text = item.name
             val labels = item.labelNameList
             // Labels are joined with "、": ["A","B","C"] gives "A、B、C". With no labels, tvDes is
-            // not touched.
+            // cleared.
             if (!labels.isNullOrEmpty()) {
                 val sb = StringBuilder()
                 labels.forEachIndexed { idx, s ->
@@ -113,6 +113,8 @@ class IndustryInstructorFragment : BaseFragment<FansContentViewModel>() {
                     }
                 }
                 tvDes?.text = sb.toString()
+            } else {
+                tvDes?.text = ""
             }
             helper?.itemView.setOnDebouncedClickListener {
                 // Items without an id do nothing when clicked.
