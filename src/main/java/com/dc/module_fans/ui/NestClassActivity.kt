@@ -115,9 +115,9 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), OnRefreshListene
         // skipped, up to three times. After that the load runs even without COS.
         if (!cosInited && retryCount < 3) { retryCount++; mViewModel?.loadMyFans(); return }
 
-        // A retryCount of 1 is set in onViewCreated2 when fragment creation was deferred, so the
+        // When fragment creation was deferred in initView, no fragment exists yet, so the
         // fragments are added here for the first time.
-        if (retryCount == 1) {
+        if (classTypeFragment == null) {
             mViewModel?.loadFanRank()
             showClassTypeFragment(); showNewContentFragment(); setupEmptyFragment()
             showIndustryInstructorFragment(); showHotContentFragment()
@@ -131,7 +131,7 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), OnRefreshListene
             classTypeFragment?.loadData(); newContentFragment?.requestNewContent()
             industryInstructorFragment?.loadInstructors(); hotContentFragment?.loadData()
         }
-        // The reset sends every later refresh to the branch that reloads the existing fragments.
+        // The reset restarts the retry count for the next load.
         retryCount = 0
     }
 
@@ -227,8 +227,7 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), OnRefreshListene
         }
         showLoadingDialog()
         val cosInited = CosManager.getInstance()?.isInited() != false
-        // Fragment creation waits for COS; retryCount 1 tells loadData to add the fragments once
-        // the key arrives.
+        // Fragment creation waits for COS; loadData adds the fragments once the key arrives.
         if (!cosInited) { retryCount = 1; mViewModel?.loadMyFans() }
         else {
             // The same add order is used in loadData, so the container layout matches on both
