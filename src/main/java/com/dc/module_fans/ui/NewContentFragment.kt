@@ -135,10 +135,10 @@ class NewContentFragment : BaseFragment<FansContentViewModel>() {
 
             holder?.itemView.setOnDebouncedClickListener {
 
-                // A null resourceType, or any value other than 0, opens the training page in the
-                // web view. Only 0 opens the course detail screen. The label above shows "课程" for
-                // null, so the label and the click target differ for null.
-                if (item.resourceType == null || item.resourceType != 0) {
+                // A non-null resourceType other than 0 opens the training page in the
+                // web view. A null or 0 value opens the course detail screen, matching the
+                // "课程" label above.
+                if (item.resourceType != null && item.resourceType != 0) {
                     RouterHelper.getInstance().build("/commonlib/multi-web-view")
                         .withString(
                             MultiWebViewActivity.URL_KEY,
