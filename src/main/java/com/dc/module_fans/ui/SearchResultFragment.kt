@@ -318,7 +318,7 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
         }
         binding.rvCourseResult.setItemViewCacheSize(30)
         binding.srl.setEnableLoadMore(true)
-        binding.srl.setEnableRefresh(false)
+        binding.srl.setEnableRefresh(true)
         binding.srl.setOnLoadMoreListener(this)
         contentSearchAdapter.setOnItemClickListener { adapter, view, i ->
             onContentItemClick(adapter, view, i)
@@ -348,7 +348,7 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
         }
         binding.rvCourseResult.setItemViewCacheSize(30)
         binding.srl.setEnableLoadMore(true)
-        binding.srl.setEnableRefresh(false)
+        binding.srl.setEnableRefresh(true)
         binding.srl.setOnLoadMoreListener(this)
         expertSearchAdapter.setOnItemClickListener { adapter, view, i ->
             onExpertItemClick(adapter, view, i)
@@ -378,7 +378,7 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
             )
         }
         binding.srl.setEnableLoadMore(true)
-        binding.srl.setEnableRefresh(false)
+        binding.srl.setEnableRefresh(true)
         binding.srl.setOnLoadMoreListener(this)
         hotContentSearchAdapter.setOnItemClickListener { adapter, view, i ->
             onHotContentItemClick(adapter, view, i)
@@ -429,7 +429,7 @@ class SearchResultFragment : BaseFragment<FansContentViewModel>(), OnLoadMoreLis
                 }
             }
             TYPE_EXPERT -> {
-                mViewModel?.getExpertList(labelId, page = mPage)
+                mViewModel?.getExpertList(labelIdOne, page = mPage)
             }
         }
     }
