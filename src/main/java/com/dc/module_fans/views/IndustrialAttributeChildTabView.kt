@@ -134,9 +134,8 @@ class IndustrialAttributeChildTabView : LinearLayout {
             for (other in it.data) {
                 // Null entries are skipped.
                 if (other == null) continue
-                // After this loop, only items equal to bean stay selected, whatever the toggle
-                // above set.
-                other.isSelected = other == bean
+                // Items not equal to bean are cleared; bean keeps the state the toggle above set.
+                if (other != bean) other.isSelected = false
             }
             // Both branches notify the listener, so every tap reports the item and its adapter
             // position. That position can be RecyclerView.NO_POSITION while a layout is pending.
