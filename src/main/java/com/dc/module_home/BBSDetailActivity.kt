@@ -160,7 +160,7 @@ class BBSDetailActivity : AbsLifecycleActivity<BBSDetailViewModel>(), AppBarLayo
                 toFocusOn = focus
                 if (!UserManager.getInstance().isLogin) {
                     ARouter.getInstance().build("/commonlib/loginactivity").navigation()
-                    findViewById<FocusOnTextView>(R.id.tv_focus_ons).setFocusOn(toFocusOn)
+                    findViewById<FocusOnTextView>(R.id.tv_focus_ons).setFocusOn(focusOn)
                     return
                 }
 
