@@ -164,7 +164,8 @@ class BBSDetailRespository : BaseRespository(){
                 }
 
                 override fun onFailure(msg: String?, code: String?) {
-
+                    ToastUtils.showToast(msg)
+                    postData(KEY_NODATAEVENT, msg)
                 }
             }))
     }
