@@ -878,6 +878,7 @@ class GerfPageActivity : BaseActivity<HomeViewModel?>(), AppBarLayout.OnOffsetCh
     private fun uploadAvatarFile(path: String, fileType: String) {
         // The file is handed to the view model as is, and fileType plays no part in the upload.
         val localFile = File(path)
+        mAvatar = path
         mViewModel?.uploadAvatar(localFile)
     }
 
