@@ -255,8 +255,8 @@ class HomeRepository : BaseViewModel3() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<UserDetailBean?>() {
-                    // A null body posts nothing and failure is silent, so KEY_BBS_DETAIL only ever
-                    // carries a non-null UserDetailBean.
+                    // A null body posts nothing and a failure posts KEY_NODATAEVENT, so KEY_BBS_DETAIL
+                    // only ever carries a non-null UserDetailBean.
                     override fun onSuccess(t: UserDetailBean?) {
                         t?.let {
                             sendEvent(KEY_BBS_DETAIL, it)
@@ -265,6 +265,8 @@ class HomeRepository : BaseViewModel3() {
 
 
                     override fun onFailure(errorMsg: String?, code: String?) {
+                        ToastUtils.showShortToast(errorMsg)
+                        sendEvent(KEY_NODATAEVENT, errorMsg)
                     }
                 })
 
