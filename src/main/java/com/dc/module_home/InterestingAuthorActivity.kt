@@ -55,7 +55,7 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), On
             if (item.is_following == 1) {
                 (mViewModel as InterestingAuthorViewModel).cancelFollow(item.uid)
                 // The local state is flipped as soon as the request goes out, before the server
-                // answers; the failure observers only show a toast.
+                // answers; the failure observers restore it and show a toast.
                 item.is_following = 0
             } else {
                 try {
@@ -147,9 +147,13 @@ class InterestingAuthorActivity : BaseActivity<InterestingAuthorViewModel>(), On
                 ToastUtils.showShortToast("取消成功")
             }
             getEvent(mRepository?.keyFollowMemberFail,String::class.java).observe(this@InterestingAuthorActivity) {
+                (adapter.data.getOrNull(blogAdapterPos) as? InterestingAuthorBean)?.is_following = 0
+                adapter.notifyItemChanged(blogAdapterPos)
                 ToastUtils.showShortToast(it)
             }
             getEvent(mRepository?.keyCancelFollowFail,String::class.java).observe(this@InterestingAuthorActivity) {
+                (adapter.data.getOrNull(blogAdapterPos) as? InterestingAuthorBean)?.is_following = 1
+                adapter.notifyItemChanged(blogAdapterPos)
                 ToastUtils.showShortToast(it)
             }
         }
