@@ -351,6 +351,8 @@ open class HomeSubTabRespository: BaseViewModel3() {
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        prevPage()
+                        sendEvent(KEY_FINISH_VIDEO, e.message)
                     }
                 }
             }
