@@ -124,6 +124,11 @@ class ForumThemeAdapter(
 
         // item.type decides how many pictures are read: three, two or one, from indexes 0 upward,
         // each cast to String?. Any other type loads no picture.
+        hitoriCard.setVisibility(View.GONE)
+        mittsuCard.setVisibility(View.GONE)
+        mittsuLeftCard.setVisibility(View.GONE)
+        mittsuMiddleCard.setVisibility(View.GONE)
+        mittsuRightCard.setVisibility(View.GONE)
         if (TextUtils.equals(item.type, BlogItem.TYPE_MORE_PIC)) {
             mittsuCard.setVisibility(View.VISIBLE)
             mittsuLeftCard.setVisibility(View.VISIBLE)
