@@ -40,6 +40,7 @@ class HomeMessageAdapter protected constructor() :
     private lateinit var recommendedFragment: RecommendedFragment
     private var itemDecoration: RecyclerView.ItemDecoration? = null
     private var userDao: UserInfoDao? = null
+    private val scrollListeners = java.util.WeakHashMap<RecyclerView, RecyclerView.OnScrollListener>()
 
     /**
      * Wraps each thread in a BlogItem typed by picture count: null or empty is NO_PIC, 1 is
@@ -146,7 +147,8 @@ class HomeMessageAdapter protected constructor() :
         feed_view.setLayoutManager(manager)
         val onScrollListener: RecyclerView.OnScrollListener?
         onScrollListener = LayoutScrollListener(manager)
-        // Each bind adds another scroll listener to the same view, and none is removed here.
+        // The listener added by the previous bind of this view is removed before the new one is added.
+        scrollListeners.put(feed_view, onScrollListener)?.let { feed_view.removeOnScrollListener(it) }
         feed_view.addOnScrollListener(onScrollListener)
         // Every bind creates a new FeedPlayerManager and overwrites the field, so only the most
         // recently bound row's manager is kept.
