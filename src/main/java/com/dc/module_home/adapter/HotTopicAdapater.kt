@@ -16,10 +16,15 @@ import com.dc.commonlib.activity.elecom.forum.TopicSuggestion
 class HotTopicAdapater :
     BaseQuickAdapter<TopicSuggestion, BaseViewHolder?>(LayoutRes.li_reyi_hxti ) {
         /**
-         * This is set when a recommended item binds and is never cleared in this class. From then
+         * This is set when a recommended item binds and is cleared when new data is set. From then
          * on every later bind shifts ranks down by one.
          */
         private var anchor = false;
+
+        override fun setNewData(data: List<TopicSuggestion>?) {
+            anchor = false
+            super.setNewData(data)
+        }
         override fun convert(helper: BaseViewHolder?, item: TopicSuggestion?) {
             if (null == helper || null == item) {
                 return
@@ -66,7 +71,9 @@ class HotTopicAdapater :
                         tv_left.setBackgroundResource(DrawableRes.bg_number_san)
                     }
                     else -> {
-                        //하는게 없슴
+                        // clear the badge
+                        tv_left.text = ""
+                        tv_left.background = null
                     }
                 }
             }
