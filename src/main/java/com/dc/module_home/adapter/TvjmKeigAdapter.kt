@@ -98,6 +98,8 @@ class TvjmKeigAdapter :
                 tvTeachersName.text =
                     if (item.teacher[0].username == null) "" else item.teacher[0].username
                 flTubn1.visibility = View.VISIBLE
+                flTubn2.visibility = View.GONE
+                flTubn3.visibility = View.GONE
                 tvTeachersName.visibility = View.VISIBLE
             }
             2 -> {
@@ -111,7 +113,9 @@ class TvjmKeigAdapter :
                     item.teacher[1].avatar,
                     ivStudentIcon2
                 )
+                flTubn1.visibility = View.VISIBLE
                 flTubn2.visibility = View.VISIBLE
+                flTubn3.visibility = View.GONE
                 tvTeachersName.visibility = View.VISIBLE
                 tvTeachersName.text = "多个老师"
             }
@@ -131,8 +135,10 @@ class TvjmKeigAdapter :
                     item.teacher[2].avatar,
                     ivStudentIcon3
                 )
+                flTubn1.visibility = View.VISIBLE
                 flTubn2.visibility = View.VISIBLE
                 flTubn3.visibility = View.VISIBLE
+                ivStudentIcon3.visibility = View.VISIBLE
                 tvCircleFakeHeader.visibility = View.GONE
                 tvTeachersName.visibility = View.VISIBLE
                 tvTeachersName.text = "多个老师"
@@ -151,10 +157,12 @@ class TvjmKeigAdapter :
 
                 flTubn1.visibility = View.VISIBLE
                 flTubn2.visibility = View.VISIBLE
+                flTubn3.visibility = View.VISIBLE
                 ivStudentIcon3.visibility = View.GONE
                 tvCircleFakeHeader.visibility = View.VISIBLE
                 // The badge counts the teachers not shown; 5 teachers give "+3".
                 tvCircleFakeHeader.text = "+" + (item.teacher.size - 2)
+                tvTeachersName.visibility = View.VISIBLE
                 tvTeachersName.text = "多个老师"
             }
         }
