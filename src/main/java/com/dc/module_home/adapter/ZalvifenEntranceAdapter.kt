@@ -40,8 +40,8 @@ class ZalvifenEntranceAdapter :
             .setText("有效期:" + item.startTime + "-" + item.endTime)
         val btnZalvifenGo = helper.getView<TextView>(HomeViewIds.tv_zalvifen_go)
         btnZalvifenGo.text = item.originalPrice.toString()
-        // Assigning to flags replaces every paint flag with the strike-through flag alone.
-        btnZalvifenGo.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // The strike-through flag is added to the existing paint flags.
+        btnZalvifenGo.paint.flags = btnZalvifenGo.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         val fakeNum =
             helper.getView<TextView>(HomeViewIds.tv_fake_zalvifen_data)
         val tempData: String = item.receivedCount + "人已领取课程"
