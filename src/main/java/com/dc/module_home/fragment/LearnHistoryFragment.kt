@@ -122,9 +122,9 @@ class LearnHistoryFragment : BaseMvvmFragment2<LearnHistoryViewModel>(), OnRefre
     }
 
     private fun handleHistoryList(list: List<LearnHistoryBean>) {
-        // The list replaces the shown data only in state RefreshState.Refreshing. A result that arrives in any other
-        // state is appended, even for page 1.
-        if (binding.refreshLayout.state === RefreshState.Refreshing) {
+        // The list replaces the shown data in state RefreshState.Refreshing or for page 1. Other results
+        // are appended.
+        if (binding.refreshLayout.state === RefreshState.Refreshing || mPage == 1) {
             adapter.setNewData(list as MutableList<LearnHistoryBean>)
             binding.refreshLayout.finishRefresh()
         } else {
