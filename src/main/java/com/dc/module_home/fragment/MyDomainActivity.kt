@@ -35,10 +35,12 @@ class MyDomainActivity : AppCompatActivity() {
         val fragmentPath = intent.getStringExtra("fragment-path")
         // The route comes from the "fragment-path" extra and must resolve to a Fragment, or the
         // cast throws. The current user id is passed along under "fuid90dsa0".
-        val fragment = RouterHelper.getInstance().build(fragmentPath)
-            .withString("fuid90dsa0", UserManager.getInstance().getUserId())
-            .navigation() as Fragment
-        replaceFragment(HomeViewIds.fl_container_, fragment)
+        if (savedInstanceState == null) {
+            val fragment = RouterHelper.getInstance().build(fragmentPath)
+                .withString("fuid90dsa0", UserManager.getInstance().getUserId())
+                .navigation() as Fragment
+            replaceFragment(HomeViewIds.fl_container_, fragment)
+        }
 
         val fragmentTitle = intent.getStringExtra("fragment-title")
         binding.tvTitle.text = fragmentTitle
