@@ -133,7 +133,7 @@ class StudyReportActivity : BaseActivity2() {
 
                 tab.customView!!.findViewById<ImageView>(HomeViewIds.iv_study_bottom_indicator)
                     .visibility =
-                    View.GONE
+                    View.VISIBLE
                 textName.setTextColor(
                     ContextCompat.getColor(
                         this@StudyReportActivity,
