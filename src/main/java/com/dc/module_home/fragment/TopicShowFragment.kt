@@ -130,10 +130,11 @@ class TopicShowFragment : LazyViewPagerFragment<TopicShowViewModel>(), OnRefresh
                 .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM)
                 .navigation()
 
-            adapter.notifyItemChanged(position)
             // This flag on the stored item is what conversionData later reads back to mark the row
             // as read.
             wrapper.themeInForumItem.hasRead = true
+            wrapper.hasRead = true
+            adapter.notifyItemChanged(position)
 
             val bean = TopicReadStatusBean()
             // topicid and forumid must be numeric strings here, or toLong/toInt throws.
@@ -174,7 +175,7 @@ class TopicShowFragment : LazyViewPagerFragment<TopicShowViewModel>(), OnRefresh
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        initData()
+        loadData()
     }
 
 
@@ -310,7 +311,7 @@ class TopicShowFragment : LazyViewPagerFragment<TopicShowViewModel>(), OnRefresh
                         topicReadStatusBeanDao.insertOrReplace(bean)
                     }
                 }
-                if (refreshLayout.state == RefreshState.Refreshing && !isLoadDataComplete) {
+                if (refreshLayout.state == RefreshState.Refreshing) {
                     adapter.setNewData(data)
                     refreshLayout.finishRefresh()
                 } else {
