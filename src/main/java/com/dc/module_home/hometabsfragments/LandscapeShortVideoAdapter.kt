@@ -80,7 +80,7 @@ class LandscapeShortVideoAdapter (
         ImageLoader.loadImageDefault(mContext, shortVideoItem.coverPictureUrl, ivCover)
         val tvUserSign =
             holder.getView<ImageView>(HomeViewIds.iv_user_sign)
-        // Any mp_type other than "0", "1" or "2" leaves the badge as the recycled view had it.
+        // Any mp_type other than "1" or "2" hides the badge.
         when (shortVideoItem.mp_type) {
             "0" -> {
                 tvUserSign.visibility = View.GONE
@@ -94,6 +94,10 @@ class LandscapeShortVideoAdapter (
             "2" -> {
                 tvUserSign.visibility = View.VISIBLE
                 tvUserSign.setImageResource(ModuleHomeResources.icon_hlse_dagz)
+            }
+
+            else -> {
+                tvUserSign.visibility = View.GONE
             }
         }
 
