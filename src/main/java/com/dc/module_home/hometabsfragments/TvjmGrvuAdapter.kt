@@ -28,7 +28,7 @@ class TvjmGrvuAdapter :
         val tvIntroduce = holder.getView<TextView>(HomeViewIds.tv_introduce)
         val tvFocus = holder.getView<TextView>(HomeViewIds.tv_focus_on)
         val tvUserSign = holder.getView<ImageView>(HomeViewIds.iv_user_sign)
-        // Only "0", "1" and "2" are handled. Other values keep the recycled view's badge state.
+        // Only "1" and "2" show a badge. Every other value hides it.
         when (alllecturer.mp_type) {
             "0" -> {
                 tvUserSign.visibility = View.GONE
@@ -42,6 +42,10 @@ class TvjmGrvuAdapter :
             "2" -> {
                 tvUserSign.visibility = View.VISIBLE
                 tvUserSign.setImageResource(ModuleHomeResources.icon_hlse_dagz)
+            }
+
+            else -> {
+                tvUserSign.visibility = View.GONE
             }
         }
         ImageLoader.loadCircleImage(mContext, alllecturer.avatar, ivHead)
