@@ -367,10 +367,16 @@ import io.reactivex.schedulers.Schedulers
         val buffer = StringBuffer("0")
         if (version != null) {
             for (str in version.split(".")) {
-                buffer.append(String.format("%02d", str.toInt()))
+                buffer.append(String.format("%02d", str.takeWhile { it.isDigit() }.toIntOrNull() ?: 0))
             }
         }
         return buffer.toString().toInt()
+    }
+
+    private fun padVersion(version: String?, parts: Int): String? {
+        if (version == null) return null
+        val count = version.split(".").size
+        return if (count >= parts) version else version + ".0".repeat(parts - count)
     }
 
 
@@ -388,12 +394,14 @@ import io.reactivex.schedulers.Schedulers
                         if (versionInfoEntity != null) {
                             val version2 = versionInfoEntity.version
                             val vCode2 = versionInfoEntity.version_code
-                            val currVersion = toVersionCode(
-                                UserDetail.getVersionName(
-                                    BaseApplication.getInstance().baseContext
-                                )
+                            val currName: String? = UserDetail.getVersionName(
+                                BaseApplication.getInstance().baseContext
                             )
-                            val apiVersion = toVersionCode(version2)
+                            val parts = maxOf(currName?.split(".")?.size ?: 0, version2?.split(".")?.size ?: 0)
+                            val currVersion = toVersionCode(
+                                padVersion(currName, parts)
+                            )
+                            val apiVersion = toVersionCode(padVersion(version2, parts))
                             // The integer version code is checked first. If the server's code is
                             // higher than the installed one, the download event wins and the name
                             // comparison is skipped.
