@@ -76,6 +76,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
     private var mTabIndex: Int = 0
     var dialog: Dialog? = null
     var rewardDialog: Dialog? = null
+    private var classroomDialog: Dialog? = null
     private var reloginDialog: Dialog? = null
     private var hasLoadData = false
     private val tags = arrayOf("首页", "论坛", "巢课", "巢影", "我的")
@@ -422,8 +423,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
 
     var webTips: WebView? = null
     /**
-     * Texts are set only when the dialog is first built. Later calls reuse the coin and prestige
-     * from the first call.
+     * Texts are set on every call, so each call shows its own coin and prestige.
      */
     private fun showRewardDialog(coin: String?, prestige: Int) {
         if (rewardDialog == null) {
@@ -457,6 +457,8 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
 
             dialog.setContentView(dialogview)
         }
+        rewardDialog!!.findViewById<TextView>(R.id.bottom_text_view).text = prestige.toString()
+        rewardDialog!!.findViewById<TextView>(R.id.textView).text = coin.toString()
         rewardDialog!!.show()
     }
 
@@ -678,13 +680,13 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
     }
 
     /**
-     * The dialog field is shared with showDialog. Whichever of the two dialogs is built first is
-     * the one shown later, and type, id and activityUrl only take effect when this method builds
-     * it.
+     * The dialog is kept in its own field, separate from showDialog. type, id and activityUrl
+     * only take effect when this method builds it.
      */
     private fun showClassroomDialog(type: Int, id: String, activityUrl: String = "") {
-        if (dialog == null) {
-            dialog = Dialog(this, R.style.DialogTheme)
+        if (classroomDialog == null) {
+            classroomDialog = Dialog(this, R.style.DialogTheme)
+            val dialog = classroomDialog!!
             val dialogview = LayoutInflater.from(this).inflate(R.layout.dialog_duxt_tixk, null)
             dialogview.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
                 dialog!!.dismiss()
@@ -750,7 +752,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                 verb.length + noun.length)
             dialog!!.setContentView(dialogview)
         }
-        dialog?.show()
+        classroomDialog?.show()
     }
 
 }
