@@ -34,7 +34,9 @@ class BbsRepository : BaseViewModel3() {
 
     init {
         // Sets up greenDAO over "bbs.db" every time a repository is created.
-        DaoMaster(DaoMaster.DevOpenHelper(BaseApplication.getInstance(), "bbs.db").writableDb)
+        val helper = DaoMaster.DevOpenHelper(BaseApplication.getInstance(), "bbs.db")
+        DaoMaster(helper.writableDb)
+        helper.close()
     }
 
 
