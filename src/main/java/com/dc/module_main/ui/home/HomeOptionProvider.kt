@@ -13,8 +13,8 @@ import app.model3.MenuItem
 object HomeOptionProvider {
 
     /**
-     * Suppresses the lint check on the TypedArray instances obtained below, which this method does
-     * not recycle.
+     * Suppresses the lint check on the TypedArray instances obtained below, which this method
+     * recycles after use.
      */
     @SuppressLint("Recycle")
     fun buildOptions(
@@ -74,6 +74,7 @@ object HomeOptionProvider {
                         }
                     }
                 }
+                typeArray.recycle()
             }
 
             4 -> {
@@ -103,6 +104,7 @@ object HomeOptionProvider {
                         }
                     }
                 }
+                typeArray.recycle()
             }
 
             10, 998 -> {
@@ -132,6 +134,7 @@ object HomeOptionProvider {
                         }
                     }
                 }
+                typeArray.recycle()
             }
 
             // The simple menu is copied as is, and isOneself, goFollow and goFavorite are ignored.
@@ -150,6 +153,7 @@ object HomeOptionProvider {
                         )
                     )
                 }
+                typeArray.recycle()
             }
 
             // Same attention handling as type 4. The collection entry is never swapped here.
@@ -181,6 +185,7 @@ object HomeOptionProvider {
                         }
                     }
                 }
+                typeArray.recycle()
             }
         }
         return datas
