@@ -14,6 +14,8 @@ class HomeSearchRepository:BaseViewModel3() {
     private var currentPage=1
     private var currentKeyWords:String? = ""
     private var limit = 10
+    // Bumped on every refresh; responses from an earlier search are ignored.
+    private var searchGeneration = 0
     /**
      * Keys are random per instance, so observers must get them through the getters below instead
      * of hard-coding them.
@@ -34,44 +36,47 @@ class HomeSearchRepository:BaseViewModel3() {
     }
 
     private fun loadColleges(isRefresh:Boolean){
+        val generation = searchGeneration
         mRetrofit.create(MainApiService::class.java).getCollegeList(currentKeyWords,currentPage)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object :ResultCallback<List<EnterpriseInfoBean>>(){
                 override fun onSuccess(t: List<EnterpriseInfoBean>?) {
-                    applyResult(t,isRefresh)
+                    if(generation == searchGeneration) applyResult(t,isRefresh)
                 }
 
                 override fun onFailure(msg: String, code: String) {
-                    applyFailureState(isRefresh)
+                    if(generation == searchGeneration) applyFailureState(isRefresh)
                 }
             }).let {  addDisposable(it)}
     }
     private fun loadEnterprises(isRefresh:Boolean){
+        val generation = searchGeneration
         mRetrofit.create(MainApiService::class.java).getEnterpriseList(currentKeyWords,currentPage)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object :ResultCallback<List<CompanyInfoBean>>(){
                 override fun onSuccess(t: List<CompanyInfoBean>?) {
-                    applyResult(t,isRefresh)
+                    if(generation == searchGeneration) applyResult(t,isRefresh)
                 }
 
                 override fun onFailure(msg: String, code: String) {
-                    applyFailureState(isRefresh)
+                    if(generation == searchGeneration) applyFailureState(isRefresh)
                 }
             }).let {  addDisposable(it)}
     }
     private fun loadExperts(isRefresh:Boolean){
+        val generation = searchGeneration
         mRetrofit.create(MainApiService::class.java).getExpertList(currentKeyWords,currentPage)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object :ResultCallback<List<EnterpriseInfoBean>>(){
                 override fun onSuccess(t: List<EnterpriseInfoBean>?) {
-                    applyResult(t,isRefresh)
+                    if(generation == searchGeneration) applyResult(t,isRefresh)
                 }
 
                 override fun onFailure(msg: String, code: String) {
-                    applyFailureState(isRefresh)
+                    if(generation == searchGeneration) applyFailureState(isRefresh)
                 }
             }).let {  addDisposable(it)}
     }
@@ -147,9 +152,10 @@ class HomeSearchRepository:BaseViewModel3() {
      * an empty load-more. A null keyword keeps the previous search term.
      */
     fun loadPage(pageType:String,isRefresh:Boolean,keyWords:String? = currentKeyWords){
-        if(isRefresh)
+        if(isRefresh) {
+            searchGeneration++
             currentPage=1
-        else
+        } else
             currentPage++
         currentKeyWords = keyWords ?: currentKeyWords
 
