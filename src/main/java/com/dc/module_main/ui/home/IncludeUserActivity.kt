@@ -216,9 +216,11 @@ class IncludeUserActivity : BaseActivity<HomeViewModel2>() {
         // minimum height by the same amount, e.g. height 200 and status bar 60 with no padding
         // give minimum 260 and top padding 60.
         binding.ivTopBg.run {
+            post {
             val statusBarHeight = StatusBarUtils.getStatusBarHeight(context)
             minimumHeight = height + statusBarHeight + paddingTop + paddingBottom
             setPadding(paddingLeft, statusBarHeight + paddingTop, paddingRight, paddingBottom)
+            }
         }
     }
 
@@ -233,7 +235,7 @@ class IncludeUserActivity : BaseActivity<HomeViewModel2>() {
 
     //Function to update the visibility of the certify button based on user status.
     private fun updateCertifyVisibility() {
-        // When logged out, the button's visibility is left unchanged.
+        // When logged out, the button is shown.
         if (UserManager.getInstance().isLogin()) {
             val user = UserManager.getInstance().getUser(this)
             // mp_type "1" or "2" hides the certify entry; any other value, or no user, shows it.
@@ -242,6 +244,8 @@ class IncludeUserActivity : BaseActivity<HomeViewModel2>() {
             } else {
                 binding.ivGoCertify.visibility = View.VISIBLE
             }
+        } else {
+            binding.ivGoCertify.visibility = View.VISIBLE
         }
     }
 
