@@ -64,6 +64,8 @@ class MainHomeFragment : BaseFragment<HomeViewModel>() {
 
     private var adapter: TabPagerAdapter? = null
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     private var isAnimatorStart = false
 
 
@@ -160,6 +162,8 @@ class MainHomeFragment : BaseFragment<HomeViewModel>() {
         navigationList: List<HomeNavigationBean>,
     ) {
         val tabValues = ArrayList<TypeBean>()
+        homePageIdentify.clear()
+        val unmatchedPositions = HashSet<Int>()
 
         // The index doubles as the rank value passed to each child fragment. A three-item list
         // gives "0", "1" and "2", the same numbers as its positions.
@@ -200,18 +204,19 @@ class MainHomeFragment : BaseFragment<HomeViewModel>() {
                     fragments.add(homeExpertFragment)
                     homePageIdentify.add(HomeExpertFragment::class.simpleName)
                 }
-                else -> Fragment()
+                else -> unmatchedPositions.add(position)
             }
         }
 
-        // Titles follow the navigation order, one per navigation item.
-        val titles = tabValues.mapTo(ArrayList()) { it.name }
+        // Titles follow the navigation order, one per matched navigation item.
+        val titles = tabValues.filterIndexed { index, _ -> index !in unmatchedPositions }.mapTo(ArrayList()) { it.name }
 
         adapter = TabPagerAdapter(childFragmentManager, fragments, titles)
         binding.viewPager.adapter = adapter
         // One page on each side of the current one is kept alive.
         binding.viewPager.offscreenPageLimit = 1
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener{
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
 
@@ -262,7 +267,8 @@ class MainHomeFragment : BaseFragment<HomeViewModel>() {
 
             }
 
-        })
+        }
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener!!)
         // The selection listener is registered before setupWithViewPager, so the selection made
         // after it goes through onTabSelected and updates currentTab, currentTabName and the text
         // style.
