@@ -273,6 +273,7 @@ class CompanyInfoListActivity : BaseActivity<CompanyInfoViewModel>(), AppBarLayo
         binding.vpContainer?.offscreenPageLimit = 1
         pagerAdapter.notifyDataSetChanged()
 
+        binding.viewTabLayout.clearOnTabSelectedListeners()
         binding.viewTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 updateTabTextStyle(tab, true)
