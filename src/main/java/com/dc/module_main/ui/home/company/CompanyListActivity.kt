@@ -265,7 +265,7 @@ class CompanyListActivity : BaseActivity<EnterpriseListViewModel>(), AppBarLayou
         mViewModel?.mRepository?.getEnterpriseTopNoPlateKey().let {
             getEvent(it, String::class.java).observe(this@CompanyListActivity,
                 Observer {
-
+                    binding.refreshLayout.finishRefresh()
                 })
         }
 
