@@ -105,7 +105,7 @@ class CompanyListFragment: BaseFragment<EnterpriseListViewModel>(), OnLoadMoreLi
         //没有板块数据
         (mViewModel?.mRepository as EnterpriseListRepository?)?.getEnterpriseNoPlateKey().let {
             getEvent(it, String::class.java).observe(this) {
-                companyTotal = "0"
+                if (mPage == 1) companyTotal = "0"
                 if (isVisibleToUser && mPage == 1) postCompanyTotal()
             }
         }
