@@ -218,6 +218,7 @@ class CompanyTopDialog(private val context: Context) : OnRefreshLoadMoreListener
      * the old one.
      */
     fun setData(list: List<EnergyItem>) {
+        emptyView?.visibility = View.GONE
         companyTopAdapter.setNewData(list)
         resetFooterView()
 
