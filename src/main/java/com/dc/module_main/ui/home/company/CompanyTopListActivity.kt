@@ -133,6 +133,7 @@ class CompanyTopListActivity : BaseActivity<CompanyTopViewModel>(), OnRefreshLoa
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 companyTopAdapter.setNewData(null)
+                binding.refreshLayout.finishRefresh()
             }
         }
 
