@@ -17,8 +17,8 @@ class TopListCallback(
         // 在此处理获取到的数据
 
         try {
-            // A parse error or null body is only printed. Unlike the list fetches, no NoPlate
-            // event is sent, so observers receive nothing for that request.
+            // A parse error or null body is printed and, like the list fetches, posted as a
+            // NoPlate event, so observers still receive a result for that request.
             val response = Gson().fromJson(
                 onSuccessJson,
                 EnergyResponse::class.java
@@ -56,6 +56,7 @@ class TopListCallback(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            onFailure(e.message ?: e.toString(), "")
         }
 
     }
