@@ -125,6 +125,9 @@ public class CompanyBannerAdapter extends BannerAdapter<FansResponse.FanItem,
         } else {
             holder.viewFans.setVisibility(View.GONE);
         }
+        holder.viewLikeLine.setVisibility(View.VISIBLE);
+        holder.viewPublishedLine.setVisibility(View.VISIBLE);
+        holder.viewFansLine.setVisibility(View.VISIBLE);
         // 第一个可见项前不显示分隔线
         if (holder.viewExposure.getVisibility() == View.GONE &&
                 holder.viewLike.getVisibility() == View.VISIBLE) {
