@@ -46,10 +46,14 @@ class CompanyTabSelectAdapter : BaseQuickAdapter<TabInfo, BaseViewHolder>(Layout
                 }
             }
             childTabView.setData(childList)
+        }else{
+            childTabView.setData(ArrayList<TabInfo.TabSubInfo>())
         }
         // INVISIBLE still takes its layout space, unlike GONE.
         if(item.tabName2==null){
             tvTabName2.visibility=View.INVISIBLE
+        }else{
+            tvTabName2.visibility=View.VISIBLE
         }
         if (item.isSelected1){
             //第一个tab名字选中
