@@ -32,8 +32,7 @@ class IndustrialAttributeChildTabView : LinearLayout {
     private var childIndustrialAttributeBeanList: MutableList<IndustryCategory.IndustryChild?> =
         mutableListOf()
     /**
-     * Flipped only by the toggle; setData does not reset it, so the next tap depends on earlier
-     * taps.
+     * Flipped by the toggle; setData sets it to match the state it shows for lists over six.
      */
     private var isOpenUp = false
 
@@ -156,8 +155,10 @@ class IndustrialAttributeChildTabView : LinearLayout {
         // selection such as index 8 of 10 stays visible.
         if (childIndustrialAttributeBeanList.size > 6) {
             if (position == -1) {
+                isOpenUp = false
                 setHideListData(childIndustrialAttributeBeanList)
             } else {
+                isOpenUp = true
                 setOpenListData(childIndustrialAttributeBeanList)
             }
         } else {
