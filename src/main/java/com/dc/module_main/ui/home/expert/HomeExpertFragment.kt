@@ -1538,9 +1538,10 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                     // The author's uid is taken from the "uid=" query parameter of the avatar URL
                     val avatar = dataBean.avatar
                     val uidStart = avatar.indexOf("uid=")
-                    // Expects an "&" after "uid="; the uid is the text between them, so
-                    // "...?uid=42&s=1" gives "42".
-                    val uid = avatar.substring(uidStart + 4, avatar.indexOf("&", uidStart))
+                    // The uid is the text after "uid=" up to the next "&" or the end, so
+                    // "...?uid=42&s=1" gives "42"; without "uid=" it is the author's id.
+                    val uidEnd = avatar.indexOf("&", uidStart).let { if (it < 0) avatar.length else it }
+                    val uid = if (uidStart < 0) dataBean.authorid else avatar.substring(uidStart + 4, uidEnd)
                     outer.mViewModel?.blockUser(uid)
                 }
             }
