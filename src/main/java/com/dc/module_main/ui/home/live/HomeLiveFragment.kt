@@ -96,12 +96,12 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
         }
 
         LiveEventBus.get("event_homepage_live_tab_click", Boolean::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 onLiveTabClicked(it)
             }
 
         LiveEventBus.get("event_homepage_scroll_top_live", Boolean::class.java)
-            .observe(this) { onScrollTopRequested(it) }
+            .observe(viewLifecycleOwner) { onScrollTopRequested(it) }
     }
 
     private fun setupRecyclerView() {
@@ -268,8 +268,8 @@ class HomeLiveFragment : BaseFragment<LiveViewModel2>() {
             String::class.java
         ).observe(this) {
             // Undoes the load-more increment so a retry asks the same offset. A failed refresh
-            // leaves mPage at 0, and the next load-more then asks offset 0.
-            mPage -= 1
+            // or initial load keeps mPage at 1.
+            if (mPage > 1) mPage -= 1
             if (binding.liveRefreshLayout.state == RefreshState.Refreshing) {
                 binding.liveRefreshLayout.finishRefresh()
             } else {
