@@ -244,6 +244,7 @@ class AnswerConsultationActivity :
             if (event?.action == KeyEvent.ACTION_DOWN) {
                 if (binding.etContent.text.toString().trim().isNotEmpty()) {
                     showExitConfirm()
+                    return true
                 }
             }
         }
@@ -288,26 +289,27 @@ class AnswerConsultationActivity :
                                     retriever.release()
                                     val fileNmae = "elecom-${System.currentTimeMillis()}.jpg"
                                     coverFilePath =
-                                        BitmapUtils.saveBitmap(
-                                            fileNmae,
-                                            videoImg!!,
-                                            this@AnswerConsultationActivity
-                                        )
+                                        videoImg?.let {
+                                            BitmapUtils.saveBitmap(
+                                                fileNmae,
+                                                it,
+                                                this@AnswerConsultationActivity
+                                            )
+                                        } ?: ""
                                     if (media.coverPath == null) {
                                         media.coverPath = coverFilePath
                                     }
                                     // 视频压缩
                                     val temp =
-                                        originalVideoFilePath.substring(
-                                            originalVideoFilePath.indexOf(".", 0, false),
-                                            originalVideoFilePath.length
-                                        ) // 获取文件后缀名
+                                        File(originalVideoFilePath).extension
+                                            .let { if (it.isEmpty()) "" else ".$it" } // 获取文件后缀名
                                     // 压缩结果保存到外部缓存目录
                                     uploadVideoPath =
                                         applicationContext.externalCacheDir?.absolutePath +
                                             "/zip_result" +
                                             temp
                                     isVideoZip = true
+                                    zipVideoDone = false
                                     val requestCompressVideo =
                                         VideoCompressor().compressIfNeeded(
                                             this@AnswerConsultationActivity,
@@ -360,6 +362,9 @@ class AnswerConsultationActivity :
         imgsSelectNumber = 0
         isExistImage = false
         isExistVideos = false
+        contentImgsJson = ""
+        contentVideoUrl = ""
+        contentVideoCover = ""
         // Any mime type outside the image list is counted as a video. The counters are reset first
         // so a repeated submit starts a fresh round.
         for (media in mAdapter.getData()) {
@@ -444,6 +449,7 @@ class AnswerConsultationActivity :
         CloudSignature.requestVodSignature { signature ->
             if (signature == null || signature.isEmpty()) {
                 ToastUtils.showShortToast( "获取上传签名失败，请稍后重试")
+                dismissLoading()
                 return@requestVodSignature
             }
             // Created once and reused, with this activity as listener for onUploadFinished.
@@ -469,6 +475,7 @@ class AnswerConsultationActivity :
             // Any non-zero code, including null from a missing publisher, counts as failure.
             if (resultCode != 0) {
                 ToastUtils.showShortToast( "视频上传失败, 请重新上传")
+                dismissLoading()
             }
         }
     }
