@@ -180,7 +180,7 @@ class QuestionEvaluateActivity : BaseActivity<QuestionRatingViewModel>() {
             }
             // Cached so the rating listener can apply the length rule without reading the text
             // field.
-            importTextLength = temp!!.length
+            importTextLength = temp!!.toString().trim().length
 
             //评论内容至少5个字且已评星时允许提交
             if (importTextLength > 4 && binding.rsvRating.rating > 0) {
@@ -229,9 +229,11 @@ class QuestionEvaluateActivity : BaseActivity<QuestionRatingViewModel>() {
             if (event != null && event.action == KeyEvent.ACTION_DOWN) {
                 if (binding.etContent.text.toString().trim().isNotEmpty()) {
                     showExitDialog()
+                    return true
                 } else {
                     if (binding.rsvRating.rating > 0f) {
                         showExitDialog()
+                        return true
                     }
                 }
             }
