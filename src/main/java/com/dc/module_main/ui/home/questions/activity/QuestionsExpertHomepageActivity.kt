@@ -43,6 +43,7 @@ class QuestionsExpertHomepageActivity : BaseActivity<MasterDetailViewModel>(), A
     private var masterId: String = ""
     private var teacherUsername = ""
     private var teacherAvatar = ""
+    private var tabListener: TabLayout.OnTabSelectedListener? = null
 
     override fun getLayoutId(): Int = LayoutRes.activity_questions_expert_homepage
 
@@ -140,6 +141,8 @@ class QuestionsExpertHomepageActivity : BaseActivity<MasterDetailViewModel>(), A
         }
         // Registered before setupWithViewPager, so the tab selected while the tabs are built also
         // goes through updateTabStyle.
+        tabListener?.let { binding.viewTabLayout.removeOnTabSelectedListener(it) }
+        tabListener = listener
         binding.viewTabLayout.addOnTabSelectedListener(listener)
         binding.viewTabLayout.setupWithViewPager(binding.vpContainer)
         binding.vpContainer.currentItem = currentTab
@@ -223,7 +226,7 @@ class QuestionsExpertHomepageActivity : BaseActivity<MasterDetailViewModel>(), A
             }
             else -> {
                 binding.ivCertification.visibility = View.GONE
-                binding.ivCertification.visibility = View.GONE
+                binding.ivSlideCertification.visibility = View.GONE
             }
         }
         binding.tvTopTitle.text = bean.username
