@@ -44,6 +44,7 @@ class QuestionsListActivity : BaseActivity<QuestionCategoryViewModel?>(), AppBar
     private var currentCollegeTabList: MutableList<IndustryCategory?> = java.util.ArrayList()
     private var selectedSubTabPosition = -1
     private var isInquiryExpert = true
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     private fun updateTabTextAppearance(tab: TabLayout.Tab, isSelected: Boolean) {
         if (tab.customView == null) {
@@ -108,7 +109,8 @@ class QuestionsListActivity : BaseActivity<QuestionCategoryViewModel?>(), AppBar
         binding.vpContainer?.setOffscreenPageLimit(1)
         adapter.notifyDataSetChanged()
 
-        binding.viewTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { binding.viewTabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 updateTabTextAppearance(tab, true)
                 currentTab = tab.position
@@ -161,7 +163,8 @@ class QuestionsListActivity : BaseActivity<QuestionCategoryViewModel?>(), AppBar
 
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
-        })
+        }
+        binding.viewTabLayout.addOnTabSelectedListener(tabSelectedListener!!)
         val view = binding.viewTabLayout
         view.setupWithViewPager(binding.vpContainer)
         // A value of 0 means no preset attribute. Otherwise the matching entry's tab is found. i
