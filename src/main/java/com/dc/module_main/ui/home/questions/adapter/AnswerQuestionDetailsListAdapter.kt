@@ -73,6 +73,10 @@ class AnswerQuestionDetailsListAdapter(private val questionInfoBean: QuestionDet
             // is hidden.
             if (!item.videoUrl.isNullOrEmpty() || !item.imgs.isNullOrEmpty()) {//显示
                 viewImg.visibility = View.VISIBLE
+                viewImg1.visibility = View.GONE
+                viewImg2.visibility = View.GONE
+                viewImg3.visibility = View.GONE
+                tvMore.visibility = View.GONE
                 // The video cover takes slot 1, so the images move one slot right and only two of
                 // them fit.
                 if (!item.videoUrl.isNullOrEmpty()) {//显示视频
