@@ -67,6 +67,7 @@ class QuestionsListFragment : BaseFragment<IndustryQuestionListViewModel>(), OnL
         } else {
             questionsListAdapter.setNewData(list as MutableList<QuestionResponse.QuestionData.QuestionItem>)
             binding.emptyView.visibility = View.GONE
+            binding.swipeContainer.setEnableLoadMore(true)
             binding.swipeContainer.finishRefresh()
         }
         // After a child-tab filter, the first page-1 result triggers one more page-1 load. The
