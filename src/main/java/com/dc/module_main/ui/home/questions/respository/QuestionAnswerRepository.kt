@@ -97,7 +97,7 @@ class QuestionAnswerRepository : BaseViewModel3() {
             options.inJustDecodeBounds = true
             var bitmap = BitmapUtils.decodeSampledFile(imageUrl, 2)
             val baos = ByteArrayOutputStream()
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
             requestFile =
                 RequestBody.create("image/jpeg".toMediaTypeOrNull(), baos.toByteArray())
         } else {
