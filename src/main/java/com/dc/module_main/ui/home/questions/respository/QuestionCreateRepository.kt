@@ -129,7 +129,7 @@ class QuestionCreateRepository : BaseViewModel3() {
             opts.inJustDecodeBounds = true
             val bitmap = BitmapUtils.decodeSampledFile(imageUrl, 2)
             val baos = ByteArrayOutputStream()
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
             photoRequestBody = RequestBody.create("image/jpeg".toMediaTypeOrNull(),
                 baos.toByteArray()
             )
