@@ -196,7 +196,7 @@ class QuestionRepository : BaseViewModel3() {
             options.inJustDecodeBounds = true
             val bitmap = BitmapUtils.decodeSampledFile(imageUrl, 2)
             val baos = ByteArrayOutputStream()
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
             RequestBody.create("image/jpeg".toMediaTypeOrNull(), baos.toByteArray())
         } else {//小于2M不压缩
             RequestBody.create("image/jpeg".toMediaTypeOrNull(), f_temorary)
