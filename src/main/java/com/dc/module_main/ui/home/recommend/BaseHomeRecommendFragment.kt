@@ -94,7 +94,7 @@ abstract class BaseHomeRecommendFragment<T : RecommendViewModel> : BaseFragment<
         // Only the first room in list2 drives the dialog. It is not shown when there are no rooms.
         if (list2.isNullOrEmpty()) return
         val list2Item = list2[0]
-        val isFromOther = UserManager.instance.userId != list2Item.toString()
+        val isFromOther = UserManager.instance.userId != list2Item.uid.toString()
         // The follow option is offered only for another user's room that is not yet followed
         // (isFocus "0").
         val showFollow = isFromOther && list2Item.is_focus == "0"
