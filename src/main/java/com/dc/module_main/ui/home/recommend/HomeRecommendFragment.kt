@@ -777,7 +777,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                     // On page 1, dropping viedoList makes the next addShortVideoItem start a new
                     // list and restart positions at 0. The cache write here is what
                     // restoreCachedRecommends reads on the next launch.
-                    AppPreferences.setRecommendData(JsonUtils.toJson(realData))
+                    AppPreferences.setRecommendData(JsonUtils.toJson(outerData))
                     viedoList = null
                 }
             }
@@ -1085,7 +1085,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
         val gson = Gson()
         // The whole short-video list goes to the player as JSON, so it can page through the feed's
         // videos starting at videoIndex.
-        val viedoListString = gson.toJson(viedoList as List<VideoItem>)
+        val viedoListString = gson.toJson(viedoList ?: ArrayList<VideoItem>())
 
         if (viedoList != null) {
             for (videoItem in viedoList!!) {
@@ -1368,10 +1368,11 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                                 val key = "uid="
                                 val targetParam = "&"
                                 val startIndex = pageUrl.indexOf(key)
-                                val targetIndex = pageUrl.indexOf(targetParam, startIndex)
+                                var targetIndex = pageUrl.indexOf(targetParam, startIndex)
+                                if (targetIndex < 0) targetIndex = pageUrl.length
                                 // Example: an avatar ending in "?uid=123&s=1" gives "123", the
                                 // text between "uid=" and the next "&" after it.
-                                val st = pageUrl.substring(startIndex + key.length, targetIndex)
+                                val st = if (startIndex < 0) dataBean.authorid else pageUrl.substring(startIndex + key.length, targetIndex)
                                 mViewModel?.blockUser(st)
                             }
                         }
