@@ -198,6 +198,7 @@ class ApplyRelevanceActivity : BaseActivity<ApplyRelationViewModel>(), OnRefresh
                 // as unsaved input.
                 if (name.isNotEmpty() || phone.isNotEmpty() || type.isNotEmpty() || organize.isNotEmpty() || remark.isNotEmpty()) {
                     showExitConfirmDialog()
+                    return true
                 }
             }
         }
@@ -247,6 +248,10 @@ class ApplyRelevanceActivity : BaseActivity<ApplyRelationViewModel>(), OnRefresh
             RelevanceSelectDialog.OnItemClickListener2 {
             override fun onItemClick(dataBean: CateItem, selectTabList: List<CateItem>, position: Int) {
                 var path = ""
+
+                firstCateId = ""
+                secondCateId = ""
+                thirdCateId = ""
 
                 var index = 0
                 // Only the first three levels are stored as ids. Deeper levels only add to the
