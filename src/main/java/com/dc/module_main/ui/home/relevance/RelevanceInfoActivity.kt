@@ -120,7 +120,6 @@ class RelevanceInfoActivity : BaseActivity<RelationActionViewModel>(), OnRefresh
         getEvent(liveData6, String::class.java).observe(this, { s: String ->
             dismissLoadingDialog()
             ToastUtils.showShortToast(s)
-            RouterHelper.getInstance().build("/module_main/apply_and_search_relevance_activity").navigation()
             navigateToApplySearch()
             finish()
         })
@@ -378,7 +377,7 @@ class RelevanceInfoActivity : BaseActivity<RelationActionViewModel>(), OnRefresh
         setTitleText("关联企业/高校")
         binding.viewRelevanceInfo.root.visibility = View.GONE
         binding.viewApplyRelevanceInfo.root.visibility = View.VISIBLE
-        binding.viewRelevanceMemberHead.rootView.visibility = View.GONE
+        binding.viewRelevanceMemberHead.visibility = View.GONE
         binding.vpContainer.visibility = View.GONE
         ImageLoader.loadImage(this, relationInfo.avatarValue, binding.viewApplyRelevanceInfo.ivApplyAvatar)
         binding.viewApplyRelevanceInfo.tvApplyName.text = relationInfo.usernameValue
