@@ -98,6 +98,20 @@ public class SearchTest {
         assertTrue(StartDriver.shows(screen, "共1个结果"));
     }
 
+    /** A comprehensive search that finds users, after one that found none, shows the users again. */
+    @Test
+    public void aSearchFindingUsersAfterOneWithoutShowsThem() {
+        SearchTabActivity screen = StartDriver.open(SearchTabActivity.class, new Intent().putExtra("keyword", "振荡")
+                .putExtra("detailSearchType", 1).putExtra(CommonAppConstants.SZSO_TAB, 0));
+        assertTrue(StartDriver.waitForText(screen, "距离保护的振荡闭锁怎么理解？", Duration.ofSeconds(6)));
+        EditText edit = screen.findViewById(id("edt_search"));
+        edit.setText("王强");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ViewPager pages = screen.findViewById(id("vp_container"));
+        View all = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).requireView();
+        assertTrue(StartDriver.waitFor(() -> shownIn(all.findViewById(id("rv_user")), "王强"), Duration.ofSeconds(6)));
+    }
+
     @Test
     public void followingAUserFromTheResultsIsSaved() {
         StartDriver.loginAs(server, "2001");
