@@ -24,10 +24,9 @@ public class ChildCotrollParentNestedScrollView extends NestedScrollView {
     public boolean onInterceptTouchEvent(MotionEvent e) {
         switch (e.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // Claiming ACTION_DOWN routes the whole gesture to this view's own onTouchEvent,
-                // so children receive none of its events and MOVE or UP never reach this method
-                // afterwards.
-                return true;
+                // ACTION_DOWN is left to the base class, so child views still receive touches
+                // inside this view.
+                return super.onInterceptTouchEvent(e);
 
             case MotionEvent.ACTION_MOVE:
                 return false;
