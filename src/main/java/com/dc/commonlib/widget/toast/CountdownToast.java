@@ -42,11 +42,11 @@ public class CountdownToast {
             toast = new Toast(context);
         }
         if (layoutId == 0) {
-            toastRoot = LayoutInflater.from(context).inflate(R.layout.custom_toast, rootView);
+            toastRoot = LayoutInflater.from(context).inflate(R.layout.custom_toast, rootView, false);
             toast.setGravity(Gravity.CENTER, xOffset, yOffset);
             toastContent = (TextView) toastRoot.findViewById(R.id.tv_toast_content);
         } else {
-            toastRoot = LayoutInflater.from(context).inflate(layoutId, rootView);
+            toastRoot = LayoutInflater.from(context).inflate(layoutId, rootView, false);
             toast.setGravity(Gravity.RIGHT|Gravity.TOP, xOffset, yOffset);
             toastContent = (TextView) toastRoot.findViewById(R.id.tv_toast_content);
         }
