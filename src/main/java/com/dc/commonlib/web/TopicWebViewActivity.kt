@@ -497,6 +497,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
 
     override fun onStop() {
         super.onStop()
+        cancelTimers()
         // Nothing is reported under one second. watchTime is reset afterwards in every case, so
         // the next stop only counts ticks after this one.
         if (watchTime >= 1) {
@@ -629,7 +630,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 if (TextUtils.isEmpty(account)) {
                     account = email
                 }
-                mViewModel?.bindEmail(account, aid)
+                mViewModel?.bindEmail(account, downloadFileAid)
             }
         } else {
             edtChangeAccountName?.setText("")
@@ -1373,7 +1374,8 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 val json = JSONObject(message)
                 downloadFileName = json.getString("name")
                 downloadFileAid = json.getString("aid")
-                showChangeDialog(downloadFileAid)
+                val aid = downloadFileAid
+                runOnUiThread { showChangeDialog(aid) }
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
