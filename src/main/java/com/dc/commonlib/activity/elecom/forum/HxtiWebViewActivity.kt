@@ -1270,6 +1270,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     override fun onPause() {
         timeHandler.removeCallbacks(r)
         super.onPause()
+        cancelTimer()
         // 从首页推荐进入时上报浏览记录
         if ((UserManager.getInstance().isLogin() || watchTime >= 1) && topicPostId != null && fromHomeRecomend) {
             val params = HashMap<String, String>()
@@ -1427,7 +1428,8 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 val json = JSONObject(data)
                 downloadFileName = json.getString("name")
                 downloadFileAid = json.getString("aid")
-                showEmailDialog(downloadFileAid)
+                val aid = downloadFileAid
+                runOnUiThread { showEmailDialog(aid) }
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -1592,12 +1594,12 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         fun openTopicPostComment(data: String) {
             try {
                 val json = JSONObject(data)
+                val commentId = json.getString("comment_id")
+                val postId = json.getString("post_id")
+                val type = json.getString("type")
                 runOnUiThread {
                     val comment = Comment()
-                    val commentId = json.getString("comment_id")
                     Gson().toJson(comment)
-                    val postId = json.getString("post_id")
-                    val type = json.getString("type")
                     ARouter.getInstance().build("/commonlib/hvfu-web-pkly")
                         .withString(CommentBarFragment.COURSEID_ID, postId)
                         .withString("comment_id", commentId)
