@@ -1,5 +1,6 @@
 package com.dc.commonlib.web;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,6 +86,20 @@ public class TopicWebViewTest {
         }
         View web = screen.findViewById(R.id.webView);
         assertTrue("the post's page has no height", web.getHeight() > 0);
+    }
+
+    /** A post's attachment with a Chinese name is a PDF: granting the permission starts its download, under its name and type. */
+    @Test
+    public void aChineseNamedPdfAttachmentIsDownloaded() {
+        StartDriver.loginAs(server, "3001");
+        TopicWebViewActivity screen = open("2");
+        screen.setDownloadFileName("继电保护讲义.pdf");
+        screen.setDownloadFileAid("7");
+        new DownloadPermissionCallback(new DownloadInfo(), screen, "download").onGranted(true);
+        Intent download = screen.getDownloadIntent();
+        assertTrue("no download started", download != null);
+        assertEquals("继电保护讲义", download.getStringExtra("download-common-file-name"));
+        assertEquals("pdf", download.getStringExtra("download-file-type"));
     }
 
     /** Waits for a record of user 3001 in the store's kind that matches. */
