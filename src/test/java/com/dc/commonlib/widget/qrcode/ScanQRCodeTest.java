@@ -2,6 +2,7 @@ package com.dc.commonlib.widget.qrcode;
 
 import static com.dravanex.elecnest.an.StartDriver.id;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.PointF;
 import android.hardware.Camera;
 
+import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.JsonObject;
 
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import stubs.server.ApiServer;
@@ -58,6 +61,20 @@ public class ScanQRCodeTest {
         JsonObject login = server.store().all("qr_logins").stream()
                 .filter(q -> q.get("qruuid").getAsString().equals("web-8601")).findFirst().get();
         assertEquals("1001", login.get("uid").getAsString());
+    }
+
+    /** A code that is neither a sign-in nor a live code shows the wrong-code notice; after its OK the scanner reads codes again. */
+    @Test
+    public void afterTheWrongCodeNoticeTheScannerReadsAgain() throws ReflectiveOperationException {
+        StartDriver.loginAs(server, "1001");
+        ScanQRCodeActivity scan = StartDriver.open(ScanQRCodeActivity.class);
+        scan.onQRCodeRead("https://shop.example/item/42", new PointF[0]);
+        assertTrue(StartDriver.waitFor(() -> scan.getDialog() != null && scan.getDialog().isShowing(), Duration.ofSeconds(5)));
+        scan.getDialog().findViewById(id("tv_ok")).performClick();
+        assertFalse(scan.getDialog().isShowing());
+        Field decoding = QRCodeReaderView.class.getDeclaredField("mQrDecodingEnabled");
+        decoding.setAccessible(true);
+        assertTrue("the scanner no longer decodes", decoding.getBoolean(scan.findViewById(id("qr_view"))));
     }
 
     @Test
