@@ -26,7 +26,7 @@ class ActivityRepository : BaseViewModel3() {
 
     /**
      * An empty keyword is left out; start and limit page the list. An empty page, or code -2,
-     * means there is no more data.
+     * means there is no more data; for the activities list any failure ends it too.
      */
     fun loadActivities(keyword: String?, start: Int, limit: Int, type: Int) {
         val map = HashMap<String, String>()
@@ -73,9 +73,8 @@ class ActivityRepository : BaseViewModel3() {
                     }
 
                     override fun onFailure(msg: String?, code: String?) {
-                        if (code == "-2") {
-                            sendEvent(KEY_NO_DATA_EVENT, msg ?: "")
-                        }
+                        // Any failure, like -2, ends the list so it leaves its loading state.
+                        sendEvent(KEY_NO_DATA_EVENT, msg ?: "")
                         logError(code, msg)
                     }
                 }))
