@@ -135,6 +135,7 @@ class HodsTabFragment : BaseVisibilityFragment() {
             // after setupWithViewPager has already selected it.
             if (i == 0) {
                 tabText?.setTextColor(ContextCompat.getColor(requireContext(), ColorResourceIds.tab_hods_xrvs))
+                tabText?.setBackgroundResource(DrawableRes.bg_tab_corner15_red)
             }
         }
         binding.indicatorDataType.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
