@@ -149,12 +149,13 @@ open class CourseRepository : BaseViewModel3() {
                     }
 
                     override fun onFailure(msg: String?, code: String?) {
-                        // On -2, null goes to the _FAILED key instead of the success key. Other
-                        // codes are only logged, so no event is sent for them.
+                        // Any failure sends null to the _FAILED key instead of the success key, so
+                        // the loading state ends. Codes other than -2 are logged too.
                         if (code?.toInt() == -2) {
                             sendEvent(KEY_EVENT_TRAIN_COURSE_BUYED_DETAIL_FAILED, null)
                         } else {
                             LogUtils2.logFailure("kc/app/cTrain/study/train/curriculum/detail", code, msg)
+                            sendEvent(KEY_EVENT_TRAIN_COURSE_BUYED_DETAIL_FAILED, null)
                         }
                     }
 
@@ -724,8 +725,8 @@ open class CourseRepository : BaseViewModel3() {
     }
 
     /**
-     * Results go to KEY_EVENT_COURSE_BUYED_DETAIL. On -2, null goes to the matching _FAILED key
-     * instead.
+     * Results go to KEY_EVENT_COURSE_BUYED_DETAIL. On any failure, null goes to the matching
+     * _FAILED key instead.
      */
     fun loadCurriculumDetail(id: String) {
         val map = hashMapOf<String, String>()
@@ -763,6 +764,7 @@ open class CourseRepository : BaseViewModel3() {
                             sendEvent(KEY_EVENT_COURSE_BUYED_DETAIL_FAILED, null)
                         } else {
                             LogUtils2.logFailure("kc/app/cTrain/study/curriculum/detail", code, msg)
+                            sendEvent(KEY_EVENT_COURSE_BUYED_DETAIL_FAILED, null)
                         }
                     }
 
