@@ -218,6 +218,32 @@ public class TrainingCourseTest {
     }
 
     @Test
+    public void loadingMorePastTheLastCommentKeepsTheCommentsShown() {
+        if (server.store().all("comments").stream().noneMatch(c -> "9902".equals(c.get("id").getAsString()))) {
+            server.store().all("comments").add(com.google.gson.JsonParser.parseString("{\"id\":\"9902\",\"dateline\":\"1703200000\","
+                    + "\"uid\":\"1001\",\"type\":\"course\",\"target\":\"1\",\"content\":\"例题很实用\",\"rating\":\"5\"}").getAsJsonObject());
+        }
+        CourseDetailActivity screen = detail("1");
+        tap(screen, "评论");
+        assertTrue(StartDriver.waitForText(screen, "例题很实用", WAIT));
+        com.dc.module_fans.course.CourseDiscussionFragment discussion = null;
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.dc.module_fans.course.CourseDiscussionFragment) {
+                discussion = (com.dc.module_fans.course.CourseDiscussionFragment) f;
+            }
+        }
+        assertNotNull(discussion);
+        android.view.View page = discussion.getView();
+        // the user pulls the list up past its only page: the next page comes back empty
+        StartDriver.idle(Duration.ofMillis(500));
+        com.scwang.smart.refresh.layout.SmartRefreshLayout list = page.findViewById(StartDriver.id("swipe_container"));
+        discussion.onLoadMore(list);
+        StartDriver.idle(Duration.ofSeconds(2));
+        assertFalse(page.findViewById(StartDriver.id("flEmpty")).isShown());
+        assertTrue(StartDriver.shows(screen, "例题很实用"));
+    }
+
+    @Test
     public void favouriteStoresTheLike() {
         StartDriver.loginAs(server, "2001");
         server.store().all("likes").removeIf(l -> "2001".equals(l.get("uid").getAsString()) && "course".equals(l.get("type").getAsString())

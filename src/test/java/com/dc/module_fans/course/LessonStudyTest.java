@@ -125,6 +125,19 @@ public class LessonStudyTest {
     }
 
     @Test
+    public void draggingTheAudioBarShowsTheTimeDraggedTo() {
+        CourseStudyActivity screen = study("9314", "音频课时 变压器保养");
+        android.view.View page = lessonShown(screen).getView();
+        android.widget.SeekBar bar = page.findViewById(StartDriver.id("seekbar"));
+        assertTrue(StartDriver.waitFor(() -> bar.getMax() == 300, WAIT));
+        android.widget.SeekBar.OnSeekBarChangeListener drag = org.robolectric.Shadows.shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        bar.setProgress(120);
+        drag.onStopTrackingTouch(bar);
+        assertEquals("02:00", ((android.widget.TextView) page.findViewById(StartDriver.id("tvProgressTime"))).getText().toString());
+    }
+
+    @Test
     public void webLessonLoadsItsPage() {
         // the app's start (or the training centre) sets up the file storage that signs the page's address
         StartDriver.open(com.dc.module_fans.ui.NestClassActivity.class);
