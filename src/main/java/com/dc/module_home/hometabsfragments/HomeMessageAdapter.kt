@@ -214,6 +214,9 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                         }
                     }
                     1 -> {
+                        fl1.visibility = View.VISIBLE
+                        fl2.visibility = View.GONE
+                        fl3.visibility = View.GONE
                         ImageLoader.loadCircleImage(mContext, courseInfo.teacher[0].avatar, iv_student1)
                         teacherName.text = courseInfo.teacher[0].name?:""
                         iv_user_sign.visibility = View.GONE
@@ -221,7 +224,9 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                     2 -> {
                         ImageLoader.loadCircleImage(mContext, courseInfo.teacher[0].avatar, iv_student1)
                         ImageLoader.loadCircleImage(mContext, courseInfo.teacher[1].avatar, iv_student2)
+                        fl1.visibility = View.VISIBLE
                         fl2.visibility = View.VISIBLE
+                        fl3.visibility = View.GONE
                         teacherName.text = "多个老师"
                         iv_user_sign.visibility = View.GONE
                     }
@@ -230,7 +235,9 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                         ImageLoader.loadCircleImage(mContext, courseInfo.teacher[1].avatar, iv_student2)
                         ImageLoader.loadCircleImage(mContext, courseInfo.teacher[2].avatar, iv_student3)
                         fl2.visibility = View.VISIBLE
+                        fl1.visibility = View.VISIBLE
                         fl3.visibility = View.VISIBLE
+                        iv_student3.visibility = View.VISIBLE
                         tvm.visibility = View.GONE
                         teacherName.text = "多个老师"
                         iv_user_sign.visibility = View.GONE
@@ -238,6 +245,9 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                     else -> {
                         ImageLoader.loadCircleImage(mContext, courseInfo.teacher[0].avatar, iv_student1)
                         ImageLoader.loadCircleImage(mContext, courseInfo.teacher[1].avatar, iv_student2)
+                        fl1.visibility = View.VISIBLE
+                        fl2.visibility = View.VISIBLE
+                        fl3.visibility = View.VISIBLE
                         iv_student3.visibility = View.GONE
                         tvm.visibility = View.VISIBLE
                         // Counts teachers beyond the two shown. For example, 5 teachers gives
@@ -421,7 +431,9 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                     cvHitoriCard.visibility = View.VISIBLE
                     cvMittsuLeft.visibility = View.VISIBLE
                     ImageLoader.loadImageDefault(mContext,data[0],ivHitoriCard)
+                    llMittsuCard.visibility = View.GONE
                 } else if (data.size == 2) {
+                    cvHitoriCard.visibility = View.GONE
                     llMittsuCard.visibility = View.VISIBLE
                     cvMittsuLeft.visibility = View.VISIBLE
                     cvMittsuMiddle.visibility = View.VISIBLE
@@ -429,6 +441,7 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                     ImageLoader.loadImageDefault(mContext,data[0],ivMittsuLeft)
                     ImageLoader.loadImageDefault(mContext,data[1],ivMittsuMiddle)
                 } else if (data.size >= 3) {
+                    cvHitoriCard.visibility = View.GONE
                     llMittsuCard.visibility = View.VISIBLE
                     cvMittsuLeft.visibility = View.VISIBLE
                     cvMittsuMiddle.visibility = View.VISIBLE
@@ -436,6 +449,9 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                     ImageLoader.loadImageDefault(mContext,data[0],ivMittsuLeft)
                     ImageLoader.loadImageDefault(mContext,data[1],ivMittsuMiddle)
                     ImageLoader.loadImageDefault(mContext,data[2],ivMittsuRight)
+                } else {
+                    cvHitoriCard.visibility = View.GONE
+                    llMittsuCard.visibility = View.GONE
                 }
             }
         }
