@@ -65,6 +65,7 @@ import com.youth.banner.indicator.CircleIndicator
 import blog.BannerBean
 import app.live.model.LiveAwardInfo
 import java.util.Timer
+import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -166,6 +167,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     // Recycler views
     private lateinit var homeListScrollListener: FeedScrollListener
     private var itemDecoration: RecyclerView.ItemDecoration? = null
+    private var outerScrollListener: RecyclerView.OnScrollListener? = null
     // endregion
 
     // region Adapters
@@ -185,7 +187,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     // region Data Fields
     var cid: String = ""
     /**
-     * Home feed page, starting at 1. It is reset to 1 by setupRecyclerViews and onRefresh, and
+     * Home feed page, starting at 1. It is reset to 1 by setupRecyclerViews, onRefresh and reloadData, and
      * onLoadMore increments it before each request.
      */
     var mPage: Int = 1
@@ -636,8 +638,10 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
 
         homeListScrollListener =
             FeedScrollListener(feedPlayerManager, linearLayoutManager)
+        outerScrollListener?.let { binding.rvOuter.removeOnScrollListener(it) }
+        outerScrollListener = RecyclerScrollListener(linearLayoutManager, hvHgpgDruipk, this)
         binding.rvOuter.addOnScrollListener(
-            RecyclerScrollListener(linearLayoutManager, hvHgpgDruipk, this)
+            outerScrollListener!!
         )
 
         // On the main tab, blogs, authors and group-buy entries are first filled from local DAO
@@ -774,7 +778,13 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                             ShortVideoActivity.launchSingleVideo(this@RecommendedFragment, false, REQ_MORE_VIDEOS)
                         }
                         val mTimer = Timer(true)
-                        mTimer.schedule(ResetTimerTask(this@RecommendedFragment), 2000L)
+                        val resetTask = ResetTimerTask(this@RecommendedFragment)
+                        mTimer.schedule(object : TimerTask() {
+                            override fun run() {
+                                resetTask.run()
+                                mTimer.cancel()
+                            }
+                        }, 2000L)
                         quit = true
                     }
                 }
@@ -1022,6 +1032,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     // region Data Loading Methods
     fun reloadData() {
         isFirstRefresh = true
+        mPage = 1
         if (TextUtils.equals(cid, "0")) {
             mViewModel.loadBanners()
             hvBanner.visibility = View.VISIBLE
