@@ -139,7 +139,8 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                 }
                 var iv_user_sign =  helper.getView<ImageView>(HomeViewIds.iv_user_sign)
                 // "0" hides the badge, and "1" and "2" pick different icons. Null or any other
-                // value leaves the badge untouched.
+                // value hides it too.
+                iv_user_sign.visibility = View.GONE
                 if (videoItem.mp_type != null) {
                     when (videoItem.mp_type) {
                         "0" -> {
@@ -197,6 +198,7 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                         teacherName.text = ""
                         // This child click is registered only when the course has no teachers.
                         helper.addOnClickListener(HomeViewIds.fl_tubn1)
+                        iv_user_sign.visibility = View.GONE
                         if (courseInfo.mp_type != null) {
                             when (courseInfo.mp_type) {
                                 "0" -> {
@@ -269,6 +271,7 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                 var iv_user_sign =  helper.getView<ImageView>(HomeViewIds.iv_user_sign)
                 // toString() lets the value be compared against the same string cases used by the
                 // other types.
+                iv_user_sign.visibility = View.GONE
                 when (info.mp_type.toString()) {
                     "0" -> {
                         iv_user_sign.visibility = View.GONE
@@ -340,8 +343,9 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                 // example, "60" becomes 60000.
                 helper.getView<TextView>(ViewIds.tv_date).text = DateUtils.formatTime(ParseUtils.parseLong(threadBean.date) * 1000, "yy-MM-dd HH:mm")
                 // Same badge rule as the video item: "0" hides it, "1" and "2" pick icons, and
-                // anything else leaves it as is.
+                // anything else hides it too.
                 var iv_user_sign =  helper.getView<ImageView>(HomeViewIds.iv_user_sign)
+                iv_user_sign.visibility = View.GONE
                 if (threadBean.mpType != null) {
                     when (threadBean.mpType) {
                         "0" -> {
