@@ -96,6 +96,18 @@ public class UserPageTest {
         see(screen, "继电保护入门");
     }
 
+    @Test
+    public void studyReportMarksTheSelectedTab() {
+        StartDriver.loginAs(server, "1001");
+        Activity screen = StartDriver.open(StudyReportActivity.class);
+        see(screen, "学习卡");
+        com.google.android.material.tabs.TabLayout tabs = screen.findViewById(StartDriver.id("tab_title"));
+        tabs.getTabAt(1).select();
+        StartDriver.idle(Duration.ofMillis(300));
+        View indicator = tabs.getTabAt(1).getCustomView().findViewById(StartDriver.id("iv_study_bottom_indicator"));
+        assertTrue(indicator.getVisibility() == View.VISIBLE);
+    }
+
     /** The user's profile as the home screen stores it after login (the nickname check reads it). */
     private static void profileLoaded(String uid) {
         for (JsonObject record : server.store().all("users")) {
