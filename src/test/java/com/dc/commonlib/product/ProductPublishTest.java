@@ -19,7 +19,9 @@ import com.dravanex.elecnest.an.StartDriver;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -81,5 +83,32 @@ public class ProductPublishTest {
         form.findViewById(id("tv_product_dec_btn")).performClick();
         shadowOf(form).receiveResult(StartDriver.nextStarted(form), Activity.RESULT_OK, new Intent().putExtra("editResult", "<p>精度0.5S</p>"));
         assertTrue(form.findViewById(id("btn_preview")).isEnabled());
+    }
+
+    /** The picture's upload that ends while the details editor is open on top still goes to the preview. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPictureUploadedWhileEditingDetailsGoesToThePreview() throws Exception {
+        StartDriver.loginAs(server, "2001");
+        StartDriver.routerOnThisApp();
+        ActivityController<ProductHandleActivity> controller = Robolectric.buildActivity(ProductHandleActivity.class).setup().visible();
+        ProductHandleActivity form = controller.get();
+        File png = new File(form.getCacheDir(), "product-" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ((EditText) form.findViewById(id("edt_product_name"))).setText("智能电表");
+        form.findViewById(id("iv_product")).performClick();
+        shadowOf(form).receiveResult(StartDriver.nextStarted(form), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        form.findViewById(id("tv_product_dec_btn")).performClick();
+        Intent editor = StartDriver.nextStarted(form);
+        controller.pause();
+        StartDriver.idle(Duration.ofSeconds(3));
+        shadowOf(form).receiveResult(editor, Activity.RESULT_OK, new Intent().putExtra("editResult", "<p>精度0.5S</p>"));
+        controller.resume();
+        form.findViewById(id("btn_preview")).performClick();
+        String picture = StartDriver.nextStarted(form).getStringExtra("productImg");
+        assertTrue("productImg: " + picture, picture != null && picture.endsWith(".png"));
+        controller.pause().stop().destroy();
     }
 }
