@@ -75,6 +75,25 @@ public class SearchTest {
     }
 
     @Test
+    public void aHistoryEntryDeletedFromTheListLeavesTheTags() {
+        MySearchActivity screen = StartDriver.open(MySearchActivity.class, new Intent());
+        EditText edit = screen.findViewById(id("edt_search"));
+        edit.setText("互感器");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MySearchActivity again = StartDriver.open(MySearchActivity.class, new Intent());
+        assertTrue(shownIn(again.findViewById(id("tagFlowLayout")), "互感器"));
+        RecyclerView rows = again.findViewById(id("rvItem"));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shownIn(rows.getChildAt(i), "互感器")) {
+                rows.getChildAt(i).findViewById(id("iv_grbi_liui")).performClick();
+                break;
+            }
+        }
+        StartDriver.idle(Duration.ofMillis(200));
+        assertFalse(shownIn(again.findViewById(id("tagFlowLayout")), "互感器"));
+    }
+
+    @Test
     public void aSearchStartedForLivesOpensOnTheLiveTab() {
         SearchTabActivity screen = StartDriver.open(SearchTabActivity.class, new Intent().putExtra("keyword", "直播")
                 .putExtra("detailSearchType", 1).putExtra(CommonAppConstants.SZSO_TAB, 6));
