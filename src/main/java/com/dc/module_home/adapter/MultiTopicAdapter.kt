@@ -199,6 +199,7 @@ class MultiTopicAdapter(data: List<MultiItemEntity>?) :
                 } else if (TextUtils.equals(multiTopicItem.type, ThemeInForumItemWrapper.TYPE_ONE_PIC)) {
                     hitoriCard.visibility = View.VISIBLE
                     mittsuLeftCard.visibility = View.VISIBLE
+                    mittsuCard.visibility = View.GONE
                     ImageLoader.loadImageDefault(
                         mContext, multiTopicItem.thread_pics[0], hitoriCardImage
                     )
