@@ -157,9 +157,9 @@ class HotContentFragment : BaseFragment<FansContentViewModel>() {
             }
 
             helper?.itemView.setOnDebouncedClickListener {
-                // Any resourceType other than 0 opens the training page in the web view. Only 0
-                // opens the native course detail.
-                if (item.resourceType != 0) {
+                // A non-null resourceType other than 0 opens the training page in the web view. A
+                // null or 0 value opens the native course detail, matching the "课程" label above.
+                if (item.resourceType != null && item.resourceType != 0) {
                     val eid = item.id ?: return@setOnDebouncedClickListener
                     RouterHelper.getInstance().build("/commonlib/multi-web-view")
                         .withString(MultiWebViewActivity.URL_KEY, buildTrainUrl(eid))
