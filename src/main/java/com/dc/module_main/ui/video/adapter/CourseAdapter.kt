@@ -32,8 +32,8 @@ class CourseAdapter constructor(
         val ivJnbn = holder.getView<ImageView>(ViewIds.iv_jnbn)
         val tvVekz = holder.getView<TextView>(ViewIds.tv_vekz)
         val tvAddCount = holder.getView<TextView>(ViewIds.tv_add_count)
-        // Assigning flags replaces any other paint flags with strike-through alone.
-        tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // The strike-through flag is added to the existing paint flags.
+        tvOriginPrice.paint.flags = tvOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // Prices are compared as parsed doubles, so "100" and "100.0" count as equal and hide the
         // original price.
         if (ParseUtils.parseDouble(course.originprice) == ParseUtils.parseDouble(course.price)) {
