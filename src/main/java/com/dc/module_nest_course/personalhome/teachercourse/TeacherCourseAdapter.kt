@@ -42,7 +42,7 @@ class TeacherCourseAdapter(
             val tvOriginPrice = holder.getView<TextView>(ViewIds.tv_origin_price)
             val ivDiscountIcon = holder.getView<ImageView>(ViewIds.iv_jnbn)
             val tvDiscount = holder.getView<TextView>(ViewIds.tv_vekz)
-            tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            tvOriginPrice.getPaint().setFlags(tvOriginPrice.getPaint().getFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
             val tvAddCount = holder.getView<TextView>(ViewIds.tv_add_count)
             // Compared as numbers, so "10" and "10.00" count as equal and the struck-through
             // original price is hidden.
