@@ -93,6 +93,39 @@ public class TrainingCourseTest {
         assertTrue(StartDriver.shows(screen, "电力设备"));
     }
 
+    static void orders(android.view.View view, java.util.List<String> out) {
+        if (view.getId() == StartDriver.id("tvOrder") && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                orders(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void hotListNumbersTheFourthCourseFour() {
+        for (int id = 951; id <= 952; id++) {
+            server.store().all("courses").add(com.google.gson.JsonParser.parseString("{'id':" + id + ",'title':'热门课程" + id
+                    + "','cover':'seed/course-1.png','teacher_uid':3001,'price':'0','coin_price':0,'isfree':1,'summary':'热门','cid':1,"
+                    + "'course_type':'1','dateline':1600000000,'chapters':[]}").getAsJsonObject());
+        }
+        try {
+            NestClassActivity screen = StartDriver.open(NestClassActivity.class);
+            java.util.List<String> shown = new java.util.ArrayList<>();
+            assertTrue(StartDriver.waitFor(() -> {
+                shown.clear();
+                orders(screen.getWindow().getDecorView(), shown);
+                return !shown.isEmpty();
+            }, WAIT));
+            // the first three rows show a medal, the fourth the number 04
+            assertEquals("04", shown.get(0));
+        } finally {
+            server.store().all("courses").removeIf(c -> c.get("id").getAsInt() >= 951 && c.get("id").getAsInt() <= 952);
+        }
+    }
+
     @Test
     public void aCourseCardOpensTheCourseDetail() {
         NestClassActivity centre = StartDriver.open(NestClassActivity.class);
