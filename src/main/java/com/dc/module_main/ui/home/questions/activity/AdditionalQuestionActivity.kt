@@ -381,19 +381,20 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Uplo
                                 mMediaMetadataRetriever.release()
                                 // The timestamp keeps cover files of successive picks apart.
                                 val coverFileName = "elecom-${System.currentTimeMillis()}.jpg"
-                                coverFilePath = BitmapUtils.saveBitmap(coverFileName,videoImg!!,this@AdditionalQuestionActivity)
+                                coverFilePath = videoImg?.let { BitmapUtils.saveBitmap(coverFileName, it, this@AdditionalQuestionActivity) } ?: ""
                                 // A cover already set by the picker is kept. The extracted frame
                                 // is only a fallback, although coverFilePath is always updated for
                                 // the upload.
                                 if (media.coverPath==null) media.coverPath = coverFilePath
 
                                 // 视频压缩到一个固定的路径
-                                val suffix = originalVideoFilePath.substring(originalVideoFilePath.indexOf("."),originalVideoFilePath.length)
+                                val suffix = File(originalVideoFilePath).extension.let { if (it.isEmpty()) "" else ".$it" }
                                 uploadVideoPath = applicationContext.externalCacheDir?.absolutePath + "/zip_result" + suffix
                                 // Set before compression starts so submit() can block while it
                                 // runs. zipVideoDone becomes true only when the progress callback
                                 // reports exactly 1F.
                                 isVideoZip = true
+                                zipVideoDone = false
                                 val zipResult = VideoCompressor().compressIfNeeded(this@AdditionalQuestionActivity,originalVideoFilePath,uploadVideoPath) { progress ->
                                     if (progress==1F) {
                                         zipVideoDone = true
@@ -625,6 +626,9 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Uplo
         imgsSelectNumber = 0
         isExistImage = false
         isExistVideos = false
+        contentImgsJson = ""
+        contentVideoUrl = ""
+        contentVideoCover = ""
         // Counts images per attempt so onImageUploaded knows when the last one is in. Any mime
         // type outside this list counts as video.
         mAdapter.getData().forEach {
@@ -665,7 +669,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Uplo
                     // Only the first matching branch runs. With a price of 5, an answer value of 5
                     // is rejected and 4.5 is accepted. "1" is always accepted, even when it is not
                     // below the price.
-                    answerPrice.toFloat() >= paymentAmount.toFloat() && answerPrice != "1" -> {
+                    paymentAmount.isNotEmpty() && answerPrice.toFloat() >= paymentAmount.toFloat() && answerPrice != "1" -> {
                         ToastUtils.showShortToast("公开答案价值必须要小于答案价值")
                         return
                     }
@@ -723,6 +727,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Uplo
         CloudSignature.requestVodSignature { sign ->
             if (sign.isNullOrEmpty()) {
                 ToastUtils.showShortToast("获取上传签名失败，请稍后重试")
+                runOnUiThread { dismissLoading() }
                 return@requestVodSignature
             }
             // The publisher is created once per activity and reused for later attempts, and its
@@ -745,6 +750,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Uplo
             val uploadResult = mVideoPublish?.uploadVideo(request) ?: -10086
             if (uploadResult != 0) {
                 ToastUtils.showShortToast("视频上传失败, 请重新上传")
+                runOnUiThread { dismissLoading() }
             }
         }
     }
@@ -754,12 +760,14 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Uplo
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // The confirm dialog is shown only on the key-down event with non-empty trimmed text.
-        // super.onKeyDown still runs in every case.
+        // super.onKeyDown runs in every other case.
         when (keyCode) {
             KeyEvent.KEYCODE_BACK -> {
                 if (event!=null && event.action== KeyEvent.ACTION_DOWN) {
-                    if (binding.etContent.text.toString().trim().isNotEmpty())
+                    if (binding.etContent.text.toString().trim().isNotEmpty()) {
                         confirmExit()
+                        return true
+                    }
                 }
             }
             else -> {}
