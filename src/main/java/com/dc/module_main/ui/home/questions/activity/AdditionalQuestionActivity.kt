@@ -271,6 +271,7 @@ class AdditionalQuestionActivity: BaseActivity<QuestionSubmitViewModel> (), Uplo
             if (file.exists()) {
                 file.delete()
             }
+            isVideoZip = false
         }
 
         if (result==null) return
