@@ -495,6 +495,7 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), UploadResultCal
                 if (editText.isNotEmpty()) {
                     // 退出弹框
                     showExitDialog()
+                    return true
                 }
             }
         }
@@ -580,6 +581,7 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), UploadResultCal
                                             + uploadVideoFile)
                                     val video = VideoCompressor()
                                     isVideoZip = true
+                                    zipVideoDone = false
                                     // A false return clears isVideoZip, so submit uploads
                                     // originalVideoFilePath instead of uploadVideoPath.
                                     if (!video.compressIfNeeded(
@@ -682,8 +684,9 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), UploadResultCal
             }
             // Rejects a public price at or above the answer price, except the exact string "1",
             // which passes even when it is not below it. With paymentAmount "10", "9.5" passes and
-            // "10" is rejected. Both strings go through toFloat, so both must be numeric.
-            if (answerPrice.toFloat() >= paymentAmount.toFloat() && answerPrice != "1") {
+            // "10" is rejected. When paymentAmount is set, both strings go through toFloat, so both
+            // must be numeric.
+            if (paymentAmount.isNotEmpty() && answerPrice.toFloat() >= paymentAmount.toFloat() && answerPrice != "1") {
                 ToastUtils.showShortToast("公开答案价值必须要小于答案价值")
                 return
             }
@@ -705,6 +708,10 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), UploadResultCal
                 return
             }
             showLoading()
+            // 清空上次提交的图片和视频地址
+            contentImgsJson = ""
+            contentVideoUrl = ""
+            contentVideoCover = ""
             for (localMedia in mAdapter.data) {
                 when (localMedia!!.mimeType) {
                     "image/jpeg", "image/webp", "image/bmp", "image/gif", "image/jpg", "image/png" -> {
@@ -731,6 +738,7 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), UploadResultCal
         CloudSignature.requestVodSignature { signature ->
             if (signature == null || signature.isEmpty()) {
                 ToastUtils.showShortToast("获取上传签名失败，请稍后重试")
+                runOnUiThread { hideLoading() }
                 return@requestVodSignature
             }
 
@@ -754,6 +762,7 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), UploadResultCal
             val retCode = mVideoPublish?.uploadVideo(request) ?: -10086
             if (retCode != 0) {
                 ToastUtils.showShortToast("视频上传失败, 请重新上传")
+                runOnUiThread { hideLoading() }
             }
         }
     }
@@ -771,6 +780,7 @@ class CreateQuestionsActivity : BaseActivity<AnswerViewModel>(), UploadResultCal
             if (deleleVideoFile.exists()) {
                 deleleVideoFile.delete()
             }
+            isVideoZip = false
         }
 
         if (result != null) {
