@@ -492,6 +492,7 @@ class AnswerConsultationActivity :
             // 删除压缩后的视频
             val zipFile = File(uploadVideoPath)
             if (zipFile.exists()) zipFile.delete()
+            isVideoZip = false
         }
         if (elecomResult != null) {
             contentVideoUrl = elecomResult.videoURL
