@@ -335,8 +335,8 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
         tvTitle?.text = bean.topic_name
         //图片
         val pics = bean.images
-        // Pictures are bound only when the list has at least one entry.
-        if (pics != null && pics.size > 0) {
+        // Pictures are bound whenever the list is present, so an empty list hides the picture views.
+        if (pics != null) {
             bindArticlePics(layout, pics)
         }
         bindInteractStatus(helper, bean.agreed_number, bean.view_number.toString(), bean.post_number.toString())
@@ -370,7 +370,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
         tvDec?.textSize = 14f
         //图片
         val pics = bean.images
-        if (pics != null && pics.size > 0) {
+        if (pics != null) {
             bindArticlePics(layout, pics)
         }
         bindInteractStatus(helper, (bean.like_number).toString() + "", (bean.view_number).toString() + "", bean.comment_number)
@@ -488,6 +488,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
             subLive?.visibility = View.VISIBLE
             enterLive?.visibility = View.GONE
             tvEnterLiveTxt?.text = "点击预约"
+            tvJoinNum?.visibility = View.VISIBLE
             // A count of "0", the text "null", null or an empty string all show the plain label
             // instead of a number.
             if (bean.show_view_num == "0" || bean.show_view_num == "null" || bean.show_view_num == null || bean.show_view_num.isEmpty()) {
@@ -558,7 +559,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
         tvDec2?.text = bean.content
         //图片
         val pics = bean.thread_pics
-        if (pics != null && pics.size > 0) {
+        if (pics != null) {
             bindThreadPics(layout, pics)
         }
         bindInteractStatus(helper, bean.likes.toString() + "", bean.views.toString() + "", bean.replies.toString() + "")
@@ -596,6 +597,8 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
                 iv_more?.visibility = View.VISIBLE
                 tvDec1?.visibility = View.VISIBLE
             }
+        }
+        if (pics1 != null) {
             bindArticlePics(layout, pics1)
         }
 
@@ -647,6 +650,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
                 mMPLiveRoomMoreItemDecoration = RecommendItemDecoration(mContext, mpLiveRoomsDataBean.size)
                 it.addItemDecoration(mMPLiveRoomMoreItemDecoration)
             } else {
+                mMPLiveRoomMoreItemDecoration = it.getItemDecorationAt(0) as RecommendItemDecoration
                 mMPLiveRoomMoreItemDecoration.setDataSize(mpLiveRoomsDataBean.size)
             }
             mMPLiveRoomMoreItemDecoration.setHasTopDecoration(mMPLiveRoomMoreHasTopDecoration)
@@ -697,7 +701,7 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
             tvDesc?.visibility = View.VISIBLE
         }
         // Here the live layout is chosen by a live status of "1", unlike bindMpLive, which keys on
-        // type "0". Any other status changes no visibility.
+        // type "0". Any other status hides the live badge and gif head.
         val l = java.lang.String.valueOf(mpLiveRoomDataBean.room_status)
         if (l == "1") {
             userItemViewBinding.ivGifsHead.visibility = View.VISIBLE
@@ -744,6 +748,9 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
                     liveCoverImage.visibility = View.VISIBLE
                 }
             }
+        } else {
+            userItemViewBinding.ivGifsHead.visibility = View.GONE
+            viewLive?.visibility = View.GONE
         }
 
     }
@@ -955,9 +962,8 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
       val originprice=  bean.originprice
         tvClassOriginalPrice?.text = originprice
         val paint = tvClassOriginalPrice?.paint
-        // Assigning flags replaces every paint flag on the original-price text with strike-through
-        // alone.
-        paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the existing paint flags of the original-price text.
+        paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
       val hitnum=  bean.hitnum
         // A null hit count shows "0".
         tvShowNum?.text = hitnum ?:"0"
