@@ -107,6 +107,19 @@ public class HomeSubTabsTest {
     }
 
     @Test
+    public void blockingAnExpertsPostAuthorStoresTheBlock() {
+        View feed = feed("专家", "rv_home_expert", "距离保护的振荡闭锁怎么理解？");
+        StartDriver.loginAs(server, "1002");
+        try {
+            menuItem(feed, "距离保护的振荡闭锁怎么理解？", "屏蔽");
+            assertTrue(StartDriver.waitFor(() -> server.store().all("blacklist").stream().anyMatch(b -> "1002".equals(b.get("uid").getAsString())
+                    && "3001".equals(b.get("black_uid").getAsString())), WAIT));
+        } finally {
+            server.store().all("blacklist").removeIf(b -> "1002".equals(b.get("uid").getAsString()));
+        }
+    }
+
+    @Test
     public void loggedOutCollectOpensLogin() {
         View feed = feed("企业", "rv_home_enterprise", "新型环保气体绝缘开关柜发布");
         menuItem(feed, "新型环保气体绝缘开关柜发布", "收藏");
