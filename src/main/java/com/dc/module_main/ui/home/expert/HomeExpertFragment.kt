@@ -661,7 +661,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                 Boolean::class.java
             )
             .observe(
-                this
+                viewLifecycleOwner
             ) { isFirst ->
                 onExpertTabClick(
                     isFirst
@@ -673,7 +673,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                 Boolean::class.java
             )
             .observe(
-                this
+                viewLifecycleOwner
             ) { isFirst ->
                 onScrollTopClick(
                     isFirst
@@ -1017,7 +1017,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
         LiveEventBus
             .get("account-sign-out", Unit::class.java)
             .observe(
-                this
+                viewLifecycleOwner
             ) {
                 onAccountSignOut()
             }
