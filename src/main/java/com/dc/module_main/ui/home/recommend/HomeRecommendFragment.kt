@@ -627,7 +627,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             "event_homepage_recommend_tab_click",
             Boolean::class.java
         ).observe(
-            this
+            viewLifecycleOwner
         ) {
             // The loaded flag set in refreshFromFirstPage stops repeat clicks from reloading a tab
             // that already loaded.
@@ -648,7 +648,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             "event_homepage_scroll_top_recommend",
             Boolean::class.java
         )
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 binding.rvHomeRecommend.scrollToPosition(0)
                 LiveEventBus.get<Any>("event_homepage_top_icon").post(false)
                 scrollY = 0
@@ -658,7 +658,7 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
             CommonAppConstants.PUSH_REFRESH_LIVE,
             LiveAwardInfo::class.java
         )
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // A push reload restarts the feed and live rooms at page 1 but does not request
                 // banners.
                 page = 1
