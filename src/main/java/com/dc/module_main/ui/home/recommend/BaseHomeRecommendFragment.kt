@@ -408,9 +408,9 @@ abstract class BaseHomeRecommendFragment<T : RecommendViewModel> : BaseFragment<
 
     override fun onViewModelCreated() {
         LiveEventBus.get("event_video_playback_paused", Boolean::class.java)
-            .observe(this) { pauseVideoPlayback() }
+            .observe(viewLifecycleOwner) { pauseVideoPlayback() }
         LiveEventBus.get(CommonAppConstants.PUSH_REFRESH_BANNER, LiveAwardInfo::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // The list type depends on the subclass: "1" for HomeRecommendFragment, "5" for
                 // HomeExpertFragment and "4" for any other.
                 mViewModel?.loadListByType(
