@@ -208,9 +208,9 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
             loadData()
         }
         LiveEventBus.get("event_homepage_enterprise_tab_click", Boolean::class.java)
-            .observe(this) { isClick -> onTabClick(isClick) }
+            .observe(viewLifecycleOwner) { isClick -> onTabClick(isClick) }
         LiveEventBus.get("event_homepage_scroll_top_enterprise", Boolean::class.java)
-            .observe(this) { scrollToTop -> onScrollTopEvent(scrollToTop) }
+            .observe(viewLifecycleOwner) { scrollToTop -> onScrollTopEvent(scrollToTop) }
     }
 
     /**
@@ -521,7 +521,7 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         super.onViewModelCreated()
         //退出登录
         LiveEventBus.get("account-sign-out", Unit::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 this.onAccountSignOut(it)
             }
         //获取首页Banner数据
