@@ -1,11 +1,13 @@
 package com.dc.module_main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.dc.baselib.utils.UserManager;
@@ -76,6 +78,18 @@ public class QuestionComposeTest {
         screen.findViewById(StartDriver.id("tv_ask")).performClick();
         assertTrue(StartDriver.waitFor(() -> StartDriver.lastToast().contains("不能少于30个字符"), WAIT));
         assertEquals(orders, server.store().all("orders").size());
+    }
+
+    @Test
+    public void backWithATypedQuestionAsksBeforeLeaving() {
+        StartDriver.loginAs(server, "1001");
+        Activity screen = StartDriver.open(CreateQuestionsActivity.class, new Intent().putExtra("master-id", "3001"));
+        ((EditText) screen.findViewById(StartDriver.id("et_content"))).setText("差动保护为什么误动？");
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        StartDriver.idle(Duration.ofMillis(300));
+        assertFalse(screen.isFinishing());
+        assertTrue(StartDriver.texts(screen).toString(), StartDriver.shows(screen, "确认退出吗？"));
     }
 
     /** Asks expert 3001 (at 20 coins) as 1001, pays in the payment sheet, lets the test settle the order, returns from the pay page. */
