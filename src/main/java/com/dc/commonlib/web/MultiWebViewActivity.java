@@ -3047,15 +3047,8 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
             });
             e.printStackTrace();
         } finally {
-            try {
-                if (outputStream != null) {
-                    outputStream.close();
-                }
-                if (inputStream != null) {
-                    inputStream.close();
-                }
-            } catch (Exception ignore) {
-            }
+            closeQuietly(outputStream);
+            closeQuietly(inputStream);
         }
     }
 
