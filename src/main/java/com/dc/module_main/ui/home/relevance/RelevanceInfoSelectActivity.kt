@@ -284,6 +284,7 @@ class RelevanceInfoSelectActivity : BaseActivity<SelectRelationViewModel>(), OnR
             binding.emptyView.visibility = View.VISIBLE
             relevanceListAdapter.setNewData(null)
             binding.swipeContainer.visibility = View.GONE
+            binding.swipeContainer.finishRefresh()
         }
     }
 
