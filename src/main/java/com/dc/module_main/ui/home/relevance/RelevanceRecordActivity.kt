@@ -58,6 +58,7 @@ class RelevanceRecordActivity : BaseActivity<RelevanceRecordViewModel>(),OnRefre
         }else{
             binding.emptyView.visibility = View.VISIBLE
             relevanceRecordAdapter.setNewData(null)
+            binding.swipeContainer.finishRefresh()
         }
     }
 
