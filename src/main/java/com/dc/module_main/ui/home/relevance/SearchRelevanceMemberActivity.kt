@@ -20,7 +20,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import statusbar.StatusBarUtils
 import router.RouterHelper
-import com.scwang.smart.refresh.layout.constant.RefreshState
 
 @Route(extras = 10087, path = "/module_main/search_relevance_member_activity")
 class SearchRelevanceMemberActivity : BaseActivity<SearchRelevanceMemberViewModel>(), OnRefreshLoadMoreListener {
@@ -109,7 +108,7 @@ class SearchRelevanceMemberActivity : BaseActivity<SearchRelevanceMemberViewMode
 
         registerSubscriber(mViewModel?.mRepository?.KEY_SEARCH_RELEVANCE_MEMBER_LIST, List::class.java)
             .observe(this) { data ->
-                if (binding.searchCompanyRefreshLayout.state == RefreshState.Loading) {
+                if (mPage > 1) {
                     relevanceListAdapter?.addData(data as MutableList<RelationMemberListBean.DataDTO.SubDataDTO>)
                     updateEmptyView(binding, false)
                     binding.searchCompanyRefreshLayout.finishLoadMore()
@@ -117,16 +116,18 @@ class SearchRelevanceMemberActivity : BaseActivity<SearchRelevanceMemberViewMode
                     relevanceListAdapter?.setNewData(data as MutableList<RelationMemberListBean.DataDTO.SubDataDTO>)
                     updateEmptyView(binding, false)
                     binding.searchCompanyRefreshLayout.finishRefresh()
+                    binding.searchCompanyRefreshLayout.finishLoadMore()
                 }
             }
 
         registerSubscriber(mViewModel?.mRepository?.KEY_SEARCH_RELEVANCE_MEMBER_NO_PLATE, String::class.java)
             .observe(this) { error ->
-                if (binding.searchCompanyRefreshLayout.state == RefreshState.Loading) {
+                if (mPage > 1) {
                     binding.searchCompanyRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     updateEmptyView(binding, true, "找不到这个关联成员，换个词试试！")
                     relevanceListAdapter?.setNewData(null)
+                    binding.searchCompanyRefreshLayout.finishRefresh()
                 }
             }
 
