@@ -95,10 +95,10 @@ class RelevanceSelectDialog(private val context: Context) {
         relevanceSelectTabAdapter.setOnItemClickListener(object :
             RelevanceSelectTabAdapter.RelevanceSelectTabItemListener {
             override fun onItemSelected(dataBean: CateItem, _position: Int) {
-                // A later tab is removed from the path by equality and its children are shown
-                // again. Only the first equal entry is removed.
+                // A later tab stays the end of the path: every entry after it is removed, and
+                // its children are shown again.
                 if (_position > 0) {
-                    mSelectTabList.remove(dataBean)
+                    mSelectTabList.subList(_position + 1, mSelectTabList.size).clear()
                     showTabs(mSelectTabList)
                     showChildren(dataBean.child)
                 } else {
