@@ -114,7 +114,7 @@ class ServiceQrCodeDialog(context: Context) : BaseDialog(context) {
             uri = context.contentResolver?.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         }else{
             val url = MediaStore.Images.Media.insertImage(context.contentResolver,bitmap,"客服二维码","eda_service_qrcode.jpg")
-            uri = Uri.parse(url)
+            uri = url?.let { Uri.parse(it) }
         }
 
         uri?.let {
@@ -135,6 +135,7 @@ class ServiceQrCodeDialog(context: Context) : BaseDialog(context) {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                uri = null
             } finally {
                 // Flush and close run on both success and failure. Their IOExceptions are only
                 // logged.
