@@ -392,10 +392,9 @@ class MeFragment :
         } else {
             binding.mainSignScore.tvSignScore.visibility = View.GONE
         }
-        // The flag flips on every sign-state result instead of following its value, so it starts
-        // false, becomes true after the first result, false after the second, and so on. fl_sign
-        // only requests signing while it is true.
-        canClick = !canClick
+        // The flag follows the latest sign-state result and is true only while not yet signed.
+        // fl_sign only requests signing while it is true.
+        canClick = notSign
     }
 
     private fun handleNotificationState(notify: RealtimeNotify) {
