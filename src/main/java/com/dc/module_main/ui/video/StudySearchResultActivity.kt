@@ -477,7 +477,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
         super.initView(savedInstanceState)
         binding = SearchActivityBinding.bind(getContentView())
         searchBinding = binding.includeSmartSearch
-        inputKeyword = "${intent.getStringExtra("keyword")}"
+        inputKeyword = intent.getStringExtra("keyword") ?: ""
         enableImmersion(true)
         bindSearchEditor()
         setupViewPager()
