@@ -430,7 +430,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                 } else {
                     binding.studyRefreshLayout?.finishLoadMore()
                 }
-                studyCourseAdapter?.addData(HomeMapper.toSearchResults(list))
+                newStudyCourseAdapter?.addData(HomeMapper.toCourseSummaries(list))
             }
         }
 
