@@ -71,12 +71,13 @@ class CourseAdapter constructor(
             }
         }
         course.studentnum?.let {
-            tvAddCount.text = "${course.hitnum}" + context.getString(StringRes.already_has)
+            tvAddCount.text = "${course.studentnum}" + context.getString(StringRes.already_has)
         }
         //endregion
 
         //region 状态
         var bg_replay = DrawableIds.bg_replay
+        tvState.visibility = View.VISIBLE
         // "none" and "finished" share one background. Any other mode hides tvState but still sets
         // bg_replay as its background.
         if (TextUtils.equals(course?.serializemode, "none")) {
