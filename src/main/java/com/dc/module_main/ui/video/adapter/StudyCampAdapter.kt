@@ -106,6 +106,8 @@ class StudyCampAdapter(data: MutableList<HomeData.ClassroomItem>? = null) :
                             )
                         }
                     }
+                } else {
+                    view.visibility = View.GONE
                 }
             }
         }
