@@ -40,8 +40,7 @@ class StudyQAAdapter(data: MutableList<HomeData.QuestionItem>? = null) :
 
         // 内容
         holder?.getView<TextView>(R.id.studyQuetion)?.let {
-            // The text is set only for non-empty content; otherwise the view keeps its current
-            // text.
+            // The text is set only for non-empty content; otherwise the view is cleared.
             if (!item?.question_content.isNullOrEmpty()) {
                 // A space goes in front of the content, and the ic_problem icon is placed before
                 // it.
@@ -50,14 +49,17 @@ class StudyQAAdapter(data: MutableList<HomeData.QuestionItem>? = null) :
                     R.drawable.ic_problem,
                     mContext
                 )
+            } else {
+                it.text = ""
             }
         }
 
         // 已回答内容
         holder?.getView<TextView>(R.id.viewAnswered)?.let {
-            // The format pattern is the view's current text, so that text must contain a
-            // placeholder for answerPrice.
-            it.text = String.format(it.text.toString(), item?.answer_price)
+            // The format pattern is the view's initial text, kept in its tag, so that text must
+            // contain a placeholder for answerPrice.
+            val pattern = (it.tag as? String) ?: it.text.toString().also { p -> it.tag = p }
+            it.text = String.format(pattern, item?.answer_price)
         }
     }
 }
