@@ -103,6 +103,8 @@ class StudyRecruitmentAdapter(data: MutableList<HomeData.RecruitItem>? = null) :
                     if (!keywordTl.isNullOrEmpty()){
                         view.text = keywordTl
                     }
+                } else {
+                    view.visibility = View.GONE
                 }
             }
         }
