@@ -44,9 +44,11 @@ class StudySearchQAAdapter :
 
         // 已回答内容
         helper?.getView<TextView>(R.id.viewAnswered)?.let {
-            // The format pattern is the view's current text, so that text must contain a
-            // placeholder for answerPrice.
-            it.text = String.format(it.text.toString(), item?.answer_price)
+            // The format pattern is the view's text from the layout, kept in a tag on first bind,
+            // so that text must contain a placeholder for answerPrice.
+            val pattern = (it.getTag(R.id.viewAnswered) as? String)
+                ?: it.text.toString().also { p -> it.setTag(R.id.viewAnswered, p) }
+            it.text = String.format(pattern, item?.answer_price)
         }
     }
 }
