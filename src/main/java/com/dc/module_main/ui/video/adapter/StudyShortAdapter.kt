@@ -47,6 +47,9 @@ class StudyShortAdapter(
     var vodPlayer: VideoPlayer? = null
         private set
 
+    /** The row's video view the player last started on; the player is shared by all rows. */
+    private var playingView: View? = null
+
     private var morePopListener: ((HomeData.VideoItem, Int) -> Unit)? = null
     private var videoPlayStartListener: ((String, String) -> Unit)? = null
     private var videoPlayEndListener: ((String, String) -> Unit)? = null
@@ -124,12 +127,15 @@ class StudyShortAdapter(
             override fun onPlayerState(player: VideoPlayer?) {
 
                 vodPlayer = player
+                playingView = videoView
+                val boundId = videoView?.getTag(ViewIds.comm_tag_unique_id)
 
                 // Runs in the fragment's lifecycle scope, so if the fragment is destroyed within
                 // the 150 ms the cover is never hidden.
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
                     // 稍后再隐藏封面和播放按钮
                     delay(150)
+                    if (videoView?.getTag(ViewIds.comm_tag_unique_id) != boundId) return@launch
 
 
                     ivVideo?.visibility = View.GONE
@@ -160,9 +166,9 @@ class StudyShortAdapter(
             override fun onVisibilityChanged(visibility: Int) {
                 LogUtils2.log("onPlayViewVisible")
 
-                // Stops only when the view is no longer visible and vodPlayer is playing.
-                // vodPlayer may have been started from a different row.
-                if (visibility != View.VISIBLE) {
+                // Stops only when the view is no longer visible and the player is playing in this
+                // row's view.
+                if (visibility != View.VISIBLE && playingView === videoView) {
                     if (vodPlayer?.isPlaying() == true) {
                         vodPlayer?.stopPlay()
                     }
