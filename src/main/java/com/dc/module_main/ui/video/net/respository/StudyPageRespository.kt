@@ -104,7 +104,7 @@ class StudyPageRespository : HomeRecommendViewModel() {
                     override fun onFailure(code: String?, msg: String?) {
                         // Only a failure message that reads as -2 sends a null key to observers.
                         // Any other failure is only logged, and observers get no event.
-                        if (msg != null && msg.toInt() == -2) {
+                        if (msg != null && msg.toIntOrNull() == -2) {
                             sendEvent(getImgSecretKey(), null)
                         } else {
                             LogUtils2.logApiError(api, msg, code)
