@@ -42,7 +42,8 @@ class StudySearchRespository : SearchRepository() {
 
     /**
      * Offset sent = (currentPage - 1) * SZSO_LIMIT. Page 1 gives 0, page 3 gives 2 * SZSO_LIMIT.
-     * search and searchSynthesis both reset this to 1 before requesting.
+     * A first-page search and searchSynthesis reset this to 1 before requesting, and a load-more
+     * search advances it by one.
      */
     private var currentPage = 1
 
@@ -114,7 +115,7 @@ class StudySearchRespository : SearchRepository() {
                                     object : TypeToken<List<HomeSection>>() {}.type
                                 )
                                 val tmpList = ArrayList<HomeSection>()
-                                for (tmpItem in ret) {
+                                for (tmpItem in ret ?: emptyList<HomeSection>()) {
                                     // Sections with a total of 0 are dropped, so observers only
                                     // receive categories that have hits. If every total is 0, the
                                     // list sent is empty.
@@ -263,7 +264,11 @@ class StudySearchRespository : SearchRepository() {
      * sends no request and no event.
      */
     fun search(type: Int, input: String, isFirstPage: Boolean) {
-        currentPage = 1
+        if (isFirstPage) {
+            currentPage = 1
+        } else {
+            currentPage++
+        }
         if (type == HomeItemType.CAMP.pos) {
             loadCamp(input, isFirstPage)
         } else if (type == HomeItemType.COURSE.pos) {
