@@ -122,6 +122,11 @@ class AccountBindingActivity : BaseActivity<AccountLoginViewModel>() {
     private fun finishAntiLogin() {
     }
 
+    override fun onDestroy() {
+        mPhoneNumberAuthHelper?.setAuthListener(null)
+        super.onDestroy()
+    }
+
     private fun startOneKeyLogin() {
         if (sdkAvailable) {
             startTokenAuth()
@@ -273,7 +278,7 @@ class AccountBindingActivity : BaseActivity<AccountLoginViewModel>() {
             mPhoneNumberBindingBottomSheetDialog!!.addTextWatchers()
             mPhoneNumberBindingBottomSheetDialog!!.setOnItemClickListener(object : PhoneBindDialog.OnPhoneBindListener {
                 override fun onLogin(phoneNumber: String, verificationCode: String) {
-                    showLoading()
+                    if (bindingType == CommonAppConstants.TYPE_ACCOUNT_BINDING_WECHAT || bindingType == CommonAppConstants.TYPE_ACCOUNT_BINDING_QQ) showLoading()
                     val imei = AppPreferences.getImei()
                     // The SMS bind only sends for WeChat and QQ, with the same "2"/"3" mapping
                     // used by the other bind paths.
@@ -304,7 +309,7 @@ class AccountBindingActivity : BaseActivity<AccountLoginViewModel>() {
             mAccountPasswordBindingBottomSheetDialog!!.addTextWatchers()
             mAccountPasswordBindingBottomSheetDialog!!.setOnItemClickListener(object : AccountPasswordDialog.OnLoginListener {
                 override fun onLogin(account: String, password: String) {
-                    showLoading()
+                    if (bindingType == CommonAppConstants.TYPE_ACCOUNT_BINDING_WECHAT || bindingType == CommonAppConstants.TYPE_ACCOUNT_BINDING_QQ) showLoading()
                     val imei = AppPreferences.getImei()
                     if (bindingType == CommonAppConstants.TYPE_ACCOUNT_BINDING_WECHAT) {
                         mViewModel?.loginByPassword(CommonAppConstants.TYPE_ACCOUNT_BINDING_WECHAT, account, password, userId, imei)
@@ -332,7 +337,7 @@ class AccountBindingActivity : BaseActivity<AccountLoginViewModel>() {
                 }
 
                 override fun onLogin(emailNumber: String, verificationCode: String) {
-                    showLoading()
+                    if (bindingType == CommonAppConstants.TYPE_ACCOUNT_BINDING_WECHAT || bindingType == CommonAppConstants.TYPE_ACCOUNT_BINDING_QQ) showLoading()
                     val imei = AppPreferences.getImei()
                     if (bindingType == CommonAppConstants.TYPE_ACCOUNT_BINDING_WECHAT) {
                         mViewModel?.loginByVerifyCode(CommonAppConstants.TYPE_EMAIL_VERIFY_CODE, "", "", emailNumber, verificationCode, imei, userId, "2")
