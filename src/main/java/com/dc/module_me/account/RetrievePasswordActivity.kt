@@ -262,17 +262,17 @@ class RetrievePasswordActivity : BaseActivity<AccountVerifyViewModel>() {
     }
 
     /**
-     * A successful code send moves straight to the set-password dialog. The message itself is not
-     * shown.
+     * A successful code send keeps the account-entry dialog open so the code can be entered. The
+     * message itself is not shown.
      */
     private fun onPhoneCodeSent(mag: String) {
-        // 设置新密码
-        showSetPasswordDialog()
+        // 输入验证码
+        showPhoneAndMailDialog()
     }
 
     private fun onMailCodeSent(mag: String) {
-        // 设置新密码
-        showSetPasswordDialog()
+        // 输入验证码
+        showPhoneAndMailDialog()
     }
 
     /**
@@ -460,15 +460,15 @@ class RetrievePasswordActivity : BaseActivity<AccountVerifyViewModel>() {
     }
 
     private fun showWarmReminder(tips: String, isMailbox: Boolean) {
-        // The dialog is built once per activity. Its tips text and listener mode are set only on
-        // this first creation.
+        // The dialog is built once per activity. Its tips text and listener mode are set on
+        // every call.
         if (mWarmReminderRegisterBottomSheetDialog == null) {
             mWarmReminderRegisterBottomSheetDialog =
                 WarmReminderDialog2(this)
-            mWarmReminderRegisterBottomSheetDialog?.setTipsText(tips)
-            val listener = WarmReminderListener( isMailbox, this )
-            mWarmReminderRegisterBottomSheetDialog?.setOnItemClickListener(listener)
         }
+        mWarmReminderRegisterBottomSheetDialog?.setTipsText(tips)
+        val listener = WarmReminderListener( isMailbox, this )
+        mWarmReminderRegisterBottomSheetDialog?.setOnItemClickListener(listener)
         mWarmReminderRegisterBottomSheetDialog?.show()
     }
 
