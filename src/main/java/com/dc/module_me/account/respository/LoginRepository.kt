@@ -235,7 +235,7 @@ class LoginRepository : BaseViewModel3() {
                     }
 
                     override fun onFailure(msg: String?, code: String?) {
-                        val exceptionCode = Integer.valueOf(code)
+                        val exceptionCode = code?.toIntOrNull()
                         if (exceptionCode != null) {
                             // -11 and -13 go to the fail key just like unlisted codes. Only -12 is
                             // routed elsewhere.
@@ -307,7 +307,7 @@ class LoginRepository : BaseViewModel3() {
                             user = JsonUtils.fromJson(data, User::class.java)
                         } catch (e: JSONException) {
                             e.printStackTrace()
-                            sendEvent(getAccountPasswordLoginFailEvent(), url)
+                            message = "登录失败"
                         }
                         // Dispatch by code: 999 goes to need-bind-phone with the server message,
                         // -99 to need-bind-mailbox with the parsed User, -12 to account-not-exist,
@@ -321,7 +321,7 @@ class LoginRepository : BaseViewModel3() {
                         } else if (ParseUtils.parseInt(code) == -12) {
                             sendEvent(getAccountPasswordLoginAccountNotExistEvent(), message)
                         } else {
-                            // message stays null here when the error body could not be parsed as
+                            // message is 登录失败 here when the error body could not be parsed as
                             // JSON.
                             sendEvent(getAccountPasswordLoginFailEvent(), message)
                         }
