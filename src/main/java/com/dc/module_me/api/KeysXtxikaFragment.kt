@@ -65,14 +65,14 @@ class KeysXtxikaFragment : BaseFragment<XtxikaViewModel>(), OnRefreshLoadMoreLis
     }
 
     private fun showExchangeDialog(context: Context, message: String) {
-        // The dialog and its text are set up only on the first call; later calls reuse them and
-        // only show it.
+        // The dialog is set up only on the first call; later calls reuse it, update its text and
+        // show it.
         if (dialog == null) {
             dialog = Dialog(context, R.style.DialogTheme)
             dialog!!.setCancelable(false)
             dialog!!.setCanceledOnTouchOutside(false)
             val view: View = LayoutInflater.from((context)).inflate(R.layout.dialog_exchange_successfully, null)
-            view.findViewById<TextView>(R.id.tv_content).setText(message)
+
             view.findViewById<TextView>(R.id.btn_confirm)
                 .setOnClickListener {
                     // Confirming resets to the first page and reloads from offset 0. The listener
@@ -84,6 +84,7 @@ class KeysXtxikaFragment : BaseFragment<XtxikaViewModel>(), OnRefreshLoadMoreLis
                 }
             dialog!!.setContentView(view)
         }
+        dialog!!.findViewById<TextView>(R.id.tv_content)?.setText(message)
         dialog!!.show()
     }
 
