@@ -65,6 +65,7 @@ class StudyCardFragment : BaseMvvmFragment2<XtxikaViewModel2>(), ViewPager.OnPag
         // and the range is 0..3, leaving "巢币" at its default style.
         val spanBuilder = SpanUtils.setTextColor(tvHowManyText,ContextCompat.getColor(requireContext(),R.color.text_unique_black),0,"${xtxika?.coinsOfUseful}".length)
         binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(spanBuilder,24f,0,"${xtxika?.coinsOfUseful}".length,requireContext())
+        onPageScrolled(binding.viewpager.currentItem, 0f, 0)
 
         hideLoading()
     }
@@ -245,6 +246,7 @@ class StudyCardFragment : BaseMvvmFragment2<XtxikaViewModel2>(), ViewPager.OnPag
         super.initView(view)
         // The binding must exist before onCardInfoChanged or the page callbacks touch any view.
         binding=AccountHeaderBinding.bind(root)
+        loadingDialog?.dismiss()
         loadingDialog = LoadingDialog(requireActivity())
         if (!isDataLoaded) {
             showLoading()
