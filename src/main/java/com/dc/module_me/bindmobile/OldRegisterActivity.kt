@@ -73,12 +73,12 @@ class OldRegisterActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickLis
         val watcher: TextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
-            // Runs after every edit in either field. Next step is disabled only when both fields
-            // are empty, so one filled field is enough to enable it.
+            // Runs after every edit in either field. Next step is disabled when either field is
+            // empty, so both fields must be filled to enable it.
             override fun afterTextChanged(s: Editable) {
                 val isMobileEmpty: Boolean = et_mobile?.text?.length == 0
                 val isCodeEmpty: Boolean = mEtVerificationCode?.text?.length == 0
-                if (isMobileEmpty && isCodeEmpty) {
+                if (isMobileEmpty || isCodeEmpty) {
                     binding.btnNextStep.isEnabled = false
                 } else {
                     binding.btnNextStep.isEnabled = true
