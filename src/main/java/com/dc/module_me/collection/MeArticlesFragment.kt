@@ -60,6 +60,9 @@ class MeArticlesFragment : BaseFragment<CollectionViewModel>(), OnRefreshLoadMor
     }
 
     private fun onArticlesError(messageCode: String?) {
+        if (binding.refreshLayout.state == RefreshState.Refreshing) {
+            adapter.setNewData(null)
+        }
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
