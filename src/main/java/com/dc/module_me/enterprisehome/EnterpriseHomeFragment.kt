@@ -465,7 +465,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         }
         binding.tvMemberType.text = user.vip_level_name
         val mMasterCardInfo = userDao?.load(UserManager.get().getUid()) as UserInfo?
-        mpType = (mMasterCardInfo?.getMpType()).toString()
+        mpType = mMasterCardInfo?.getMpType()?.toString() ?: user.mp_type ?: ""
         // The resolved mpType is stored back on the saved user so other screens read the same
         // value.
         if (userFromManager != null) {
@@ -909,26 +909,26 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                         titles.add(requireContext().getString(R.string.recruit))
                     }
 
-                    // These branches use fixed positions rather than titles.indexOf. Inserting a
-                    // title ahead of them changes which tab each count selects. Here isRenovation
-                    // has the highest priority and recruitCount the lowest.
-                    if (bean.recruit_num > 0) {
-                        currentTab = 4
+                    // These branches look up each tab by its title, so an inserted or missing
+                    // title does not shift the selection. Here isRenovation has the highest
+                    // priority and recruitCount the lowest.
+                    if (bean.recruit_num > 0 && titles.contains(resString(R.string.recruit))) {
+                        currentTab = titles.indexOf(resString(R.string.recruit))
                     }
 
                     if (bean.topic_or_post_num > 0 || bean.thread_num > 0 || bean.message_num > 0) {
-                        currentTab = 3
+                        currentTab = titles.indexOf(resString(R.string.interaction))
                     }
 
                     if (bean.product_num > 0) {
-                        currentTab = 2
+                        currentTab = titles.indexOf(resString(R.string.product))
                     }
 
                     if (bean.course_num > 0) {
-                        currentTab = 1
+                        currentTab = titles.indexOf(resString(R.string.video))
                     }
                     if (bean.is_renovation > 0) {
-                        currentTab =  0
+                        currentTab = titles.indexOf(resString(R.string.recommend))
                     }
                 } else {
                     //处理的是高校的内容
@@ -1088,8 +1088,8 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
             binding.ivChangeBg.visibility = View.VISIBLE
             binding.ivChangeBgTop.visibility = View.VISIBLE
             // The change-background buttons follow the mpType field, not userDetailBean.mp_type,
-            // which chose the tabs above. If no master card record exists, mpType is the string
-            // "null". That is not "0", so the buttons stay visible.
+            // which chose the tabs above. If no master card record exists, mpType falls back to
+            // the user detail's mp_type.
             binding.ivChangeBg.setOnClickListener(View.OnClickListener { v ->
                 val appContext = context ?: return@OnClickListener
                 requestStoragePermission(appContext)
@@ -1704,7 +1704,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                 fileName,
                 "用户背景"
             )
-            uri = Uri.parse(path)
+            uri = path?.let { Uri.parse(it) }
         }
         return uri
     }
