@@ -524,10 +524,10 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
                     titles.add(requireContext().getString(R.string.res_live))
                 }
                 titles.add(requireContext().getString(R.string.interaction))
-                // Posts or asks select the interaction tab, which is 2 when liveStatus is 1 and 1
-                // otherwise. Video data then overrides this and selects tab 0.
+                // Posts or asks select the interaction tab, which is 2 when the live tab is present
+                // and 1 otherwise. Video data then overrides this and selects tab 0.
                 if (r0.postCount > 0 || r0.askCount > 0) {
-                    currentTab = if (userDetailBean!!.liveStatus == 1) 2 else 1
+                    currentTab = titles.indexOf(requireContext().getString(R.string.interaction))
                 }
                 if (r0.videoCount > 0) {
                     currentTab = 0
@@ -554,14 +554,14 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
                     // Later checks override earlier ones, so the tab chosen is the leftmost one in
                     // this order that has data. For example, recruitCount 3 and videoCount 1 give
                     // tab 1.
-                    if (r0.recruitCount > 0) {
-                        currentTab = 4
+                    if (r0.recruitCount > 0 && !ChannelHelper.isDomesticChannel) {
+                        currentTab = titles.indexOf(requireContext().getString(R.string.recruit))
                     }
                     if (r0.postCount > 0 || r0.askCount > 0 || r0.messageCount > 0) {
-                        currentTab = 3
+                        currentTab = titles.indexOf(requireContext().getString(R.string.interaction))
                     }
                     if (r0.productCount > 0) {
-                        currentTab = 2
+                        currentTab = titles.indexOf(requireContext().getString(R.string.product))
                     }
                     if (r0.videoCount > 0) {
                         currentTab = 1
@@ -732,6 +732,7 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
 
         val adapter = TabPagerAdapter(childFragmentManager, fragmentList)
         qiyeBinding.vpContainer.adapter = adapter
+        qiyeBinding.vpContainer.removeOnPageChangeListener(this)
         qiyeBinding.vpContainer.addOnPageChangeListener(this)
         qiyeBinding.tabType?.setViewPager(qiyeBinding.vpContainer, titles.toTypedArray())
 
@@ -755,6 +756,10 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
 
         override fun getItem(position: Int): Fragment {
             return fragments[position]
+        }
+
+        override fun getItemId(position: Int): Long {
+            return System.identityHashCode(fragments[position]).toLong()
         }
 
         override fun getCount(): Int {
