@@ -51,7 +51,7 @@ class AccountRemoveActivity : BaseActivity2() , View.OnClickListener{
                 "将${email}所绑定的账号注销", ContextCompat.getColor(
                     this,
                     ColorResources.text_highlight_blue
-                ), 1, email?.length ?: 1
+                ), 1, (email?.length ?: 0) + 1
             )
 
         }else{
