@@ -84,7 +84,7 @@ class ChangePasswordActivity : BaseActivity<MemberViewModel>(), View.OnClickList
                 KeyboardUtils.hideSoftInput(binding.etPassword, this)
                 // Checks use trimmed text while the watcher counts raw length, so "   " enables
                 // Confirm but is rejected here.
-                if (TextUtils.isEmpty(binding.etOldPassword.text.toString().trim())) {
+                if (hasPwd && TextUtils.isEmpty(binding.etOldPassword.text.toString().trim())) {
                     ToastUtils.showShortToast("旧密码不能为空")
                     return
                 }
