@@ -191,7 +191,7 @@ class ConfirmIDActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickListe
         // The 60-second countdown starts only after local validation passes, and before the
         // request is sent. An early return leaves the button untouched.
         binding.btnVerificationCode.startCountDown(60)
-        mViewModel?.sendPhoneCode(binding.edtFirst.text.toString().trim(), phoneHead + "")
+        mViewModel?.sendPhoneCode(binding.edtFirst.text.toString().trim(), phoneHead ?: "")
     }
 
     /**
