@@ -142,9 +142,10 @@ class FansActivity : BaseActivity<MemberViewModel?>(), OnRefreshLoadMoreListener
             Observer({ data ->
                 if (binding.swipeContainer.state == RefreshState.Refreshing) {
                     binding.swipeContainer.finishRefresh()
+                    adapter.setNewData(null)
                 } else {
-                    // No more data during load-more ends paging. During refresh it only closes the
-                    // header.
+                    // No more data during load-more ends paging. During refresh it closes the
+                    // header and clears the list.
                     binding.swipeContainer.finishLoadMoreWithNoMoreData()
                 }
                 isLoadMoreEnd = true
