@@ -45,8 +45,7 @@ class FansListAdapter :
             }
 
             val ivSign = holder.getView<ImageView>(ViewIds.iv_user_sign)
-            // Any mpType other than "0", "1" or "2", including null, leaves the sign view exactly
-            // as the recycled row had it.
+            // Any mpType other than "1" or "2", including null, hides the sign view.
             when (item.mpType) {
                 "0" -> {
                     ivSign.visibility = View.GONE
@@ -58,6 +57,9 @@ class FansListAdapter :
                 "2" -> {
                     ivSign.visibility = View.VISIBLE
                     ivSign.setImageResource(CommonDrawableIds.icon_hlse_dagz)
+                }
+                else -> {
+                    ivSign.visibility = View.GONE
                 }
             }
 
