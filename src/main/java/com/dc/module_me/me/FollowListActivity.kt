@@ -234,12 +234,14 @@ class FollowListActivity : BaseActivity<MemberViewModel>(), OnRefreshListener {
 
         // Database reads run off the main thread. The adapter is redrawn on the main thread, and
         // only when a matching row existed in the database.
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
+            val userInfoEntity = withContext(Dispatchers.IO) {
+                AppDatabaseHolder.appDatabase.createUserInfoDao().findById(userId)
+            }
             for (item in adapter.getData()) {
                 // Each list item with this uid takes its follow flag from the stored row. Items
                 // with no stored row are left as they are.
                 if (item?.uid == userId) {
-                    val userInfoEntity = AppDatabaseHolder.appDatabase.createUserInfoDao().findById(userId)
                     if (userInfoEntity != null) {
                         if (userInfoEntity.isFollowUser) {
                             item.isFollowing = 1
@@ -304,6 +306,7 @@ class FollowListActivity : BaseActivity<MemberViewModel>(), OnRefreshListener {
         // is not advanced.
         if (NetworkUtils.isNetworkAvailable(this)) {
             mPage = 1
+            isLoadMoreEnd = false
             loadFollowList()
         } else {
             ToastUtils.showToast(this, StringIds.lose_network)
