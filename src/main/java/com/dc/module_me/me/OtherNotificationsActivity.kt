@@ -60,6 +60,7 @@ class OtherNotificationsActivity : BaseActivity<CommentViewModel>() {
             }
         }
         getEvent(repository.getNoDataKey(), String::class.java).observe(this) {
+            if (mPage > 1) mPage--
             adapter.loadMoreFail()
         }
     }
