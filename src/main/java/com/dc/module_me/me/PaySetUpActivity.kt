@@ -45,10 +45,10 @@ class PaySetUpActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickListen
         // Its result replaces the phone number used for the code and the reset.
         if (resultCode == RESULT_OK && requestCode == 1022) {
             phone = data?.getStringExtra(CommonAppConstants.PHONE_NUMBER)
-            // Offsets 4 to 8 start right after the four-character prefix "账号已与".
+            // The highlight starts right after the four-character prefix "账号已与" and spans the phone.
             binding.tvTipsBlock.text = SpanUtils.colorSpan(
                 "账号已与${PhoneMasker.mask(phone)} 绑定 请输入验证码，确认身份",
-                ContextCompat.getColor(this, R.color.text_highlight_blue), 4, 4 + 4
+                ContextCompat.getColor(this, R.color.text_highlight_blue), 4, 4 + (phone?.length ?: 0)
             )
         }
     }
