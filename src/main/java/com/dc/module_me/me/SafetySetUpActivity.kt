@@ -198,7 +198,7 @@ class SafetySetUpActivity : BaseDataBindingActivity<SafetySetUpBinding, SafetySe
 
         } else if (id == R.id.ll_email_binding) {
             if(TextUtils.isEmpty(email)){
-                ARouter.getInstance().build("/module_me/bind_email").navigation()
+                ARouter.getInstance().build("/module_me/bind_email").navigation(this, 1065)
 
             }else{
                 showPhoneHandleDialog(false)
