@@ -63,6 +63,7 @@ class SystematicNotificationsActivity : BaseActivity<HodsTsviViewModel>() {
             }
         }
         getEvent(repository.KEY_GET_FAIL, String::class.java).observe(this) {
+            if (mPage > 1) mPage--
             adapter.loadMoreFail()
         }
     }
