@@ -2,6 +2,7 @@ package com.dc.module_me.myziij
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -334,10 +335,14 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
                     val url = request.getUrl().toString()
                     if (url.contains("alipays://platformapi")) {
                         val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            e.printStackTrace()
+                        }
                         return true
                     }
-                    if (url.contains("https://wx.tenpay.com")) {
+                    if ("https" == request.getUrl().scheme && "wx.tenpay.com" == request.getUrl().host) {
                         val extraHeaders: MutableMap<String, String> = HashMap()
                         extraHeaders["Referer"] = "http://app.acme.example"
                         extraHeaders["device"] = "Android"
@@ -348,7 +353,11 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
                     }
                     if (url.contains("weixin://wap/pay")) {
                         val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            e.printStackTrace()
+                        }
                         return true
                     }
                     if (url.startsWith("http")) {
@@ -690,12 +699,14 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
         fun openWithdrawal(json: String?) {
             val isAuth: Int = ParseUtils.parseInt(JSONObject(json).getString("isAuth"))
             if (!hasRealIDConfirm && isAuth != 1) {
-                CommonDialogs.DialogBuilder()
-                    .setContext(this@ZiijWebViewActivity)
-                    .setContent("根据国家相关法律法规要求，进行金额提现相关服务需要进行本人实名认证，请立即进行实名认证")
-                    .setConfirmWord("认证")
-                    .setCallback(RealNameCallback(this@ZiijWebViewActivity))
-                    .create().show()
+                runOnUiThread {
+                    CommonDialogs.DialogBuilder()
+                        .setContext(this@ZiijWebViewActivity)
+                        .setContent("根据国家相关法律法规要求，进行金额提现相关服务需要进行本人实名认证，请立即进行实名认证")
+                        .setConfirmWord("认证")
+                        .setCallback(RealNameCallback(this@ZiijWebViewActivity))
+                        .create().show()
+                }
                 return
             }
             RouterHelper.getInstance()
@@ -801,12 +812,14 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
         fun GPSNavigation(json: String?) { // 选择地图导航
             try {
                 val jsonObj = JSONObject(json)
-                showMapDialog(
-                    jsonObj.optString("latitude"),
-                    jsonObj.optString("longitude"),
-                    "活动",
-                    "目的地"
-                )
+                runOnUiThread {
+                    showMapDialog(
+                        jsonObj.optString("latitude"),
+                        jsonObj.optString("longitude"),
+                        "活动",
+                        "目的地"
+                    )
+                }
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -861,7 +874,6 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
                 val result = Base64Utils.encodeBase64(jsonResult.toString())
                 val js = "javascript:" + params.get("success") + "('" + result + "')"
                 runOnUiThread {
-                    callLoadUrl(js)
                     callLoadUrl(js)
                 }
             } catch (e: Exception) {
