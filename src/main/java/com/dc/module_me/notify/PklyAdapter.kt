@@ -82,8 +82,7 @@ class PklyAdapter : BaseQuickAdapter<CommentReplyBean, BaseViewHolder>(R.layout.
                 notReplyTvBtn.visibility = View.VISIBLE
             }
         }
-        // Only "0", "1" and "2" change the badge. Any other value leaves the view as the last bind
-        // set it.
+        // Only "1" and "2" show the badge. Any other value hides it.
         when(item.mpType){
             "0"->{
                 tv_certification.visibility = View.GONE
@@ -95,6 +94,9 @@ class PklyAdapter : BaseQuickAdapter<CommentReplyBean, BaseViewHolder>(R.layout.
             "2"->{
                 tv_certification.visibility = View.VISIBLE
                 tv_certification.setImageResource(R.drawable.icon_hlse_dagz)
+            }
+            else->{
+                tv_certification.visibility = View.GONE
             }
         }
     }
