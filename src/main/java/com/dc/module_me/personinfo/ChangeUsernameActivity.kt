@@ -27,7 +27,7 @@ import statusbar.StatusBarUtils
 class ChangeUsernameActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickListener {
 
     /**
-     * Holds the length of the raw, untrimmed text in the field, updated on every edit.
+     * Holds the length of the trimmed text in the field, updated on every edit.
      */
     private var nicknameCount: Int = 0
     private lateinit var binding: AccountNameBinding
@@ -50,9 +50,9 @@ class ChangeUsernameActivity : BaseActivity<PersonInfoViewModel>(), View.OnClick
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The length goes through a string round trip, so a null s reaches ParseUtils as
                 // the text "null".
-                nicknameCount = ParseUtils.parseInt(s?.length.toString())
+                nicknameCount = ParseUtils.parseInt(s?.trim()?.length.toString())
                 // Next step is only enabled for a name of 3 to 15 characters
-                binding.btnNextStep.isEnabled = s?.length in 3..15
+                binding.btnNextStep.isEnabled = s?.trim()?.length in 3..15
             }
         })
 
@@ -72,8 +72,8 @@ class ChangeUsernameActivity : BaseActivity<PersonInfoViewModel>(), View.OnClick
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_next_step -> {
-                // The count covers the raw text, but the name that is sent is trimmed, so
-                // surrounding spaces count toward the length.
+                // The count and the name that is sent both cover the trimmed text, so
+                // surrounding spaces do not count toward the length.
                 if (nicknameCount != 0) {
                     try {
                         val accountName = binding.edtAccountName.text.toString().trim()
