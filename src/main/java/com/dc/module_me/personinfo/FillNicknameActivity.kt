@@ -67,7 +67,7 @@ class FillNicknameActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickLi
         when (v?.id) {
             R.id.btn_next_step -> {
                 // An empty field shows a toast and sends nothing.
-                if (nicknameCount == 0) {
+                if (binding.edtNickname.text.toString().trim().isEmpty()) {
                     ToastUtils.showShortToast(resources.getString(R.string.tip_nickname_not_null))
                     return
                 }
