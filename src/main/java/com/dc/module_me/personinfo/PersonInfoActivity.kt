@@ -253,16 +253,16 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickList
 // ==================== Avatar compression helpers ====================
 
     private fun isCompressible(avatar: String): Boolean {
-        return UrlChecker.isUrl(avatar) && !UrlChecker.isLocalPath(avatar)
+        return !UrlChecker.isUrl(avatar) || UrlChecker.isLocalPath(avatar)
     }
 
     /**
-     * The suffix starts at the first '.' in the path, for example "/sdcard/pic.png" gives ".png".
-     * A path with no dot gets ".jpg".
+     * The suffix starts at the last '.' in the file name, for example "/sdcard/pic.png" gives ".png".
+     * A file name with no dot gets ".jpg".
      */
     private fun buildAvatarFileName(filePath: String): String {
-        val suffix = if (filePath.indexOf(".") != -1) {
-            filePath.substring(filePath.indexOf("."))
+        val suffix = if (filePath.lastIndexOf(".") > filePath.lastIndexOf("/")) {
+            filePath.substring(filePath.lastIndexOf("."))
         } else {
             ".jpg"
         }
