@@ -48,6 +48,8 @@ public class NetworkSettingActivity extends
      */
     private NetworkSetting networkSetting = new NetworkSetting();
 
+    private ConnectivityManager.NetworkCallback cellularCallback;
+
     @Override
     public int getLayoutId() {
         return LayoutRes.activity_network_setting;
@@ -108,6 +110,9 @@ public class NetworkSettingActivity extends
                         // Only turning the option on registers a cellular-only network callback.
                         // Turning it off registers none.
                         if (aBoolean) {
+                            if (cellularCallback != null) {
+                                connectivityMgr.unregisterNetworkCallback(cellularCallback);
+                            }
                             connectivityMgr.registerNetworkCallback(
                                     new NetworkRequest.Builder()
                                             /**
@@ -119,7 +124,7 @@ public class NetworkSettingActivity extends
                                     /**
                                      * 注册回调监听
                                      */
-                                    new ConnectivityManager.NetworkCallback() {
+                                    cellularCallback = new ConnectivityManager.NetworkCallback() {
                                         @Override
                                         public void onAvailable(Network network) {
                                             super.onAvailable(network);
@@ -191,5 +196,17 @@ public class NetworkSettingActivity extends
                         .show();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (cellularCallback != null) {
+            ConnectivityManager connectivityMgr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+            if (connectivityMgr != null) {
+                connectivityMgr.unregisterNetworkCallback(cellularCallback);
+            }
+            cellularCallback = null;
+        }
+        super.onDestroy();
     }
 }
