@@ -76,8 +76,11 @@ class SettingRepository : BaseViewModel3(){
                         // event fires.
                         if(versionBean!=null){
                             // 检查更新
-                            val nowVersion = parseVersionCode(UserDetail.getVersionName(BaseApplication.getInstance().baseContext))
-                            val targetVersion = parseVersionCode(versionBean.version)
+                            val localVersion = UserDetail.getVersionName(BaseApplication.getInstance().baseContext)
+                            // Both versions are padded to the same number of segments before parsing.
+                            val segments = maxOf(localVersion?.split(".")?.size ?: 0, versionBean.version?.split(".")?.size ?: 0)
+                            val nowVersion = parseVersionCode(padVersion(localVersion, segments))
+                            val targetVersion = parseVersionCode(padVersion(versionBean.version, segments))
                             // An equal or newer local version posts the no-update event.
                             if(isOlderThan(nowVersion, targetVersion)){
                                 sendEvent(getUpdateEventKey(),versionBean)
@@ -93,6 +96,14 @@ class SettingRepository : BaseViewModel3(){
                     }
                 })
         )
+    }
+
+    // Appends "0" segments until the version has the given number of segments.
+    private fun padVersion(version: String?, segments: Int): String? {
+        if (version == null) return null
+        val parts = version.split(".").toMutableList()
+        while (parts.size < segments) parts.add("0")
+        return parts.joinToString(".")
     }
 
     // 比较版本是否更旧
@@ -111,8 +122,8 @@ class SettingRepository : BaseViewModel3(){
             for (item in it){
                 // The comparison holds only while every segment is 0 to 99 and both versions have
                 // the same number of segments. For example, 1.2 becomes 102 but 1.2.0 becomes
-                // 10200. A non-numeric or empty segment throws NumberFormatException.
-                buffer.append(String.format("%02d", item.toInt()))
+                // 10200. Only a segment's leading digits are used, and a segment without any counts as 0.
+                buffer.append(String.format("%02d", item.takeWhile { it.isDigit() }.toIntOrNull() ?: 0))
             }
         }
         // Five or more segments give more than ten digits and exceed the Int range, for example 0
