@@ -115,6 +115,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
     /**
      * Seconds counted while resumed and logged in. Reset to 0 only when an upload succeeds.
      */
+    @Volatile
     private var watchTime: Int = 0
 
     /**
@@ -387,6 +388,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         GSYVideoManager.instance().setNeedMute(true)
         super.onPause()
         isPause = true
+        stopTimer()
         val mTimeStamp = System.currentTimeMillis()
         // Upload only after at least 15 timer ticks, or once an earlier upload has succeeded. The
         // first tick fires at once, so watchTime reaches 15 about 14 seconds after onResume.
@@ -500,7 +502,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
         getEvent((mViewModel?.mRepository as CourseDetailRepository?)?.KEY_TSJI_APP_ZDXM_UIIH, String::class.java).observe(this, Observer {
             // After a successful upload the count restarts from zero and the timer stops until the
             // next onResume.
-            watchTime = 0
+            synchronized(this@CourseDetailsActivity) { watchTime = 0 }
 
             enoughTime = true
             stopTimer()
@@ -666,7 +668,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
 
     private fun showComments(comments: List<Comment>) {
         if (mSmartRefresh?.state == RefreshState.Loading) {
-            mCommentItemAdapter?.setData(comments)
+            mCommentItemAdapter?.addData(comments)
         } else {
             mCommentItemAdapter?.data?.clear()
             mCommentItemAdapter?.addData(comments)
@@ -778,6 +780,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
                     override fun onPrepared(url: String?, vararg objects: Any) {
                         LogUtils2.log("on-prepared")
                         videoPaused = false
+                        isPlay = true
                     }
 
                     // Paused and stopped mark the video as user-paused, and onResume then leaves
@@ -875,7 +878,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
             override fun run() {
                 // Runs on the Timer thread once per second, so watchTime is written off the main
                 // thread and read on it in onPause and in the observers.
-                watchTime++
+                synchronized(this@CourseDetailsActivity) { watchTime++ }
 
             }
         }
