@@ -31,6 +31,8 @@ class FlowAdapter :
             // indexOf matches by equality, so equal items all take the first one's position.
             if (data.indexOf(item) == data.size - 1) {
                 view_right.visibility= View.GONE
+            } else {
+                view_right.visibility = View.VISIBLE
             }
             if (item.isLightOrDark()) {
             } else {
