@@ -18,7 +18,7 @@ class KeigXxbnAdapter :
             val tv_xxbn = holder.getView<TextView>(ViewIds.tv_keig_xxbn)
             // Numbers the rows from 1 by list position, so the third string gets "课程3：". Only this
             // prefix (0 until s.length) takes the text_unique_black color.
-            val s = "课程" + (data.indexOf(item) + 1) + "："
+            val s = "课程" + (holder.layoutPosition - headerLayoutCount + 1) + "："
             tv_xxbn.text = SpanUtils.colorSpan(
                 s + item,
                 ContextCompat.getColor(
