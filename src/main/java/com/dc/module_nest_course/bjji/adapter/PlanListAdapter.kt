@@ -43,9 +43,13 @@ class PlanListAdapter : BaseQuickAdapter<LearnPlan, BaseViewHolder>(Layout2.li_l
             // single-item list hides both.
             if (data.indexOf(item) == 0) {
                 top_line.visibility = View.GONE
+            } else {
+                top_line.visibility = View.VISIBLE
             }
             if (data.indexOf(item) == data.size - 1) {
                 bottom_line.visibility = View.GONE
+            } else {
+                bottom_line.visibility = View.VISIBLE
             }
             item?.let {
                 when (it.component5()) {
