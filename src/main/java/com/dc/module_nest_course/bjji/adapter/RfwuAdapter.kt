@@ -28,6 +28,8 @@ class RfwuAdapter : BaseQuickAdapter<TaskRelation, BaseViewHolder>(Layout2.li_vs
             // The last row hides its vertical line, so the chain stops at the final option.
             if (data.indexOf(item) == data.size - 1) {
                 view_middle.visibility = View.GONE
+            } else {
+                view_middle.visibility = View.VISIBLE
             }
             val tv_text = holder.getView<TextView>(ViewIds.tv_text) //选项
             tv_text.text = item.title
@@ -35,6 +37,7 @@ class RfwuAdapter : BaseQuickAdapter<TaskRelation, BaseViewHolder>(Layout2.li_vs
             // id gives black text and a leading type icon.
             if (ParseUtils.parseInt(item.relation_id)!=0) {
                 iv_arrow.visibility = View.VISIBLE
+                tv_text.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 tv_text.setTextColor(ContextCompat.getColor(mContext, ColorRes.text_color_gray_light))
             } else {
                 iv_arrow.visibility = View.GONE
