@@ -31,6 +31,8 @@ class VsdmNjdmYcdmAdapter :
             // The last row drops its vertical connector so the line ends at the final bullet.
             if (data.indexOf(item) == data.size - 1) {
                 view_middle.visibility = View.GONE
+            } else {
+                view_middle.visibility = View.VISIBLE
             }
             val tv_text = holder.getView<TextView>(ViewIds.tv_text) //选项
             tv_text.text = item.title
