@@ -23,7 +23,7 @@ class XmxxHodsAdapter :
             ImageLoader.loadImageDefault(mContext, item.cover, iv_hods_fgmm)
             val iv_xmxx_hods = holder.getView<ImageView>(ViewIds.iv_xmxx_hods)  //事件图标
             // Type ids are compared as strings: "2" loads the video icon and "3" the
-            // icon_xmxx_hods icon. Any other value loads nothing into iv_xmxx_hods.
+            // icon_xmxx_hods icon. Any other value clears iv_xmxx_hods.
             when (item.type_id) {
                 //视频课程
                 "2" -> {
@@ -36,6 +36,7 @@ class XmxxHodsAdapter :
                         mContext, DrawableIds.icon_xmxx_hods, iv_xmxx_hods
                     )
                 }
+                else -> iv_xmxx_hods.setImageDrawable(null)
 
             }
 
