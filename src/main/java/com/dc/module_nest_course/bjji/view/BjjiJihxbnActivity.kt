@@ -137,10 +137,11 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
                 val request =
                     Request.Builder().url(header!!).build()
                 //读取头像
-                val execute = client.newCall(request).execute()
-                val inputStream: InputStream = execute.body!!.byteStream()
-                val decodeStream = BitmapFactory.decodeStream(inputStream)
-                flowMapView.setHeader(decodeStream)
+                client.newCall(request).execute().use { execute ->
+                    val inputStream: InputStream = execute.body!!.byteStream()
+                    val decodeStream = BitmapFactory.decodeStream(inputStream)
+                    flowMapView.setHeader(decodeStream)
+                }
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -268,6 +269,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
                 }
             }
             ViewIds.ll_today->{
+               if(!::plan.isInitialized) return
                // An empty today plan shows the no-class image; tomorrow and the day after show a
                // different empty image.
                if(plan.today.isNullOrEmpty()){
@@ -288,12 +290,14 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
                binding.llAfterTomorrow.setBackgroundResource(ColorRes.white)
             }
             ViewIds.ll_yesterday->{
+                if(!::plan.isInitialized) return
                 binding.llYesterday.setBackgroundResource(ColorRes.app_background)
                 binding.llTomorrow.setBackgroundResource(ColorRes.white)
                 binding.llToday.setBackgroundResource(ColorRes.white)
                 binding.llAfterTomorrow.setBackgroundResource(ColorRes.white)
                if(plan.yesterday.isNullOrEmpty()){
                    adapter.setNewData(null)
+                 binding.ivEmptyPage.setImageResource(DrawableIds.icon_without_class)
                  binding.ivEmptyPage.visibility= View.VISIBLE
                  binding.rvPlan.visibility= View.GONE
                }else{
@@ -303,6 +307,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
                }
             }
             ViewIds.ll_tomorrow->{
+                if(!::plan.isInitialized) return
                 binding.llTomorrow.setBackgroundResource(ColorRes.app_background)
                 binding.llToday.setBackgroundResource(ColorRes.white)
                 binding.llYesterday.setBackgroundResource(ColorRes.white)
@@ -319,6 +324,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
                 }
             }
             ViewIds.ll_after_tomorrow->{
+                if(!::plan.isInitialized) return
                 binding.llAfterTomorrow.setBackgroundResource(ColorRes.app_background)
                 binding.llTomorrow.setBackgroundResource(ColorRes.white)
                 binding.llYesterday.setBackgroundResource(ColorRes.white)
@@ -374,8 +380,8 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
                 todayStat.ability_stat = it.ability_stat
                 val userStep = it.process.my_step.toInt()
                 initDataFragments(allStat,todayStat,userStep)
-                // plan is assigned only here, so the day tabs in onClick read it only after the
-                // first successful load.
+                // plan is first assigned here (and refreshed on each reload), so the day tabs in
+                // onClick do nothing before the first successful load.
                 plan = it.plan
                 today_learn_timetable_id = it.today_learn_timetable_id
                 adapter.setNewData(plan.today)
@@ -390,6 +396,10 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
                 initFlowMap(it.process,it.user_avatar)
                 hasLoad = true
             }else{
+                isFirstLearn = ParseUtils.parseInt(it.today_learn_timetable_status)==0
+                isFinishAll = ParseUtils.parseInt(it.today_learn_timetable_id)<=0
+                today_learn_timetable_id = it.today_learn_timetable_id
+                plan = it.plan
                 flowMapView.setMyStep(it.process.my_step.toInt())
                 flowMapView.invalidate()
                 LiveEventBus.get<Any>("class-plan-today-data").post(it.today_stat.also {todayStat ->
