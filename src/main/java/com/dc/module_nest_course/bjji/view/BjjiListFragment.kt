@@ -178,6 +178,7 @@ class BjjiListFragment : BaseFragment<SearchViewModel>(),
             .observe(this) { beanList ->
                 if (binding.swipeContainer.state == RefreshState.Refreshing) {
                     adapter.setNewData(beanList as List<ClassroomDetail>)
+                    emptyViewbinding.root.visibility = View.GONE
                     binding.swipeContainer.finishRefresh()
                 } else {
                     adapter.addData(beanList as List<ClassroomDetail>)
