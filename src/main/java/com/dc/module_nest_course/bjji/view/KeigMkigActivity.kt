@@ -625,7 +625,9 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                 activityStudyreportBinding.ivXuhcBwjkFirst.visibility = View.VISIBLE
                 activityStudyreportBinding.tvXuhcBwjkFirst.visibility = View.VISIBLE
                 activityStudyreportBinding.tvXuhcBwjkFirst.text = "$index"
-                activityStudyreportBinding.iconYuxiVjkd.visibility = View.GONE
+                if (ParseUtils.parseInt(data.expandable) != 0) {
+                    activityStudyreportBinding.iconYuxiVjkd.visibility = View.GONE
+                }
             }
             if (data.step_id == 2) {
                 this@KeigMkigActivity.binding.tvXtxiRfwu.text =
@@ -913,7 +915,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
     override fun onClick(v: View?) {
         when (v?.id) {
             ViewIds.iv_left_back_icon_dark, ViewIds.iv_left_back_icon -> {
-                finish()
+                onToolbarBackClick(v)
             }
             ViewIds.txt_bjji_mubn -> {
                 val build = ARouter.getInstance().build("/module_nest_course/keig-jpuc")
@@ -930,6 +932,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
             }
             ViewIds.cv_yuxi_rfwu -> {
                 binding.rvVsdmNjdmYcdm.visibility = View.VISIBLE
+                binding.iconYuxiVjkd.visibility = View.GONE
                 binding.cvYuxiRfwu.setOnClickListener(null)
             }
             ViewIds.cv_tovj_rfwu -> {
