@@ -122,9 +122,9 @@ class TotalDataFragment : BaseVisibilityFragment() {
             }
         }
 
-        // When data already exists, the sets at index 0 and 1 get new values in place rather than
-        // new sets being built.
-        if (binding.lineChart.data != null && binding.lineChart.data.dataSetCount > 0) {
+        // When both data sets already exist, the sets at index 0 and 1 get new values in place
+        // rather than new sets being built.
+        if (binding.lineChart.data != null && binding.lineChart.data.dataSetCount > 1) {
             (binding.lineChart.data.getDataSetByIndex(0) as LineDataSet).values = values1
             (binding.lineChart.data.getDataSetByIndex(1) as LineDataSet).values = values2
             binding.lineChart.data.notifyDataChanged()
