@@ -60,12 +60,16 @@ public class CourseListRepository extends BaseViewModel3 {
                             @Override
                             public void onFailure(String msg, String code){
                                 int message = Integer.parseInt(code);
-                                // Only code -2 reaches observers, as KEY_NODATAEVENT carrying the
-                                // server message. Any other failure is just logged.
+                                // Every failure reaches observers as KEY_NODATAEVENT carrying the
+                                // server message, and is also logged.
                                 if(message==-2)
                                 {
                                     sendEvent(KEY_NODATAEVENT, msg);
 
+                                }
+                                else
+                                {
+                                    sendEvent(KEY_NODATAEVENT, msg);
                                 }
                                 LogUtils2.d(code + msg);
                             }
