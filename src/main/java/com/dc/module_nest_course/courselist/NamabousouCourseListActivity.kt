@@ -167,7 +167,7 @@ class NamabousouCourseListActivity : BaseActivity<CourseListViewModel>(), OnRefr
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (mCourseAdapter != null) mViewModel!!.loadCourseList(
             mCourseAdapter!!.itemCount, cid, order, 3
-        )
+        ) else refreshLayout.finishLoadMore()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
