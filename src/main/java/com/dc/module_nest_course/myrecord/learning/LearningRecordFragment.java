@@ -91,13 +91,27 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        // The offset is the adapter's row count, which includes the tag rows as well as the
-        // records. This assumes a first page has already created the adapter.
-        if(currentType.equals(TYPE_LEARNING)){
-            mViewModel.loadLearnRecords(1,mCompleteLearningAdapter.getItemCount(), UserManager.getInstance().getUserId());
-        }else{
-            mViewModel.loadLearnRecords(2,mCompleteLearningAdapter.getItemCount(), UserManager.getInstance().getUserId());
+        // The offset is the number of record rows in the adapter; tag rows are not counted.
+        // Without an adapter there is no first page yet, so nothing more is loaded.
+        if(mCompleteLearningAdapter == null){
+            refreshlayout.finishLoadMore();
+            return;
         }
+        if(currentType.equals(TYPE_LEARNING)){
+            mViewModel.loadLearnRecords(1,getRecordCount(), UserManager.getInstance().getUserId());
+        }else{
+            mViewModel.loadLearnRecords(2,getRecordCount(), UserManager.getInstance().getUserId());
+        }
+    }
+
+    private int getRecordCount() {
+        int count = 0;
+        for (RecordDisplayItem item : mCompleteLearningAdapter.getData()) {
+            if (item.recordItemBean != null) {
+                count++;
+            }
+        }
+        return count;
     }
 
     @Override
@@ -199,6 +213,9 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
                         {
                             getSmartRefreshLayout(LearningRecordFragment.this).finishLoadMoreWithNoMoreData();
                         }else{
+                            kanntannList.clear();
+                            getRecyclerView(LearningRecordFragment.this).setAdapter(null);
+                            setCompleteLearningAdapter(LearningRecordFragment.this, null);
                             getSmartRefreshLayout(LearningRecordFragment.this).finishRefresh();
                         }
                     }
@@ -212,6 +229,7 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
      */
     private List<RecordDisplayItem> buildDisplayItems(List<RecordGroup> list) {
         boolean isFlag = false;
+        List<RecordGroup> newGroups = new ArrayList<>();
         // A refresh (state RefreshState.Refreshing) starts over from an empty group list.
         if(mSmartRefreshLayout.getState() == RefreshState.Refreshing){
             kanntannList.clear();//重置
@@ -222,7 +240,8 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
             kanntannList.addAll(list);
         } else {
             // On later pages, an incoming group whose title matches a stored one has its children
-            // appended to that stored group. Groups with new titles are not added to kanntannList.
+            // appended to that stored group. Groups with new titles are added to kanntannList
+            // after the rows are built.
             for (RecordGroup recordGroup : kanntannList) {
                 for (RecordGroup recordGroup1 : list) {
                     if (TextUtils.equals(recordGroup.title, recordGroup1.title)) {
@@ -232,6 +251,17 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
                             recordGroup.child = recordGroup1.child;
                         }
                     }
+                }
+            }
+            for (RecordGroup recordGroup1 : list) {
+                boolean found = false;
+                for (RecordGroup recordGroup : kanntannList) {
+                    if (TextUtils.equals(recordGroup.title, recordGroup1.title)) {
+                        found = true;
+                    }
+                }
+                if (!found) {
+                    newGroups.add(recordGroup1);
                 }
             }
 
@@ -265,6 +295,7 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
                 displayItems.add(recordDisplayItem1);
             }
         }
+        kanntannList.addAll(newGroups);
         return displayItems;
 
     }
