@@ -89,7 +89,7 @@ class TeacherCourseAdapter(
                 }
             }
             if (t.studentnum != null) {
-                tvAddCount.setText(t.hitnum + getContext().getString(StringResIds.already_add))
+                tvAddCount.setText("${t.studentnum}" + getContext().getString(StringResIds.already_add))
             }
             // Kept when live_status is neither 1 nor 2, or when serializemode is not recognised.
             var resid: Int = DrawableIds.bg_replay
@@ -121,6 +121,7 @@ class TeacherCourseAdapter(
             } else {
 
                 // "none" and "finished" share the same badge.
+                tvState.setVisibility(View.VISIBLE)
                 if (TextUtils.equals(t.serializemode, "none")) {
                     resid = DrawableIds.tubn_yiwjjp
                 } else if (TextUtils.equals(t.serializemode, "serialized")) {
