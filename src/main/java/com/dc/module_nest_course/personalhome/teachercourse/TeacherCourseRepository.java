@@ -42,12 +42,9 @@ public class TeacherCourseRepository extends BaseViewModel3 {
 
                     @Override
                     public void onFailure(final String msg, final String errorCode) {
-                        // errorCode must parse as an integer, or parseInt throws. Only -2 posts
-                        // the no-data event; other failures are only logged, so the fragment is
-                        // not told.
-                        if (Integer.parseInt(errorCode) == -2) {
-                            sendEvent(KEY_NODATAEVENT, msg);
-                        }
+                        // -2 and other failures both post the no-data event, so the fragment is
+                        // told.
+                        sendEvent(KEY_NODATAEVENT, msg);
                         LogUtils2.d(errorCode + msg);
                     }
                 }));
@@ -70,9 +67,7 @@ public class TeacherCourseRepository extends BaseViewModel3 {
 
                     @Override
                     public void onFailure(final String msg, final String errorCode) {
-                        if (Integer.parseInt(errorCode) == -2) {
-                            sendEvent(KEY_NODATAEVENT, msg);
-                        }
+                        sendEvent(KEY_NODATAEVENT, msg);
                         LogUtils2.d(errorCode + msg);
                     }
                 }));
@@ -91,9 +86,7 @@ public class TeacherCourseRepository extends BaseViewModel3 {
 
                     @Override
                     public void onFailure(final String msg, final String errorCode) {
-                        if (Integer.parseInt(errorCode) == -2) {
-                            sendEvent(KEY_NODATAEVENT, msg);
-                        }
+                        sendEvent(KEY_NODATAEVENT, msg);
                         LogUtils2.d(errorCode + msg);
                     }
                 }));
