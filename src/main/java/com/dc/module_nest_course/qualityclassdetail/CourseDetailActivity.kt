@@ -458,7 +458,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                 if (msg.arg1 == 1) {
                     // No next-play tip is shown when the current lesson is the last one in
                     // lessonList.
-                    if (lessonListPosition != lessonList.size - 1) {
+                    if (lessonListPosition < lessonList.size - 1) {
                         val lessonBean = lessonList[lessonListPosition + 1]
                         // The tip is skipped when the next lesson's status is 0.
                         // taskTitle is then left unchanged.
@@ -894,6 +894,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         val listType: Type = object : TypeToken<ApiResult<List<LessonBean>>>() {}.type
         val beans: ApiResult<List<LessonBean>>? = gson.fromJson(data, listType)
         val dataList: List<LessonBean>? = beans?.getData()
+        lessonList.clear()
         // Flatten chapters and units into the playable lesson list
         if (dataList != null && !dataList.isEmpty()) {
             // Only LESSON entries become playable. Top-level lessons are added directly, units
@@ -1351,13 +1352,13 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         if (commentDialog == null) {
             /*在构造方法里的style使用*/
             commentDialog = Dialog(this@CourseDetailActivity, R.style.DialogTheme)
-            commentDialog!!.setContentView(view)
 
             val window = commentDialog!!.window
             window!!.setGravity(Gravity.BOTTOM) //可以根据自己的需要设置
             window.setWindowAnimations(R.style.main_menu_animStyle)
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         }
+        commentDialog!!.setContentView(view)
         commentDialog!!.show()
     }
 
@@ -1450,8 +1451,8 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
 
         var textCount: CharSequence = "" + lackOrderCount
         textCount =
-            SpanUtils.colorSpan(textCount, ContextCompat.getColor(this, R.color.text_color_FFE60020), 2, lackOrderCount.length + 2)
-        textCount = SpanUtils.sizeSpan(textCount, 28f, 2, lackOrderCount.length + 2, this)
+            SpanUtils.colorSpan(textCount, ContextCompat.getColor(this, R.color.text_color_FFE60020), 0, lackOrderCount.length)
+        textCount = SpanUtils.sizeSpan(textCount, 28f, 0, lackOrderCount.length, this)
         view.findViewById<TextView>(R.id.tv_lack_order_count).text = textCount
 
         //剩余拼团发起时间
@@ -1997,7 +1998,8 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                 // timePoint is read as seconds. For example, "90" seeks to 90000 ms and the tips
                 // get 90.
                 startTime = ParseUtils.parseInt(timePoint).toLong() * 1000
-            } else if (introduceitemBean != null && introduceitemBean!!.lastlearntime == 0) {
+                timePoint = ""
+            } else if (isNextPlay || introduceitemBean != null && introduceitemBean!!.lastlearntime == 0) {
                 startTime = 0
             } else {
                 // When timePoint is empty, this branch needs introduceitemBean to be set.
@@ -2704,12 +2706,12 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             val values = ContentValues()
             values.put("_display_name", displayName)
             // API 29 and newer place the file by relative path under DCIM/filePath. Older versions
-            // set _data to the public Pictures directory path instead.
+            // set _data to a file path in the public Pictures directory instead.
             if (Build.VERSION.SDK_INT >= 29) {
                 values.put("relative_path", "DCIM/$filePath")
             } else {
                 values.put("_data",
-                        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).path)
+                        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).path + "/" + displayName)
             }
             values.put("mime_type", "image/JPEG")
             val uri: Uri? = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
