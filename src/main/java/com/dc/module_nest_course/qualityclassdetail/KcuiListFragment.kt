@@ -58,7 +58,12 @@ private var loadingDialog: LoadingDialog?=null
             adapter.expandAll()
             binding.refreshLayout.finishRefresh()
         } else {
-            initAdapter(newList)
+            if (mPage > 1 && ::adapter.isInitialized) {
+                adapter.addData(newList as List<MultiItemEntity>)
+                adapter.expandAll()
+            } else {
+                initAdapter(newList)
+            }
             binding.refreshLayout.finishLoadMore()
         }
         dismissLoading()
@@ -66,12 +71,17 @@ private var loadingDialog: LoadingDialog?=null
 
     private fun onLoadFailed(message: String) {
         if (binding.refreshLayout.state == RefreshState.Refreshing) {
-            binding.refreshLayout.finishRefreshWithNoMoreData()
+            binding.refreshLayout.finishRefresh(false)
         } else {
             binding.refreshLayout.finishLoadMore()
-            // A null list gives an adapter with no rows, so the empty layout set below is what
-            // shows.
-            initAdapter(null)
+            if (mPage > 1) {
+                mPage = mPage - 1
+            }
+            if (!::adapter.isInitialized) {
+                // A null list gives an adapter with no rows, so the empty layout set below is what
+                // shows.
+                initAdapter(null)
+            }
         }
         dismissLoading()
     }
