@@ -73,10 +73,11 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                         tvFree.visibility = View.GONE
                         false
                     }
-                    // Status 0 shows the waiting label and sets no click listener, so the row does
-                    // not start playback.
+                    // Status 0 shows the waiting label and clears the click listener, so the row
+                    // does not start playback.
                     if (outer.status == 0) { //表示是要准备播放的
                         tvWaiting.visibility = View.VISIBLE
+                        helper.itemView.setOnClickListener(null)
                     } else {
                         tvWaiting.visibility = View.GONE
                         helper.itemView.setOnClickListener { notifyVideoPrepare(outer, helper, isFree) }
@@ -96,6 +97,10 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                 } else { //单元或章
                     // Units and chapters show no duration, so the view is hidden here.
                     tvLessonTime.visibility = View.GONE //提前单元的时候隐藏这个显示
+                    tvFree.visibility = View.GONE
+                    tvWaiting.visibility = View.GONE
+                    helper.getView<ImageView>(ViewIds.iv_playing).visibility = View.GONE
+                    iAdd.visibility = View.VISIBLE
                     if (TextUtils.equals(outer.chapter_type, CommonAppConstants.UNIT)) { //如果是单元
                         when (outer.position_type) {
                             1 -> convertView.setBackgroundResource(DrawableIds.bg_top_round)
@@ -209,6 +214,7 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                     }
                     if (child.status == 0) { //要展示的是还未准备的
                         tvLessonTime.text = "00:00分钟" //时长也变化
+                        helper.itemView.setOnClickListener(null)
                         tvWaiting.visibility = View.VISIBLE
                         //名字过长的操作
                         if (str.length > 18) {
@@ -240,6 +246,10 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                         tvName.setTextColor(ContextCompat.getColor(mContext, ColorRes.text_color_FF1D2023))
                     }
                 } else { //单元
+                    iAdd.visibility = View.VISIBLE
+                    tvFree.visibility = View.GONE
+                    tvWaiting.visibility = View.GONE
+                    helper.getView<ImageView>(ViewIds.iv_playing).visibility = View.GONE
                     tvName.text = child.title.toString()
 
                     if (child.isExpanded) {
@@ -328,6 +338,7 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                 // row types, status 0 means that.
                 if (ParseUtils.parseInt(grandChild.length) == 0) { //要展示的是还未准备的
                     tvWaiting.visibility = View.VISIBLE
+                    helper.itemView.setOnClickListener(null)
                     helper.setText(ViewIds.tv_lesson_time, "00:00分钟") //时长也变化
                     // This again shortens the result of the free or paid cut above. For example, a
                     // free 30-character name is cut to 17 plus "..." (20), then here to 15 plus
