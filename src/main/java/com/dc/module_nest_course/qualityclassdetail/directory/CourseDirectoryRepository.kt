@@ -42,7 +42,7 @@ class CourseDirectoryRepository: BaseViewModel3() {
                 }
 
                 override fun onFailure(msg: String?, code: String?) {
-
+                    sendEvent(getNoDataKey(), msg)
                 }
 
             }))
