@@ -238,7 +238,8 @@ class DirctoryFragment : BaseFragment<CourseDirectoryViewModel>() {
                 it.needExpand = false
                 if (TextUtils.equals(taskId, it.task_id)) {
                     // A chapter without units is matched by its own index.
-                    grandChildPos = chapterItemPos
+                    chapterPos = chapterItemPos
+                    grandChildPos = 0
                 }
             }
         }
