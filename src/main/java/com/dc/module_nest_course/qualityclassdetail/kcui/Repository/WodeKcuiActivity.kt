@@ -52,7 +52,7 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), OnRefreshLoadMoreList
         // In state RefreshState.Loading the existing adapter is reused. In any other state setupAdapter builds
         // a new one.
         if (binding.refreshLayout.state == RefreshState.Loading) {
-            adapter.setNewData(newList as List<MultiItemEntity>)
+            adapter.addData(newList as List<MultiItemEntity>)
             adapter.expandAll()
             binding.refreshLayout.finishLoadMore()
         }
