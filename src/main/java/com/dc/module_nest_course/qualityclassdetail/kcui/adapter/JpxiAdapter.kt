@@ -1,5 +1,6 @@
 package com.dc.module_nest_course.qualityclassdetail.kcui.adapter
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -86,6 +87,7 @@ class JpxiAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseViewH
                 }
             }
             //按选项状态显示标记
+            restoreTextColor(mTvDa)
             when (item.status) {
                 // Status 1 changes only the icon. Statuses 2 and 3 also recolour the answer text
                 // red or green.
@@ -118,6 +120,12 @@ class JpxiAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseViewH
                 else -> mQkKl?.setImageResource(Drawable2.bg_empty_answer)
             }
         }
+    }
+
+    private fun restoreTextColor(tv: TextView?) {
+        if (tv == null) return
+        val original = tv.tag as? ColorStateList ?: tv.textColors.also { tv.tag = it }
+        tv.setTextColor(original)
     }
 
 }
