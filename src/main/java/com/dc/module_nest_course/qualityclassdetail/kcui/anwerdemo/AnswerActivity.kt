@@ -112,6 +112,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
      */
     var hasUrgeTipsShown = false
     val TAG_TIME = "exam_time"
+    private var remainMs = 0L
 
     private fun showImagePreview(images: List<String?>, curPosition: Int) {
         ImagePreview.getInstance()
@@ -132,6 +133,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
             hasUrgeTipsShown = true
         }
         countDownView.tag = TAG_TIME
+        remainMs = ms.toLong()
         countDownView.start(ms.toLong())
         countDownView.setOnCountdownEndListener {
             val tag = it.tag as String
@@ -156,6 +158,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
 
         countDownView.setOnCountdownIntervalListener(1000L) { timeTagView, l ->
             Log.d("startCountdown", timeTagView.minute.toString() + ":" + timeTagView.second.toString() + ",count->" + l)
+            remainMs = l.toLong()
             // 300 * 1000 ms is five minutes. hasUrgeTipsShown limits the warning to once per
             // countdown.
             if (l <= 300 * 1000 && !hasUrgeTipsShown) {
@@ -560,6 +563,9 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1015 && (resultCode == Activity.RESULT_CANCELED || resultCode == 3) && !timeOut && remainMs > 0) {
+            binding.cvExamCountdownView.start(remainMs)
+        }
         when (resultCode) {
             Activity.RESULT_OK -> {
                 // 1015 is the answer-sheet request and 1016 the result-page request, both launched
@@ -592,6 +598,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                     }
                 } else if (pos == datas!!.size - 1) {
                     showLastQuestionPages()
+                    binding.btnJnjr.visibility = View.VISIBLE
                 } else {
                     showQuestionPages(pos - 1, pos, pos + 1)
                     binding.btnJnjr.visibility = View.GONE
