@@ -38,6 +38,8 @@ class UijrYuljActivity : BaseActivity<UijrYuljViewModel>(), View.OnClickListener
     var uijrId: String? = null
     var uijrTitle: String? = null
     private var limitMinute = 0
+    private var infoLoaded = false
+    private var startWhenLoaded = false
     var unlimited_times = false
     val adapter = TixkAdapter()
 
@@ -93,8 +95,13 @@ class UijrYuljActivity : BaseActivity<UijrYuljViewModel>(), View.OnClickListener
             tvQrbutiCount.text = uijrInfo.item_count
             tvYiceRfuu.text = uijrInfo.test_number
             tvPkjyff.text = uijrInfo.average_score
-            // Stays 0 until the info arrives, so a start before that passes a 0-minute limit.
+            // Stays 0 until the info arrives; a start tapped before then waits for it.
             limitMinute = uijrInfo.limited_time
+            infoLoaded = true
+            if (startWhenLoaded) {
+                startWhenLoaded = false
+                refreshData()
+            }
             adapter.setNewData(uijrInfo.setting)
             val limitedTextStr = uijrInfo.limited_time.toString() + "分钟"
             // Bold starts at 5, the length of "答题时长："; for 30 minutes, "30分钟" is 4 chars, so chars
@@ -138,6 +145,10 @@ class UijrYuljActivity : BaseActivity<UijrYuljViewModel>(), View.OnClickListener
     }
 
     private fun refreshData() {
+        if (!infoLoaded) {
+            startWhenLoaded = true
+            return
+        }
         mViewModel?.startExam(uijrId)
     }
 }
