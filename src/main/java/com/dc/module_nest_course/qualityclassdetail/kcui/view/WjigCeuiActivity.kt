@@ -161,7 +161,7 @@ class WjigCeuiActivity : BaseActivity<WjigCeuiViewModel>(), View.OnClickListener
         binding.btnLoopTest.setOnClickListener(this)
         binding.ivLeftBackIcon.setOnClickListener(this)
         setFullScreen(true)
-        if (needSign) {
+        if (intent.getBooleanExtra(CommonAppConstants.NEED_SIGN, false)) {
             showUpdateDialog()
         }
     }
