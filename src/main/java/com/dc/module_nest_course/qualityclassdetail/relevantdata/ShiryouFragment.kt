@@ -183,6 +183,8 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
                     WindowManager.LayoutParams.WRAP_CONTENT
                 )
             }
+        } else {
+            dialog?.setContentView(contentView)
         }
         dialog?.show()
     }
@@ -194,8 +196,15 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
     override fun onDownloadFinish() {
         if (conn != null) {
             activity?.unbindService(conn!!)
+            conn = null
         }
         activity?.stopService(downloadIntent)
+    }
+
+    override fun onDestroy() {
+        conn?.let { activity?.unbindService(it) }
+        conn = null
+        super.onDestroy()
     }
 
     inner class DownloadConnection : ServiceConnection {
