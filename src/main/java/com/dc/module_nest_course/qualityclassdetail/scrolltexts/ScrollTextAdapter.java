@@ -47,17 +47,18 @@ public class ScrollTextAdapter extends BannerAdapter<IntroduceItem.StudentStatus
             return;
         }
 
-        // If getUsername() returns null, length() throws. The exception is logged here and the
+        // A null username is shown as empty. Any exception is logged here and the
         // text is left as it was.
         try {
             String Space = " ";
-            String oritext = data.getUsername() + Space + data.getActionName() + Space + data.getTitle();
+            String username = data.getUsername() == null ? "" : data.getUsername();
+            String oritext = username + Space + data.getActionName() + Space + data.getTitle();
 
             // The coloured span covers the action plus both spaces around it. For example, "Amy"
             // and "joined" give " joined " (8 characters), coloured from 3 to 11.
             String spanString = Space + data.getActionName() + Space;
             int color = ContextCompat.getColor(holder.text.getContext(), ColorRes.import_text);
-            holder.text.setText(SpanUtils.colorSpan(oritext, color, data.getUsername().length(), data.getUsername().length() + spanString.length()));
+            holder.text.setText(SpanUtils.colorSpan(oritext, color, username.length(), username.length() + spanString.length()));
 
 
         } catch (Exception e) {
