@@ -161,6 +161,10 @@ class FamousColumnAdapter(
                     }
                 }
                 sv_Famous1.setOnClickListener(listener1)
+                val sv_Famous2 = helper.getView<ImageView>(ViewIds.iv_Famous2)
+                sv_Famous2.setImageDrawable(null)
+                sv_Famous2.setOnClickListener(null)
+                helper.getView<TextView>(ViewIds.tv_Famous2).setText("")
             }
         }
     }
