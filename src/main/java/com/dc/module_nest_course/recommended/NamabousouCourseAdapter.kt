@@ -66,6 +66,7 @@ class NamabousouCourseAdapter protected constructor() : BaseQuickAdapter<CourseE
                 helper.setVisible(ViewIds.tv_lookup, false)
                 helper.setText(ViewIds.tv_count_down, (day.toString() + "天"))
                 tv_status.setText("倒计时")
+                cv_zalvifen_countdown_view.stop()
                 cv_zalvifen_countdown_view.visibility = View.GONE
             } else if (leftTime > 0) {
                 //短于一天的
@@ -82,6 +83,7 @@ class NamabousouCourseAdapter protected constructor() : BaseQuickAdapter<CourseE
                 helper.setVisible(ViewIds.tv_lookup, true)
 
                 tv_status.setText("已结束")
+                cv_zalvifen_countdown_view.stop()
                 cv_zalvifen_countdown_view.visibility = View.GONE
             }
 
