@@ -54,6 +54,8 @@ class NyuCourseAdapter(data: List<CourseEntity>?) : BaseQuickAdapter<CourseEntit
             if (TextUtils.equals(item.originprice, item.price)) {
 
                 tv_origin_price.visibility = View.GONE
+            } else {
+                tv_origin_price.visibility = View.VISIBLE
             }
         }
     }
