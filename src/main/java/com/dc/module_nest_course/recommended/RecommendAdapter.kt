@@ -201,6 +201,8 @@ class RecommendAdapter : BaseItemProvider<RecommendBase>, ItemBinder<RecommendBa
             tv_public_title.text = item.publicCourse.title
             if (!TextUtils.isEmpty(item.publicCourse.categoryname)) {
                 tv_flag.text = item.publicCourse.categoryname
+            } else {
+                tv_flag.text = ""
             }
         } else if (item is CourseGroup) {
             val courseType = item.courseType
@@ -287,6 +289,8 @@ class RecommendAdapter : BaseItemProvider<RecommendBase>, ItemBinder<RecommendBa
             tv_like_title.text = item.course.title
             if (!TextUtils.isEmpty(item.course.summary)) {
                 tv_like_context.text = item.course.summary
+            } else {
+                tv_like_context.text = ""
             }
             ImageLoader.loadImageDefault(this.getContext(), item.course.pic, iv_like_head)
             cl_suki.setOnClickListener({ view -> onLikeCourseClick(item, view) })
@@ -358,13 +362,14 @@ class RecommendAdapter : BaseItemProvider<RecommendBase>, ItemBinder<RecommendBa
     // 从数据库读取变更后的用户信息，更新名师列表
     @SuppressLint("NotifyDataSetChanged")
     fun onUserInfoChanged(userId: String, changedType: Int) {
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
             var needUpdate = false
             val data = famousTeacherAdapter?.getData()
             data?.forEach {
                 if (it?.uid == userId) {
-                    val userInfo =
+                    val userInfo = withContext(Dispatchers.IO) {
                         AppDatabaseHolder.appDatabase.createUserInfoDao().findById(userId)
+                    }
                     if (userInfo != null) {//数据库中有此人的信息
                         if (changedType == TYPE_CHANGED_USER_NICK_NAME) {
                             it?.username = userInfo.userNickName
