@@ -346,8 +346,11 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
         getEvent(mViewModel.mRepository.KEY_DEFAULT_BANNER, String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // Placeholder entrance with id "-1". Unlike the handler above, this one does not
-                // clear the list or reset the counters.
+                // Placeholder entrance with id "-1". Like the handler above, this one restarts
+                // the list from empty.
+                selectCoursePos = 0;
+                firstLoadSystemCourse = true;
+                mRecommerAdapter.setData(new ArrayList<>());
                 entranceBannerBean = new model.bean.BannerItem("-1", "", "");
                 mViewModel.reloadEntranceBanner();
             }
