@@ -53,6 +53,7 @@ class RecommendedViewModel : BaseViewModel3() {
     var itemBannerBeanDao: ItemBannerDao
     var allTeacherDao: AlllecturerDao
     var courseDao: CourseDao
+    private val dbHelper: DaoMaster.DevOpenHelper
     var KEY_NAMA_BOU_SOU_LIST: String = UuidGenerator.getEventKey()//南博会
 
     /**
@@ -61,11 +62,17 @@ class RecommendedViewModel : BaseViewModel3() {
     init {
         // Every DAO comes from its own newSession() call, so the four DAOs do not share a session.
         var DBHelp = DaoMaster.DevOpenHelper(BaseApplication.getInstance(),"class.db")
+        dbHelper = DBHelp
         var daoMaster = DaoMaster(DBHelp.getWritableDb())
         entranceBannerDao = daoMaster.newSession().entranceBannerBeanDao
         itemBannerBeanDao = daoMaster.newSession().itemBannerDao
         allTeacherDao = daoMaster.newSession().alllecturerDao
         courseDao = daoMaster.newSession().courseDao
+    }
+
+    override fun clearDisposables() {
+        super.clearDisposables()
+        dbHelper.close()
     }
 
 
