@@ -96,6 +96,9 @@ class DialogTaskManager {
                 if (finshedActibity is HomepageActivity) {
                     finshedActibity.refreshAfterPrivacyAgreed()
                 }
+
+                // 继续执行队列中的下一个任务
+                runDialogTasks()
             }
         })
         privacyPolicyDialog.show()
