@@ -6,6 +6,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import android.os.Looper
 import android.os.Process
 import android.text.TextUtils
 import com.alibaba.android.arouter.core.LogisticsCenter
@@ -101,7 +102,7 @@ class ElectricNestApplication : BaseApplication() {
 
         // Replaces the process-wide default handler; any handler set before this is not called
         // from here.
-        Thread.setDefaultUncaughtExceptionHandler { _, e ->
+        Thread.setDefaultUncaughtExceptionHandler { t, e ->
             // Bugly 记录异常日志
             CrashReport.postCatchedException(e)
 
@@ -110,6 +111,10 @@ class ElectricNestApplication : BaseApplication() {
                 ToastUtils.showShortToast("SecyrityCrash:\n$e")
             }
             LogUtils2.logException(e)
+            // 主线程已终止，结束进程
+            if (t == Looper.getMainLooper().thread) {
+                Process.killProcess(Process.myPid())
+            }
         }
     }
 
