@@ -181,6 +181,12 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
         AppPreferences.setActiveTime(0)
 
         mFragmentManager = supportFragmentManager
+        // Fragments restored after recreation are removed so the tabs, ad and drawer are added once.
+        val restoredFt = mFragmentManager.beginTransaction()
+        mFragmentManager.fragments.filter {
+            it.id == R.id.viewStubTabs || it.id == R.id.viewAdContainer || it.id == R.id.fl_open_menu
+        }.forEach { restoredFt.remove(it) }
+        restoredFt.commit()
         // The ad overlay is selected first so its fragment is added to viewAdContainer and made
         // visible. Home is selected next and becomes curTabFragment. The ad branch never sets
         // curTabFragment, so later tab switches never hide the ad fragment.
