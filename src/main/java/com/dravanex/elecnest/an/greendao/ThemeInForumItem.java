@@ -6,6 +6,7 @@ import java.util.List;
 import org.greenrobot.greendao.annotation.Convert;
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
+import org.greenrobot.greendao.annotation.Transient;
 
 /**
  * One forum thread as listed and cached in table THEME_IN_FORUM_ITEM, keyed by topicid.
@@ -69,6 +70,7 @@ public class ThemeInForumItem implements MultiItemEntity {
     }
 
     /** The thread's like count, shown in the home feed (not cached). */
+    @Transient
     public String likenum;
 
     /** A thread is the home feed's type 4 row. */
