@@ -1,6 +1,7 @@
 package com.dravanex.elecnest.an.greendao.shortvideo;
 
 import org.greenrobot.greendao.annotation.Entity;
+import org.greenrobot.greendao.annotation.Transient;
 
 /**
  * One micro video as cached in table MICRO_VIDEOS.
@@ -27,7 +28,9 @@ public class MicroVideos {
     }
 
     /** Whether the viewer follows the author (0 no, 1 yes) and the video's note; not cached. */
+    @Transient
     public int focusStatus;
+    @Transient
     public String remark;
 
     public int getFocusStatus() {
