@@ -63,6 +63,9 @@ class PrivacyPolicyDialog(
                     if (!pageLoadFailed && UrlHostChecker.isTrustedPageUrl(url)) {
                         mTvAgree?.isEnabled = true
                         mTvAgree?.alpha = 1f
+                    } else {
+                        mTvAgree?.isEnabled = false
+                        mTvAgree?.alpha = 0.5f
                     }
                 }
 
@@ -111,12 +114,13 @@ class PrivacyPolicyDialog(
         })
 
 
-        // Returning false leaves the back key unconsumed, so the dialog's own back handling still
-        // runs after the web view steps back one page. Checking for repeatCount 0 limits this to
-        // one step per press.
+        // While the web view can go back, the back key down is consumed and the web view steps
+        // back one page, so the dialog stays open. Otherwise the key is left to the dialog's own
+        // back handling. Checking for repeatCount 0 limits this to one step per press.
         getDialog()?.setOnKeyListener(DialogInterface.OnKeyListener { dialogInterface, keyCode, keyEvent ->
-            if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.repeatCount == 0) {
-                if (mWebView != null) if (mWebView!!.canGoBack()) mWebView!!.goBack()
+            if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.action == KeyEvent.ACTION_DOWN && mWebView?.canGoBack() == true) {
+                if (keyEvent.repeatCount == 0) mWebView!!.goBack()
+                return@OnKeyListener true
             }
 
             false
