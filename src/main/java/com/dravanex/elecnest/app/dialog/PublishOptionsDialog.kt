@@ -112,6 +112,7 @@ class PublishOptionsDialog(
 
     fun bindClickListeners(binding: PublishOptionsBinding) {
         binding.viewPublishLive.onDebouncedClick {
+            inVisibleTime = System.currentTimeMillis()
             RouterHelper.getRouter().build("/common_lib/live/live_pusher")
                 .withBoolean("create_local", true).navigation()
             reportVisitTime(inVisibleTime)
