@@ -51,6 +51,12 @@ class AppRepository : BaseViewModel3() {
         return nowVersion < targetVersion
     }
 
+    private fun padVersion(version: String?, parts: Int): String? {
+        if (version == null) return null
+        val count = version.split(".").size
+        return if (count >= parts) version else version + ".0".repeat(parts - count)
+    }
+
     /**
      * Each dot-separated part is zero-padded to two digits after a leading 0. For example,
      * "1.2.10" gives "0010210", which is 10210, and null gives 0. A part that is not a number, or
@@ -321,8 +327,9 @@ class AppRepository : BaseViewModel3() {
                     override fun onSuccess(bean: AppVersionBean?) {
                         if (bean != null) {
                             val local = UserDetail.getVersionName(BaseApplication.getInstance().baseContext)
-                            val localCode = parseVersionCode(local)
-                            val latestCode = parseVersionCode(bean.version)
+                            val parts = maxOf(local?.split(".")?.size ?: 0, bean.version?.split(".")?.size ?: 0)
+                            val localCode = parseVersionCode(padVersion(local, parts))
+                            val latestCode = parseVersionCode(padVersion(bean.version, parts))
                             // The numeric code is checked first. A server versionCode2 above the
                             // installed code always forces the update, whatever the names say.
                             // Only otherwise are the dotted names compared. There, a versionCode2
