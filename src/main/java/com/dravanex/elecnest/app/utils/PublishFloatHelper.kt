@@ -218,9 +218,11 @@ object PublishFloatHelper {
         }
         // The dismiss event is posted 2000 ms later, leaving the final state on screen for 2
         // seconds whether or not the update succeeded.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 LiveEventBus.get<Any>("publish-float-dismiss").post(true)
+                timer.cancel()
             }
         }, 2000L)
     }
