@@ -28,7 +28,12 @@ class ResponseParser : HttpManager {
                         return
                     }
                     val file = File(path, fileName)
-                    file.outputStream().use { out -> body.byteStream().copyTo(out) }
+                    try {
+                        file.outputStream().use { out -> body.byteStream().copyTo(out) }
+                    } catch (e: IOException) {
+                        callback.onError(e.toString())
+                        return
+                    }
                     callback.onResponse(file)
                 }
             }
