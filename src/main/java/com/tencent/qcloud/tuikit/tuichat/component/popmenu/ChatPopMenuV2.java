@@ -189,7 +189,7 @@ public class ChatPopMenuV2 {
         }
 
         // 上方被截断
-        if (location[1] - popHeight - (interval) <= minY) {
+        if (location[1] - popHeight - (interval) - indicatorHeight <= minY) {
             // pop 显示在下方
             needDown = true;
         }
