@@ -142,6 +142,7 @@ class FaceHelper {
         faces.removeAt(faces.size - 1)
         // Only page 0 is built, on a 12 x 6 grid: 72 cells for a custom group, 71 for the emoji
         // group.
+        llFaceMap?.removeAllViews()
         llFaceMap?.addView(
             getViewPagerItem(
                 0,
