@@ -390,9 +390,9 @@ public class IMInputDialog extends AppCompatDialog implements TextWatcher, OnLan
         Rect rect = new Rect();
         decorView.getWindowVisibleDisplayFrame(rect);
         // Reports visible when the decor height minus the visible frame's bottom minus the
-        // navigation bar height is zero or more. Example: decor 2400, bottom 1500 and bar 120 give
+        // navigation bar height is greater than zero. Example: decor 2400, bottom 1500 and bar 120 give
         // 780, which counts as visible.
-        softInputVisible = screenHeight - rect.bottom - getNavigateBarHeight() >= 0;
+        softInputVisible = screenHeight - rect.bottom - getNavigateBarHeight() > 0;
         return softInputVisible;
     }
 
@@ -731,7 +731,7 @@ public class IMInputDialog extends AppCompatDialog implements TextWatcher, OnLan
                 FaceManager.handlerEmojiText(mTextInput, mTextInput.getText(), true);
             }
         }
-        if (mChatInputHandler != null && !mIsSending) {
+        if (mChatInputHandler != null && !mIsSending && !isInputTextEmpty) {
             mChatInputHandler.onUserTyping(true, V2TIMManager.getInstance().getServerTime());
         }
         if (mIsSending) {
