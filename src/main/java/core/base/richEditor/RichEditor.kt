@@ -51,9 +51,14 @@ class RichEditor @JvmOverloads constructor(
 
     /** Shows each of words in red wherever it stands in the text. */
     fun setSensitiveWord(words: List<String>) {
-        var html = getHtml() ?: return
-        for (word in words) {
-            if (word.isNotEmpty()) html = html.replace(word, "<span style=\"color:#f7443f\">$word</span>")
+        var html = (getHtml() ?: return).replace(Regex("<span style=\"color:#f7443f\">([^<]*)</span>"), "\$1")
+        val pattern = words.filter { it.isNotEmpty() }.sortedByDescending { it.length }.joinToString("|") { Regex.escape(it) }
+        if (pattern.isNotEmpty()) {
+            val wordRegex = Regex(pattern)
+            html = Regex("<[^>]*>|[^<]+").replace(html) { m ->
+                if (m.value.startsWith("<")) m.value
+                else wordRegex.replace(m.value) { "<span style=\"color:#f7443f\">${it.value}</span>" }
+            }
         }
         setHtml(html)
     }
