@@ -13,7 +13,7 @@ class AutoPollRecyclerView constructor(context: Context?, attrs: AttributeSet?) 
     RecyclerView(context!!, attrs) {
 
     companion object {
-        private const val SCROLL_DELTA_Y = 0
+        private const val SCROLL_DELTA_Y = 1
     }
 
     private var isResumeOnTouchUp = false
