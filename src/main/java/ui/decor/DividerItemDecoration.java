@@ -121,9 +121,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                               int childCount) {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            // Rows round the same way: with 10 items and 3 spans, only position 9 counts as the
-            // last row.
-            childCount = childCount - childCount % spanCount;
+            // The last row starts at the last multiple of spanCount below the item count: with
+            // 10 items and 3 spans, only position 9 counts as the last row.
+            childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
             // 如果是最后一行，则不需要绘制底部
             if (pos >= childCount)
                 return true;
@@ -132,7 +132,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     .getOrientation();
             // StaggeredGridLayoutManager 且纵向滚动
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                childCount = childCount - childCount % spanCount;
+                childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
                 // 如果是最后一行，则不需要绘制底部
                 if (pos >= childCount)
                     return true;
