@@ -22,7 +22,8 @@ fun View?.isVisibleOnScreen(): Boolean {
 
         val screenWidth = BaseApplication.getsInstance().resources.displayMetrics.widthPixels
         val screenHeight = BaseApplication.getsInstance().resources.displayMetrics.heightPixels
-        return location[0] < screenWidth && location[1] < screenHeight
+        return location[0] < screenWidth && location[1] < screenHeight &&
+            location[0] + this.width > 0 && location[1] + this.height > 0
     }
     return false
 }
