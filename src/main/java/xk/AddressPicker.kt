@@ -39,7 +39,12 @@ object AddressPicker {
             picker.getFirstWheelView().setDefaultPosition(first)
             picker.setData(provider)
             val second = provider.findSecondIndex(first, city)
-            if (second >= 0) picker.getSecondWheelView().setDefaultPosition(second)
+            if (second >= 0) {
+                picker.getSecondWheelView().setDefaultPosition(second)
+                picker.setData(provider)
+                val third = provider.findThirdIndex(first, second, area)
+                if (third >= 0) picker.getThirdWheelView().setDefaultPosition(third)
+            }
         }
         picker.setOnLinkagePickedListener { p, c, a ->
             callback.onAddressChanged(p?.toString() ?: "", c?.toString() ?: "", a?.toString() ?: "")

@@ -77,6 +77,10 @@ public class LinkagePicker {
         return secondWheel;
     }
 
+    public WheelView getThirdWheelView() {
+        return thirdWheel;
+    }
+
     public void show() {
         new AlertDialog.Builder(activity)
                 .setView(layout)
