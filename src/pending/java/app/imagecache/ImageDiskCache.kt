@@ -31,7 +31,11 @@ object ImageDiskCache {
             // Version and value count must match the writer's, or the existing journal is
             // rejected.
             val cache = DiskLruCache.open(directory, version, 1, DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE.toLong())
-            val value = cache.get(safeKey)
+            val value = try {
+                cache.get(safeKey)
+            } finally {
+                cache.close()
+            }
             val file = value?.getFile(0)
             if (file != null) {
                 return file
