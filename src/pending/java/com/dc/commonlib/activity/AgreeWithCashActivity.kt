@@ -321,6 +321,8 @@ class AgreeWithCashActivity : BaseDataBindingActivity<AgreeWithCashBinding, Agre
             if (UserManager.get().isSelf("${binding.gainCashTeacherBean?.uid}")) return
             RouterHelper.router().build("/commonlib/dmcchc").withString("master-id", "${binding.gainCashTeacherBean?.uid}")
                 .navigation(this, 1035)
+        } else if (v == binding.ivAgree) {
+            binding.llAgree.performClick()
         }
     }
 }
