@@ -58,12 +58,12 @@ class BnqmXrzeActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener {
                 // preselection.
                 val json: String = Gson().toJson(forumModule.child)
                 val fragment = BnqmXrzeFragment.createInstance(json, forumModule.forumname)
-                // Each fragment posts its picks on its forum-name channel. The button state
-                // follows only the latest posted list, while outer keeps one list per forum.
+                // Each fragment posts its picks on its forum-name channel; outer keeps one list
+                // per forum.
                 LiveEventBus.get(forumModule.forumname, MutableList::class.java)
                     .observe(this) { list2 ->
                         val list: MutableList<TagsSelectBean> = mutableListOf()
-                        if (list2.isEmpty()) {
+                        if (list2.isEmpty() && outer.filterKeys { it != forumModule.forumname }.values.all { it.isEmpty() }) {
                             binding.tvComplete.setTextColor(
                                 ContextCompat.getColor(
                                     this@BnqmXrzeActivity,
@@ -99,8 +99,7 @@ class BnqmXrzeActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener {
             for (i in fragments.indices) {
                 transaction.q(fragments[i])
             }
-            // An empty module list makes this index throw.
-            transaction.B(this.fragments[0])
+            if (this.fragments.isNotEmpty()) transaction.B(this.fragments[0])
             transaction.k()
 
             val list: MutableList<TagsSelectBean> = mutableListOf()
@@ -185,7 +184,7 @@ class BnqmXrzeActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener {
             data[i].isChecked = true
             baseQuickAdapter.notifyDataSetChanged()
             val childList = ArrayList<ForumModuleChild>()
-            childList.addAll(data[i].child!!)
+            data[i].child?.let { childList.addAll(it) }
         }
         binding.clOuter.setOnClickListener(this@BnqmXrzeActivity)
         binding.tvComplete.setOnClickListener(this@BnqmXrzeActivity)
