@@ -86,6 +86,7 @@ class ThemeInForumItemProvider protected constructor() : BaseItemProvider(null, 
                 //显示标题+两张图片的图片
                 cv_mittsu_left.setVisibility(View.VISIBLE)
                 cv_mittsu_middle.setVisibility(View.VISIBLE)
+                cv_mittsu_right.setVisibility(View.INVISIBLE)
                 ImageLoader.loadImageDefault(context, data.themeInForumItem.mpType.get(0) as String?, iv_mittsu_left)
                 ImageLoader.loadImageDefault(context, data.themeInForumItem.mpType.get(1) as String?, iv_mittsu_middle)
 
