@@ -21,6 +21,7 @@ import com.dc.commonlib.utils.StringUtil
 import com.dravanex.elecnest.an.greendao.UserInfoDao
 import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import com.jeremyliao.liveeventbus.LiveEventBus
+import java.util.ArrayDeque
 import kotlinx.android.synthetic.main.dialog_integral_with_gif.view.*
 import kotlinx.android.synthetic.main.fragment_timing.*
 
@@ -39,6 +40,7 @@ class TimingFragmentForDialog : AbsLifecycleFragment<ElecLiveViewModel> (){
     var gifDialog: Dialog? = null
 
     var pos = 0 // 点击时记录列表下标
+    private val pendingPositions = ArrayDeque<Int>()
     private var userDao: UserInfoDao? = null
     private var userInfo: UserInfo? = null
 
@@ -93,6 +95,7 @@ class TimingFragmentForDialog : AbsLifecycleFragment<ElecLiveViewModel> (){
                 }
 
 
+                pendingPositions.addLast(position)
                 mViewModel?.submitFetchRewardReq(map)
             }
             //处理RecycleView的Item点击事件
@@ -148,8 +151,9 @@ class TimingFragmentForDialog : AbsLifecycleFragment<ElecLiveViewModel> (){
         registerSubscriber(mViewModel?.mRepository?.KEY_SUBMIT_FETCH_REWARD_REQUEST, String::class.java)
             .observe(this,  {
 
-                // Assumes one claim is in flight: pos is overwritten by every click, so the item
-                // marked as claimed here is the last one clicked.
+                // Claims are matched to responses in the order they were sent.
+                val claimed: Int? = pendingPositions.pollFirst()
+                if (claimed != null) pos = claimed
                 val bean = adapter.data[pos]
                 bean.status = 2
                 bean.status_desc
@@ -187,7 +191,7 @@ class TimingFragmentForDialog : AbsLifecycleFragment<ElecLiveViewModel> (){
                         }
                     }
                 }
-                userDao?.insertOrReplace(userInfo)
+                userInfo?.let { userDao?.insertOrReplace(it) }
                 showGifDialog(bean)
 
                 // Posted after the local update so listeners receive the already-claimed state.
@@ -198,6 +202,7 @@ class TimingFragmentForDialog : AbsLifecycleFragment<ElecLiveViewModel> (){
             })
         registerSubscriber(mViewModel?.mRepository?.KEY_SUBMIT_REQUEST_FAIL, String::class.java)
             .observe(this,  {
+                pendingPositions.pollFirst()
                 ToastUtils.showToast("领取失败，请稍后尝试")
             })
 
