@@ -170,7 +170,7 @@ class LiveInviteBottomRightDialog(private val context: Context, private val hasH
         val width = rootView.width
         // Example: a 2000 px wide root gives an 814 px popup.
         setWidth((width * 0.407).toInt())
-        rootView.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, ColorResources.white)))
+        setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, ColorResources.white)))
         setHeight(height)
         isFocusable = true
         isOutsideTouchable = true
@@ -227,11 +227,11 @@ class LiveInviteBottomRightDialog(private val context: Context, private val hasH
         } else {
             tvTitle.text = "邀${data.min_invite_num}位好友看直播领奖品"
             val list = ArrayList<InvitableUser>()
-            // This branch requires data.user_list to be non-null; the !! throws otherwise.
-            list.addAll(userList!!)
+            // A null data.user_list counts as nobody invited yet.
+            list.addAll(userList.orEmpty())
             // Example: minInviteCount 5 with 2 invited gives 3 empty InvitableUser slots, so the
             // row always shows 5 entries.
-            val leak = data.min_invite_num - userList.size
+            val leak = data.min_invite_num - (userList?.size ?: 0)
             for (item in 0 until leak) {
                 list.add(InvitableUser())
             }
