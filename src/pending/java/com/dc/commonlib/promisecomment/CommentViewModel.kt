@@ -21,6 +21,9 @@ class CommentViewModel(application: Application)  : AbsViewModel<CommentRepostor
         map["content"] = content
         map["type"] = type
         map["rating"] = rating
+        if (comment_id != null) {
+            map["comment_id"] = comment_id
+        }
 
         mRepository!!.addComment(map)
     }
