@@ -387,6 +387,8 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
                 // Clearing empties the in-memory list and the stored records, and hides every
                 // history view.
                 historyKeys.clear()
+                liuiAdapter.notifyDataSetChanged()
+                rvItem.visibility= View.GONE
                 mRecordsDao.deleteUsernameAllRecords()
                 tagFlowLayout.visibility= View.GONE
                 tv_history.visibility= View.GONE
