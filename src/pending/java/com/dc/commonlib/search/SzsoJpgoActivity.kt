@@ -24,6 +24,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_szso_jpgo.*
 import java.util.concurrent.TimeUnit
 
@@ -59,6 +60,7 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
                 refreshLayout.finishLoadMore()
                 szsoYuljAdapter.addData(it as List<SzsoYuljBean>)
             } else {
+                refreshLayout.setNoMoreData(false)
                 tv_to_search.text = "搜索“$keyword”"
                 szsoYuljAdapter.setNewData(it as List<SzsoYuljBean>)
                 ll_szsovs.visibility = View.VISIBLE
@@ -71,6 +73,8 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
                 refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 StringUtil.string2Integer(it)
+                tv_to_search.text = "搜索“$keyword”"
+                szsoYuljAdapter.setNewData(ArrayList<SzsoYuljBean>())
             }
         }
 
@@ -121,7 +125,8 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
             if (mRecordsDao.isHasRecord(keyword)) {
                 mRecordsDao.deleteRecord(keyword)
             } else {
-                historyKeys.add(keyword)
+                historyKeys.add(0, keyword)
+                liuiAdapter.notifyDataSetChanged()
             }
             // 保存记录
             mRecordsDao.addRecords(keyword)
@@ -245,7 +250,7 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
 
         // Suggestions are requested only after typing pauses for one second. Both the debounce and
         // the handler run on the main thread because they touch views.
-        RxTextView.textChanges(edt_search)
+        textChangesDisposable = RxTextView.textChanges(edt_search)
             .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .map { charSequence -> charSequence.toString() }
@@ -274,6 +279,7 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
     private var fragmentList: ArrayList<ZsheSzsoJpgoFragment> = ArrayList()
     var keyword: String = ""
     var hasInput = false
+    private var textChangesDisposable: Disposable? = null
 
 
     /**
@@ -356,7 +362,8 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
             if (mRecordsDao.isHasRecord(keyword)) {
                 mRecordsDao.deleteRecord(keyword)
             } else {
-                historyKeys.add(keyword)
+                historyKeys.add(0, keyword)
+                liuiAdapter.notifyDataSetChanged()
             }
             // 保存记录
             mRecordsDao.addRecords(keyword)
@@ -398,5 +405,10 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
 
     override fun onPageScrollStateChanged(state: Int) {
 
+    }
+
+    override fun onDestroy() {
+        textChangesDisposable?.dispose()
+        super.onDestroy()
     }
 }
