@@ -487,13 +487,15 @@ class ZsheSzsoJpgoFragment :
             } else {
                 requireView().findViewById<RecyclerView>(R.id.rvVuti).layoutManager =
                     LinearLayoutManager(activity)
-                requireView().findViewById<RecyclerView>(R.id.rvVuti).addItemDecoration(
-                    MyDividerItemDecoration(
-                        activity,
-                        1,
-                        R.drawable.line_divider0_5dp_bg
+                if (requireView().findViewById<RecyclerView>(R.id.rvVuti).itemDecorationCount == 0) {
+                    requireView().findViewById<RecyclerView>(R.id.rvVuti).addItemDecoration(
+                        MyDividerItemDecoration(
+                            activity,
+                            1,
+                            R.drawable.line_divider0_5dp_bg
+                        )
                     )
-                )
+                }
                 requireView().findViewById<RecyclerView>(R.id.rvVuti).adapter = blogAdapter
             }
             blogAdapter.setOnItemClickListener { view, position ->
@@ -523,6 +525,7 @@ class ZsheSzsoJpgoFragment :
             initZixy()
             initLive()
             initIcyk()
+            initKeui()
         } else {
             fflwRv = view?.findViewById<RecyclerView>(R.id.recyclerView)
             ksbdye = view?.findViewById<View>(R.id.ll_ksbd)
@@ -715,6 +718,7 @@ class ZsheSzsoJpgoFragment :
         super.setUserVisibleHint(isVisibleToUser)
         LogUtils.d("${type} hidden->$isVisibleToUser")
         if (isVisibleToUser && needRefresh) {
+            needRefresh = false
             mPage = 1
             keyword?.let {
                 mViewModel?.szsoJpgo(it, 0, type.toString())
@@ -728,6 +732,7 @@ class ZsheSzsoJpgoFragment :
      * counts from the first page again.
      */
     fun updateJpgo(keyword: String) {
+        this.keyword = keyword
         mPage = 1
         mViewModel?.szsoJpgo(keyword, 0, type.toString())
     }
