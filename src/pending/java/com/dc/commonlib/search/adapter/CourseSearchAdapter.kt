@@ -29,7 +29,7 @@ class CourseSearchAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewHolde
         val tvPrice: TextView = holder.getView(R.id.tv_price)
         val tvState: TextView = holder.getView(R.id.tv_state)
         val tvOriginPrice: TextView = holder.getView(R.id.tv_origin_price)
-        tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvOriginPrice.paint.flags = tvOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         val tvAddCount: TextView = holder.getView(R.id.tv_add_count)
         val originPrice = ParseUtils.parseDouble(item.originprice)
         val price = ParseUtils.parseDouble(item.price)
