@@ -57,6 +57,8 @@ class TopicCommentAdapter : BaseQuickAdapter<TopicComment,BaseViewHolder>(Layout
                 // toString() drops the spans that fromHtml builds, so only plain text reaches the
                 // view.
                 tvCommentContent.text = Html.fromHtml(item.contentAlt).toString()
+            }else{
+                tvCommentContent.text = ""
             }
             if (!item.imagesAlt.isNullOrEmpty()){
                 //单张图
@@ -75,6 +77,8 @@ class TopicCommentAdapter : BaseQuickAdapter<TopicComment,BaseViewHolder>(Layout
                     }
                     if (item.imagesAlt!!.size > 2){
                         ImageLoader.loadImageDefault(ivUserAvatar.context,item.imagesAlt.elementAt(2),ivCommentImg3)
+                    }else{
+                        ivCommentImg3.setImageDrawable(null)
                     }
                 }
             }else{
