@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
 
 public class ImageLoaderImpl implements f6.a_2 {
 
@@ -27,6 +29,17 @@ public class ImageLoaderImpl implements f6.a_2 {
         return instance;
     }
 
+    private com.squareup.picasso.t_2 videoLoader;
+
+    private final Set<com.squareup.picasso.c0_2> pendingTargets = new HashSet<>();
+
+    private synchronized com.squareup.picasso.t_2 getVideoLoader(Context context, VideoRequestHandler handler) {
+        if (videoLoader == null) {
+            videoLoader = new com.squareup.picasso.t_2.b_2(context.getApplicationContext()).a(handler).b();
+        }
+        return videoLoader;
+    }
+
     @Override
     public void a(Context context) {
         com.squareup.picasso.t_2.h().m(context);
@@ -44,9 +57,9 @@ public class ImageLoaderImpl implements f6.a_2 {
             com.squareup.picasso.t_2.h().j(Uri.parse(roundThumbnail)).f(imageView);
         } else {
             if (c6.c_2.l(roundThumbnail)) {
-                // Video paths use a newly built loader that has VideoRequestHandler registered.
+                // Video paths use a shared loader that has VideoRequestHandler registered.
                 // "video:" + "/sdcard/a.mp4" gives a URI whose path is "/sdcard/a.mp4" again.
-                com.squareup.picasso.t_2 build = new com.squareup.picasso.t_2.b_2(context.getApplicationContext()).a(handler).b();
+                com.squareup.picasso.t_2 build = getVideoLoader(context, handler);
                 build.l(handler.SCHEME_VIDEO + ":" + roundThumbnail).f(imageView);
             } else {
                 com.squareup.picasso.t_2.h().k(new File(roundThumbnail)).f(imageView);
@@ -70,7 +83,7 @@ public class ImageLoaderImpl implements f6.a_2 {
             // an 8.0 corner radius.
             com.squareup.picasso.t_2.h().j(Uri.parse(roundThumbnail)).k(180, 180).a().i().l(new RoundedCornersTransform(8.0F)).j(com.dc.commonlib.DrawableRes.ps_image_placeholder).f(imageView);
         } else if (c6.c_2.l(roundThumbnail)) {
-            com.squareup.picasso.t_2 build = new com.squareup.picasso.t_2.b_2(context.getApplicationContext()).a(handler).b();
+            com.squareup.picasso.t_2 build = getVideoLoader(context, handler);
             build.l(handler.SCHEME_VIDEO + ":" + roundThumbnail).k(180, 180).a().i().l(new RoundedCornersTransform(8.0F)).j(com.dc.commonlib.DrawableRes.ps_image_placeholder).f(imageView);
         } else {
             com.squareup.picasso.t_2.h().k(new File(roundThumbnail)).k(180, 180).a().i().l(new RoundedCornersTransform(8.0F)).j(com.dc.commonlib.DrawableRes.ps_image_placeholder).f(imageView);
@@ -87,7 +100,7 @@ public class ImageLoaderImpl implements f6.a_2 {
             // Like the previous loader, but at 200 by 200 and with no corner rounding.
             com.squareup.picasso.t_2.h().j(Uri.parse(roundThumbnail)).k(200, 200).a().i().j(com.dc.commonlib.DrawableRes.ps_image_placeholder).f(imageView);
         } else if (c6.c_2.l(roundThumbnail)) {
-            com.squareup.picasso.t_2 build = new com.squareup.picasso.t_2.b_2(context.getApplicationContext()).a(handler).b();
+            com.squareup.picasso.t_2 build = getVideoLoader(context, handler);
             build.l(handler.SCHEME_VIDEO + ":" + roundThumbnail).k(200, 200).a().i().j(com.dc.commonlib.DrawableRes.ps_image_placeholder).f(imageView);
         } else {
             com.squareup.picasso.t_2.h().k(new File(roundThumbnail)).k(200, 200).a().i().j(com.dc.commonlib.DrawableRes.ps_image_placeholder).f(imageView);
@@ -99,9 +112,9 @@ public class ImageLoaderImpl implements f6.a_2 {
         if (!ActivityUtils.isContextAlive(context)) {
             return;
         }
-        // A new loader is built on every call. A string the check accepts is parsed as a URI; any
+        // The shared loader is used. A string the check accepts is parsed as a URI; any
         // other string is treated as a local file path.
-        com.squareup.picasso.x_2 requestCreator = new com.squareup.picasso.t_2.b_2(context).b().j(c6.c_2.b(url) ? Uri.parse(url) : Uri.fromFile(new File(url)));
+        com.squareup.picasso.x_2 requestCreator = com.squareup.picasso.t_2.h().j(c6.c_2.b(url) ? Uri.parse(url) : Uri.fromFile(new File(url)));
         // RGB_565 stores 2 bytes per pixel instead of 4 and drops alpha. A 1000 by 1000 bitmap
         // takes about 2 MB instead of 4 MB.
         requestCreator.c(Bitmap.Config.RGB_565);
@@ -111,8 +124,13 @@ public class ImageLoaderImpl implements f6.a_2 {
             requestCreator.k(maxWidth, maxHeight);
         }
         requestCreator.h(new com.squareup.picasso.c0_2() {
+            {
+                pendingTargets.add(this);
+            }
+
             @Override
             public void a(Bitmap bitmap, com.squareup.picasso.t_2.e_2 from) {
+                pendingTargets.remove(this);
                 // call may be null. The failure and placeholder callbacks are empty, so call is
                 // never told about a failure.
                 if (call != null) {
@@ -122,7 +140,7 @@ public class ImageLoaderImpl implements f6.a_2 {
 
             @Override
             public void b(Exception e, Drawable errorDrawable) {
-
+                pendingTargets.remove(this);
             }
 
             @Override
