@@ -59,6 +59,7 @@ class ConfirmLoginActivity : AbsLifecycleActivity<ScanQRViewModel>(), View.OnCli
                 map["username"] = UserManager.getInstance().getUserInfo(this).username
             } catch (e: Exception) {
                 e.printStackTrace()
+                return@setOnClickListener
             }
 
             mViewModel?.qrCodeLogin(map)
