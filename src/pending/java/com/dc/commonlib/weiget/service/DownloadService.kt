@@ -46,6 +46,7 @@ class DownloadService : Service() {
     private fun initDownManager() {
 
         manager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        receiver?.let { unregisterReceiver(it) }
         receiver = DownloadCompleteReceiver()
         val request = DownloadManager.Request(Uri.parse(url))
 
@@ -195,16 +196,16 @@ class DownloadService : Service() {
 
     fun copyFile(src: ParcelFileDescriptor, dest: File) {
         try {
-            val fos = FileOutputStream(dest)
-            val fis = FileInputStream(src.fileDescriptor)
-            val avilable: Int
-            avilable = fis.available()
-            val buffer = ByteArray(avilable)
-            fis.read(buffer)
-            fos.write(buffer)
-            fos.flush()
-            fos.close()
-            fis.close()
+            FileOutputStream(dest).use { fos ->
+                FileInputStream(src.fileDescriptor).use { fis ->
+                    val avilable: Int
+                    avilable = fis.available()
+                    val buffer = ByteArray(avilable)
+                    fis.read(buffer)
+                    fos.write(buffer)
+                    fos.flush()
+                }
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -269,18 +270,21 @@ class DownloadService : Service() {
                             broadcastManager.sendBroadcast(Intent(UPDATE_SUCCESS))
 
                             T.s(this@DownloadService, "下载完成")
-                            // The service stops only on success, and onDestroy then unregisters
-                            // the receiver. After a failure it keeps running.
+                            // The service stops on success and when opening the file fails;
+                            // onDestroy then unregisters the receiver.
                             this@DownloadService.stopSelf()
                         } else {
                             broadcastManager.sendBroadcast(Intent(UPDATE_FAIL))
                         }
+                        file?.close()
 
                     } catch (e: Exception) {
-                        // Exceptions from opening the downloaded file land here, and no UPDATE_*
-                        // broadcast follows.
+                        // Exceptions from opening the downloaded file land here, and UPDATE_FAIL
+                        // follows.
+                        broadcastManager.sendBroadcast(Intent(UPDATE_FAIL))
                         ToastUtils.showToast("文件下载失败，请重试")
                         e.printStackTrace()
+                        this@DownloadService.stopSelf()
                     }
 
 
