@@ -57,12 +57,14 @@ class ActivitiesListActivity : AbsLifecycleActivity<ActivitiesListViewModel>(), 
         // list.
         mPage = 1
         isFirstFilter = true
+        isLoadMoreEnd = false
         loadMyData()
     }
 
     fun initMyData() {
         if (NetWorkUtil.isNetworkAvailable(this)) {
             mPage = 1
+            isLoadMoreEnd = false
             loadMyData()
         } else {
             T.s(this, R.string.lose_network)
