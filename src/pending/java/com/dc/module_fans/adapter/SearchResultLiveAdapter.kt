@@ -25,8 +25,8 @@ class SearchResultLiveAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewH
         val iv_cover = helper.getView<ImageView>(ViewIds.iv_cover)
         ImageLoader.loadImageDefault(mContext, data.cover, iv_cover)
 
-        // The string template turns a null title into the text "null".
-        helper.getView<TextView>(ViewIds.tv_name).text = "${data.title}"
+        // A null title is shown as an empty string.
+        helper.getView<TextView>(ViewIds.tv_name).text = data.title ?: ""
         
         val tvTag = helper.getView<TextView>(ViewIds.tv_tag)
         // The template turns a null name into "null", so isEmpty is true only for an empty string.
@@ -72,6 +72,9 @@ class SearchResultLiveAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewH
                 colorName = ColorResources.white
             }
             "2" -> {//2开播
+                iv_status.setBackgroundResource(CommonDrawableIds.bg_status_live_playing)
+                ImageLoader.loadResourceBitmap(mContext, CommonDrawableIds.icon_status_live_playing, ivStatusPlaying)
+                ivStatusPlaying.visibility = View.VISIBLE
                 btnJoin.background = btnJoin.context.getDrawable(CommonDrawableIds.bg_btn_red)
                 colorName = ColorResources.white
             }
@@ -82,6 +85,8 @@ class SearchResultLiveAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewH
                 colorName = ColorResources.color_f7443f
             }
             "4" -> {//4 结束
+                iv_status.setBackgroundResource(0)
+                ivStatusPlaying.visibility = View.GONE
                 btnJoin.background = btnJoin.context.getDrawable(CommonDrawableIds.bg_btn_pink_color)
                 colorName = ColorResources.white
             }
@@ -117,7 +122,7 @@ class SearchResultLiveAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewH
         tvTeachersName.visibility = View.GONE
 
         // Index 0 is matched before the last index, so a single teacher A gives "讲师：A". For A, B,
-        // C the result is "讲师：A、B老师". An empty list leaves "". indexOf returns the first equal
+        // C the result is "讲师：A、B、C老师". An empty list leaves "". indexOf returns the first equal
         // entry, so repeated teachers share that index.
         var nt = ""
         data.teacher.forEach {
@@ -127,7 +132,7 @@ class SearchResultLiveAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewH
                     "讲师："+it.name
                 }
                 data.teacher.size-1 -> {
-                    nt+"老师"
+                    nt+"、"+it.name+"老师"
                 }
                 else -> {
                     nt+"、"+it.name
