@@ -29,8 +29,8 @@ class SearchResultUserAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewH
         helper.setText(ViewIds.tv_name, data.username).addOnClickListener(ViewIds.tv_mark)
         val iv_user_sign = helper.getView<ImageView>(ViewIds.iv_user_sign)
         val tv_good_at = helper.getView<TextView>(ViewIds.tv_good_at)
-        // Only "0", "1" and "2" set the badge and subtitle. Type "0" hides the badge and shows
-        // sightml. The other two show officialTitle.
+        // Type "0" hides the badge and shows sightml. Types "1" and "2" show officialTitle.
+        // Any other type hides the badge and clears the subtitle.
         when (data.mpType) {
             "0" -> {//普通用户
                 iv_user_sign.visibility = View.GONE
@@ -45,6 +45,10 @@ class SearchResultUserAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewH
                 iv_user_sign.visibility = View.VISIBLE
                 iv_user_sign.setImageResource(CommonDrawableIds.icon_hlse_dagz)
                 tv_good_at.text = data.officialTitle
+            }
+            else -> {
+                iv_user_sign.visibility = View.GONE
+                tv_good_at.text = ""
             }
         }
 
