@@ -38,7 +38,8 @@ class SearchTopicAdapter(
         val userPortrait = helper.getView<ShapeableImageView>(ViewIds.iv_user_avatar)
         val userSign = helper.getView<ImageView>(ViewIds.iv_user_sign)
         val userName = helper.getView<TextView>(ViewIds.tv_user_name)
-        // A null or empty topic name leaves the title view as it is.
+        // A null or empty topic name leaves the title view empty.
+        topicName.text = ""
         item.topicName?.let {
             if (it.isNotEmpty()) {
                 topicName.text = highlightKeyword(mSearchKeyword, it)
