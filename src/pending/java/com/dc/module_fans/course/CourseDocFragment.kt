@@ -96,9 +96,9 @@ class CourseDocFragment : CourseBaseFragment<FansActionViewModel>(), DownloadSer
 
                 LogUtils2.log("type->${type}")
 
-                // This path adds the type again, so fileName "report.pdf" with type "pdf" is
-                // checked as ".../Download/report.pdf.pdf".
-                val path = "$file/$fileName.$type"
+                // This path is the file name as downloaded, so fileName "report.pdf" is
+                // checked as ".../Download/report.pdf".
+                val path = "$file/$fileName"
 
                 val fileExist = File(path).exists()
 
@@ -113,8 +113,10 @@ class CourseDocFragment : CourseBaseFragment<FansActionViewModel>(), DownloadSer
 
                     val intent = Intent(activity, DownloadService::class.java)
                     intent.putExtra("url", downloadUrl)
-                    intent.putExtra("download-common-file-name", fileName)
-                    intent.putExtra("download-file-type", intent.type)
+                    // The service saves the file as "<name>.<type>", so the name goes without its
+                    // extension: "report.pdf" is saved as ".../Download/report.pdf".
+                    intent.putExtra("download-common-file-name", fileName.substringBeforeLast("."))
+                    intent.putExtra("download-file-type", type)
                     downloadIntent = intent
                     //开启服务
                     context?.let {
@@ -264,6 +266,7 @@ class CourseDocFragment : CourseBaseFragment<FansActionViewModel>(), DownloadSer
                     // string.
                     val postfix = "&htmlParams=$map"
 
+                    if (url == null) return
                     val uri = "$url$postfix"
 
                     LogUtils2.log("CourseDocFragment: $uri")
@@ -320,7 +323,7 @@ class CourseDocFragment : CourseBaseFragment<FansActionViewModel>(), DownloadSer
             activity?.runOnUiThread {
                 onDownloadSuccess()
             }
-            val path = "$file/$fileName.$type"
+            val path = "$file/$fileName"
             if (File(path).exists()) {
                 launchFilePicker()
             }
@@ -331,6 +334,17 @@ class CourseDocFragment : CourseBaseFragment<FansActionViewModel>(), DownloadSer
             context?.unbindService(this)
         }
         context?.stopService(downloadIntent)
+    }
+
+    override fun onDestroy() {
+        conn?.let {
+            try {
+                context?.unbindService(it)
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
+            }
+        }
+        super.onDestroy()
     }
 
     override fun reportLessonRecord(
