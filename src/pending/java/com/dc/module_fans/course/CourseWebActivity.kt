@@ -153,10 +153,10 @@ class CourseWebActivity : BaseActivity<FansActionViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 1 with RESULT_OK is handled. Type "1" reloads the training page in
+        // Only request codes 1 and 1076 with RESULT_OK are handled. Type "1" reloads the training page in
         // place. Type "2" opens course detail and closes, or stays open if courseId is null. Any
         // other type closes this screen.
-        if (RESULT_OK == resultCode && requestCode == 1) {
+        if (RESULT_OK == resultCode && (requestCode == 1 || requestCode == 1076)) {
             when (productType) {
                 "1" -> {
                     binding?.webView?.loadUrl(buildTrainingUrl(trainId))
