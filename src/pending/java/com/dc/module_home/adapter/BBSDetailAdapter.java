@@ -98,6 +98,11 @@ public class BBSDetailAdapter extends BaseRecyclerAdapter<ThemeInForumItemWrappe
         ImageView iv_mittsu_middle = holder.getView(R.id.iv_mittsu_middle_1);
         CardView cv_mittsu_right = holder.getView(R.id.cv_mittsu_right_1);
         ImageView iv_mittsu_right = holder.getView(R.id.iv_mittsu_right_1);
+        cv_hitori_card.setVisibility(View.GONE);
+        ll_mittsu_card.setVisibility(View.GONE);
+        cv_mittsu_left.setVisibility(View.GONE);
+        cv_mittsu_middle.setVisibility(View.GONE);
+        cv_mittsu_right.setVisibility(View.GONE);
         // Each picture type reads fixed indexes from thread_pics. The three-or-more type needs at
         // least three entries, two-picture needs two, and one-picture needs one. Fewer entries
         // throw IndexOutOfBoundsException, and a null list throws NullPointerException.
