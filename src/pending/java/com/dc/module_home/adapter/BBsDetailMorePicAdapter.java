@@ -25,18 +25,20 @@ public class BBsDetailMorePicAdapter extends BaseRecyclerAdapter<String> {
     @Override
     protected void convert(BaseViewHolder holder, String s, int position, List<Object> payloads) {
         ImageView iv_pic = holder.getView(R.id.iv_pic);
-        // For a null or empty URL, the view keeps its earlier layout params and image.
+        // For a null or empty URL, the view keeps its earlier layout params and its image is cleared.
         if (!TextUtils.isEmpty(s)) {
             int screenWidth = UIUtils.getScreenWidth(getContext());
-            // each picture takes a third of the screen width
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((screenWidth / 3), LinearLayout.LayoutParams.MATCH_PARENT);
-            // Margins are raw pixels. For example, on a 1080 px screen each image is 360 px wide
-            // plus 10 px of margin, so three cells take 1110 px. LinearLayout params assume iv_pic
+            // each picture takes a third of the screen width, less its margins
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((screenWidth / 3) - 10, LinearLayout.LayoutParams.MATCH_PARENT);
+            // Margins are raw pixels. For example, on a 1080 px screen each image is 350 px wide
+            // plus 10 px of margin, so three cells take 1080 px. LinearLayout params assume iv_pic
             // sits in a LinearLayout.
             params.setMargins(5, 0, 5, 0);
             iv_pic.setLayoutParams(params);
 
             ImageUtils.loadRoundUrl(getContext(), s, iv_pic);
+        } else {
+            iv_pic.setImageDrawable(null);
         }
     }
 }
