@@ -103,6 +103,11 @@ class TwoBlogBBSDetailAdapter(context: Context?, list: List<ThemeInForumItemWrap
             val ivMittsuMiddle = holder.getView<ImageView>(R.id.iv_mittsu_middle_1)
             val cvMittsuRight = holder.getView<CardView>(R.id.cv_mittsu_right_1)
             val ivMittsuRight = holder.getView<ImageView>(R.id.iv_mittsu_right_1)
+            cvHitoriCard.visibility = View.GONE
+            llMittsuCard.visibility = View.GONE
+            cvMittsuLeft.visibility = View.GONE
+            cvMittsuMiddle.visibility = View.GONE
+            cvMittsuRight.visibility = View.GONE
             // thread_pics must hold at least three, two or one URLs for the more, two and one
             // picture types, or indexing throws IndexOutOfBoundsException.
             if (TextUtils.equals(
