@@ -150,7 +150,7 @@ class MessageBoardFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefresh
                 topicReadStatusBeanDao.insertOrReplace(topicReadStatusBean)
             }
         }
-        if (binding.refreshLayout.state == RefreshState.Refreshing && !isLoadDataComplete) {
+        if (binding.refreshLayout.state == RefreshState.Refreshing) {
             adapter.setNewData(blogItems)
             binding.refreshLayout.finishRefresh()
         } else {
@@ -162,6 +162,9 @@ class MessageBoardFragment : BaseMvvmFragment2<MultiTopicViewModel>(), OnRefresh
 
     private fun onLoadFailed(message: String?) {
         // A failure can end either a refresh or a load-more, so both indicators are finished.
+        if (binding.refreshLayout.state == RefreshState.Loading && page > 1) {
+            page--
+        }
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMoreWithError()
     }
