@@ -453,7 +453,7 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
             textView.text = coin.toString()
             rewardDialog!!.setContentView(convertView)
         }
-
+        rewardDialog!!.show()
     }
 
     /**
@@ -578,12 +578,13 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
     }
 
     /**
-     * Shares the `dialog` field with showDialog and onBackPressed. The content is built only while
-     * `dialog` is null; once it is set, the existing dialog is shown as is and type, s and
-     * activityUrl are not applied.
+     * Shares the `dialog` field with showDialog and onBackPressed. The content is built whenever
+     * `dialog` is null or not showing; a dialog that is still showing is kept as is and type, s
+     * and activityUrl are not applied.
      */
     private fun showClassroomDialog(type: Int, s: String, activityUrl: String = "") {
-        if (dialog == null) {
+        if (dialog == null || !dialog!!.isShowing) {
+            webTips = null
             dialog = Dialog(this, R.style.DialogTheme)
             val view: View = LayoutInflater.from(this).inflate(R.layout.dialog_duxt_tixk, null)
             val btnClose: ImageView = view.findViewById(R.id.iv_close)
