@@ -66,8 +66,8 @@ class StepOneRegisterActivity : AbsLifecycleActivity<BindMobileViewModel>(), Vie
                 val phoneIsEmpty = et_mobile?.text?.length == 0
                 val verificationIsEmpty = mEtVerificationCode?.text?.length == 0
                 val nextButton = findViewById<Button>(R.id.btn_next_step)
-                // Next is disabled only when both fields are empty; text in either one enables it.
-                nextButton.isEnabled = !(phoneIsEmpty && verificationIsEmpty)
+                // Next is enabled only when both fields have text.
+                nextButton.isEnabled = !phoneIsEmpty && !verificationIsEmpty
                 val mobileNotEmpty = et_mobile!!.text.length > 0
                 mCountdownbutton?.isEnabled = mobileNotEmpty
             }
