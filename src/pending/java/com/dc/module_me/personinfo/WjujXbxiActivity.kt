@@ -43,6 +43,8 @@ class WjujXbxiActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickListen
     private var mAvatar: String? = null
     var imageHasUploaded: Boolean = false
     private lateinit var userInfo: UserInfo
+    private var nicknamePending = false
+    private var signaturePending = false
 
     override fun initData() {
         // The cast throws if no record is stored for the current user id.
@@ -104,9 +106,14 @@ class WjujXbxiActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickListen
                     ToastUtils.showShortToast(resources.getString(StringIds.tip_nickname_not_null))
                     return
                 }
-                // Nickname and signature requests can both be sent, and each success observer
-                // below finishes the screen, so it closes on whichever success event arrives
-                // first.
+                if (nicknameCount == 0 && introCount == 0) {
+                    finishWithResult()
+                    return
+                }
+                // Nickname and signature requests can both be sent, and the screen finishes only
+                // once every request that was sent has succeeded.
+                nicknamePending = nicknameCount != 0
+                signaturePending = introCount != 0
                 if (nicknameCount != 0) {
                     // An exception while starting the nickname update is printed and swallowed, so
                     // the signature update below still runs.
@@ -116,6 +123,7 @@ class WjujXbxiActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickListen
                         mViewModel!!.updateNickname(uId, nickname)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        nicknamePending = false
                     }
                 }
 
@@ -163,11 +171,17 @@ class WjujXbxiActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickListen
             userInfo.userType = 1
             userInfo.nickname = nickname
             userDao.r(userInfo)
-            finishWithResult()
+            nicknamePending = false
+            if (!signaturePending) {
+                finishWithResult()
+            }
         }
 
         getEvent(mViewModel?.mRepository?.UPDATESIGNATURE, String::class.java).observe(this) {
-            finishWithResult()
+            signaturePending = false
+            if (!nicknamePending) {
+                finishWithResult()
+            }
         }
     }
 
