@@ -94,8 +94,7 @@ class KeysXtxikaFragment : AbsLifecycleFragment<CardStatusViewModel>(),
     }
 
     private fun showDialog(context: Context, it: String) {
-        // The dialog is built and its content set only on the first call. Later calls only show it
-        // again.
+        // The dialog is built only on the first call. Every call sets its message and shows it.
         if (dialog == null) {
             dialog = Dialog(context, R.style.DialogTheme)
             dialog!!.setCancelable(false)
@@ -113,6 +112,7 @@ class KeysXtxikaFragment : AbsLifecycleFragment<CardStatusViewModel>(),
             }
             dialog!!.setContentView(inflate)
         }
+        dialog!!.findViewById<TextView>(R.id.tv_content).text = it
         dialog!!.show()
     }
 
