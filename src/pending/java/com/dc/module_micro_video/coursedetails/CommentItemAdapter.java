@@ -64,12 +64,13 @@ public class CommentItemAdapter extends BaseRecyclerAdapter<Comments>{
         tvUserName.setText(comments.getUsername());
         tvComment.setText(comments.getContent());
         // createdtime is parsed as a long. A null or non-numeric value is caught here, and tvTime
-        // keeps its earlier text.
+        // is cleared.
         try {
             long atime =  Long.parseLong(comments.getCreatedtime());
             tvTime.setText( StringUtils.getDateString(atime));
         } catch (Exception e) {
             e.printStackTrace();
+            tvTime.setText("");
         }
 
         ImageUtils.loadCircleUrl(getContext(),comments.getAvatar(),imgHead);
