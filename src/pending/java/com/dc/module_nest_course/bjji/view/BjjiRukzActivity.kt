@@ -90,6 +90,7 @@ class BjjiRukzActivity :
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh always asks from offset 0.
+        mPage = 1
         mViewModel.search(0, CommonAppConstants.LIMIT)
     }
 
@@ -109,6 +110,7 @@ class BjjiRukzActivity :
         // as a further page.
         if (binding.swipeContainer.state == RefreshState.Refreshing) {
             adapter.setNewData(list as List<ClassroomDetail>)
+            binding.layoutClassroomEmptyView.root.visibility = View.GONE
             binding.swipeContainer.finishRefresh()
         } else {
             adapter.addData(list as List<ClassroomDetail>)
