@@ -25,7 +25,7 @@ import kotlinx.android.synthetic.main.activity_bjji_rukz.*
 class ClassEntranceFragment : AbsLifecycleFragment<BjjiLpbnViewModel>(), View.OnClickListener,
     OnRefreshLoadMoreListener {
 
-    // Page index used only by onLoadMore, which increments it before computing the offset.
+    // Page index reset by onRefresh; onLoadMore increments it before computing the offset.
     var mPage: Int = 1
     val adapter = BjjiLpbnAdapter()
     var cid = ""
@@ -65,6 +65,7 @@ class ClassEntranceFragment : AbsLifecycleFragment<BjjiLpbnViewModel>(), View.On
                 // next page.
                 if (refreshState == RefreshState.Refreshing) {
                     adapter.setNewData(bjjiList)
+                    cl_empty_view.visibility = View.GONE
                     swipe_container.finishRefresh()
                 } else {
                     adapter.addData(bjjiList)
@@ -172,6 +173,7 @@ class ClassEntranceFragment : AbsLifecycleFragment<BjjiLpbnViewModel>(), View.On
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh always asks for the first page at offset 0.
+        mPage = 1
         mViewModel?.getBjjiList(0, CommonAppConstants.LIMIT,cid)
     }
 
