@@ -82,8 +82,8 @@ class IggoVjuiActivity : BaseActivity<CourseListViewModel>(), View.OnClickListen
         todayStat.abilityStat = flowMap.abilityStat
         setupDataTabs(flowMap.allStat, todayStat, flowMap.process.myStep.toInt())
 
-        // plan is lateinit and the day tabs in onClick read it, so those clicks rely on this load
-        // result having arrived first.
+        // plan is lateinit and the day tabs in onClick read it, so those clicks do nothing until
+        // this load result has arrived.
         plan = flowMap.plan
         today_learn_timetable_id = flowMap.incomplete
         adapter.setNewData(plan.today)
@@ -179,9 +179,11 @@ class IggoVjuiActivity : BaseActivity<CourseListViewModel>(), View.OnClickListen
             try {
                 val execute =
                     OkHttpClient().newCall(Request.Builder().url(programFlowMapUrl).build()).execute()
-                val inputStream = execute.body()!!.byteStream()
-                val bitmap = BitmapFactory.decodeStream(inputStream)
-                flowMapView.setHeader(bitmap)
+                execute.use {
+                    val inputStream = execute.body()!!.byteStream()
+                    val bitmap = BitmapFactory.decodeStream(inputStream)
+                    flowMapView.setHeader(bitmap)
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -315,6 +317,7 @@ class IggoVjuiActivity : BaseActivity<CourseListViewModel>(), View.OnClickListen
             // Each day tab marks its own row with app_background and resets the other three to
             // white.
             ViewIds.ll_today -> {
+                if (!::plan.isInitialized) return
                 if (plan.today.isNullOrEmpty()) {
                     // Passing null clears the list before the empty image is shown.
                     adapter.setNewData(null)
@@ -332,6 +335,7 @@ class IggoVjuiActivity : BaseActivity<CourseListViewModel>(), View.OnClickListen
                 binding.llAfterTomorrow.setBackgroundResource(ColorRes.white)
             }
             ViewIds.ll_tomorrow -> {
+                if (!::plan.isInitialized) return
                 binding.llTomorrow.setBackgroundResource(ColorRes.app_background)
                 binding.llToday.setBackgroundResource(ColorRes.white)
                 binding.llYesterday.setBackgroundResource(ColorRes.white)
@@ -351,6 +355,7 @@ class IggoVjuiActivity : BaseActivity<CourseListViewModel>(), View.OnClickListen
             // No image is set here, so the empty page shows whichever image the last day tab
             // chose.
             ViewIds.ll_yesterday -> {
+                if (!::plan.isInitialized) return
                 binding.llYesterday.setBackgroundResource(ColorRes.app_background)
                 binding.llTomorrow.setBackgroundResource(ColorRes.white)
                 binding.llToday.setBackgroundResource(ColorRes.white)
@@ -367,6 +372,7 @@ class IggoVjuiActivity : BaseActivity<CourseListViewModel>(), View.OnClickListen
 
             }
             ViewIds.ll_after_tomorrow -> {
+                if (!::plan.isInitialized) return
                 binding.llAfterTomorrow.setBackgroundResource(ColorRes.app_background)
                 binding.llTomorrow.setBackgroundResource(ColorRes.white)
                 binding.llYesterday.setBackgroundResource(ColorRes.white)
