@@ -95,11 +95,21 @@ public class LearningFragment extends AbsLifecycleFragment<LearnViewModel> imple
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (currentType.equals(TYPE_LEARNING)) {
-            mViewModel.listLearnRecord(1, mCompleteLearningAdapter.getItemCount(), UserManager.getInstance().getUserId());
+            mViewModel.listLearnRecord(1, getLoadedCourseCount(), UserManager.getInstance().getUserId());
         } else {
-            mViewModel.listLearnRecord(2, mCompleteLearningAdapter.getItemCount(), UserManager.getInstance().getUserId());
+            mViewModel.listLearnRecord(2, getLoadedCourseCount(), UserManager.getInstance().getUserId());
         }
 
+    }
+
+    private int getLoadedCourseCount() {
+        int count = 0;
+        for (RecordItem recordItem : kanntannList) {
+            if (recordItem.child != null) {
+                count += recordItem.child.size();
+            }
+        }
+        return count;
     }
 
     @Override
@@ -127,7 +137,7 @@ public class LearningFragment extends AbsLifecycleFragment<LearnViewModel> imple
                         // The Loading state means a load-more response, so its rows are appended.
                         // A first load or a refresh builds a new adapter, and that also reattaches
                         // both click listeners.
-                        if (mSmartRefreshLayout.getState() == RefreshState.Loading) {
+                        if (mSmartRefreshLayout.getState() == RefreshState.Loading && mCompleteLearningAdapter != null) {
                             mCompleteLearningAdapter.addList(recordItemWrapperList);
                         } else {
                             mRecyclerView.setAdapter(mCompleteLearningAdapter =
@@ -202,6 +212,7 @@ public class LearningFragment extends AbsLifecycleFragment<LearnViewModel> imple
      */
     private List<RecordItemWrapper> conversionData(List<RecordItem> data) {
         boolean stepTitle;
+        String lastTitle = null;
 
         // A refresh drops the stored groups, so the new first page gets fresh headers.
         if (mSmartRefreshLayout.getState() ==RefreshState.Refreshing ){
@@ -213,6 +224,7 @@ public class LearningFragment extends AbsLifecycleFragment<LearnViewModel> imple
             kanntannList.addAll(data);
             stepTitle = true;
         } else {
+            lastTitle = kanntannList.get(kanntannList.size() - 1).title;
             // Later pages: the children of a group with a matching title are appended to the
             // stored group.
             for (RecordItem recordItem : kanntannList) {
@@ -226,12 +238,25 @@ public class LearningFragment extends AbsLifecycleFragment<LearnViewModel> imple
                     }
                 }
             }
+            // A group with no stored match is stored as a new group.
+            for (RecordItem newrecordItem : data) {
+                boolean stored = false;
+                for (RecordItem recordItem : kanntannList) {
+                    if (TextUtils.equals(recordItem.title, newrecordItem.title)) {
+                        stored = true;
+                        break;
+                    }
+                }
+                if (!stored) {
+                    kanntannList.add(newrecordItem);
+                }
+            }
             stepTitle = false;
         }
         List<RecordItemWrapper> recordItemWrapperList = new ArrayList<>();
         for (RecordItem recordItem : data) {
-            // On later pages a header is added only when the title differs from the last stored
-            // group's title. For example, with last stored group "A" and a page holding "A" then
+            // On later pages a header is added only when the title differs from the title of the
+            // last group stored before this page. For example, with last stored group "A" and a page holding "A" then
             // "B", the rows are A's courses, header B, then B's courses.
             if (stepTitle) {
                 RecordItemWrapper recordItemWrapper = new RecordItemWrapper();
@@ -241,7 +266,7 @@ public class LearningFragment extends AbsLifecycleFragment<LearnViewModel> imple
             } else {
                 //判断最后一次加载的数据集合中title是否一样
 
-                if(!TextUtils.equals(kanntannList.get(kanntannList.size()-1).title,recordItem.title)){
+                if(!TextUtils.equals(lastTitle,recordItem.title)){
                     RecordItemWrapper recordItemWrapper = new RecordItemWrapper();
                     recordItemWrapper.type = recordItemWrapper.TYPE_1;
                     recordItemWrapper.titls = recordItem.title;
