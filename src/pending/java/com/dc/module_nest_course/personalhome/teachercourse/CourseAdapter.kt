@@ -76,7 +76,9 @@ class CourseAdapter(private val mContext:Context, mList:List<CourseEntity>?, ite
             }
         }
         if (item.studentnum != null) {
-            tvAddCount?.text = item.hitnum + context.getString(R.string.already_has)
+            tvAddCount?.text = "${item.studentnum}" + context.getString(R.string.already_has)
+        } else {
+            tvAddCount?.text = ""
         }
         if (type == 3) {
             llHennaBlock?.visibility = View.GONE
@@ -107,6 +109,7 @@ class CourseAdapter(private val mContext:Context, mList:List<CourseEntity>?, ite
             return
         }
         // "none" and "finished" share the same image.
+        tvState?.visibility = View.VISIBLE
         if (TextUtils.equals(item.serializemode, "none")) {//单课
             serializeStateImg = R.mipmap.tubn_yiwjjp
         } else if (TextUtils.equals(item.serializemode, "serialized")) {//连载中
