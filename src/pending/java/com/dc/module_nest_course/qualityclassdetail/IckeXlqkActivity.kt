@@ -356,6 +356,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
                 // listStr must be stored before initChapterList, because DirctoryFragment is
                 // created from it.
                 listStr = it
+                lessonList.clear()
                 initChapterList()
                 val response =
                     Gson().fromJson<HttpResponse<MutableList<LessonBean>>>(
@@ -1033,7 +1034,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
                     if (msg.arg1 == 1) {
                         // The tip is shown only when a following lesson exists and its status is
                         // not 0. A status of 0 leaves the current tip as it is.
-                        if (lessonListPosition != lessonList.size - 1) {
+                        if (lessonListPosition < lessonList.size - 1) {
                             val bean = lessonList[lessonListPosition + 1]
                             if (bean.status == 0) return
                             taskTitle = bean.title
@@ -1097,7 +1098,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
         startMethod(TYPE_WATCH_TIME)
     }
 
-    private val continuePlayTipsCallback = {
+    private val continuePlayTipsCallback = Runnable {
         findViewById<NestVideoPlayer>(R.id.gsy_video_view).hideNextPlayTips()
     }
 
@@ -1503,7 +1504,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
         // userInfo must be loaded here. The discuss button reaches this only when logged in, and
         // initData requests user info in that case.
         ImageUtils.loadCircleUrl(this, userInfo!!.avatar, ivHeader, R.mipmap.icon_default_header)
-        // The dialog is built once with the first inflated view. Later calls only show it again.
+        // The dialog is built once. Later calls put the freshly inflated view in it and show it again.
         if (commentDialog == null) {
 
             commentDialog = Dialog(this, com.dc.module_nest_course.R.style.DialogTheme).apply {
@@ -1514,6 +1515,8 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
                     setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 }
             }
+        } else {
+            commentDialog!!.setContentView(view)
         }
         commentDialog!!.show()
     }
@@ -1614,15 +1617,16 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
      * 监听*/
     private var multiItemEntity: MultiItemEntity = MultiItemEntity { -1 }
     /**
-     * isItemClick is set after playVideo returns. A videoPlayStart called directly inside
-     * playVideo still sees false; one triggered later by the process-update event sees true.
+     * isItemClick is set before playVideo runs, so a videoPlayStart called directly inside
+     * playVideo or triggered later by the process-update event sees true. An early return in
+     * playVideo clears it.
      */
     override fun onVideoPrepare(multiItemEntity: MultiItemEntity, holder: BaseViewHolder, isFree: Boolean) {
         this@IckeXlqkActivity.multiItemEntity = multiItemEntity
         position = holder.adapterPosition
         LogUtils.d("adapter position-> $position")
-        playVideo(multiItemEntity, isFree)
         isItemClick = true
+        playVideo(multiItemEntity, isFree)
     }
 
     var taskTitle: String? = null
@@ -1634,9 +1638,13 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
         val url = getPlayUrl(multiItemEntity)
         if (TextUtils.isEmpty(url)) {
             ToastUtils.showToast("播放链接为空")
+            isItemClick = false
             return
         }
-        if (TextUtils.equals(url, "playing")) return
+        if (TextUtils.equals(url, "playing")) {
+            isItemClick = false
+            return
+        }
         videoPlayEve(url, isFree)
     }
 
