@@ -39,7 +39,7 @@ class DirctoryRespository : BaseRespository() {
                     }
 
                     override fun onFailure(msg: String, code: String) {
-
+                        postData(KEY_NO_DATA, msg)
                     }
                 })
         )
