@@ -60,6 +60,12 @@ class FamousTeacherAdapter(context: Context?, private val recommendViewModel: Re
                 tvFocusOn.setFocusOn(focusOn)
             }
         }
+        ivFamous1.setImageDrawable(null)
+        tvFamous1.setText("")
+        ivFamous1.setOnClickListener(null)
+        ivFamous2.setImageDrawable(null)
+        tvFamous2.setText("")
+        ivFamous2.setOnClickListener(null)
         // Only the first two courses are shown, in list order; any further entries are ignored.
         if (alllecturer.course != null && alllecturer.course.size >= 2) {
             val famous1: AllCourseBean = alllecturer.course.get(0)
