@@ -142,7 +142,10 @@ public class RecommendFragment extends AbsLifecycleFragment<RecommendViewModel> 
             @Override
             public void onChanged(String s) {
                 // Uses a placeholder entrance banner with id "-1" so banner loading still goes
-                // ahead.
+                // ahead. The chain restarts here too, so the list and position state are reset.
+                selectCoursePos = 0;
+                firstLoadSystemCourse=true;
+                mRecommerAdapter.setList(new ArrayList<>());
                 entranceBannerBean = new EntranceBannerBean("-1", "", "");
                 mViewModel.listBanner();
             }
