@@ -342,9 +342,9 @@ class RecommendRespository : BaseRespository() {
                         postData(KEY_GET_RECOMMEND_LIVE_LIST, course)
                     }
 
-                    // Failures are dropped, so observers of the success key get no event.
+                    // Failures go out under their own key, so observers of the success key get no event.
                     override fun onFailure(msg: String, code: String) {
-
+                        postData(KEY_LIVE_LIST_GOT_FAIL, msg)
                     }
 
                 }))
