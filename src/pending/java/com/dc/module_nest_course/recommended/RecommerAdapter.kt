@@ -97,6 +97,8 @@ class RecommerAdapter(context: Context?, private val recommendViewModel: Recomme
             //横幅关键字的栏目
             val tv_column_title = holder.getView(R.id.tv_column_title) as TextView
             val cl_lab = holder.getView(R.id.cl_lab) as ConstraintLayout
+            tv_column_title.setPadding(0, 0, 0, 0)
+            (holder.getView(R.id.tv_more) as TextView).setPadding(0, 0, 0, 0)
             // The names must match exactly. Only "名师专栏" gets the app background and the extra 10dp
             // bottom padding. Names that match no branch keep the background the view already has.
             if (TextUtils.equals("名师专栏", absRecommedItem.name)) {
