@@ -87,13 +87,13 @@ class NamabousouCourseListActivity : BaseActivity<CourseListViewModel>(), OnRefr
     }
 
     /**
-     * When the state equals RefreshState.Loading, new items go to the existing adapter and are dropped if none
+     * When the state equals RefreshState.Loading, new items are appended to the existing adapter and are dropped if none
      * exists yet. Otherwise a fresh adapter replaces the old one.
      */
     private fun onCourseListLoaded(items: List<CourseEntity>) {
         if (mRefreshLayout.state == RefreshState.Loading) {
             if (mCourseAdapter != null) {
-                mCourseAdapter!!.setData(items)
+                mCourseAdapter!!.addData(items)
             }
         } else {
             mCourseAdapter = TeacherCourseAdapter(this, items as MutableList<CourseEntity>, R.layout.namabousou_course_item, 3)
