@@ -1,5 +1,6 @@
 package com.dc.module_me.setting
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -63,7 +64,11 @@ class FilePreviewActivity : BaseActivity2() {
         myIntent.setDataAndType(uri, getMimeType(path))
         // Lets the receiving viewer read the content URI.
         myIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-        context.startActivity(myIntent)
+        try {
+            context.startActivity(myIntent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     /**
