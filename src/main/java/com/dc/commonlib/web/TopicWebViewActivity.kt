@@ -3,6 +3,7 @@ package com.dc.commonlib.web
 import android.app.Activity
 import android.app.Dialog
 import android.app.PendingIntent
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -575,7 +576,11 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         val uriForFile = FileProvider.getUriForFile(context, context.packageName + ".FileProvider", file)
         intent.setDataAndType(uriForFile, getMimeType(file.absolutePath))
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     private fun getMimeType(filePath: String): String? {
