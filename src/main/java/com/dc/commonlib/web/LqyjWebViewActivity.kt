@@ -3,6 +3,7 @@ package com.dc.commonlib.web
 import android.app.Activity
 import android.app.Dialog
 import android.app.PendingIntent
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -1587,7 +1588,11 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         val type = getMimeType(filePath)
         intent.setDataAndType(uri, type)
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
 
