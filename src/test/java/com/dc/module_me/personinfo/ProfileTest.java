@@ -163,4 +163,14 @@ public class ProfileTest {
         assertTrue(waitFor(() -> "电工老王".equals(wang.get("nickname").getAsString())));
         assertTrue(waitFor(screen::isFinishing));
     }
+
+    @Test
+    public void nicknameOfSpacesIsNotSentBeforeTheFirstPost() {
+        keepUserRow();
+        FillNicknameActivity screen = StartDriver.open(FillNicknameActivity.class);
+        type(screen, "edt_nickname", "   ");
+        click(screen, "btn_next_step");
+        assertTrue(toastShows("昵称不能为空"));
+        assertTrue(!screen.isFinishing());
+    }
 }
