@@ -15,6 +15,7 @@ import com.dc.module_nest_course.NestCourseTest;
 import com.dravanex.elecnest.an.StartDriver;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -23,6 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import stubs.server.ApiServer;
 
@@ -94,5 +101,27 @@ public class OpenCourseTest {
         StartDriver.idle(Duration.ofMillis(500));
         assertEquals(before, comments("1002"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void loadingMoreCommentsKeepsTheOnesShown() {
+        List<JsonObject> stored = server.store().all("comments");
+        List<JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 0; i < 60; i++) {
+            added.add(JsonParser.parseString("{'id':" + (95000 + i) + ",'uid':'1001','type':'course','target':'1',"
+                    + "'content':'好课" + i + "','rating':'5','dateline':" + (1700000000 + i) + "}").getAsJsonObject());
+        }
+        stored.addAll(added);
+        long total = stored.stream().filter(c -> c.has("type") && c.has("target") && "course".equals(c.get("type").getAsString())
+                && "1".equals(c.get("target").getAsString())).count();
+        try {
+            CourseDetailsActivity screen = open();
+            RecyclerView list = screen.findViewById(StartDriver.id("recyclerView_comment"));
+            assertTrue(StartDriver.waitFor(() -> list.getAdapter().getItemCount() == 50, WAIT));
+            ((SmartRefreshLayout) screen.findViewById(StartDriver.id("smartRefresh"))).autoLoadMore();
+            assertTrue(StartDriver.waitFor(() -> list.getAdapter().getItemCount() == total, WAIT));
+        } finally {
+            stored.removeAll(added);
+        }
     }
 }
