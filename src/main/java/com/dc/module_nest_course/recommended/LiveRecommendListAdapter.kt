@@ -88,6 +88,11 @@ class LiveRecommendListAdapter : BaseQuickAdapter<CourseEntity, BaseViewHolder>(
         // Up to three teachers get one avatar each. With more than three, only two avatars show
         // and the third slot becomes a count, e.g. five teachers give "+3". With no teachers the
         // first avatar frame is hidden.
+        fl_tubn1.visibility = View.VISIBLE
+        fl_tybn2.visibility = View.GONE
+        fl_tubn3.visibility = View.GONE
+        iv_student_icon3.visibility = View.VISIBLE
+        tv_circle_fake_header.visibility = View.GONE
         when (item.teacher.size) {
             0 -> {
                 fl_tubn1.visibility = View.GONE
@@ -114,6 +119,8 @@ class LiveRecommendListAdapter : BaseQuickAdapter<CourseEntity, BaseViewHolder>(
             else -> {
                 ImageLoader.loadCircleImage(mContext, item.teacher[0].avatar, iv_student_icon1)
                 ImageLoader.loadCircleImage(mContext, item.teacher[1].avatar, iv_student_icon2)
+                fl_tybn2.visibility = View.VISIBLE
+                fl_tubn3.visibility = View.VISIBLE
                 iv_student_icon3.visibility = View.GONE
                 tv_circle_fake_header.visibility = View.VISIBLE
                 tv_circle_fake_header.text = "+" + (item.teacher.size - 2)
