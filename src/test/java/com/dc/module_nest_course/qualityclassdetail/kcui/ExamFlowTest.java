@@ -92,6 +92,18 @@ public class ExamFlowTest {
     }
 
     @Test
+    public void theTimeLimitStillHandsInTheExamAfterTheAnswerCardIsLeftWithBack() {
+        AnswerActivity screen = StartDriver.open(AnswerActivity.class, paper().putExtra("limit-time", 1));
+        assertTrue(StartDriver.waitForText(screen, "继电保护的基本要求不包括哪一项？", WAIT));
+        screen.findViewById(StartDriver.id("fl_commit")).performClick();
+        Intent card = next(screen);
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(card, Activity.RESULT_CANCELED, null);
+        long before = attempts("finished");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(StartDriver.waitFor(() -> attempts("finished") > before, WAIT));
+    }
+
+    @Test
     public void answerCardSubmitScoresTheAnswersAndOpensTheResult() {
         UitiHvdakaActivity screen = StartDriver.open(UitiHvdakaActivity.class, paper()
                 .putExtra("datika", "[]").putExtra("datika-inner", ALL_RIGHT).putExtra("yida-uull", 3));
