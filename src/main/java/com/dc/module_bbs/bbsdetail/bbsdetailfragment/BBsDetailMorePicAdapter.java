@@ -26,9 +26,11 @@ public class BBsDetailMorePicAdapter extends BaseRecyclerAdapter<String> {
     protected void convert(BaseViewHolder holder, String s, int position, List<Object> payloads) {
         ImageView iv_pic = holder.getView(R.id.iv_pic);
         CardView cv_pic = holder.getView(R.id.cv_pic);
-        // Null or empty URLs skip the image load.
+        // Null or empty URLs skip the image load and clear the cell's image.
         if (!TextUtils.isEmpty(s)) {
             ImageUtils.loadUrl(getContext(), s, iv_pic);
+        } else {
+            iv_pic.setImageDrawable(null);
         }
     }
 }
