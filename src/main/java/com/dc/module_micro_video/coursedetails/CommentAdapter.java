@@ -56,11 +56,12 @@ public class CommentAdapter extends BaseItemProvider<Comment> {
         tvCommentUserName.setText(comments.getUsername());
         tvCommentTxt.setText(comments.getContent());
         // createdtime must parse as a long. On null or non-numeric text the stack trace is printed
-        // and tvTime keeps the text it already had.
+        // and tvTime is cleared.
         try {
             tvTime.setText(StringUtils.formatDate(Long.parseLong(comments.getCreatedtime())));
         } catch (Exception e) {
             e.printStackTrace();
+            tvTime.setText("");
         }
         ImageLoader.loadCircleImage(getContext(), comments.getAvatar(), ivDealHead);
 
