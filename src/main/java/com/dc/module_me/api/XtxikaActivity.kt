@@ -239,7 +239,7 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
         val key = mViewModel?.mRepository?.KEY_USER_EVENT
 
         // Only the first delivery builds the tabs. Later ones, after onChildEvent, refresh the
-        // header but restore the usable-page highlight and coin total.
+        // header for the current page.
         getEvent(key, UserInfo::class.java).observe(this, Observer {userInfo->
             xtxika = userInfo.money_card
             if(!anotherLoad){
@@ -265,6 +265,7 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
                 ),
                 24f, 0, xtxika?.coinsOfUseful.toString().length, this@XtxikaActivity
             )
+            onPageScrolled(binding.viewpager.currentItem, 0f, 0)
 
         })
 
