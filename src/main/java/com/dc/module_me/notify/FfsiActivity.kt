@@ -104,7 +104,8 @@ class FfsiActivity : BaseActivity<MemberViewModel>(), OnRefreshLoadMoreListener 
             binding.swipeContainer.finishRefresh()
         }
         adapter.loadMoreEnd()
-        // Once set, later load-more triggers end immediately without sending a request.
+        // Until the next refresh, later load-more triggers end immediately without sending a
+        // request.
         isLoadMoreEnd = true
     }
 
@@ -139,6 +140,7 @@ class FfsiActivity : BaseActivity<MemberViewModel>(), OnRefreshLoadMoreListener 
         if (NetworkUtils.isNetworkAvailable(this)) {
             // A refresh always restarts from the first page.
             mPage = 1
+            isLoadMoreEnd = false
             requestFansPage()
         } else {
             ToastUtils.show(this, StringIds.lose_network)
