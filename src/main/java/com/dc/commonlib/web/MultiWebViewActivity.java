@@ -992,7 +992,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
 
                 // Loaded in this WebView with an extra Referer and device header. It is matched
                 // before the generic http branch, which would load it without these headers.
-                if (url.contains("https://wx.tenpay.com")) {
+                if ("https".equals(request.getUrl().getScheme()) && "wx.tenpay.com".equals(request.getUrl().getHost())) {
                     Map<String, String> extraHeaders = new HashMap<>();
                     extraHeaders.put("Referer", "http://app.boardportal.example");
                     extraHeaders.put("device", "Android");
