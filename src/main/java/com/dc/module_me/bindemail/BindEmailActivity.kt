@@ -1,12 +1,14 @@
 package com.dc.module_me.bindemail
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.ToastUtils
+import com.dc.commonlib.common.CommonAppConstants
 import com.dc.module_me.R
 import app.account.validation.AccountInputValidator
 
@@ -41,7 +43,7 @@ class BindEmailActivity : BaseActivity<BindEmailViewModel>(), View.OnClickListen
         }
         getEvent(repository.KEY_BIND_SUCCESS, String::class.java).observe(this) {
             ToastUtils.showShortToast("绑定成功")
-            setResult(Activity.RESULT_OK)
+            setResult(Activity.RESULT_OK, Intent().putExtra(CommonAppConstants.EMAIL, it))
             finish()
         }
         getEvent(repository.KEY_BIND_FAIL, String::class.java).observe(this) { msg ->
