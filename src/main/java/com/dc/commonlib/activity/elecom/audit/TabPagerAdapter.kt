@@ -19,6 +19,10 @@ class TabPagerAdapter(
         return mFragments[position]
     }
 
+    override fun getItemId(position: Int): Long {
+        return System.identityHashCode(mFragments[position]).toLong()
+    }
+
     override fun getCount(): Int {
         return mFragments.size
     }
