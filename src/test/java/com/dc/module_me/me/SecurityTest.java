@@ -111,6 +111,17 @@ public class SecurityTest {
     }
 
     @Test
+    public void aUserWithoutAPasswordSetsOne() {
+        wang.addProperty("password", "");
+        ChangePasswordActivity screen = StartDriver.open(ChangePasswordActivity.class);
+        type(screen, "et_password", "654321");
+        type(screen, "et_password_isfu", "654321");
+        click(screen, "btn_confirm");
+        assertTrue(waitFor(screen::isFinishing));
+        assertFalse(wang.get("password").getAsString().isEmpty());
+    }
+
+    @Test
     public void wrongOldPasswordShowsTheServersMessage() {
         ChangePasswordActivity screen = fillPasswords("999999", "654321", "654321");
         assertTrue(toastShows("原密码错误"));
