@@ -38,9 +38,7 @@ class CourseSearchAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewHolde
         val tvPrice = helper.getView<TextView>(ViewIds.tv_price)
         val tvCourseState = helper.getView<TextView>(ViewIds.tv_state)
         val tvOriginPrice = helper.getView<TextView>(ViewIds.tv_origin_price)
-        // Assigning the flags replaces the paint's other flags instead of adding strike-through to
-        // them.
-        tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvOriginPrice.paint.flags = tvOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         val tvJoinCount = helper.getView<TextView>(ViewIds.tv_add_count)
 
         val originPrice = ParseUtils.parseDouble(item.originprice)
