@@ -91,6 +91,9 @@ class SearchResultLiveAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewH
                         color = ColorResources.white
                     }
                     "2" -> {
+                        mIvTag.setBackgroundResource(CommonDrawableIds.bg_status_live_playing)
+                        ImageLoader.loadResourceBitmap(mContext, CommonDrawableIds.icon_status_live_playing, fivImage)
+                        fivImage.visibility = View.VISIBLE
                         btnJoin.background =
                             btnJoin.context.getDrawable(CommonDrawableIds.bg_btn_red)
                         color = ColorResources.white
@@ -103,6 +106,8 @@ class SearchResultLiveAdapter : BaseQuickAdapter<SearchResultItemBean, BaseViewH
                         color = ColorResources.color_f7443f
                     }
                     "4" -> {
+                        mIvTag.setBackgroundResource(0)
+                        fivImage.visibility = View.GONE
                         btnJoin.background =
                             btnJoin.context.getDrawable(CommonDrawableIds.bg_btn_pink_color)
                         color = ColorResources.white
