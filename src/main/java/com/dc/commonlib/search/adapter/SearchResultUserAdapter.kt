@@ -32,7 +32,7 @@ class SearchResultUserAdapter :
         val ivUserSign = holder.getView<ImageView>(ViewIds.iv_user_sign)
         val tvGoodAt = holder.getView<TextView>(ViewIds.tv_good_at)
         // mpType "0" shows sightml with no badge. "1" and "2" show a badge and officialTitle. Any
-        // other value leaves the badge and text from the previous bind.
+        // other value hides the badge and clears the text.
         when (item.mp_type) {
             "0" -> {
                 ivUserSign!!.visibility = View.GONE
@@ -47,6 +47,10 @@ class SearchResultUserAdapter :
                 ivUserSign!!.visibility = View.VISIBLE
                 ivUserSign.setImageResource(CommonDrawableIds.icon_hlse_dagz)
                 tvGoodAt.text = item.official_title
+            }
+            else -> {
+                ivUserSign!!.visibility = View.GONE
+                tvGoodAt.text = ""
             }
         }
 
