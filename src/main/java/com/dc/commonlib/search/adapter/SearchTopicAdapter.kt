@@ -46,9 +46,11 @@ class SearchTopicAdapter :
         val tvUserNick = holder.getView<TextView>(ViewIds.tv_user_name)
 
 
-        // A null or empty topicName leaves the title from the previous bind.
+        // A null or empty topicName leaves the title empty.
         if (!item.topicName.isNullOrEmpty()) {
             ivItemKeigBnti.text = highlightKeyword(mSearchKeyword, item.topicName)
+        } else {
+            ivItemKeigBnti.text = ""
         }
 
         // Only the first image is shown.
