@@ -31,6 +31,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import android.os.Bundle
 import app.live.model.TimingRewardBean
 import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
+import java.util.ArrayDeque
 
 class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
     private lateinit var binding: TimingRewardBinding
@@ -43,6 +44,7 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
     var uid: String = "1"
     var list = ArrayList<TimingRewardBean>()
     var pos = 0
+    private val pendingPositions = ArrayDeque<Int>()
     var gifDialog: Dialog? = null
 
     companion object {
@@ -145,10 +147,10 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
     }
 
     /**
-     * pos is the position saved by the last click, so it must still point at the claimed item when
-     * this response arrives.
+     * Claims are matched to responses in the order they were sent.
      */
     private fun onRewardReceived(it: String) {
+        pendingPositions.pollFirst()?.let { claimed -> pos = claimed }
         val data = adapter.data
         val item = data[pos]
         item.status = 2
@@ -248,6 +250,7 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
             mViewModel?.mRepository?.keySubmitRequestFail,
             String::class.java
         ).observe(this) {
+            pendingPositions.pollFirst()
             logMessage(it)
         }
     }
@@ -267,6 +270,7 @@ class TimingRewardFragment : BaseFragment<LiveViewModel2>() {
                 params["uid"] = "${UserManager.getInstance().getUid()}"
                 params["token"] = "${UserManager.getInstance().getToken()}"
             }
+            pendingPositions.addLast(position)
             mViewModel?.loadWithParams(params)
         }
     }
