@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit
 import records.RecordsDao
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -142,7 +143,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         // Their focus changes also leave the back button and history list alone.
         if (from != "NestClassActivity" && from != "CourseTypeSearchActivity") {
             // 输入停止1秒后触发快速搜索
-            RxTextView.textChanges(binding.edtSearch)
+            textChangesDisposable = RxTextView.textChanges(binding.edtSearch)
                 .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(CharSequence::toString)
@@ -420,6 +421,9 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         getEvent(mViewModel?.mRepository?.getSzsoUibdKey(), String::class.java).observe(this) { _ ->
             if (quickSearchBinding.refreshLayout.state == RefreshState.Loading) {
                 quickSearchBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+            } else {
+                quickSearchBinding.tvToSearch.text = "搜索“${keyword}”"
+                simpleSearchResultAdapter.setNewData(ArrayList<SearchResultBean>())
             }
         }
     }
@@ -451,6 +455,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
     }
 
     private var hasInput = false
+    private var textChangesDisposable: Disposable? = null
 
     override fun getLayoutId(): Int {
         return LayoutRes.activity_szso_jpgo
@@ -488,5 +493,10 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         // it by position.
         setupTabs()
         initView() //初始化UI界面
+    }
+
+    override fun onDestroy() {
+        textChangesDisposable?.dispose()
+        super.onDestroy()
     }
 }
