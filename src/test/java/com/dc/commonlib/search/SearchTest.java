@@ -131,6 +131,21 @@ public class SearchTest {
         assertTrue(StartDriver.waitFor(() -> shownIn(all.findViewById(id("rv_user")), "王强"), Duration.ofSeconds(6)));
     }
 
+    /** A quick search that finds nothing, after one that suggested a post, no longer shows that post. */
+    @Test
+    public void aQuickSearchFindingNothingDropsTheLastSuggestions() {
+        SearchTabActivity screen = StartDriver.open(SearchTabActivity.class, new Intent().putExtra("keyword", "直播")
+                .putExtra("detailSearchType", 1));
+        StartDriver.idle(Duration.ofMillis(1200)); // the opening keyword passes the typing pause
+        EditText edit = screen.findViewById(id("edt_search"));
+        edit.setText("振荡");
+        assertTrue(StartDriver.waitFor(() -> shownIn(screen.findViewById(id("rvSzsoJpgo")), "距离保护的振荡闭锁怎么理解？"),
+                Duration.ofSeconds(6)));
+        edit.setText("无此关键词");
+        assertTrue(StartDriver.waitFor(() -> !shownIn(screen.findViewById(id("rvSzsoJpgo")), "距离保护的振荡闭锁怎么理解？"),
+                Duration.ofSeconds(6)));
+    }
+
     @Test
     public void followingAUserFromTheResultsIsSaved() {
         StartDriver.loginAs(server, "2001");
