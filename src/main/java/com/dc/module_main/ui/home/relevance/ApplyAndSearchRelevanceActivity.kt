@@ -19,7 +19,6 @@ import com.dc.module_main.ui.home.relevance.dialog.ConfirmDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import androidx.core.content.ContextCompat
 import statusbar.StatusBarUtils
 import router.RouterHelper
@@ -120,7 +119,7 @@ class ApplyAndSearchRelevanceActivity :
 
         getEvent(mViewModel?.mRepository?.KEY_SEARCH_RELEVANCE_LIST, List::class.java).observe(this) {
             // 搜索结果
-            if (binding.searchCompanyRefreshLayout.state == RefreshState.Loading) {
+            if (mPage > 1) {
                 relevanceListAdapter?.addData(it as MutableList<UserListResponse.UserItem>)
                 showEmptyView(false)
                 binding.searchCompanyRefreshLayout.finishLoadMore()
@@ -128,17 +127,19 @@ class ApplyAndSearchRelevanceActivity :
                 relevanceListAdapter?.setNewData(it as MutableList<UserListResponse.UserItem>)
                 showEmptyView(false)
                 binding.searchCompanyRefreshLayout.finishRefresh()
+                binding.searchCompanyRefreshLayout.finishLoadMore()
             }
         }
 
         // A failed load-more keeps the rows already shown. Any other failure clears the list and
         // shows the empty tips.
         getEvent(mViewModel?.mRepository?.KEY_SEARCH_RELEVANCE_NO_PLATE, String::class.java).observe(this) {
-            if (binding.searchCompanyRefreshLayout.state == RefreshState.Loading) {
+            if (mPage > 1) {
                 binding.searchCompanyRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 showEmptyView(true, "仅可搜索蓝V认证号\n暂未搜索到结果，换个词试试")
                 relevanceListAdapter?.setNewData(null)
+                binding.searchCompanyRefreshLayout.finishRefresh()
             }
         }
 
