@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dc.baselib.utils.UserManager;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.JsonObject;
@@ -26,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 import stubs.server.ApiServer;
 
@@ -85,6 +88,39 @@ public class RelevanceMembersTest {
         Activity list = StartDriver.open(RelevanceInfoSelectActivity.class, next);
         assertTrue(StartDriver.waitForText(list, "电气设计", WAIT));
         unbind(list, member);
+    }
+
+    @Test
+    public void aMiddleTabOfTheCategoryPathKeepsThePathUpToIt() {
+        List<JsonObject> cates = server.store().all("relation_cates");
+        List<JsonObject> tree = List.of(cate(901, 0, "配网工程"), cate(902, 901, "施工队"), cate(903, 902, "一班"),
+                cate(904, 903, "一组"), cate(905, 902, "二班"));
+        cates.addAll(tree);
+        try {
+            Activity info = organisation();
+            info.findViewById(StartDriver.id("iv_select")).performClick();
+            // down to 一班's children, back through the path's tab 施工队 (the row's second), then its leaf 二班
+            for (String name : new String[]{"配网工程", "施工队", "一班", "施工队", "二班"}) {
+                ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(StartDriver.id("recycle_view_select"))).scrollToPosition(1);
+                StartDriver.idle(Duration.ofMillis(100));
+                assertTrue(name, StartDriver.waitFor(() -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name) != null, WAIT));
+                tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name));
+                StartDriver.idle(Duration.ofMillis(300));
+            }
+            Activity list = StartDriver.open(RelevanceInfoSelectActivity.class, started(info));
+            assertTrue(StartDriver.texts(list).toString(), StartDriver.waitForText(list, "配网工程>施工队>二班", WAIT));
+        } finally {
+            cates.removeAll(tree);
+        }
+    }
+
+    private static JsonObject cate(int id, int pid, String name) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", id);
+        c.addProperty("pid", pid);
+        c.addProperty("name", name);
+        c.addProperty("relation_uid", "2001");
+        return c;
     }
 
     /** Unbinds the listed member (remove, then confirm) and sees the link gone from the store. */
