@@ -9,10 +9,21 @@ import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.dc.commonlib.search.MySearchActivity;
 
+import app.course.HomeItemType;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dc.module_main.ui.video.StudySearchResultActivity;
+import com.dc.module_main.ui.video.StudySearchResultFragment2;
 import com.dravanex.elecnest.an.StartDriver;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -21,16 +32,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.ApiServer;
 
 /** The Study tab's search results, opened as its search page opens them for a keyword. */
 @RunWith(RobolectricTestRunner.class)
 public class StudySearchTest {
 
     private static final Duration WAIT = Duration.ofSeconds(10);
+    private static ApiServer server;
 
     @BeforeClass
     public static void startServer() {
-        StartDriver.startServer();
+        server = StartDriver.startServer();
     }
 
     @Before
@@ -65,6 +81,47 @@ public class StudySearchTest {
         assertEquals(StudySearchResultActivity.class.getName(), results.getComponent().getClassName());
         Activity screen = StartDriver.open(StudySearchResultActivity.class, results);
         assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "开关柜选型实务", WAIT));
+    }
+
+    @Test
+    public void moreNewCoursesBringTheNextPage() {
+        List<JsonObject> courses = server.store().all("courses");
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 12; i++) {
+            JsonObject c = courses.get(0).deepCopy();
+            c.addProperty("id", 99000 + i);
+            c.addProperty("title", "翻页课程" + i);
+            c.addProperty("summary", "");
+            added.add(c);
+        }
+        courses.addAll(added);
+        try {
+            FragmentActivity screen = (FragmentActivity) StartDriver.open(StudySearchResultActivity.class, new Intent()
+                    .putExtra("keyword", "翻页课程").putExtra("detailSearchType", 2)
+                    .putExtra("from", "StudyHomeFragment").putExtra("searchTabType", "null").putExtra("isSimpleSearch", false));
+            ((ViewPager) screen.findViewById(StartDriver.id("vp_container"))).setCurrentItem(1);
+            Fragment newCourses = null;
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof StudySearchResultFragment2 && f.requireArguments().getInt("page_type_key") == HomeItemType.NEW_COURSE.getPos()) {
+                    newCourses = f;
+                }
+            }
+            RecyclerView list = newCourses.getView().findViewById(StartDriver.id("searchItemRecyclerView"));
+            assertTrue(StartDriver.waitFor(() -> shownCourses(list) == 10, WAIT));
+            android.view.ViewParent refresh = list.getParent();
+            while (!(refresh instanceof SmartRefreshLayout)) {
+                refresh = refresh.getParent();
+            }
+            ((SmartRefreshLayout) refresh).autoLoadMore();
+            StartDriver.waitFor(() -> shownCourses(list) > 10, WAIT);
+            assertEquals(12, shownCourses(list));
+        } finally {
+            courses.removeAll(added);
+        }
+    }
+
+    private static int shownCourses(RecyclerView list) {
+        return list.getAdapter() instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() : 0;
     }
 
     @Test
