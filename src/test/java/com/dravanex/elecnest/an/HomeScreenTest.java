@@ -331,6 +331,23 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void aNewerVersionNameWithFewerPartsShowsTheUpdateDialog() throws Exception {
+        JsonObject seed = server.store().all("app_versions").stream().filter(v -> v.get("id").getAsInt() == 1).findFirst().get();
+        JsonObject before = seed.deepCopy();
+        seed.addProperty("version", "1.1");
+        seed.addProperty("logs", "修复已知问题");
+        try {
+            consentGiven();
+            Activity screen = StartDriver.launch();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "修复已知问题", Duration.ofSeconds(10)));
+        } finally {
+            seed.addProperty("version", before.get("version").getAsString());
+            seed.addProperty("logs", before.get("logs").getAsString());
+        }
+    }
+
+    @Test
     public void classroomReminderShowsTwoMinutesAfterStartForAClassMeetingToday() throws Exception {
         JsonObject klass = new JsonObject();
         klass.addProperty("id", 901);
