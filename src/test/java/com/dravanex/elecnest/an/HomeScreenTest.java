@@ -348,6 +348,22 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void theRecreatedHomeScreenShowsOneHomeTab() {
+        consentGiven();
+        ActivityController<HomepageActivity> home = Robolectric.buildActivity(HomepageActivity.class).setup().visible();
+        StartDriver.idle(Duration.ofMillis(200));
+        home.recreate();
+        StartDriver.idle(Duration.ofMillis(200));
+        int shown = 0;
+        for (Fragment f : home.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainHomeFragment && f.isVisible()) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
+    }
+
+    @Test
     public void classroomReminderShowsTwoMinutesAfterStartForAClassMeetingToday() throws Exception {
         JsonObject klass = new JsonObject();
         klass.addProperty("id", 901);
