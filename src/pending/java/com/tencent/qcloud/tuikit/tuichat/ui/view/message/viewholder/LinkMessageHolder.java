@@ -146,6 +146,8 @@ public class LinkMessageHolder extends MessageContentHolder {
                 } catch (Exception e){
                     e.printStackTrace();
                 }
+            } else {
+                mTvLinkUserName.setCompoundDrawables(null, null, null, null);
             }
         }
         // The listener is replaced on every bind, so it carries this bind's position and message.
