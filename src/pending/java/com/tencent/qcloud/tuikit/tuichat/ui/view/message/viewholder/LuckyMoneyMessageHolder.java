@@ -103,6 +103,8 @@ public class LuckyMoneyMessageHolder extends MessageContentHolder {
                 } catch (Exception e){
                     e.printStackTrace();
                 }
+            } else {
+                mTvLuckyMoneyUserName.setCompoundDrawables(null, null, null, null);
             }
         }else {
             msgArea.setPadding(0,0,0,0);
