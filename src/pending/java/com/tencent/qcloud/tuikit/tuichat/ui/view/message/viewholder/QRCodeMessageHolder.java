@@ -140,6 +140,8 @@ public class QRCodeMessageHolder extends MessageContentHolder {
                 } catch (Exception e){
                     e.printStackTrace();
                 }
+            } else {
+                mTvQrCodeUserName.setCompoundDrawables(null, null, null, null);
             }
         }
         // The listener is replaced on every bind, so it carries this bind's position and message.
