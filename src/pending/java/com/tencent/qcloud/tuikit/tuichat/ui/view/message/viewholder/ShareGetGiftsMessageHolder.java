@@ -132,7 +132,7 @@ public class ShareGetGiftsMessageHolder extends MessageContentHolder {
       }
       // 群主标识
       if (isGroupLandscapeChatOwner) {
-        // Only owners get the icon; nothing here clears an icon set during an earlier bind.
+        // Only owners get the icon; other senders have any earlier icon cleared below.
         try {
           Drawable displayDrawable = mTvShareGetGiftsUserName.getResources().getDrawable(R.drawable.icon_landscape_host);
           // setCompoundDrawables draws with the drawable's own bounds, so without explicit bounds
@@ -142,6 +142,8 @@ public class ShareGetGiftsMessageHolder extends MessageContentHolder {
         } catch (Exception e) {
           e.printStackTrace();
         }
+      } else {
+        mTvShareGetGiftsUserName.setCompoundDrawables(null, null, null, null);
       }
       /* 消息区域布局 end */
       // 封面
