@@ -108,11 +108,7 @@ public class StudySearchTest {
             }
             RecyclerView list = newCourses.getView().findViewById(StartDriver.id("searchItemRecyclerView"));
             assertTrue(StartDriver.waitFor(() -> shownCourses(list) == 10, WAIT));
-            android.view.ViewParent refresh = list.getParent();
-            while (!(refresh instanceof SmartRefreshLayout)) {
-                refresh = refresh.getParent();
-            }
-            ((SmartRefreshLayout) refresh).autoLoadMore();
+            ((SmartRefreshLayout) newCourses.requireView()).autoLoadMore();
             StartDriver.waitFor(() -> shownCourses(list) > 10, WAIT);
             assertEquals(12, shownCourses(list));
         } finally {

@@ -321,10 +321,7 @@ public class HomeScreenTest {
         version.addProperty("download_url", "seed/app-1.1.0.apk");
         server.store().all("app_versions").add(version);
         try {
-            consentGiven();
-            Activity screen = StartDriver.launch();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-            assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "修复已知问题", Duration.ofSeconds(10)));
+            startShowsTheUpdateLog();
         } finally {
             server.store().all("app_versions").remove(version);
         }
@@ -337,14 +334,18 @@ public class HomeScreenTest {
         seed.addProperty("version", "1.1");
         seed.addProperty("logs", "修复已知问题");
         try {
-            consentGiven();
-            Activity screen = StartDriver.launch();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-            assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "修复已知问题", Duration.ofSeconds(10)));
+            startShowsTheUpdateLog();
         } finally {
             seed.addProperty("version", before.get("version").getAsString());
             seed.addProperty("logs", before.get("logs").getAsString());
         }
+    }
+
+    private static void startShowsTheUpdateLog() throws Exception {
+        consentGiven();
+        Activity screen = StartDriver.launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(StartDriver.texts(screen).toString(), StartDriver.waitForText(screen, "修复已知问题", Duration.ofSeconds(10)));
     }
 
     @Test
