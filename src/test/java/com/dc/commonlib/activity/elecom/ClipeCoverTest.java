@@ -68,7 +68,7 @@ public class ClipeCoverTest {
         shadowOf(editor).receiveResult(started, android.app.Activity.RESULT_OK, result);
         assertTrue(StartDriver.waitFor(() -> editor.findViewById(com.dc.commonlib.R.id.ivAddCover).getVisibility() == android.view.View.GONE,
                 java.time.Duration.ofSeconds(8))); // the uploaded cover replaces the add button
-        // issue 26 item 5: the published topic article keeps its cover and the tags picked for it
+        // The published topic article keeps its cover and the tags picked for it
         LiveEventBus.get("publish_selected_tag").post(new PublishTagContentBean(
                 Collections.singletonList(tag("3")), Collections.singletonList(tag("7")), 1));
         String title = "#合闸" + System.nanoTime() % 100000 + "#";

@@ -112,7 +112,7 @@ public class PublishBlogTest {
         assertTrue(!screen.isFinishing());
     }
 
-    /** Issue 48: back with text in the editor asks first; the screen and the text stay. */
+    /** Back with text in the editor asks first; the screen and the text stay. */
     @Test
     public void backWithTextAsksBeforeLeaving() {
         PublishBlogActivity screen = openPostEditor("继电保护");

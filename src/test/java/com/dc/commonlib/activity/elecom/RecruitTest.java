@@ -62,7 +62,7 @@ public class RecruitTest {
         assertFalse(StartDriver.shows(screen, "调试工程师"));
     }
 
-    /** Issue 26 item 4: a job type picked in the list's header lists only the posts of that type. */
+    /** A job type picked in the list's header lists only the posts of that type. */
     @Test
     public void pickingAJobTypeListsOnlyItsPosts() {
         StartDriver.loginAs(server, "1001");
@@ -75,7 +75,7 @@ public class RecruitTest {
         assertTrue(StartDriver.shows(screen, "电气设计工程师"));
     }
 
-    /** Issue 48: a city picked after a job type keeps the job type. */
+    /** A city picked after a job type keeps the job type. */
     @Test
     public void aCityPickedAfterAJobTypeKeepsTheJobType() {
         StartDriver.loginAs(server, "1001");
@@ -120,7 +120,7 @@ public class RecruitTest {
         assertFalse(StartDriver.shows(screen, "电气设计工程师"));
     }
 
-    /** Issue 36 item 5: each of the user's applications shows as a row on the screen, not just the first. */
+    /** Each of the user's applications shows as a row on the screen, not just the first. */
     @Test
     public void myListShowsEveryApplicationAsARow() {
         for (String recruit : new String[] {"1", "2"}) {

@@ -39,7 +39,7 @@ public class VideoSetTest {
         Seen.text(screen, "保护原理动画");
     }
 
-    /** Issue 26 item 2: a visitor sees the sets of the page's owner, not his own. */
+    /** A visitor sees the sets of the page's owner, not his own. */
     @Test
     public void visitorSeesTheOwnersSets() {
         StartDriver.loginAs(server, "1002");
@@ -82,7 +82,7 @@ public class VideoSetTest {
         return set;
     }
 
-    /** Issue 48: a set without videos shows its empty-set tips. */
+    /** A set without videos shows its empty-set tips. */
     @Test
     public void setWithoutVideosShowsItsTips() {
         JsonObject empty = set(903, "空的合集");

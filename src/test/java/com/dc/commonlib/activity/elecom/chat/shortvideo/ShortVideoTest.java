@@ -69,7 +69,7 @@ public class ShortVideoTest {
         assertFalse(StartDriver.shows(screen, empty));
     }
 
-    /** Issue 26 item 3: a like, a favourite and a comment tapped on the feed's video reach the server. */
+    /** A like, a favourite and a comment tapped on the feed's video reach the server. */
     @Test
     public void feedTapsReachTheServer() {
         StartDriver.loginAs(server, "1001");
