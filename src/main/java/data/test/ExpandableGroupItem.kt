@@ -27,6 +27,6 @@ data class ExpandableGroupItem(
      * The printed label differs from the class name.
      */
     override fun toString(): String {
-        return "WodeKcuiListBean(child=$child, group_id=$group_id, title=$title)"
+        return "WodeExamListBean(child=$child, group_id=$group_id, title=$title)"
     }
 }

@@ -14,6 +14,6 @@ data class TestResultBean(
     override fun toString(): String {
         // The printed label differs from the class name, so search logs for that label rather than
         // TestResultBean.
-        return "UijrXbxiBean(average_score=$average_score, id=$id, item_count=$item_count, name=$name, score=$score, setting=$setting, test_number=$test_number, limited_time=$limited_time, do_times=$do_times)"
+        return "TestPaperInfoBean(average_score=$average_score, id=$id, item_count=$item_count, name=$name, score=$score, setting=$setting, test_number=$test_number, limited_time=$limited_time, do_times=$do_times)"
     }
 }

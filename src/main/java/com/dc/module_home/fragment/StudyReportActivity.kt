@@ -17,7 +17,7 @@ import com.dc.commonlib.ColorResources
 import com.dc.module_home.HomeLayouts
 import com.dc.module_home.HomeViewIds
 import com.dc.module_me.api.StudyCardFragment
-import com.dc.module_nest_course.qualityclassdetail.KcuiListFragment
+import com.dc.module_nest_course.qualityclassdetail.ExamListFragment
 import com.google.android.material.tabs.TabLayout
 import androidx.core.content.ContextCompat
 import app.resources.LayoutRes
@@ -37,7 +37,7 @@ class StudyReportActivity : BaseActivity2() {
      */
     lateinit var studyFragment: MultiTopicFragment
     lateinit var studyCardFragment: StudyCardFragment
-    lateinit var examFragment: KcuiListFragment
+    lateinit var examFragment: ExamListFragment
 
     private lateinit var binding: ActivityStudyReportBinding
     private var mViewpager: ViewPager? = null
@@ -96,7 +96,7 @@ class StudyReportActivity : BaseActivity2() {
         val arrays: ArrayList<Fragment> = ArrayList()
         studyFragment = MultiTopicFragment()
         studyCardFragment = StudyCardFragment()
-        examFragment = KcuiListFragment()
+        examFragment = ExamListFragment()
         arrays.add(studyFragment)
         arrays.add(studyCardFragment)
         arrays.add(examFragment)

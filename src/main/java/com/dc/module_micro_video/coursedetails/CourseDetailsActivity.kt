@@ -99,7 +99,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
     private  var ll_comment_control: LinearLayout? = null
     var FRAGMENT_TAG = "FRAGMENT_TAG"
     private var mCourseDetailDataSource: CourseDetail? = CourseDetail()
-    private var mSoukanVideoAdapter: SoukanVideoAdapter? = null
+    private var mSoukanVideoAdapter: RelatedVideoAdapter? = null
     private var mCommentItemAdapter: CommentAdapter? = null
     private  var mPermiseFragment: CommentFragment? = null
     private  var mSmartRefresh: SmartRefreshLayout? = null
@@ -632,7 +632,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
 
         ImageLoader.loadCircleImage(this, courseDetail.avatar, iv_head)
         if (mRecycle_about_video != null) {
-            mSoukanVideoAdapter = SoukanVideoAdapter(courseDetail.more)
+            mSoukanVideoAdapter = RelatedVideoAdapter(courseDetail.more)
             mRecycle_about_video!!.adapter = mSoukanVideoAdapter
         }
 

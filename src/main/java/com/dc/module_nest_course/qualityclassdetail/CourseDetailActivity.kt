@@ -100,10 +100,10 @@ import com.dc.module_nest_course.qualityclassdetail.discussion.CommentBean
 import com.dc.module_nest_course.qualityclassdetail.discussion.CommentClassActivity
 import com.dc.module_nest_course.qualityclassdetail.discussion.CommentItemAdapter
 import com.dc.module_nest_course.qualityclassdetail.introduce.IntroduceItem
-import com.dc.module_nest_course.qualityclassdetail.introduce.SoukanVideoAdapter
+import com.dc.module_nest_course.qualityclassdetail.introduce.RelatedVideoAdapter
 import com.dc.module_nest_course.qualityclassdetail.introduce.TeacherIntroductionFragment
-import com.dc.module_nest_course.qualityclassdetail.kcui.view.KcuiFragment
-import com.dc.module_nest_course.qualityclassdetail.relevantdata.ShiryouFragment
+import com.dc.module_nest_course.qualityclassdetail.kcui.view.ExamFragment
+import com.dc.module_nest_course.qualityclassdetail.relevantdata.StudyMaterialFragment
 import com.dc.module_nest_course.qualityclassdetail.scrolltexts.ScrollTextAdapter
 import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import com.flyco.tablayout.SlidingTabLayout
@@ -412,7 +412,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
     private var showNewStudents = false
     private var rvSoukanVideo: RecyclerView? = null
     private val mCommentItemAdapter = CommentItemAdapter()
-    private val soukanVideoAdapter = SoukanVideoAdapter()
+    private val soukanVideoAdapter = RelatedVideoAdapter()
     private var ll_study_lab: LinearLayout? = null
     private var iv_collect: ImageView? = null
     private var iv_discuss: ImageView? = null
@@ -500,9 +500,9 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
 
     private var originalUrl: String? = ""
     private var listStr: String = ""
-    private var shiryouFragment: ShiryouFragment? = null
+    private var shiryouFragment: StudyMaterialFragment? = null
     private var teacherIntroductionFragment: TeacherIntroductionFragment? = null
-    private var kcuiFragment: KcuiFragment? = null
+    private var kcuiFragment: ExamFragment? = null
     private var dirctoryFragment: DirctoryFragment? = null
 
     private val mCourseType = "1"
@@ -2054,11 +2054,11 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             mList!!.add(dirctoryFragment!!)
         }
         if (mList != null) {
-            shiryouFragment = ShiryouFragment.newInstance(keigId)
+            shiryouFragment = StudyMaterialFragment.newInstance(keigId)
             mList!!.add(shiryouFragment!!)
         }
         if (mList != null) {
-            kcuiFragment = KcuiFragment.newInstance(keigId)
+            kcuiFragment = ExamFragment.newInstance(keigId)
             mList!!.add(kcuiFragment!!)
         }
         mRecordPagerAdapter = HomePagerAdapter(

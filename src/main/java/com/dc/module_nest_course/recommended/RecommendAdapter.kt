@@ -255,7 +255,7 @@ class RecommendAdapter : BaseItemProvider<RecommendBase>, ItemBinder<RecommendBa
                 val mGridLayoutManager = GridLayoutManager(this.getContext(), 2)
                 recyclerView_newCourse.layoutManager = mGridLayoutManager
                 val mNewCourseAdapter =
-                    NyuCourseAdapter(item.mCourseList)
+                    NewCourseListAdapter(item.mCourseList)
                 recyclerView_newCourse.adapter = mNewCourseAdapter
                 mNewCourseAdapter.setOnItemClickListener({ adapter: BaseQuickAdapter<*, *>, view, position: Int ->
                     onNewCourseItemClick(

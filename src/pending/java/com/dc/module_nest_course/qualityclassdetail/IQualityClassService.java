@@ -12,16 +12,16 @@ import com.dc.module_nest_course.qualityclassdetail.bean.LearnProcessBean;
 import com.dc.module_nest_course.qualityclassdetail.bean.MyCourseCommentBean;
 import com.dc.module_nest_course.qualityclassdetail.bean.VipLevelListBean;
 import com.dc.module_nest_course.qualityclassdetail.directory.ExpandableListBean;
-import com.dc.module_nest_course.qualityclassdetail.directory.KauResultBean;
+import com.dc.module_nest_course.qualityclassdetail.directory.BuyResultBean;
 import com.dc.module_nest_course.qualityclassdetail.directory.StudyMonoBean;
 import com.dc.module_nest_course.qualityclassdetail.discussion.CommentResult;
 import com.dc.module_nest_course.qualityclassdetail.discussion.Comments;
 import com.dc.module_nest_course.qualityclassdetail.introduce.IntroduceItem;
-import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.bean.TimuYijiJpxiBean;
+import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.bean.TimuYijiAnalysisBean;
 import com.dc.module_nest_course.qualityclassdetail.kcui.bean.DatihzBean;
 import com.dc.module_nest_course.qualityclassdetail.kcui.bean.KcdmBean;
-import com.dc.module_nest_course.qualityclassdetail.kcui.bean.UijrXbxiBean;
-import com.dc.module_nest_course.qualityclassdetail.kcui.bean.WodeKcuiListBean;
+import com.dc.module_nest_course.qualityclassdetail.kcui.bean.TestPaperInfoBean;
+import com.dc.module_nest_course.qualityclassdetail.kcui.bean.WodeExamListBean;
 import com.dravanex.elecnest.an.greendao.commonentity.UserInfo;
 
 import io.reactivex.Flowable;
@@ -94,7 +94,7 @@ public interface IQualityClassService {
      * 添加购物车
      */
     @GET("edu/order")
-    Flowable<HttpResponse<KauResultBean>> kaunoEve(@QueryMap Map<String, String> hashMap);
+    Flowable<HttpResponse<BuyResultBean>> kaunoEve(@QueryMap Map<String, String> hashMap);
 
     /**
      * 获取答题统计
@@ -158,14 +158,14 @@ public interface IQualityClassService {
      * 获取我的课堂---考试信息 -- 作业
      */
     @GET("paper/info")
-    Flowable<HttpResponse<UijrXbxiBean>> getUijrXbxi(@Query("task_id") String task_id,
+    Flowable<HttpResponse<TestPaperInfoBean>> getUijrXbxi(@Query("task_id") String task_id,
                                                      @Query("uid") String uid);
 
     /**
      * 带签名获取考试信息
      */
     @GET("paper/info")
-    Flowable<HttpResponse<UijrXbxiBean>> getUijrXbxiWithSign(@QueryMap Map<String, String> hashMap);
+    Flowable<HttpResponse<TestPaperInfoBean>> getUijrXbxiWithSign(@QueryMap Map<String, String> hashMap);
 
     /**
      * 获取我的课堂-- 课程回放
@@ -178,7 +178,7 @@ public interface IQualityClassService {
      * 获取题目以及解析
      */
     @GET("paper/items")
-    Flowable<HttpResponse<List<TimuYijiJpxiBean>>> getTimuYijiJpxi(@Query("task_id") String task_id,
+    Flowable<HttpResponse<List<TimuYijiAnalysisBean>>> getTimuYijiJpxi(@Query("task_id") String task_id,
                                                                  @Query("uid") String uid);
 
 
@@ -191,7 +191,7 @@ public interface IQualityClassService {
      * 带签名题目以及解析
      */
     @GET("paper/items")
-    Flowable<HttpResponse<List<TimuYijiJpxiBean>>> getTimuYijiJpxiWithSign(@QueryMap Map<String, String> hashMap);
+    Flowable<HttpResponse<List<TimuYijiAnalysisBean>>> getTimuYijiJpxiWithSign(@QueryMap Map<String, String> hashMap);
 
     /**
      * 获取我的课堂-- 班级讲义
@@ -209,7 +209,7 @@ public interface IQualityClassService {
      * 获取我的课堂--我的作业的数据
      */
     @GET("paper/myTestList")
-    Flowable<HttpResponse<List<WodeKcuiListBean>>> getKcuiList(@QueryMap Map<String, String> map);
+    Flowable<HttpResponse<List<WodeExamListBean>>> getKcuiList(@QueryMap Map<String, String> map);
 
     /**
      * 获取我的课程评价

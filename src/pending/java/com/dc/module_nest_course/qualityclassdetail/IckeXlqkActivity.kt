@@ -61,15 +61,15 @@ import com.dc.module_nest_course.qualityclassdetail.directory.ClassExpandableIte
 import com.dc.module_nest_course.qualityclassdetail.directory.DirctoryFragment
 import com.dc.module_nest_course.qualityclassdetail.directory.ExpandableListBean
 import com.dc.module_nest_course.qualityclassdetail.directory.GrandChild
-import com.dc.module_nest_course.qualityclassdetail.directory.KauResultBean
+import com.dc.module_nest_course.qualityclassdetail.directory.BuyResultBean
 import com.dc.module_nest_course.qualityclassdetail.discussion.CommentClassActivity
 import com.dc.module_nest_course.qualityclassdetail.discussion.CommentItemAdapter
 import com.dc.module_nest_course.qualityclassdetail.discussion.Comments
 import com.dc.module_nest_course.qualityclassdetail.introduce.IntroduceItem
-import com.dc.module_nest_course.qualityclassdetail.introduce.SoukanVideoAdapter
+import com.dc.module_nest_course.qualityclassdetail.introduce.RelatedVideoAdapter
 import com.dc.module_nest_course.qualityclassdetail.introduce.TeacherIntroductionFragment
-import com.dc.module_nest_course.qualityclassdetail.kcui.view.KcuiFragment
-import com.dc.module_nest_course.qualityclassdetail.relevantdata.ShiryouFragment
+import com.dc.module_nest_course.qualityclassdetail.kcui.view.ExamFragment
+import com.dc.module_nest_course.qualityclassdetail.relevantdata.StudyMaterialFragment
 import com.dc.module_nest_course.qualityclassdetail.scrolltexts.ScrollTextsAdapter
 import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import com.flyco.tablayout.SlidingTabLayout
@@ -143,7 +143,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
     private var commentsList: List<Comments> = ArrayList()
 
     protected var rvSoukanVideo: RecyclerView? = null
-    private val soukanVideoAdapter = SoukanVideoAdapter()
+    private val soukanVideoAdapter = RelatedVideoAdapter()
 
     private var mRecordPagerAdapter: HomePagerAdapter? = null
 
@@ -162,8 +162,8 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
     private var isItemClick: Boolean = false
 
     private var dirctoryFragment: DirctoryFragment? = null
-    private var shiryouFragment: ShiryouFragment? = null
-    private var kcuiFragment: KcuiFragment? = null
+    private var shiryouFragment: StudyMaterialFragment? = null
+    private var kcuiFragment: ExamFragment? = null
     private var teacherIntroductionFragment: TeacherIntroductionFragment? = null
     var chapterShown: Boolean = false
 
@@ -304,7 +304,7 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
         /**
          * 课堂报名
          */
-        registerSubscriber(mViewModel.mRepository.KEY_KAUNO_EVE, KauResultBean::class.java).observe(this, Observer {
+        registerSubscriber(mViewModel.mRepository.KEY_KAUNO_EVE, BuyResultBean::class.java).observe(this, Observer {
             // Only the first component, sn, of the result is used. The payment page returns
             // through request 1002.
             val (sn) = it
@@ -921,8 +921,8 @@ class IckeXlqkActivity : AbsLifecycleActivity<IckeXlqkViewModel>(), View.OnClick
             DirctoryFragment.newInstance(keigId, ruru_task_id, listStr).also {
                 dirctoryFragment = it
             })
-        mList!!.add(ShiryouFragment.newInstance(keigId).also { shiryouFragment = it })
-        mList!!.add(KcuiFragment.newInstance(keigId).also { kcuiFragment = it })
+        mList!!.add(StudyMaterialFragment.newInstance(keigId).also { shiryouFragment = it })
+        mList!!.add(ExamFragment.newInstance(keigId).also { kcuiFragment = it })
         mRecordPagerAdapter =
             HomePagerAdapter(UIUtils.getStringArray(this, R.array.quality_class_detail), mList!!, supportFragmentManager)
         mViewpager!!.adapter = mRecordPagerAdapter as PagerAdapter?

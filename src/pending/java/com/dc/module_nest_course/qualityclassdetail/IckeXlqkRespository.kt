@@ -15,7 +15,7 @@ import com.dc.module_nest_course.qualityclassdetail.bean.BecomeStudentBean
 import com.dc.module_nest_course.qualityclassdetail.bean.LearnProcessBean
 import com.dc.module_nest_course.qualityclassdetail.bean.MyCourseCommentBean
 import com.dc.module_nest_course.qualityclassdetail.bean.VipLevelListBean
-import com.dc.module_nest_course.qualityclassdetail.directory.KauResultBean
+import com.dc.module_nest_course.qualityclassdetail.directory.BuyResultBean
 import com.dc.module_nest_course.qualityclassdetail.discussion.Comments
 import com.dc.module_nest_course.qualityclassdetail.introduce.IntroduceItem
 import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
@@ -193,8 +193,8 @@ class IckeXlqkRespository: BaseRespository(){
         kaunoEve(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object: AbsHttpSubscriber<KauResultBean>(){
-                override fun onSuccess(t: KauResultBean?) {
+            .subscribeWith(object: AbsHttpSubscriber<BuyResultBean>(){
+                override fun onSuccess(t: BuyResultBean?) {
                     postData(KEY_KAUNO_EVE,t)
                 }
                 override fun onFailure(msg: String?, code: String?) {

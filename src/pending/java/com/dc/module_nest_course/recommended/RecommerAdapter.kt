@@ -228,7 +228,7 @@ class RecommerAdapter(context: Context?, private val recommendViewModel: Recomme
                 val mRecyclerView = holder.getView(R.id.recyclerView) as RecyclerView
                 val gridLayoutManager = GridLayoutManager(context, 2)
                 mRecyclerView.layoutManager = gridLayoutManager
-                val nyuCourseAdapter = NyuCourseAdapter(courseItem.mCourseList)
+                val nyuCourseAdapter = NewCourseListAdapter(courseItem.mCourseList)
                 mRecyclerView.adapter = nyuCourseAdapter
                 nyuCourseAdapter.setOnItemClickListener { adapter, view, position ->
                     val course = adapter.getData()[position] as Course

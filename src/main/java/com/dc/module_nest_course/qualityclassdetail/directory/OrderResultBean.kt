@@ -21,7 +21,7 @@ class OrderResultBean {
     }
 
     override fun toString(): String {
-        return "KauResultBean(order_sn=$order_sn)"
+        return "BuyResultBean(order_sn=$order_sn)"
     }
 
 

@@ -14,17 +14,17 @@ import com.dc.baselib.mvvm.BaseActivity
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.module_me.databinding.RecyclerRefreshBinding
 import com.dc.module_nest_course.R
-import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.WodeKcuiAdapter
-import viewmodel.WodeKcuiViewModel
+import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.WodeExamAdapter
+import viewmodel.WodeExamViewModel
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/module_nest_course/wode-kcui")
-class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), OnRefreshLoadMoreListener{
+class WodeKcuiActivity: BaseActivity<WodeExamViewModel>(), OnRefreshLoadMoreListener{
     override fun getLayoutId(): Int = R.layout.common_refresh_layout
     private lateinit var binding: RecyclerRefreshBinding
-    private lateinit var adapter: WodeKcuiAdapter
+    private lateinit var adapter: WodeExamAdapter
     val dataList = ArrayList<ExpandableGroupItem>()
     var mPage = 1
     var lastTimeGroupId = 0
@@ -77,7 +77,7 @@ class WodeKcuiActivity: BaseActivity<WodeKcuiViewModel>(), OnRefreshLoadMoreList
      */
     private fun setupAdapter(list: List<ExpandableGroupItem>?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        adapter =  WodeKcuiAdapter(list)
+        adapter =  WodeExamAdapter(list)
         binding.recyclerView.adapter = adapter
         adapter.expandAll()
         val emptyView = LayoutInflater.from(this).inflate(R.layout.empty_layout_exam_data, null)

@@ -20,7 +20,7 @@ import app.resources2.ViewIds
 
 import data.test.TestResultBean
 
-import viewmodel.UijrYuljViewModel
+import viewmodel.TestPaperPreviewViewModel
 
 import router.RouterHelper
 
@@ -31,7 +31,7 @@ import router.RouterHelper
  */
 
 @Route(path = "/module_nest_course/exam-entrance")
-class ExamEntranceActivity : BaseActivity<UijrYuljViewModel>(),
+class ExamEntranceActivity : BaseActivity<TestPaperPreviewViewModel>(),
     View.OnClickListener {
 
     var uijrId: String? = null

@@ -70,12 +70,12 @@ class IakjJpxiActivity : BaseActivity<ExamViewModel>(), View.OnClickListener, Ch
         // The event carries a raw List, so the cast to List<Question> is unchecked.
         getEvent(mViewModel?.mRepository?.getTimuYijiKey(), List::class.java).observe(this) { list ->
             list as List<Question>
-            val fragmentList = arrayListOf<JpxiFragment>()
+            val fragmentList = arrayListOf<AnalysisFragment>()
             val titleList = arrayListOf<String>()
             // Page, tab title and AnswerState share one index; the question at index 0 gets title
             // "1" and xuhc "1".
             list.forEachIndexed { index, item ->
-                fragmentList.add(JpxiFragment.newInstance(item))
+                fragmentList.add(AnalysisFragment.newInstance(item))
                 titleList.add((index + 1).toString())
                 val answerState = AnswerState()
                 answerState.xuhc = (index + 1).toString()
@@ -151,7 +151,7 @@ class IakjJpxiActivity : BaseActivity<ExamViewModel>(), View.OnClickListener, Ch
     /**
      * The pager adapter, which provides the pages to the view pager widget.
      */
-    class TabPagerAdapter(fm: FragmentManager?, private val fragmentList: ArrayList<JpxiFragment>, private val titleList: List<String>) : FragmentPagerAdapter(fm!!) {
+    class TabPagerAdapter(fm: FragmentManager?, private val fragmentList: ArrayList<AnalysisFragment>, private val titleList: List<String>) : FragmentPagerAdapter(fm!!) {
         override fun getCount(): Int {
             return fragmentList.size
         }

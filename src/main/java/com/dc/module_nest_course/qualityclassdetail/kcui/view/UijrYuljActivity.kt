@@ -19,10 +19,10 @@ import java.util.concurrent.TimeUnit
 import router.RouterHelper
 import statusbar.StatusBarUtils
 import com.jakewharton.rxbinding2.view.RxView
-import viewmodel.UijrYuljViewModel
+import viewmodel.TestPaperPreviewViewModel
 
 @Route(path = "/module_nest_course/kxui-yulj")
-class UijrYuljActivity : BaseActivity<UijrYuljViewModel>(), View.OnClickListener {
+class UijrYuljActivity : BaseActivity<TestPaperPreviewViewModel>(), View.OnClickListener {
     private lateinit var binding: LimitedTimeBinding
     companion object {
         /**

@@ -22,7 +22,7 @@ import app.resources2.Layout2
 import app.resources2.ViewIds
 import router.RouterHelper
 import statusbar.StatusBarUtils
-import viewmodel.UitiHvdakaViewModel
+import viewmodel.AnswerCardViewModel
 
 /**
  * The result page is opened from here with request code 1016, and onActivityResult acts on that
@@ -30,7 +30,7 @@ import viewmodel.UitiHvdakaViewModel
  */
 @Route(path = "/module_nest_course/uiti-hvdaka-url")
 class
-UitiHvdakaActivity : BaseActivity<UitiHvdakaViewModel>(), View.OnClickListener {
+UitiHvdakaActivity : BaseActivity<AnswerCardViewModel>(), View.OnClickListener {
     private lateinit var binding: TitleBlocksBinding
     var uijrId: String? = null
     var needSign: Boolean = false

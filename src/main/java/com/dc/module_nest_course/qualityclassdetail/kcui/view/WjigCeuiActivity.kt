@@ -24,13 +24,13 @@ import app.resources2.StyleIds
 import app.resources2.ViewIds
 import router.RouterHelper
 import statusbar.StatusBarUtils
-import viewmodel.WjigCeuiViewModel
+import viewmodel.ExamResultViewModel
 
 /**
  * This path must match the one the exam screen uses when it navigates here with request code 1016.
  */
 @Route(path = "/module_nest_course/wjig-ceui")
-class WjigCeuiActivity : BaseActivity<WjigCeuiViewModel>(), View.OnClickListener {
+class WjigCeuiActivity : BaseActivity<ExamResultViewModel>(), View.OnClickListener {
     private lateinit var binding: ResultPageBinding
     var uijrId: String = ""
     var resultId: String? = ""

@@ -10,9 +10,9 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.SignUtils
 import com.dc.baselib.utils.UuidUtils
 import com.dc.module_nest_course.qualityclassdetail.IQualityClassService
-import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.bean.TimuYijiJpxiBean
+import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.bean.TimuYijiAnalysisBean
 import com.dc.module_nest_course.qualityclassdetail.kcui.bean.DatihzBean
-import com.dc.module_nest_course.qualityclassdetail.kcui.bean.UijrXbxiBean
+import com.dc.module_nest_course.qualityclassdetail.kcui.bean.TestPaperInfoBean
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -69,8 +69,8 @@ class TimuHvdaRepository : BaseRespository() {
                     .getTimuYijiJpxiWithSign(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(object : AbsHttpSubscriber<List<TimuYijiJpxiBean>>() {
-                        override fun onSuccess(result: List<TimuYijiJpxiBean>?) {
+                    .subscribeWith(object : AbsHttpSubscriber<List<TimuYijiAnalysisBean>>() {
+                        override fun onSuccess(result: List<TimuYijiAnalysisBean>?) {
                             postData(KEY_TIMU_YIJI_JPXI, result)
                         }
 
@@ -87,8 +87,8 @@ class TimuHvdaRepository : BaseRespository() {
                     UserManager.getInstance().userId
                 ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(object : AbsHttpSubscriber<List<TimuYijiJpxiBean>>() {
-                        override fun onSuccess(result: List<TimuYijiJpxiBean>?) {
+                    .subscribeWith(object : AbsHttpSubscriber<List<TimuYijiAnalysisBean>>() {
+                        override fun onSuccess(result: List<TimuYijiAnalysisBean>?) {
                             postData(KEY_TIMU_YIJI_JPXI, result)
                         }
 
@@ -193,8 +193,8 @@ class TimuHvdaRepository : BaseRespository() {
                     .getUijrXbxiWithSign(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(object : AbsHttpSubscriber<UijrXbxiBean>() {
-                        override fun onSuccess(result: UijrXbxiBean?) {
+                    .subscribeWith(object : AbsHttpSubscriber<TestPaperInfoBean>() {
+                        override fun onSuccess(result: TestPaperInfoBean?) {
                             postData(KEY_UIJR_XBXI, result)
                         }
 
@@ -210,8 +210,8 @@ class TimuHvdaRepository : BaseRespository() {
                     UserManager.getInstance().userId
                 ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(object : AbsHttpSubscriber<UijrXbxiBean>() {
-                        override fun onSuccess(result: UijrXbxiBean?) {
+                    .subscribeWith(object : AbsHttpSubscriber<TestPaperInfoBean>() {
+                        override fun onSuccess(result: TestPaperInfoBean?) {
                             postData(KEY_UIJR_XBXI, result)
                         }
 

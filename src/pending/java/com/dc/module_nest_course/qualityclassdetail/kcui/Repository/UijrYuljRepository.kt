@@ -8,7 +8,7 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.SignUtils
 import com.dc.baselib.utils.UuidUtils
 import com.dc.module_nest_course.qualityclassdetail.IQualityClassService
-import com.dc.module_nest_course.qualityclassdetail.kcui.bean.UijrXbxiBean
+import com.dc.module_nest_course.qualityclassdetail.kcui.bean.TestPaperInfoBean
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -46,8 +46,8 @@ class UijrYuljRepository : BaseRespository() {
                 mRetrofit.create(IQualityClassService::class.java).getUijrXbxiWithSign(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(object : AbsHttpSubscriber<UijrXbxiBean>() {
-                        override fun onSuccess(t: UijrXbxiBean?) {
+                    .subscribeWith(object : AbsHttpSubscriber<TestPaperInfoBean>() {
+                        override fun onSuccess(t: TestPaperInfoBean?) {
                             postData(KEY_UIJR_XBXI, t)
                         }
 
@@ -65,8 +65,8 @@ class UijrYuljRepository : BaseRespository() {
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : AbsHttpSubscriber<UijrXbxiBean>() {
-                    override fun onSuccess(t: UijrXbxiBean?) {
+                .subscribeWith(object : AbsHttpSubscriber<TestPaperInfoBean>() {
+                    override fun onSuccess(t: TestPaperInfoBean?) {
                         postData(KEY_UIJR_XBXI, t)
                     }
 

@@ -8,7 +8,7 @@ import com.dc.commonlib.utils.SignUtils
 import com.dc.baselib.utils.UuidUtils
 import com.dc.module_nest_course.qualityclassdetail.IQualityClassService
 import com.dc.module_nest_course.qualityclassdetail.kcui.bean.DatihzBean
-import com.dc.module_nest_course.qualityclassdetail.kcui.bean.WodeKcuiListBean
+import com.dc.module_nest_course.qualityclassdetail.kcui.bean.WodeExamListBean
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -78,8 +78,8 @@ class WjigCeuiRepository : BaseRespository() {
         addDisposable(mRetrofit.create(IQualityClassService::class.java).getKcuiList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : AbsHttpSubscriber<List<WodeKcuiListBean>>() {
-                override fun onSuccess(t: List<WodeKcuiListBean>?) {
+            .subscribeWith(object : AbsHttpSubscriber<List<WodeExamListBean>>() {
+                override fun onSuccess(t: List<WodeExamListBean>?) {
                     postData(KEY_GET_KCUI_LIST, t)
                 }
 

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 /**
  * 选项列表
  */
-class JpxiAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseViewHolder>(
+class AnalysisAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseViewHolder>(
     Layout2.li_jpxi
 ) {
 

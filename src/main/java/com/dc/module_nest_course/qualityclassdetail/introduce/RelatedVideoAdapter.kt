@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.utils.StringUtils
 
-class SoukanVideoAdapter : BaseQuickAdapter<IntroduceItem.MoreBean?, BaseViewHolder?>(
+class RelatedVideoAdapter : BaseQuickAdapter<IntroduceItem.MoreBean?, BaseViewHolder?>(
     Layout2.school_item_introduce_about_video
 ) {
     /**

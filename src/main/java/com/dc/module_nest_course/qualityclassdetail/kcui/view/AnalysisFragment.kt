@@ -14,7 +14,7 @@ import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.JsonUtils
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
-import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.JpxiAdapter
+import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.AnalysisAdapter
 import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.adapter.TigjTupmAdapter
 import com.google.gson.Gson
 import com.zzhoujay.richtext.RichText
@@ -27,7 +27,7 @@ import app.resources2.Drawable2
 import app.resources2.Layout2
 import app.resources2.ViewIds
 
-class JpxiFragment : BaseVisibilityFragment() {
+class AnalysisFragment : BaseVisibilityFragment() {
 
     private lateinit var binding: HitoriDetailBinding
 
@@ -71,7 +71,7 @@ class JpxiFragment : BaseVisibilityFragment() {
 
         //判断题型,并且显示选项
         rvChoices.layoutManager = LinearLayoutManager(context)
-        val choiceAdapter = JpxiAdapter(question.type.toString())
+        val choiceAdapter = AnalysisAdapter(question.type.toString())
         rvChoices.adapter = choiceAdapter
 
         // The TIXK_PJDR type gets the 20dp divider between options, and every other type gets
@@ -213,13 +213,13 @@ class JpxiFragment : BaseVisibilityFragment() {
          * The question travels as a JSON string in the arguments, so it can be rebuilt whenever
          * the fragment is recreated from them.
          */
-        fun newInstance(bean: Question?): JpxiFragment {
+        fun newInstance(bean: Question?): AnalysisFragment {
             val args = Bundle()
             args.putString(
                 CommonAppConstants.KEY_TIMU_YIJI_JPXI,
                 JsonUtils.toJson(bean)
             )
-            val fragment = JpxiFragment()
+            val fragment = AnalysisFragment()
             fragment.setArguments(args)
             return fragment
         }

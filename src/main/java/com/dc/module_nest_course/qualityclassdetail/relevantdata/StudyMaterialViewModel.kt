@@ -4,7 +4,7 @@ import android.app.Application
 import com.dc.baselib.mvvm.BaseViewModel2
 import com.dc.baselib.utils.UserManager
 
-class ShiryouViewModel( application: Application) : BaseViewModel2<ShiryouRepository>(application) {
+class StudyMaterialViewModel( application: Application) : BaseViewModel2<StudyMaterialRepository>(application) {
     /**
      * Missing uid or token is sent as an empty string, because the map's values cannot be null.
      */

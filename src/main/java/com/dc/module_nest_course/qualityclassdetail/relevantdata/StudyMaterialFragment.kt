@@ -44,11 +44,11 @@ import com.alibaba.android.arouter.launcher.ARouter
  * Lists a course's materials. Text items open in a rich-text dialog. Other items download into
  * app-specific storage through DownloadService, or open directly if a copy already exists.
  */
-class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.DownloadFinishListener {
+class StudyMaterialFragment : BaseMvvmFragment2<StudyMaterialViewModel>(), DownloadService.DownloadFinishListener {
     var id: String? = null
 
     private lateinit var binding: SchoolBriefListBinding
-    val shiryouAdapter = ShiryouAdapter()
+    val shiryouAdapter = StudyMaterialAdapter()
     private var viewPager: MyViewPager? = null
     private lateinit var schoolBinding: ActionItemBinding
     var tv_action: TextView? = null
@@ -214,8 +214,8 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
             val service = downloadBinder.service
             // Handing the service this fragment as downloadState is what later triggers
             // onDownloadFinish.
-            service.activity = this@ShiryouFragment.activity
-            service.downloadState = this@ShiryouFragment
+            service.activity = this@StudyMaterialFragment.activity
+            service.downloadState = this@StudyMaterialFragment
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -332,8 +332,8 @@ class ShiryouFragment : BaseMvvmFragment2<ShiryouViewModel>(), DownloadService.D
 
     companion object {
         @JvmStatic
-        fun newInstance(id: String?): ShiryouFragment {
-            val fragment = ShiryouFragment()
+        fun newInstance(id: String?): StudyMaterialFragment {
+            val fragment = StudyMaterialFragment()
             val bundle = Bundle()
             bundle.putString("course_id", id)
             fragment.arguments = bundle

@@ -15,9 +15,9 @@ import java.util.List;
 /**
  * Binds related-course rows. The row layout is fixed in the constructor.
  */
-public class SoukanVideoAdapter extends BaseQuickAdapter<CourseDetail.CourseItem, BaseViewHolder> {
+public class RelatedVideoAdapter extends BaseQuickAdapter<CourseDetail.CourseItem, BaseViewHolder> {
 
-    public SoukanVideoAdapter(List<CourseDetail.CourseItem> playVideoList) {
+    public RelatedVideoAdapter(List<CourseDetail.CourseItem> playVideoList) {
         super(Layouts.micro_item_about_course, playVideoList);
     }
 

@@ -17,7 +17,7 @@ import resources.ViewIds
  *     desc   : 拼团列表适配器
  * </pre>
  */
-class NamabousouCourseAdapter protected constructor() : BaseQuickAdapter<CourseEntity, BaseViewHolder>(0) {
+class LiveCourseAdapter protected constructor() : BaseQuickAdapter<CourseEntity, BaseViewHolder>(0) {
 
     /**
      * Never assigned in this class, so it stays null and every countdown view is tagged with null.

@@ -7,7 +7,7 @@ import com.dc.module_nest_course.qualityclassdetail.kcui.Repository.ExamResultRe
 /**
  * The score of a handed-in paper.
  */
-class WjigCeuiViewModel(application: Application) : BaseViewModel2<ExamResultRepository>(application) {
+class ExamResultViewModel(application: Application) : BaseViewModel2<ExamResultRepository>(application) {
 
     fun loadResult(uijrId: String?, resultId: String?, needSign: Boolean = false) {
         mRepository?.uploadResult(uijrId!!, resultId, needSign)

@@ -7,7 +7,7 @@ import com.dc.module_nest_course.qualityclassdetail.kcui.Repository.ExamFinishRe
 /**
  * Hands the answer card in.
  */
-class UitiHvdakaViewModel(application: Application) : BaseViewModel2<ExamFinishRepository>(application) {
+class AnswerCardViewModel(application: Application) : BaseViewModel2<ExamFinishRepository>(application) {
 
     fun submitFinish(uijrId: String?, data: String?, needSign: Boolean = false) {
         mRepository!!.submitFinish(uijrId!!, data!!, needSign)

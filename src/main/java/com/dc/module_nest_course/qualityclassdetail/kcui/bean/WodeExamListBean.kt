@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.AbstractExpandableItem
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dc.commonlib.common.CommonAppConstants
 
-data class WodeKcuiListBean(
+data class WodeExamListBean(
     val child: ArrayList<Child>,
     val group_id: Int,
     val title: String

@@ -3,4 +3,4 @@ package com.dc.module_nest_course.qualityclassdetail.directory
 /**
  * Carries just the order_sn value. No other result field is kept.
  */
-data class KauResultBean(val order_sn: String)
+data class BuyResultBean(val order_sn: String)

@@ -8,7 +8,7 @@ import com.dc.module_nest_course.qualityclassdetail.kcui.Repository.StartTestRep
  * A paper's rules and duration before the exam, and the "start" report that opens the answer
  * sheet.
  */
-class UijrYuljViewModel(application: Application) : BaseViewModel2<StartTestRepository>(application) {
+class TestPaperPreviewViewModel(application: Application) : BaseViewModel2<StartTestRepository>(application) {
 
     fun loadExamInfo(uijrId: String?, isTrueTest: Boolean = false) {
         mRepository!!.loadExamDetail(uijrId!!, isTrueTest)

@@ -3,11 +3,11 @@ package com.dc.module_nest_course.qualityclassdetail.kcui.viewmodel;
 import android.app.Application;
 
 import com.dc.baselib.mvvm.AbsViewModel;
-import com.dc.module_nest_course.qualityclassdetail.kcui.Repository.KcuiRepository;
+import com.dc.module_nest_course.qualityclassdetail.kcui.Repository.CourseExamRepository;
 
-public class KcuiViewModel extends AbsViewModel<KcuiRepository> {
+public class CourseExamViewModel extends AbsViewModel<CourseExamRepository> {
 
-    public KcuiViewModel(Application application) {
+    public CourseExamViewModel(Application application) {
         super(application);
     }
 

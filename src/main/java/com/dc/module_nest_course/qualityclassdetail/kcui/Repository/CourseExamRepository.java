@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-public class KcuiRepository extends BaseRespository {
+public class CourseExamRepository extends BaseRespository {
 
     /**
      * Key that observers of this instance use to receive the list of test papers.

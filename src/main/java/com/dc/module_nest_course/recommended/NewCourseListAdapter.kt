@@ -19,7 +19,7 @@ import resources.ViewIds
  *     desc   : 课程列表适配器
  * </pre>
  */
-class NyuCourseAdapter(data: List<CourseEntity>?) : BaseQuickAdapter<CourseEntity, BaseViewHolder>(LayoutIds.main_nyuu_selection_course, data){
+class NewCourseListAdapter(data: List<CourseEntity>?) : BaseQuickAdapter<CourseEntity, BaseViewHolder>(LayoutIds.main_nyuu_selection_course, data){
     override fun convert(helper: BaseViewHolder, item: CourseEntity?) {
         if (item != null) {
             //图片

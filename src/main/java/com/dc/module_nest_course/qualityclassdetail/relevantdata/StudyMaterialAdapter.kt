@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.utils.ImageLoader
 import com.dc.module_nest_course.qualityclassdetail.directory.StudyMaterialBean
 
-class ShiryouAdapter :
+class StudyMaterialAdapter :
     BaseQuickAdapter<StudyMaterialBean, BaseViewHolder>(Layout2.li_shiryou) {
     override fun convert(helper: BaseViewHolder?, item: StudyMaterialBean?) {
         if (helper == null || item == null) {

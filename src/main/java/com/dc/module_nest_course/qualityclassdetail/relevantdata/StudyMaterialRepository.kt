@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  * Each instance generates its own random LiveData keys. The fragment must read keys from this same
  * instance to observe the results posted under them.
  */
-class ShiryouRepository :  BaseViewModel3() {
+class StudyMaterialRepository :  BaseViewModel3() {
     @JvmField
     var KEY_STUDY_MONO: String = UuidGenerator.generateUuid()
     private var KEY_NO_DATA: String? = UuidGenerator.generateUuid()

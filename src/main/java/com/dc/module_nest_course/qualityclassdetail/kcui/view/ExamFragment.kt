@@ -20,10 +20,10 @@ import app.binding.SchoolRecordListBinding
 import app.resources2.DrawableIds
 import app.resources2.Layout2
 import app.resources2.ViewIds
-import viewmodel.KcuiViewModel
+import viewmodel.CourseExamViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 
-class KcuiFragment : BaseMvvmFragment2<KcuiViewModel>(), View.OnClickListener {
+class ExamFragment : BaseMvvmFragment2<CourseExamViewModel>(), View.OnClickListener {
 
     /**
      * 课程 ID
@@ -188,7 +188,7 @@ class KcuiFragment : BaseMvvmFragment2<KcuiViewModel>(), View.OnClickListener {
         val uijrIngBean = adapter.getData().get(position) as CourseInfo
         when (v?.id) {
             ViewIds.btn_qudati -> UijrYuljActivity.launch(
-                this@KcuiFragment,
+                this@ExamFragment,
                 uijrIngBean.getId(), uijrIngBean.getKcdm(), 1019
             )
 
@@ -204,9 +204,9 @@ class KcuiFragment : BaseMvvmFragment2<KcuiViewModel>(), View.OnClickListener {
         /**
          * keigId 课程id
          */
-        fun newInstance(keigId: String?): KcuiFragment {
+        fun newInstance(keigId: String?): ExamFragment {
             val args = Bundle()
-            val fragment = KcuiFragment()
+            val fragment = ExamFragment()
             args.putString(
                 CommonAppConstants.KEY_COURSE_ID,
                 keigId

@@ -3,7 +3,7 @@ package com.dc.module_nest_course.qualityclassdetail.kcui.bean
 /**
  * Several counts and average_score are held as String, so arithmetic needs parsing first.
  */
-data class UijrXbxiBean(
+data class TestPaperInfoBean(
     val average_score: String,
     val id: String,
     val item_count: String,

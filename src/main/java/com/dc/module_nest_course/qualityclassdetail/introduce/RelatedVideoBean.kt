@@ -4,7 +4,7 @@ package com.dc.module_nest_course.qualityclassdetail.introduce
  * Every field is a String, even isfree, length and dateline; callers must convert before numeric
  * use.
  */
-data class SoukanVideoBean(
+data class RelatedVideoBean(
     val categoryid: String,
     val categoryname: String,
     val course_type: String,

@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dc.baselib.mvvm.BaseFragment;
 import com.dc.module_nest_course.R;
-import com.dc.module_nest_course.qualityclassdetail.introduce.SoukanVideoAdapter;
+import com.dc.module_nest_course.qualityclassdetail.introduce.RelatedVideoAdapter;
 
 /**
  * Subclasses must supply a layout containing rv_soukan_video, because initView looks the list up
  * by that id.
  */
-public abstract class SoukanVideoFragment extends BaseFragment {
+public abstract class RelatedVideoFragment extends BaseFragment {
     protected RecyclerView rvSoukanVideo;
-    protected SoukanVideoAdapter soukanVideoAdapter = new SoukanVideoAdapter();
+    protected RelatedVideoAdapter soukanVideoAdapter = new RelatedVideoAdapter();
 
     @Override
     public void initView(View view) {

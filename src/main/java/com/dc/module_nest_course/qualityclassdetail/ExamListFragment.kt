@@ -9,12 +9,12 @@ import com.dc.baselib.mvvm.BaseMvvmFragment2
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.module_me.databinding.RecyclerRefreshBinding
 import com.dc.module_nest_course.R
-import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.WodeKcuiAdapter
+import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.WodeExamAdapter
 import app.ui.common.LoadingDialog
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import data.test.ChildItem
 import data.test.ExpandableGroupItem
-import viewmodel.WodeKcuiViewModel
+import viewmodel.WodeExamViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import router.RouterHelper
@@ -23,8 +23,8 @@ import router.RouterHelper
  * Shows a paged list of expandable groups whose ChildItem rows open a detail page. Paging is
  * tracked by mPage, with the request offset derived from it.
  */
-class KcuiListFragment : BaseMvvmFragment2<WodeKcuiViewModel>() , OnRefreshLoadMoreListener {
-    private lateinit var adapter: WodeKcuiAdapter
+class ExamListFragment : BaseMvvmFragment2<WodeExamViewModel>() , OnRefreshLoadMoreListener {
+    private lateinit var adapter: WodeExamAdapter
     lateinit var lastItem: ExpandableGroupItem
 private var loadingDialog: LoadingDialog?=null
 
@@ -94,7 +94,7 @@ private var loadingDialog: LoadingDialog?=null
 
     private fun initAdapter(list: List<ExpandableGroupItem>?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        adapter = WodeKcuiAdapter(list)
+        adapter = WodeExamAdapter(list)
         binding.recyclerView.adapter = adapter
         adapter.expandAll()
         adapter.setEmptyView(

@@ -13,7 +13,7 @@ import data.test.ChildItem
 import data.test.ExpandableGroupItem
 import kotlin.math.roundToInt
 
-class WodeKcuiAdapter(data: List<MultiItemEntity>?) :
+class WodeExamAdapter(data: List<MultiItemEntity>?) :
     BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
 
     /**

@@ -8,7 +8,7 @@ import com.dc.module_nest_course.qualityclassdetail.kcui.Repository.ExamResultRe
 /**
  * The current user's exams, one page of groups at a time.
  */
-class WodeKcuiViewModel(application: Application) : BaseViewModel2<ExamResultRepository>(application) {
+class WodeExamViewModel(application: Application) : BaseViewModel2<ExamResultRepository>(application) {
 
     fun loadPage(start: Int, limit: Int) {
         val map: MutableMap<String, String> = HashMap()

@@ -5,7 +5,7 @@ import com.dc.baselib.mvvm.AbsViewModel
 import com.dc.baselib.utils.UserManager
 import com.dc.module_nest_course.qualityclassdetail.kcui.Repository.WjigCeuiRepository
 
-class WjigCeuiViewModel(application: Application) : AbsViewModel<WjigCeuiRepository>(application) {
+class ExamResultViewModel(application: Application) : AbsViewModel<WjigCeuiRepository>(application) {
 
     /**
      * If mRepository is null, the call is skipped without error.
