@@ -15,7 +15,7 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.widget.FocusOnTextView
-import com.dc.module_bbs.adapter.LytjGrvuAdapter
+import com.dc.module_bbs.adapter.ForumFollowAdapter
 import com.dc.module_bbs.R
 import com.dc.module_bbs.bbsdetail.BBSDetailActivity
 import com.dc.module_bbs.bbsmain.AllBjkkListActivity
@@ -37,7 +37,7 @@ class FocusPlateFragment() : BaseMvvmFragment2<BbsMainViewModel>(), OnRefreshLis
     private var focusOnTextView: FocusOnTextView? = null
     private var clickPos: Int = 0
     private var fid: String? = null
-    private var adapter = LytjGrvuAdapter()
+    private var adapter = ForumFollowAdapter()
     private lateinit var binding: FragmentLytjPageBinding
     /**
      * 缓存关注／取消关注的map

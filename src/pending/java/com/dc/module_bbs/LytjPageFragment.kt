@@ -18,7 +18,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.dialog.AlertDialog
 import com.dc.commonlib.login.LoginActivity
 import com.dc.commonlib.weiget.FocusOnTextView
-import com.dc.module_bbs.adapter.LytjGrvuAdapter
+import com.dc.module_bbs.adapter.ForumFollowAdapter
 import com.dc.module_home.BBSDetailActivity
 import com.dc.module_bbs.bbsmain.AllBjkkListActivity
 import com.dc.module_bbs.bbsmain.FocusPlateItem
@@ -36,7 +36,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 class LytjPageFragment : LazyViewPagerFragment<FocusPlateViewModel>(), OnRefreshListener, View.OnClickListener {
     private var mRecyclerView: RecyclerView? = null
     private var mRefreshLayout: SmartRefreshLayout? = null
-    private var adapter = LytjGrvuAdapter()
+    private var adapter = ForumFollowAdapter()
     private var toFocusOn = false
     private var hasLoad = false
 

@@ -24,7 +24,7 @@ import router.RouterHelper
 
 /**
  * A board's page: its header (name, icon, post count, follow), its pinned posts and its posts in
- * three tabs (RemfTpziFragment by time, hot and digest). Extras: "fuid90dsa0" the board id,
+ * three tabs (HotPostFragment by time, hot and digest). Extras: "fuid90dsa0" the board id,
  * optional "fuid90dsa0-name". Callers open it for result 1003: RESULT_OK means the follow state
  * changed.
  */

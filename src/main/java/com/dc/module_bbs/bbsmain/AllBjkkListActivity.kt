@@ -10,7 +10,7 @@ import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.module_bbs.adapter.LytjBjkkAdapter
+import com.dc.module_bbs.adapter.ForumBoardAdapter
 import app.bbs.ui.ActivityBjkkListBinding
 import androidx.core.content.ContextCompat
 import app.resource2.ColorRes
@@ -20,7 +20,7 @@ import router.RouterHelper
 
 @Route(path = "/bbs/lytj-all-bjkk-list", extras = 10087)
 class AllBjkkListActivity : BaseActivity<BbsMainViewModel>() {
-    val adapter = LytjBjkkAdapter()
+    val adapter = ForumBoardAdapter()
     private lateinit var binding: ActivityBjkkListBinding
     lateinit var bean: FocusPlateItem.ChildBean
     var toFocus = false

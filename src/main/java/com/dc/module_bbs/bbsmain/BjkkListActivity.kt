@@ -19,8 +19,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.module_bbs.adapter.GridBjkkAdapter
-import com.dc.module_bbs.adapter.LytjBjkkAdapter
+import com.dc.module_bbs.adapter.GridBoardAdapter
+import com.dc.module_bbs.adapter.ForumBoardAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import router.RouterHelper
 
@@ -30,8 +30,8 @@ import router.RouterHelper
 @Route(path = "/bbs/lytj-bjkk-list", extras = 10087)
 class BjkkListActivity: BaseActivity<BbsMainViewModel>(), View.OnClickListener {
     private lateinit var binding: ActivityBjkkListBinding
-    val adapter = LytjBjkkAdapter()
-    val gridBjkkAdapter = GridBjkkAdapter()
+    val adapter = ForumBoardAdapter()
+    val gridBjkkAdapter = GridBoardAdapter()
     var fid = ""
     var toFocus = false
     lateinit var tvFocus: TextView

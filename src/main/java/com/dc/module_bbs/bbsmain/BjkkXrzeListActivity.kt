@@ -12,7 +12,7 @@ import com.dc.baselib.mvvm.BaseActivity
 import com.dc.commonlib.ColorResources
 import statusbar.StatusBarUtils
 import com.dc.module_bbs.adapter.DrawerLeftAdapter
-import com.dc.module_bbs.adapter.SubBjkkItemAdapter
+import com.dc.module_bbs.adapter.SubBoardItemAdapter
 import io.reactivex.Observable
 import util.setOnDebouncedClickListener
 
@@ -21,7 +21,7 @@ class BjkkXrzeListActivity : BaseActivity<BbsMainViewModel>() {
     private lateinit var binding: ActivityBjkkXrzeListBinding
 
     val adapter = DrawerLeftAdapter()
-    val subAdapter = SubBjkkItemAdapter()
+    val subAdapter = SubBoardItemAdapter()
 
     override fun initData() {
         mViewModel.loadModuleList()

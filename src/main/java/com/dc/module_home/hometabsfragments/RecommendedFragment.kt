@@ -42,8 +42,8 @@ import com.dc.module_home.R
 import com.dc.module_home.adapter.HomeBannerAdapter
 import com.dc.module_home.adapter.HotTopicAdapater
 import com.dc.module_home.adapter.ListDividerDecoration
-import com.dc.module_home.adapter.ZalvifenEntranceAdapter
-import com.dc.module_home.adapter.TvjmKeigAdapter
+import com.dc.module_home.adapter.GroupBuyEntranceAdapter
+import com.dc.module_home.adapter.RecommendCourseAdapter
 import com.dc.module_home.databinding.FragmentRecommendedBinding
 import com.dc.module_home.xbbj.bean.HomeFeedLists as UzyeHyheBean
 import com.dravanex.elecnest.an.greendao.ArticleItem as ArticleBean
@@ -171,13 +171,13 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     // endregion
 
     // region Adapters
-    private var zalvifenAdapter = ZalvifenEntranceAdapter()
+    private var zalvifenAdapter = GroupBuyEntranceAdapter()
     private val bannerImgAdapter = HomeBannerAdapter(arrayListOf())
-    private val interestingAuthorAdapter = TvjmGrvuAdapter()
+    private val interestingAuthorAdapter = RecommendFollowAdapter()
     private val reyiBjdjAdapter = HotTopicAdapater()
     private val hgpgFeedPlayerManager = FeedPlayerManager()
     private var hgpkDruipkAdapter = LandscapeShortVideoAdapter(hgpgFeedPlayerManager, arrayListOf())
-    private val tvjmKeigAdapter = TvjmKeigAdapter()
+    private val tvjmKeigAdapter = RecommendCourseAdapter()
     private lateinit var homeMessageAdapter: HomeMessageAdapter
     private var blogAdapter: RecyclerView.Adapter<*>? = null
     // endregion

@@ -44,8 +44,8 @@ import app.zalvifen.bean.BecomeStudentBean
 import app.zalvifen.bean.BuyTogetherInfo
 import app.zalvifen.bean.CourseTogetherUserInfo
 import app.zalvifen.bean.LessonBean
-import app.zalvifen.bean.ZalvifenDetail
-import app.zalvifen.bean.ZalvifenPrepareBean
+import app.zalvifen.bean.GroupBuyDetail
+import app.zalvifen.bean.GroupBuyPrepareBean
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
@@ -670,7 +670,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             onIgnoredResult(it)
         })
 
-        getEvent(mViewModel?.mRepository?.KEY_ZALVIFEN_DETAIL, ZalvifenDetail::class.java).observe(this, androidx.lifecycle.Observer {
+        getEvent(mViewModel?.mRepository?.KEY_ZALVIFEN_DETAIL, GroupBuyDetail::class.java).observe(this, androidx.lifecycle.Observer {
 
             onZalvifenDetailLoaded(it)
         })
@@ -751,7 +751,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             onLessonListReceived(it)
         })
 
-        getEvent(mViewModel?.mRepository?.KEY_ZALVIFEN_PREPARE, ZalvifenPrepareBean::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.KEY_ZALVIFEN_PREPARE, GroupBuyPrepareBean::class.java).observe(this) {
             showZalvifenDialog(it)
         }
 
@@ -979,7 +979,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
     // Nothing to do with this result.
     private fun onIgnoredResult(s: String?) {}
 
-    private fun onZalvifenDetailLoaded(detail: ZalvifenDetail) {
+    private fun onZalvifenDetailLoaded(detail: GroupBuyDetail) {
         binding.tvLeftDesc.text = "\u5355\u72ec\u8d2d\u4e70"
         binding.tvRightDesc.text = "\u53d1\u8d77${detail.buy_together_info.number}\u4eba\u56e2"
         binding.tvLeftMoney.text = "${detail.course_info.getPrice()}\u5de2\u5e01"
@@ -1401,7 +1401,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
     /**
      * 拼团弹窗
      */
-    private fun showZalvifenDialog(prepareInfo: ZalvifenPrepareBean? = null) {
+    private fun showZalvifenDialog(prepareInfo: GroupBuyPrepareBean? = null) {
         zalvifenDialog = Dialog(this, R.style.DialogTheme)
 
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_zalvifen, null)

@@ -5,8 +5,8 @@ import app.zalvifen.bean.BecomeStudentBean
 import app.zalvifen.bean.CourseTogetherUserInfo
 import app.zalvifen.bean.LearnProcessBean
 import app.zalvifen.bean.MyCourseCommentBean
-import app.zalvifen.bean.ZalvifenDetail
-import app.zalvifen.bean.ZalvifenPrepareBean
+import app.zalvifen.bean.GroupBuyDetail
+import app.zalvifen.bean.GroupBuyPrepareBean
 import app.zalvifen.bean.VipLevelListBean
 import com.dc.baselib.BaseApplication
 import com.dc.baselib.baseEntiry.AbilityInfo
@@ -95,10 +95,10 @@ class QualityClassDetailViewModel:BaseViewModel3() {
      * Gson returns null for null or empty input, so listeners of KEY_ZALVIFEN_PREPARE can receive
      * null.
      */
-    private fun decodeResponse(data: String?): ZalvifenPrepareBean? {
+    private fun decodeResponse(data: String?): GroupBuyPrepareBean? {
         val gson = Gson()
 
-        return gson.fromJson(data, ZalvifenPrepareBean::class.java)
+        return gson.fromJson(data, GroupBuyPrepareBean::class.java)
     }
 
     fun loadMyCourseComment(map: Map<String, String>) {
@@ -262,8 +262,8 @@ class QualityClassDetailViewModel:BaseViewModel3() {
             .getBuyTogetherDetail(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : ResultCallback<ZalvifenDetail?>() {
-                override fun onSuccess(data: ZalvifenDetail?) {
+            .subscribeWith(object : ResultCallback<GroupBuyDetail?>() {
+                override fun onSuccess(data: GroupBuyDetail?) {
                     sendEvent(
                         KEY_ZALVIFEN_DETAIL, data
                     )

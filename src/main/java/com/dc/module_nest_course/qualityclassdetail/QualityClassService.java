@@ -20,7 +20,7 @@ import app.zalvifen.bean.BecomeStudentBean;
 import app.zalvifen.bean.CourseTogetherUserInfo;
 import app.zalvifen.bean.LearnProcessBean;
 import app.zalvifen.bean.MyCourseCommentBean;
-import app.zalvifen.bean.ZalvifenDetail;
+import app.zalvifen.bean.GroupBuyDetail;
 import app.zalvifen.bean.VipLevelListBean;
 
 import data.test.CourseInfo;
@@ -282,7 +282,7 @@ public interface QualityClassService {
      * @param queryMap
      */
     @GET("course/buyTogetherDetail")
-    Flowable<ApiResult<ZalvifenDetail>> getBuyTogetherDetail(@QueryMap Map<String, String> queryMap);
+    Flowable<ApiResult<GroupBuyDetail>> getBuyTogetherDetail(@QueryMap Map<String, String> queryMap);
 
     /**
      * 保存用户拼团信息

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.resource2.FocusPlateFragment;
 
-import com.dc.module_bbs.fragment.RemfTpziFragment;
+import com.dc.module_bbs.fragment.HotPostFragment;
 
 /**
  * Route table for group "bbs". Every key starts with "/bbs/", and that first segment is what makes
@@ -23,7 +23,7 @@ public class ARouter$$Group$$bbs implements IRouteGroup {
     atlas.put("/bbs/bbsfoceon/bbsfoceonfragment", RouteMeta.build(RouteType.FRAGMENT, FocusPlateFragment.class, "/bbs/bbsfoceon/bbsfoceonfragment", "bbs", null, -1, 10087));
     atlas.put("/bbs/lytj-all-bjkk-list", RouteMeta.build(RouteType.ACTIVITY, AllBjkkListActivity.class, "/bbs/lytj-all-bjkk-list", "bbs", null, -1, 10087));
     atlas.put("/bbs/lytj-bjkk-list", RouteMeta.build(RouteType.ACTIVITY, BjkkListActivity.class, "/bbs/lytj-bjkk-list", "bbs", null, -1, 10087));
-    atlas.put("/bbs/remf_fragment", RouteMeta.build(RouteType.FRAGMENT, RemfTpziFragment.class, "/bbs/remf_fragment", "bbs", null, -1, 10087));
+    atlas.put("/bbs/remf_fragment", RouteMeta.build(RouteType.FRAGMENT, HotPostFragment.class, "/bbs/remf_fragment", "bbs", null, -1, 10087));
     // This route carries extra Integer.MIN_VALUE, the annotation default. The other four use
     // 10087.
     atlas.put("/bbs/xrze-bjkk", RouteMeta.build(RouteType.ACTIVITY, BjkkXrzeListActivity.class, "/bbs/xrze-bjkk", "bbs", null, -1, Integer.MIN_VALUE));

@@ -32,7 +32,7 @@ class BbsFragment : BaseMvvmFragment2<BbsViewModel2>(), View.OnClickListener,
 
     private lateinit var binding: CollapsingHomeBinding
     private var mHomeFragmentViewPagerAdapter: HomePagerAdapter? = null
-    private val adapter = BjkkWfjmjxAdapter()
+    private val adapter = BoardFolderAdapter()
 
     private fun updateAdapterData(list: List<*>?) {
         // The list must be non-null or the cast throws. Element types are not checked here, so a

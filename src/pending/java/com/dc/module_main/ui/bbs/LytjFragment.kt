@@ -33,7 +33,7 @@ class LytjFragment : LazyViewPagerFragment<FocusPlateViewModel>(), View.OnClickL
     private var mHomeFragmentViewPagerAdapter: FtViewPagerAdapter? = null
 
     private val adapter =
-        BjkkWfjmjxAdapter()
+        BoardFolderAdapter()
 
     override fun initView(view: View) {
         super.initView(view)

@@ -9,7 +9,7 @@ import com.dc.module_bbs.bbsmain.FocusPlateItem
 /**
  * Lists child forums by name only, one row per ChildBean.
  */
-class SubBjkkItemAdapter : BaseQuickAdapter<FocusPlateItem.ChildBean, BaseViewHolder>(LayoutRes.li_bjkk_sub_item) {
+class SubBoardItemAdapter : BaseQuickAdapter<FocusPlateItem.ChildBean, BaseViewHolder>(LayoutRes.li_bjkk_sub_item) {
 
     override fun convert(holder: BaseViewHolder?, item: FocusPlateItem.ChildBean?) {
         if (holder == null || item == null) return

@@ -14,7 +14,7 @@ import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration as MyDividerItemDecoration
 import com.dc.module_bbs.R
-import com.dc.module_bbs.adapter.TpziItemAdapter
+import com.dc.module_bbs.adapter.PostItemAdapter
 import com.dc.module_bbs.bbsdetail.bbsdetailfragment.BBSDetailFragmentViewModel
 import com.dravanex.elecnest.an.greendao.ThemeInForumItem
 import com.dravanex.elecnest.an.greendao.ThemeInForumItemWrapper
@@ -30,10 +30,10 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * for "abbns233dd" and "hot" for "remf233dd". Read status is kept in the local TopicReadStatusBean
  * table.
  */
-class RemfTpziFragment : LazyViewPagerFragment<BBSDetailFragmentViewModel>(), OnRefreshLoadMoreListener {
+class HotPostFragment : LazyViewPagerFragment<BBSDetailFragmentViewModel>(), OnRefreshLoadMoreListener {
 
     private var mRecyclerView: RecyclerView? = null
-    private var mBBSDetailAdapter: TpziItemAdapter? = null
+    private var mBBSDetailAdapter: PostItemAdapter? = null
     private var mRefreshLayout: SmartRefreshLayout? = null
 
     private val topicReadStatusBeanDao: TopicReadStatusBeanDao
@@ -86,18 +86,18 @@ class RemfTpziFragment : LazyViewPagerFragment<BBSDetailFragmentViewModel>(), On
                 when (mRefreshLayout!!.getState()) {
                     RefreshState.Refreshing -> {
                         mRecyclerView?.adapter =
-                            context?.let { TpziItemAdapter(it, temp, 0).apply { initAdapterAction(this) } }
+                            context?.let { PostItemAdapter(it, temp, 0).apply { initAdapterAction(this) } }
                     }
                     RefreshState.Loading -> {
                         // Before any page arrived there is no adapter yet, so this page starts the list.
                         mBBSDetailAdapter?.addList(temp) ?: run {
                             mRecyclerView?.adapter =
-                                context?.let { TpziItemAdapter(it, temp, 0).apply { initAdapterAction(this) } }
+                                context?.let { PostItemAdapter(it, temp, 0).apply { initAdapterAction(this) } }
                         }
                     }
                     else -> {
                         mRecyclerView?.adapter =
-                            context?.let { TpziItemAdapter(it, temp, 0).apply { initAdapterAction(this) } }
+                            context?.let { PostItemAdapter(it, temp, 0).apply { initAdapterAction(this) } }
                     }
                 }
                 // Both finish calls always run, whichever state triggered the load, so neither
@@ -108,7 +108,7 @@ class RemfTpziFragment : LazyViewPagerFragment<BBSDetailFragmentViewModel>(), On
 
     }
 
-    private fun initAdapterAction(adapter: TpziItemAdapter?) {
+    private fun initAdapterAction(adapter: PostItemAdapter?) {
         mBBSDetailAdapter = adapter
         // A click opens the web detail page, then marks the topic read. The wrapper flag redraws
         // only this row, and the item flag is what gets stored.
@@ -139,7 +139,7 @@ class RemfTpziFragment : LazyViewPagerFragment<BBSDetailFragmentViewModel>(), On
             topicReadStatusBean.bean = themeInForumItemWrapper.themeInForumItem
             topicReadStatusBeanDao.insertOrReplace(topicReadStatusBean)
         }
-        mBBSDetailAdapter?.addOnUserClickListener(object : TpziItemAdapter.OnUserClickListener {
+        mBBSDetailAdapter?.addOnUserClickListener(object : PostItemAdapter.OnUserClickListener {
             override fun onUserClick(uid: String) {
                 // TextUtils.equals is also true when both values are null, so a null uid with no
                 // logged-in user counts as the user's own page.
@@ -190,7 +190,7 @@ class RemfTpziFragment : LazyViewPagerFragment<BBSDetailFragmentViewModel>(), On
             tempList.forEach {
                 result.add(it.bean)
             }
-            mBBSDetailAdapter = context?.let { TpziItemAdapter(it, conversionData(result), 0) }
+            mBBSDetailAdapter = context?.let { PostItemAdapter(it, conversionData(result), 0) }
             initAdapterAction(mBBSDetailAdapter)
             mRecyclerView?.adapter = mBBSDetailAdapter
         }

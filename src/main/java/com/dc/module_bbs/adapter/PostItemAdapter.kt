@@ -25,7 +25,7 @@ import java.text.DecimalFormat
  * Binds forum thread rows; every view type uses one layout, and the picture cards are shown or
  * hidden from item.type.
  */
-class TpziItemAdapter(private val mContext: Context, list: MutableList<ThemeInForumItemWrapper>, itemLayoutId: Int) : BaseRecyclerAdapter<ThemeInForumItemWrapper>(mContext, list, itemLayoutId),
+class PostItemAdapter(private val mContext: Context, list: MutableList<ThemeInForumItemWrapper>, itemLayoutId: Int) : BaseRecyclerAdapter<ThemeInForumItemWrapper>(mContext, list, itemLayoutId),
     MultiTypeSupport<ThemeInForumItemWrapper> {
 
     /**

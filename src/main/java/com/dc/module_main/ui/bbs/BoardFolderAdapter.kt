@@ -12,7 +12,7 @@ import com.dravanex.elecnest.an.greendao.ForumInfo
  *  显示板块图标与名称
  *
  */
-class BjkkWfjmjxAdapter : BaseQuickAdapter<ForumInfo, BaseViewHolder>(LayoutRes.li_bjkk_rukz) {
+class BoardFolderAdapter : BaseQuickAdapter<ForumInfo, BaseViewHolder>(LayoutRes.li_bjkk_rukz) {
 
 
     /**

@@ -11,10 +11,10 @@ import com.dc.module_bbs.bbsmain.FocusPlateItem
 import java.text.DecimalFormat
 
 /**
- * Binds the same text fields as LytjBjkkAdapter, but for a FocusPlateItem and with no focus
+ * Binds the same text fields as ForumBoardAdapter, but for a FocusPlateItem and with no focus
  * button.
  */
-class LytjGrvuAdapter :
+class ForumFollowAdapter :
     BaseQuickAdapter<FocusPlateItem, BaseViewHolder>(LayoutRes.li_lytj_grvu) {
 
     override fun convert(holder: BaseViewHolder?, item: FocusPlateItem?) {

@@ -1,7 +1,7 @@
 package com.dc.module_bbs.bean;
 
 //热门推荐帖的item
-public class RemfItemBean {
+public class HotItemBean {
 
     /**
      * Item of a hot recommended thread. Every field is a String, so values are kept as text

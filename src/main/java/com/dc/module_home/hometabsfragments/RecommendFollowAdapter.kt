@@ -17,7 +17,7 @@ import com.dc.module_home.bean.InterestingAuthorBean as AuthorBean
 /**
  * Binds an author row with a verified badge and a follow button.
  */
-class TvjmGrvuAdapter :
+class RecommendFollowAdapter :
     BaseQuickAdapter<AuthorBean, BaseViewHolder>(HomeLayouts.li_tvjm_grvu) {
     override fun convert(holder: BaseViewHolder, alllecturer: AuthorBean) {
         // Follow-button taps are routed to the adapter's child click listener instead of being

@@ -24,7 +24,7 @@ import com.umeng.analytics.MobclickAgent
 import databinding.HodsTabBinding
 
 @Route(path = "/module_activities/hods-tab", extras = 10087)
-class HodsTabFragment : BaseVisibilityFragment() {
+class EventTabFragment : BaseVisibilityFragment() {
     private lateinit var binding: HodsTabBinding
     private val mFragmentList = ArrayList<Fragment>()
     var activitiesListFragment: ActivitiesListFragment? = null

@@ -22,7 +22,7 @@ import model.bean.CourseEntity
  */
 
 
-class TvjmKeigAdapter :
+class RecommendCourseAdapter :
     BaseQuickAdapter<CourseEntity, BaseViewHolder>(HomeLayouts.li_tvjm_keig) {
     /**
      * Binds the cover, the price label and up to three teacher avatars for one course.

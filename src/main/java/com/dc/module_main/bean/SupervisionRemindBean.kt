@@ -3,7 +3,7 @@ package com.dc.module_main.bean
 /**
  * Four plain String fields, including the activity_url link and remind texts.
  */
-data class DuxtTixkBean(
+data class SupervisionRemindBean(
     val activity_remind: String,
     val activity_url: String,
     val behind_remind: String,

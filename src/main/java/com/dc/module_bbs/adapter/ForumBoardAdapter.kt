@@ -10,24 +10,37 @@ import app.resource2.ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.utils.ImageLoader
+import com.dc.commonlib.utils.ParseUtils
 import com.dc.module_bbs.bbsmain.FocusPlateItem
+import java.text.DecimalFormat
 
-class GridBjkkAdapter :
-    BaseQuickAdapter<FocusPlateItem.ChildBean, BaseViewHolder>(LayoutRes.li_grid_bjkk) {
+class ForumBoardAdapter :
+    BaseQuickAdapter<FocusPlateItem.ChildBean, BaseViewHolder>(LayoutRes.li_lytj_bjkk) {
 
     override fun convert(holder: BaseViewHolder?, item: FocusPlateItem.ChildBean?) {
         if (holder == null || item == null) return
         // Taps on the focus button reach the adapter's child click listener, separate from the row
         // click.
         holder.addOnClickListener(ViewIds.tv_focus_ons)
-        val iv_pic = holder.getView<ImageView>(ViewIds.iv_bjkk)
-        ImageLoader.loadImageDefault(mContext, item.pic, iv_pic)
-        holder.setText(ViewIds.tv_bjkk, item.forumname)
+        val tpziStr = item.posts
+        // Counts above 9999 are shown in units of 万 (ten thousand) with one decimal: 12345 becomes
+        // "1.2万". Smaller counts keep the original string as given.
+        val tpziInt = ParseUtils.parseFloat(tpziStr)
+        var tpzi = if (tpziInt > 9999) {
+            val df = DecimalFormat("0.0")
+            df.format(tpziInt / 10000) + "万"
+        } else {
+            tpziStr
+        }
+        holder.setText(ViewIds.tv_bnti, item.forumname)
+            .setText(ViewIds.tv_mnuu, item.description)
+            .setText(ViewIds.tv_vuti, item.vutiUull)
+            .setText(ViewIds.tv_tpzi_uull, tpzi)
+            .setText(ViewIds.tv_xbzg_tpzi, item.todayposts)
         // The focused flag is rebuilt from the focus state on every bind; only state 1 counts as
         // focused.
         item.setFocused(item.getFocusState() == 1)
         val tv = holder.getView<TextView>(ViewIds.tv_focus_ons)
-        // Focused items get the muted "已关注" style, others the red "+关注" button.
         if (item.isFocused()) {
             tv.setBackgroundResource(Drawable2.bg_bjkk_unfocus)
             tv.setTextColor(ContextCompat.getColor(mContext, ColorRes.c_unfocus))
@@ -37,5 +50,7 @@ class GridBjkkAdapter :
             tv.text = "+关注"
             tv.setTextColor(ContextCompat.getColor(mContext, ColorRes.pure_red))
         }
+        val iv_tubn = holder.getView<ImageView>(ViewIds.iv_tubn)
+        ImageLoader.loadImageDefault(mContext, item.pic, iv_tubn)
     }
 }

@@ -19,7 +19,7 @@ import bean.ZalvifenEntranceBean
 /**
  * Description:  拼团入口
  */
-class ZalvifenEntranceAdapter :
+class GroupBuyEntranceAdapter :
     BaseQuickAdapter<ZalvifenEntranceBean, BaseViewHolder>(
         HomeLayouts.li_zalvifen
     ) {

@@ -3,7 +3,7 @@ package app.zalvifen.bean
 /**
  * Only remain_num and uid are Int; price and deadline stay strings.
  */
-data class ZalvifenPrepareBean(
+data class GroupBuyPrepareBean(
     val avatar: String,
     val buy_together_id: String,
     val deadline: String,
