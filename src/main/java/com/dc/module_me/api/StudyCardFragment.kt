@@ -21,15 +21,15 @@ import com.dc.module_me.databinding.AccountHeaderBinding
 import com.google.android.material.tabs.TabLayout
 import app.ui.common.LoadingDialog
 
-class StudyCardFragment : BaseMvvmFragment2<XtxikaViewModel2>(), ViewPager.OnPageChangeListener,ChildEventSource.ChildEventListener {
+class StudyCardFragment : BaseMvvmFragment2<StudyCardViewModel2>(), ViewPager.OnPageChangeListener,ChildEventSource.ChildEventListener {
     private lateinit var binding: AccountHeaderBinding
     private var xtxika: UserInfo.CardInfo?=null
     private var isDataLoaded = false
     var anotherLoad: Boolean = false
     private var loadingDialog: LoadingDialog? = null
-    lateinit var keysStudyCardFragment: KeysXtxikaFragment
-    lateinit var usedStudyCardFragment: UnusefulXtxikaFragment
-    lateinit var expiredStudyCardFragment: UnusefulXtxikaFragment
+    lateinit var keysStudyCardFragment: UsableStudyCardFragment
+    lateinit var usedStudyCardFragment: UnusefulStudyCardFragment
+    lateinit var expiredStudyCardFragment: UnusefulStudyCardFragment
     override fun getLayoutId() = R.layout.activity_xtxika
 
     override fun onViewModelCreated() {
@@ -70,9 +70,9 @@ class StudyCardFragment : BaseMvvmFragment2<XtxikaViewModel2>(), ViewPager.OnPag
         hideLoading()
     }
     private fun setupViewPager() {
-        keysStudyCardFragment = KeysXtxikaFragment.newInstance(TYPE_KEYS)
-        usedStudyCardFragment = UnusefulXtxikaFragment.newInstance(TYPE_USED)
-        expiredStudyCardFragment = UnusefulXtxikaFragment.newInstance(TYPE_EXPIRED)
+        keysStudyCardFragment = UsableStudyCardFragment.newInstance(TYPE_KEYS)
+        usedStudyCardFragment = UnusefulStudyCardFragment.newInstance(TYPE_USED)
+        expiredStudyCardFragment = UnusefulStudyCardFragment.newInstance(TYPE_EXPIRED)
         val fragmentList = mutableListOf<Fragment>()
         fragmentList.add(keysStudyCardFragment)
         fragmentList.add(usedStudyCardFragment)

@@ -41,5 +41,5 @@ public interface UserApi {
     @GET("User/profile")
     Flowable<ApiResult<UserInfo>> getProfile(@Query("uid") String uid);
     @GET("user/moneyCard")
-    Flowable<ApiResult<List<XtxikaListBean>>> getMoneyCards(@QueryMap Map<String, String> body);
+    Flowable<ApiResult<List<StudyCardListBean>>> getMoneyCards(@QueryMap Map<String, String> body);
 }

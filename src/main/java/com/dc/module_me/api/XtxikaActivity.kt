@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayout
 import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 
 @Route(path = "/module_me/me_xtxika")
-class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeListener,
+class XtxikaActivity : BaseActivity<StudyCardViewModel2>(), ViewPager.OnPageChangeListener,
     BaseVisibilityFragment.ChildEventListener {
     /**
      * Stays null until the first user info arrives. Labels built before then read "null".
@@ -42,9 +42,9 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
      */
     var anotherLoad = false
     lateinit var binding: AccountHeaderBinding
-    lateinit var keysXtxikaFragment: KeysXtxikaFragment
-    lateinit var yiysXtxikaFragment: UnusefulXtxikaFragment
-    lateinit var goqiXtxikaFragment: UnusefulXtxikaFragment
+    lateinit var keysXtxikaFragment: UsableStudyCardFragment
+    lateinit var yiysXtxikaFragment: UnusefulStudyCardFragment
+    lateinit var goqiXtxikaFragment: UnusefulStudyCardFragment
 
     override fun onPageScrollStateChanged(state: Int) {
     }
@@ -143,11 +143,11 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
      * onPageScrolled.
      */
     private fun setupTabs() {
-        keysXtxikaFragment = KeysXtxikaFragment.newInstance(TYPE_KEYS)
-        yiysXtxikaFragment = UnusefulXtxikaFragment.newInstance(TYPE_YIYS)
-        goqiXtxikaFragment = UnusefulXtxikaFragment.newInstance(TYPE_GOQI)
+        keysXtxikaFragment = UsableStudyCardFragment.newInstance(TYPE_KEYS)
+        yiysXtxikaFragment = UnusefulStudyCardFragment.newInstance(TYPE_YIYS)
+        goqiXtxikaFragment = UnusefulStudyCardFragment.newInstance(TYPE_GOQI)
         val fragmentList = listOf(keysXtxikaFragment, yiysXtxikaFragment, goqiXtxikaFragment)
-        val pagerAdapter = XtxikaPagerAdapter(supportFragmentManager, fragmentList)
+        val pagerAdapter = StudyCardPagerAdapter2(supportFragmentManager, fragmentList)
         binding.viewpager.adapter = pagerAdapter
         binding.viewpager.setOnPageChangeListener(this)
         // With three pages, a limit of 3 keeps every fragment alive while switching.
@@ -303,7 +303,7 @@ class XtxikaActivity : BaseActivity<XtxikaViewModel2>(), ViewPager.OnPageChangeL
     /**
      * Returns the same pre-built fragment instances. Throws if fm is null.
      */
-    class XtxikaPagerAdapter(fm: FragmentManager?, private val fragmentList: List<Fragment>) : FragmentPagerAdapter(fm!!) {
+    class StudyCardPagerAdapter2(fm: FragmentManager?, private val fragmentList: List<Fragment>) : FragmentPagerAdapter(fm!!) {
 
         override fun getItem(position: Int): Fragment {
             return fragmentList[position]

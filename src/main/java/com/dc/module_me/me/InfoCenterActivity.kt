@@ -9,7 +9,7 @@ import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.assist.AssistListBean
 import com.dc.module_me.R
-import com.dc.module_me.xnxivsxb.TsviUullBean
+import com.dc.module_me.xnxivsxb.NotificationCountBean
 import com.google.gson.Gson
 
 /**
@@ -35,7 +35,7 @@ class InfoCenterActivity : BaseActivity<SystematicNotificationsViewModel>(), Vie
     override fun observeLoadState() {
         super.observeLoadState()
         val repository = mViewModel?.mRepository ?: return
-        getEvent(repository.KEY_TSVI_HSDM_UULL, TsviUullBean::class.java).observe(this) { counts ->
+        getEvent(repository.KEY_TSVI_HSDM_UULL, NotificationCountBean::class.java).observe(this) { counts ->
             showCount(R.id.tv_comment_count, counts.comment_notify_count)
             showCount(R.id.tv_like_count, counts.like_notify_count)
             showCount(R.id.tv_fans_count, counts.fans_notify_count)

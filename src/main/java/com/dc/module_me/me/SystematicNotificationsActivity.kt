@@ -11,17 +11,17 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_me.R
 import com.dc.module_me.notify.ArticleBean
-import com.dc.module_me.notify.HodsTsviAdapter
-import com.dc.module_me.xnxivsxb.HodsTsviViewModel
-import com.dc.module_me.xnxivsxb.XitsTsviBean
+import com.dc.module_me.notify.EventNotificationAdapter
+import com.dc.module_me.xnxivsxb.EventNotificationViewModel
+import com.dc.module_me.xnxivsxb.SystemNotificationBean
 
 /**
  * 系统通知列表，点开进入通知链接
  */
 @Route(path = "/module_me/me_xits_tsvi")
-class SystematicNotificationsActivity : BaseActivity<HodsTsviViewModel>() {
+class SystematicNotificationsActivity : BaseActivity<EventNotificationViewModel>() {
 
-    private val adapter = HodsTsviAdapter()
+    private val adapter = EventNotificationAdapter()
     private var mPage = 1
 
     override fun getLayoutId(): Int = R.layout.activity_systematic_notifications
@@ -50,7 +50,7 @@ class SystematicNotificationsActivity : BaseActivity<HodsTsviViewModel>() {
         val repository = mViewModel?.mRepository ?: return
         getEvent(repository.KEY_XITS_TSVI, List::class.java).observe(this) { list ->
             @Suppress("UNCHECKED_CAST")
-            val notices = (list as List<XitsTsviBean>).map { ArticleBean(it.cover, it.id, it.is_new, it.publish_time, it.summary, it.title, it.url) }
+            val notices = (list as List<SystemNotificationBean>).map { ArticleBean(it.cover, it.id, it.is_new, it.publish_time, it.summary, it.title, it.url) }
             if (mPage == 1) {
                 adapter.setNewData(notices.toMutableList())
             } else {

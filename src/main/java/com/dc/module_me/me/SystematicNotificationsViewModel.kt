@@ -7,7 +7,7 @@ import com.dc.baselib.mvvm.AbsViewModel
 /**
  * Every call is skipped silently when the repository is null.
  */
-class SystematicNotificationsViewModel(application: Application):AbsViewModel<XnxiVsxbRespority>(application) {
+class SystematicNotificationsViewModel(application: Application):AbsViewModel<MessageCenterRepository>(application) {
     fun getTsviUull() {
         mRepository?.getTsviUull()
     }

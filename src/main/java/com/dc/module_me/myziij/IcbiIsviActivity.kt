@@ -31,8 +31,8 @@ class IcbiIsviActivity : BaseActivity2() {
 
         binding.rvItem.layoutManager = GridLayoutManager(this@IcbiIsviActivity, 2)
         binding.rvItem.adapter = adapter
-        // In IcbiIsviBean, status false marks the selected entry and true marks an unselected one.
-        val items: MutableList<IcbiIsviBean> = ArrayList()
+        // In NestCoinRechargeBean, status false marks the selected entry and true marks an unselected one.
+        val items: MutableList<NestCoinRechargeBean> = ArrayList()
         val array =
             resources.getStringArray(LayoutIds.icbi_isvi)
         // the "1" entry starts out selected
@@ -40,11 +40,11 @@ class IcbiIsviActivity : BaseActivity2() {
             if (TextUtils.equals(item, "1")) {
                 chargeCount = 1
                 val unreadBadge =
-                    IcbiIsviBean(item, false)
+                    NestCoinRechargeBean(item, false)
                 items.add(unreadBadge)
             } else {
                 val badge =
-                    IcbiIsviBean(item, true)
+                    NestCoinRechargeBean(item, true)
                 items.add(badge)
             }
         }
@@ -70,12 +70,12 @@ class IcbiIsviActivity : BaseActivity2() {
     private var chargeCount = 0
     private fun onCoinItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // Every item is reset before the tapped one is marked, so only one entry is ever selected.
-        for (el in quickAdapter.data as List<IcbiIsviBean>) {
+        for (el in quickAdapter.data as List<NestCoinRechargeBean>) {
             el.status = true
         }
-        (quickAdapter.data as List<IcbiIsviBean>)[i].status = false
+        (quickAdapter.data as List<NestCoinRechargeBean>)[i].status = false
         // Tapping an entry whose count is "50" sets the charge amount to 50.
-        chargeCount = ParseUtils.parseInt((quickAdapter.data as List<IcbiIsviBean>)[i].count)
+        chargeCount = ParseUtils.parseInt((quickAdapter.data as List<NestCoinRechargeBean>)[i].count)
         quickAdapter.notifyDataSetChanged()
     }
 
@@ -89,7 +89,7 @@ class IcbiIsviActivity : BaseActivity2() {
 
     override fun initData() {}
 
-    private val adapter = IcbiIsviAdapter()
+    private val adapter = NestCoinRechargeAdapter()
 
 
 }

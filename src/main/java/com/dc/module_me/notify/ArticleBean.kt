@@ -11,5 +11,5 @@ data class ArticleBean(
     /**
      * The printed name is fixed text and does not follow class renames.
      */
-    override fun toString(): String = "XitsTsviBean(cover=$cover, id=$id, is_new=$is_new, publish_time=$publish_time, summary=$summary, title=$title, url=$url)"
+    override fun toString(): String = "SystemNotificationBean(cover=$cover, id=$id, is_new=$is_new, publish_time=$publish_time, summary=$summary, title=$title, url=$url)"
 }

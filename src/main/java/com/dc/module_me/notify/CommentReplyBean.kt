@@ -12,5 +12,5 @@ data class CommentReplyBean(
      * Only the seven constructor properties are printed. Anything declared in NotifyMessage is
      * left out.
      */
-    override fun toString(): String = "PklyDmzjBean(comment_id=$comment_id, id=$id, is_new=$is_new, object_id=$object_id, object_type=$object_type, reply=$reply, uid=$uid)"
+    override fun toString(): String = "CommentLikeBean(comment_id=$comment_id, id=$id, is_new=$is_new, object_id=$object_id, object_type=$object_type, reply=$reply, uid=$uid)"
 }

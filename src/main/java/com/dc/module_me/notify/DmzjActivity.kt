@@ -50,7 +50,7 @@ class DmzjActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener
      * any event is handled.
      */
     private lateinit var binding : SwipeRecyclerBinding
-    val adapter = DmzjAdapter()
+    val adapter = LikeNotificationAdapter()
     var mPage = 1
     private var isLoadMoreEnd = false
     var isFirstRefresh = true

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 class HodsTsviActivity : BaseActivity<ArticleViewModel>() {
     private lateinit var binding: ItemListBinding3
 
-    val adapter = HodsTsviAdapter()
+    val adapter = EventNotificationAdapter()
     var mPage = 1
     private var isLoadMoreEnd = false
     var isFirstRefresh = true

@@ -16,5 +16,5 @@ data class NotifyCountBean(
      * The printed class name is fixed text, so renaming the class does not change log output. Keep
      * the field list in step by hand when properties are added.
      */
-    override fun toString(): String = "TsviUullBean(comment_notify_count=$comment_notify_count, fans_notify_count=$fans_notify_count, layer_values=$layer_values, like_notify_count=$like_notify_count, system_notify_count=$system_notify_count, system_notify_count_activity=$system_notify_count_activity, other_notify_count=$other_notify_count, system_notify_count_version=$system_notify_count_version, other_notify_content_login=$other_notify_content_login, system_notify_count_layer_values=$system_notify_count_layer_values, classroom_helper_array=$classroom_helper_array)"
+    override fun toString(): String = "NotificationCountBean(comment_notify_count=$comment_notify_count, fans_notify_count=$fans_notify_count, layer_values=$layer_values, like_notify_count=$like_notify_count, system_notify_count=$system_notify_count, system_notify_count_activity=$system_notify_count_activity, other_notify_count=$other_notify_count, system_notify_count_version=$system_notify_count_version, other_notify_content_login=$other_notify_content_login, system_notify_count_layer_values=$system_notify_count_layer_values, classroom_helper_array=$classroom_helper_array)"
 }

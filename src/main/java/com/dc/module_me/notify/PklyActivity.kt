@@ -23,7 +23,7 @@ import com.dc.baselib.utils.ToastUtils
 class PklyActivity : BaseActivity<CommentViewModel>(), OnRefreshLoadMoreListener {
 
     private lateinit var binding: SwipeRecyclerBinding2
-    val adapter = PklyAdapter()
+    val adapter = CommentNotificationAdapter()
     var mPage = 1
     private var isLoadMoreEnd = false
     var isFirstRefresh = true

@@ -28,12 +28,12 @@ class CardStatusRepository : BaseRespository() {
     val KEY_EXCHANGE_FAIL = UuidGenerator.generateUuid()
 
     fun getXtxikaList(map: Map<String, String>) {
-        addDisposable(mRetrofit.create(IXtxikaService::class.java).getXtxikaList(map)
+        addDisposable(mRetrofit.create(IStudyCardService::class.java).getXtxikaList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : AbsHttpSubscriber<List<XtxikaListBean>>() {
+            .subscribeWith(object : AbsHttpSubscriber<List<StudyCardListBean>>() {
                 // The list may be null and is posted unchanged.
-                override fun onSuccess(data: List<XtxikaListBean>?) {
+                override fun onSuccess(data: List<StudyCardListBean>?) {
                     postData(KEY_XTXIKA_LIST, data)
                 }
 
@@ -54,7 +54,7 @@ class CardStatusRepository : BaseRespository() {
         map["nonce"] = UUIDUtils.createUUid()
         // Must stay the last entry added, because getSign receives the map before sign is put in.
         map["sign"] = UIUtils.getSign(map)
-        addDisposable(mRetrofit.create(IXtxikaService::class.java)
+        addDisposable(mRetrofit.create(IStudyCardService::class.java)
             .exchangeCard(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

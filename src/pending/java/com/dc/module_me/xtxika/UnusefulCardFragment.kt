@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * Lists cards of one type, replacing the list on refresh and appending pages on load-more.
  */
 class UnusefulCardFragment : AbsLifecycleFragment<CardStatusViewModel>(), OnRefreshLoadMoreListener {
-    val adapter = UnusefulXtxikaAdapter()
+    val adapter = UnusefulStudyCardAdapter()
     /**
      * Page numbers are 1-based; the request offset is (mPage - 1) * CommonAppConstants.LIMIT.
      */
@@ -57,10 +57,10 @@ class UnusefulCardFragment : AbsLifecycleFragment<CardStatusViewModel>(), OnRefr
             // A Loading state means a load-more is in progress, so the page is appended; otherwise
             // it replaces the list.
             if (requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).state == RefreshState.Loading) {
-                adapter.addData(it as MutableList<XtxikaListBean>)
+                adapter.addData(it as MutableList<StudyCardListBean>)
                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
             }else{
-                adapter.setNewData(it as MutableList<XtxikaListBean>)
+                adapter.setNewData(it as MutableList<StudyCardListBean>)
                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             }
         }

@@ -63,8 +63,8 @@ class NotifyCounts {
     }
 
     override fun toString(): String {
-        // The label says TsviUullBean, and the three other_notify fields are left out, so two
+        // The label says NotificationCountBean, and the three other_notify fields are left out, so two
         // printouts can match while equals returns false.
-        return "TsviUullBean(comment_notify_count=$comment_notify_count, fans_notify_count=$fans_notify_count, layer_values=$layer_values, like_notify_count=$like_notify_count, system_notify_count=$system_notify_count, system_notify_count_activity=$system_notify_count_activity, system_notify_count_version=$system_notify_count_version, system_notify_count_layer_values=$system_notify_count_layer_values)"
+        return "NotificationCountBean(comment_notify_count=$comment_notify_count, fans_notify_count=$fans_notify_count, layer_values=$layer_values, like_notify_count=$like_notify_count, system_notify_count=$system_notify_count, system_notify_count_activity=$system_notify_count_activity, system_notify_count_version=$system_notify_count_version, system_notify_count_layer_values=$system_notify_count_layer_values)"
     }
 }

@@ -126,11 +126,11 @@ class FocusPlateRespository : BaseRespository() {
 
     fun getTsviUull() {
         addDisposable(
-            mRetrofit.create(IXnxiVsxbService::class.java).getTsviHsdmUull(UserManager.getInstance().getUserId())
+            mRetrofit.create(IMessageCenterService::class.java).getTsviHsdmUull(UserManager.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : AbsHttpSubscriber<TsviUullBean>() {
-                    override fun onSuccess(t: TsviUullBean?) {
+                .subscribeWith(object : AbsHttpSubscriber<NotificationCountBean>() {
+                    override fun onSuccess(t: NotificationCountBean?) {
                         LogUtils.d(t.toString())
                         // The bean is posted as received, including null.
                         postData(KEY_TSVI_HSDM_UULL, t)

@@ -3,7 +3,7 @@ package com.dc.module_me.xnxivsxb
 import android.app.Application
 import com.dc.baselib.mvvm.AbsViewModel
 
-class HodsTsviViewModel(application: Application) : AbsViewModel<HodsTsviRespitory>(application) {
+class EventNotificationViewModel(application: Application) : AbsViewModel<EventNotificationRepository>(application) {
 
     /**
      * Results arrive as KEY_XITS_TSVI or KEY_GET_FAIL events, not as a return value.

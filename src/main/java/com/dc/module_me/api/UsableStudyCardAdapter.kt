@@ -11,11 +11,11 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.commonlib.utils.SpanUtils
 
 /**
- * Binds one usable card row. It differs from UnusefulXtxikaAdapter by the exchange button click
+ * Binds one usable card row. It differs from UnusefulStudyCardAdapter by the exchange button click
  * and the expiry tag.
  */
-class KeysXtxikaAdapter : BaseQuickAdapter<XtxikaListBean, BaseViewHolder>(LayoutRes.li_keys_xtxika) {
-    override fun convert(helper: BaseViewHolder?, item: XtxikaListBean?) {
+class UsableStudyCardAdapter : BaseQuickAdapter<StudyCardListBean, BaseViewHolder>(LayoutRes.li_keys_xtxika) {
+    override fun convert(helper: BaseViewHolder?, item: StudyCardListBean?) {
         if (helper == null || item == null) return
         // Registers btn_exchange so taps reach the adapter's child-click listener instead of the
         // row click.

@@ -16,12 +16,12 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_xtxika.*
 
-class KeysXtxikaFragment : AbsLifecycleFragment<CardStatusViewModel>(),
+class UsableStudyCardFragment : AbsLifecycleFragment<CardStatusViewModel>(),
     OnRefreshLoadMoreListener {
 
     var dialog: Dialog? = null
 
-    val adapter = KeysXtxikaAdapter()
+    val adapter = UsableStudyCardAdapter()
 
     // One-based page counter. Page n is requested at offset (n - 1) * LIMIT.
     var mPage = 1
@@ -29,7 +29,7 @@ class KeysXtxikaFragment : AbsLifecycleFragment<CardStatusViewModel>(),
 
     companion object {
         fun newInstance(typeId: String) =
-            KeysXtxikaFragment().apply {
+            UsableStudyCardFragment().apply {
                 val bundle = Bundle()
                 // initData reads this key back as the list's type_id.
                 bundle.putString("type_key", typeId)
@@ -51,7 +51,7 @@ class KeysXtxikaFragment : AbsLifecycleFragment<CardStatusViewModel>(),
 
         // A click on any child view of a row requests exchanging that row's card.
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            var bean = adapter.data[position] as XtxikaListBean
+            var bean = adapter.data[position] as StudyCardListBean
             mViewModel?.exchangeCard(bean.card_id)
         }
 
@@ -63,7 +63,7 @@ class KeysXtxikaFragment : AbsLifecycleFragment<CardStatusViewModel>(),
             List::class.java
         ).observe(this
         ) { list ->
-            var beanList = list as MutableList<XtxikaListBean>
+            var beanList = list as MutableList<StudyCardListBean>
             // The refresh state decides whether the response answers a load-more (append) or a
             // refresh or initial load (replace).
             if (refreshLayout.state == RefreshState.Loading) {

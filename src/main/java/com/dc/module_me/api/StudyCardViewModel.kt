@@ -4,7 +4,7 @@ import android.app.Application
 import com.dc.baselib.mvvm.BaseViewModel2
 import com.dc.baselib.utils.UserManager
 
-class XtxikaViewModel(application: Application) : BaseViewModel2<XtxikaRepository>(application) {
+class StudyCardViewModel(application: Application) : BaseViewModel2<StudyCardRepository>(application) {
 
     fun exchangeCard(cardId: String) {
         // If there is no repository, the call is silently dropped.

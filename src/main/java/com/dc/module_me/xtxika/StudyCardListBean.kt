@@ -3,7 +3,7 @@ package com.dc.module_me.xtxika
 /**
  * One card row; every value except show_expire is kept as a string.
  */
-data class XtxikaListBean(
+data class StudyCardListBean(
     val batch_id: String,
     val code: String,
     val coin: String,

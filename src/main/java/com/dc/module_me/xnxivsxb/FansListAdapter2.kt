@@ -10,7 +10,7 @@ import com.dc.module_me.R
 import com.dc.module_me.me.FansListBean
 import com.facebook.drawee.view.SimpleDraweeView
 
-class FfsiListAdapter : BaseQuickAdapter<FansListBean?, BaseViewHolder>(R.layout.li_ffsi) {
+class FansListAdapter2 : BaseQuickAdapter<FansListBean?, BaseViewHolder>(R.layout.li_ffsi) {
 
     override fun convert(holder: BaseViewHolder?, item: FansListBean?) {
         // Rows with a null holder or item are left unbound, since the list item type is nullable.

@@ -7,26 +7,26 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.assist.AssistListBean
 import com.dc.commonlib.assist.IHelperMsg
-import com.dc.module_me.xnxivsxb.IXnxiVsxbService
-import com.dc.module_me.xnxivsxb.TsviUullBean
+import com.dc.module_me.xnxivsxb.IMessageCenterService
+import com.dc.module_me.xnxivsxb.NotificationCountBean
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import java.util.HashMap
 
-class XnxiVsxbRespority
+class MessageCenterRepository
     : BaseRespository() {
     /**
      * 获取推送信息
      */
     fun getTsviUull() {
-        addDisposable(mRetrofit.create(IXnxiVsxbService::class.java)
+        addDisposable(mRetrofit.create(IMessageCenterService::class.java)
             .getTsviHsdmUull(UserManager.getInstance().userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : AbsHttpSubscriber<TsviUullBean>() {
-                override fun onSuccess(t: TsviUullBean?) {
+            .subscribeWith(object : AbsHttpSubscriber<NotificationCountBean>() {
+                override fun onSuccess(t: NotificationCountBean?) {
                     postData(KEY_TSVI_HSDM_UULL, t)
                 }
 
@@ -52,7 +52,7 @@ class XnxiVsxbRespority
             map["token"] = UserManager.getInstance().token
         }
         map["type"] = type.toString()
-        addDisposable(mRetrofit.create(IXnxiVsxbService::class.java)
+        addDisposable(mRetrofit.create(IMessageCenterService::class.java)
             .notifyRead(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -15,13 +15,13 @@ import com.dc.module_me.databinding.RecyclerRefreshBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
-class KeysXtxikaFragment : BaseFragment<XtxikaViewModel>(), OnRefreshLoadMoreListener {
+class UsableStudyCardFragment : BaseFragment<StudyCardViewModel>(), OnRefreshLoadMoreListener {
 
     private lateinit var binding: RecyclerRefreshBinding
 
 
     var dialog: Dialog? = null
-    val adapter: KeysXtxikaAdapter = KeysXtxikaAdapter()
+    val adapter: UsableStudyCardAdapter = UsableStudyCardAdapter()
     /**
      * Page n starts at offset (n - 1) * LIMIT. With LIMIT 10, page 3 requests start 20.
      */
@@ -59,7 +59,7 @@ class KeysXtxikaFragment : BaseFragment<XtxikaViewModel>(), OnRefreshLoadMoreLis
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            val item = adapter.data[position] as XtxikaListBean
+            val item = adapter.data[position] as StudyCardListBean
             mViewModel?.exchangeCard(item.card_id)
         }
     }
@@ -79,7 +79,7 @@ class KeysXtxikaFragment : BaseFragment<XtxikaViewModel>(), OnRefreshLoadMoreLis
                     // is then told before the dialog closes.
                     mPage = 1
                     mViewModel?.loadList(0, CommonAppConstants.LIMIT, typeId)
-                    mListener?.onChildEvent(this@KeysXtxikaFragment)
+                    mListener?.onChildEvent(this@UsableStudyCardFragment)
                     dialog!!.dismiss()
                 }
             dialog!!.setContentView(view)
@@ -90,8 +90,8 @@ class KeysXtxikaFragment : BaseFragment<XtxikaViewModel>(), OnRefreshLoadMoreLis
 
 
     companion object {
-        fun newInstance(typeId: String): KeysXtxikaFragment {
-            val fragment = KeysXtxikaFragment()
+        fun newInstance(typeId: String): UsableStudyCardFragment {
+            val fragment = UsableStudyCardFragment()
             val bundle = Bundle()
             bundle.putString("type_key", typeId)
             fragment.arguments = bundle
@@ -106,10 +106,10 @@ class KeysXtxikaFragment : BaseFragment<XtxikaViewModel>(), OnRefreshLoadMoreLis
             .observe(this) {
                 if (binding.refreshLayout.state == RefreshState.Loading) {
                     // a further page was loaded, append it
-                    adapter.addData(it as MutableList<XtxikaListBean>)
+                    adapter.addData(it as MutableList<StudyCardListBean>)
                     binding.refreshLayout.finishLoadMore()
                 } else {
-                    adapter.setNewData(it as MutableList<XtxikaListBean>)
+                    adapter.setNewData(it as MutableList<StudyCardListBean>)
                     binding.refreshLayout.finishRefresh()
                 }
             }

@@ -4,11 +4,11 @@ package com.dc.module_me.myziij;
  * count is set only by the two-argument constructor. The no-arg constructor leaves it null, and it
  * has no setter.
  */
-public class IcbiIsviBean {
-    public IcbiIsviBean() {
+public class NestCoinRechargeBean {
+    public NestCoinRechargeBean() {
     }
 
-    public IcbiIsviBean(String count, boolean status) {
+    public NestCoinRechargeBean(String count, boolean status) {
         this.count = count;
         this.status = status;
     }

@@ -3,7 +3,7 @@ package com.dc.module_me.xnxivsxb
 /**
  *  其他消息的消息
  */
-data class TsviUullBean(
+data class NotificationCountBean(
     val comment_notify_count: Int,
     val fans_notify_count: Int,
     val layer_values: List<Int>,

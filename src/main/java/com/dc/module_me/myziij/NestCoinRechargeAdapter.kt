@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.BaseViewHolder
 import app.resources.LayoutRes
 import app.resources.ViewIds
 
-class IcbiIsviAdapter(): BaseQuickAdapter<IcbiIsviBean, BaseViewHolder>(LayoutRes.li_icbi_isvi) {
+class NestCoinRechargeAdapter(): BaseQuickAdapter<NestCoinRechargeBean, BaseViewHolder>(LayoutRes.li_icbi_isvi) {
     public override fun convert(
         helper: BaseViewHolder?,
-        item: IcbiIsviBean?
+        item: NestCoinRechargeBean?
     ) {
         // A null holder or item leaves the row as it was last bound.
         if (helper != null && item != null) {

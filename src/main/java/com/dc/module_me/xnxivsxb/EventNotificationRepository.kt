@@ -8,7 +8,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class HodsTsviRespitory : BaseRespository() {
+class EventNotificationRepository : BaseRespository() {
 
     val KEY_XITS_TSVI: String = UuidGenerator.generateUuid()
     val KEY_GET_FAIL: String = UuidGenerator.generateUuid()
@@ -18,13 +18,13 @@ class HodsTsviRespitory : BaseRespository() {
      */
     fun getHodsTsviLpbn(start: String) {
         // The request runs on the io scheduler and results are posted on the main thread.
-        val httpSubscriber = mRetrofit.create(IXnxiVsxbService::class.java)
+        val httpSubscriber = mRetrofit.create(IMessageCenterService::class.java)
                 .getXitsTsviLpbn(UserManager.getInstance().userId,start,
                         CommonAppConstants.LIMIT.toString(),"1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : AbsHttpSubscriber<List<XitsTsviBean>>() {
-                    override fun onSuccess(t: List<XitsTsviBean>) {
+                .subscribeWith(object : AbsHttpSubscriber<List<SystemNotificationBean>>() {
+                    override fun onSuccess(t: List<SystemNotificationBean>) {
                         postData(KEY_XITS_TSVI, t)
                     }
 

@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  * Event keys come from UuidGenerator when each instance is built, so observers must read them
  * through the getters of this same repository instance rather than hard-coding strings.
  */
-class XtxikaRepository : BaseViewModel3() {
+class StudyCardRepository : BaseViewModel3() {
 
     private val KEY_XTXIKA_LIST = UuidGenerator.generateUuid()
     private val KEY_LIST_GOT_FAIL = UuidGenerator.generateUuid()
@@ -77,8 +77,8 @@ class XtxikaRepository : BaseViewModel3() {
         addDisposable(mRetrofit.create(UserApi::class.java).getMoneyCards(param)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : ResultCallback<List<XtxikaListBean?>?>() {
-                override fun onSuccess(res: List<XtxikaListBean?>?) {
+            .subscribeWith(object : ResultCallback<List<StudyCardListBean?>?>() {
+                override fun onSuccess(res: List<StudyCardListBean?>?) {
                     sendEvent(getXtxikaListKey(), res)
                 }
 

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.utils.SpanUtils
 
-class DmzjAdapter : BaseQuickAdapter<CommentReplyBean, BaseViewHolder>(LayoutRes.li_dmzj) {
+class LikeNotificationAdapter : BaseQuickAdapter<CommentReplyBean, BaseViewHolder>(LayoutRes.li_dmzj) {
 
     override fun convert(holder: BaseViewHolder?, item: CommentReplyBean?) {
         if (holder == null || item == null) return

@@ -5,7 +5,7 @@ import com.dc.baselib.mvvm.AbsViewModel
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.CommonAppConstants
 
-class PklyDmzjViewModel(application: Application) : AbsViewModel<PklyDmzjResposity>(application) {
+class CommentLikeViewModel(application: Application) : AbsViewModel<CommentLikeRepository>(application) {
     fun getPklyDmzjXbxi(start: String, type: String){
         val map = HashMap<String,String>()
         // The values are already Strings, so the appended "" leaves them unchanged.

@@ -8,13 +8,13 @@ import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class XtxikaRespority : BaseRespository() {
+class StudyCardRespority : BaseRespository() {
     var KEY_USER_EVENT: String = "key_user_event"
 
     fun getUserInfo() {
         // Runs the request on the IO scheduler and delivers on the main thread; the subscription
         // is tracked through addDisposable.
-        addDisposable(mRetrofit.create(IXtxikaService::class.java).toGetUserInfo(UserManager.getInstance().userId)
+        addDisposable(mRetrofit.create(IStudyCardService::class.java).toGetUserInfo(UserManager.getInstance().userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : AbsHttpSubscriber<UserInfo>() {

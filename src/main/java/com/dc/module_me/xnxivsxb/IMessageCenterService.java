@@ -13,9 +13,9 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-public interface IXnxiVsxbService {
+public interface IMessageCenterService {
     @GET("notify/notifyCount")
-    Flowable<HttpResponse<TsviUullBean>> getTsviHsdmUull(@Query("uid") String uid);
+    Flowable<HttpResponse<NotificationCountBean>> getTsviHsdmUull(@Query("uid") String uid);
 
 
     /**
@@ -23,7 +23,7 @@ public interface IXnxiVsxbService {
      * the call.
      */
     @GET("notify/systemNotifyList")
-    Flowable<HttpResponse<List<XitsTsviBean>>> getXitsTsviLpbn(
+    Flowable<HttpResponse<List<SystemNotificationBean>>> getXitsTsviLpbn(
             @Query("uid")String uid,
             @Query("start")String start,
             @Query("limit")String limit,
@@ -38,6 +38,6 @@ public interface IXnxiVsxbService {
 
 
     @GET("notify/notifyList")
-    Flowable<HttpResponse<List<PklyDmzjBean>>> getPklyDmzjXbxi(@QueryMap Map<String, String> requestParams);
+    Flowable<HttpResponse<List<CommentLikeBean>>> getPklyDmzjXbxi(@QueryMap Map<String, String> requestParams);
 
 }

@@ -14,13 +14,13 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-public interface IXtxikaService {
+public interface IStudyCardService {
     /**
      * Both card calls take their parameters as a query map, and exchangeCard returns the raw body
      * undecoded.
      */
     @GET("user/moneyCard")
-    Flowable<HttpResponse<List<XtxikaListBean>>> getXtxikaList(@QueryMap Map<String, String> requestParams);
+    Flowable<HttpResponse<List<StudyCardListBean>>> getXtxikaList(@QueryMap Map<String, String> requestParams);
 
     @GET("user/useMoneyCard")
     Flowable<ResponseBody> exchangeCard(@QueryMap Map<String, String> requestParams);

@@ -12,8 +12,8 @@ import com.dc.commonlib.utils.SpanUtils
 /**
  * Read-only row for used or expired cards, with no exchange click and no expiry tag.
  */
-class UnusefulXtxikaAdapter : BaseQuickAdapter<XtxikaListBean, BaseViewHolder>(LayoutRes.li_unuseful_xtxika) {
-    override fun convert(helper: BaseViewHolder?, item: XtxikaListBean?) {
+class UnusefulStudyCardAdapter : BaseQuickAdapter<StudyCardListBean, BaseViewHolder>(LayoutRes.li_unuseful_xtxika) {
+    override fun convert(helper: BaseViewHolder?, item: StudyCardListBean?) {
         if (helper == null || item == null) return
         // The span covers only the coin digits. For coin "50" it is 0..2 of "50巢币".
         helper.getView<TextView>(ViewIds.tv_how_much_icbi).text = SpanUtils.sizeSpan(

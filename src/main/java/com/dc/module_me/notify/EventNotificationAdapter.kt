@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.utils.ImageLoader
 import com.dc.module_me.R
 
-class HodsTsviAdapter : BaseQuickAdapter<ArticleBean, BaseViewHolder>(R.layout.li_hods_tsvi) {
+class EventNotificationAdapter : BaseQuickAdapter<ArticleBean, BaseViewHolder>(R.layout.li_hods_tsvi) {
 
     override fun convert(holder: BaseViewHolder?, item: ArticleBean?) {
         // Nothing is bound when the holder or the item is null.

@@ -3,7 +3,7 @@ package com.dc.module_me.xtxika
 import android.app.Application
 import com.dc.baselib.mvvm.AbsViewModel
 
-class XtxikaViewModel(application: Application) : AbsViewModel<XtxikaRespority>(application) {
+class StudyCardViewModel(application: Application) : AbsViewModel<StudyCardRespority>(application) {
 
     /**
      * Does nothing when the repository is null.

@@ -3,7 +3,7 @@ package com.dc.module_me.api
 /**
  * Every property is a non-null val, and the snake_case names are kept as written.
  */
-data class XtxikaListBean(
+data class StudyCardListBean(
         val batch_id: String,
         val code: String,
         val coin: String,

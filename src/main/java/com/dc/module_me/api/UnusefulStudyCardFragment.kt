@@ -11,12 +11,12 @@ import com.dc.module_me.databinding.RefreshListBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
-class UnusefulXtxikaFragment : BaseFragment<XtxikaViewModel>(), OnRefreshLoadMoreListener {
+class UnusefulStudyCardFragment : BaseFragment<StudyCardViewModel>(), OnRefreshLoadMoreListener {
 
     private lateinit var binding: RefreshListBinding
 
 
-    val adapter: UnusefulXtxikaAdapter = UnusefulXtxikaAdapter()
+    val adapter: UnusefulStudyCardAdapter = UnusefulStudyCardAdapter()
     var mPage = 1
     var typeId = ""
 
@@ -52,8 +52,8 @@ class UnusefulXtxikaFragment : BaseFragment<XtxikaViewModel>(), OnRefreshLoadMor
     }
 
     companion object {
-        fun newInstance(typeId: String): UnusefulXtxikaFragment {
-            val fragment = UnusefulXtxikaFragment()
+        fun newInstance(typeId: String): UnusefulStudyCardFragment {
+            val fragment = UnusefulStudyCardFragment()
             val bundle = Bundle()
             bundle.putString("type_key", typeId)
             fragment.arguments = bundle
@@ -71,10 +71,10 @@ class UnusefulXtxikaFragment : BaseFragment<XtxikaViewModel>(), OnRefreshLoadMor
             .observe(this) {
                 if (binding.refreshLayout.state == RefreshState.Loading) {
                     // a further page was loaded, append it
-                    adapter.addData(it as MutableList<XtxikaListBean>)
+                    adapter.addData(it as MutableList<StudyCardListBean>)
                     binding.refreshLayout.finishLoadMore()
                 } else {
-                    adapter.setNewData(it as MutableList<XtxikaListBean>)
+                    adapter.setNewData(it as MutableList<StudyCardListBean>)
                     binding.refreshLayout.finishRefresh()
                 }
             }

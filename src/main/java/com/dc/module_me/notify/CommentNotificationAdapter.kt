@@ -15,7 +15,7 @@ import com.dc.module_me.R
  * 回复/评论通知列表
  *
  */
-class PklyAdapter : BaseQuickAdapter<CommentReplyBean, BaseViewHolder>(R.layout.li_pkly) {
+class CommentNotificationAdapter : BaseQuickAdapter<CommentReplyBean, BaseViewHolder>(R.layout.li_pkly) {
 
 
     /**

@@ -2,7 +2,7 @@ package com.dc.module_me.xnxivsxb;
 
 import com.google.gson.annotations.SerializedName;
 
-public class PklyListBean {
+public class CommentListBean {
 
     @SerializedName("avatar")
     private String avatar;
@@ -16,10 +16,10 @@ public class PklyListBean {
     /**
      * The no-argument constructor is available to Gson and other reflective creation.
      */
-    public PklyListBean() {
+    public CommentListBean() {
     }
 
-    public PklyListBean(String avatar, String username, String createTime, String content) {
+    public CommentListBean(String avatar, String username, String createTime, String content) {
         this.avatar = avatar;
         this.username = username;
         this.createTime = createTime;

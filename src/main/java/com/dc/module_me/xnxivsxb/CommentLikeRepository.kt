@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  *  评论回复收到消息
  */
-class PklyDmzjResposity : BaseRespository(){
+class CommentLikeRepository : BaseRespository(){
 
     val KEY_PKLY_DMZJ_LIST: String = UuidGenerator.generateUuid()
     val KEY_NO_DATA_EVENT: String = UuidGenerator.generateUuid()
@@ -19,12 +19,12 @@ class PklyDmzjResposity : BaseRespository(){
      * the main thread.
      */
     fun getPklyDmzjXbxi(map: HashMap<String, String>) {
-        val httpSubscriber = mRetrofit.create(IXnxiVsxbService::class.java)
+        val httpSubscriber = mRetrofit.create(IMessageCenterService::class.java)
                 .getPklyDmzjXbxi(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : AbsHttpSubscriber<List<PklyDmzjBean>>() {
-                    override fun onSuccess(t: List<PklyDmzjBean>) {
+                .subscribeWith(object : AbsHttpSubscriber<List<CommentLikeBean>>() {
+                    override fun onSuccess(t: List<CommentLikeBean>) {
                         postData(KEY_PKLY_DMZJ_LIST, t)
                     }
                     // Any failure is posted under KEY_NO_DATA_EVENT with its message only.

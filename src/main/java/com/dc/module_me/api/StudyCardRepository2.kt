@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers
 import app.network2.ResultCallback
 import com.dravanex.elecnest.an.greendao.commonentity.UserInfo
 
-class XtxikaRepository2 : BaseViewModel3(){
+class StudyCardRepository2 : BaseViewModel3(){
 
     var KEY_USER_EVENT = "key_user_event"
 

@@ -3,7 +3,7 @@ package com.dc.module_me.xnxivsxb
 /**
  *  评论、回复
  */
-data class PklyDmzjBean(
+data class CommentLikeBean(
     val comment_id: String,
     val id: String,
     val is_new: Int,
@@ -11,4 +11,4 @@ data class PklyDmzjBean(
     val object_type: String,
     val reply: String,
     val uid: String
-):PklyListBean()
+):CommentListBean()
