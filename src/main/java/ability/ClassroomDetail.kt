@@ -14,11 +14,11 @@ data class ClassroomDetail(
     val is_member:String
 ) {
     /**
-     * Logs label this BjjiLpbnBean, not ClassroomDetail. This override replaces the generated
+     * Logs label this ClassroomListBean, not ClassroomDetail. This override replaces the generated
      * toString, so any new property shows only if added here by hand.
      */
     override fun toString(): String =
-        "BjjiLpbnBean(about=$about, classroom_id=$classroom_id, cover=$cover, student_num=$student_num, " +
+        "ClassroomListBean(about=$about, classroom_id=$classroom_id, cover=$cover, student_num=$student_num, " +
             "title=$title, empty_holder_url=$empty_holder_url, class_running_status=$class_running_status, " +
             "questionnaire_status=$questionnaire_status, questionnaire_url=$questionnaire_url, " +
             "is_start_learn=$is_start_learn, is_member=$is_member)"

@@ -12,10 +12,10 @@ data class ClassroomOverview(
     val siri: UserProfile2
 ) {
     /**
-     * Prints as BjjiXlqkBean. Lists print through each element's toString, so courses show as
+     * Prints as ClassroomDetailBean. Lists print through each element's toString, so courses show as
      * Course(...).
      */
     override fun toString(): String =
-        "BjjiXlqkBean(about=$about, classroom_id=$classroom_id, course=$course, cover=$cover, " +
+        "ClassroomDetailBean(about=$about, classroom_id=$classroom_id, course=$course, cover=$cover, " +
             "is_member=$is_member, learn_plan=$learn_plan, teacher=$teacher, title=$title, siri=$siri)"
 }

@@ -6,7 +6,7 @@ package ability
 data class ProcessAndFlowMapBean(
     val all_stat: AllStat,
     val plan: Plan,
-    val activity_plan: List<XmxxHodsBean>,
+    val activity_plan: List<OfflineEventBean>,
     val process: Process,
     val today_learn_timetable_id: String,
     val today_learn_timetable_status: String,

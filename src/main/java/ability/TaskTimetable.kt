@@ -8,9 +8,9 @@ data class TaskTimetable(
     val title: String
 ) {
     /**
-     * Prints as KeigRfwuListBean. task_data prints through each TaskData's own toString.
+     * Prints as CourseTaskListBean. task_data prints through each TaskData's own toString.
      */
     override fun toString(): String =
-        "KeigRfwuListBean(cover=$cover, get_ability=$get_ability, task_data=$task_data, " +
+        "CourseTaskListBean(cover=$cover, get_ability=$get_ability, task_data=$task_data, " +
             "timetable_id=$timetable_id, title=$title)"
 }

@@ -6,12 +6,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.dc.module_nest_course.bjji.bean.TypeBean;
-import com.dc.module_nest_course.bjji.view.BjjiListFragment;
+import com.dc.module_nest_course.bjji.view.ClassroomListFragment;
 
 import java.util.List;
 
 /**
- * Training-camp category tabs: one BjjiListFragment per category, titled with its name.
+ * Training-camp category tabs: one ClassroomListFragment per category, titled with its name.
  */
 public class TabPagerAdapter extends FragmentStatePagerAdapter {
     private final List<TypeBean> types;
@@ -24,7 +24,7 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return BjjiListFragment.newInstance(types.get(position).getId());
+        return ClassroomListFragment.newInstance(types.get(position).getId());
     }
 
     @Override

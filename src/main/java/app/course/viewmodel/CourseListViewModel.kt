@@ -2,9 +2,9 @@ package app.course.viewmodel
 
 import android.app.Application
 import com.dc.baselib.mvvm.BaseViewModel2
-import com.dc.module_nest_course.bjji.reository.BjjiProcessRepository
+import com.dc.module_nest_course.bjji.reository.ClassroomProcessRepository
 
-class CourseListViewModel(application: Application) : BaseViewModel2<BjjiProcessRepository>(application) {
+class CourseListViewModel(application: Application) : BaseViewModel2<ClassroomProcessRepository>(application) {
 
     /**
      * A null flowId is passed on unchanged; nothing runs while mRepository is null.

@@ -6,9 +6,9 @@ import com.dc.baselib.mvvm.BaseViewModel2
 import com.dc.baselib.utils.UserManager
 import com.dc.baselib.utils.UuidUtils
 import com.dc.commonlib.utils.SignUtils
-import com.dc.module_nest_course.bjji.reository.BjjiUploadRepository
+import com.dc.module_nest_course.bjji.reository.ClassroomUploadRepository
 
-class OnlineTimeViewModel(application: Application) : BaseViewModel2<BjjiUploadRepository>(application) {
+class OnlineTimeViewModel(application: Application) : BaseViewModel2<ClassroomUploadRepository>(application) {
 
     fun requestClassroom(cid: String?) {
         mRepository?.uploadRecord(cid)

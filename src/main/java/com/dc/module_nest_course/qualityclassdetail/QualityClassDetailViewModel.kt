@@ -1,6 +1,6 @@
 package com.dc.module_nest_course.qualityclassdetail
 
-import ability.BjjiKeigXlqkBean
+import ability.ClassroomCourseDetailBean
 import app.zalvifen.bean.BecomeStudentBean
 import app.zalvifen.bean.CourseTogetherUserInfo
 import app.zalvifen.bean.LearnProcessBean
@@ -556,8 +556,8 @@ class QualityClassDetailViewModel:BaseViewModel3() {
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : ResultCallback<BjjiKeigXlqkBean?>() {
-                override fun onSuccess(result: BjjiKeigXlqkBean?) {
+            .subscribeWith(object : ResultCallback<ClassroomCourseDetailBean?>() {
+                override fun onSuccess(result: ClassroomCourseDetailBean?) {
                     sendEvent(KEY_BJJI_KEIG_XLQK, result)
                 }
 

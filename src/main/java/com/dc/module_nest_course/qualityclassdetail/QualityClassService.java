@@ -5,7 +5,7 @@ import ability.ClassroomOverview;
 import ability.ProcessAndFlowMapBean;
 import ability.TaskTimetable;
 import com.dc.module_nest_course.bjji.bean.TypeBean;
-import ability.BjjiKeigXlqkBean;
+import ability.ClassroomCourseDetailBean;
 
 import com.dc.baselib.baseEntiry.AbilityInfo;
 import com.dc.baselib.baseEntiry.ResultBase;
@@ -381,7 +381,7 @@ public interface QualityClassService {
      * @param uid
      */
     @GET("classroom/timetableDetail")
-    Flowable<ApiResult<BjjiKeigXlqkBean>> getTimetableDetail(@Query("timetable_id") String timetable_id,
+    Flowable<ApiResult<ClassroomCourseDetailBean>> getTimetableDetail(@Query("timetable_id") String timetable_id,
                                                    @Query("uid") String uid);
 
 

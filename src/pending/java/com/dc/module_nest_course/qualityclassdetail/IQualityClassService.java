@@ -1,10 +1,10 @@
 package com.dc.module_nest_course.qualityclassdetail;
 
 import com.dc.baselib.http.response.HttpResponse;
-import com.dc.module_nest_course.bjji.bean.BjjiKeigXlqkBean;
-import com.dc.module_nest_course.bjji.bean.BjjiLpbnBean;
-import com.dc.module_nest_course.bjji.bean.BjjiXlqkBean;
-import com.dc.module_nest_course.bjji.bean.KeigRfwuListBean;
+import com.dc.module_nest_course.bjji.bean.ClassroomCourseDetailBean;
+import com.dc.module_nest_course.bjji.bean.ClassroomListBean;
+import com.dc.module_nest_course.bjji.bean.ClassroomDetailBean;
+import com.dc.module_nest_course.bjji.bean.CourseTaskListBean;
 import com.dc.module_nest_course.bjji.bean.ProcessAndFlowMapBean;
 import com.dc.module_nest_course.bjji.bean.TypeBean;
 import com.dc.module_nest_course.qualityclassdetail.bean.BecomeStudentBean;
@@ -19,7 +19,7 @@ import com.dc.module_nest_course.qualityclassdetail.discussion.Comments;
 import com.dc.module_nest_course.qualityclassdetail.introduce.IntroduceItem;
 import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.bean.TimuYijiAnalysisBean;
 import com.dc.module_nest_course.qualityclassdetail.kcui.bean.DatihzBean;
-import com.dc.module_nest_course.qualityclassdetail.kcui.bean.KcdmBean;
+import com.dc.module_nest_course.qualityclassdetail.kcui.bean.TestPaperBean;
 import com.dc.module_nest_course.qualityclassdetail.kcui.bean.TestPaperInfoBean;
 import com.dc.module_nest_course.qualityclassdetail.kcui.bean.WodeExamListBean;
 import com.dravanex.elecnest.an.greendao.commonentity.UserInfo;
@@ -65,7 +65,7 @@ public interface IQualityClassService {
 
     //精品课详情 -- 目录-云课堂
     @GET("classroom/timetableDetail")
-    Flowable<HttpResponse<BjjiKeigXlqkBean>> getBjjiKeigXlqk(
+    Flowable<HttpResponse<ClassroomCourseDetailBean>> getBjjiKeigXlqk(
             @Query("timetable_id") String timetable_id,
             @Query("uid") String uid);
 
@@ -131,7 +131,7 @@ public interface IQualityClassService {
 
     //点击 直播课程时
     @GET("classroom/detail")
-    Flowable<HttpResponse<BjjiXlqkBean>> getBjjiXlqk(@Query("classroom_id") String classroom_id,
+    Flowable<HttpResponse<ClassroomDetailBean>> getBjjiXlqk(@Query("classroom_id") String classroom_id,
                                                      @Query("uid") String uid);
 
     /**
@@ -145,14 +145,14 @@ public interface IQualityClassService {
      * 获取试卷列表
      */
     @GET("edu/listTestpaper")
-    Flowable<HttpResponse<List<KcdmBean>>> getListTestPager(@Query("course_id") String course_id,
+    Flowable<HttpResponse<List<TestPaperBean>>> getListTestPager(@Query("course_id") String course_id,
                                                                 @Query("uid") String uid);
 
     /**
      * 获取班级列表
      */
     @GET("classroom/getList")
-    Flowable<HttpResponse<List<BjjiLpbnBean>>> getBjjiList(@QueryMap Map<String, String> hashMap );
+    Flowable<HttpResponse<List<ClassroomListBean>>> getBjjiList(@QueryMap Map<String, String> hashMap );
 
     /**
      * 获取我的课堂---考试信息 -- 作业
@@ -171,7 +171,7 @@ public interface IQualityClassService {
      * 获取我的课堂-- 课程回放
      */
     @GET("classroom/timetableTaskList")
-    Flowable<HttpResponse<KeigRfwuListBean>> getKeigRfwuList(@Query("timetable_id") String timetable_id,
+    Flowable<HttpResponse<CourseTaskListBean>> getKeigRfwuList(@Query("timetable_id") String timetable_id,
                                                              @Query("uid") String uid);
 
     /**

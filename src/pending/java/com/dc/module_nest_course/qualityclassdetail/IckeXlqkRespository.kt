@@ -10,7 +10,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.UIUtils
 import com.dc.baselib.utils.UuidUtils as UUIDUtils
-import com.dc.module_nest_course.bjji.bean.BjjiKeigXlqkBean
+import com.dc.module_nest_course.bjji.bean.ClassroomCourseDetailBean
 import com.dc.module_nest_course.qualityclassdetail.bean.BecomeStudentBean
 import com.dc.module_nest_course.qualityclassdetail.bean.LearnProcessBean
 import com.dc.module_nest_course.qualityclassdetail.bean.MyCourseCommentBean
@@ -330,8 +330,8 @@ class IckeXlqkRespository: BaseRespository(){
             getBjjiKeigXlqk(id,UserManager.getInstance().userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object: AbsHttpSubscriber<BjjiKeigXlqkBean>(){
-                override fun onSuccess(t: BjjiKeigXlqkBean?) {
+            .subscribeWith(object: AbsHttpSubscriber<ClassroomCourseDetailBean>(){
+                override fun onSuccess(t: ClassroomCourseDetailBean?) {
                     postData(KEY_BJJI_KEIG_XLQK,t)
                 }
                 override fun onFailure(msg: String?, code: String?) {

@@ -7,7 +7,7 @@ package com.dc.module_nest_course.bjji.bean
 data class ProcessAndFlowMapBean(
     val all_stat: AllStat,
     val plan: Plan,
-    val activity_plan: List<XmxxHodsBean>,
+    val activity_plan: List<OfflineEventBean>,
     val process: Process,
     val today_learn_timetable_id: String,
     val today_learn_timetable_status: String,

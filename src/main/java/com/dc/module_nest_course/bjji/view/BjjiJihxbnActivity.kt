@@ -6,7 +6,7 @@ import ability.Process
 import ability.ProcessAndFlowMapBean
 import ability.Today
 import ability.TodayStat
-import ability.XmxxHodsBean
+import ability.OfflineEventBean
 import app.binding.PlanPageBinding
 import androidx.core.content.ContextCompat
 import app.course.viewmodel.CourseListViewModel
@@ -34,8 +34,8 @@ import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_nest_course.bjji.adapter.PlanMapAdapter
-import com.dc.module_nest_course.bjji.adapter.XmxxHodsAdapter
-import com.dc.module_nest_course.bjji.reository.BjjiProcessRepository
+import com.dc.module_nest_course.bjji.adapter.OfflineEventAdapter
+import com.dc.module_nest_course.bjji.reository.ClassroomProcessRepository
 import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.InputStream
@@ -57,7 +57,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
     private var classroomId: String? = null
     private val adapter = PlanMapAdapter()
     private lateinit var binding: PlanPageBinding
-    private val xmxxHodsAdapter = XmxxHodsAdapter()
+    private val xmxxHodsAdapter = OfflineEventAdapter()
     private var today_learn_timetable_id: String?=null
     var hasLoad = false
     var isFirstLearn = true
@@ -193,7 +193,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
         binding.rvXmxxHods.layoutManager = LinearLayoutManager(this)
         binding.rvXmxxHods.adapter = xmxxHodsAdapter
         xmxxHodsAdapter.setOnItemClickListener { adapter1, view, i ->
-            val event = adapter1.data[i] as XmxxHodsBean
+            val event = adapter1.data[i] as OfflineEventBean
             MultiWebViewActivity.startWithUrlAndTitle(this,event.url,"")
         }
     }
@@ -354,7 +354,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
     override fun observeLoadState() {
         super.observeLoadState()
         registerSubscriber(
-            (mViewModel?.mRepository as BjjiProcessRepository?)?.getProcessFlowEvent(),
+            (mViewModel?.mRepository as ClassroomProcessRepository?)?.getProcessFlowEvent(),
             ProcessAndFlowMapBean::class.java
         ).observe(this, Observer<ProcessAndFlowMapBean> {
             dismissLoadingDialog()
@@ -409,7 +409,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
             }
         })
         registerSubscriber(
-            (mViewModel?.mRepository as BjjiProcessRepository?)?.getProcessFlowFailEvent(),
+            (mViewModel?.mRepository as ClassroomProcessRepository?)?.getProcessFlowFailEvent(),
             String::class.java
         ).observe(this, Observer<String> {
             // On failure the placeholder covers the page.

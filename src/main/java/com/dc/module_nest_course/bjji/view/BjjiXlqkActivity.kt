@@ -23,10 +23,10 @@ import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.web.MultiWebViewActivity
-import com.dc.module_nest_course.bjji.adapter.KeigAdapter
+import com.dc.module_nest_course.bjji.adapter.CourseItemAdapter
 import com.dc.module_nest_course.bjji.adapter.PlanListAdapter
 import com.dc.module_nest_course.bjji.adapter.TeacherListAdapter
-import com.dc.module_nest_course.bjji.reository.BjjiXlqkRepository
+import com.dc.module_nest_course.bjji.reository.ClassroomDetailRepository
 import com.google.android.material.appbar.AppBarLayout
 import com.zzhoujay.richtext.RichText
 import io.reactivex.Observable
@@ -80,7 +80,7 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
 
     }
 
-    val keigAdapter = KeigAdapter()
+    val keigAdapter = CourseItemAdapter()
     val teacherAdapter = TeacherListAdapter()
     val learnPlanAdapter = PlanListAdapter()
 
@@ -223,7 +223,7 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
         // Each detail emission rebinds the header, the course, teacher and plan lists, and the
         // owner section.
         registerSubscriber(
-            (mViewModel?.mRepository as BjjiXlqkRepository?)?.getXlqkLoadedEvent(),
+            (mViewModel?.mRepository as ClassroomDetailRepository?)?.getXlqkLoadedEvent(),
             ClassroomOverview::class.java
         ).observe(this, {
 

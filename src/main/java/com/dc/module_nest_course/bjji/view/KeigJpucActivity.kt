@@ -1,6 +1,6 @@
 package com.dc.module_nest_course.bjji.view
 
-import ability.BjjiKeigXlqkBean
+import ability.ClassroomCourseDetailBean
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -75,7 +75,7 @@ class KeigJpucActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
 
 
     @SuppressLint("SetTextI18n")
-    private fun bindClassDetail(e: BjjiKeigXlqkBean) {
+    private fun bindClassDetail(e: ClassroomCourseDetailBean) {
         binding.tvTeacherName.text = e.username
         binding.tvTeacherTitle.text = e.user_title
         ImageLoader.loadImageDefault(this, e.pic, binding.ivBigIcon)
@@ -134,7 +134,7 @@ class KeigJpucActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
         // If mViewModel is null, both event keys passed to getEvent are null.
         val repository =
             (mViewModel as CourseDetailViewModel?)?.mRepository as QualityClassDetailViewModel?
-        getEvent(repository?.KEY_BJJI_KEIG_XLQK, BjjiKeigXlqkBean::class.java).observe(this, Observer {
+        getEvent(repository?.KEY_BJJI_KEIG_XLQK, ClassroomCourseDetailBean::class.java).observe(this, Observer {
             // Every detail event rebinds all fields, so a later event overwrites an earlier one.
             bindClassDetail(it)
         })

@@ -21,10 +21,10 @@ import com.dc.baselib.utils.LogUtils2
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.web.TopicWebViewActivity
-import com.dc.module_nest_course.bjji.adapter.RfwuAdapter
+import com.dc.module_nest_course.bjji.adapter.TaskAdapter
 import com.dc.module_nest_course.bjji.adapter.VideoTaskAdapter
-import com.dc.module_nest_course.bjji.adapter.VsdmNjdmYcdmAdapter
-import com.dc.module_nest_course.bjji.reository.BjjiUploadRepository
+import com.dc.module_nest_course.bjji.adapter.KeyDifficultMainPointAdapter
+import com.dc.module_nest_course.bjji.reository.ClassroomUploadRepository
 import com.google.android.material.appbar.AppBarLayout
 import app.binding.StudyReportBinding
 import io.reactivex.Flowable
@@ -56,9 +56,9 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
 
     private var keigId: String? = null
 
-    private val adapter: VsdmNjdmYcdmAdapter = VsdmNjdmYcdmAdapter()
-    private val xtxiRfwuAdapter: RfwuAdapter = RfwuAdapter()
-    private val tovjRfwuAdapter: RfwuAdapter = RfwuAdapter()
+    private val adapter: KeyDifficultMainPointAdapter = KeyDifficultMainPointAdapter()
+    private val xtxiRfwuAdapter: TaskAdapter = TaskAdapter()
+    private val tovjRfwuAdapter: TaskAdapter = TaskAdapter()
     private val videoTaskAdapter = VideoTaskAdapter()
     private val videoTovjAdapter = VideoTaskAdapter()
     private var classname: String? = null
@@ -527,7 +527,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
     override fun observeLoadState() {
         super.observeLoadState()
         getEvent(
-            (mViewModel?.mRepository as BjjiUploadRepository?)?.getUploadSuccessEvent(),
+            (mViewModel?.mRepository as ClassroomUploadRepository?)?.getUploadSuccessEvent(),
             TaskTimetable::class.java
         ).observe(this) {
             // Fires on each successful load, including the reload from onResume, so every view in
@@ -548,7 +548,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
         bindSections(binding, taskTimetable.task_data)
     }
 
-    fun getTovjRfwuAdapter(): RfwuAdapter = tovjRfwuAdapter
+    fun getTovjRfwuAdapter(): TaskAdapter = tovjRfwuAdapter
     /**
      * Shows and fills one section per stepId from 1 to 4. Sections for steps that are absent keep
      * whatever the layout gives them. Entries with any other stepId are skipped but still counted
@@ -955,9 +955,9 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
         }
     }
 
-    fun getXtxiRfwuAdapter(): RfwuAdapter = this.xtxiRfwuAdapter
+    fun getXtxiRfwuAdapter(): TaskAdapter = this.xtxiRfwuAdapter
 
-    fun getAdapter(): VsdmNjdmYcdmAdapter = this.adapter
+    fun getAdapter(): KeyDifficultMainPointAdapter = this.adapter
 
     fun getVideoTaskAdapter(): VideoTaskAdapter = videoTaskAdapter
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.commonlib.utils.SpanUtils
-import com.dc.module_nest_course.bjji.adapter.KeigXxbnAdapter
+import com.dc.module_nest_course.bjji.adapter.CourseIndexAdapter
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
@@ -261,7 +261,7 @@ class TotalDataFragment : BaseVisibilityFragment() {
     private fun setupRecyclerView(abilityData: List<AbilityData>) {
         // The list is filled once from the argument data only. Later bus updates do not change it.
         binding.rvDevices.layoutManager = LinearLayoutManager(context)
-        val adapter = KeigXxbnAdapter()
+        val adapter = CourseIndexAdapter()
         binding.rvDevices.adapter = adapter
         val devices = ArrayList<String>()
         abilityData.forEach {

@@ -5,7 +5,7 @@ import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
-import com.dc.module_nest_course.bjji.bean.BjjiLpbnBean
+import com.dc.module_nest_course.bjji.bean.ClassroomListBean
 import com.dc.module_nest_course.bjji.bean.TypeBean
 import com.dc.module_nest_course.qualityclassdetail.IQualityClassService
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -49,8 +49,8 @@ class BjjiLpbnReository : BaseRespository() {
                 .getBjjiList(parmsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : AbsHttpSubscriber<List<BjjiLpbnBean>>() {
-                    override fun onSuccess(t: List<BjjiLpbnBean>?) {
+                .subscribeWith(object : AbsHttpSubscriber<List<ClassroomListBean>>() {
+                    override fun onSuccess(t: List<ClassroomListBean>?) {
                         // The list may be null and is posted as received, without an empty check.
                         postData(KEY_BJJI_LPBN_GOT, t)
                     }

@@ -4,7 +4,7 @@ import com.dc.baselib.http.newhttp.AbsHttpSubscriber
 import com.dc.baselib.mvvm.BaseRespository
 import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
-import com.dc.module_nest_course.bjji.bean.BjjiXlqkBean
+import com.dc.module_nest_course.bjji.bean.ClassroomDetailBean
 import com.dc.module_nest_course.qualityclassdetail.IQualityClassService
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -25,8 +25,8 @@ class BjjiXlqkReository : BaseRespository() {
                 .getBjjiXlqk(id,UserManager.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : AbsHttpSubscriber<BjjiXlqkBean>() {
-                    override fun onSuccess(t: BjjiXlqkBean?) {
+                .subscribeWith(object : AbsHttpSubscriber<ClassroomDetailBean>() {
+                    override fun onSuccess(t: ClassroomDetailBean?) {
 
                         postData(KEY_BJJI_XBXI_GOT, t)
                     }

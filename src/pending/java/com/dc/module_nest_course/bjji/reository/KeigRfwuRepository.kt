@@ -7,7 +7,7 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.UserManager
 import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.web.IWebService
-import com.dc.module_nest_course.bjji.bean.KeigRfwuListBean
+import com.dc.module_nest_course.bjji.bean.CourseTaskListBean
 import com.dc.module_nest_course.qualityclassdetail.IQualityClassService
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -34,8 +34,8 @@ class KeigRfwuRepository : BaseRespository() {
                 .getKeigRfwuList(id, UserManager.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : AbsHttpSubscriber<KeigRfwuListBean>() {
-                    override fun onSuccess(t: KeigRfwuListBean?) {
+                .subscribeWith(object : AbsHttpSubscriber<CourseTaskListBean>() {
+                    override fun onSuccess(t: CourseTaskListBean?) {
                         // The bean may be null and is posted as received.
                         postData(KEIG_RFWU_LIST, t)
                     }

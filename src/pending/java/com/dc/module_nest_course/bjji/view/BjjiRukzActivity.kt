@@ -14,8 +14,8 @@ import com.dc.baselib.utils.DensityUtils
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.web.MultiWebViewActivity
-import com.dc.module_nest_course.bjji.adapter.BjjiLpbnAdapter
-import com.dc.module_nest_course.bjji.reository.BjjiLpbnRepository
+import com.dc.module_nest_course.bjji.adapter.ClassroomListAdapter
+import com.dc.module_nest_course.bjji.reository.ClassroomListRepository
 import app.binding.ActivityBjjiRukzBinding
 import app.resources2.Layout2
 import router.RouterHelper
@@ -42,7 +42,7 @@ class BjjiRukzActivity :
         const val SURVEY_STATUS_COMPLETE = 2
     }
 
-    val adapter: BjjiLpbnAdapter = BjjiLpbnAdapter()
+    val adapter: ClassroomListAdapter = ClassroomListAdapter()
 
 
     /**
@@ -99,7 +99,7 @@ class BjjiRukzActivity :
         super.observeLoadState()
         // Event keys are taken from this repository, so they match the ones fetchLpbnList
         // publishes on.
-        val repository = mViewModel?.mRepository as BjjiLpbnRepository?
+        val repository = mViewModel?.mRepository as ClassroomListRepository?
         getEvent(repository?.getLpbnLoadedEvent(), List::class.java).observe(this) { list -> handleListLoaded(list) }
         getEvent(repository?.getListLoadFailEvent(), String::class.java).observe(this) { msg ->
             handleErrorMessage(msg)

@@ -14,8 +14,8 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_nest_course.R
-import com.dc.module_nest_course.bjji.adapter.BjjiLpbnAdapter
-import com.dc.module_nest_course.bjji.bean.BjjiLpbnBean
+import com.dc.module_nest_course.bjji.adapter.ClassroomListAdapter
+import com.dc.module_nest_course.bjji.bean.ClassroomListBean
 import com.dc.module_nest_course.bjji.viewmodel.BjjiLpbnViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -27,7 +27,7 @@ class ClassEntranceFragment : AbsLifecycleFragment<BjjiLpbnViewModel>(), View.On
 
     // Page index reset by onRefresh; onLoadMore increments it before computing the offset.
     var mPage: Int = 1
-    val adapter = BjjiLpbnAdapter()
+    val adapter = ClassroomListAdapter()
     var cid = ""
 
     companion object {
@@ -59,7 +59,7 @@ class ClassEntranceFragment : AbsLifecycleFragment<BjjiLpbnViewModel>(), View.On
     override fun dataObserver() {
         registerSubscriber(mViewModel?.mRepository?.KEY_BJJI_LPBN_GOT, List::class.java).observe(this,
             Observer {
-                val bjjiList = it as List<BjjiLpbnBean>
+                val bjjiList = it as List<ClassroomListBean>
                 val refreshState = swipe_container.state
                 // While refreshing, new data replaces the list; otherwise it is appended as the
                 // next page.
@@ -116,7 +116,7 @@ class ClassEntranceFragment : AbsLifecycleFragment<BjjiLpbnViewModel>(), View.On
         rvItem.layoutManager = LinearLayoutManager(activity)
         rvItem.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
-            val bean = adapter.data[position] as BjjiLpbnBean
+            val bean = adapter.data[position] as ClassroomListBean
             val runningStatus = StringUtil.string2Integer(bean.class_running_status)
             // Only running classes go further. Every other status opens the empty page with the
             // item's placeholder image.

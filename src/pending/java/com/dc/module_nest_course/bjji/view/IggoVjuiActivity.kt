@@ -28,7 +28,7 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_nest_course.bjji.adapter.PlanMapAdapter
-import com.dc.module_nest_course.bjji.adapter.XmxxHodsAdapter
+import com.dc.module_nest_course.bjji.adapter.OfflineEventAdapter
 import com.google.android.material.tabs.TabLayout
 import java.util.Calendar
 import kotlinx.coroutines.GlobalScope
@@ -43,7 +43,7 @@ class IggoVjuiActivity : BaseActivity<CourseListViewModel>(), View.OnClickListen
     private lateinit var binding: PlanPageBinding
 
     private val adapter = PlanMapAdapter()
-    private val xmxxHodsAdapter = XmxxHodsAdapter()
+    private val xmxxHodsAdapter = OfflineEventAdapter()
 
     lateinit var plan: Plan
 

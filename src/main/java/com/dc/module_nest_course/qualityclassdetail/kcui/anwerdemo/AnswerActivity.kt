@@ -44,9 +44,9 @@ import com.dc.commonlib.widget.slidinguppanel.SlidingUpPanelLayout
 import com.dc.commonlib.widget.toast.CountdownToast
 import com.dc.module_nest_course.R
 import com.dc.module_nest_course.qualityclassdetail.kcui.Repository.ExamRepository
-import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.adapter.TigjTupmAdapter
+import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.adapter.QuestionStemImageAdapter
 import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.adapter.TopicAdapter
-import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.adapter.XrxmAdapter
+import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.adapter.OptionAdapter
 import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.view.FlipperLayout
 
 import data.test.ExamResult
@@ -311,7 +311,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
         // 题型
         val questionTiXing = question.type.toString()
 
-        val adapter = XrxmAdapter(questionTiXing)
+        val adapter = OptionAdapter(questionTiXing)
         rv.adapter = adapter
         // True/false options get 20dp dividers; every other type gets 12dp.
         if (question.type == CommonAppConstants.TIXK_PJDR) {
@@ -421,7 +421,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
             params.topMargin = DensityUtils.dp2px(this, 20f)
 
             rvImage.layoutManager = GridLayoutManager(this, 3)
-            val tigjTupmAdapter = TigjTupmAdapter()
+            val tigjTupmAdapter = QuestionStemImageAdapter()
             rvImage.adapter = tigjTupmAdapter
             tigjTupmAdapter.setOnItemClickListener { _, _, position ->
                 showImagePreview(question.images, position)

@@ -15,7 +15,7 @@ import com.dc.baselib.utils.JsonUtils
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.AnalysisAdapter
-import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.adapter.TigjTupmAdapter
+import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.adapter.QuestionStemImageAdapter
 import com.google.gson.Gson
 import com.zzhoujay.richtext.RichText
 import app.binding.HitoriDetailBinding
@@ -167,7 +167,7 @@ class AnalysisFragment : BaseVisibilityFragment() {
                 rvImages.visibility = View.VISIBLE
                 cardView.visibility = View.GONE
                 rvImages.setLayoutManager(GridLayoutManager(context, 3))
-                val adapter = TigjTupmAdapter()
+                val adapter = QuestionStemImageAdapter()
                 rvImages.setAdapter(adapter)
                 // The tapped grid position is passed as the gallery start index into the full
                 // image list.

@@ -14,7 +14,7 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.widget.MyViewPager
-import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.KcdmAdapter
+import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.TestPaperAdapter
 import app.binding.ActionItemBinding
 import app.binding.SchoolRecordListBinding
 import app.resources2.DrawableIds
@@ -54,7 +54,7 @@ class ExamFragment : BaseMvvmFragment2<CourseExamViewModel>(), View.OnClickListe
      */
     var isShowAll = false
 
-    val adapter = KcdmAdapter()
+    val adapter = TestPaperAdapter()
 
     fun checkLogin() {
         val b = UserManager.getInstance().isLogin()

@@ -13,7 +13,7 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.SpanUtils
 import com.dc.module_nest_course.R
-import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.TixkAdapter
+import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.QuestionTypeAdapter
 import app.binding.LimitedTimeBinding
 import java.util.concurrent.TimeUnit
 import router.RouterHelper
@@ -41,7 +41,7 @@ class UijrYuljActivity : BaseActivity<TestPaperPreviewViewModel>(), View.OnClick
     private var infoLoaded = false
     private var startWhenLoaded = false
     var unlimited_times = false
-    val adapter = TixkAdapter()
+    val adapter = QuestionTypeAdapter()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_uijr_yulj

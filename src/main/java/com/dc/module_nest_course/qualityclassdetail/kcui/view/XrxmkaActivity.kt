@@ -9,7 +9,7 @@ import data.test.AnswerState
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity2
 import com.dc.baselib.utils.JsonUtils
-import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.XrxmkaAdapater
+import com.dc.module_nest_course.qualityclassdetail.kcui.adapter.OptionCardAdapter
 import app.binding.ListPageBinding
 import app.resources2.Layout2
 import app.resources2.ViewIds
@@ -18,7 +18,7 @@ import statusbar.StatusBarUtils
 @Route(path = "/module_nest_course/xrxmka")
 class XrxmkaActivity : BaseActivity2(), View.OnClickListener {
     private lateinit var binding: ListPageBinding
-    private val adapter = XrxmkaAdapater()
+    private val adapter = OptionCardAdapter()
 
 
     override fun getLayoutId(): Int =

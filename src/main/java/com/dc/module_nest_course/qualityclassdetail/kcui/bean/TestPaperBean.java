@@ -2,7 +2,7 @@ package com.dc.module_nest_course.qualityclassdetail.kcui.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-public class KcdmBean {
+public class TestPaperBean {
 
     private String id;
     /**
@@ -18,7 +18,7 @@ public class KcdmBean {
      * When Gson builds this object it skips this constructor. Keys missing from the JSON then
      * leave id null and the ints at 0.
      */
-    public KcdmBean(String kcdm) {
+    public TestPaperBean(String kcdm) {
         this.kcdm = kcdm;
     }
 

@@ -17,16 +17,16 @@ import com.dc.baselib.utils.DensityUtils
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.web.MultiWebViewActivity
-import com.dc.module_nest_course.bjji.adapter.BjjiLpbnAdapter
+import com.dc.module_nest_course.bjji.adapter.ClassroomListAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import router.RouterHelper
 
 /**
- * @Class: BjjiListFragment
+ * @Class: ClassroomListFragment
  * @Describe: 班级列表页面
  */
-class BjjiListFragment : BaseFragment<SearchViewModel>(),
+class ClassroomListFragment : BaseFragment<SearchViewModel>(),
     View.OnClickListener,
     OnRefreshLoadMoreListener {
 
@@ -34,7 +34,7 @@ class BjjiListFragment : BaseFragment<SearchViewModel>(),
     private lateinit var emptyViewbinding: EmptyViewBinding
 
     var mPage = 1
-    val adapter = BjjiLpbnAdapter()
+    val adapter = ClassroomListAdapter()
     var cid = ""
 
     private fun initRecyclerView() {
@@ -71,7 +71,7 @@ class BjjiListFragment : BaseFragment<SearchViewModel>(),
 
                                 SURVEY_STATUS_UNCOMPLETE -> {
                                     MultiWebViewActivity.startFromFragmentWithClassroom(
-                                        this@BjjiListFragment,
+                                        this@ClassroomListFragment,
                                         bean.questionnaire_url,
                                         bean.classroom_id,
                                         1032
@@ -108,9 +108,9 @@ class BjjiListFragment : BaseFragment<SearchViewModel>(),
 
     companion object {
         @JvmStatic
-        fun newInstance(id: String): BjjiListFragment {
+        fun newInstance(id: String): ClassroomListFragment {
             val args = Bundle()
-            val fragment = BjjiListFragment()
+            val fragment = ClassroomListFragment()
             args.putString("cid_key", id)
             fragment.arguments = args
             return fragment

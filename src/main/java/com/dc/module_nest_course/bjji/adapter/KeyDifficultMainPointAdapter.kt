@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.commonlib.utils.ParseUtils
 
-class VsdmNjdmYcdmAdapter :
+class KeyDifficultMainPointAdapter :
     BaseQuickAdapter<TaskRelation, BaseViewHolder>(Layout2.li_vsdm_njdm_ycdm) {
 
     override fun convert(holder: BaseViewHolder?, item: TaskRelation?) {

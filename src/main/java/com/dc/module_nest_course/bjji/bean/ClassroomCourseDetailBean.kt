@@ -3,7 +3,7 @@ package com.dc.module_nest_course.bjji.bean
 /**
  * rating and ratingnum are kept as Strings, so parse them before doing arithmetic.
  */
-data class BjjiKeigXlqkBean(
+data class ClassroomCourseDetailBean(
     val about: String,
     val avatar: String,
     val flow_step: List<String>,

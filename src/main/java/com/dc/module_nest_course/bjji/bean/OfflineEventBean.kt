@@ -1,9 +1,9 @@
-package ability
+package com.dc.module_nest_course.bjji.bean
 
 /**
- * Dates and times are separate strings; this class never combines or parses them.
+ * Every field is a non-null String, dates, times and ids included.
  */
-data class XmxxHodsBean(
+data class OfflineEventBean(
     val cover: String,
     val end_date: String,
     val end_time: String,

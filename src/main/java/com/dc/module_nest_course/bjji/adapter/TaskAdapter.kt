@@ -14,10 +14,10 @@ import com.dc.commonlib.utils.ParseUtils
 import androidx.core.content.ContextCompat
 
 /**
- * Uses the same row layout as VsdmNjdmYcdmAdapter. Here the bullet is always hidden, and unlinked
+ * Uses the same row layout as KeyDifficultMainPointAdapter. Here the bullet is always hidden, and unlinked
  * rows show a type icon instead.
  */
-class RfwuAdapter : BaseQuickAdapter<TaskRelation, BaseViewHolder>(Layout2.li_vsdm_njdm_ycdm) {
+class TaskAdapter : BaseQuickAdapter<TaskRelation, BaseViewHolder>(Layout2.li_vsdm_njdm_ycdm) {
 
     override fun convert(holder: BaseViewHolder?, item: TaskRelation?) {
         if (holder != null && item != null) {

@@ -12,7 +12,7 @@ import com.dc.baselib.utils.ImageLoader
  * Binds each CourseItem to a course tile showing its cover and title. Rows with a null holder or
  * item are left unbound.
  */
-class KeigAdapter : BaseQuickAdapter<CourseItem, BaseViewHolder>(Layout2.li_keig_solvtu) {
+class CourseItemAdapter : BaseQuickAdapter<CourseItem, BaseViewHolder>(Layout2.li_keig_solvtu) {
 
     override fun convert(holder: BaseViewHolder?, item: CourseItem?) {
         if (holder != null && item != null) {

@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  * Each instance makes fresh UUID event keys, so observers must read them through the getters on
  * this same instance.
  */
-class BjjiLpbnRepository:BaseViewModel3() {
+class ClassroomListRepository:BaseViewModel3() {
     private val KEY_BJJI_LPBN_GOT = UuidGenerator.generateUuid()
     private val KEY_LIST_GOT_FAIL = UuidGenerator.generateUuid()
     /**

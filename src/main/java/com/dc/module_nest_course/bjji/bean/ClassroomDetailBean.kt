@@ -3,7 +3,7 @@ package com.dc.module_nest_course.bjji.bean
 /**
  * Data class equality compares the course, learn_plan and teacher lists element by element.
  */
-data class BjjiXlqkBean(
+data class ClassroomDetailBean(
     val about: String,
     val classroom_id: String,
     val course: List<Course>,

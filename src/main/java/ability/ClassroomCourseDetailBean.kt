@@ -3,7 +3,7 @@ package ability
 /**
  * rating and ratingnum are strings; flow_step keeps the order it arrives in.
  */
-data class BjjiKeigXlqkBean(
+data class ClassroomCourseDetailBean(
     val about: String,
     val avatar: String,
     val flow_step: List<String>,

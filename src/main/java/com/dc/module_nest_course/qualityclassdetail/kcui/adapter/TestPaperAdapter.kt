@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import data.test.CourseInfo
 
-class KcdmAdapter : BaseQuickAdapter<CourseInfo, BaseViewHolder>(
+class TestPaperAdapter : BaseQuickAdapter<CourseInfo, BaseViewHolder>(
     Layout2.li_exam_index
 ) {
 

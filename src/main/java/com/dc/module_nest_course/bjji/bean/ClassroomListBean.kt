@@ -1,9 +1,9 @@
 package com.dc.module_nest_course.bjji.bean
 
 /**
- * is_member is a String here but an Int in BjjiXlqkBean, so compare each accordingly.
+ * is_member is a String here but an Int in ClassroomDetailBean, so compare each accordingly.
  */
-data class BjjiLpbnBean(
+data class ClassroomListBean(
     val about: String,
     val classroom_id: String,
     val cover: String,

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.commonlib.utils.SpanUtils
 import androidx.core.content.ContextCompat
 
-class KeigXxbnAdapter :
+class CourseIndexAdapter :
     BaseQuickAdapter<String, BaseViewHolder>(Layout2.li_keig_xxbn) {
     override fun convert(holder: BaseViewHolder?, item: String?) {
         // The item is not null-checked, so a null string is concatenated as "null" after the

@@ -13,7 +13,7 @@ import quiz.ChoiceTag
 import app.resources2.Layout2
 import app.resources2.ViewIds
 
-class TigjTupmAdapter : BaseQuickAdapter<ChoiceTag, BaseViewHolder>(Layout2.li_tigj_tupm) {
+class QuestionStemImageAdapter : BaseQuickAdapter<ChoiceTag, BaseViewHolder>(Layout2.li_tigj_tupm) {
     override fun convert(helper: BaseViewHolder?, tag: ChoiceTag?) {
         if (helper == null || tag == null) return
         val view = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm_mask)

@@ -12,7 +12,7 @@ import com.dc.baselib.utils.ImageLoader
  * Binds each ClassroomDetail to one row showing its cover, title, about text and member count.
  * Rows with a null holder or item are left unbound.
  */
-class BjjiLpbnAdapter :
+class ClassroomListAdapter :
     BaseQuickAdapter<ClassroomDetail, BaseViewHolder>(Layout2.li_xrze_bjji) {
 
     override fun convert(holder: BaseViewHolder?, item: ClassroomDetail?) {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.utils.ImageLoader
 import data.test.AnswerState
 
-class XrxmkaAdapater : BaseQuickAdapter<AnswerState, BaseViewHolder>(Layout2.li_true_or_false) {
+class OptionCardAdapter : BaseQuickAdapter<AnswerState, BaseViewHolder>(Layout2.li_true_or_false) {
     override fun convert(helper: BaseViewHolder?, item: AnswerState?) {
         if (helper!= null && item!= null) {
             helper.setText(ViewIds.tv_xuhc, item.xuhc)

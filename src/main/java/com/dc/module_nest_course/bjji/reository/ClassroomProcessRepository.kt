@@ -14,10 +14,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * These keys are distinct UUIDs from those in BjjiUploadRepository even where the names match, so
+ * These keys are distinct UUIDs from those in ClassroomUploadRepository even where the names match, so
  * observers of one instance never see the other's events.
  */
-class BjjiProcessRepository :BaseViewModel3(){
+class ClassroomProcessRepository :BaseViewModel3(){
     private val  KEY_PROCESS_AND_FLOW_MAP = UuidGenerator.generateUuid()
     private val  KEY_PROCESS_AND_FLOW_MAP_FAIL= UuidGenerator.generateUuid()
     private val KEY_TSJI_APP_ZDXM_UIIH = UuidGenerator.generateUuid()
@@ -62,7 +62,7 @@ class BjjiProcessRepository :BaseViewModel3(){
     }
 
     /**
-     * Same request as BjjiUploadRepository.submitMap, but results land on this instance's own
+     * Same request as ClassroomUploadRepository.submitMap, but results land on this instance's own
      * keys.
      */
     fun submitMap(map: Map<String, String>) {

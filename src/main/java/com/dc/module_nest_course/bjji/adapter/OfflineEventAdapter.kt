@@ -1,6 +1,6 @@
 package com.dc.module_nest_course.bjji.adapter
 
-import ability.XmxxHodsBean
+import ability.OfflineEventBean
 import android.widget.ImageView
 import app.resources2.DrawableIds
 import app.resources2.Layout2
@@ -9,10 +9,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.utils.ImageLoader
 
-class XmxxHodsAdapter :
-    BaseQuickAdapter<XmxxHodsBean, BaseViewHolder>(Layout2.li_xmxx_hods) {
+class OfflineEventAdapter :
+    BaseQuickAdapter<OfflineEventBean, BaseViewHolder>(Layout2.li_xmxx_hods) {
 
-    override fun convert(holder: BaseViewHolder?, item: XmxxHodsBean?) {
+    override fun convert(holder: BaseViewHolder?, item: OfflineEventBean?) {
         if (holder != null && item != null) {
             // The end date goes to tv_end_time, not the tv_owari_time id used by the plan
             // adapters.

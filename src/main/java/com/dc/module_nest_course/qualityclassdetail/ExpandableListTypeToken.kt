@@ -8,6 +8,6 @@ import com.google.gson.reflect.TypeToken
  * Subclassing TypeToken keeps the full generic type, which Gson needs to parse this nested
  * response.
  */
-class IckeXlqkActivityVideoPlayStartResponse1 : TypeToken<HttpResponse<List<ExpandableListBean>>>(){
+class ExpandableListTypeToken : TypeToken<HttpResponse<List<ExpandableListBean>>>(){
 
 }

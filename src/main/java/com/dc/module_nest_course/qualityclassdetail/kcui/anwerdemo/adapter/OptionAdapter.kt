@@ -24,7 +24,7 @@ import com.jakewharton.rxbinding2.view.RxView
 
 import java.util.concurrent.TimeUnit
 
-class XrxmAdapter(private val type: String) :
+class OptionAdapter(private val type: String) :
     BaseQuickAdapter<Choice, BaseViewHolder>(Layout2.li_xrxm) {
     private var listener: ((Choice) -> Unit)? = null
 

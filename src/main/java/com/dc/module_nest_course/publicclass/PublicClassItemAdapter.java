@@ -15,14 +15,14 @@ import java.util.List;
  * Binds each PublicClassItem to a school_public_item row: rounded cover image, title and view
  * count.
  */
-public class GskdkeAdapter extends BaseRecyclerAdapter<PublicClassItem> {
+public class PublicClassItemAdapter extends BaseRecyclerAdapter<PublicClassItem> {
 
     private OnItemClickListener onItemClickListener;
     public interface OnItemClickListener {
         void onItemCLick();
     }
 
-    public GskdkeAdapter(Context context, List<PublicClassItem> list) {
+    public PublicClassItemAdapter(Context context, List<PublicClassItem> list) {
         super(context, list, R.layout.school_public_item);
     }
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import data.test.SettingItem
 
-class TixkAdapter : BaseQuickAdapter<SettingItem, BaseViewHolder>(
+class QuestionTypeAdapter : BaseQuickAdapter<SettingItem, BaseViewHolder>(
     Layout2.li_timu_yiji_ffuu
 ) {
     override fun convert(helper: BaseViewHolder?, item: SettingItem?) {

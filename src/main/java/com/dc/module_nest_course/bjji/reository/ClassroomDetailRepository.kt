@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
  * Loads one classroom overview by id for the current uid and publishes it under per-instance UUID
  * event keys.
  */
-class BjjiXlqkRepository:BaseViewModel3() {
+class ClassroomDetailRepository:BaseViewModel3() {
     private  val  KEY_BJJI_XBXI_GOT = UuidGenerator.generateUuid()
     private  val  KEY_MESSAGE_GOT_FAIL = UuidGenerator.generateUuid()
 

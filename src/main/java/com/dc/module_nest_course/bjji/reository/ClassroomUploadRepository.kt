@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
  * Event keys are generated per instance, so observers must read them from the same repository
  * object that sends the request.
  */
-class BjjiUploadRepository:BaseViewModel3(){
+class ClassroomUploadRepository:BaseViewModel3(){
     private val KEIG_RFWU_LIST = UuidGenerator.generateUuid()
     private val LIST_GOT_FAIL = UuidGenerator.generateUuid()
     private val KEY_TSJI_APP_ZDXM_UIIH = UuidGenerator.generateUuid()
