@@ -412,7 +412,7 @@ final class ForumRoutes {
         return o;
     }
 
-    /** A post in a topic (the app's QrziItemBean). */
+    /** A post in a topic (the app's CircleItemBean). */
     private static JsonObject topicPost(Store store, JsonObject p, String viewer) {
         JsonObject o = HomeRoutes.item(store, "topic_posts", p, viewer);
         o.addProperty("eleom_type", "topicpost");

@@ -21,7 +21,7 @@ import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.baselib.utils.UuidUtils
 import com.dc.commonlib.activity.elecom.ElecomApi
-import com.dc.commonlib.activity.elecom.audit.DmcchcLwxkBean
+import com.dc.commonlib.activity.elecom.audit.ElecomAccountTypeBean
 import com.dc.commonlib.activity.elecom.consultanswer.AbilityValueBean
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.UserDetail
@@ -536,8 +536,8 @@ import io.reactivex.schedulers.Schedulers
             ).getMpTypeList(HashMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : ResultCallback<List<DmcchcLwxkBean?>?>() {
-                    override fun onSuccess(awardBean: List<DmcchcLwxkBean?>?) {
+                .subscribeWith(object : ResultCallback<List<ElecomAccountTypeBean?>?>() {
+                    override fun onSuccess(awardBean: List<ElecomAccountTypeBean?>?) {
                         sendEvent(dmcchcList, awardBean)
                     }
 

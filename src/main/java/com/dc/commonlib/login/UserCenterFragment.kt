@@ -26,7 +26,7 @@ import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.StyleIds
 import com.dc.commonlib.ViewIds
 import com.dc.commonlib.activity.elecom.ElecomViewModel
-import com.dc.commonlib.activity.elecom.audit.DmcchcLwxkBean
+import com.dc.commonlib.activity.elecom.audit.ElecomAccountTypeBean
 import com.dc.commonlib.databinding.ExpertInfoBinding
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.commonlib.widget.qrcode.ScanQRCodeActivity
@@ -44,7 +44,7 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
 
     var userDetailBean: CurrentUserDetailInfo? = null
     var dialog: Dialog? = null
-    var dialogAdapter = XrzeRfvgLwxkAdapter()
+    var dialogAdapter = SelectCertificationTypeAdapter()
 
     /**
      * This comes from the "master-id" argument and is "" when that argument is absent.
@@ -204,7 +204,7 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
             rv.layoutManager = LinearLayoutManager(context)
             rv.adapter = dialogAdapter
             dialogAdapter.setOnItemClickListener { adapter, view, position ->
-                val item = adapter.data[position] as DmcchcLwxkBean
+                val item = adapter.data[position] as ElecomAccountTypeBean
                 var web = "expert"
                 // Type 2 maps to "expert". Type 1 and every other value map to "enterprise", so
                 // the initial value is always overwritten.
@@ -540,7 +540,7 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
                 // The dialog is ensured first so the data lands in an adapter that is attached to
                 // a dialog.
                 ensureDialog()
-                dialogAdapter.setNewData(it as MutableList<DmcchcLwxkBean>?)
+                dialogAdapter.setNewData(it as MutableList<ElecomAccountTypeBean>?)
             }
 
         val updateUserTypeKey = mViewModel?.mRepository?.getUpdateUserTypeKey()
@@ -553,9 +553,9 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
         }
     }
 
-    val adapter = XbbjWodeAdapter()
-    val adapter2 = XbbjWodeAdapter()
-    val adapter3 = XbbjWodeAdapter()
+    val adapter = UserCenterAdapter()
+    val adapter2 = UserCenterAdapter()
+    val adapter3 = UserCenterAdapter()
 
     override fun onClick(v: View?) {
         when (v?.id) {

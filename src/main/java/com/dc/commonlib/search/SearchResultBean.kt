@@ -62,7 +62,7 @@ class SearchResultBean {
     }
 
     override fun toString(): String {
-        return "SzsoYuljBean(object_id=$object_id, object_type=$object_type, parent_id=$parent_id, live_url=$live_url, courseid=$courseid, reg_url=$reg_url, app_reg_url=$app_reg_url, status=$status, is_xiaoe_url=$is_xiaoe_url, title=$title)"
+        return "SearchPreviewBean(object_id=$object_id, object_type=$object_type, parent_id=$parent_id, live_url=$live_url, courseid=$courseid, reg_url=$reg_url, app_reg_url=$app_reg_url, status=$status, is_xiaoe_url=$is_xiaoe_url, title=$title)"
     }
 
     /**

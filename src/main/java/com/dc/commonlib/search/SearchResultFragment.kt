@@ -49,8 +49,8 @@ import com.dc.commonlib.search.adapter.ProductSearchAdapter
 import com.dc.commonlib.search.adapter.SearchResultLiveAdapter
 import com.dc.commonlib.search.adapter.SearchResultUserAdapter
 import com.dc.commonlib.search.adapter.SearchTopicAdapter
-import com.dc.commonlib.search.adapter.SzsoJpgoKeigAdapter
-import com.dc.commonlib.search.adapter.SzsoKeigAdapter
+import com.dc.commonlib.search.adapter.SearchResultCourseAdapter
+import com.dc.commonlib.search.adapter.SearchCourseAdapter
 import com.dc.commonlib.search.adapter.UserSearchAdapter
 import com.dc.commonlib.search.adapter.VideoAdapter
 import com.dc.commonlib.search.adapter.VideoSearchAdapter
@@ -117,8 +117,8 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
     //直播
     private val liveAdapter = SearchResultLiveAdapter()
 
-    val keigAdapter = SzsoKeigAdapter()
-    val keigJpgoAdapter = SzsoJpgoKeigAdapter()
+    val keigAdapter = SearchCourseAdapter()
+    val keigJpgoAdapter = SearchResultCourseAdapter()
     private lateinit var refreshLayout15binding: ConstraintRefreshListBinding
     private lateinit var refreshLayout6binding: RefreshListBinding2
     //综合搜索的部分 结束

@@ -13,7 +13,7 @@ import com.dc.baselib.utils.UuidUtils
 import com.dc.commonlib.activity.elecom.CourseOrderPresenter
 import com.dc.commonlib.activity.elecom.ElecomApi
 import com.dc.commonlib.activity.elecom.audit.Moment
-import com.dc.commonlib.activity.elecom.chat.PklyBean as LqyjPklyBean
+import com.dc.commonlib.activity.elecom.chat.MessageCommentBean as LqyjPklyBean
 import com.dc.commonlib.activity.elecom.forum.TopicComment
 import com.dc.commonlib.share.PostContentBean
 import com.dc.commonlib.utils.AppPreferences

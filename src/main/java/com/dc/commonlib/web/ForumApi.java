@@ -1,7 +1,7 @@
 package com.dc.commonlib.web;
 
 import com.dc.baselib.baseEntiry.AbilityInfo;
-import com.dc.commonlib.activity.elecom.chat.PklyBean;
+import com.dc.commonlib.activity.elecom.chat.MessageCommentBean;
 import com.dc.commonlib.activity.elecom.consultanswer.AbilityValueBean;
 import com.dc.commonlib.activity.elecom.forum.TopicComment;
 import com.dc.commonlib.bean.CourseCreateOrderBean;
@@ -236,11 +236,11 @@ public interface ForumApi {
     Flowable<ResponseBody> likeMessage(@FieldMap Map<String, String> params);
 
     @GET("eleom/messageCommentList")
-    Flowable<ApiResult<List<PklyBean>>> getMessageCommentList(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<List<MessageCommentBean>>> getMessageCommentList(@QueryMap Map<String, String> params);
 
     /** One comment of a message board message: the head of its replies dialog. */
     @GET("eleom/messageCommentDetail")
-    Flowable<ApiResult<PklyBean>> getMessageCommentDetail(@QueryMap Map<String, String> params);
+    Flowable<ApiResult<MessageCommentBean>> getMessageCommentDetail(@QueryMap Map<String, String> params);
 
     @GET("eleom/messageDetail")
     Flowable<ApiResult<com.dc.commonlib.activity.elecom.audit.Moment>> getMessageDetail(@QueryMap Map<String, String> params);

@@ -18,7 +18,7 @@ import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.ViewIds
 import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.VideoItem
-import com.dc.commonlib.activity.elecom.forum.QrziItemBean
+import com.dc.commonlib.activity.elecom.forum.CircleItemBean
 import com.dc.commonlib.utils.DateUtils
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.utils.SpanUtils
@@ -261,7 +261,7 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
             }
             3->{
                 helper.addOnClickListener(HomeViewIds.iv_first_cover)
-                val info = item as QrziItemBean
+                val info = item as CircleItemBean
                 helper.getView<TextView>(HomeViewIds.tv_title).text = info.title
                 // The RichTextView is used here only as a plain TextView.
                 val content: TextView = helper.getView<RichTextView>(HomeViewIds.tv_title_1)

@@ -25,7 +25,7 @@ import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.VideoItem as ShortV
 import com.dc.commonlib.activity.elecom.audit.DmcchcActivity
 import com.dc.baselib.baseEntiry.CurrentUserDetailInfo as UserDetailBean
 import com.dc.commonlib.activity.elecom.forum.HxtiWebViewActivity
-import com.dc.commonlib.activity.elecom.forum.QrziItemBean
+import com.dc.commonlib.activity.elecom.forum.CircleItemBean
 import com.dc.commonlib.activity.elecom.forum.TopicSuggestion as ReyiBjdjBean
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.database.AppDatabaseHolder
@@ -95,7 +95,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         const val REQ_MORE_VIDEOS = 1001
         /**
          * Change kinds passed to queryUserInfoChange. Follow-state changes reach only
-         * ShortVideoBean items and recommended authors, not QrziItemBean or ThemeInForumItem items.
+         * ShortVideoBean items and recommended authors, not CircleItemBean or ThemeInForumItem items.
          */
         const val TYPE_CHANGED_USER_AVATAR = 2
         const val TYPE_CHANGED_USER_FOLLOW_STATE = 3
@@ -626,7 +626,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                     .withString(TopicWebViewActivity.URL_KEY, url)
                     .withInt(TopicWebViewActivity.TYPE_KEY, TopicWebViewActivity.TYPE_BLOG_ITEM)
                     .navigation()
-            } else if (item is QrziItemBean) {
+            } else if (item is CircleItemBean) {
                 val url =
                     "https://app.forum.example/pages/app/topicDetails?tid=" + item.postid + "&hideNativeNav=1"
                 ARouter.getInstance().build("/commonlib/hxti-web-view")
@@ -661,7 +661,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         // is used.
         homeMessageAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position]
-            if (item is QrziItemBean) {
+            if (item is CircleItemBean) {
                 if (view.id == R.id.iv_first_cover) {
                     DmcchcActivity.startForResult(
                         this,
@@ -1195,7 +1195,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                         }
                     }
                 }
-                if (i is QrziItemBean) {
+                if (i is CircleItemBean) {
                     if (i.uid == accountId) {
                         val userInfoEntity = withContext(Dispatchers.IO) { AppDatabaseHolder.appDatabase.userInfoDao.findById(accountId) }
                         if (null != userInfoEntity) {

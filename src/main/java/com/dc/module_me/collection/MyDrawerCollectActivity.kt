@@ -10,7 +10,7 @@ import com.dc.baselib.mvvm.BaseActivity2
 import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.activity.elecom.interact.CollectShortVideoFragment
-import com.dc.commonlib.activity.elecom.interact.SyveDexFragment
+import com.dc.commonlib.activity.elecom.interact.CollectTopicFragment
 import com.dc.module_me.R
 import com.dc.module_me.databinding.TabPagerBinding
 
@@ -59,7 +59,7 @@ class MyDrawerCollectActivity : BaseActivity2() {
         val fragments: MutableList<BaseVisibilityFragment> = ArrayList<BaseVisibilityFragment>()
         // A missing user id is passed on as an empty string.
         val collectShortVideoFragment: BaseVisibilityFragment = CollectShortVideoFragment.newInstance(UserManager.instance.userId ?: "")
-        val syveDexFragment: BaseVisibilityFragment = SyveDexFragment.newInstance(UserManager.instance.userId ?: "")
+        val syveDexFragment: BaseVisibilityFragment = CollectTopicFragment.newInstance(UserManager.instance.userId ?: "")
         val collectionFragment: BaseVisibilityFragment = CollectionFragment.newInstance()
         val meArticlesFragment: BaseVisibilityFragment = MeArticlesFragment.newInstance()
         // The order of these adds sets the tab order: short videos, topics, collection, articles.

@@ -49,7 +49,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
     private val hotKeyWordsAdapter:HotKeyWordsAdapter = HotKeyWordsAdapter()
     private val historyAdapter:SearchHistoryAdapter = SearchHistoryAdapter()
     val liuiAdapter:SearchAdapter = SearchAdapter()
-    val szsoYuljAdapter = SzsoYuljAdapter()
+    val szsoYuljAdapter = SearchPreviewAdapter()
     var mPage = 1
     var historyKeys: MutableList<String> = ArrayList()
     val DEFAULT_RECORD_NUMBER = 10
@@ -88,10 +88,10 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
                 // results panel is shown instead of the history and hot-word areas.
                 if(refreshLayout.state == RefreshState.Loading) {
                     refreshLayout.finishLoadMore()
-                    szsoYuljAdapter.addData(it as List<SzsoYuljBean>)
+                    szsoYuljAdapter.addData(it as List<SearchPreviewBean>)
                 }else{
                     tv_to_search.text = "搜索“$keyWord”"
-                    szsoYuljAdapter.setNewData(it as List<SzsoYuljBean>)
+                    szsoYuljAdapter.setNewData(it as List<SearchPreviewBean>)
                     ll_szsovs.visibility= View.VISIBLE
                     cl_szso_rebh.visibility=View.GONE
                     rvItem.visibility= View.GONE
@@ -273,7 +273,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
         rvSzsoJpgo.layoutManager = LinearLayoutManager(this)
         rvSzsoJpgo.adapter = szsoYuljAdapter
         szsoYuljAdapter.setOnItemClickListener { adapter, view, position ->
-            val szsoYuljBean = adapter.data[position] as SzsoYuljBean
+            val szsoYuljBean = adapter.data[position] as SearchPreviewBean
             val objectId = szsoYuljBean.object_id
             // object_type selects the destination screen. An unknown type does nothing on tap.
             when(szsoYuljBean.object_type) {

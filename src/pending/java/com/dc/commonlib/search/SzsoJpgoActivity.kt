@@ -58,11 +58,11 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
             // list and resets the header.
             if (refreshLayout.state == RefreshState.Loading) {
                 refreshLayout.finishLoadMore()
-                szsoYuljAdapter.addData(it as List<SzsoYuljBean>)
+                szsoYuljAdapter.addData(it as List<SearchPreviewBean>)
             } else {
                 refreshLayout.setNoMoreData(false)
                 tv_to_search.text = "搜索“$keyword”"
-                szsoYuljAdapter.setNewData(it as List<SzsoYuljBean>)
+                szsoYuljAdapter.setNewData(it as List<SearchPreviewBean>)
                 ll_szsovs.visibility = View.VISIBLE
                 rvItem.visibility = View.GONE
             }
@@ -74,7 +74,7 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
             } else {
                 StringUtil.string2Integer(it)
                 tv_to_search.text = "搜索“$keyword”"
-                szsoYuljAdapter.setNewData(ArrayList<SzsoYuljBean>())
+                szsoYuljAdapter.setNewData(ArrayList<SearchPreviewBean>())
             }
         }
 
@@ -111,7 +111,7 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
 
     var mPage = 1
 
-    val szsoYuljAdapter = SzsoYuljAdapter()
+    val szsoYuljAdapter = SearchPreviewAdapter()
 
     private fun initSzso() {
         edt_search.setOnEditorActionListener { v, actionId, event ->
@@ -185,7 +185,7 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
         rvSzsoJpgo.layoutManager = LinearLayoutManager(this)
         rvSzsoJpgo.adapter = szsoYuljAdapter
         szsoYuljAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.data[position] as SzsoYuljBean
+            val item = adapter.data[position] as SearchPreviewBean
             val itemid = item.getObject_id()
             // object_type selects the destination screen. Type 5 also passes the parent id as the
             // task id. Any other type does nothing.

@@ -77,9 +77,9 @@ class SzsoResposity : BaseRespository() {
         val disposable = mRetrofit.create(IWebService::class.java).szsoYulj(keyword, start.toString(), CommonAppConstants.SZSO_LIMIT.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : AbsHttpSubscriber<List<SzsoYuljBean>>() {
+            .subscribeWith(object : AbsHttpSubscriber<List<SearchPreviewBean>>() {
                 // The data here is nullable, so null is treated like an empty list.
-                override fun onSuccess(data: List<SzsoYuljBean>?) {
+                override fun onSuccess(data: List<SearchPreviewBean>?) {
                     if (data == null || data.isEmpty()) {
                         postData(KEY_SZSO_UIBD, "ss")
                     } else

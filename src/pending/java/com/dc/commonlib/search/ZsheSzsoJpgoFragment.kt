@@ -18,10 +18,10 @@ import com.dc.commonlib.blog.BBSDetailAdapter
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.search.adapter.SearchResultLiveAdapter
 import com.dc.commonlib.search.adapter.SzsoJpgoIcykAdapter
-import com.dc.commonlib.search.adapter.SzsoJpgoKeigAdapter
-import com.dc.commonlib.search.adapter.SzsoJpgoKeuiAdapter
+import com.dc.commonlib.search.adapter.SearchResultCourseAdapter
+import com.dc.commonlib.search.adapter.SearchResultLessonAdapter
 import com.dc.commonlib.search.adapter.SzsoJpgoZixyAdapter
-import com.dc.commonlib.search.adapter.SzsoKeigAdapter
+import com.dc.commonlib.search.adapter.SearchCourseAdapter
 import com.dc.baselib.utils.LogUtils
 import com.dc.commonlib.utils.StringUtil
 import com.dc.commonlib.web.MultiWebViewActivity
@@ -44,7 +44,7 @@ class ZsheSzsoJpgoFragment :
      */
     private lateinit var map: Map<Int, SzsoJpgoBean>
     
-    private val keuiAdapter = SzsoJpgoKeuiAdapter()
+    private val keuiAdapter = SearchResultLessonAdapter()
     private val icykAdapter = SzsoJpgoIcykAdapter()
     /**
      * Used for the single-type live list; the combined page shows liveAdapter instead, so the two
@@ -58,7 +58,7 @@ class ZsheSzsoJpgoFragment :
      * Feeds the horizontal course row on the combined page; keigJpgoAdapter holds the single-type
      * course list.
      */
-    val keigAdapter = SzsoKeigAdapter()
+    val keigAdapter = SearchCourseAdapter()
     
     private val zixyAdapter = SzsoJpgoZixyAdapter()
     
@@ -83,7 +83,7 @@ class ZsheSzsoJpgoFragment :
     var ksbdye: View? = null
     var ksbdTiui: TextView? = null
     
-    val keigJpgoAdapter = SzsoJpgoKeigAdapter()
+    val keigJpgoAdapter = SearchResultCourseAdapter()
     
     companion object {
         const val TYPE_VUTI = 1

@@ -4,7 +4,7 @@ import com.dc.baselib.http.response.HttpResponse;
 import com.dc.commonlib.blog.FastReplyBean;
 import com.dc.commonlib.search.SzsoJpgoBean;
 import com.dc.commonlib.search.SzsoJpgoItemBean;
-import com.dc.commonlib.search.SzsoYuljBean;
+import com.dc.commonlib.search.SearchPreviewBean;
 import com.dc.commonlib.share.PostContentBean;
 import com.dravanex.elecnest.an.greendao.ThemeInForumItem;
 
@@ -87,7 +87,7 @@ public interface IWebService {
     Flowable<HttpResponse<List<SzsoJpgoBean>>> szsoJpgo(@Query("keyword") String keyword, @Query("start") String start, @Query("limit") String limit, @Query("object_type") String object_type);
 
     @GET("index/simpleSearch")
-    Flowable<HttpResponse<List<SzsoYuljBean>>> szsoYulj(@Query("keyword") String keyword, @Query("start") String start, @Query("limit") String limit);
+    Flowable<HttpResponse<List<SearchPreviewBean>>> szsoYulj(@Query("keyword") String keyword, @Query("start") String start, @Query("limit") String limit);
 
     @GET("PortalArticle/articleContent")
     Flowable<HttpResponse<ArticleContentBean>> getArticleContentBean(@QueryMap Map<String, String> keys);
@@ -130,9 +130,9 @@ public interface IWebService {
     Flowable<ResponseBody> uploadImage(@Url String url, @Part MultipartBody.Part image, @Part MultipartBody.Part thumb, @Part MultipartBody.Part large);
 
     /**
-     * The data is mapped into DownloadKengenBean, whose downloaded value is read back as an int.
+     * The data is mapped into DownloadPermissionBean, whose downloaded value is read back as an int.
      */
     @GET("post/downloadV2")
-    Flowable<HttpResponse<DownloadKengenBean>> downloadKengenGot(@QueryMap Map<String, String> keys);
+    Flowable<HttpResponse<DownloadPermissionBean>> downloadKengenGot(@QueryMap Map<String, String> keys);
 
 }

@@ -272,7 +272,7 @@ class WebRespository : BaseRespository() {
         addDisposable(mRetrofit.create(IWebService::class.java).downloadKengenGot(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : AbsHttpSubscriber<DownloadKengenBean>() {
+                .subscribeWith(object : AbsHttpSubscriber<DownloadPermissionBean>() {
                     override fun onFailure(msg: String?, code: String?) {
                         var mMsg = msg
                         if (msg.isNullOrEmpty()) {
@@ -290,7 +290,7 @@ class WebRespository : BaseRespository() {
                         ToastUtils.showToast(mMsg)
                     }
 
-                    override fun onSuccess(t: DownloadKengenBean) {
+                    override fun onSuccess(t: DownloadPermissionBean) {
                         // Only check == 1 posts the result. Any other value still sends the
                         // request, and a failure still shows a toast.
                         if (check == 1) {

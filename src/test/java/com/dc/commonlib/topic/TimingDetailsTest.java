@@ -197,7 +197,7 @@ public class TimingDetailsTest {
         JsonObject post = seed("threads");
         post.addProperty("uid", "1002");
         androidx.appcompat.app.AppCompatActivity posts = com.dc.commonlib.Seen.host(
-                com.dc.commonlib.activity.elecom.audit.EexbLytjFragment.Companion.newInstance("1002"));
+                com.dc.commonlib.activity.elecom.audit.HomepageForumFragment.Companion.newInstance("1002"));
         assertTrue(tapRow(posts, post.get("title").getAsString()));
         assertEquals(TimingBBSDetailsActivity.class.getName(), com.dc.commonlib.Seen.next(posts).getComponent().getClassName());
     }

@@ -9,19 +9,19 @@ import app.model3.MpLiveListBean;
 import app.model3.RealNotifyBean;
 import app.model3.UserDataCountBean;
 import com.dc.baselib.baseEntiry.CurrentUserDetailInfo;
-import com.dc.commonlib.activity.elecom.audit.DmcchcLwxkBean;
+import com.dc.commonlib.activity.elecom.audit.ElecomAccountTypeBean;
 import com.dc.commonlib.activity.elecom.audit.ForumThread;
 import com.dc.commonlib.activity.elecom.audit.PostBean;
-import com.dc.commonlib.activity.elecom.audit.WodeHxtitpBean;
+import com.dc.commonlib.activity.elecom.audit.WodeTopicPostBean;
 import com.dc.commonlib.activity.elecom.consultanswer.QATeacherInfoBean;
 import com.dc.commonlib.activity.elecom.forum.Comment;
 import com.dc.commonlib.activity.elecom.forum.CommentBean;
 import com.dc.commonlib.activity.elecom.forum.ForumPost;
-import com.dc.commonlib.activity.elecom.forum.HxtiListBean;
+import com.dc.commonlib.activity.elecom.forum.TopicListBean;
 import com.dc.commonlib.activity.elecom.forum.TopicPostItem;
 import com.dc.commonlib.activity.elecom.forum.TopicSuggestion;
 import com.dc.commonlib.activity.elecom.interact.CollectShortVideoBean;
-import com.dc.commonlib.activity.elecom.interact.SyveDexBean;
+import com.dc.commonlib.activity.elecom.interact.CollectTopicBean;
 import com.dc.commonlib.activity.elecom.videoset.OwnVideoSetBean;
 import com.dc.commonlib.activity.elecom.videoset.VideoSetListItemBean;
 import com.dc.commonlib.recommend.bean.RenovationDataListBean;
@@ -189,7 +189,7 @@ public interface ElecomApi {
 
     /** 电巢号类型（个人、企业、高校…）与“完善身份”页已看过 */
     @GET("eleom/mpTypeList")
-    Flowable<ApiResult<List<DmcchcLwxkBean>>> getMpTypeList(@QueryMap Map<String, String> map);
+    Flowable<ApiResult<List<ElecomAccountTypeBean>>> getMpTypeList(@QueryMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("user/updateIsViewUserTypePage")
@@ -226,7 +226,7 @@ public interface ElecomApi {
     Flowable<ApiResult<TopicPostItem>> getTopicDetail(@QueryMap Map<String, String> map);
 
     @GET("eleom/topicPostList")
-    Flowable<ApiResult<List<HxtiListBean>>> getTopicPostList(@QueryMap Map<String, String> map);
+    Flowable<ApiResult<List<TopicListBean>>> getTopicPostList(@QueryMap Map<String, String> map);
 
     @GET("eleom/topicRank")
     Flowable<ApiResult<List<TopicSuggestion>>> getTopicRank(@QueryMap Map<String, String> map);
@@ -251,7 +251,7 @@ public interface ElecomApi {
     Flowable<ResponseBody> topicShare(@FieldMap Map<String, String> map);
 
     @GET("eleom/myTopicPostList")
-    Flowable<ApiResult<List<WodeHxtitpBean>>> getMyTopicPostList(@QueryMap Map<String, String> map);
+    Flowable<ApiResult<List<WodeTopicPostBean>>> getMyTopicPostList(@QueryMap Map<String, String> map);
 
     @GET("eleom/topicPostCommentList")
     Flowable<ApiResult<List<CommentBean>>> getTopicPostCommentList(@QueryMap Map<String, String> map);
@@ -292,7 +292,7 @@ public interface ElecomApi {
     Flowable<ResponseBody> addMessage(@FieldMap Map<String, String> map);
 
     @GET("eleom/mySyveDexPostList")
-    Flowable<ApiResult<List<SyveDexBean>>> getCollectTopicPostList(@QueryMap Map<String, String> map);
+    Flowable<ApiResult<List<CollectTopicBean>>> getCollectTopicPostList(@QueryMap Map<String, String> map);
 
     @GET("eleom/myCollectVideoList")
     Flowable<ApiResult<List<CollectShortVideoBean>>> getCollectVideoList(@QueryMap Map<String, String> map);

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseActivity2
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.StringResourceIds
-import com.dc.commonlib.activity.bnqm.BnqmFlexAdapter
+import com.dc.commonlib.activity.bnqm.TagFlexAdapter
 import com.dc.commonlib.activity.bnqm.TagsSelectBean
 import com.dc.commonlib.databinding.TagListBinding
 import com.google.android.flexbox.FlexDirection
@@ -24,7 +24,7 @@ import router.RouterHelper
 @Route(path = "/commonlib/yixr-bnqm", extras = 10087)
 class YixrBnqmActivity : BaseActivity2() {
     private lateinit var binding: TagListBinding
-    private val adapter: BnqmFlexAdapter = BnqmFlexAdapter()
+    private val adapter: TagFlexAdapter = TagFlexAdapter()
 
     override fun getLayoutId() = LayoutRes.activity_yixr_bnqm
 
@@ -44,7 +44,7 @@ class YixrBnqmActivity : BaseActivity2() {
             if (i != 0) {
                 val data = quickAdapter.data[i] as TagsSelectBean
                 tagList.remove(data)
-                (quickAdapter as BnqmFlexAdapter).setNewData(tagList)
+                (quickAdapter as TagFlexAdapter).setNewData(tagList)
                 updateCountText()
             }
         }

@@ -12,7 +12,7 @@ import com.dc.baselib.utils.LogUtils2
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.activity.elecom.ElecomApi
-import com.dc.commonlib.activity.elecom.forum.HxtiListBean
+import com.dc.commonlib.activity.elecom.forum.TopicListBean
 import com.dc.commonlib.activity.elecom.forum.TopicPostItem
 import com.dc.module_micro_video.coursedetails.CourseApi
 import com.dc.commonlib.topic.OrderApi
@@ -294,8 +294,8 @@ class TopicRepository : BaseViewModel3() {
         addDisposable(
             mRetrofit.create(ElecomApi::class.java).getTopicPostList(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : ResultCallback<List<HxtiListBean>?>() {
-                    override fun onSuccess(list: List<HxtiListBean>?) {
+                .subscribeWith(object : ResultCallback<List<TopicListBean>?>() {
+                    override fun onSuccess(list: List<TopicListBean>?) {
                         // A null or empty list goes to the no-data key, so the data key only ever
                         // carries a non-empty list.
                         if (list.isNullOrEmpty()) {

@@ -1,6 +1,6 @@
 package com.dc.module_home.xbbj.bean;
 
-import com.dc.commonlib.activity.elecom.forum.QrziItemBean;
+import com.dc.commonlib.activity.elecom.forum.CircleItemBean;
 import com.dc.commonlib.activity.elecom.forum.TopicComment;
 import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.VideoItem;
 import com.dravanex.elecnest.an.greendao.ArticleItem;
@@ -20,7 +20,7 @@ public class HomeFeedLists {
     private List<CourseEntity> course;
     private List<ThemeInForumItem> thread;
     public List<VideoItem> short_video;
-    public List<QrziItemBean> topic_post;
+    public List<CircleItemBean> topic_post;
     public List<TopicComment> topic;
 
     public HomeFeedLists() {
@@ -76,7 +76,7 @@ public class HomeFeedLists {
     /**
      * topic is set by neither constructor; it is only filled by assigning the field directly.
      */
-    public HomeFeedLists(List<ArticleItem> article, List<CourseEntity> course, List<ThemeInForumItem> thread, List<VideoItem> short_video, List<QrziItemBean> topic_post) {
+    public HomeFeedLists(List<ArticleItem> article, List<CourseEntity> course, List<ThemeInForumItem> thread, List<VideoItem> short_video, List<CircleItemBean> topic_post) {
         this.article = article;
         this.course = course;
         this.short_video = short_video;

@@ -11,7 +11,7 @@ import com.dc.baselib.mvvm.BaseMvvmFragment2
 import com.dc.baselib.utils.DensityUtils
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.search.adapter.NewCourseStudyAdapter
-import com.dc.commonlib.search.adapter.SzsoJpgoKeigAdapter
+import com.dc.commonlib.search.adapter.SearchResultCourseAdapter
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.utils.SpaceItemDecoration
 import com.dc.commonlib.web.MultiWebViewActivity
@@ -42,7 +42,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
     private var studyRecruitmentAdapter: StudyRecruitmentAdapter? = null
     private var studyQAAdapter: StudySearchQAAdapter? = null
     private var studyTeacherResultAdapter: StudyTeacherResultAdapter? = null
-    private var studyCourseAdapter: SzsoJpgoKeigAdapter? = null
+    private var studyCourseAdapter: SearchResultCourseAdapter? = null
     private var newStudyCourseAdapter: NewCourseStudyAdapter? = null
     private var studyCampAdapter: StudyCampAdapter? = null
 
@@ -222,7 +222,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                         binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
 
-                    studyCourseAdapter = SzsoJpgoKeigAdapter().also {
+                    studyCourseAdapter = SearchResultCourseAdapter().also {
                         it.setNewData(HomeMapper.toSearchResults(list))
                         binding.searchItemRecyclerView.adapter = it
                         it.notifyDataSetChanged()

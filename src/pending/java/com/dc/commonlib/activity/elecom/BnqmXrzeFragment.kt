@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.commonlib.LayoutRes
-import com.dc.commonlib.activity.bnqm.GjxkquBnqmAdapter
+import com.dc.commonlib.activity.bnqm.InterestTagAdapter
 import com.dc.commonlib.activity.elecom.ForumModule.ForumModuleChild
 import com.dc.commonlib.databinding.ItemListBinding2
 import com.google.gson.Gson
@@ -30,7 +30,7 @@ class BnqmXrzeFragment : BaseVisibilityFragment() {
 
     private lateinit var binding: ItemListBinding2
 
-    private val adapter = GjxkquBnqmAdapter()
+    private val adapter = InterestTagAdapter()
 
     private val tagList = ArrayList<ForumModuleChild>()
 

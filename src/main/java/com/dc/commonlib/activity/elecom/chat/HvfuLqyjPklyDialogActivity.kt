@@ -24,7 +24,7 @@ import com.dc.commonlib.activity.elecom.forum.Comment
 import com.dc.commonlib.dialog.ConfirmDialog
 import com.dc.commonlib.promisecomment.CommentBarFragment
 import com.dc.commonlib.web.TopicViewModel
-import com.dc.commonlib.activity.elecom.chat.PklyBean as LqyjPklyBean
+import com.dc.commonlib.activity.elecom.chat.MessageCommentBean as LqyjPklyBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -43,7 +43,7 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
     var pklyBean: LqyjPklyBean? = null
     var pos = 0
     private var deletingId = -1
-    val adapter = HvfuLqyjPklyAdapter()
+    val adapter = ReplyMessageCommentAdapter()
     var topic_post_id = ""
     var comsid = ""
     var FRAGMENT_TAG = "FRAGMENT_TAG"

@@ -38,7 +38,7 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
     OnRefreshLoadMoreListener, BaseVisibilityFragment.ChildEventListener {
     private lateinit var binding: RefreshListBinding4
     var pklyBean: Comment? = null
-    val adapter = HvfuPklyAdapter()
+    val adapter = ReplyCommentAdapter()
     var topic_post_id = ""
     var FRAGMENT_TAG = "FRAGMENT_TAG"
     val map = HashMap<String, String>()

@@ -36,7 +36,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
     var pklyBean: CommentBean? = null
 
     var pos = 0
-    val adapter = HvfuWebPklyAdapter()
+    val adapter = ReplyWebCommentAdapter()
 
     var topic_post_id = ""
     var comsid = ""

@@ -16,7 +16,7 @@ import com.dc.commonlib.R
 import com.dc.commonlib.activity.elecom.CommunityRepository
 import com.dc.commonlib.activity.elecom.ElecomViewModel
 import com.dc.commonlib.activity.elecom.forum.Comment
-import com.dc.commonlib.activity.elecom.forum.PklyDialogAdapter
+import com.dc.commonlib.activity.elecom.forum.CommentDialogAdapter
 import com.dc.commonlib.databinding.RefreshListBinding5
 import com.dc.commonlib.promisecomment.CommentBarFragment
 import com.dc.commonlib.promisecomment.PromiseComment
@@ -39,7 +39,7 @@ class PklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
 
     private lateinit var binding: RefreshListBinding5
 
-    val adapter = PklyDialogAdapter()
+    val adapter = CommentDialogAdapter()
 
     /**
      * This is a 1-based page index. onLoadMore advances it and reloadComments resets it to 1.

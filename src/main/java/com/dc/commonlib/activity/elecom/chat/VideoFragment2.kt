@@ -102,7 +102,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
     /**
      * 短视频
      */
-    val adapter = UipkItemAdapter()
+    val adapter = VideoItemAdapter()
     private var mLayoutManager: LinearLayoutManager? = null
     private var videoSetAdapter: VideoSetAdapter? = null
 

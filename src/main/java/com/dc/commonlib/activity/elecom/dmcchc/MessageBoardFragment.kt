@@ -1,7 +1,7 @@
 package com.dc.commonlib.activity.elecom.dmcchc
 
 import com.dc.commonlib.activity.elecom.audit.PostBean
-import com.dc.commonlib.activity.elecom.audit.LqyjbjItemAdapter
+import com.dc.commonlib.activity.elecom.audit.MessageBoardItemAdapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -40,7 +40,7 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
     private lateinit var emptyBinding: EmptyViewBinding2
     private var isUserNickNameOrAvatarChange = false
 
-    val adapter = LqyjbjItemAdapter()
+    val adapter = MessageBoardItemAdapter()
     var mPage = 1
     var type = "1"
     var mid = ""

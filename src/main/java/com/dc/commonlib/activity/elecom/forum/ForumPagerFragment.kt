@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat.getColor
 import androidx.fragment.app.Fragment
 import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.commonlib.R
-import com.dc.commonlib.activity.elecom.audit.EexbLytjFragment
+import com.dc.commonlib.activity.elecom.audit.HomepageForumFragment
 import com.dc.commonlib.activity.elecom.dmcchc.MessageBoardFragment as LqyjbjFragment
 import com.dc.commonlib.activity.elecom.interact.TopicListFragment
 import com.dc.commonlib.databinding.FragmentEexbDocjQrziBinding
@@ -26,7 +26,7 @@ class ForumPagerFragment : BaseVisibilityFragment() {
 
     private var innerTopicFragment: TopicListFragment? = null
 
-    private var innerBbsFragment: EexbLytjFragment? = null
+    private var innerBbsFragment: HomepageForumFragment? = null
 
     private var innerMessageBoardFragment: LqyjbjFragment? = null
 
@@ -172,7 +172,7 @@ class ForumPagerFragment : BaseVisibilityFragment() {
                     mFragmentList.add(innerTopicFragment!!)
                 }
                 TAB_TITLE_FORUM -> {
-                    innerBbsFragment = EexbLytjFragment.newInstance(mid = mid)
+                    innerBbsFragment = HomepageForumFragment.newInstance(mid = mid)
                     mFragmentList.add(innerBbsFragment!!)
                 }
                 TAB_TITLE_MESSAGE_BOARD -> {

@@ -51,7 +51,7 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
      */
     private var pos = 0
     private var tvMoreChao: TextView? = null
-    val adapter = ReyiBjdjAdapter()
+    val adapter = HotRankAdapter()
     val dataAdapter = ChaoArticleAdapter()
     var imei = ""
 

@@ -211,10 +211,10 @@ lateinit  var tv_fabu_hxti:TextView
         //获取话题下的帖子列表
         getEvent((mViewModel?.mRepository as CommunityRepository?)?.getHxtiXkqlListKey(),List::class.java).observe(this) {
             if(binding.refreshLayout.state == RefreshState.Loading) {//加载更多
-                dataAdapter.addData(it as MutableList<HxtiListBean?>)
+                dataAdapter.addData(it as MutableList<TopicListBean?>)
                 binding.refreshLayout.finishLoadMore()
             } else {
-                dataAdapter.setNewData(it as MutableList<HxtiListBean?>?)
+                dataAdapter.setNewData(it as MutableList<TopicListBean?>?)
                 binding.refreshLayout.finishRefresh()
             }
         }
@@ -258,8 +258,8 @@ lateinit  var tv_fabu_hxti:TextView
     var mPage = 1
     val map = HashMap<String,String>()
 
-    val adapter = LinkHxtiXkqlAdapter()
-    val dataAdapter = HxtiListItemAdapter()
+    val adapter = LinkTopicDetailAdapter()
+    val dataAdapter = TopicListItemAdapter()
 
     val TOP = 1
     val NOT_TOP = 2
@@ -528,7 +528,7 @@ lateinit  var tv_fabu_hxti:TextView
         binding.rvItem.adapter = dataAdapter
         binding.rvItem.addOnScrollListener(ScrollListener(layoutManager))
         dataAdapter.setOnItemClickListener { adapter, view, position ->
-            val postItem = adapter.data[position] as HxtiListBean
+            val postItem = adapter.data[position] as TopicListBean
             val webUrl = "https://app.community.example/pages/app/topicDetails?tid=${postItem.postid}&hideNativeNav=1"
 
             ARouter.getInstance().build("/commonlib/hxti-web-view")

@@ -15,8 +15,8 @@ import com.dc.commonlib.CommonDrawableIds
 import com.dc.commonlib.R
 import com.dc.commonlib.blog.BlogHandleActivity
 import com.dc.commonlib.activity.elecom.ElecomViewModel
-import com.dc.commonlib.activity.elecom.audit.HxtitpItemAdapter
-import com.dc.commonlib.activity.elecom.audit.WodeHxtitpBean
+import com.dc.commonlib.activity.elecom.audit.TopicPostItemAdapter
+import com.dc.commonlib.activity.elecom.audit.WodeTopicPostBean
 import com.dc.commonlib.activity.elecom.forum.ForumPagerFragment
 import com.dc.commonlib.activity.elecom.forum.HxtiWebViewActivity
 import com.dc.commonlib.common.CommonAppConstants
@@ -57,7 +57,7 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
 
     }
 
-    val dataAdapter = HxtitpItemAdapter()
+    val dataAdapter = TopicPostItemAdapter()
 
     var mPage: Int = 1
     var master_id: String = ""
@@ -235,9 +235,9 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
     }
 
     private fun openTopicDetail(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
-        // Every item is cast to WodeHxtitpBean; any other item type here throws
+        // Every item is cast to WodeTopicPostBean; any other item type here throws
         // ClassCastException.
-        val bean = adapter.data[position] as WodeHxtitpBean
+        val bean = adapter.data[position] as WodeTopicPostBean
         // Types other than 1 and 2 do nothing on click.
         when (bean.type) {
             1 -> {
@@ -268,7 +268,7 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
         // for everyone, because true is always returned.
         if (UserManager.getInstance().isCurrentUser(master_id)) {
             delPos = position
-            val bean = adapter.data[position] as WodeHxtitpBean
+            val bean = adapter.data[position] as WodeTopicPostBean
             bean.itemType
             var toTopStatus: Int
             var toTopAction: String
@@ -330,7 +330,7 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
         GlobalScope.launch(Dispatchers.IO) {
             for (item in items) {
                 item?.let {
-                    val bean = it as WodeHxtitpBean
+                    val bean = it as WodeTopicPostBean
                     // Items are matched by comparing their userId, as a string, with the event
                     // payload.
                     if (bean.uid.toString() == userId) {

@@ -39,6 +39,6 @@ public class FavouritesTest {
         assertTrue(StartDriver.waitFor(() -> server.store().all("favorites").stream().anyMatch(f ->
                 "1002".equals(f.get("uid").getAsString()) && "topicpost".equals(f.get("type").getAsString())),
                 Duration.ofSeconds(8)));
-        Seen.text(Seen.host(SyveDexFragment.Companion.newInstance("1002")), "二次回路接反");
+        Seen.text(Seen.host(CollectTopicFragment.Companion.newInstance("1002")), "二次回路接反");
     }
 }

@@ -1,0 +1,35 @@
+package com.dc.commonlib.activity.bnqm
+
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.dc.commonlib.ColorResources
+import com.dc.commonlib.DrawableRes
+import com.dc.commonlib.LayoutRes
+import com.dc.commonlib.ViewIds
+import com.dc.commonlib.activity.elecom.ForumModule
+
+/**
+ * Forum module chips. isChecked switches both the text colour and the background.
+ */
+class InterestTagAdapter : BaseQuickAdapter<ForumModule.ForumModuleChild, BaseViewHolder>(LayoutRes.li_gjxkqu_bnqm) {
+    override fun convert(holder: BaseViewHolder?, bean: ForumModule.ForumModuleChild?) {
+        if (holder == null || bean == null) {
+            return
+        }
+
+        val tvGjxkqu = holder.getView<TextView>(ViewIds.tv_gjxkqu)
+        tvGjxkqu.text = bean.forumname
+
+        if (bean.isChecked) {
+            // Checked chips get c_f7443f text on bg_tags_selected. Unchecked chips get grey text
+            // on bg_tags_not_flex.
+            tvGjxkqu.setTextColor(ContextCompat.getColor(mContext, ColorResources.c_f7443f))
+            tvGjxkqu.setBackgroundResource(DrawableRes.bg_tags_selected)
+        } else {
+            tvGjxkqu.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_color19_606972))
+            tvGjxkqu.setBackgroundResource(DrawableRes.bg_tags_not_flex)
+        }
+    }
+}
