@@ -38,7 +38,7 @@ open class NestVideoPlayer : StandardGSYVideoPlayer {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    var mTvBwsu: TextView? = null
+    var mTvSpeed: TextView? = null
     var tvNextPlayTips: TextView? = null
     var clNextPlayTips: ConstraintLayout? = null
     var nextLesson: ImageView? = null
@@ -49,20 +49,20 @@ open class NestVideoPlayer : StandardGSYVideoPlayer {
     private var speedDialog: Dialog? = null
 
     // 倍速文字：0.5、0.75、1.0、1.25、1.5、2.0
-    var tvLkdmWu: TextView? = null
-    var tvLkdmQiwu: TextView? = null
-    var tvIchi: TextView? = null
-    var tvYidmErwu: TextView? = null
-    var tvYidmWu: TextView? = null
-    var tvNi: TextView? = null
+    var tvSpeed05: TextView? = null
+    var tvSpeed075: TextView? = null
+    var tvSpeed1: TextView? = null
+    var tvSpeed125: TextView? = null
+    var tvSpeed15: TextView? = null
+    var tvSpeed2: TextView? = null
 
     // 倍速选中标记：0.5、0.75、1.0、1.25、1.5、2.0
-    var ivLkdmWu: ImageView? = null
-    var ivLkdmQiwu: ImageView? = null
-    var ivIchi: ImageView? = null
-    var ivYidmErwu: ImageView? = null
-    var ivYidmWu: ImageView? = null
-    var ivNi: ImageView? = null
+    var ivSpeed05: ImageView? = null
+    var ivSpeed075: ImageView? = null
+    var ivSpeed1: ImageView? = null
+    var ivSpeed125: ImageView? = null
+    var ivSpeed15: ImageView? = null
+    var ivSpeed2: ImageView? = null
 
     /**
      * Fills the tip text and shows the tip container. Both are no-ops before init or when the
@@ -79,11 +79,11 @@ open class NestVideoPlayer : StandardGSYVideoPlayer {
 
     override fun init(context: Context) {
         super.init(context)
-        mTvBwsu =
+        mTvSpeed =
                 findViewById(R.id.speed_button)
         // The bottom controls are hidden before the sheet opens. This handler does not show them
         // again.
-        mTvBwsu?.setOnClickListener { v ->
+        mTvSpeed?.setOnClickListener { v ->
             mBottomContainer.visibility = View.GONE
             showSpeedDialog()
         }
@@ -371,55 +371,55 @@ open class NestVideoPlayer : StandardGSYVideoPlayer {
 
             dialogView.findViewById<View>(R.id.speed_cancel).setOnClickListener { speedDialog?.dismiss() }
 
-            tvLkdmWu = dialogView.findViewById(R.id.speed_0_5_text)
-            tvLkdmQiwu = dialogView.findViewById(R.id.speed_0_75_text)
-            tvIchi = dialogView.findViewById(R.id.speed_1_text)
-            tvYidmErwu = dialogView.findViewById(R.id.speed_1_25_text)
-            tvYidmWu = dialogView.findViewById(R.id.speed_1_5_text)
-            tvNi = dialogView.findViewById(R.id.speed_2_text)
+            tvSpeed05 = dialogView.findViewById(R.id.speed_0_5_text)
+            tvSpeed075 = dialogView.findViewById(R.id.speed_0_75_text)
+            tvSpeed1 = dialogView.findViewById(R.id.speed_1_text)
+            tvSpeed125 = dialogView.findViewById(R.id.speed_1_25_text)
+            tvSpeed15 = dialogView.findViewById(R.id.speed_1_5_text)
+            tvSpeed2 = dialogView.findViewById(R.id.speed_2_text)
 
-            ivLkdmWu = dialogView.findViewById(R.id.speed_0_5_check)
-            ivLkdmQiwu = dialogView.findViewById(R.id.speed_0_75_check)
-            ivIchi = dialogView.findViewById(R.id.speed_1_check)
-            ivYidmErwu = dialogView.findViewById(R.id.speed_1_25_check)
-            ivYidmWu = dialogView.findViewById(R.id.speed_1_5_check)
-            ivNi = dialogView.findViewById(R.id.speed_2_check)
+            ivSpeed05 = dialogView.findViewById(R.id.speed_0_5_check)
+            ivSpeed075 = dialogView.findViewById(R.id.speed_0_75_check)
+            ivSpeed1 = dialogView.findViewById(R.id.speed_1_check)
+            ivSpeed125 = dialogView.findViewById(R.id.speed_1_25_check)
+            ivSpeed15 = dialogView.findViewById(R.id.speed_1_5_check)
+            ivSpeed2 = dialogView.findViewById(R.id.speed_2_check)
 
             // Each option sets the speed, moves the highlight to itself, then closes the sheet.
-            tvLkdmWu?.setOnClickListener {
+            tvSpeed05?.setOnClickListener {
                 speed = .5f
-                highlightSpeed05(tvLkdmWu, tvLkdmQiwu, tvIchi, tvYidmErwu, tvYidmWu, tvNi, ivLkdmWu,
-                        ivLkdmQiwu, ivIchi, ivYidmErwu, ivYidmWu, ivNi)
+                highlightSpeed05(tvSpeed05, tvSpeed075, tvSpeed1, tvSpeed125, tvSpeed15, tvSpeed2, ivSpeed05,
+                        ivSpeed075, ivSpeed1, ivSpeed125, ivSpeed15, ivSpeed2)
                 speedDialog?.dismiss()
             }
-            tvLkdmQiwu?.setOnClickListener {
+            tvSpeed075?.setOnClickListener {
                 speed = .75f
-                highlightSpeed075(tvLkdmWu, tvLkdmQiwu, tvIchi, tvYidmErwu, tvYidmWu, tvNi, ivLkdmWu,
-                        ivLkdmQiwu, ivIchi, ivYidmErwu, ivYidmWu, ivNi)
+                highlightSpeed075(tvSpeed05, tvSpeed075, tvSpeed1, tvSpeed125, tvSpeed15, tvSpeed2, ivSpeed05,
+                        ivSpeed075, ivSpeed1, ivSpeed125, ivSpeed15, ivSpeed2)
                 speedDialog?.dismiss()
             }
-            tvIchi?.setOnClickListener {
+            tvSpeed1?.setOnClickListener {
                 speed = 1f
-                highlightSpeed1(tvLkdmWu, tvLkdmQiwu, tvIchi, tvYidmErwu, tvYidmWu, tvNi, ivLkdmWu,
-                        ivLkdmQiwu, ivIchi, ivYidmErwu, ivYidmWu, ivNi)
+                highlightSpeed1(tvSpeed05, tvSpeed075, tvSpeed1, tvSpeed125, tvSpeed15, tvSpeed2, ivSpeed05,
+                        ivSpeed075, ivSpeed1, ivSpeed125, ivSpeed15, ivSpeed2)
                 speedDialog?.dismiss()
             }
-            tvYidmErwu?.setOnClickListener {
+            tvSpeed125?.setOnClickListener {
                 speed = 1.25f
-                highlightSpeed125(tvLkdmWu, tvLkdmQiwu, tvIchi, tvYidmErwu, tvYidmWu, tvNi, ivLkdmWu,
-                        ivLkdmQiwu, ivIchi, ivYidmErwu, ivYidmWu, ivNi)
+                highlightSpeed125(tvSpeed05, tvSpeed075, tvSpeed1, tvSpeed125, tvSpeed15, tvSpeed2, ivSpeed05,
+                        ivSpeed075, ivSpeed1, ivSpeed125, ivSpeed15, ivSpeed2)
                 speedDialog?.dismiss()
             }
-            tvYidmWu?.setOnClickListener {
+            tvSpeed15?.setOnClickListener {
                 speed = 1.5f
-                highlightSpeed15(tvLkdmWu, tvLkdmQiwu, tvIchi, tvYidmErwu, tvYidmWu, tvNi, ivLkdmWu,
-                        ivLkdmQiwu, ivIchi, ivYidmErwu, ivYidmWu, ivNi)
+                highlightSpeed15(tvSpeed05, tvSpeed075, tvSpeed1, tvSpeed125, tvSpeed15, tvSpeed2, ivSpeed05,
+                        ivSpeed075, ivSpeed1, ivSpeed125, ivSpeed15, ivSpeed2)
                 speedDialog?.dismiss()
             }
-            tvNi?.setOnClickListener {
+            tvSpeed2?.setOnClickListener {
                 speed = 2f
-                highlightSpeed2(tvLkdmWu, tvLkdmQiwu, tvIchi, tvYidmErwu, tvYidmWu, tvNi, ivLkdmWu,
-                        ivLkdmQiwu, ivIchi, ivYidmErwu, ivYidmWu, ivNi)
+                highlightSpeed2(tvSpeed05, tvSpeed075, tvSpeed1, tvSpeed125, tvSpeed15, tvSpeed2, ivSpeed05,
+                        ivSpeed075, ivSpeed1, ivSpeed125, ivSpeed15, ivSpeed2)
                 speedDialog?.dismiss()
             }
 
@@ -432,23 +432,23 @@ open class NestVideoPlayer : StandardGSYVideoPlayer {
         // literals. A speed outside the six leaves the marks as they were.
         val currentSpeed = speed
         if (currentSpeed == 0.5f) {
-            highlightSpeed05(tvLkdmWu, tvLkdmQiwu, tvIchi, tvYidmErwu, tvYidmWu, tvNi, ivLkdmWu,
-                    ivLkdmQiwu, ivIchi, ivYidmErwu, ivYidmWu, ivNi)
+            highlightSpeed05(tvSpeed05, tvSpeed075, tvSpeed1, tvSpeed125, tvSpeed15, tvSpeed2, ivSpeed05,
+                    ivSpeed075, ivSpeed1, ivSpeed125, ivSpeed15, ivSpeed2)
         } else if (currentSpeed == 0.75f) {
-            highlightSpeed075(tvLkdmWu, tvLkdmQiwu, tvIchi, tvYidmErwu, tvYidmWu, tvNi, ivLkdmWu,
-                    ivLkdmQiwu, ivIchi, ivYidmErwu, ivYidmWu, ivNi)
+            highlightSpeed075(tvSpeed05, tvSpeed075, tvSpeed1, tvSpeed125, tvSpeed15, tvSpeed2, ivSpeed05,
+                    ivSpeed075, ivSpeed1, ivSpeed125, ivSpeed15, ivSpeed2)
         } else if (currentSpeed == 1.0f) {
-            highlightSpeed1(tvLkdmWu, tvLkdmQiwu, tvIchi, tvYidmErwu, tvYidmWu, tvNi, ivLkdmWu,
-                    ivLkdmQiwu, ivIchi, ivYidmErwu, ivYidmWu, ivNi)
+            highlightSpeed1(tvSpeed05, tvSpeed075, tvSpeed1, tvSpeed125, tvSpeed15, tvSpeed2, ivSpeed05,
+                    ivSpeed075, ivSpeed1, ivSpeed125, ivSpeed15, ivSpeed2)
         } else if (currentSpeed == 1.25f) {
-            highlightSpeed125(tvLkdmWu, tvLkdmQiwu, tvIchi, tvYidmErwu, tvYidmWu, tvNi, ivLkdmWu,
-                    ivLkdmQiwu, ivIchi, ivYidmErwu, ivYidmWu, ivNi)
+            highlightSpeed125(tvSpeed05, tvSpeed075, tvSpeed1, tvSpeed125, tvSpeed15, tvSpeed2, ivSpeed05,
+                    ivSpeed075, ivSpeed1, ivSpeed125, ivSpeed15, ivSpeed2)
         } else if (currentSpeed == 1.5f) {
-            highlightSpeed15(tvLkdmWu, tvLkdmQiwu, tvIchi, tvYidmErwu, tvYidmWu, tvNi, ivLkdmWu,
-                    ivLkdmQiwu, ivIchi, ivYidmErwu, ivYidmWu, ivNi)
+            highlightSpeed15(tvSpeed05, tvSpeed075, tvSpeed1, tvSpeed125, tvSpeed15, tvSpeed2, ivSpeed05,
+                    ivSpeed075, ivSpeed1, ivSpeed125, ivSpeed15, ivSpeed2)
         } else if (currentSpeed == 2.0f) {
-            highlightSpeed2(tvLkdmWu, tvLkdmQiwu, tvIchi, tvYidmErwu, tvYidmWu, tvNi, ivLkdmWu,
-                    ivLkdmQiwu, ivIchi, ivYidmErwu, ivYidmWu, ivNi)
+            highlightSpeed2(tvSpeed05, tvSpeed075, tvSpeed1, tvSpeed125, tvSpeed15, tvSpeed2, ivSpeed05,
+                    ivSpeed075, ivSpeed1, ivSpeed125, ivSpeed15, ivSpeed2)
         }
         speedDialog?.show()
     }
