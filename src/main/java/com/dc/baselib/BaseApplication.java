@@ -37,13 +37,13 @@ public class BaseApplication extends Application {
     public static BaseApplication instance;
 
     /** Whether a screen opened from a link should stay in the app; passed on as NEED_STAY_AT_APP. */
-    public static boolean activityVjKs;
+    public static boolean activityNeedStayAtApp;
     /** Time (ms) an activity may stay in front before it counts as online time. */
     public static long allow_static_time = 30 * 1000L;
     /** Online time (ms) gathered while in front, reported by OnlineRecordReporter. */
     public static long userFrontTimestamp;
     /** When the current stay began (ms). */
-    public static long kduiJiruUijm;
+    public static long stayStartTime;
     /** Play position (ms) a course video resumes from. */
     public static long play_history;
     /** When each activity came to the front (ms). */

@@ -543,9 +543,9 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
             }, 2000)
             quit = true
         } else {
-            // Milliseconds since BaseApplication.kduiJiruUijm. For example, 90500 ms is sent as
+            // Milliseconds since BaseApplication.stayStartTime. For example, 90500 ms is sent as
             // "90".
-            val time = System.currentTimeMillis() - BaseApplication.kduiJiruUijm
+            val time = System.currentTimeMillis() - BaseApplication.stayStartTime
             if (time > 60000L && UserManager.getInstance().isLogin()) {
                 // The process does not exit here. It exits when KEY_TSJI_APP_ZDXM_UIIH delivers
                 // its result, in dataObserver.

@@ -317,12 +317,12 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
             }, 2000)
             quit = true
         } else {
-            // Stay time is measured from BaseApplication.kduiJiruUijm. Above 60000 ms with a
+            // Stay time is measured from BaseApplication.stayStartTime. Above 60000 ms with a
             // logged-in user, whole seconds are reported, so 125400 ms becomes "125", and the
             // activity finishes only when KEY_TSJI_APP_ZDXM_UIIH answers. Otherwise the process
             // exits at once.
             val stayMillis =
-                System.currentTimeMillis() - BaseApplication.kduiJiruUijm // 停留毫秒数
+                System.currentTimeMillis() - BaseApplication.stayStartTime // 停留毫秒数
             if (stayMillis > 60000 && UserManager.getInstance().isLogin()) {
 
                 mViewModel.tsjiAppZdxmUiih((stayMillis / 1000).toString())

@@ -28,7 +28,7 @@ class AppUtil {
             val urlDecode = URLDecoder.decode(raw_url, StandardCharsets.UTF_8.name())
             if (urlDecode.startsWith("http")) {
                 ARouter.getInstance().build("/commonlib/multi-web-view")
-                    .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                    .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                     .withString(MultiWebViewActivity.URL_KEY, urlDecode).navigation()
             } else if (urlDecode.startsWith("elecnest://")) {
                 val action = urlDecode.substring("elecnest://".length)
@@ -40,7 +40,7 @@ class AppUtil {
                         val articleId: String = "${requests["id"]}"
                         ARouter.getInstance().build("/commonlib/multi-web-view")
                             .withString("article-id", articleId)
-                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                             .withString(MultiWebViewActivity.URL_KEY, resultUrl)
                             .withInt(MultiWebViewActivity.TYPE_KEY, 1)
                             .navigation()
@@ -62,7 +62,7 @@ class AppUtil {
                         val regex = Regex("elecnest://webView/detail.url=(.+)")
                         val resultUrl = regex.replace(urlDecode, "$1")
                         ARouter.getInstance().build("/commonlib/multi-web-view")
-                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                             .withString(MultiWebViewActivity.URL_KEY, resultUrl).navigation()
                     }
                     "post" -> {//跳转帖子贴吧（帖子）
@@ -71,7 +71,7 @@ class AppUtil {
                             .withString("topic-id", requests["id"])
                             .withString(MultiWebViewActivity.URL_KEY, resultUrl)
                             .withInt(MultiWebViewActivity.TYPE_KEY, 2)
-                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                             .navigation()
                     }
                     "grade" -> {//跳转前往班级（班级）
@@ -80,19 +80,19 @@ class AppUtil {
                             .build("/module_nest_course/iggo-vjui")
                             .withString("classroom-id", classRoomId)
                             .withBoolean(CommonAppConstants.NEED_BACK_TO_HOME, true)
-                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                             .navigation()
                     }
                     "openclass" -> {//跳转马上开课（详见）
                         val courseId = "${requests["id"]}"
                         ARouter.getInstance().build("/coursedetails/CourseDetailsActivity")
                             .withString(CommonAppConstants.COURSE_ID, courseId)
-                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                             .navigation()
                     }
                     "mine" -> {//跳转我的（我的粉丝好友注册人数）
                         ARouter.getInstance().build("/module_me/fans")
-                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                             .navigation()
 
                     }
@@ -103,7 +103,7 @@ class AppUtil {
                         LogUtils.d("activity id -> $activityId")
                         ARouter.getInstance().build("/commonlib/elecnest-live")
                             .withString("live-url", resultUrl)
-                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                             .withString("activity_bundle_id", activityId)
                             .navigation()
                         LogUtils.d("url->$resultUrl")
@@ -115,13 +115,13 @@ class AppUtil {
                             if (TextUtils.equals(action1[0], "list")) {
                                 ARouter.getInstance().build("/module_nest_course/courselist")
                                     .withString("cid_key", "${requests["tag"]}")
-                                    .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                                    .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                                     .withBoolean(CommonAppConstants.FROM_LINK, true)
                                     .navigation()
                             } else if (TextUtils.equals(action1[0], "detail")) {
                                 ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                                     .withString(CommonAppConstants.key_keig_id, classRoomId)
-                                    .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                                    .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                                     .navigation()
                             }
                         } catch (e: Exception) {
@@ -135,7 +135,7 @@ class AppUtil {
                         ARouter.getInstance().build("/module_me/unusual-case")
                             .withInt("type_key", 0)
                             .withString("key-abnormal-msg", msg)
-                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                             .navigation()
                     }
                     else -> {
@@ -145,7 +145,7 @@ class AppUtil {
                             val elecnestUrl = "${UrlUtil.getHost(urlDecode)}://$path"
                             LogUtils.d(elecnestUrl)
                             ARouter.getInstance().build("/commonlib/multi-web-view")
-                                .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                                .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                                 .withString(MultiWebViewActivity.URL_KEY, elecnestUrl).navigation()
                         } catch (e: Exception) {
                             ARouter.getInstance().build("/module_app/homepage_activity").navigation()

@@ -44,7 +44,7 @@ class UrlRouter {
                                     .withString(CommonAppConstants.KEY_COURSE_ID, id)
                                     .withBoolean(
                                         CommonAppConstants.NEED_STAY_AT_APP,
-                                        BaseApplication.activityVjKs
+                                        BaseApplication.activityNeedStayAtApp
                                     )
                                     .withString("task-id", query["taskid"] as String?)
                                     .withBoolean("auto-play", true)
@@ -77,7 +77,7 @@ class UrlRouter {
                             ARouter.getInstance()
                                 .build("/module_me/fans")
                                 .withBoolean("avoid-repeated-intent", true)
-                                .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                                .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                                 .withBoolean("show-live-dialog", true)
                                 .withInt("push_type", pushType)
                                 .withString("online-live-data", AppPreferences.onlineLiveData)
@@ -96,7 +96,7 @@ class UrlRouter {
                         .withBoolean("show-live-dialog", true)
                         .withString("online-live-data", AppPreferences.onlineLiveData)
                         .withInt(MultiWebViewActivity.TYPE_KEY, 2)
-                        .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                        .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                         .navigation()
                 }
                 "news" -> {
@@ -112,7 +112,7 @@ class UrlRouter {
                         .build("/commonlib/multi-web-view")
                         .withBoolean("avoid-repeated-intent", true)
                         .withString("article-id", id)
-                        .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                        .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                         .withString(MultiWebViewActivity.URL_KEY, urlNew)
                         .withBoolean("show-live-dialog", true)
                         .withString("online-live-data", AppPreferences.onlineLiveData)
@@ -210,7 +210,7 @@ class UrlRouter {
                     } else {
                         val bundle = ARouter.getInstance().build("/module_me/loginactivity")
                             .withBoolean("avoid-repeated-intent", true)
-                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                             .withBoolean("anti-10087", true)
                         if (context is Activity) bundle.navigation(context, 1037) else bundle.navigation(context)
                     }
@@ -292,7 +292,7 @@ class UrlRouter {
                     val detailUrl = regex.replace(originalString, "$1")
                     ARouter.getInstance().build("/commonlib/multi-web-view")
                         .withBoolean("avoid-repeated-intent", true)
-                        .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                        .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                         .withString(MultiWebViewActivity.URL_KEY, detailUrl)
                         .withBoolean("show-live-dialog", true)
                         .withString(
@@ -325,7 +325,7 @@ class UrlRouter {
                         .withBoolean("avoid-repeated-intent", true)
                         .withInt("type_key", 0)
                         .withString("key-abnormal-msg", warningMessage)
-                        .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                        .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                         .withBoolean("show-live-dialog", true)
                         .withString("online-live-data", AppPreferences.onlineLiveData)
                         .navigation()
@@ -346,7 +346,7 @@ class UrlRouter {
                         .withBoolean(CommonAppConstants.NEED_BACK_TO_HOME, true)
                         .withBoolean(
                             CommonAppConstants.NEED_STAY_AT_APP,
-                            BaseApplication.activityVjKs
+                            BaseApplication.activityNeedStayAtApp
                         )
                         .withBoolean("show-live-dialog", true)
                         .withString("online-live-data", AppPreferences.onlineLiveData)
@@ -431,7 +431,7 @@ class UrlRouter {
                         ApplyRelevanceRepository.record(routeUrl)
                         ARouter.getInstance().build("/commonlib/multi-web-view")
                             .withBoolean("avoid-repeated-intent", true)
-                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityVjKs)
+                            .withBoolean(CommonAppConstants.NEED_STAY_AT_APP, BaseApplication.activityNeedStayAtApp)
                             .withBoolean("show-live-dialog", true)
                             .withString(
                                 "online-live-data",

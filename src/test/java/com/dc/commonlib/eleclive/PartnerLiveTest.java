@@ -100,11 +100,11 @@ public class PartnerLiveTest {
     @Test
     public void leavingALiveOpenedFromOutsideGoesHome() {
         ElecLiveActivity screen;
-        BaseApplication.activityVjKs = true; // what the link's route hands on as need-stay-at-app
+        BaseApplication.activityNeedStayAtApp = true; // what the link's route hands on as need-stay-at-app
         try {
             screen = openFromLink("1001");
         } finally {
-            BaseApplication.activityVjKs = false;
+            BaseApplication.activityNeedStayAtApp = false;
         }
         Seen.text(screen, "讲师");
         screen.onBackPressed();

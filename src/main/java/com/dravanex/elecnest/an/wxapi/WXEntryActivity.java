@@ -47,7 +47,7 @@ public class WXEntryActivity extends WXCallbackActivity {
             if(time-currentTim>900l){
                 UrlRouter.Companion.openUrl("elecnest://" + url, this);
             }else {
-                if(BaseApplication.activityVjKs){
+                if(BaseApplication.activityNeedStayAtApp){
                     LogUtils2.log("需要留在前台",false);
                     UrlRouter.Companion.openUrl("elecnest://" + url, this);
                 }else {
