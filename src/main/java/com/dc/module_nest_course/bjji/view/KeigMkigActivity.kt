@@ -54,13 +54,13 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
     private var classroomId: String? = null
     private var timetableId: String? = null
 
-    private var keigId: String? = null
+    private var courseId: String? = null
 
     private val adapter: KeyDifficultMainPointAdapter = KeyDifficultMainPointAdapter()
-    private val xtxiRfwuAdapter: TaskAdapter = TaskAdapter()
-    private val tovjRfwuAdapter: TaskAdapter = TaskAdapter()
+    private val studyTaskAdapter: TaskAdapter = TaskAdapter()
+    private val extensionTaskAdapter: TaskAdapter = TaskAdapter()
     private val videoTaskAdapter = VideoTaskAdapter()
-    private val videoTovjAdapter = VideoTaskAdapter()
+    private val videoExtensionAdapter = VideoTaskAdapter()
     private var classname: String? = null
 
     /**
@@ -132,7 +132,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
         binding.rvVsdmNjdmYcdm.layoutManager = LinearLayoutManager(this)
         binding.rvVsdmNjdmYcdm.adapter = adapter
         adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            onVsdmItemClick(
+            onKeyPointItemClick(
                 adapter,
                 view,
                 position
@@ -140,9 +140,9 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
         }
 
         binding.rvXtxiRfwu.layoutManager = LinearLayoutManager(this)
-        binding.rvXtxiRfwu.adapter = xtxiRfwuAdapter
-        xtxiRfwuAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            onXtxiItemClick(
+        binding.rvXtxiRfwu.adapter = studyTaskAdapter
+        studyTaskAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            onStudyItemClick(
                 adapter,
                 view,
                 position
@@ -150,9 +150,9 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
         }
 
         binding.rvTovjRfwu.layoutManager = LinearLayoutManager(this)
-        binding.rvTovjRfwu.adapter=tovjRfwuAdapter
-        tovjRfwuAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            onTovjItemClick(
+        binding.rvTovjRfwu.adapter=extensionTaskAdapter
+        extensionTaskAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            onExtensionItemClick(
                 adapter,
                 view,
                 position
@@ -170,9 +170,9 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
         }
 
         binding.rvVideoTovj.layoutManager = LinearLayoutManager(this)
-        binding.rvVideoTovj.adapter = videoTovjAdapter
-        videoTovjAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            onVideoTovjItemClick(
+        binding.rvVideoTovj.adapter = videoExtensionAdapter
+        videoExtensionAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            onVideoExtensionItemClick(
                 adapter,
                 view,
                 position
@@ -183,7 +183,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
     /**
      * Opens the page for a step-3 task. An unknown type id does nothing.
      */
-    private fun onTovjItemClick(
+    private fun onExtensionItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
@@ -300,7 +300,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
         }
 
     }
-    private fun onVideoTovjItemClick(
+    private fun onVideoExtensionItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
@@ -332,7 +332,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
      * Opens the page for a step-1 task. Only types 1 to 4 are handled here, so types 5 and 6 do
      * nothing in this list.
      */
-    private fun onVsdmItemClick(
+    private fun onKeyPointItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
@@ -396,7 +396,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
 
     }
 
-    private fun onXtxiItemClick(
+    private fun onStudyItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
@@ -548,7 +548,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
         bindSections(binding, taskTimetable.task_data)
     }
 
-    fun getTovjRfwuAdapter(): TaskAdapter = tovjRfwuAdapter
+    fun getExtensionTaskAdapter(): TaskAdapter = extensionTaskAdapter
     /**
      * Shows and fills one section per stepId from 1 to 4. Sections for steps that are absent keep
      * whatever the layout gives them. Entries with any other stepId are skipped but still counted
@@ -685,7 +685,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                 }
                 // New lists on each bind, so items from an earlier load are dropped rather than
                 // added to.
-                val bjjiRfwuData: ArrayList<TaskRelation> = ArrayList()
+                val classroomTaskData: ArrayList<TaskRelation> = ArrayList()
                 val videoTaskData = ArrayList<TaskRelation>();
 
                 // 类型大于2的归入任务列表，其余有关联id的归入视频列表
@@ -694,7 +694,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                 }.subscribe {
                     it.subscribe { obj: TaskRelation ->
                         if (it.key == true) {
-                            bjjiRfwuData.add(obj)
+                            classroomTaskData.add(obj)
                         } else {
                             // An entry whose relation id is missing or parses to 0 lands in
                             // neither list and is not shown.
@@ -704,7 +704,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                         }
                     }
                 }
-                xtxiRfwuAdapter.setNewData(bjjiRfwuData)
+                studyTaskAdapter.setNewData(classroomTaskData)
                 videoTaskAdapter.setNewData(videoTaskData)
             }
             if (data.step_id == 3) {
@@ -763,7 +763,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                         activityStudyreportBinding.ivXuhcBwjkThird.setImageResource(DrawableIds.icon_xuhc_dark)
                     }
                 }
-                val bjjiRfwuData: ArrayList<TaskRelation> = ArrayList()
+                val classroomTaskData: ArrayList<TaskRelation> = ArrayList()
                 val videoTaskData = ArrayList<TaskRelation>()
                 // Same split as step 2, feeding the step-3 adapters.
                 Flowable.fromIterable(data.child).groupBy {
@@ -771,7 +771,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                 }.subscribe {
                     it.subscribe { obj: TaskRelation ->
                         if (it.key == true) {
-                            bjjiRfwuData.add(obj)
+                            classroomTaskData.add(obj)
                         } else {
                             if (ParseUtils.parseInt(obj.relation_id)!=0) {
                                 videoTaskData.add(obj)
@@ -779,8 +779,8 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                         }
                     }
                 }
-                tovjRfwuAdapter.setNewData(bjjiRfwuData)
-                videoTovjAdapter.setNewData(videoTaskData)
+                extensionTaskAdapter.setNewData(classroomTaskData)
+                videoExtensionAdapter.setNewData(videoTaskData)
 
 
             }
@@ -955,13 +955,13 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
         }
     }
 
-    fun getXtxiRfwuAdapter(): TaskAdapter = this.xtxiRfwuAdapter
+    fun getStudyTaskAdapter(): TaskAdapter = this.studyTaskAdapter
 
     fun getAdapter(): KeyDifficultMainPointAdapter = this.adapter
 
     fun getVideoTaskAdapter(): VideoTaskAdapter = videoTaskAdapter
 
-    fun getVideoTovjAdapter(): VideoTaskAdapter = videoTovjAdapter
+    fun getVideoExtensionAdapter(): VideoTaskAdapter = videoExtensionAdapter
 
     /**
      * Returns a new list of three fixed entries on each call. Nothing here depends on the loaded
