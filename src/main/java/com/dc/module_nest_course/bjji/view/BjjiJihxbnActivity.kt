@@ -53,11 +53,11 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
     private lateinit var totalDataFragment: TotalDataFragment
     private lateinit var flowMapView: FlowMapView
     private var needBackToHome: Boolean = false
-    private var keigId: String? = null
+    private var courseId: String? = null
     private var classroomId: String? = null
     private val adapter = PlanMapAdapter()
     private lateinit var binding: PlanPageBinding
-    private val xmxxHodsAdapter = OfflineEventAdapter()
+    private val offlineEventAdapter = OfflineEventAdapter()
     private var today_learn_timetable_id: String?=null
     var hasLoad = false
     var isFirstLearn = true
@@ -189,10 +189,10 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
             else->"JAN"
         })
     }
-    private fun initXmxxHodsList() {
+    private fun initOfflineEventList() {
         binding.rvXmxxHods.layoutManager = LinearLayoutManager(this)
-        binding.rvXmxxHods.adapter = xmxxHodsAdapter
-        xmxxHodsAdapter.setOnItemClickListener { adapter1, view, i ->
+        binding.rvXmxxHods.adapter = offlineEventAdapter
+        offlineEventAdapter.setOnItemClickListener { adapter1, view, i ->
             val event = adapter1.data[i] as OfflineEventBean
             MultiWebViewActivity.startWithUrlAndTitle(this,event.url,"")
         }
@@ -207,7 +207,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
 
     override fun initData() {
         needBackToHome = intent.getBooleanExtra(CommonAppConstants.NEED_BACK_TO_HOME, false)
-        keigId = intent.getStringExtra(CommonAppConstants.COURSE_ID)
+        courseId = intent.getStringExtra(CommonAppConstants.COURSE_ID)
         classroomId = intent.getStringExtra("classroom-id")
         visibleTime = System.currentTimeMillis()
         isFromSurvey = intent.getBooleanExtra("is-from-survey",false)
@@ -236,7 +236,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
     override fun onClick(v: View?) {
         when(v?.id){
             ViewIds.btn_first->{
-                RouterHelper.getInstance().build("/module_nest_course/keig-jpuc").withString(CommonAppConstants.COURSE_ID,keigId).navigation()
+                RouterHelper.getInstance().build("/module_nest_course/keig-jpuc").withString(CommonAppConstants.COURSE_ID,courseId).navigation()
             }
             ViewIds.btn_after_first->{
                 RouterHelper.getInstance().build("/module_nest_course/keig-mkig")
@@ -392,7 +392,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
                     binding.ivEmptyPage.visibility= View.GONE
                     binding.rvPlan.visibility= View.VISIBLE
                 }
-                xmxxHodsAdapter.setNewData(it.activity_plan)
+                offlineEventAdapter.setNewData(it.activity_plan)
                 initFlowMap(it.process,it.user_avatar)
                 hasLoad = true
             }else{
@@ -467,7 +467,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
             }
         }
       initPlanList()
-        initXmxxHodsList()
+        initOfflineEventList()
         setDate()
     }
 }
