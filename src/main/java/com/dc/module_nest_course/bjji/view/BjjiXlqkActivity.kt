@@ -60,7 +60,7 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
 
         showLoadingDialog()
 
-        initKeigList()
+        initCourseList()
         initTeacherList()
         initPlanList()
 
@@ -80,16 +80,16 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
 
     }
 
-    val keigAdapter = CourseItemAdapter()
+    val courseAdapter = CourseItemAdapter()
     val teacherAdapter = TeacherListAdapter()
     val learnPlanAdapter = PlanListAdapter()
 
-    private fun initKeigList() {
+    private fun initCourseList() {
         val layoutManager = LinearLayoutManager(this)
         // Courses scroll horizontally. Teachers and plans use the default vertical layout.
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL)
         binding.rvKeig.setLayoutManager(layoutManager)
-        binding.rvKeig.adapter = keigAdapter
+        binding.rvKeig.adapter = courseAdapter
     }
 
     private fun initPlanList() {
@@ -255,7 +255,7 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
             binding.tvKeigUull.text = "当前共${it.course.size}节课程"
 
 
-            keigAdapter.setNewData(it.course)
+            courseAdapter.setNewData(it.course)
 
             teacherAdapter.setNewData(it.teacher)
 
