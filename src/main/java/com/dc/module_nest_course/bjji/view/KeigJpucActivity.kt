@@ -34,7 +34,7 @@ class KeigJpucActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
     private var classroomId: String? = null
     private var timetableId: String? = null
 
-    var keigId: String = ""
+    var courseId: String = ""
 
     override fun getLayoutId(): Int =
         Layout2.activity_keig_jpuc
