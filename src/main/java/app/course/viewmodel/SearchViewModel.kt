@@ -9,7 +9,7 @@ import com.dc.module_nest_course.bjji.reository.ClassroomListRepository
  */
 class SearchViewModel(application: Application) : BaseViewModel2<ClassroomListRepository>(application) {
     fun search(page: Int, pageSize: Int, cid: String = "", keyword: String = "") {
-        mRepository?.fetchLpbnList(page, pageSize, cid, keyword)
+        mRepository?.fetchClassroomList(page, pageSize, cid, keyword)
     }
 
     fun setLoading(loading: Boolean = false) {

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
  * this same instance.
  */
 class ClassroomListRepository:BaseViewModel3() {
-    private val KEY_BJJI_LPBN_GOT = UuidGenerator.generateUuid()
+    private val KEY_CLASSROOM_LIST_GOT = UuidGenerator.generateUuid()
     private val KEY_LIST_GOT_FAIL = UuidGenerator.generateUuid()
     /**
      * These two keys can be replaced through the setters, so a caller can move category results
@@ -29,7 +29,7 @@ class ClassroomListRepository:BaseViewModel3() {
     /**
      * cid：要获取的类别，为空时不按类别筛选
      */
-    fun fetchLpbnList(start:Int,limit:Int,cid: String,keyword:String){
+    fun fetchClassroomList(start:Int,limit:Int,cid: String,keyword:String){
         // start and limit go as decimal text. For example, start 20 with limit 10 is sent as "20"
         // and "10".
         val params = HashMap<String, String>()
@@ -54,7 +54,7 @@ class ClassroomListRepository:BaseViewModel3() {
                         // data may be null and is forwarded unchanged, so observers of the loaded
                         // event must handle null.
                         override fun onSuccess(data: List<ClassroomDetail>?) {
-                            sendEvent(getLpbnLoadedEvent(),data)
+                            sendEvent(getListLoadedEvent(),data)
                         }
 
                         override fun onFailure(msg: String?, code: String?) {
@@ -65,8 +65,8 @@ class ClassroomListRepository:BaseViewModel3() {
         )
     }
 
-    fun getLpbnLoadedEvent():String{
-        return KEY_BJJI_LPBN_GOT
+    fun getListLoadedEvent():String{
+        return KEY_CLASSROOM_LIST_GOT
     }
     fun getListLoadFailEvent():String{
         return KEY_LIST_GOT_FAIL

@@ -174,7 +174,7 @@ class ClassroomListFragment : BaseFragment<SearchViewModel>(),
 
     // vm初始化以后
     override fun onViewModelCreated() {
-        getEvent(mViewModel?.mRepository?.getLpbnLoadedEvent(), List::class.java)
+        getEvent(mViewModel?.mRepository?.getListLoadedEvent(), List::class.java)
             .observe(this) { beanList ->
                 if (binding.swipeContainer.state == RefreshState.Refreshing) {
                     adapter.setNewData(beanList as List<ClassroomDetail>)

@@ -97,10 +97,10 @@ class BjjiRukzActivity :
 
     override fun observeLoadState() {
         super.observeLoadState()
-        // Event keys are taken from this repository, so they match the ones fetchLpbnList
+        // Event keys are taken from this repository, so they match the ones fetchClassroomList
         // publishes on.
         val repository = mViewModel?.mRepository as ClassroomListRepository?
-        getEvent(repository?.getLpbnLoadedEvent(), List::class.java).observe(this) { list -> handleListLoaded(list) }
+        getEvent(repository?.getListLoadedEvent(), List::class.java).observe(this) { list -> handleListLoaded(list) }
         getEvent(repository?.getListLoadFailEvent(), String::class.java).observe(this) { msg ->
             handleErrorMessage(msg)
         }
