@@ -10,6 +10,6 @@ import com.dc.module_nest_course.bjji.reository.ClassroomDetailRepository
 class CourseDetailViewModel(application: Application) : BaseViewModel2<ClassroomDetailRepository>(application) {
 
     fun loadDetail(id: String) {
-        mRepository?.fetchXlqk(id)
+        mRepository?.fetchClassroomDetail(id)
     }
 }

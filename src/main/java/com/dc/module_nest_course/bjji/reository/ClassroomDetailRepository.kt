@@ -14,10 +14,10 @@ import io.reactivex.schedulers.Schedulers
  * event keys.
  */
 class ClassroomDetailRepository:BaseViewModel3() {
-    private  val  KEY_BJJI_XBXI_GOT = UuidGenerator.generateUuid()
+    private  val  KEY_CLASSROOM_INFO_GOT = UuidGenerator.generateUuid()
     private  val  KEY_MESSAGE_GOT_FAIL = UuidGenerator.generateUuid()
 
-    fun fetchXlqk(id: String){
+    fun fetchClassroomDetail(id: String){
         addDisposable(
             mRetrofit.create(QualityClassService::class.java)
                 .getClassroomDetail(id, UserManager.getInstance().getUid())
@@ -28,7 +28,7 @@ class ClassroomDetailRepository:BaseViewModel3() {
                         // A null overview is still sent on the loaded event. Only a failed request
                         // reaches the fail event, carrying its message.
                         override fun onSuccess(data: ClassroomOverview?) {
-                            sendEvent(getXlqkLoadedEvent(),data)
+                            sendEvent(getDetailLoadedEvent(),data)
                         }
 
                         override fun onFailure(msg: String?, code: String?) {
@@ -39,8 +39,8 @@ class ClassroomDetailRepository:BaseViewModel3() {
         )
     }
 
-    fun getXlqkLoadedEvent():String{
-        return KEY_BJJI_XBXI_GOT
+    fun getDetailLoadedEvent():String{
+        return KEY_CLASSROOM_INFO_GOT
     }
 
     fun getMessageLoadFailEvent():String{

@@ -223,7 +223,7 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
         // Each detail emission rebinds the header, the course, teacher and plan lists, and the
         // owner section.
         registerSubscriber(
-            (mViewModel?.mRepository as ClassroomDetailRepository?)?.getXlqkLoadedEvent(),
+            (mViewModel?.mRepository as ClassroomDetailRepository?)?.getDetailLoadedEvent(),
             ClassroomOverview::class.java
         ).observe(this, {
 
