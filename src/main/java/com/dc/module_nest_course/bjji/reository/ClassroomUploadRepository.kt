@@ -18,13 +18,13 @@ import io.reactivex.schedulers.Schedulers
  * object that sends the request.
  */
 class ClassroomUploadRepository:BaseViewModel3(){
-    private val KEIG_RFWU_LIST = UuidGenerator.generateUuid()
+    private val COURSE_TASK_LIST = UuidGenerator.generateUuid()
     private val LIST_GOT_FAIL = UuidGenerator.generateUuid()
-    private val KEY_TSJI_APP_ZDXM_UIIH = UuidGenerator.generateUuid()
+    private val KEY_APP_ONLINE_DURATION_STATS = UuidGenerator.generateUuid()
     private val KEY_TIME_UPLOAD_FAIL = UuidGenerator.generateUuid()
 
     fun getUploadSuccessEvent():String{
-        return KEIG_RFWU_LIST
+        return COURSE_TASK_LIST
     }
 
     fun getTimeUploadFailEvent():String{
@@ -32,7 +32,7 @@ class ClassroomUploadRepository:BaseViewModel3(){
     }
 
     fun getSubmitSuccessEvent():String{
-        return KEY_TSJI_APP_ZDXM_UIIH
+        return KEY_APP_ONLINE_DURATION_STATS
     }
 
 
