@@ -9,7 +9,7 @@ import com.dc.module_nest_course.qualityclassdetail.kcui.Repository.ExamFinishRe
  */
 class AnswerCardViewModel(application: Application) : BaseViewModel2<ExamFinishRepository>(application) {
 
-    fun submitFinish(uijrId: String?, data: String?, needSign: Boolean = false) {
-        mRepository!!.submitFinish(uijrId!!, data!!, needSign)
+    fun submitFinish(testPaperId: String?, data: String?, needSign: Boolean = false) {
+        mRepository!!.submitFinish(testPaperId!!, data!!, needSign)
     }
 }

@@ -9,7 +9,7 @@ import com.dc.module_nest_course.qualityclassdetail.kcui.Repository.ExamResultRe
  */
 class ExamResultViewModel(application: Application) : BaseViewModel2<ExamResultRepository>(application) {
 
-    fun loadResult(uijrId: String?, resultId: String?, needSign: Boolean = false) {
-        mRepository?.uploadResult(uijrId!!, resultId, needSign)
+    fun loadResult(testPaperId: String?, resultId: String?, needSign: Boolean = false) {
+        mRepository?.uploadResult(testPaperId!!, resultId, needSign)
     }
 }

@@ -10,11 +10,11 @@ import com.dc.module_nest_course.qualityclassdetail.kcui.Repository.ExamReposito
  */
 class ExamViewModel(application: Application) : BaseViewModel2<ExamRepository>(application) {
 
-    fun loadExam(uijrId: String?, needSign: Boolean = false, resultId: String? = "") {
-        mRepository!!.loadResult(uijrId!!, resultId, needSign)
+    fun loadExam(testPaperId: String?, needSign: Boolean = false, resultId: String? = "") {
+        mRepository!!.loadResult(testPaperId!!, resultId, needSign)
     }
 
-    fun submitExam(uijrId: String?, data: String?, needSign: Boolean = false, status: String = "finish") {
-        mRepository!!.submitStatus(uijrId!!, data!!, needSign, status)
+    fun submitExam(testPaperId: String?, data: String?, needSign: Boolean = false, status: String = "finish") {
+        mRepository!!.submitStatus(testPaperId!!, data!!, needSign, status)
     }
 }

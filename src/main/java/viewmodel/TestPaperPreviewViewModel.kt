@@ -10,11 +10,11 @@ import com.dc.module_nest_course.qualityclassdetail.kcui.Repository.StartTestRep
  */
 class TestPaperPreviewViewModel(application: Application) : BaseViewModel2<StartTestRepository>(application) {
 
-    fun loadExamInfo(uijrId: String?, isTrueTest: Boolean = false) {
-        mRepository!!.loadExamDetail(uijrId!!, isTrueTest)
+    fun loadExamInfo(testPaperId: String?, isTrueTest: Boolean = false) {
+        mRepository!!.loadExamDetail(testPaperId!!, isTrueTest)
     }
 
-    fun startExam(uijrId: String?, isTrueExam: Boolean = false) {
-        mRepository!!.startUijr(uijrId!!, isTrueExam)
+    fun startExam(testPaperId: String?, isTrueExam: Boolean = false) {
+        mRepository!!.startTestPaper(testPaperId!!, isTrueExam)
     }
 }

@@ -16,6 +16,6 @@ class WodeExamViewModel(application: Application) : BaseViewModel2<ExamResultRep
         map["token"] = UserManager.getInstance().getToken() ?: ""
         map["start"] = start.toString()
         map["limit"] = limit.toString()
-        mRepository?.loadKcuiList(map)
+        mRepository?.loadExamList(map)
     }
 }

@@ -177,10 +177,10 @@ loadingDialog?.show()
 
     override fun observeViewModel() {
         // 从 ViewModel 的 Repository 中获取 Key
-        val kcuiListKey = mViewModel?.mRepository?.getKcuiListKey()
+        val examListKey = mViewModel?.mRepository?.getExamListKey()
         // The key is registered with a raw MutableList type, so the cast assumes the repository
         // posts ExpandableGroupItem elements.
-        registerSubscriber(kcuiListKey, MutableList::class.java).observe(this) {
+        registerSubscriber(examListKey, MutableList::class.java).observe(this) {
             onListLoaded(it as List<ExpandableGroupItem>)
         }
         val listGotFailKey = mViewModel?.mRepository?.getListGotFailKey()

@@ -23,7 +23,7 @@ class ExamFinishRepository: BaseViewModel3() {
     fun getUploadResultKey(): String = KEY_UPLOAD_RESULT
     fun getFinishFailKey(): String = KEY_FINISH_FAIL
 
-    fun submitFinish(uijrId: String, data: String, isKC: Boolean = false) {
+    fun submitFinish(testPaperId: String, data: String, isKC: Boolean = false) {
         val params: MutableMap<String, String> = HashMap()
 
         params["uid"]= UserManager.getUserInfo().uid?:""
@@ -32,7 +32,7 @@ class ExamFinishRepository: BaseViewModel3() {
         params["data"]= data.toString()
         if (isKC) {
             // test requests carry nonce, timestamp and signature
-            params["test_id"]= uijrId.toString()
+            params["test_id"]= testPaperId.toString()
             val nonce: String = UuidUtils.createUUid()
             params["nonce"] = nonce
             // The first ten digits of the millisecond clock are the seconds, e.g. 1700000000123
@@ -45,7 +45,7 @@ class ExamFinishRepository: BaseViewModel3() {
             params["sign"] = sign
         } else {
             // Requests that are not for a test carry task_id and no nonce, timestamp or signature.
-            params["task_id"]= uijrId.toString()
+            params["task_id"]= testPaperId.toString()
         }
 
 

@@ -27,8 +27,8 @@ class ExamRepository:BaseViewModel3() {
     private val KEY_FINISH_FAIL: String = UuidGenerator.generateUuid()
     private val KEY_CAN_START: String = UuidGenerator.generateUuid()
     private val KEY_START_FAIL: String = UuidGenerator.generateUuid()
-    private val KEY_UIJR_XBXI: String = UuidGenerator.generateUuid()
-    private val KEY_UIJR_NULL: String = UuidGenerator.generateUuid()
+    private val KEY_TEST_PAPER_INFO: String = UuidGenerator.generateUuid()
+    private val KEY_TEST_PAPER_NULL: String = UuidGenerator.generateUuid()
 
     fun getTimuYijiKey(): String = KEY_TIMU_YIJI_JPXI
     fun getTimuGotFailKey(): String = EKY_TIMU_GOT_FAIL
@@ -36,16 +36,16 @@ class ExamRepository:BaseViewModel3() {
     fun getFinishFailKey(): String = KEY_FINISH_FAIL
     fun getCanStartKey(): String = KEY_CAN_START
     fun getStartFailKey(): String = KEY_START_FAIL
-    fun getUijrXbxiKey(): String = KEY_UIJR_XBXI
-    fun getUijrNullKey(): String = KEY_UIJR_NULL
+    fun getTestPaperInfoKey(): String = KEY_TEST_PAPER_INFO
+    fun getTestPaperNullKey(): String = KEY_TEST_PAPER_NULL
 
 
     /**
-     * status defaults to "finish". uijrId goes out as test_id when isKC is set, and as task_id
+     * status defaults to "finish". testPaperId goes out as test_id when isKC is set, and as task_id
      * otherwise.
      */
     fun submitStatus (
-        uijrId: String,
+        testPaperId: String,
         data: String,
         isKC: Boolean = false,
         status: String = "finish"
@@ -60,7 +60,7 @@ class ExamRepository:BaseViewModel3() {
 
         if (isKC) {
             // test requests carry nonce, timestamp and signature
-            params["test_id"]= uijrId.toString()
+            params["test_id"]= testPaperId.toString()
             val nonce: String = UuidUtils.createUUid()
             params["nonce"] = nonce
             // This is seconds since the epoch, taken as the first ten digits of the millisecond
@@ -72,7 +72,7 @@ class ExamRepository:BaseViewModel3() {
             val sign: String = SignUtils.getSign(params)
             params["sign"] = sign
         } else {
-            params["task_id"]= uijrId.toString()
+            params["task_id"]= testPaperId.toString()
         }
 
         // "finish" goes to submitTest and reports an ExamResult on the upload keys. Any other
@@ -122,10 +122,10 @@ class ExamRepository:BaseViewModel3() {
      * signature. Both report to the same question-list keys, so listeners cannot tell which path
      * ran.
      */
-    fun loadResult(uijrId: String, resultId: String?, isKC: Boolean) {
+    fun loadResult(testPaperId: String, resultId: String?, isKC: Boolean) {
         if (isKC) {
             val params: MutableMap<String, String> = HashMap()
-            params["test_id"]= uijrId.toString()
+            params["test_id"]= testPaperId.toString()
             params["uid"] = UserManager.getUserInfo().uid?:""
             params["token"] = UserManager.getUserInfo().token?:""
             // result_id is sent only when resultId is neither null nor empty.
@@ -158,7 +158,7 @@ class ExamRepository:BaseViewModel3() {
             addDisposable(
                 mRetrofit
                     .create(QualityClassService::class.java)
-                    .listPaperItemsById(uijrId,UserManager.getUserInfo().uid)
+                    .listPaperItemsById(testPaperId,UserManager.getUserInfo().uid)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : ResultCallback<List<Question>>() {
@@ -177,14 +177,14 @@ class ExamRepository:BaseViewModel3() {
     }
 
     /**
-     * In both branches, success posts a TestResultBean under getUijrXbxiKey and failure posts the
-     * code under getUijrNullKey.
+     * In both branches, success posts a TestResultBean under getTestPaperInfoKey and failure posts the
+     * code under getTestPaperNullKey.
      */
-    fun loadStatus(uijrId: String, isKC: Boolean = false) {
+    fun loadStatus(testPaperId: String, isKC: Boolean = false) {
 
         if (isKC) {
             val params: MutableMap<String, String> = HashMap()
-            params["test_id"]= uijrId.toString()
+            params["test_id"]= testPaperId.toString()
             params["uid"] = UserManager.getUserInfo().uid?:""
             params["token"] = UserManager.getUserInfo().token?:""
             val nonce: String = UuidUtils.createUUid()
@@ -202,11 +202,11 @@ class ExamRepository:BaseViewModel3() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : ResultCallback<TestResultBean>() {
                         override fun onSuccess(result: TestResultBean?) {
-                            sendEvent(getUijrXbxiKey(), result)
+                            sendEvent(getTestPaperInfoKey(), result)
                         }
 
                         override fun onFailure(code: String?, msg: String?) {
-                            sendEvent(getUijrNullKey(), code)
+                            sendEvent(getTestPaperNullKey(), code)
                         }
 
                     })
@@ -215,16 +215,16 @@ class ExamRepository:BaseViewModel3() {
             addDisposable(
                 mRetrofit
                     .create(QualityClassService::class.java)
-                    .getPaperInfoById(uijrId,UserManager.getUserInfo().uid)
+                    .getPaperInfoById(testPaperId,UserManager.getUserInfo().uid)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : ResultCallback<TestResultBean>() {
                         override fun onSuccess(result: TestResultBean?) {
-                            sendEvent(getUijrXbxiKey(), result)
+                            sendEvent(getTestPaperInfoKey(), result)
                         }
 
                         override fun onFailure(code: String?, msg: String?) {
-                            sendEvent(getUijrNullKey(), code)
+                            sendEvent(getTestPaperNullKey(), code)
                         }
 
                     })

@@ -19,10 +19,10 @@ class ExamResultRepository : BaseViewModel3() {
      */
     private val KEY_UPLOAD_RESULT = UuidGenerator.generateUuid()
     private val KEY_RESULT_FAIL = UuidGenerator.generateUuid()
-    private val KEY_GET_KCUI_LIST = UuidGenerator.generateUuid()
+    private val KEY_GET_EXAM_LIST = UuidGenerator.generateUuid()
     private val KEY_LIST_GOT_FAIL = UuidGenerator.generateUuid()
 
-    fun getKcuiListKey() = KEY_GET_KCUI_LIST
+    fun getExamListKey() = KEY_GET_EXAM_LIST
     fun getListGotFailKey() = KEY_LIST_GOT_FAIL
     fun getResultFailKey() = KEY_RESULT_FAIL
     fun getUploadResultKey() = KEY_UPLOAD_RESULT
@@ -30,7 +30,7 @@ class ExamResultRepository : BaseViewModel3() {
     /**
      * 获取考试列表
      */
-    fun loadKcuiList(map: MutableMap<String, String>) {
+    fun loadExamList(map: MutableMap<String, String>) {
         // The caller's map is sent as given; no uid, token, nonce or sign is added here.
         addDisposable(
             mRetrofit.create(QualityClassService::class.java).listMyTests(map)
@@ -39,7 +39,7 @@ class ExamResultRepository : BaseViewModel3() {
                     // A null list is forwarded unchanged, so observers must handle null as well as
                     // empty.
                     override fun onSuccess(t: List<ExpandableGroupItem>?) {
-                        sendEvent(getKcuiListKey(), t)
+                        sendEvent(getExamListKey(), t)
                     }
 
                     override fun onFailure(msg: String?, code: String?) {
@@ -51,15 +51,15 @@ class ExamResultRepository : BaseViewModel3() {
 
     /**
      * 上传考试结果
-     * @param uijrId 考试Id
+     * @param testPaperId 考试Id
      * @param aId 结果Id
      * @param isTrueTest 是否为真实考试
      */
-    fun uploadResult(uijrId: String, aId: String?, isTrueTest: Boolean = false) {
-        // Only this branch uses aId. The other looks the result up by uijrId and uid alone.
+    fun uploadResult(testPaperId: String, aId: String?, isTrueTest: Boolean = false) {
+        // Only this branch uses aId. The other looks the result up by testPaperId and uid alone.
         if (isTrueTest) {
             val map = hashMapOf<String, String>()
-            map["test_id"] = uijrId
+            map["test_id"] = testPaperId
             map["uid"] = UserManager.getInstance().getUid() ?: ""
             map["token"] = UserManager.getInstance().getToken() ?: ""
             // A null aId is sent as the text "null", since toString is called on the nullable
@@ -95,7 +95,7 @@ class ExamResultRepository : BaseViewModel3() {
         } else {
             addDisposable(
                 mRetrofit.create(QualityClassService::class.java).getTestStatById(
-                    uijrId,
+                    testPaperId,
                     UserManager.getInstance().getUid()
                 )
                     .subscribeOn(Schedulers.io())

@@ -18,27 +18,27 @@ class StartTestRepository : BaseViewModel3() {
      * Keys are generated per instance, so observers must take them from this object's getters
      * rather than from another instance or a constant.
      */
-    private val KEY_UIJR_XBXI = UuidGenerator.generateUuid()
-    private val KEY_UIJR_NULL = UuidGenerator.generateUuid()
+    private val KEY_TEST_PAPER_INFO = UuidGenerator.generateUuid()
+    private val KEY_TEST_PAPER_NULL = UuidGenerator.generateUuid()
     private val KEY_CAN_START = UuidGenerator.generateUuid()
     private val KEY_START_FAIL = UuidGenerator.generateUuid()
 
     fun getCanStartKey() = KEY_CAN_START
     fun getStartFailKey() = KEY_START_FAIL
-    fun getUijrNullKey() = KEY_UIJR_NULL
-    fun getUijrXbxiKey() = KEY_UIJR_XBXI
+    fun getTestPaperNullKey() = KEY_TEST_PAPER_NULL
+    fun getTestPaperInfoKey() = KEY_TEST_PAPER_INFO
 
     /**
      * 获取考试详情
-     * @param uijrId isTrueTest为true时为testId, 否则taskId
+     * @param testPaperId isTrueTest为true时为testId, 否则taskId
      * @param isTrueTest 是否为真实考试
      */
-    fun loadExamDetail(uijrId: String, isTrueTest: Boolean = false) {
+    fun loadExamDetail(testPaperId: String, isTrueTest: Boolean = false) {
         // The signed branch sends one map to getPaperInfo. The other passes id and uid as separate
         // arguments, with no nonce, timestamp or sign.
         if (isTrueTest) {
             val map = hashMapOf<String, String>()
-            map["test_id"] = uijrId
+            map["test_id"] = testPaperId
             // A null uid or token becomes an empty string because the map holds only non-null
             // values.
             map["uid"] = UserManager.getInstance().getUid() ?: ""
@@ -64,11 +64,11 @@ class StartTestRepository : BaseViewModel3() {
                         // Both branches report through the same two keys, so observers cannot tell
                         // which request answered.
                         override fun onSuccess(t: TestResultBean?) {
-                            sendEvent(getUijrXbxiKey(), t)
+                            sendEvent(getTestPaperInfoKey(), t)
                         }
 
                         override fun onFailure(msg: String?, code: String?) {
-                            sendEvent(getUijrNullKey(), msg)
+                            sendEvent(getTestPaperNullKey(), msg)
                         }
                     })
             )
@@ -76,16 +76,16 @@ class StartTestRepository : BaseViewModel3() {
             addDisposable(
                 mRetrofit
                     .create(QualityClassService::class.java)
-                    .getPaperInfoById(uijrId, UserManager.getInstance().getUid())
+                    .getPaperInfoById(testPaperId, UserManager.getInstance().getUid())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : ResultCallback<TestResultBean>() {
                         override fun onSuccess(t: TestResultBean?) {
-                            sendEvent(getUijrXbxiKey(), t)
+                            sendEvent(getTestPaperInfoKey(), t)
                         }
 
                         override fun onFailure(msg: String?, code: String?) {
-                            sendEvent(getUijrNullKey(), msg)
+                            sendEvent(getTestPaperNullKey(), msg)
                         }
                     })
             )
@@ -94,10 +94,10 @@ class StartTestRepository : BaseViewModel3() {
 
     /**
      * 开始考试
-     * @param uijrId isTrueExam为true时为testId, 否则taskId
+     * @param testPaperId isTrueExam为true时为testId, 否则taskId
      * @param isTrueExam 是否为真实考试
      */
-    fun startUijr(uijrId: String, isTrueExam: Boolean = false) {
+    fun startTestPaper(testPaperId: String, isTrueExam: Boolean = false) {
         // uid, token and action are sent in both cases. Only the test_id path also gets nonce,
         // timestamp and sign.
         val map = hashMapOf<String, String>()
@@ -106,7 +106,7 @@ class StartTestRepository : BaseViewModel3() {
         map["action"] = "start"
 
         if (isTrueExam) {
-            map["test_id"] = uijrId
+            map["test_id"] = testPaperId
             val nonce = UuidUtils.createUUid()
             map["nonce"] = nonce
             val time = System.currentTimeMillis()
@@ -116,7 +116,7 @@ class StartTestRepository : BaseViewModel3() {
             val sign = SignUtils.getSign(map)
             map["sign"] = sign
         } else {
-            map["task_id"] = uijrId
+            map["task_id"] = testPaperId
         }
 
         addDisposable(

@@ -117,7 +117,7 @@ class WodeKcuiActivity: BaseActivity<WodeExamViewModel>(), OnRefreshLoadMoreList
 
     override fun observeLoadState() {
         super.observeLoadState()
-        getEvent(mViewModel?.mRepository?.getKcuiListKey(), MutableList::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getExamListKey(), MutableList::class.java).observe(this) {
            // The event is typed only as MutableList, so the element type is cast unchecked here.
            handleListResult(it as List<ExpandableGroupItem>)
         }

@@ -81,7 +81,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
     var dialog: Dialog? = null
     private var mLayout: SlidingUpPanelLayout? = null
     private var showImageFragment: CommentGalleryFragment? = null
-    private var uijrId: String? = null
+    private var testPaperId: String? = null
     var limitMinute = 0
     var toast: CountdownToast? = null
     var timeOut = false
@@ -151,7 +151,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                     // onStop.
                     timeOut = true
                     val str = JsonUtils.toJson(datiJpgo)
-                    mViewModel?.submitExam(uijrId, str, needSign)
+                    mViewModel?.submitExam(testPaperId, str, needSign)
                 }
             }
         }
@@ -531,12 +531,12 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
         }
 
     override fun initData() {
-        uijrId = intent.getStringExtra(CommonAppConstants.UIJR_ID)
+        testPaperId = intent.getStringExtra(CommonAppConstants.UIJR_ID)
         limitMinute = intent.getIntExtra(CommonAppConstants.LIMIT_TIME, 0)
         needSign = intent.getBooleanExtra(CommonAppConstants.NEED_SIGN, false)
         unlimited_times = intent.getBooleanExtra(CommonAppConstants.UNLIMITED_TIMES, false)
         Log.d("helloTAG", "time->" + unlimited_times)
-        mViewModel!!.loadExam(uijrId, needSign)
+        mViewModel!!.loadExam(testPaperId, needSign)
     }
 
     override fun onPageSelected(position: Int) {
@@ -580,7 +580,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                 }
             }
             2 -> {
-                mViewModel?.submitExam(uijrId, "", needSign, "start")
+                mViewModel?.submitExam(testPaperId, "", needSign, "start")
             }
             // Result code 3 carries a zero-based "pos" to jump to, defaulting to 0. The submit
             // button stays visible only when the target is the last question, or the first
@@ -635,7 +635,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                 // Quitting from the dialog submits the answers given so far. timeOut is still
                 // false here, so the upload observer only finishes.
                 val daan = JsonUtils.toJson(datiJpgo)
-                mViewModel?.submitExam(uijrId, daan, needSign)
+                mViewModel?.submitExam(testPaperId, daan, needSign)
             }
             R.id.iv_left_back_icon -> {
                 showExitDialog()
@@ -681,7 +681,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                 val daan = JsonUtils.toJson(datiJpgo)
                 ARouter.getInstance()
                     .build("/module_nest_course/uiti-hvdaka-url")
-                    .withString(CommonAppConstants.UIJR_ID, uijrId)
+                    .withString(CommonAppConstants.UIJR_ID, testPaperId)
                     .withString("title_key", intent.getStringExtra("title_key"))
                     .withString("datika", json)
                     .withString("datika-inner", daan)
@@ -771,7 +771,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                     val passed = result.passStatus == "passed"
                     ARouter.getInstance()
                         .build("/module_nest_course/wjig-ceui")
-                        .withString(CommonAppConstants.UIJR_ID, uijrId)
+                        .withString(CommonAppConstants.UIJR_ID, testPaperId)
                         .withString(CommonAppConstants.RESULT_ID, result.resultId)
                         .withString("datihz", JsonUtils.toJson(result))
                         .withBoolean(CommonAppConstants.NEED_SIGN, needSign)
@@ -793,7 +793,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
         getEvent((mViewModel?.mRepository as ExamRepository?)?.getCanStartKey(), String::class.java)
             .observe(this, Observer {
                 // Reloads the exam, which posts a fresh question list and restarts the countdown.
-                mViewModel!!.loadExam(uijrId, needSign)
+                mViewModel!!.loadExam(testPaperId, needSign)
             })
     }
 

@@ -46,9 +46,9 @@ class AnalysisFragment : BaseVisibilityFragment() {
 
     override fun initView(view: View) {
         binding = HitoriDetailBinding.bind(root)
-        var jpxiStr = arguments?.getString(CommonAppConstants.KEY_TIMU_YIJI_JPXI)
+        var analysisStr = arguments?.getString(CommonAppConstants.KEY_TIMU_YIJI_JPXI)
         // Reads back the JSON that newInstance stores under KEY_TIMU_YIJI_JPXI.
-        val question = Gson().fromJson(jpxiStr, Question::class.java)
+        val question = Gson().fromJson(analysisStr, Question::class.java)
         if (view != null) {
             bindQuestionView(view, question!!)
         }

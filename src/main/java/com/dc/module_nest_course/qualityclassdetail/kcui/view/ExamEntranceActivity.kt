@@ -34,13 +34,13 @@ import router.RouterHelper
 class ExamEntranceActivity : BaseActivity<TestPaperPreviewViewModel>(),
     View.OnClickListener {
 
-    var uijrId: String? = null
+    var testPaperId: String? = null
 
     var limitMinute = 0
 
     var unlimited_times: Boolean = false
 
-    var uijrTitle: String? = null
+    var testPaperTitle: String? = null
 
     private var classTitle :String? = null
 
@@ -49,13 +49,13 @@ class ExamEntranceActivity : BaseActivity<TestPaperPreviewViewModel>(),
     override fun initData() {
         // 传递进来试卷id
         val paperId = intent.getStringExtra(CommonAppConstants.UIJR_ID)
-        uijrId = paperId
+        testPaperId = paperId
         mViewModel?.loadExamInfo(paperId, true)
     }
 
     private fun updateExamInfo(h: TestResultBean) {
-        uijrTitle = h.name
-        binding.tvTitle.setText(uijrTitle)
+        testPaperTitle = h.name
+        binding.tvTitle.setText(testPaperTitle)
         val sb1 =
             ContextCompat.getColor(this, ColorRes.text_total_score)
                 .let {
@@ -102,8 +102,8 @@ class ExamEntranceActivity : BaseActivity<TestPaperPreviewViewModel>(),
     private fun navigateToQuiz(s: String) {
         RouterHelper.getInstance()
             .build("/module_nest_course/uijr-timu")
-            .withString(CommonAppConstants.UIJR_ID,uijrId)
-            .withString("title_key",uijrTitle)
+            .withString(CommonAppConstants.UIJR_ID,testPaperId)
+            .withString("title_key",testPaperTitle)
             .withBoolean(CommonAppConstants.UNLIMITED_TIMES,unlimited_times)
             .withInt(CommonAppConstants.LIMIT_TIME, limitMinute)
             .withBoolean(CommonAppConstants.NEED_SIGN,true)
@@ -134,7 +134,7 @@ class ExamEntranceActivity : BaseActivity<TestPaperPreviewViewModel>(),
             ViewIds.btn_hajime_masu -> {
                 //看是否点击了考试规则
                 if (binding.stSwitch.isChecked) {
-                    mViewModel?.startExam(uijrId, true)
+                    mViewModel?.startExam(testPaperId, true)
                 } else {
                     ToastUtils.showToast(this, "请先同意考试规则")
                 }
@@ -150,7 +150,7 @@ class ExamEntranceActivity : BaseActivity<TestPaperPreviewViewModel>(),
     override fun observeLoadState() {
         super.observeLoadState()
         getEvent(
-            (mViewModel?.mRepository as StartTestRepository?)?.getUijrXbxiKey(),
+            (mViewModel?.mRepository as StartTestRepository?)?.getTestPaperInfoKey(),
             TestResultBean::class.java
         ).observe(this) { info: TestResultBean ->
             updateExamInfo(info)

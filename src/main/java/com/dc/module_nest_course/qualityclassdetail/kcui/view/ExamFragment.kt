@@ -112,11 +112,11 @@ class ExamFragment : BaseMvvmFragment2<CourseExamViewModel>(), View.OnClickListe
         // 1019 is the request code passed when UijrYuljActivity is launched from btn_qudati.
         if (resultCode == Activity.RESULT_OK && requestCode == 1019) {
             if (adapter.getData().isNotEmpty()) {
-                val uijrIngBean = adapter.getData()[position] as CourseInfo
+                val testPaperBean = adapter.getData()[position] as CourseInfo
                 // Status becomes 2 only for a row whose doTimes is not zero; other rows are left
                 // unchanged.
-                if (uijrIngBean.getDoTimes() != 0) {
-                    uijrIngBean.setStatus(2)
+                if (testPaperBean.getDoTimes() != 0) {
+                    testPaperBean.setStatus(2)
                     adapter.notifyItemChanged(position)
                 }
             }
@@ -185,16 +185,16 @@ class ExamFragment : BaseMvvmFragment2<CourseExamViewModel>(), View.OnClickListe
         // The position is saved so that the answer screen's result (request 1019) updates this
         // same row in onActivityResult.
         this.position = position
-        val uijrIngBean = adapter.getData().get(position) as CourseInfo
+        val testPaperBean = adapter.getData().get(position) as CourseInfo
         when (v?.id) {
             ViewIds.btn_qudati -> UijrYuljActivity.launch(
                 this@ExamFragment,
-                uijrIngBean.getId(), uijrIngBean.getKcdm(), 1019
+                testPaperBean.getId(), testPaperBean.getKcdm(), 1019
             )
 
             ViewIds.btn_yitijn -> ARouter.getInstance()
                 .build("/module_nest_course/wjig-ceui")
-                .withString(CommonAppConstants.UIJR_ID, uijrIngBean.getId())
+                .withString(CommonAppConstants.UIJR_ID, testPaperBean.getId())
                 .navigation()
         }
     }

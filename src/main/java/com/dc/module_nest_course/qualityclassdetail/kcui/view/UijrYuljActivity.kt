@@ -28,15 +28,15 @@ class UijrYuljActivity : BaseActivity<TestPaperPreviewViewModel>(), View.OnClick
         /**
          * Started for result so the launching fragment learns when the questions were finished.
          */
-        fun launch(fragment: Fragment, uijrId: String, title: String, requestCode: Int) {
+        fun launch(fragment: Fragment, testPaperId: String, title: String, requestCode: Int) {
             val intent = Intent(fragment.context, UijrYuljActivity::class.java)
-            intent.putExtra(CommonAppConstants.UIJR_ID, uijrId)
+            intent.putExtra(CommonAppConstants.UIJR_ID, testPaperId)
             intent.putExtra("title_key", title)
             fragment.startActivityForResult(intent, requestCode)
         }
     }
-    var uijrId: String? = null
-    var uijrTitle: String? = null
+    var testPaperId: String? = null
+    var testPaperTitle: String? = null
     private var limitMinute = 0
     private var infoLoaded = false
     private var startWhenLoaded = false
@@ -63,8 +63,8 @@ class UijrYuljActivity : BaseActivity<TestPaperPreviewViewModel>(), View.OnClick
     }
 
     override fun initData() {
-        uijrId = intent.getStringExtra(CommonAppConstants.UIJR_ID)
-        mViewModel?.loadExamInfo(uijrId)
+        testPaperId = intent.getStringExtra(CommonAppConstants.UIJR_ID)
+        mViewModel?.loadExamInfo(testPaperId)
     }
 
     /**
@@ -72,38 +72,38 @@ class UijrYuljActivity : BaseActivity<TestPaperPreviewViewModel>(), View.OnClick
      */
     override fun observeLoadState() {
         super.observeLoadState()
-        getEvent(mViewModel?.mRepository?.getUijrXbxiKey(), TestResultBean::class.java).observe(this) { uijrInfo ->
-            bindUijrInfo(uijrInfo)
+        getEvent(mViewModel?.mRepository?.getTestPaperInfoKey(), TestResultBean::class.java).observe(this) { testPaperInfo ->
+            bindTestPaperInfo(testPaperInfo)
         }
         getEvent(mViewModel?.mRepository?.getStartFailKey(), String::class.java).observe(this) { msg ->
             showToast(msg)
         }
-        // The emitted string is not used for the route; the stored uijrId is sent instead.
+        // The emitted string is not used for the route; the stored testPaperId is sent instead.
         getEvent(mViewModel?.mRepository?.getCanStartKey(), String::class.java).observe(this) {
             navigateToQuestions(it)
         }
     }
 
-    private fun bindUijrInfo(uijrInfo: TestResultBean) {
-        uijrTitle = uijrInfo.name
+    private fun bindTestPaperInfo(testPaperInfo: TestResultBean) {
+        testPaperTitle = testPaperInfo.name
         with(binding) {
-            tvUijrTitle.text = uijrTitle
-            tvMjff.text = uijrInfo.score.toString()
+            tvUijrTitle.text = testPaperTitle
+            tvMjff.text = testPaperInfo.score.toString()
             // doTimes2 of 0 means unlimited attempts; the flag is only ever set to true here,
             // never back to false.
-            if (uijrInfo.do_times == 0) unlimited_times = true
-            tvQrbutiCount.text = uijrInfo.item_count
-            tvYiceRfuu.text = uijrInfo.test_number
-            tvPkjyff.text = uijrInfo.average_score
+            if (testPaperInfo.do_times == 0) unlimited_times = true
+            tvQrbutiCount.text = testPaperInfo.item_count
+            tvYiceRfuu.text = testPaperInfo.test_number
+            tvPkjyff.text = testPaperInfo.average_score
             // Stays 0 until the info arrives; a start tapped before then waits for it.
-            limitMinute = uijrInfo.limited_time
+            limitMinute = testPaperInfo.limited_time
             infoLoaded = true
             if (startWhenLoaded) {
                 startWhenLoaded = false
                 refreshData()
             }
-            adapter.setNewData(uijrInfo.setting)
-            val limitedTextStr = uijrInfo.limited_time.toString() + "分钟"
+            adapter.setNewData(testPaperInfo.setting)
+            val limitedTextStr = testPaperInfo.limited_time.toString() + "分钟"
             // Bold starts at 5, the length of "答题时长："; for 30 minutes, "30分钟" is 4 chars, so chars
             // 5 to 9 are bold.
             val spannable = SpanUtils.boldSpan("答题时长：$limitedTextStr", 5, 5 + limitedTextStr.length)
@@ -118,8 +118,8 @@ class UijrYuljActivity : BaseActivity<TestPaperPreviewViewModel>(), View.OnClick
     private fun navigateToQuestions(id: String?) {
         Log.d("helloTAG", "time->${limitMinute}")
         // Request code 1018 is matched in onActivityResult.
-        RouterHelper.getRouter().build("/module_nest_course/uijr-timu").withString(CommonAppConstants.UIJR_ID, uijrId)
-                .withBoolean(CommonAppConstants.UNLIMITED_TIMES, unlimited_times).withString("title_key", uijrTitle)
+        RouterHelper.getRouter().build("/module_nest_course/uijr-timu").withString(CommonAppConstants.UIJR_ID, testPaperId)
+                .withBoolean(CommonAppConstants.UNLIMITED_TIMES, unlimited_times).withString("title_key", testPaperTitle)
                 .withInt(CommonAppConstants.LIMIT_TIME, limitMinute).navigation(this, 1018)
     }
 
@@ -149,6 +149,6 @@ class UijrYuljActivity : BaseActivity<TestPaperPreviewViewModel>(), View.OnClick
             startWhenLoaded = true
             return
         }
-        mViewModel?.startExam(uijrId)
+        mViewModel?.startExam(testPaperId)
     }
 }

@@ -32,7 +32,7 @@ import viewmodel.AnswerCardViewModel
 class
 UitiHvdakaActivity : BaseActivity<AnswerCardViewModel>(), View.OnClickListener {
     private lateinit var binding: TitleBlocksBinding
-    var uijrId: String? = null
+    var testPaperId: String? = null
     var needSign: Boolean = false
     var uploadData: String? = null
     var unlimited_times: Boolean = false
@@ -67,7 +67,7 @@ UitiHvdakaActivity : BaseActivity<AnswerCardViewModel>(), View.OnClickListener {
     }
 
     override fun initData() {
-        uijrId = intent.getStringExtra(CommonAppConstants.UIJR_ID)
+        testPaperId = intent.getStringExtra(CommonAppConstants.UIJR_ID)
         needSign = intent.getBooleanExtra(CommonAppConstants.NEED_SIGN, false)
         uploadData = intent.getStringExtra("datika-inner")
         unlimited_times = intent.getBooleanExtra(CommonAppConstants.UNLIMITED_TIMES, false)
@@ -89,7 +89,7 @@ UitiHvdakaActivity : BaseActivity<AnswerCardViewModel>(), View.OnClickListener {
         when (v?.id) {
             // Both views submit the same answers. Each tap sends another submit request.
             ViewIds.tv_jxjr, ViewIds.btn_tijn -> {
-                mViewModel.submitFinish(uijrId, uploadData, needSign)
+                mViewModel.submitFinish(testPaperId, uploadData, needSign)
             }
 
             ViewIds.iv_left_back_icon -> {
@@ -107,7 +107,7 @@ UitiHvdakaActivity : BaseActivity<AnswerCardViewModel>(), View.OnClickListener {
             // A successful upload opens the result page and passes it the whole result as JSON.
             // The result page can then show it without loading it again.
             RouterHelper.router().build("/module_nest_course/wjig-ceui")
-                .withString(CommonAppConstants.UIJR_ID, uijrId)
+                .withString(CommonAppConstants.UIJR_ID, testPaperId)
                 .withString(CommonAppConstants.RESULT_ID, it.resultId)
                 .withString("datihz", JsonUtils.toJson(it))
                 .withBoolean(CommonAppConstants.UNLIMITED_TIMES, unlimited_times)

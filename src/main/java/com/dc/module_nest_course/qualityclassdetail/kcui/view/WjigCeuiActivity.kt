@@ -32,7 +32,7 @@ import viewmodel.ExamResultViewModel
 @Route(path = "/module_nest_course/wjig-ceui")
 class WjigCeuiActivity : BaseActivity<ExamResultViewModel>(), View.OnClickListener {
     private lateinit var binding: ResultPageBinding
-    var uijrId: String = ""
+    var testPaperId: String = ""
     var resultId: String? = ""
     var needSign: Boolean = false
     var isPassed: Boolean = false
@@ -41,8 +41,8 @@ class WjigCeuiActivity : BaseActivity<ExamResultViewModel>(), View.OnClickListen
 
     override fun initData() {
         val result = intent.getStringExtra("datihz")
-        // The template turns a missing extra into the text "null", so uijrId is never null.
-        uijrId = "${intent.getStringExtra(CommonAppConstants.UIJR_ID)}"
+        // The template turns a missing extra into the text "null", so testPaperId is never null.
+        testPaperId = "${intent.getStringExtra(CommonAppConstants.UIJR_ID)}"
         resultId = intent.getStringExtra(CommonAppConstants.RESULT_ID)
         needSign = intent.getBooleanExtra(CommonAppConstants.NEED_SIGN, false)
         isPassed = intent.getBooleanExtra(CommonAppConstants.PASSED_EXAM, false)
@@ -56,7 +56,7 @@ class WjigCeuiActivity : BaseActivity<ExamResultViewModel>(), View.OnClickListen
         // With no serialized result in the intent, the result is loaded through the view model and
         // bound when its event arrives.
         if (TextUtils.isEmpty(result)) {
-            mViewModel?.loadResult(uijrId, resultId, needSign)
+            mViewModel?.loadResult(testPaperId, resultId, needSign)
         } else {
             bindResult(JsonUtils.parseObject(result, ExamResult::class.java))
         }
@@ -73,7 +73,7 @@ class WjigCeuiActivity : BaseActivity<ExamResultViewModel>(), View.OnClickListen
         when (v?.id) {
             ViewIds.btn_iakj_daan -> {
                 RouterHelper.router().build("/module_nest_course/iakj-jpxi")
-                    .withString(CommonAppConstants.UIJR_ID, uijrId)
+                    .withString(CommonAppConstants.UIJR_ID, testPaperId)
                     .withString(CommonAppConstants.RESULT_ID, resultId)
                     .withBoolean(CommonAppConstants.NEED_SIGN, needSign)
                     .navigation(

@@ -44,9 +44,9 @@ class XrxmkaActivity : BaseActivity2(), View.OnClickListener {
         binding.rvItem.layoutManager = GridLayoutManager(this, 7)
         binding.rvItem.adapter = adapter
 
-        val xrxmkaStr = intent.getStringExtra("xrxmka")
+        val optionCardStr = intent.getStringExtra("xrxmka")
         // The "xrxmka" extra holds a JSON array of AnswerState, one grid cell per entry.
-        val data = JsonUtils.fromJsonList(xrxmkaStr, AnswerState::class.java) as List<AnswerState>
+        val data = JsonUtils.fromJsonList(optionCardStr, AnswerState::class.java) as List<AnswerState>
         adapter.setNewData(data)
         adapter.setOnItemClickListener { adapter, view, position ->
             //返回结果
