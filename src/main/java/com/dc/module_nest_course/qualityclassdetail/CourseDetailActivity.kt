@@ -670,7 +670,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             onIgnoredResult(it)
         })
 
-        getEvent(mViewModel?.mRepository?.KEY_ZALVIFEN_DETAIL, GroupBuyDetail::class.java).observe(this, androidx.lifecycle.Observer {
+        getEvent(mViewModel?.mRepository?.KEY_GROUP_BUY_DETAIL, GroupBuyDetail::class.java).observe(this, androidx.lifecycle.Observer {
 
             onZalvifenDetailLoaded(it)
         })
@@ -751,7 +751,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             onLessonListReceived(it)
         })
 
-        getEvent(mViewModel?.mRepository?.KEY_ZALVIFEN_PREPARE, GroupBuyPrepareBean::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.KEY_GROUP_BUY_PREPARE, GroupBuyPrepareBean::class.java).observe(this) {
             showZalvifenDialog(it)
         }
 

@@ -80,7 +80,7 @@ class CourseDetailViewModel(application: Application) : BaseViewModel2<QualityCl
     }
 
     fun fetchCourseCatalog(id: String?) {
-        mRepository?.loadBjjiKeig(id)
+        mRepository?.loadClassroomCourseDetail(id)
     }
 
     fun fetchTypeItems(id: String, type: String) {
@@ -94,7 +94,7 @@ class CourseDetailViewModel(application: Application) : BaseViewModel2<QualityCl
         }
         map["id"] = id.toString()
 
-        mRepository?.loadZalvifenPrepare(map)
+        mRepository?.loadGroupBuyPrepare(map)
     }
 
     fun fetchItemDetail(id: String?) {
@@ -104,7 +104,7 @@ class CourseDetailViewModel(application: Application) : BaseViewModel2<QualityCl
         }
         map["id"] = id.toString()
 
-        mRepository?.loadZalvifenDetail(map)
+        mRepository?.loadGroupBuyDetail(map)
     }
 
     fun requestCourseStatus(course_id: String) {

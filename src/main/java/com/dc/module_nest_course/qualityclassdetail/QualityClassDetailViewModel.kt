@@ -50,8 +50,8 @@ class QualityClassDetailViewModel:BaseViewModel3() {
      * together-user keys are fixed strings.
      */
     var TASK_ID_GOT_KEY_EVENT: String = UuidGenerator.getEventKey()
-    val KEY_ZALVIFEN_DETAIL = UuidGenerator.getEventKey()
-    val KEY_ZALVIFEN_DETAIL_FAIL = UuidGenerator.getEventKey()
+    val KEY_GROUP_BUY_DETAIL = UuidGenerator.getEventKey()
+    val KEY_GROUP_BUY_DETAIL_FAIL = UuidGenerator.getEventKey()
     @JvmField
     var KEY_USER_EVENT = "key_user_events"
     var KEY_USER_NOT_LOGIN_EVENT = UuidGenerator.getEventKey()
@@ -78,11 +78,11 @@ class QualityClassDetailViewModel:BaseViewModel3() {
     val KEY_UPDATE_LESSON_LEARN_TIME_EVENT = UuidGenerator.getEventKey()
     val KEY_GET_VIP_LEVEL_LIST_EVENT = UuidGenerator.getEventKey()
     val KEY_GET_DOWNLOAD_MATERIAL_EVENT = UuidGenerator.getEventKey()
-    val KEY_BJJI_KEIG_XLQK = UuidGenerator.getEventKey()
-    val KEY_BJJI_XKQK_FAIL = UuidGenerator.getEventKey()
+    val KEY_CLASSROOM_COURSE_DETAIL = UuidGenerator.getEventKey()
+    val KEY_CLASSROOM_DETAIL_FAIL = UuidGenerator.getEventKey()
     val KEY_EXPANDABLE_ITEM_LIST = UuidGenerator.getEventKey()
     val KEY_NO_DATA = UuidGenerator.getEventKey()
-    val KEY_ZALVIFEN_PREPARE = UuidGenerator.getEventKey()
+    val KEY_GROUP_BUY_PREPARE = UuidGenerator.getEventKey()
     val KEY_PREPARE_FAIL = UuidGenerator.getEventKey()
     val KEY_NEED_COMPLETE_PHONE = UuidGenerator.getEventKey()
     val KEY_GET_TOGETHER_USERINFO = "KEY_GET_TOGETHER_USERINFO"
@@ -92,7 +92,7 @@ class QualityClassDetailViewModel:BaseViewModel3() {
 
 
     /**
-     * Gson returns null for null or empty input, so listeners of KEY_ZALVIFEN_PREPARE can receive
+     * Gson returns null for null or empty input, so listeners of KEY_GROUP_BUY_PREPARE can receive
      * null.
      */
     private fun decodeResponse(data: String?): GroupBuyPrepareBean? {
@@ -257,7 +257,7 @@ class QualityClassDetailViewModel:BaseViewModel3() {
             }
     }
 
-    fun loadZalvifenDetail(map: Map<String, String>) {
+    fun loadGroupBuyDetail(map: Map<String, String>) {
         mRetrofit.create(QualityClassService::class.java)
             .getBuyTogetherDetail(map)
             .subscribeOn(Schedulers.io())
@@ -265,13 +265,13 @@ class QualityClassDetailViewModel:BaseViewModel3() {
             .subscribeWith(object : ResultCallback<GroupBuyDetail?>() {
                 override fun onSuccess(data: GroupBuyDetail?) {
                     sendEvent(
-                        KEY_ZALVIFEN_DETAIL, data
+                        KEY_GROUP_BUY_DETAIL, data
                     )
                 }
 
                 override fun onFailure(msg: String?, code: String?) {
                     sendEvent(
-                        KEY_ZALVIFEN_DETAIL_FAIL, msg
+                        KEY_GROUP_BUY_DETAIL_FAIL, msg
                     )
                 }
             }).let {
@@ -302,23 +302,23 @@ class QualityClassDetailViewModel:BaseViewModel3() {
      * 准备拼团
      * @param map
      */
-    fun loadZalvifenPrepare(map: Map<String, String>) {
+    fun loadGroupBuyPrepare(map: Map<String, String>) {
         mRetrofit.create(QualityClassService::class.java)
             .startTogetherBuy(RequestBodyUtils.toRequestBodyMap(map))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : JsonResponseObserver() {
                 override fun onSuccess(data: String?) {
-                    sendEvent(KEY_ZALVIFEN_PREPARE,decodeResponse(data))
+                    sendEvent(KEY_GROUP_BUY_PREPARE,decodeResponse(data))
                 }
                 override fun onFailure(msg: String?, code: String?) {
                     // Code -888 is handled like a success: msg holds the JSON body, which is
-                    // decoded and sent on KEY_ZALVIFEN_PREPARE. Code -999 sends
+                    // decoded and sent on KEY_GROUP_BUY_PREPARE. Code -999 sends
                     // KEY_NEED_COMPLETE_PHONE with a placeholder payload. Every other code sends
                     // msg on KEY_PREPARE_FAIL.
                     if(ParseUtils.parseInt(code) == -888){
                         sendEvent(
-                            KEY_ZALVIFEN_PREPARE,decodeResponse(msg)
+                            KEY_GROUP_BUY_PREPARE,decodeResponse(msg)
                         )
                     }else if(ParseUtils.parseInt(code) == -999){
                         sendEvent(KEY_NEED_COMPLETE_PHONE,"tt")
@@ -548,7 +548,7 @@ class QualityClassDetailViewModel:BaseViewModel3() {
                 }
             }).let { addDisposable(it) }
     }
-    fun loadBjjiKeig(uid: String?) {
+    fun loadClassroomCourseDetail(uid: String?) {
         mRetrofit.create(QualityClassService::class.java)
             .getTimetableDetail(
                 uid,
@@ -558,11 +558,11 @@ class QualityClassDetailViewModel:BaseViewModel3() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<ClassroomCourseDetailBean?>() {
                 override fun onSuccess(result: ClassroomCourseDetailBean?) {
-                    sendEvent(KEY_BJJI_KEIG_XLQK, result)
+                    sendEvent(KEY_CLASSROOM_COURSE_DETAIL, result)
                 }
 
                 override fun onFailure(msg: String?, code: String?) {
-                    sendEvent(KEY_BJJI_XKQK_FAIL, msg)
+                    sendEvent(KEY_CLASSROOM_DETAIL_FAIL, msg)
                 }
             }).let { addDisposable(it) }
     }

@@ -134,11 +134,11 @@ class KeigJpucActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
         // If mViewModel is null, both event keys passed to getEvent are null.
         val repository =
             (mViewModel as CourseDetailViewModel?)?.mRepository as QualityClassDetailViewModel?
-        getEvent(repository?.KEY_BJJI_KEIG_XLQK, ClassroomCourseDetailBean::class.java).observe(this, Observer {
+        getEvent(repository?.KEY_CLASSROOM_COURSE_DETAIL, ClassroomCourseDetailBean::class.java).observe(this, Observer {
             // Every detail event rebinds all fields, so a later event overwrites an earlier one.
             bindClassDetail(it)
         })
-        getEvent(repository?.KEY_BJJI_XKQK_FAIL, String::class.java).observe(this, Observer {
+        getEvent(repository?.KEY_CLASSROOM_DETAIL_FAIL, String::class.java).observe(this, Observer {
             hideStartButton(it)
         })
     }
