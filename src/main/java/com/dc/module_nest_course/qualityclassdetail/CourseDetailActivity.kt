@@ -272,9 +272,9 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             view: View,
             shareItem: ShareItem,
         ) {
-            val umImage = UMImage(activity, activity.zalvifenInfo?.cover)//网络图片
-            val umWeb = UMWeb(activity.zalvifenInfo?.share_url)
-            umWeb.setTitle(activity.zalvifenInfo?.title.toString())
+            val umImage = UMImage(activity, activity.groupBuyInfo?.cover)//网络图片
+            val umWeb = UMWeb(activity.groupBuyInfo?.share_url)
+            umWeb.setTitle(activity.groupBuyInfo?.title.toString())
             umWeb.setThumb(umImage)
             umWeb.setDescription(activity.shareDetail)
             val tag = shareItem.tag
@@ -299,7 +299,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                 } else {
                     val qrCodeSize = DensityUtils.dp(activity, 60f)
                     val shareBannerBitaMap = QrCodeUtils.createQrCode(
-                        activity.zalvifenInfo?.share_url,
+                        activity.groupBuyInfo?.share_url,
                         qrCodeSize,
                         qrCodeSize
                     )
@@ -309,7 +309,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
 
                         Glide.with(activity)
                             .asBitmap()
-                            .load(activity.zalvifenInfo?.placard)
+                            .load(activity.groupBuyInfo?.placard)
                             .into(
                                 ShareBitmapTarget(
                                     view, bitmapRef,
@@ -324,7 +324,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                 117 -> {
                     val qrCodeSize = DensityUtils.dp(activity, 60f)
                     val shareBannerBitaMap = QrCodeUtils.createQrCode(
-                        activity.zalvifenInfo?.share_url,
+                        activity.groupBuyInfo?.share_url,
                         qrCodeSize,
                         qrCodeSize
                     )
@@ -337,7 +337,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         }
 
         private fun onCommentClick(activity: CourseDetailActivity, view: View?) {
-            activity.keigId?.let { CommentClassActivity.startForResult(it, "1", activity, 1001) }
+            activity.detailCourseId?.let { CommentClassActivity.startForResult(it, "1", activity, 1001) }
         }
 
         private fun onMoreBeanClick(
@@ -351,11 +351,11 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             startCourse(activity, courseId)
         }
 
-        private fun onZalvifenCloseClick(
-            cdtZalvifenEnd: CountdownView, activity: CourseDetailActivity, view: View?,
+        private fun onGroupBuyCloseClick(
+            cdtGroupBuyEnd: CountdownView, activity: CourseDetailActivity, view: View?,
         ) {
-            cdtZalvifenEnd.stop()
-            activity.zalvifenDialog?.dismiss()
+            cdtGroupBuyEnd.stop()
+            activity.groupBuyDialog?.dismiss()
         }
     }
 
@@ -369,7 +369,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
     private var second = 0
     private lateinit var orientationUtils: OrientationUtils
     private var isFavorite = false
-    private var keigId: String? = null           //课程要约id
+    private var detailCourseId: String? = null           //课程要约id
     private var task_id: String? = null
     private val KEY_CUR_COURSE_USER_INFO = "KEY_CUR_COURSE_USER_INFO_"
     /**
@@ -387,7 +387,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
      * The signed play address: filled from the course detail, from a directory item or from the
      * next lesson, and played once the process update reports back.
      */
-    private var wwuiUrl: String? = null
+    private var signedPlayUrl: String? = null
 
     /**
      * Set from the launching intent; when true, fillData starts playback right after the player is
@@ -412,7 +412,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
     private var showNewStudents = false
     private var rvSoukanVideo: RecyclerView? = null
     private val mCommentItemAdapter = CommentItemAdapter()
-    private val soukanVideoAdapter = RelatedVideoAdapter()
+    private val relatedVideoAdapter = RelatedVideoAdapter()
     private var ll_study_lab: LinearLayout? = null
     private var iv_collect: ImageView? = null
     private var iv_discuss: ImageView? = null
@@ -429,15 +429,15 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
     private var tv_name: TextView? = null
     private var tv_collect_times: TextView? = null
     private var tv_discuss_times: TextView? = null
-    private var zalvifenInfo: BuyTogetherInfo? = null
-    private var zalvifenDialog: Dialog? = null
+    private var groupBuyInfo: BuyTogetherInfo? = null
+    private var groupBuyDialog: Dialog? = null
     val lessonList = ArrayList<LessonBean>()
     private var ruru_task_id: String? = null
     private var lessonListPosition = 0
     /**
      * Chooses between the group-buy card and the single buy button in fillData.
      */
-    private var zalvifenCourse = false
+    private var groupBuyCourse = false
     private var api: IWXAPI? = null
     private var chapterShown = false
     private var currentTab = 0
@@ -500,15 +500,15 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
 
     private var originalUrl: String? = ""
     private var listStr: String = ""
-    private var shiryouFragment: StudyMaterialFragment? = null
+    private var studyMaterialFragment: StudyMaterialFragment? = null
     private var teacherIntroductionFragment: TeacherIntroductionFragment? = null
-    private var kcuiFragment: ExamFragment? = null
+    private var examFragment: ExamFragment? = null
     private var dirctoryFragment: DirctoryFragment? = null
 
     private val mCourseType = "1"
 
     private var shareDetail: String? = ""
-    private var playingLjjp = false
+    private var playbackPaused = false
 
     private val mShareListener: UMShareListener = object : UMShareListener {
         override fun onStart(platform: SHARE_MEDIA) {
@@ -518,7 +518,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                 val viewModel = mViewModel
                 if (viewModel != null) {
                     val shareChannel: String = CommonAppConstants.getShareChannel(platform.name)
-                    val courseId = keigId ?: return
+                    val courseId = detailCourseId ?: return
                     viewModel.requestSignedCourse(shareChannel, courseId)
                 }
             }
@@ -573,7 +573,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         mList = ArrayList()
         // 从intent里传来的信息
         if (intent != null) {
-            keigId = intent.getStringExtra(CommonAppConstants.KEY_COURSE_ID)
+            detailCourseId = intent.getStringExtra(CommonAppConstants.KEY_COURSE_ID)
             // These extra keys must match the ones written by startCourse and
             // startCourseDetailAutoPlay.
             autoPlay = intent.getBooleanExtra(KEY_AUTO, false)
@@ -623,7 +623,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         if (UserManager.getInstance().isLogin()) {
             mViewModel?.toGetUserInfo(UserManager.getInstance().getUid())
         } else {
-            keigId?.let { mViewModel?.requestVerify(it, UserManager.getInstance().getToken()) }
+            detailCourseId?.let { mViewModel?.requestVerify(it, UserManager.getInstance().getToken()) }
         }
         shareDetail = getString(R.string.share_detail)
         // Another screen asks for the next lesson here.
@@ -659,8 +659,8 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                 Log.d("CourseDetailActivity", "数据返回有误")
             }
 
-            keigId?.let {
-                LogUtils2.log("课程id->$keigId")
+            detailCourseId?.let {
+                LogUtils2.log("课程id->$detailCourseId")
                 mViewModel?.requestCourseOutline(it)
             }
         }
@@ -672,7 +672,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
 
         getEvent(mViewModel?.mRepository?.KEY_GROUP_BUY_DETAIL, GroupBuyDetail::class.java).observe(this, androidx.lifecycle.Observer {
 
-            onZalvifenDetailLoaded(it)
+            onGroupBuyDetailLoaded(it)
         })
 
 
@@ -715,7 +715,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             // A course with video reports progress "1" and returns early, so the join message is
             // toasted only when has_video is not 1.
             if (ParseUtils.parseInt(hasVideo) == 1) {
-                mViewModel?.reportTaskProgress(keigId, task_id, "1")
+                mViewModel?.reportTaskProgress(detailCourseId, task_id, "1")
                 return@observe
             }
 
@@ -735,7 +735,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             // Takes the first 10 digits of the millisecond clock, which is the time in whole
             // seconds (a 13-digit 1700000000000 becomes 1700000000).
             val timestamp: String = str.substring(0, 10)
-            wwuiUrl = SignUtils.signUrl(tempUrl, timestamp, UuidUtils.generateUuid())
+            signedPlayUrl = SignUtils.signUrl(tempUrl, timestamp, UuidUtils.generateUuid())
         }
 
 
@@ -752,7 +752,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         })
 
         getEvent(mViewModel?.mRepository?.KEY_GROUP_BUY_PREPARE, GroupBuyPrepareBean::class.java).observe(this) {
-            showZalvifenDialog(it)
+            showGroupBuyDialog(it)
         }
 
         getEvent(mViewModel?.mRepository?.KEY_PREPARE_FAIL, String::class.java).observe(this) {
@@ -769,10 +769,10 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             if (it.hasSuccess) {
                 // A successful save is recorded both on the group-buy info and in preferences
                 // before the learning record is fetched.
-                zalvifenInfo?.is_addition_user_info = "1"
+                groupBuyInfo?.is_addition_user_info = "1"
                 ConfigPreferences.putBoolean(commitUserInfoKey, true)
 
-                mViewModel?.fetchLearningRecord(zalvifenInfo?.buy_together_id)
+                mViewModel?.fetchLearningRecord(groupBuyInfo?.buy_together_id)
 
             } else {
                 ToastUtils.showShortToast(it.msg)
@@ -798,15 +798,15 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             ruru_task_id = introduceBean.taskId.toString()
         }
         // A buy-together id that parses to non-zero switches the screen to group-purchase mode and
-        // loads that item. Otherwise the task list is requested, but only when keigId is set.
+        // loads that item. Otherwise the task list is requested, but only when detailCourseId is set.
         if (ParseUtils.parseInt(introduceBean.getBuyTogetherId()) != 0
         ) {
-            zalvifenCourse = true
-            val zalvifenClassId = introduceBean.getBuyTogetherId()
-            mViewModel?.fetchItemDetail(zalvifenClassId)
+            groupBuyCourse = true
+            val groupBuyClassId = introduceBean.getBuyTogetherId()
+            mViewModel?.fetchItemDetail(groupBuyClassId)
         } else {
-            zalvifenCourse = false
-            val taskId = keigId
+            groupBuyCourse = false
+            val taskId = detailCourseId
             if (taskId != null) {
                 mViewModel?.requestTaskList(taskId, task_id, UserManager.getInstance().getUserId())
             }
@@ -874,8 +874,8 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
     }
 
     private fun onWebUrlLoaded(value: String?) {
-        // The loaded value is ignored; the player is set up from wwuiUrl.
-        setupVideoPlayer(wwuiUrl)
+        // The loaded value is ignored; the player is set up from signedPlayUrl.
+        setupVideoPlayer(signedPlayUrl)
     }
 
 
@@ -979,13 +979,13 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
     // Nothing to do with this result.
     private fun onIgnoredResult(s: String?) {}
 
-    private fun onZalvifenDetailLoaded(detail: GroupBuyDetail) {
+    private fun onGroupBuyDetailLoaded(detail: GroupBuyDetail) {
         binding.tvLeftDesc.text = "\u5355\u72ec\u8d2d\u4e70"
         binding.tvRightDesc.text = "\u53d1\u8d77${detail.buy_together_info.number}\u4eba\u56e2"
         binding.tvLeftMoney.text = "${detail.course_info.getPrice()}\u5de2\u5e01"
         binding.tvRightMoney.text = "${detail.buy_together_info.price}\u5de2\u5e01"
         introduceitemBean = detail.course_info
-        zalvifenInfo = detail.buy_together_info
+        groupBuyInfo = detail.buy_together_info
         // Copies each item into an IntroduceItem.MoreBean, keeping order and count.
         val list = ArrayList<IntroduceItem.MoreBean>()
         for (item in detail.more_buy_together_list) {
@@ -1007,8 +1007,8 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             e.printStackTrace()
         }
         // Runs only after introduceitemBean is set, as for a course without group buy. Skipped
-        // while keigId is null.
-        keigId?.let { mViewModel?.requestCourseOutline(it) }
+        // while detailCourseId is null.
+        detailCourseId?.let { mViewModel?.requestCourseOutline(it) }
     }
 
     private fun showErrorMessage(message: String?) {
@@ -1018,8 +1018,8 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
     private fun onUserInfoLoaded(userInfo: UserInfo?) {
         this.userInfo = userInfo
         // The course is requested only once user info has arrived. It uses the id from
-        // UserManager, not the userInfo just stored. Skipped while keigId is null.
-        keigId?.let { mViewModel?.requestVerify(it, UserManager.getInstance().getUserId()) }
+        // UserManager, not the userInfo just stored. Skipped while detailCourseId is null.
+        detailCourseId?.let { mViewModel?.requestVerify(it, UserManager.getInstance().getUserId()) }
     }
 
     // Flips the favourite state and adjusts the shown favourite count by one.
@@ -1102,7 +1102,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         // A buyable course shows either the group-buy card or the single buy button, never both.
         // Click listeners are attached only to the one that is shown.
         if (item.showBuy == 1) {
-            if (zalvifenCourse) {
+            if (groupBuyCourse) {
                 binding.cvZalvifen.visibility = View.VISIBLE
                 binding.bgLeftZalvifen.setOnClickListener(this)
                 binding.bgRightZalvifen.setOnClickListener(this)
@@ -1296,7 +1296,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         val timestamp = (System.currentTimeMillis()).toString()
         // The play URL is signed with the seconds timestamp and a fresh UUID on every fill. The
         // signed result is what gets played, not the raw playUrl.
-        wwuiUrl = SignUtils.signUrl(item.playUrl,
+        signedPlayUrl = SignUtils.signUrl(item.playUrl,
             timestamp.substring(0,10),
             UuidUtils.generateUuid())
         // The player must be set up before resolvePlayback uses it.
@@ -1304,7 +1304,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         if (autoPlay) {
             // Playback starts here only when the activity was opened through
             // startCourseDetailAutoPlay. The second argument is true only when taskFree equals 1.
-            resolvePlayback(wwuiUrl, item.taskFree==1)
+            resolvePlayback(signedPlayUrl, item.taskFree==1)
         }
         rating_bar = findViewById<XLHRatingBar?>(ViewIds.rating_bar)
         // Disabled so the bar only displays the course rating and ignores touches.
@@ -1313,12 +1313,12 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         rating_bar?.visibility = View.VISIBLE
         rvSoukanVideo = findViewById<RecyclerView?>(ViewIds.rv_soukan_video)
         rvSoukanVideo?.layoutManager = LinearLayoutManager(this)
-        rvSoukanVideo?.adapter = soukanVideoAdapter
+        rvSoukanVideo?.adapter = relatedVideoAdapter
 
         // setNewData and the click listener are applied on every fill, replacing the previous list
         // and listener.
-        soukanVideoAdapter.setNewData(item.more)
-        soukanVideoAdapter.setOnItemClickListener { adapter, view, position ->
+        relatedVideoAdapter.setNewData(item.more)
+        relatedVideoAdapter.setOnItemClickListener { adapter, view, position ->
             onMoreBeanClick(this, adapter, view, position)
         }
         iv_discuss = findViewById<ImageView?>(ViewIds.iv_discuss)
@@ -1401,14 +1401,14 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
     /**
      * 拼团弹窗
      */
-    private fun showZalvifenDialog(prepareInfo: GroupBuyPrepareBean? = null) {
-        zalvifenDialog = Dialog(this, R.style.DialogTheme)
+    private fun showGroupBuyDialog(prepareInfo: GroupBuyPrepareBean? = null) {
+        groupBuyDialog = Dialog(this, R.style.DialogTheme)
 
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_zalvifen, null)
         val recyclerView = view.findViewById<RecyclerView>(R.id.rvItem)
         val layoutManager = GridLayoutManager(this, 3)
         recyclerView.layoutManager = layoutManager
-        initShareItems(zalvifenCourse)
+        initShareItems(groupBuyCourse)
 
         val shareAdapter= ShareAdapter(this, mShareItemList!!)
         recyclerView.adapter = shareAdapter
@@ -1417,20 +1417,20 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         val lackOrderCount: String = if (prepareInfo != null) {
             prepareInfo.remain_num.toString()
         } else {
-            zalvifenInfo?.remain_num.toString()
+            groupBuyInfo?.remain_num.toString()
         }
         if (prepareInfo != null) {
-            zalvifenInfo?.share_url = prepareInfo.share_url ?: ""
-            zalvifenInfo?.placard = prepareInfo.placard ?: ""
-            zalvifenInfo?.deadline = prepareInfo.deadline ?: "0"
-            zalvifenInfo?.buy_together_id = prepareInfo.buy_together_id ?: "0"
+            groupBuyInfo?.share_url = prepareInfo.share_url ?: ""
+            groupBuyInfo?.placard = prepareInfo.placard ?: ""
+            groupBuyInfo?.deadline = prepareInfo.deadline ?: "0"
+            groupBuyInfo?.buy_together_id = prepareInfo.buy_together_id ?: "0"
         }
 
 
         var bitmap = Ref.ObjectRef<Bitmap?>()
         Glide.with(this)
             .asBitmap()
-            .load(zalvifenInfo?.placard)
+            .load(groupBuyInfo?.placard)
             .into(
                 ShareBitmapTarget(
                     view,
@@ -1456,21 +1456,21 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         view.findViewById<TextView>(R.id.tv_lack_order_count).text = textCount
 
         //剩余拼团发起时间
-        val cdtZalvifenEnd = view.findViewById<CountdownView>(R.id.cdt_zalvifen_end)
+        val cdtGroupBuyEnd = view.findViewById<CountdownView>(R.id.cdt_zalvifen_end)
         val timeNow = System.currentTimeMillis()
-        val later5Time: Long = ParseUtils.parseLong(zalvifenInfo?.deadline) * 1000
+        val later5Time: Long = ParseUtils.parseLong(groupBuyInfo?.deadline) * 1000
         val timeRemaining = later5Time - timeNow
-        startCountdown(cdtZalvifenEnd, timeRemaining)
+        startCountdown(cdtGroupBuyEnd, timeRemaining)
         val ivClose = view.findViewById<ImageView>(R.id.iv_close)
         ivClose.setOnClickListener {
             v ->
 
-            onZalvifenCloseClick(cdtZalvifenEnd, this@CourseDetailActivity, v)
+            onGroupBuyCloseClick(cdtGroupBuyEnd, this@CourseDetailActivity, v)
 
         }
 
-        zalvifenDialog?.setContentView(view)
-        zalvifenDialog?.show()
+        groupBuyDialog?.setContentView(view)
+        groupBuyDialog?.show()
 
     }
 
@@ -1490,8 +1490,8 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             val list = ArrayList<PostContentBean>()
             list.add(
                 PostContentBean(
-                    zalvifenInfo?.placard ?: "",
-                    zalvifenInfo?.title ?: ""
+                    groupBuyInfo?.placard ?: "",
+                    groupBuyInfo?.title ?: ""
                 )
             )
 
@@ -1556,13 +1556,13 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                 )
             )
             val shareImage = Ref.ObjectRef<Bitmap?>()
-            Glide.with(this).asBitmap().load(zalvifenInfo?.placard)
+            Glide.with(this).asBitmap().load(groupBuyInfo?.placard)
                 .into(ShareBitmapTarget(view, shareImage, this))
             mShareAdapter.setOnItemClickListener { m: ShareItem ->
                 val web: BaseMediaObject =
-                    UMWeb(zalvifenInfo?.share_url)
+                    UMWeb(groupBuyInfo?.share_url)
 
-                web.title = zalvifenInfo?.title
+                web.title = groupBuyInfo?.title
                 web.description = resources.getString(R.string.share_detail)
                 val bitmapBanner = adapter.map[bannerPosition]
                 val pin =
@@ -1698,7 +1698,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         rvItems.addItemDecoration(ListDividerDecoration(this, R.drawable.list_divider_bg_white))
         mShareAdapter.setOnItemClickListener { m ->
             val thumb = UMImage(this, imgUrl)
-            val web = UMWeb("https://share.example/pages/m/#/elaborateCourseShare?courseid=$keigId")
+            val web = UMWeb("https://share.example/pages/m/#/elaborateCourseShare?courseid=$detailCourseId")
             web.title = title
             web.setThumb(thumb)
             web.description = content
@@ -1788,7 +1788,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         // 秒级时间戳
         val timestamp = ("" + System.currentTimeMillis()).substring(0, 10)
         val signedUrl = SignUtils.signUrl(url, timestamp, UuidUtils.generateUuid())
-        wwuiUrl = signedUrl
+        signedPlayUrl = signedUrl
         return signedUrl
     }
 
@@ -1863,9 +1863,9 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
     }
 
     private fun showClassMemberInfoDialog(isNeedRefresh: Boolean = true) {
-        if (zalvifenInfo != null) {
+        if (groupBuyInfo != null) {
             val buyTogetherId =
-                zalvifenInfo!!.buy_together_id
+                groupBuyInfo!!.buy_together_id
             if (buyTogetherId != null) {
                 if (classMemberInfoCommitDialog == null) {
                     // The dialog is built once, and its callback keeps the buyTogetherId from that
@@ -1913,9 +1913,9 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             0
         }
         // Nothing is reported without a course id, but the timer has already been restarted.
-        if (keigId != null) {
+        if (detailCourseId != null) {
             mViewModel?.reportStudyProgress(
-                keigId!!,
+                detailCourseId!!,
                 task_id,
                 start,
                 playedSeconds,
@@ -1927,18 +1927,18 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
     private fun resolvePlayback(url: String?, price: Boolean) {
         // Only members go through the course request or task report. Non-members play url directly
         // only when price is true and the parsed price is above zero.
-        var jur: Boolean = false
+        var isCourseMember: Boolean = false
         if (introduceitemBean != null) {
-            jur = introduceitemBean!!.isMember == 1
+            isCourseMember = introduceitemBean!!.isMember == 1
         }
 
-        if (jur) {
-            if (keigId != null) {
+        if (isCourseMember) {
+            if (detailCourseId != null) {
                 // A member who joins through classmateDirectly and has not joined the study yet
                 // gets the course detail requested instead of a task report.
                 if (classmateDirectly && !hasJoinStudy) {
                     mViewModel?.requestCourseDetail(
-                        keigId!!
+                        detailCourseId!!
                     )
                 } else {
 
@@ -1947,7 +1947,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                     val taskId = task_id
                     if (taskId != null) {
                         mViewModel?.reportTaskProgress(
-                            keigId!!,
+                            detailCourseId!!,
                             taskId,
                             "1"
                         )
@@ -1961,9 +1961,9 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             setupVideoPlayer(url)
         } else {
             if (UserManager.getInstance().isLogin()) {
-                if (keigId != null) {
+                if (detailCourseId != null) {
                     mViewModel?.requestCourseDetail(
-                        keigId!!
+                        detailCourseId!!
                     )
                 }
             } else {
@@ -1974,7 +1974,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                 // The first ten digits of the millisecond clock are the whole seconds while the
                 // clock has thirteen digits. For example, 1234567890123 gives "1234567890".
                 val t = systemTime.toString().substring(0, 10)
-                wwuiUrl = SignUtils.signUrl(playurl, t, UuidUtils.generateUuid())
+                signedPlayUrl = SignUtils.signUrl(playurl, t, UuidUtils.generateUuid())
             }
         }
         LogUtils2.debug("播放地址->$url")
@@ -2041,7 +2041,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         if (mList != null) {
             teacherIntroductionFragment =
                 TeacherIntroductionFragment.newInstance(
-                    keigId,
+                    detailCourseId,
                     introduceitemBean?.about,
                     introduceitemBean?.more
                 )
@@ -2049,17 +2049,17 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         }
         if (mList != null) {
             dirctoryFragment = DirctoryFragment.createWithChapters(
-                keigId, ruru_task_id, listStr
+                detailCourseId, ruru_task_id, listStr
             )
             mList!!.add(dirctoryFragment!!)
         }
         if (mList != null) {
-            shiryouFragment = StudyMaterialFragment.newInstance(keigId)
-            mList!!.add(shiryouFragment!!)
+            studyMaterialFragment = StudyMaterialFragment.newInstance(detailCourseId)
+            mList!!.add(studyMaterialFragment!!)
         }
         if (mList != null) {
-            kcuiFragment = ExamFragment.newInstance(keigId)
-            mList!!.add(kcuiFragment!!)
+            examFragment = ExamFragment.newInstance(detailCourseId)
+            mList!!.add(examFragment!!)
         }
         mRecordPagerAdapter = HomePagerAdapter(
             SignUtils.getStringArray(
@@ -2073,11 +2073,11 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         if (dirctoryFragment != null) {
             dirctoryFragment!!.viewPager = mViewpager
         }
-        if (shiryouFragment != null) {
-            shiryouFragment!!.setViewPager(mViewpager)
+        if (studyMaterialFragment != null) {
+            studyMaterialFragment!!.setViewPager(mViewpager)
         }
-        if (kcuiFragment != null) {
-            kcuiFragment!!.viewPager = mViewpager
+        if (examFragment != null) {
+            examFragment!!.viewPager = mViewpager
         }
         // The adapter is set before the tab layout binds to the pager.
         mViewpager?.adapter = mRecordPagerAdapter
@@ -2146,7 +2146,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                 .setAutoFullWithSize(false)
                 .setShowFullAnimation(false)
                 .setNeedLockFull(true)
-                .setUrl(wwuiUrl)
+                .setUrl(signedPlayUrl)
                 .setLooping(false)
                 .setCacheWithPlay(false)
                 .setVideoTitle(introduceitemBean?.title)
@@ -2158,7 +2158,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
 
                     override fun onAutoComplete(url: String?, vararg objects: Any) {
                         // Completion reports progress "2", where starting reports "1".
-                        mViewModel?.reportTaskProgress(keigId, task_id, "2")
+                        mViewModel?.reportTaskProgress(detailCourseId, task_id, "2")
                         binding.ivPreviewVideo.visibility = View.VISIBLE
                         reportStudyProgress(true)
                         // After playback ends, the stored last-learn time is cleared so it is no
@@ -2174,7 +2174,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                         // callbacks lower it to 30000 ms (30 s), and prepare and both replay paths
                         // restore it.
                         BaseApplication.allow_static_time = 1800000L
-                        playingLjjp = false
+                        playbackPaused = false
                         second = 0
                         startTimer(TYPE_WATCH_TIME)
                     }
@@ -2186,7 +2186,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                     override fun onClickResumeFullscreen(url: String?, vararg objects: Any) {
                         //全屏重播
                         LogUtils2.debug("full重播")
-                        playingLjjp = false
+                        playbackPaused = false
                         second = 0
                         startTimer(TYPE_WATCH_TIME)
                         BaseApplication.allow_static_time = 1800000L
@@ -2200,14 +2200,14 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                         LogUtils2.debug("on-click_stop == 暂停？？")
                         // Marks playback as paused and reports progress at once, so the pause is
                         // not left unrecorded.
-                        playingLjjp = true
+                        playbackPaused = true
                         reportStudyProgress() //暂停时直接上报学习进展
                         BaseApplication.allow_static_time = 30000L
                     }
 
                     override fun onClickStopFullscreen(url: String?, vararg objects: Any) {
                         LogUtils2.debug("full暂停")
-                        playingLjjp = true
+                        playbackPaused = true
                         reportStudyProgress() //暂停时直接上报学习进展
                         BaseApplication.allow_static_time = 30000L
                     }
@@ -2219,7 +2219,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                     override fun onClickResume(url: String?, vararg objects: Any) {
                         //重播
                         LogUtils2.debug("重播")
-                        playingLjjp = false
+                        playbackPaused = false
                         second = 0
                         startTimer(TYPE_WATCH_TIME)
                         BaseApplication.allow_static_time = 1800000L
@@ -2356,11 +2356,11 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 1001 -> {
-                    if (keigId != null) {
+                    if (detailCourseId != null) {
                         mViewModel!!.requestCourseList(
                             true,
                             0,
-                            keigId,
+                            detailCourseId,
                             mCourseType,
                             UserManager.getInstance().getUserId(),
                             false
@@ -2387,7 +2387,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                 }
             }
         } else if (requestCode == 1010) {
-            keigId?.let { mViewModel?.requestVerify(it, UserManager.getInstance().getToken()) }
+            detailCourseId?.let { mViewModel?.requestVerify(it, UserManager.getInstance().getToken()) }
             mViewpager?.setCurrentItem(0, false)
         }
     }
@@ -2410,7 +2410,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         val millSecond = binding.gsyVideoView.currentPositionWhenPlaying / 1000
         // Progress is reported only once playback has passed its first full second.
         if (millSecond != 0) {
-            keigId?.let {
+            detailCourseId?.let {
                 mViewModel?.reportStudyProgress(it, task_id, millSecond, playedSeconds, stay_time)
             }
         }
@@ -2441,7 +2441,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                 }
                 stay_time = playedSeconds + extraTime
                 LogUtils2.log("second  stay  ->$stay_time")
-                keigId?.let {
+                detailCourseId?.let {
                     mViewModel?.reportStudyProgress(
                         it,
                         task_id,
@@ -2461,7 +2461,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                     ARouter.getInstance().build("/module_me/loginactivity").navigation(this, 1007)
                     return
                 }
-                keigId?.let { mViewModel?.fetchTypeItems(it, "course") }
+                detailCourseId?.let { mViewModel?.fetchTypeItems(it, "course") }
             }
 
 
@@ -2474,12 +2474,12 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                 // With additional information required and already collected, the record is
                 // fetched only once a commit is stored locally under commitUserInfoKey; every
                 // other path in this branch opens the member form first.
-                if ("1" == zalvifenInfo?.is_additional_information) {
-                    if ("1" != zalvifenInfo?.is_addition_user_info) {
+                if ("1" == groupBuyInfo?.is_additional_information) {
+                    if ("1" != groupBuyInfo?.is_addition_user_info) {
                         showClassMemberInfoDialog()
                     } else {
                         if (ConfigPreferences.getBoolean(commitUserInfoKey, false)) {
-                            mViewModel?.fetchLearningRecord(zalvifenInfo?.buy_together_id)
+                            mViewModel?.fetchLearningRecord(groupBuyInfo?.buy_together_id)
                         } else {
                             showClassMemberInfoDialog()
                         }
@@ -2492,7 +2492,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                             .navigation()
                         return
                     } else {
-                        mViewModel?.fetchLearningRecord(zalvifenInfo?.buy_together_id)
+                        mViewModel?.fetchLearningRecord(groupBuyInfo?.buy_together_id)
                     }
                 }
             }
@@ -2502,7 +2502,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                     ARouter.getInstance().build("/module_me/loginactivity").navigation(this, 1007)
                     return
                 }
-                if (keigId != null) {
+                if (detailCourseId != null) {
                     try {
                         // A user without a nickname is sent to fill one in instead of toggling.
                         // If the lookup throws, the error is only printed and the toggle still
@@ -2517,7 +2517,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                     // The request asks for the opposite of the current isFavorite state.
                     mViewModel?.updateCollection(
                         UserManager.getInstance().getUid(),
-                        keigId,
+                        detailCourseId,
                         "1",
                         !isFavorite
                     )
@@ -2539,7 +2539,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
                         item.ratingnum?.let { showCommentDialog(commentsList, it) }
                     }
                 } else {
-                    keigId?.let {
+                    detailCourseId?.let {
                         mViewModel?.requestCourseList(
                             true,
                             0,
@@ -2556,7 +2556,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
 
             R.id.iv_preview_video -> {
                 // The second argument is true only when taskFree is exactly 1.
-                resolvePlayback(wwuiUrl, introduceitemBean?.taskFree == 1)
+                resolvePlayback(signedPlayUrl, introduceitemBean?.taskFree == 1)
             }
 
             R.id.tv_name, R.id.iv_heads -> {
@@ -2617,7 +2617,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         // LIMIT. After a refresh sets mPage to 1, the first load-more gives mPage 2, which with a
         // LIMIT of 10 is offset 10.
         mPage++
-        keigId?.let {
+        detailCourseId?.let {
             mViewModel?.requestCourseList(false, (mPage - 1) * CommonAppConstants.LIMIT, it, mCourseType, UserManager.getInstance().getUserId(), false)
         }
 
@@ -2643,7 +2643,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         // A refresh always requests offset 0 and resets mPage to 1, so the next load-more
         // continues from the second page.
         mPage = 1
-        keigId?.let {
+        detailCourseId?.let {
             mViewModel?.requestCourseList(true, 0, it, mCourseType, UserManager.getInstance().getUserId(), false)
         }
 
@@ -2651,8 +2651,8 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
 
     override fun onResume() {
 
-        // Resume is skipped while playingLjjp is set. The mute is lifted either way.
-        if(!playingLjjp) {
+        // Resume is skipped while playbackPaused is set. The mute is lifted either way.
+        if(!playbackPaused) {
             activePlayer.onVideoResume(false)
         }
 
@@ -2681,12 +2681,12 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             val lesson = lessonList[++lessonListPosition]
             val newUrl = lesson.play_url
             if (lesson.status == 0) return
-            // originalUrl keeps the unsigned lesson URL, and wwuiUrl holds the signed one that is
+            // originalUrl keeps the unsigned lesson URL, and signedPlayUrl holds the signed one that is
             // actually played.
             originalUrl = newUrl
             // The first ten digits of the millisecond clock are the epoch seconds, e.g.
             // 1234567890123 gives "1234567890". This holds while the value has 13 digits.
-            wwuiUrl = SignUtils.signUrl(newUrl,
+            signedPlayUrl = SignUtils.signUrl(newUrl,
                     "" + (System.currentTimeMillis().toString().substring(0, 10)),
                     UuidUtils.generateUuid())
             task_id = lesson.task_id
@@ -2695,7 +2695,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             taskTitle = lesson.title
             isNextPlay = true
             // TextUtils.equals accepts null, so a missing isfree counts as false.
-            resolvePlayback(wwuiUrl, TextUtils.equals(lesson.isfree, "1"))
+            resolvePlayback(signedPlayUrl, TextUtils.equals(lesson.isfree, "1"))
         }
 
     }
