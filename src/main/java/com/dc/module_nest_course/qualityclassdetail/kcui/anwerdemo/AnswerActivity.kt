@@ -85,7 +85,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
     var limitMinute = 0
     var toast: CountdownToast? = null
     var timeOut = false
-    var tviuCiuu = 0
+    var exitCount = 0
     var unlimited_times = false
     private lateinit var binding: ActivityAnswerBinding
     private var index = 1
@@ -101,7 +101,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
     /**
      * 原始的数据结构
      */
-    private val datiJpgo = mutableMapOf<String, MutableList<String>>()
+    private val datiResult = mutableMapOf<String, MutableList<String>>()
     /**
      * Keyed first by question type, then by question id. It feeds the answer sheet's answered and
      * unanswered counts and its per-type groups.
@@ -150,7 +150,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                     // page instead of just finishing. It also keeps the finish toast alive in
                     // onStop.
                     timeOut = true
-                    val str = JsonUtils.toJson(datiJpgo)
+                    val str = JsonUtils.toJson(datiResult)
                     mViewModel?.submitExam(testPaperId, str, needSign)
                 }
             }
@@ -329,7 +329,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
 
             // The entry is created for every question when the list loads, so the lookup by id is
             // expected to succeed.
-            var currentdaan = datiJpgo[datikakey]!!
+            var currentdaan = datiResult[datikakey]!!
             if (currentdaan.isEmpty()) {
                 currentdaan = mutableListOf()
             } else {
@@ -348,7 +348,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                     currentdaan.clear()
                     currentdaan.add(text.option_value.toString())
 
-                    datiJpgo[datikakey] = currentdaan
+                    datiResult[datikakey] = currentdaan
 
                     datikaMap[question.type]!![question.question_id]!!.daan = currentdaan
                     datikaMap[question.type]!![question.question_id]!!.isYida = true
@@ -369,7 +369,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                         adapter.notifyDataSetChanged()
                     }
 
-                    datiJpgo[datikakey] = currentdaan
+                    datiResult[datikakey] = currentdaan
 
                     datikaMap[question.type]!![question.question_id]!!.daan = currentdaan
                     // A multi-answer question counts as answered only while at least one option is
@@ -379,7 +379,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
 
             }
 
-            LogUtils2.log(datiJpgo.toString())
+            LogUtils2.log(datiResult.toString())
         }
         val tigan = question.seq + "/" + question.item_count
         val gan = question.content.trim()
@@ -421,9 +421,9 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
             params.topMargin = DensityUtils.dp2px(this, 20f)
 
             rvImage.layoutManager = GridLayoutManager(this, 3)
-            val tigjTupmAdapter = QuestionStemImageAdapter()
-            rvImage.adapter = tigjTupmAdapter
-            tigjTupmAdapter.setOnItemClickListener { _, _, position ->
+            val stemImageAdapter = QuestionStemImageAdapter()
+            rvImage.adapter = stemImageAdapter
+            stemImageAdapter.setOnItemClickListener { _, _, position ->
                 showImagePreview(question.images, position)
             }
 
@@ -448,16 +448,16 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                         it.add(choiceTag)
                     }
 
-                    tigjTupmAdapter.setNewData(it)
+                    stemImageAdapter.setNewData(it)
                 }
         }
     }
 
 
     fun showExitDialog() {
-        // tviuCiuu counts how often the exit dialog has been shown. The first three back presses
+        // exitCount counts how often the exit dialog has been shown. The first three back presses
         // show it; the fourth leaves with RESULT_OK directly.
-        if (tviuCiuu > 2) {
+        if (exitCount > 2) {
             setResult(Activity.RESULT_OK)
             finish()
             return
@@ -479,7 +479,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
             dialog?.setContentView(view)
         }
         dialog?.show()
-        tviuCiuu++
+        exitCount++
     }
 
     fun showStyledToast(content: SpannableStringBuilder) {
@@ -634,7 +634,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
             R.id.btn_adjure_confirm -> {
                 // Quitting from the dialog submits the answers given so far. timeOut is still
                 // false here, so the upload observer only finishes.
-                val daan = JsonUtils.toJson(datiJpgo)
+                val daan = JsonUtils.toJson(datiResult)
                 mViewModel?.submitExam(testPaperId, daan, needSign)
             }
             R.id.iv_left_back_icon -> {
@@ -678,7 +678,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                     datikas.add(data)
                 }
                 val json = JsonUtils.toJson(datikas)
-                val daan = JsonUtils.toJson(datiJpgo)
+                val daan = JsonUtils.toJson(datiResult)
                 ARouter.getInstance()
                     .build("/module_nest_course/uiti-hvdaka-url")
                     .withString(CommonAppConstants.UIJR_ID, testPaperId)
@@ -728,7 +728,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                             // Every question gets an empty answer and an unanswered datikaMap
                             // entry before any page is bound. The answer listener depends on both
                             // with !!.
-                            datiJpgo[choice.question_id.toString()] = mutableListOf()
+                            datiResult[choice.question_id.toString()] = mutableListOf()
                             val datikaItem = QuestionAnswer().apply {
                                 isYida = false
                                 xuhc = it.seq.toString()
