@@ -31,11 +31,11 @@ class OptionAdapter(private val type: String) :
     override fun convert(helper: BaseViewHolder?, item: Choice?) {
         if (helper == null || item == null) return
         helper.addOnClickListener(ViewIds.cv_xrxm_tupm)
-        val clPjdr = helper.getView<ConstraintLayout>(ViewIds.cl_pjdr)
-        val clXrze = helper.getView<ConstraintLayout>(ViewIds.cl_xrze)
+        val clTrueFalse = helper.getView<ConstraintLayout>(ViewIds.cl_pjdr)
+        val clSelect = helper.getView<ConstraintLayout>(ViewIds.cl_xrze)
         if (type == CommonAppConstants.TIXK_PJDR) {
-            clPjdr.visibility = View.VISIBLE
-            clXrze.visibility = View.GONE
+            clTrueFalse.visibility = View.VISIBLE
+            clSelect.visibility = View.GONE
             val valueTv = helper.getView<TextView>(ViewIds.tv_pjdr_xrxm)
             valueTv.text = item.content.toString()
             if (item.isChecked) {
@@ -46,34 +46,34 @@ class OptionAdapter(private val type: String) :
                 valueTv.setTextColor(ContextCompat.getColor(mContext, ColorRes.text_unique_black))
             }
         } else {
-            clPjdr.visibility = View.GONE
-            clXrze.visibility = View.VISIBLE
-            val tvXrxm = helper.getView<TextView>(ViewIds.tv_xrxm)
-            val tvXrxmMnuu = helper.getView<TextView>(ViewIds.tv_xrxm_mnuu)
-            tvXrxm.text = item.option_name.toString()
+            clTrueFalse.visibility = View.GONE
+            clSelect.visibility = View.VISIBLE
+            val tvOption = helper.getView<TextView>(ViewIds.tv_xrxm)
+            val tvOptionDescription = helper.getView<TextView>(ViewIds.tv_xrxm_mnuu)
+            tvOption.text = item.option_name.toString()
             if (item.isChecked) {
-                tvXrxm.setTextColor(ContextCompat.getColor(mContext, ColorRes.white))
-                tvXrxm.setBackgroundResource(Drawable2.bg_xrvs_daan)
+                tvOption.setTextColor(ContextCompat.getColor(mContext, ColorRes.white))
+                tvOption.setBackgroundResource(Drawable2.bg_xrvs_daan)
             } else {
-                tvXrxm.setTextColor(ContextCompat.getColor(mContext, ColorRes.text_unique_black))
-                tvXrxm.setBackgroundResource(Drawable2.bg_ddxr_daan)
+                tvOption.setTextColor(ContextCompat.getColor(mContext, ColorRes.text_unique_black))
+                tvOption.setBackgroundResource(Drawable2.bg_ddxr_daan)
             }
-            tvXrxmMnuu.text = item.content.toString()
-            val cvXrxmTupm = helper.getView<CardView>(ViewIds.cv_xrxm_tupm)
-            val ivXrxmTupm = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm)
-            val ivXrxmTupmMask = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm_mask)
+            tvOptionDescription.text = item.content.toString()
+            val cvOptionImage = helper.getView<CardView>(ViewIds.cv_xrxm_tupm)
+            val ivOptionImage = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm)
+            val ivOptionImageMask = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm_mask)
             val it = item.images
             if (it == null || it.isEmpty()) {
-                cvXrxmTupm.visibility = View.GONE
+                cvOptionImage.visibility = View.GONE
             } else if (it.size == 1) {
-                cvXrxmTupm.visibility = View.VISIBLE
-                ImageLoader.loadImageDefault(mContext, it[0],ivXrxmTupm)
-                ivXrxmTupmMask.visibility = View.GONE
+                cvOptionImage.visibility = View.VISIBLE
+                ImageLoader.loadImageDefault(mContext, it[0],ivOptionImage)
+                ivOptionImageMask.visibility = View.GONE
                 helper.setText(ViewIds.tv_hide_image_count, "")
             } else if (it.size > 1) {
-                cvXrxmTupm.visibility = View.VISIBLE
-                ImageLoader.loadImageDefault(mContext, it[0],ivXrxmTupm)
-                ivXrxmTupmMask.visibility = View.VISIBLE
+                cvOptionImage.visibility = View.VISIBLE
+                ImageLoader.loadImageDefault(mContext, it[0],ivOptionImage)
+                ivOptionImageMask.visibility = View.VISIBLE
                 helper.setText(ViewIds.tv_hide_image_count, "+" + it.size)
             }
         }
