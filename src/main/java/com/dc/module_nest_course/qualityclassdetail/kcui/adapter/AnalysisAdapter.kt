@@ -32,8 +32,8 @@ class AnalysisAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseV
             // This is registered as a child click, so taps on the image card go to the adapter's
             // child-click listener, not the row click.
             helper.addOnClickListener(ViewIds.cv_xrxm_tupm)
-            val mClPjdratExam = helper.getView<ConstraintLayout>(ViewIds.cl_pjdr)
-            val mClXrze = helper.getView<ConstraintLayout>(ViewIds.cl_xrze)
+            val mClTrueFalseExam = helper.getView<ConstraintLayout>(ViewIds.cl_pjdr)
+            val mClSelect = helper.getView<ConstraintLayout>(ViewIds.cl_xrze)
             val mCvTpBj = helper.getView<CardView>(ViewIds.cv_xrxm_tupm)
             val mIvTp = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm)
             val mIvMask = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm_mask)
@@ -46,8 +46,8 @@ class AnalysisAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseV
                 mTvDa = helper.getView(ViewIds.tv_pjdr_xrxm)
                 mTvDa.text = item.content.toString()
                 mCvTpBj.visibility = View.GONE
-                mClPjdratExam.visibility = View.VISIBLE
-                mClXrze.visibility = View.GONE
+                mClTrueFalseExam.visibility = View.VISIBLE
+                mClSelect.visibility = View.GONE
                 mQkKl = helper.getView(ViewIds.iv_dvco_qkkl)
             } else {
                 // Null and empty image lists take this text-only branch. With size == 1 and size >
@@ -55,14 +55,14 @@ class AnalysisAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseV
                 if (item.images.isNullOrEmpty()) {
                     //没有图片的情况
                     mCvTpBj.visibility = View.GONE
-                    mClPjdratExam.visibility = View.VISIBLE
-                    mClXrze.visibility = View.GONE
+                    mClTrueFalseExam.visibility = View.VISIBLE
+                    mClSelect.visibility = View.GONE
                     mTvDa = helper.getView(ViewIds.tv_pjdr_xrxm)
                     mTvDa.text = "${item.option_name}：${item.content}"
                     mQkKl = helper.getView(ViewIds.iv_dvco_qkkl)
                 } else if (item.images.size == 1) {
-                    mClPjdratExam.visibility = View.GONE
-                    mClXrze.visibility = View.VISIBLE
+                    mClTrueFalseExam.visibility = View.GONE
+                    mClSelect.visibility = View.VISIBLE
                     mCvTpBj.visibility = View.VISIBLE
                     ImageLoader.loadImageDefault(mContext, item.images[0], mIvTp)
                     mTvDa = helper.getView(ViewIds.tv_xrxm_mnuu)
@@ -73,8 +73,8 @@ class AnalysisAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseV
                     helper.setText(ViewIds.tv_hide_image_count, "")
                     mQkKl = helper.getView(ViewIds.iv_xrxm_qkkl)
                 } else if (item.images.size > 1) {
-                    mClPjdratExam.visibility = View.GONE
-                    mClXrze.visibility = View.VISIBLE
+                    mClTrueFalseExam.visibility = View.GONE
+                    mClSelect.visibility = View.VISIBLE
                     mCvTpBj.visibility = View.VISIBLE
                     ImageLoader.loadImageDefault(mContext, item.images[0], mIvTp)
                     mTvDa = helper.getView(ViewIds.tv_xrxm_mnuu)

@@ -48,12 +48,12 @@ class WodeExamAdapter(data: List<MultiItemEntity>?) :
                             "${mItem.score.toFloat().roundToInt()}分"
                         )
                         .setText(ViewIds.tv_uijr_mkig, mItem.title)
-                    val mIvDabn = holder.getView<ImageView>(ViewIds.iv_dabn_qkkl)
+                    val mIvPassStatus = holder.getView<ImageView>(ViewIds.iv_dabn_qkkl)
                     // Only passStatus2 == 1 gets tubn_dabn; any other value gets tubn_wwdabn.
                     if (mItem.pass_status == 1) {
-                        mIvDabn.setImageResource(DrawableIds.tubn_dabn)
+                        mIvPassStatus.setImageResource(DrawableIds.tubn_dabn)
                     } else {
-                        mIvDabn.setImageResource(DrawableIds.tubn_wwdabn)
+                        mIvPassStatus.setImageResource(DrawableIds.tubn_wwdabn)
                     }
                 }
             }
