@@ -21,7 +21,7 @@ class ExamRepository:BaseViewModel3() {
      * Each key is a fresh UUID per instance, so events reach only observers that ask this
      * repository for the key.
      */
-    private val KEY_TIMU_YIJI_JPXI: String = UuidGenerator.generateUuid()
+    private val KEY_TIMU_YIJI_ANALYSIS: String = UuidGenerator.generateUuid()
     private val EKY_TIMU_GOT_FAIL: String = UuidGenerator.generateUuid()
     private val KEY_UPLOAD_RESULT: String = UuidGenerator.generateUuid()
     private val KEY_FINISH_FAIL: String = UuidGenerator.generateUuid()
@@ -30,7 +30,7 @@ class ExamRepository:BaseViewModel3() {
     private val KEY_TEST_PAPER_INFO: String = UuidGenerator.generateUuid()
     private val KEY_TEST_PAPER_NULL: String = UuidGenerator.generateUuid()
 
-    fun getTimuYijiKey(): String = KEY_TIMU_YIJI_JPXI
+    fun getTimuYijiKey(): String = KEY_TIMU_YIJI_ANALYSIS
     fun getTimuGotFailKey(): String = EKY_TIMU_GOT_FAIL
     fun getUploadResultKey(): String = KEY_UPLOAD_RESULT
     fun getFinishFailKey(): String = KEY_FINISH_FAIL
