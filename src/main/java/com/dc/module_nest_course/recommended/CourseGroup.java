@@ -13,7 +13,7 @@ public class CourseGroup extends RecommendBase {
     public static int systemCourse = 1;
     public static int selectCourse = 2;
     public static int newCourse = 3;
-    public static int NAMA_BOU_SOU = 13;
+    public static int liveCourse = 13;
 
     public List<CourseEntity> mCourseList;
     public CourseEntity courses;

@@ -13,7 +13,7 @@ public class CourseTags extends RecommendBase {
     public static String TAG_SELECT_COURSE = "select_course2146521d";
     public static String TAG_PUBLIC_COURSE = "public_course2146521d";
     public static String TAG_SYSTEM_COURSE = "teacher2146521d";
-    public static String TAG_NAMA_BOU_SOU = "namabousou_course2146521d";
+    public static String TAG_LIVE_COURSE = "namabousou_course2146521d";
 
 
 }

@@ -10,7 +10,7 @@ public class LabTitle extends AbsRecommedItem{
     public static String TAG_SELECT_COURSE = "select_course2146521d";//精品课程
     public static String TAG_FAMOURT_TEACHER = "2146521d";//名师课程
     public static String TAG_NEW_COURSE = "new_course2146521d";//最新课程
-    public static String TAG_NAMA_BOU_SOU = "namabousou_course2146521d";
+    public static String TAG_LIVE_COURSE = "namabousou_course2146521d";
     /**
      * TAG, name and moredesc are null until assigned.
      */

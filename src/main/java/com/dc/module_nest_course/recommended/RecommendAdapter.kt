@@ -264,12 +264,12 @@ class RecommendAdapter : BaseItemProvider<RecommendBase>, ItemBinder<RecommendBa
                         position
                     )
                 })
-            } else if (courseType == CourseGroup.NAMA_BOU_SOU) {//直播
-                val nama_bou_sou_recycler_view = holder.getView<RecyclerView>(ViewIds.recyclerView)
-                nama_bou_sou_recycler_view.setLayoutManager(LinearLayoutManager(this.getContext()))
+            } else if (courseType == CourseGroup.liveCourse) {//直播
+                val liveRecyclerView = holder.getView<RecyclerView>(ViewIds.recyclerView)
+                liveRecyclerView.setLayoutManager(LinearLayoutManager(this.getContext()))
 
                 val mLiveRecommendListAdapter = LiveRecommendListAdapter()
-                nama_bou_sou_recycler_view.setAdapter(mLiveRecommendListAdapter)
+                liveRecyclerView.setAdapter(mLiveRecommendListAdapter)
 
                 // Data is handed over after the adapter is attached to the list.
                 mLiveRecommendListAdapter.setNewData(item.mCourseList)
@@ -336,7 +336,7 @@ class RecommendAdapter : BaseItemProvider<RecommendBase>, ItemBinder<RecommendBa
                 return Layout2.common_recycler_view_with_7dp_padding
             } else if (courseType == CourseGroup.newCourse) { //最新课程
                 return Layout2.common_recycler_view_with_7dp_padding
-            } else if (courseType == CourseGroup.NAMA_BOU_SOU) {//直播
+            } else if (courseType == CourseGroup.liveCourse) {//直播
                 return Layout2.nama_bou_sou_recycle_view
             }
         } else if (entity is PublicCourseItem) {

@@ -126,10 +126,10 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
         }
         // Counts the system header added before the loop.
         selectCoursePos++;
-        addTagHeader(com.dc.module_nest_course.recommended.CourseTags.TAG_NAMA_BOU_SOU, "\u76f4\u64ad");
+        addTagHeader(com.dc.module_nest_course.recommended.CourseTags.TAG_LIVE_COURSE, "\u76f4\u64ad");
         CourseGroup liveCourseGroup = new CourseGroup();
         List<CourseEntity> liveCourses = classDao.queryBuilder().where(CourseDao.Properties.Course_type.eq("normal_live")).list();
-        liveCourseGroup.courseType = CourseGroup.NAMA_BOU_SOU;
+        liveCourseGroup.courseType = CourseGroup.liveCourse;
         liveCourseGroup.mCourseList = liveCourses;
         mRecommerAdapter.addItem(liveCourseGroup);
         // Counts the live header and the live group.
@@ -237,7 +237,7 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
                     // replaces the group's list in place.
                     mPage++;
                     mViewModel.loadSelectCourses((mPage - 1) * CommonAppConstants.SELECT_COURSE_LIMIT);
-                } else if (TextUtils.equals(tag, com.dc.module_nest_course.recommended.CourseTags.TAG_NAMA_BOU_SOU)) {
+                } else if (TextUtils.equals(tag, com.dc.module_nest_course.recommended.CourseTags.TAG_LIVE_COURSE)) {
                     RouterHelper.getRouter().build("/commonlib/live-entrance").navigation();
                 }
             }
@@ -393,7 +393,7 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
         getEvent(mViewModel.mRepository.KEY_GET_RECOMMEND_LIVE_LIST, CourseGroup.class).observe(this, new Observer<CourseGroup>() {
             @Override
             public void onChanged(CourseGroup cg) {
-                addTagHeader(com.dc.module_nest_course.recommended.CourseTags.TAG_NAMA_BOU_SOU, "\u76f4\u64ad");
+                addTagHeader(com.dc.module_nest_course.recommended.CourseTags.TAG_LIVE_COURSE, "\u76f4\u64ad");
                 mRecommerAdapter.addItem(cg);
                 selectCoursePos+=2;
                 mViewModel.loadSelectCourses((mPage - 1) * CommonAppConstants.SELECT_COURSE_LIMIT);

@@ -54,7 +54,7 @@ class RecommendedViewModel : BaseViewModel3() {
     var allTeacherDao: AlllecturerDao
     var courseDao: CourseDao
     private val dbHelper: DaoMaster.DevOpenHelper
-    var KEY_NAMA_BOU_SOU_LIST: String = UuidGenerator.getEventKey()//南博会
+    var KEY_LIVE_COURSE_LIST: String = UuidGenerator.getEventKey()//南博会
 
     /**
      * 获取数据库
@@ -180,9 +180,9 @@ class RecommendedViewModel : BaseViewModel3() {
                     override fun onSuccess(courses: List<CourseEntity>) {
                         val courseGroup = CourseGroup()
                         courseGroup.mCourseList = courses
-                        // The group is typed NAMA_BOU_SOU but is sent under
+                        // The group is typed liveCourse but is sent under
                         // KEY_GET_RECOMMEND_LIVE_LIST, so observers must listen on that key.
-                        courseGroup.courseType = CourseGroup.NAMA_BOU_SOU
+                        courseGroup.courseType = CourseGroup.liveCourse
                         for (course in courses) {
                             // The tag is set before storing, and the group holds the same list, so
                             // observers also see "normal_live".
@@ -335,14 +335,14 @@ class RecommendedViewModel : BaseViewModel3() {
                                     courseDao.insertOrReplace(course)
                                 }
                                 sendEvent(KEY_CLASS_NEWS_LIST, courseGroup)
-                            } else if (courseType == CourseGroup.NAMA_BOU_SOU) {
+                            } else if (courseType == CourseGroup.liveCourse) {
                                 val courseGroup = CourseGroup()
                                 courseGroup.mCourseList = courses
-                                courseGroup.courseType = CourseGroup.NAMA_BOU_SOU
+                                courseGroup.courseType = CourseGroup.liveCourse
                                 for (course in courses) {
                                     courseDao.insertOrReplace(course)
                                 }
-                                sendEvent(KEY_NAMA_BOU_SOU_LIST, courseGroup)
+                                sendEvent(KEY_LIVE_COURSE_LIST, courseGroup)
                             }
                         }
 

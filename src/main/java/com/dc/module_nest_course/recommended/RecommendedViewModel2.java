@@ -80,7 +80,7 @@ public class RecommendedViewModel2 extends BaseViewModel2<RecommendedViewModel> 
     }
 
     public void loadLiveListByPage(int mPage) {
-        mRepository.loadCourses(CourseGroup.NAMA_BOU_SOU, mPage, CommonAppConstants.NAMA_BOU_SOU_LIMIT, "0", CommonAppConstants.ORDER_LATEST, CommonAppConstants.TYPE_LIVE);
+        mRepository.loadCourses(CourseGroup.liveCourse, mPage, CommonAppConstants.NAMA_BOU_SOU_LIMIT, "0", CommonAppConstants.ORDER_LATEST, CommonAppConstants.TYPE_LIVE);
     }
 
     public void loadRecommendCourses() {

@@ -101,7 +101,7 @@ public class RecommendFragment extends AbsLifecycleFragment<RecommendViewModel> 
                         // one VRXM_JKXRKE_LIMIT.
                         mPage++;
                         mViewModel.high_quality_goodsCourse((mPage - 1) * CommonAppConstants.VRXM_JKXRKE_LIMIT);
-                    }else if(TextUtils.equals(tag, LabTitle.TAG_NAMA_BOU_SOU)){
+                    }else if(TextUtils.equals(tag, LabTitle.TAG_LIVE_COURSE)){
                         Postcard postcard=ARouter.getInstance().build("/commonlib/live-entrance");
                         postcard.navigation();
                     }
@@ -187,7 +187,7 @@ public class RecommendFragment extends AbsLifecycleFragment<RecommendViewModel> 
         registerSubscriber(mViewModel.mRepository.KEY_GET_RECOMMEND_LIVE_LIST, WrapperCourse.class).observe(this, new Observer<WrapperCourse>() {
             @Override
             public void onChanged(WrapperCourse liveList) {
-                addBlockTitle(LabTitle.TAG_NAMA_BOU_SOU, "直播");
+                addBlockTitle(LabTitle.TAG_LIVE_COURSE, "直播");
                 mRecommerAdapter.addList(liveList);
                 // Counts the live title row and the live row.
                 selectCoursePos += 2;
@@ -305,7 +305,7 @@ public class RecommendFragment extends AbsLifecycleFragment<RecommendViewModel> 
         }
         // Counts the system-course title row; the loop counted only the course rows.
         selectCoursePos++;
-        addBlockTitle(LabTitle.TAG_NAMA_BOU_SOU,"直播");
+        addBlockTitle(LabTitle.TAG_LIVE_COURSE,"直播");
         WrapperCourse listLive =new WrapperCourse();
         List<Course> course1 = courseDao.queryBuilder().where(CourseDao.Properties.Course_type.eq("normal_live")).list();
         listLive.courseType=WrapperCourse.NAMA_BOU_SOU;
