@@ -48,7 +48,7 @@ class StudyMaterialFragment : BaseMvvmFragment2<StudyMaterialViewModel>(), Downl
     var id: String? = null
 
     private lateinit var binding: SchoolBriefListBinding
-    val shiryouAdapter = StudyMaterialAdapter()
+    val studyMaterialAdapter = StudyMaterialAdapter()
     private var viewPager: MyViewPager? = null
     private lateinit var schoolBinding: ActionItemBinding
     var tv_action: TextView? = null
@@ -85,8 +85,8 @@ class StudyMaterialFragment : BaseMvvmFragment2<StudyMaterialViewModel>(), Downl
         viewPager?.addChildView(this, 2)
         tv_action = contentViewForMeasure?.findViewById(ViewIds.tv_action)
         binding.rvItem.layoutManager = LinearLayoutManager(getActivity())
-        binding.rvItem.adapter = shiryouAdapter
-        shiryouAdapter.setOnItemClickListener { adapter, view, position ->
+        binding.rvItem.adapter = studyMaterialAdapter
+        studyMaterialAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as StudyMaterialBean
             // "text" items carry HTML in content and are shown inline; every other media type is
             // treated as a downloadable file.
@@ -308,7 +308,7 @@ class StudyMaterialFragment : BaseMvvmFragment2<StudyMaterialViewModel>(), Downl
                 MutableList::class.java as Class<List<*>>
             )
         mNoDataLiveData?.observe(this) { list ->
-            shiryouAdapter.setNewData(list as List<StudyMaterialBean>?)
+            studyMaterialAdapter.setNewData(list as List<StudyMaterialBean>?)
             binding.rvItem.visibility = View.VISIBLE
         }
 
