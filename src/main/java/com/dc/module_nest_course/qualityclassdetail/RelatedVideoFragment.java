@@ -15,13 +15,13 @@ import com.dc.module_nest_course.qualityclassdetail.introduce.RelatedVideoAdapte
  */
 public abstract class RelatedVideoFragment extends BaseFragment {
     protected RecyclerView rvSoukanVideo;
-    protected RelatedVideoAdapter soukanVideoAdapter = new RelatedVideoAdapter();
+    protected RelatedVideoAdapter relatedVideoAdapter = new RelatedVideoAdapter();
 
     @Override
     public void initView(View view) {
         rvSoukanVideo = (RecyclerView) view.findViewById(R.id.rv_soukan_video);
         rvSoukanVideo.setLayoutManager(new LinearLayoutManager(getActivity()));
-        rvSoukanVideo.setAdapter(soukanVideoAdapter);
+        rvSoukanVideo.setAdapter(relatedVideoAdapter);
     }
 
 
@@ -29,6 +29,6 @@ public abstract class RelatedVideoFragment extends BaseFragment {
     protected void initData() {
         // The fragment needs arguments holding a parcelable list under "soukan-videos"; with no
         // arguments, getArguments() returns null and this line throws.
-        soukanVideoAdapter.setNewData(getArguments().getParcelableArrayList("soukan-videos"));
+        relatedVideoAdapter.setNewData(getArguments().getParcelableArrayList("soukan-videos"));
     }
 }
