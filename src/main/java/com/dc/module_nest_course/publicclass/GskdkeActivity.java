@@ -35,7 +35,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 public class GskdkeActivity extends BaseActivity<PublicClassViewModel> implements OnRefreshLoadMoreListener {
     private SmartRefreshLayout mSmartRefreshLayout;
     private RecyclerView mRecyclerView;
-    private PublicClassAdapter mGskdkeAdapter;
+    private PublicClassAdapter mPublicClassAdapter;
 
     /**
      * Opens this screen by class with no extras. The list loads itself in initView.
@@ -56,8 +56,8 @@ public class GskdkeActivity extends BaseActivity<PublicClassViewModel> implement
         // The adapter's item count is the next start offset, so pages follow on. For example, with
         // 20 items shown the next request uses start=20. Before the first page has built the
         // adapter, load-more requests nothing.
-        if (null != mGskdkeAdapter) {
-            mViewModel.loadCourses(mGskdkeAdapter.getItemCount());
+        if (null != mPublicClassAdapter) {
+            mViewModel.loadCourses(mPublicClassAdapter.getItemCount());
         }
 
     }
@@ -85,15 +85,15 @@ public class GskdkeActivity extends BaseActivity<PublicClassViewModel> implement
         // listener.
         getEvent(mViewModel.mRepository.KEY_PUBLICCLASS, List.class).observe(this, (Observer<List>) o -> {
             if (mSmartRefreshLayout.getState() == RefreshState.Loading) {
-                mGskdkeAdapter.setData(o);
+                mPublicClassAdapter.setData(o);
             } else {
-                mRecyclerView.setAdapter(mGskdkeAdapter = new PublicClassAdapter(GskdkeActivity.this, o));
-                mGskdkeAdapter.setOnItemClickListener(new BaseItemProvider.OnItemClickListener() {
+                mRecyclerView.setAdapter(mPublicClassAdapter = new PublicClassAdapter(GskdkeActivity.this, o));
+                mPublicClassAdapter.setOnItemClickListener(new BaseItemProvider.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
                         // The course id is read from the adapter's current data, so it matches
                         // whatever list was last set.
-                        String coureseid = mGskdkeAdapter.getData().get(position).courseid;
+                        String coureseid = mPublicClassAdapter.getData().get(position).courseid;
                         ARouter.getInstance().build("/coursedetails/CourseDetailsActivity")
                                 .withBoolean(CommonAppConstants.IS_OPEN_CLASS, true)
                                 .withString(CommonAppConstants.COURSE_ID, coureseid).navigation();
