@@ -39,7 +39,7 @@ class InterestingAuthorRepository : HomeSubTabRespository() {
     fun getAuthorUnfollowSuccessKey() = KEY_CANCEL_RECOMMEND_FOLLOW
     fun getBlogDao() = blogBeanDao
     fun getInterestingAuthorDao() = interestAuthorDao
-    fun getZalvifenDao() = zalvifenListDao
+    fun getGroupBuyDao() = zalvifenListDao
 
     val keyInterestingAuthor: String = UuidGenerator.getEventKey()
     val keyNoDataEvent: String = UuidGenerator.getEventKey()

@@ -653,7 +653,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             JsonUtils.fromJson(homeCache, HomeCacheBean::class.java)
             val recommend = mViewModel?.mRepository?.getInterestingAuthorDao()?.loadAll()
             interestingAuthorAdapter.setNewData(recommend)
-            val campaigns = mViewModel?.mRepository?.getZalvifenDao()?.loadAll() ?: ArrayList()
+            val campaigns = mViewModel?.mRepository?.getGroupBuyDao()?.loadAll() ?: ArrayList()
             zalvifenAdapter.setNewData(campaigns)
         }
         // Avatar taps open the profile with request 1056 and record focusFeedbackUid, so
