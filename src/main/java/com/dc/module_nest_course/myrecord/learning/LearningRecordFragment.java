@@ -213,7 +213,7 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
                         {
                             getSmartRefreshLayout(LearningRecordFragment.this).finishLoadMoreWithNoMoreData();
                         }else{
-                            kanntannList.clear();
+                            shownRecordGroups.clear();
                             getRecyclerView(LearningRecordFragment.this).setAdapter(null);
                             setCompleteLearningAdapter(LearningRecordFragment.this, null);
                             getSmartRefreshLayout(LearningRecordFragment.this).finishRefresh();
@@ -224,7 +224,7 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
 
     /**
      * Turns server groups into adapter rows: one tag row per new section, followed by its records.
-     * kanntannList keeps the groups already shown, so a page that continues a section is merged
+     * shownRecordGroups keeps the groups already shown, so a page that continues a section is merged
      * into it.
      */
     private List<RecordDisplayItem> buildDisplayItems(List<RecordGroup> list) {
@@ -232,17 +232,17 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
         List<RecordGroup> newGroups = new ArrayList<>();
         // A refresh (state RefreshState.Refreshing) starts over from an empty group list.
         if(mSmartRefreshLayout.getState() == RefreshState.Refreshing){
-            kanntannList.clear();//重置
+            shownRecordGroups.clear();//重置
         }
         // On the first page every incoming group is stored and gets a tag row.
-        if (kanntannList.size() == 0) {//表示长度为0 直接添加
+        if (shownRecordGroups.size() == 0) {//表示长度为0 直接添加
             isFlag = true;
-            kanntannList.addAll(list);
+            shownRecordGroups.addAll(list);
         } else {
             // On later pages, an incoming group whose title matches a stored one has its children
-            // appended to that stored group. Groups with new titles are added to kanntannList
+            // appended to that stored group. Groups with new titles are added to shownRecordGroups
             // after the rows are built.
-            for (RecordGroup recordGroup : kanntannList) {
+            for (RecordGroup recordGroup : shownRecordGroups) {
                 for (RecordGroup recordGroup1 : list) {
                     if (TextUtils.equals(recordGroup.title, recordGroup1.title)) {
                         if (recordGroup.child != null) {
@@ -255,7 +255,7 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
             }
             for (RecordGroup recordGroup1 : list) {
                 boolean found = false;
-                for (RecordGroup recordGroup : kanntannList) {
+                for (RecordGroup recordGroup : shownRecordGroups) {
                     if (TextUtils.equals(recordGroup.title, recordGroup1.title)) {
                         found = true;
                     }
@@ -277,7 +277,7 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
                 // A tag row is skipped only when the group's title equals the last stored group's
                 // title. Example: with A and B stored, a page of B and C gives B's records without
                 // a tag, then a C tag and C's records.
-                if(!TextUtils.equals(kanntannList.get(kanntannList.size() - 1).title, bean.title)){
+                if(!TextUtils.equals(shownRecordGroups.get(shownRecordGroups.size() - 1).title, bean.title)){
                     RecordDisplayItem recordDisplayItem = new RecordDisplayItem();
                     recordDisplayItem.type = RecordDisplayItem.TYPE_1;
                     recordDisplayItem.titls = bean.title;
@@ -295,7 +295,7 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
                 displayItems.add(recordDisplayItem1);
             }
         }
-        kanntannList.addAll(newGroups);
+        shownRecordGroups.addAll(newGroups);
         return displayItems;
 
     }
@@ -303,7 +303,7 @@ public class LearningRecordFragment extends BaseFragment<LearningRecordViewModel
     /**
      * Groups shown since the last reset, in display order. Their titles act as merge keys.
      */
-    private List<RecordGroup> kanntannList  = new ArrayList<>();
+    private List<RecordGroup> shownRecordGroups  = new ArrayList<>();
 
     /**
      * Static accessors used by the anonymous observers above.
