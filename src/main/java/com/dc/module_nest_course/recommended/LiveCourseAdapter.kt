@@ -34,8 +34,8 @@ class LiveCourseAdapter protected constructor() : BaseQuickAdapter<CourseEntity,
             ImageLoader.loadImageDefault(mContext, item.pic, iv_selection_pic)
             tv_special_course.setText(item.title)
 
-            val tv_sensei = helper.getView<TextView>(ViewIds.tv_sensei)
-            tv_sensei.setText(item.username)
+            val tvTeacher = helper.getView<TextView>(ViewIds.tv_sensei)
+            tvTeacher.setText(item.username)
 
             //用户头像
 
@@ -50,7 +50,7 @@ class LiveCourseAdapter protected constructor() : BaseQuickAdapter<CourseEntity,
                 helper.setVisible(ViewIds.tv_taimu_saibisu, false)
 
             val tv_status = helper.getView<TextView>(ViewIds.tv_status)
-            val cv_zalvifen_countdown_view = helper.getView<CountdownView>(ViewIds.cv_zalvifen_countdown_view)
+            val groupBuyCountdownView = helper.getView<CountdownView>(ViewIds.cv_zalvifen_countdown_view)
             // end_time is in seconds, and appending "000" turns it into milliseconds, e.g. "120"
             // becomes 120000.
             val endTime = ParseUtils.parseLong(item.end_time + "000")
@@ -66,25 +66,25 @@ class LiveCourseAdapter protected constructor() : BaseQuickAdapter<CourseEntity,
                 helper.setVisible(ViewIds.tv_lookup, false)
                 helper.setText(ViewIds.tv_count_down, (day.toString() + "天"))
                 tv_status.setText("倒计时")
-                cv_zalvifen_countdown_view.stop()
-                cv_zalvifen_countdown_view.visibility = View.GONE
+                groupBuyCountdownView.stop()
+                groupBuyCountdownView.visibility = View.GONE
             } else if (leftTime > 0) {
                 //短于一天的
                 helper.setVisible(ViewIds.tv_count_down, false)
                 helper.setVisible(ViewIds.tv_lookup, false)
 
-                cv_zalvifen_countdown_view.visibility = View.VISIBLE
+                groupBuyCountdownView.visibility = View.VISIBLE
                 tv_status.setText("倒计时")
                 // The running countdown is only started when less than a day is left. Its length
                 // is the end time minus the current time read again here.
-                startCountdown(cv_zalvifen_countdown_view, endTime, System.currentTimeMillis(), helper)
+                startCountdown(groupBuyCountdownView, endTime, System.currentTimeMillis(), helper)
             } else {
                 helper.setVisible(ViewIds.tv_count_down, false)
                 helper.setVisible(ViewIds.tv_lookup, true)
 
                 tv_status.setText("已结束")
-                cv_zalvifen_countdown_view.stop()
-                cv_zalvifen_countdown_view.visibility = View.GONE
+                groupBuyCountdownView.stop()
+                groupBuyCountdownView.visibility = View.GONE
             }
 
             //添加字段
@@ -94,10 +94,10 @@ class LiveCourseAdapter protected constructor() : BaseQuickAdapter<CourseEntity,
         }
     }
 
-    fun startCountdown(cv_zalvifen_countdown_view: CountdownView, finalTime: Long, currentTime: Long, helper: BaseViewHolder) {
-        cv_zalvifen_countdown_view.setTag(TAG_TIME)
-        cv_zalvifen_countdown_view.start(finalTime - currentTime)//设置时间
-        cv_zalvifen_countdown_view.setOnCountdownEndListener { cv ->
+    fun startCountdown(groupBuyCountdownView: CountdownView, finalTime: Long, currentTime: Long, helper: BaseViewHolder) {
+        groupBuyCountdownView.setTag(TAG_TIME)
+        groupBuyCountdownView.start(finalTime - currentTime)//设置时间
+        groupBuyCountdownView.setOnCountdownEndListener { cv ->
             val s = cv.tag as String?
             if (TextUtils.equals(TAG_TIME, s)) {
                 if (cv.hour === 0

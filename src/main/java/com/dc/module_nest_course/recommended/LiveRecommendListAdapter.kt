@@ -79,23 +79,23 @@ class LiveRecommendListAdapter : BaseQuickAdapter<CourseEntity, BaseViewHolder>(
         val iv_student_icon1 = helper.getView<ImageView>(CommonViewIds.iv_student_icon1)
         val iv_student_icon2 = helper.getView<ImageView>(CommonViewIds.iv_student_icon2)
         val iv_student_icon3 = helper.getView<ImageView>(CommonViewIds.iv_student_icon3)
-        val fl_tubn1 = helper.getView<FrameLayout>(CommonViewIds.fl_tubn1)
-        val fl_tybn2 = helper.getView<FrameLayout>(CommonViewIds.fl_tubn2)
-        val fl_tubn3 = helper.getView<FrameLayout>(CommonViewIds.fl_tubn3)
+        val flAvatar1 = helper.getView<FrameLayout>(CommonViewIds.fl_tubn1)
+        val flAvatar2 = helper.getView<FrameLayout>(CommonViewIds.fl_tubn2)
+        val flAvatar3 = helper.getView<FrameLayout>(CommonViewIds.fl_tubn3)
         val tv_teachers_name = helper.getView<TextView>(CommonViewIds.tv_teachers_name)
         val tv_circle_fake_header = helper.getView<TextView>(CommonViewIds.tv_circle_fake_header)
 
         // Up to three teachers get one avatar each. With more than three, only two avatars show
         // and the third slot becomes a count, e.g. five teachers give "+3". With no teachers the
         // first avatar frame is hidden.
-        fl_tubn1.visibility = View.VISIBLE
-        fl_tybn2.visibility = View.GONE
-        fl_tubn3.visibility = View.GONE
+        flAvatar1.visibility = View.VISIBLE
+        flAvatar2.visibility = View.GONE
+        flAvatar3.visibility = View.GONE
         iv_student_icon3.visibility = View.VISIBLE
         tv_circle_fake_header.visibility = View.GONE
         when (item.teacher.size) {
             0 -> {
-                fl_tubn1.visibility = View.GONE
+                flAvatar1.visibility = View.GONE
             }
             1 -> {
                 ImageLoader.loadCircleImage(mContext, item.teacher[0].avatar, iv_student_icon1)
@@ -105,22 +105,22 @@ class LiveRecommendListAdapter : BaseQuickAdapter<CourseEntity, BaseViewHolder>(
             2 -> {
                 ImageLoader.loadCircleImage(mContext, item.teacher[0].avatar, iv_student_icon1)
                 ImageLoader.loadCircleImage(mContext, item.teacher[1].avatar, iv_student_icon2)
-                fl_tybn2.visibility = View.VISIBLE
+                flAvatar2.visibility = View.VISIBLE
             }
 
             3 -> {
                 ImageLoader.loadCircleImage(mContext, item.teacher[0].avatar, iv_student_icon1)
                 ImageLoader.loadCircleImage(mContext, item.teacher[1].avatar, iv_student_icon2)
                 ImageLoader.loadCircleImage(mContext, item.teacher[2].avatar, iv_student_icon3)
-                fl_tybn2.visibility = View.VISIBLE
-                fl_tubn3.visibility = View.VISIBLE
+                flAvatar2.visibility = View.VISIBLE
+                flAvatar3.visibility = View.VISIBLE
                 tv_circle_fake_header.visibility=View.GONE
             }
             else -> {
                 ImageLoader.loadCircleImage(mContext, item.teacher[0].avatar, iv_student_icon1)
                 ImageLoader.loadCircleImage(mContext, item.teacher[1].avatar, iv_student_icon2)
-                fl_tybn2.visibility = View.VISIBLE
-                fl_tubn3.visibility = View.VISIBLE
+                flAvatar2.visibility = View.VISIBLE
+                flAvatar3.visibility = View.VISIBLE
                 iv_student_icon3.visibility = View.GONE
                 tv_circle_fake_header.visibility = View.VISIBLE
                 tv_circle_fake_header.text = "+" + (item.teacher.size - 2)

@@ -17,8 +17,8 @@ class ClassroomListAdapter :
 
     override fun convert(holder: BaseViewHolder?, item: ClassroomDetail?) {
         if (holder != null && item != null) {
-            val iv_tubn = holder.getView<ImageView>(ViewIds.iv_bjji_tubn)
-            ImageLoader.loadImageDefault(mContext, item.cover, iv_tubn)
+            val ivCover = holder.getView<ImageView>(ViewIds.iv_bjji_tubn)
+            ImageLoader.loadImageDefault(mContext, item.cover, ivCover)
             // The member count is joined to a fixed suffix, so "12" is shown as "12个成员".
             holder.setText(ViewIds.tv_bjji_mkig, item.title)
                 .setText(ViewIds.tv_mnuu, item.about)

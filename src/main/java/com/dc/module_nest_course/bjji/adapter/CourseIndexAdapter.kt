@@ -15,11 +15,11 @@ class CourseIndexAdapter :
         // The item is not null-checked, so a null string is concatenated as "null" after the
         // prefix.
         if (holder != null) {
-            val tv_xxbn = holder.getView<TextView>(ViewIds.tv_keig_xxbn)
+            val tvIndex = holder.getView<TextView>(ViewIds.tv_keig_xxbn)
             // Numbers the rows from 1 by list position, so the third string gets "课程3：". Only this
             // prefix (0 until s.length) takes the text_unique_black color.
             val s = "课程" + (holder.layoutPosition - headerLayoutCount + 1) + "："
-            tv_xxbn.text = SpanUtils.colorSpan(
+            tvIndex.text = SpanUtils.colorSpan(
                 s + item,
                 ContextCompat.getColor(
                     mContext,

@@ -19,24 +19,24 @@ class OfflineEventAdapter :
             holder.setText(ViewIds.tv_item_name, item.title) //事件名称
                 .setText(ViewIds.tv_start_time, "开始：" + item.start_date) //事件开始时间
                 .setText(ViewIds.tv_end_time, "结束：" + item.end_date) //事件结束时间
-            val iv_hods_fgmm = holder.getView<ImageView>(ViewIds.iv_hods_fgmm)  //事件封面
-            ImageLoader.loadImageDefault(mContext, item.cover, iv_hods_fgmm)
-            val iv_xmxx_hods = holder.getView<ImageView>(ViewIds.iv_xmxx_hods)  //事件图标
+            val ivEventCover = holder.getView<ImageView>(ViewIds.iv_hods_fgmm)  //事件封面
+            ImageLoader.loadImageDefault(mContext, item.cover, ivEventCover)
+            val ivEventIcon = holder.getView<ImageView>(ViewIds.iv_xmxx_hods)  //事件图标
             // Type ids are compared as strings: "2" loads the video icon and "3" the
-            // icon_xmxx_hods icon. Any other value clears iv_xmxx_hods.
+            // icon_xmxx_hods icon. Any other value clears ivEventIcon.
             when (item.type_id) {
                 //视频课程
                 "2" -> {
                     ImageLoader.loadRoundedResourceImage(
-                        mContext, DrawableIds.icon_viboke, iv_xmxx_hods
+                        mContext, DrawableIds.icon_viboke, ivEventIcon
                     )
                 }
                 "3" -> {
                     ImageLoader.loadRoundedResourceImage(
-                        mContext, DrawableIds.icon_xmxx_hods, iv_xmxx_hods
+                        mContext, DrawableIds.icon_xmxx_hods, ivEventIcon
                     )
                 }
-                else -> iv_xmxx_hods.setImageDrawable(null)
+                else -> ivEventIcon.setImageDrawable(null)
 
             }
 

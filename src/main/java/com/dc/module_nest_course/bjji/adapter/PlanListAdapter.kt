@@ -68,11 +68,11 @@ class PlanListAdapter : BaseQuickAdapter<LearnPlan, BaseViewHolder>(Layout2.li_l
                 ImageLoader.loadRoundedResourceImage(mContext, iconId, iv_flow_icon)
                 ImageLoader.loadRoundedResourceImage(mContext, maskId, iv_type_mask)
 
-                val iv_hods_image = holder.getView<ImageView>(ViewIds.iv_hods_image) //事件图片
+                val ivEventImage = holder.getView<ImageView>(ViewIds.iv_hods_image) //事件图片
                 // The component order follows LearnPlan's constructor: 1 is the image, 4 the name,
                 // 3 the start and 2 the end. Reordering its parameters changes what each view
                 // shows.
-                ImageLoader.loadImageDefault(mContext, it.component1(), iv_hods_image)
+                ImageLoader.loadImageDefault(mContext, it.component1(), ivEventImage)
                 holder.setText(ViewIds.tv_item_name, it.component4()) //事件名称
                     .setText(ViewIds.tv_start_time, "开始：" + it.component3()) //事件开始时间
                     .setText(ViewIds.tv_owari_time, "结束：" + it.component2()) //事件结束时间

@@ -17,8 +17,8 @@ class VideoTaskAdapter :
 
     override fun convert(holder: BaseViewHolder?, item: TaskRelation?) {
         if (holder != null && item != null) {
-            val iv_tupk = holder.getView<ImageView>(ViewIds.iv_keig_tupk)  //视频课程图片
-            ImageLoader.loadImageDefault(mContext, item.cover , iv_tupk)
+            val ivCourseImage = holder.getView<ImageView>(ViewIds.iv_keig_tupk)  //视频课程图片
+            ImageLoader.loadImageDefault(mContext, item.cover , ivCourseImage)
             holder.setText(ViewIds.tv_keig_mkig, item.title)//视频课程名称
         }
     }
