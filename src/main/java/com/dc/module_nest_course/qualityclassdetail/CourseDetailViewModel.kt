@@ -116,13 +116,13 @@ class CourseDetailViewModel(application: Application) : BaseViewModel2<QualityCl
         mRepository?.loadMyCourseComment(map)
     }
 
-    fun requestSignedCourse(type: String, keigId: String) {
+    fun requestSignedCourse(type: String, courseId: String) {
         val map = HashMap<String, String>()
         if (UserManager.getInstance().isLogin()) {
             map["uid"] = UserManager.getInstance().getUid() ?: ""
             map["token"] = UserManager.getInstance().getToken() ?: ""
         }
-        map["course_id"] = keigId
+        map["course_id"] = courseId
         map["course_type"] = "normal"
         map["channel"] = type.toString()
         // A fresh nonce per call means two otherwise identical requests never carry the same

@@ -202,14 +202,14 @@ class ExamFragment : BaseMvvmFragment2<CourseExamViewModel>(), View.OnClickListe
     companion object {
 
         /**
-         * keigId 课程id
+         * courseId 课程id
          */
-        fun newInstance(keigId: String?): ExamFragment {
+        fun newInstance(courseId: String?): ExamFragment {
             val args = Bundle()
             val fragment = ExamFragment()
             args.putString(
                 CommonAppConstants.KEY_COURSE_ID,
-                keigId
+                courseId
             )
             fragment.setArguments(args)
             return fragment
