@@ -51,11 +51,11 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
     private RecommendAdapter mRecommerAdapter;
     private SmartRefreshLayout mRefreshLayout;
     /**
-     * mPage pages the select-course group through the "change" label, and sukiPage pages the liked
+     * mPage pages the select-course group through the "change" label, and likedPage pages the liked
      * list through load more. Both start at 1.
      */
     private int mPage = 1;
-    private int sukiPage = 1;
+    private int likedPage = 1;
     private Banner<LinkItem, BannerImageAdapter> banner;
     model.bean.BannerItem entranceBannerBean; // 入口Banner
     // 专项精选课列表在适配器中的位置
@@ -289,12 +289,12 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
     public void onLoadMore(RefreshLayout refreshLayout) {
         // When offline, no request is made.
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
-            // sukiPage is advanced before the request so the liked handler sees a value above 1
-            // and appends without a header. The second load more gives sukiPage 3, so start is 2 ×
+            // likedPage is advanced before the request so the liked handler sees a value above 1
+            // and appends without a header. The second load more gives likedPage 3, so start is 2 ×
             // LIMIT.
-            sukiPage++;
-            int start = (sukiPage - 1) * CommonAppConstants.LIMIT;
-            // Past offset 300 no more requests are sent. sukiPage still grows on each further
+            likedPage++;
+            int start = (likedPage - 1) * CommonAppConstants.LIMIT;
+            // Past offset 300 no more requests are sent. likedPage still grows on each further
             // pull, so start stays above the bound.
             if (start > 300) {
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -312,7 +312,7 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             // Resets paging and position state so the rebuilt list starts at index 0 and the next
             // select result adds its header again.
-            sukiPage = 1;
+            likedPage = 1;
             mPage = 1;
             selectCoursePos = 0;
             firstLoadSystemCourse = true;
@@ -436,9 +436,9 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
         getEvent(mViewModel.mRepository.KEY_LIKED_EVENT, List.class).observe(this, new Observer<List>() {
             @Override
             public void onChanged(List list) {
-                // sukiPage 1 means the first liked page of this build, so the header is added
+                // likedPage 1 means the first liked page of this build, so the header is added
                 // once. Later pages come from onLoadMore and are appended without a header.
-                if (sukiPage == 1) {
+                if (likedPage == 1) {
                     com.dc.module_nest_course.recommended.CourseTags likedTags = new com.dc.module_nest_course.recommended.CourseTags();
                     likedTags.name = "\u731c\u4f60\u559c\u6b22";
                     mRecommerAdapter.addItem(likedTags);
