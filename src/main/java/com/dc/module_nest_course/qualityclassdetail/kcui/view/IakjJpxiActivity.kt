@@ -111,8 +111,8 @@ class IakjJpxiActivity : BaseActivity<ExamViewModel>(), View.OnClickListener, Ch
                     ImageLoader.loadRoundedResourceImage(this@IakjJpxiActivity, R.drawable.tubn_timu_cowu, ivTrueOrFalse)
                 }
                 val view2 = tab.customView!!
-                val tvXuhc = view2.findViewById<TextView>(R.id.tv_xuhc)
-                tvXuhc.text = titleList[i]
+                val tvSerialNumber = view2.findViewById<TextView>(R.id.tv_xuhc)
+                tvSerialNumber.text = titleList[i]
             }
             //Tab切换监听
             binding.indicatorDaanJpxi.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -212,8 +212,8 @@ class IakjJpxiActivity : BaseActivity<ExamViewModel>(), View.OnClickListener, Ch
         if (resultCode == RESULT_OK && requestCode == 1020) {
             // A missing "xuhc" extra gives 0, the first tab; getTabAt returns null for an
             // out-of-range index, so nothing is selected.
-            val xuhc = data?.getIntExtra("xuhc", 0)
-            val tab = binding.indicatorDaanJpxi.getTabAt(xuhc!!)
+            val serialNumber = data?.getIntExtra("xuhc", 0)
+            val tab = binding.indicatorDaanJpxi.getTabAt(serialNumber!!)
             tab?.select()
         }
     }
