@@ -1,7 +1,7 @@
 package com.dc.module_nest_course.bjji.bean;
 
 /**
- * Holds one icon entry: its xuhc position, light or dark styling, drawable id and caption. All
+ * Holds one icon entry: its index position, light or dark styling, drawable id and caption. All
  * fields can be changed after construction.
  */
 public class FlowBean {
@@ -9,7 +9,7 @@ public class FlowBean {
     /**
      * 位置
      */
-    private int xuhc;
+    private int index;
     /**
      * 是亮色还是暗色
      */
@@ -23,19 +23,19 @@ public class FlowBean {
      */
     private String text;
 
-    public FlowBean(int xuhc, boolean lightOrDark, int iconId, String text) {
-        this.xuhc = xuhc;
+    public FlowBean(int index, boolean lightOrDark, int iconId, String text) {
+        this.index = index;
         this.lightOrDark = lightOrDark;
         this.iconId = iconId;
         this.text = text;
     }
 
-    public int getXuhc() {
-        return xuhc;
+    public int getIndex() {
+        return index;
     }
 
-    public void setXuhc(int xuhc) {
-        this.xuhc = xuhc;
+    public void setIndex(int index) {
+        this.index = index;
     }
 
     public boolean isLightOrDark() {
