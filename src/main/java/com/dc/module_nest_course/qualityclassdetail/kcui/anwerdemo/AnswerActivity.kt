@@ -302,8 +302,8 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
         val fromColor = ContextCompat.getColor(this, R.color.pure_red)
         val unColor = ContextCompat.getColor(this, R.color.c_unfocus)
         preColor = fromColor
-        val tvTigj = convertView.findViewById<View>(R.id.tv_tigj) as TextView
-        val tvTixk = convertView.findViewById<View>(R.id.tv_tixk) as TextView
+        val tvQuestionStem = convertView.findViewById<View>(R.id.tv_tigj) as TextView
+        val tvQuestionType = convertView.findViewById<View>(R.id.tv_tixk) as TextView
 
         val rv = convertView.findViewById<View>(R.id.rvItem) as RecyclerView
 
@@ -384,7 +384,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
         val tigan = question.seq + "/" + question.item_count
         val gan = question.content.trim()
         val span = tigan + " " + gan
-        tvTixk.text = question.type_name.toString()
+        tvQuestionType.text = question.type_name.toString()
 
         // For "3/20", the seq "3" spans [0, 1) and is red at 24sp. The grey part "/20" spans [1,
         // 4), since seq length + 1 + item count length = 1 + 1 + 2.
@@ -392,7 +392,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
         sb = SpanUtils.sizeSpan(sb, 24f, 0, question.seq.length, this)
         sb = SpanUtils.colorSpan(sb, unColor, question.seq.length, question.seq.length + 1 + question.item_count.length)
 
-        tvTigj.text = sb
+        tvQuestionStem.text = sb
         adapter.setNewData(question.choices)
         val rvImage = convertView.findViewById<View>(R.id.rvImage) as RecyclerView
         val ivCard = convertView.findViewById<View>(R.id.iv_hitori_card) as ImageView
