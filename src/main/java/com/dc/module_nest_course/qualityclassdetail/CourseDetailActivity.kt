@@ -410,7 +410,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
     private var scrollTexts: Banner<IntroduceItem.StudentStatusBean, ScrollTextAdapter>? = null
     private var showTextBroadcast = false
     private var showNewStudents = false
-    private var rvSoukanVideo: RecyclerView? = null
+    private var rvRelatedVideo: RecyclerView? = null
     private val mCommentItemAdapter = CommentItemAdapter()
     private val relatedVideoAdapter = RelatedVideoAdapter()
     private var ll_study_lab: LinearLayout? = null
@@ -1311,9 +1311,9 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
         rating_bar?.isEnabled = false
         rating_bar?.setRating(ParseUtils.parseFloat(item.rating))
         rating_bar?.visibility = View.VISIBLE
-        rvSoukanVideo = findViewById<RecyclerView?>(ViewIds.rv_soukan_video)
-        rvSoukanVideo?.layoutManager = LinearLayoutManager(this)
-        rvSoukanVideo?.adapter = relatedVideoAdapter
+        rvRelatedVideo = findViewById<RecyclerView?>(ViewIds.rv_soukan_video)
+        rvRelatedVideo?.layoutManager = LinearLayoutManager(this)
+        rvRelatedVideo?.adapter = relatedVideoAdapter
 
         // setNewData and the click listener are applied on every fill, replacing the previous list
         // and listener.

@@ -14,14 +14,14 @@ import com.dc.module_nest_course.qualityclassdetail.introduce.RelatedVideoAdapte
  * by that id.
  */
 public abstract class RelatedVideoFragment extends BaseFragment {
-    protected RecyclerView rvSoukanVideo;
+    protected RecyclerView rvRelatedVideo;
     protected RelatedVideoAdapter relatedVideoAdapter = new RelatedVideoAdapter();
 
     @Override
     public void initView(View view) {
-        rvSoukanVideo = (RecyclerView) view.findViewById(R.id.rv_soukan_video);
-        rvSoukanVideo.setLayoutManager(new LinearLayoutManager(getActivity()));
-        rvSoukanVideo.setAdapter(relatedVideoAdapter);
+        rvRelatedVideo = (RecyclerView) view.findViewById(R.id.rv_soukan_video);
+        rvRelatedVideo.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvRelatedVideo.setAdapter(relatedVideoAdapter);
     }
 
 
