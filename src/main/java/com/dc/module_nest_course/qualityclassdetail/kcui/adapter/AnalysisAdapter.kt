@@ -38,7 +38,7 @@ class AnalysisAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseV
             val mIvTp = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm)
             val mIvMask = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm_mask)
             var mTvDa: TextView? = null
-            var mQkKl: ImageView? = null
+            var mIvStatus: ImageView? = null
             // This type shows contentValue without the option name and always uses the text-only
             // layout, whatever the images.
             if (type == CommonAppConstants.TIXK_PJDR) {
@@ -48,10 +48,10 @@ class AnalysisAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseV
                 mCvTpBj.visibility = View.GONE
                 mClTrueFalseExam.visibility = View.VISIBLE
                 mClSelect.visibility = View.GONE
-                mQkKl = helper.getView(ViewIds.iv_dvco_qkkl)
+                mIvStatus = helper.getView(ViewIds.iv_dvco_qkkl)
             } else {
                 // Null and empty image lists take this text-only branch. With size == 1 and size >
-                // 1, every count is covered, so mTvDa and mQkKl are set before the status step.
+                // 1, every count is covered, so mTvDa and mIvStatus are set before the status step.
                 if (item.images.isNullOrEmpty()) {
                     //没有图片的情况
                     mCvTpBj.visibility = View.GONE
@@ -59,7 +59,7 @@ class AnalysisAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseV
                     mClSelect.visibility = View.GONE
                     mTvDa = helper.getView(ViewIds.tv_pjdr_xrxm)
                     mTvDa.text = "${item.option_name}：${item.content}"
-                    mQkKl = helper.getView(ViewIds.iv_dvco_qkkl)
+                    mIvStatus = helper.getView(ViewIds.iv_dvco_qkkl)
                 } else if (item.images.size == 1) {
                     mClTrueFalseExam.visibility = View.GONE
                     mClSelect.visibility = View.VISIBLE
@@ -71,7 +71,7 @@ class AnalysisAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseV
                     // from a multi-image row.
                     mIvMask.visibility = View.GONE
                     helper.setText(ViewIds.tv_hide_image_count, "")
-                    mQkKl = helper.getView(ViewIds.iv_xrxm_qkkl)
+                    mIvStatus = helper.getView(ViewIds.iv_xrxm_qkkl)
                 } else if (item.images.size > 1) {
                     mClTrueFalseExam.visibility = View.GONE
                     mClSelect.visibility = View.VISIBLE
@@ -83,7 +83,7 @@ class AnalysisAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseV
                     // Only the first image is loaded, but the badge shows the total count; three
                     // images give "+3".
                     helper.setText(ViewIds.tv_hide_image_count, "+${item.images.size}")
-                    mQkKl = helper.getView(ViewIds.iv_xrxm_qkkl)
+                    mIvStatus = helper.getView(ViewIds.iv_xrxm_qkkl)
                 }
             }
             //按选项状态显示标记
@@ -94,13 +94,13 @@ class AnalysisAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseV
                 1 -> ImageLoader.loadRoundedResourceImage(
                     mContext,
                     DrawableIds.tubn_timu_vgqt,
-                    mQkKl
+                    mIvStatus
                 )
                 2 -> {
                     ImageLoader.loadRoundedResourceImage(
                         mContext,
                         DrawableIds.tubn_daan_cowu,
-                        mQkKl
+                        mIvStatus
                     )
                     mTvDa?.setTextColor(ContextCompat.getColor(mContext, ColorRes.pure_red))
                 }
@@ -108,7 +108,7 @@ class AnalysisAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseV
                     ImageLoader.loadRoundedResourceImage(
                         mContext,
                         DrawableIds.tubn_timu_lzxr,
-                        mQkKl
+                        mIvStatus
                     )
                     mTvDa?.setTextColor(
                         ContextCompat.getColor(
@@ -117,7 +117,7 @@ class AnalysisAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseV
                         )
                     )
                 }
-                else -> mQkKl?.setImageResource(Drawable2.bg_empty_answer)
+                else -> mIvStatus?.setImageResource(Drawable2.bg_empty_answer)
             }
         }
     }
