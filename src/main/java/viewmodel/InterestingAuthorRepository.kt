@@ -26,20 +26,20 @@ class InterestingAuthorRepository : HomeSubTabRespository() {
     fun getUserDetailKey() = KEY_USER_DETAIL
     fun getLiveActivityKey() = KEY_APP_CONFIG
     fun getHotTopicKey() = KEY_TOPIC_RANK
-    fun getRecommendCourseKey() = KEY_TVJM_KEIG
+    fun getRecommendCourseKey() = KEY_RECOMMEND_COURSE
     fun getShortVideoKey() = KEY_MICRO_VIDEO
     fun getBlogFollowSuccessKey() = KEY_FOLLOW_MEMBER
     fun getBlogFollowFailKey() = KEY_FOLLOW_MEMBER_FAIL
     fun getBlogUnfollowSuccessKey() = KEY_CANCEL_FOLLOW
     fun getBlogUnfollowFailKey() = KEY_CANCEL_FOLLOW_FIAL
-    fun getLiveFollowSuccessKey() = KEY_FOLLOW_VIBO
-    fun getBookFollowSuccessKey() = KEY_FOLLOW_YUYT
+    fun getLiveFollowSuccessKey() = KEY_FOLLOW_LIVE
+    fun getBookFollowSuccessKey() = KEY_FOLLOW_RESERVATION
     fun getShortVideoFollowSuccessKey() = KEY_FOLLOW_LANDSCAPE_SHORT_VIDEO
     fun getAuthorFollowSuccessKey() = KEY_FOLLOW_RECOMMEND_FOCUS
     fun getAuthorUnfollowSuccessKey() = KEY_CANCEL_RECOMMEND_FOLLOW
     fun getBlogDao() = blogBeanDao
     fun getInterestingAuthorDao() = interestAuthorDao
-    fun getGroupBuyDao() = zalvifenListDao
+    fun getGroupBuyDao() = groupBuyListDao
 
     val keyInterestingAuthor: String = UuidGenerator.getEventKey()
     val keyNoDataEvent: String = UuidGenerator.getEventKey()

@@ -38,7 +38,7 @@ open class HomeSubTabRespository: BaseViewModel3() {
     var KEY_MICRO_VIDEO: String = UuidGenerator.getEventKey()
     private val daoMaster: DaoMaster
     val blogBeanDao:ThemeInForumItemDao
-    var zalvifenListDao:ZalvifenEntranceBeanDao
+    var groupBuyListDao:ZalvifenEntranceBeanDao
     var interestAuthorDao:InterestingAuthorBeanDao
     init {
         // Opening the writable database happens in the constructor. Creating this object therefore
@@ -48,15 +48,15 @@ open class HomeSubTabRespository: BaseViewModel3() {
         daoMaster = DaoMaster(devOpenHelper.writableDb)
         blogBeanDao = daoMaster.newSession().themeInForumItemDao
         interestAuthorDao = daoMaster.newSession().interestingAuthorBeanDao
-        zalvifenListDao = daoMaster.newSession().zalvifenEntranceBeanDao
+        groupBuyListDao = daoMaster.newSession().zalvifenEntranceBeanDao
     }
 
     var KEY_FOLLOW_MEMBER=UuidGenerator.getEventKey()
     var KEY_FOLLOW_MEMBER_FAIL=UuidGenerator.getEventKey()
-    val KEY_FOLLOW_VIBO=UuidGenerator.getEventKey()
-    val KEY_FOLLOW_VIBO_FAIL=UuidGenerator.getEventKey()
-    val KEY_FOLLOW_YUYT=UuidGenerator.getEventKey()
-    val KEY_FOLLOW_YUYT_FAIL=UuidGenerator.getEventKey()
+    val KEY_FOLLOW_LIVE=UuidGenerator.getEventKey()
+    val KEY_FOLLOW_LIVE_FAIL=UuidGenerator.getEventKey()
+    val KEY_FOLLOW_RESERVATION=UuidGenerator.getEventKey()
+    val KEY_FOLLOW_RESERVATION_FAIL=UuidGenerator.getEventKey()
     /**
      * 关注横版短视频
      */
@@ -86,7 +86,7 @@ open class HomeSubTabRespository: BaseViewModel3() {
     val KEY_APP_CONFIG = UuidGenerator.getEventKey()
     val KEY_TOPIC_RANK = UuidGenerator.getEventKey()
 
-    val KEY_TVJM_KEIG = UuidGenerator.getEventKey()
+    val KEY_RECOMMEND_COURSE = UuidGenerator.getEventKey()
 
     val KEY_NODATAEVENT=UuidGenerator.getEventKey()
     var page: Int = 1
@@ -172,7 +172,7 @@ open class HomeSubTabRespository: BaseViewModel3() {
             .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程更显UI
             .subscribeWith(object : ResultCallback<List<CourseEntity>>() {
                 override fun onSuccess(data: List<CourseEntity>?) {
-                    sendEvent(KEY_TVJM_KEIG,data)
+                    sendEvent(KEY_RECOMMEND_COURSE,data)
                 }
 
                 override fun onFailure(msg: String, code: String) {
@@ -472,10 +472,10 @@ open class HomeSubTabRespository: BaseViewModel3() {
                 // Types 1 and 2 are matched by literal value. They have no named constant in the
                 // companion object.
                 1 -> {
-                    sendEvent(KEY_FOLLOW_VIBO, "s")
+                    sendEvent(KEY_FOLLOW_LIVE, "s")
                 }
                 2 -> {
-                    sendEvent(KEY_FOLLOW_YUYT, "s")
+                    sendEvent(KEY_FOLLOW_RESERVATION, "s")
                 }
                 LANDSCAPE_SHORT_VIDEO_FOLLOW -> {
                     sendEvent(KEY_FOLLOW_LANDSCAPE_SHORT_VIDEO, "s")
@@ -496,11 +496,11 @@ open class HomeSubTabRespository: BaseViewModel3() {
                     sendEvent(KEY_FOLLOW_MEMBER_FAIL, msg)
                 }
                 1 -> {
-                    sendEvent(KEY_FOLLOW_VIBO_FAIL, msg)
+                    sendEvent(KEY_FOLLOW_LIVE_FAIL, msg)
                     ToastUtils.showShortToast(msg)
                 }
                 2 -> {
-                    sendEvent(KEY_FOLLOW_YUYT_FAIL, msg)
+                    sendEvent(KEY_FOLLOW_RESERVATION_FAIL, msg)
                     ToastUtils.showShortToast(msg)
                 }
                 LANDSCAPE_SHORT_VIDEO_FOLLOW -> {

@@ -117,7 +117,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     // Header views
     private lateinit var hvBanner: View
     private lateinit var hvTopic: View
-    private lateinit var hvZalvifen: View
+    private lateinit var hvGroupBuy: View
     private lateinit var liveHeader: View
     private lateinit var reserveHeader: View
     private lateinit var hvInterestingItem: View
@@ -129,21 +129,21 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     private lateinit var indicator: CircleIndicator
 
     // Live header views
-    lateinit var viboCover: ImageView
-    lateinit var uijmVibo: TextView
-    lateinit var viboTzxl: ImageView
-    lateinit var viboName: TextView
-    lateinit var viboGrvu: TextView
+    lateinit var liveCover: ImageView
+    lateinit var liveTime: TextView
+    lateinit var liveAvatar: ImageView
+    lateinit var liveName: TextView
+    lateinit var liveFollow: TextView
     lateinit var viboDagz: ImageView
 
     // Reservation header views
-    lateinit var yuytCover: ImageView
-    lateinit var uijmYuyt: TextView
-    lateinit var yuytTzxl: ImageView
-    lateinit var yuytName: TextView
-    lateinit var yuytDesc: TextView
+    lateinit var reservationCover: ImageView
+    lateinit var reservationTime: TextView
+    lateinit var reservationAvatar: ImageView
+    lateinit var reservationName: TextView
+    lateinit var reservationDesc: TextView
     lateinit var yuytDagz: ImageView
-    lateinit var yuytGrvu: TextView
+    lateinit var reservationFollow: TextView
 
     // Topic views
     lateinit var rvTopic: RecyclerView
@@ -152,7 +152,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     private var rvShortVideo: RecyclerView? = null
 
     // Zalvifen views
-    private var zalvifenContent: View? = null
+    private var groupBuyContent: View? = null
     private var tvMore: TextView? = null
 
     // Blog views
@@ -171,13 +171,13 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     // endregion
 
     // region Adapters
-    private var zalvifenAdapter = GroupBuyEntranceAdapter()
+    private var groupBuyAdapter = GroupBuyEntranceAdapter()
     private val bannerImgAdapter = HomeBannerAdapter(arrayListOf())
     private val interestingAuthorAdapter = RecommendFollowAdapter()
-    private val reyiBjdjAdapter = HotTopicAdapater()
+    private val hotRankAdapter = HotTopicAdapater()
     private val hgpgFeedPlayerManager = FeedPlayerManager()
     private var hgpkDruipkAdapter = LandscapeShortVideoAdapter(hgpgFeedPlayerManager, arrayListOf())
-    private val tvjmKeigAdapter = RecommendCourseAdapter()
+    private val recommendCourseAdapter = RecommendCourseAdapter()
     private lateinit var homeMessageAdapter: HomeMessageAdapter
     private var blogAdapter: RecyclerView.Adapter<*>? = null
     // endregion
@@ -353,21 +353,21 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         // follow buttons. TextUtils.equals treats two nulls as equal, so this also holds when
         // neither guest is loaded.
         registerSubscriber(mViewModel.mRepository?.getLiveFollowSuccessKey(), String::class.java).observe(this) { message ->
-            viboGrvu.visibility = View.GONE
+            liveFollow.visibility = View.GONE
             val liveUid = activityBean?.readGuest()?.readUid()
             val reserveUid = bookActivityBean?.readGuest()?.readUid()
             if (TextUtils.equals(liveUid, reserveUid)) {
-                yuytGrvu.visibility = View.GONE
+                reservationFollow.visibility = View.GONE
             }
             ToastUtils.show("关注成功")
         }
 
         registerSubscriber(mViewModel.mRepository?.getBookFollowSuccessKey(), String::class.java).observe(this) { message ->
-            yuytGrvu.visibility = View.GONE
+            reservationFollow.visibility = View.GONE
             val liveUid = activityBean?.readGuest()?.readUid()
             val reserveUid = bookActivityBean?.readGuest()?.readUid()
             if (TextUtils.equals(liveUid, reserveUid)) {
-                viboGrvu.visibility = View.GONE
+                liveFollow.visibility = View.GONE
             }
             ToastUtils.show("关注成功")
         }
@@ -465,11 +465,11 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         }
 
         registerSubscriber(mViewModel?.mRepository?.getHotTopicKey(), List::class.java).observe(this) { topics ->
-            onReyiDataLoaded(topics as MutableList<ReyiBjdjBean>)
+            onHotTopicsLoaded(topics as MutableList<ReyiBjdjBean>)
         }
 
         registerSubscriber(mViewModel?.mRepository?.getRecommendCourseKey(), List::class.java).observe(this) { courses ->
-            onTvjmDataLoaded(courses as MutableList<Course>)
+            onRecommendCoursesLoaded(courses as MutableList<Course>)
         }
 
         registerSubscriber(mViewModel?.mRepository?.getShortVideoKey(), List::class.java).observe(this) { videos ->
@@ -545,7 +545,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         hvBanner = createBannerHeader()
         val hvHgpgDruipk = createShortVideoHeader()
         val hvRecommendClass = createRecommendClassHeader()
-        hvZalvifen = createZalvifenHeader()
+        hvGroupBuy = createGroupBuyHeader()
         liveHeader = createLiveHeader()
         reserveHeader = createBookHeader()
         hvTopic = createInterestingTopicHeader()
@@ -567,7 +567,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                 addHeaderView(reserveHeader)
             }
             addHeaderView(hvRecommendClass)
-            addHeaderView(hvZalvifen)
+            addHeaderView(hvGroupBuy)
             if (TextUtils.equals(cid, "0")) {
                 addHeaderView(hvTopic)
             }
@@ -654,7 +654,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             val recommend = mViewModel?.mRepository?.getInterestingAuthorDao()?.loadAll()
             interestingAuthorAdapter.setNewData(recommend)
             val campaigns = mViewModel?.mRepository?.getGroupBuyDao()?.loadAll() ?: ArrayList()
-            zalvifenAdapter.setNewData(campaigns)
+            groupBuyAdapter.setNewData(campaigns)
         }
         // Avatar taps open the profile with request 1056 and record focusFeedbackUid, so
         // updateFollowInList can update every item by that author. For a course, the first teacher
@@ -805,7 +805,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         // Setup RecyclerView
         rvTopic = header.findViewById(R.id.rvTopic)
         rvTopic.layoutManager = LinearLayoutManager(context)
-        rvTopic.adapter = reyiBjdjAdapter
+        rvTopic.adapter = hotRankAdapter
 
         // Set up more button
         val tvMore = header.findViewById<TextView>(R.id.tv_more)
@@ -818,10 +818,10 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             }
         }
 
-        reyiBjdjAdapter.setOnItemClickListener { adapter, view, position ->
-            val reyiBjdj = adapter.data[position] as ReyiBjdjBean
+        hotRankAdapter.setOnItemClickListener { adapter, view, position ->
+            val hotRank = adapter.data[position] as ReyiBjdjBean
             ARouter.getInstance().build("/common_lib/topic/topic_details_activity")
-                .withString("hxti-xkql-id", reyiBjdj.id.toString())
+                .withString("hxti-xkql-id", hotRank.id.toString())
                 .navigation()
         }
         return header
@@ -855,10 +855,10 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         hotTopicLayoutManager.orientation = RecyclerView.HORIZONTAL
         rvRecommendClass.apply {
             layoutManager = hotTopicLayoutManager
-            adapter = tvjmKeigAdapter
+            adapter = recommendCourseAdapter
         }
 
-        tvjmKeigAdapter.setOnItemClickListener { adapter, view, position ->
+        recommendCourseAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as Course
             ARouter.getInstance().build("/module_nest_course/qualityclassdetail").withString(
                 CommonAppConstants.KEY_COURSE_ID,
@@ -866,7 +866,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             ).navigation()
         }
 
-        tvjmKeigAdapter.setOnItemChildClickListener { adapter, view, position ->
+        recommendCourseAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as Course
             val teacher = item.teacher[0]
             if (teacher != null) {
@@ -886,11 +886,11 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         header.findViewById<TextView>(R.id.tv_vrtd_tiui).text = "直播中"
         header.findViewById<TextView>(R.id.tv_vsjm_tiui).text = "点击进入直播间"
 
-        viboTzxl = header.findViewById(R.id.iv_tzxl)
-        viboName = header.findViewById(R.id.tv_name)
-        uijmVibo = header.findViewById(R.id.tv_uijm)
-        viboCover = header.findViewById(R.id.iv_cover)
-        viboGrvu = header.findViewById(R.id.tv_vibo_grvu)
+        liveAvatar = header.findViewById(R.id.iv_tzxl)
+        liveName = header.findViewById(R.id.tv_name)
+        liveTime = header.findViewById(R.id.tv_uijm)
+        liveCover = header.findViewById(R.id.iv_cover)
+        liveFollow = header.findViewById(R.id.tv_vibo_grvu)
         viboDagz = header.findViewById(R.id.iv_dagz)
 
         // Setup close button
@@ -918,13 +918,13 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         )
         header.findViewById<TextView>(R.id.tv_vsjm_tiui).text = "点击预约"
 
-        yuytTzxl = header.findViewById(R.id.iv_tzxl)
-        yuytName = header.findViewById(R.id.tv_name)
-        uijmYuyt = header.findViewById(R.id.tv_uijm)
-        yuytCover = header.findViewById(R.id.iv_cover)
-        yuytDesc = header.findViewById(R.id.tv_desc)
-        yuytDesc.visibility = View.VISIBLE
-        yuytGrvu = header.findViewById(R.id.tv_vibo_grvu)
+        reservationAvatar = header.findViewById(R.id.iv_tzxl)
+        reservationName = header.findViewById(R.id.tv_name)
+        reservationTime = header.findViewById(R.id.tv_uijm)
+        reservationCover = header.findViewById(R.id.iv_cover)
+        reservationDesc = header.findViewById(R.id.tv_desc)
+        reservationDesc.visibility = View.VISIBLE
+        reservationFollow = header.findViewById(R.id.tv_vibo_grvu)
         yuytDagz = header.findViewById(R.id.iv_dagz)
 
         // Setup close button
@@ -995,30 +995,30 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         return header
     }
 
-    private fun createZalvifenHeader(): View {
+    private fun createGroupBuyHeader(): View {
         val header = LayoutInflater.from(context).inflate(R.layout.header_home_zalvifen_entrance, null)
-        zalvifenContent = header.findViewById(R.id.cl_content)
+        groupBuyContent = header.findViewById(R.id.cl_content)
 
-        val rvZalvifenEntrance = header.findViewById<RecyclerView>(R.id.rvItem)
-        val zalvifenEntranceLayoutManager = LinearLayoutManager(context)
-        val txtZalvifenMore = header.findViewById<TextView>(R.id.tv_more)
-        tvMore = txtZalvifenMore
+        val rvGroupBuyEntrance = header.findViewById<RecyclerView>(R.id.rvItem)
+        val groupBuyEntranceLayoutManager = LinearLayoutManager(context)
+        val txtGroupBuyMore = header.findViewById<TextView>(R.id.tv_more)
+        tvMore = txtGroupBuyMore
 
         // Set up more button
-        txtZalvifenMore?.setOnClickListener {
+        txtGroupBuyMore?.setOnClickListener {
             ARouter.getInstance().build("/commonlib/multi-web-view")
                 .withString(MultiWebViewActivity.URL_KEY,
                     "https://app.forum.example/pages/app/bayList?type=1&hideNativeNav=1").navigation()
         }
 
-        zalvifenEntranceLayoutManager.orientation = RecyclerView.HORIZONTAL
-        rvZalvifenEntrance.apply {
-            layoutManager = zalvifenEntranceLayoutManager
+        groupBuyEntranceLayoutManager.orientation = RecyclerView.HORIZONTAL
+        rvGroupBuyEntrance.apply {
+            layoutManager = groupBuyEntranceLayoutManager
             addItemDecoration(ListDividerDecoration(context, 1))
-            adapter = zalvifenAdapter
+            adapter = groupBuyAdapter
         }
 
-        zalvifenAdapter.setOnItemChildClickListener { adapter, view, position ->
+        groupBuyAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as ZalvifenEntranceBean
             ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                 .withString(CommonAppConstants.KEY_COURSE_ID, item.getCourseId())
@@ -1427,15 +1427,15 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                     )
                     if (followSuccess) {
                         activityBean?.readGuest()?.writeIsFollowing(1)
-                        viboGrvu.visibility = View.GONE
+                        liveFollow.visibility = View.GONE
                         if (TextUtils.equals(activityBean?.readGuest()?.readUid(), bookActivityBean?.readGuest()?.readUid())) {
-                            yuytGrvu.visibility = View.GONE
+                            reservationFollow.visibility = View.GONE
                         }
                     } else {
                         activityBean?.readGuest()?.writeIsFollowing(0)
-                        viboGrvu.visibility = View.VISIBLE
+                        liveFollow.visibility = View.VISIBLE
                         if (TextUtils.equals(activityBean?.readGuest()?.readUid(), bookActivityBean?.readGuest()?.readUid())) {
-                            yuytGrvu.visibility = View.VISIBLE
+                            reservationFollow.visibility = View.VISIBLE
                         }
                     }
                     updateFollowInList(followSuccess)
@@ -1450,15 +1450,15 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                     )
                     if (followSuccess) {
                         bookActivityBean?.readGuest()?.writeIsFollowing(1)
-                        yuytGrvu.visibility = View.GONE
+                        reservationFollow.visibility = View.GONE
                         if (TextUtils.equals(activityBean?.readGuest()?.readUid(), bookActivityBean?.readGuest()?.readUid())) {
-                            viboGrvu.visibility = View.GONE
+                            liveFollow.visibility = View.GONE
                         }
                     } else {
                         bookActivityBean?.readGuest()?.writeIsFollowing(0)
-                        yuytGrvu.visibility = View.VISIBLE
+                        reservationFollow.visibility = View.VISIBLE
                         if (TextUtils.equals(activityBean?.readGuest()?.readUid(), bookActivityBean?.readGuest()?.readUid())) {
-                            viboGrvu.visibility = View.VISIBLE
+                            liveFollow.visibility = View.VISIBLE
                         }
                     }
                     updateFollowInList(followSuccess)
@@ -1487,9 +1487,9 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                 ImageLoader.loadImage(
                     context,
                     liveActivity.readCover(),
-                    viboCover
+                    liveCover
                 )
-                viboCover.setOnClickListener { v ->
+                liveCover.setOnClickListener { v ->
                     ARouter.getInstance().build("/common_lib/live/live_activity")
                         .withString("activity_bundle_id", liveActivity.readActivityId()).navigation()
                 }
@@ -1500,17 +1500,17 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                     ImageLoader.loadCircleImage(
                         context,
                         guest.readAvatar(),
-                        viboTzxl
+                        liveAvatar
                     )
                     // The loaded detail is only stored in userDetailBean.
                     mViewModel?.loadUserDetail(guest.readUid())
-                    viboTzxl.setOnClickListener { v ->
+                    liveAvatar.setOnClickListener { v ->
                         focusFeedbackUid = guest.readUid()
                         DmcchcActivity.startForResult(this, guest.readUid(), 1057)
                     }
                     // Nickname
-                    viboName.text = guest.readUsername().toString()
-                    uijmVibo.text = DateUtils.formatDateTime(liveActivity.readLiveTime() * 1000)
+                    liveName.text = guest.readUsername().toString()
+                    liveTime.text = DateUtils.formatDateTime(liveActivity.readLiveTime() * 1000)
                     liveHeadView.visibility = View.VISIBLE
                     // mpType "0" hides the badge, while "1" and "2" choose its icon. Any other
                     // value leaves the badge as it was.
@@ -1529,10 +1529,10 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                     // The follow button gets a listener only when the guest is not yet followed;
                     // otherwise it is hidden.
                     if (guest.readIsFollowing() == 1) {
-                        viboGrvu.visibility = View.GONE
+                        liveFollow.visibility = View.GONE
                     } else {
-                        viboGrvu.visibility = View.VISIBLE
-                        viboGrvu.setOnClickListener { v ->
+                        liveFollow.visibility = View.VISIBLE
+                        liveFollow.setOnClickListener { v ->
                             if (UserManager.getInstance().isLogin()) {
                                 mViewModel.followUser(guest.readUid(), 1)
                             } else {
@@ -1559,11 +1559,11 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                 ImageLoader.loadImage(
                     context,
                     bookActivity.readCover(),
-                    yuytCover
+                    reservationCover
                 )
-                yuytDesc.text = bookActivity.readTitle()
+                reservationDesc.text = bookActivity.readTitle()
                 // The registration URL is read from activityInfo at click time.
-                yuytCover.setOnClickListener { v ->
+                reservationCover.setOnClickListener { v ->
                     ARouter.getInstance().build("/commonlib/multi-web-view")
                         .withString(MultiWebViewActivity.URL_KEY, activityInfo.readLastActivity()?.readAppRegUrl())
                         .navigation()
@@ -1575,20 +1575,20 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                     ImageLoader.loadCircleImage(
                         context,
                         guest.readAvatar(),
-                        yuytTzxl
+                        reservationAvatar
                     )
-                    yuytTzxl.setOnClickListener { v ->
+                    reservationAvatar.setOnClickListener { v ->
                         focusFeedbackUid = guest.readUid()
                         DmcchcActivity.startForResult(this, guest.readUid(), 1058)
                     }
-                    yuytName.text = guest.readUsername().toString()
-                    uijmYuyt.text = DateUtils.formatDateTime(bookActivity.readLiveTime() * 1000)
+                    reservationName.text = guest.readUsername().toString()
+                    reservationTime.text = DateUtils.formatDateTime(bookActivity.readLiveTime() * 1000)
                     subscribeHeadView.visibility = View.VISIBLE
                     if (guest.readIsFollowing() == 1) {
-                        yuytGrvu.visibility = View.GONE
+                        reservationFollow.visibility = View.GONE
                     } else {
-                        yuytGrvu.visibility = View.VISIBLE
-                        yuytGrvu.setOnClickListener { v ->
+                        reservationFollow.visibility = View.VISIBLE
+                        reservationFollow.setOnClickListener { v ->
                             if (UserManager.getInstance().isLogin()) {
                                 mViewModel.followUser(guest.readUid(), 2)
                             } else {
@@ -1620,12 +1620,12 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         recyclerBanner.setDatas(banners)
     }
 
-    private fun onReyiDataLoaded(topics: MutableList<ReyiBjdjBean>) {
-        reyiBjdjAdapter.setNewData(topics)
+    private fun onHotTopicsLoaded(topics: MutableList<ReyiBjdjBean>) {
+        hotRankAdapter.setNewData(topics)
     }
 
-    private fun onTvjmDataLoaded(courses: MutableList<Course>) {
-        tvjmKeigAdapter.setNewData(courses)
+    private fun onRecommendCoursesLoaded(courses: MutableList<Course>) {
+        recommendCourseAdapter.setNewData(courses)
     }
 
     /**
