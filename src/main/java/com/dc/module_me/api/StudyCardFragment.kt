@@ -23,11 +23,11 @@ import app.ui.common.LoadingDialog
 
 class StudyCardFragment : BaseMvvmFragment2<StudyCardViewModel2>(), ViewPager.OnPageChangeListener,ChildEventSource.ChildEventListener {
     private lateinit var binding: AccountHeaderBinding
-    private var xtxika: UserInfo.CardInfo?=null
+    private var studyCard: UserInfo.CardInfo?=null
     private var isDataLoaded = false
     var anotherLoad: Boolean = false
     private var loadingDialog: LoadingDialog? = null
-    lateinit var keysStudyCardFragment: UsableStudyCardFragment
+    lateinit var usableStudyCardFragment: UsableStudyCardFragment
     lateinit var usedStudyCardFragment: UnusefulStudyCardFragment
     lateinit var expiredStudyCardFragment: UnusefulStudyCardFragment
     override fun getLayoutId() = R.layout.activity_xtxika
@@ -39,42 +39,42 @@ class StudyCardFragment : BaseMvvmFragment2<StudyCardViewModel2>(), ViewPager.On
     }
     fun onRetry() {}
     private fun onCardInfoChanged(userInfo: UserInfo) {
-        this.xtxika = userInfo.moneyCard
+        this.studyCard = userInfo.moneyCard
 
         // 只在第一次加载时创建ViewPager和Fragment
         if (!anotherLoad) {
             setupViewPager()
         }
 
-        val xtxikaString = StringBuilder("可用").append(xtxika?.usefulCount).append("张").toString()
-        val usedString = StringBuilder("已用").append(xtxika?.usedCount).append("张").toString()
-        val expiredString = StringBuilder("过期").append(xtxika?.expiredCount).append("张").toString()
+        val studyCardString = StringBuilder("可用").append(studyCard?.usefulCount).append("张").toString()
+        val usedString = StringBuilder("已用").append(studyCard?.usedCount).append("张").toString()
+        val expiredString = StringBuilder("过期").append(studyCard?.expiredCount).append("张").toString()
         binding.tvUsed.text = usedString
         binding.tvExpired.text = expiredString
         binding.tvUsername.text = userInfo.username
 
         // "可用" is two characters, so the count starts at index 2; for usefulCount "12" the text is
         // "可用12张" and the colored range is 2..4. Throws if cardInfo or usefulCount is null.
-        val text = SpanUtils.setTextColor(xtxikaString, ContextCompat.getColor(requireContext(), R.color.text_highlight_useful_card),
-            2, xtxika?.usefulCount!!.length + 2)
+        val text = SpanUtils.setTextColor(studyCardString, ContextCompat.getColor(requireContext(), R.color.text_highlight_useful_card),
+            2, studyCard?.usefulCount!!.length + 2)
         binding.tvKeys.text = text
         ImageLoader.loadCircleImage(requireContext(),userInfo.avatar,binding.ivHeader)
 
-        val tvHowManyText = "${xtxika?.coinsOfUseful}巢币"
+        val tvHowManyText = "${studyCard?.coinsOfUseful}巢币"
         // Only the coin number is colored and enlarged; for coinsOfUseful 350 the text is "350巢币"
         // and the range is 0..3, leaving "巢币" at its default style.
-        val spanBuilder = SpanUtils.setTextColor(tvHowManyText,ContextCompat.getColor(requireContext(),R.color.text_unique_black),0,"${xtxika?.coinsOfUseful}".length)
-        binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(spanBuilder,24f,0,"${xtxika?.coinsOfUseful}".length,requireContext())
+        val spanBuilder = SpanUtils.setTextColor(tvHowManyText,ContextCompat.getColor(requireContext(),R.color.text_unique_black),0,"${studyCard?.coinsOfUseful}".length)
+        binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(spanBuilder,24f,0,"${studyCard?.coinsOfUseful}".length,requireContext())
         onPageScrolled(binding.viewpager.currentItem, 0f, 0)
 
         hideLoading()
     }
     private fun setupViewPager() {
-        keysStudyCardFragment = UsableStudyCardFragment.newInstance(TYPE_KEYS)
+        usableStudyCardFragment = UsableStudyCardFragment.newInstance(TYPE_USABLE)
         usedStudyCardFragment = UnusefulStudyCardFragment.newInstance(TYPE_USED)
         expiredStudyCardFragment = UnusefulStudyCardFragment.newInstance(TYPE_EXPIRED)
         val fragmentList = mutableListOf<Fragment>()
-        fragmentList.add(keysStudyCardFragment)
+        fragmentList.add(usableStudyCardFragment)
         fragmentList.add(usedStudyCardFragment)
         fragmentList.add(expiredStudyCardFragment)
 
@@ -132,40 +132,40 @@ class StudyCardFragment : BaseMvvmFragment2<StudyCardViewModel2>(), ViewPager.On
      * position is the leftmost visible page.
      */
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        binding.tvKeys.text = StringBuilder("可用").append(xtxika?.usefulCount).append("张").toString()
-        binding.tvUsed.text = StringBuilder("已用").append(xtxika?.usedCount).append("张").toString()
-        binding.tvExpired.text = StringBuilder("过期").append(xtxika?.expiredCount).append("张").toString()
+        binding.tvKeys.text = StringBuilder("可用").append(studyCard?.usefulCount).append("张").toString()
+        binding.tvUsed.text = StringBuilder("已用").append(studyCard?.usedCount).append("张").toString()
+        binding.tvExpired.text = StringBuilder("过期").append(studyCard?.expiredCount).append("张").toString()
         binding.tvKeys.setCompoundDrawablesWithIntrinsicBounds(com.dc.module_me.R.drawable.icon_unselected_card,0,0,0)
         binding.tvUsed.setCompoundDrawablesWithIntrinsicBounds(com.dc.module_me.R.drawable.icon_unselected_card,0,0,0)
         binding.tvExpired.setCompoundDrawablesWithIntrinsicBounds(com.dc.module_me.R.drawable.icon_unselected_card,0,0,0)
         var iyId = "可用总额"
         when (position) {
-            CURRENT_TAB_KEYS -> {
-                val keysString = SpanUtils.setTextColor(StringBuilder("可用").append(xtxika?.usefulCount).append("张").toString(), ContextCompat.getColor(requireContext(), R.color.text_highlight_useful_card), 2,(xtxika?.usefulCount!!.length+2))
-                binding.tvKeys.text = keysString
+            CURRENT_TAB_USABLE -> {
+                val usableString = SpanUtils.setTextColor(StringBuilder("可用").append(studyCard?.usefulCount).append("张").toString(), ContextCompat.getColor(requireContext(), R.color.text_highlight_useful_card), 2,(studyCard?.usefulCount!!.length+2))
+                binding.tvKeys.text = usableString
                 binding.tvKeys.setCompoundDrawablesWithIntrinsicBounds(com.dc.module_me.R.drawable.icon_useful_card,0,0,0)
-                val tvHowManyText = "${xtxika?.coinsOfUseful}巢币"
-                val spanBuilder = SpanUtils.setTextColor(tvHowManyText,ContextCompat.getColor(requireContext(),R.color.text_unique_black),0,"${xtxika?.coinsOfUseful}".length)
-                binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(spanBuilder,24f,0,"${xtxika?.coinsOfUseful}".length,requireContext())
+                val tvHowManyText = "${studyCard?.coinsOfUseful}巢币"
+                val spanBuilder = SpanUtils.setTextColor(tvHowManyText,ContextCompat.getColor(requireContext(),R.color.text_unique_black),0,"${studyCard?.coinsOfUseful}".length)
+                binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(spanBuilder,24f,0,"${studyCard?.coinsOfUseful}".length,requireContext())
             }
 
             CURRENT_TAB_USED -> {
-                val usedString = SpanUtils.setTextColor("已用" + xtxika?.usedCount + "张", ContextCompat.getColor(requireContext(), R.color.text_highlight_used_card), 2, (xtxika?.usedCount!!.length+2))
+                val usedString = SpanUtils.setTextColor("已用" + studyCard?.usedCount + "张", ContextCompat.getColor(requireContext(), R.color.text_highlight_used_card), 2, (studyCard?.usedCount!!.length+2))
                 binding.tvUsed.text = usedString
                 binding.tvUsed.setCompoundDrawablesWithIntrinsicBounds(com.dc.module_me.R.drawable.icon_used_card,0,0,0)
-                val str3 = "${(xtxika?.coinsOfUsed)}巢币"
-                val builder = SpanUtils.setTextColor(str3, ContextCompat.getColor(requireContext(), R.color.text_unique_black), 0,"${xtxika?.coinsOfUsed}".length)
-                binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(builder, 24f, 0, "${xtxika?.coinsOfUsed}".length, requireContext())
+                val str3 = "${(studyCard?.coinsOfUsed)}巢币"
+                val builder = SpanUtils.setTextColor(str3, ContextCompat.getColor(requireContext(), R.color.text_unique_black), 0,"${studyCard?.coinsOfUsed}".length)
+                binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(builder, 24f, 0, "${studyCard?.coinsOfUsed}".length, requireContext())
                 // Label under the amount; it stays "可用总额" for the keys tab.
                 iyId = "已用总额"
             }
 
             CURRENT_TAB_EXPIRED -> {
-                binding.tvExpired.text = SpanUtils.setTextColor("过期" + xtxika?.expiredCount + "张", ContextCompat.getColor(requireContext(), R.color.text_highlight_useless_card), 2, (xtxika?.expiredCount!!.length+2))
+                binding.tvExpired.text = SpanUtils.setTextColor("过期" + studyCard?.expiredCount + "张", ContextCompat.getColor(requireContext(), R.color.text_highlight_useless_card), 2, (studyCard?.expiredCount!!.length+2))
                 binding.tvExpired.setCompoundDrawablesWithIntrinsicBounds(com.dc.module_me.R.drawable.icon_useless_card,0,0,0)
-                val str3 = "${xtxika?.coinsOfExpired}巢币"
-                val builder = SpanUtils.setTextColor(str3, ContextCompat.getColor(requireContext(), R.color.text_unique_black), 0,"${xtxika?.coinsOfExpired}".length)
-                binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(builder, 24f, 0, "${xtxika?.coinsOfExpired}".length, requireContext())
+                val str3 = "${studyCard?.coinsOfExpired}巢币"
+                val builder = SpanUtils.setTextColor(str3, ContextCompat.getColor(requireContext(), R.color.text_unique_black), 0,"${studyCard?.coinsOfExpired}".length)
+                binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(builder, 24f, 0, "${studyCard?.coinsOfExpired}".length, requireContext())
                 iyId = "过期总额"
             }
         }
@@ -191,10 +191,10 @@ class StudyCardFragment : BaseMvvmFragment2<StudyCardViewModel2>(), ViewPager.On
      * passed to each page's newInstance.
      */
     companion object {
-        const val CURRENT_TAB_KEYS = 0
+        const val CURRENT_TAB_USABLE = 0
         const val CURRENT_TAB_USED = 1
         const val CURRENT_TAB_EXPIRED = 2
-        const val TYPE_KEYS = "1"
+        const val TYPE_USABLE = "1"
         const val TYPE_USED = "2"
         const val TYPE_EXPIRED = "3"
     }
@@ -254,10 +254,10 @@ class StudyCardFragment : BaseMvvmFragment2<StudyCardViewModel2>(), ViewPager.On
     }
     /**
      * Visits to the keys tab are recorded here, not in onPageSelected. This needs setupViewPager
-     * to have run first, since keysStudyCardFragment is lateinit.
+     * to have run first, since usableStudyCardFragment is lateinit.
      */
     override fun recordVisitWithSuffix(suffix: String) {
-        keysStudyCardFragment.recordVisitWithSuffix("")
+        usableStudyCardFragment.recordVisitWithSuffix("")
     }
 
     override fun recordVisit() {}

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class StudyCardRepository : BaseViewModel3() {
 
-    private val KEY_XTXIKA_LIST = UuidGenerator.generateUuid()
+    private val KEY_STUDY_CARD_LIST = UuidGenerator.generateUuid()
     private val KEY_LIST_GOT_FAIL = UuidGenerator.generateUuid()
 
     private val KEY_EXCHANGE_CARD = UuidGenerator.generateUuid()
@@ -66,20 +66,20 @@ class StudyCardRepository : BaseViewModel3() {
         return KEY_LIST_GOT_FAIL
     }
 
-    fun getXtxikaListKey(): String {
-        return KEY_XTXIKA_LIST
+    fun getStudyCardListKey(): String {
+        return KEY_STUDY_CARD_LIST
     }
 
     /**
      * The params are sent as given. Unlike exchangeCard, nothing adds a token, nonce or sign here.
      */
-    fun loadXtxikaList(param: Map<String, String>) {
+    fun loadStudyCardList(param: Map<String, String>) {
         addDisposable(mRetrofit.create(UserApi::class.java).getMoneyCards(param)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResultCallback<List<StudyCardListBean?>?>() {
                 override fun onSuccess(res: List<StudyCardListBean?>?) {
-                    sendEvent(getXtxikaListKey(), res)
+                    sendEvent(getStudyCardListKey(), res)
                 }
 
                 override fun onFailure(message: String, code: String) {

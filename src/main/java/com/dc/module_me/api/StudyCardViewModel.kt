@@ -20,7 +20,7 @@ class StudyCardViewModel(application: Application) : BaseViewModel2<StudyCardRep
         map["start"] = start.toString()
         map["limit"] = limit.toString()
         map["type_id"] = typeId.toString()
-        mRepository?.loadXtxikaList(map)
+        mRepository?.loadStudyCardList(map)
     }
 
 

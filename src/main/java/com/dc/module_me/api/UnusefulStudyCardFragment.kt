@@ -67,7 +67,7 @@ class UnusefulStudyCardFragment : BaseFragment<StudyCardViewModel>(), OnRefreshL
     }
 
     override fun onViewModelCreated() {
-        getEvent(mViewModel?.mRepository?.getXtxikaListKey(), List::class.java)
+        getEvent(mViewModel?.mRepository?.getStudyCardListKey(), List::class.java)
             .observe(this) {
                 if (binding.refreshLayout.state == RefreshState.Loading) {
                     // a further page was loaded, append it

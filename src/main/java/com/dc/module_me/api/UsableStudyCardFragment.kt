@@ -102,7 +102,7 @@ class UsableStudyCardFragment : BaseFragment<StudyCardViewModel>(), OnRefreshLoa
     override fun onViewModelCreated() {
         // The keys are taken from this view model's repository, so they match the events its
         // requests send.
-        getEvent(mViewModel?.mRepository?.getXtxikaListKey(), List::class.java)
+        getEvent(mViewModel?.mRepository?.getStudyCardListKey(), List::class.java)
             .observe(this) {
                 if (binding.refreshLayout.state == RefreshState.Loading) {
                     // a further page was loaded, append it

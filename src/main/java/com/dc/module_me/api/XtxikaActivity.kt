@@ -42,9 +42,9 @@ class XtxikaActivity : BaseActivity<StudyCardViewModel2>(), ViewPager.OnPageChan
      */
     var anotherLoad = false
     lateinit var binding: AccountHeaderBinding
-    lateinit var keysXtxikaFragment: UsableStudyCardFragment
-    lateinit var yiysXtxikaFragment: UnusefulStudyCardFragment
-    lateinit var goqiXtxikaFragment: UnusefulStudyCardFragment
+    lateinit var usableStudyCardFragment: UsableStudyCardFragment
+    lateinit var usedStudyCardFragment: UnusefulStudyCardFragment
+    lateinit var expiredStudyCardFragment: UnusefulStudyCardFragment
 
     override fun onPageScrollStateChanged(state: Int) {
     }
@@ -143,10 +143,10 @@ class XtxikaActivity : BaseActivity<StudyCardViewModel2>(), ViewPager.OnPageChan
      * onPageScrolled.
      */
     private fun setupTabs() {
-        keysXtxikaFragment = UsableStudyCardFragment.newInstance(TYPE_KEYS)
-        yiysXtxikaFragment = UnusefulStudyCardFragment.newInstance(TYPE_YIYS)
-        goqiXtxikaFragment = UnusefulStudyCardFragment.newInstance(TYPE_GOQI)
-        val fragmentList = listOf(keysXtxikaFragment, yiysXtxikaFragment, goqiXtxikaFragment)
+        usableStudyCardFragment = UsableStudyCardFragment.newInstance(TYPE_USABLE)
+        usedStudyCardFragment = UnusefulStudyCardFragment.newInstance(TYPE_YIYS)
+        expiredStudyCardFragment = UnusefulStudyCardFragment.newInstance(TYPE_GOQI)
+        val fragmentList = listOf(usableStudyCardFragment, usedStudyCardFragment, expiredStudyCardFragment)
         val pagerAdapter = StudyCardPagerAdapter2(supportFragmentManager, fragmentList)
         binding.viewpager.adapter = pagerAdapter
         binding.viewpager.setOnPageChangeListener(this)
@@ -287,7 +287,7 @@ class XtxikaActivity : BaseActivity<StudyCardViewModel2>(), ViewPager.OnPageChan
         /**
          * 可使用
          */
-        const val TYPE_KEYS = "1"
+        const val TYPE_USABLE = "1"
 
         /**
          * 已使用

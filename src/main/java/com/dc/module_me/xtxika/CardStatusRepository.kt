@@ -20,21 +20,21 @@ class CardStatusRepository : BaseRespository() {
      * Success and failure use separate keys, so observers never need to inspect the payload to
      * tell the outcome.
      */
-    val KEY_XTXIKA_LIST = UuidGenerator.generateUuid()
+    val KEY_STUDY_CARD_LIST = UuidGenerator.generateUuid()
     val KEY_LIST_GOT_FAIL = UuidGenerator.generateUuid()
 
     //兑换
     val KEY_EXCHANGE_CARD = UuidGenerator.generateUuid()
     val KEY_EXCHANGE_FAIL = UuidGenerator.generateUuid()
 
-    fun getXtxikaList(map: Map<String, String>) {
-        addDisposable(mRetrofit.create(IStudyCardService::class.java).getXtxikaList(map)
+    fun getStudyCardList(map: Map<String, String>) {
+        addDisposable(mRetrofit.create(IStudyCardService::class.java).getStudyCardList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : AbsHttpSubscriber<List<StudyCardListBean>>() {
                 // The list may be null and is posted unchanged.
                 override fun onSuccess(data: List<StudyCardListBean>?) {
-                    postData(KEY_XTXIKA_LIST, data)
+                    postData(KEY_STUDY_CARD_LIST, data)
                 }
 
                 override fun onFailure(msg: String?, code: String?) {

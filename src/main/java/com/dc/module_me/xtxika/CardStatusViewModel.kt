@@ -10,14 +10,14 @@ class CardStatusViewModel(application: Application) :
     /**
      * start is a row offset, not a page number: page 3 with limit 10 gives start 20.
      */
-    fun getXtxikaList(start: Int, limit: Int, type_id: String) {
+    fun getStudyCardList(start: Int, limit: Int, type_id: String) {
         var map = HashMap<String, String>()
         map["uid"] = UserManager.getInstance().userId
         map["start"] = start.toString()
         map["limit"] = limit.toString()
         map["type_id"] = type_id
         // Does nothing if no repository is attached.
-        mRepository?.getXtxikaList(map)
+        mRepository?.getStudyCardList(map)
     }
 
     fun exchangeCard(cardId: String) {

@@ -20,7 +20,7 @@ public interface IStudyCardService {
      * undecoded.
      */
     @GET("user/moneyCard")
-    Flowable<HttpResponse<List<StudyCardListBean>>> getXtxikaList(@QueryMap Map<String, String> requestParams);
+    Flowable<HttpResponse<List<StudyCardListBean>>> getStudyCardList(@QueryMap Map<String, String> requestParams);
 
     @GET("user/useMoneyCard")
     Flowable<ResponseBody> exchangeCard(@QueryMap Map<String, String> requestParams);

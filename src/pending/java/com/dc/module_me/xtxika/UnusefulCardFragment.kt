@@ -53,7 +53,7 @@ class UnusefulCardFragment : AbsLifecycleFragment<CardStatusViewModel>(), OnRefr
     }
 
     override fun dataObserver() {
-        registerSubscriber(mViewModel?.mRepository?.KEY_XTXIKA_LIST, MutableList::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.KEY_STUDY_CARD_LIST, MutableList::class.java).observe(this) {
             // A Loading state means a load-more is in progress, so the page is appended; otherwise
             // it replaces the list.
             if (requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).state == RefreshState.Loading) {
@@ -81,14 +81,14 @@ class UnusefulCardFragment : AbsLifecycleFragment<CardStatusViewModel>(), OnRefr
         // Only type "2" reloads from page 1 each time it becomes visible.
         if(typeId == "2" && isVisibleToUser){
             mPage = 1
-            mViewModel?.getXtxikaList(0, CommonAppConstants.LIMIT,typeId)
+            mViewModel?.getStudyCardList(0, CommonAppConstants.LIMIT,typeId)
         }
     }
 
     override fun initData() {
         // With no argument the nullable string becomes the text "null", not an empty string.
         typeId = arguments?.getString("type_key").toString()
-        mViewModel?.getXtxikaList(0, CommonAppConstants.LIMIT,typeId)
+        mViewModel?.getStudyCardList(0, CommonAppConstants.LIMIT,typeId)
     }
 
     override fun getLayout(): Int {
@@ -98,11 +98,11 @@ class UnusefulCardFragment : AbsLifecycleFragment<CardStatusViewModel>(), OnRefr
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // With a limit of 10, page 3 requests offset 20.
         mPage++
-        mViewModel?.getXtxikaList((mPage - 1) * CommonAppConstants.LIMIT,CommonAppConstants.LIMIT,typeId)
+        mViewModel?.getStudyCardList((mPage - 1) * CommonAppConstants.LIMIT,CommonAppConstants.LIMIT,typeId)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         mPage = 1
-        mViewModel?.getXtxikaList(0,CommonAppConstants.LIMIT,typeId)
+        mViewModel?.getStudyCardList(0,CommonAppConstants.LIMIT,typeId)
     }
 }

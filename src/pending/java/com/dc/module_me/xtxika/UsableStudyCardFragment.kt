@@ -59,7 +59,7 @@ class UsableStudyCardFragment : AbsLifecycleFragment<CardStatusViewModel>(),
 
     override fun dataObserver() {
         registerSubscriber(
-            mViewModel?.mRepository?.KEY_XTXIKA_LIST,
+            mViewModel?.mRepository?.KEY_STUDY_CARD_LIST,
             List::class.java
         ).observe(this
         ) { list ->
@@ -106,7 +106,7 @@ class UsableStudyCardFragment : AbsLifecycleFragment<CardStatusViewModel>(),
                 // Confirm resets to the first page, reloads it and notifies mListener before
                 // closing.
                 mPage = 1
-                mViewModel?.getXtxikaList(0, CommonAppConstants.LIMIT, typeId)
+                mViewModel?.getStudyCardList(0, CommonAppConstants.LIMIT, typeId)
                 mListener.onFragmentInteraction(this)
                 dialog!!.dismiss()
             }
@@ -118,7 +118,7 @@ class UsableStudyCardFragment : AbsLifecycleFragment<CardStatusViewModel>(),
 
     override fun initData() {
         typeId = arguments?.getString("type_key").toString()
-        mViewModel?.getXtxikaList(0, CommonAppConstants.LIMIT, typeId)
+        mViewModel?.getStudyCardList(0, CommonAppConstants.LIMIT, typeId)
     }
 
     override fun getLayout(): Int = R.layout.fragment_xtxika
@@ -126,12 +126,12 @@ class UsableStudyCardFragment : AbsLifecycleFragment<CardStatusViewModel>(),
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // If LIMIT were 10, the second load-more makes mPage 3 and requests start 20.
         mPage++
-        mViewModel?.getXtxikaList((mPage - 1) * CommonAppConstants.LIMIT, CommonAppConstants.LIMIT, typeId)
+        mViewModel?.getStudyCardList((mPage - 1) * CommonAppConstants.LIMIT, CommonAppConstants.LIMIT, typeId)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         mPage = 1
-        mViewModel?.getXtxikaList(0, CommonAppConstants.LIMIT, typeId)
+        mViewModel?.getStudyCardList(0, CommonAppConstants.LIMIT, typeId)
     }
 
 }
