@@ -35,7 +35,7 @@ class InfoCenterActivity : BaseActivity<SystematicNotificationsViewModel>(), Vie
     override fun observeLoadState() {
         super.observeLoadState()
         val repository = mViewModel?.mRepository ?: return
-        getEvent(repository.KEY_TSVI_HSDM_UULL, NotificationCountBean::class.java).observe(this) { counts ->
+        getEvent(repository.KEY_NOTIFICATION_RED_DOT_COUNT, NotificationCountBean::class.java).observe(this) { counts ->
             showCount(R.id.tv_comment_count, counts.comment_notify_count)
             showCount(R.id.tv_like_count, counts.like_notify_count)
             showCount(R.id.tv_fans_count, counts.fans_notify_count)
@@ -53,7 +53,7 @@ class InfoCenterActivity : BaseActivity<SystematicNotificationsViewModel>(), Vie
     override fun onResume() {
         super.onResume()
         if (UserManager.getInstance().isLogin) {
-            mViewModel?.getTsviUull()
+            mViewModel?.getNotificationCount()
             mViewModel?.getHelperList()
         }
     }

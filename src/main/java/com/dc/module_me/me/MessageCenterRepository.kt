@@ -20,18 +20,18 @@ class MessageCenterRepository
     /**
      * 获取推送信息
      */
-    fun getTsviUull() {
+    fun getNotificationCount() {
         addDisposable(mRetrofit.create(IMessageCenterService::class.java)
-            .getTsviHsdmUull(UserManager.getInstance().userId)
+            .getNotificationRedDotCount(UserManager.getInstance().userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : AbsHttpSubscriber<NotificationCountBean>() {
                 override fun onSuccess(t: NotificationCountBean?) {
-                    postData(KEY_TSVI_HSDM_UULL, t)
+                    postData(KEY_NOTIFICATION_RED_DOT_COUNT, t)
                 }
 
                 // A failure posts the message under its own key, so observers can tell it apart
-                // from a result on KEY_TSVI_HSDM_UULL.
+                // from a result on KEY_NOTIFICATION_RED_DOT_COUNT.
                 override fun onFailure(msg: String?, code: String?) {
                     postData(KEY_NO_DATA_EVENT, msg)
                 }
@@ -102,7 +102,7 @@ class MessageCenterRepository
 
     // These keys are obtained when this repository is constructed, so observers must read them
     // from the same instance that posts the events.
-    val KEY_TSVI_HSDM_UULL = UuidGenerator.generateUuid()
+    val KEY_NOTIFICATION_RED_DOT_COUNT = UuidGenerator.generateUuid()
     val KEY_NO_DATA_EVENT = UuidGenerator.generateUuid()
     val KEY_REPORT_SUCCESS = UuidGenerator.generateUuid()
     val KEY_REPORT_FAIL = UuidGenerator.generateUuid()

@@ -48,7 +48,7 @@ class SystematicNotificationsActivity : BaseActivity<EventNotificationViewModel>
     override fun observeLoadState() {
         super.observeLoadState()
         val repository = mViewModel?.mRepository ?: return
-        getEvent(repository.KEY_XITS_TSVI, List::class.java).observe(this) { list ->
+        getEvent(repository.KEY_SYSTEM_NOTIFICATION, List::class.java).observe(this) { list ->
             @Suppress("UNCHECKED_CAST")
             val notices = (list as List<SystemNotificationBean>).map { ArticleBean(it.cover, it.id, it.is_new, it.publish_time, it.summary, it.title, it.url) }
             if (mPage == 1) {
@@ -73,6 +73,6 @@ class SystematicNotificationsActivity : BaseActivity<EventNotificationViewModel>
     }
 
     private fun requestNotices() {
-        mViewModel?.getHodsTsviLpbn(((mPage - 1) * CommonAppConstants.LIMIT).toString())
+        mViewModel?.getEventNotificationList(((mPage - 1) * CommonAppConstants.LIMIT).toString())
     }
 }

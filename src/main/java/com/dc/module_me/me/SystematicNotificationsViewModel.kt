@@ -8,8 +8,8 @@ import com.dc.baselib.mvvm.AbsViewModel
  * Every call is skipped silently when the repository is null.
  */
 class SystematicNotificationsViewModel(application: Application):AbsViewModel<MessageCenterRepository>(application) {
-    fun getTsviUull() {
-        mRepository?.getTsviUull()
+    fun getNotificationCount() {
+        mRepository?.getNotificationCount()
     }
 
     fun notifyRead(type: Int) {

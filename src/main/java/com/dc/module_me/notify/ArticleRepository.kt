@@ -13,9 +13,9 @@ class ArticleRepository : BaseViewModel3() {
      * These keys are new for each instance, so observers must read them through this same
      * repository's getters.
      */
-    private val KEY_XITS_TSVI = UuidGenerator.generateUuid()
+    private val KEY_SYSTEM_NOTIFICATION = UuidGenerator.generateUuid()
     private val KEY_GET_FAIL = UuidGenerator.generateUuid()
-    fun getArticlesKey(): String = KEY_XITS_TSVI
+    fun getArticlesKey(): String = KEY_SYSTEM_NOTIFICATION
     fun getFailKey(): String = KEY_GET_FAIL
     fun loadArticles(start: String) {
         addDisposable(

@@ -11,10 +11,10 @@ class CommentRepository : BaseViewModel3() {
     /**
      * The keys are generated for each instance, so listeners must use this repository's getters.
      */
-    private val KEY_PKLY_DMZJ_LIST = UuidGenerator.generateUuid()
+    private val KEY_COMMENT_LIKE_LIST = UuidGenerator.generateUuid()
     private val KEY_NO_DATA_EVENT = UuidGenerator.generateUuid()
     fun getNoDataKey(): String = KEY_NO_DATA_EVENT
-    fun getListKey(): String = KEY_PKLY_DMZJ_LIST
+    fun getListKey(): String = KEY_COMMENT_LIKE_LIST
 
 
     fun loadComments(map: HashMap<String, String>) {

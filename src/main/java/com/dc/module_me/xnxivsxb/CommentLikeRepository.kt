@@ -11,21 +11,21 @@ import io.reactivex.schedulers.Schedulers
  */
 class CommentLikeRepository : BaseRespository(){
 
-    val KEY_PKLY_DMZJ_LIST: String = UuidGenerator.generateUuid()
+    val KEY_COMMENT_LIKE_LIST: String = UuidGenerator.generateUuid()
     val KEY_NO_DATA_EVENT: String = UuidGenerator.generateUuid()
 
     /**
      * The map is sent exactly as the caller built it. The request runs on io and is delivered on
      * the main thread.
      */
-    fun getPklyDmzjXbxi(map: HashMap<String, String>) {
+    fun getCommentLikeInfo(map: HashMap<String, String>) {
         val httpSubscriber = mRetrofit.create(IMessageCenterService::class.java)
-                .getPklyDmzjXbxi(map)
+                .getCommentLikeInfo(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : AbsHttpSubscriber<List<CommentLikeBean>>() {
                     override fun onSuccess(t: List<CommentLikeBean>) {
-                        postData(KEY_PKLY_DMZJ_LIST, t)
+                        postData(KEY_COMMENT_LIKE_LIST, t)
                     }
                     // Any failure is posted under KEY_NO_DATA_EVENT with its message only.
                     override fun onFailure(msg: String, code: String) {

@@ -6,7 +6,7 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.common.CommonAppConstants
 
 class CommentLikeViewModel(application: Application) : AbsViewModel<CommentLikeRepository>(application) {
-    fun getPklyDmzjXbxi(start: String, type: String){
+    fun getCommentLikeInfo(start: String, type: String){
         val map = HashMap<String,String>()
         // The values are already Strings, so the appended "" leaves them unchanged.
         map["start"] = start.toString()+""
@@ -16,6 +16,6 @@ class CommentLikeViewModel(application: Application) : AbsViewModel<CommentLikeR
         map["token"] = UserManager.getInstance().token
 
         map["limit"] = CommonAppConstants.LIMIT.toString() + ""
-        mRepository?.getPklyDmzjXbxi(map)
+        mRepository?.getCommentLikeInfo(map)
     }
 }

@@ -10,22 +10,22 @@ import io.reactivex.schedulers.Schedulers
 
 class EventNotificationRepository : BaseRespository() {
 
-    val KEY_XITS_TSVI: String = UuidGenerator.generateUuid()
+    val KEY_SYSTEM_NOTIFICATION: String = UuidGenerator.generateUuid()
     val KEY_GET_FAIL: String = UuidGenerator.generateUuid()
 
     /**
      * start is sent unchanged, with CommonAppConstants.LIMIT as page size and a fixed "1" last argument.
      */
-    fun getHodsTsviLpbn(start: String) {
+    fun getEventNotificationList(start: String) {
         // The request runs on the io scheduler and results are posted on the main thread.
         val httpSubscriber = mRetrofit.create(IMessageCenterService::class.java)
-                .getXitsTsviLpbn(UserManager.getInstance().userId,start,
+                .getSystemNotificationList(UserManager.getInstance().userId,start,
                         CommonAppConstants.LIMIT.toString(),"1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : AbsHttpSubscriber<List<SystemNotificationBean>>() {
                     override fun onSuccess(t: List<SystemNotificationBean>) {
-                        postData(KEY_XITS_TSVI, t)
+                        postData(KEY_SYSTEM_NOTIFICATION, t)
                     }
 
                     // Failures post only the message under KEY_GET_FAIL, and the code is dropped.

@@ -6,9 +6,9 @@ import com.dc.baselib.mvvm.AbsViewModel
 class EventNotificationViewModel(application: Application) : AbsViewModel<EventNotificationRepository>(application) {
 
     /**
-     * Results arrive as KEY_XITS_TSVI or KEY_GET_FAIL events, not as a return value.
+     * Results arrive as KEY_SYSTEM_NOTIFICATION or KEY_GET_FAIL events, not as a return value.
      */
-    fun getHodsTsviLpbn(start: String) {
-        mRepository.getHodsTsviLpbn(start)
+    fun getEventNotificationList(start: String) {
+        mRepository.getEventNotificationList(start)
     }
 }

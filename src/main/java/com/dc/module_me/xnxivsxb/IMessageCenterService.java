@@ -15,7 +15,7 @@ import retrofit2.http.QueryMap;
 
 public interface IMessageCenterService {
     @GET("notify/notifyCount")
-    Flowable<HttpResponse<NotificationCountBean>> getTsviHsdmUull(@Query("uid") String uid);
+    Flowable<HttpResponse<NotificationCountBean>> getNotificationRedDotCount(@Query("uid") String uid);
 
 
     /**
@@ -23,7 +23,7 @@ public interface IMessageCenterService {
      * the call.
      */
     @GET("notify/systemNotifyList")
-    Flowable<HttpResponse<List<SystemNotificationBean>>> getXitsTsviLpbn(
+    Flowable<HttpResponse<List<SystemNotificationBean>>> getSystemNotificationList(
             @Query("uid")String uid,
             @Query("start")String start,
             @Query("limit")String limit,
@@ -38,6 +38,6 @@ public interface IMessageCenterService {
 
 
     @GET("notify/notifyList")
-    Flowable<HttpResponse<List<CommentLikeBean>>> getPklyDmzjXbxi(@QueryMap Map<String, String> requestParams);
+    Flowable<HttpResponse<List<CommentLikeBean>>> getCommentLikeInfo(@QueryMap Map<String, String> requestParams);
 
 }

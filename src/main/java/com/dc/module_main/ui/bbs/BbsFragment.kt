@@ -40,8 +40,8 @@ class BbsFragment : BaseMvvmFragment2<BbsViewModel2>(), View.OnClickListener,
         adapter.setNewData(list as MutableList<ForumInfo?>)
     }
 
-    private fun updateLikeIcon(tsviUullBean: NotifyCounts) {
-        val commentCount = tsviUullBean.getCommentNotifyCount()
+    private fun updateLikeIcon(notifyCountBean: NotifyCounts) {
+        val commentCount = notifyCountBean.getCommentNotifyCount()
         // Any positive comment count picks the first icon; zero or negative picks the other.
         if (commentCount > 0) {
             ImageLoader.loadRoundedResourceImage(activity, DrawableIds.tubn_hsdm_lkdh, binding.ivLkdh)
@@ -191,10 +191,10 @@ class BbsFragment : BaseMvvmFragment2<BbsViewModel2>(), View.OnClickListener,
                 )
             }
 
-        registerSubscriber(mViewModel?.mRepository?.getKeyTsviHsdmUull(), NotifyCounts::class.java)
-            .observe(this) { tsviUullBean: NotifyCounts ->
+        registerSubscriber(mViewModel?.mRepository?.getKeyNotificationRedDotCount(), NotifyCounts::class.java)
+            .observe(this) { notifyCountBean: NotifyCounts ->
                 updateLikeIcon(
-                    tsviUullBean
+                    notifyCountBean
                 )
             }
     }

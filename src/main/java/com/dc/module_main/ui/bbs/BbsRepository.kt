@@ -23,7 +23,7 @@ class BbsRepository : BaseViewModel3() {
     private var KEY_USER_PLATE_ONE_MODULE = UuidGenerator.getEventKey()
     private var KEY_USER_PLATE_ONE_MODULE_FAIL = UuidGenerator.getEventKey()
 
-    private val KEY_TSVI_HSDM_UULL = UuidGenerator.getEventKey()
+    private val KEY_NOTIFICATION_RED_DOT_COUNT = UuidGenerator.getEventKey()
 
     private val KEY_NO_DATA_EVENT = UuidGenerator.getEventKey()
 
@@ -52,7 +52,7 @@ class BbsRepository : BaseViewModel3() {
             .subscribeWith(object : ResultCallback<NotifyCounts>() {
                 override fun onSuccess(t: NotifyCounts?) {
                     LogUtils2.log("$t")
-                    sendEvent(getKeyTsviHsdmUull(), t)
+                    sendEvent(getKeyNotificationRedDotCount(), t)
                 }
 
                 override fun onFailure(msg: String?, code: String?) {
@@ -147,8 +147,8 @@ class BbsRepository : BaseViewModel3() {
         return KEY_USER_PLATE_ONE_MODULE_FAIL
     }
 
-    fun getKeyTsviHsdmUull(): String {
-        return KEY_TSVI_HSDM_UULL
+    fun getKeyNotificationRedDotCount(): String {
+        return KEY_NOTIFICATION_RED_DOT_COUNT
     }
 
     fun getKeyNoDataEvent(): String {

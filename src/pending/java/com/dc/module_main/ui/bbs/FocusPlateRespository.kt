@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers
 class FocusPlateRespository : BaseRespository() {
     var KEY_USER_PLATE_ONE_MODULE: String? = UuidGenerator.generateUuid()
     var KEY_USER_PLATE_ONE_MODULE_FAIL: String? = UuidGenerator.generateUuid()
-    val KEY_TSVI_HSDM_UULL = UuidGenerator.generateUuid()
+    val KEY_NOTIFICATION_RED_DOT_COUNT = UuidGenerator.generateUuid()
     val KEY_NO_DATA_EVENT = UuidGenerator.generateUuid()
     var KEY_PLATE_FOCUS_LIST: String = UuidGenerator.generateUuid()
     var KEY_NO_PLATE: String = UuidGenerator.generateUuid()
@@ -124,16 +124,16 @@ class FocusPlateRespository : BaseRespository() {
                 }))
     }
 
-    fun getTsviUull() {
+    fun getNotificationCount() {
         addDisposable(
-            mRetrofit.create(IMessageCenterService::class.java).getTsviHsdmUull(UserManager.getInstance().getUserId())
+            mRetrofit.create(IMessageCenterService::class.java).getNotificationRedDotCount(UserManager.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : AbsHttpSubscriber<NotificationCountBean>() {
                     override fun onSuccess(t: NotificationCountBean?) {
                         LogUtils.d(t.toString())
                         // The bean is posted as received, including null.
-                        postData(KEY_TSVI_HSDM_UULL, t)
+                        postData(KEY_NOTIFICATION_RED_DOT_COUNT, t)
                     }
 
                     override fun onFailure(msg: String?, code: String?) {

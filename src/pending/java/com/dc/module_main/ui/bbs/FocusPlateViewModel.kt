@@ -31,8 +31,8 @@ class FocusPlateViewModel(application: Application) :
         mRepository!!.userPlateOneModule(map)
     }
 
-    fun getTsviUull(){
+    fun getNotificationCount(){
         // This does nothing when mRepository is null; the methods above throw instead.
-        mRepository?.getTsviUull()
+        mRepository?.getNotificationCount()
     }
 }

@@ -127,7 +127,7 @@ class LytjFragment : LazyViewPagerFragment<FocusPlateViewModel>(), View.OnClickL
             // The list is registered as a raw List, so the element type is not checked at runtime.
             adapter.setNewData(it as MutableList<AllFocusPlateItem?>)
         }
-        registerSubscriber(mViewModel?.mRepository?.KEY_TSVI_HSDM_UULL, NotificationCountBean::class.java).observe(this){
+        registerSubscriber(mViewModel?.mRepository?.KEY_NOTIFICATION_RED_DOT_COUNT, NotificationCountBean::class.java).observe(this){
             // A positive comment_notify_count switches to the alternate icon.
             if (it.comment_notify_count>0){
                 ImageUtils.loadLocalResourceUrl(activity, R.mipmap.tubn_hsdm_lkdh, view?.findViewById<ImageView>(R.id.iv_lkdh))
@@ -139,7 +139,7 @@ class LytjFragment : LazyViewPagerFragment<FocusPlateViewModel>(), View.OnClickL
 
     override fun loadData() {
         mViewModel.moduleList()
-        mViewModel?.getTsviUull()
+        mViewModel?.getNotificationCount()
     }
 
     companion object {
