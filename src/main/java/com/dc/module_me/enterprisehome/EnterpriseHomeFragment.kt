@@ -725,7 +725,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
                     .navigation()
             }
             qiyeHcBinding.ivScyisc.setOnClickListener {
-                onVsxbClick(it)
+                onMessageCenterClick(it)
             }
             qiyeHcBinding.appBarlayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { it, verticalOffset ->
                 if (verticalOffset == 0) {
@@ -796,7 +796,7 @@ class EnterpriseHomeFragment : BaseMvvmFragment2<ElecomViewModel>(),
         }
     }
 
-    private fun onVsxbClick(it: View) {
+    private fun onMessageCenterClick(it: View) {
         RouterHelper.get()
             .build("/module_me/me_xnxi_vsxb")
             .navigation()
