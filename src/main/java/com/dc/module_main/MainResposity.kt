@@ -55,9 +55,9 @@ import io.reactivex.schedulers.Schedulers
     val userEvent: String
         get() = KEY_USER_EVENT
 
-    private val KEY_DMCCHC_LWXL: String = UuidGenerator.generateUuid()
-    val dmcchcList: String
-        get() = KEY_DMCCHC_LWXL
+    private val KEY_ELECOM_ACCOUNT_TYPE: String = UuidGenerator.generateUuid()
+    val elecomAccountTypeKey: String
+        get() = KEY_ELECOM_ACCOUNT_TYPE
 
     private val KEY_SPLASH_SCREEN_AD: String = UuidGenerator.generateUuid()
     val splashScreenAd: String
@@ -113,13 +113,13 @@ import io.reactivex.schedulers.Schedulers
         return KEY_ALREADY_GOT
     }
 
-    private val KEY_DUXT_TIXK: String = UuidGenerator.generateUuid()
+    private val KEY_SUPERVISION_REMIND: String = UuidGenerator.generateUuid()
     val eduInspectorRemind: String
-        get() = KEY_DUXT_TIXK
+        get() = KEY_SUPERVISION_REMIND
 
-    private val KEY_DUXT_TIXK_FAIL: String = UuidGenerator.generateUuid()
+    private val KEY_SUPERVISION_REMIND_FAIL: String = UuidGenerator.generateUuid()
     val eduInspectorRemindFail: String
-        get() = KEY_DUXT_TIXK_FAIL
+        get() = KEY_SUPERVISION_REMIND_FAIL
     @Keep
     private val KEY_GET_LOGIN_AWARD: String = UuidGenerator.generateUuid()
     fun getLoginAward(): String {
@@ -529,7 +529,7 @@ import io.reactivex.schedulers.Schedulers
                 })
         )
     }
-    fun requestDmcchcList() {
+    fun requestElecomAccountTypes() {
         addDisposable(
             mRetrofit.create(
                 ElecomApi::class.java
@@ -538,7 +538,7 @@ import io.reactivex.schedulers.Schedulers
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<List<ElecomAccountTypeBean?>?>() {
                     override fun onSuccess(awardBean: List<ElecomAccountTypeBean?>?) {
-                        sendEvent(dmcchcList, awardBean)
+                        sendEvent(elecomAccountTypeKey, awardBean)
                     }
 
                     override fun onFailure(errorInfo: String?, errorCode: String?) {}

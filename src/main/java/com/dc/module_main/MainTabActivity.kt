@@ -159,7 +159,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                 }
                 R.id.navigation_bbs -> {
                     formerId = R.id.navigation_bbs
-                    showFragByIndex(TAB_LYTJ)
+                    showFragByIndex(TAB_FORUM)
                     StatusBarUtils.setStatusBarColor(this@MainTabActivity, ContextCompat.getColor(this@MainTabActivity, R.color.white))
                 }
                 R.id.navigation_video -> {
@@ -235,7 +235,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
             TAB_HOME -> {
                 ids = intArrayOf(1, 2, 3, 4)
             }
-            TAB_LYTJ -> {
+            TAB_FORUM -> {
                 ids = intArrayOf(0, 2, 3, 4)
             }
             TAB_ICKE -> {
@@ -264,7 +264,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
             TAB_HOME -> {
                 ids = intArrayOf(0, 1, 2, 3, 4)
             }
-            TAB_LYTJ -> {
+            TAB_FORUM -> {
                 ids = intArrayOf(1, 0, 2, 3, 4)
             }
 
@@ -315,7 +315,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                     if (it.isShowing) {
                         it.dismiss()
                         // awardTimes counts dismissals after a reward result and is compared with
-                        // 3 in the KEY_DUXT_TIXK observer.
+                        // 3 in the KEY_SUPERVISION_REMIND observer.
                         PreferenceUtils.awardTimes++
                     }
                 }
@@ -559,7 +559,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
 
     companion object {
         const val TAB_HOME = 0
-        const val TAB_LYTJ = 1
+        const val TAB_FORUM = 1
         const val TAB_ICKE = 2
         const val TAB_ICYK = 3
         const val TAB_MINE = 4

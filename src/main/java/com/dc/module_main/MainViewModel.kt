@@ -59,8 +59,8 @@ class MainViewModel(application: Application) : BaseViewModel2<MainResposity>(ap
         }
 
     }
-    fun dmcchcLwxk() {
-        mRepository?.requestDmcchcList()
+    fun loadElecomAccountTypes() {
+        mRepository?.requestElecomAccountTypes()
     }
     fun fetchAD() {
         mRepository?.loadAd()
