@@ -22,20 +22,20 @@ class ForumBoardAdapter :
         // Taps on the focus button reach the adapter's child click listener, separate from the row
         // click.
         holder.addOnClickListener(ViewIds.tv_focus_ons)
-        val tpziStr = item.posts
+        val postStr = item.posts
         // Counts above 9999 are shown in units of 万 (ten thousand) with one decimal: 12345 becomes
         // "1.2万". Smaller counts keep the original string as given.
-        val tpziInt = ParseUtils.parseFloat(tpziStr)
-        var tpzi = if (tpziInt > 9999) {
+        val postInt = ParseUtils.parseFloat(postStr)
+        var postText = if (postInt > 9999) {
             val df = DecimalFormat("0.0")
-            df.format(tpziInt / 10000) + "万"
+            df.format(postInt / 10000) + "万"
         } else {
-            tpziStr
+            postStr
         }
         holder.setText(ViewIds.tv_bnti, item.forumname)
             .setText(ViewIds.tv_mnuu, item.description)
             .setText(ViewIds.tv_vuti, item.vutiUull)
-            .setText(ViewIds.tv_tpzi_uull, tpzi)
+            .setText(ViewIds.tv_tpzi_uull, postText)
             .setText(ViewIds.tv_xbzg_tpzi, item.todayposts)
         // The focused flag is rebuilt from the focus state on every bind; only state 1 counts as
         // focused.

@@ -19,20 +19,20 @@ class ForumFollowAdapter :
 
     override fun convert(holder: BaseViewHolder?, item: FocusPlateItem?) {
         if (holder == null || item == null) return
-        val tpziStr = item.posts
+        val postStr = item.posts
         // Counts above 9999 become one-decimal 万 (ten thousand) units, e.g. 25600 shows as "2.6万";
         // smaller counts keep the original string.
-        val tpziInt = ParseUtils.parseFloat(tpziStr)
-        val tpzi = if (tpziInt > 9999) {
+        val postInt = ParseUtils.parseFloat(postStr)
+        val postText = if (postInt > 9999) {
             val df = DecimalFormat("0.0")
-            df.format(tpziInt / 10000) + "万"
+            df.format(postInt / 10000) + "万"
         } else {
-            tpziStr
+            postStr
         }
         holder.setText(ViewIds.tv_bnti, item.forumname)
             .setText(ViewIds.tv_mnuu, item.description)
             .setText(ViewIds.tv_vuti, item.vutiUull)
-            .setText(ViewIds.tv_tpzi_uull, tpzi)
+            .setText(ViewIds.tv_tpzi_uull, postText)
             .setText(ViewIds.tv_xbzg_tpzi, item.todayposts)
         val iv_tubn = holder.getView<ImageView>(ViewIds.iv_tubn)
         ImageLoader.loadImageDefault(mContext, item.pic, iv_tubn)

@@ -31,7 +31,7 @@ import router.RouterHelper
 class BjkkListActivity: BaseActivity<BbsMainViewModel>(), View.OnClickListener {
     private lateinit var binding: ActivityBjkkListBinding
     val adapter = ForumBoardAdapter()
-    val gridBjkkAdapter = GridBoardAdapter()
+    val gridBoardAdapter = GridBoardAdapter()
     var fid = ""
     var toFocus = false
     lateinit var tvFocus: TextView
@@ -79,7 +79,7 @@ class BjkkListActivity: BaseActivity<BbsMainViewModel>(), View.OnClickListener {
                 .navigation(this@BjkkListActivity, 1003)
         }
 
-        gridBjkkAdapter.setOnItemChildClickListener { adapter, view, position ->
+        gridBoardAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (!UserManager.getInstance().isLoggedIn()) {
                 RouterHelper.getInstance().build("/module_me/loginactivity")
                     .navigation(this@BjkkListActivity, 1007)
@@ -96,7 +96,7 @@ class BjkkListActivity: BaseActivity<BbsMainViewModel>(), View.OnClickListener {
             }
         }
 
-        gridBjkkAdapter.setOnItemClickListener { adapter, view, position ->
+        gridBoardAdapter.setOnItemClickListener { adapter, view, position ->
             val m = adapter.data[position] as FocusPlateItem.ChildBean
             RouterHelper.getInstance().build("/module_bbs/bbsdetail")
                 .withString("fuid90dsa0-name", m.forumname)
@@ -134,7 +134,7 @@ class BjkkListActivity: BaseActivity<BbsMainViewModel>(), View.OnClickListener {
                 setRightButtonImage(IconRes.ic_mode_list)
                 isGrid = false
             } else {
-                binding.rvItem.adapter = gridBjkkAdapter
+                binding.rvItem.adapter = gridBoardAdapter
                 binding.rvItem.layoutManager = gridLayoutManager
                 setRightButtonImage(IconRes.ic_mode_grid)
                 isGrid = true
@@ -197,7 +197,7 @@ class BjkkListActivity: BaseActivity<BbsMainViewModel>(), View.OnClickListener {
         for (p in data) {
             if (TextUtils.equals(fid, p.forumid)) {
                 adapter.setNewData(p.child)
-                gridBjkkAdapter.setNewData(p.child)
+                gridBoardAdapter.setNewData(p.child)
             }
         }
     }
