@@ -45,7 +45,7 @@ public class MicroVideoAdapter extends RecyclerView.Adapter<MicroVideoAdapter.Mi
     public static int FLAG_SHARE = 1;
     public static int FLAG_DETAIL = 2;
     public static int FLAG_FOCUEON = 3;
-    public static int FLAG_PKLY = 4;
+    public static int FLAG_COMMENT = 4;
     private List<MicroVideos> microVideosList;
     /**
      * Holds the position recorded by the most recent i callback, or -1 after d or before any
@@ -225,7 +225,7 @@ public class MicroVideoAdapter extends RecyclerView.Adapter<MicroVideoAdapter.Mi
                 @Override
                 public void onClick(View v) {
                     if (onItemClickListener != null)
-                        onItemClickListener.onItemClick(FLAG_PKLY, data, holder.tv_focus_on);
+                        onItemClickListener.onItemClick(FLAG_COMMENT, data, holder.tv_focus_on);
                 }
             });
 
