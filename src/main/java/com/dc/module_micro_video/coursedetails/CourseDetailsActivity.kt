@@ -99,7 +99,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
     private  var ll_comment_control: LinearLayout? = null
     var FRAGMENT_TAG = "FRAGMENT_TAG"
     private var mCourseDetailDataSource: CourseDetail? = CourseDetail()
-    private var mSoukanVideoAdapter: RelatedVideoAdapter? = null
+    private var mRelatedVideoAdapter: RelatedVideoAdapter? = null
     private var mCommentItemAdapter: CommentAdapter? = null
     private  var mPermiseFragment: CommentFragment? = null
     private  var mSmartRefresh: SmartRefreshLayout? = null
@@ -632,12 +632,12 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
 
         ImageLoader.loadCircleImage(this, courseDetail.avatar, iv_head)
         if (mRecycle_about_video != null) {
-            mSoukanVideoAdapter = RelatedVideoAdapter(courseDetail.more)
-            mRecycle_about_video!!.adapter = mSoukanVideoAdapter
+            mRelatedVideoAdapter = RelatedVideoAdapter(courseDetail.more)
+            mRecycle_about_video!!.adapter = mRelatedVideoAdapter
         }
 
-        if (mSoukanVideoAdapter != null) {
-            mSoukanVideoAdapter!!.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
+        if (mRelatedVideoAdapter != null) {
+            mRelatedVideoAdapter!!.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>,
                         view: View, position: Int) {
                     // Opens another instance of this page for the related course and carries over
