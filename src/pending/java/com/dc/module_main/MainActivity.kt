@@ -396,7 +396,7 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
         // then today_remind. The first value that parses to non-zero wins, and only one dialog is
         // shown. The raw string is passed on as the classroom or activity id. When all are zero,
         // gift info is requested, but only while fewer than 3 awards have been counted.
-        registerSubscriber(mViewModel?.mRepository?.KEY_DUXT_TIXK, SupervisionRemindBean::class.java).observe(this) { bean ->
+        registerSubscriber(mViewModel?.mRepository?.KEY_SUPERVISION_REMIND, SupervisionRemindBean::class.java).observe(this) { bean ->
             if (StringUtil.string2Integer(bean.behind_remind) != 0) {
                 showClassroomDialog(TYPE_CLASSROOM_WARNING, bean.behind_remind, bean.activity_url)
             } else if (StringUtil.string2Integer(bean.activity_remind) != 0) {
