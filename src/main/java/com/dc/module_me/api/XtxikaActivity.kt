@@ -144,8 +144,8 @@ class XtxikaActivity : BaseActivity<StudyCardViewModel2>(), ViewPager.OnPageChan
      */
     private fun setupTabs() {
         usableStudyCardFragment = UsableStudyCardFragment.newInstance(TYPE_USABLE)
-        usedStudyCardFragment = UnusefulStudyCardFragment.newInstance(TYPE_YIYS)
-        expiredStudyCardFragment = UnusefulStudyCardFragment.newInstance(TYPE_GOQI)
+        usedStudyCardFragment = UnusefulStudyCardFragment.newInstance(TYPE_USED)
+        expiredStudyCardFragment = UnusefulStudyCardFragment.newInstance(TYPE_EXPIRED)
         val fragmentList = listOf(usableStudyCardFragment, usedStudyCardFragment, expiredStudyCardFragment)
         val pagerAdapter = StudyCardPagerAdapter2(supportFragmentManager, fragmentList)
         binding.viewpager.adapter = pagerAdapter
@@ -292,12 +292,12 @@ class XtxikaActivity : BaseActivity<StudyCardViewModel2>(), ViewPager.OnPageChan
         /**
          * 已使用
          */
-        const val TYPE_YIYS = "2"
+        const val TYPE_USED = "2"
 
         /**
          * 过期
          */
-        const val TYPE_GOQI = "3"
+        const val TYPE_EXPIRED = "3"
     }
 
     /**
