@@ -26,7 +26,7 @@ class ChangePasswordActivity : BaseActivity<MemberViewModel>(), View.OnClickList
      * the text is visible.
      */
     private var isHide = true
-    private var isHideIsfu = true
+    private var isHideRepeat = true
     private var isHideOld = true
     private var hasPwd = false
 
@@ -51,11 +51,11 @@ class ChangePasswordActivity : BaseActivity<MemberViewModel>(), View.OnClickList
                 override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(editable: Editable) {
                     val passwordLength = etPassword.text.length
-                    val isfuLength = etPasswordIsfu.text.length
+                    val repeatLength = etPasswordIsfu.text.length
                     val oldPasswordLength = etOldPassword.text.length
                     // The upper bound never limits anything, so this only means both new-password
                     // fields are non-empty.
-                    var isEnableBtn = passwordLength in 1..Int.MAX_VALUE && isfuLength in 1..Int.MAX_VALUE
+                    var isEnableBtn = passwordLength in 1..Int.MAX_VALUE && repeatLength in 1..Int.MAX_VALUE
                     if (hasPwd) {
                         // An old password of 5 or 19 characters keeps Confirm disabled even when
                         // both new fields are filled.
@@ -121,15 +121,15 @@ class ChangePasswordActivity : BaseActivity<MemberViewModel>(), View.OnClickList
             }
 
             ViewIds.iv_password_hide_isfu -> {
-                isHideIsfu = !isHideIsfu
-                if (isHideIsfu) {
+                isHideRepeat = !isHideRepeat
+                if (isHideRepeat) {
                     binding.etPasswordIsfu.transformationMethod = PasswordTransformationMethod.getInstance()
                     binding.etPasswordIsfu.setSelection(binding.etPasswordIsfu.text.length)
                 } else {
                     binding.etPasswordIsfu.transformationMethod = HideReturnsTransformationMethod.getInstance()
                     binding.etPasswordIsfu.setSelection(binding.etPasswordIsfu.text.length)
                 }
-                if (isHideIsfu) {
+                if (isHideRepeat) {
                     binding.ivPasswordHideIsfu.setImageResource(DrawableRes.close_ic)
                 } else {
                     binding.ivPasswordHideIsfu.setImageResource(DrawableRes.open_ic)

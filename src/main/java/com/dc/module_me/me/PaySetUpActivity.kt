@@ -33,7 +33,7 @@ class PaySetUpActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickListen
     var phone: String? = ""
     private var phoneHead = ""
     private var isHide = true
-    private var isHideIsfu = true
+    private var isHideRepeat = true
 
     override fun getLayoutId(): Int {
         return R.layout.activity_pay_set_up
@@ -95,11 +95,11 @@ class PaySetUpActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickListen
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_password_hide -> togglePasswordVisibility()
-            R.id.iv_password_hide_isfu -> toggleIsfuPasswordVisibility()
+            R.id.iv_password_hide_isfu -> toggleRepeatPasswordVisibility()
             R.id.btn_confirm -> {
                 val code = binding.edtVerifyCode.text.toString().trim()
                 val pass = binding.etPassword.text.toString().trim()
-                val passIsfu = binding.etPasswordIsfu.text.toString().trim()
+                val passRepeat = binding.etPasswordIsfu.text.toString().trim()
                 // Without a bound phone, confirm does nothing and shows no toast. The user has to
                 // bind through the tips link first.
                 if (TextUtils.isEmpty(phone)) return
@@ -111,16 +111,16 @@ class PaySetUpActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickListen
                     ToastUtils.showShortToast("请输入密码")
                     return
                 }
-                if (TextUtils.isEmpty(passIsfu)) {
+                if (TextUtils.isEmpty(passRepeat)) {
                     ToastUtils.showShortToast("请输入确认密码")
                     return
                 }
-                if (!TextUtils.equals(pass, passIsfu)) {
+                if (!TextUtils.equals(pass, passRepeat)) {
                     ToastUtils.showShortToast("两次密码不一致")
                     return
                 }
                 // phone is non-empty here because of the check above.
-                mViewModel?.resetPayPassword(pass, passIsfu, phone!!, phoneHead, code, 1)
+                mViewModel?.resetPayPassword(pass, passRepeat, phone!!, phoneHead, code, 1)
             }
 
             R.id.btn_verification_code -> {
@@ -165,9 +165,9 @@ class PaySetUpActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickListen
     /**
      * 点击input后面的眼睛显示密码，方便用户查看输入内容，是否正确
      */
-    private fun toggleIsfuPasswordVisibility() {
-        isHideIsfu = !isHideIsfu
-        if (isHideIsfu) {
+    private fun toggleRepeatPasswordVisibility() {
+        isHideRepeat = !isHideRepeat
+        if (isHideRepeat) {
             binding.etPasswordIsfu.transformationMethod = PasswordTransformationMethod.getInstance()
             //将光标移到末尾
             binding.etPasswordIsfu.setSelection(binding.etPasswordIsfu.text.length)

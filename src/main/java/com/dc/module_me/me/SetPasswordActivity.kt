@@ -22,7 +22,7 @@ class SetPasswordActivity : BaseDataBindingActivity<SetPasswordBinding, SetPassw
      * Both fields start masked, so the first click on either icon reveals the text.
      */
     private var isHide = true
-    private var isHideIsfu = true
+    private var isHideRepeat = true
 
     private var et_password: EditText? = null
     private var et_password_isfu: EditText? = null
@@ -82,9 +82,9 @@ class SetPasswordActivity : BaseDataBindingActivity<SetPasswordBinding, SetPassw
         }
     }
 
-    fun togglePasswordIsfuVisibility() {
-        isHideIsfu = !isHideIsfu
-        if (isHideIsfu) {
+    fun togglePasswordRepeatVisibility() {
+        isHideRepeat = !isHideRepeat
+        if (isHideRepeat) {
             et_password_isfu?.transformationMethod = PasswordTransformationMethod.getInstance()
             et_password_isfu?.setSelection(et_password_isfu?.text?.length ?: 0)
             binding.ivPasswordHideIsfu.setImageResource(DrawableRes2.close_ic)
@@ -105,7 +105,7 @@ class SetPasswordActivity : BaseDataBindingActivity<SetPasswordBinding, SetPassw
             togglePasswordVisibility()
         }
         if (id == ViewIds.iv_password_hide_isfu) {
-            togglePasswordIsfuVisibility()
+            togglePasswordRepeatVisibility()
         }
     }
 
