@@ -175,8 +175,8 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     private val bannerImgAdapter = HomeBannerAdapter(arrayListOf())
     private val interestingAuthorAdapter = RecommendFollowAdapter()
     private val hotRankAdapter = HotTopicAdapater()
-    private val hgpgFeedPlayerManager = FeedPlayerManager()
-    private var hgpkDruipkAdapter = LandscapeShortVideoAdapter(hgpgFeedPlayerManager, arrayListOf())
+    private val landscapeFeedPlayerManager = FeedPlayerManager()
+    private var landscapeShortVideoAdapter = LandscapeShortVideoAdapter(landscapeFeedPlayerManager, arrayListOf())
     private val recommendCourseAdapter = RecommendCourseAdapter()
     private lateinit var homeMessageAdapter: HomeMessageAdapter
     private var blogAdapter: RecyclerView.Adapter<*>? = null
@@ -216,7 +216,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     fun getScrollSave(): Int = scrollSave
     fun setScrollSave(value: Int) { scrollSave = value }
     fun setQuit(value: Boolean) { quit = value }
-    fun getLandFeedPlayerManager(): FeedPlayerManager = hgpgFeedPlayerManager
+    fun getLandFeedPlayerManager(): FeedPlayerManager = landscapeFeedPlayerManager
     fun getFeedPlayerManager(): FeedPlayerManager = feedPlayerManager
 
     // Activity data
@@ -379,13 +379,13 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             ToastUtils.show("关注成功")
             // Every landscape item by the followed uid is marked, not only the tapped one, so
             // repeated authors stay consistent.
-            val data = hgpkDruipkAdapter.data
+            val data = landscapeShortVideoAdapter.data
             for (item in data) {
                 if (TextUtils.equals(item?.uid, landShortVideoBean?.uid)) {
                     item?.is_focus = 1
                 }
             }
-            hgpkDruipkAdapter.notifyDataSetChanged()
+            landscapeShortVideoAdapter.notifyDataSetChanged()
         }
 
         registerSubscriber(mViewModel.mRepository?.getAuthorFollowSuccessKey(), String::class.java).observe(this) { message ->
@@ -505,7 +505,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
 
     override fun onResume() {
         super.onResume()
-        hgpgFeedPlayerManager.onResume()
+        landscapeFeedPlayerManager.onResume()
         feedPlayerManager.onResume()
     }
 
@@ -543,7 +543,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
 
         // Create header views
         hvBanner = createBannerHeader()
-        val hvHgpgDruipk = createShortVideoHeader()
+        val hvLandscapeShortVideo = createShortVideoHeader()
         val hvRecommendClass = createRecommendClassHeader()
         hvGroupBuy = createGroupBuyHeader()
         liveHeader = createLiveHeader()
@@ -562,7 +562,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                     addHeaderView(liveHeader)
                 }
             }
-            addHeaderView(hvHgpgDruipk)
+            addHeaderView(hvLandscapeShortVideo)
             if (TextUtils.equals(cid, "0") && !DateUtils.isTodayMillis(AppPreferences.getStoredLongThree())) {
                 addHeaderView(reserveHeader)
             }
@@ -639,7 +639,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         homeListScrollListener =
             FeedScrollListener(feedPlayerManager, linearLayoutManager)
         outerScrollListener?.let { binding.rvOuter.removeOnScrollListener(it) }
-        outerScrollListener = RecyclerScrollListener(linearLayoutManager, hvHgpgDruipk, this)
+        outerScrollListener = RecyclerScrollListener(linearLayoutManager, hvLandscapeShortVideo, this)
         binding.rvOuter.addOnScrollListener(
             outerScrollListener!!
         )
@@ -773,7 +773,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     lastPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition()
                     // Reaching the last item opens the full video list once until the timer resets it
-                    if (lastPosition == hgpkDruipkAdapter.data.size - 1 && !quit) {
+                    if (lastPosition == landscapeShortVideoAdapter.data.size - 1 && !quit) {
                         if (context != null) {
                             ShortVideoActivity.launchSingleVideo(this@RecommendedFragment, false, REQ_MORE_VIDEOS)
                         }
@@ -1144,7 +1144,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
 
         // Update short video adapter data
         GlobalScope.launch(Dispatchers.Main) {
-            for (i in hgpkDruipkAdapter.data.toList()) {
+            for (i in landscapeShortVideoAdapter.data.toList()) {
                 if (i?.uid == accountId) {
                     val userInfoEntity =
                         withContext(Dispatchers.IO) { AppDatabaseHolder.appDatabase.userInfoDao.findById(accountId) }
@@ -1165,7 +1165,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                     }
                 }
             }
-            hgpkDruipkAdapter.notifyDataSetChanged()
+            landscapeShortVideoAdapter.notifyDataSetChanged()
         }
 
         // Update home message adapter data
@@ -1278,7 +1278,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
      * Sets the follow flag on every landscape item by this account and redraws the whole row.
      */
     private fun updateShortVideoFollow(accountId: String?, follow: Boolean) {
-        val data = hgpkDruipkAdapter.data as List<ShortVideoBean?>
+        val data = landscapeShortVideoAdapter.data as List<ShortVideoBean?>
         for (i in data) {
             if (TextUtils.equals(i?.uid, accountId)) {
                 if (follow) {
@@ -1288,7 +1288,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                 }
             }
         }
-        hgpkDruipkAdapter.notifyDataSetChanged()
+        landscapeShortVideoAdapter.notifyDataSetChanged()
     }
 
     /**
@@ -1298,7 +1298,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
      */
     private fun refreshShortVideoStates(videos: List<ShortVideoBean?>) {
         // Update short video states
-        val data = hgpkDruipkAdapter.data
+        val data = landscapeShortVideoAdapter.data
         if (data != null) {
             for (i in data) {
                 for (item in videos) {
@@ -1314,7 +1314,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                 }
             }
         }
-        hgpkDruipkAdapter.notifyDataSetChanged()
+        landscapeShortVideoAdapter.notifyDataSetChanged()
 
         // Update home feed adapter
         val homeFeedData = homeMessageAdapter.data
@@ -1393,7 +1393,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                 }
 
                 1055 -> { // Short video
-                    val videos = hgpkDruipkAdapter.data as List<ShortVideoBean?>
+                    val videos = landscapeShortVideoAdapter.data as List<ShortVideoBean?>
                     // Uses the position recorded at the avatar tap to find the video in the
                     // current row.
                     val videoBean = videos[landFocusOnFeedbackPos]
@@ -1636,13 +1636,13 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         // Only the first six videos are shown in the header
         val processedVideos = ArrayList<ShortVideoBean?>()
         Flowable.fromIterable(videos as MutableList<ShortVideoBean?>).take(6L).subscribe { processedVideos.add(it) }
-        hgpgFeedPlayerManager.destroy()
-        hgpkDruipkAdapter = LandscapeShortVideoAdapter(
-            hgpgFeedPlayerManager,
+        landscapeFeedPlayerManager.destroy()
+        landscapeShortVideoAdapter = LandscapeShortVideoAdapter(
+            landscapeFeedPlayerManager,
             processedVideos
         )
         // Click
-        hgpkDruipkAdapter.setOnItemClickListener { adapter, view, position ->
+        landscapeShortVideoAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as ShortVideoBean
             shortVideoBean = item
             shortVideoBean?.let {
@@ -1652,7 +1652,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             }
         }
         // Child view item click
-        hgpkDruipkAdapter.setOnItemChildClickListener { adapter, view, position ->
+        landscapeShortVideoAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as ShortVideoBean
             landShortVideoBean = item
             when (view.id) {
@@ -1679,8 +1679,8 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                 }
             }
         }
-        hgpkDruipkAdapter.setPlayingListener(this)
-        rvShortVideo?.adapter = hgpkDruipkAdapter
+        landscapeShortVideoAdapter.setPlayingListener(this)
+        rvShortVideo?.adapter = landscapeShortVideoAdapter
         rvShortVideo?.postDelayed({ }, 5000L)
     }
 
@@ -1708,7 +1708,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
      * public so the host can pause them too.
      */
     fun pauseFeedPlayers() {
-        hgpgFeedPlayerManager.onPause()
+        landscapeFeedPlayerManager.onPause()
         feedPlayerManager.onPause()
     }
     // endregion

@@ -8,7 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class RecyclerScrollListener(
     private val layoutManager: LinearLayoutManager,
-    private val hvDruipk: View,
+    private val hvShortVideo: View,
     private val fragment: RecommendedFragment
 ) : RecyclerView.OnScrollListener() {
 
@@ -21,7 +21,7 @@ class RecyclerScrollListener(
             0 -> {
                 LiveEventBus.get<Boolean>("home-pager-slide").post(false)
                 val positions = IntArray(2)
-                hvDruipk.getLocationOnScreen(positions)
+                hvShortVideo.getLocationOnScreen(positions)
                 LogUtils2.log("druipk->" + positions[0] + ", " + positions[1])
                 // Any change in the view's on-screen y since the saved value pauses the landscape
                 // player. The value is saved only when it is unchanged.
