@@ -15,13 +15,13 @@ class MainViewModel(application: Application) : BaseViewModel2<MainResposity>(ap
      * Unlike the repository's signed requests, uid and token are always present here, as empty
      * strings when absent, so the sign covers them either way.
      */
-    fun recordAppOnlineSecond(zdxmUiih: String) {
+    fun recordAppOnlineSecond(onlineDuration: String) {
         val map = HashMap<String, String>()
         val uid = UserManager.getInstance().getUid()
         map["uid"] = uid ?: ""
         val token = UserManager.getInstance().getToken()
         map["token"] = token ?: ""
-        map["online_time"] = zdxmUiih
+        map["online_time"] = onlineDuration
         val nonce = UuidUtils.createUUid()
         map["nonce"] = nonce
         // Same 10-digit seconds timestamp as the repository requests. The sign has to be computed

@@ -499,7 +499,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
             }
         })
 
-        getEvent((mViewModel?.mRepository as CourseDetailRepository?)?.KEY_TSJI_APP_ZDXM_UIIH, String::class.java).observe(this, Observer {
+        getEvent((mViewModel?.mRepository as CourseDetailRepository?)?.KEY_STAT_APP_ONLINE_DURATION, String::class.java).observe(this, Observer {
             // After a successful upload the count restarts from zero and the timer stops until the
             // next onResume.
             synchronized(this@CourseDetailsActivity) { watchTime = 0 }
