@@ -112,65 +112,65 @@ class ForumThemeAdapter(
                 v
             )
         }
-        val hitoriCard: CardView = helper.getView<CardView>(HomeViewIds.cv_hitori_card_1)
-        val mittsuLeftCard = helper.getView<CardView>(HomeViewIds.cv_mittsu_left_1)
-        val hitoriCardImage = helper.getView<ImageView>(HomeViewIds.iv_hitori_card_1)
-        val mittsuCard: LinearLayout = helper.getView<LinearLayout>(HomeViewIds.ll_mittsu_card_1)
-        val mittsuMiddleCard = helper.getView<CardView>(HomeViewIds.cv_mittsu_middle_1)
-        val mittsuLeftImag = helper.getView<ImageView>(HomeViewIds.iv_mittsu_left_1)
-        val mittsuMiddleImag = helper.getView<ImageView>(HomeViewIds.iv_mittsu_middle_1)
-        val mittsuRightCard = helper.getView<CardView>(HomeViewIds.cv_mittsu_right_1)
-        val mittsuRightImag = helper.getView<ImageView>(HomeViewIds.iv_mittsu_right_1)
+        val singleCard: CardView = helper.getView<CardView>(HomeViewIds.cv_hitori_card_1)
+        val tripleLeftCard = helper.getView<CardView>(HomeViewIds.cv_mittsu_left_1)
+        val singleCardImage = helper.getView<ImageView>(HomeViewIds.iv_hitori_card_1)
+        val tripleCard: LinearLayout = helper.getView<LinearLayout>(HomeViewIds.ll_mittsu_card_1)
+        val tripleMiddleCard = helper.getView<CardView>(HomeViewIds.cv_mittsu_middle_1)
+        val tripleLeftImag = helper.getView<ImageView>(HomeViewIds.iv_mittsu_left_1)
+        val tripleMiddleImag = helper.getView<ImageView>(HomeViewIds.iv_mittsu_middle_1)
+        val tripleRightCard = helper.getView<CardView>(HomeViewIds.cv_mittsu_right_1)
+        val tripleRightImag = helper.getView<ImageView>(HomeViewIds.iv_mittsu_right_1)
 
         // item.type decides how many pictures are read: three, two or one, from indexes 0 upward,
         // each cast to String?. Any other type loads no picture.
-        hitoriCard.setVisibility(View.GONE)
-        mittsuCard.setVisibility(View.GONE)
-        mittsuLeftCard.setVisibility(View.GONE)
-        mittsuMiddleCard.setVisibility(View.GONE)
-        mittsuRightCard.setVisibility(View.GONE)
+        singleCard.setVisibility(View.GONE)
+        tripleCard.setVisibility(View.GONE)
+        tripleLeftCard.setVisibility(View.GONE)
+        tripleMiddleCard.setVisibility(View.GONE)
+        tripleRightCard.setVisibility(View.GONE)
         if (TextUtils.equals(item.type, BlogItem.TYPE_MORE_PIC)) {
-            mittsuCard.setVisibility(View.VISIBLE)
-            mittsuLeftCard.setVisibility(View.VISIBLE)
-            mittsuMiddleCard.setVisibility(View.VISIBLE)
-            mittsuRightCard.setVisibility(View.VISIBLE)
+            tripleCard.setVisibility(View.VISIBLE)
+            tripleLeftCard.setVisibility(View.VISIBLE)
+            tripleMiddleCard.setVisibility(View.VISIBLE)
+            tripleRightCard.setVisibility(View.VISIBLE)
             ImageLoader.loadImageDefault(
                 getContext(), item.themeInForumItem.pics.get(
                     0
-                ) as String?, mittsuLeftImag
+                ) as String?, tripleLeftImag
             )
             ImageLoader.loadImageDefault(
                 getContext(), item.themeInForumItem.pics.get(
                     1
-                ) as String?, mittsuMiddleImag
+                ) as String?, tripleMiddleImag
             )
             ImageLoader.loadImageDefault(
                 getContext(), item.themeInForumItem.pics.get(
                     2
-                ) as String?, mittsuRightImag
+                ) as String?, tripleRightImag
             )
         } else if (TextUtils.equals(item.type, BlogItem.TYPE_TWO_PIC)) {
-            mittsuCard.setVisibility(View.VISIBLE)
-            mittsuLeftCard.setVisibility(View.VISIBLE)
-            mittsuMiddleCard.setVisibility(View.VISIBLE)
+            tripleCard.setVisibility(View.VISIBLE)
+            tripleLeftCard.setVisibility(View.VISIBLE)
+            tripleMiddleCard.setVisibility(View.VISIBLE)
             ImageLoader.loadImageDefault(
                 getContext(), item.themeInForumItem.pics.get(
                     0
-                ) as String?, mittsuLeftImag
+                ) as String?, tripleLeftImag
             )
             ImageLoader.loadImageDefault(
                 getContext(), item.themeInForumItem.pics.get(
                     1
-                ) as String?, mittsuMiddleImag
+                ) as String?, tripleMiddleImag
             )
 
         } else if (TextUtils.equals(item.type, BlogItem.TYPE_ONE_PIC)) {
-            hitoriCard.setVisibility(View.VISIBLE)
-            mittsuLeftCard.setVisibility(View.VISIBLE)
+            singleCard.setVisibility(View.VISIBLE)
+            tripleLeftCard.setVisibility(View.VISIBLE)
             ImageLoader.loadImageDefault(
                 getContext(), item.themeInForumItem.pics.get(
                     0
-                ) as String?, hitoriCardImage
+                ) as String?, singleCardImage
             )
 
         }

@@ -142,15 +142,15 @@ class MultiTopicAdapter(data: List<MultiItemEntity>?) :
                 viewTime.text = multiTopicItem.show_time
                 // The final text of tv_tag is content, which replaces the title set earlier.
                 turnsView.text = multiTopicItem.content
-                val hitoriCard = helper.getView<CardView>(HomeViewIds.cv_hitori_card_1)
-                val mittsuLeftCard = helper.getView<CardView>(HomeViewIds.cv_mittsu_left_1)
-                val hitoriCardImage = helper.getView<ImageView>(HomeViewIds.iv_hitori_card_1)
-                val mittsuCard = helper.getView<LinearLayout>(HomeViewIds.ll_mittsu_card_1)
-                val mittsuMiddleCard = helper.getView<CardView>(HomeViewIds.cv_mittsu_middle_1)
-                val mittsuLeftImag = helper.getView<ImageView>(HomeViewIds.iv_mittsu_left_1)
-                val mittsuMiddleImag = helper.getView<ImageView>(HomeViewIds.iv_mittsu_middle_1)
-                val mittsuRightCard = helper.getView<CardView>(HomeViewIds.cv_mittsu_right_1)
-                val mittsuRightImag = helper.getView<ImageView>(HomeViewIds.iv_mittsu_right_1)
+                val singleCard = helper.getView<CardView>(HomeViewIds.cv_hitori_card_1)
+                val tripleLeftCard = helper.getView<CardView>(HomeViewIds.cv_mittsu_left_1)
+                val singleCardImage = helper.getView<ImageView>(HomeViewIds.iv_hitori_card_1)
+                val tripleCard = helper.getView<LinearLayout>(HomeViewIds.ll_mittsu_card_1)
+                val tripleMiddleCard = helper.getView<CardView>(HomeViewIds.cv_mittsu_middle_1)
+                val tripleLeftImag = helper.getView<ImageView>(HomeViewIds.iv_mittsu_left_1)
+                val tripleMiddleImag = helper.getView<ImageView>(HomeViewIds.iv_mittsu_middle_1)
+                val tripleRightCard = helper.getView<CardView>(HomeViewIds.cv_mittsu_right_1)
+                val tripleRightImag = helper.getView<ImageView>(HomeViewIds.iv_mittsu_right_1)
                 // This derives the layout type from the picture count and writes it back into the
                 // item: null or empty gives no picture, 1 gives one, 2 gives two, and 3 or more
                 // gives many. The indexes read below ([0] to [2]) therefore always exist for the
@@ -168,46 +168,46 @@ class MultiTopicAdapter(data: List<MultiItemEntity>?) :
                 // Three pictures use the triple row and hide the single card. Text is limited to 2
                 // lines here and 3 with a single picture.
                 if (TextUtils.equals(multiTopicItem.type, ThemeInForumItemWrapper.TYPE_MORE_PIC)) {
-                    mittsuCard.visibility = View.VISIBLE
-                    mittsuLeftCard.visibility = View.VISIBLE
-                    mittsuMiddleCard.visibility = View.VISIBLE
-                    mittsuRightCard.visibility = View.VISIBLE
-                    hitoriCard.visibility = View.GONE
+                    tripleCard.visibility = View.VISIBLE
+                    tripleLeftCard.visibility = View.VISIBLE
+                    tripleMiddleCard.visibility = View.VISIBLE
+                    tripleRightCard.visibility = View.VISIBLE
+                    singleCard.visibility = View.GONE
                     ImageLoader.loadImageDefault(
-                        mContext, multiTopicItem.thread_pics[0], mittsuLeftImag
+                        mContext, multiTopicItem.thread_pics[0], tripleLeftImag
                     )
                     ImageLoader.loadImageDefault(
-                        mContext, multiTopicItem.thread_pics[1], mittsuMiddleImag
+                        mContext, multiTopicItem.thread_pics[1], tripleMiddleImag
                     )
                     ImageLoader.loadImageDefault(
-                        mContext, multiTopicItem.thread_pics[2], mittsuRightImag
+                        mContext, multiTopicItem.thread_pics[2], tripleRightImag
                     )
                     turnsView.maxLines = 2
                 } else if (TextUtils.equals(multiTopicItem.type, ThemeInForumItemWrapper.TYPE_TWO_PIC)) {
-                    mittsuCard.visibility = View.VISIBLE
-                    mittsuLeftCard.visibility = View.VISIBLE
-                    hitoriCard.visibility = View.GONE
-                    mittsuMiddleCard.visibility = View.VISIBLE
-                    mittsuRightCard.visibility = View.GONE
+                    tripleCard.visibility = View.VISIBLE
+                    tripleLeftCard.visibility = View.VISIBLE
+                    singleCard.visibility = View.GONE
+                    tripleMiddleCard.visibility = View.VISIBLE
+                    tripleRightCard.visibility = View.GONE
                     ImageLoader.loadImageDefault(
-                        mContext, multiTopicItem.thread_pics[0], mittsuLeftImag
+                        mContext, multiTopicItem.thread_pics[0], tripleLeftImag
                     )
                     ImageLoader.loadImageDefault(
-                        mContext, multiTopicItem.thread_pics[1], mittsuMiddleImag
+                        mContext, multiTopicItem.thread_pics[1], tripleMiddleImag
                     )
                     turnsView.maxLines = 2
                 } else if (TextUtils.equals(multiTopicItem.type, ThemeInForumItemWrapper.TYPE_ONE_PIC)) {
-                    hitoriCard.visibility = View.VISIBLE
-                    mittsuLeftCard.visibility = View.VISIBLE
-                    mittsuCard.visibility = View.GONE
+                    singleCard.visibility = View.VISIBLE
+                    tripleLeftCard.visibility = View.VISIBLE
+                    tripleCard.visibility = View.GONE
                     ImageLoader.loadImageDefault(
-                        mContext, multiTopicItem.thread_pics[0], hitoriCardImage
+                        mContext, multiTopicItem.thread_pics[0], singleCardImage
                     )
                     turnsView.maxLines = 3
                 } else {
                     turnsView.maxLines = 2
-                    hitoriCard.visibility = View.GONE
-                    mittsuCard.visibility = View.GONE
+                    singleCard.visibility = View.GONE
+                    tripleCard.visibility = View.GONE
                 }
             }
             // Reply rows show the author and time joined by "·", for example "name·time". tv_mark

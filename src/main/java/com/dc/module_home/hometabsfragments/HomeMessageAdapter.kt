@@ -285,48 +285,48 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                         iv_user_sign.setImageResource(ModuleHomeResources.icon_hlse_dagz)
                     }
                 }
-                val cvHitoriCard = helper.getView<CardView>(ViewIds.cv_hitori_card_1)
-                val cvMittsuLeft = helper.getView<CardView>(ViewIds.cv_mittsu_left_1)
-                val ivHitoriCard = helper.getView<ImageView>(ViewIds.iv_hitori_card_1)
-                val llMittsuCard = helper.getView<LinearLayout>(ViewIds.ll_mittsu_card_1)
-                val cvMittsuMiddle = helper.getView<CardView>(ViewIds.cv_mittsu_middle_1)
-                val ivMittsuLeft = helper.getView<ImageView>(ViewIds.iv_mittsu_left_1)
-                val ivMittsuMiddle = helper.getView<ImageView>(ViewIds.iv_mittsu_middle_1)
-                val cvMittsuRight = helper.getView<CardView>(ViewIds.cv_mittsu_right_1)
-                val ivMittsuRight = helper.getView<ImageView>(ViewIds.iv_mittsu_right_1)
+                val cvSingleCard = helper.getView<CardView>(ViewIds.cv_hitori_card_1)
+                val cvTripleLeft = helper.getView<CardView>(ViewIds.cv_mittsu_left_1)
+                val ivSingleCard = helper.getView<ImageView>(ViewIds.iv_hitori_card_1)
+                val llTripleCard = helper.getView<LinearLayout>(ViewIds.ll_mittsu_card_1)
+                val cvTripleMiddle = helper.getView<CardView>(ViewIds.cv_mittsu_middle_1)
+                val ivTripleLeft = helper.getView<ImageView>(ViewIds.iv_mittsu_left_1)
+                val ivTripleMiddle = helper.getView<ImageView>(ViewIds.iv_mittsu_middle_1)
+                val cvTripleRight = helper.getView<CardView>(ViewIds.cv_mittsu_right_1)
+                val ivTripleRight = helper.getView<ImageView>(ViewIds.iv_mittsu_right_1)
                 val interactStatusView = helper.getView<InteractStatusView>(ViewIds.interactStatusView)
                 val data = info.images
                 // One image uses the single large card with a 63dp minimum text height. Two or
                 // more use the row layout, and only the first three images are shown. With no
                 // images, both layouts are hidden.
                 if (data.size == 1) {
-                    cvHitoriCard.visibility = View.VISIBLE
-                    cvMittsuLeft.visibility = View.VISIBLE
-                    ImageLoader.loadImageDefault(mContext,data[0],ivHitoriCard)
+                    cvSingleCard.visibility = View.VISIBLE
+                    cvTripleLeft.visibility = View.VISIBLE
+                    ImageLoader.loadImageDefault(mContext,data[0],ivSingleCard)
                     content.minHeight = DensityUtils.dp2px(mContext, 63f)
-                    llMittsuCard.visibility = View.GONE
+                    llTripleCard.visibility = View.GONE
                 } else if (data.size == 2) {
-                    cvHitoriCard.visibility = View.GONE
-                    llMittsuCard.visibility = View.VISIBLE
-                    cvMittsuLeft.visibility = View.VISIBLE
-                    cvMittsuMiddle.visibility = View.VISIBLE
-                    cvMittsuRight.visibility = View.GONE
-                    ImageLoader.loadImageDefault(mContext,data[0],ivMittsuLeft)
-                    ImageLoader.loadImageDefault(mContext,data[1],ivMittsuMiddle)
+                    cvSingleCard.visibility = View.GONE
+                    llTripleCard.visibility = View.VISIBLE
+                    cvTripleLeft.visibility = View.VISIBLE
+                    cvTripleMiddle.visibility = View.VISIBLE
+                    cvTripleRight.visibility = View.GONE
+                    ImageLoader.loadImageDefault(mContext,data[0],ivTripleLeft)
+                    ImageLoader.loadImageDefault(mContext,data[1],ivTripleMiddle)
                     content.minHeight = DensityUtils.dp2px(mContext, 21f)
                 } else if (data.size >= 3) {
-                    cvHitoriCard.visibility = View.GONE
-                    llMittsuCard.visibility = View.VISIBLE
-                    cvMittsuLeft.visibility = View.VISIBLE
-                    cvMittsuMiddle.visibility = View.VISIBLE
-                    cvMittsuRight.visibility = View.VISIBLE
-                    ImageLoader.loadImageDefault(mContext,data[0],ivMittsuLeft)
-                    ImageLoader.loadImageDefault(mContext,data[1],ivMittsuMiddle)
-                    ImageLoader.loadImageDefault(mContext,data[2],ivMittsuRight)
+                    cvSingleCard.visibility = View.GONE
+                    llTripleCard.visibility = View.VISIBLE
+                    cvTripleLeft.visibility = View.VISIBLE
+                    cvTripleMiddle.visibility = View.VISIBLE
+                    cvTripleRight.visibility = View.VISIBLE
+                    ImageLoader.loadImageDefault(mContext,data[0],ivTripleLeft)
+                    ImageLoader.loadImageDefault(mContext,data[1],ivTripleMiddle)
+                    ImageLoader.loadImageDefault(mContext,data[2],ivTripleRight)
                     content.minHeight = DensityUtils.dp2px(mContext, 21f)
                 } else {
-                    cvHitoriCard.visibility = View.GONE
-                    llMittsuCard.visibility = View.GONE
+                    cvSingleCard.visibility = View.GONE
+                    llTripleCard.visibility = View.GONE
                 }
                 // Counts are passed to the status view as strings.
                 interactStatusView.setCounts(info.views.toString(), info.like_num.toString(), info.replies.toString())
@@ -361,49 +361,49 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                         }
                     }
                 }
-                val cvHitoriCard = helper.getView<CardView>(ViewIds.cv_hitori_card_1)
-                val cvMittsuLeft = helper.getView<CardView>(ViewIds.cv_mittsu_left_1)
-                val ivHitoriCard = helper.getView<ImageView>(ViewIds.iv_hitori_card_1)
-                val llMittsuCard = helper.getView<LinearLayout>(ViewIds.ll_mittsu_card_1)
-                val cvMittsuMiddle = helper.getView<CardView>(ViewIds.cv_mittsu_middle_1)
-                val ivMittsuLeft = helper.getView<ImageView>(ViewIds.iv_mittsu_left_1)
-                val ivMittsuMiddle = helper.getView<ImageView>(ViewIds.iv_mittsu_middle_1)
-                val cvMittsuRight = helper.getView<CardView>(ViewIds.cv_mittsu_right_1)
-                val ivMittsuRight = helper.getView<ImageView>(ViewIds.iv_mittsu_right_1)
+                val cvSingleCard = helper.getView<CardView>(ViewIds.cv_hitori_card_1)
+                val cvTripleLeft = helper.getView<CardView>(ViewIds.cv_mittsu_left_1)
+                val ivSingleCard = helper.getView<ImageView>(ViewIds.iv_hitori_card_1)
+                val llTripleCard = helper.getView<LinearLayout>(ViewIds.ll_mittsu_card_1)
+                val cvTripleMiddle = helper.getView<CardView>(ViewIds.cv_mittsu_middle_1)
+                val ivTripleLeft = helper.getView<ImageView>(ViewIds.iv_mittsu_left_1)
+                val ivTripleMiddle = helper.getView<ImageView>(ViewIds.iv_mittsu_middle_1)
+                val cvTripleRight = helper.getView<CardView>(ViewIds.cv_mittsu_right_1)
+                val ivTripleRight = helper.getView<ImageView>(ViewIds.iv_mittsu_right_1)
                 val data = threadBean.pics
                 // Text is capped at 3 lines in every branch. Only the single-image case raises the
                 // minimum height to 63dp; the others use 13dp.
                 if (data.isEmpty()) {
                     tvContent.maxLines = 3
-                    llMittsuCard.visibility = View.GONE
-                    cvHitoriCard.visibility = View.GONE
+                    llTripleCard.visibility = View.GONE
+                    cvSingleCard.visibility = View.GONE
                     tvContent.minHeight = DensityUtils.dp2px(mContext,13f)
                 } else if (data.size == 1) {
-                    cvHitoriCard.visibility = View.VISIBLE
-                    cvMittsuLeft.visibility = View.VISIBLE
-                    llMittsuCard.visibility = View.GONE
-                    ImageLoader.loadImageDefault(mContext,data[0],ivHitoriCard)
+                    cvSingleCard.visibility = View.VISIBLE
+                    cvTripleLeft.visibility = View.VISIBLE
+                    llTripleCard.visibility = View.GONE
+                    ImageLoader.loadImageDefault(mContext,data[0],ivSingleCard)
                     tvContent.minHeight = DensityUtils.dp2px(mContext, 63f)
                     tvContent.maxLines=3
                 } else if (data.size == 2) {
-                    cvHitoriCard.visibility = View.GONE
-                    llMittsuCard.visibility = View.VISIBLE
-                    cvMittsuLeft.visibility = View.VISIBLE
-                    cvMittsuMiddle.visibility = View.VISIBLE
-                    cvMittsuRight.visibility = View.GONE
-                    ImageLoader.loadImageDefault(mContext,data[0],ivMittsuLeft)
-                    ImageLoader.loadImageDefault(mContext,data[1],ivMittsuMiddle)
+                    cvSingleCard.visibility = View.GONE
+                    llTripleCard.visibility = View.VISIBLE
+                    cvTripleLeft.visibility = View.VISIBLE
+                    cvTripleMiddle.visibility = View.VISIBLE
+                    cvTripleRight.visibility = View.GONE
+                    ImageLoader.loadImageDefault(mContext,data[0],ivTripleLeft)
+                    ImageLoader.loadImageDefault(mContext,data[1],ivTripleMiddle)
                     tvContent.minHeight = DensityUtils.dp2px(mContext, 13f)
                     tvContent.maxLines=3
                 } else if (data.size >= 3) {
-                    cvHitoriCard.visibility = View.GONE
-                    llMittsuCard.visibility = View.VISIBLE
-                    cvMittsuLeft.visibility = View.VISIBLE
-                    cvMittsuMiddle.visibility = View.VISIBLE
-                    cvMittsuRight.visibility = View.VISIBLE
-                    ImageLoader.loadImageDefault(mContext,data[0],ivMittsuLeft)
-                    ImageLoader.loadImageDefault(mContext,data[1],ivMittsuMiddle)
-                    ImageLoader.loadImageDefault(mContext,data[2],ivMittsuRight)
+                    cvSingleCard.visibility = View.GONE
+                    llTripleCard.visibility = View.VISIBLE
+                    cvTripleLeft.visibility = View.VISIBLE
+                    cvTripleMiddle.visibility = View.VISIBLE
+                    cvTripleRight.visibility = View.VISIBLE
+                    ImageLoader.loadImageDefault(mContext,data[0],ivTripleLeft)
+                    ImageLoader.loadImageDefault(mContext,data[1],ivTripleMiddle)
+                    ImageLoader.loadImageDefault(mContext,data[2],ivTripleRight)
                     tvContent.minHeight = DensityUtils.dp2px(mContext, 13f)
                     tvContent.maxLines=3
                 }
@@ -421,41 +421,41 @@ class HomeMessageAdapter(private var feedPlayerManager: FeedPlayerManager) : Bas
                 val articleItem = item as ArticleItem
                 helper.getView<TextView>(HomeViewIds.tv_title_1).text = articleItem.title
                 helper.getView<TextView>(HomeViewIds.tv_time_1).text = articleItem.showTime
-                val cvHitoriCard = helper.getView<CardView>(HomeViewIds.cv_hitori_card_1)
-                val cvMittsuLeft = helper.getView<CardView>(HomeViewIds.cv_mittsu_left_1)
-                val ivHitoriCard = helper.getView<ImageView>(HomeViewIds.iv_hitori_card_1)
-                val llMittsuCard = helper.getView<LinearLayout>(HomeViewIds.ll_mittsu_card_1)
-                val cvMittsuMiddle = helper.getView<CardView>(HomeViewIds.cv_mittsu_middle_1)
-                val ivMittsuLeft = helper.getView<ImageView>(HomeViewIds.iv_mittsu_left_1)
-                val ivMittsuMiddle = helper.getView<ImageView>(HomeViewIds.iv_mittsu_middle_1)
-                val cvMittsuRight = helper.getView<CardView>(HomeViewIds.cv_mittsu_right_1)
-                val ivMittsuRight = helper.getView<ImageView>(HomeViewIds.iv_mittsu_right_1)
+                val cvSingleCard = helper.getView<CardView>(HomeViewIds.cv_hitori_card_1)
+                val cvTripleLeft = helper.getView<CardView>(HomeViewIds.cv_mittsu_left_1)
+                val ivSingleCard = helper.getView<ImageView>(HomeViewIds.iv_hitori_card_1)
+                val llTripleCard = helper.getView<LinearLayout>(HomeViewIds.ll_mittsu_card_1)
+                val cvTripleMiddle = helper.getView<CardView>(HomeViewIds.cv_mittsu_middle_1)
+                val ivTripleLeft = helper.getView<ImageView>(HomeViewIds.iv_mittsu_left_1)
+                val ivTripleMiddle = helper.getView<ImageView>(HomeViewIds.iv_mittsu_middle_1)
+                val cvTripleRight = helper.getView<CardView>(HomeViewIds.cv_mittsu_right_1)
+                val ivTripleRight = helper.getView<ImageView>(HomeViewIds.iv_mittsu_right_1)
                 val data = articleItem.articlePics
                 if (data.size == 1) {
-                    cvHitoriCard.visibility = View.VISIBLE
-                    cvMittsuLeft.visibility = View.VISIBLE
-                    ImageLoader.loadImageDefault(mContext,data[0],ivHitoriCard)
-                    llMittsuCard.visibility = View.GONE
+                    cvSingleCard.visibility = View.VISIBLE
+                    cvTripleLeft.visibility = View.VISIBLE
+                    ImageLoader.loadImageDefault(mContext,data[0],ivSingleCard)
+                    llTripleCard.visibility = View.GONE
                 } else if (data.size == 2) {
-                    cvHitoriCard.visibility = View.GONE
-                    llMittsuCard.visibility = View.VISIBLE
-                    cvMittsuLeft.visibility = View.VISIBLE
-                    cvMittsuMiddle.visibility = View.VISIBLE
-                    cvMittsuRight.visibility = View.GONE
-                    ImageLoader.loadImageDefault(mContext,data[0],ivMittsuLeft)
-                    ImageLoader.loadImageDefault(mContext,data[1],ivMittsuMiddle)
+                    cvSingleCard.visibility = View.GONE
+                    llTripleCard.visibility = View.VISIBLE
+                    cvTripleLeft.visibility = View.VISIBLE
+                    cvTripleMiddle.visibility = View.VISIBLE
+                    cvTripleRight.visibility = View.GONE
+                    ImageLoader.loadImageDefault(mContext,data[0],ivTripleLeft)
+                    ImageLoader.loadImageDefault(mContext,data[1],ivTripleMiddle)
                 } else if (data.size >= 3) {
-                    cvHitoriCard.visibility = View.GONE
-                    llMittsuCard.visibility = View.VISIBLE
-                    cvMittsuLeft.visibility = View.VISIBLE
-                    cvMittsuMiddle.visibility = View.VISIBLE
-                    cvMittsuRight.visibility = View.VISIBLE
-                    ImageLoader.loadImageDefault(mContext,data[0],ivMittsuLeft)
-                    ImageLoader.loadImageDefault(mContext,data[1],ivMittsuMiddle)
-                    ImageLoader.loadImageDefault(mContext,data[2],ivMittsuRight)
+                    cvSingleCard.visibility = View.GONE
+                    llTripleCard.visibility = View.VISIBLE
+                    cvTripleLeft.visibility = View.VISIBLE
+                    cvTripleMiddle.visibility = View.VISIBLE
+                    cvTripleRight.visibility = View.VISIBLE
+                    ImageLoader.loadImageDefault(mContext,data[0],ivTripleLeft)
+                    ImageLoader.loadImageDefault(mContext,data[1],ivTripleMiddle)
+                    ImageLoader.loadImageDefault(mContext,data[2],ivTripleRight)
                 } else {
-                    cvHitoriCard.visibility = View.GONE
-                    llMittsuCard.visibility = View.GONE
+                    cvSingleCard.visibility = View.GONE
+                    llTripleCard.visibility = View.GONE
                 }
             }
         }

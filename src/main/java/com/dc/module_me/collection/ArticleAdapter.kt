@@ -23,41 +23,41 @@ class ArticleAdapter : BaseQuickAdapter<ArticleBean, BaseViewHolder>(R.layout.li
         holder.getView<TextView>(R.id.tv_time_1).text = item.getShowTime()
         // The view count gets a "阅读 · " suffix, e.g. "12" becomes "12阅读 · ".
         holder.setText(R.id.tv_view_times, item.getViewnum() + "阅读 · ")
-        val cvHitoriCard: CardView = holder.getView(R.id.cv_hitori_card_1)
-        val cvMittsuLeft: CardView = holder.getView(R.id.cv_mittsu_left_1)
-        val ivHitoriCard: ImageView = holder.getView(R.id.iv_hitori_card_1)
-        val llMittisCard: LinearLayout = holder.getView(R.id.ll_mittsu_card_1)
-        val cvMittisMiddle: CardView = holder.getView(R.id.cv_mittsu_middle_1)
-        val ivMittisLeft: ImageView = holder.getView(R.id.iv_mittsu_left_1)
-        val ivMittisMiddle: ImageView = holder.getView(R.id.iv_mittsu_middle_1)
-        val cvMittisRight: CardView = holder.getView(R.id.cv_mittsu_right_1)
-        val ivMittisRight: ImageView = holder.getView(R.id.iv_mittsu_right_1)
+        val cvSingleCard: CardView = holder.getView(R.id.cv_hitori_card_1)
+        val cvTripleLeft: CardView = holder.getView(R.id.cv_mittsu_left_1)
+        val ivSingleCard: ImageView = holder.getView(R.id.iv_hitori_card_1)
+        val llTripleCard: LinearLayout = holder.getView(R.id.ll_mittsu_card_1)
+        val cvTripleMiddle: CardView = holder.getView(R.id.cv_mittsu_middle_1)
+        val ivTripleLeft: ImageView = holder.getView(R.id.iv_mittsu_left_1)
+        val ivTripleMiddle: ImageView = holder.getView(R.id.iv_mittsu_middle_1)
+        val cvTripleRight: CardView = holder.getView(R.id.cv_mittsu_right_1)
+        val ivTripleRight: ImageView = holder.getView(R.id.iv_mittsu_right_1)
         // One picture uses the single large card, and two or more use the row of small cards. Only
         // the first three pictures are loaded. An empty list makes no card visible.
         val data = item.getArticlePics()
-        cvHitoriCard.visibility = View.GONE
-        llMittisCard.visibility = View.GONE
-        cvMittsuLeft.visibility = View.GONE
-        cvMittisMiddle.visibility = View.GONE
-        cvMittisRight.visibility = View.GONE
+        cvSingleCard.visibility = View.GONE
+        llTripleCard.visibility = View.GONE
+        cvTripleLeft.visibility = View.GONE
+        cvTripleMiddle.visibility = View.GONE
+        cvTripleRight.visibility = View.GONE
         if (data.size == 1) {
-            cvHitoriCard.visibility = View.VISIBLE
-            cvMittsuLeft.visibility = View.VISIBLE
-            ImageLoader.loadImageDefault(mContext, data[0], ivHitoriCard)
+            cvSingleCard.visibility = View.VISIBLE
+            cvTripleLeft.visibility = View.VISIBLE
+            ImageLoader.loadImageDefault(mContext, data[0], ivSingleCard)
         } else if (data.size == 2) {
-            llMittisCard.visibility = View.VISIBLE
-            cvMittsuLeft.visibility = View.VISIBLE
-            cvMittisMiddle.visibility = View.VISIBLE
-            ImageLoader.loadImageDefault(mContext, data[0], ivMittisLeft)
-            ImageLoader.loadImageDefault(mContext, data[1], ivMittisMiddle)
+            llTripleCard.visibility = View.VISIBLE
+            cvTripleLeft.visibility = View.VISIBLE
+            cvTripleMiddle.visibility = View.VISIBLE
+            ImageLoader.loadImageDefault(mContext, data[0], ivTripleLeft)
+            ImageLoader.loadImageDefault(mContext, data[1], ivTripleMiddle)
         } else if (data.size >= 3) {
-            llMittisCard.visibility = View.VISIBLE
-            cvMittsuLeft.visibility = View.VISIBLE
-            cvMittisMiddle.visibility = View.VISIBLE
-            cvMittisRight.visibility = View.VISIBLE
-            ImageLoader.loadImageDefault(mContext, data[0], ivMittisLeft)
-            ImageLoader.loadImageDefault(mContext, data[1], ivMittisMiddle)
-            ImageLoader.loadImageDefault(mContext, data[2], ivMittisRight)
+            llTripleCard.visibility = View.VISIBLE
+            cvTripleLeft.visibility = View.VISIBLE
+            cvTripleMiddle.visibility = View.VISIBLE
+            cvTripleRight.visibility = View.VISIBLE
+            ImageLoader.loadImageDefault(mContext, data[0], ivTripleLeft)
+            ImageLoader.loadImageDefault(mContext, data[1], ivTripleMiddle)
+            ImageLoader.loadImageDefault(mContext, data[2], ivTripleRight)
         }
     }
 }

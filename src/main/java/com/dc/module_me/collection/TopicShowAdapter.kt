@@ -33,15 +33,15 @@ class TopicShowAdapter : BaseQuickAdapter<BlogItem, BaseViewHolder>(R.layout.li_
         tvName.text = item.themeInForumItem.author
         tvTag.text = item.themeInForumItem.forumname
         holder.getView<TextView>(R.id.tv_time).text = item.themeInForumItem.show_time
-        val cvHitoriCard: CardView = holder.getView(R.id.cv_hitori_card_1)
-        val cvMittsuLeft: CardView = holder.getView(R.id.cv_mittsu_left_1)
-        val ivHitoriCard: ImageView = holder.getView(R.id.iv_hitori_card_1)
-        val llMittisCard: LinearLayout = holder.getView(R.id.ll_mittsu_card_1)
-        val cvMittisMiddle: CardView = holder.getView(R.id.cv_mittsu_middle_1)
-        val ivMittisLeft: ImageView = holder.getView(R.id.iv_mittsu_left_1)
-        val ivMittisMiddle: ImageView = holder.getView(R.id.iv_mittsu_middle_1)
-        val cvMittisRight: CardView = holder.getView(R.id.cv_mittsu_right_1)
-        val ivMittisRight: ImageView = holder.getView(R.id.iv_mittsu_right_1)
+        val cvSingleCard: CardView = holder.getView(R.id.cv_hitori_card_1)
+        val cvTripleLeft: CardView = holder.getView(R.id.cv_mittsu_left_1)
+        val ivSingleCard: ImageView = holder.getView(R.id.iv_hitori_card_1)
+        val llTripleCard: LinearLayout = holder.getView(R.id.ll_mittsu_card_1)
+        val cvTripleMiddle: CardView = holder.getView(R.id.cv_mittsu_middle_1)
+        val ivTripleLeft: ImageView = holder.getView(R.id.iv_mittsu_left_1)
+        val ivTripleMiddle: ImageView = holder.getView(R.id.iv_mittsu_middle_1)
+        val cvTripleRight: CardView = holder.getView(R.id.cv_mittsu_right_1)
+        val ivTripleRight: ImageView = holder.getView(R.id.iv_mittsu_right_1)
 
         val tvComments: TextView = holder.getView(com.dc.commonlib.R.id.tv_comments)
         val tvCollection: TextView = holder.getView(com.dc.commonlib.R.id.tv_collection)
@@ -53,29 +53,29 @@ class TopicShowAdapter : BaseQuickAdapter<BlogItem, BaseViewHolder>(R.layout.li_
             mContext.resources.getString(R.string.collection)
 
         //显示图片
-        cvHitoriCard.visibility = View.GONE
-        llMittisCard.visibility = View.GONE
-        cvMittsuLeft.visibility = View.GONE
-        cvMittisMiddle.visibility = View.GONE
-        cvMittisRight.visibility = View.GONE
+        cvSingleCard.visibility = View.GONE
+        llTripleCard.visibility = View.GONE
+        cvTripleLeft.visibility = View.GONE
+        cvTripleMiddle.visibility = View.GONE
+        cvTripleRight.visibility = View.GONE
         if (TextUtils.equals(item.type, BlogItem.TYPE_MORE_PIC)) {
-            llMittisCard.visibility = View.VISIBLE
-            cvMittsuLeft.visibility = View.VISIBLE
-            cvMittisMiddle.visibility = View.VISIBLE
-            cvMittisRight.visibility = View.VISIBLE
-            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.thread_pics[0], ivMittisLeft)
-            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.thread_pics[1], ivMittisMiddle)
-            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.thread_pics[2], ivMittisRight)
+            llTripleCard.visibility = View.VISIBLE
+            cvTripleLeft.visibility = View.VISIBLE
+            cvTripleMiddle.visibility = View.VISIBLE
+            cvTripleRight.visibility = View.VISIBLE
+            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.thread_pics[0], ivTripleLeft)
+            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.thread_pics[1], ivTripleMiddle)
+            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.thread_pics[2], ivTripleRight)
         } else if (TextUtils.equals(item.type, BlogItem.TYPE_TWO_PIC)) {
-            llMittisCard.visibility = View.VISIBLE
-            cvMittsuLeft.visibility = View.VISIBLE
-            cvMittisMiddle.visibility = View.VISIBLE
-            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.thread_pics[0], ivMittisLeft)
-            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.thread_pics[1], ivMittisMiddle)
+            llTripleCard.visibility = View.VISIBLE
+            cvTripleLeft.visibility = View.VISIBLE
+            cvTripleMiddle.visibility = View.VISIBLE
+            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.thread_pics[0], ivTripleLeft)
+            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.thread_pics[1], ivTripleMiddle)
         } else if (TextUtils.equals(item.type, BlogItem.TYPE_ONE_PIC)) {
-            cvHitoriCard.visibility = View.VISIBLE
-            cvMittsuLeft.visibility = View.VISIBLE
-            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.thread_pics[0], ivHitoriCard)
+            cvSingleCard.visibility = View.VISIBLE
+            cvTripleLeft.visibility = View.VISIBLE
+            ImageLoader.loadImageDefault(mContext, item.themeInForumItem.thread_pics[0], ivSingleCard)
         }
     }
 }
