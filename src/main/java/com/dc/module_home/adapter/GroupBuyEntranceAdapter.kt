@@ -38,10 +38,10 @@ class GroupBuyEntranceAdapter :
         helper.getView<TextView>(HomeViewIds.tv_title).text = item.title.toString()
         helper.getView<TextView>(HomeViewIds.tv_fake_price)
             .setText("有效期:" + item.startTime + "-" + item.endTime)
-        val btnZalvifenGo = helper.getView<TextView>(HomeViewIds.tv_zalvifen_go)
-        btnZalvifenGo.text = item.originalPrice.toString()
+        val btnGroupBuyGo = helper.getView<TextView>(HomeViewIds.tv_zalvifen_go)
+        btnGroupBuyGo.text = item.originalPrice.toString()
         // The strike-through flag is added to the existing paint flags.
-        btnZalvifenGo.paint.flags = btnZalvifenGo.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        btnGroupBuyGo.paint.flags = btnGroupBuyGo.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         val fakeNum =
             helper.getView<TextView>(HomeViewIds.tv_fake_zalvifen_data)
         val tempData: String = item.receivedCount + "人已领取课程"
