@@ -419,13 +419,13 @@ class HomeFragment : BaseFragment<HomeViewModel>(), View.OnClickListener {
             // This callback resets a tab to the unselected look: hidden indicator, unselected
             // colour, regular 16sp text.
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                val tabUipbUnselected : Int = ColorResources.tab_uipb_unselected
+                val tabVideoUnselected : Int = ColorResources.tab_uipb_unselected
                 val view = tab!!.customView!!
                 val iv_bottom_indicator = view.findViewById<ImageView>(CommonViewIds.iv_bottom_indicator)
                 iv_bottom_indicator.setVisibility(View.INVISIBLE)
                 val tv_jnlq_tab = tab.customView!!.findViewById<TextView>(CommonViewIds.tv_jnlq_tab)
                 tv_jnlq_tab.setTextColor(
-                    ContextCompat.getColor(activity!!, tabUipbUnselected)
+                    ContextCompat.getColor(activity!!, tabVideoUnselected)
                 ) //这里需要注意Activity的获取方式，可能有些人就要出错了
                 tv_jnlq_tab.getPaint().setFakeBoldText(false)
                 tv_jnlq_tab.setTextSize(16f)
