@@ -134,7 +134,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     lateinit var liveAvatar: ImageView
     lateinit var liveName: TextView
     lateinit var liveFollow: TextView
-    lateinit var viboDagz: ImageView
+    lateinit var liveBadge: ImageView
 
     // Reservation header views
     lateinit var reservationCover: ImageView
@@ -142,7 +142,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
     lateinit var reservationAvatar: ImageView
     lateinit var reservationName: TextView
     lateinit var reservationDesc: TextView
-    lateinit var yuytDagz: ImageView
+    lateinit var reservationBadge: ImageView
     lateinit var reservationFollow: TextView
 
     // Topic views
@@ -891,7 +891,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         liveTime = header.findViewById(R.id.tv_uijm)
         liveCover = header.findViewById(R.id.iv_cover)
         liveFollow = header.findViewById(R.id.tv_vibo_grvu)
-        viboDagz = header.findViewById(R.id.iv_dagz)
+        liveBadge = header.findViewById(R.id.iv_dagz)
 
         // Setup close button
         header.findViewById<View>(R.id.iv_ad_close).setOnClickListener {
@@ -925,7 +925,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
         reservationDesc = header.findViewById(R.id.tv_desc)
         reservationDesc.visibility = View.VISIBLE
         reservationFollow = header.findViewById(R.id.tv_vibo_grvu)
-        yuytDagz = header.findViewById(R.id.iv_dagz)
+        reservationBadge = header.findViewById(R.id.iv_dagz)
 
         // Setup close button
         header.findViewById<View>(R.id.iv_ad_close).setOnClickListener {
@@ -1515,14 +1515,14 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                     // mpType "0" hides the badge, while "1" and "2" choose its icon. Any other
                     // value leaves the badge as it was.
                     when (guest.readMpType()) {
-                        "0" -> viboDagz.visibility = View.GONE
+                        "0" -> liveBadge.visibility = View.GONE
                         "1" -> {
-                            viboDagz.visibility = View.VISIBLE
-                            viboDagz.setImageResource(R.mipmap.icon_dagz_ljse)
+                            liveBadge.visibility = View.VISIBLE
+                            liveBadge.setImageResource(R.mipmap.icon_dagz_ljse)
                         }
                         "2" -> {
-                            viboDagz.visibility = View.VISIBLE
-                            viboDagz.setImageResource(R.mipmap.icon_hlse_dagz)
+                            liveBadge.visibility = View.VISIBLE
+                            liveBadge.setImageResource(R.mipmap.icon_hlse_dagz)
                         }
                         else -> {}
                     }
@@ -1598,14 +1598,14 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
                     }
                     // Live broadcast status
                     when (guest.readMpType()) {
-                        "0" -> yuytDagz.visibility = View.GONE
+                        "0" -> reservationBadge.visibility = View.GONE
                         "1" -> {
-                            yuytDagz.visibility = View.VISIBLE
-                            yuytDagz.setImageResource(R.mipmap.icon_dagz_ljse)
+                            reservationBadge.visibility = View.VISIBLE
+                            reservationBadge.setImageResource(R.mipmap.icon_dagz_ljse)
                         }
                         "2" -> {
-                            yuytDagz.visibility = View.VISIBLE
-                            yuytDagz.setImageResource(R.mipmap.icon_hlse_dagz)
+                            reservationBadge.visibility = View.VISIBLE
+                            reservationBadge.setImageResource(R.mipmap.icon_hlse_dagz)
                         }
                         else -> {}
                     }
