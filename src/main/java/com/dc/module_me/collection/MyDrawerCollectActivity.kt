@@ -59,12 +59,12 @@ class MyDrawerCollectActivity : BaseActivity2() {
         val fragments: MutableList<BaseVisibilityFragment> = ArrayList<BaseVisibilityFragment>()
         // A missing user id is passed on as an empty string.
         val collectShortVideoFragment: BaseVisibilityFragment = CollectShortVideoFragment.newInstance(UserManager.instance.userId ?: "")
-        val syveDexFragment: BaseVisibilityFragment = CollectTopicFragment.newInstance(UserManager.instance.userId ?: "")
+        val collectTopicFragment: BaseVisibilityFragment = CollectTopicFragment.newInstance(UserManager.instance.userId ?: "")
         val collectionFragment: BaseVisibilityFragment = CollectionFragment.newInstance()
         val meArticlesFragment: BaseVisibilityFragment = MeArticlesFragment.newInstance()
         // The order of these adds sets the tab order: short videos, topics, collection, articles.
         fragments.add(collectShortVideoFragment)
-        fragments.add(syveDexFragment)
+        fragments.add(collectTopicFragment)
         fragments.add(collectionFragment)
         fragments.add(meArticlesFragment)
         val adapter = TabPagerAdapter(supportFragmentManager, fragments)

@@ -758,7 +758,7 @@ open class HomeRecommendViewModel : BaseViewModel3() {
     /**
      * 话题圈子收藏/取消收藏
      */
-    fun syveDex(topicId: String, isCollect: Boolean, type: Int) {
+    fun collectTopic(topicId: String, isCollect: Boolean, type: Int) {
         val map = HashMap<String, String>()
         map["uid"] = UserManager.getUserInfo().uid ?: ""
         map["token"] = UserManager.getUserInfo().token ?: ""

@@ -93,7 +93,7 @@ class RecommendViewModel (application: Application) :
             RouterHelper.getInstance().build("/module_me/loginactivity").navigation()
             return
         }
-        mRepository?.syveDex(topicId, highlight, position)
+        mRepository?.collectTopic(topicId, highlight, position)
     }
     fun setShortFollow(shortId: String, highlight: Boolean, position: Int) {
         if (!UserManager.getInstance().isLogin) {
