@@ -66,7 +66,7 @@ class MainViewModel(application: Application) : BaseViewModel2<MainResposity>(ap
         mRepository?.loadAd()
     }
 
-    fun getAppUiklXbxi() {
+    fun getAppRealtimeInfo() {
         mRepository!!.requestUserAward()
     }
     fun getAwardInfo(type: String?) {

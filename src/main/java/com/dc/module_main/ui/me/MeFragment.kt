@@ -50,7 +50,7 @@ class MeFragment :
     override fun loadData() {
         // Both calls use !!, so they throw if the view model has not been created yet.
         mViewModel!!.toGetUserInfo(UserManager.current().userId())
-        mViewModel!!.getAppUiklXbxi()
+        mViewModel!!.getAppRealtimeInfo()
     }
 
     override fun getLayoutId(): Int {
@@ -286,7 +286,7 @@ class MeFragment :
                 }
 
                 // viewMsg is set only once the message page has actually been reached. The next
-                // onResume then calls getAppUiklXbxi again and clears the flag, so returning from
+                // onResume then calls getAppRealtimeInfo again and clears the flag, so returning from
                 // other pages does not repeat that call.
                 override fun onArrival(postcard: Postcard) {
                     viewMsg = true
@@ -334,7 +334,7 @@ class MeFragment :
     override fun onResume() {
         super.onResume()
         if (viewMsg) {
-            mViewModel!!.getAppUiklXbxi()
+            mViewModel!!.getAppRealtimeInfo()
             viewMsg = false
         }
         // infoGot becomes true after the first user-info result, even a null one, so from then on

@@ -28,7 +28,7 @@ class MeViewModel(application: Application) : BaseViewModel2<MeRepository>(appli
     }
 
     /** 未读通知（notify/realtime） */
-    fun getAppUiklXbxi() {
+    fun getAppRealtimeInfo() {
         mRepository!!.requestRealtimeNotify()
     }
 
