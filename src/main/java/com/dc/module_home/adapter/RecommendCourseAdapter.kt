@@ -67,9 +67,9 @@ class RecommendCourseAdapter :
         val ivStudentIcon1 = helper.getView<ImageView>(ViewIds.iv_student_icon1)
         val ivStudentIcon2 = helper.getView<ImageView>(ViewIds.iv_student_icon2)
         val ivStudentIcon3 = helper.getView<ImageView>(ViewIds.iv_student_icon3)
-        val flTubn1 = helper.getView<FrameLayout>(ViewIds.fl_tubn1)
-        val flTubn2 = helper.getView<FrameLayout>(ViewIds.fl_tubn2)
-        val flTubn3 = helper.getView<FrameLayout>(ViewIds.fl_tubn3)
+        val flIcon1 = helper.getView<FrameLayout>(ViewIds.fl_tubn1)
+        val flIcon2 = helper.getView<FrameLayout>(ViewIds.fl_tubn2)
+        val flIcon3 = helper.getView<FrameLayout>(ViewIds.fl_tubn3)
         val llTeacher = helper.getView<LinearLayout>(ViewIds.ll_teacher)
         val tvTeachersName = helper.getView<TextView>(ViewIds.tv_teachers_name)
         val tvCircleFakeHeader =
@@ -81,7 +81,7 @@ class RecommendCourseAdapter :
         // avatars and a "+N" badge show.
         when (item.teacher.size) {
             0 -> {
-                flTubn1.visibility = View.GONE
+                flIcon1.visibility = View.GONE
                 // INVISIBLE rather than GONE keeps the row height the same as rows that show a
                 // name.
                 tvTeachersName.visibility = View.INVISIBLE
@@ -97,9 +97,9 @@ class RecommendCourseAdapter :
                 tvTeachersName.visibility = View.VISIBLE
                 tvTeachersName.text =
                     if (item.teacher[0].username == null) "" else item.teacher[0].username
-                flTubn1.visibility = View.VISIBLE
-                flTubn2.visibility = View.GONE
-                flTubn3.visibility = View.GONE
+                flIcon1.visibility = View.VISIBLE
+                flIcon2.visibility = View.GONE
+                flIcon3.visibility = View.GONE
                 tvTeachersName.visibility = View.VISIBLE
             }
             2 -> {
@@ -113,9 +113,9 @@ class RecommendCourseAdapter :
                     item.teacher[1].avatar,
                     ivStudentIcon2
                 )
-                flTubn1.visibility = View.VISIBLE
-                flTubn2.visibility = View.VISIBLE
-                flTubn3.visibility = View.GONE
+                flIcon1.visibility = View.VISIBLE
+                flIcon2.visibility = View.VISIBLE
+                flIcon3.visibility = View.GONE
                 tvTeachersName.visibility = View.VISIBLE
                 tvTeachersName.text = "多个老师"
             }
@@ -135,9 +135,9 @@ class RecommendCourseAdapter :
                     item.teacher[2].avatar,
                     ivStudentIcon3
                 )
-                flTubn1.visibility = View.VISIBLE
-                flTubn2.visibility = View.VISIBLE
-                flTubn3.visibility = View.VISIBLE
+                flIcon1.visibility = View.VISIBLE
+                flIcon2.visibility = View.VISIBLE
+                flIcon3.visibility = View.VISIBLE
                 ivStudentIcon3.visibility = View.VISIBLE
                 tvCircleFakeHeader.visibility = View.GONE
                 tvTeachersName.visibility = View.VISIBLE
@@ -155,9 +155,9 @@ class RecommendCourseAdapter :
                     ivStudentIcon2
                 )
 
-                flTubn1.visibility = View.VISIBLE
-                flTubn2.visibility = View.VISIBLE
-                flTubn3.visibility = View.VISIBLE
+                flIcon1.visibility = View.VISIBLE
+                flIcon2.visibility = View.VISIBLE
+                flIcon3.visibility = View.VISIBLE
                 ivStudentIcon3.visibility = View.GONE
                 tvCircleFakeHeader.visibility = View.VISIBLE
                 // The badge counts the teachers not shown; 5 teachers give "+3".
