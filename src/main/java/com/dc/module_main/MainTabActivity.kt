@@ -164,12 +164,12 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                 }
                 R.id.navigation_video -> {
                     formerId = R.id.navigation_video
-                    showFragByIndex(TAB_ICKE)
+                    showFragByIndex(TAB_VIDEO)
                     StatusBarUtils.setStatusBarColor(this@MainTabActivity, ContextCompat.getColor(this@MainTabActivity, R.color.icke_red))
                 }
                 R.id.navigation_micro_video -> {
                     formerId = R.id.navigation_micro_video
-                    showFragByIndex(TAB_ICYK)
+                    showFragByIndex(TAB_MICRO_VIDEO)
                     StatusBarUtils.setStatusBarColor(this@MainTabActivity, ContextCompat.getColor(this@MainTabActivity, R.color.white))
                 }
                 R.id.navigation_me -> {
@@ -238,10 +238,10 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
             TAB_FORUM -> {
                 ids = intArrayOf(0, 2, 3, 4)
             }
-            TAB_ICKE -> {
+            TAB_VIDEO -> {
                 ids = intArrayOf(0, 1, 3, 4)
             }
-            TAB_ICYK -> {
+            TAB_MICRO_VIDEO -> {
                 ids = intArrayOf(0, 1, 2, 4)
             }
             TAB_MINE -> {
@@ -255,7 +255,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
 
     /**
      * The first entry of ids is the tab to show and the other four are hidden. For example,
-     * TAB_ICKE gives 2, 0, 1, 3, 4, which shows fragment 2 and hides the rest. Indexes follow the
+     * TAB_VIDEO gives 2, 0, 1, 3, 4, which shows fragment 2 and hides the rest. Indexes follow the
      * order of initFragmentReference.
      */
     private fun showFragByIndex(index: Int) {
@@ -268,11 +268,11 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
                 ids = intArrayOf(1, 0, 2, 3, 4)
             }
 
-            TAB_ICKE -> {
+            TAB_VIDEO -> {
                 ids = intArrayOf(2, 0, 1, 3, 4)
             }
 
-            TAB_ICYK -> {
+            TAB_MICRO_VIDEO -> {
                 ids = intArrayOf(3, 0, 1, 2, 4)
             }
             TAB_MINE -> {
@@ -560,8 +560,8 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
     companion object {
         const val TAB_HOME = 0
         const val TAB_FORUM = 1
-        const val TAB_ICKE = 2
-        const val TAB_ICYK = 3
+        const val TAB_VIDEO = 2
+        const val TAB_MICRO_VIDEO = 3
         const val TAB_MINE = 4
         fun start(actv: Context) {
             actv.startActivity(Intent(actv, MainTabActivity::class.java))
