@@ -534,7 +534,7 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
     }
 
     override fun onViewModelCreated() {
-        val key = mViewModel?.mRepository?.getDmcchcLwxlKey()
+        val key = mViewModel?.mRepository?.getElecomAccountTypeKey()
         getEvent(key, MutableList::class.java)
             .observe(this) {
                 // The dialog is ensured first so the data lands in an adapter that is attached to

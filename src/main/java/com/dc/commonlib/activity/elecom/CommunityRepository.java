@@ -36,17 +36,17 @@ public class CommunityRepository extends BaseViewModel3 {
     private final String livingInfoKey = UuidGenerator.getEventKey();
     private final String realNotifyKey = UuidGenerator.getEventKey();
     private final String coverKey = UuidGenerator.getEventKey();
-    private final String dmcchcLwxlKey = UuidGenerator.getEventKey();
+    private final String elecomAccountTypeKey = UuidGenerator.getEventKey();
     private final String updateUserTypeKey = UuidGenerator.getEventKey();
     private final String mpLiveListSuccessKey = UuidGenerator.getEventKey();
     private final String tagListKey = UuidGenerator.getEventKey();
     private final String publishTagListKey = UuidGenerator.getEventKey();
     private final String qaTeacherInfoKey = UuidGenerator.getEventKey();
     private final String changeQaPriceKey = UuidGenerator.getEventKey();
-    private final String hxtiXkqlKey = UuidGenerator.getEventKey();
+    private final String topicDetailKey = UuidGenerator.getEventKey();
     private final String topicEmptyKey = UuidGenerator.getEventKey();
-    private final String hxtiXkqlListKey = UuidGenerator.getEventKey();
-    private final String hxtiListNoDataKey = UuidGenerator.getEventKey();
+    private final String topicPostListKey = UuidGenerator.getEventKey();
+    private final String topicPostsNoDataKey = UuidGenerator.getEventKey();
     private final String followTopicKey = UuidGenerator.getEventKey();
     private final String unfollowTopicKey = UuidGenerator.getEventKey();
     private final String topicToTopKey = UuidGenerator.getEventKey();
@@ -54,19 +54,19 @@ public class CommunityRepository extends BaseViewModel3 {
     private final String topicRankKey = UuidGenerator.getEventKey();
     private final String circleTopicListGotKey = UuidGenerator.getEventKey();
     private final String circleTopicListGetFailKey = UuidGenerator.getEventKey();
-    private final String wodeHxtitpKey = UuidGenerator.getEventKey();
-    private final String hxtitpEmptyKey = UuidGenerator.getEventKey();
-    private final String wodeLytjVutitpKey = UuidGenerator.getEventKey();
-    private final String lytjVutitpEmptyKey = UuidGenerator.getEventKey();
+    private final String wodeTopicPostKey = UuidGenerator.getEventKey();
+    private final String topicPostEmptyKey = UuidGenerator.getEventKey();
+    private final String wodeForumThreadKey = UuidGenerator.getEventKey();
+    private final String forumThreadEmptyKey = UuidGenerator.getEventKey();
     private final String deleteThreadSuccessKey = UuidGenerator.getEventKey();
-    private final String wodeLqyjbjKey = UuidGenerator.getEventKey();
-    private final String lqyjbjEmptyKey = UuidGenerator.getEventKey();
-    private final String syveDexKey = UuidGenerator.getEventKey();
-    private final String noSyveDexKey = UuidGenerator.getEventKey();
+    private final String wodeMessageBoardKey = UuidGenerator.getEventKey();
+    private final String messageBoardEmptyKey = UuidGenerator.getEventKey();
+    private final String collectTopicKey = UuidGenerator.getEventKey();
+    private final String noCollectTopicKey = UuidGenerator.getEventKey();
     private final String collectShortVideoKey = UuidGenerator.getEventKey();
     private final String noCollectShortVideoKey = UuidGenerator.getEventKey();
-    private final String wodeDruipkLpbnKey = UuidGenerator.getEventKey();
-    private final String druipkLpbnEmptyKey = UuidGenerator.getEventKey();
+    private final String wodeShortVideoListKey = UuidGenerator.getEventKey();
+    private final String shortVideoListEmptyKey = UuidGenerator.getEventKey();
     private final String personalVideoSetListKey = UuidGenerator.getEventKey();
     private final String personalVideoSetEmptyKey = UuidGenerator.getEventKey();
     private final String createVideoSetKey = UuidGenerator.getEventKey();
@@ -88,10 +88,10 @@ public class CommunityRepository extends BaseViewModel3 {
     private final String commentListKey = UuidGenerator.getEventKey();
     private final String noCommentListKey = UuidGenerator.getEventKey();
     private final String outerLikeKey = UuidGenerator.getEventKey();
-    private final String dmzjOuterKey = UuidGenerator.getEventKey();
-    private final String hxtiPklyKey = UuidGenerator.getEventKey();
-    private final String hxtiPklyHvfuKey = UuidGenerator.getEventKey();
-    private final String withoutPklyKey = UuidGenerator.getEventKey();
+    private final String headerLikeKey = UuidGenerator.getEventKey();
+    private final String topicCommentKey = UuidGenerator.getEventKey();
+    private final String topicCommentReplyKey = UuidGenerator.getEventKey();
+    private final String withoutCommentKey = UuidGenerator.getEventKey();
 
     public String getUserDetailKey() { return userDetailKey; }
     public String getDataCountKey() { return dataCountKey; }
@@ -99,17 +99,17 @@ public class CommunityRepository extends BaseViewModel3 {
     public String getLivingInfoKey() { return livingInfoKey; }
     public String getRealNotifyKey() { return realNotifyKey; }
     public String getCoverKey() { return coverKey; }
-    public String getDmcchcLwxlKey() { return dmcchcLwxlKey; }
+    public String getElecomAccountTypeKey() { return elecomAccountTypeKey; }
     public String getUpdateUserTypeKey() { return updateUserTypeKey; }
     public String getMpLiveListSuccessKey() { return mpLiveListSuccessKey; }
     public String getTagListKey() { return tagListKey; }
     public String getPublishTagListKey() { return publishTagListKey; }
     public String getQaTeacherInfoKey() { return qaTeacherInfoKey; }
     public String getChangeQaPriceKey() { return changeQaPriceKey; }
-    public String getHxtiXkqlKey() { return hxtiXkqlKey; }
+    public String getTopicDetailKey() { return topicDetailKey; }
     public String getTopicEmptyKey() { return topicEmptyKey; }
-    public String getHxtiXkqlListKey() { return hxtiXkqlListKey; }
-    public String getHxtiListNoDataKey() { return hxtiListNoDataKey; }
+    public String getTopicPostListKey() { return topicPostListKey; }
+    public String getTopicPostsNoDataKey() { return topicPostsNoDataKey; }
     public String getFollowTopicKey() { return followTopicKey; }
     public String getUnfollowTopicKey() { return unfollowTopicKey; }
     public String getTopicToTopKey() { return topicToTopKey; }
@@ -117,19 +117,19 @@ public class CommunityRepository extends BaseViewModel3 {
     public String getTopicRankKey() { return topicRankKey; }
     public String getCircleTopicListGotKey() { return circleTopicListGotKey; }
     public String getCircleTopicListGetFailKey() { return circleTopicListGetFailKey; }
-    public String getWodeHxtitpKey() { return wodeHxtitpKey; }
-    public String getHxtitpEmptyKey() { return hxtitpEmptyKey; }
-    public String getWodeLytjVutitpKey() { return wodeLytjVutitpKey; }
-    public String getLytjVutitpEmptyKey() { return lytjVutitpEmptyKey; }
+    public String getWodeTopicPostKey() { return wodeTopicPostKey; }
+    public String getTopicPostEmptyKey() { return topicPostEmptyKey; }
+    public String getWodeForumThreadKey() { return wodeForumThreadKey; }
+    public String getForumThreadEmptyKey() { return forumThreadEmptyKey; }
     public String getDeleteThreadSuccessKey() { return deleteThreadSuccessKey; }
-    public String getWodeLqyjbjKey() { return wodeLqyjbjKey; }
-    public String getLqyjbjEmptyKey() { return lqyjbjEmptyKey; }
-    public String getSyveDexKey() { return syveDexKey; }
-    public String getNoSyveDexKey() { return noSyveDexKey; }
+    public String getWodeMessageBoardKey() { return wodeMessageBoardKey; }
+    public String getMessageBoardEmptyKey() { return messageBoardEmptyKey; }
+    public String getCollectTopicKey() { return collectTopicKey; }
+    public String getNoCollectTopicKey() { return noCollectTopicKey; }
     public String getCollectShortVideoKey() { return collectShortVideoKey; }
     public String getNoCollectShortVideoKey() { return noCollectShortVideoKey; }
-    public String getWodeDruipkLpbnKey() { return wodeDruipkLpbnKey; }
-    public String getDruipkLpbnEmptyKey() { return druipkLpbnEmptyKey; }
+    public String getWodeShortVideoListKey() { return wodeShortVideoListKey; }
+    public String getShortVideoListEmptyKey() { return shortVideoListEmptyKey; }
     public String getPersonalVideoSetListKey() { return personalVideoSetListKey; }
     public String getPersonalVideoSetEmptyKey() { return personalVideoSetEmptyKey; }
     public String getCreateVideoSetKey() { return createVideoSetKey; }
@@ -146,10 +146,10 @@ public class CommunityRepository extends BaseViewModel3 {
     public String getCommentListKey() { return commentListKey; }
     public String getNoCommentListKey() { return noCommentListKey; }
     public String getOuterLikeKey() { return outerLikeKey; }
-    public String getDmzjOuterKey() { return dmzjOuterKey; }
-    public String getHxtiPklyKey() { return hxtiPklyKey; }
-    public String getHxtiPklyHvfuKey() { return hxtiPklyHvfuKey; }
-    public String getWithoutPklyKey() { return withoutPklyKey; }
+    public String getHeaderLikeKey() { return headerLikeKey; }
+    public String getTopicCommentKey() { return topicCommentKey; }
+    public String getTopicCommentReplyKey() { return topicCommentReplyKey; }
+    public String getWithoutCommentKey() { return withoutCommentKey; }
 
     /** 发布短视频页用的名字：与视频集列表、创建、修改的键相同 */
     public String videoSetListKey() { return personalVideoSetListKey; }
@@ -271,8 +271,8 @@ public class CommunityRepository extends BaseViewModel3 {
     }
 
     /** 电巢号类型列表（抽屉里“切换身份”对话框） */
-    public void fetchDmcchcList() {
-        load(api().getMpTypeList(userParams()), dmcchcLwxlKey, null);
+    public void fetchElecomAccountTypeList() {
+        load(api().getMpTypeList(userParams()), elecomAccountTypeKey, null);
     }
 
     /** 记下“完善身份”页已看过，再打开它 */
@@ -327,12 +327,12 @@ public class CommunityRepository extends BaseViewModel3 {
 
     // ---- 话题 ----
 
-    public void fetchHxtiXkql(Map<String, String> params) {
-        load(api().getTopicDetail(params), hxtiXkqlKey, topicEmptyKey);
+    public void fetchTopicDetailInfo(Map<String, String> params) {
+        load(api().getTopicDetail(params), topicDetailKey, topicEmptyKey);
     }
 
-    public void fetchHxtiList(Map<String, String> params) {
-        load(api().getTopicPostList(params), hxtiXkqlListKey, hxtiListNoDataKey);
+    public void fetchTopicPosts(Map<String, String> params) {
+        load(api().getTopicPostList(params), topicPostListKey, topicPostsNoDataKey);
     }
 
     /** 关注（follow 为真）或取消关注话题 */
@@ -371,12 +371,12 @@ public class CommunityRepository extends BaseViewModel3 {
     }
 
     public void fetchTopicCollects(Map<String, String> params) {
-        load(api().getMyTopicPostList(params), wodeHxtitpKey, hxtitpEmptyKey);
+        load(api().getMyTopicPostList(params), wodeTopicPostKey, topicPostEmptyKey);
     }
 
     /** 话题帖评论的回复 */
-    public void fetchHxtiPklyList(Map<String, String> map) {
-        load(api().getTopicPostCommentList(map), hxtiPklyKey, withoutPklyKey);
+    public void fetchTopicCommentList(Map<String, String> map) {
+        load(api().getTopicPostCommentList(map), topicCommentKey, withoutCommentKey);
     }
 
     /** 话题帖评论点赞：action 1 点赞，2 取消；z1 为页头那条评论 */
@@ -385,20 +385,20 @@ public class CommunityRepository extends BaseViewModel3 {
         params.put("comment_id", rowId);
         params.put("type", type);
         params.put("action", action);
-        submit(api().topicPostLike(params), header ? dmzjOuterKey : outerLikeKey, action);
+        submit(api().topicPostLike(params), header ? headerLikeKey : outerLikeKey, action);
     }
 
     // ---- 巢帖、留言板、收藏 ----
 
     public void fetchForumPosts(Map<String, String> params) {
-        load(api().getMyThreadList(params), wodeLytjVutitpKey, lytjVutitpEmptyKey);
+        load(api().getMyThreadList(params), wodeForumThreadKey, forumThreadEmptyKey);
     }
 
-    public void fetchDmcchcInteract(Map<String, String> params) {
-        load(api().getMessageList(params), wodeLqyjbjKey, lqyjbjEmptyKey);
+    public void fetchElecomAccountInteract(Map<String, String> params) {
+        load(api().getMessageList(params), wodeMessageBoardKey, messageBoardEmptyKey);
     }
 
-    public void fetchLqyjbjDetail(Map<String, String> params) {
+    public void fetchMessageBoardDetail(Map<String, String> params) {
         submit(api().getMessageDetail(params), null, null);
     }
 
@@ -408,7 +408,7 @@ public class CommunityRepository extends BaseViewModel3 {
     }
 
     public void fetchInteractFollowers(Map<String, String> params) {
-        load(api().getCollectTopicPostList(params), syveDexKey, noSyveDexKey);
+        load(api().getCollectTopicPostList(params), collectTopicKey, noCollectTopicKey);
     }
 
     public void fetchInteractList(Map<String, String> params) {
@@ -418,7 +418,7 @@ public class CommunityRepository extends BaseViewModel3 {
     // ---- 短视频、视频集 ----
 
     public void fetchShortVideoCollect(Map<String, String> params) {
-        load(api().getMyShortVideoList(params), wodeDruipkLpbnKey, druipkLpbnEmptyKey);
+        load(api().getMyShortVideoList(params), wodeShortVideoListKey, shortVideoListEmptyKey);
     }
 
     /** The answer also goes to the upload float ("publish-video-success"), since the publish screen has closed by then. */

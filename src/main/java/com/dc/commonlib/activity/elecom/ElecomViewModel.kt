@@ -93,7 +93,7 @@ class ElecomViewModel(application: Application) :
         }
         // device_id is sent whether or not the user is logged in, unlike uid.
         params["device_id"] = AppPreferences.getImei()
-        mRepository?.fetchHxtiXkql(params)
+        mRepository?.fetchTopicDetailInfo(params)
     }
 
     fun loadTopicPage(id: String, page: Int) {
@@ -104,7 +104,7 @@ class ElecomViewModel(application: Application) :
             params["uid"] = UserManager.getInstance().uid ?: ""
         }
         params["device_id"] = AppPreferences.getImei()
-        mRepository?.fetchHxtiList(params)
+        mRepository?.fetchTopicPosts(params)
     }
 
     fun loadMessageDetail(id: String) {
@@ -114,7 +114,7 @@ class ElecomViewModel(application: Application) :
             params["uid"] = userManager.uid ?: ""
         }
         params["message_id"] = id
-        mRepository?.fetchLqyjbjDetail(params)
+        mRepository?.fetchMessageBoardDetail(params)
     }
 
     fun refreshAll() {
@@ -254,7 +254,7 @@ class ElecomViewModel(application: Application) :
     }
 
     fun reload() {
-        mRepository?.fetchDmcchcList()
+        mRepository?.fetchElecomAccountTypeList()
     }
 
     fun loadCourse(uid: String?) {
@@ -270,7 +270,7 @@ class ElecomViewModel(application: Application) :
         params["master_id"] = id
         params["page"] = page.toString()
         params["type"] = type.toString()
-        mRepository?.fetchDmcchcInteract(params)
+        mRepository?.fetchElecomAccountInteract(params)
     }
 
     fun submitAnswer(price: String, content: String = "") {
@@ -443,6 +443,6 @@ class ElecomViewModel(application: Application) :
     }
 
     fun loadMapData(map: Map<String, String>) {
-        mRepository?.fetchHxtiPklyList(map)
+        mRepository?.fetchTopicCommentList(map)
     }
 }

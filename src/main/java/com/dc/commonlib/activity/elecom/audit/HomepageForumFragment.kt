@@ -182,7 +182,7 @@ class HomepageForumFragment : BaseFragment<ElecomViewModel>(), View.OnClickListe
     }
 
     override fun onViewModelCreated() {
-        getEvent(mViewModel?.mRepository?.wodeLytjVutitpKey, List::class.java).observe(this, {
+        getEvent(mViewModel?.mRepository?.wodeForumThreadKey, List::class.java).observe(this, {
             // In state RefreshState.Loading the result is appended and the container's e() is called.
             // Otherwise it replaces the list and hides the empty view.
             if (binding.swipeContainer.state == RefreshState.Loading) {
@@ -194,7 +194,7 @@ class HomepageForumFragment : BaseFragment<ElecomViewModel>(), View.OnClickListe
             }
         })
 
-        getEvent(mViewModel.mRepository?.lytjVutitpEmptyKey, String::class.java)
+        getEvent(mViewModel.mRepository?.forumThreadEmptyKey, String::class.java)
             .observe(this, {
                 // An empty result in state RefreshState.Loading goes to the container's B(). Otherwise the
                 // empty view is shown.

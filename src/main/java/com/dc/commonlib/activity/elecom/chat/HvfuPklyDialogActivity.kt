@@ -119,11 +119,11 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
 
     override fun observeLoadState() {
         super.observeLoadState()
-        val noPklyKey=(mViewModel?.mRepository as CommunityRepository?)?.withoutPklyKey
+        val noCommentKey=(mViewModel?.mRepository as CommunityRepository?)?.withoutCommentKey
         // These two events are subscribed to but their values are dropped.
-        getEvent(noPklyKey, String::class.java).observe(this, this::ignoreString)
-        val hxtiPflKey=(mViewModel?.mRepository as CommunityRepository?)?.hxtiPklyKey
-        getEvent(hxtiPflKey, List::class.java).observe(this, this::ignoreList)
+        getEvent(noCommentKey, String::class.java).observe(this, this::ignoreString)
+        val topicCommentEventKey=(mViewModel?.mRepository as CommunityRepository?)?.topicCommentKey
+        getEvent(topicCommentEventKey, List::class.java).observe(this, this::ignoreList)
         val commentListKey=(mViewModel?.mRepository as CommunityRepository?)?.commentListKey
         getEvent(commentListKey, List::class.java).observe(this, this::onCommentsLoaded)
         val noCommentListKey=(mViewModel?.mRepository as CommunityRepository?)?.noCommentListKey

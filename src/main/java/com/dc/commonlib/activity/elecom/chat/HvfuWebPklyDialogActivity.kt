@@ -205,7 +205,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
             }
 
             // The header like only sends the request, using comsid. Its icon and count change only
-            // when the dmzjOuterKey event arrives.
+            // when the headerLikeKey event arrives.
             ViewIds.iv_dmzj -> {
                 if (pklyBean?.haslike == 1) {
 
@@ -236,9 +236,9 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
     override fun observeLoadState() {
         super.observeLoadState()
 
-        // This needs pklyBean to be set by hxtiPklyHvfuKey first, or the !! throws. A value other
+        // This needs pklyBean to be set by topicCommentReplyKey first, or the !! throws. A value other
         // than "1" or "2" rewrites the count unchanged.
-        getEvent(mViewModel?.mRepository?.dmzjOuterKey, String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.headerLikeKey, String::class.java).observe(this) {
 
             // RESULT_OK tells the caller that like or reply state changed.
             setResult(-1)
@@ -259,7 +259,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
 
         }
 
-        getEvent(mViewModel?.mRepository?.withoutPklyKey, String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.withoutCommentKey, String::class.java).observe(this) {
             if (binding.refreshLayout.state == RefreshState.Loading) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
 
@@ -269,7 +269,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
 
         }
 
-        getEvent(mViewModel?.mRepository?.hxtiPklyHvfuKey, CommentBean::class.java)
+        getEvent(mViewModel?.mRepository?.topicCommentReplyKey, CommentBean::class.java)
             .observe(this) {
 
                 pklyBean = it
@@ -297,7 +297,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
                 }
             }
 
-        getEvent(mViewModel?.mRepository?.hxtiPklyKey, List::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.topicCommentKey, List::class.java).observe(this) {
 
             // In state RefreshState.Loading the page is appended to the list; in any other state the list is
             // replaced, so a refresh drops earlier pages.

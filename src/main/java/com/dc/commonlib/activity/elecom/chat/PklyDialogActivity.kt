@@ -247,11 +247,11 @@ class PklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
         // throws ClassCastException.
         val repository = mViewModel?.mRepository as CommunityRepository?
 
-        getEvent(repository?.withoutPklyKey, String::class.java).observe(this) {
+        getEvent(repository?.withoutCommentKey, String::class.java).observe(this) {
 
         }
 
-        getEvent(repository?.hxtiPklyKey, List::class.java).observe(this) {
+        getEvent(repository?.topicCommentKey, List::class.java).observe(this) {
 
         }
 

@@ -541,14 +541,14 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
      */
     override fun onViewModelCreated() {
         getEvent(
-            (mViewModel?.mRepository as CommunityRepository?)?.getWodeDruipkLpbnKey(),
+            (mViewModel?.mRepository as CommunityRepository?)?.getWodeShortVideoListKey(),
             List::class.java
         ).observe(this) { arg0 ->
             onVideoListChanged(arg0)
         }
 
         getEvent(
-            (mViewModel?.mRepository as CommunityRepository?)?.getDruipkLpbnEmptyKey(),
+            (mViewModel?.mRepository as CommunityRepository?)?.getShortVideoListEmptyKey(),
             String::class.java
         ).observe(this) { arg0 ->
             showEmptyState(arg0)

@@ -88,7 +88,7 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
             )
         }
         getEvent(
-            mViewModel?.mRepository?.getWodeLqyjbjKey(),
+            mViewModel?.mRepository?.getWodeMessageBoardKey(),
             MutableList::class.java
         ).observe(this) {
             // When the swipe container's state equals RefreshState.Loading, the page is appended to the list.
@@ -104,7 +104,7 @@ class MessageBoardFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
             }
         }
         getEvent(
-            mViewModel?.mRepository?.getLqyjbjEmptyKey(),
+            mViewModel?.mRepository?.getMessageBoardEmptyKey(),
             String::class.java
         ).observe(this) {
             // An empty result in that same state calls B() on the container instead of showing the

@@ -96,7 +96,7 @@ lateinit  var tv_fabu_hxti:TextView
 
         }
         //获取话题信息
-        getEvent((mViewModel?.mRepository as CommunityRepository?)?.getHxtiXkqlKey(),TopicPostItem::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as CommunityRepository?)?.getTopicDetailKey(),TopicPostItem::class.java).observe(this) {
             this.hxtiInfoBean = it
             tv_tpzi_uull.text =  "${it.post_num}篇讨论贴"
             if (it.is_following == 1) {
@@ -209,7 +209,7 @@ lateinit  var tv_fabu_hxti:TextView
 
         }
         //获取话题下的帖子列表
-        getEvent((mViewModel?.mRepository as CommunityRepository?)?.getHxtiXkqlListKey(),List::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as CommunityRepository?)?.getTopicPostListKey(),List::class.java).observe(this) {
             if(binding.refreshLayout.state == RefreshState.Loading) {//加载更多
                 dataAdapter.addData(it as MutableList<TopicListBean?>)
                 binding.refreshLayout.finishLoadMore()
@@ -219,7 +219,7 @@ lateinit  var tv_fabu_hxti:TextView
             }
         }
         //话题的帖子列表无数据
-        getEvent((mViewModel?.mRepository as CommunityRepository?)?.getHxtiListNoDataKey(),String::class.java).observe(this) {
+        getEvent((mViewModel?.mRepository as CommunityRepository?)?.getTopicPostsNoDataKey(),String::class.java).observe(this) {
             if (binding.refreshLayout.state == RefreshState.Loading) {
                 //没有更多数据
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()

@@ -62,11 +62,11 @@ class CollectTopicFragment : BaseFragment<ElecomViewModel>(), View.OnClickListen
     }
 
     override fun onViewModelCreated() {
-        getEvent(mViewModel?.mRepository?.syveDexKey, List::class.java)
+        getEvent(mViewModel?.mRepository?.collectTopicKey, List::class.java)
             .observe(this) { list ->
                 onTopicsLoaded(list)
             }
-        getEvent(mViewModel.mRepository?.noSyveDexKey, String::class.java)
+        getEvent(mViewModel.mRepository?.noCollectTopicKey, String::class.java)
             .observe(this) { message ->
                 onLoadFailed(message)
             }

@@ -105,10 +105,10 @@ class TopicListFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
         getEvent(mViewModel?.mRepository?.getTopicToTopKey(), String::class.java).observe(this) {
             showSuccessToast(it)
         }
-        getEvent(mViewModel?.mRepository?.getWodeHxtitpKey(), MutableList::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getWodeTopicPostKey(), MutableList::class.java).observe(this) {
             onTopicListLoaded(it as MutableList<MultiItemEntity?>)
         }
-        getEvent(mViewModel.mRepository?.getHxtitpEmptyKey(), String::class.java).observe(this) {
+        getEvent(mViewModel.mRepository?.getTopicPostEmptyKey(), String::class.java).observe(this) {
             onLoadError(it)
         }
 
