@@ -25,9 +25,9 @@ class CourseSearchRepository : SearchRepository() {
      * Keys are random for each instance, so observers must get them from the getters rather than
      * hard-code them.
      */
-    private val KEY_SZSO_JPGO = UuidGenerator.generateUuid()
-    private val KEY_SZSO_JPGO_ITEM = UuidGenerator.generateUuid()
-    private val KEY_SZSO_JPGO_NO_DATA = UuidGenerator.generateUuid()
+    private val KEY_SEARCH_RESULT = UuidGenerator.generateUuid()
+    private val KEY_SEARCH_RESULT_ITEM = UuidGenerator.generateUuid()
+    private val KEY_SEARCH_RESULT_NO_DATA = UuidGenerator.generateUuid()
     private val KEY_COURSE_CONTENT_SEARCH = UuidGenerator.generateUuid()
     private val KEY_COURSE_EXPERT_SEARCH = UuidGenerator.generateUuid()
     /**
@@ -40,10 +40,10 @@ class CourseSearchRepository : SearchRepository() {
 
 
     /**
-     * Delivers the group list under KEY_SZSO_JPGO. Only failure code -2 is reported, as no-data
+     * Delivers the group list under KEY_SEARCH_RESULT. Only failure code -2 is reported, as no-data
      * with the server message; other failures deliver nothing.
      */
-    fun searchSzsoJpgo(keyword: String, start: Int, type: String) {
+    fun searchResult(keyword: String, start: Int, type: String) {
         val params = HashMap<String, String>()
         params["keyword"] = keyword
         params["start"] = start.toString()
@@ -57,12 +57,12 @@ class CourseSearchRepository : SearchRepository() {
         addDisposable(mRetrofit.create(ForumApi::class.java).searchPeople(params).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ResultCallback<List<SearchGroup>>() {
                 override fun onSuccess(searchGroups: List<SearchGroup>?) {
-                    sendEvent(KEY_SZSO_JPGO, searchGroups)
+                    sendEvent(KEY_SEARCH_RESULT, searchGroups)
                 }
 
                 override fun onFailure(message: String?, code: String?) {
                     if (ParseUtils.parseInt(code) == -2) sendEvent(
-                        KEY_SZSO_JPGO_NO_DATA,
+                        KEY_SEARCH_RESULT_NO_DATA,
                         message
                     )
 
@@ -72,10 +72,10 @@ class CourseSearchRepository : SearchRepository() {
     }
 
     /**
-     * Unlike searchSzsoJpgo, a null or empty list is sent to the no-data key instead of being
+     * Unlike searchResult, a null or empty list is sent to the no-data key instead of being
      * delivered as data.
      */
-    fun searchSzsoJpgoItems(keyword: String, start: Int, type: String) {
+    fun searchResultItems(keyword: String, start: Int, type: String) {
         val params = HashMap<String, String>()
         params["keyword"] = keyword
         params["start"] = start.toString()
@@ -92,15 +92,15 @@ class CourseSearchRepository : SearchRepository() {
                     if (searchItems == null || searchItems.isEmpty()) {
                         // The payload is a fixed placeholder here, while the -2 failure path
                         // delivers the server message under the same key.
-                        sendEvent(KEY_SZSO_JPGO_NO_DATA, "ss")
+                        sendEvent(KEY_SEARCH_RESULT_NO_DATA, "ss")
                     } else
-                        sendEvent(KEY_SZSO_JPGO_ITEM, searchItems)
+                        sendEvent(KEY_SEARCH_RESULT_ITEM, searchItems)
                 }
 
 
                 override fun onFailure(message: String?, code: String?) {
                     if (ParseUtils.parseInt(code) == -2) sendEvent(
-                        KEY_SZSO_JPGO_NO_DATA,
+                        KEY_SEARCH_RESULT_NO_DATA,
                         message
                     )
 
@@ -243,16 +243,16 @@ class CourseSearchRepository : SearchRepository() {
         )
     }
 
-    fun getSzsoJpgoKey(): String {
-        return KEY_SZSO_JPGO
+    fun getSearchResultKey(): String {
+        return KEY_SEARCH_RESULT
     }
 
-    fun getSzsoJpgoItemKey(): String {
-        return KEY_SZSO_JPGO_ITEM
+    fun getSearchResultItemKey(): String {
+        return KEY_SEARCH_RESULT_ITEM
     }
 
-    fun getSzsoJpgoNoDataKey(): String {
-        return KEY_SZSO_JPGO_NO_DATA
+    fun getSearchResultNoDataKey(): String {
+        return KEY_SEARCH_RESULT_NO_DATA
     }
 
     fun getCourseContentKey(): String {

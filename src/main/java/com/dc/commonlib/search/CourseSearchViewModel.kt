@@ -8,16 +8,16 @@ class CourseSearchViewModel(application: Application) :
     BaseViewModel2<CourseSearchRepository>(application) {
     /**
      * Nothing runs while mRepository is null. Types that ParseUtils.parseInt reads as 0 go to
-     * searchSzsoJpgo, and all others to searchSzsoJpgoItems.
+     * searchResult, and all others to searchResultItems.
      */
-    fun searchSzsoJpgo(keyWord: String, start: Int, type: String) {
+    fun searchResult(keyWord: String, start: Int, type: String) {
         mRepository?.let {
-            if (ParseUtils.parseInt(type) == 0) it.searchSzsoJpgo(
+            if (ParseUtils.parseInt(type) == 0) it.searchResult(
                 keyWord,
                 start,
                 type
             )
-            else it.searchSzsoJpgoItems(keyWord, start, type)
+            else it.searchResultItems(keyWord, start, type)
         }
     }
 

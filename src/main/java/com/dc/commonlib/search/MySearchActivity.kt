@@ -539,7 +539,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
             hotKeyWordsAdapter.setNewData(it as MutableList<String>?)
         })
 
-        registerSubscriber(mRepository?.getSzsoYuljKey(), List::class.java)
+        registerSubscriber(mRepository?.getSearchPreviewKey(), List::class.java)
             .observe(this, Observer {
                 searchResultAdapter.keyword = keyWord
                 // In state RefreshState.Loading the page is appended after e(). Any other state is a fresh
@@ -566,7 +566,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
                 // Any result clears the no-result flag, so the keyboard search action works again.
                 hasNoResult = false
             })
-        registerSubscriber(mRepository?.getSzsoUibdKey(), String::class.java)
+        registerSubscriber(mRepository?.getSearchFailKey(), String::class.java)
             .observe(this, Observer {
                 if (binding2.refreshLayout.state == RefreshState.Loading) {
                     binding2.refreshLayout.finishLoadMoreWithNoMoreData()

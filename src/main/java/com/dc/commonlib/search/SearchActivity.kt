@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable
 class SearchActivity : BaseActivity<SearchViewModel>() {
     var searchHistory = hashSetOf<String>()
 
-    val liuiAdapter = SearchEditorHistoryAdapter()
+    val historyAdapter = SearchEditorHistoryAdapter()
 
     val adapter = SimpleSearchResultAdapter()
 
@@ -34,14 +34,14 @@ class SearchActivity : BaseActivity<SearchViewModel>() {
 
         // The cast throws if the repository is not a SearchRepository2. A null repository gives a
         // null key.
-        val data = getEvent((mViewModel?.mRepository as SearchRepository2?)?.getSzsoYuljKey(), List::class.java)
+        val data = getEvent((mViewModel?.mRepository as SearchRepository2?)?.getSearchPreviewKey(), List::class.java)
         data.observe(this, Observer { t ->
             adapter.setNewData(t as List<SearchResultBean>)
             // A result list shows the result panel and hides the history list.
             binding.llSzsovs.visibility = View.VISIBLE
             binding.rvItem.visibility = View.GONE
         })
-        getEvent((mViewModel?.mRepository as SearchRepository2?)?.getSzsoUibdKey(), String::class.java)
+        getEvent((mViewModel?.mRepository as SearchRepository2?)?.getSearchFailKey(), String::class.java)
             .observe(
                 this
             ) { }
@@ -56,7 +56,7 @@ class SearchActivity : BaseActivity<SearchViewModel>() {
         setImmersive(true)
 
         binding.rvItem.layoutManager = LinearLayoutManager(this)
-        binding.rvItem.adapter = liuiAdapter
+        binding.rvItem.adapter = historyAdapter
         // History is kept twice: the set holds entries without duplicates, and the list keeps the
         // stored order for display.
         val list: MutableList<String> = JsonUtils.parseList(
@@ -65,7 +65,7 @@ class SearchActivity : BaseActivity<SearchViewModel>() {
         )
 
         searchHistory = list.toHashSet()
-        liuiAdapter.setNewData(list)
+        historyAdapter.setNewData(list)
 
         setupResultList()
 

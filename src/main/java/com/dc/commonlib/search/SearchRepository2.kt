@@ -21,8 +21,8 @@ class SearchRepository2 : SearchRepository() {
     private val KEY_BLOG_SEARCH_RESULT: String = UuidGenerator.generateUuid()
     private val KEY_SEARCH_NO_DATA: String = UuidGenerator.generateUuid()
 
-    private val KEY_SZSO_YULJ: String = UuidGenerator.generateUuid()
-    private val KEY_SZSO_UIBD: String = UuidGenerator.generateUuid()
+    private val KEY_SEARCH_PREVIEW: String = UuidGenerator.generateUuid()
+    private val KEY_SEARCH_FAIL: String = UuidGenerator.generateUuid()
 
     private val KEY_STUDY_SUCESS: String = UuidGenerator.generateUuid()
 
@@ -34,9 +34,9 @@ class SearchRepository2 : SearchRepository() {
 
     fun getSearchNoDataKey(): String = KEY_SEARCH_NO_DATA
 
-    fun getSzsoYuljKey(): String = KEY_SZSO_YULJ
+    fun getSearchPreviewKey(): String = KEY_SEARCH_PREVIEW
 
-    fun getSzsoUibdKey(): String = KEY_SZSO_UIBD
+    fun getSearchFailKey(): String = KEY_SEARCH_FAIL
 
     fun getStudySuccessKey(): String = KEY_STUDY_SUCESS
 
@@ -60,7 +60,7 @@ class SearchRepository2 : SearchRepository() {
                 map["uid"] = UserManager.getInstance().getUid() ?: ""
                 map["token"] = UserManager.getInstance().getToken() ?: ""
             }
-            searchSzso(map)
+            quickSearch(map)
         }
     }
 
@@ -98,16 +98,16 @@ class SearchRepository2 : SearchRepository() {
             }))
     }
 
-    private fun searchSzso(map: Map<String, String>) {
+    private fun quickSearch(map: Map<String, String>) {
         addDisposable(mRetrofit.create(ForumApi::class.java).simpleSearch(map)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : ResultCallback<List<SearchResultBean>?>() {
                 override fun onSuccess(t: List<SearchResultBean>?) {
                     // Same rule as the study search: null or empty goes to the no-data key with
                     // "ss", and only a non-empty list reaches the result key.
                     if (t.isNullOrEmpty()) {
-                        sendEvent(getSzsoUibdKey(), "ss")
+                        sendEvent(getSearchFailKey(), "ss")
                     } else {
-                        sendEvent(getSzsoYuljKey(), t)
+                        sendEvent(getSearchPreviewKey(), t)
                     }
                 }
 
@@ -115,7 +115,7 @@ class SearchRepository2 : SearchRepository() {
                     if (ParseUtils.parseInt(code) != -2) {
                         ToastUtils.showShortToast(message)
                     }
-                    sendEvent(getSzsoUibdKey(), code)
+                    sendEvent(getSearchFailKey(), code)
                 }
             }))
     }

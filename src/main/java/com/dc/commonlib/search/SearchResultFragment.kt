@@ -76,14 +76,14 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  */
 class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClickListener, OnRefreshLoadMoreListener {
     //综合搜索的部分 开始
-    var ksbdye: View? = null
-    var ksbdTiui: TextView? = null
+    var blankPageView: View? = null
+    var blankTipView: TextView? = null
     /**
      * Synthesis groups keyed by SearchGroup.type. Set only when the synthesis event arrives, and
      * read by every section update.
      */
     private lateinit var map: Map<Int, SearchGroup>
-    private lateinit var zsheSzsoJpgobinding: IncludeAllTabsBinding
+    private lateinit var allTabsBinding: IncludeAllTabsBinding
     private lateinit var includeAllUsers: UserListBinding
     private lateinit var includeAllShortVideo: VideoSectionBinding //短视频
     private lateinit var includeAllNewClass: RecyclerPanelBinding//好课
@@ -91,7 +91,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
     private lateinit var includeAllTopic: TopicSectionBinding//话题
     private lateinit var includeAllForum: VutiLayoutBinding //论坛
     private lateinit var includeAllProduct: ProductSectionBinding //产品
-    var fflwRv: RecyclerView? = null
+    var categoryRv: RecyclerView? = null
     var hasNewClassDecorAdded = false
     var hasSyntheticNewClassDecorAdded = false
     private var blogAdapter: ForumAdapter? = null
@@ -117,8 +117,8 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
     //直播
     private val liveAdapter = SearchResultLiveAdapter()
 
-    val keigAdapter = SearchCourseAdapter()
-    val keigJpgoAdapter = SearchResultCourseAdapter()
+    val courseAdapter = SearchCourseAdapter()
+    val courseResultAdapter = SearchResultCourseAdapter()
     private lateinit var refreshLayout15binding: ConstraintRefreshListBinding
     private lateinit var refreshLayout6binding: RefreshListBinding2
     //综合搜索的部分 结束
@@ -200,9 +200,9 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
     private fun showContentResults(list: List<FansClassContentBean>) {
         keyword?.let { contentSearchAdapter.setMarkContent(it) }
         contentSearchAdapter.setNewData(list)
-        fflwRv?.setAdapter(contentSearchAdapter)
-        if (fflwRv?.itemDecorationCount == 0) fflwRv?.addItemDecoration(FirstTopOffsetDecoration(SignUtils.dpToPx(15), SignUtils.dpToPx(15)))
-        fflwRv?.setItemViewCacheSize(20)
+        categoryRv?.setAdapter(contentSearchAdapter)
+        if (categoryRv?.itemDecorationCount == 0) categoryRv?.addItemDecoration(FirstTopOffsetDecoration(SignUtils.dpToPx(15), SignUtils.dpToPx(15)))
+        categoryRv?.setItemViewCacheSize(20)
         contentSearchAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as FansClassContentBean
             // resourceType 0 opens the course detail, and any other value opens the training page.
@@ -238,15 +238,15 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
     private fun showNewCourseResults(list: List<SearchResultItemBean>) {
         // Sets 15dp start and end margins on the list. The grid has two columns with 9dp spacing,
         // and the flag keeps repeated results from adding another spacing decoration.
-        val lp = fflwRv?.layoutParams as? SmartRefreshLayout.LayoutParams
-        lp?.marginStart = DensityUtils.dpToPx(fflwRv?.context, 15f)
-        lp?.marginEnd = DensityUtils.dpToPx(fflwRv?.context, 15f)
-        fflwRv?.layoutParams = lp
-        fflwRv?.adapter = newCourseAdapter
-        fflwRv?.layoutManager = GridLayoutManager(activity, 2)
-        fflwRv?.setItemViewCacheSize(20)
+        val lp = categoryRv?.layoutParams as? SmartRefreshLayout.LayoutParams
+        lp?.marginStart = DensityUtils.dpToPx(categoryRv?.context, 15f)
+        lp?.marginEnd = DensityUtils.dpToPx(categoryRv?.context, 15f)
+        categoryRv?.layoutParams = lp
+        categoryRv?.adapter = newCourseAdapter
+        categoryRv?.layoutManager = GridLayoutManager(activity, 2)
+        categoryRv?.setItemViewCacheSize(20)
         if (!hasNewClassDecorAdded) {
-            fflwRv?.addItemDecoration(GridSpacingDecoration(2, DensityUtils.dpToPx(fflwRv?.context, 9f), includeEdge = false))
+            categoryRv?.addItemDecoration(GridSpacingDecoration(2, DensityUtils.dpToPx(categoryRv?.context, 9f), includeEdge = false))
             hasNewClassDecorAdded = true
         }
         newCourseAdapter.setNewData(list)
@@ -255,8 +255,8 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
     private fun showTopicResults(list: List<SearchResultItemBean>) {
         topicAdapter.setSearchKeyword(keyword)
         topicAdapter.setNewData(list)
-        fflwRv?.adapter = topicAdapter
-        if (fflwRv?.itemDecorationCount == 0) fflwRv?.addItemDecoration(DividerItemDecoration(activity, LinearLayout.VERTICAL, com.dc.commonlib.R.drawable.divier_8dp_f7f8f8))
+        categoryRv?.adapter = topicAdapter
+        if (categoryRv?.itemDecorationCount == 0) categoryRv?.addItemDecoration(DividerItemDecoration(activity, LinearLayout.VERTICAL, com.dc.commonlib.R.drawable.divier_8dp_f7f8f8))
         topicAdapter.setOnItemClickListener(object : SearchTopicAdapter.OnItemClickListener2 {
             override fun onItemClick(item: SearchResultItemBean?) {
                 item?.apply {
@@ -273,8 +273,8 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
     private fun showProductResults(list: List<SearchResultItemBean>) {
         productAdapter.setNewData(list)
         val gridLayoutManager = GridLayoutManager(activity, 2)
-        fflwRv?.layoutManager = gridLayoutManager
-        fflwRv?.setAdapter(productAdapter)
+        categoryRv?.layoutManager = gridLayoutManager
+        categoryRv?.setAdapter(productAdapter)
         productAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as SearchResultItemBean
             reportSearchClick(item, 10)
@@ -289,7 +289,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
 
     private fun showUserResults(list: List<SearchResultItemBean>) {
         userSearchAdapter.setNewData(list)
-        fflwRv?.adapter = userSearchAdapter
+        categoryRv?.adapter = userSearchAdapter
         userSearchAdapter.setOnItemChildClickListener { adapter, view, p2 ->
             if (!UserManager.getInstance().isLogin()) {
                 ARouter.getInstance().build("/module_me/loginactivity").navigation()
@@ -330,7 +330,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
 
         }
         videoAdapter?.setNewData(list)
-        fflwRv?.adapter = videoAdapter
+        categoryRv?.adapter = videoAdapter
         videoAdapter?.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as SearchResultItemBean
             reportSearchClick(item, 8)
@@ -341,9 +341,9 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
     private fun showExpertResults(list: List<ExpertItem>) {
         keyword?.let { expertSearchAdapter.setMarkContent(it) }
         expertSearchAdapter.setNewData(list)
-        fflwRv?.setAdapter(expertSearchAdapter)
-        if (fflwRv?.itemDecorationCount == 0) fflwRv?.addItemDecoration(FirstTopOffsetDecoration(SignUtils.dpToPx(15), SignUtils.dpToPx(10)))
-        fflwRv?.setItemViewCacheSize(20)
+        categoryRv?.setAdapter(expertSearchAdapter)
+        if (categoryRv?.itemDecorationCount == 0) categoryRv?.addItemDecoration(FirstTopOffsetDecoration(SignUtils.dpToPx(15), SignUtils.dpToPx(10)))
+        categoryRv?.setItemViewCacheSize(20)
         expertSearchAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as ExpertItem
         }
@@ -372,7 +372,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
                 // Synthesis and single-list types page by offset, not by page number. Page 1 sends
                 // offset 0 and page 3 sends 2 × LIMIT. The type goes out as its decimal string, so
                 // 0 becomes "0". The keyword must already be set here.
-                mViewModel?.searchSzsoJpgo(keyword!!, (mPage - 1) * CommonAppConstants.LIMIT, type.toString())
+                mViewModel?.searchResult(keyword!!, (mPage - 1) * CommonAppConstants.LIMIT, type.toString())
             }
         }
     }
@@ -383,8 +383,8 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
      */
     private fun showForumResults(list: List<SearchResultItemBean>) {
         forumAdapter.setNewData(list)
-        fflwRv?.adapter = forumAdapter
-        if (fflwRv?.itemDecorationCount == 0) fflwRv?.addItemDecoration(DividerItemDecoration(activity, LinearLayout.VERTICAL, com.dc.commonlib.R.drawable.divier_8dp_f7f8f8))
+        categoryRv?.adapter = forumAdapter
+        if (categoryRv?.itemDecorationCount == 0) categoryRv?.addItemDecoration(DividerItemDecoration(activity, LinearLayout.VERTICAL, com.dc.commonlib.R.drawable.divier_8dp_f7f8f8))
         forumAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as SearchResultItemBean
             val url = "https://app.site.example/pages/app/forumPostDetail?topicid=" + item.objectId + "&hideNativeNav=1"
@@ -401,7 +401,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
     private fun showLiveResults(list: List<SearchResultItemBean>) {
 
         liveSearchResultAdapter.setNewData(list)
-        fflwRv?.adapter = liveSearchResultAdapter
+        categoryRv?.adapter = liveSearchResultAdapter
         liveSearchResultAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as SearchResultItemBean
             reportSearchClick(item, TYPE_LIVE)
@@ -750,7 +750,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
     private fun setupSections() {
         // Hides the empty hint, then fills every section from map. A section with no children is
         // hidden. Requires map to be assigned.
-        ksbdye?.visibility = View.GONE;
+        blankPageView?.visibility = View.GONE;
         setupUserSection();
         setupShortVideoSection();
         setupForumSection();
@@ -794,32 +794,32 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         type = arguments?.getInt("type")
         when (type) {
             0 -> {
-                zsheSzsoJpgobinding = IncludeAllTabsBinding.bind(root)
-                includeAllUsers = zsheSzsoJpgobinding.includeAllUsers
-                includeAllShortVideo = zsheSzsoJpgobinding.includeAllShortVideo
-                includeAllNewClass = zsheSzsoJpgobinding.includeAllNewClass
-                includeAllLive = zsheSzsoJpgobinding.includeAllLive
-                includeAllTopic = zsheSzsoJpgobinding.includeAllTopic
-                includeAllForum = zsheSzsoJpgobinding.includeAllForum
-                includeAllProduct = zsheSzsoJpgobinding.includeAllProduct
+                allTabsBinding = IncludeAllTabsBinding.bind(root)
+                includeAllUsers = allTabsBinding.includeAllUsers
+                includeAllShortVideo = allTabsBinding.includeAllShortVideo
+                includeAllNewClass = allTabsBinding.includeAllNewClass
+                includeAllLive = allTabsBinding.includeAllLive
+                includeAllTopic = allTabsBinding.includeAllTopic
+                includeAllForum = allTabsBinding.includeAllForum
+                includeAllProduct = allTabsBinding.includeAllProduct
 
             }
             1 -> refreshLayout15binding = ConstraintRefreshListBinding.bind(root)
             else ->
                 refreshLayout6binding = RefreshListBinding2.bind(root)
         }
-        ksbdye = view?.findViewById(R.id.ll_ksbd)
-        ksbdTiui = view?.findViewById(R.id.tv_ksbd_tiui)
+        blankPageView = view?.findViewById(R.id.ll_ksbd)
+        blankTipView = view?.findViewById(R.id.tv_ksbd_tiui)
         //一些数据初始化
 
 
         loadingDialog = LoadingDialog(requireActivity())
 
-        // Only list types get fflwRv and refreshLayout. For type 0 both stay null, and every ?.
+        // Only list types get categoryRv and refreshLayout. For type 0 both stay null, and every ?.
         // call on them does nothing.
         if (type != null && type != 0) {
-            fflwRv = view?.findViewById(R.id.recyclerView)
-            fflwRv?.setItemViewCacheSize(12)
+            categoryRv = view?.findViewById(R.id.recyclerView)
+            categoryRv?.setItemViewCacheSize(12)
 
             refreshLayout = view?.findViewById(R.id.refreshLayout)
 
@@ -835,7 +835,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             refreshLayout?.setEnableLoadMore(true)
             refreshLayout?.setOnLoadMoreListener(this)
 
-            fflwRv?.layoutManager = LinearLayoutManager(activity)
+            categoryRv?.layoutManager = LinearLayoutManager(activity)
 
         } else {
             // These two section setups attach adapters and listeners without reading map, so they
@@ -854,7 +854,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         // Groups the synthesis list by SearchGroup.type, so the map keys match the TYPE_*
         // constants the section methods look up. map is lateinit and is first assigned here, so
         // setupSections must stay after the assignment.
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getSzsoJpgoKey(),
+        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getSearchResultKey(),
                 List::class.java).observe(this, Observer { list ->
             // 按分组类型整理成 map
             Flowable.fromIterable(list as List<SearchGroup>)
@@ -866,7 +866,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
 
         })
 
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getSzsoJpgoItemKey(),
+        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getSearchResultItemKey(),
                 List::class.java).observe(this, Observer { list ->
             if (refreshLayout?.state == RefreshState.Loading) {
                 when (type) {
@@ -955,8 +955,8 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
                 } else {
 
 
-                    ksbdye?.visibility = View.VISIBLE
-                    ksbdTiui?.text = "暂无搜索内容~"
+                    blankPageView?.visibility = View.VISIBLE
+                    blankTipView?.text = "暂无搜索内容~"
                 }
             }
         })
@@ -978,25 +978,25 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
                 } else {
 
 
-                    ksbdye?.visibility = View.VISIBLE
-                    ksbdTiui?.text = "暂无搜索内容~"
+                    blankPageView?.visibility = View.VISIBLE
+                    blankTipView?.text = "暂无搜索内容~"
                 }
             }
         })
 
 
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getSzsoJpgoNoDataKey(),
+        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getSearchResultNoDataKey(),
                 String::class.java).observe(this, Observer { s ->
             if (type != null && type != 0) {
                 if (refreshLayout?.state == RefreshState.Loading) {
                     refreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
-                    ksbdye?.visibility = View.VISIBLE
-                    ksbdTiui?.text = s
+                    blankPageView?.visibility = View.VISIBLE
+                    blankTipView?.text = s
                 }
             } else {
-                ksbdye?.visibility = View.VISIBLE
-                ksbdTiui?.text = s
+                blankPageView?.visibility = View.VISIBLE
+                blankTipView?.text = s
             }
         })
 

@@ -402,7 +402,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
 
     override fun observeLoadState() {
         super.observeLoadState()
-        getEvent(mViewModel?.mRepository?.getSzsoYuljKey(), List::class.java).observe(this) { objects ->
+        getEvent(mViewModel?.mRepository?.getSearchPreviewKey(), List::class.java).observe(this) { objects ->
             val list = objects as List<SearchResultBean>
             simpleSearchResultAdapter.keyword = keyword
             // In state RefreshState.Loading the new rows are added after the current ones, as the next page.
@@ -418,7 +418,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
                 binding.rvItem.visibility = View.GONE //隐藏历史记录
             }
         }
-        getEvent(mViewModel?.mRepository?.getSzsoUibdKey(), String::class.java).observe(this) { _ ->
+        getEvent(mViewModel?.mRepository?.getSearchFailKey(), String::class.java).observe(this) { _ ->
             if (quickSearchBinding.refreshLayout.state == RefreshState.Loading) {
                 quickSearchBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {

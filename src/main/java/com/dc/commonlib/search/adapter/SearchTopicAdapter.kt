@@ -38,8 +38,8 @@ class SearchTopicAdapter :
     override fun convert(holder: BaseViewHolder?, item: SearchResultItemBean?) {
         if (holder == null || item == null) return
 
-        val ivItemKeigBnti = holder.getView<TextView>(ViewIds.tv_topic_title)
-        val ivItemJpuctu = holder.getView<RichTextView>(ViewIds.tv_topic_content)
+        val topicTitleView = holder.getView<TextView>(ViewIds.tv_topic_title)
+        val topicContentView = holder.getView<RichTextView>(ViewIds.tv_topic_content)
         val tvRightImg = holder.getView<ShapeableImageView>(ViewIds.iv_topic_right_img)
         val iv_user_avatar = holder.getView<ShapeableImageView>(ViewIds.iv_user_avatar)
         val iv_user_sign = holder.getView<ImageView>(ViewIds.iv_user_sign)
@@ -48,9 +48,9 @@ class SearchTopicAdapter :
 
         // A null or empty topicName leaves the title empty.
         if (!item.topicName.isNullOrEmpty()) {
-            ivItemKeigBnti.text = highlightKeyword(mSearchKeyword, item.topicName)
+            topicTitleView.text = highlightKeyword(mSearchKeyword, item.topicName)
         } else {
-            ivItemKeigBnti.text = ""
+            topicTitleView.text = ""
         }
 
         // Only the first image is shown.
