@@ -37,11 +37,11 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
     public static String RATING_KEY = "courseid_Id21383hnnasswq123";
     public static final String VIDEO_TYPE = "video-type";
     public static final String SHOW_COMMENT = "show-comment";
-    public static final String SHOW_COMMENT_HVFU = "show-comment-hvfu";
-    public static final String SHOW_COMMENT_HXTI = "show-comment-hxti";
-    public static final String SHOW_HXTI_HVFU = "show-hxti-hvfu";
-    public static final String SHOW_LQYJ_HVFU = "show-lqyj-hvfu";
-    public static final String SHOW_HXTI_PKLY_HVFU = "show-hxti-pkly-hvfu";
+    public static final String SHOW_COMMENT_REPLY = "show-comment-hvfu";
+    public static final String SHOW_COMMENT_TOPIC = "show-comment-hxti";
+    public static final String SHOW_TOPIC_REPLY = "show-hxti-hvfu";
+    public static final String SHOW_MESSAGE_REPLY = "show-lqyj-hvfu";
+    public static final String SHOW_TOPIC_COMMENT_REPLY = "show-hxti-pkly-hvfu";
     private String topicId;
     private String articleId;
 
@@ -77,15 +77,15 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
      * Codes for type. Cases 1, 2 and 4 are written as literals in the switches below.
      */
     public static final int TYPE_HXTI = 3;
-    public static final int FABN_LQYJ = 5;
-    public static final int FABN_UIPK_PKLY = 6;
-    public static final int HVFU_PKLY_PKLY = 8;
-    public static final int HVFU_PKLY_HVFU = 9;
-    public static final int HVFU_UIPK_PKLY = 7;
-    public static final int TYPE_HXTI_HVFU = 10;
-    public static final int HVFU_LQYJ = 13;
-    public static final int TYPE_HXTI_PKLY_HVFU = 11;
-    public static final int TYPE_HXTI_PKLY_HVFU_PKLY = 12;
+    public static final int PUBLISH_MESSAGE = 5;
+    public static final int PUBLISH_VIDEO_COMMENT = 6;
+    public static final int REPLY_COMMENT_COMMENT = 8;
+    public static final int REPLY_COMMENT_REPLY = 9;
+    public static final int REPLY_VIDEO_COMMENT = 7;
+    public static final int TYPE_TOPIC_REPLY = 10;
+    public static final int REPLY_MESSAGE = 13;
+    public static final int TYPE_TOPIC_COMMENT_REPLY = 11;
+    public static final int TYPE_TOPIC_COMMENT_REPLY_COMMENT = 12;
 
 
     @Override
@@ -128,7 +128,7 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
             case 4:
                 tvComment.setText(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
                 break;
-            case FABN_UIPK_PKLY:
+            case PUBLISH_VIDEO_COMMENT:
                 tvComment.setText(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
                 break;
             default:
@@ -229,33 +229,33 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
         LiveEventBus.get(SHOW_COMMENT, Comment.class).observe(this, new Observer<Comment>() {
             @Override
             public void onChanged(Comment comment) {
-                type = HVFU_UIPK_PKLY;
+                type = REPLY_VIDEO_COMMENT;
                 replyTarget = comment.getUsername();
                 comment_id = comment.getId();
                 refreshHint();
             }
         });
 
-        LiveEventBus.get(SHOW_COMMENT_HVFU, Comment.class).observe(this, new Observer<Comment>() {
+        LiveEventBus.get(SHOW_COMMENT_REPLY, Comment.class).observe(this, new Observer<Comment>() {
             @Override
             public void onChanged(Comment comment) {
-                type = HVFU_PKLY_HVFU;
+                type = REPLY_COMMENT_REPLY;
                 replyTarget = comment.getUsername();
                 comment_id = comment.getId();
                 refreshHint();
             }
         });
         // Refreshes the hint only; type is left as it is.
-        LiveEventBus.get(SHOW_COMMENT_HXTI, Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveEventBus.get(SHOW_COMMENT_TOPIC, Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 refreshHint();
             }
         });
-        LiveEventBus.get(SHOW_HXTI_HVFU, Comment.class).observe(this, new Observer<Comment>() {
+        LiveEventBus.get(SHOW_TOPIC_REPLY, Comment.class).observe(this, new Observer<Comment>() {
             @Override
             public void onChanged(Comment onClickListener) {
-                type = TYPE_HXTI_HVFU;
+                type = TYPE_TOPIC_REPLY;
                 replyTarget = onClickListener.getUsername();
                 comment_id = onClickListener.getId();
                 refreshHint();
@@ -263,20 +263,20 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
         });
 
 
-        LiveEventBus.get(SHOW_LQYJ_HVFU, Comment.class).observe(this, new Observer<Comment>() {
+        LiveEventBus.get(SHOW_MESSAGE_REPLY, Comment.class).observe(this, new Observer<Comment>() {
             @Override
             public void onChanged(Comment onClickListener) {
-                type = HVFU_LQYJ;
+                type = REPLY_MESSAGE;
                 replyTarget = onClickListener.getUsername();
                 comment_id = onClickListener.getId();
                 refreshHint();
             }
         });
         // Sets type 12, not 11. The id is converted to text by concatenation.
-        LiveEventBus.get(SHOW_HXTI_PKLY_HVFU, CommentBean.class).observe(this, new Observer<CommentBean>() {
+        LiveEventBus.get(SHOW_TOPIC_COMMENT_REPLY, CommentBean.class).observe(this, new Observer<CommentBean>() {
             @Override
             public void onChanged(CommentBean onClickListener) {
-                type = TYPE_HXTI_PKLY_HVFU_PKLY;
+                type = TYPE_TOPIC_COMMENT_REPLY_COMMENT;
                 replyTarget = onClickListener.getUsername();
                 comment_id = onClickListener.getId() + "";
                 refreshHint();
@@ -320,32 +320,32 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
                 }
                 mDelegation.show(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
                 break;
-            case FABN_LQYJ:
+            case PUBLISH_MESSAGE:
                 mDelegation.show(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
                 break;
-            case FABN_UIPK_PKLY:
+            case PUBLISH_VIDEO_COMMENT:
                 mDelegation.show(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
                 break;
-            case HVFU_PKLY_PKLY:
+            case REPLY_COMMENT_COMMENT:
                 mDelegation.show(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
                 break;
-            case HVFU_PKLY_HVFU:
+            case REPLY_COMMENT_REPLY:
                 mDelegation.show("回复" + replyTarget + ":");
                 break;
-            case HVFU_UIPK_PKLY:
+            case REPLY_VIDEO_COMMENT:
                 mDelegation.show("回复" + replyTarget + ":");
                 break;
-            case TYPE_HXTI_HVFU:
+            case TYPE_TOPIC_REPLY:
                 mDelegation.show("回复" + replyTarget + ":");
                 break;
-            case HVFU_LQYJ:
+            case REPLY_MESSAGE:
                 mDelegation.show("回复" + replyTarget + ":");
                 break;
 
-            case TYPE_HXTI_PKLY_HVFU:
+            case TYPE_TOPIC_COMMENT_REPLY:
                 mDelegation.show(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
                 break;
-            case TYPE_HXTI_PKLY_HVFU_PKLY:
+            case TYPE_TOPIC_COMMENT_REPLY_COMMENT:
                 mDelegation.show("回复" + replyTarget + ":");
                 break;
         }
@@ -417,13 +417,13 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
             }
         });
         // Forwards the literal "success", not the received string.
-        getEvent(mViewModel.mRepository.getKEY_EVENT_PKLY_HVFU(), String.class).observe(this, new Observer<String>() {
+        getEvent(mViewModel.mRepository.getKEY_EVENT_COMMENT_REPLY(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String success) {
                 getMListener().onChildEvent("success");
             }
         });
-        getEvent(mViewModel.mRepository.getFABU_UIPK_PKLY(), PromiseComment.class).observe(this, new Observer<PromiseComment>() {
+        getEvent(mViewModel.mRepository.getKEY_PUBLISH_VIDEO_COMMENT(), PromiseComment.class).observe(this, new Observer<PromiseComment>() {
             @Override
             public void onChanged(PromiseComment result) {
                 getMListener().onChildEvent(result);
@@ -431,14 +431,14 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
         });
         // Drops the PromiseComment and forwards "success". The payload is forwarded only by the
         // result event above.
-        getEvent(mViewModel.mRepository.getKEY_HVFU_UIPK_PKLY(), PromiseComment.class).observe(this, new Observer<PromiseComment>() {
+        getEvent(mViewModel.mRepository.getKEY_REPLY_VIDEO_COMMENT(), PromiseComment.class).observe(this, new Observer<PromiseComment>() {
             @Override
             public void onChanged(PromiseComment bool) {
                 getMListener().onChildEvent("success");
             }
         });
         // Forwards true whatever string arrives.
-        getEvent(mViewModel.mRepository.getEVENT_PKLY_KEY(), String.class).observe(this, new Observer<String>() {
+        getEvent(mViewModel.mRepository.getEVENT_COMMENT_KEY(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String bool) {
                 getMListener().onChildEvent(true);

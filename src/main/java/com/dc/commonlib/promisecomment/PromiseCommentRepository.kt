@@ -30,18 +30,18 @@ import io.reactivex.schedulers.Schedulers
 class PromiseCommentRepository : BaseViewModel3() {
     val KEY_DISCUSS_SEND = UuidGenerator.getEventKey()
     val FABN_LQYJ_PKLY = UuidGenerator.getEventKey()
-    val FABU_UIPK_PKLY = UuidGenerator.getEventKey()
-    val KEY_HVFU_UIPK_PKLY = UuidGenerator.getEventKey()
+    val KEY_PUBLISH_VIDEO_COMMENT = UuidGenerator.getEventKey()
+    val KEY_REPLY_VIDEO_COMMENT = UuidGenerator.getEventKey()
 
     // Posts to the reply key when answering an existing comment, otherwise to the publish key
     class CommentCallback(private val commentId: String?, private val repository: PromiseCommentRepository) : ResultCallback<PromiseComment>() {
         // A non-empty commentId means the request carried comment_id, so the result goes to
-        // KEY_HVFU_UIPK_PKLY. A null or empty commentId goes to FABU_UIPK_PKLY.
+        // KEY_REPLY_VIDEO_COMMENT. A null or empty commentId goes to KEY_PUBLISH_VIDEO_COMMENT.
         override fun onSuccess(comment: PromiseComment?) {
             if (!TextUtils.isEmpty(commentId)) {
-                postEvent(repository, repository.KEY_HVFU_UIPK_PKLY, comment)
+                postEvent(repository, repository.KEY_REPLY_VIDEO_COMMENT, comment)
             } else {
-                postEvent(repository, repository.FABU_UIPK_PKLY, comment)
+                postEvent(repository, repository.KEY_PUBLISH_VIDEO_COMMENT, comment)
             }
         }
 
@@ -80,7 +80,7 @@ class PromiseCommentRepository : BaseViewModel3() {
 
     /**
      * This and submitTopicComment call the same addPostComment endpoint with the raw map. They
-     * differ only in the event key, EVENT_PKLY_KEY here and KEY_EVENT_PKLY_HVFU there.
+     * differ only in the event key, EVENT_COMMENT_KEY here and KEY_EVENT_COMMENT_REPLY there.
      */
     fun submitDiscussion(map: MutableMap<String, String>?) {
         mRetrofit.create(ForumApi::class.java)
@@ -89,7 +89,7 @@ class PromiseCommentRepository : BaseViewModel3() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(result: String?) {
-                    postEvent(this@PromiseCommentRepository, EVENT_PKLY_KEY, result)
+                    postEvent(this@PromiseCommentRepository, EVENT_COMMENT_KEY, result)
                 }
 
                 override fun onFailure(message: String?, code: String?) {
@@ -102,7 +102,7 @@ class PromiseCommentRepository : BaseViewModel3() {
             }).also(::addDisposable)
     }
 
-    var KEY_EVENT_PKLY_HVFU = UuidGenerator.getEventKey()
+    var KEY_EVENT_COMMENT_REPLY = UuidGenerator.getEventKey()
     fun submitTopicComment(map: MutableMap<String, String>?) {
         mRetrofit.create(ForumApi::class.java)
             .addPostComment(map)
@@ -110,7 +110,7 @@ class PromiseCommentRepository : BaseViewModel3() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ContextResponseObserver() {
                 override fun onSuccess(result: String?) {
-                    postEvent(this@PromiseCommentRepository, KEY_EVENT_PKLY_HVFU, result)
+                    postEvent(this@PromiseCommentRepository, KEY_EVENT_COMMENT_REPLY, result)
                 }
 
                 override fun onFailure(msg: String, code: String) {
@@ -280,6 +280,6 @@ class PromiseCommentRepository : BaseViewModel3() {
      * construction, before any request can complete.
      */
     var EVENT_REPLY_KEY: String = UuidGenerator.getEventKey()
-    var EVENT_PKLY_KEY = UuidGenerator.getEventKey()
+    var EVENT_COMMENT_KEY = UuidGenerator.getEventKey()
 
 }
