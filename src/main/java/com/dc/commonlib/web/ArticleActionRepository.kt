@@ -48,42 +48,42 @@ class ArticleActionRepository : CourseOrderPresenter() {
     val KEY_TOPIC_INFO = UuidGenerator.getEventKey()
     val KEY_COLLECT_THEME = UuidGenerator.getEventKey()
     val KEY_UNCOLLECT_THEME = UuidGenerator.getEventKey()
-    val KEY_KENGEN_GA_ARUI = UuidGenerator.getEventKey()
+    val KEY_HAS_PERMISSION = UuidGenerator.getEventKey()
     val KEY_XKRF_DGLURI = UuidGenerator.getEventKey()
-    val KEY_TSJI_APP_ZDXM_UIIH = UuidGenerator.getEventKey()
+    val KEY_STATS_APP_ONLINE_DURATION = UuidGenerator.getEventKey()
     val KEY_POST_CONTENT = UuidGenerator.getEventKey()
     val KEY_POST_GOT_FAIL = UuidGenerator.getEventKey()
     val KEY_SEND_ATTACHMENT_SUCCESSFULLY = UuidGenerator.getEventKey()
     val KEY_SEND_ATTACHMENT_FAIL = UuidGenerator.getEventKey()
-    val KEY_HXTI_INFO = UuidGenerator.getEventKey()
-    val KEY_HXTI_INFO_EMPTY = UuidGenerator.getEventKey()
-    var EVENT_PKLY_KEY = UuidGenerator.getEventKey()
-    val LQYJBJ_XKQL = UuidGenerator.getEventKey()
-    val LQYJBJ_XKQL_FAIL = UuidGenerator.getEventKey()
-    val KEY_QUXN_DMZJ = UuidGenerator.getEventKey()
-    val KEY_DMZJ_LQYJ_HO_PKLY = UuidGenerator.getEventKey()
+    val KEY_TOPIC_COMMENT_INFO = UuidGenerator.getEventKey()
+    val KEY_TOPIC_COMMENT_INFO_EMPTY = UuidGenerator.getEventKey()
+    var EVENT_COMMENT_KEY = UuidGenerator.getEventKey()
+    val MESSAGE_BOARD_DETAIL = UuidGenerator.getEventKey()
+    val MESSAGE_BOARD_DETAIL_FAIL = UuidGenerator.getEventKey()
+    val KEY_CANCEL_LIKE = UuidGenerator.getEventKey()
+    val KEY_LIKE_MESSAGE_OR_COMMENT = UuidGenerator.getEventKey()
     val KEY_DMZJ_HO = UuidGenerator.getEventKey()
-    val KEY_DMZJ_OUTER = UuidGenerator.getEventKey()
+    val KEY_OUTER_LIKE = UuidGenerator.getEventKey()
     val KEY_TO_COLLECT = UuidGenerator.getEventKey()
     val KEY_CANCEL_COLLECT = UuidGenerator.getEventKey()
-    val KEY_HXTI_PKLY = UuidGenerator.getEventKey()
-    val KEY_HXTI_PKLY_HVFU = UuidGenerator.getEventKey()
-    val KEY_WITHOUT_PKLY = UuidGenerator.getEventKey()
-    private val KEY_LQYJ_PKLY_DETAIL = UuidGenerator.getEventKey()
+    val KEY_TOPIC_COMMENT = UuidGenerator.getEventKey()
+    val KEY_TOPIC_COMMENT_REPLY = UuidGenerator.getEventKey()
+    val KEY_WITHOUT_COMMENT = UuidGenerator.getEventKey()
+    private val KEY_MESSAGE_COMMENT_DETAIL = UuidGenerator.getEventKey()
 
-    fun getCommentDetailKey() = KEY_LQYJ_PKLY_DETAIL
+    fun getCommentDetailKey() = KEY_MESSAGE_COMMENT_DETAIL
 
     /**
      * 加载留言评论详情（回复弹窗的页头）
      */
-    fun loadLqyjPklyDetail(map: Map<String, String>) {
+    fun loadMessageCommentDetail(map: Map<String, String>) {
         addDisposable(
             mRetrofit.create(ForumApi::class.java).getMessageCommentDetail(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<LqyjPklyBean>() {
                     override fun onSuccess(bean: LqyjPklyBean) {
-                        sendEvent(KEY_LQYJ_PKLY_DETAIL, bean)
+                        sendEvent(KEY_MESSAGE_COMMENT_DETAIL, bean)
                     }
 
                     override fun onFailure(msg: String, code: String?) {
@@ -96,27 +96,27 @@ class ArticleActionRepository : CourseOrderPresenter() {
     /**
      * 加载评论列表
      */
-    fun loadLqyjPklyList(map: Map<String, String>) {
+    fun loadMessageCommentList(map: Map<String, String>) {
         addDisposable(
             mRetrofit.create(ForumApi::class.java).getMessageCommentList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<List<LqyjPklyBean?>>() {
-                    override fun onSuccess(pklyBeans: List<LqyjPklyBean?>?) {
+                    override fun onSuccess(commentBeans: List<LqyjPklyBean?>?) {
                         // The cast reuses the received list rather than copying it.
-                        // KEY_HXTI_PKLY_HVFU gets a copy taken before the in-place reverse, so its
+                        // KEY_TOPIC_COMMENT_REPLY gets a copy taken before the in-place reverse, so its
                         // listeners see server order.
-                        val beans = pklyBeans as MutableList<LqyjPklyBean?>
-                        sendEvent(KEY_HXTI_PKLY_HVFU, beans.toList())
+                        val beans = commentBeans as MutableList<LqyjPklyBean?>
+                        sendEvent(KEY_TOPIC_COMMENT_REPLY, beans.toList())
                         beans.reverse()
                         if (beans.isEmpty()) {
                             // An empty list is reported only through this key. The fixed string
                             // payload carries no data.
-                            sendEvent(KEY_WITHOUT_PKLY, "ss")
+                            sendEvent(KEY_WITHOUT_COMMENT, "ss")
                         } else {
-                            // pklyBeans is the same list object as beans, so this event carries
-                            // the reversed order. KEY_HXTI_PKLY_HVFU carries the original order.
-                            sendEvent(KEY_HXTI_PKLY, pklyBeans)
+                            // commentBeans is the same list object as beans, so this event carries
+                            // the reversed order. KEY_TOPIC_COMMENT_REPLY carries the original order.
+                            sendEvent(KEY_TOPIC_COMMENT, commentBeans)
                         }
                     }
 
@@ -124,7 +124,7 @@ class ArticleActionRepository : CourseOrderPresenter() {
                         // Only code -2 is forwarded, as the empty-list event. Any other failure,
                         // or a null code, produces no event and no toast.
                         if (code?.toInt() == -2) {
-                            sendEvent(KEY_WITHOUT_PKLY, msg)
+                            sendEvent(KEY_WITHOUT_COMMENT, msg)
                         }
                     }
                 })
@@ -197,7 +197,7 @@ class ArticleActionRepository : CourseOrderPresenter() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(result: String) {
-                        sendEvent(EVENT_PKLY_KEY, result)
+                        sendEvent(EVENT_COMMENT_KEY, result)
                     }
 
                     override fun onFailure(msg: String?, code: String?) {
@@ -352,11 +352,11 @@ class ArticleActionRepository : CourseOrderPresenter() {
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(object : ResultCallback<Moment>() {
                     override fun onSuccess(message: Moment) {
-                        sendEvent(LQYJBJ_XKQL, message)
+                        sendEvent(MESSAGE_BOARD_DETAIL, message)
                     }
 
                     override fun onFailure(msg: String, code: String?) {
-                        sendEvent(LQYJBJ_XKQL_FAIL, msg)
+                        sendEvent(MESSAGE_BOARD_DETAIL_FAIL, msg)
                     }
                 })
         )
@@ -410,11 +410,11 @@ class ArticleActionRepository : CourseOrderPresenter() {
     /**
      * 收藏帖子
      */
-    fun syveDexPost(map: Map<String, String>, action: Boolean) {
+    fun collectTopicPost(map: Map<String, String>, action: Boolean) {
         // The action flag only chooses which success event fires and is not added to the request.
         // The caller's map must already carry whatever the server needs to tell add from remove.
         addDisposable(
-            mRetrofit.create(ForumApi::class.java).syveDexPost(RequestBodyUtils.toRequestBodyMap(map))
+            mRetrofit.create(ForumApi::class.java).collectTopicPost(RequestBodyUtils.toRequestBodyMap(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(CollectActionCallback(action))
@@ -660,7 +660,7 @@ class ArticleActionRepository : CourseOrderPresenter() {
                     // Success is both sent as an event and logged. Failure goes to
                     // timeUploadFailKey.
                     override fun onSuccess(result: String) {
-                        sendEvent(KEY_TSJI_APP_ZDXM_UIIH, result)
+                        sendEvent(KEY_STATS_APP_ONLINE_DURATION, result)
                         LogUtils2.log("网络成功的返回")
                     }
 
@@ -684,13 +684,13 @@ class ArticleActionRepository : CourseOrderPresenter() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResultCallback<TopicComment>() {
                     override fun onSuccess(topicComment: TopicComment) {
-                        sendEvent(KEY_HXTI_INFO, topicComment)
+                        sendEvent(KEY_TOPIC_COMMENT_INFO, topicComment)
                     }
 
                     override fun onFailure(msg: String, code: String?) {
                         // Any failure, including a network error, is reported on the same key as
                         // an empty result, with msg as payload.
-                        sendEvent(KEY_HXTI_INFO_EMPTY, msg)
+                        sendEvent(KEY_TOPIC_COMMENT_INFO_EMPTY, msg)
                     }
                 })
         )
@@ -729,7 +729,7 @@ class ArticleActionRepository : CourseOrderPresenter() {
     }
 
     /**
-     * o chooses the event. When it is true, KEY_DMZJ_OUTER carries the action string, which
+     * o chooses the event. When it is true, KEY_OUTER_LIKE carries the action string, which
      * becomes "null" if action is null. When it is false, KEY_DMZJ_HO is sent with a fixed string.
      * Failures are ignored.
      */
@@ -737,7 +737,7 @@ class ArticleActionRepository : CourseOrderPresenter() {
         ResultCallback<AbilityInfo>() {
         override fun onSuccess(ability: AbilityInfo) {
             if (o) {
-                sendEvent(KEY_DMZJ_OUTER, action.toString())
+                sendEvent(KEY_OUTER_LIKE, action.toString())
             } else {
                 sendEvent(KEY_DMZJ_HO, "ss")
             }
@@ -749,15 +749,15 @@ class ArticleActionRepository : CourseOrderPresenter() {
     }
 
     /**
-     * isOuter true sends KEY_DMZJ_LQYJ_HO_PKLY and false sends KEY_QUXN_DMZJ. Both carry isLiked,
+     * isOuter true sends KEY_LIKE_MESSAGE_OR_COMMENT and false sends KEY_CANCEL_LIKE. Both carry isLiked,
      * and failures are only toasted.
      */
     inner class VoteCallback(private val isOuter: Boolean, private val isLiked: Boolean?) : ContextResponseObserver() {
         override fun onSuccess(result: String) {
             if (isOuter) {
-                sendEvent(KEY_DMZJ_LQYJ_HO_PKLY, isLiked)
+                sendEvent(KEY_LIKE_MESSAGE_OR_COMMENT, isLiked)
             } else {
-                sendEvent(KEY_QUXN_DMZJ, isLiked)
+                sendEvent(KEY_CANCEL_LIKE, isLiked)
             }
         }
 
@@ -772,7 +772,7 @@ class ArticleActionRepository : CourseOrderPresenter() {
     inner class DownloadCheckCallback(private val type: Int) : ResultCallback<DownloadInfo>() {
         override fun onSuccess(downloadInfo: DownloadInfo) {
             when (type) {
-                1 -> sendEvent(KEY_KENGEN_GA_ARUI, downloadInfo)
+                1 -> sendEvent(KEY_HAS_PERMISSION, downloadInfo)
                 0 -> {
                     LogUtils2.log("check为0，代表什么")
                 }

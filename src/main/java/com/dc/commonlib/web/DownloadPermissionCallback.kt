@@ -15,7 +15,7 @@ import com.dc.commonlib.widget.service.DownloadService
 import java.io.File
 
 class DownloadPermissionCallback(
-    private val downloadKengenBean: DownloadInfo,
+    private val downloadInfo: DownloadInfo,
     private val activity: TopicWebViewActivity,
     private val tag: String
 ) : PermissionUtils.PermissionCallback {
@@ -83,7 +83,7 @@ class DownloadPermissionCallback(
                 file
             )
         } else {
-            if (downloadKengenBean.downloadedLength == 0) {
+            if (downloadInfo.downloadedLength == 0) {
                 ToastUtils.showShortToast("扣除5个威望")
             }
             if (activity.conn == null) {

@@ -255,7 +255,7 @@ public interface ForumApi {
 
     @Multipart
     @POST("eleom/topicPostCollect")
-    Flowable<ResponseBody> syveDexPost(@PartMap Map<String, RequestBody> params);
+    Flowable<ResponseBody> collectTopicPost(@PartMap Map<String, RequestBody> params);
 
     @FormUrlEncoded
     @POST("product/personProductList")

@@ -115,7 +115,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     private var ivCornerShare: ImageView? = null
     private var iv_left_back: ImageView? = null
     private var listener: DownloadNotifier? = null
-    private var lqyjbjXlqkBean: Moment? = null
+    private var messageBoardDetailBean: Moment? = null
     private var mFlContiner: FrameLayout? = null
     private var mPermiseFragment: CommentBarFragment? = null
     private var mWebView: DCWebView? = null
@@ -144,7 +144,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     private var methodName = ""
     private val type = 5
     var FRAGMENT_TAG = "FRAGMENT_TAG"
-    private var tpziId = ""
+    private var postTid = ""
     private var messageId = ""
     private var jsMethod = ""
     private var email = ""
@@ -269,12 +269,12 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     override fun observeLoadState() {
         super.observeLoadState()
         registerSubscriber(
-            mViewModel?.mRepository?.LQYJBJ_XKQL, Moment::class.java
+            mViewModel?.mRepository?.MESSAGE_BOARD_DETAIL, Moment::class.java
         ).observe(this,
             Observer {
-                lqyjbjXlqkBean = it
+                messageBoardDetailBean = it
                 refreshBlogHeader()
-                binding.ivEditor.text = lqyjbjXlqkBean?.like_number.toString()
+                binding.ivEditor.text = messageBoardDetailBean?.like_number.toString()
                 ImageLoader.loadImage(
                     this@LqyjWebViewActivity,
                     it.avatar,
@@ -286,7 +286,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             })
 
         registerSubscriber(
-            mViewModel?.mRepository?.LQYJBJ_XKQL_FAIL, String::class.java
+            mViewModel?.mRepository?.MESSAGE_BOARD_DETAIL_FAIL, String::class.java
         ).observe(this,
             Observer {
                 titlebinding.ivCornerShare.visibility = View.GONE
@@ -342,7 +342,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 ToastUtils.show(this, it.toString())
             })
         registerSubscriber(
-            mViewModel?.mRepository?.KEY_KENGEN_GA_ARUI, DownloadInfo::class.java
+            mViewModel?.mRepository?.KEY_HAS_PERMISSION, DownloadInfo::class.java
         ).observe(this, Observer {
             val downloadService1 = this@LqyjWebViewActivity.downloadService
             // Only one download at a time: while the bound DownloadService reports a download in
@@ -359,7 +359,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             mWebView?.reload()
         })
         registerSubscriber(
-            mViewModel?.mRepository?.KEY_TSJI_APP_ZDXM_UIIH, String::class.java
+            mViewModel?.mRepository?.KEY_STATS_APP_ONLINE_DURATION, String::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
             // A successful report resets the count to zero and stops the timer. Counting resumes
             // only at the next onResume.
@@ -386,29 +386,29 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             ToastUtils.showShortToast(it)
         })
         registerSubscriber(
-            mViewModel?.mRepository?.KEY_QUXN_DMZJ, Boolean::class.java
+            mViewModel?.mRepository?.KEY_CANCEL_LIKE, Boolean::class.java
         ).observe(this@LqyjWebViewActivity, Observer {
 
             // Updates the shown count locally instead of reloading: 5 becomes 6 on like and 4 on
             // unlike. With no loaded bean, like shows "null" and unlike shows 0.
-            var editorCount = lqyjbjXlqkBean?.like_number
+            var editorCount = messageBoardDetailBean?.like_number
             if (it) {
                 editorCount = editorCount?.plus(1)
                 binding.ivEditor.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     resources.getDrawable(R.mipmap.icon_pkly_dmzj_light), null, null
                 )
-                lqyjbjXlqkBean?.haslike = 1
+                messageBoardDetailBean?.haslike = 1
             } else {
                 editorCount = editorCount?.minus(1) ?: 0
                 binding.ivEditor.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     resources.getDrawable(R.mipmap.icon_dmzj_hxti_bottom), null, null
                 )
-                lqyjbjXlqkBean?.haslike = 0
+                messageBoardDetailBean?.haslike = 0
             }
             binding.ivEditor.text = editorCount.toString()
-            lqyjbjXlqkBean?.like_number = editorCount ?: 0
+            messageBoardDetailBean?.like_number = editorCount ?: 0
         })
 
         registerSubscriber(
@@ -418,10 +418,10 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 // Flips the local pin state once the change is confirmed: 1 (TOP) becomes NOT_TOP
                 // (2), and anything else becomes TOP. true is then posted on "gfxb-eexb-lqyjbj"
                 // for listeners on that key.
-                if (lqyjbjXlqkBean?.is_recommend == 1) {
-                    lqyjbjXlqkBean?.is_recommend = NOT_TOP
+                if (messageBoardDetailBean?.is_recommend == 1) {
+                    messageBoardDetailBean?.is_recommend = NOT_TOP
                 } else {
-                    lqyjbjXlqkBean?.is_recommend = TOP
+                    messageBoardDetailBean?.is_recommend = TOP
                 }
                 LiveEventBus.get<Boolean>("gfxb-eexb-lqyjbj").post(true)
             })
@@ -496,15 +496,15 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
      */
     fun buildShareItems(): java.util.ArrayList<ShareItem> {
         val shareItems = java.util.ArrayList<ShareItem>()
-        val isOwner = UserManager.getInstance().getUid() == "" + lqyjbjXlqkBean?.uid
-        val isAuthor = if (isOwner) true else UserManager.getInstance().getUid() == "" + lqyjbjXlqkBean?.master_id
+        val isOwner = UserManager.getInstance().getUid() == "" + messageBoardDetailBean?.uid
+        val isAuthor = if (isOwner) true else UserManager.getInstance().getUid() == "" + messageBoardDetailBean?.master_id
 
         if (isAuthor) {
 
             var item: ShareItem = ShareItem()
-            if (UserManager.getInstance().getUid() == "" + lqyjbjXlqkBean?.master_id) {
+            if (UserManager.getInstance().getUid() == "" + messageBoardDetailBean?.master_id) {
                 // isTop 1 means pinned (TOP), so the entry offers the opposite state.
-                if (lqyjbjXlqkBean?.is_recommend == 1) {
+                if (messageBoardDetailBean?.is_recommend == 1) {
                     item.resId = R.drawable.share_icon_not_top
                     item.desc = resources.getString(R.string.not_top)
                     item.tag = 201
@@ -552,7 +552,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 e.printStackTrace()
             }
             1005 -> mWebView?.reload()
-            1007 -> mViewModel?.loadTopic(tpziId)
+            1007 -> mViewModel?.loadTopic(postTid)
             1048 -> {
                 val type = data?.getIntExtra(REPLY_TYPE, 0)
                 // Adding and deleting a comment both send the same addComment call with type "1"
@@ -608,12 +608,12 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         val ids = hashSetOf(R.id.iv_right_button, R.id.iv_corner_share)
         val need = ids.contains(v.id)
         if (need) {
-            lqyjbjXlqkBean?.let {
+            messageBoardDetailBean?.let {
                 val shareHelper = ShareHelper(
                     this,
                     it.message,
-                    lqyjbjXlqkBean?.avatar,
-                    "https://app.example/pages/m/#/amessage?mid=" + lqyjbjXlqkBean?.id,
+                    messageBoardDetailBean?.avatar,
+                    "https://app.example/pages/m/#/amessage?mid=" + messageBoardDetailBean?.id,
                     buildShareItems()
                 )
                 shareHelper.setOnShareItemClickListener(this)
@@ -633,7 +633,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    mViewModel?.setTopicFavorite(tpziId, toCollect)
+                    mViewModel?.setTopicFavorite(postTid, toCollect)
                 } else {
                     ARouter.getInstance().build("/module_me/loginactivity")
                         .navigation(this, 1007)
@@ -662,9 +662,9 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
-                                mViewModel?.removeItem(lqyjbjXlqkBean?.uid.toString())
+                                mViewModel?.removeItem(messageBoardDetailBean?.uid.toString())
                             } else {
-                                showUnfollowDialog(lqyjbjXlqkBean?.uid.toString())
+                                showUnfollowDialog(messageBoardDetailBean?.uid.toString())
                             }
                         } else {
                             ARouter.getInstance().build("/module_me/loginactivity").navigation()
@@ -681,7 +681,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
      * button. Runs every time detail data arrives.
      */
     private fun refreshBlogHeader() {
-        val isLiked: Boolean = lqyjbjXlqkBean?.haslike == 1
+        val isLiked: Boolean = messageBoardDetailBean?.haslike == 1
         if (isLiked) {
             binding.ivEditor.setCompoundDrawablesWithIntrinsicBounds(
                 null,
@@ -700,14 +700,14 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         setLightStatusBar(true)
         ivCornerShare = findViewById(R.id.iv_corner_share)
         ivCornerShare?.setOnClickListener(this)
-        val uid = lqyjbjXlqkBean?.uid.toString()
+        val uid = messageBoardDetailBean?.uid.toString()
         // isSelf keeps the follow button hidden when the app bar collapses in onOffsetChanged.
         isSelf = TextUtils.equals(uid, UserManager.getInstance().getUid())
 
         // toFocusOn is true whenever the button reads "+ 关注". Logged-out users always see that
         // state.
         if (UserManager.getInstance().isLogin()) {
-            if (lqyjbjXlqkBean?.is_following == 1) {
+            if (messageBoardDetailBean?.is_following == 1) {
                 titlebinding.tvFocusOnsDanceWithWebView.background =
                     getDrawable(R.drawable.bg_focus_with_stroke)
                 titlebinding.tvFocusOnsDanceWithWebView.text = "已关注"
@@ -796,7 +796,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         if (enoughTime || watchTime >= 15) {
             mViewModel?.reportOnlineTime(
                 watchTime.toString(),
-                tpziId
+                postTid
             )
         }
     }
@@ -810,7 +810,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             if (UserManager.getInstance().isLogin()) {
                 // The current isLike decides the direction: a liked message sends false (unlike),
                 // anything else sends true. The result arrives through likeResultKey.
-                if (lqyjbjXlqkBean?.haslike == 1) {
+                if (messageBoardDetailBean?.haslike == 1) {
                     mViewModel?.submitRowAction(UserManager.getInstance().getUid() ?: "", messageId, "1", false)
                 } else {
                     mViewModel?.submitRowAction(UserManager.getInstance().getUid() ?: "", messageId, "1", true)
@@ -1106,9 +1106,9 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        mViewModel?.removeItem(lqyjbjXlqkBean?.uid.toString())
+                        mViewModel?.removeItem(messageBoardDetailBean?.uid.toString())
                     } else {
-                        showUnfollowDialog(lqyjbjXlqkBean?.uid.toString())
+                        showUnfollowDialog(messageBoardDetailBean?.uid.toString())
                     }
                 } else {
                     runOnUiThread {

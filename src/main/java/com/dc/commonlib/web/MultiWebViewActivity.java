@@ -186,7 +186,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
 
     /**
      * Shares are reported only for logged-in users, and only for common and article pages. Article
-     * shares carry zixyId. Errors and cancels only show a toast.
+     * shares carry newsArticleId. Errors and cancels only show a toast.
      */
     private UMShareListener mShareListener = new UMShareListener() {
         @Override
@@ -201,7 +201,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                         mViewModel.requestChannel(CommonAppConstants.getSharePlatformCode(platform.getName()));
                         break;
                     case TYPE_ARTICLE_ITEM:
-                        mViewModel.trackArticle(CommonAppConstants.getSharePlatformCode(platform.getName()), zixyId);
+                        mViewModel.trackArticle(CommonAppConstants.getSharePlatformCode(platform.getName()), newsArticleId);
                         break;
                 }
             }
@@ -239,7 +239,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
     private ImageView ivGood;
     private Dialog showMapList;
     private ImageView ivCornerShare;
-    private String zixyId;
+    private String newsArticleId;
     private boolean toCollect;
     private String title;
     ArticleContentBean articleContentBean;
@@ -322,8 +322,8 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
         return instance.mWebView;
     }
 
-    public static String getZixyId(MultiWebViewActivity instance) {
-        return instance.zixyId;
+    public static String getNewsArticleId(MultiWebViewActivity instance) {
+        return instance.newsArticleId;
     }
 
     public static BaseViewModel2 getViewModelForShare(MultiWebViewActivity instance) {
@@ -551,9 +551,9 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
 
     /**
      * type is already set by getLayoutId, which is the only place it is read from the intent.
-     * setupCommentFragment must run first for blog and article pages. It reads topicId and zixyId
+     * setupCommentFragment must run first for blog and article pages. It reads topicId and newsArticleId
      * from the intent and looks up clTitleBar. loadTopic(topicId), setupTopicTitleBar and
-     * setupArticleTitleBar all use those values. Other types never set topicId or zixyId, so those
+     * setupArticleTitleBar all use those values. Other types never set topicId or newsArticleId, so those
      * stay null.
      */
     @Override
@@ -569,7 +569,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                 break;
             case TYPE_ARTICLE_ITEM:
                 setupCommentFragment();
-                setupArticleTitleBar(zixyId);
+                setupArticleTitleBar(newsArticleId);
                 break;
         }
         setOnBackClickListener(v -> handleCloseClick(v));
@@ -682,7 +682,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
             case TYPE_COMMON_VIEW:
                 break;
             case TYPE_ARTICLE_ITEM:
-                mViewModel.updateStatus(zixyId, 1);
+                mViewModel.updateStatus(newsArticleId, 1);
                 break;
             case TYPE_BLOG_ITEM:
                 break;
@@ -824,16 +824,16 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
     private String postId;
 
     /**
-     * Arguments carry topic id, article id and type. This is where topicId and zixyId are read
+     * Arguments carry topic id, article id and type. This is where topicId and newsArticleId are read
      * from the intent, and where clTitleBar is looked up for both title-bar setups.
      */
     private void setupCommentFragment() {
         mPermiseFragment = new CommentBarFragment();
         Bundle bundle = new Bundle();
         topicId = getIntent().getStringExtra("topic-id");
-        zixyId = getIntent().getStringExtra(ARTICLE_ID_KEY);
+        newsArticleId = getIntent().getStringExtra(ARTICLE_ID_KEY);
         bundle.putString("topic-id", topicId);
-        bundle.putString(ARTICLE_ID_KEY, zixyId);
+        bundle.putString(ARTICLE_ID_KEY, newsArticleId);
         bundle.putInt(TYPE_KEY, type);
         mPermiseFragment.setArguments(bundle);
         getSupportFragmentManager()
@@ -1414,7 +1414,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
         });
 
 
-        getEvent(mViewModel.mRepository.getKEY_KENGEN_GA_ARUI(), DownloadInfo.class).observe(this, new Observer<DownloadInfo>() {
+        getEvent(mViewModel.mRepository.getKEY_HAS_PERMISSION(), DownloadInfo.class).observe(this, new Observer<DownloadInfo>() {
             @Override
             public void onChanged(DownloadInfo downloadInfo) {
                 showDownloadConfirm(downloadInfo);
@@ -1766,7 +1766,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
             params.put("uid", UserManager.getInstance().getUid());
             params.put("token", UserManager.getInstance().getToken());
             params.put("resource_type", "2");
-            params.put("resource_id", "" + zixyId);
+            params.put("resource_id", "" + newsArticleId);
             params.put("online_time", "" + seconds);
             params.put("insert_type", "" + insertType);
             // The first 10 digits of the millisecond time are the Unix time in seconds.
@@ -1840,7 +1840,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
         String shareUrl = "";
         switch (type) {
             case MultiWebViewActivity.TYPE_ARTICLE_ITEM:
-                shareUrl = "https://app.boardportal.example/pages/m/#/information?articleid=" + zixyId;
+                shareUrl = "https://app.boardportal.example/pages/m/#/information?articleid=" + newsArticleId;
                 break;
         }
         if (v.getId() == ViewIds.iv_right_button) {
@@ -1931,7 +1931,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                 String url = "";
                 switch (type) {
                     case MultiWebViewActivity.TYPE_ARTICLE_ITEM:
-                        url = "https://app.boardportal.example/pages/m/#/information?articleid=" + zixyId;
+                        url = "https://app.boardportal.example/pages/m/#/information?articleid=" + newsArticleId;
                         break;
                     case MultiWebViewActivity.TYPE_BLOG_ITEM:
                         url = "https://app.boardportal.example/pages/m/#/invitation?tid=" + getTopicId(MultiWebViewActivity.this);
@@ -3130,7 +3130,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
      * The dialog is 80% of the screen width. -2 is ViewGroup.LayoutParams.WRAP_CONTENT. The
      * deduction toast appears only when downloadedLength is 0.
      */
-    private void showDownloadConfirm(DownloadInfo downloadKengenBean) {
+    private void showDownloadConfirm(DownloadInfo pendingDownloadInfo) {
         new ConfirmDialog(this, (int) (getResources().getDisplayMetrics().widthPixels * 0.8), -2)
                 .setBuilder(new ConfirmDialog.Builder()
                         .setCancelable(false)
@@ -3142,7 +3142,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                 .setConfirmListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (downloadKengenBean.getDownloadedLength() == 0) {
+                        if (pendingDownloadInfo.getDownloadedLength() == 0) {
                             ToastUtils.showShortToast("扣除5个威望");
                         }
                         String output = System.currentTimeMillis() + "";

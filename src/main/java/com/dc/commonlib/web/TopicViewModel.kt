@@ -208,7 +208,7 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
             params["token"] = token ?: ""
         }
         params["topic_post_id"] = id
-        mRepository?.syveDexPost(params, state)
+        mRepository?.collectTopicPost(params, state)
     }
 
     fun cancelSubscription(channelId: String?) {
@@ -433,9 +433,9 @@ class TopicViewModel(application: Application) : BaseViewModel2<ArticleActionRep
     fun trackItem(map: Map<String, String>) {
         // The first page also loads the comment the replies answer.
         if (map["page"] == "1") {
-            mRepository?.loadLqyjPklyDetail(map)
+            mRepository?.loadMessageCommentDetail(map)
         }
-        mRepository?.loadLqyjPklyList(map)
+        mRepository?.loadMessageCommentList(map)
     }
 
 }

@@ -163,7 +163,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
 
     private var mPermiseFragment: CommentBarFragment? = null
 
-    private var tpziId: String? = null
+    private var postTid: String? = null
     private var postId: String? = null
 
     private val mShareListener = object :UMShareListener {
@@ -184,7 +184,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         override fun onStart(platform: SHARE_MEDIA) {
             //已登录后分享一次统计一次
             if (UserManager.current().isLogin()) {
-                mViewModel!!.trackTid(CommonAppConstants.getShareChannel(platform.getName()), tpziId!!)
+                mViewModel!!.trackTid(CommonAppConstants.getShareChannel(platform.getName()), postTid!!)
             }
         }
     }
@@ -269,9 +269,9 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         initBottomBar()
         initWebView()
         initPermise()
-        // tpziId is read from the intent inside initPermise, so initPermise must run before this
+        // postTid is read from the intent inside initPermise, so initPermise must run before this
         // call, or the !! throws.
-        mViewModel!!.loadTopic(tpziId!!)
+        mViewModel!!.loadTopic(postTid!!)
     }
 
     /**
@@ -319,7 +319,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 }
                 // toCollect is true when the topic is not yet collected, so the same call either
                 // collects or cancels.
-                mViewModel!!.setTopicFavorite(tpziId!!, toCollect)
+                mViewModel!!.setTopicFavorite(postTid!!, toCollect)
             } else {
                 RouterHelper.getInstance().build("/module_me/loginactivity").navigation(this, 1007)
             }
@@ -360,8 +360,8 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         val bundle = Bundle()
         // The topic id comes from the "topic-id" extra and is shared with the comment bar through
         // its arguments.
-        tpziId = intent.getStringExtra("topic-id")
-        bundle.putString("topic-id", tpziId)
+        postTid = intent.getStringExtra("topic-id")
+        bundle.putString("topic-id", postTid)
         bundle.putInt(TYPE_KEY, type)
         mPermiseFragment!!.arguments = bundle
         supportFragmentManager.beginTransaction().replace(ViewIds.fl_footer, mPermiseFragment!!, FRAGMENT_TAG).commit()
@@ -447,7 +447,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
             } else if (requestCode == 1005) {
                 mWebView!!.reload()
             } else if (requestCode == 1007) {
-                mViewModel!!.loadTopic(tpziId!!)
+                mViewModel!!.loadTopic(postTid!!)
             }
         }
     }
@@ -503,7 +503,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         // the next stop only counts ticks after this one.
         if (watchTime >= 1) {
             if (UserManager.current().isLogin()) {
-                mViewModel?.reportOnlineTime(watchTime.toString(), tpziId)
+                mViewModel?.reportOnlineTime(watchTime.toString(), postTid)
                 // The extra recommend-read report goes out only when opened from the home
                 // recommendations. focusReset clears this flag, and after that only
                 // reportWatchTime is sent.
@@ -512,7 +512,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                     map["uid"] = UserManager.current().uid() ?: ""
                     map["token"] = UserManager.current().token() ?: ""
                     map["resource_type"] = "5"
-                    map["resource_id"] = tpziId.toString()
+                    map["resource_id"] = postTid.toString()
                     map["online_time"] = watchTime.toString()
                     map["insert_type"] = insert_type.toString()
                     // Seconds since the epoch, taken from the first 10 digits of the millisecond
@@ -748,7 +748,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
     }
 
     private fun onShareItemClick(item: ShareItem) {
-        val shareUrl = "https://app.example/pages/m/#/invitation?tid=$tpziId"
+        val shareUrl = "https://app.example/pages/m/#/invitation?tid=$postTid"
         val image = UMImage(this, DrawableRes.ic_launcher)
         val web = UMWeb(shareUrl)
         // topicInfoBean must already be loaded. Share is reachable only after initTopicInfo has
@@ -765,7 +765,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 dialog!!.dismiss()
             }
             301 -> {
-                mViewModel?.handleLink("thread", tpziId, shareUrl)
+                mViewModel?.handleLink("thread", postTid, shareUrl)
                 dialog!!.dismiss()
             }
             111 -> {
@@ -838,7 +838,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                BlogHandleActivity.startWithDefaults(this, tpziId, 1)
+                BlogHandleActivity.startWithDefaults(this, postTid, 1)
             } else {
                 RouterHelper.getInstance().build("/module_me/loginactivity").navigation()
             }
@@ -1700,7 +1700,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
             String::class.java
         ).observe(this, { data -> goodSuccess(data) })
         registerSubscriber(
-            responsitory.KEY_KENGEN_GA_ARUI,
+            responsitory.KEY_HAS_PERMISSION,
             DownloadInfo::class.java
         ).observe(this, { data -> downloadInfoReceived(data) })
         registerSubscriber(
@@ -1708,7 +1708,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
             String::class.java
         ).observe(this, { data -> reloadWebView(data) })
         registerSubscriber(
-            responsitory.KEY_TSJI_APP_ZDXM_UIIH,
+            responsitory.KEY_STATS_APP_ONLINE_DURATION,
             String::class.java
         ).observe(this, { data -> watchTimeReset(data) })
         registerSubscriber(

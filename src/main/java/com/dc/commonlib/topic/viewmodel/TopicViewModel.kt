@@ -30,7 +30,7 @@ class TopicViewModel (application: Application) :
      fun loadTopicDetail(s: String?) {
          mRepository?.cancelFollowMember(s)
      }
-    fun syveDex(topicId: String) {
+    fun collectTopic(topicId: String) {
         val map = HashMap<String, String>()
         // A guest sends only topic_id and type. Type "2" here pairs with "1" in followTopic.
         if(UserManager.getInstance().isLogin){

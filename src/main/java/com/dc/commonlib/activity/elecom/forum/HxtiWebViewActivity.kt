@@ -121,8 +121,8 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     private var fid: String? = null
     private var fromHomePage: Boolean = false
     private var fromHomeRecomend: Boolean = false
-    private var hxtiInnerInfoBean: com.dc.commonlib.activity.elecom.forum.TopicInfo? = null
-    private var hxtiOuterInfoBean: TopicComment? = null
+    private var topicInnerInfoBean: com.dc.commonlib.activity.elecom.forum.TopicInfo? = null
+    private var topicOuterInfoBean: TopicComment? = null
     private var insertType: Int = 0
     private var isSelf: Boolean = false
     private var ivCollect: TextView? = null
@@ -776,7 +776,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         val list = ArrayList<ShareItem>()
         val uid = UserManager.getInstance().getUid() ?: ""
         // 作者本人可删除
-        if (uid == "" + hxtiOuterInfoBean?.uid) {
+        if (uid == "" + topicOuterInfoBean?.uid) {
             val deleteItem = ShareItem()
             deleteItem.resId = R.drawable.share_icon_del
             deleteItem.desc = resources.getString(R.string.delete)
@@ -807,15 +807,15 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                     113 -> 4
                     else -> 0
                 }
-                val bean = hxtiOuterInfoBean
+                val bean = topicOuterInfoBean
                 if (bean != null) {
                     mViewModel?.shareTopicPost(shareType.toString(), bean.topic_id)
                 }
             }
-            301 -> mViewModel?.handleLink("topicpost", hxtiOuterInfoBean?.topic_id.toString(), "")
-            200 -> mViewModel?.setRowType("" + hxtiOuterInfoBean?.topic_id, "" + TOPIC_TYPE, "" + TOP)
-            201 -> mViewModel?.setRowType("" + hxtiOuterInfoBean?.topic_id, "" + TOPIC_TYPE, "" + NOT_TOP)
-            202 -> mViewModel?.requestRowAction("" + hxtiOuterInfoBean?.topic_id, "" + TOPIC_TYPE)
+            301 -> mViewModel?.handleLink("topicpost", topicOuterInfoBean?.topic_id.toString(), "")
+            200 -> mViewModel?.setRowType("" + topicOuterInfoBean?.topic_id, "" + TOPIC_TYPE, "" + TOP)
+            201 -> mViewModel?.setRowType("" + topicOuterInfoBean?.topic_id, "" + TOPIC_TYPE, "" + NOT_TOP)
+            202 -> mViewModel?.requestRowAction("" + topicOuterInfoBean?.topic_id, "" + TOPIC_TYPE)
         }
     }
 
@@ -912,12 +912,12 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             R.id.iv_right_button,
             R.id.iv_corner_share,
             R.id.iv_hxti_right_button -> {
-                val outerInfo = hxtiOuterInfoBean
+                val outerInfo = topicOuterInfoBean
                 if (outerInfo != null) {
                     val shareUrl = "https://app.forum.example/pages/m/#/topicPost?tid=" + topicPostId
                     val shareHelper = ShareHelper(
                         this,
-                        hxtiInnerInfoBean?.topic_name,
+                        topicInnerInfoBean?.topic_name,
                         outerInfo.cover,
                         shareUrl,
                         createShareItems()
@@ -982,7 +982,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    val outerInfo = hxtiOuterInfoBean
+                    val outerInfo = topicOuterInfoBean
                     if (outerInfo != null && outerInfo.has_like == 0) {
                         mViewModel?.performRowAction(
                             topicPostId ?: return,
@@ -1042,18 +1042,18 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
     override fun observeLoadState() {
         super.observeLoadState()
 
-        getEvent(mViewModel?.mRepository?.EVENT_PKLY_KEY, String::class.java)
+        getEvent(mViewModel?.mRepository?.EVENT_COMMENT_KEY, String::class.java)
             .observe(this, Observer { data ->
                 binding.edtDotDotDot.setText("")
                 KeyboardUtils.hideKeyboard(binding.edtDotDotDot, this)
             })
 
-        getEvent(mViewModel?.mRepository?.KEY_HXTI_INFO, TopicComment::class.java)
+        getEvent(mViewModel?.mRepository?.KEY_TOPIC_COMMENT_INFO, TopicComment::class.java)
             .observe(this, Observer { data ->
                 setResult(Activity.RESULT_OK)
                 loadPage()
-                hxtiOuterInfoBean = data
-                hxtiInnerInfoBean = data.topic_info
+                topicOuterInfoBean = data
+                topicInnerInfoBean = data.topic_info
                 ivCollect!!.text = data.collection_number.toString()
                 if (data.has_collect == 1) {
                     ivCollect!!.setCompoundDrawablesWithIntrinsicBounds(
@@ -1138,10 +1138,10 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                     null,
                     resources.getDrawable(R.mipmap.icon_collect), null, null
                 )
-                val count = hxtiOuterInfoBean!!.collection_number + 1
+                val count = topicOuterInfoBean!!.collection_number + 1
                 ivCollect!!.text = count.toString()
                 toCollect = false
-                hxtiOuterInfoBean?.collection_number = count
+                topicOuterInfoBean?.collection_number = count
             })
 
         getEvent(mViewModel!!.mRepository!!.KEY_CANCEL_COLLECT, String::class.java)
@@ -1150,10 +1150,10 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                     null,
                     resources.getDrawable(R.mipmap.icon_collect_grey), null, null
                 )
-                val count = hxtiOuterInfoBean!!.collection_number - 1
+                val count = topicOuterInfoBean!!.collection_number - 1
                 toCollect = true
                 ivCollect!!.text = count.toString()
-                hxtiOuterInfoBean?.collection_number = count
+                topicOuterInfoBean?.collection_number = count
             })
 
         getEvent(mViewModel!!.mRepository!!.KEY_GOOD_VOTE, String::class.java)
@@ -1167,7 +1167,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 ivGood!!.text = likeCount
             })
 
-        getEvent(mViewModel!!.mRepository!!.KEY_KENGEN_GA_ARUI, DownloadInfo::class.java)
+        getEvent(mViewModel!!.mRepository!!.KEY_HAS_PERMISSION, DownloadInfo::class.java)
             .observe(this, Observer { data ->
                 if (downloadService?.downloading == true) {
                     ToastUtils.show("正在加载中，请稍等")
@@ -1203,9 +1203,9 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 ToastUtils.show(data)
             })
 
-        getEvent(mViewModel?.mRepository?.KEY_DMZJ_OUTER, String::class.java)
+        getEvent(mViewModel?.mRepository?.KEY_OUTER_LIKE, String::class.java)
             .observe(this, Observer { data ->
-                var likeCount = hxtiOuterInfoBean?.like_number ?: 0
+                var likeCount = topicOuterInfoBean?.like_number ?: 0
                 if (data == "1") {
                     // 点赞加一
                     ivGood?.setCompoundDrawablesWithIntrinsicBounds(
@@ -1213,7 +1213,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                         resources.getDrawable(R.mipmap.icon_pkly_dmzj_light), null, null
                     )
                     likeCount++
-                    hxtiOuterInfoBean?.has_like = 1
+                    topicOuterInfoBean?.has_like = 1
                 } else if (data == "2") {
                     // 点赞减一
                     ivGood!!.setCompoundDrawablesWithIntrinsicBounds(
@@ -1221,18 +1221,18 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                         resources.getDrawable(R.mipmap.icon_like_grey), null, null
                     )
                     likeCount--
-                    hxtiOuterInfoBean?.has_like = 0
+                    topicOuterInfoBean?.has_like = 0
                 }
                 ivGood?.text = likeCount.toString()
-                hxtiOuterInfoBean?.like_number = likeCount
+                topicOuterInfoBean?.like_number = likeCount
             })
 
         getEvent(mViewModel?.mRepository?.getTopicToTopKey(), String::class.java)
             .observe(this, Observer { data ->
-                if (hxtiOuterInfoBean?.is_recommend == 1) {
-                    hxtiOuterInfoBean?.is_recommend = NOT_TOP
+                if (topicOuterInfoBean?.is_recommend == 1) {
+                    topicOuterInfoBean?.is_recommend = NOT_TOP
                 } else {
-                    hxtiOuterInfoBean?.is_recommend = TOP
+                    topicOuterInfoBean?.is_recommend = TOP
                 }
                 LiveEventBus.get<Boolean>("gfxb-eexb-hxti").post(true)
                 ToastUtils.show(this, data.toString())
@@ -1244,7 +1244,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 finish()
             })
 
-        getEvent(mViewModel?.mRepository?.KEY_HXTI_INFO_EMPTY, String::class.java)
+        getEvent(mViewModel?.mRepository?.KEY_TOPIC_COMMENT_INFO_EMPTY, String::class.java)
             .observe(this, Observer { data ->
                 binding.rlEmpty.visibility = View.VISIBLE
                 binding.ivLeftBack.setOnClickListener { finish() }

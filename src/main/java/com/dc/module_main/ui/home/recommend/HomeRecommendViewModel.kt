@@ -766,7 +766,7 @@ open class HomeRecommendViewModel : BaseViewModel3() {
         // becomes the event payload.
         map["topic_post_id"] = topicId
         addDisposable(
-            mRetrofit.create(ForumApi::class.java).syveDexPost(RequestBodyUtils.toRequestBodyMap(
+            mRetrofit.create(ForumApi::class.java).collectTopicPost(RequestBodyUtils.toRequestBodyMap(
                 map
             )).subscribeOn(
                 Schedulers.io()
