@@ -40,7 +40,7 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
 
     private lateinit var binding: RefreshListBinding4
     private var mPermiseFragment: CommentBarFragment? = null
-    var pklyBean: LqyjPklyBean? = null
+    var commentBean: LqyjPklyBean? = null
     var pos = 0
     private var deletingId = -1
     val adapter = ReplyMessageCommentAdapter()
@@ -113,7 +113,7 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
                 val auid = UserManager.getInstance().getUid().orEmpty()
                 // A haslike of 1 means already liked, so this sends an unlike. The header comment
                 // passes an extra true that list rows leave out.
-                if (pklyBean?.haslike == 1) {
+                if (commentBean?.haslike == 1) {
                     mViewModel?.submitRowAction(auid, comsid, type, false, true)
 
                 } else {
@@ -124,13 +124,13 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
             ViewIds.tv_hvfu -> {
                 val com = Comment()
                 com.id = comsid
-                com.username = pklyBean?.username
-                LiveEventBus.get<Comment>(CommentBarFragment.SHOW_LQYJ_HVFU).post(com)
+                com.username = commentBean?.username
+                LiveEventBus.get<Comment>(CommentBarFragment.SHOW_MESSAGE_REPLY).post(com)
             }
             ViewIds.iv_tzxl -> {
                 val postcard: Postcard = ARouter.getInstance().build("/commonlib/dmcchc")
                 postcard.apply {
-                    withString("master-id", pklyBean?.uid.toString())
+                    withString("master-id", commentBean?.uid.toString())
                 }.navigation()
             }
         }
@@ -151,31 +151,31 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
 
     override fun observeLoadState() {
         super.observeLoadState()
-        getEvent(mViewModel?.mRepository?.KEY_DMZJ_LQYJ_HO_PKLY, Boolean::class.java).observe(this, Observer {
+        getEvent(mViewModel?.mRepository?.KEY_LIKE_MESSAGE_OR_COMMENT, Boolean::class.java).observe(this, Observer {
             // Each setResult replaces the previous one, so the caller only sees the last
             // reply-type set before finish: 3 after a like or reply, 4 after a delete.
             val intent = Intent()
             intent.putExtra("reply-type", 3)
             setResult(RESULT_OK, intent)
-            // The detail event must have set pklyBean before any like result arrives, or this
+            // The detail event must have set commentBean before any like result arrives, or this
             // throws.
-            var likeNumber = pklyBean!!.like_number
+            var likeNumber = commentBean!!.like_number
             // The count is adjusted locally by one instead of being reloaded: 5 likes becomes 6 on
             // a like and 4 on an unlike.
             if (it) {
                 ImageLoader.loadRoundedResourceImage(this, CommonDrawableIds.icon_pkly_dmzj_light, binding.ivDmzj)
-                pklyBean?.haslike = 1
+                commentBean?.haslike = 1
                 likeNumber += 1
             } else {
                 ImageLoader.loadRoundedResourceImage(this, CommonDrawableIds.icon_pkly_dmzj_dark, binding.ivDmzj)
-                pklyBean?.haslike = 0
+                commentBean?.haslike = 0
                 likeNumber -= 1
 
             }
             binding.tvDmzjUull.text = likeNumber.toString()
-            pklyBean?.like_number = likeNumber
+            commentBean?.like_number = likeNumber
         })
-        getEvent(mViewModel?.mRepository?.KEY_WITHOUT_PKLY, String::class.java).observe(this, Observer {
+        getEvent(mViewModel?.mRepository?.KEY_WITHOUT_COMMENT, String::class.java).observe(this, Observer {
             // A failed load stops the same indicator that the list event would have stopped, so
             // the refresh layout does not stay busy.
             if (binding.refreshLayout.getState() === RefreshState.Loading) {
@@ -186,26 +186,26 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
         })
         getEvent(mViewModel?.mRepository?.getCommentDetailKey(), LqyjPklyBean::class.java).observe(this, Observer {
 
-            pklyBean = it
-            val boo = pklyBean?.haslike == 1
+            commentBean = it
+            val boo = commentBean?.haslike == 1
             if (boo) {
                 ImageLoader.loadRoundedResourceImage(this, CommonDrawableIds.icon_pkly_dmzj_light, binding.ivDmzj)
             } else {
                 ImageLoader.loadRoundedResourceImage(this, CommonDrawableIds.icon_pkly_dmzj_dark, binding.ivDmzj)
             }
             binding.ivDmzj.setOnClickListener(this)
-            ImageLoader.loadCircleImage(this, pklyBean?.avatar, binding.ivTzxl)
+            ImageLoader.loadCircleImage(this, commentBean?.avatar, binding.ivTzxl)
             binding.ivTzxl.setOnClickListener(this)
-            binding.tvName.text = pklyBean?.username
-            binding.tvDmzjUull.text = pklyBean?.like_number.toString()
-            binding.tvRiqi.text = "${pklyBean?.create_date}·"
+            binding.tvName.text = commentBean?.username
+            binding.tvDmzjUull.text = commentBean?.like_number.toString()
+            binding.tvRiqi.text = "${commentBean?.create_date}·"
             // An empty comment leaves the text view as it is.
-            if (!TextUtils.isEmpty(pklyBean?.comment)) {
-                binding.tvPkly.setHtmlAlt(pklyBean?.comment, 100)
+            if (!TextUtils.isEmpty(commentBean?.comment)) {
+                binding.tvPkly.setHtmlAlt(commentBean?.comment, 100)
             }
 
         })
-        getEvent(mViewModel?.mRepository?.KEY_HXTI_PKLY, List::class.java).observe(this, Observer {
+        getEvent(mViewModel?.mRepository?.KEY_TOPIC_COMMENT, List::class.java).observe(this, Observer {
             // In state RefreshState.Loading the page is appended to the list. In any other state it replaces the
             // list, which is what a page-1 refresh needs.
             if (binding.refreshLayout.getState() === RefreshState.Loading) {
@@ -306,7 +306,7 @@ class HvfuLqyjPklyDialogActivity : BaseActivity<TopicViewModel>(), View.OnClickL
         bundle.putString(CommentBarFragment.MESSAGE_ID, topic_post_id)
         bundle.putString("comment-id", comsid)
         bundle.putString("video-type", "2")
-        bundle.putInt(CommentBarFragment.TYPE_KEY, CommentBarFragment.HVFU_LQYJ)
+        bundle.putInt(CommentBarFragment.TYPE_KEY, CommentBarFragment.REPLY_MESSAGE)
         mPermiseFragment!!.arguments = bundle
         supportFragmentManager.beginTransaction().apply {
             replace(ViewIds.fl_footer, mPermiseFragment!!, FRAGMENT_TAG)

@@ -37,14 +37,14 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener,
     OnRefreshLoadMoreListener, BaseVisibilityFragment.ChildEventListener {
     private lateinit var binding: RefreshListBinding4
-    var pklyBean: Comment? = null
+    var commentBean: Comment? = null
     val adapter = ReplyCommentAdapter()
     var topic_post_id = ""
     var FRAGMENT_TAG = "FRAGMENT_TAG"
     val map = HashMap<String, String>()
     var type = ""
     private var mPage = 1
-    var pklyStr = ""
+    var commentJson = ""
     private var mPermiseFragment: CommentBarFragment? = null
 
     private fun ignoreString(str: String) {}
@@ -72,7 +72,7 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
         }
     }
     /**
-     * The count is derived from pklyBean.likenum, which is never updated here. So likenum 4 shows
+     * The count is derived from commentBean.likenum, which is never updated here. So likenum 4 shows
      * "5" after every success.
      */
     private fun onLikeSucceeded(str: String) {
@@ -81,7 +81,7 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
             this,
             CommonDrawableIds.icon_pkly_dmzj_light, binding.ivDmzj
         )
-        binding.tvDmzjUull.text = (ParseUtils.parseInt(pklyBean?.likenum.toString())+1).toString()
+        binding.tvDmzjUull.text = (ParseUtils.parseInt(commentBean?.likenum.toString())+1).toString()
     }
     var pos = 0
     /**
@@ -111,7 +111,7 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
         mPage=1
         val userId =
             if (UserManager.getInstance().isLogin()) UserManager.getInstance().uid ?: "" else ""
-        mViewModel?.loadCommentList(0, topic_post_id, type, userId, 10, pklyBean?.id)
+        mViewModel?.loadCommentList(0, topic_post_id, type, userId, 10, commentBean?.id)
     }
 
     override fun onEventOne() {
@@ -153,8 +153,8 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
         setLightStatusBar(true)
         // toString() on a missing extra yields the text "null", not a null reference. The same
         // applies to type and topic_post_id below.
-        pklyStr = intent.getStringExtra("comment_child").toString()
-        pklyBean = JsonUtils.fromJson(pklyStr, Comment::class.java)
+        commentJson = intent.getStringExtra("comment_child").toString()
+        commentBean = JsonUtils.fromJson(commentJson, Comment::class.java)
         type = intent.getStringExtra("type_key").toString()
         topic_post_id = intent.getStringExtra(CommentBarFragment.COURSEID_ID).toString()
         val linearLayoutManager = LinearLayoutManager(this)
@@ -172,8 +172,8 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
         mPermiseFragment= CommentBarFragment()
         val permiseFragmentBundle = Bundle()
         permiseFragmentBundle.putString(CommentBarFragment.COURSEID_ID,topic_post_id)
-        permiseFragmentBundle.putString("comment-id",pklyBean?.id)
-        permiseFragmentBundle.putString("video-type", pklyBean?.type.toString())
+        permiseFragmentBundle.putString("comment-id",commentBean?.id)
+        permiseFragmentBundle.putString("video-type", commentBean?.type.toString())
         permiseFragmentBundle.putInt(CommentBarFragment.TYPE_KEY, 8)
         mPermiseFragment!!.arguments=(permiseFragmentBundle)
         supportFragmentManager.beginTransaction().replace(ViewIds.fl_footer, mPermiseFragment!!, FRAGMENT_TAG).commit()
@@ -184,7 +184,7 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
             // uid is added only for a logged-in user; otherwise the map stays empty.
             map["uid"] = UserManager.getInstance().uid ?: ""
         }
-        val isLike = pklyBean?.islike == 1
+        val isLike = commentBean?.islike == 1
         if (isLike) {
             ImageLoader.loadRoundedResourceImage(
                 this,
@@ -195,18 +195,18 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
             CommonDrawableIds.icon_pkly_dmzj_dark, binding.ivDmzj
         )
         binding.ivDmzj.setOnClickListener(this)
-        ImageLoader.loadCircleImage(this, pklyBean?.avatar, binding.ivTzxl)
+        ImageLoader.loadCircleImage(this, commentBean?.avatar, binding.ivTzxl)
         binding.ivTzxl.setOnClickListener(this)
         val riqi =
             DateUtils.formatTime(
-                ParseUtils.parseLong(pklyBean?.createdtime) * 1000,
+                ParseUtils.parseLong(commentBean?.createdtime) * 1000,
                 "MM月dd日"
             )
 
-        binding.tvName.setText(pklyBean?.username)
-        binding.tvDmzjUull.setText(pklyBean?.likenum.toString())
+        binding.tvName.setText(commentBean?.username)
+        binding.tvDmzjUull.setText(commentBean?.likenum.toString())
         binding.tvRiqi.setText("$riqi·")
-        binding.tvPkly.setHtmlAlt(pklyBean?.content, 100)
+        binding.tvPkly.setHtmlAlt(commentBean?.content, 100)
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         requestComments()
     }
@@ -222,16 +222,16 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
             ViewIds.iv_dmzj -> {
                 // Unlike row likes, nothing changes the icon or count here. That happens only in
                 // onLikeSucceeded.
-                mViewModel?.loadByType(pklyBean?.id, type, true)
+                mViewModel?.loadByType(commentBean?.id, type, true)
             }
             ViewIds.tv_hvfu -> {
-                LiveEventBus.get<Comment>("show-comment-hvfu").post(pklyBean)
+                LiveEventBus.get<Comment>("show-comment-hvfu").post(commentBean)
             }
             ViewIds.iv_tzxl -> {
                 ARouter.getInstance().build("/commonlib/dmcchc")
                     .withString(
                         "master-id",
-                        pklyBean?.uid.toString()
+                        commentBean?.uid.toString()
                     ).navigation()
             }
         }
@@ -244,7 +244,7 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
         // Page 3 gives start 20. mPage is raised before the request, and a failed load does not
         // lower it again.
         val start = (mPage - 1) * 10
-        mViewModel?.loadCommentList(start, topic_post_id, type, userId, 10, pklyBean?.id)
+        mViewModel?.loadCommentList(start, topic_post_id, type, userId, 10, commentBean?.id)
 
     }
 

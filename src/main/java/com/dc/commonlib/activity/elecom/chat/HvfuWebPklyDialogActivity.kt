@@ -33,7 +33,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
 
     private lateinit var binding: RefreshListBinding4
     private var mPermiseFragment: CommentBarFragment? = null
-    var pklyBean: CommentBean? = null
+    var commentBean: CommentBean? = null
 
     var pos = 0
     val adapter = ReplyWebCommentAdapter()
@@ -47,7 +47,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
      */
     val map = HashMap<String, String>()
     var type = "2"
-    var pklyStr = ""
+    var commentJson = ""
 
     /**
      * The page number rises before the request, and only reloadData sets it back to 1.
@@ -119,9 +119,9 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
         adapter.setOnItemChildClickListener { adapter, view, position ->
 
             val item = adapter.data[position] as CommentBean
-            // This local shadows the pklyBean field, so taps on list rows never change the header
+            // This local shadows the commentBean field, so taps on list rows never change the header
             // comment that onClick and the event observers use.
-            val pklyBean = item
+            val commentBean = item
 
             pos = position
 
@@ -129,7 +129,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
 
                 ViewIds.iv_tzxl -> {
                     ARouter.getInstance().build("/commonlib/dmcchc")
-                        .withString("master-id", pklyBean.uid.toString())
+                        .withString("master-id", commentBean.uid.toString())
                         .navigation()
 
                 }
@@ -137,15 +137,15 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
                 // The like is applied to the row at once, before any server reply: haslike 0 sends
                 // "1" and likeNumber 5 becomes 6; haslike 1 sends "2" and 6 becomes 5.
                 ViewIds.iv_dmzj -> {
-                    if (pklyBean.haslike == 0) {
-                        mViewModel?.submitRowAction(pklyBean.id.toString(), type, "1")
-                        pklyBean.haslike = 1
-                        pklyBean.like_number = pklyBean.like_number + 1
+                    if (commentBean.haslike == 0) {
+                        mViewModel?.submitRowAction(commentBean.id.toString(), type, "1")
+                        commentBean.haslike = 1
+                        commentBean.like_number = commentBean.like_number + 1
 
                     } else {
-                        mViewModel?.submitRowAction(pklyBean.id.toString(), type, "2")
-                        pklyBean.haslike = 0
-                        pklyBean.like_number = pklyBean.like_number - 1
+                        mViewModel?.submitRowAction(commentBean.id.toString(), type, "2")
+                        commentBean.haslike = 0
+                        commentBean.like_number = commentBean.like_number - 1
                     }
 
                     adapter.notifyItemChanged(position)
@@ -207,7 +207,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
             // The header like only sends the request, using comsid. Its icon and count change only
             // when the headerLikeKey event arrives.
             ViewIds.iv_dmzj -> {
-                if (pklyBean?.haslike == 1) {
+                if (commentBean?.haslike == 1) {
 
                     mViewModel?.submitRowAction(comsid, type, "2", true)
 
@@ -218,12 +218,12 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
             }
 
             ViewIds.tv_hvfu -> {
-                LiveEventBus.get<CommentBean>("show-hxti-pkly-hvfu").post(pklyBean)
+                LiveEventBus.get<CommentBean>("show-hxti-pkly-hvfu").post(commentBean)
             }
 
             ViewIds.iv_tzxl -> {
                 ARouter.getInstance().build("/commonlib/dmcchc")
-                    .withString("master-id", pklyBean?.uid.toString())
+                    .withString("master-id", commentBean?.uid.toString())
                     .navigation()
             }
         }
@@ -236,26 +236,26 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
     override fun observeLoadState() {
         super.observeLoadState()
 
-        // This needs pklyBean to be set by topicCommentReplyKey first, or the !! throws. A value other
+        // This needs commentBean to be set by topicCommentReplyKey first, or the !! throws. A value other
         // than "1" or "2" rewrites the count unchanged.
         getEvent(mViewModel?.mRepository?.headerLikeKey, String::class.java).observe(this) {
 
             // RESULT_OK tells the caller that like or reply state changed.
             setResult(-1)
-            var likeNumber = pklyBean!!.like_number
+            var likeNumber = commentBean!!.like_number
             if (it == "1") {
                 ImageLoader.loadRoundedResourceImage(this, CommonDrawableIds.icon_pkly_dmzj_light, binding.ivDmzj)
                 likeNumber++
-                pklyBean?.haslike = 1
+                commentBean?.haslike = 1
 
             } else if (it == "2") {
 
                 ImageLoader.loadRoundedResourceImage(this, CommonDrawableIds.icon_pkly_dmzj_dark, binding.ivDmzj)
                 likeNumber--
-                pklyBean?.haslike = 0
+                commentBean?.haslike = 0
             }
             binding.tvDmzjUull.text = likeNumber.toString()
-            pklyBean?.like_number = likeNumber
+            commentBean?.like_number = likeNumber
 
         }
 
@@ -272,28 +272,28 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
         getEvent(mViewModel?.mRepository?.topicCommentReplyKey, CommentBean::class.java)
             .observe(this) {
 
-                pklyBean = it
+                commentBean = it
 
-                if (pklyBean?.haslike == 1) {
+                if (commentBean?.haslike == 1) {
                     ImageLoader.loadRoundedResourceImage(this, CommonDrawableIds.icon_pkly_dmzj_light, binding.ivDmzj)
                 } else {
                     ImageLoader.loadRoundedResourceImage(this, CommonDrawableIds.icon_pkly_dmzj_dark, binding.ivDmzj)
                 }
                 binding.ivDmzj.setOnClickListener(this)
 
-                ImageLoader.loadCircleImage(this, pklyBean?.avatar, binding.ivTzxl)
+                ImageLoader.loadCircleImage(this, commentBean?.avatar, binding.ivTzxl)
                 binding.ivTzxl.setOnClickListener(this)
 
                 // createtime is in seconds and the formatter takes milliseconds, so 1700000000
                 // becomes 1700000000000.
                 val date =
-                    DateUtils.formatTime(ParseUtils.parseLong(pklyBean?.createtime) * 1000, "MM月dd日")
-                binding.tvName.text = pklyBean?.username
-                binding.tvDmzjUull.text = pklyBean?.like_number.toString()
+                    DateUtils.formatTime(ParseUtils.parseLong(commentBean?.createtime) * 1000, "MM月dd日")
+                binding.tvName.text = commentBean?.username
+                binding.tvDmzjUull.text = commentBean?.like_number.toString()
                 binding.tvRiqi.text = "${date}·"
 
-                if (!TextUtils.isEmpty(pklyBean?.comment)) {
-                    binding.tvPkly.setHtmlAlt(pklyBean?.comment, 100)
+                if (!TextUtils.isEmpty(commentBean?.comment)) {
+                    binding.tvPkly.setHtmlAlt(commentBean?.comment, 100)
                 }
             }
 
@@ -311,13 +311,13 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
 
 
         }
-        // The shown count is likeNumber plus one, but pklyBean.like_number and haslike are not
+        // The shown count is likeNumber plus one, but commentBean.like_number and haslike are not
         // updated; 5 shows 6 while 5 stays stored.
         getEvent(mViewModel?.mRepository?.outerLikeKey, String::class.java).observe(this) {
 
             setResult(-1)
             ImageLoader.loadRoundedResourceImage(this, CommonDrawableIds.icon_pkly_dmzj_light, binding.ivDmzj)
-            binding.tvDmzjUull.text = (ParseUtils.parseInt(pklyBean?.like_number.toString()) + 1).toString()
+            binding.tvDmzjUull.text = (ParseUtils.parseInt(commentBean?.like_number.toString()) + 1).toString()
         }
 
 

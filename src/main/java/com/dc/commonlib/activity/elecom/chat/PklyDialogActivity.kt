@@ -55,7 +55,7 @@ class PklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
      * This holds the comment count shown in the title, kept as the text received in
      * "comment_uull".
      */
-    private var pklyUull = ""
+    private var commentCount = ""
 
 
     companion object {
@@ -67,11 +67,11 @@ class PklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
         }
 
         @JvmStatic
-        fun startForResult(fragment: Fragment, id: String, type: String, cUUll: String, requestCode: Int) {
+        fun startForResult(fragment: Fragment, id: String, type: String, commentTotal: String, requestCode: Int) {
             val starter = Intent(fragment.context, PklyDialogActivity::class.java)
                 .putExtra("topic_post_id", id)
                 .putExtra("type_key", type)
-                .putExtra("comment_uull", cUUll)
+                .putExtra("comment_uull", commentTotal)
 
             fragment.startActivityForResult(starter, requestCode)
         }
@@ -79,12 +79,12 @@ class PklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
         @JvmStatic
         fun startLocateForResult(
             fragment: Fragment, id: String,
-            type: String, cUUll: String, pushType: Int, commentId: Int, requestCode: Int
+            type: String, commentTotal: String, pushType: Int, commentId: Int, requestCode: Int
         ) {
             val starter = Intent(fragment.context, PklyDialogActivity::class.java)
                 .putExtra("topic_post_id", id)
                 .putExtra("type_key", type)
-                .putExtra("comment_uull", cUUll)
+                .putExtra("comment_uull", commentTotal)
                 .putExtra("need_locate", true)
                 .putExtra("key_comment_id", commentId)
                 .putExtra("push_type",pushType)
@@ -113,8 +113,8 @@ class PklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
         binding.rvItem.layoutManager = LinearLayoutManager(this)
         binding.rvItem.adapter = adapter
 
-        pklyUull = intent.getStringExtra("comment_uull") ?: ""
-        binding.tvTitleKkk.text = "共${pklyUull}条评论"
+        commentCount = intent.getStringExtra("comment_uull") ?: ""
+        binding.tvTitleKkk.text = "共${commentCount}条评论"
 
         binding.ivClose.setOnClickListener(this)
         binding.placeHolder.setOnClickListener(this)
@@ -307,12 +307,12 @@ class PklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
         if (event is PromiseComment) {
             ToastUtils.showShortToast("评论成功")
 
-            val i = ParseUtils.parseInt(pklyUull).plus(1)
+            val i = ParseUtils.parseInt(commentCount).plus(1)
 
             binding.tvTitleKkk.text = "共${i}条评论"
-            pklyUull = i.toString()
+            commentCount = i.toString()
             val intent = Intent()
-            intent.putExtra("comment_uull", pklyUull)
+            intent.putExtra("comment_uull", commentCount)
 
             // A caller using startForResult or startLocateForResult reads the updated count from
             // "comment_uull" in the result.

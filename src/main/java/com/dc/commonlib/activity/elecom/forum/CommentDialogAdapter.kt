@@ -69,13 +69,13 @@ class CommentDialogAdapter() : BaseQuickAdapter<Comment, BaseViewHolder>(LayoutR
                     .setText(ViewIds.tv_dmzj_uull, item.likenum.toString()+"")
                     .setText(ViewIds.tv_riqi, formatTime + "·")
 
-                val tvIakjPkly = holder.getView<TextView>(ViewIds.tv_iakj_pkly)
+                val tvViewComments = holder.getView<TextView>(ViewIds.tv_iakj_pkly)
                 // A child_num of 0 hides the reply link. For example, 5 shows "查看5条评论 >".
                 if (item.child_num == 0) {
-                    tvIakjPkly.visibility = View.GONE
+                    tvViewComments.visibility = View.GONE
                 } else {
-                    tvIakjPkly.visibility = View.VISIBLE
-                    tvIakjPkly.text = "查看" + item.child_num + "条评论 >"
+                    tvViewComments.visibility = View.VISIBLE
+                    tvViewComments.text = "查看" + item.child_num + "条评论 >"
                 }
 
 

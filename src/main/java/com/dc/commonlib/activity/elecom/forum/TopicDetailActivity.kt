@@ -56,7 +56,7 @@ lateinit var cv_hitori_card_1: CardView
 lateinit  var cv_mittsu_left_1: CardView
 lateinit  var cv_mittsu_middle_1: CardView
 lateinit  var cv_mittsu_right_1: CardView
-    private var hxtiInfoBean: TopicPostItem? = null
+    private var topicInfoBean: TopicPostItem? = null
    lateinit var iv_hitori_card_1: ImageView
 lateinit var iv_hxti_grvu_vltd :ImageView
     lateinit var iv_mittsu_left_1:ImageView
@@ -70,7 +70,7 @@ lateinit var iv_tzxl:ImageView
     private var mWebView: DCWebView? = null
 
     var platform = 0
-    var quGrvu = false
+    var toFollow = false
 
     lateinit var rv_link:RecyclerView
     private lateinit var thread_pics: List<String>
@@ -89,7 +89,7 @@ lateinit  var tv_fabu_hxti:TextView
             iv_hxti_grvu_vltd.setImageResource(R.mipmap.icon_hxti_yigrvu)
             tv_grvu_hxti_vktd.text = "已关注"
             binding.tvGrvuHxtiBottom.text ="已关注"
-            hxtiInfoBean?.let {
+            topicInfoBean?.let {
                 it.following_num +=1
                 tv_grvu_uull.text =it.following_num.toString()
             }
@@ -97,17 +97,17 @@ lateinit  var tv_fabu_hxti:TextView
         }
         //获取话题信息
         getEvent((mViewModel?.mRepository as CommunityRepository?)?.getTopicDetailKey(),TopicPostItem::class.java).observe(this) {
-            this.hxtiInfoBean = it
+            this.topicInfoBean = it
             tv_tpzi_uull.text =  "${it.post_num}篇讨论贴"
             if (it.is_following == 1) {
-                quGrvu = false
+                toFollow = false
                 iv_hxti_grvu_vltd.setImageResource(R.mipmap.icon_hxti_yigrvu)
                 binding.ivHxtiGrvuUullBottom.setImageResource(R.mipmap.icon_hxti_yigrvu)
                 tv_grvu_hxti_vktd.text = "已关注"
                 binding.tvGrvuHxtiBottom.text ="已关注"
                 binding.tvGrvuHxtiBottom.setTextColor(ContextCompat.getColor(this,R.color.text_color19_606972))
             } else {
-                quGrvu = true
+                toFollow = true
             }
             ImageLoader.loadCircleImage(this, it.avatar,iv_tzxl)
 
@@ -230,7 +230,7 @@ lateinit  var tv_fabu_hxti:TextView
         }
         //置顶
         getEvent((mViewModel?.mRepository as CommunityRepository?)?.getTopicToTopKey(),String::class.java).observe(this) {
-            hxtiInfoBean?.let {
+            topicInfoBean?.let {
                 it.is_recommend = if (it.is_recommend == 1) NOT_TOP else TOP
             }
             LiveEventBus.get<Boolean>("gfxb-eexb-hxti").post(true)
@@ -282,13 +282,13 @@ lateinit  var tv_fabu_hxti:TextView
                 113 -> 4
                 else -> {0}
             }
-            hxtiInfoBean?.let {
+            topicInfoBean?.let {
                 mViewModel?.sendSignedChannelRequest(type.toString(),it.id)
             }
         }else if (platform == 200){
-            mViewModel?.submitRowType("${hxtiInfoBean?.id}","$TOPIC_TYPE","$TOP")
+            mViewModel?.submitRowType("${topicInfoBean?.id}","$TOPIC_TYPE","$TOP")
         }else if (platform == 201){
-            mViewModel?.submitRowType("${hxtiInfoBean?.id}","$TOPIC_TYPE","$NOT_TOP")
+            mViewModel?.submitRowType("${topicInfoBean?.id}","$TOPIC_TYPE","$NOT_TOP")
 
         }
         if (platform == 101
@@ -435,7 +435,7 @@ lateinit  var tv_fabu_hxti:TextView
             }
             //分享
             R.id.iv_hxti_right_button ->{
-                hxtiInfoBean?.let { it ->
+                topicInfoBean?.let { it ->
 
                     val shareUrl = "https://app.community.example/pages/m/#/topic?tid=${it.id}"
 
@@ -452,7 +452,7 @@ lateinit  var tv_fabu_hxti:TextView
             //回复话题
             R.id.ll_cjyu_hxti,R.id.ll_cjyu_hxti_bottom->{
                 if(UserManager.getInstance().isLogin()){
-                    val title = hxtiInfoBean?.topic_name ?: ""
+                    val title = topicInfoBean?.topic_name ?: ""
                     BlogHandleActivity.startWithDefaults(this,topicId,4,title)
                 }else{
                     ARouter.getInstance().build("/module_me/loginactivity").navigation()
@@ -465,8 +465,8 @@ lateinit  var tv_fabu_hxti:TextView
                     map["topic_id"] = topicId
                     map["uid"] = UserManager.getInstance().getUid() ?: ""
 
-                    if (quGrvu) {
-                        mViewModel?.postWithRefresh(map, quGrvu)
+                    if (toFollow) {
+                        mViewModel?.postWithRefresh(map, toFollow)
                     }
                 }else{
                     ARouter.getInstance().build("/module_me/loginactivity").navigation()
@@ -562,7 +562,7 @@ lateinit  var tv_fabu_hxti:TextView
                     val firstCompleteVisibleItemPosition =
                         layoutManager.findFirstCompletelyVisibleItemPosition()
                     if (firstCompleteVisibleItemPosition > 0) {
-                        val info = hxtiInfoBean
+                        val info = topicInfoBean
                         if (null != info) {
                             if (info.topic_name.length > 8) {
                                 binding.tvLongTitle.visibility = View.VISIBLE
@@ -637,8 +637,8 @@ private fun showImageMenu(){
         val shareItems = ArrayList<ShareItem>()
 
         val current = UserManager.getInstance().getUid() ?: ""
-        if (current == "${hxtiInfoBean?.uid}"){
-            val isTop = hxtiInfoBean?.is_recommend == 1
+        if (current == "${topicInfoBean?.uid}"){
+            val isTop = topicInfoBean?.is_recommend == 1
             val topItem = ShareItem()
             if (isTop){
                 topItem.resId = R.drawable.share_icon_not_top
