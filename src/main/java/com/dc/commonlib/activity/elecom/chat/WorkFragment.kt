@@ -43,7 +43,7 @@ class WorkFragment : BaseVisibilityFragment(), ShortVideoManager.ShortVideoListe
     private var adapter: TabPagerAdapter? = null
     private var viewPager: ViewPager? = null
     private var circleFragment: BaseVisibilityFragment? = null
-    private var hodsTabFragment: BaseVisibilityFragment? = null
+    private var eventTabFragment: BaseVisibilityFragment? = null
     private var mPlayFragment: ShortVideoPlayFragment? = null
     private lateinit var binding: TopicBbsBinding
     val searchMap: MutableMap<String, Any> = HashMap()
@@ -62,17 +62,17 @@ class WorkFragment : BaseVisibilityFragment(), ShortVideoManager.ShortVideoListe
     private var from: String = ""
 
     fun initPagerAndTabs(binding: TopicBbsBinding) {
-        hodsTabFragment = RouterHelper.getInstance().build("/module_activities/hods-tab").navigation() as BaseVisibilityFragment
+        eventTabFragment = RouterHelper.getInstance().build("/module_activities/hods-tab").navigation() as BaseVisibilityFragment
         val bundle = Bundle()
         bundle.putString("from", PageRoutes.workLiveListPage)
-        hodsTabFragment?.arguments = bundle
+        eventTabFragment?.arguments = bundle
 
         circleFragment = SocialFragment.newInstance()
         mPlayFragment = ShortVideoPlayFragment.newHomeInstance(false, true)
         ShortVideoManager.getInstance().setListener(this)
 
         // The add order fixes each page's position: activity 0, circle 1, video 2.
-        mFragmentList.add(hodsTabFragment ?: return)
+        mFragmentList.add(eventTabFragment ?: return)
         mFragmentList.add(circleFragment ?: return)
         mFragmentList.add(mPlayFragment ?: return)
 
@@ -171,7 +171,7 @@ class WorkFragment : BaseVisibilityFragment(), ShortVideoManager.ShortVideoListe
                         )
                     }
                     workFragment.isFirstLoadActivity = false
-                    workFragment.hodsTabFragment?.recordVisitWithSuffix("");
+                    workFragment.eventTabFragment?.recordVisitWithSuffix("");
                 }
             }
         }

@@ -172,21 +172,21 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
                 }.also { holder.playerObserver = it })
         }
 
-        holder?.dmzjText?.let {
+        holder?.likeText?.let {
             // A count that parses to 0 shows the action label instead of the number; the same rule
             // applies to the counters below.
             it.text =
                 if (ParseUtils.parseInt(bean.likenum) == 0) "点赞" else bean.likenum
         }
-        holder?.ffxlText?.let {
+        holder?.shareText?.let {
             it.text =
                 if (ParseUtils.parseInt(bean.sharenum) == 0) "分享" else bean.sharenum
         }
-        holder?.pklyText?.let {
+        holder?.commentText?.let {
             it.text =
                 if (ParseUtils.parseInt(bean.postnum) == 0) "评论" else bean.postnum
         }
-        holder?.uzchText?.let {
+        holder?.collectText?.let {
             it.text =
                 if (ParseUtils.parseInt(bean.favoritenum) == 0) "收藏" else bean.favoritenum
         }
@@ -206,7 +206,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
             it.text = bean.show_time
         }
 
-        // Width handed to mmuuView.s, the screen width less 63.5dp.
+        // Width handed to descriptionView.s, the screen width less 63.5dp.
         val maxLine = DensityUtils.screenWidth(this.mContext) - DensityUtils.dpToPx(
             this.mContext,
             63.5f
@@ -219,35 +219,35 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
             holder.originalTagView.visibility = View.GONE
             "${bean.summary}"
         }
-        holder?.mmuuView?.let {
+        holder?.descriptionView?.let {
             it.initWidth(maxLine)
             it.setMaxLines(2)
             it.setHasAnimation(true)
             it.setCloseInNewLine(false)
         }
         if (!TextUtils.isEmpty(bean.summary)) {
-            holder?.mmuuText?.text = summary
-            holder?.mmuuView?.setOriginalText(summary)
-            holder?.mmuuView?.setHintTextColor(0)
-            holder?.mmuuView?.visibility = View.VISIBLE
+            holder?.descriptionText?.text = summary
+            holder?.descriptionView?.setOriginalText(summary)
+            holder?.descriptionView?.setHintTextColor(0)
+            holder?.descriptionView?.visibility = View.VISIBLE
         } else {
-            holder?.mmuuText?.text = ""
-            holder?.mmuuView?.setOriginalText("")
-            holder?.mmuuView?.setHintTextColor(0)
-            holder?.mmuuView?.visibility = View.GONE
+            holder?.descriptionText?.text = ""
+            holder?.descriptionView?.setOriginalText("")
+            holder?.descriptionView?.setHintTextColor(0)
+            holder?.descriptionView?.visibility = View.GONE
         }
 
         // Both branches set the same views. Only isFull differs, and showInitialViews uses the
         // holder's copy to pick the dot icon over share.
         if (bean.qrpk) {
             holder?.dotIcon?.visibility = View.GONE
-            holder?.ffxlIcon?.visibility = View.VISIBLE
-            holder?.ffxlText?.visibility = View.VISIBLE
+            holder?.shareIcon?.visibility = View.VISIBLE
+            holder?.shareText?.visibility = View.VISIBLE
             isFull = true
         } else {
             holder?.dotIcon?.visibility = View.GONE
-            holder?.ffxlIcon?.visibility = View.VISIBLE
-            holder?.ffxlText?.visibility = View.VISIBLE
+            holder?.shareIcon?.visibility = View.VISIBLE
+            holder?.shareText?.visibility = View.VISIBLE
             isFull = false
         }
         holder.itemFull = isFull
@@ -257,7 +257,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
         val cashMarginLayoutParams = if (UserManager.instance().isCurrentUser(bean.uid)) {
             holder.cashRewardText.visibility = View.GONE
             holder.agreeWithCashIcon.visibility = View.GONE
-            holder.ffxlText.layoutParams as ConstraintLayout.LayoutParams
+            holder.shareText.layoutParams as ConstraintLayout.LayoutParams
         } else {
             holder.cashRewardText.visibility = View.VISIBLE
             holder.agreeWithCashIcon.visibility = View.VISIBLE
@@ -362,18 +362,18 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
             }
         }
         //是否收藏
-        holder?.uzchIcon?.isSelected = bean.is_favorite == 1
+        holder?.collectIcon?.isSelected = bean.is_favorite == 1
         // The listener receives the new favourite state, and then the icon is toggled locally.
-        holder?.uzchIcon?.setOnDebouncedClickListener {
+        holder?.collectIcon?.setOnDebouncedClickListener {
             listener?.let {
                 if (UserManager.instance().isLogin()) {
                     it.onItemClick(
-                        holder?.uzchText!!,
-                        !holder?.uzchIcon!!.isSelected,
+                        holder?.collectText!!,
+                        !holder?.collectIcon!!.isSelected,
                         position,
                         bean.type
                     )
-                    holder?.uzchIcon!!.isSelected = !holder?.uzchIcon!!.isSelected
+                    holder?.collectIcon!!.isSelected = !holder?.collectIcon!!.isSelected
                 } else {
                     RouterHelper.instance().build("/module_me/loginactivity").navigation()
                 }
@@ -384,10 +384,10 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
         //点赞状态
         isSelected = bean.is_like == 1
         holder.itemSelected = isSelected
-        holder?.dmzjIcon?.setImageResource(R.drawable.seletor_item_short_video_like)
-        holder?.dmzjIcon?.isSelected = isSelected
+        holder?.likeIcon?.setImageResource(R.drawable.seletor_item_short_video_like)
+        holder?.likeIcon?.isSelected = isSelected
         //点赞
-        holder?.dmzjIcon?.setOnDebouncedClickListener {
+        holder?.likeIcon?.setOnDebouncedClickListener {
             // Like toggling reads this holder's own like state.
             if (!holder.itemSelected) {
                 selectLike(holder, position, bean, true)
@@ -396,10 +396,10 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
             }
         }
         //评论点击事件
-        holder?.pklyIcon?.setOnDebouncedClickListener {
+        holder?.commentIcon?.setOnDebouncedClickListener {
             listener?.let {
                 if (UserManager.instance().isLogin()) {
-                    it.onItemClick(holder?.pklyText!!, false, position, bean.type)
+                    it.onItemClick(holder?.commentText!!, false, position, bean.type)
                 } else {
                     RouterHelper.instance().build("/module_me/loginactivity").navigation()
                 }
@@ -407,10 +407,10 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
         }
 
         //分享点击事件
-        holder?.ffxlIcon?.setOnDebouncedClickListener {
+        holder?.shareIcon?.setOnDebouncedClickListener {
             listener?.let {
                 if (UserManager.instance().isLogin()) {
-                    it.onItemClick(holder?.ffxlText!!, false, position, bean.type)
+                    it.onItemClick(holder?.shareText!!, false, position, bean.type)
                 } else {
                     RouterHelper.instance().build("/module_me/loginactivity").navigation()
                 }
@@ -492,7 +492,7 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
         if (mContext is ShortVideoActivity) {
             LiveEventBus.get("locate-comment-count", String::class.java)
                 .observe(mContext as ShortVideoActivity, Observer {
-                    holder.pklyText.text = it.toString()
+                    holder.commentText.text = it.toString()
                 })
         }
         return holder
@@ -528,17 +528,17 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
         private val standVideoPlayer: StandForFullVideoPlayer = mRootView.findViewById(R.id.gsy_video_view)
         private val tvSetFull: TextView = mRootView.findViewById(R.id.tv_set_full)
 
-        private val ivDmzj: ImageView = mRootView.findViewById(R.id.iv_dmzj)
-        private val ivFfxl: ImageView = mRootView.findViewById(R.id.iv_ffxl)
-        private val ivPkly: ImageView = mRootView.findViewById(R.id.iv_pkly)
-        private val ivUzch: ImageView = mRootView.findViewById(R.id.iv_uzch)
+        private val ivLike: ImageView = mRootView.findViewById(R.id.iv_dmzj)
+        private val ivShare: ImageView = mRootView.findViewById(R.id.iv_ffxl)
+        private val ivComment: ImageView = mRootView.findViewById(R.id.iv_pkly)
+        private val ivCollect: ImageView = mRootView.findViewById(R.id.iv_uzch)
         private val ivAgreeWithCash: ImageView = mRootView.findViewById(R.id.iv_agree_with_cash)
         private val tvAgreeWithCash: TextView = mRootView.findViewById(R.id.tv_agree_with_cash)
 
-        private val tvDmzj: TextView = mRootView.findViewById(R.id.tv_dmzj)
-        private val tvFfxl: TextView = mRootView.findViewById(R.id.tv_ffxl_uull)
-        private val tvPkly: TextView = mRootView.findViewById(R.id.tv_pkly)
-        private val tvUzch: TextView = mRootView.findViewById(R.id.tv_uzch_uull)
+        private val tvLike: TextView = mRootView.findViewById(R.id.tv_dmzj)
+        private val tvShare: TextView = mRootView.findViewById(R.id.tv_ffxl_uull)
+        private val tvComment: TextView = mRootView.findViewById(R.id.tv_pkly)
+        private val tvCollect: TextView = mRootView.findViewById(R.id.tv_uzch_uull)
 
         private val ivHeader: ImageView = mRootView.findViewById(R.id.iv_tzxl)
         private val tvRiqi: TextView = mRootView.findViewById(R.id.tv_riqi)
@@ -547,8 +547,8 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
 
         private val tvFocus: TextView = mRootView.findViewById(R.id.tv_focus_on)
         private val ivFocus: ImageView = mRootView.findViewById(R.id.iv_focus_on)
-        private val tvMmuu: ExpandableTextView = mRootView.findViewById(R.id.tv_mnuu)//主文字框
-        private val tvMmuuText: TextView = mRootView.findViewById(R.id.tv_mnuu_text)//主文字框
+        private val tvDescription: ExpandableTextView = mRootView.findViewById(R.id.tv_mnuu)//主文字框
+        private val tvDescriptionText: TextView = mRootView.findViewById(R.id.tv_mnuu_text)//主文字框
         private val ivDot: ImageView = mRootView.findViewById(R.id.iv_portrait_dot)//小数点图标
         private val placeHolderView: View = mRootView.findViewById(R.id.place_holder)
         private val ivUserSign: ImageView = mRootView.findViewById(R.id.iv_user_sign)
@@ -573,21 +573,21 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
 
         val videoView get() = txVideoView
 
-        val dmzjText get() = tvDmzj
+        val likeText get() = tvLike
 
-        val dmzjIcon get() = ivDmzj
+        val likeIcon get() = ivLike
 
-        val ffxlIcon get() = ivFfxl
+        val shareIcon get() = ivShare
 
-        val ffxlText get() = tvFfxl
+        val shareText get() = tvShare
 
-        val pklyIcon get() = ivPkly
+        val commentIcon get() = ivComment
 
-        val pklyText get() = tvPkly
+        val commentText get() = tvComment
 
-        val uzchText get() = tvUzch
+        val collectText get() = tvCollect
 
-        val uzchIcon get() = ivUzch
+        val collectIcon get() = ivCollect
 
         val agreeWithCashIcon get() = ivAgreeWithCash
 
@@ -603,9 +603,9 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
 
         val dotIcon get() = ivDot
 
-        val mmuuView get() = tvMmuu
+        val descriptionView get() = tvDescription
 
-        val mmuuText get() = tvMmuuText
+        val descriptionText get() = tvDescriptionText
 
         val originalTagView get() = originalTag
 
@@ -628,14 +628,14 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
          * it keeps its space, and the summary is made transparent as well as gone.
          */
         override fun onStart() {
-            ivDmzj.visibility = View.GONE
-            ivFfxl.visibility = View.INVISIBLE
-            ivPkly.visibility = View.GONE
-            ivUzch.visibility = View.GONE
-            tvDmzj.visibility = View.GONE
-            tvFfxl.visibility = View.INVISIBLE
-            tvPkly.visibility = View.GONE
-            tvUzch.visibility = View.GONE
+            ivLike.visibility = View.GONE
+            ivShare.visibility = View.INVISIBLE
+            ivComment.visibility = View.GONE
+            ivCollect.visibility = View.GONE
+            tvLike.visibility = View.GONE
+            tvShare.visibility = View.INVISIBLE
+            tvComment.visibility = View.GONE
+            tvCollect.visibility = View.GONE
 
             ivHeader.visibility = View.GONE
             tvRiqi.visibility = View.GONE
@@ -646,14 +646,14 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
 
             tvSetFull.visibility = View.GONE
 
-            tvMmuu.setTextColor(
+            tvDescription.setTextColor(
                 ContextCompat.getColor(
                     this@ShortVideoPlayAdapter.mContext,
                     R.color.transparent
                 )
             )
 
-            tvMmuu.visibility = View.GONE
+            tvDescription.visibility = View.GONE
             ivDot.visibility = View.GONE
             ivUserSign.visibility = View.GONE
             videoSetName.visibility = View.GONE
@@ -667,24 +667,24 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
 
             //全部显示
             if (itemFull) {
-                tvFfxl.visibility = View.INVISIBLE
-                ivFfxl.visibility = View.INVISIBLE
+                tvShare.visibility = View.INVISIBLE
+                ivShare.visibility = View.INVISIBLE
                 ivDot.visibility = View.VISIBLE
             } else {
-                tvFfxl.visibility = View.VISIBLE
-                ivFfxl.visibility = View.VISIBLE
+                tvShare.visibility = View.VISIBLE
+                ivShare.visibility = View.VISIBLE
                 ivDot.visibility = View.GONE
             }
             if (itemLandscape) {
                 tvSetFull.visibility = View.VISIBLE
             }
 
-            ivDmzj.visibility = View.VISIBLE
-            ivPkly.visibility = View.VISIBLE
-            ivUzch.visibility = View.VISIBLE
-            tvDmzj.visibility = View.VISIBLE
-            tvPkly.visibility = View.VISIBLE
-            tvUzch.visibility = View.VISIBLE
+            ivLike.visibility = View.VISIBLE
+            ivComment.visibility = View.VISIBLE
+            ivCollect.visibility = View.VISIBLE
+            tvLike.visibility = View.VISIBLE
+            tvComment.visibility = View.VISIBLE
+            tvCollect.visibility = View.VISIBLE
 
             ivHeader.visibility = View.VISIBLE
             tvRiqi.visibility = View.VISIBLE
@@ -693,13 +693,13 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
             if (itemFocus) {
                 ivFocus.visibility = View.VISIBLE
             }
-            tvMmuu.setTextColor(
+            tvDescription.setTextColor(
                 ContextCompat.getColor(
                     this@ShortVideoPlayAdapter.mContext,
                     R.color.white
                 )
             )
-            tvMmuu.visibility = View.VISIBLE
+            tvDescription.visibility = View.VISIBLE
             ivUserSign.visibility = View.VISIBLE
             videoSetName.visibility = View.VISIBLE
 
@@ -720,17 +720,17 @@ class ShortVideoPlayAdapter(list: List<VideoItem>?) :
     fun selectLike(holder: VideoViewHolder, position: Int, bean: VideoItem, isSelect: Boolean) {
         listener?.let {
             if (UserManager.instance().isLogin()) {
-                it.onItemClick(holder?.dmzjText!!, isSelect, position, bean.type)
+                it.onItemClick(holder?.likeText!!, isSelect, position, bean.type)
                 isSelected = isSelect
                 holder.itemSelected = isSelect
-                holder.dmzjIcon.isSelected = isSelected
+                holder.likeIcon.isSelected = isSelected
                 if (isSelected) {
-                    holder?.dmzjIcon?.setImageResource(R.drawable.anim_like_mark)
+                    holder?.likeIcon?.setImageResource(R.drawable.anim_like_mark)
 
-                    val parseColor: Drawable = holder.dmzjIcon.drawable
+                    val parseColor: Drawable = holder.likeIcon.drawable
                     (parseColor as AnimationDrawable).start()
                 } else {
-                    holder?.dmzjIcon?.setImageResource(R.drawable.seletor_item_short_video_like)
+                    holder?.likeIcon?.setImageResource(R.drawable.seletor_item_short_video_like)
                 }
 
             } else {

@@ -346,12 +346,12 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             binding?.mSuperShortVideoView?.setDataSource(videoSetListBean?.video_data, pos)
         } else {
             if (personalVideo) { // 个人作品
-                val uiPkItemList = Gson().fromJson<List<VideoItem>>(
+                val videoItemList = Gson().fromJson<List<VideoItem>>(
                     shortVideoJson, object : TypeToken<List<VideoItem>>() {
 
                     }.type
                 )
-                binding?.mSuperShortVideoView?.setDataSource(uiPkItemList, pos)
+                binding?.mSuperShortVideoView?.setDataSource(videoItemList, pos)
                 // Defaults to page 1 when "my-page" is absent.
                 mPage = arguments?.getInt("my-page", 1) ?: 1
             } else if (videoSetMark) {
@@ -362,12 +362,12 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                     showVideoSetDialog(unique)
                 }
             } else if (!TextUtils.isEmpty(shortVideoJson)) {
-                val uiPkItemList = Gson().fromJson<List<VideoItem>>(
+                val videoItemList = Gson().fromJson<List<VideoItem>>(
                     shortVideoJson, object : TypeToken<List<VideoItem>>() {
 
                     }.type
                 )
-                binding?.mSuperShortVideoView?.setDataSource(uiPkItemList, pos)
+                binding?.mSuperShortVideoView?.setDataSource(videoItemList, pos)
             } else if (singleVideo) {
                 if (mCourseId != null) {
                     // A zero commentId fetches the plain single video. Any other value uses the
@@ -1551,8 +1551,8 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
      * Checks only the item at pos, scrolls to it, and marks the list as already centred.
      */
     fun selectVideoSetItem(pos: Int) {
-        videoSetListBean?.video_data?.let { pklyList ->
-            for (bean in pklyList) {
+        videoSetListBean?.video_data?.let { videoDataList ->
+            for (bean in videoDataList) {
                 bean.isChecked = false
                 if (videoSetListBean?.video_data?.indexOf(bean) == pos) {
                     bean.isChecked = true
