@@ -71,15 +71,15 @@ class BlogHandleActivity : AbsLifecycleActivity<BlogHandleViewModel>(), View.OnC
         const val TYPE_WITH_POST_ID = 2
 
         /**
-         * @param bjkkName 板块名称
+         * @param boardName 板块名称
          * @param fid
          * @param type:     0 新帖子/frmId 1 回复帖子/topicId  2 回复评论/postId
          */
         @JvmStatic
-        fun start(context: Activity, fid: String?, type: Int, bjkkName: String = "") {
+        fun start(context: Activity, fid: String?, type: Int, boardName: String = "") {
             val intent = Intent(context, BlogHandleActivity::class.java)
             intent.putExtra(TYPE_TYPE, type)
-			intent.putExtra(TYPE_BJKK_NAME, bjkkName)
+			intent.putExtra(TYPE_BJKK_NAME, boardName)
             when (type) {
                 TYPE_NEW_TOPIC -> {
                     // This key must match the one read in initView and the one returned by the
@@ -87,8 +87,8 @@ class BlogHandleActivity : AbsLifecycleActivity<BlogHandleViewModel>(), View.OnC
                     intent.putExtra("fuid90dsa0", fid)
 					// The name extra is only put when non-empty. Otherwise fName reads back as
 					// null, and the board row stays clickable so the user can pick one.
-					if (!TextUtils.isEmpty(bjkkName)){
-						intent.putExtra("fuid90dsa0-name", bjkkName)
+					if (!TextUtils.isEmpty(boardName)){
+						intent.putExtra("fuid90dsa0-name", boardName)
 					}
                     context.startActivity(intent)
                 }
@@ -107,20 +107,20 @@ class BlogHandleActivity : AbsLifecycleActivity<BlogHandleViewModel>(), View.OnC
         }
 
         @JvmStatic
-        fun startWithDefaults(context: Activity, fid: String?, type: Int, bjkkName: String = "") =
-            start(context, fid, type, bjkkName)
+        fun startWithDefaults(context: Activity, fid: String?, type: Int, boardName: String = "") =
+            start(context, fid, type, boardName)
 
         /** From a non-activity context (a link): only a screen that gives no result can open. */
         @JvmStatic
-        fun startFrom(context: Context, fid: String?, type: Int, bjkkName: String = "") {
+        fun startFrom(context: Context, fid: String?, type: Int, boardName: String = "") {
             if (context is Activity) {
-                start(context, fid, type, bjkkName)
+                start(context, fid, type, boardName)
             } else if (type == TYPE_NEW_TOPIC) {
                 val intent = Intent(context, BlogHandleActivity::class.java)
-                    .putExtra(TYPE_TYPE, type).putExtra(TYPE_BJKK_NAME, bjkkName)
+                    .putExtra(TYPE_TYPE, type).putExtra(TYPE_BJKK_NAME, boardName)
                     .putExtra("fuid90dsa0", fid).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                if (!TextUtils.isEmpty(bjkkName)) {
-                    intent.putExtra("fuid90dsa0-name", bjkkName)
+                if (!TextUtils.isEmpty(boardName)) {
+                    intent.putExtra("fuid90dsa0-name", boardName)
                 }
                 context.startActivity(intent)
             }

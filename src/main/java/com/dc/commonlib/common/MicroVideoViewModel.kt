@@ -49,7 +49,7 @@ class MicroVideoViewModel(application: Application) : BaseViewModel2<MicroVideoV
     }
 
 
-    fun reportCourseChannel(type:String, keigId:String){
+    fun reportCourseChannel(type:String, courseId:String){
             // Logged-out users report nothing.
             if (!UserManager.getInstance().isLogin){
                 return
@@ -60,7 +60,7 @@ class MicroVideoViewModel(application: Application) : BaseViewModel2<MicroVideoV
 
         map["uid"] = UserManager.getInstance().uid ?: ""
         map["token"] = UserManager.getInstance().token ?: ""
-        map["course_id"] =  keigId
+        map["course_id"] =  courseId
         map["course_type"] = "open"
         map["channel"] = type
         val nonce = UuidUtils.createUUid()

@@ -15,7 +15,7 @@ class SelectCertificationTypeAdapter :
         if (helper != null && item != null) {
             // The title is set for every type, before the type-specific text and icon.
             helper.setText(ViewIds.tv_lwxk, item.name)
-            val ivLwxkIcon = helper.getView<ImageView>(ViewIds.iv_icon)
+            val ivTypeIcon = helper.getView<ImageView>(ViewIds.iv_icon)
             // Type 1 is the organisation option and type 2 the individual option. Any other type
             // sets neither tv_mnuu nor the icon, so a recycled row keeps what the previous item
             // set.
@@ -28,7 +28,7 @@ class SelectCertificationTypeAdapter :
                     ImageLoader.loadRoundedResourceImage(
                         mContext,
                         CommonDrawableIds.icon_rfvg_qiyehc,
-                        ivLwxkIcon
+                        ivTypeIcon
                     )
                 }
                 2 -> {
@@ -39,7 +39,7 @@ class SelectCertificationTypeAdapter :
                     ImageLoader.loadRoundedResourceImage(
                         mContext,
                         CommonDrawableIds.icon_rfvg_vrjxhc,
-                        ivLwxkIcon
+                        ivTypeIcon
                     )
                 }
             }

@@ -12,7 +12,7 @@ import com.dc.commonlib.ViewIds
 
 @Route(path = "/commonlib/xbbj-wode")
 class XbbjWodeActivity : AppCompatActivity() {
-    lateinit var xbbjWodeFragment: UserCenterFragment
+    lateinit var userCenterFragment: UserCenterFragment
 
     companion object {
         /**
@@ -36,8 +36,8 @@ class XbbjWodeActivity : AppCompatActivity() {
         val transaction = supportFragmentManager.beginTransaction()
         // toString() turns a missing extra into the text "null" rather than a null value.
         val userDetailData = intent.getStringExtra("user-detail-data").toString()
-        xbbjWodeFragment = UserCenterFragment.newInstanceWithArgs(UserManager.getInstance().getUserId(), userDetailData)
-        transaction.add(ViewIds.fl_container, xbbjWodeFragment).commit()
+        userCenterFragment = UserCenterFragment.newInstanceWithArgs(UserManager.getInstance().getUserId(), userDetailData)
+        transaction.add(ViewIds.fl_container, userCenterFragment).commit()
 
         // This lets the window lay out past the system bar bounds.
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)

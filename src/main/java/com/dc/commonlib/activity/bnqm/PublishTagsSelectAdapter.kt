@@ -20,17 +20,17 @@ class PublishTagsSelectAdapter : BaseQuickAdapter<PublishTagItem.ChildBean, Base
         }
 
         if (holder != null) {
-            val tvGjxkqu = holder.getView<TextView>(ViewIds.tv_gjxkqu)
-            tvGjxkqu.text = bean.title
+            val tvInterest = holder.getView<TextView>(ViewIds.tv_gjxkqu)
+            tvInterest.text = bean.title
 
             // Checked chips use c_f7443f text on bg_publish_tags_selected. Unchecked chips use
             // grey text on bg_forum_tag.
             if (bean.isChecked) {
-                tvGjxkqu.setTextColor(ContextCompat.getColor(mContext, ColorResources.c_f7443f))
-                tvGjxkqu.setBackgroundResource(DrawableRes.bg_publish_tags_selected)
+                tvInterest.setTextColor(ContextCompat.getColor(mContext, ColorResources.c_f7443f))
+                tvInterest.setBackgroundResource(DrawableRes.bg_publish_tags_selected)
             } else {
-                tvGjxkqu.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_color19_606972))
-                tvGjxkqu.setBackgroundResource(DrawableRes.bg_forum_tag)
+                tvInterest.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_color19_606972))
+                tvInterest.setBackgroundResource(DrawableRes.bg_forum_tag)
             }
         }
     }

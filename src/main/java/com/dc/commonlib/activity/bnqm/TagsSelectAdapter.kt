@@ -19,16 +19,16 @@ class TagsSelectAdapter : BaseQuickAdapter<ForumModule.ForumModuleChild, BaseVie
             return
         }
 
-        val tvGjxkqu = holder.getView<TextView>(ViewIds.tv_gjxkqu)
-        tvGjxkqu.text = bean.forumname
+        val tvInterest = holder.getView<TextView>(ViewIds.tv_gjxkqu)
+        tvInterest.text = bean.forumname
         // Checked chips get c_f7443f text on bg_tags_selected. Unchecked chips get grey text on
         // bg_forum_tag.
         if (bean.isChecked) {
-            tvGjxkqu.setTextColor(ContextCompat.getColor(mContext, ColorResources.c_f7443f))
-            tvGjxkqu.setBackgroundResource(DrawableRes.bg_tags_selected)
+            tvInterest.setTextColor(ContextCompat.getColor(mContext, ColorResources.c_f7443f))
+            tvInterest.setBackgroundResource(DrawableRes.bg_tags_selected)
         } else {
-            tvGjxkqu.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_color19_606972))
-            tvGjxkqu.setBackgroundResource(DrawableRes.bg_forum_tag)
+            tvInterest.setTextColor(ContextCompat.getColor(mContext, ColorResources.text_color19_606972))
+            tvInterest.setBackgroundResource(DrawableRes.bg_forum_tag)
         }
     }
 }

@@ -148,7 +148,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
     private val tagList = ArrayList<TagsSelectBean>()
     private var firstShowOriginal = true
     private var publishTime = "0"
-    private val showWfjmTdda = object : Handler(Looper.getMainLooper()) {
+    private val fileTooLargeHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             finish()
@@ -519,7 +519,7 @@ class VideoPublishActivity : BaseActivity<ElecomViewModel>(), View.OnClickListen
         LiveEventBus.get("uipb-tdda", Boolean::class.java)
             .observe(this) {
                 if (it!!) {
-                    showWfjmTdda.sendMessage(Message())
+                    fileTooLargeHandler.sendMessage(Message())
                 }
             }
         //职业 技术标签

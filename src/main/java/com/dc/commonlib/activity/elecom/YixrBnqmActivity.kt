@@ -60,10 +60,10 @@ class YixrBnqmActivity : BaseActivity2() {
     override fun initData() {
         // The placeholder must be the first entry. The count, both click handlers and
         // confirmSelection all treat index 0 as not a real tag.
-        val bnqm = TagsSelectBean()
-        bnqm.name = getString(StringResourceIds.push_tag_add)
-        bnqm.id = "0"
-        tagList.add(bnqm)
+        val addTagItem = TagsSelectBean()
+        addTagItem.name = getString(StringResourceIds.push_tag_add)
+        addTagItem.id = "0"
+        tagList.add(addTagItem)
         val parseArray = Gson().fromJson<ArrayList<TagsSelectBean>>(
             intent.getStringExtra("ujiu-bnqm"),
             object : TypeToken<ArrayList<TagsSelectBean>>() {}.type
