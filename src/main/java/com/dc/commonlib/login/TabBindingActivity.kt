@@ -306,7 +306,7 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
     }
 
     private var isHide: Boolean = true
-    private var isHideIsfu: Boolean = true
+    private var isHideRepeatPassword: Boolean = true
 
     /**
      * Every exit path goes through here so loginPage never keeps TYPE_LOGIN_PAGE for a closed
@@ -402,8 +402,8 @@ class TabBindingActivity : BaseActivity<LoginViewModel>(), View.OnClickListener 
             }
 
             binding.ivPasswordHideIsfu -> {
-                isHideIsfu = !isHideIsfu
-                if (isHideIsfu) {
+                isHideRepeatPassword = !isHideRepeatPassword
+                if (isHideRepeatPassword) {
                     binding.edtPasswordIsfu.transformationMethod = PasswordTransformationMethod.getInstance()
                     if (binding.edtPasswordIsfu.text.isNotEmpty()) {
                         binding.edtPasswordIsfu.setSelection(binding.edtPasswordIsfu.text.length)

@@ -60,9 +60,9 @@ class MessageBoardItemAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.lay
             helper.getView<TextView>(R.id.tv_date).setText(item.create_date)
 
             //单张图片布局
-            val hitoriCard = helper.getView<CardView>(R.id.cv_hitori_card_1)
+            val singleImageCard = helper.getView<CardView>(R.id.cv_hitori_card_1)
             val mittsuLeft = helper.getView<CardView>(R.id.cv_mittsu_left_1)
-            val hitoriImage = helper.getView<ImageView>(R.id.iv_hitori_card_1)
+            val singleImage = helper.getView<ImageView>(R.id.iv_hitori_card_1)
             //多张图片布局
             val mittsuCard = helper.getView<LinearLayout>(R.id.ll_mittsu_card_1)
             val mittsuMiddle = helper.getView<CardView>(R.id.cv_mittsu_middle_1)
@@ -78,20 +78,20 @@ class MessageBoardItemAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.lay
                 richTextView.maxLines = 8
                 richTextView.minHeight = DensityUtils.dpToPx(mContext, 13f)
                 mittsuCard.visibility = View.GONE
-                hitoriCard.visibility = View.GONE
+                singleImageCard.visibility = View.GONE
             } else {
                 // One image shows the single card and hides the multi-card row. Two images fill
                 // left and middle. Three or more fill all three cards, and the fourth image onward
                 // is not shown.
                 if (mTopicImageBeans.size == 1) {
-                    hitoriCard.visibility = View.VISIBLE
+                    singleImageCard.visibility = View.VISIBLE
                     mittsuLeft.visibility = View.VISIBLE
                     mittsuCard.visibility = View.GONE
-                    ImageLoader.loadImageDefault(context, mTopicImageBeans[0], hitoriImage)
+                    ImageLoader.loadImageDefault(context, mTopicImageBeans[0], singleImage)
                     richTextView.maxLines = 3
                     richTextView.minHeight = DensityUtils.dpToPx(mContext, 63f)
                 } else if (mTopicImageBeans.size == 2) {
-                    hitoriCard.visibility = View.GONE
+                    singleImageCard.visibility = View.GONE
                     mittsuCard.visibility = View.VISIBLE
                     mittsuLeft.visibility = View.VISIBLE
                     mittsuMiddle.visibility = View.VISIBLE
@@ -101,7 +101,7 @@ class MessageBoardItemAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.lay
                     richTextView.minHeight = DensityUtils.dpToPx(mContext, 13f)
                     richTextView.maxLines = 3
                 } else if (mTopicImageBeans.size >= 3) {
-                    hitoriCard.visibility = View.GONE
+                    singleImageCard.visibility = View.GONE
                     mittsuCard.visibility = View.VISIBLE
                     mittsuLeft.visibility = View.VISIBLE
                     mittsuMiddle.visibility = View.VISIBLE

@@ -80,9 +80,9 @@ class TopicPostItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseVie
                     }
 
                     //单张图片布局
-                    val hitoriCard1 = helper.getView<CardView>(R.id.cv_hitori_card_1)
+                    val singleImageCard1 = helper.getView<CardView>(R.id.cv_hitori_card_1)
                     val mittsuLeft1 = helper.getView<CardView>(R.id.cv_mittsu_left_1)
-                    val hitoriImage = helper.getView<ImageView>(R.id.iv_hitori_card_1)
+                    val singleImage = helper.getView<ImageView>(R.id.iv_hitori_card_1)
                     //多张图片布局
                     val mittsuCard1 = helper.getView<LinearLayout>(R.id.ll_mittsu_card_1)
                     val mittsuMiddle1 = helper.getView<CardView>(R.id.cv_mittsu_middle_1)
@@ -96,15 +96,15 @@ class TopicPostItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseVie
                     // images past the third are never shown.
                     if (mTopicImageBeans.size == 1) {
                         mittsuCard1.setVisibility(View.GONE)
-                        hitoriCard1.setVisibility(View.VISIBLE)
+                        singleImageCard1.setVisibility(View.VISIBLE)
                         mittsuLeft1.setVisibility(View.VISIBLE)
-                        ImageLoader.loadImageDefault(context, mTopicImageBeans[0], hitoriImage)
+                        ImageLoader.loadImageDefault(context, mTopicImageBeans[0], singleImage)
                     } else if (mTopicImageBeans.size == 2) {
                         mittsuRight1.setVisibility(View.GONE)
                         mittsuCard1.setVisibility(View.VISIBLE)
                         mittsuLeft1.setVisibility(View.VISIBLE)
                         mittsuMiddle1.setVisibility(View.VISIBLE)
-                        hitoriCard1.setVisibility(View.GONE)
+                        singleImageCard1.setVisibility(View.GONE)
                         ImageLoader.loadImageDefault(context, mTopicImageBeans[0], mittsuImageLeft1)
                         ImageLoader.loadImageDefault(
                             context,
@@ -116,7 +116,7 @@ class TopicPostItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseVie
                         mittsuLeft1.setVisibility(View.VISIBLE)
                         mittsuMiddle1.setVisibility(View.VISIBLE)
                         mittsuRight1.setVisibility(View.VISIBLE)
-                        hitoriCard1.setVisibility(View.GONE)
+                        singleImageCard1.setVisibility(View.GONE)
                         ImageLoader.loadImageDefault(context, mTopicImageBeans[0], mittsuImageLeft1)
                         ImageLoader.loadImageDefault(
                             context,
@@ -128,7 +128,7 @@ class TopicPostItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseVie
                         // With no images, both the single-card container and the multi-card row
                         // are hidden.
                         mittsuCard1.setVisibility(View.GONE)
-                        hitoriCard1.setVisibility(View.GONE)
+                        singleImageCard1.setVisibility(View.GONE)
                     }
                     // Type 2 appends a space and a middle dot to the nickname, so "abc" is shown
                     // as "abc ·".
@@ -185,9 +185,9 @@ class TopicPostItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseVie
                     }
 
                     //单张图片布局
-                    val hitoriCard1 = helper.getView<CardView>(R.id.cv_hitori_card_1)
+                    val singleImageCard1 = helper.getView<CardView>(R.id.cv_hitori_card_1)
                     val mittsuLeft1 = helper.getView<CardView>(R.id.cv_mittsu_left_1)
-                    val hitoriImage = helper.getView<ImageView>(R.id.iv_hitori_card_1)
+                    val singleImage = helper.getView<ImageView>(R.id.iv_hitori_card_1)
                     //多张图片布局
                     val mittsuCard1 = helper.getView<LinearLayout>(R.id.ll_mittsu_card_1)
                     val mittsuMiddle1 = helper.getView<CardView>(R.id.cv_mittsu_middle_1)
@@ -199,15 +199,15 @@ class TopicPostItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseVie
                     // As in type 2, the single-image case here also hides the multi-card row.
                     if (mTopicImageBeans.size == 1) {
                         mittsuCard1.setVisibility(View.GONE)
-                        hitoriCard1.setVisibility(View.VISIBLE)
+                        singleImageCard1.setVisibility(View.VISIBLE)
                         mittsuLeft1.setVisibility(View.VISIBLE)
-                        ImageLoader.loadImageDefault(context, mTopicImageBeans[0], hitoriImage)
+                        ImageLoader.loadImageDefault(context, mTopicImageBeans[0], singleImage)
                     } else if (mTopicImageBeans.size == 2) {
                         mittsuRight1.setVisibility(View.GONE)
                         mittsuCard1.setVisibility(View.VISIBLE)
                         mittsuLeft1.setVisibility(View.VISIBLE)
                         mittsuMiddle1.setVisibility(View.VISIBLE)
-                        hitoriCard1.setVisibility(View.GONE)
+                        singleImageCard1.setVisibility(View.GONE)
                         ImageLoader.loadImageDefault(context, mTopicImageBeans[0], mittsuImageLeft1)
                         ImageLoader.loadImageDefault(
                             context,
@@ -219,7 +219,7 @@ class TopicPostItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseVie
                         mittsuLeft1.setVisibility(View.VISIBLE)
                         mittsuMiddle1.setVisibility(View.VISIBLE)
                         mittsuRight1.setVisibility(View.VISIBLE)
-                        hitoriCard1.setVisibility(View.GONE)
+                        singleImageCard1.setVisibility(View.GONE)
                         ImageLoader.loadImageDefault(context, mTopicImageBeans[0], mittsuImageLeft1)
                         ImageLoader.loadImageDefault(
                             context,
@@ -229,7 +229,7 @@ class TopicPostItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseVie
                         ImageLoader.loadImageDefault(context, mTopicImageBeans[2], mittsuImageRight1)
                     } else {//没有图片
                         mittsuCard1.setVisibility(View.GONE)
-                        hitoriCard1.setVisibility(View.GONE)
+                        singleImageCard1.setVisibility(View.GONE)
                     }
                     val interactStatusView =
                         helper.getView<InteractStatusView>(R.id.interactStatusView)
