@@ -96,14 +96,14 @@ class FakeImActivity : BaseActivity<AssistViewModel>(), View.OnClickListener {
     private fun loadNextPage() {
         mPage++
         adapter?.setUpFetching(true)
-        // Offset is (mPage - 1) * SZSO_LIMIT. If the limit were 20, page 3 would start at offset
+        // Offset is (mPage - 1) * SEARCH_LIMIT. If the limit were 20, page 3 would start at offset
         // 40.
-        mViewModel?.loadImMessages(classroomId, (mPage - 1) * CommonAppConstants.SZSO_LIMIT, CommonAppConstants.SZSO_LIMIT)
+        mViewModel?.loadImMessages(classroomId, (mPage - 1) * CommonAppConstants.SEARCH_LIMIT, CommonAppConstants.SEARCH_LIMIT)
     }
 
     override fun initData() {
         classroomId = intent.getStringExtra("classroom-id").toString()
-        mViewModel?.loadImMessages(classroomId, 0, CommonAppConstants.SZSO_LIMIT)
+        mViewModel?.loadImMessages(classroomId, 0, CommonAppConstants.SEARCH_LIMIT)
     }
 
     override fun observeLoadState() {

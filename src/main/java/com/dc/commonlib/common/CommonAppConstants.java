@@ -10,7 +10,7 @@ public class CommonAppConstants {
     // Page sizes
     public static final int LIMIT = 10;
     public static final int NEW_LIMIT = 10;
-    public static final int SZSO_LIMIT = 10;
+    public static final int SEARCH_LIMIT = 10;
     public static final int MOST_LIMIT = 50;
     public static final int LIMIT_ITEM_20 = 20;
     public static final int SYSTEM_COURSE_LIMIT = 4;
@@ -18,7 +18,7 @@ public class CommonAppConstants {
     public static final int VRXM_JKXRKE_LIMIT = SELECT_COURSE_LIMIT;
     public static final int NEW_COURSE_LIMIT = 4;
     public static final int XBKE_SUDI_LIMIT = NEW_COURSE_LIMIT;
-    public static final int NAMA_BOU_SOU_LIMIT = 10;
+    public static final int LIVE_LIMIT = 10;
     public static final int OPEN_CLASS_LIMIT = 4;
 
     // Course list order ("order_key") and course type ("type_key") sent to the course endpoints
@@ -39,7 +39,7 @@ public class CommonAppConstants {
     public static final int TYPE_VIBO = TYPE_LIVE;
     public static final int TYPE_SPECIAL = 5;
     /** The "recommended" course category id. */
-    public static final String TYPE_STR_SUISEN = "suisen";
+    public static final String TYPE_STR_RECOMMEND = "suisen";
     public static final String OPEN = "open";
 
     // Course directory: chapter_type values and the adapters' item types
@@ -53,10 +53,10 @@ public class CommonAppConstants {
     public static final int TYPE_NERS = 4;
 
     // Question types of an exam
-    public static final String TIXK_DJXR = "1";
-    public static final String TIXK_DOXR = "2";
-    public static final String TIXK_PJDR = "3";
-    public static final String TIXK_BUDKXM = "4";
+    public static final String QUESTION_TYPE_SINGLE_CHOICE = "1";
+    public static final String QUESTION_TYPE_MULTIPLE_CHOICE = "2";
+    public static final String QUESTION_TYPE_TRUE_FALSE = "3";
+    public static final String QUESTION_TYPE_INDEFINITE_CHOICE = "4";
 
     // Login, verification and account binding types
     public static final int TYPE_PHONE_VERIFY_CODE = 1;
@@ -108,11 +108,11 @@ public class CommonAppConstants {
     public static final String CLASSMATE_DIRECTLY_MEMBER = "classmate-directly-member";
     public static final String IS_OPEN_CLASS = "is-open-class";
     public static final String CLASS_TYPE = "class-type";
-    public static final String CLASS_TYPE_ZALVIFEN = "zalvifen";
+    public static final String CLASS_TYPE_GROUP_BUY = "zalvifen";
     public static final String HOME_PAGE_ID = "home-page-id";
-    public static final String SZSO_TAB = "szso-tab";
-    public static final String SZSO_PAGE_TYPE = "szso-page-type";
-    public static final String UIJR_ID = "uijr-id";
+    public static final String SEARCH_TAB = "szso-tab";
+    public static final String SEARCH_PAGE_TYPE = "szso-page-type";
+    public static final String TEST_PAPER_ID = "uijr-id";
     public static final String RESULT_ID = "result-id";
     public static final String LIMIT_TIME = "limit-time";
     public static final String UNLIMITED_TIMES = "unlimited-times";

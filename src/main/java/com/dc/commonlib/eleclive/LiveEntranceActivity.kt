@@ -324,7 +324,7 @@ class LiveEntranceActivity : BaseActivity<LiveViewModel2>(),
         when (v?.id) {
             R.id.cl_search -> {
                 ARouter.getInstance().build("/commonlib/szso").withInt(
-                    CommonAppConstants.SZSO_TAB, 6
+                    CommonAppConstants.SEARCH_TAB, 6
                 ).navigation()
             }
             R.id.iv_replay -> {

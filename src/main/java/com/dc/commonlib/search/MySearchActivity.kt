@@ -242,12 +242,12 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
                         return@subscribe
                     }
                     hasInput = true
-                    // A new keyword restarts paging, so the offset below is (1 - 1) * SZSO_LIMIT =
+                    // A new keyword restarts paging, so the offset below is (1 - 1) * SEARCH_LIMIT =
                     // 0.
                     mPage = 1
                     keyWord = it
                     mViewModel.searchItems(
-                        keyWord, (mPage - 1) * CommonAppConstants.SZSO_LIMIT, pageType
+                        keyWord, (mPage - 1) * CommonAppConstants.SEARCH_LIMIT, pageType
                     )
                 }
         }
@@ -293,7 +293,7 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
         val jumpIntent = ARouter.getInstance()
             .build(url)
             .withInt(
-                CommonAppConstants.SZSO_TAB, currentTab
+                CommonAppConstants.SEARCH_TAB, currentTab
             ).withString("keyword", keyWord)
             .withInt("detailSearchType", type)
             .withString("from", from)
@@ -480,13 +480,13 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
     }
 
     /**
-     * Offset for page n is (n - 1) * SZSO_LIMIT; page 3 asks from 2 * SZSO_LIMIT.
+     * Offset for page n is (n - 1) * SEARCH_LIMIT; page 3 asks from 2 * SEARCH_LIMIT.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage++
 
         mViewModel.searchItems(
-            keyWord, (mPage - 1) * CommonAppConstants.SZSO_LIMIT, pageType
+            keyWord, (mPage - 1) * CommonAppConstants.SEARCH_LIMIT, pageType
         )
     }
 
@@ -618,8 +618,8 @@ class MySearchActivity : BaseActivity<SearchViewModel>(), OnRefreshLoadMoreListe
         binding2 = binding.includeHomeQuickSearchForHome
 
         // Falls back to "records" when no page type is passed.
-        pageType = intent.getStringExtra(CommonAppConstants.SZSO_PAGE_TYPE) ?: pageType
-        currentTab = intent.getIntExtra(CommonAppConstants.SZSO_TAB, 0)
+        pageType = intent.getStringExtra(CommonAppConstants.SEARCH_PAGE_TYPE) ?: pageType
+        currentTab = intent.getIntExtra(CommonAppConstants.SEARCH_TAB, 0)
         setLightStatusBar(true)
         binding2.refreshLayout.setOnRefreshLoadMoreListener(this)
         binding2.refreshLayout.setEnableLoadMore(true)

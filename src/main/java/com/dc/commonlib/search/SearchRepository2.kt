@@ -53,7 +53,7 @@ class SearchRepository2 : SearchRepository() {
             val map: HashMap<String, String> = hashMapOf()
             map["keyword"] = keyword
             map["start"] = start.toString()
-            map["limit"] = CommonAppConstants.SZSO_LIMIT.toString()
+            map["limit"] = CommonAppConstants.SEARCH_LIMIT.toString()
             // Signed-out requests leave out uid and token entirely. Signed-in ones send an empty
             // string when either value is null.
             if (UserManager.getInstance().isLogin()) {
@@ -68,7 +68,7 @@ class SearchRepository2 : SearchRepository() {
         val map: HashMap<String, String> = hashMapOf()
         map["keyword"] = keyword
         map["start"] = start.toString()
-        map["limit"] = CommonAppConstants.SZSO_LIMIT.toString()
+        map["limit"] = CommonAppConstants.SEARCH_LIMIT.toString()
         if (UserManager.getInstance().isLogin()) {
             map["uid"] = UserManager.getInstance().getUid() ?: ""
             map["token"] = UserManager.getInstance().getToken() ?: ""

@@ -74,7 +74,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         binding.tabType.setViewPager(binding.vpContainer, resources.getStringArray(ArrayResources.tab_course_search))
         // Course search has two tabs. An extra of 1011 opens page 0, 1013 opens page 1, and
         // anything else falls back to page 0.
-        val position = when (intent.getIntExtra(CommonAppConstants.SZSO_TAB, 1011)) {
+        val position = when (intent.getIntExtra(CommonAppConstants.SEARCH_TAB, 1011)) {
             1011 -> 0
             1013 -> 1
             else -> 0
@@ -191,9 +191,9 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         binding.vpContainer.setOnPageChangeListener(this)
 
         binding.tabType.setViewPager(binding.vpContainer, resources.getStringArray(ArrayResources.tab_normal_search))
-        // Maps the SZSO_TAB extra (a result type) to its tab's position in the order above; any value not
+        // Maps the SEARCH_TAB extra (a result type) to its tab's position in the order above; any value not
         // listed opens position 0.
-        val position = when (intent.getIntExtra(CommonAppConstants.SZSO_TAB, 0)) {
+        val position = when (intent.getIntExtra(CommonAppConstants.SEARCH_TAB, 0)) {
             0 -> 0
             1 -> 5
             6 -> 3
@@ -369,7 +369,7 @@ class SearchTabActivity : BaseActivity<SearchViewModel>(), BaseVisibilityFragmen
         mPage += 1
         // The offset is the number of rows already loaded. With a limit of 20, mPage 3 asks for
         // offset 40.
-        mViewModel.searchItems(keyword, (mPage - 1) * CommonAppConstants.SZSO_LIMIT, "records")
+        mViewModel.searchItems(keyword, (mPage - 1) * CommonAppConstants.SEARCH_LIMIT, "records")
     }
 
     override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {

@@ -2508,7 +2508,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
 
         @JavascriptInterface
         public void openCourseList(String str) {
-            ARouter.getInstance().build("/module_nest_course/courselist").withString("cid_key", CommonAppConstants.TYPE_STR_SUISEN).navigation();
+            ARouter.getInstance().build("/module_nest_course/courselist").withString("cid_key", CommonAppConstants.TYPE_STR_RECOMMEND).navigation();
         }
 
         @JavascriptInterface

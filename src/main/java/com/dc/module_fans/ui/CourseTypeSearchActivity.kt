@@ -283,10 +283,10 @@ class CourseTypeSearchActivity : BaseActivity<FansContentViewModel>(),
      */
     private fun onSearchClick(view: View) {
         val postcard = RouterHelper.getInstance().build("/commonlib/szso")
-            .withString(CommonAppConstants.SZSO_PAGE_TYPE, "course_records")
+            .withString(CommonAppConstants.SEARCH_PAGE_TYPE, "course_records")
             .withString("from", "CourseTypeSearchActivity")
         if(pageType==2){
-            postcard.withInt(CommonAppConstants.SZSO_TAB,1013)
+            postcard.withInt(CommonAppConstants.SEARCH_TAB,1013)
         }
 
         postcard.navigation()

@@ -204,7 +204,7 @@ class NestClassActivity : BaseActivity<FansContentViewModel>(), OnRefreshListene
     private fun onBackClick(view: View) { finish() }
     private fun onSearchClick(view: View) {
         RouterHelper.getRouter().build("/commonlib/szso")
-            .withString(CommonAppConstants.SZSO_PAGE_TYPE, "course_records")
+            .withString(CommonAppConstants.SEARCH_PAGE_TYPE, "course_records")
             .withString("from", "NestClassActivity")
             .navigation()
     }

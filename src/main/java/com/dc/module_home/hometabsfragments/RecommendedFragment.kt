@@ -841,7 +841,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             if (context != null) {
                 ARouter.getInstance().build("/module_nest_course/courselist")
                     .withString("title_key", "推荐课")
-                    .withString("cid_key", CommonAppConstants.TYPE_STR_SUISEN)
+                    .withString("cid_key", CommonAppConstants.TYPE_STR_RECOMMEND)
                     .withInt("bottomPosition_key", 0)
                     .withInt("order_key", CommonAppConstants.ORDER_TVJM)
                     .withInt("type_key", CommonAppConstants.TYPE_SOYZ)
@@ -1022,7 +1022,7 @@ class RecommendedFragment : BaseMvvmFragment2<InterestingAuthorViewModel>(),
             val item = adapter.data[position] as ZalvifenEntranceBean
             ARouter.getInstance().build("/module_nest_course/qualityclassdetail")
                 .withString(CommonAppConstants.KEY_COURSE_ID, item.getCourseId())
-                .withString(CommonAppConstants.CLASS_TYPE, CommonAppConstants.CLASS_TYPE_ZALVIFEN)
+                .withString(CommonAppConstants.CLASS_TYPE, CommonAppConstants.CLASS_TYPE_GROUP_BUY)
                 .navigation()
         }
         return header

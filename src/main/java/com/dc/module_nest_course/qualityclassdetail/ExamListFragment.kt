@@ -116,7 +116,7 @@ private var loadingDialog: LoadingDialog?=null
         if (item is ChildItem) {
             val confirmPath = RouterHelper.getInstance().build("/module_nest_course/wjig-ceui")
             confirmPath.withString(
-                    CommonAppConstants.UIJR_ID,
+                    CommonAppConstants.TEST_PAPER_ID,
                     item.task_id)
                     .withString(CommonAppConstants.RESULT_ID,
                             item.result_id)

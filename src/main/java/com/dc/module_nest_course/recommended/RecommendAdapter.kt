@@ -513,7 +513,7 @@ class RecommendAdapter : BaseItemProvider<RecommendBase>, ItemBinder<RecommendBa
         private fun openSystemCourse(view: View) {
             RouterHelper.getInstance().build("/module_nest_course/courselist")
                 .withString("title_key", "体系课")
-                .withString("cid_key", CommonAppConstants.TYPE_STR_SUISEN)
+                .withString("cid_key", CommonAppConstants.TYPE_STR_RECOMMEND)
                 .withInt("bottomPosition_key", 0)
                 .withInt("order_key", CommonAppConstants.ORDER_TVJM)
                 .withInt("type_key", CommonAppConstants.TYPE_TIXI)
@@ -528,7 +528,7 @@ class RecommendAdapter : BaseItemProvider<RecommendBase>, ItemBinder<RecommendBa
         private fun openSpecialCourse(view: View) {
             RouterHelper.getInstance().build("/module_nest_course/courselist")
                 .withString("title_key", "专项课")
-                .withString("cid_key", CommonAppConstants.TYPE_STR_SUISEN)
+                .withString("cid_key", CommonAppConstants.TYPE_STR_RECOMMEND)
                 .withInt("bottomPosition_key", 0)
                 .withInt("order_key", CommonAppConstants.ORDER_ZVRE)
                 .withInt("type_key", CommonAppConstants.TYPE_JKPB)

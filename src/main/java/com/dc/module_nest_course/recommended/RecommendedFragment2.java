@@ -208,7 +208,7 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
                 } else if (TextUtils.equals(tag, com.dc.module_nest_course.recommended.CourseTags.TAG_SYSTEM_COURSE)) {
                     RouterHelper.getRouter().build("/module_nest_course/courselist")
                             .withString("title_key", "\u4f53\u7cfb\u8bfe")
-                            .withString("cid_key", CommonAppConstants.TYPE_STR_SUISEN)
+                            .withString("cid_key", CommonAppConstants.TYPE_STR_RECOMMEND)
                             .withInt("bottomPosition_key", 0)
                             .withInt("order_key", CommonAppConstants.ORDER_SYSTEM)
                             .withInt("type_key", CommonAppConstants.TYPE_TIXI)
@@ -216,7 +216,7 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
                 } else if (TextUtils.equals(tag, com.dc.module_nest_course.recommended.CourseTags.TAG_NEW_COURSE)) {
                     RouterHelper.getRouter().build("/module_nest_course/courselist")
                             .withString("title_key", "\u65b0\u8bfe\u901f\u9012")
-                            .withString("cid_key", CommonAppConstants.TYPE_STR_SUISEN)
+                            .withString("cid_key", CommonAppConstants.TYPE_STR_RECOMMEND)
                             .withInt("bottomPosition_key", 0)
                             .withInt("order_key", CommonAppConstants.ORDER_LATEST)
                             .withInt("type_key", CommonAppConstants.TYPE_NEW)
@@ -226,7 +226,7 @@ public class RecommendedFragment2 extends BaseFragment<RecommendedViewModel2> im
                 } else if (TextUtils.equals(tag, com.dc.module_nest_course.recommended.CourseTags.TAG_SELECT_COURSE)) {
                     RouterHelper.getRouter().build("/module_nest_course/courselist")
                             .withString("title_key", "\u4e13\u9879\u8bfe")
-                            .withString("cid_key", CommonAppConstants.TYPE_STR_SUISEN)
+                            .withString("cid_key", CommonAppConstants.TYPE_STR_RECOMMEND)
                             .withInt("bottomPosition_key", 0)
                             .withInt("order_key", CommonAppConstants.ORDER_SELECT)
                             .withInt("type_key", CommonAppConstants.TYPE_SELECT)

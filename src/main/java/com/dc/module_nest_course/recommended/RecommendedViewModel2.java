@@ -74,13 +74,13 @@ public class RecommendedViewModel2 extends BaseViewModel2<RecommendedViewModel> 
     public void loadSpecialColumn(int page) {
         Map<String, String> map = new HashMap<>();
         map.put("start", page + "");
-        map.put("limit", CommonAppConstants.NAMA_BOU_SOU_LIMIT + "");
+        map.put("limit", CommonAppConstants.LIVE_LIMIT + "");
         map.put("special_column_id", "0");
         mRepository.loadRecommendLiveList(map);
     }
 
     public void loadLiveListByPage(int mPage) {
-        mRepository.loadCourses(CourseGroup.liveCourse, mPage, CommonAppConstants.NAMA_BOU_SOU_LIMIT, "0", CommonAppConstants.ORDER_LATEST, CommonAppConstants.TYPE_LIVE);
+        mRepository.loadCourses(CourseGroup.liveCourse, mPage, CommonAppConstants.LIVE_LIMIT, "0", CommonAppConstants.ORDER_LATEST, CommonAppConstants.TYPE_LIVE);
     }
 
     public void loadRecommendCourses() {

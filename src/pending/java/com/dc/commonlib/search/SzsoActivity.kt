@@ -122,11 +122,11 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // mPage is incremented first, so the offset is (mPage - 1) * SZSO_LIMIT. For example, the
-        // first load-more has mPage 2 and an offset of one SZSO_LIMIT. A new typed query resets
+        // mPage is incremented first, so the offset is (mPage - 1) * SEARCH_LIMIT. For example, the
+        // first load-more has mPage 2 and an offset of one SEARCH_LIMIT. A new typed query resets
         // mPage to 1 with offset 0.
         mPage++
-        mViewModel.szsoYulj(keyWord,(mPage - 1)*CommonAppConstants.SZSO_LIMIT)
+        mViewModel.szsoYulj(keyWord,(mPage - 1)*CommonAppConstants.SEARCH_LIMIT)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -136,7 +136,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        currentTab = intent.getIntExtra(CommonAppConstants.SZSO_TAB,0)
+        currentTab = intent.getIntExtra(CommonAppConstants.SEARCH_TAB,0)
         setmToolBarlheadHide(true)
 
         refreshLayout.setOnRefreshLoadMoreListener(this)
@@ -161,7 +161,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
                 KeyBoardUtils.closeKeybord(edt_search, this)
                 return@setOnEditorActionListener true
             } else {
-                ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(CommonAppConstants.SZSO_TAB,currentTab)
+                ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(CommonAppConstants.SEARCH_TAB,currentTab)
                     .withString("keyword", keyWord).navigation(this,1012)
                 KeyBoardUtils.closeKeybord(edt_search, this)
                 // The existing record is removed before adding, so the keyword is stored only
@@ -186,7 +186,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
             rvHotKey.adapter = hotKeyWordsAdapter
             hotKeyWordsAdapter.setOnItemClickListener { adapter, view, position ->
                 keyWord = adapter.data[position] as String
-                ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(CommonAppConstants.SZSO_TAB,currentTab)
+                ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(CommonAppConstants.SEARCH_TAB,currentTab)
                     .withString("keyword", keyWord).navigation(this,1012)
             }
             tv_hot_key.visibility= View.VISIBLE
@@ -217,7 +217,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
         tagFlowLayout.setAdapter(mRecordsAdapter)
         tagFlowLayout.setOnTagClickListener { view, position, parent ->
             keyWord = historyKeys[position]
-            ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(CommonAppConstants.SZSO_TAB,currentTab)
+            ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(CommonAppConstants.SEARCH_TAB,currentTab)
                 .withString("keyword", keyWord).navigation()
         }
 
@@ -245,7 +245,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
                 historyAdapter.setNewData(historyKeys)
             }else {
                 keyWord = adapter.data[position] as String
-                ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(CommonAppConstants.SZSO_TAB,currentTab)
+                ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(CommonAppConstants.SEARCH_TAB,currentTab)
                     .withString("keyword", keyWord).navigation()
             }
         }
@@ -256,7 +256,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
         rvItem.adapter = liuiAdapter
         liuiAdapter.setOnItemClickListener { adapter, view, position ->
             keyWord = adapter.data[position] as String
-            ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(CommonAppConstants.SZSO_TAB,currentTab)
+            ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(CommonAppConstants.SEARCH_TAB,currentTab)
                 .withString("keyword", keyWord).navigation(this,1012)
         }
         // A delete tap removes the keyword from storage and from historyKeys, then refreshes both
@@ -400,7 +400,7 @@ class SzsoActivity : AbsLifecycleActivity<SzsoViewModel>(),OnRefreshLoadMoreList
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.tv_to_search->{
-                ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(CommonAppConstants.SZSO_TAB,currentTab)
+                ARouter.getInstance().build("/commonlib/szso-jpgo").withInt(CommonAppConstants.SEARCH_TAB,currentTab)
                     .withString("keyword", keyWord).navigation(this,1012)
                 // Same history handling as the keyboard action, using the last debounced keyWord.
                 if(mRecordsDao.isHasRecord(keyWord))

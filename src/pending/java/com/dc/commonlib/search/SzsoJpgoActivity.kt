@@ -297,9 +297,9 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
         vp_container.setOnPageChangeListener(this)
         tab_type.setViewPager(vp_container, resources.getStringArray(R.array.szso_jpgo))
 
-        val showPage = intent.getIntExtra(CommonAppConstants.SZSO_TAB, 0)
+        val showPage = intent.getIntExtra(CommonAppConstants.SEARCH_TAB, 0)
 
-        // This maps the caller's SZSO_TAB type code to a page index in initViewPager's order. Both
+        // This maps the caller's SEARCH_TAB type code to a page index in initViewPager's order. Both
         // 1 and 5 open the blog page. Unknown codes leave the first page selected.
         when (showPage) {
             0 -> tab_type.currentTab = 0    // 全部
@@ -340,7 +340,7 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
     }
 
     override fun onFragmentInteraction(obj: Any?) {
-        // This uses the same type-code-to-page mapping as the SZSO_TAB handling in initViewPager.
+        // This uses the same type-code-to-page mapping as the SEARCH_TAB handling in initViewPager.
         if (obj is Int) {
             when (obj) {
                 1 -> tab_type.currentTab = 3    // 博文
@@ -378,9 +378,9 @@ class SzsoJpgoActivity : AbsLifecycleActivity<SzsoViewModel>(), BaseFragment.OnF
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         ++mPage
-        // mPage is bumped before the offset is computed, so page 2 starts at one full SZSO_LIMIT.
+        // mPage is bumped before the offset is computed, so page 2 starts at one full SEARCH_LIMIT.
         // With a limit of 10, the third load asks for offset 20.
-        mViewModel.szsoYulj(keyword, (mPage - 1) * CommonAppConstants.SZSO_LIMIT)
+        mViewModel.szsoYulj(keyword, (mPage - 1) * CommonAppConstants.SEARCH_LIMIT)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

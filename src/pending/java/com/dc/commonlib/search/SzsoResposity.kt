@@ -72,9 +72,9 @@ class SzsoResposity : BaseRespository() {
      * 预览、回播、直播
      */
     fun szsoYulj(keyword: String, start: Int) {
-        // Paging is offset-based. start is the offset, and the page size comes from SZSO_LIMIT,
+        // Paging is offset-based. start is the offset, and the page size comes from SEARCH_LIMIT,
         // sent as strings.
-        val disposable = mRetrofit.create(IWebService::class.java).szsoYulj(keyword, start.toString(), CommonAppConstants.SZSO_LIMIT.toString())
+        val disposable = mRetrofit.create(IWebService::class.java).szsoYulj(keyword, start.toString(), CommonAppConstants.SEARCH_LIMIT.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : AbsHttpSubscriber<List<SearchPreviewBean>>() {

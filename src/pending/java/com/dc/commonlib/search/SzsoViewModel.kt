@@ -23,7 +23,7 @@ class SzsoViewModel(application: Application) : AbsViewModel<SzsoResposity>(appl
         val map = HashMap<String, String>()
         map["str"] = keyWord.toString()
         map["start"] = start.toString()
-        // The forum search pages by LIMIT, not the SZSO_LIMIT used by szsoYulj.
+        // The forum search pages by LIMIT, not the SEARCH_LIMIT used by szsoYulj.
         map["limit"] = CommonAppConstants.LIMIT.toString()
         mRepository?.getBlogSearchResult(map)
     }

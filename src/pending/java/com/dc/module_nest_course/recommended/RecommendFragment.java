@@ -77,13 +77,13 @@ public class RecommendFragment extends AbsLifecycleFragment<RecommendViewModel> 
                         ARouter.getInstance().build("/module_nest_course/alllecturer").navigation();
                     } else if (TextUtils.equals(tag, LabTitle.TAG_SYSTEM_COURSE)) {
                         ARouter.getInstance().build("/module_nest_course/courselist").withString("title_key", "体系课")
-                                .withString("cid_key", CommonAppConstants.TYPE_STR_SUISEN)
+                                .withString("cid_key", CommonAppConstants.TYPE_STR_RECOMMEND)
                                 .withInt("bottomPosition_key", 0)
                                 .withInt("order_key", CommonAppConstants.ORDER_TVJM)
                                 .withInt("type_key", CommonAppConstants.TYPE_TIXI).navigation();
                     } else if (TextUtils.equals(tag, LabTitle.TAG_NEW_COURSE)) {
                         ARouter.getInstance().build("/module_nest_course/courselist").withString("title_key", "新课速递")
-                                .withString("cid_key", CommonAppConstants.TYPE_STR_SUISEN)
+                                .withString("cid_key", CommonAppConstants.TYPE_STR_RECOMMEND)
                                 .withInt("bottomPosition_key", 0)
                                 .withInt("order_key", CommonAppConstants.ORDER_ZVXK)
                                 .withInt("type_key", CommonAppConstants.TYPE_SOYZ).navigation();
@@ -91,7 +91,7 @@ public class RecommendFragment extends AbsLifecycleFragment<RecommendViewModel> 
                         GskdkeActivity.startActivity(getActivity());
                     } else if (TextUtils.equals(tag, LabTitle.TAG_SELECT_COURSE)) {
                         ARouter.getInstance().build("/module_nest_course/courselist").withString("title_key", "专项课")
-                                .withString("cid_key", CommonAppConstants.TYPE_STR_SUISEN)
+                                .withString("cid_key", CommonAppConstants.TYPE_STR_RECOMMEND)
                                 .withInt("bottomPosition_key", 0)
                                 .withInt("order_key", CommonAppConstants.ORDER_ZVRE)
                                 .withInt("type_key", CommonAppConstants.TYPE_JKPB).navigation();

@@ -40,7 +40,7 @@ public class RecommendViewModel extends AbsViewModel<RecommendRespository> {
         mRepository.listSystemCourse(WrapperCourse.systemCourse, 0, CommonAppConstants.SYSTEM_COURSE_LIMIT, "0", CommonAppConstants.ORDER_TVJM, CommonAppConstants.TYPE_TIXI);
     }
     public void namabousou(int start) {
-        mRepository.listSystemCourse(WrapperCourse.NAMA_BOU_SOU, start, CommonAppConstants.NAMA_BOU_SOU_LIMIT, "0", CommonAppConstants.ORDER_ZVXK, CommonAppConstants.TYPE_VIBO);
+        mRepository.listSystemCourse(WrapperCourse.NAMA_BOU_SOU, start, CommonAppConstants.LIVE_LIMIT, "0", CommonAppConstants.ORDER_ZVXK, CommonAppConstants.TYPE_VIBO);
     }
     /**
      * Loads the live section. The fragment always passes start 0.
@@ -48,7 +48,7 @@ public class RecommendViewModel extends AbsViewModel<RecommendRespository> {
     public void liveRecommend(int start) {
         Map<String, String> body = new HashMap<>();
         body.put("start", start+"");
-        body.put("limit", CommonAppConstants.NAMA_BOU_SOU_LIMIT+"");
+        body.put("limit", CommonAppConstants.LIVE_LIMIT+"");
         body.put("special_column_id", "0");
         mRepository.getRecommendLiveList(body);
     }

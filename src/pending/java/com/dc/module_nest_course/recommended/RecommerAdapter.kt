@@ -69,7 +69,7 @@ class RecommerAdapter(context: Context?, private val recommendViewModel: Recomme
             tv_system_course.setOnClickListener({
                 ARouter.getInstance().build("/module_nest_course/courselist")
                         .withString("title_key", "体系课")
-                        .withString("cid_key", CommonAppConstants.TYPE_STR_SUISEN)
+                        .withString("cid_key", CommonAppConstants.TYPE_STR_RECOMMEND)
                         .withInt("bottomPosition_key", 0)
                         .withInt("order_key", CommonAppConstants.ORDER_SYSTEM_COURSE)
                         .withInt("type_key", CommonAppConstants.TYPE_TIXI)
@@ -84,7 +84,7 @@ class RecommerAdapter(context: Context?, private val recommendViewModel: Recomme
             tv_senmon_course.setOnClickListener({
                 ARouter.getInstance().build("/module_nest_course/courselist")
                         .withString("title_key", "专项课")
-                        .withString("cid_key", CommonAppConstants.TYPE_STR_SUISEN)
+                        .withString("cid_key", CommonAppConstants.TYPE_STR_RECOMMEND)
                         .withInt("bottomPosition_key", 0)
                         .withInt("order_key", CommonAppConstants.ORDER_SPECIAL_COURSE)
                         .withInt("type_key", CommonAppConstants.TYPE_SPECIAL)

@@ -96,7 +96,7 @@ public class SearchTest {
     @Test
     public void aSearchStartedForLivesOpensOnTheLiveTab() {
         SearchTabActivity screen = StartDriver.open(SearchTabActivity.class, new Intent().putExtra("keyword", "直播")
-                .putExtra("detailSearchType", 1).putExtra(CommonAppConstants.SZSO_TAB, 6));
+                .putExtra("detailSearchType", 1).putExtra(CommonAppConstants.SEARCH_TAB, 6));
         assertEquals(3, ((ViewPager) screen.findViewById(id("vp_container"))).getCurrentItem());
     }
 
@@ -104,7 +104,7 @@ public class SearchTest {
     @Test
     public void aLiveTitleFindsTheLiveOnTheLiveTab() {
         SearchTabActivity screen = StartDriver.open(SearchTabActivity.class, new Intent().putExtra("keyword", "继电保护公开课")
-                .putExtra("detailSearchType", 1).putExtra(CommonAppConstants.SZSO_TAB, 6));
+                .putExtra("detailSearchType", 1).putExtra(CommonAppConstants.SEARCH_TAB, 6));
         View live = tap(screen, "直播");
         assertTrue(StartDriver.waitFor(() -> shownIn(live, "继电保护公开课（直播）"), Duration.ofSeconds(6)));
     }
@@ -112,7 +112,7 @@ public class SearchTest {
     @Test
     public void comprehensiveResultsShowTheSeededPostByType() {
         SearchTabActivity screen = StartDriver.open(SearchTabActivity.class, new Intent().putExtra("keyword", "振荡")
-                .putExtra("detailSearchType", 1).putExtra(CommonAppConstants.SZSO_TAB, 0));
+                .putExtra("detailSearchType", 1).putExtra(CommonAppConstants.SEARCH_TAB, 0));
         assertTrue(StartDriver.waitForText(screen, "距离保护的振荡闭锁怎么理解？", Duration.ofSeconds(6)));
         assertTrue(StartDriver.shows(screen, "共1个结果"));
     }
@@ -121,7 +121,7 @@ public class SearchTest {
     @Test
     public void aSearchFindingUsersAfterOneWithoutShowsThem() {
         SearchTabActivity screen = StartDriver.open(SearchTabActivity.class, new Intent().putExtra("keyword", "振荡")
-                .putExtra("detailSearchType", 1).putExtra(CommonAppConstants.SZSO_TAB, 0));
+                .putExtra("detailSearchType", 1).putExtra(CommonAppConstants.SEARCH_TAB, 0));
         assertTrue(StartDriver.waitForText(screen, "距离保护的振荡闭锁怎么理解？", Duration.ofSeconds(6)));
         EditText edit = screen.findViewById(id("edt_search"));
         edit.setText("王强");

@@ -116,7 +116,7 @@ class RecruitListActivity : BaseActivity<RecruitViewModel>(), OnRefreshLoadMoreL
 
     private fun onMoreClick(v: View) {
         ARouter.getInstance().build("/module_main/StudySearchResultActivity")
-                .withInt(CommonAppConstants.SZSO_TAB, 4)
+                .withInt(CommonAppConstants.SEARCH_TAB, 4)
                 .withString("keyword", "")
                 .navigation(this, 1012)
     }

@@ -168,7 +168,7 @@ class BbsFragment : BaseMvvmFragment2<BbsViewModel2>(), View.OnClickListener,
             BlogHandleActivity.start(activity ?: return, null, 0)
         }else if (id == ViewIds.fl_search || id == ViewIds.tv_search || id == ViewIds.iv_right_button) {
             RouterHelper.getRouter().build("/commonlib/szso")
-                .withInt(CommonAppConstants.SZSO_TAB, 1)
+                .withInt(CommonAppConstants.SEARCH_TAB, 1)
                 .navigation()
         }
     }

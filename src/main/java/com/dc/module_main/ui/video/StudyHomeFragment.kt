@@ -210,7 +210,7 @@ class StudyHomeFragment : BaseFragment<ShortVideoViewModel>() {
         val search = view.findViewById<View>(R.id.ll_study_search)
         search.setOnClickListener {
             ARouter.getInstance().build("/commonlib/szso").withString("from", StudyHomeFragment::class.simpleName)
-                .withString(CommonAppConstants.SZSO_PAGE_TYPE, "study_records").navigation()
+                .withString(CommonAppConstants.SEARCH_PAGE_TYPE, "study_records").navigation()
         }
         // The search bar dims while the list scrolls and comes back when it rests.
         animatorSet = AnimatorSet().apply {

@@ -74,7 +74,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
     private var position = 0 //当前Tab索引
     var inputKeyword = ""
     /**
-     * This is 1-based; the offset sent for a page is (page − 1) × SZSO_LIMIT.
+     * This is 1-based; the offset sent for a page is (page − 1) × SEARCH_LIMIT.
      */
     private var smartSearchPage = 1 //智能搜索page
     private val smartSearchAdapter = SimpleSearchResultAdapter() //智能搜索Adapter
@@ -301,7 +301,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
         binding.ivBack.setOnClickListener { finish() }
         searchBinding.refreshLayout.setOnLoadMoreListener {
             smartSearchPage++
-            val start = (smartSearchPage - 1) * CommonAppConstants.SZSO_LIMIT
+            val start = (smartSearchPage - 1) * CommonAppConstants.SEARCH_LIMIT
             mViewModel.searchItems(inputKeyword, start, "study_records")
         }
         searchBinding.smartText.setOnClickListener {

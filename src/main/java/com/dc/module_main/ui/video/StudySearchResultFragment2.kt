@@ -109,10 +109,10 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     updateRecyclerLayout()
 
                     // The cast is unchecked because registerSubscriber is given the raw List
-                    // class. A page shorter than SZSO_LIMIT is treated as the last one. A page of
-                    // exactly SZSO_LIMIT items leaves paging open, and the next load then returns
+                    // class. A page shorter than SEARCH_LIMIT is treated as the last one. A page of
+                    // exactly SEARCH_LIMIT items leaves paging open, and the next load then returns
                     // an empty list, which also reaches B().
-                    if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                    if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SEARCH_LIMIT) {
                         binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
 
@@ -153,7 +153,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     updateEmptyVisibility(buildVisibility = false)
                     updateRecyclerLayout()
 
-                    if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                    if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SEARCH_LIMIT) {
                         binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
 
@@ -185,7 +185,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     updateEmptyVisibility(buildVisibility = false)
                     updateRecyclerLayout()
 
-                    if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                    if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SEARCH_LIMIT) {
                         binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
 
@@ -218,7 +218,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     updateEmptyVisibility(buildVisibility = false)
                     updateRecyclerLayout()
 
-                    if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                    if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SEARCH_LIMIT) {
                         binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
 
@@ -253,7 +253,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     // GridLayoutManager below must come after it to win.
                     updateRecyclerLayout()
 
-                    if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                    if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SEARCH_LIMIT) {
                         binding.studyRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
 
@@ -299,7 +299,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
                     updateEmptyVisibility(buildVisibility = false)
                     updateRecyclerLayout()
 
-                    if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                    if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SEARCH_LIMIT) {
                         binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                     }
 
@@ -368,13 +368,13 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             }
         }
 
-        // Load-more results call B() when the list is empty or shorter than SZSO_LIMIT, and e()
+        // Load-more results call B() when the list is empty or shorter than SEARCH_LIMIT, and e()
         // only for a full page.
         registerSubscriber(mViewModel?.mRepository?.getMoreRecruitmentEvent(), List::class.java).observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SEARCH_LIMIT) {
                     binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
                     binding.studyRefreshLayout?.finishLoadMore()
@@ -387,7 +387,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             if (list.isNullOrEmpty()) {
                 binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SEARCH_LIMIT) {
                     binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
                     binding.studyRefreshLayout?.finishLoadMore()
@@ -400,7 +400,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             if (list.isNullOrEmpty()) {
                 binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SEARCH_LIMIT) {
                     binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
                     binding.studyRefreshLayout?.finishLoadMore()
@@ -413,7 +413,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             if (list.isNullOrEmpty()) {
                 binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SEARCH_LIMIT) {
                     binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
                     binding.studyRefreshLayout?.finishLoadMore()
@@ -425,7 +425,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             if (list.isNullOrEmpty()) {
                 binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SEARCH_LIMIT) {
                     binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
                     binding.studyRefreshLayout?.finishLoadMore()
@@ -438,7 +438,7 @@ class StudySearchResultFragment2 : BaseMvvmFragment2<StudySearchViewModel>(), Ke
             if (list.isNullOrEmpty()) {
                 binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SZSO_LIMIT) {
+                if ((list as List<StudySearchResultItemBean?>).size < CommonAppConstants.SEARCH_LIMIT) {
                     binding.studyRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
                     binding.studyRefreshLayout?.finishLoadMore()

@@ -68,7 +68,7 @@ class ClassEntranceActivity : BaseActivity<SearchViewModel>() {
         setRightClickListener {
             RouterHelper.getInstance()
                 .build("/commonlib/szso")
-                .withInt(CommonAppConstants.SZSO_TAB, 12)
+                .withInt(CommonAppConstants.SEARCH_TAB, 12)
                 .navigation()
         }
     }

@@ -260,7 +260,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
                 // classname comes from the "title_key" extra and may be null.
                 ARouter.getInstance()
                     .build("/module_nest_course/exam-entrance")
-                    .withString(CommonAppConstants.UIJR_ID, relation.relation_id)
+                    .withString(CommonAppConstants.TEST_PAPER_ID, relation.relation_id)
                     .withString("title_key", classname)
                     .navigation()
             }
@@ -469,7 +469,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
             "6" -> {
                 ARouter.getInstance()
                     .build("/module_nest_course/exam-entrance")
-                    .withString(CommonAppConstants.UIJR_ID, relation.relation_id)
+                    .withString(CommonAppConstants.TEST_PAPER_ID, relation.relation_id)
                     .withString("title_key", classname)
                     .navigation()
             }
@@ -854,7 +854,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
             // The exam id is read from the second child. With fewer than two children, or a child
             // that is not a TaskRelation, the exception is caught and printed, and nothing opens.
             ARouter.getInstance().build("/module_nest_course/exam-entrance")
-                .withString(CommonAppConstants.UIJR_ID, (data.child[1] as TaskRelation).relation_id)
+                .withString(CommonAppConstants.TEST_PAPER_ID, (data.child[1] as TaskRelation).relation_id)
                 .withString("title_key", classname).navigation(this, 1019)
 
         } catch (e: Exception) {

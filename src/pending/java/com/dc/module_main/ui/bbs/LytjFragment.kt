@@ -164,7 +164,7 @@ class LytjFragment : LazyViewPagerFragment<FocusPlateViewModel>(), View.OnClickL
             R.id.fl_search, R.id.tv_search -> {
                 ARouter.getInstance()
                     .build("/commonlib/szso")
-                    .withInt(CommonAppConstants.SZSO_TAB, 1)
+                    .withInt(CommonAppConstants.SEARCH_TAB, 1)
                     .navigation()
             }
         }

@@ -92,7 +92,7 @@ class WodeKcuiActivity: BaseActivity<WodeExamViewModel>(), OnRefreshLoadMoreList
         // Only child rows open the result page. Group rows do nothing.
         if (item is ChildItem) {
                    ARouter.getInstance().build("/module_nest_course/wjig-ceui").
-                withString(CommonAppConstants.UIJR_ID,item.task_id).
+                withString(CommonAppConstants.TEST_PAPER_ID,item.task_id).
                 withString(CommonAppConstants.RESULT_ID,item.result_id).navigation()
         }
     }

@@ -41,7 +41,7 @@ class AnalysisAdapter(private val type: String) : BaseQuickAdapter<Choice, BaseV
             var mIvStatus: ImageView? = null
             // This type shows contentValue without the option name and always uses the text-only
             // layout, whatever the images.
-            if (type == CommonAppConstants.TIXK_PJDR) {
+            if (type == CommonAppConstants.QUESTION_TYPE_TRUE_FALSE) {
                 helper.getView<TextView>(ViewIds.tv_xrxm_mnuu).text = item.content.toString()
                 mTvDa = helper.getView(ViewIds.tv_pjdr_xrxm)
                 mTvDa.text = item.content.toString()

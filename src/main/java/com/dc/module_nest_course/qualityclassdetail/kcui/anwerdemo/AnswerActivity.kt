@@ -314,7 +314,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
         val adapter = OptionAdapter(questionTiXing)
         rv.adapter = adapter
         // True/false options get 20dp dividers; every other type gets 12dp.
-        if (question.type == CommonAppConstants.TIXK_PJDR) {
+        if (question.type == CommonAppConstants.QUESTION_TYPE_TRUE_FALSE) {
             rv.addItemDecoration(DividerItemDecoration(this, 1, R.drawable.recycler_view_ksbd_ffgexm_20dp))
         } else {
             rv.addItemDecoration(DividerItemDecoration(this, 1, R.drawable.recycler_view_ksbd_ffgexm_12dp))
@@ -338,7 +338,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
             when (question.type) {
                 // Single-answer types uncheck every option, check the tapped one, and replace the
                 // answer with that one value. The question then counts as answered.
-                CommonAppConstants.TIXK_PJDR, CommonAppConstants.TIXK_DJXR -> {
+                CommonAppConstants.QUESTION_TYPE_TRUE_FALSE, CommonAppConstants.QUESTION_TYPE_SINGLE_CHOICE -> {
                     val list = question.choices
                     list.forEach {
                         it?.isChecked = false
@@ -356,7 +356,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                 }
                 // Multi-answer types toggle the tapped value. An existing value is removed,
                 // otherwise it is added.
-                CommonAppConstants.TIXK_DOXR, CommonAppConstants.TIXK_BUDKXM -> {
+                CommonAppConstants.QUESTION_TYPE_MULTIPLE_CHOICE, CommonAppConstants.QUESTION_TYPE_INDEFINITE_CHOICE -> {
                     val hasHere = text.option_value.toString()
                     if (currentdaan.any { it -> TextUtils.equals(it, hasHere) }) {
                         var curchoice = currentdaan.filter { it -> TextUtils.equals(it, hasHere) }
@@ -531,7 +531,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
         }
 
     override fun initData() {
-        testPaperId = intent.getStringExtra(CommonAppConstants.UIJR_ID)
+        testPaperId = intent.getStringExtra(CommonAppConstants.TEST_PAPER_ID)
         limitMinute = intent.getIntExtra(CommonAppConstants.LIMIT_TIME, 0)
         needSign = intent.getBooleanExtra(CommonAppConstants.NEED_SIGN, false)
         unlimited_times = intent.getBooleanExtra(CommonAppConstants.UNLIMITED_TIMES, false)
@@ -653,14 +653,14 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                 datikaMap.forEach {
                     val data = QuestionGroup()
                     data.childList = ArrayList()
-                    data.tixk = if (it.key == CommonAppConstants.TIXK_PJDR) {
+                    data.tixk = if (it.key == CommonAppConstants.QUESTION_TYPE_TRUE_FALSE) {
                         "判断题"
-                    } else if (it.key == CommonAppConstants.TIXK_BUDKXM) {
+                    } else if (it.key == CommonAppConstants.QUESTION_TYPE_INDEFINITE_CHOICE) {
                         "不定项选择题"
-                    } else if (it.key == CommonAppConstants.TIXK_DJXR) {
+                    } else if (it.key == CommonAppConstants.QUESTION_TYPE_SINGLE_CHOICE) {
                         "单选题"
 
-                    } else if (it.key == CommonAppConstants.TIXK_DOXR) {
+                    } else if (it.key == CommonAppConstants.QUESTION_TYPE_MULTIPLE_CHOICE) {
                         "多选题"
                     } else {
                         "主观题"
@@ -681,7 +681,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                 val daan = JsonUtils.toJson(datiResult)
                 ARouter.getInstance()
                     .build("/module_nest_course/uiti-hvdaka-url")
-                    .withString(CommonAppConstants.UIJR_ID, testPaperId)
+                    .withString(CommonAppConstants.TEST_PAPER_ID, testPaperId)
                     .withString("title_key", intent.getStringExtra("title_key"))
                     .withString("datika", json)
                     .withString("datika-inner", daan)
@@ -771,7 +771,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
                     val passed = result.passStatus == "passed"
                     ARouter.getInstance()
                         .build("/module_nest_course/wjig-ceui")
-                        .withString(CommonAppConstants.UIJR_ID, testPaperId)
+                        .withString(CommonAppConstants.TEST_PAPER_ID, testPaperId)
                         .withString(CommonAppConstants.RESULT_ID, result.resultId)
                         .withString("datihz", JsonUtils.toJson(result))
                         .withBoolean(CommonAppConstants.NEED_SIGN, needSign)

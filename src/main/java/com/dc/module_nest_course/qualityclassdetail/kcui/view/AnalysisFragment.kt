@@ -74,9 +74,9 @@ class AnalysisFragment : BaseVisibilityFragment() {
         val choiceAdapter = AnalysisAdapter(question.type.toString())
         rvChoices.adapter = choiceAdapter
 
-        // The TIXK_PJDR type gets the 20dp divider between options, and every other type gets
+        // The QUESTION_TYPE_TRUE_FALSE type gets the 20dp divider between options, and every other type gets
         // 12dp.
-        if (question.type == CommonAppConstants.TIXK_PJDR) {
+        if (question.type == CommonAppConstants.QUESTION_TYPE_TRUE_FALSE) {
             //间距加大
             rvChoices.addItemDecoration(
                 DividerItemDecoration(

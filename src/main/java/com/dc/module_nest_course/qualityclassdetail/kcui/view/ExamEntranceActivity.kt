@@ -48,7 +48,7 @@ class ExamEntranceActivity : BaseActivity<TestPaperPreviewViewModel>(),
 
     override fun initData() {
         // 传递进来试卷id
-        val paperId = intent.getStringExtra(CommonAppConstants.UIJR_ID)
+        val paperId = intent.getStringExtra(CommonAppConstants.TEST_PAPER_ID)
         testPaperId = paperId
         mViewModel?.loadExamInfo(paperId, true)
     }
@@ -102,7 +102,7 @@ class ExamEntranceActivity : BaseActivity<TestPaperPreviewViewModel>(),
     private fun navigateToQuiz(s: String) {
         RouterHelper.getInstance()
             .build("/module_nest_course/uijr-timu")
-            .withString(CommonAppConstants.UIJR_ID,testPaperId)
+            .withString(CommonAppConstants.TEST_PAPER_ID,testPaperId)
             .withString("title_key",testPaperTitle)
             .withBoolean(CommonAppConstants.UNLIMITED_TIMES,unlimited_times)
             .withInt(CommonAppConstants.LIMIT_TIME, limitMinute)

@@ -194,7 +194,7 @@ class ExamFragment : BaseMvvmFragment2<CourseExamViewModel>(), View.OnClickListe
 
             ViewIds.btn_yitijn -> ARouter.getInstance()
                 .build("/module_nest_course/wjig-ceui")
-                .withString(CommonAppConstants.UIJR_ID, testPaperBean.getId())
+                .withString(CommonAppConstants.TEST_PAPER_ID, testPaperBean.getId())
                 .navigation()
         }
     }

@@ -56,7 +56,7 @@ class IakjJpxiActivity : BaseActivity<ExamViewModel>(), View.OnClickListener, Ch
     }
 
     override fun initData() {
-        val id = intent.getStringExtra(CommonAppConstants.UIJR_ID)
+        val id = intent.getStringExtra(CommonAppConstants.TEST_PAPER_ID)
         resultId = intent.getStringExtra(CommonAppConstants.RESULT_ID)
         needSign = intent.getBooleanExtra(CommonAppConstants.NEED_SIGN, false)
         mViewModel?.loadExam(id, needSign, resultId)

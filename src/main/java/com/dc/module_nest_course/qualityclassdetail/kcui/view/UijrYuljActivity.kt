@@ -30,7 +30,7 @@ class UijrYuljActivity : BaseActivity<TestPaperPreviewViewModel>(), View.OnClick
          */
         fun launch(fragment: Fragment, testPaperId: String, title: String, requestCode: Int) {
             val intent = Intent(fragment.context, UijrYuljActivity::class.java)
-            intent.putExtra(CommonAppConstants.UIJR_ID, testPaperId)
+            intent.putExtra(CommonAppConstants.TEST_PAPER_ID, testPaperId)
             intent.putExtra("title_key", title)
             fragment.startActivityForResult(intent, requestCode)
         }
@@ -63,7 +63,7 @@ class UijrYuljActivity : BaseActivity<TestPaperPreviewViewModel>(), View.OnClick
     }
 
     override fun initData() {
-        testPaperId = intent.getStringExtra(CommonAppConstants.UIJR_ID)
+        testPaperId = intent.getStringExtra(CommonAppConstants.TEST_PAPER_ID)
         mViewModel?.loadExamInfo(testPaperId)
     }
 
@@ -118,7 +118,7 @@ class UijrYuljActivity : BaseActivity<TestPaperPreviewViewModel>(), View.OnClick
     private fun navigateToQuestions(id: String?) {
         Log.d("helloTAG", "time->${limitMinute}")
         // Request code 1018 is matched in onActivityResult.
-        RouterHelper.getRouter().build("/module_nest_course/uijr-timu").withString(CommonAppConstants.UIJR_ID, testPaperId)
+        RouterHelper.getRouter().build("/module_nest_course/uijr-timu").withString(CommonAppConstants.TEST_PAPER_ID, testPaperId)
                 .withBoolean(CommonAppConstants.UNLIMITED_TIMES, unlimited_times).withString("title_key", testPaperTitle)
                 .withInt(CommonAppConstants.LIMIT_TIME, limitMinute).navigation(this, 1018)
     }

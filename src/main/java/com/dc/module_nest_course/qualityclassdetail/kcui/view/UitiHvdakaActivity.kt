@@ -67,7 +67,7 @@ UitiHvdakaActivity : BaseActivity<AnswerCardViewModel>(), View.OnClickListener {
     }
 
     override fun initData() {
-        testPaperId = intent.getStringExtra(CommonAppConstants.UIJR_ID)
+        testPaperId = intent.getStringExtra(CommonAppConstants.TEST_PAPER_ID)
         needSign = intent.getBooleanExtra(CommonAppConstants.NEED_SIGN, false)
         uploadData = intent.getStringExtra("datika-inner")
         unlimited_times = intent.getBooleanExtra(CommonAppConstants.UNLIMITED_TIMES, false)
@@ -107,7 +107,7 @@ UitiHvdakaActivity : BaseActivity<AnswerCardViewModel>(), View.OnClickListener {
             // A successful upload opens the result page and passes it the whole result as JSON.
             // The result page can then show it without loading it again.
             RouterHelper.router().build("/module_nest_course/wjig-ceui")
-                .withString(CommonAppConstants.UIJR_ID, testPaperId)
+                .withString(CommonAppConstants.TEST_PAPER_ID, testPaperId)
                 .withString(CommonAppConstants.RESULT_ID, it.resultId)
                 .withString("datihz", JsonUtils.toJson(it))
                 .withBoolean(CommonAppConstants.UNLIMITED_TIMES, unlimited_times)

@@ -42,7 +42,7 @@ class WjigCeuiActivity : BaseActivity<ExamResultViewModel>(), View.OnClickListen
     override fun initData() {
         val result = intent.getStringExtra("datihz")
         // The template turns a missing extra into the text "null", so testPaperId is never null.
-        testPaperId = "${intent.getStringExtra(CommonAppConstants.UIJR_ID)}"
+        testPaperId = "${intent.getStringExtra(CommonAppConstants.TEST_PAPER_ID)}"
         resultId = intent.getStringExtra(CommonAppConstants.RESULT_ID)
         needSign = intent.getBooleanExtra(CommonAppConstants.NEED_SIGN, false)
         isPassed = intent.getBooleanExtra(CommonAppConstants.PASSED_EXAM, false)
@@ -73,7 +73,7 @@ class WjigCeuiActivity : BaseActivity<ExamResultViewModel>(), View.OnClickListen
         when (v?.id) {
             ViewIds.btn_iakj_daan -> {
                 RouterHelper.router().build("/module_nest_course/iakj-jpxi")
-                    .withString(CommonAppConstants.UIJR_ID, testPaperId)
+                    .withString(CommonAppConstants.TEST_PAPER_ID, testPaperId)
                     .withString(CommonAppConstants.RESULT_ID, resultId)
                     .withBoolean(CommonAppConstants.NEED_SIGN, needSign)
                     .navigation(

@@ -41,7 +41,7 @@ class StudySearchRespository : SearchRepository() {
     private val jsonKey = "data"
 
     /**
-     * Offset sent = (currentPage - 1) * SZSO_LIMIT. Page 1 gives 0, page 3 gives 2 * SZSO_LIMIT.
+     * Offset sent = (currentPage - 1) * SEARCH_LIMIT. Page 1 gives 0, page 3 gives 2 * SEARCH_LIMIT.
      * A first-page search and searchSynthesis reset this to 1 before requesting, and a load-more
      * search advances it by one.
      */
@@ -94,8 +94,8 @@ class StudySearchRespository : SearchRepository() {
         addDisposable(
             mRetrofit.create(StudyApiService::class.java).searchStudy(
                 keyword,
-                (currentPage - 1) * CommonAppConstants.SZSO_LIMIT,
-                CommonAppConstants.SZSO_LIMIT,
+                (currentPage - 1) * CommonAppConstants.SEARCH_LIMIT,
+                CommonAppConstants.SEARCH_LIMIT,
                 type,
                 mid!!,
                 mkc!!

@@ -33,7 +33,7 @@ class OptionAdapter(private val type: String) :
         helper.addOnClickListener(ViewIds.cv_xrxm_tupm)
         val clTrueFalse = helper.getView<ConstraintLayout>(ViewIds.cl_pjdr)
         val clSelect = helper.getView<ConstraintLayout>(ViewIds.cl_xrze)
-        if (type == CommonAppConstants.TIXK_PJDR) {
+        if (type == CommonAppConstants.QUESTION_TYPE_TRUE_FALSE) {
             clTrueFalse.visibility = View.VISIBLE
             clSelect.visibility = View.GONE
             val valueTv = helper.getView<TextView>(ViewIds.tv_pjdr_xrxm)
