@@ -17,8 +17,8 @@ public interface ArounterManager {
     String WEB_VIEW_ACTIVITY = "/commonlib/web-view";
     String MULTI_WEB_VIEW_ACTIVITY = "/commonlib/multi-web-view";
     String TOPIC_WEB_VIEW_ACTIVITY = "/commonlib/topic-web-view";
-    String SZSO_URL = "/commonlib/szso";
-    String SZSO_JPGO_URL = "/commonlib/szso-jpgo";
+    String SEARCH_URL = "/commonlib/szso";
+    String SEARCH_RESULT_URL = "/commonlib/szso-jpgo";
     String ELEC_LIVE_URL = "/commonlib/elecnest-live";
     String ASSIST_LIST_FOR_CLASSROOM = "/commonlib/assist-list-for-classroom";
     String CLASS_ASSIST_URL = "/commonlib/class-assit";
@@ -37,7 +37,7 @@ public interface ArounterManager {
     String FRAGMENT_UZYE_URL = "/module_main/uzye";
     String FRAGMENT_ICKE_URL = "/module_main/icke";
     String FRAGMENT_ICYK_URL = "/module_main/icky";
-    String FRAGMENT_LYTJ_URL = "/module_main/lytj";
+    String FRAGMENT_FORUM_URL = "/module_main/lytj";
     String FRAGMENT_MINE_URL = "/module_main/mine";
 
     //login
@@ -46,7 +46,7 @@ public interface ArounterManager {
 
     //精品课的Arounter
     //1.首页
-    String XRXMKA_URL = "/module_nest_course/xrxmka";
+    String OPTION_CARD_URL = "/module_nest_course/xrxmka";
     //2.公益课
     String PUBLICCLASS_URL = "/module_nest_course/publicclass";
     //3.精品课
@@ -57,28 +57,28 @@ public interface ArounterManager {
     String COURSELISTACTIVITY_URL = "/module_nest_course/courselist";
 
     String ALLLECTURER_URL = "/module_nest_course/alllecturer";
-    String NAMABOUSOU_URL = "/module_nest_course/namabousou";
+    String LIVE_COURSE_LIST_URL = "/module_nest_course/namabousou";
     String PERSONALHOME_URL = "/module_nest_course/personalhome";
 
     //精品课的字段
     /*1.学习情况*/
-    String IAKJ_XPXI_URL = "/module_nest_course/iakj-jpxi";
+    String VIEW_ANALYSIS_URL = "/module_nest_course/iakj-jpxi";
     //2.精品课的内容
     String IGGO_VJUI_URL = "/module_nest_course/iggo-vjui";
     //3.直播课列表
     String EMPTY_PAGE_URL = "/module_nest_course/empty-page-url";
     //4.评论与答疑
-    String KEIG_JPUC_URL = "/module_nest_course/keig-jpuc";
+    String COURSE_INTRODUCTION_URL = "/module_nest_course/keig-jpuc";
     //5.评论与答疑---发送内容
     String KEIG_MKIG_URL = "/module_nest_course/keig-mkig";
     //6.考试入口界面
     String EXAM_ENTRANCE_URL = "/module_nest_course/exam-entrance";
     //7.课程回顾-学习情况
-    String KEIG_XLQK_URL = "/module_nest_course/keig-xlqk";
+    String COURSE_DETAIL_PAGE_URL = "/module_nest_course/keig-xlqk";
 
 
     //9.班级学习情况-班级的班级排行-班级的水库排行
-    String BJJI_XLQK_URL = "/module_nest_course/bjji-xlqk";
+    String CLASSROOM_DETAIL_URL = "/module_nest_course/bjji-xlqk";
     //10.班级学习情况===班级的人员增长列表
     String BJJI_RUKZ_URL = "/module_nest_course/bjji-rukz";
 
@@ -86,7 +86,7 @@ public interface ArounterManager {
     String ICKE_XLQK_URL = "/module_nest_course/qualityclassdetail";
     //个人主页（资源库） welib
     String UIJR_TIMU_URL = "/module_nest_course/uijr-timu";
-    String UIJR_YULJ_URL = "/module_nest_course/kxui-yulj";
+    String TEST_PAPER_PREVIEW_URL = "/module_nest_course/kxui-yulj";
 
     //首页动作tab详情页
     String ACTIVITIES_LIST_URL = "/module_activities/list";
@@ -95,11 +95,11 @@ public interface ArounterManager {
     String ICYK_XLQK_URL = "/coursedetails/CourseDetailsActivity";
 
     //ue 个人主页（hd）
-    String UITI_HVDAKA_URL = "/module_nest_course/uiti-hvdaka-url";
+    String ANSWER_CARD_URL = "/module_nest_course/uiti-hvdaka-url";
     //我的课程
-    String WODE_KCUI_URL = "/module_nest_course/wode-kcui";
+    String WODE_EXAM_URL = "/module_nest_course/wode-kcui";
     //问卷填写
-    String WJIG_CEUI_URL = "/module_nest_course/wjig-ceui";
+    String EXAM_RESULT_URL = "/module_nest_course/wjig-ceui";
 
     //论坛===推荐
     String HOME_RECOMMENDEDFRAGMENT_URL = "/homes/recommended/recommendedfragment";
@@ -117,10 +117,10 @@ public interface ArounterManager {
      * Has three segments like the recommended route above it; its group is bbs.
      */
     String BBS_BBSFOCEONFRAGMENT_URL = "/bbs/bbsfoceon/bbsfoceonfragment";
-    String LYTJ_BJKK_LIST = "/bbs/lytj-bjkk-list";
-    String LYTJ_ALL_BJKK_LIST = "/bbs/lytj-all-bjkk-list";
-    String LYTJ_REMF = "/bbs/remf_fragment";
-    String LYTJ_XRZE_BJKK = "/bbs/xrze-bjkk";
+    String FORUM_BOARD_LIST = "/bbs/lytj-bjkk-list";
+    String FORUM_ALL_BOARD_LIST = "/bbs/lytj-all-bjkk-list";
+    String FORUM_HOT = "/bbs/remf_fragment";
+    String FORUM_SELECT_BOARD = "/bbs/xrze-bjkk";
 
     //我的
     String GERF_PAGE = "/module_home/user_detail";
@@ -131,14 +131,14 @@ public interface ArounterManager {
     String ME_SETTINGACTIVITY_URL = "/module_me/setting_activity";
     String ME_SERVICE = "/module_me/me_service";
     String ME_ZIIJ_WEB = "/module_me/me_ziij_web";
-    String ME_ICBI_ISVI = "/module_me/me_icbi_isvi";
-    String ME_PKLY = "/module_me/me_pkly";
-    String ME_XITS_TSVI = "/module_me/me_xits_tsvi";
-    String ME_XTXIKA = "/module_me/me_xtxika";
-    String ME_XNXI_FFSI = "/module_me/me_xnxi_ffsi";
+    String ME_NEST_COIN_RECHARGE = "/module_me/me_icbi_isvi";
+    String ME_COMMENT = "/module_me/me_pkly";
+    String ME_SYSTEM_NOTIFICATION = "/module_me/me_xits_tsvi";
+    String ME_STUDY_CARD = "/module_me/me_xtxika";
+    String ME_MESSAGE_FANS = "/module_me/me_xnxi_ffsi";
     String ME_XJUJ_XBXI = "/module_me/me_xjuj_xbxi";
-    String ME_DMZJ = "/module_me/me_dmzj";
-    String ME_HODS_TSVI = "/module_me/me_hods_tsvi";
+    String ME_LIKE = "/module_me/me_dmzj";
+    String ME_EVENT_NOTIFICATION = "/module_me/me_hods_tsvi";
     /**
      * Search for this route by its value, me_xnxi_vsxb, since the constant name does not appear in
      * it.
@@ -150,7 +150,7 @@ public interface ArounterManager {
     String ME_ACCOUNT_REMOVE = "/module_me/account-remove";
     String ME_APPLY_STATEMENT = "/module_me/apply-statement";
     String ME_CONFIRM_ID = "/module_me/confirm-ID";
-    String ME_MY_UZCH = "/module_me/my_uzch";
+    String ME_MY_COLLECT = "/module_me/my_uzch";
     String ME_SUBMIT_SUCCESSFULLY = "/module_me/submit-successfully";
     String ME_OTHER_NOTIFICATIONS = "/module_me/other-notifications";
     String ME_UNUSUAL_CASE = "/module_me/unusual-case";
