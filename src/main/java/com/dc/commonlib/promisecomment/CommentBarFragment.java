@@ -76,7 +76,7 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
     /**
      * Codes for type. Cases 1, 2 and 4 are written as literals in the switches below.
      */
-    public static final int TYPE_HXTI = 3;
+    public static final int TYPE_TOPIC_ITEM = 3;
     public static final int PUBLISH_MESSAGE = 5;
     public static final int PUBLISH_VIDEO_COMMENT = 6;
     public static final int REPLY_COMMENT_COMMENT = 8;
@@ -122,7 +122,7 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
             case 2:
                 tvComment.setText(StringResourceIds.fast_reply);
                 break;
-            case TYPE_HXTI:
+            case TYPE_TOPIC_ITEM:
                 tvComment.setText(getResources().getString(StringResourceIds.write_comment_dot_dot_dot));
                 break;
             case 4:
@@ -308,7 +308,7 @@ public class CommentBarFragment extends BaseFragment<PromiseCommentViewModel> im
                 }
                 mDelegation.show(getResources().getString(StringResourceIds.fast_reply));
                 break;
-            case TYPE_HXTI:
+            case TYPE_TOPIC_ITEM:
                 if (TextUtils.isEmpty(topicId)) {
                     return;
                 }

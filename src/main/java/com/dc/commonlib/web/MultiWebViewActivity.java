@@ -264,8 +264,8 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
     public static final int TYPE_COMMON_VIEW = 0;
     public static final int TYPE_ARTICLE_ITEM = 1;
     public static final int TYPE_BLOG_ITEM = 2;
-    public static final int TYPE_HXTI = 3;
-    public static final int TYPE_HXTI_XLQK = 4;
+    public static final int TYPE_TOPIC_ITEM = 3;
+    public static final int TYPE_TOPIC_DETAIL = 4;
     public static final int TYPE_ENTERPRISE = 5;
     public static final int TYPE_QUESTIONS_VIEW = 6;
 
@@ -686,7 +686,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                 break;
             case TYPE_BLOG_ITEM:
                 break;
-            case TYPE_HXTI:
+            case TYPE_TOPIC_ITEM:
                 break;
         }
         mWebView.reload();

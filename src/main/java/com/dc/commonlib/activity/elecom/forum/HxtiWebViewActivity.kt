@@ -184,8 +184,8 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         const val ARTICLE_ID_KEY = "article-id"
         const val TYPE_ARTICLE_ITEM = 1
         const val TYPE_COMMON_VIEW = 0
-        const val TYPE_HXTI = 3
-        const val TYPE_HXTI_XLQK = 4
+        const val TYPE_TOPIC_ITEM = 3
+        const val TYPE_TOPIC_DETAIL = 4
 
         @JvmField
         val TYPE_BLOG_ITEM = 2
@@ -1315,7 +1315,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         }
         super.onDestroy()
         cancelTimer()
-        if (type == TYPE_HXTI) {
+        if (type == TYPE_TOPIC_ITEM) {
             MobclickAgent.onPageEnd("Duration-Detail_TopicContent")
         }
     }
