@@ -54,7 +54,7 @@ class BlogHandleActivity : AbsLifecycleActivity<BlogHandleViewModel>(), View.OnC
 
 
         const val TYPE_TYPE = "type-type"
-		const val TYPE_BJKK_NAME = "type-bjkk-name"
+		const val TYPE_BOARD_NAME = "type-bjkk-name"
 		/**
 		 * 新帖子/frmId
 		 */
@@ -79,7 +79,7 @@ class BlogHandleActivity : AbsLifecycleActivity<BlogHandleViewModel>(), View.OnC
         fun start(context: Activity, fid: String?, type: Int, boardName: String = "") {
             val intent = Intent(context, BlogHandleActivity::class.java)
             intent.putExtra(TYPE_TYPE, type)
-			intent.putExtra(TYPE_BJKK_NAME, boardName)
+			intent.putExtra(TYPE_BOARD_NAME, boardName)
             when (type) {
                 TYPE_NEW_TOPIC -> {
                     // This key must match the one read in initView and the one returned by the
@@ -117,7 +117,7 @@ class BlogHandleActivity : AbsLifecycleActivity<BlogHandleViewModel>(), View.OnC
                 start(context, fid, type, boardName)
             } else if (type == TYPE_NEW_TOPIC) {
                 val intent = Intent(context, BlogHandleActivity::class.java)
-                    .putExtra(TYPE_TYPE, type).putExtra(TYPE_BJKK_NAME, boardName)
+                    .putExtra(TYPE_TYPE, type).putExtra(TYPE_BOARD_NAME, boardName)
                     .putExtra("fuid90dsa0", fid).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 if (!TextUtils.isEmpty(boardName)) {
                     intent.putExtra("fuid90dsa0-name", boardName)
