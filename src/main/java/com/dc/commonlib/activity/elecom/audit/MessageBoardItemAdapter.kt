@@ -61,15 +61,15 @@ class MessageBoardItemAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.lay
 
             //单张图片布局
             val singleImageCard = helper.getView<CardView>(R.id.cv_hitori_card_1)
-            val mittsuLeft = helper.getView<CardView>(R.id.cv_mittsu_left_1)
+            val tripleLeftCard = helper.getView<CardView>(R.id.cv_mittsu_left_1)
             val singleImage = helper.getView<ImageView>(R.id.iv_hitori_card_1)
             //多张图片布局
-            val mittsuCard = helper.getView<LinearLayout>(R.id.ll_mittsu_card_1)
-            val mittsuMiddle = helper.getView<CardView>(R.id.cv_mittsu_middle_1)
-            val mittsuImageLeft = helper.getView<ImageView>(R.id.iv_mittsu_left_1)
-            val mittsuImageMiddle = helper.getView<ImageView>(R.id.iv_mittsu_middle_1)
-            val mittsuRight = helper.getView<CardView>(R.id.cv_mittsu_right_1)
-            val mittsuImageRight = helper.getView<ImageView>(R.id.iv_mittsu_right_1)
+            val tripleCard = helper.getView<LinearLayout>(R.id.ll_mittsu_card_1)
+            val tripleMiddleCard = helper.getView<CardView>(R.id.cv_mittsu_middle_1)
+            val tripleImageLeft = helper.getView<ImageView>(R.id.iv_mittsu_left_1)
+            val tripleImageMiddle = helper.getView<ImageView>(R.id.iv_mittsu_middle_1)
+            val tripleRightCard = helper.getView<CardView>(R.id.cv_mittsu_right_1)
+            val tripleImageRight = helper.getView<ImageView>(R.id.iv_mittsu_right_1)
             val mTopicImageBeans = item.images
             // The text's line cap and minimum height depend on the image count. With no images up
             // to 8 lines are shown. With any images the cap is 3 lines. The minimum height is 63dp
@@ -77,7 +77,7 @@ class MessageBoardItemAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.lay
             if (mTopicImageBeans.isEmpty()) {
                 richTextView.maxLines = 8
                 richTextView.minHeight = DensityUtils.dpToPx(mContext, 13f)
-                mittsuCard.visibility = View.GONE
+                tripleCard.visibility = View.GONE
                 singleImageCard.visibility = View.GONE
             } else {
                 // One image shows the single card and hides the multi-card row. Two images fill
@@ -85,30 +85,30 @@ class MessageBoardItemAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.lay
                 // is not shown.
                 if (mTopicImageBeans.size == 1) {
                     singleImageCard.visibility = View.VISIBLE
-                    mittsuLeft.visibility = View.VISIBLE
-                    mittsuCard.visibility = View.GONE
+                    tripleLeftCard.visibility = View.VISIBLE
+                    tripleCard.visibility = View.GONE
                     ImageLoader.loadImageDefault(context, mTopicImageBeans[0], singleImage)
                     richTextView.maxLines = 3
                     richTextView.minHeight = DensityUtils.dpToPx(mContext, 63f)
                 } else if (mTopicImageBeans.size == 2) {
                     singleImageCard.visibility = View.GONE
-                    mittsuCard.visibility = View.VISIBLE
-                    mittsuLeft.visibility = View.VISIBLE
-                    mittsuMiddle.visibility = View.VISIBLE
-                    mittsuRight.visibility = View.GONE
-                    ImageLoader.loadImageDefault(context, mTopicImageBeans[0], mittsuImageLeft)
-                    ImageLoader.loadImageDefault(context, mTopicImageBeans[1], mittsuImageMiddle)
+                    tripleCard.visibility = View.VISIBLE
+                    tripleLeftCard.visibility = View.VISIBLE
+                    tripleMiddleCard.visibility = View.VISIBLE
+                    tripleRightCard.visibility = View.GONE
+                    ImageLoader.loadImageDefault(context, mTopicImageBeans[0], tripleImageLeft)
+                    ImageLoader.loadImageDefault(context, mTopicImageBeans[1], tripleImageMiddle)
                     richTextView.minHeight = DensityUtils.dpToPx(mContext, 13f)
                     richTextView.maxLines = 3
                 } else if (mTopicImageBeans.size >= 3) {
                     singleImageCard.visibility = View.GONE
-                    mittsuCard.visibility = View.VISIBLE
-                    mittsuLeft.visibility = View.VISIBLE
-                    mittsuMiddle.visibility = View.VISIBLE
-                    mittsuRight.visibility = View.VISIBLE
-                    ImageLoader.loadImageDefault(context, mTopicImageBeans[0], mittsuImageLeft)
-                    ImageLoader.loadImageDefault(context, mTopicImageBeans[1], mittsuImageMiddle)
-                    ImageLoader.loadImageDefault(context, mTopicImageBeans[2], mittsuImageRight)
+                    tripleCard.visibility = View.VISIBLE
+                    tripleLeftCard.visibility = View.VISIBLE
+                    tripleMiddleCard.visibility = View.VISIBLE
+                    tripleRightCard.visibility = View.VISIBLE
+                    ImageLoader.loadImageDefault(context, mTopicImageBeans[0], tripleImageLeft)
+                    ImageLoader.loadImageDefault(context, mTopicImageBeans[1], tripleImageMiddle)
+                    ImageLoader.loadImageDefault(context, mTopicImageBeans[2], tripleImageRight)
                     richTextView.maxLines = 3
                     richTextView.minHeight = DensityUtils.dpToPx(mContext, 13f)
                 }

@@ -81,53 +81,53 @@ class TopicPostItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseVie
 
                     //单张图片布局
                     val singleImageCard1 = helper.getView<CardView>(R.id.cv_hitori_card_1)
-                    val mittsuLeft1 = helper.getView<CardView>(R.id.cv_mittsu_left_1)
+                    val tripleLeftCard1 = helper.getView<CardView>(R.id.cv_mittsu_left_1)
                     val singleImage = helper.getView<ImageView>(R.id.iv_hitori_card_1)
                     //多张图片布局
-                    val mittsuCard1 = helper.getView<LinearLayout>(R.id.ll_mittsu_card_1)
-                    val mittsuMiddle1 = helper.getView<CardView>(R.id.cv_mittsu_middle_1)
-                    val mittsuImageLeft1 = helper.getView<ImageView>(R.id.iv_mittsu_left_1)
-                    val mittsuImageMiddle1 = helper.getView<ImageView>(R.id.iv_mittsu_middle_1)
-                    val mittsuRight1 = helper.getView<CardView>(R.id.cv_mittsu_right_1)
-                    val mittsuImageRight1 = helper.getView<ImageView>(R.id.iv_mittsu_right_1)
+                    val tripleCard1 = helper.getView<LinearLayout>(R.id.ll_mittsu_card_1)
+                    val tripleMiddleCard1 = helper.getView<CardView>(R.id.cv_mittsu_middle_1)
+                    val tripleImageLeft1 = helper.getView<ImageView>(R.id.iv_mittsu_left_1)
+                    val tripleImageMiddle1 = helper.getView<ImageView>(R.id.iv_mittsu_middle_1)
+                    val tripleRightCard1 = helper.getView<CardView>(R.id.cv_mittsu_right_1)
+                    val tripleImageRight1 = helper.getView<ImageView>(R.id.iv_mittsu_right_1)
                     val mTopicImageBeans = entity.images
                     // The image count picks the layout. One image uses the single card. Two fill
                     // the left and middle cards. Three or more fill left, middle and right, and
                     // images past the third are never shown.
                     if (mTopicImageBeans.size == 1) {
-                        mittsuCard1.setVisibility(View.GONE)
+                        tripleCard1.setVisibility(View.GONE)
                         singleImageCard1.setVisibility(View.VISIBLE)
-                        mittsuLeft1.setVisibility(View.VISIBLE)
+                        tripleLeftCard1.setVisibility(View.VISIBLE)
                         ImageLoader.loadImageDefault(context, mTopicImageBeans[0], singleImage)
                     } else if (mTopicImageBeans.size == 2) {
-                        mittsuRight1.setVisibility(View.GONE)
-                        mittsuCard1.setVisibility(View.VISIBLE)
-                        mittsuLeft1.setVisibility(View.VISIBLE)
-                        mittsuMiddle1.setVisibility(View.VISIBLE)
+                        tripleRightCard1.setVisibility(View.GONE)
+                        tripleCard1.setVisibility(View.VISIBLE)
+                        tripleLeftCard1.setVisibility(View.VISIBLE)
+                        tripleMiddleCard1.setVisibility(View.VISIBLE)
                         singleImageCard1.setVisibility(View.GONE)
-                        ImageLoader.loadImageDefault(context, mTopicImageBeans[0], mittsuImageLeft1)
+                        ImageLoader.loadImageDefault(context, mTopicImageBeans[0], tripleImageLeft1)
                         ImageLoader.loadImageDefault(
                             context,
                             mTopicImageBeans[1],
-                            mittsuImageMiddle1
+                            tripleImageMiddle1
                         )
                     } else if (mTopicImageBeans.size >= 3) {
-                        mittsuCard1.setVisibility(View.VISIBLE)
-                        mittsuLeft1.setVisibility(View.VISIBLE)
-                        mittsuMiddle1.setVisibility(View.VISIBLE)
-                        mittsuRight1.setVisibility(View.VISIBLE)
+                        tripleCard1.setVisibility(View.VISIBLE)
+                        tripleLeftCard1.setVisibility(View.VISIBLE)
+                        tripleMiddleCard1.setVisibility(View.VISIBLE)
+                        tripleRightCard1.setVisibility(View.VISIBLE)
                         singleImageCard1.setVisibility(View.GONE)
-                        ImageLoader.loadImageDefault(context, mTopicImageBeans[0], mittsuImageLeft1)
+                        ImageLoader.loadImageDefault(context, mTopicImageBeans[0], tripleImageLeft1)
                         ImageLoader.loadImageDefault(
                             context,
                             mTopicImageBeans[1],
-                            mittsuImageMiddle1
+                            tripleImageMiddle1
                         )
-                        ImageLoader.loadImageDefault(context, mTopicImageBeans[2], mittsuImageRight1)
+                        ImageLoader.loadImageDefault(context, mTopicImageBeans[2], tripleImageRight1)
                     } else {//没有图片
                         // With no images, both the single-card container and the multi-card row
                         // are hidden.
-                        mittsuCard1.setVisibility(View.GONE)
+                        tripleCard1.setVisibility(View.GONE)
                         singleImageCard1.setVisibility(View.GONE)
                     }
                     // Type 2 appends a space and a middle dot to the nickname, so "abc" is shown
@@ -186,49 +186,49 @@ class TopicPostItemAdapter : BaseMultiItemQuickAdapter<MultiItemEntity?, BaseVie
 
                     //单张图片布局
                     val singleImageCard1 = helper.getView<CardView>(R.id.cv_hitori_card_1)
-                    val mittsuLeft1 = helper.getView<CardView>(R.id.cv_mittsu_left_1)
+                    val tripleLeftCard1 = helper.getView<CardView>(R.id.cv_mittsu_left_1)
                     val singleImage = helper.getView<ImageView>(R.id.iv_hitori_card_1)
                     //多张图片布局
-                    val mittsuCard1 = helper.getView<LinearLayout>(R.id.ll_mittsu_card_1)
-                    val mittsuMiddle1 = helper.getView<CardView>(R.id.cv_mittsu_middle_1)
-                    val mittsuImageLeft1 = helper.getView<ImageView>(R.id.iv_mittsu_left_1)
-                    val mittsuImageMiddle1 = helper.getView<ImageView>(R.id.iv_mittsu_middle_1)
-                    val mittsuRight1 = helper.getView<CardView>(R.id.cv_mittsu_right_1)
-                    val mittsuImageRight1 = helper.getView<ImageView>(R.id.iv_mittsu_right_1)
+                    val tripleCard1 = helper.getView<LinearLayout>(R.id.ll_mittsu_card_1)
+                    val tripleMiddleCard1 = helper.getView<CardView>(R.id.cv_mittsu_middle_1)
+                    val tripleImageLeft1 = helper.getView<ImageView>(R.id.iv_mittsu_left_1)
+                    val tripleImageMiddle1 = helper.getView<ImageView>(R.id.iv_mittsu_middle_1)
+                    val tripleRightCard1 = helper.getView<CardView>(R.id.cv_mittsu_right_1)
+                    val tripleImageRight1 = helper.getView<ImageView>(R.id.iv_mittsu_right_1)
                     val mTopicImageBeans = entity.images
                     // As in type 2, the single-image case here also hides the multi-card row.
                     if (mTopicImageBeans.size == 1) {
-                        mittsuCard1.setVisibility(View.GONE)
+                        tripleCard1.setVisibility(View.GONE)
                         singleImageCard1.setVisibility(View.VISIBLE)
-                        mittsuLeft1.setVisibility(View.VISIBLE)
+                        tripleLeftCard1.setVisibility(View.VISIBLE)
                         ImageLoader.loadImageDefault(context, mTopicImageBeans[0], singleImage)
                     } else if (mTopicImageBeans.size == 2) {
-                        mittsuRight1.setVisibility(View.GONE)
-                        mittsuCard1.setVisibility(View.VISIBLE)
-                        mittsuLeft1.setVisibility(View.VISIBLE)
-                        mittsuMiddle1.setVisibility(View.VISIBLE)
+                        tripleRightCard1.setVisibility(View.GONE)
+                        tripleCard1.setVisibility(View.VISIBLE)
+                        tripleLeftCard1.setVisibility(View.VISIBLE)
+                        tripleMiddleCard1.setVisibility(View.VISIBLE)
                         singleImageCard1.setVisibility(View.GONE)
-                        ImageLoader.loadImageDefault(context, mTopicImageBeans[0], mittsuImageLeft1)
+                        ImageLoader.loadImageDefault(context, mTopicImageBeans[0], tripleImageLeft1)
                         ImageLoader.loadImageDefault(
                             context,
                             mTopicImageBeans[1],
-                            mittsuImageMiddle1
+                            tripleImageMiddle1
                         )
                     } else if (mTopicImageBeans.size >= 3) {
-                        mittsuCard1.setVisibility(View.VISIBLE)
-                        mittsuLeft1.setVisibility(View.VISIBLE)
-                        mittsuMiddle1.setVisibility(View.VISIBLE)
-                        mittsuRight1.setVisibility(View.VISIBLE)
+                        tripleCard1.setVisibility(View.VISIBLE)
+                        tripleLeftCard1.setVisibility(View.VISIBLE)
+                        tripleMiddleCard1.setVisibility(View.VISIBLE)
+                        tripleRightCard1.setVisibility(View.VISIBLE)
                         singleImageCard1.setVisibility(View.GONE)
-                        ImageLoader.loadImageDefault(context, mTopicImageBeans[0], mittsuImageLeft1)
+                        ImageLoader.loadImageDefault(context, mTopicImageBeans[0], tripleImageLeft1)
                         ImageLoader.loadImageDefault(
                             context,
                             mTopicImageBeans[1],
-                            mittsuImageMiddle1
+                            tripleImageMiddle1
                         )
-                        ImageLoader.loadImageDefault(context, mTopicImageBeans[2], mittsuImageRight1)
+                        ImageLoader.loadImageDefault(context, mTopicImageBeans[2], tripleImageRight1)
                     } else {//没有图片
-                        mittsuCard1.setVisibility(View.GONE)
+                        tripleCard1.setVisibility(View.GONE)
                         singleImageCard1.setVisibility(View.GONE)
                     }
                     val interactStatusView =
