@@ -35,18 +35,18 @@ class ReplyCommentAdapter() :
                 .setText(ViewIds.tv_dmzj_uull, item.likenum.toString())
                 .setText(ViewIds.tv_riqi, riqi.toString())
             helper.getView<RichTextView>(ViewIds.tv_pkly).setHtmlAlt(item.content, 100)
-            val ivDmzj = helper.getView<ImageView>(ViewIds.iv_dmzj)
+            val ivLike = helper.getView<ImageView>(ViewIds.iv_dmzj)
             // Only islike == 1 shows the light icon. Both branches load an icon so a recycled
             // holder never keeps the previous row's image.
             if (item.islike == 1) ImageLoader.loadRoundedResourceImage(
                 mContext,
                 CommonDrawableIds.icon_pkly_dmzj_light,
-                ivDmzj
+                ivLike
             )
             else ImageLoader.loadRoundedResourceImage(
                 mContext,
                 CommonDrawableIds.icon_pkly_dmzj_dark,
-                ivDmzj
+                ivLike
             )
         }
     }

@@ -35,18 +35,18 @@ class ReplyWebCommentAdapter() :
                 .setText(ViewIds.tv_dmzj_uull, item.like_number.toString())
                 .setText(ViewIds.tv_riqi, riqi.toString())
             helper.getView<RichTextView>(ViewIds.tv_pkly).setHtmlAlt(item.comment, 100)
-            val ivDmzj = helper.getView<ImageView>(ViewIds.iv_dmzj)
+            val ivLike = helper.getView<ImageView>(ViewIds.iv_dmzj)
             // Only haslike == 1 shows the light icon. Setting the icon in both branches stops a
             // recycled holder from showing a stale one.
             if (item.haslike == 1) ImageLoader.loadRoundedResourceImage(
                 mContext,
                 CommonDrawableIds.icon_pkly_dmzj_light,
-                ivDmzj
+                ivLike
             )
             else ImageLoader.loadRoundedResourceImage(
                 mContext,
                 CommonDrawableIds.icon_pkly_dmzj_dark,
-                ivDmzj
+                ivLike
             )
         }
     }

@@ -85,7 +85,7 @@ class CommentDialogAdapter() : BaseQuickAdapter<Comment, BaseViewHolder>(LayoutR
                     .getView<TextView>(ViewIds.tv_pkly)
                     .setText(Html.fromHtml(item.content).toString())
 
-                val ivDmzj = holder.getView<ImageView>(ViewIds.iv_dmzj)
+                val ivLike = holder.getView<ImageView>(ViewIds.iv_dmzj)
 
 
                 // Only islike == 1 shows the lit like icon. Every other value shows the dark one.
@@ -93,14 +93,14 @@ class CommentDialogAdapter() : BaseQuickAdapter<Comment, BaseViewHolder>(LayoutR
                     ImageLoader.loadRoundedResourceImage(
                         mContext,
                         CommonDrawableIds.icon_pkly_dmzj_light,
-                        ivDmzj
+                        ivLike
                     )
 
                 } else {
                     ImageLoader.loadRoundedResourceImage(
                         mContext,
                         CommonDrawableIds.icon_pkly_dmzj_dark,
-                        ivDmzj
+                        ivLike
                     )
                 }
             }

@@ -206,7 +206,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
 
     private lateinit var tvCollect: TextView
 
-    private var tvPkly: TextView? = null
+    private var tvComment: TextView? = null
     private var tvLikes: TextView? = null
     private var tvShare: TextView? = null
 
@@ -1156,7 +1156,7 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
     fun openPklyDialog(dataBean: VideoItem, it: View) {
 
         shortShareVideoBean = dataBean
-        tvPkly = it as TextView
+        tvComment = it as TextView
 
         PklyDialogActivity.startForResult(
             this,
@@ -1178,9 +1178,9 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
                     shortShareVideoBean?.postnum = count
                     // A zero count shows the "评论" label instead of the number.
                     if (ParseUtils.toInt(count) == 0) {
-                        tvPkly?.text = "评论"
+                        tvComment?.text = "评论"
                     } else {
-                        tvPkly?.text = count
+                        tvComment?.text = count
                     }
                     buildResultIntent()
                 }
