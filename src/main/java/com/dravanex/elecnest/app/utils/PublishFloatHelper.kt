@@ -99,8 +99,8 @@ object PublishFloatHelper {
             if (activity == null) {
                 return
             }
-            val str2 = if (!TextUtils.isEmpty(str)) str else return
-            activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(str2)))
+            val url = if (!TextUtils.isEmpty(str)) str else return
+            activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
         } catch (e: Exception) {
             ToastUtils.showShortToast(BaseApplication.getInstance().applicationContext.getString(R.string.check_invalid_link))
         }
