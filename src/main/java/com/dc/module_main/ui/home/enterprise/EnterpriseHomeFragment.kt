@@ -801,12 +801,12 @@ class EnterpriseHomeFragment : BaseHomeRecommendFragment<RecommendViewModel>(), 
         }
         // The factory returns null when there is no context or bean, so no view is made for that
         // entry.
-        headBinding.enterpriseBView.setBarrageViews(barrageViews) { context1, any, index ->
+        headBinding.enterpriseBView.setBarrageViews(barrageViews) { barrageContext, any, index ->
             var layout: RelativeLayout? = null
-            if (context1 != null) {
+            if (barrageContext != null) {
                 val bean = any as BarrageViewBean?
                 if (bean != null) {
-                    layout = createBarrageView(context1, bean, index)
+                    layout = createBarrageView(barrageContext, bean, index)
                 }
             }
             layout

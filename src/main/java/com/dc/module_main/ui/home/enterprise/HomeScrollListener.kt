@@ -46,7 +46,7 @@ class HomeScrollListener(
         // becomes -2.
         fragment.firstShowItem =
             layoutManager.findFirstCompletelyVisibleItemPosition() - 1
-        val i2 =
+        val lastShownItem =
             layoutManager.findLastCompletelyVisibleItemPosition() - 1
 
         // Position tracking and appending happen only for a logged-in user.
@@ -54,16 +54,16 @@ class HomeScrollListener(
             // Zero means not yet seeded. The first scroll stores the value, and the check below
             // then finds no change, so nothing is appended.
             if (fragment.recordLastShowItem == 0) {
-                fragment.recordLastShowItem = i2
+                fragment.recordLastShowItem = lastShownItem
             }
             //数据
             val curList = fragment.dataAdapter.data
             // Appends only when the last fully visible position moved and still indexes into
             // loaded data. For example, position 6 gives 5; if pageSize was 3, it becomes 5 and
             // appendList gets 5.
-            if ((i2 != fragment.recordLastShowItem) && i2 < curList.size) {
+            if ((lastShownItem != fragment.recordLastShowItem) && lastShownItem < curList.size) {
                 //记录位置
-                fragment.recordLastShowItem = i2
+                fragment.recordLastShowItem = lastShownItem
                 if(fragment.recordLastShowItem > 0){
                     fragment.recordExposureData(curList as List<HomeFeedItem>, fragment.recordLastShowItem)
                 }
