@@ -114,22 +114,22 @@ class RelevanceSelectDialog(private val context: Context) {
     @SuppressLint("InflateParams")
     fun initViews() {
         dialog = BottomSheetDialog(context)
-        val view1 = LayoutInflater.from(context).inflate(LayoutRes.dialog_relevance_select, null)
-        dialog!!.setContentView(view1)
-        val view_closure = view1.findViewById<View>(ViewIds.view_closure)
-        val iv_closure = view1.findViewById<ImageView>(ViewIds.iv_closure)
-        mRecycleView = view1.findViewById(ViewIds.recycle_view)
-        mRecycleViewSelect = view1.findViewById(ViewIds.recycle_view_select)
-        emptyView = view1.findViewById(ViewIds.cl_empty_view)
-        emptyViewImg = view1.findViewById(ViewIds.iv_qtug)
-        emptyViewText = view1.findViewById(ViewIds.tv_qtug)
+        val contentView = LayoutInflater.from(context).inflate(LayoutRes.dialog_relevance_select, null)
+        dialog!!.setContentView(contentView)
+        val view_closure = contentView.findViewById<View>(ViewIds.view_closure)
+        val iv_closure = contentView.findViewById<ImageView>(ViewIds.iv_closure)
+        mRecycleView = contentView.findViewById(ViewIds.recycle_view)
+        mRecycleViewSelect = contentView.findViewById(ViewIds.recycle_view_select)
+        emptyView = contentView.findViewById(ViewIds.cl_empty_view)
+        emptyViewImg = contentView.findViewById(ViewIds.iv_qtug)
+        emptyViewText = contentView.findViewById(ViewIds.tv_qtug)
         // The parent exists only after setContentView, so this must follow it.
-        val parent = view1.parent as View
+        val parent = contentView.parent as View
         val behavior = BottomSheetBehavior.from(parent)
         // MeasureSpec 0 is UNSPECIFIED, so the measured height is the full content height. The
         // sheet therefore peeks with all of its content showing.
-        view1.measure(0, 0)
-        behavior.peekHeight = view1.measuredHeight
+        contentView.measure(0, 0)
+        behavior.peekHeight = contentView.measuredHeight
 
         //背景透明
         (dialog!!.window!!.findViewById<View>(ViewIds.design_bottom_sheet))
