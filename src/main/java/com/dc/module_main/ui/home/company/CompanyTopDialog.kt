@@ -93,7 +93,7 @@ class CompanyTopDialog(private val context: Context) : OnRefreshLoadMoreListener
         val view = contentView.findViewById<View>(R.id.view_closure)
         viewMyRanking = contentView.findViewById(R.id.view_my_ranking)
         tvCompanyTotal = contentView!!.findViewById(R.id.tv_company_total)
-        val view1 = contentView.findViewById<View>(R.id.view_illustrate_tips)
+        val illustrateTipsView = contentView.findViewById<View>(R.id.view_illustrate_tips)
         swipeContainer = contentView.findViewById(R.id.swipe_container)
         mRecycleView = contentView.findViewById(R.id.recycle_view)
         emptyView = contentView!!.findViewById(R.id.cl_empty_view)
@@ -119,7 +119,7 @@ class CompanyTopDialog(private val context: Context) : OnRefreshLoadMoreListener
                 v
             )
         }
-        view1.setOnClickListener { v: View ->
+        illustrateTipsView.setOnClickListener { v: View ->
             onIllustrateTipsClick(
                 v
             )
