@@ -458,8 +458,8 @@ class HomeFragment : BaseFragment<HomeViewModel>(), View.OnClickListener {
                 val titleUniqueBlack :Int = ColorResources.text_unique_black
                 val view = tab.customView!!
                 val tv_jnlq_tab = view.findViewById<TextView>(CommonViewIds.tv_jnlq_tab)
-                val view1 = tab.customView!!
-                val iv_bottom_indicator = view1.findViewById<ImageView>(CommonViewIds.iv_bottom_indicator)
+                val tabView = tab.customView!!
+                val iv_bottom_indicator = tabView.findViewById<ImageView>(CommonViewIds.iv_bottom_indicator)
                 iv_bottom_indicator.setVisibility(View.VISIBLE)
 
                 iv_bottom_indicator.setBackgroundResource(DrawableRes.indicator_jnlq_red)
