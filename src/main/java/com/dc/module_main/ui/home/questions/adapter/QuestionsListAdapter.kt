@@ -74,19 +74,19 @@ class QuestionsListAdapter(private val pageType: Int) :
         // The listener is read when the click happens, so one set after binding still receives
         // clicks. With no listener set, clicks do nothing.
         holder.itemView.setOnClickListener {
-            mOnItemClickListener?.let { it1 ->
-                it1.onItemClick(item)
+            mOnItemClickListener?.let { listener ->
+                listener.onItemClick(item)
             }
         }
         // Both the look-answer text and the question area report onActionClick with the same item.
         tvLookAnswer.setOnClickListener {
-            mOnItemClickListener?.let { it1 ->
-                it1.onActionClick(item)
+            mOnItemClickListener?.let { listener ->
+                listener.onActionClick(item)
             }
         }
         viewLookProblemQuestion.setOnClickListener {
-            mOnItemClickListener?.let { it1 ->
-                it1.onActionClick(item)
+            mOnItemClickListener?.let { listener ->
+                listener.onActionClick(item)
             }
         }
     }
