@@ -257,7 +257,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
     /**
      * 获取分享条目
      */
-    private fun initShareItems(z1: Boolean = false) {
+    private fun initShareItems(withPoster: Boolean = false) {
         mShareItemList = ArrayList()
         val shareItem1 = ShareItem()
         shareItem1.resId = R.drawable.share_wechat
@@ -274,7 +274,7 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         mShareItemList.add(shareItem2)
 
 
-        if (z1) {
+        if (withPoster) {
             val shareItem5 = ShareItem()
             shareItem5.desc = resources.getString(R.string.generate_post)
             shareItem5.tag = 117
@@ -539,8 +539,8 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
 
     }
 
-    fun setCurrentPage(i1: Int) {
-        binding.viewpager.currentItem = i1
+    fun setCurrentPage(page: Int) {
+        binding.viewpager.currentItem = page
     }
 
     /**
@@ -555,23 +555,23 @@ class CourseDetailActivity : BaseActivity<FansActionViewModel>(), View.OnClickLi
         }
     }
 
-    fun setAppBarExpanded(z1: Boolean) {
-        binding.appBarLayout.setExpanded(z1)
+    fun setAppBarExpanded(expanded: Boolean) {
+        binding.appBarLayout.setExpanded(expanded)
     }
 
 
     /**
      * The click listener is re-bound on every call. It opens the catalog's directory dialog.
      */
-    fun setChapterVisible(z1: Boolean) {
-        binding.llChapter.visibility = if (z1) View.VISIBLE else View.GONE
+    fun setChapterVisible(visible: Boolean) {
+        binding.llChapter.visibility = if (visible) View.VISIBLE else View.GONE
         binding.llChapter.setOnDebouncedClickListener {
             dirctoryFragment?.showDirectoryDialog()
         }
     }
 
-    fun setLastPositionVisible(z1: Boolean) {
-        binding.llLastPosition.visibility = if (z1) View.VISIBLE else View.GONE
+    fun setLastPositionVisible(visible: Boolean) {
+        binding.llLastPosition.visibility = if (visible) View.VISIBLE else View.GONE
 
     }
 
