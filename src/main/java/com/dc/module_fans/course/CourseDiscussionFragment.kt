@@ -196,8 +196,8 @@ class CourseDiscussionFragment : BaseMvvmFragment2<FansActionViewModel>(), OnRef
         return comments
     }
 
-    private fun onDeleteCommentClick(adapter: BaseQuickAdapter<*, *>, view: View, i1: Int) {
-        val commentItem = mCommentItemAdapter.data[i1] as Comments.Comment
+    private fun onDeleteCommentClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val commentItem = mCommentItemAdapter.data[position] as Comments.Comment
         if (view.id == R.id.ivDelete) {
             context ?: return
             CommonDialogs.DialogBuilder()
