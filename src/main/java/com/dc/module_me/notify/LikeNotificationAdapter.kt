@@ -23,7 +23,7 @@ class LikeNotificationAdapter : BaseQuickAdapter<CommentReplyBean, BaseViewHolde
         //通知评论点赞类型（1：论坛贴，2/7/9/11：评论，3：文章，4：巢课，5：巢影，6：视频，8：话题贴，10：留言贴）
         val tv_nwrs = holder.getView<TextView>(ViewIds.tv_nwrs)
         val tv_certification = holder.getView<ImageView>(ViewIds.tv_certification)
-        val str1 = when (item.object_type) {
+        val likeAction = when (item.object_type) {
             "1" -> "点赞了你的论坛贴"
             "2", "9", "7" ,"11"-> "点赞了你的评论"
             "3" -> "点赞了你的文章"
@@ -36,11 +36,11 @@ class LikeNotificationAdapter : BaseQuickAdapter<CommentReplyBean, BaseViewHolde
         }
         val replyContent = SpanUtils.sizeSpan(
             SpanUtils.colorSpan(
-                str1 + "“${item.content}”",
+                likeAction + "“${item.content}”",
                 ContextCompat.getColor(mContext, ColorResources.text_color_FF1D2023),
                 0,
-                str1.length
-            ), 16.0f, 0, str1.length, mContext
+                likeAction.length
+            ), 16.0f, 0, likeAction.length, mContext
         )
         tv_nwrs.text = replyContent
         val iv_head = holder.getView<ImageView>(ViewIds.iv_head)
