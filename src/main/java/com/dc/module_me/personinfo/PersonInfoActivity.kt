@@ -401,7 +401,7 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickList
             )
 
             val ivClose: ImageView = view.findViewById<ImageView>(ViewIds.iv_close)
-            ivClose.setOnClickListener { view1: View? -> dismissChangeAccountDialog(view1) }
+            ivClose.setOnClickListener { clickedView: View? -> dismissChangeAccountDialog(clickedView) }
 
             val tvTitle: TextView = view.findViewById<TextView>(ViewIds.tv_title)
             tvTitle.paint.setFakeBoldText(true)
@@ -424,7 +424,7 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>(), View.OnClickList
                     btnNextStep.setEnabled(3 <= textLength && textLength < 16)
                 }
             })
-            btnNextStep.setOnClickListener { view1: View? -> submitAccountName(view1) }
+            btnNextStep.setOnClickListener { clickedView: View? -> submitAccountName(clickedView) }
         } else {
             edtChangeAccountName?.setText("")
         }
