@@ -153,8 +153,8 @@ class StudyCardFragment : BaseMvvmFragment2<StudyCardViewModel2>(), ViewPager.On
                 val usedString = SpanUtils.setTextColor("已用" + studyCard?.usedCount + "张", ContextCompat.getColor(requireContext(), R.color.text_highlight_used_card), 2, (studyCard?.usedCount!!.length+2))
                 binding.tvUsed.text = usedString
                 binding.tvUsed.setCompoundDrawablesWithIntrinsicBounds(com.dc.module_me.R.drawable.icon_used_card,0,0,0)
-                val str3 = "${(studyCard?.coinsOfUsed)}巢币"
-                val builder = SpanUtils.setTextColor(str3, ContextCompat.getColor(requireContext(), R.color.text_unique_black), 0,"${studyCard?.coinsOfUsed}".length)
+                val coinsText = "${(studyCard?.coinsOfUsed)}巢币"
+                val builder = SpanUtils.setTextColor(coinsText, ContextCompat.getColor(requireContext(), R.color.text_unique_black), 0,"${studyCard?.coinsOfUsed}".length)
                 binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(builder, 24f, 0, "${studyCard?.coinsOfUsed}".length, requireContext())
                 // Label under the amount; it stays "可用总额" for the keys tab.
                 iyId = "已用总额"
@@ -163,8 +163,8 @@ class StudyCardFragment : BaseMvvmFragment2<StudyCardViewModel2>(), ViewPager.On
             CURRENT_TAB_EXPIRED -> {
                 binding.tvExpired.text = SpanUtils.setTextColor("过期" + studyCard?.expiredCount + "张", ContextCompat.getColor(requireContext(), R.color.text_highlight_useless_card), 2, (studyCard?.expiredCount!!.length+2))
                 binding.tvExpired.setCompoundDrawablesWithIntrinsicBounds(com.dc.module_me.R.drawable.icon_useless_card,0,0,0)
-                val str3 = "${studyCard?.coinsOfExpired}巢币"
-                val builder = SpanUtils.setTextColor(str3, ContextCompat.getColor(requireContext(), R.color.text_unique_black), 0,"${studyCard?.coinsOfExpired}".length)
+                val coinsText = "${studyCard?.coinsOfExpired}巢币"
+                val builder = SpanUtils.setTextColor(coinsText, ContextCompat.getColor(requireContext(), R.color.text_unique_black), 0,"${studyCard?.coinsOfExpired}".length)
                 binding.tvHowMuchIcbi.text = SpanUtils.sizeSpan(builder, 24f, 0, "${studyCard?.coinsOfExpired}".length, requireContext())
                 iyId = "过期总额"
             }
