@@ -871,10 +871,10 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
                 qiyeBinding.llRelaioneGroup.visibility = View.VISIBLE
                 if (t.relationNum > 0) {
                     qiyeBinding.ivRelation.setImageResource(R.mipmap.ic_relation_info)
-                    val str1 = String.format("%s个用户", t.relationNum)
+                    val relationCountText = String.format("%s个用户", t.relationNum)
                     val color = ContextCompat.getColor(requireContext(), R.color.color_44a6f0)
                     val builder = StringBuilder("已关联 ")
-                    builder.append(str1)
+                    builder.append(relationCountText)
                     // The prefix "已关联 " is four characters, so the colour covers only the appended
                     // part. For example, relationNum 3 gives "已关联 3个用户", coloured from index 4 to
                     // 8.
@@ -893,10 +893,10 @@ class PersonalInfoFragment : BaseMvvmFragment2<ProfileViewModel>(), ViewPager.On
                 } else {
                     qiyeBinding.llRelaioneGroup.visibility = View.VISIBLE
                     qiyeBinding.ivRelation.setImageResource(R.mipmap.ic_relation_info)
-                    val str1: String = String.format("%s", t.relationName)
+                    val relationNameText: String = String.format("%s", t.relationName)
                     val color = ContextCompat.getColor(requireContext(), R.color.color_44a6f0)
                     val builder = StringBuilder("已关联 ")
-                    builder.append(str1)
+                    builder.append(relationNameText)
                     qiyeBinding.tvRelationInfo.text = SpanUtils.colorSpan(builder, color, 4, builder.length)
                     qiyeBinding.llRelaioneGroup.setOnClickListener { view ->
                         onRelationGroupClick(this, t, view)
