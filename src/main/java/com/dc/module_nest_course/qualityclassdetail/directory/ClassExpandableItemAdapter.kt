@@ -317,20 +317,20 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                 tvWaiting = helper.getView(ViewIds.tv_waiting)
 
                 //处理最低端的数据
-                var str0 = " " + grandChild!!.number + ": " + grandChild.title
+                var lessonTitle = " " + grandChild!!.number + ": " + grandChild.title
                 val isfree = grandChild.isfree
                 isFree = if ((isfree != null) && (isfree.toInt() == 1)) { //是免费的
                     tvFree.visibility = View.VISIBLE
                     //名字过长的操作
-                    if (str0.length > 17) {
-                        str0 = str0.replace("(?<=.{17}).+$".toRegex(), "...")
+                    if (lessonTitle.length > 17) {
+                        lessonTitle = lessonTitle.replace("(?<=.{17}).+$".toRegex(), "...")
                     }
                     true
                 } else { //是收费的
                     tvFree.visibility = View.GONE
                     //名字过长的操作
-                    if (str0.length > 22) {
-                        str0 = str0.replace("(?<=.{22}).+$".toRegex(), "...")
+                    if (lessonTitle.length > 22) {
+                        lessonTitle = lessonTitle.replace("(?<=.{22}).+$".toRegex(), "...")
                     }
                     false
                 }
@@ -343,20 +343,20 @@ class ClassExpandableItemAdapter(data: List<MultiItemEntity?>?) : BaseMultiItemQ
                     // This again shortens the result of the free or paid cut above. For example, a
                     // free 30-character name is cut to 17 plus "..." (20), then here to 15 plus
                     // "..." (18).
-                    if (str0.length > 15) {
-                        str0 = str0.replace("(?<=.{15}).+$".toRegex(), "...")
+                    if (lessonTitle.length > 15) {
+                        lessonTitle = lessonTitle.replace("(?<=.{15}).+$".toRegex(), "...")
                     }
                 } else {
                     tvWaiting.visibility = View.GONE
                     helper.setText(ViewIds.tv_lesson_time, grandChild.length + "分钟")
                     //名字过长的操作
-                    if (str0.length > 20) {
-                        str0 = str0.replace("(?<=.{20}).+$".toRegex(), "...")
+                    if (lessonTitle.length > 20) {
+                        lessonTitle = lessonTitle.replace("(?<=.{20}).+$".toRegex(), "...")
                     }
                     helper.itemView.setOnClickListener { notifyVideoPrepare(item, helper, isFree) }
                 }
                 val tvLesson = helper.getView<TextView>(ViewIds.tv_lesson)
-                tvLesson.text = str0
+                tvLesson.text = lessonTitle
                 val lineLooming = helper.getView<View>(ViewIds.looming_divider)
                 val playing = helper.getView<ImageView>(ViewIds.iv_playing)
                 if (grandChild.isPlaying) { //正在播放的视频展示效果
