@@ -17,8 +17,8 @@ class QuestionStemImageAdapter : BaseQuickAdapter<ChoiceTag, BaseViewHolder>(Lay
     override fun convert(helper: BaseViewHolder?, tag: ChoiceTag?) {
         if (helper == null || tag == null) return
         val view = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm_mask)
-        val view1 = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm)
-        ImageLoader.loadImageDefault(mContext, tag.tag,view1)
+        val tagImage = helper.getView<ImageView>(ViewIds.iv_xrxm_tupm)
+        ImageLoader.loadImageDefault(mContext, tag.tag,tagImage)
         val tvNumber = helper.getView<TextView>(ViewIds.tv_hide_image_count)
         //判断是不是更多个图片
         if (tag.selected){
