@@ -110,8 +110,8 @@ class IakjJpxiActivity : BaseActivity<ExamViewModel>(), View.OnClickListener, Ch
                 } else {
                     ImageLoader.loadRoundedResourceImage(this@IakjJpxiActivity, R.drawable.tubn_timu_cowu, ivTrueOrFalse)
                 }
-                val view2 = tab.customView!!
-                val tvSerialNumber = view2.findViewById<TextView>(R.id.tv_xuhc)
+                val tabView = tab.customView!!
+                val tvSerialNumber = tabView.findViewById<TextView>(R.id.tv_xuhc)
                 tvSerialNumber.text = titleList[i]
             }
             //Tab切换监听
