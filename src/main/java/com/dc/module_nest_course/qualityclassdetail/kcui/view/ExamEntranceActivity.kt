@@ -56,7 +56,7 @@ class ExamEntranceActivity : BaseActivity<TestPaperPreviewViewModel>(),
     private fun updateExamInfo(h: TestResultBean) {
         testPaperTitle = h.name
         binding.tvTitle.setText(testPaperTitle)
-        val sb1 =
+        val scoreText =
             ContextCompat.getColor(this, ColorRes.text_total_score)
                 .let {
                     SpanUtils.colorSpan(
@@ -66,7 +66,7 @@ class ExamEntranceActivity : BaseActivity<TestPaperPreviewViewModel>(),
                         h.score.toString().length
                     )
                 }
-        sb1.let {
+        scoreText.let {
             SpanUtils.sizeSpan(it, 34f, 0, h.score.toString().length, this)
                 .let { binding.tvHowMuchScore.setText(it) }
         }
@@ -76,7 +76,7 @@ class ExamEntranceActivity : BaseActivity<TestPaperPreviewViewModel>(),
         if (h.do_times == 0) {
             unlimited_times = true
         }
-        val sb2 =
+        val timeLimitText =
             ContextCompat.getColor(this, ColorRes.text_limit)
                 .let {
                     SpanUtils.colorSpan(
@@ -86,7 +86,7 @@ class ExamEntranceActivity : BaseActivity<TestPaperPreviewViewModel>(),
                         h.limited_time.toString().length
                     )
                 }
-        sb2.let {
+        timeLimitText.let {
             SpanUtils.sizeSpan(it, 34f, 0, h.limited_time.toString().length, this)
                 .let { binding.tvHowMuchTime.setText(it) }
         }
