@@ -379,7 +379,7 @@ public class CommunityRepository extends BaseViewModel3 {
         load(api().getTopicPostCommentList(map), topicCommentKey, withoutCommentKey);
     }
 
-    /** 话题帖评论点赞：action 1 点赞，2 取消；z1 为页头那条评论 */
+    /** 话题帖评论点赞：action 1 点赞，2 取消；header 为页头那条评论 */
     public void updateRowAction(String rowId, String type, String action, boolean header) {
         Map<String, String> params = userParams();
         params.put("comment_id", rowId);

@@ -192,10 +192,10 @@ class ElecomViewModel(application: Application) :
         mRepository?.updateBgPic(imageUrl)
     }
 
-    fun fetchWithFlag(id: String?, z1: Boolean = false) {
+    fun fetchWithFlag(id: String?, refresh: Boolean = false) {
         // TextUtils.isEmpty is true for null, so id!! is reached only with a non-empty id. For
         // null or "", no request is made.
-        if (!TextUtils.isEmpty(id)) mRepository?.fetchUserDetail(id!!, z1)
+        if (!TextUtils.isEmpty(id)) mRepository?.fetchUserDetail(id!!, refresh)
     }
 
     fun submitCourseComment(uid: String, courseId: String, content: String, type: String, extra: String?) {
@@ -207,8 +207,8 @@ class ElecomViewModel(application: Application) :
         mRepository?.submitSignedForm(params)
     }
 
-    fun loadByType(id: String?, type: String, z1: Boolean = false) {
-        mRepository?.likeComment(id, type, z1)
+    fun loadByType(id: String?, type: String, header: Boolean = false) {
+        mRepository?.likeComment(id, type, header)
     }
 
     fun requestSignedMaster(type: String, id: String) {
@@ -374,8 +374,8 @@ class ElecomViewModel(application: Application) :
         mRepository?.addShortVideoToSet(vid, cid)
     }
 
-    fun submitRowAction(rowid: String, type: String, action: String, z1: Boolean = false) {
-        mRepository?.updateRowAction(rowid, type, action, z1)
+    fun submitRowAction(rowid: String, type: String, action: String, header: Boolean = false) {
+        mRepository?.updateRowAction(rowid, type, action, header)
     }
 
     fun submitMasterContent(id: String, content: String) {
