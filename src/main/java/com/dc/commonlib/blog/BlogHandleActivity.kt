@@ -184,16 +184,16 @@ class BlogHandleActivity : AbsLifecycleActivity<BlogHandleViewModel>(), View.OnC
         super.dataObserver()
 
         registerSubscriber(mViewModel?.mRepository?.KEY_UPLOAD_IMAGE,
-            UploadImageBean::class.java).observe(this) { it1 ->
+            UploadImageBean::class.java).observe(this) { uploadedImage ->
 
-            mEditor.insertImage(it1.url, it1.aid)
+            mEditor.insertImage(uploadedImage.url, uploadedImage.aid)
             // Ids pile up with a leading comma. Uploads 12 then 34 give ",12,34", and the publish
             // handler strips the first character.
-            aids += ",${it1.aid}"
+            aids += ",${uploadedImage.aid}"
         }
 
         registerSubscriber(mViewModel?.mRepository?.KEY_POST_SUCCESS,
-            String::class.java).observe(this) { it1 ->
+            String::class.java).observe(this) { response ->
             ToastUtils.showToast("发布成功")
             setResult(Activity.RESULT_OK)
             finish()
@@ -202,8 +202,8 @@ class BlogHandleActivity : AbsLifecycleActivity<BlogHandleViewModel>(), View.OnC
         // Both reply paths hand the reply back serialized as JSON under "json" with RESULT_OK, for
         // the caller that started this screen with 1002.
         registerSubscriber(mViewModel?.mRepository?.KEY_REPLY_POST_COMMENT,
-            FastReplyBean::class.java).observe(this) { it1 ->
-            val toJSONString: String = JsonUtils.toJSONString(it1)
+            FastReplyBean::class.java).observe(this) { reply ->
+            val toJSONString: String = JsonUtils.toJSONString(reply)
             val intent = Intent()
             intent.putExtra("json", toJSONString)
             ToastUtils.showToast("回复成功")
@@ -213,8 +213,8 @@ class BlogHandleActivity : AbsLifecycleActivity<BlogHandleViewModel>(), View.OnC
 
 
         registerSubscriber(mViewModel?.mRepository?.EVENT_REPLY_KEY,
-            FastReplyBean::class.java).observe(this) { it1 ->
-            val toJSONString: String = JsonUtils.toJSONString(it1)
+            FastReplyBean::class.java).observe(this) { reply ->
+            val toJSONString: String = JsonUtils.toJSONString(reply)
             val intent = Intent()
             intent.putExtra("json", toJSONString)
             ToastUtils.showToast("回帖成功")
