@@ -53,8 +53,8 @@ class RedPacketDialog(context: Context) :
         ImageLoader.loadResourceBitmap(mIvOpenLuckyMoney!!.context, CommonDrawableIds.icon_open_lucky_money_gif, mIvOpenLuckyMoney)
         // Nothing is reported until both a listener and a packet have been set.
         mListener?.let {
-            mRedPacketInfoBean?.let { it1 ->
-                mListener?.onOpenClicked(it1.red_packet_id)
+            mRedPacketInfoBean?.let { packet ->
+                mListener?.onOpenClicked(packet.red_packet_id)
             }
         }
     }
@@ -64,8 +64,8 @@ class RedPacketDialog(context: Context) :
      */
     private fun onReceiveDetailsClick(view: View) {
         mListener?.let {
-            mRedPacketInfoBean?.let { it1 ->
-                mListener?.onDetailsClicked(it1.red_packet_id)
+            mRedPacketInfoBean?.let { packet ->
+                mListener?.onDetailsClicked(packet.red_packet_id)
             }
         }
         // Dismisses on every tap, even when no listener or packet is set.
