@@ -143,7 +143,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
         // Sets qrpk on every item, not only the tapped one, before serialising. The flag is
         // written into the adapter's own objects. The whole list, the position and mPage are
         // passed so the player can continue from the grid.
-        adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view1: View?, position: Int ->
+        adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, clickedView: View?, position: Int ->
             val datas =
                 adapter.data as List<VideoItem>
             for (bean in datas) {
