@@ -45,7 +45,7 @@ class LuckyListPopup2(private val context: Context) : DimPopupWindow() {
         rvItem.adapter = adapter
         // setOnGetClickListener must run first. getListener() is cast, so a missing or different
         // listener throws on click.
-        adapter.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { adapter1: BaseQuickAdapter<*, *>?, view1: View, position: Int -> (getListener() as OnGetClickListener).onClick(view1) })
+        adapter.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { adapter1: BaseQuickAdapter<*, *>?, childView: View, position: Int -> (getListener() as OnGetClickListener).onClick(childView) })
 
         //设置弹窗的宽高
         val screenHeight = (context as Activity)
