@@ -235,17 +235,17 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             ownVideo: Boolean
         ): ShortVideoPlayFragment {
             CommonLogUtils2.log("own video->" + ownVideo)
-            val b1 = Bundle()
-            b1.putString("uipk-item-bean", shortVideoBean)
-            b1.putBoolean("single-video", singleVideo)
-            b1.putString(CommonAppConstants.COURSE_ID, courseId)
-            b1.putBoolean("need-back-button", b)
-            b1.putInt("type_key", type)
-            b1.putBoolean("own-video", ownVideo)
-            b1.putInt("push_type", pushType)
-            b1.putInt("key_comment_id", commentId)
+            val args = Bundle()
+            args.putString("uipk-item-bean", shortVideoBean)
+            args.putBoolean("single-video", singleVideo)
+            args.putString(CommonAppConstants.COURSE_ID, courseId)
+            args.putBoolean("need-back-button", b)
+            args.putInt("type_key", type)
+            args.putBoolean("own-video", ownVideo)
+            args.putInt("push_type", pushType)
+            args.putInt("key_comment_id", commentId)
             val fragment = ShortVideoPlayFragment()
-            fragment.arguments = b1
+            fragment.arguments = args
             return fragment
         }
 
@@ -259,17 +259,17 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             ownVideo: Boolean,
             personalVideoSet: Boolean
         ): ShortVideoPlayFragment {
-            val b1 = Bundle()
+            val args = Bundle()
             val fragment = ShortVideoPlayFragment()
-            b1.putBoolean("need-back-button", needBack)
-            b1.putBoolean(NEED_REFRESH, needRefresh)
-            b1.putBoolean("video-set-mark", videoSetMark)
-            b1.putString("video-set-all-data", videoSetList)
-            b1.putInt("position-xuhc", pos)
-            b1.putBoolean("hide-video-set-dialog", hideVideoSetDialog)
-            b1.putBoolean("own-video", ownVideo)
-            b1.putBoolean("personal-video-set", personalVideoSet)
-            fragment.arguments = b1
+            args.putBoolean("need-back-button", needBack)
+            args.putBoolean(NEED_REFRESH, needRefresh)
+            args.putBoolean("video-set-mark", videoSetMark)
+            args.putString("video-set-all-data", videoSetList)
+            args.putInt("position-xuhc", pos)
+            args.putBoolean("hide-video-set-dialog", hideVideoSetDialog)
+            args.putBoolean("own-video", ownVideo)
+            args.putBoolean("personal-video-set", personalVideoSet)
+            fragment.arguments = args
             return fragment
         }
 
@@ -287,21 +287,21 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             ownVideo: Boolean = false,
             hideVideoSetDialog: Boolean = true
         ): ShortVideoPlayFragment {
-            val b1 = Bundle()
+            val args = Bundle()
             val fragment = ShortVideoPlayFragment()
-            b1.putBoolean("need-back-button", needBack)
-            b1.putBoolean(NEED_REFRESH, needRefresh)
-            b1.putBoolean("video-set-mark", videoSetMark)
-            b1.putString("uipk-item-bean", videoList)
-            b1.putBoolean("from-home-recomend", fromHomeRecomend)
-            b1.putInt("insert-type", insert_type)
-            b1.putString("insert-location", insertLocation)
-            b1.putBoolean("personal-video", personalVideo)
-            b1.putInt("position-xuhc", pos)
-            b1.putBoolean("hide-video-set-dialog", hideVideoSetDialog)
-            b1.putBoolean("own-video", ownVideo)
-            b1.putInt("my-page", my_page)
-            fragment.arguments = b1
+            args.putBoolean("need-back-button", needBack)
+            args.putBoolean(NEED_REFRESH, needRefresh)
+            args.putBoolean("video-set-mark", videoSetMark)
+            args.putString("uipk-item-bean", videoList)
+            args.putBoolean("from-home-recomend", fromHomeRecomend)
+            args.putInt("insert-type", insert_type)
+            args.putString("insert-location", insertLocation)
+            args.putBoolean("personal-video", personalVideo)
+            args.putInt("position-xuhc", pos)
+            args.putBoolean("hide-video-set-dialog", hideVideoSetDialog)
+            args.putBoolean("own-video", ownVideo)
+            args.putInt("my-page", my_page)
+            fragment.arguments = args
             return fragment
         }
 
@@ -314,13 +314,13 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
             videoSetMark: Boolean = false,
             fromHomeRecomend: Boolean = false
         ): ShortVideoPlayFragment {
-            val b1 = Bundle()
+            val args = Bundle()
             val fragment = ShortVideoPlayFragment()
-            b1.putBoolean("need-back-button", needBack)
-            b1.putBoolean(NEED_REFRESH, needRefresh)
-            b1.putBoolean("video-set-mark", videoSetMark)
-            b1.putBoolean("from-home-recomend", fromHomeRecomend)
-            fragment.arguments = b1
+            args.putBoolean("need-back-button", needBack)
+            args.putBoolean(NEED_REFRESH, needRefresh)
+            args.putBoolean("video-set-mark", videoSetMark)
+            args.putBoolean("from-home-recomend", fromHomeRecomend)
+            fragment.arguments = args
             return fragment
         }
     }
@@ -331,10 +331,10 @@ class ShortVideoPlayFragment : BaseMvvmFragment2<MicroVideoViewModel>(), View.On
 
     override fun loadData() {
         val shortVideoJson = arguments?.getString("uipk-item-bean")
-        val s1 = arguments?.getString("video-set-all-data")
+        val videoSetJson = arguments?.getString("video-set-all-data")
         // Gson returns null for a null string, so videoSetListBean stays null when no set data was
         // passed.
-        videoSetListBean = Gson().fromJson(s1, VideoSetListItemBean::class.java)
+        videoSetListBean = Gson().fromJson(videoSetJson, VideoSetListItemBean::class.java)
         val singleVideo = arguments?.getBoolean("single-video") ?: false
         val mCourseId = arguments?.getString(CommonAppConstants.COURSE_ID)
         imei = AppPreferences.getImei()
