@@ -159,7 +159,7 @@ class CompletePhoneActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickL
         mEtVerificationCode = findViewById<EditText>(ViewIds.et_verification_code)
         // One watcher serves both fields. Next step is disabled only while both are empty. The
         // send button follows whether the phone field has text.
-        val b1 = object : TextWatcher {
+        val inputWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -199,8 +199,8 @@ class CompletePhoneActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickL
             ?.setOnCountDownFinishListener {updateSendButton()}
             ?.setOnClickListener(this)
 
-        et_mobile?.addTextChangedListener(b1)
-        mEtVerificationCode?.addTextChangedListener(b1)
+        et_mobile?.addTextChangedListener(inputWatcher)
+        mEtVerificationCode?.addTextChangedListener(inputWatcher)
         mBtnSure = findViewById<Button>(ViewIds.btn_next_step)
         mBtnSure?.setOnClickListener(this)
         binding.ivClose.setOnClickListener(this)
