@@ -73,13 +73,13 @@ class VideoCompressor {
                 true -> {
                     // The ratio is rounded to one decimal first: 1000x1600 gives 1.4, so height
                     // becomes 1142, not 1152.
-                    val divideToDouble1: Double = divideToDouble(originWidth.toString(), "720", 1)
-                    originHeight = divideToDouble(originHeight.toString(), "$divideToDouble1", 1).toInt()
+                    val ratio: Double = divideToDouble(originWidth.toString(), "720", 1)
+                    originHeight = divideToDouble(originHeight.toString(), "$ratio", 1).toInt()
                     originWidth = 720
                 }
                 else -> {
-                    val divideToDouble1: Double = divideToDouble(originHeight.toString(), "720", 1)
-                    originWidth = divideToDouble(originWidth.toString(), "$divideToDouble1", 1).toInt()
+                    val ratio: Double = divideToDouble(originHeight.toString(), "720", 1)
+                    originWidth = divideToDouble(originWidth.toString(), "$ratio", 1).toInt()
                     originHeight = 720
                 }
             }
