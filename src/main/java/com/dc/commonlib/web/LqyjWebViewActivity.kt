@@ -1510,13 +1510,13 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         // Exposed to page scripts as androidMessenger. Bridge methods run off the UI thread, so
         // every script sent back to the page goes through runOnUiThread.
         mWebView?.addJavascriptInterface(JsBridge(), "androidMessenger")
-        val url1 = url
-        if (url1 != null) {
+        val startUrl = url
+        if (startUrl != null) {
             // Only a URL that passes UrlHostChecker.isTrustedUrl is loaded; a missing or untrusted
             // start URL closes the screen. trim with it <= ' ' strips leading and trailing
             // whitespace and control characters.
-            if (UrlHostChecker.isAllowedWebUrl(url1)) {
-                mWebView?.loadUrl(url1.trim { it <= ' ' })
+            if (UrlHostChecker.isAllowedWebUrl(startUrl)) {
+                mWebView?.loadUrl(startUrl.trim { it <= ' ' })
             } else {
                 Toast.makeText(this, "页面地址不受信任，已停止加载", Toast.LENGTH_SHORT).show()
                 finish()
