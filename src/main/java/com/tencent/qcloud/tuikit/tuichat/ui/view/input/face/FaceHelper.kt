@@ -156,10 +156,10 @@ class FaceHelper {
     private fun initView() {
         recentManager = RecentEmojiManager.getInstance()
         try {
-            val obj = recentManager?.getCollection("recentFace") ?: ArrayList<Emoji>()
+            val recentFaces = recentManager?.getCollection("recentFace") ?: ArrayList<Emoji>()
             // "as?" checks only the raw ArrayList type, so any other stored type leaves the list
             // null. A failed read also leaves it null.
-            recentlyEmojiList = obj as? ArrayList<Emoji>
+            recentlyEmojiList = recentFaces as? ArrayList<Emoji>
         } catch (e: IOException) {
             e.printStackTrace()
         } catch (e: ClassNotFoundException) {
