@@ -176,9 +176,9 @@ class RelevanceSelectDialog(private val context: Context) {
         sourceJsonStr = jsonStr
         val tempList = mutableListOf<CateItem?>()
         try {
-            val obj = JSONObject(jsonStr)
+            val root = JSONObject(jsonStr)
             //将datas 从jsonStr中提取出来
-            val dataJsonArr = obj.getJSONArray("data")
+            val dataJsonArr = root.getJSONArray("data")
             for (i in 0 until dataJsonArr.length()) {
                 val temp = dataJsonArr.getJSONObject(i)
                 if (temp != null) {
