@@ -330,13 +330,13 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                 val mpLiveRoom = item as HomeFeedItem
                 val mpLiveRoomsDataBean =
                     mpLiveRoom.mpLiveRoomsDataBean
-                val list2 = mpLiveRoomsDataBean.list
+                val liveRooms = mpLiveRoomsDataBean.list
                 // A live room group with no rooms is ignored; otherwise only the first room is
                 // opened.
-                if (list2 == null || list2.isEmpty()) {
+                if (liveRooms == null || liveRooms.isEmpty()) {
                     return
                 }
-                val roomNum = (list2[0] as MPLiveRoomBean).room_num
+                val roomNum = (liveRooms[0] as MPLiveRoomBean).room_num
                 ARouter.getInstance()
                     .build("/common_lib/live/live_activity")
                     .withString("room_str_key", roomNum)

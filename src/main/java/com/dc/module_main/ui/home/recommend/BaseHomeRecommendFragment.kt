@@ -90,14 +90,14 @@ abstract class BaseHomeRecommendFragment<T : RecommendViewModel> : BaseFragment<
      */
     private fun showLiveRoomActionDialog(itemEntity: MultiItemEntity?, type: Int) {
         val livePartiesItem = itemEntity as HomeFeedItem
-        val list2 = livePartiesItem.mpLiveRoomsDataBean.list
-        // Only the first room in list2 drives the dialog. It is not shown when there are no rooms.
-        if (list2.isNullOrEmpty()) return
-        val list2Item = list2[0]
-        val isFromOther = UserManager.instance.userId != list2Item.uid.toString()
+        val liveRooms = livePartiesItem.mpLiveRoomsDataBean.list
+        // Only the first room in liveRooms drives the dialog. It is not shown when there are no rooms.
+        if (liveRooms.isNullOrEmpty()) return
+        val firstRoom = liveRooms[0]
+        val isFromOther = UserManager.instance.userId != firstRoom.uid.toString()
         // The follow option is offered only for another user's room that is not yet followed
         // (isFocus "0").
-        val showFollow = isFromOther && list2Item.is_focus == "0"
+        val showFollow = isFromOther && firstRoom.is_focus == "0"
         // No dialog is shown if the fragment is not attached to an activity.
         MenuDialog(activity ?: return)
             .setOptions(
@@ -109,16 +109,16 @@ abstract class BaseHomeRecommendFragment<T : RecommendViewModel> : BaseFragment<
                     DrawableIds.ic_dialog_share -> {
                         ShareHelper(
                             activity,
-                            list2Item.title,
-                            list2Item.cover,
-                            list2Item.pull_flow_rtmp_url,
+                            firstRoom.title,
+                            firstRoom.cover,
+                            firstRoom.pull_flow_rtmp_url,
                             arrayListOf()
                         )
                     }
 
                     DrawableIds.ic_dialog_nolook -> {
                         // A room without a number is ignored.
-                        val roomNum = list2Item.room_num ?: return@setOnItemClickListener
+                        val roomNum = firstRoom.room_num ?: return@setOnItemClickListener
                         mViewModel?.praiseShort(roomNum, "", 1)
                     }
 
@@ -126,9 +126,9 @@ abstract class BaseHomeRecommendFragment<T : RecommendViewModel> : BaseFragment<
                         // Both focus icons land here. Follow directly when following is offered,
                         // otherwise ask before unfollowing.
                         if (showFollow) {
-                            mViewModel?.followUser(list2Item.uid.toString(), 1)
+                            mViewModel?.followUser(firstRoom.uid.toString(), 1)
                         } else {
-                            showUnfollowConfirmDialog(list2Item.uid.toString(), 1)
+                            showUnfollowConfirmDialog(firstRoom.uid.toString(), 1)
                         }
                     }
                 }
@@ -272,8 +272,8 @@ abstract class BaseHomeRecommendFragment<T : RecommendViewModel> : BaseFragment<
         mHomeDividerItemDecoration.setHasPMLiveRoomListData(false)
         homeDataAdapter?.setMoreHasTopDecoration(true)
         if (hasHomeRecommendDataRequest && hasHomeMPLiveRoomDataRequest && liveRoomList != null) {
-            val list2 = liveRoomList.list
-            if (!list2.isNullOrEmpty() && !recommendList.isNullOrEmpty()) {
+            val liveRooms = liveRoomList.list
+            if (!liveRooms.isNullOrEmpty() && !recommendList.isNullOrEmpty()) {
                 // The recommend list must hold HomeFeedItem entries, or this cast throws.
                 val firstItem = recommendList[0] as HomeFeedItem
                 val homeFeedItem = HomeFeedItem()

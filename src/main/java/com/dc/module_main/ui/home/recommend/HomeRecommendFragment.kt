@@ -364,11 +364,11 @@ class HomeRecommendFragment : BaseHomeRecommendFragment<RecommendViewModel>(),
                 }
 
                 998 -> {
-                    val list2 = feed.mpLiveRoomsDataBean.list
+                    val liveRooms = feed.mpLiveRoomsDataBean.list
                     // Without rooms the tap is ignored. Otherwise the first room's number is
                     // opened.
-                    if (list2 == null || list2.isEmpty()) return@setOnItemClickListener
-                    val serialNumber = list2[0].room_num
+                    if (liveRooms == null || liveRooms.isEmpty()) return@setOnItemClickListener
+                    val serialNumber = liveRooms[0].room_num
                     RouterHelper.getInstance()
                         .build("/common_lib/live/live_activity")
                         .withString("room_str_key", serialNumber)
