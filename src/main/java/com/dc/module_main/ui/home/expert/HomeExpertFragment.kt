@@ -49,7 +49,6 @@ import blog.BannerBean
 import com.dc.module_home.adapter.HomeBannerAdapter
 import com.dc.module_home.xbbj.bean.HomeRecommendDataBean
 import com.dc.module_home.xbbj.bean.HomeFeedItem
-import com.dc.module_home.xbbj.bean.MPLiveRoomBean
 import com.dc.module_home.xbbj.bean.MPLiveRoomsDataBean
 import com.dc.module_main.DrawableIds
 import com.dc.module_main.LayoutRes
@@ -336,7 +335,7 @@ class HomeExpertFragment : BaseHomeRecommendFragment<RecommendViewModel>(), OnRe
                 if (liveRooms == null || liveRooms.isEmpty()) {
                     return
                 }
-                val roomNum = (liveRooms[0] as MPLiveRoomBean).room_num
+                val roomNum = liveRooms[0].room_num
                 ARouter.getInstance()
                     .build("/common_lib/live/live_activity")
                     .withString("room_str_key", roomNum)
