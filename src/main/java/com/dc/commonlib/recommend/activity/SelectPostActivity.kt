@@ -1,6 +1,7 @@
 package com.dc.commonlib.recommend.activity
 
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dc.baselib.mvvm.BaseActivity
@@ -40,8 +41,7 @@ class SelectPostActivity : BaseActivity<SelectPostViewModel>(), OnRefreshLoadMor
                 binding.swipeContainer.finishLoadMore()
             } else {
                 dataAdapter.setNewData(renovationDataListBeans as MutableList<RenovationDataListBean?>)
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                binding.commonUseElecomEmptyView.clEmptyView.visibility = 8
+                binding.commonUseElecomEmptyView.clEmptyView.visibility = View.GONE
                 binding.swipeContainer.finishRefresh()
             }
         })
@@ -51,7 +51,7 @@ class SelectPostActivity : BaseActivity<SelectPostViewModel>(), OnRefreshLoadMor
             if (binding.swipeContainer.state == RefreshState.Loading) {
                 binding.swipeContainer.finishLoadMoreWithNoMoreData()
             } else {
-                binding.commonUseElecomEmptyView.clEmptyView.visibility = 0
+                binding.commonUseElecomEmptyView.clEmptyView.visibility = View.VISIBLE
                 binding.commonUseElecomEmptyView.tvQtug.setText("暂无内容，发起内容让大家长长知识吧~")
                 binding.commonUseElecomEmptyView.ivQtug.setImageResource(R.drawable.icon_topic_empty_view)
                 dataAdapter.setNewData(null)
@@ -110,8 +110,7 @@ class SelectPostActivity : BaseActivity<SelectPostViewModel>(), OnRefreshLoadMor
         dataAdapter = SelectPostListAdapter(isSingleChoice)
         binding.rvSelectPost.adapter = dataAdapter
         val linearLayoutManager = LinearLayoutManager(this)
-        // 1 is LinearLayoutManager.VERTICAL.
-        linearLayoutManager.orientation = 1
+        linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.rvSelectPost.layoutManager = linearLayoutManager
         binding.swipeContainer.setEnableRefresh(true)
         binding.swipeContainer.setEnableLoadMore(true)
