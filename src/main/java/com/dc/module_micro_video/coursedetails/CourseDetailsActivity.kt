@@ -1,5 +1,6 @@
 package com.dc.module_micro_video.coursedetails
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -276,10 +277,10 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1007 is the request code used by every login navigation on this page, and -1 is
-        // Activity.RESULT_OK. After a successful login the detail is reloaded, which hides the
+        // 1007 is the request code used by every login navigation on this page, and the result
+        // must be RESULT_OK. After a successful login the detail is reloaded, which hides the
         // masker and redraws the follow and favorite state.
-        if (resultCode == -1 && requestCode == 1007) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1007) {
             mViewModel?.loadCourseDetail(courseId, UserManager.getInstance().userId)
         }
     }
