@@ -1,5 +1,6 @@
 package com.dc.commonlib.activity.elecom.chat
 
+import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -241,7 +242,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
         getEvent(mViewModel?.mRepository?.headerLikeKey, String::class.java).observe(this) {
 
             // RESULT_OK tells the caller that like or reply state changed.
-            setResult(-1)
+            setResult(Activity.RESULT_OK)
             var likeNumber = commentBean!!.like_number
             if (it == "1") {
                 ImageLoader.loadRoundedResourceImage(this, CommonDrawableIds.icon_pkly_dmzj_light, binding.ivDmzj)
@@ -315,7 +316,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
         // updated; 5 shows 6 while 5 stays stored.
         getEvent(mViewModel?.mRepository?.outerLikeKey, String::class.java).observe(this) {
 
-            setResult(-1)
+            setResult(Activity.RESULT_OK)
             ImageLoader.loadRoundedResourceImage(this, CommonDrawableIds.icon_pkly_dmzj_light, binding.ivDmzj)
             binding.tvDmzjUull.text = (ParseUtils.parseInt(commentBean?.like_number.toString()) + 1).toString()
         }
@@ -341,7 +342,7 @@ class HvfuWebPklyDialogActivity : BaseActivity<ElecomViewModel>(),
         ToastUtils.showShort("回复成功")
 
         reloadData()
-        setResult(-1)
+        setResult(Activity.RESULT_OK)
     }
 
 }
