@@ -1,5 +1,6 @@
 package com.dc.commonlib.live.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -1435,8 +1436,8 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
                 }
             }
         } else if (requestCode == 1011 || requestCode == 1012) {
-            // For 1011 and 1012, anything other than RESULT_OK (-1) is ignored.
-            if (resultCode != -1) {
+            // For 1011 and 1012, anything other than RESULT_OK is ignored.
+            if (resultCode != Activity.RESULT_OK) {
                 return
             }
             data?.data
