@@ -79,15 +79,15 @@ class ScrollListener(
         // This passes the difference of positions, not the count. Positions 2 to 5 give 3. With
         // nothing visible, both are NO_POSITION, giving 0.
         fragment.scrollCalculatorHelper.onScrollStateChanged(recyclerView, newState, lastVisibleItem - firstVisibleItem)
-        // State 0 is idle. The animation runs only while dragging or settling.
-        if (newState == 0) {
+        // The animation runs only while dragging or settling.
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             fragment.animatorSet.cancel()
         } else {
             fragment.animatorSet.start()
         }
         // While scrolling, the branch uses whatever the last onScrolled step set. An idle state
         // always takes the second branch.
-        if (newState != 0 && mScrolled.element) {
+        if (newState != RecyclerView.SCROLL_STATE_IDLE && mScrolled.element) {
             Glide.with(fragment.requireContext()).pauseRequests()
         } else {
             Glide.with(fragment.requireContext()).resumeRequests()
