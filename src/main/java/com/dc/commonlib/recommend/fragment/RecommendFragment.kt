@@ -659,9 +659,8 @@ class RecommendFragment : BaseFragment<RecommendViewModel>(),  OnLoadMoreListene
             {
                 super.onScrollStateChanged(recyclerView, newState)
 
-                // State 0 is RecyclerView.SCROLL_STATE_IDLE. The edit icon shows only while the
-                // list is at rest.
-                if (newState==0)
+                // The edit icon shows only while the list is at rest.
+                if (newState==RecyclerView.SCROLL_STATE_IDLE)
                 {
                     setRecommendEditIconVisible(true)
                 }
