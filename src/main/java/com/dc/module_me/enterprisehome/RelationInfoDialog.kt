@@ -252,11 +252,11 @@ class RelationInfoDialog(context: Context) : BaseDialog(context) {
                 //创建者字段
                 if (TextUtils.isEmpty(data.user?.cate_name)) {
                     tvCreateName?.visibility = View.GONE
-                    // The layout params are replaced wholesale with wrap_content (-2) in both
+                    // The layout params are replaced wholesale with wrap_content in both
                     // directions. If ivUserAvatar is null, the new params carry no constraints or
                     // margin.
                     tvUserName?.let { t ->
-                        val lp = ConstraintLayout.LayoutParams(-2, -2)
+                        val lp = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
                         ivUserAvatar?.let { v ->
                             lp.topToTop = v.id
                             lp.bottomToBottom = v.id
@@ -269,7 +269,7 @@ class RelationInfoDialog(context: Context) : BaseDialog(context) {
                     tvCreateName?.text = data.user?.cate_name
                     tvCreateName?.visibility = View.VISIBLE
                     tvUserName?.let { t ->
-                        val lp = ConstraintLayout.LayoutParams(-2, -2)
+                        val lp = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
                         // This branch sets h and p from the avatar id but not k, unlike the branch
                         // above.
                         ivUserAvatar?.let { v ->
