@@ -84,8 +84,7 @@ open class BaseV4Fragment : Fragment(), FragmentBackHandler{
     fun findViewById(id: Int): View? {
         if (contentView == null)
             return null
-        var v = contentView!!.findViewById<View>(id)
-        return v
+        return contentView!!.findViewById<View>(id)
     }
 
     override fun onDetach() {
