@@ -207,8 +207,7 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
 
     /** Builds the video set header view. */
     private fun buildVideoSetHeader(): View {
-        val view = LayoutInflater.from(this).inflate(LayoutRes.header_view_video_set_header, null)
-        return view
+        return LayoutInflater.from(this).inflate(LayoutRes.header_view_video_set_header, null)
     }
 
     /** Creates the compilation name/cover edit dialog. */
