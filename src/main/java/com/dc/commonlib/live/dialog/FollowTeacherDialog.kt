@@ -121,24 +121,24 @@ class FollowTeacherDialog(private val callback: FollowCallback) : BaseDialogFrag
         itemList?.setAdapter(followTeacherListAdapter)
 
         // 先排序成功老师和不成功老师
-        val list1 = ArrayList<LiveAnchor>() //不成功的老师数组
-        val list2 = ArrayList<LiveAnchor>() //成功的老师数组
+        val notFollowed = ArrayList<LiveAnchor>() //不成功的老师数组
+        val followed = ArrayList<LiveAnchor>() //成功的老师数组
         if (teacherList != null) {
             // Reorders the list in place: not-yet-followed entries (isFollowing == 0) first,
             // followed ones (== 1) after, each keeping its order. Entries with any other value are
             // dropped, so [1, 0, 2, 0] becomes [0, 0, 1].
             for (s in teacherList!!) {
                 if (s.isFollowing == 0) {
-                    list1.add(s)
+                    notFollowed.add(s)
                 } else if (s.isFollowing == 1) {
-                    list2.add(s)
+                    followed.add(s)
                 }
             }
             // 清空原列表
             teacherList!!.clear()
-            // 将 list1 和 list2 合并，此时，便实现将不成功的老师放在前面，成功的老师放在后面
-            teacherList!!.addAll(list1)
-            teacherList!!.addAll(list2)
+            // 将 notFollowed 和 followed 合并，此时，便实现将不成功的老师放在前面，成功的老师放在后面
+            teacherList!!.addAll(notFollowed)
+            teacherList!!.addAll(followed)
         }
 
 
@@ -163,9 +163,9 @@ class FollowTeacherDialog(private val callback: FollowCallback) : BaseDialogFrag
 
         viewById?.setLayoutParams(layoutParamsPlaceholderDividerLine)
 
-        // Needs at least one unfollowed teacher and more than one entry overall. Since list1 being
+        // Needs at least one unfollowed teacher and more than one entry overall. Since notFollowed being
         // non-empty already means size ≥ 1, this requires at least two entries.
-        if (list1.isNotEmpty() && teacherList?.size != 1) {
+        if (notFollowed.isNotEmpty() && teacherList?.size != 1) {
             if (hasFull) {
                 binding?.tvFocusOnAll?.visibility = View.GONE
                 binding?.tvFocusOnAllWhite?.visibility = View.VISIBLE
@@ -178,14 +178,14 @@ class FollowTeacherDialog(private val callback: FollowCallback) : BaseDialogFrag
             //灰色字体的一键关注
             binding?.tvFocusOnAll?.setOnDebouncedClickListener {
                 // Sends only the teachers that were unfollowed when the dialog opened. Later
-                // setTeacherData calls do not change list1.
-                callback.followAll(list1)
+                // setTeacherData calls do not change notFollowed.
+                callback.followAll(notFollowed)
                 LiveUtils.reportEvent("Click_Live_Teacher_Follow_All")
                 dismiss()
             }
             //白色字体的一键关注
             binding?.tvFocusOnAllWhite?.setOnDebouncedClickListener {
-                callback.followAll(list1)
+                callback.followAll(notFollowed)
                 LiveUtils.reportEvent("Click_Live_Teacher_Follow_All")
                 dismiss()
             }
