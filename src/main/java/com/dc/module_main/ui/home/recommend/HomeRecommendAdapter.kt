@@ -432,9 +432,9 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
             // With no stored settings, defaults are written back as JSON, so later binds parse the
             // same values instead of building new defaults.
             videoSettings = if (TextUtils.isEmpty(networkSettings)) {
-                val videoSettings1 = VideoSettings()
-                AppPreferences.setNetworkSettings(JsonUtils.toJson(videoSettings1))
-                videoSettings1
+                val defaultSettings = VideoSettings()
+                AppPreferences.setNetworkSettings(JsonUtils.toJson(defaultSettings))
+                defaultSettings
             } else {
                 JsonUtils.fromJson(networkSettings, VideoSettings::class.java)
             }
@@ -712,9 +712,9 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
             val networkSettings = AppPreferences.getNetworkSettings()
             val videoSettings: VideoSettings
             videoSettings = if (TextUtils.isEmpty(networkSettings)) {
-                val videoSettings1 = VideoSettings()
-                AppPreferences.setNetworkSettings(JsonUtils.toJson(videoSettings1))
-                videoSettings1
+                val defaultSettings = VideoSettings()
+                AppPreferences.setNetworkSettings(JsonUtils.toJson(defaultSettings))
+                defaultSettings
             } else {
                 JsonUtils.fromJson(networkSettings, VideoSettings::class.java)
             }
