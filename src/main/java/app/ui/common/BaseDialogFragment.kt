@@ -1,6 +1,7 @@
 package app.ui.common
 
 import android.app.Dialog
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -38,7 +39,7 @@ abstract class BaseDialogFragment : DialogFragment() {
             // Window features must be requested before content is added, so this happens here,
             // before onCreateView inflates the layout.
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            dialog.window?.setStatusBarColor(0)
+            dialog.window?.setStatusBarColor(Color.TRANSPARENT)
         }
         return dialog
     }
