@@ -2,6 +2,7 @@ package com.dravanex.elecnest.app.dialog
 
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Color
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebSettings
@@ -47,7 +48,7 @@ class PrivacyPolicyDialog(
         mWebView?.let {
             // A transparent background lets the dialog's own background show through while the
             // page loads.
-            it.setBackgroundColor(0) // 设置背景色
+            it.setBackgroundColor(Color.TRANSPARENT) // 设置背景色
             val webSettings = it.settings
             webSettings.javaScriptEnabled = true
             webSettings.domStorageEnabled = true
