@@ -951,8 +951,8 @@ class ZiijWebViewActivity : BaseActivity<TopicViewModel?>(), ChildEventListener 
         private var URL_KEY = "url_key" // 网页加载链接
 
         fun openBaiduMap(activity: Context, longitude: String, latitude: String, title: String, content: String) {
-            val webUrl1 = "baidumap://map/marker?location=$latitude,$longitude&title=$title&content=$content&traffic=on"
-            val intent = Intent("android.intent.action.VIEW", Uri.parse(webUrl1))
+            val mapUrl = "baidumap://map/marker?location=$latitude,$longitude&title=$title&content=$content&traffic=on"
+            val intent = Intent("android.intent.action.VIEW", Uri.parse(mapUrl))
             activity.startActivity(intent)
         }
 
