@@ -392,20 +392,20 @@ import io.reactivex.schedulers.Schedulers
                     override fun onSuccess(versionInfoEntity: AppVersionBean?) {
                         // A null bean sends nothing, not even the no-update event.
                         if (versionInfoEntity != null) {
-                            val version2 = versionInfoEntity.version
-                            val vCode2 = versionInfoEntity.version_code
+                            val serverVersionName = versionInfoEntity.version
+                            val serverVersionCode = versionInfoEntity.version_code
                             val currName: String? = UserDetail.getVersionName(
                                 BaseApplication.getInstance().baseContext
                             )
-                            val parts = maxOf(currName?.split(".")?.size ?: 0, version2?.split(".")?.size ?: 0)
+                            val parts = maxOf(currName?.split(".")?.size ?: 0, serverVersionName?.split(".")?.size ?: 0)
                             val currVersion = toVersionCode(
                                 padVersion(currName, parts)
                             )
-                            val apiVersion = toVersionCode(padVersion(version2, parts))
+                            val apiVersion = toVersionCode(padVersion(serverVersionName, parts))
                             // The integer version code is checked first. If the server's code is
                             // higher than the installed one, the download event wins and the name
                             // comparison is skipped.
-                            if (vCode2 > UserDetail.getVersionCode(BaseApplication.getsInstance())) {
+                            if (serverVersionCode > UserDetail.getVersionCode(BaseApplication.getsInstance())) {
                                 sendEvent(
                                     getUpdateAndDownloadAppEvent(),
                                     versionInfoEntity
@@ -417,7 +417,7 @@ import io.reactivex.schedulers.Schedulers
                             if (isVersionLower(currVersion, apiVersion)) {
                                 // A server code of -1 picks the plain update event instead of the
                                 // download event.
-                                if (vCode2 == -1) {
+                                if (serverVersionCode == -1) {
                                     sendEvent(
                                         getAppUpdateEvent(),
                                         versionInfoEntity
