@@ -424,8 +424,8 @@ class CourseVideoFragment : CourseBaseFragment<FansActionViewModel>() {
                                 // old progress of 60000 ms and a duration of 600000 ms gives
                                 // (60000 + 0.5 × 0.7 × 600000) / 1000 = 270 s. The next line
                                 // clamps this to 0..seekbar.max.
-                                val val0 = ((oldProgress + (vi * 0.7 * oldduration)).toInt()) / 1000
-                                touchProgress = min(val0, binding.seekbar.max).coerceAtLeast(0)
+                                val draggedSeconds = ((oldProgress + (vi * 0.7 * oldduration)).toInt()) / 1000
+                                touchProgress = min(draggedSeconds, binding.seekbar.max).coerceAtLeast(0)
                                 binding.tvDragInfo.visibility = View.VISIBLE
                                 binding.tvDragInfo.text =
                                     TimeFormatter.formatDuration(touchProgress) + "/" + TimeFormatter.formatDuration(
