@@ -27,8 +27,8 @@ class ExpertRecyclerScrollListener(
         // once scrolling stops, show the back-to-top icon only when scrolled far enough
         if (newState == RecyclerView.SCROLL_STATE_IDLE){
             // This is a running sum of dy from onScrolled, not a value read from the view.
-            val totalHeight1 = fragment.scrollY
-            if (totalHeight1 > 2000){
+            val scrolledHeight = fragment.scrollY
+            if (scrolledHeight > 2000){
                 LiveEventBus.get<Any>("event_homepage_top_icon").post(true)
             }else{
                 LiveEventBus.get<Any>("event_homepage_top_icon").post(false)
