@@ -145,8 +145,8 @@ class PromiseCommentRepository : BaseViewModel3() {
             // them.
             map["uid"] = if (TextUtils.isEmpty(uId)) "" else uId
             val token = UserManager.instance.token
-            val token2 = if (TextUtils.isEmpty(token)) "" else token
-            map["token"] = token2
+            val tokenOrEmpty = if (TextUtils.isEmpty(token)) "" else token
+            map["token"] = tokenOrEmpty
         }
         var sign = SignUtils.getSign(map)
         map["sign"] = sign
