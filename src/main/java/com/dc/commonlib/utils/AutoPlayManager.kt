@@ -238,16 +238,16 @@ class AutoPlayManager(
             playerView?.run {
                 val rect = IntArray(2)
                 this.getLocationOnScreen(rect)
-                val top1 = rect[1]
-                val bottom1 = top1 + (playerView?.height ?: 0)
+                val screenTop = rect[1]
+                val screenBottom = screenTop + (playerView?.height ?: 0)
                 LogUtils2.i(
-                    "range positon->$bottom1,playTop->$rangeTop,play bottom->$rangeBottom,screen height${DensityUtils.getScreenHeight(playerView?.context)}",
+                    "range positon->$screenBottom,playTop->$rangeTop,play bottom->$rangeBottom,screen height${DensityUtils.getScreenHeight(playerView?.context)}",
                     false
                 )
                 // Starts only when the bottom edge, in screen coordinates, is within
                 // rangeTop..rangeBottom inclusive. For example, top 300 and height 400 give bottom
                 // 700, which plays for range 200..800.
-                if (bottom1 in rangeTop..rangeBottom) {
+                if (screenBottom in rangeTop..rangeBottom) {
                     startPlay(playerView, playerView?.context)
                 }
             }
