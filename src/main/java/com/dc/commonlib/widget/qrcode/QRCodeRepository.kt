@@ -40,9 +40,9 @@ class QRCodeRepository : BaseViewModel3() {
         val params = UrlUtils.parseQueryParams(url)
 
 
-        val urlWithoutQuery1 = urlWithoutQuery?.replace("qrcodecheck".toRegex(), "qrcodeCheck")
+        val checkUrl = urlWithoutQuery?.replace("qrcodecheck".toRegex(), "qrcodeCheck")
         addDisposable(
-            mRetrofit.create(ForumApi::class.java).getByUrl(urlWithoutQuery1.toString(), params)
+            mRetrofit.create(ForumApi::class.java).getByUrl(checkUrl.toString(), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : JsonResponseObserver() {
