@@ -45,16 +45,16 @@ class ReruitAdapter(private val type:Int) : BaseQuickAdapter<RecruitBean, BaseVi
             // drawables are never touched.
             if (type == 1){
             if (item?.is_recommend=="1"){
-                var drawable1: Drawable = mContext.resources.getDrawable(R.mipmap.ic_recommend);
+                var recommendIcon: Drawable = mContext.resources.getDrawable(R.mipmap.ic_recommend);
                 // setCompoundDrawables draws nothing unless bounds are set first. The drawable's
                 // own minimum size is used here.
-                drawable1.setBounds(
+                recommendIcon.setBounds(
                     0,
                     0,
-                    drawable1.minimumWidth,
-                    drawable1.minimumHeight
+                    recommendIcon.minimumWidth,
+                    recommendIcon.minimumHeight
                 )
-                tvTagName.setCompoundDrawables(drawable1, null, null, null);
+                tvTagName.setCompoundDrawables(recommendIcon, null, null, null);
 
                 tvTagName.compoundDrawablePadding = 10
 
