@@ -253,7 +253,7 @@ class ElecLiveActivity : AbsLifecycleActivity<ElecLiveViewModel>(), View.OnClick
         needGoHomePage = intent.getBooleanExtra(CommonAppConstants.NEED_STAY_AT_APP, false)
         liveUrl = intent.getStringExtra(CommonAppConstants.LIVE_URL)
         xiaoEWeb = XiaoEWeb.with(this)
-            .setWebParent(findViewById<FrameLayout>(R.id.web_layout), ViewGroup.LayoutParams(-1, -1))
+            .setWebParent(findViewById<FrameLayout>(R.id.web_layout), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultUI()
             .useDefaultTopIndicator(resources.getColor(R.color.colorPrimaryDark))
             .buildWeb()
