@@ -43,7 +43,7 @@ public final class NavigationBarUtils {
         }
         if (isVisible) {
             // Below API 29 this setting decides the answer, and a stored 0 counts as visible.
-            if (RomUtils.supportsNavigationBarHideSetting() && Build.VERSION.SDK_INT < 29) {
+            if (RomUtils.supportsNavigationBarHideSetting() && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 try {
                     // Throws when the setting is absent; the catch then falls through to the flags
                     // below.

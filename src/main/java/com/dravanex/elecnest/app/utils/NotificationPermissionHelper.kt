@@ -76,7 +76,7 @@ object NotificationPermissionHelper {
                 override fun onConfirm() {
                     // The runtime permission exists only from API 33, and requestPermissions needs
                     // an Activity. Every other case falls through to the settings screen.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (context is Activity) {
                             ActivityCompat.requestPermissions(
                                 context,
