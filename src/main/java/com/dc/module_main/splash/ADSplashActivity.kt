@@ -187,11 +187,11 @@ class ADSplashActivity : AbsLifecycleActivity<SplashViewModel>(), EasyPermission
         when {
             // The two branches cover every SDK level: the details action with a package URI from 9
             // up, the settings class with a package extra below.
-            Build.VERSION.SDK_INT >= 9 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD -> {
                 localIntent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
                 localIntent.data = Uri.fromParts("package", packageName, null)
             }
-            Build.VERSION.SDK_INT <= 8 -> {
+            Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO -> {
                 localIntent.action = Intent.ACTION_VIEW
                 localIntent.setClassName(
                     "com.android.settings",
