@@ -2707,7 +2707,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel>(), View.OnClick
             values.put("_display_name", displayName)
             // API 29 and newer place the file by relative path under DCIM/filePath. Older versions
             // set _data to a file path in the public Pictures directory instead.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put("relative_path", "DCIM/$filePath")
             } else {
                 values.put("_data",
