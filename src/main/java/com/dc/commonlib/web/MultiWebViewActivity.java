@@ -3204,7 +3204,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
         if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         Intent intent = new Intent(this, MultiWebViewActivity.class);
@@ -3227,7 +3227,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
     }
 
     private String createNotificationChannel(String channelId, String channelName, int importance) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel(channelId, channelName, importance));
             return channelId;
         }

@@ -318,7 +318,7 @@ class PublishBlogActivity : BaseActivity<ForumPostViewModel>() {
                 val suffix = if (index != -1) filePath.substring(index) else ".jpg"
                 // From API 30 on, every compression writes to the same fixed name, so each result
                 // overwrites the last one. A path without an extension gets ".jpg".
-                if (Build.VERSION.SDK_INT >= 30) "app_cache_file$suffix"
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) "app_cache_file$suffix"
                 else FileUtils.formatTimestamp(System.currentTimeMillis()) + suffix
             }
             .setCompressListener(object : OnCompressListener {

@@ -705,7 +705,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
         val postfix = if (index != -1) filePath.substring(index) else ".jpg"
         // On SDK 30 and above the cache name is fixed, so each run reuses "app_cache_file" plus
         // the extension. Below 30, the name comes from the formatted current time.
-        return if (Build.VERSION.SDK_INT >= 30) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             "app_cache_file$postfix"
         } else {
             FileUtils.formatTimestamp(System.currentTimeMillis()) + postfix
