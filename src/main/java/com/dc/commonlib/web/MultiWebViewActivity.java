@@ -3210,13 +3210,13 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
         Intent intent = new Intent(this, MultiWebViewActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        String channelId = createNotificationChannel("live_reservation", "直播提醒", 4);
+        String channelId = createNotificationChannel("live_reservation", "直播提醒", NotificationManager.IMPORTANCE_HIGH);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId)
                 .setContentTitle("预约成功通知")
                 .setContentText("您预约的直播即将开始，请准时入场哦。")
                 .setContentIntent(pendingIntent)
                 .setSmallIcon(CommonDrawableIds.ic_launcher)
-                .setPriority(1)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setAutoCancel(true);
         NotificationManagerCompat manager = NotificationManagerCompat.from(this);
         try {
