@@ -240,21 +240,21 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
         )
             .observe(
                 this
-            ) { arg0 ->
-                if (arg0.isNotEmpty()) {
-                    updateFollowState(arg0)
+            ) { userId ->
+                if (userId.isNotEmpty()) {
+                    updateFollowState(userId)
                 }
             }
         LiveEventBus.get(CommonAppConstants.EVENT_USER_INFO_NICK_NAME_UPDATE, String::class.java)
-            .observe(this) { arg0 ->
-                if (arg0.isNotEmpty()) {
-                    refreshUserInfo(arg0, TYPE_CHANGED_USER_NICK_NAME)
+            .observe(this) { userId ->
+                if (userId.isNotEmpty()) {
+                    refreshUserInfo(userId, TYPE_CHANGED_USER_NICK_NAME)
                 }
             }
         LiveEventBus.get(CommonAppConstants.EVENT_USER_INFO_AVATAR_UPDATE, String::class.java)
-            .observe(this) { arg0 ->
-                if (arg0.isNotEmpty()) {
-                    refreshUserInfo(arg0, TYPE_CHANGED_USER_AVATAR)
+            .observe(this) { userId ->
+                if (userId.isNotEmpty()) {
+                    refreshUserInfo(userId, TYPE_CHANGED_USER_AVATAR)
                 }
             }
         LiveEventBus.get(
@@ -266,8 +266,8 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
 
         LiveEventBus.get("event_short_video_data_change", VideoItem::class.java)
             .observe(this) {
-                arg0 ->
-                updateLikeState(arg0.unique_id, arg0.is_like, arg0.likenum)
+                video ->
+                updateLikeState(video.unique_id, video.is_like, video.likenum)
             }
         mViewModel?.loadMidByType(page, mid)
     }
@@ -459,18 +459,18 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
 
     @SuppressLint("NotifyDataSetChanged")
     private fun refreshUserInfo(
-        arg0: String,
+        userId: String,
         typeChanged: Int,
     ) {
         // 数据库查询放到 IO 线程
         GlobalScope.launch(Dispatchers.Main) {
             val dbData = withContext(Dispatchers.IO) {
-                AppDatabaseHolder.appDatabase.userInfoDao.findById(arg0)
+                AppDatabaseHolder.appDatabase.userInfoDao.findById(userId)
             }
             val datas: List<VideoItem?> = adapter.data
             for (bean: VideoItem? in datas) {
                 // Only items whose uid matches are touched. The database is queried once.
-                if (bean == null || bean.uid != arg0) {
+                if (bean == null || bean.uid != userId) {
                     continue
                 }
                 // 进行数据刷新
@@ -486,15 +486,15 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
         }
     }
 
-    private fun updateFollowState(arg0: String) {
+    private fun updateFollowState(userId: String) {
         // 数据库查询放到 IO 线程
         GlobalScope.launch(Dispatchers.Main) {
             val dbData = withContext(Dispatchers.IO) {
-                AppDatabaseHolder.appDatabase.userInfoDao.findById(arg0)
+                AppDatabaseHolder.appDatabase.userInfoDao.findById(userId)
             }
             val datas: List<VideoItem?> = adapter.data
             for (bean: VideoItem? in datas) {
-                if (bean == null || bean.uid != arg0) {
+                if (bean == null || bean.uid != userId) {
                     continue
                 }
                 if (dbData != null) {
@@ -588,11 +588,11 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
         }
     }
 
-    private fun onVideoSetListLoaded(arg0: List<*>?) {
+    private fun onVideoSetListLoaded(videoSets: List<*>?) {
         val videoSetSize = 2
         // Page 1 replaces the strip and sets the add controls; any later page only appends.
         if ((page == 1)) {
-            videoSetAdapter?.setNewData(arg0 as MutableList<OwnVideoSetBean?>)
+            videoSetAdapter?.setNewData(videoSets as MutableList<OwnVideoSetBean?>)
             binding.rvVideoSet.visibility = View.VISIBLE
             // 展示添加数据
             if (UserManager.getInstance().userId == mid) {
@@ -616,7 +616,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
                         layoutManager.findLastVisibleItemPosition()
                     val findLastCompletelyVisibleItemPosition: Int? =
                         mLayoutManager?.findLastCompletelyVisibleItemPosition()
-                    val items = arg0!!
+                    val items = videoSets!!
                     if (!items.isEmpty()
                     ) {
                         // When there are more than videoSetSize items and the footer is not the
@@ -640,7 +640,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
                 }
             })
         } else {
-            videoSetAdapter?.addData(arg0 as MutableList<OwnVideoSetBean?>)
+            videoSetAdapter?.addData(videoSets as MutableList<OwnVideoSetBean?>)
         }
     }
 
@@ -682,16 +682,16 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
         }
     }
 
-    private fun onVideoListChanged(arg0: List<*>?) {
+    private fun onVideoListChanged(videos: List<*>?) {
         if (binding.swipeContainer
                 .state === RefreshState.Loading
         ) {
             // Appends during load-more; any other state replaces the list and hides the empty
             // view.
-            adapter.addData(arg0 as MutableList<VideoItem?>)
+            adapter.addData(videos as MutableList<VideoItem?>)
             binding.swipeContainer.finishLoadMore()
         } else {
-            adapter.setNewData(arg0 as MutableList<VideoItem?>?)
+            adapter.setNewData(videos as MutableList<VideoItem?>?)
             emptyBinding?.clEmptyView?.visibility = View.GONE
         }
     }
