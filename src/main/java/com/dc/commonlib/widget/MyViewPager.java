@@ -58,16 +58,16 @@ public class MyViewPager extends ViewPager {
      * small moves reach the pager.
      */
     @Override
-    public boolean dispatchTouchEvent(MotionEvent arg0) {
-        switch (arg0.getAction()) {
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN: {
-                mPrevX = arg0.getX();
-                mPrevY = arg0.getY();
+                mPrevX = ev.getX();
+                mPrevY = ev.getY();
             }
             break;
             case MotionEvent.ACTION_MOVE: {
-                float curX = arg0.getX();
-                float curY = arg0.getY();
+                float curX = ev.getX();
+                float curY = ev.getY();
                 float disX=Math.abs(curX-mPrevX);
                 float disY=Math.abs(curY-mPrevY);
                 if(disX>mTouchSlop){
@@ -82,7 +82,7 @@ public class MyViewPager extends ViewPager {
             }
             break;
         }
-        return super.dispatchTouchEvent(arg0);
+        return super.dispatchTouchEvent(ev);
     }
     public MyViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
