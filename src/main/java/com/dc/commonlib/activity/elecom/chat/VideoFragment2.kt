@@ -543,8 +543,8 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
         getEvent(
             (mViewModel?.mRepository as CommunityRepository?)?.getWodeShortVideoListKey(),
             List::class.java
-        ).observe(this) { arg0 ->
-            onVideoListChanged(arg0)
+        ).observe(this) { videos ->
+            onVideoListChanged(videos)
         }
 
         getEvent(
@@ -564,8 +564,8 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
         getEvent(
             (mViewModel?.mRepository as CommunityRepository?)?.getPersonalVideoSetListKey(),
             List::class.java
-        ).observe(this) { arg0 ->
-            onVideoSetListLoaded(arg0)
+        ).observe(this) { videoSets ->
+            onVideoSetListLoaded(videoSets)
         }
 
         val key = (mViewModel?.mRepository as CommunityRepository?)?.getPersonalVideoSetEmptyKey()
