@@ -15,7 +15,6 @@ import com.dc.commonlib.CommonDrawableIds
 import com.dc.commonlib.DrawableRes
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
-import com.dc.commonlib.activity.elecom.CommunityRepository
 import com.dc.commonlib.activity.elecom.ElecomViewModel
 import com.dc.commonlib.databinding.CircleFragmentBinding
 import com.dc.commonlib.pathReport.PageRoutes
@@ -248,7 +247,7 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
      */
     override fun onViewModelCreated() {
         getEvent(
-            (mViewModel?.mRepository as CommunityRepository?)?.circleTopicListGotKey,
+            mViewModel?.mRepository?.circleTopicListGotKey,
             MutableList::class.java
         )
             .observe(this){
@@ -261,7 +260,7 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
                 }
             }
         getEvent(
-            (mViewModel?.mRepository as CommunityRepository?)?.circleTopicListGetFailKey,
+            mViewModel?.mRepository?.circleTopicListGetFailKey,
             String::class.java
         )
             .observe(this){
@@ -273,7 +272,7 @@ class SocialFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener,
                 }
             }
         getEvent(
-            (mViewModel?.mRepository as CommunityRepository?)?.topicRankKey,
+            mViewModel?.mRepository?.topicRankKey,
             MutableList::class.java
         )
             .observe(this){

@@ -29,7 +29,6 @@ import com.dc.baselib.utils.LogUtils2
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.R
 import com.dc.commonlib.blog.BlogHandleActivity
-import com.dc.commonlib.activity.elecom.CommunityRepository
 import com.dc.commonlib.activity.elecom.ElecomViewModel
 import com.dc.commonlib.databinding.CommonRefreshBinding
 import com.dc.commonlib.share.ShareHelper
@@ -81,11 +80,11 @@ lateinit  var tv_fabu_hxti:TextView
 
     override fun observeLoadState() {
         super.observeLoadState()
-        getEvent((mViewModel?.mRepository as CommunityRepository?)?.getUnfollowTopicKey(),String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getUnfollowTopicKey(),String::class.java).observe(this) {
 
         }
         //关注话题
-        getEvent((mViewModel?.mRepository as CommunityRepository?)?.getFollowTopicKey(),String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getFollowTopicKey(),String::class.java).observe(this) {
             iv_hxti_grvu_vltd.setImageResource(R.mipmap.icon_hxti_yigrvu)
             tv_grvu_hxti_vktd.text = "已关注"
             binding.tvGrvuHxtiBottom.text ="已关注"
@@ -96,7 +95,7 @@ lateinit  var tv_fabu_hxti:TextView
 
         }
         //获取话题信息
-        getEvent((mViewModel?.mRepository as CommunityRepository?)?.getTopicDetailKey(),TopicPostItem::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getTopicDetailKey(),TopicPostItem::class.java).observe(this) {
             this.topicInfoBean = it
             tv_tpzi_uull.text =  "${it.post_num}篇讨论贴"
             if (it.is_following == 1) {
@@ -209,7 +208,7 @@ lateinit  var tv_fabu_hxti:TextView
 
         }
         //获取话题下的帖子列表
-        getEvent((mViewModel?.mRepository as CommunityRepository?)?.getTopicPostListKey(),List::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getTopicPostListKey(),List::class.java).observe(this) {
             if(binding.refreshLayout.state == RefreshState.Loading) {//加载更多
                 dataAdapter.addData(it as MutableList<TopicListBean?>)
                 binding.refreshLayout.finishLoadMore()
@@ -219,7 +218,7 @@ lateinit  var tv_fabu_hxti:TextView
             }
         }
         //话题的帖子列表无数据
-        getEvent((mViewModel?.mRepository as CommunityRepository?)?.getTopicPostsNoDataKey(),String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getTopicPostsNoDataKey(),String::class.java).observe(this) {
             if (binding.refreshLayout.state == RefreshState.Loading) {
                 //没有更多数据
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -229,14 +228,14 @@ lateinit  var tv_fabu_hxti:TextView
 
         }
         //置顶
-        getEvent((mViewModel?.mRepository as CommunityRepository?)?.getTopicToTopKey(),String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getTopicToTopKey(),String::class.java).observe(this) {
             topicInfoBean?.let {
                 it.is_recommend = if (it.is_recommend == 1) NOT_TOP else TOP
             }
             LiveEventBus.get<Boolean>("gfxb-eexb-hxti").post(true)
 
         }
-        getEvent((mViewModel?.mRepository as CommunityRepository?)?.getTopicEmptyKey(),String::class.java)
+        getEvent(mViewModel?.mRepository?.getTopicEmptyKey(),String::class.java)
             .observe(this) {
                 binding.rlEmpty.visibility = View.VISIBLE
             }
