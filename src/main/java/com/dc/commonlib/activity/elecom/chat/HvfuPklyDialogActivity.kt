@@ -16,7 +16,6 @@ import com.dc.commonlib.ColorResources
 import com.dc.commonlib.CommonDrawableIds
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
-import com.dc.commonlib.activity.elecom.CommunityRepository
 import com.dc.commonlib.activity.elecom.ElecomViewModel
 import com.dc.commonlib.activity.elecom.forum.Comment
 import com.dc.commonlib.databinding.RefreshListBinding4
@@ -119,16 +118,16 @@ class HvfuPklyDialogActivity : BaseActivity<ElecomViewModel>(), View.OnClickList
 
     override fun observeLoadState() {
         super.observeLoadState()
-        val noCommentKey=(mViewModel?.mRepository as CommunityRepository?)?.withoutCommentKey
+        val noCommentKey=mViewModel?.mRepository?.withoutCommentKey
         // These two events are subscribed to but their values are dropped.
         getEvent(noCommentKey, String::class.java).observe(this, this::ignoreString)
-        val topicCommentEventKey=(mViewModel?.mRepository as CommunityRepository?)?.topicCommentKey
+        val topicCommentEventKey=mViewModel?.mRepository?.topicCommentKey
         getEvent(topicCommentEventKey, List::class.java).observe(this, this::ignoreList)
-        val commentListKey=(mViewModel?.mRepository as CommunityRepository?)?.commentListKey
+        val commentListKey=mViewModel?.mRepository?.commentListKey
         getEvent(commentListKey, List::class.java).observe(this, this::onCommentsLoaded)
-        val noCommentListKey=(mViewModel?.mRepository as CommunityRepository?)?.noCommentListKey
+        val noCommentListKey=mViewModel?.mRepository?.noCommentListKey
         getEvent(noCommentListKey, String::class.java).observe(this, this::onCommentsError)
-        val outerLikeKey=(mViewModel?.mRepository as CommunityRepository?)?.outerLikeKey
+        val outerLikeKey=mViewModel?.mRepository?.outerLikeKey
         getEvent(outerLikeKey, String::class.java).observe(this, this::onLikeSucceeded)
     }
 

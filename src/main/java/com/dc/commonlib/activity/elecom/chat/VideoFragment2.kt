@@ -33,7 +33,6 @@ import com.dc.baselib.mvvm.BaseFragment
 import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
-import com.dc.commonlib.activity.elecom.CommunityRepository
 import com.dc.commonlib.activity.elecom.CosStorageService
 import com.dc.commonlib.activity.elecom.ElecomViewModel
 import com.dc.commonlib.activity.elecom.TaskFactory
@@ -541,34 +540,34 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
      */
     override fun onViewModelCreated() {
         getEvent(
-            (mViewModel?.mRepository as CommunityRepository?)?.getWodeShortVideoListKey(),
+            mViewModel?.mRepository?.getWodeShortVideoListKey(),
             List::class.java
         ).observe(this) { videos ->
             onVideoListChanged(videos)
         }
 
         getEvent(
-            (mViewModel?.mRepository as CommunityRepository?)?.getShortVideoListEmptyKey(),
+            mViewModel?.mRepository?.getShortVideoListEmptyKey(),
             String::class.java
         ).observe(this) { arg0 ->
             showEmptyState(arg0)
         }
 
         getEvent(
-            (mViewModel?.mRepository as CommunityRepository?)?.getCreateVideoSetKey(),
+            mViewModel?.mRepository?.getCreateVideoSetKey(),
             String::class.java
         ).observe(this) { arg0 ->
             onCreateVideoSetSuccess(arg0)
         }
 
         getEvent(
-            (mViewModel?.mRepository as CommunityRepository?)?.getPersonalVideoSetListKey(),
+            mViewModel?.mRepository?.getPersonalVideoSetListKey(),
             List::class.java
         ).observe(this) { videoSets ->
             onVideoSetListLoaded(videoSets)
         }
 
-        val key = (mViewModel?.mRepository as CommunityRepository?)?.getPersonalVideoSetEmptyKey()
+        val key = mViewModel?.mRepository?.getPersonalVideoSetEmptyKey()
         getEvent(key, String::class.java).observe(this) { arg0 ->
             updateEmptyVideoSetView(arg0)
         }
