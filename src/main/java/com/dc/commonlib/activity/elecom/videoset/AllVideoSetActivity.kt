@@ -19,7 +19,6 @@ import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.R
-import com.dc.commonlib.activity.elecom.CommunityRepository
 import com.dc.commonlib.activity.elecom.ElecomViewModel
 import com.dc.commonlib.databinding.MergeToolbarBinding
 import com.dc.commonlib.databinding.ReorderListBinding
@@ -217,20 +216,20 @@ class AllVideoSetActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMoreLi
         super.observeLoadState()
 
         //ElecomViewModel之外的event需要通过mRepository获取
-        getEvent((mViewModel?.mRepository as CommunityRepository?)
+        getEvent(mViewModel?.mRepository
             ?.personalVideoSetListKey, List::class.java).observe(this) {
             handleListLoaded(it)
         }
 
-        getEvent((mViewModel?.mRepository as CommunityRepository?)?.personalVideoSetEmptyKey, String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.personalVideoSetEmptyKey, String::class.java).observe(this) {
             handleLoadFinished(it)
         }
 
-        getEvent((mViewModel?.mRepository as CommunityRepository?)?.deleteVideoSetKey, String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.deleteVideoSetKey, String::class.java).observe(this) {
             handleDeleteSuccess(it)
         }
 
-        getEvent((mViewModel?.mRepository as CommunityRepository?)?.sortVideoSetKey, String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.sortVideoSetKey, String::class.java).observe(this) {
             handleSaveSuccess(it)
         }
     }

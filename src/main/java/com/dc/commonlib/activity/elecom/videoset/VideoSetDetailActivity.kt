@@ -25,7 +25,6 @@ import com.dc.baselib.utils.ImageLoader
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.activity.elecom.ElecomViewModel
-import com.dc.commonlib.activity.elecom.CommunityRepository
 import com.dc.commonlib.activity.elecom.chat.shortvideo.bean.VideoItem
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.databinding.MergeToolbarBinding
@@ -411,19 +410,19 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
         super.observeLoadState()
 
         getEvent(
-            (mViewModel?.mRepository as CommunityRepository?)?.videoSetListKey,
+            mViewModel?.mRepository?.videoSetListKey,
             VideoSetListItemBean::class.java
         ).observe(this) { item -> onVideoSetPageLoaded(item) }
         getEvent(
-            (mViewModel?.mRepository as CommunityRepository?)?.videoSetListEmptyKey,
+            mViewModel?.mRepository?.videoSetListEmptyKey,
             VideoSetListItemBean::class.java
         ).observe(this) { item -> onVideoSetEmptyLoaded(item) }
         getEvent(
-            (mViewModel?.mRepository as CommunityRepository?)?.deleteVideoInSetKey,
+            mViewModel?.mRepository?.deleteVideoInSetKey,
             String::class.java
         ).observe(this) { id -> onRemoveVideoSuccess(id) }
         getEvent(
-            (mViewModel?.mRepository as CommunityRepository?)?.showVideoOfSetKey,
+            mViewModel?.mRepository?.showVideoOfSetKey,
             List::class.java
         ).observe(this) { list ->
             onVideosForCompilationLoaded(
@@ -431,19 +430,19 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
             )
         }
         getEvent(
-            (mViewModel?.mRepository as CommunityRepository?)?.withoutVideoOfSetKey,
+            mViewModel?.mRepository?.withoutVideoOfSetKey,
             String::class.java
         ).observe(this) { id -> onAvailableVideosExhausted(id)}
         getEvent(
-            (mViewModel?.mRepository as CommunityRepository?)?.attachVideoToSetKey,
+            mViewModel?.mRepository?.attachVideoToSetKey,
             String::class.java
         ).observe(this) { id -> onVideoAttachedToSet(id) }
         getEvent(
-            (mViewModel?.mRepository as CommunityRepository?)?.changeVideoSetKey,
+            mViewModel?.mRepository?.changeVideoSetKey,
             String::class.java
         ).observe(this) { id -> onCompilationInfoUpdated(id) }
         getEvent(
-            (mViewModel?.mRepository as CommunityRepository?)?.sortVideoInSetKey,
+            mViewModel?.mRepository?.sortVideoInSetKey,
             String::class.java
         ).observe(this) { id -> onCompilationReorderSaved(id) }
     }
