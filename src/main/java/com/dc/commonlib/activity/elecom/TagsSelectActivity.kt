@@ -150,7 +150,7 @@ class TagsSelectActivity : BaseActivity<ElecomViewModel>(), View.OnClickListener
     override fun observeLoadState() {
         super.observeLoadState()
         getEvent<List<*>>(
-            (mViewModel?.mRepository as CommunityRepository?)?.getTagListKey(),
+            mViewModel?.mRepository?.getTagListKey(),
             List::class.java
         )
             .observe(this@TagsSelectActivity) { forumModules ->

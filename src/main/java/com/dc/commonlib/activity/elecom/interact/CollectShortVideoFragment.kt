@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dc.baselib.mvvm.BaseFragment
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
-import com.dc.commonlib.activity.elecom.CommunityRepository
 import com.dc.commonlib.activity.elecom.ElecomViewModel
 import com.dc.commonlib.activity.elecom.chat.shortvideo.activity.ShortVideoActivity
 import com.dc.commonlib.databinding.ItemListBinding
@@ -117,12 +116,12 @@ class CollectShortVideoFragment : BaseFragment<ElecomViewModel>(),
     }
 
     override fun onViewModelCreated() {
-        getEvent((mViewModel?.mRepository as CommunityRepository?)?.getCollectShortVideoKey(), List::class.java)
+        getEvent(mViewModel?.mRepository?.getCollectShortVideoKey(), List::class.java)
                 .observe(this) {
                     // The event is typed as a raw List and is cast to the bean list here.
                     handleListResult(it as MutableList<CollectShortVideoBean?>)
                 }
-        getEvent((mViewModel!!.mRepository as CommunityRepository?)?.getNoCollectShortVideoKey(), String::class.java)
+        getEvent(mViewModel!!.mRepository?.getNoCollectShortVideoKey(), String::class.java)
                 .observe(this) {
                     handleEmptyResult(it)
                 }
