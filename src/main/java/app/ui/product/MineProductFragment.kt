@@ -11,7 +11,6 @@ import com.dc.commonlib.R
 import com.dc.commonlib.databinding.ListWithEmptyViewBinding
 import com.dc.commonlib.product.ProductDetailActivity
 import com.dc.commonlib.product.ProductListAdapter
-import com.dc.commonlib.product.response.ProductListRepository
 import com.dc.commonlib.product.response.ProductListViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import product.bean.ProductBean
@@ -62,7 +61,7 @@ class MineProductFragment : BaseFragment<ProductListViewModel>(),
     }
 
     override fun onViewModelCreated() {
-        (mViewModel?.mRepository as ProductListRepository?)?.productListKey.let {
+        mViewModel?.mRepository?.productListKey.let {
             getEvent(it, List::class.java).observe(this) {
                 val result = it as MutableList<ProductBean?>?
                 if (binding.swipeContainer.state == RefreshState.Loading) {
@@ -74,7 +73,7 @@ class MineProductFragment : BaseFragment<ProductListViewModel>(),
                 }
             }
         }
-        (mViewModel?.mRepository as ProductListRepository?)?.noPlateKey.let {
+        mViewModel?.mRepository?.noPlateKey.let {
             getEvent(it, String::class.java).observe(this) {
                 // In state m the current list is kept. Otherwise the empty view is shown and the
                 // list is cleared.

@@ -50,7 +50,6 @@ import com.dravanex.elecnest.an.DialogTaskManager
 import com.dravanex.elecnest.an.R
 import com.dravanex.elecnest.an.StartTaskManager
 import com.dravanex.elecnest.app.dialog.PrivacyPolicyDialog
-import com.dravanex.elecnest.app.respository.AppRepository
 import com.dravanex.elecnest.app.utils.NotificationPermissionHelper
 import com.dravanex.elecnest.app.utils.PublishFloatHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -461,7 +460,7 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
 
     override fun observeLoadState() {
         super.observeLoadState()
-        getEvent((mViewModel?.mRepository as AppRepository?)?.getKeySplashScreenAdData(), SplashScreenADBean::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getKeySplashScreenAdData(), SplashScreenADBean::class.java).observe(this) {
             try {
                 // Until the privacy dialog is accepted, the splash ad is never shown. Any
                 // exception while checking or showing the ad also hides the container, so the
@@ -487,11 +486,11 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
             }
         }
 
-        getEvent((mViewModel?.mRepository as AppRepository?)?.getKeySplashScreenAdNoData(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getKeySplashScreenAdNoData(), String::class.java).observe(this) {
             mADSplashFragment?.get()?.hideAdContainer(binding.viewAdContainer)
         }
 
-        getEvent((mViewModel?.mRepository as AppRepository?)?.getKeyCurrentUserDetailData(), CurrentUserDetailInfo::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getKeyCurrentUserDetailData(), CurrentUserDetailInfo::class.java).observe(this) {
             // 更新抽屉菜单中的 用户信息
             updateUserInfo(it)
             // An identity type of 0 opens the identity page with back navigation disabled.
@@ -507,18 +506,18 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
             }
         }
 
-        getEvent((mViewModel?.mRepository as AppRepository?)?.getKeyUpdateAndDownloadAppEvent(), AppVersionBean::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getKeyUpdateAndDownloadAppEvent(), AppVersionBean::class.java).observe(this) {
             PublishFloatHelper.checkAppVersion(this, it)
         }
 
-        getEvent((mViewModel?.mRepository as AppRepository?)?.getKeyAppUpdateEvent(), AppVersionBean::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getKeyAppUpdateEvent(), AppVersionBean::class.java).observe(this) {
             val downloadUrl = it.download_url
             val updateLog = it.logs_text
             val versionCode = it.version_code
             PublishFloatHelper.showFloatingCard(this, updateLog, downloadUrl, versionCode)
         }
 
-        getEvent((mViewModel?.mRepository as AppRepository?)?.getKeyClassroomRemindData(), ClassroomRemindBean::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getKeyClassroomRemindData(), ClassroomRemindBean::class.java).observe(this) {
             // Any today_remind value other than "0", including an empty string, shows the reminder
             // dialog.
             if (it.today_remind != "0") {
@@ -526,17 +525,17 @@ class HomepageActivity : BaseActivity<StatsViewModel>() {
             }
         }
 
-        getEvent((mViewModel?.mRepository as AppRepository?)?.getKeyUserOfflineRecord(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getKeyUserOfflineRecord(), String::class.java).observe(this) {
             reportOnlineDuration()
         }
 
         // The process exits as soon as the online-seconds record replies, whatever the String
         // payload is.
-        getEvent((mViewModel?.mRepository as AppRepository?)?.getKeyRecordAppOnlineSecondData(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getKeyRecordAppOnlineSecondData(), String::class.java).observe(this) {
             exitProcess(0)
         }
 
-        getEvent((mViewModel?.mRepository as AppRepository?)?.getKeyImgSecret(), CosKeyBean::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getKeyImgSecret(), CosKeyBean::class.java).observe(this) {
             CosManager.getInstance()?.initCos(it)
         }
     }
