@@ -342,7 +342,7 @@ class HomeFragment : BaseFragment<HomeViewModel>(), View.OnClickListener {
         getEvent(homeRepository?.KEY_TOKEN_UIXN, String::class.java).observe(
             this,
             Observer { _: String? -> onLoginExpired() })
-        val key = (mViewModel?.mRepository as HomeRepository?)?.KEY_TASK_INFO
+        val key = mViewModel?.mRepository?.KEY_TASK_INFO
         getEvent(key, AwardInfoBean::class.java)
             .observe(this, Observer { bean: AwardInfoBean ->
                 onTaskInfoChanged(

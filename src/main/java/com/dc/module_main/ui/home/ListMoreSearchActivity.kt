@@ -195,7 +195,7 @@ class ListMoreSearchActivity : BaseActivity<HomeSearchViewModel>() {
         // The first element's type decides how the whole list is cast, so every list sent here
         // must be non-empty and of a single bean type. first() throws on an empty list.
         getEvent(
-            (mViewModel?.mRepository as HomeSearchRepository?)?.getSearchNewDataEvent(),
+            mViewModel?.mRepository?.getSearchNewDataEvent(),
             MutableList::class.java
         ).observe(this) { list ->
             if (list!!.first() is CompanyInfoBean) {
@@ -215,7 +215,7 @@ class ListMoreSearchActivity : BaseActivity<HomeSearchViewModel>() {
 
         // Added pages are appended to what the last new-data event set.
         getEvent(
-            (mViewModel?.mRepository as HomeSearchRepository?)?.getSearchAddDataEvent(),
+            mViewModel?.mRepository?.getSearchAddDataEvent(),
             MutableList::class.java
         ).observe(this) { list ->
             if (list!!.first() is CompanyInfoBean) {
@@ -232,7 +232,7 @@ class ListMoreSearchActivity : BaseActivity<HomeSearchViewModel>() {
         }
 
         getEvent(
-            (mViewModel?.mRepository as HomeSearchRepository?)?.getSearchUiEvent(),
+            mViewModel?.mRepository?.getSearchUiEvent(),
             Int::class.java
         )
             .observe(this) { state ->
@@ -240,14 +240,14 @@ class ListMoreSearchActivity : BaseActivity<HomeSearchViewModel>() {
                         0 -> {
                             // States 0 and 1 differ only in the flag given to O and the last call.
                             // Both call b() only when the repository is on page 1.
-                            if ((mViewModel?.mRepository as HomeSearchRepository?)?.getCurrentPage() == 1) {
+                            if (mViewModel?.mRepository?.getCurrentPage() == 1) {
                                 binding.searchCompanyRefreshLayout?.finishRefresh()
                             }
                             binding.searchCompanyRefreshLayout?.setNoMoreData(false)
                             binding.searchCompanyRefreshLayout?.finishLoadMore()
                         }
                         1 -> {
-                            if ((mViewModel?.mRepository as HomeSearchRepository?)?.getCurrentPage() == 1) {
+                            if (mViewModel?.mRepository?.getCurrentPage() == 1) {
                                 binding.searchCompanyRefreshLayout?.finishRefresh()
                             }
                             binding.searchCompanyRefreshLayout?.setNoMoreData(true)

@@ -396,7 +396,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
 
         // mRepository must be a SearchRepository2 or null; any other type makes this cast throw
         // ClassCastException.
-        getEvent((mViewModel?.mRepository as SearchRepository2?)?.getSearchPreviewKey(), MutableList::class.java)
+        getEvent(mViewModel?.mRepository?.getSearchPreviewKey(), MutableList::class.java)
             .observe(this) { resultBeans ->
                 smartSearchAdapter.keyword = inputKeyword
                 // In the refresh layout state RefreshState.Loading, the response is a further page and is
@@ -418,13 +418,13 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
             }
         // A failure only matters during load-more, where it ends the layout's loading state; a
         // failed fresh search changes nothing shown.
-        getEvent((mViewModel?.mRepository as SearchRepository2?)?.getSearchFailKey(), String::class.java)
+        getEvent(mViewModel?.mRepository?.getSearchFailKey(), String::class.java)
             .observe(this) {
                 if (searchBinding.refreshLayout.state == RefreshState.Loading) {
                     searchBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
-        getEvent((mViewModel?.mRepository as SearchRepository2?)?.getStudySuccessKey(), MutableList::class.java)
+        getEvent(mViewModel?.mRepository?.getStudySuccessKey(), MutableList::class.java)
             .observe(this) { resultBeans ->
                 smartSearchAdapter.keyword = inputKeyword
                 // Same append-or-replace rule as the szsoYuljKey observer, so the two result
@@ -444,7 +444,7 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
                 }
             }
 
-        getEvent((mViewModel?.mRepository as SearchRepository2?)?.getStudyFailKey(), String::class.java)
+        getEvent(mViewModel?.mRepository?.getStudyFailKey(), String::class.java)
             .observe(this) {
                 if (searchBinding.refreshLayout.state == RefreshState.Loading) {
                     searchBinding.refreshLayout.finishLoadMoreWithNoMoreData()

@@ -605,27 +605,27 @@ class CompanyInfoListActivity : BaseActivity<CompanyInfoViewModel>(), AppBarLayo
     }
 
     override fun observeLoadState() {
-        registerSubscriber((mViewModel?.mRepository as CompanyViewModel2?)?.getTopRecommendListKey(), List::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getTopRecommendListKey(), List::class.java)
             .observe(this) { topRecommends ->
                 showBanners(topRecommends as MutableList<FansResponse.FanItem>)
             }
 
-        registerSubscriber((mViewModel?.mRepository as CompanyViewModel2?)?.getTopRecommendExtraKey(), String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getTopRecommendExtraKey(), String::class.java)
             .observe(this) { binding.ivRanking.visibility = View.VISIBLE }
 
         // With no recommendations the page switches to the no-banner layout, which starts a second
         // request for a background image.
-        registerSubscriber((mViewModel?.mRepository as CompanyViewModel2?)?.getTopRecommendNoPlateKey(), String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getTopRecommendNoPlateKey(), String::class.java)
             .observe(this) { showNoBannerLayout(binding) }
 
-        registerSubscriber((mViewModel?.mRepository as CompanyViewModel2?)?.getIndustrialAttributeListKey(), List::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getIndustrialAttributeListKey(), List::class.java)
             .observe(this) { items ->
                 setupTabs(binding, items as MutableList<IndustryCategory>)
                 // 刷新成功
                 binding.refreshLayout.finishRefresh()
             }
 
-        registerSubscriber((mViewModel?.mRepository as CompanyViewModel2?)?.getIndustrialAttributeNoPlateKey(), String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getIndustrialAttributeNoPlateKey(), String::class.java)
             .observe(this) {
                 // With no categories only the "全部" page is built.
                 setupTabs(binding, null)
@@ -633,16 +633,16 @@ class CompanyInfoListActivity : BaseActivity<CompanyInfoViewModel>(), AppBarLayo
                 binding.refreshLayout.finishRefresh()
             }
 
-        registerSubscriber((mViewModel?.mRepository as CompanyViewModel2?)?.getIndustrialAttributeAllListKey(), List::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getIndustrialAttributeAllListKey(), List::class.java)
             .observe(this) { tabs ->
                 companyTabSelectBottomSheetDialog.setTabData(tabs as List<IndustryCategory>)
             }
 
-        registerSubscriber((mViewModel?.mRepository as CompanyViewModel2?)?.getIndustrialAttributeAllNoPlateKey(), String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getIndustrialAttributeAllNoPlateKey(), String::class.java)
             .observe(this) { companyTabSelectBottomSheetDialog.showEmptyView() }
 
         // 没有推荐列表时，取第一条数据的头像作为背景
-        registerSubscriber((mViewModel?.mRepository as CompanyViewModel2?)?.getEnterpriseOneListKey(), List::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getEnterpriseOneListKey(), List::class.java)
             .observe(this) { users ->
                 val userItems = users as MutableList<UserListResponse.UserItem>
                 // An empty list and the no-data key both end up on the plain colour background.
@@ -655,7 +655,7 @@ class CompanyInfoListActivity : BaseActivity<CompanyInfoViewModel>(), AppBarLayo
                 }
             }
 
-        registerSubscriber((mViewModel?.mRepository as CompanyViewModel2?)?.getEnterpriseOneNoPlateKey(), String::class.java)
+        registerSubscriber(mViewModel?.mRepository?.getEnterpriseOneNoPlateKey(), String::class.java)
             .observe(this) { loadNoBannerBackground("") }
     }
 

@@ -60,7 +60,7 @@ class CompanyListFragment: BaseFragment<EnterpriseListViewModel>(), OnLoadMoreLi
 
     override fun onViewModelCreated() {
         //企业列表
-        (mViewModel?.mRepository as EnterpriseListRepository?)?.getEnterpriseListKey().let {
+        mViewModel?.mRepository?.getEnterpriseListKey().let {
             getEvent(it, List::class.java).observe(this) {
                 val list = it as MutableList<UserListResponse.UserItem?>
                 // In this container state the page is appended to the list; otherwise it replaces
@@ -81,7 +81,7 @@ class CompanyListFragment: BaseFragment<EnterpriseListViewModel>(), OnLoadMoreLi
             }
         }
         //暂无数据
-        (mViewModel?.mRepository as EnterpriseListRepository?)?.getEnterpriseNoPlateKey().let {
+        mViewModel?.mRepository?.getEnterpriseNoPlateKey().let {
             getEvent(it, String::class.java).observe(this) {
                 if (binding.swipeContainer.state == RefreshState.Loading) {
                     binding.swipeContainer.finishLoadMoreWithNoMoreData()
@@ -94,7 +94,7 @@ class CompanyListFragment: BaseFragment<EnterpriseListViewModel>(), OnLoadMoreLi
             }
         }
         //list总数
-        (mViewModel?.mRepository as EnterpriseListRepository?)?.getEnterpriseExtraKey().let {
+        mViewModel?.mRepository?.getEnterpriseExtraKey().let {
             getEvent(it, String::class.java).observe(this) { total ->
                 companyTotal = total!!
                 // A total that arrives while hidden is kept and posted later by
@@ -103,7 +103,7 @@ class CompanyListFragment: BaseFragment<EnterpriseListViewModel>(), OnLoadMoreLi
             }
         }
         //没有板块数据
-        (mViewModel?.mRepository as EnterpriseListRepository?)?.getEnterpriseNoPlateKey().let {
+        mViewModel?.mRepository?.getEnterpriseNoPlateKey().let {
             getEvent(it, String::class.java).observe(this) {
                 if (mPage == 1) companyTotal = "0"
                 if (isVisibleToUser && mPage == 1) postCompanyTotal()

@@ -71,7 +71,7 @@ class RelevanceInfoActivity : BaseActivity<RelationActionViewModel>(), OnRefresh
 
     override fun observeLoadState() {
         /*关系详情*/
-        val liveData = (mViewModel?.mRepository as RelationRepository?)?.KEY_RELATION_INFO_DATA
+        val liveData = mViewModel?.mRepository?.KEY_RELATION_INFO_DATA
         // Any statusValue other than "0" counts as linked. A count of 0 also hides the member
         // header and pager; showRelevanceInfo switches to the empty view in that case.
         getEvent(liveData, RelationInfo::class.java).observe(this, { it: RelationInfo ->
@@ -88,33 +88,33 @@ class RelevanceInfoActivity : BaseActivity<RelationActionViewModel>(), OnRefresh
             }
         })
         //无关联页面
-        val liveData1 = (mViewModel?.mRepository as RelationRepository?)?.KEY_RELATION_INFO_NO_PLATE
+        val liveData1 = mViewModel?.mRepository?.KEY_RELATION_INFO_NO_PLATE
         getEvent(liveData1, String::class.java).observe(this, { showEmptyView() })
 
         //选择关联页面列表
-        val liveData2 = (mViewModel?.mRepository as RelationRepository?)?.KEY_RELATION_USER_CATEGORY_DATA
+        val liveData2 = mViewModel?.mRepository?.KEY_RELATION_USER_CATEGORY_DATA
         getEvent(liveData2, String::class.java).observe(this, { s: String ->
             relevanceSelectBottomSheetDialog.loadJson(s)
         })
 
         //选择关联页面列表(空白页面)
-        val liveData3 = (mViewModel?.mRepository as RelationRepository?)?.KEY_RELATION_USER_CATEGORY_NO_PLATE
+        val liveData3 = mViewModel?.mRepository?.KEY_RELATION_USER_CATEGORY_NO_PLATE
         getEvent(liveData3, String::class.java).observe(this, {
             //无关联页面
             relevanceSelectBottomSheetDialog.showEmpty()
         })
         //搜索按钮，可以展示
-        val liveData4 = (mViewModel?.mRepository as RelationRepository?)?.KEY_RELATION_USER_CATEGORY_VERIFY_DATA
+        val liveData4 = mViewModel?.mRepository?.KEY_RELATION_USER_CATEGORY_VERIFY_DATA
         getEvent(liveData4, String::class.java).observe(this, {
             binding.ivSearch.visibility = View.VISIBLE
         })
         //搜索按钮，不展示
-        val liveData5 = (mViewModel?.mRepository as RelationRepository?)?.KEY_RELATION_USER_CATEGORY_VERIFY_NO_PLATE
+        val liveData5 = mViewModel?.mRepository?.KEY_RELATION_USER_CATEGORY_VERIFY_NO_PLATE
         getEvent(liveData5, String::class.java).observe(this, {
             binding.ivSearch.visibility = View.GONE
         })
         //重新进入关联申请页面，结束当前页面
-        val liveData6 = (mViewModel?.mRepository as RelationRepository?)?.KEY_RELEVANCE_CANCEL_APPLY_DATA
+        val liveData6 = mViewModel?.mRepository?.KEY_RELEVANCE_CANCEL_APPLY_DATA
         // Shows the message, opens the apply/search screen, then finishes this one so Back does
         // not return to a stale relation.
         getEvent(liveData6, String::class.java).observe(this, { s: String ->
@@ -123,19 +123,19 @@ class RelevanceInfoActivity : BaseActivity<RelationActionViewModel>(), OnRefresh
             navigateToApplySearch()
             finish()
         })
-        val liveData7 = (mViewModel?.mRepository as RelationRepository?)?.KEY_RELEVANCE_CANCEL_APPLY_NO_PLATE
+        val liveData7 = mViewModel?.mRepository?.KEY_RELEVANCE_CANCEL_APPLY_NO_PLATE
         getEvent(liveData7, String::class.java).observe(this, { s: String ->
             dismissLoadingDialog()
             ToastUtils.showShortToast(s)
         })
-        val liveData8 = (mViewModel?.mRepository as RelationRepository?)?.KEY_RELEVANCE_UNBINDING_DATA
+        val liveData8 = mViewModel?.mRepository?.KEY_RELEVANCE_UNBINDING_DATA
         getEvent(liveData8, String::class.java).observe(this, { s: String ->
             dismissLoadingDialog()
             ToastUtils.showShortToast(s)
             navigateToApplySearch()
             finish()
         })
-        val liveData9 = (mViewModel?.mRepository as RelationRepository?)?.KEY_RELEVANCE_UNBINDING_NO_PLATE
+        val liveData9 = mViewModel?.mRepository?.KEY_RELEVANCE_UNBINDING_NO_PLATE
         getEvent(liveData9, String::class.java).observe(this, { s: String ->
             dismissLoadingDialog()
             ToastUtils.showShortToast(s)
