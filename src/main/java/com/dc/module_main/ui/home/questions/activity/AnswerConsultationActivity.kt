@@ -30,7 +30,6 @@ import com.dc.commonlib.utils.FileUtils
 import com.dc.commonlib.utils.ImageLoader
 import com.dc.commonlib.utils.cloud.CloudSignature
 import com.dc.module_main.R
-import com.dc.module_main.ui.home.questions.respository.QuestionAnswerRepository
 import com.dc.module_main.ui.home.relevance.dialog.ConfirmDialog
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -113,7 +112,7 @@ class AnswerConsultationActivity :
 
     override fun observeLoadState() {
         getEvent(
-            (mViewModel?.mRepository as QuestionAnswerRepository?)?.uploadImageKey,
+            mViewModel?.mRepository?.uploadImageKey,
             UploadResult::class.java
         ).observe(this) { result ->
             imgsUploadNumber++
@@ -139,7 +138,7 @@ class AnswerConsultationActivity :
         }
 
         getEvent(
-            (mViewModel?.mRepository as QuestionAnswerRepository?)?.answerConsultationAnswerDataKey,
+            mViewModel?.mRepository?.answerConsultationAnswerDataKey,
             String::class.java
         ).observe(this) { msg ->
             dismissLoading()
@@ -149,7 +148,7 @@ class AnswerConsultationActivity :
         }
 
         getEvent(
-            (mViewModel?.mRepository as QuestionAnswerRepository?)?.getAnswerConsultationAnswerNoPlateKey(),
+            mViewModel?.mRepository?.getAnswerConsultationAnswerNoPlateKey(),
             String::class.java
         ).observe(this) { msg ->
             dismissLoading()

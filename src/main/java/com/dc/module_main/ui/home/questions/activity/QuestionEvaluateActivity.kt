@@ -13,7 +13,6 @@ import com.dc.commonlib.widget.ratingstar.RatingStarView
 import com.dc.module_main.BackgroundRes
 import com.dc.module_main.ColorRes
 import com.dc.module_main.LayoutRes
-import com.dc.module_main.ui.home.questions.respository.QuestionInfoRepository
 import com.dc.module_main.ui.home.relevance.dialog.ConfirmDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.ui.common.LoadingDialog
@@ -93,11 +92,11 @@ class QuestionEvaluateActivity : BaseActivity<QuestionRatingViewModel>() {
     }
 
     override fun observeLoadState() {
-        val evaluateQuestionKey = (mViewModel?.mRepository as QuestionInfoRepository?)?.getEvaluateQuestionInfoKey()
+        val evaluateQuestionKey = mViewModel?.mRepository?.getEvaluateQuestionInfoKey()
         getEvent<QuestionDetail>(evaluateQuestionKey, QuestionDetail::class.java).observe(this) { detail ->
             showQuestionTitle(detail)
         }
-        val commentQuestionKey = (mViewModel?.mRepository as QuestionInfoRepository?)?.getCommentQuestionInfoKey()
+        val commentQuestionKey = mViewModel?.mRepository?.getCommentQuestionInfoKey()
         // On this result the loading dialog closes, the answer details page is told to reload
         // through the event bus, and the screen finishes.
         getEvent<String> (commentQuestionKey,String::class.java).observe(this) { tips ->
@@ -106,7 +105,7 @@ class QuestionEvaluateActivity : BaseActivity<QuestionRatingViewModel>() {
             LiveEventBus.get<Any>("event_load_answer_question_details_page").post(true)
             finish()
         }
-        val commentQuestionNoPlateKey = (mViewModel?.mRepository as QuestionInfoRepository?)?.getCommentQuestionInfoNoPlateKey()
+        val commentQuestionNoPlateKey = mViewModel?.mRepository?.getCommentQuestionInfoNoPlateKey()
         // On this result the screen stays open with the input kept, so it can be submitted again.
         getEvent<String> (commentQuestionNoPlateKey,String::class.java).observe(this) { tips ->
             dismissLoading()

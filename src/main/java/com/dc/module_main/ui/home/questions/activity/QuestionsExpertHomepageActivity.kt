@@ -18,7 +18,6 @@ import com.dc.module_main.LayoutRes
 import com.dc.module_main.StyleResourceIds
 import com.dc.module_main.ui.home.questions.fragment.ConsultEvaluationFragment
 import com.dc.module_main.ui.home.questions.fragment.ExpertPublicQuestionFragment
-import com.dc.module_main.ui.home.questions.respository.TeacherRepository
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import app.bean2.TeacherDataBean
@@ -94,11 +93,11 @@ class QuestionsExpertHomepageActivity : BaseActivity<MasterDetailViewModel>(), A
 
     override fun observeLoadState() {
         registerSubscriber(
-            (mViewModel?.mRepository as TeacherRepository?)?.getTeacherDataKey(),
+            mViewModel?.mRepository?.getTeacherDataKey(),
             TeacherDataBean::class.java
         ).observe(this, ::onTeacherInfoLoaded)
         registerSubscriber(
-            (mViewModel?.mRepository as TeacherRepository?)?.getTeacherNoPlateKey(),
+            mViewModel?.mRepository?.getTeacherNoPlateKey(),
             String::class.java
         ).observe(this, ::refreshAfterMasterChange)
     }

@@ -9,7 +9,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dc.baselib.mvvm.BaseFragment
 import com.dc.module_main.R
 import com.dc.module_main.ui.home.questions.adapter.ExpertQuestionEvaluationAdapter
-import com.dc.module_main.ui.home.questions.respository.CommentListRepository
 import question.QuestionReplyListViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -90,10 +89,10 @@ class ConsultEvaluationFragment : BaseFragment<QuestionReplyListViewModel>(), On
     }
 
     override fun onViewModelCreated() {
-        getEvent((mViewModel?.mRepository as CommentListRepository?)?.getCommentListKey(), MutableList::class.java).observe(this) { list ->
+        getEvent(mViewModel?.mRepository?.getCommentListKey(), MutableList::class.java).observe(this) { list ->
             onCommentListLoaded(this@ConsultEvaluationFragment, list as MutableList<EvaluateResponse.EvaluateData.Evaluate>)
         }
-        getEvent((mViewModel?.mRepository as CommentListRepository?)?.getCommentNoPlateKey(), String::class.java).observe(this) { s ->
+        getEvent(mViewModel?.mRepository?.getCommentNoPlateKey(), String::class.java).observe(this) { s ->
             onCommentListFailed(this@ConsultEvaluationFragment, s)
         }
     }
