@@ -15,7 +15,6 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.KeyboardUtils
 import com.dc.commonlib.utils.SignUtils
 import com.dc.commonlib.web.MultiWebViewActivity
-import com.dc.commonlib.widget.changeinfo.ChangeInfoRepository
 import com.dc.commonlib.widget.changeinfo.ChangeInfoViewModel
 import com.dc.module_me.R
 import com.dc.module_me.databinding.VerificationBinding
@@ -227,7 +226,7 @@ class ConfirmIDActivity : BaseActivity<ChangeInfoViewModel>(), View.OnClickListe
         super.observeLoadState()
         // The event key comes from the repository's bindPhoneEvent. It is null when mViewModel is
         // null.
-        val eventKey = (mViewModel?.mRepository as ChangeInfoRepository?)?.BIND_PHONE_EVENT
+        val eventKey = mViewModel?.mRepository?.BIND_PHONE_EVENT
         // Every String posted under that key opens the apply-statement screen once.
         getEvent(eventKey, String::class.java).observe(this){
                 openApplyStatement(it)

@@ -119,7 +119,7 @@ class FansActivity : BaseActivity<MemberViewModel?>(), OnRefreshLoadMoreListener
 
     override fun observeLoadState() {
         getEvent(
-            (mViewModel?.mRepository as MemberRepository?)?.keyInterestingAuthor,
+            mViewModel?.mRepository?.keyInterestingAuthor,
             MutableList::class.java
         ).observe(
             this,
@@ -135,7 +135,7 @@ class FansActivity : BaseActivity<MemberViewModel?>(), OnRefreshLoadMoreListener
         )
 
         getEvent(
-            (mViewModel?.mRepository as MemberRepository?)?.keyNoDataEvent,
+            mViewModel?.mRepository?.keyNoDataEvent,
             String::class.java
         ).observe(
             this,
@@ -153,7 +153,7 @@ class FansActivity : BaseActivity<MemberViewModel?>(), OnRefreshLoadMoreListener
         )
 
         getEvent(
-            (mViewModel?.mRepository as MemberRepository?)?.keyFollowMember,
+            mViewModel?.mRepository?.keyFollowMember,
             String::class.java
         ).observe(
             this,
@@ -165,7 +165,7 @@ class FansActivity : BaseActivity<MemberViewModel?>(), OnRefreshLoadMoreListener
         )
 
         getEvent(
-            (mViewModel?.mRepository as MemberRepository?)?.keyCancelFollow,
+            mViewModel?.mRepository?.keyCancelFollow,
             String::class.java
         ).observe(
             this,
