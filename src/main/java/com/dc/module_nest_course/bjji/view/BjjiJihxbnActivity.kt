@@ -35,7 +35,6 @@ import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_nest_course.bjji.adapter.PlanMapAdapter
 import com.dc.module_nest_course.bjji.adapter.OfflineEventAdapter
-import com.dc.module_nest_course.bjji.reository.ClassroomProcessRepository
 import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.InputStream
@@ -354,7 +353,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
     override fun observeLoadState() {
         super.observeLoadState()
         registerSubscriber(
-            (mViewModel?.mRepository as ClassroomProcessRepository?)?.getProcessFlowEvent(),
+            mViewModel?.mRepository?.getProcessFlowEvent(),
             ProcessAndFlowMapBean::class.java
         ).observe(this, Observer<ProcessAndFlowMapBean> {
             dismissLoadingDialog()
@@ -409,7 +408,7 @@ class BjjiJihxbnActivity : BaseActivity<CourseListViewModel>(), View.OnClickList
             }
         })
         registerSubscriber(
-            (mViewModel?.mRepository as ClassroomProcessRepository?)?.getProcessFlowFailEvent(),
+            mViewModel?.mRepository?.getProcessFlowFailEvent(),
             String::class.java
         ).observe(this, Observer<String> {
             // On failure the placeholder covers the page.

@@ -26,7 +26,6 @@ import com.dc.commonlib.web.MultiWebViewActivity
 import com.dc.module_nest_course.bjji.adapter.CourseItemAdapter
 import com.dc.module_nest_course.bjji.adapter.PlanListAdapter
 import com.dc.module_nest_course.bjji.adapter.TeacherListAdapter
-import com.dc.module_nest_course.bjji.reository.ClassroomDetailRepository
 import com.google.android.material.appbar.AppBarLayout
 import com.zzhoujay.richtext.RichText
 import io.reactivex.Observable
@@ -223,7 +222,7 @@ class BjjiXlqkActivity : BaseActivity<CourseDetailViewModel>(), AppBarLayout.OnO
         // Each detail emission rebinds the header, the course, teacher and plan lists, and the
         // owner section.
         registerSubscriber(
-            (mViewModel?.mRepository as ClassroomDetailRepository?)?.getDetailLoadedEvent(),
+            mViewModel?.mRepository?.getDetailLoadedEvent(),
             ClassroomOverview::class.java
         ).observe(this, {
 

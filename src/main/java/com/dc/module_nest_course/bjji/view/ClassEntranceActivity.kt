@@ -7,7 +7,6 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.pathReport.PageRoutes
 import com.dc.commonlib.pathReport.PathReportManager
 import com.dc.module_nest_course.bjji.bean.TypeBean
-import com.dc.module_nest_course.bjji.reository.ClassroomListRepository
 import app.binding.TabPagerView
 import app.course.viewmodel.SearchViewModel
 import app.resources2.Layout2
@@ -39,7 +38,7 @@ class ClassEntranceActivity : BaseActivity<SearchViewModel>() {
         // A repository of another type makes this cast throw, while a null view model passes a
         // null event source.
         registerSubscriber(
-            (mViewModel?.mRepository as ClassroomListRepository?)?.getTypeBeanEvent(),
+            mViewModel?.mRepository?.getTypeBeanEvent(),
             LinkedList::class.java
         ).observe(this) { typeBeans ->
             dismissLoadingDialog()

@@ -24,7 +24,6 @@ import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.module_nest_course.bjji.adapter.TaskAdapter
 import com.dc.module_nest_course.bjji.adapter.VideoTaskAdapter
 import com.dc.module_nest_course.bjji.adapter.KeyDifficultMainPointAdapter
-import com.dc.module_nest_course.bjji.reository.ClassroomUploadRepository
 import com.google.android.material.appbar.AppBarLayout
 import app.binding.StudyReportBinding
 import io.reactivex.Flowable
@@ -527,7 +526,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
     override fun observeLoadState() {
         super.observeLoadState()
         getEvent(
-            (mViewModel?.mRepository as ClassroomUploadRepository?)?.getUploadSuccessEvent(),
+            mViewModel?.mRepository?.getUploadSuccessEvent(),
             TaskTimetable::class.java
         ).observe(this) {
             // Fires on each successful load, including the reload from onResume, so every view in

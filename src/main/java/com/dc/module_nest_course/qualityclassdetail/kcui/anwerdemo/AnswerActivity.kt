@@ -43,7 +43,6 @@ import com.dc.commonlib.widget.recyclerview.DividerItemDecoration
 import com.dc.commonlib.widget.slidinguppanel.SlidingUpPanelLayout
 import com.dc.commonlib.widget.toast.CountdownToast
 import com.dc.module_nest_course.R
-import com.dc.module_nest_course.qualityclassdetail.kcui.Repository.ExamRepository
 import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.adapter.QuestionStemImageAdapter
 import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.adapter.TopicAdapter
 import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.adapter.OptionAdapter
@@ -716,7 +715,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
 
     override fun observeLoadState() {
         super.observeLoadState()
-        getEvent((mViewModel?.mRepository as ExamRepository?)?.getTimuYijiKey(), List::class.java)
+        getEvent(mViewModel?.mRepository?.getTimuYijiKey(), List::class.java)
             .observe(this, Observer { list ->
                 datas = list as List<Question>
                 Flowable.fromIterable(list as List<Question>)
@@ -762,7 +761,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
             })
 
 
-        getEvent((mViewModel?.mRepository as ExamRepository?)?.getUploadResultKey(), ExamResult::class.java)
+        getEvent(mViewModel?.mRepository?.getUploadResultKey(), ExamResult::class.java)
             .observe(this, Observer { result ->
                 binding.cvExamCountdownView.stop()
                 // Only a timed-out submission opens the result page, passing passed when status is
@@ -786,11 +785,11 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
 
             })
 
-        getEvent((mViewModel?.mRepository as ExamRepository?)?.getFinishFailKey(), String::class.java)
+        getEvent(mViewModel?.mRepository?.getFinishFailKey(), String::class.java)
             .observe(this, Observer {
                 ToastUtils.showShortToast(it)
             })
-        getEvent((mViewModel?.mRepository as ExamRepository?)?.getCanStartKey(), String::class.java)
+        getEvent(mViewModel?.mRepository?.getCanStartKey(), String::class.java)
             .observe(this, Observer {
                 // Reloads the exam, which posts a fresh question list and restarts the countdown.
                 mViewModel!!.loadExam(testPaperId, needSign)

@@ -10,7 +10,6 @@ import com.dc.baselib.mvvm.BaseActivity
 import com.dc.baselib.utils.ToastUtils
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.SpanUtils
-import com.dc.module_nest_course.qualityclassdetail.kcui.Repository.StartTestRepository
 
 import app.binding.ExamRuleBinding
 import androidx.core.content.ContextCompat
@@ -150,15 +149,15 @@ class ExamEntranceActivity : BaseActivity<TestPaperPreviewViewModel>(),
     override fun observeLoadState() {
         super.observeLoadState()
         getEvent(
-            (mViewModel?.mRepository as StartTestRepository?)?.getTestPaperInfoKey(),
+            mViewModel?.mRepository?.getTestPaperInfoKey(),
             TestResultBean::class.java
         ).observe(this) { info: TestResultBean ->
             updateExamInfo(info)
         }
-        getEvent((mViewModel?.mRepository as StartTestRepository?)?.getStartFailKey(), String::class.java).observe(this) { message: String ->
+        getEvent(mViewModel?.mRepository?.getStartFailKey(), String::class.java).observe(this) { message: String ->
             showToast(message)
         }
-        getEvent((mViewModel?.mRepository as StartTestRepository?)?.getCanStartKey(), String::class.java).observe(this) { result: String ->
+        getEvent(mViewModel?.mRepository?.getCanStartKey(), String::class.java).observe(this) { result: String ->
             navigateToQuiz(result)
         }
     }
