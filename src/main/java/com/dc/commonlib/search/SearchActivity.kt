@@ -34,14 +34,14 @@ class SearchActivity : BaseActivity<SearchViewModel>() {
 
         // The cast throws if the repository is not a SearchRepository2. A null repository gives a
         // null key.
-        val data = getEvent((mViewModel?.mRepository as SearchRepository2?)?.getSearchPreviewKey(), List::class.java)
+        val data = getEvent(mViewModel?.mRepository?.getSearchPreviewKey(), List::class.java)
         data.observe(this, Observer { t ->
             adapter.setNewData(t as List<SearchResultBean>)
             // A result list shows the result panel and hides the history list.
             binding.llSzsovs.visibility = View.VISIBLE
             binding.rvItem.visibility = View.GONE
         })
-        getEvent((mViewModel?.mRepository as SearchRepository2?)?.getSearchFailKey(), String::class.java)
+        getEvent(mViewModel?.mRepository?.getSearchFailKey(), String::class.java)
             .observe(
                 this
             ) { }

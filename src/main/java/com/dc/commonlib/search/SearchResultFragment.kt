@@ -854,7 +854,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         // Groups the synthesis list by SearchGroup.type, so the map keys match the TYPE_*
         // constants the section methods look up. map is lateinit and is first assigned here, so
         // setupSections must stay after the assignment.
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getSearchResultKey(),
+        getEvent(mViewModel?.mRepository?.getSearchResultKey(),
                 List::class.java).observe(this, Observer { list ->
             // 按分组类型整理成 map
             Flowable.fromIterable(list as List<SearchGroup>)
@@ -866,7 +866,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
 
         })
 
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getSearchResultItemKey(),
+        getEvent(mViewModel?.mRepository?.getSearchResultItemKey(),
                 List::class.java).observe(this, Observer { list ->
             if (refreshLayout?.state == RefreshState.Loading) {
                 when (type) {
@@ -934,7 +934,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
 
         })
 
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getCourseContentKey(),
+        getEvent(mViewModel?.mRepository?.getCourseContentKey(),
                 ContentListBean::class.java).observe(this, Observer { h ->
 
             val empetyData = h?.items.isNullOrEmpty()
@@ -961,7 +961,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             }
         })
 
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getCourseExpertKey(),
+        getEvent(mViewModel?.mRepository?.getCourseExpertKey(),
                 ExpertList::class.java).observe(this, Observer { m ->
             val empetyData = m?.items.isNullOrEmpty()
             if (!empetyData) {
@@ -985,7 +985,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
         })
 
 
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getSearchResultNoDataKey(),
+        getEvent(mViewModel?.mRepository?.getSearchResultNoDataKey(),
                 String::class.java).observe(this, Observer { s ->
             if (type != null && type != 0) {
                 if (refreshLayout?.state == RefreshState.Loading) {
@@ -1000,7 +1000,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
             }
         })
 
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getFollowMemberKey(),
+        getEvent(mViewModel?.mRepository?.getFollowMemberKey(),
                 String::class.java).observe(this,
                 Observer { s ->
                     dismissLoadingDialog2()
@@ -1014,9 +1014,9 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
                     }
                 })
 
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getFollowMemberFailKey(),
+        getEvent(mViewModel?.mRepository?.getFollowMemberFailKey(),
                 String::class.java).observe(this, Observer { s -> dismissLoadingDialog2() })
-        getEvent((mViewModel?.mRepository as CourseSearchRepository?)?.getCancelFollowKey(),
+        getEvent(mViewModel?.mRepository?.getCancelFollowKey(),
                 String::class.java).observe(this, Observer { s ->
             dismissLoadingDialog2()
             searchBean?.isFollowing = 0
@@ -1026,7 +1026,7 @@ class SearchResultFragment : BaseFragment<CourseSearchViewModel>(), View.OnClick
                 saveUserInfo(searchBean!!, false)
             }
         })
-        s = (mViewModel?.mRepository as CourseSearchRepository?)?.getCancelFollowFailKey()
+        s = mViewModel?.mRepository?.getCancelFollowFailKey()
         getEvent(s, String::class.java).observe(this, Observer { s ->
             dismissLoadingDialog2()
         })

@@ -88,7 +88,7 @@ class UniversitiesFragment : BaseFragment<TeacherListViewModel>(), OnLoadMoreLis
     override fun onViewModelCreated() {
         // mRepository must be a UniversitiesRepository or null here; any other type makes this
         // cast throw ClassCastException.
-        val listKey = (mViewModel?.mRepository as UniversitiesRepository?)?.KEY_COLLEGE_ENROLLMENT_LIST
+        val listKey = mViewModel?.mRepository?.KEY_COLLEGE_ENROLLMENT_LIST
         getEvent(listKey, RecruitResponse::class.java).observe(this) { response ->
             if (binding!!.srContainer.state == RefreshState.Refreshing || page == 1) {
                 list.clear()
@@ -104,7 +104,7 @@ class UniversitiesFragment : BaseFragment<TeacherListViewModel>(), OnLoadMoreLis
                 binding!!.srContainer.finishLoadMore()
             }
         }
-        val noDataKey = (mViewModel?.mRepository as UniversitiesRepository?)?.KEY_COLLEGE_ENROLLMENT_NO_DATA
+        val noDataKey = mViewModel?.mRepository?.KEY_COLLEGE_ENROLLMENT_NO_DATA
         getEvent(noDataKey, String::class.java).observe(this) {
             if (binding.srContainer.state == RefreshState.Loading) {
                 binding!!.srContainer.finishLoadMoreWithNoMoreData()

@@ -187,7 +187,7 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), OnLoadMoreLi
     override fun onViewModelCreated() {
         // Keys are created per repository instance, so they must be read from the same repository
         // the fetch goes through.
-        val key_list = (mViewModel?.mRepository as UniversitiesRepository?)?.KEY_UNIVERSITIES_LIST
+        val key_list = mViewModel?.mRepository?.KEY_UNIVERSITIES_LIST
         getEvent(key_list, MutableList::class.java).observe(this, Observer { list ->
             val clEmptyView = this.binding.commonUseElecomEmptyView.clEmptyView
             clEmptyView.visibility = View.GONE
@@ -211,7 +211,7 @@ class UniversitiesFragment2 : BaseFragment<TeacherListViewModel>(), OnLoadMoreLi
 
         })
 
-        val key_list_nodata = (mViewModel?.mRepository as UniversitiesRepository?)?.KEY_UNIVERSITIES_NO_DATA
+        val key_list_nodata = mViewModel?.mRepository?.KEY_UNIVERSITIES_NO_DATA
         getEvent(key_list_nodata, String::class.java).observe(this, Observer {
             // In state RefreshState.Loading an empty reply keeps the loaded items and leaves the empty view
             // hidden. Otherwise the list is cleared and the empty view is shown.

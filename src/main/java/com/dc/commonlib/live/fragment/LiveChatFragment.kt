@@ -30,7 +30,6 @@ import com.dc.commonlib.live.dialog.RedPacketDialog
 import com.dc.commonlib.live.dialog.RewardGiftDialog
 import com.dc.commonlib.live.dialog.RewardTeacherDialog
 import com.dc.commonlib.live.dialog.WebLinkDialog
-import com.dc.commonlib.live.respository.LiveRepository
 import com.dc.commonlib.live.utils.HistoryMessageUtils
 import com.dc.commonlib.live.utils.LiveImCustomMessageManager
 import com.dc.commonlib.live.utils.LiveUtils
@@ -548,19 +547,19 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
      * for the fragment's lifetime.
      */
     override fun onViewModelCreated() {
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getImSignData(), ImSignBean::class.java).observe(this) { t ->
+        getEvent(mViewModel?.mRepository?.getImSignData(), ImSignBean::class.java).observe(this) { t ->
             if (t.data.length > 0) {
                 userSig = t.data
             }
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getImSignNoPlate(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getImSignNoPlate(), String::class.java).observe(this) {
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getLikesNumData(), LiveLikesNumBean::class.java).observe(this) { t ->
+        getEvent(mViewModel?.mRepository?.getLikesNumData(), LiveLikesNumBean::class.java).observe(this) { t ->
             likeTotal = t.like_num
             updateLikeUi(isLike, likeTotal)
             notifyLikeTotal(likeTotal)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getHistoryMessageListData(), List::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getHistoryMessageListData(), List::class.java).observe(this) {
             handleHistoryMessages(it as MutableList<HistoryMessageListBean.DataDTO.SubDataDTO?>)
             // Only the first page adds the system tip. The local like state is read again 3000 ms
             // later and the heart is redrawn.
@@ -571,15 +570,15 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                 }, 3000)
             }
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getHistoryMessageListNoPlate(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getHistoryMessageListNoPlate(), String::class.java).observe(this) {
             if (isFirstLoadHistoryMessage) {
                 showSystemTips(ResourceUtils.getString2(R.string.group_system_tips_message))
             }
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getMemberIsShutUpData(), MemberIsShutUpBean::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getMemberIsShutUpData(), MemberIsShutUpBean::class.java).observe(this) {
             handleMemberMute(it)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getCardEfficientLinkData(), CardIsEfficientBean::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getCardEfficientLinkData(), CardIsEfficientBean::class.java).observe(this) {
             dismissLoadingDialog()
             // isDel 1 means the card was removed. Otherwise the dialog uses the fields cached when
             // the card was tapped.
@@ -589,11 +588,11 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                 showTipDialog(cardMessageTitle, cardMessageLink)
             }
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getCardEfficientLinkNoPlate(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getCardEfficientLinkNoPlate(), String::class.java).observe(this) {
             dismissLoadingDialog()
             ToastUtils.showShortToast("获取卡片状态信息失败")
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getCardEfficientQrCodeData(), CardIsEfficientBean::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getCardEfficientQrCodeData(), CardIsEfficientBean::class.java).observe(this) {
             dismissLoadingDialog()
             if (it.is_del == 1) {
                 ToastUtils.showShortToast("链接已失效！")
@@ -601,38 +600,38 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
                 showCardDialog(cardMessageTitle, cardMessageImageUrl, cardMessageDescribe)
             }
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getCardEfficientQrCodeNoPlate(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getCardEfficientQrCodeNoPlate(), String::class.java).observe(this) {
             dismissLoadingDialog()
             ToastUtils.showShortToast("获取卡片状态信息失败")
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getUserBalanceRewardData(), UserBalance::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getUserBalanceRewardData(), UserBalance::class.java).observe(this) {
             mLiveRewardBottomSheetDialog?.setUserBalanceBean(it)
             mLiveRewardBottomSheetDialog?.setUserBalanceBean(it)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getUserBalanceLuckyMoneyData(), UserBalance::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getUserBalanceLuckyMoneyData(), UserBalance::class.java).observe(this) {
             mLuckyMoneyBottomSheetDialog?.setBalance(it)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getUserBalanceTopUpData(), UserBalance::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getUserBalanceTopUpData(), UserBalance::class.java).observe(this) {
             mTopUpBottomSheetDialog?.updateBalance(it)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getGetGiftListData(), List::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getGetGiftListData(), List::class.java).observe(this) {
             mLiveRewardBottomSheetDialog?.setGifts(it as MutableList<RewardGiftBean>)
         }
         // Uses the gift and teacher stored before sendGift was called, so those fields must be set
         // before the request.
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getBuyLivingGiftData(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getBuyLivingGiftData(), String::class.java).observe(this) {
             mViewModel?.loadRedPacketOptions(1)
             LiveImCustomMessageManager.sendReward(groupId, mRewardGiftBean, mRewardTeacherBean)
         }
         // The IM message with the packet id goes out only after the server has created the packet.
         // Its send success comes back through onChatSendLuckyMoneyMessageSuccess.
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getGiveOutRedPacketData(), GiveOutRedPacket::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getGiveOutRedPacketData(), GiveOutRedPacket::class.java).observe(this) {
             mViewModel?.loadRedPacketOptions(2)
             if (binding.chatView != null) {
                 binding.chatView?.sendLuckyMoneyMessage(it.packet_id)
             }
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getRedPacketInfoData(), RedPacketInfoBean::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getRedPacketInfoData(), RedPacketInfoBean::class.java).observe(this) {
             drawDownMoneyAmount = it.room_id
             mReceiveLuckyMoneyDialog?.bindRedPacketInfo(it)
             // The receive dialog opens only if this user has not received the packet yet ("1").
@@ -641,24 +640,24 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
         }
         // Opening succeeded: the receive dialog closes and the details sheet opens for that
         // packet.
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getReceiveRedPacketData(), ReceiveRedPacket::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getReceiveRedPacketData(), ReceiveRedPacket::class.java).observe(this) {
             mReceiveLuckyMoneyDialog?.dismiss()
             showReceiveLuckyMoneyDetails(it.packet_id, it.self_packet)
             LiveUtils.postLuckyMoneyEvent()
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getReceiveRedPacketNoPlate(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getReceiveRedPacketNoPlate(), String::class.java).observe(this) {
             mReceiveLuckyMoneyDialog?.dismiss()
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getGetPacketRecordData(), PacketRecordBean.DataDTO.PacketInfoDTO::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getGetPacketRecordData(), PacketRecordBean.DataDTO.PacketInfoDTO::class.java).observe(this) {
             mReceiveLuckyMoneyDetailsBottomSheetDialog?.setSenderInfo(it)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getGetPacketRecordListData(), List::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getGetPacketRecordListData(), List::class.java).observe(this) {
             mReceiveLuckyMoneyDetailsBottomSheetDialog?.setRecordList(it as List<PacketRecordBean.DataDTO.SubDataDTO>?)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getGetPacketRecordNoPlate(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getGetPacketRecordNoPlate(), String::class.java).observe(this) {
             mReceiveLuckyMoneyDetailsBottomSheetDialog?.resetRecordList()
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getCheckUserBarrageNumData(), CheckUserBarrageNumBean::class.java).observe(this) { t ->
+        getEvent(mViewModel?.mRepository?.getCheckUserBarrageNumData(), CheckUserBarrageNumBean::class.java).observe(this) { t ->
             if (t.is_can_send_barrage_msg == "1") {
                 applyBarrageSendStatus(true)
             } else {
@@ -666,14 +665,14 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             }
         }
         // The message is marked revoked locally first, then a revoke message is sent to the group.
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getSendSensitiveMessagesData(), String::class.java).observe(this) { t ->
+        getEvent(mViewModel?.mRepository?.getSendSensitiveMessagesData(), String::class.java).observe(this) { t ->
             presenter?.updateMessageRevoked(t)
             LiveImCustomMessageManager.revokeMessage(groupId, t)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getRecordBarrageMsgData(), V2TIMMessage::class.java).observe(this) { t ->
+        getEvent(mViewModel?.mRepository?.getRecordBarrageMsgData(), V2TIMMessage::class.java).observe(this) { t ->
             LiveImCustomMessageManager.sendBarrageMessage(groupId, t, false)
         }
-        getEvent((mViewModel?.mRepository as LiveRepository?)?.getRechargeListData(), List::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getRechargeListData(), List::class.java).observe(this) {
             mTopUpBottomSheetDialog?.setTopUpList(it as MutableList<TopUp>)
         }
     }

@@ -11,7 +11,6 @@ import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.databinding.TopicSelectBinding
 import com.dc.commonlib.recommend.adapter.SelectTopicListAdapter
 import com.dc.commonlib.recommend.bean.RenovationDataListBean
-import com.dc.commonlib.recommend.response.SelectTopicRepository
 import com.dc.commonlib.recommend.response.SelectTopicViewModel
 import app.selection.SelectListenerHolder
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -94,7 +93,7 @@ class SelectTopicActivity : BaseActivity<SelectTopicViewModel>(), OnRefreshLoadM
     }
 
     override fun observeLoadState() {
-        val selectTopicListKey = (mViewModel?.mRepository as SelectTopicRepository?)?.getSelectTopicListKey()
+        val selectTopicListKey = mViewModel?.mRepository?.getSelectTopicListKey()
         getEvent(selectTopicListKey, MutableList::class.java).observe(this, Observer { dataList ->
             if (binding.swipeContainer.state == RefreshState.Loading) {
                 dataAdapter.addData(dataList as MutableList<RenovationDataListBean>)
@@ -105,7 +104,7 @@ class SelectTopicActivity : BaseActivity<SelectTopicViewModel>(), OnRefreshLoadM
                 binding.swipeContainer.finishRefresh()
             }
         })
-        val selectTopicNoPlateKey = (mViewModel?.mRepository as SelectTopicRepository?)?.getSelectTopicNoPlateKey()
+        val selectTopicNoPlateKey = mViewModel?.mRepository?.getSelectTopicNoPlateKey()
         getEvent(selectTopicNoPlateKey, String::class.java).observe(this, Observer {
             // An empty result during load-more only ends that load, leaving the rows already
             // shown. Otherwise the empty view is shown and the list is cleared.

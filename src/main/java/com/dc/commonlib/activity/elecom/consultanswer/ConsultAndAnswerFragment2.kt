@@ -275,7 +275,7 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
     override fun onViewModelCreated() {
         // Keys are null when mViewModel is null. A repository that is not a QandARepository throws
         // ClassCastException here.
-        val key1 = (mViewModel?.mRepository as QandARepository?)?.getReceiveConsultKey()
+        val key1 = mViewModel?.mRepository?.getReceiveConsultKey()
         // All six events are observed whatever the type, and none of the handlers check type.
         getEvent(key1, List::class.java).observe(
             this,
@@ -284,7 +284,7 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
                     list
                 )
             })
-        val key2 = (mViewModel?.mRepository as QandARepository?)?.getSubmitConsultKey()
+        val key2 = mViewModel?.mRepository?.getSubmitConsultKey()
         getEvent(key2, List::class.java).observe(
             this,
             Observer { list ->
@@ -292,7 +292,7 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
                     list
                 )
             })
-        val key3 = (mViewModel?.mRepository as QandARepository?)?.getPayForAnswerKey()
+        val key3 = mViewModel?.mRepository?.getPayForAnswerKey()
         getEvent(key3, List::class.java).observe(
             this,
             Observer { list ->
@@ -300,17 +300,17 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
                     list
                 )
             })
-        val key4 = (mViewModel?.mRepository as QandARepository?)?.getReceiveConsultEmptyKey()
+        val key4 = mViewModel?.mRepository?.getReceiveConsultEmptyKey()
         getEvent(key4, String::class.java)
             .observe(this, Observer { msg -> showNoReceivedConsult(msg) })
-        val key5 = (mViewModel?.mRepository as QandARepository?)?.getSubmitConsultEmptyKey()
+        val key5 = mViewModel?.mRepository?.getSubmitConsultEmptyKey()
         getEvent(key5, String::class.java)
             .observe(this, Observer { msg ->
                 showNoSentConsult(
                     msg
                 )
             })
-        val key6 = (mViewModel?.mRepository as QandARepository?)?.getPayForAnswerEmptyKey()
+        val key6 = mViewModel?.mRepository?.getPayForAnswerEmptyKey()
         getEvent(key6, String::class.java)
             .observe(this, Observer { msg -> showNoPurchasedAnswer(msg) })
     }
