@@ -20,7 +20,6 @@ import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.dialog.ConfirmDialog
 import com.dc.commonlib.utils.AppPreferences
 import com.dc.module_me.account.config.BaseAuthConfig
-import com.dc.module_me.account.respository.LoginRepository
 import com.dc.module_me.dialog.AccountPasswordLoginDialog
 import com.dc.module_me.dialog.LoginBottomDialog
 import com.dc.module_me.dialog.MailboxLoginDialog
@@ -69,31 +68,31 @@ class LoginAndRegisterActivity : BaseActivity<QuickLoginViewModel>() {
         super.observeLoadState()
 
         // User-carrying events all end in saveUserAndFinish. String events are shown as toasts.
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.getVerificationCodeEvent(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getVerificationCodeEvent(), String::class.java).observe(this) {
             ToastUtils.showToast(resources.getString(StringIds.tip_verification_sucess))
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.getEmailVerificationCodeEvent(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getEmailVerificationCodeEvent(), String::class.java).observe(this) {
             ToastUtils.showToast(resources.getString(StringIds.tip_verification_sucess))
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.getQuickLoginEvent(), User::class.java).observe(this) { user ->
+        getEvent(mViewModel?.mRepository?.getQuickLoginEvent(), User::class.java).observe(this) { user ->
             saveUserAndFinish(user)
         }
 
         // Unlike the other message events, this one dismisses every login dialog before the toast.
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.getQuickLoginFailEvent(), String::class.java).observe(this) { msg ->
+        getEvent(mViewModel?.mRepository?.getQuickLoginFailEvent(), String::class.java).observe(this) { msg ->
             hideAllDialogs()
             ToastUtils.showToast(msg)
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.getKeyMobileAuthLoginSuccessEvent(), User::class.java).observe(this) { user ->
+        getEvent(mViewModel?.mRepository?.getKeyMobileAuthLoginSuccessEvent(), User::class.java).observe(this) { user ->
             saveUserAndFinish(user)
         }
 
         // Shows the message, then restarts this screen in one-key mode and closes the current
         // instance.
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.getKeyMobileAuthLoginFailEvent(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getKeyMobileAuthLoginFailEvent(), String::class.java).observe(this) {
             dismissLoadingDialog()
             ToastUtils.showToast(it)
             RouterHelper.getInstance().build("/module_me/loginactivity")
@@ -104,39 +103,39 @@ class LoginAndRegisterActivity : BaseActivity<QuickLoginViewModel>() {
             finish()
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.getAccountPasswordLoginEvent(), User::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getAccountPasswordLoginEvent(), User::class.java).observe(this) {
             saveUserAndFinish(it)
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.getAccountPasswordLoginFailEvent(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getAccountPasswordLoginFailEvent(), String::class.java).observe(this) {
             dismissLoadingDialog()
             ToastUtils.showToast(it)
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.getAccountPasswordLoginAccountNotExistEvent(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getAccountPasswordLoginAccountNotExistEvent(), String::class.java).observe(this) {
             dismissLoadingDialog()
             ToastUtils.showToast(it)
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.getKeyNeedBindPhone(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getKeyNeedBindPhone(), String::class.java).observe(this) {
             dismissLoadingDialog()
             ToastUtils.showToast(it)
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.getKeyNeedBindMailbox(), User::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getKeyNeedBindMailbox(), User::class.java).observe(this) {
             saveUserAndFinish(it)
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.getKeyUserOtherLoginSuccessEvent(), User::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getKeyUserOtherLoginSuccessEvent(), User::class.java).observe(this) {
             saveUserAndFinish(it)
         }
 
-        getEvent((mViewModel?.mRepository as LoginRepository?)?.getKeyUserOtherLoginFailEvent(), String::class.java).observe(this) {
+        getEvent(mViewModel?.mRepository?.getKeyUserOtherLoginFailEvent(), String::class.java).observe(this) {
             dismissLoadingDialog()
             ToastUtils.showToast(it)
         }
 
-        getEvent((mViewModel!!.mRepository as LoginRepository?)?.getKeyUserOtherLoginUnboundAccountEvent(), String::class.java).observe(this) { user ->
+        getEvent(mViewModel!!.mRepository?.getKeyUserOtherLoginUnboundAccountEvent(), String::class.java).observe(this) { user ->
             dismissLoadingDialog()
             ToastUtils.showToast(
                 user
