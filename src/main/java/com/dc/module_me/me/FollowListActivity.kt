@@ -46,16 +46,16 @@ class FollowListActivity : BaseActivity<MemberViewModel>(), OnRefreshListener {
     private var isLoadMoreEnd = false
 
     override fun observeLoadState() {
-        getEvent((mViewModel as MemberViewModel?)?.mRepository?.keyInterestingAuthor, List::class.java).observe(this) { value ->
+        getEvent(mViewModel?.mRepository?.keyInterestingAuthor, List::class.java).observe(this) { value ->
             onListLoaded(value as List<FansListBean>?)
         }
-        getEvent((mViewModel as MemberViewModel?)?.mRepository?.keyNoDataEvent, String::class.java).observe(this) { value ->
+        getEvent(mViewModel?.mRepository?.keyNoDataEvent, String::class.java).observe(this) { value ->
             onLoadMoreEnded(value)
         }
-        getEvent((mViewModel as MemberViewModel?)?.mRepository?.keyFollowMember, String::class.java).observe(this) { value ->
+        getEvent(mViewModel?.mRepository?.keyFollowMember, String::class.java).observe(this) { value ->
             onFollowSuccess(value)
         }
-        getEvent((mViewModel as MemberViewModel?)?.mRepository?.keyCancelFollow, String::class.java).observe(this) { value ->
+        getEvent(mViewModel?.mRepository?.keyCancelFollow, String::class.java).observe(this) { value ->
             onUnfollowSuccess(value)
         }
     }
@@ -199,7 +199,7 @@ class FollowListActivity : BaseActivity<MemberViewModel>(), OnRefreshListener {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            (mViewModel as MemberViewModel?)?.follow(bean?.uid)
+            mViewModel?.follow(bean?.uid)
         }
     }
 
@@ -266,7 +266,7 @@ class FollowListActivity : BaseActivity<MemberViewModel>(), OnRefreshListener {
          * Reads the row field when the dialog is confirmed, not when the dialog was opened.
          */
         override fun onConfirm() {
-            (mViewModel as MemberViewModel?)?.cancelFollow(bean?.uid)
+            mViewModel?.cancelFollow(bean?.uid)
         }
     }
 
