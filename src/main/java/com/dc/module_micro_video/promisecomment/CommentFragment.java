@@ -211,7 +211,7 @@ public class CommentFragment
     public void onViewModelCreated() {
         // After every accepted comment, a RefreshEvent(true) is built and the mode returns to
         // course comment. A later send is then a top-level comment unless the state is set again.
-        getEvent(((CommentRepository) mViewModel.mRepository).EVENT_REPLY_KEY, Comment.class).observe(this, new Observer<Comment>() {
+        getEvent(mViewModel.mRepository.EVENT_REPLY_KEY, Comment.class).observe(this, new Observer<Comment>() {
             @Override
             public void onChanged(Comment comment) {
                 org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent(true));
