@@ -96,7 +96,7 @@ public class AlllecturerActivity extends BaseActivity<LecturerViewModel> impleme
     public void observeLoadState() {
         super.observeLoadState();
 
-        getEvent(((LecturerRepository) mViewModel.mRepository).KEY_LISTTEACHEREVENT, List.class).observe(this, new Observer<List>() {
+        getEvent(mViewModel.mRepository.KEY_LISTTEACHEREVENT, List.class).observe(this, new Observer<List>() {
             @Override
             public void onChanged(List list) {
                 // In state RefreshState.Loading the page is appended to the current adapter. Otherwise a new
@@ -163,7 +163,7 @@ public class AlllecturerActivity extends BaseActivity<LecturerViewModel> impleme
         });
 
 
-        getEvent(((LecturerRepository) mViewModel.mRepository).KEY_NODATAEVENT,String.class).observe(this, new Observer<String>() {
+        getEvent(mViewModel.mRepository.KEY_NODATAEVENT,String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (mSmartRefreshLayout.getState() == RefreshState.Loading) {

@@ -125,7 +125,7 @@ public class TeacherCourseFragment extends BaseFragment<TeacherCourseViewModel> 
 
     @Override
     public void onViewModelCreated() {
-        getEvent(((TeacherCourseRepository) mViewModel.mRepository).KEY_NODATAEVENT, String.class)
+        getEvent(mViewModel.mRepository.KEY_NODATAEVENT, String.class)
                 .observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String type) {
@@ -138,7 +138,7 @@ public class TeacherCourseFragment extends BaseFragment<TeacherCourseViewModel> 
                         }
                     }
                 });
-        getEvent(((TeacherCourseRepository) mViewModel.mRepository).KEY_TEACHER_AEVENT, List.class)
+        getEvent(mViewModel.mRepository.KEY_TEACHER_AEVENT, List.class)
                 .observe(this, new Observer<List>() {
                     @Override
                     public void onChanged(List courseEntityList) {
