@@ -32,8 +32,7 @@ class SearchActivity : BaseActivity<SearchViewModel>() {
     override fun observeLoadState() {
         super.observeLoadState()
 
-        // The cast throws if the repository is not a SearchRepository2. A null repository gives a
-        // null key.
+        // A null repository gives a null key.
         val data = getEvent(mViewModel?.mRepository?.getSearchPreviewKey(), List::class.java)
         data.observe(this, Observer { t ->
             adapter.setNewData(t as List<SearchResultBean>)

@@ -86,8 +86,6 @@ class UniversitiesFragment : BaseFragment<TeacherListViewModel>(), OnLoadMoreLis
             .navigation()
     }
     override fun onViewModelCreated() {
-        // mRepository must be a UniversitiesRepository or null here; any other type makes this
-        // cast throw ClassCastException.
         val listKey = mViewModel?.mRepository?.KEY_COLLEGE_ENROLLMENT_LIST
         getEvent(listKey, RecruitResponse::class.java).observe(this) { response ->
             if (binding!!.srContainer.state == RefreshState.Refreshing || page == 1) {

@@ -394,8 +394,6 @@ class StudySearchResultActivity : BaseActivity<SearchViewModel>(),BaseVisibility
     override fun observeLoadState() {
         super.observeLoadState()
 
-        // mRepository must be a SearchRepository2 or null; any other type makes this cast throw
-        // ClassCastException.
         getEvent(mViewModel?.mRepository?.getSearchPreviewKey(), MutableList::class.java)
             .observe(this) { resultBeans ->
                 smartSearchAdapter.keyword = inputKeyword

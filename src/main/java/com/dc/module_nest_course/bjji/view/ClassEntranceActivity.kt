@@ -35,8 +35,7 @@ class ClassEntranceActivity : BaseActivity<SearchViewModel>() {
     override fun observeLoadState() {
         super.observeLoadState()
 
-        // A repository of another type makes this cast throw, while a null view model passes a
-        // null event source.
+        // A null view model passes a null event source.
         registerSubscriber(
             mViewModel?.mRepository?.getTypeBeanEvent(),
             LinkedList::class.java

@@ -520,8 +520,7 @@ class KeigMkigActivity : BaseActivity<OnlineTimeViewModel>(), AppBarLayout.OnOff
     }
 
     /**
-     * The cast throws ClassCastException if the repository is of another type. With no view model
-     * or repository, null is passed on.
+     * With no view model or repository, null is passed on.
      */
     override fun observeLoadState() {
         super.observeLoadState()

@@ -273,8 +273,7 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
     }
 
     override fun onViewModelCreated() {
-        // Keys are null when mViewModel is null. A repository that is not a QandARepository throws
-        // ClassCastException here.
+        // Keys are null when mViewModel is null.
         val key1 = mViewModel?.mRepository?.getReceiveConsultKey()
         // All six events are observed whatever the type, and none of the handlers check type.
         getEvent(key1, List::class.java).observe(
