@@ -43,9 +43,9 @@ import io.reactivex.schedulers.Schedulers
   */
  class MainResposity : BaseViewModel3() {
 
-    private val KEY_STAT_APP_ONLINE_DURATION: String = UuidGenerator.generateUuid()
+    private val KEY_STATS_APP_ONLINE_DURATION: String = UuidGenerator.generateUuid()
     val onlineTimeEvent: String
-        get() = KEY_STAT_APP_ONLINE_DURATION
+        get() = KEY_STATS_APP_ONLINE_DURATION
 
     private val KEY_VIEW_CONTENT_COUNT: String = UuidGenerator.generateUuid()
     val viewContentCount: String

@@ -547,7 +547,7 @@ class MainTabActivity : AbsLifecycleActivity<MainViewModel>(),
             // "90".
             val time = System.currentTimeMillis() - BaseApplication.stayStartTime
             if (time > 60000L && UserManager.getInstance().isLogin()) {
-                // The process does not exit here. It exits when KEY_STAT_APP_ONLINE_DURATION delivers
+                // The process does not exit here. It exits when KEY_STATS_APP_ONLINE_DURATION delivers
                 // its result, in dataObserver.
                 mViewModel.recordAppOnlineSecond((time / 1000).toString())
             } else {

@@ -319,7 +319,7 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
         } else {
             // Stay time is measured from BaseApplication.stayStartTime. Above 60000 ms with a
             // logged-in user, whole seconds are reported, so 125400 ms becomes "125", and the
-            // activity finishes only when KEY_STAT_APP_ONLINE_DURATION answers. Otherwise the process
+            // activity finishes only when KEY_STATS_APP_ONLINE_DURATION answers. Otherwise the process
             // exits at once.
             val stayMillis =
                 System.currentTimeMillis() - BaseApplication.stayStartTime // 停留毫秒数
@@ -389,7 +389,7 @@ class MainActivity : AbsLifecycleActivity<MainViewModel>() {
 
 
         // 上报停留时长后退出
-        registerSubscriber(mViewModel?.mRepository?.KEY_STAT_APP_ONLINE_DURATION, String::class.java).observe(this) {
+        registerSubscriber(mViewModel?.mRepository?.KEY_STATS_APP_ONLINE_DURATION, String::class.java).observe(this) {
             finish()
         }
         // Reminders are checked in a fixed priority order: behind_remind, then activity_remind,

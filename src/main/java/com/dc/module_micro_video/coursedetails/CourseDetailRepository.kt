@@ -32,7 +32,7 @@ class CourseDetailRepository : BaseViewModel3() {
     var KEY_FOLLOWMEMBER_FAIL: String = UuidGenerator.getEventKey()
 
     //微课上报在线学习总时长
-    val KEY_STAT_APP_ONLINE_DURATION = UuidGenerator.getEventKey()
+    val KEY_STATS_APP_ONLINE_DURATION = UuidGenerator.getEventKey()
     val KEY_TIME_UPLOAD_FAIL = UuidGenerator.getEventKey()
 
     fun loadComments(isFirstPage: Boolean, nextPage: Int, courseId: String?, sort: String?, isFree: String?) {
@@ -230,7 +230,7 @@ class CourseDetailRepository : BaseViewModel3() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ContextResponseObserver() {
                     override fun onSuccess(success: String?) {
-                        sendEvent(KEY_STAT_APP_ONLINE_DURATION, success)
+                        sendEvent(KEY_STATS_APP_ONLINE_DURATION, success)
                         LogUtils2.logInfo("网络成功的返回")
                     }
 

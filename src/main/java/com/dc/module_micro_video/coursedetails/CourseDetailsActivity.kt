@@ -501,7 +501,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
             }
         })
 
-        getEvent((mViewModel?.mRepository as CourseDetailRepository?)?.KEY_STAT_APP_ONLINE_DURATION, String::class.java).observe(this, Observer {
+        getEvent((mViewModel?.mRepository as CourseDetailRepository?)?.KEY_STATS_APP_ONLINE_DURATION, String::class.java).observe(this, Observer {
             // After a successful upload the count restarts from zero and the timer stops until the
             // next onResume.
             synchronized(this@CourseDetailsActivity) { watchTime = 0 }

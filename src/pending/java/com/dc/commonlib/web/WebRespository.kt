@@ -34,7 +34,7 @@ class WebRespository : BaseRespository() {
     val KEY_UNCOLLECT_THEME = UuidGenerator.generateUuid()
     val KEY_KENGEN_GA_ARUI = UuidGenerator.generateUuid()
     val KEY_XKRF_DGLURI = UuidGenerator.generateUuid()
-    val KEY_TSJI_APP_ZDXM_UIIH = UuidGenerator.generateUuid()
+    val KEY_STATS_APP_ONLINE_DURATION = UuidGenerator.generateUuid()
     val KEY_TIME_UPLOAD_FAIL = UuidGenerator.generateUuid()
     val KEY_POST_CONTENT = UuidGenerator.generateUuid()
     val KEY_POST_GOT_FAIL = UuidGenerator.generateUuid()
@@ -365,7 +365,7 @@ class WebRespository : BaseRespository() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : StrAbsHttpSubscriber() {
                     override fun onSuccess(t: String) {
-                        postData(KEY_TSJI_APP_ZDXM_UIIH,t)
+                        postData(KEY_STATS_APP_ONLINE_DURATION,t)
                         LogUtils.d("网络成功的返回")
                     }
                     override fun onFailure(msg: String?, code: String?) {

@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
 class ClassroomProcessRepository :BaseViewModel3(){
     private val  KEY_PROCESS_AND_FLOW_MAP = UuidGenerator.generateUuid()
     private val  KEY_PROCESS_AND_FLOW_MAP_FAIL= UuidGenerator.generateUuid()
-    private val KEY_APP_ONLINE_DURATION_STATS = UuidGenerator.generateUuid()
+    private val KEY_STATS_APP_ONLINE_DURATION = UuidGenerator.generateUuid()
     private val KEY_TIME_UPLOAD_FAIL = UuidGenerator.generateUuid()
 
     fun getProcessFlowEvent():String{
@@ -34,7 +34,7 @@ class ClassroomProcessRepository :BaseViewModel3(){
         return KEY_TIME_UPLOAD_FAIL
     }
     fun getSubmitSuccessEvent():String{
-        return KEY_APP_ONLINE_DURATION_STATS
+        return KEY_STATS_APP_ONLINE_DURATION
     }
 
     /**

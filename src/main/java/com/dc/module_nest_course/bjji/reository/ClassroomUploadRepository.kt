@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
 class ClassroomUploadRepository:BaseViewModel3(){
     private val COURSE_TASK_LIST = UuidGenerator.generateUuid()
     private val LIST_GOT_FAIL = UuidGenerator.generateUuid()
-    private val KEY_APP_ONLINE_DURATION_STATS = UuidGenerator.generateUuid()
+    private val KEY_STATS_APP_ONLINE_DURATION = UuidGenerator.generateUuid()
     private val KEY_TIME_UPLOAD_FAIL = UuidGenerator.generateUuid()
 
     fun getUploadSuccessEvent():String{
@@ -32,7 +32,7 @@ class ClassroomUploadRepository:BaseViewModel3(){
     }
 
     fun getSubmitSuccessEvent():String{
-        return KEY_APP_ONLINE_DURATION_STATS
+        return KEY_STATS_APP_ONLINE_DURATION
     }
 
 

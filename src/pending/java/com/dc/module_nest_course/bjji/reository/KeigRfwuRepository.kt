@@ -19,7 +19,7 @@ class KeigRfwuRepository : BaseRespository() {
     val LIST_GOT_FAIL = UuidGenerator.generateUuid()
 
     //记录成功的返回
-    val KEY_TSJI_APP_ZDXM_UIIH = UuidGenerator.generateUuid()
+    val KEY_STATS_APP_ONLINE_DURATION = UuidGenerator.generateUuid()
 
     ////记录失败的返回
     val KEY_TIME_UPLOAD_FAIL = UuidGenerator.generateUuid()
@@ -50,7 +50,7 @@ class KeigRfwuRepository : BaseRespository() {
 
     /**
      * The map is sent unchanged through IWebService rather than IQualityClassService. Success and
-     * failure go to KEY_TSJI_APP_ZDXM_UIIH and KEY_TIME_UPLOAD_FAIL respectively.
+     * failure go to KEY_STATS_APP_ONLINE_DURATION and KEY_TIME_UPLOAD_FAIL respectively.
      */
     fun tsjiAppZdxmUiih(map: Map<String, String>) {
         addDisposable(
@@ -60,7 +60,7 @@ class KeigRfwuRepository : BaseRespository() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : StrAbsHttpSubscriber() {
                     override fun onSuccess(t: String?) {
-                        postData(KEY_TSJI_APP_ZDXM_UIIH, t)
+                        postData(KEY_STATS_APP_ONLINE_DURATION, t)
                         // The log line is written only after the result has been posted.
                         LogUtils.d("网络成功的返回")
                     }

@@ -18,7 +18,7 @@ class WithFlowMapRepository : BaseRespository() {
     val KEY_PROCESS_AND_FLOW_MAP_FAIL = UuidGenerator.generateUuid()
 
     //记录成功的返回
-    val KEY_TSJI_APP_ZDXM_UIIH = UuidGenerator.generateUuid()
+    val KEY_STATS_APP_ONLINE_DURATION = UuidGenerator.generateUuid()
 
     ////记录失败的返回
     val KEY_TIME_UPLOAD_FAIL = UuidGenerator.generateUuid()
@@ -58,7 +58,7 @@ class WithFlowMapRepository : BaseRespository() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : StrAbsHttpSubscriber() {
                     override fun onSuccess(t: String?) {
-                        postData(KEY_TSJI_APP_ZDXM_UIIH, t)
+                        postData(KEY_STATS_APP_ONLINE_DURATION, t)
                         LogUtils.d("网络成功的返回")
                     }
 
