@@ -23,7 +23,7 @@ data class Question(
      * properties.
      */
     override fun toString(): String {
-        return "TimuYijiAnalysisBean(analysis=$analysis, answer=$answer, choices=$choices, content=$content, " +
+        return "QuestionAndAnalysisBean(analysis=$analysis, answer=$answer, choices=$choices, content=$content, " +
                 "images=$images, question_id=$question_id, score=$score, seq=$seq, item_count=$item_count, " +
                 "type=$type, type_name=$type_name, my_status=$my_status, my_answer=$my_answer)"
     }

@@ -17,7 +17,7 @@ import com.dc.module_nest_course.qualityclassdetail.directory.StudyMonoBean;
 import com.dc.module_nest_course.qualityclassdetail.discussion.CommentResult;
 import com.dc.module_nest_course.qualityclassdetail.discussion.Comments;
 import com.dc.module_nest_course.qualityclassdetail.introduce.IntroduceItem;
-import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.bean.TimuYijiAnalysisBean;
+import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.bean.QuestionAndAnalysisBean;
 import com.dc.module_nest_course.qualityclassdetail.kcui.bean.DatihzBean;
 import com.dc.module_nest_course.qualityclassdetail.kcui.bean.TestPaperBean;
 import com.dc.module_nest_course.qualityclassdetail.kcui.bean.TestPaperInfoBean;
@@ -178,7 +178,7 @@ public interface IQualityClassService {
      * 获取题目以及解析
      */
     @GET("paper/items")
-    Flowable<HttpResponse<List<TimuYijiAnalysisBean>>> getTimuYijiJpxi(@Query("task_id") String task_id,
+    Flowable<HttpResponse<List<QuestionAndAnalysisBean>>> getTimuYijiJpxi(@Query("task_id") String task_id,
                                                                  @Query("uid") String uid);
 
 
@@ -191,7 +191,7 @@ public interface IQualityClassService {
      * 带签名题目以及解析
      */
     @GET("paper/items")
-    Flowable<HttpResponse<List<TimuYijiAnalysisBean>>> getTimuYijiJpxiWithSign(@QueryMap Map<String, String> hashMap);
+    Flowable<HttpResponse<List<QuestionAndAnalysisBean>>> getTimuYijiJpxiWithSign(@QueryMap Map<String, String> hashMap);
 
     /**
      * 获取我的课堂-- 班级讲义

@@ -24,7 +24,7 @@ class DatikaAdapter :
             val mRvDat = helper.getView<RecyclerView>(ViewIds.rvItem)
             //内部嵌套Recycler
             mRvDat.layoutManager = GridLayoutManager(mContext, 6)
-            val sonAdapter = UnansweredYidaAdapter()
+            val sonAdapter = AnswerStateAdapter()
             mRvDat.adapter = sonAdapter
             // This sorts childList in place by position, which changes the item's own list as well
             // as the display order.

@@ -10,7 +10,7 @@ import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.utils.SignUtils
 import com.dc.baselib.utils.UuidUtils
 import com.dc.module_nest_course.qualityclassdetail.IQualityClassService
-import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.bean.TimuYijiAnalysisBean
+import com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.bean.QuestionAndAnalysisBean
 import com.dc.module_nest_course.qualityclassdetail.kcui.bean.DatihzBean
 import com.dc.module_nest_course.qualityclassdetail.kcui.bean.TestPaperInfoBean
 
@@ -69,8 +69,8 @@ class TimuHvdaRepository : BaseRespository() {
                     .getTimuYijiJpxiWithSign(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(object : AbsHttpSubscriber<List<TimuYijiAnalysisBean>>() {
-                        override fun onSuccess(result: List<TimuYijiAnalysisBean>?) {
+                    .subscribeWith(object : AbsHttpSubscriber<List<QuestionAndAnalysisBean>>() {
+                        override fun onSuccess(result: List<QuestionAndAnalysisBean>?) {
                             postData(KEY_TIMU_YIJI_JPXI, result)
                         }
 
@@ -87,8 +87,8 @@ class TimuHvdaRepository : BaseRespository() {
                     UserManager.getInstance().userId
                 ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(object : AbsHttpSubscriber<List<TimuYijiAnalysisBean>>() {
-                        override fun onSuccess(result: List<TimuYijiAnalysisBean>?) {
+                    .subscribeWith(object : AbsHttpSubscriber<List<QuestionAndAnalysisBean>>() {
+                        override fun onSuccess(result: List<QuestionAndAnalysisBean>?) {
                             postData(KEY_TIMU_YIJI_JPXI, result)
                         }
 

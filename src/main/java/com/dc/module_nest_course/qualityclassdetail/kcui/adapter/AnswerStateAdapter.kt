@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import data.test.QuestionAnswer
 import androidx.core.content.ContextCompat
 
-class UnansweredYidaAdapter : BaseQuickAdapter<QuestionAnswer, BaseViewHolder>(
+class AnswerStateAdapter : BaseQuickAdapter<QuestionAnswer, BaseViewHolder>(
     Layout2.li_each_circle
 ) {
 

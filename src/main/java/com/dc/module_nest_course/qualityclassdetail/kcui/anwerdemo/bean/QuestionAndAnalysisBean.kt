@@ -3,7 +3,7 @@ package com.dc.module_nest_course.qualityclassdetail.kcui.anwerdemo.bean
 /**
  * Score, seq and item_count are strings, so parse them before any arithmetic or ordering.
  */
-data class TimuYijiAnalysisBean(
+data class QuestionAndAnalysisBean(
     val analysis: String,
     val answer: List<String>,
     val choices: List<Choice>,
