@@ -152,7 +152,10 @@ public class NestCourseTest {
         AlllecturerActivity screen = StartDriver.open(AlllecturerActivity.class);
         assertTrue(StartDriver.waitForText(screen, "赵教授", WAIT));
         View row = find(screen.getWindow().getDecorView(), TextView.class, "赵教授");
-        FocusOnTextView button = find((View) row.getParent(), FocusOnTextView.class, null);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        FocusOnTextView button = find(row, FocusOnTextView.class, null);
         button.performClick();
         assertTrue(StartDriver.waitFor(() -> follows("1002", "3001"), WAIT));
         button.performClick();
@@ -240,7 +243,10 @@ public class NestCourseTest {
         AlllecturerActivity screen = StartDriver.open(AlllecturerActivity.class);
         assertTrue(StartDriver.waitForText(screen, "赵教授", WAIT));
         View row = find(screen.getWindow().getDecorView(), TextView.class, "赵教授");
-        FocusOnTextView button = find((View) row.getParent(), FocusOnTextView.class, null);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        FocusOnTextView button = find(row, FocusOnTextView.class, null);
         int before = server.store().all("follows").size();
         button.performClick();
         StartDriver.idle(Duration.ofMillis(500));
