@@ -1,6 +1,7 @@
 package com.dravanex.elecnest.an;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -81,6 +82,14 @@ public class PhoneScreenWalkTest {
         Activity home = StartDriver.launch();
         StartDriver.idle(Duration.ofSeconds(2));
         List<String> faults = new ArrayList<>();
+        // the splash ad over the home screen, while it counts down, is left by its 跳过 button
+        View skip = home.findViewById(StartDriver.id("tv_countdown"));
+        if (skip != null && skip.isShown()) {
+            check("splash ad", home.getWindow().getDecorView(), faults);
+            tap(skip);
+            View ad = home.findViewById(StartDriver.id("iv_splash"));
+            assertFalse("a tap on 跳过 leaves the splash ad shown", ad != null && ad.isShown());
+        }
         check("home", home.getWindow().getDecorView(), faults);
 
         tap(home.findViewById(StartDriver.id("tab_mine_view")));
