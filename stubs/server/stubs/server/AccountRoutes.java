@@ -7,12 +7,18 @@ import com.google.gson.JsonObject;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.spec.X509EncodedKeySpec;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.Base64;
 import java.util.Random;
 import java.util.UUID;
+
+import javax.crypto.Cipher;
 
 final class AccountRoutes {
 
@@ -199,6 +205,24 @@ final class AccountRoutes {
 
     private static boolean signedToday(Store store, String uid, String code) {
         return store.has("awards", "uid", uid, "code", code, "day", LocalDate.now(ZoneId.systemDefault()).toString());
+    }
+
+    /** The public key the app encrypts passwords with (RSAUtils). */
+    private static final String APP_KEY =
+            "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCoaaRhNPw6xhpn1sk003TLuIT7WPHGej8FSgy7qIwwKrQzurFg/6WMx6ZUOH1ueMxvJ7cctDZ3feRzzYt2vFkIKhqXCy6z7IjPdQYiWwpIPWMC5R3oC8A4gOojF5puCRsAgQ3qCdAxpZeXr6mtIt40oq/EdTMelQHAZyp0qaBGpwIDAQAB";
+
+    /**
+     * A password as the app sends it encrypted (no padding, so the same text always gives the same
+     * cipher text): a password kept in plain text is checked against what the app sends this way.
+     */
+    static String rsa(String text) {
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(APP_KEY))));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String md5(String text) {

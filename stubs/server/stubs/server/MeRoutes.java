@@ -205,11 +205,14 @@ final class MeRoutes {
         });
         s.on("user/modifyPassword", req -> {
             JsonObject u = req.me();
+            // The app encrypts both passwords for the real server's key: the old one matches the
+            // password kept as the app sent it, or one kept in plain text once encrypted the same way.
             String old = req.str("old_password");
-            if (!old.equalsIgnoreCase(AccountRoutes.md5(J.s(u, "password"))) && !old.equals(J.s(u, "password"))) {
+            if (!old.equalsIgnoreCase(AccountRoutes.md5(J.s(u, "password"))) && !old.equals(J.s(u, "password"))
+                    && !old.equals(AccountRoutes.rsa(J.s(u, "password")))) {
                 throw new ApiServer.Fail(-1, "原密码错误");
             }
-            // The app encrypts the new password for the real server's key; it is kept as sent.
+            // The new password is kept as sent.
             u.addProperty("password", req.str("new_password", "password"));
             return null;
         });

@@ -37,10 +37,8 @@ class MemberViewModel(application: Application) : BaseViewModel2<MemberRepositor
             params["uid"] = UserManager.getInstance().getUid() ?: ""
             params["token"] = UserManager.getInstance().getToken() ?: ""
         }
-        // Only the new password goes through RSAUtils.encodePassword. old_password is sent as
-        // passed in.
         params["password"] = RSAUtils.encodePassword(password)
-        params["old_password"] = old_password
+        params["old_password"] = RSAUtils.encodePassword(old_password)
         mRepository?.changePassword(params)
     }
 }

@@ -111,6 +111,14 @@ public class SecurityTest {
     }
 
     @Test
+    public void aPasswordChangedInTheAppCanBeChangedAgain() {
+        ChangePasswordActivity first = fillPasswords("123456", "654321", "654321");
+        assertTrue(waitFor(first::isFinishing));
+        ChangePasswordActivity second = fillPasswords("654321", "135790", "135790");
+        assertTrue(waitFor(second::isFinishing));
+    }
+
+    @Test
     public void aUserWithoutAPasswordSetsOne() {
         wang.addProperty("password", "");
         ChangePasswordActivity screen = StartDriver.open(ChangePasswordActivity.class);
