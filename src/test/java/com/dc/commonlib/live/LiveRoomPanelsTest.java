@@ -18,6 +18,7 @@ import com.dravanex.elecnest.an.StartDriver;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import stubs.server.ApiServer;
@@ -174,6 +176,28 @@ public class LiveRoomPanelsTest {
                 }
             }
             return false;
+        }, Duration.ofSeconds(8)));
+    }
+
+    /** A packet the viewer has already grabbed, tapped again in the chat: its claim records show the coins the viewer got. */
+    @Test
+    public void aGrabbedRedPacketShowsTheCoinsReceived() {
+        server.store().all("red_packets").add(new Gson().fromJson("{id:9712,room_id:9701,uid:3001,total_amount:3,total_packet:1,"
+                + "remaining_amount:0,remaining_packet:0,expire_time:2145916800}", JsonObject.class));
+        server.store().all("red_packet_receives").add(new Gson().fromJson("{packet_id:9712,uid:1001,amount:3,dateline:1704600000}", JsonObject.class));
+        LiveActivity screen = enterRoom("1001");
+        V2TIMManager.getMessageManager().sendGroupMessageFrom("3001", V2TIMManager.getMessageManager()
+                .createCustomMessage("{messageCustomType:10,redPacketId:'9712'}".getBytes(StandardCharsets.UTF_8)), "9701");
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        assertTrue(StartDriver.waitFor(() -> {
+            found.clear();
+            screen.getWindow().getDecorView().findViewsWithText(found, "红包消息", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        }, Duration.ofSeconds(8)));
+        found.get(found.size() - 1).performClick(); // the newest packet message
+        assertTrue(StartDriver.waitFor(() -> {
+            Dialog records = claimRecords();
+            return records != null && "3".equals(((TextView) records.findViewById(StartDriver.id("tv_lucky_money_amount"))).getText().toString());
         }, Duration.ofSeconds(8)));
     }
 

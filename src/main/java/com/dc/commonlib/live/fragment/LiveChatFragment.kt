@@ -632,7 +632,7 @@ class LiveChatFragment : BaseFragment<LiveRoomViewModel>(), ChatSendStatusListen
             }
         }
         getEvent(mViewModel?.mRepository?.getRedPacketInfoData(), RedPacketInfoBean::class.java).observe(this) {
-            drawDownMoneyAmount = it.room_id
+            drawDownMoneyAmount = it.self_packet
             mReceiveLuckyMoneyDialog?.bindRedPacketInfo(it)
             // The receive dialog opens only if this user has not received the packet yet ("1").
             if (it.is_receive != "1")

@@ -701,7 +701,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         }
         registerSubscriber(mViewModel?.mRepository?.getRedPacketInfoData(), RedPacketInfoBean::class.java).observe(this) {
             //红包信息
-            drawDownMoneyAmount = it.room_id
+            drawDownMoneyAmount = it.self_packet
             mReceiveLuckyMoneyLandscapeDialog?.bindRedPacket(it)
             // An already received packet ("1") is bound to the dialog but not shown.
             if (it.is_receive != "1") {
@@ -710,7 +710,7 @@ class LiveChatLandscapeFragment : BaseFragment<LiveRoomViewModel>(), ChatSendSta
         }
         registerSubscriber(mViewModel?.mRepository?.getReceiveRedPacketData(), ReceiveRedPacket::class.java).observe(this) {
             mReceiveLuckyMoneyLandscapeDialog?.dismiss()
-            showLuckyMoneyDetails(it.packet_id, it.mp_type)
+            showLuckyMoneyDetails(it.packet_id, it.self_packet)
             LiveUtils.postLuckyMoneyEvent()
         }
         registerSubscriber(mViewModel?.mRepository?.getReceiveRedPacketNoPlate(), String::class.java).observe(this) {
