@@ -138,14 +138,13 @@ class LiveRecomendCardListFragment: BaseFragment<LivePushViewModel>(){
             holder?.getView<ImageView?>(R.id.ivLink)?.visibility =  if (item?.cardType == "1") View.VISIBLE else View.GONE
             val ivCover = holder?.getView<ImageView?>(R.id.ivCover)
             if (item != null) {
-                // Title, content and the send click are bound only when imgUrl is not null.
                 item.imgUrl?.let {
                     ImageLoader.loadImageDefault(ivCover?.context, it, ivCover)
-                    holder?.setText(R.id.tvTitle, item.cardTitle ?: "")
-                    holder?.setText(R.id.tvContent, item.desc ?: "")
-                    holder?.getView<TextView?>(R.id.tvSend).onDebouncedClick {
-                        callback(item)
-                    }
+                }
+                holder?.setText(R.id.tvTitle, item.cardTitle ?: "")
+                holder?.setText(R.id.tvContent, item.desc ?: "")
+                holder?.getView<TextView?>(R.id.tvSend).onDebouncedClick {
+                    callback(item)
                 }
             }
         }
