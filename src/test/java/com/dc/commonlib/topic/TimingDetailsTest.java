@@ -153,6 +153,15 @@ public class TimingDetailsTest {
         confirm();
         assertTrue(StartDriver.waitFor(() -> !server.store().all("threads").contains(post), Duration.ofSeconds(5)));
     }
+    /** A scheduled post that is gone when its page opens: the server's answer says why. */
+    @Test
+    public void aGonePostShowsWhy() {
+        JsonObject post = seed("threads");
+        server.store().all("threads").remove(post);
+        StartDriver.open(TimingBBSDetailsActivity.class, new Intent().putExtra("topic-id", post.get("id").getAsString()));
+        assertTrue(Ui.toastShows("no threads with id " + post.get("id").getAsString()));
+    }
+
     /** On a phone a scheduled post's title and its board show on the first screen, the board's icon below the title. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

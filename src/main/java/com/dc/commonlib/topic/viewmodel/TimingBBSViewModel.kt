@@ -196,17 +196,21 @@ class TimingBBSViewModel : BaseViewModel() {
                 params.put("device_id", AppPreferences.getImei())
                 getBbsDetail(params)
             }.next {
-                // -700 is posted under the refused key as a FailedBean. Any other code posts the
-                // data under the topic-data key.
+                // -700 is posted under the refused key as a FailedBean. Code 0 posts the data under
+                // the topic-data key, and any other code shows its message.
                 val event: Pair<String, Any>? = when (it.code) {
                     -700 -> {
                         val failed = FailedBean(it.code.toString(), it.msg)
                         getRefusedKey() to failed
                     }
-                    else -> {
+                    0 -> {
                         // Null data yields no event, so observers get no signal at all for such a
                         // reply.
                         it.data?.let { data -> getTopicDataKey() to data }
+                    }
+                    else -> {
+                        ToastUtils.showShortToast(it.msg)
+                        null
                     }
                 }
                 if (event != null) postDefaultEvent(event.first, event.second)
