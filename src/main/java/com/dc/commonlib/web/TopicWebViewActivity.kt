@@ -1454,7 +1454,8 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                         }
                         mViewModel!!.removeItem(topicInfoBean!!.authorId)
                     } else {
-                        showUnfollowConfirm(topicInfoBean!!.authorId)
+                        val authorId = topicInfoBean!!.authorId
+                        runOnUiThread { showUnfollowConfirm(authorId) }
                     }
                 } else {
                     runOnUiThread {
@@ -1569,11 +1570,13 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         fun GPSNavigation(message: String?) {
             try {
                 val json = JSONObject(message)
-                mapChooser(
-                    json.optString("latitude"),
-                    json.optString("longitude"),
-                    "活动", "目的地"
-                )
+                runOnUiThread {
+                    mapChooser(
+                        json.optString("latitude"),
+                        json.optString("longitude"),
+                        "活动", "目的地"
+                    )
+                }
             } catch (e: JSONException) {
                 e.printStackTrace()
             }

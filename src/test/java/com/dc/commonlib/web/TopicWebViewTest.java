@@ -102,6 +102,33 @@ public class TopicWebViewTest {
         assertEquals("pdf", download.getStringExtra("download-file-type"));
     }
 
+    /** The page's calls come on the bridge's own thread: map navigation still answers, unfollowing the author still asks. */
+    @Test
+    public void bridgeCallsFromThePagesThreadAnswer() throws Exception {
+        StartDriver.loginAs(server, "3001");
+        StartDriver.resetToasts();
+        TopicWebViewActivity screen = open("2");
+        assertTrue(StartDriver.waitForText(screen, "李娜", Duration.ofSeconds(8)));
+        WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) screen.findViewById(R.id.webView)).getView();
+        Object bridge = shadowOf(web).getJavascriptInterface("androidMessenger");
+        onBridgeThread(bridge, "GPSNavigation", "{\"latitude\":\"31.23\",\"longitude\":\"121.47\"}");
+        Seen.toast("未安装地图应用");
+        onBridgeThread(bridge, "userFollow", "{\"success\":\"onFollow\",\"isFollowed\":1}");
+        assertTrue(StartDriver.waitFor(() -> StartDriver.shows(screen, "确定不再关注？"), Duration.ofSeconds(5)));
+    }
+
+    private static void onBridgeThread(Object bridge, String method, String message) throws InterruptedException {
+        Thread page = new Thread(() -> {
+            try {
+                bridge.getClass().getMethod(method, String.class).invoke(bridge, message);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        page.start();
+        page.join();
+    }
+
     /** Waits for a record of user 3001 in the store's kind that matches. */
     private static void stored(String kind, Predicate<JsonObject> match) {
         assertTrue(kind, StartDriver.waitFor(() -> server.store().all(kind).stream()
