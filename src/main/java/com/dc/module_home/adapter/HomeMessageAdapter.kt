@@ -30,14 +30,12 @@ import viewmodel.InterestingAuthorViewModel
  * Each HomeFeedLists row hosts three nested lists: forum threads, articles and short videos. The
  * constructor is protected, so only this class or a subclass can create instances.
  */
-class HomeMessageAdapter protected constructor() :
+class HomeMessageAdapter protected constructor(
+    /** handleFocusClick follows and unfollows through this fragment's view model. */
+    private val recommendedFragment: RecommendedFragment
+) :
     BaseQuickAdapter<HomeFeedLists, BaseViewHolder?>(0) {
     private var feedPlayerManager: FeedPlayerManager? = null
-    /**
-     * handleFocusClick reads this, so it must be assigned before any follow tap. Otherwise the
-     * read throws UninitializedPropertyAccessException.
-     */
-    private lateinit var recommendedFragment: RecommendedFragment
     private var itemDecoration: RecyclerView.ItemDecoration? = null
     private var userDao: UserInfoDao? = null
     private val scrollListeners = java.util.WeakHashMap<RecyclerView, RecyclerView.OnScrollListener>()
