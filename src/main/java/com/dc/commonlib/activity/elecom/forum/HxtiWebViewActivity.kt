@@ -1368,7 +1368,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 val json = JSONObject(data)
                 val latitude: String = json.optString("latitude")
                 val longitude: String = json.optString("longitude")
-                showMapDialog(latitude, longitude, "活动", "目的地")
+                runOnUiThread { showMapDialog(latitude, longitude, "活动", "目的地") }
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -1670,8 +1670,8 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         @JavascriptInterface
         fun showAlertString(data: String) {
             try {
-                val json = JSONObject(data)
-                ToastUtils.show(this@HxtiWebViewActivity, json.getString("alert"))
+                val alert = JSONObject(data).getString("alert")
+                runOnUiThread { ToastUtils.show(this@HxtiWebViewActivity, alert) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1700,7 +1700,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                         }
                         mViewModel?.removeItem(topicInfoBean?.authorId)
                     } else {
-                        showUnfollowDialog(topicInfoBean?.authorId)
+                        runOnUiThread { showUnfollowDialog(topicInfoBean?.authorId) }
                     }
                 } else {
                     runOnUiThread {
@@ -1721,8 +1721,8 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 ARouter.getInstance().build("/module_app/homepage_activity").navigation()
             }
             try {
-                val json = JSONObject(data)
-                ToastUtils.show(this@HxtiWebViewActivity, json.getString("alert"))
+                val alert = JSONObject(data).getString("alert")
+                runOnUiThread { ToastUtils.show(this@HxtiWebViewActivity, alert) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
