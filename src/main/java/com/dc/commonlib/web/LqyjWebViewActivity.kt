@@ -1015,8 +1015,8 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             }
 
             try {
-                val o = JSONObject(jsonStr)
-                ToastUtils.show(this@LqyjWebViewActivity, o.getString("alert"))
+                val alert = JSONObject(jsonStr).getString("alert")
+                runOnUiThread { ToastUtils.show(this@LqyjWebViewActivity, alert) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1054,8 +1054,8 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         @JavascriptInterface
         fun showAlertString(jsonStr: String?) {
             try {
-                val `object` = JSONObject(jsonStr)
-                ToastUtils.show(this@LqyjWebViewActivity, `object`.getString("alert"))
+                val alert = JSONObject(jsonStr).getString("alert")
+                runOnUiThread { ToastUtils.show(this@LqyjWebViewActivity, alert) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1108,7 +1108,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                         }
                         mViewModel?.removeItem(messageBoardDetailBean?.uid.toString())
                     } else {
-                        showUnfollowDialog(messageBoardDetailBean?.uid.toString())
+                        runOnUiThread { showUnfollowDialog(messageBoardDetailBean?.uid.toString()) }
                     }
                 } else {
                     runOnUiThread {
@@ -1211,19 +1211,21 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         @JavascriptInterface
         fun openShadeQuestion(data: String?) {
             try {
-                val confirmDialog = ConfirmDialog(this@LqyjWebViewActivity)
-                confirmDialog.setBuilder(
-                    ConfirmDialog.Builder()
-                        .setCancelable(false)
-                        .setTwoButtons()
-                        .setContent("确定删除这条内容？")
-                        .setCancelText("取消")
-                        .setConfirmText("确认")
-                ).setOnConfirmListener {
-                    // Same markMessageRead as the delete entry in the share sheet (tag 202). data
-                    // is not parsed.
-                    mViewModel?.markMessageRead(messageId)
-                }.showDialog()
+                runOnUiThread {
+                    val confirmDialog = ConfirmDialog(this@LqyjWebViewActivity)
+                    confirmDialog.setBuilder(
+                        ConfirmDialog.Builder()
+                            .setCancelable(false)
+                            .setTwoButtons()
+                            .setContent("确定删除这条内容？")
+                            .setCancelText("取消")
+                            .setConfirmText("确认")
+                    ).setOnConfirmListener {
+                        // Same markMessageRead as the delete entry in the share sheet (tag 202). data
+                        // is not parsed.
+                        mViewModel?.markMessageRead(messageId)
+                    }.showDialog()
+                }
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -1235,7 +1237,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 val json = JSONObject(data)
                 // optString gives "" for missing coordinates. The values go into the map URIs as
                 // given.
-                showMapChooser(json.optString("latitude"), json.optString("longitude"), "活动", "目的地")
+                runOnUiThread { showMapChooser(json.optString("latitude"), json.optString("longitude"), "活动", "目的地") }
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
