@@ -72,7 +72,7 @@ lateinit var iv_tzxl:ImageView
     var toFollow = false
 
     lateinit var rv_link:RecyclerView
-    private lateinit var thread_pics: List<String>
+    private var thread_pics: List<String> = emptyList()
    lateinit var tvShowMore:TextView
     lateinit var tv_bnti:TextView
 lateinit var tv_cjyu_uull:TextView

@@ -139,6 +139,19 @@ public class TopicPagesTest {
                 .anyMatch(f -> "1002".equals(f.get("uid").getAsString())));
     }
 
+    /** Row 14: a pull to refresh on a topic page whose details did not load keeps the page. */
+    @Test
+    public void refreshAfterAFailedLoadKeepsThePage() {
+        TopicDetailActivity screen = StartDriver.open(TopicDetailActivity.class,
+                new Intent().putExtra("hxti-xkql-id", "9401"));
+        assertTrue(StartDriver.waitFor(() -> screen.findViewById(R.id.rl_empty).getVisibility() == android.view.View.VISIBLE,
+                java.time.Duration.ofSeconds(8)));
+        screen.onRefresh(screen.findViewById(R.id.refreshLayout));
+        StartDriver.idle(java.time.Duration.ofMillis(500));
+        assertTrue(!screen.isFinishing());
+        Seen.text(screen, "0篇讨论贴");
+    }
+
     /** Row 99: the share sheet of the topic page; WeChat missing stops the share with a tip. */
     @Test
     public void shareSheetNeedsWechat() throws InterruptedException {
