@@ -120,9 +120,11 @@ class UniversitiesAdapter(
         val tvDec2 = clContent?.findViewById<TextView>(R.id.tv_dec2)
         tvDec2?.text = feedItem.content
 
-        // Only non-empty lists reach bindImageStyle1.
+        // A post without pictures binds an empty list, so a recycled row hides its old pictures.
         if (feedItem.thread_pics != null && feedItem.thread_pics!!.size > 0) {
             this.bindImageStyle1(clContent, feedItem.thread_pics!!)
+        } else {
+            this.bindImageStyle1(clContent, emptyList())
         }
 
         // String templates turn a null count into the text "null", not an empty string.
@@ -313,6 +315,8 @@ class UniversitiesAdapter(
 
         if (feedItem.images != null && feedItem.images!!.size > 0) {
             this.bindImageStyle2(clContent, feedItem.images!!)
+        } else {
+            this.bindImageStyle2(clContent, emptyList())
         }
 
         bindTopicCounts(
@@ -369,6 +373,8 @@ class UniversitiesAdapter(
 
         if (feedItem.images != null && feedItem.images!!.size > 0) {
             this.bindImageStyle2(clContent, feedItem.images!!)
+        } else {
+            this.bindImageStyle2(clContent, emptyList())
         }
 
         bindInteractStatus(
@@ -504,8 +510,7 @@ class UniversitiesAdapter(
         val ivRight = clContent?.findViewById<ImageView>(R.id.iv_right)
 
         // One image uses the large card in cl_style1. Two or three images use the row in
-        // cl_style2, and images past the third are not shown. Callers skip empty lists, so the
-        // last branch runs only on a direct call with no images.
+        // cl_style2, and images past the third are not shown. No images hide the card and the row.
         if (imgs.size == 1) {
 
             cl1?.visibility = View.VISIBLE

@@ -98,6 +98,52 @@ public class HomepageTabsTest {
         Seen.text(results, "特高压绝缘研究成果");
     }
 
+    /** Scrolling the results tab: a post without pictures, bound to a row that showed a post's pictures, shows none. */
+    @Test
+    public void collegeResultsRowsShowOnlyTheirOwnPictures() {
+        java.util.List<com.google.gson.JsonObject> threads = server.store().all("threads");
+        java.util.List<com.google.gson.JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            com.google.gson.JsonObject thread = new com.google.gson.JsonObject();
+            thread.addProperty("id", 9330 + i);
+            thread.addProperty("uid", 1001);
+            thread.addProperty("fid", 1);
+            thread.addProperty("title", "试验报告" + i);
+            thread.addProperty("content", "绝缘试验数据");
+            thread.addProperty("resource_type", "2");
+            thread.addProperty("dateline", 1800000000 - i);
+            if (i == 0) {
+                com.google.gson.JsonArray images = new com.google.gson.JsonArray();
+                for (int k = 0; k < 3; k++) {
+                    images.add("seed/thread-1.png");
+                }
+                thread.add("images", images);
+            }
+            threads.add(thread);
+            added.add(thread);
+        }
+        try {
+            AppCompatActivity results = Seen.host(com.dc.commonlib.universities.UniversitiesFragment2.Companion.newInstance("1001", "2"));
+            Seen.text(results, "试验报告0");
+            androidx.recyclerview.widget.RecyclerView list = results.findViewById(com.dc.commonlib.R.id.rvItem);
+            for (int step = 0; step < 6; step++) {
+                list.scrollBy(0, list.getChildAt(0).getHeight());
+                StartDriver.idle(java.time.Duration.ofMillis(100));
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    android.view.View row = list.getChildAt(i);
+                    app.model3.FeedItem item = (app.model3.FeedItem) ((com.dc.commonlib.universities.UniversitiesAdapter) list.getAdapter())
+                            .getData().get(list.getChildAdapterPosition(row));
+                    if (item.getThread_pics() == null || item.getThread_pics().isEmpty()) {
+                        org.junit.Assert.assertFalse(item.getTitle() + " shows pictures",
+                                row.findViewById(com.dc.commonlib.R.id.cv_left).isShown());
+                    }
+                }
+            }
+        } finally {
+            threads.removeAll(added);
+        }
+    }
+
     @Test
     public void collegeStaffTabListsItsAcceptedMembers() {
         AppCompatActivity page = Seen.host(com.dc.commonlib.universities.TeacherListFragment.Companion.newInstance("3001"));
