@@ -67,13 +67,14 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
 
     private fun onReceiveListChanged(list: List<*>?) {
         // In state m the new page is appended to the current data. In any other state it replaces
-        // the data.
+        // the data and hides the empty panel.
         if (binding.swipeContainer.state==RefreshState.Loading) {
             adapter.addData(list as MutableList<QuestionListResult.QuestionItem?>)
             binding.swipeContainer.finishLoadMore()
         } else {
             adapter.setNewData(list as MutableList<QuestionListResult.QuestionItem?>?)
             binding.swipeContainer.finishRefresh()
+            binding.clEmptyViewConsult.visibility = View.GONE
         }
     }
 
@@ -84,6 +85,7 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
         } else {
             adapter.setNewData(list as MutableList<QuestionListResult.QuestionItem?>?)
             binding.swipeContainer.finishRefresh()
+            binding.clEmptyViewConsult.visibility = View.GONE
         }
     }
 
@@ -94,6 +96,7 @@ class ConsultAndAnswerFragment2 : BaseFragment<RankTypeViewModel>(),
         } else {
             adapter.setNewData(list as MutableList<QuestionListResult.QuestionItem?>?)
             binding.swipeContainer.finishRefresh()
+            binding.clEmptyViewConsult.visibility = View.GONE
         }
     }
 
