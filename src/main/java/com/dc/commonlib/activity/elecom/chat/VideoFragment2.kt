@@ -229,7 +229,7 @@ class VideoFragment2 : BaseFragment<ElecomViewModel?>(), OnLoadMoreListener,
         binding.rvVideoSet.addItemDecoration(
             SpaceItemDecoration(
                 context,
-                1,
+                SpaceItemDecoration.HORIZONTAL_LIST,
                 isSelf
             )
         )

@@ -39,16 +39,16 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         //判断第几个item 且是否包含自身 更改rect(左上右下)的值
         if (parent.getChildAdapterPosition(view) == 0) {
             // Any orientation other than 0 or 1 leaves outRect as set by super.
-            if (mOrientation == HORIZONTAL_LIST) {
+            if (mOrientation == VERTICAL_LIST) {
                 // isSelf false gives the first item no offset at all.
                 outRect.set(0, isSelf ? mDivider.getIntrinsicHeight() : 0, 0, 0);
-            } else if (mOrientation == VERTICAL_LIST) {
+            } else if (mOrientation == HORIZONTAL_LIST) {
                 outRect.set(isSelf ? mDivider.getIntrinsicWidth() : 0, 0, 0, 0);
             }
         } else {
-            if (mOrientation == HORIZONTAL_LIST) {
+            if (mOrientation == VERTICAL_LIST) {
                 outRect.set(0, margin, 0, 0);
-            } else if (mOrientation == VERTICAL_LIST) {
+            } else if (mOrientation == HORIZONTAL_LIST) {
                 outRect.set(margin, 0, 0, 0);
             }
         }
