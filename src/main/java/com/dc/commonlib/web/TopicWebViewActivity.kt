@@ -1162,10 +1162,8 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
         @JavascriptInterface
         fun showAlertString(message: String?) {
             try {
-                val jsonObject = JSONObject(message)
-                ToastUtils.showToastInContext(
-                    this@TopicWebViewActivity, jsonObject.getString("alert")
-                )
+                val alert = JSONObject(message).getString("alert")
+                runOnUiThread { ToastUtils.showToastInContext(this@TopicWebViewActivity, alert) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1213,10 +1211,8 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 RouterHelper.getInstance().build("/module_app/homepage_activity").navigation()
             }
             try {
-                val jsonObject = JSONObject(message)
-                ToastUtils.showToastInContext(
-                    this@TopicWebViewActivity, jsonObject.getString("alert")
-                )
+                val alert = JSONObject(message).getString("alert")
+                runOnUiThread { ToastUtils.showToastInContext(this@TopicWebViewActivity, alert) }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }

@@ -102,7 +102,7 @@ public class TopicWebViewTest {
         assertEquals("pdf", download.getStringExtra("download-file-type"));
     }
 
-    /** The page's calls come on the bridge's own thread: map navigation still answers, unfollowing the author still asks. */
+    /** The page's calls come on the bridge's own thread: map navigation still answers, unfollowing the author still asks, alerts show. */
     @Test
     public void bridgeCallsFromThePagesThreadAnswer() throws Exception {
         StartDriver.loginAs(server, "3001");
@@ -115,6 +115,13 @@ public class TopicWebViewTest {
         Seen.toast("未安装地图应用");
         onBridgeThread(bridge, "userFollow", "{\"success\":\"onFollow\",\"isFollowed\":1}");
         assertTrue(StartDriver.waitFor(() -> StartDriver.shows(screen, "确定不再关注？"), Duration.ofSeconds(5)));
+        StartDriver.resetToasts();
+        onBridgeThread(bridge, "showAlertString", "{\"alert\":\"已复制链接\"}");
+        Seen.toast("已复制链接");
+        StartDriver.resetToasts();
+        onBridgeThread(bridge, "navback", "{\"alert\":\"帖子已删除\"}");
+        Seen.toast("帖子已删除");
+        assertTrue(screen.isFinishing());
     }
 
     private static void onBridgeThread(Object bridge, String method, String message) throws InterruptedException {
