@@ -29,6 +29,7 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import java.io.File
 
 class PostCardFragment : BaseVisibilityFragment() {
 
@@ -198,7 +199,7 @@ class PostCardFragment : BaseVisibilityFragment() {
                     put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/$albumName")
                 } else {
                     val imagesDir: String = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).path
-                    put(MediaStore.MediaColumns.DATA, imagesDir)
+                    put(MediaStore.MediaColumns.DATA, File(imagesDir, fileName).path)
                 }
                 put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG")
             }

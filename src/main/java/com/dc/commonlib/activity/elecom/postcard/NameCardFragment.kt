@@ -29,6 +29,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
+import java.io.File
 import java.io.OutputStream
 
 class NameCardFragment : BaseFragment<ElecomViewModel>() {
@@ -178,7 +179,7 @@ class NameCardFragment : BaseFragment<ElecomViewModel>() {
             } else {
                 values.put(
                     MediaStore.Images.Media.DATA,
-                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).path
+                    File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), fileName).path
                 )
             }
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG")
