@@ -26,9 +26,9 @@ import com.umeng.analytics.MobclickAgent
 
 /**
  * newInstance passes isMetaverseLive here and copies its other parameters into plain properties;
- * it puts nothing into arguments.
+ * it puts nothing into arguments. onSaveInstanceState keeps them for a dialog the system recreates.
  */
-class TinyRewardDialogFragment(isMetaverseLive: Boolean) : DialogFragment() {
+class TinyRewardDialogFragment(isMetaverseLive: Boolean = false) : DialogFragment() {
 
     private lateinit var binding: TabPagerBinding4
     private var statementDialog: Dialog? = null
@@ -59,7 +59,7 @@ class TinyRewardDialogFragment(isMetaverseLive: Boolean) : DialogFragment() {
         eventParamMap["PV_Event"] = "true"
     }
 
-    private val isMetaLive: Boolean = isMetaverseLive
+    private var isMetaLive: Boolean = isMetaverseLive
 
     // 元宇宙直播下的窗口样式：先设为不可获取焦点，设置沉浸式后再恢复
     fun applyMetaWindowStyle(window: Window) {
@@ -300,6 +300,26 @@ class TinyRewardDialogFragment(isMetaverseLive: Boolean) : DialogFragment() {
         if (isMetaLive) {
             window?.let { clearWindowFlags(it) }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            activityId = it.getString("activityId", activityId)
+            accumulativeTime = it.getLong("accumulativeTime", accumulativeTime)
+            countdownTime = it.getInt("countdownTime", countdownTime)
+            pushCustom = it.getString("pushCustom", pushCustom)
+            isMetaLive = it.getBoolean("isMetaLive", isMetaLive)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("activityId", activityId)
+        outState.putLong("accumulativeTime", accumulativeTime)
+        outState.putInt("countdownTime", countdownTime)
+        outState.putString("pushCustom", pushCustom)
+        outState.putBoolean("isMetaLive", isMetaLive)
     }
 
     override fun onCreateView(

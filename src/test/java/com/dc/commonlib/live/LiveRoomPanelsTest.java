@@ -23,9 +23,11 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -213,6 +215,13 @@ public class LiveRoomPanelsTest {
 
     /** A room in the vertical full-screen layout, with a lucky draw under way and a timed reward. */
     private static LiveActivity enterVerticalRoom() {
+        seedVerticalRoom();
+        LiveActivity screen = StartDriver.open(LiveActivity.class, new Intent().putExtra("activity_bundle_id", "9702"));
+        assertTrue(StartDriver.waitFor(() -> screen.findViewById(StartDriver.id("ll_live_vertical_draw")) != null, Duration.ofSeconds(8)));
+        return screen;
+    }
+
+    private static void seedVerticalRoom() {
         if (record("live_rooms", "id", "9702") == null) {
             server.store().all("live_rooms").add(new Gson().fromJson("{id:9702,uid:3001,title:'竖屏抽奖直播',room_num:'889702',state:1,"
                     + "room_status:1,type:1,template:2,max_join_people_num:500,start_time:1704600000,end_time:2145916800}", JsonObject.class));
@@ -226,9 +235,6 @@ public class LiveRoomPanelsTest {
                     + "award_value:10,help_info:'进入直播间即可领取'}", JsonObject.class));
         }
         StartDriver.loginAs(server, "1001");
-        LiveActivity screen = StartDriver.open(LiveActivity.class, new Intent().putExtra("activity_bundle_id", "9702"));
-        assertTrue(StartDriver.waitFor(() -> screen.findViewById(StartDriver.id("ll_live_vertical_draw")) != null, Duration.ofSeconds(8)));
-        return screen;
     }
 
     @Test
@@ -251,6 +257,22 @@ public class LiveRoomPanelsTest {
         LiveActivity screen = enterVerticalRoom();
         screen.findViewById(StartDriver.id("iv_time_limited_prize")).performClick();
         Seen.text(screen, "在线5分钟");
+    }
+
+    /** Row 52: the rewards panel stays open, listing the timed rewards, when the system recreates the room (a rotation). */
+    @Test
+    public void theRewardsPanelOutlivesTheRoomsRecreation() {
+        seedVerticalRoom();
+        StartDriver.routerOnThisApp();
+        ActivityController<LiveActivity> room = Robolectric.buildActivity(LiveActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                LiveActivity.class).putExtra("activity_bundle_id", "9702")).setup().visible();
+        assertTrue(StartDriver.waitFor(() -> room.get().findViewById(StartDriver.id("iv_time_limited_prize")) != null, Duration.ofSeconds(8)));
+        room.get().findViewById(StartDriver.id("iv_time_limited_prize")).performClick();
+        Seen.text(room.get(), "在线5分钟");
+        room.recreate();
+        StartDriver.idle(Duration.ofMillis(300));
+        Seen.text(room.get(), "在线5分钟");
+        room.pause().stop().destroy();
     }
 
     /** Row 52: a timed reward, once unlocked, is claimed and its animation shows the amount. */
