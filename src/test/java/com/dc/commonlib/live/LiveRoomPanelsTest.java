@@ -3,8 +3,11 @@ package com.dc.commonlib.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -335,6 +339,22 @@ public class LiveRoomPanelsTest {
         LiveActivity screen = enterRoom("1001");
         screen.findViewById(StartDriver.id("block_share_with_present")).performClick();
         assertTrue(StartDriver.waitForText(screen, "生成海报", Duration.ofSeconds(8)));
+    }
+
+    /** The share sheet's 生成海报 opens the posters, and 保存海报 puts the shown poster into the gallery (native graphics decode the saved file). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSavedPosterGoesIntoTheGallery() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).mkdirs();
+        LiveActivity screen = enterRoom("1001");
+        screen.findViewById(StartDriver.id("block_share_with_present")).performClick();
+        assertTrue(StartDriver.waitForText(screen, "生成海报", Duration.ofSeconds(8)));
+        Seen.tap(screen, "生成海报");
+        Seen.tap(screen, "保存海报");
+        Seen.toast("保存图片成功");
+        assertTrue(StartDriver.waitFor(() -> Shadows.shadowOf(screen.getContentResolver()).getInsertStatements().stream()
+                .anyMatch(s -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(s.getUri())), Duration.ofSeconds(8)));
     }
 
     /** In landscape the room's share button opens the share popup at the right: its six targets are laid out, 举报 and 生成海报 among them. */

@@ -205,6 +205,7 @@ class PostCardDialog : BaseVisibilityFragment() {
         } catch (e: IOException) {
             e.printStackTrace()
             ToastUtils.showShortToast("")
+            return
         }
 
         MediaScannerConnection(activity, object : MediaScannerConnection.MediaScannerConnectionClient {
@@ -216,7 +217,7 @@ class PostCardDialog : BaseVisibilityFragment() {
             override fun onScanCompleted(path: String, uri: Uri) {
                 MediaScannerConnection.scanFile(context, arrayOf(path), null, null)
             }
-        })
+        }).connect()
     }
 
     companion object {
