@@ -383,6 +383,44 @@ public class LiveRoomPanelsTest {
         }
     }
 
+    /** The landscape popup's 生成海报 opens the three posters; when the system recreates the room (a rotation), each still shows the room's title. */
+    @Test
+    public void thePostersKeepTheRoomsTitleWhenTheRoomIsRecreated() {
+        StartDriver.loginAs(server, "1001");
+        StartDriver.routerOnThisApp();
+        ActivityController<LiveActivity> room = Robolectric.buildActivity(LiveActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                LiveActivity.class).putExtra("activity_bundle_id", "9701")).setup().visible();
+        assertTrue(StartDriver.waitForText(room.get(), "打赏", Duration.ofSeconds(8)));
+        room.get().findViewById(StartDriver.id("iv_full_screen")).performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        sleep(400); // taps closer than 350 ms apart count as one
+        room.get().findViewById(StartDriver.id("view_icon_share_landscape")).performClick();
+        StartDriver.idle(Duration.ofMillis(600));
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewsWithText(found, "生成海报", View.FIND_VIEWS_WITH_TEXT);
+        View target = found.get(0);
+        while (!target.isClickable()) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        String title = ((TextView) ShadowDialog.getLatestDialog().findViewById(StartDriver.id("tv_desc"))).getText().toString();
+        assertTrue("no title on the poster", !title.isEmpty());
+        room.recreate();
+        StartDriver.idle(Duration.ofMillis(300));
+        androidx.fragment.app.DialogFragment posters = (androidx.fragment.app.DialogFragment) room.get().getSupportFragmentManager()
+                .findFragmentByTag("post_landscape_dialog");
+        ((androidx.viewpager.widget.ViewPager) posters.requireView().findViewById(StartDriver.id("vp_post_card"))).setCurrentItem(2, false);
+        StartDriver.idle(Duration.ofMillis(300));
+        for (androidx.fragment.app.Fragment page : posters.getChildFragmentManager().getFragments()) {
+            assertEquals(title, ((TextView) page.requireView().findViewById(StartDriver.id("tv_desc"))).getText().toString());
+        }
+        assertTrue(posters.getChildFragmentManager().getFragments().stream()
+                .anyMatch(page -> "color-green".equals(page.requireArguments().getString("type_key"))));
+        room.pause().stop().destroy();
+    }
+
     @Test
     public void theRankingTabListsWhoInvitedMost() {
         server.store().all("live_invites").add(new Gson().fromJson("{id:9701,room_id:9701,uid:2001,fuid:1002}", JsonObject.class));

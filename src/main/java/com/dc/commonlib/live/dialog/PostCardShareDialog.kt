@@ -93,6 +93,20 @@ class PostCardShareDialog : DialogFragment() {
         // The full-screen, no-title theme is set here because it must be in place before the
         // dialog is created.
         setStyle(STYLE_NORMAL, android.R.style.Theme_NoTitleBar_Fullscreen)
+        savedInstanceState?.let {
+            title = it.getString("title", title)
+            desc = it.getString("desc", desc)
+            cover = it.getString("cover", cover)
+            url = it.getString("url", url)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("desc", desc)
+        outState.putString("cover", cover)
+        outState.putString("url", url)
     }
 
     override fun onCreateView(
