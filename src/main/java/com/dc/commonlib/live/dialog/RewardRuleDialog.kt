@@ -21,14 +21,14 @@ import util.setOnDebouncedClickListener
 /**
  * 打赏规则弹窗
  */
-class RewardRuleDialog(activity: Activity) : BaseDialogFragment() {
+class RewardRuleDialog : BaseDialogFragment() {
     private var binding: RewardRuleBinding? = null
     private var data: RewardRulePrizeRuleBean? = null
     /**
-     * Image loads and placeholder drawables go through this activity, not through the fragment's
-     * own context.
+     * Image loads and placeholder drawables go through the activity the dialog is first shown in,
+     * kept for image callbacks that end after the dialog is dismissed.
      */
-    private val host: Activity = activity
+    private val host: Activity by lazy { requireActivity() }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

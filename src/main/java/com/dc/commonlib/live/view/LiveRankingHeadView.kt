@@ -1,6 +1,5 @@
 package com.dc.commonlib.live.view
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
@@ -107,9 +106,8 @@ class LiveRankingHeadView : ConstraintLayout {
             // The landscape dialog is created once and reused. Its back listener and arguments are
             // replaced on each call.
             if (mRewardRuleDescriptionPopupRightDialog == null) {
-                // Needs an Activity context, and show() below needs an AppCompatActivity one, or
-                // the cast throws.
-                mRewardRuleDescriptionPopupRightDialog = RewardRuleDialog(context as Activity)
+                // show() below needs an AppCompatActivity context, or the cast throws.
+                mRewardRuleDescriptionPopupRightDialog = RewardRuleDialog()
             }
             mRewardRuleDescriptionPopupRightDialog!!.setOnItemClickListener(object : RewardRuleDialog.OnRuleBackListener {
                 override fun onRuleBack() {
