@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -26,7 +27,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
@@ -48,6 +52,11 @@ public class LivePusherTest {
 
     /** A room of host 3001 in the store, opened on the pusher screen as a scanned room is (status 0 waiting, 1 live). */
     private static LivePusherActivity hostRoom(int id, String title, int status) {
+        return StartDriver.open(LivePusherActivity.class, hostRoomIntent(id, title, status, 2));
+    }
+
+    /** The intent that opens that room (template 2 streams in portrait, 1 in landscape). */
+    private static Intent hostRoomIntent(int id, String title, int status, int template) {
         JsonObject room = new JsonObject();
         room.addProperty("id", id);
         room.addProperty("uid", 3001);
@@ -58,8 +67,8 @@ public class LivePusherTest {
         server.store().all("live_rooms").add(room);
         StartDriver.loginAs(server, "3001");
         LivePusherBean bean = new Gson().fromJson("{\"room_id\":" + id + ",\"title\":\"" + title + "\",\"room_num\":88" + id
-                + ",\"room_status\":" + status + ",\"template\":2}", LivePusherBean.class);
-        return StartDriver.open(LivePusherActivity.class, new Intent().putExtra("live_pusher_data", bean));
+                + ",\"room_status\":" + status + ",\"template\":" + template + "}", LivePusherBean.class);
+        return new Intent(RuntimeEnvironment.getApplication(), LivePusherActivity.class).putExtra("live_pusher_data", bean);
     }
 
     private static JsonObject stored(int id) {
@@ -188,6 +197,25 @@ public class LivePusherTest {
         View chosen = tabs.getTabAt(0).getCustomView();
         assertTrue(((TextView) chosen.findViewById(id("tvTitle"))).getText().toString().startsWith("用户列表"));
         assertEquals(View.VISIBLE, chosen.findViewById(id("view")).getVisibility());
+    }
+
+    /** The host's panels stay open, with what they show, when the system recreates the pusher screen (a rotation). */
+    @Test
+    public void thePanelsOutliveTheScreensRecreation() {
+        JsonObject join = new JsonObject();
+        join.addProperty("uid", "1002");
+        join.addProperty("room_id", "9608");
+        server.store().all("live_joins").add(join);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        StartDriver.routerOnThisApp();
+        ActivityController<LivePusherActivity> screen = Robolectric.buildActivity(LivePusherActivity.class,
+                hostRoomIntent(9608, "母线保护直播", 1, 2)).setup().visible();
+        screen.get().findViewById(id("llUsers")).performClick();
+        Seen.text(screen.get(), "王强");
+        screen.recreate();
+        StartDriver.idle(Duration.ofMillis(300));
+        Seen.text(screen.get(), "王强");
+        screen.pause().stop().destroy();
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.dc.baselib.mvvm.BaseVisibilityFragment
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.StyleIds
@@ -22,7 +21,7 @@ import util.setOnDebouncedClickListener
 /**
  * 用户管理弹框
  */
-class LivePushUsersDialog(private val activity: AppCompatActivity) : BaseDialogFragment() {
+class LivePushUsersDialog : BaseDialogFragment() {
     private var binding: TabPagerBinding3? = null
     private lateinit var livePushUsersManageFragment: LivePushFriendsFragment
     private lateinit var livePushUsersApplyManageFragment: LivePushUsersApplyManageFragment

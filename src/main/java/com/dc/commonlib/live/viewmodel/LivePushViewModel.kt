@@ -1033,7 +1033,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
      * instead.
      */
     private fun showUsersBottomDialog(activity: AppCompatActivity, nameHost: String, roomId: String, groupId: String) {
-        val bottomDialog = LivePushUsersDialog(activity)
+        val bottomDialog = LivePushUsersDialog()
         val dialogArg = Bundle()
         dialogArg.putString("NAME_HOST", nameHost)
         dialogArg.putString("ID_ROOM", roomId)
