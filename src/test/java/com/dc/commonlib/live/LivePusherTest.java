@@ -202,20 +202,23 @@ public class LivePusherTest {
     /** The host's panels stay open, with what they show, when the system recreates the pusher screen (a rotation). */
     @Test
     public void thePanelsOutliveTheScreensRecreation() {
-        JsonObject join = new JsonObject();
-        join.addProperty("uid", "1002");
-        join.addProperty("room_id", "9608");
-        server.store().all("live_joins").add(join);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         StartDriver.routerOnThisApp();
-        ActivityController<LivePusherActivity> screen = Robolectric.buildActivity(LivePusherActivity.class,
-                hostRoomIntent(9608, "母线保护直播", 1, 2)).setup().visible();
-        screen.get().findViewById(id("llUsers")).performClick();
-        Seen.text(screen.get(), "王强");
-        screen.recreate();
-        StartDriver.idle(Duration.ofMillis(300));
-        Seen.text(screen.get(), "王强");
-        screen.pause().stop().destroy();
+        for (int template = 2; template >= 1; template--) { // the portrait panels, then the landscape ones
+            int room = 9610 - template;
+            JsonObject join = new JsonObject();
+            join.addProperty("uid", "1002");
+            join.addProperty("room_id", String.valueOf(room));
+            server.store().all("live_joins").add(join);
+            ActivityController<LivePusherActivity> screen = Robolectric.buildActivity(LivePusherActivity.class,
+                    hostRoomIntent(room, "母线保护直播", 1, template)).setup().visible();
+            screen.get().findViewById(id("llUsers")).performClick();
+            Seen.text(screen.get(), "王强");
+            screen.recreate();
+            StartDriver.idle(Duration.ofMillis(300));
+            Seen.text(screen.get(), "王强");
+            screen.pause().stop().destroy();
+        }
     }
 
     @Test

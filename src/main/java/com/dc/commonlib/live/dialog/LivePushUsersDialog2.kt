@@ -14,13 +14,12 @@ import com.dc.commonlib.databinding.TabPagerBinding2
 import com.dc.commonlib.live.fragment.LivePushFriendsFragment
 import com.dc.commonlib.live.fragment.LivePushUsersApplyManageFragment
 import com.google.android.material.tabs.TabLayout
-import androidx.appcompat.app.AppCompatActivity
 import util.ClickUtils
 
 /**
  * 直播推流申请上麦列表弹窗
  */
-class LivePushUsersDialog2(private val activity: AppCompatActivity) : BaseDialogFragment() {
+class LivePushUsersDialog2 : BaseDialogFragment() {
     override val layoutId get(): Int = LayoutRes.comm_dialog_live_push_users_hor
     override fun isFullScreen(): Boolean = true
     override fun isDimDisabled(): Boolean = false

@@ -1019,7 +1019,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
      * "ID_ROOM" and "ID_GROUP".
      */
     private fun showUsersRightDialog(activity: AppCompatActivity, nameHost: String, roomId: String, groupId: String) {
-        val bottomDialog = LivePushUsersDialog2(activity)
+        val bottomDialog = LivePushUsersDialog2()
         val dialogArg = Bundle()
         dialogArg.putString("NAME_HOST", nameHost)
         dialogArg.putString("ID_ROOM", roomId)
