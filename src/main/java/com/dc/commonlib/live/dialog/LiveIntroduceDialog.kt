@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.Window
 import android.view.WindowManager
-import androidx.appcompat.app.AppCompatActivity
 import app.ui.common.BaseDialogFragment
 import com.dc.commonlib.LayoutRes
 import com.dc.commonlib.ViewIds
@@ -14,9 +13,9 @@ import util.ClickUtils
 
 /**
  * Shows the title and introduction in a child fragment; both values pass through unchanged and may
- * be null.
+ * be null. onSaveInstanceState keeps them for a dialog the system recreates.
  */
-class LiveIntroduceDialog(private val activity: AppCompatActivity, private val title: String?, private val introduce: String?) : BaseDialogFragment() {
+class LiveIntroduceDialog(private var title: String? = null, private var introduce: String? = null) : BaseDialogFragment() {
 
     private var binding: TitleBarBinding3? = null
 
@@ -32,6 +31,20 @@ class LiveIntroduceDialog(private val activity: AppCompatActivity, private val t
                 WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
         return dialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            title = it.getString("title")
+            introduce = it.getString("introduce")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("introduce", introduce)
     }
 
     override fun onPostInit() {

@@ -820,7 +820,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
 
     fun showLivePushIntro(activity: AppCompatActivity, titleText: String?, introduceText: String?, isRight: Boolean = true) {
         if (isRight) {
-            val introductPopupRight = LiveIntroduceDialog(activity, titleText, introduceText)
+            val introductPopupRight = LiveIntroduceDialog(titleText, introduceText)
             introductPopupRight.show(activity.supportFragmentManager, "LivePushIntroductPopupRightDialog")
         } else {
             val bottomSheetDialog = LivePushIntroduceDialog(activity, titleText, introduceText)
