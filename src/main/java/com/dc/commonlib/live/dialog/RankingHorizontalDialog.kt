@@ -14,7 +14,7 @@ import com.dc.commonlib.live.fragment.LiveRankingListFragment
 import com.dc.commonlib.utils.SignUtils
 import util.setOnDebouncedClickListener
 
-class RankingHorizontalDialog(private val liveRankingListBean: LiveRankingListBean?) : BaseDialogFragment() {
+class RankingHorizontalDialog(private var liveRankingListBean: LiveRankingListBean? = null) : BaseDialogFragment() {
 
     private var binding: CardBinding? = null
 
@@ -25,6 +25,17 @@ class RankingHorizontalDialog(private val liveRankingListBean: LiveRankingListBe
             addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) // 透明状态栏
         }
         return dialog
+    }
+
+    // Keeps the ranking bean for a dialog the system recreates.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { liveRankingListBean = it.getParcelable("liveRankingListBean") }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("liveRankingListBean", liveRankingListBean)
     }
 
     override val layoutId get(): Int {
