@@ -1,5 +1,6 @@
 package com.dc.commonlib.live.dialog
 
+import android.os.Bundle
 import com.dc.baselib.utils.UserManager
 import com.dc.commonlib.R
 import com.dc.commonlib.databinding.SendHostMenuBinding
@@ -11,7 +12,18 @@ import util.setOnDebouncedClickListener
 /**
  * 直播功能测试
  */
-class LiveFuncTestDialog(private val currentLiveConfigBean: NewLiveConfigBean?) : BaseDialogFragment() {
+class LiveFuncTestDialog(private var currentLiveConfigBean: NewLiveConfigBean? = null) : BaseDialogFragment() {
+
+    // Keeps the config bean for a dialog the system recreates.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { currentLiveConfigBean = it.getSerializable("currentLiveConfigBean") as NewLiveConfigBean? }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("currentLiveConfigBean", currentLiveConfigBean)
+    }
 
     /**
      * Each button sends one test message for the current room. With a null config bean the room id
