@@ -270,7 +270,7 @@ public class LiveRoomPanelsTest {
         StartDriver.routerOnThisApp();
         ActivityController<LiveActivity> room = Robolectric.buildActivity(LiveActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 LiveActivity.class).putExtra("activity_bundle_id", "9702")).setup().visible();
-        assertTrue(StartDriver.waitFor(() -> room.get().findViewById(StartDriver.id("iv_time_limited_prize")) != null, Duration.ofSeconds(8)));
+        assertTrue(StartDriver.waitFor(() -> room.get().findViewById(StartDriver.id("ll_live_vertical_draw")) != null, Duration.ofSeconds(8)));
         room.get().findViewById(StartDriver.id("iv_time_limited_prize")).performClick();
         Seen.text(room.get(), "在线5分钟");
         room.recreate();
