@@ -217,14 +217,12 @@ public class LivePusherTest {
             screen.recreate();
             StartDriver.idle(Duration.ofMillis(300));
             Seen.text(screen.get(), "王强");
-            if (template == 1) {
-                ShadowDialog.getLatestDialog().dismiss();
-                screen.get().findViewById(id("tvLiveIntro")).performClick();
-                StartDriver.idle(Duration.ofMillis(300));
-                screen.recreate();
-                StartDriver.idle(Duration.ofMillis(300));
-                assertEquals("母线保护直播", ((TextView) ShadowDialog.getLatestDialog().findViewById(id("tv_introduce_title"))).getText().toString());
-            }
+            ShadowDialog.getLatestDialog().dismiss();
+            screen.get().findViewById(id("tvLiveIntro")).performClick();
+            StartDriver.idle(Duration.ofMillis(300));
+            screen.recreate();
+            StartDriver.idle(Duration.ofMillis(300));
+            assertEquals("母线保护直播", ((TextView) ShadowDialog.getLatestDialog().findViewById(id("tv_introduce_title"))).getText().toString());
             screen.pause().stop().destroy();
         }
     }

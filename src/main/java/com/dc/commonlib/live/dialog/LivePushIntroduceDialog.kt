@@ -1,6 +1,6 @@
 package com.dc.commonlib.live.dialog
 
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.ui.common.BaseDialogFragment
 import com.dc.commonlib.LayoutRes
@@ -9,10 +9,10 @@ import com.dc.commonlib.databinding.DialogTitleBarBinding
 import com.dc.commonlib.live.fragment.LiveIntroduceFragment
 import util.setOnDebouncedClickListener
 
+/** onSaveInstanceState keeps the title and introduction for a dialog the system recreates. */
 class LivePushIntroduceDialog(
-    private val activity: AppCompatActivity,
-    private val title: String?,
-    private val introduce: String?
+    private var title: String? = null,
+    private var introduce: String? = null
 ) : BaseDialogFragment() {
 
     private var fragment: Fragment? = null
@@ -22,6 +22,20 @@ class LivePushIntroduceDialog(
         return LayoutRes.comm_dialog_bottom_live_push_introduce
     }
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            title = it.getString("title")
+            introduce = it.getString("introduce")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("introduce", introduce)
+    }
 
     override fun onPostInit() {
         super.onPostInit()

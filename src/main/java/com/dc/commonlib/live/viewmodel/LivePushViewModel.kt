@@ -823,7 +823,7 @@ class LivePushViewModel(application: Application) : BaseViewModel2<LiveRepositor
             val introductPopupRight = LiveIntroduceDialog(titleText, introduceText)
             introductPopupRight.show(activity.supportFragmentManager, "LivePushIntroductPopupRightDialog")
         } else {
-            val bottomSheetDialog = LivePushIntroduceDialog(activity, titleText, introduceText)
+            val bottomSheetDialog = LivePushIntroduceDialog(titleText, introduceText)
             bottomSheetDialog.show(activity.supportFragmentManager, "CourseOrdersBottomSheetDialog")
         }
     }
