@@ -111,29 +111,17 @@ public class TopicWebViewTest {
         assertTrue(StartDriver.waitForText(screen, "李娜", Duration.ofSeconds(8)));
         WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) screen.findViewById(R.id.webView)).getView();
         Object bridge = shadowOf(web).getJavascriptInterface("androidMessenger");
-        onBridgeThread(bridge, "GPSNavigation", "{\"latitude\":\"31.23\",\"longitude\":\"121.47\"}");
+        StartDriver.onBridgeThread(bridge, "GPSNavigation", "{\"latitude\":\"31.23\",\"longitude\":\"121.47\"}");
         Seen.toast("未安装地图应用");
-        onBridgeThread(bridge, "userFollow", "{\"success\":\"onFollow\",\"isFollowed\":1}");
+        StartDriver.onBridgeThread(bridge, "userFollow", "{\"success\":\"onFollow\",\"isFollowed\":1}");
         assertTrue(StartDriver.waitFor(() -> StartDriver.shows(screen, "确定不再关注？"), Duration.ofSeconds(5)));
         StartDriver.resetToasts();
-        onBridgeThread(bridge, "showAlertString", "{\"alert\":\"已复制链接\"}");
+        StartDriver.onBridgeThread(bridge, "showAlertString", "{\"alert\":\"已复制链接\"}");
         Seen.toast("已复制链接");
         StartDriver.resetToasts();
-        onBridgeThread(bridge, "navback", "{\"alert\":\"帖子已删除\"}");
+        StartDriver.onBridgeThread(bridge, "navback", "{\"alert\":\"帖子已删除\"}");
         Seen.toast("帖子已删除");
         assertTrue(screen.isFinishing());
-    }
-
-    private static void onBridgeThread(Object bridge, String method, String message) throws InterruptedException {
-        Thread page = new Thread(() -> {
-            try {
-                bridge.getClass().getMethod(method, String.class).invoke(bridge, message);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
-        page.start();
-        page.join();
     }
 
     /** Waits for a record of user 3001 in the store's kind that matches. */

@@ -345,6 +345,19 @@ public final class StartDriver {
         return text == null ? "" : text;
     }
 
+    /** Calls a web page's bridge method as the page does, on a thread of its own (a WebView's bridge thread has no looper). */
+    public static void onBridgeThread(Object bridge, String method, String message) throws InterruptedException {
+        Thread page = new Thread(() -> {
+            try {
+                bridge.getClass().getMethod(method, String.class).invoke(bridge, message);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        page.start();
+        page.join();
+    }
+
     /** Forgets the app's last toast and when it showed, so the next one shows however soon it comes (ToastUtils drops a repeat within 2 s). */
     public static void resetToasts() {
         try {
