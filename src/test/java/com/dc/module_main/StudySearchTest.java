@@ -108,7 +108,8 @@ public class StudySearchTest {
             }
             RecyclerView list = newCourses.getView().findViewById(StartDriver.id("searchItemRecyclerView"));
             assertTrue(StartDriver.waitFor(() -> shownCourses(list) == 10, WAIT));
-            ((SmartRefreshLayout) newCourses.requireView()).autoLoadMore();
+            SmartRefreshLayout refresh = (SmartRefreshLayout) newCourses.requireView();
+            assertTrue(StartDriver.waitFor(refresh::autoLoadMore, WAIT)); // once the first page's refresh has settled
             StartDriver.waitFor(() -> shownCourses(list) > 10, WAIT);
             assertEquals(12, shownCourses(list));
         } finally {
