@@ -135,9 +135,9 @@ class CropActivity : AppCompatActivity() {
             t.stateRestore.isSelected.takeIf {it}?.let{
                 val bitmapWidth = (mGestureCropImageView?.viewBitmap?.width ?: 0).toFloat()
                 val bitmapHeight = (mGestureCropImageView?.viewBitmap?.height ?: 0).toFloat()
-                // Scales by 0.1 about the bitmap centre, e.g. a 1080x1920 bitmap pivots at (540,
-                // 960); with no bitmap the pivot falls to (0, 0).
-                oldImageMatrix?.postScale(0.1f,0.1f, bitmapWidth/2,bitmapHeight/2)
+                // Scales by 1 about the bitmap centre, so the matrix saved at load is set back as it
+                // is and every restore returns there.
+                oldImageMatrix?.postScale(1f,1f, bitmapWidth/2,bitmapHeight/2)
                 mGestureCropImageView?.setImageMatrix(oldImageMatrix)
                 mGestureCropImageView?.setCropRect(oldRectF)
                 // Deselecting makes further taps do nothing until the scale moves away from the

@@ -9,7 +9,9 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.preference.PreferenceManager;
@@ -17,6 +19,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.app.android.pictureselector.PictureSelectorActivity;
+import com.app.android.pictureselector.ucrop.view.GestureCropImageView;
+import com.app.android.pictureselector.ucrop.view.TransformImageView;
+import com.app.android.pictureselector.ucrop.view.UCropView;
 import com.dc.baselib.utils.UserManager;
 import com.dravanex.elecnest.an.StartDriver;
 
@@ -130,5 +135,28 @@ public class MineBackgroundTest {
         shadowOf(home).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         assertTrue(StartDriver.waitFor(() -> server.store().all("users").stream().anyMatch(u -> "3001".equals(u.get("uid").getAsString())
                 && u.has("cover") && u.get("cover").getAsString().contains("eda/img/user_bg_")), Duration.ofSeconds(10)));
+    }
+
+    @Test
+    public void restoreAfterZoomingSetsThePictureBackAsLoaded() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "bg.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CropActivity cropper = StartDriver.open(CropActivity.class, new Intent()
+                .putExtra("com.app.android.pictureselector.InputUri", Uri.fromFile(picture).toString())
+                .putExtra("com.app.android.pictureselector.OutputUri", Uri.fromFile(new File(picture.getParent(), "CROP_bg.jpg")).toString()));
+        GestureCropImageView image = ((UCropView) cropper.findViewById(app.resources.ViewIds.ucropView)).getCropImageView();
+        java.lang.reflect.Field listener = TransformImageView.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        // zoom in and restore, twice (the stand-in view has no gestures: it gets the zoomed matrix and reports the scale)
+        for (int i = 0; i < 2; i++) {
+            Matrix zoomed = new Matrix();
+            zoomed.setScale(2f, 2f);
+            image.setImageMatrix(zoomed);
+            ((TransformImageView.TransformImageListener) listener.get(image)).onScale(2f);
+            cropper.findViewById(app.resources.ViewIds.stateRestore).performClick();
+            assertTrue(image.getImageMatrix().toString(), image.getImageMatrix().isIdentity());
+        }
     }
 }
