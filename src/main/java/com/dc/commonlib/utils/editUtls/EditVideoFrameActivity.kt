@@ -196,6 +196,7 @@ class EditVideoFrameActivity : BaseActivity2(), View.OnClickListener {
             bitmap=frameAtTime
             binding.ivFrame.setImageBitmap(bitmap)
             mAdapter.setNewData(list)
+            release()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dc.commonlib.activity.elecom;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,8 @@ import android.widget.ListView;
 
 import com.app.android.pictureselector.PictureSelectorActivity;
 import com.dc.commonlib.Seen;
+import com.dc.commonlib.utils.editUtls.EditVideoFrameActivity;
+import com.dc.commonlib.utils.editUtls.MediaFileBean;
 import com.dc.commonlib.utils.cloud.CloudSignature;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.JsonObject;
@@ -38,6 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaExtractor;
@@ -212,6 +218,36 @@ public class VideoPublishTest {
         } finally {
             server.store().all("videos").remove(published("主变压器巡检要点"));
         }
+    }
+
+    /** The framework's frame reader, counting the ones opened on a file and not released. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class OpenRetrievers extends ShadowMediaMetadataRetriever {
+        static int open;
+
+        @Override
+        @Implementation
+        protected void setDataSource(String path) {
+            super.setDataSource(path);
+            open++;
+        }
+
+        @Implementation
+        protected void release() {
+            open--;
+        }
+    }
+
+    @Test
+    @Config(shadows = OpenRetrievers.class)
+    public void coverScreenReleasesTheVideoItReadTheFramesOf() throws java.io.IOException {
+        File clip = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cover.mp4");
+        Files.write(clip.toPath(), new byte[4096]);
+        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 0, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888));
+        OpenRetrievers.open = 0;
+        StartDriver.open(EditVideoFrameActivity.class, new Intent().putExtra(EditVideoFrameActivity.PATH,
+                new MediaFileBean("cover.mp4", null, clip.getPath(), 0, 640, 360, 0, 4096, 3000, "video/mp4")));
+        assertEquals(0, OpenRetrievers.open);
     }
 
     @Test
