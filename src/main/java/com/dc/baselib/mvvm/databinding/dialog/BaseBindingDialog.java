@@ -20,12 +20,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseBindingDialog<VDB extends ViewDataBinding> extends AlertDialog {
     private VDB viewDataBinding;
     /**
-     * show and dismiss do nothing unless this holds an Activity. This class never assigns it.
+     * show and dismiss do nothing unless this holds an Activity: the context the dialog is built with.
      */
     protected Context activity;
 
-    protected BaseBindingDialog() {
-        super(null);
+    protected BaseBindingDialog(Context context) {
+        super(context);
+        activity = context;
     }
 
     /**
