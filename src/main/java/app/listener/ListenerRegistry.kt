@@ -20,4 +20,11 @@ object ListenerRegistry {
             listener?.onStateChanged(key, false, 1, 0L, 0L)
         }
     }
+
+    /**
+     * Remove the listener registered under key, e.g. when its screen is closed
+     */
+    fun unregister(key: String?) {
+        listenersMap.remove(key)
+    }
 }
