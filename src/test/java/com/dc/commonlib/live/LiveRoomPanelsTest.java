@@ -1,11 +1,16 @@
 package com.dc.commonlib.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -355,6 +360,43 @@ public class LiveRoomPanelsTest {
         Seen.toast("保存图片成功");
         assertTrue(StartDriver.waitFor(() -> Shadows.shadowOf(screen.getContentResolver()).getInsertStatements().stream()
                 .anyMatch(s -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(s.getUri())), Duration.ofSeconds(8)));
+    }
+
+    /** A gallery that can't take a picture (its storage is full). */
+    public static class FullGallery extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { throw new IllegalStateException("No space left on device"); }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** The landscape posters' 保存海报, when the gallery can't take the picture, doesn't say the picture was saved. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLandscapePosterTheGalleryRefusesIsNotReportedSaved() {
+        Robolectric.setupContentProvider(FullGallery.class, "media");
+        LiveActivity screen = enterRoom("1001");
+        screen.findViewById(StartDriver.id("iv_full_screen")).performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        sleep(400); // taps closer than 350 ms apart count as one
+        screen.findViewById(StartDriver.id("view_icon_share_landscape")).performClick();
+        StartDriver.idle(Duration.ofMillis(600));
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewsWithText(found, "生成海报", View.FIND_VIEWS_WITH_TEXT);
+        View target = found.get(0);
+        while (!target.isClickable()) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        Seen.tap(screen, "保存海报");
+        assertTrue(StartDriver.waitFor(() -> Shadows.shadowOf(screen.getContentResolver()).getInsertStatements().stream()
+                .anyMatch(s -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(s.getUri())), Duration.ofSeconds(8)));
+        StartDriver.idle(Duration.ofMillis(300));
+        assertNotEquals("保存图片成功", StartDriver.lastToast());
     }
 
     /** In landscape the room's share button opens the share popup at the right: its six targets are laid out, 举报 and 生成海报 among them. */

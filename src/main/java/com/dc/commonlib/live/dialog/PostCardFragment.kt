@@ -84,10 +84,11 @@ class PostCardFragment : BaseVisibilityFragment() {
         }else if (action == 119){
             val tempFile = System.currentTimeMillis().toString() + ".png"
 
-            bitmap?.let { saveBitmapToGallery("ElecnestImage",tempFile,it) } ?: let{
+            val saved = bitmap?.let { saveBitmapToGallery("ElecnestImage",tempFile,it) } ?: let{
                 (ToastUtils.showShortToast(""))
+                false
             }
-            bitmap?.let { ToastUtils.showShortToast(resources.getString(StringResourceIds.save_to_picture_successfully)) }
+            if (saved) ToastUtils.showShortToast(resources.getString(StringResourceIds.save_to_picture_successfully))
 
         }
     }
@@ -189,7 +190,7 @@ class PostCardFragment : BaseVisibilityFragment() {
         albumName: String,
         fileName: String,
         image: Bitmap
-    ) {
+    ): Boolean {
         try {
             // 设置文件参数到ContentValues中
             val values = ContentValues().apply {
@@ -213,10 +214,12 @@ class PostCardFragment : BaseVisibilityFragment() {
                     image.compress(Bitmap.CompressFormat.JPEG, 90, os)
                     os.flush()
                     os.close()
+                    return true
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        return false
     }
 }

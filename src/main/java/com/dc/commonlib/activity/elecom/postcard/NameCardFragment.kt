@@ -159,8 +159,8 @@ class NameCardFragment : BaseFragment<ElecomViewModel>() {
                 119 -> {
                     val fileName = System.currentTimeMillis().toString() + ".png"
                     if (file != null) {
-                        saveBitmapToGallery("ExampleImage", fileName, file)
-                        ToastUtils.showShortToast(resources.getString(R.string.save_to_picture_successfully))
+                        if (saveBitmapToGallery("ExampleImage", fileName, file))
+                            ToastUtils.showShortToast(resources.getString(R.string.save_to_picture_successfully))
 
                     } else {
                         ToastUtils.showShortToast("")
@@ -170,7 +170,7 @@ class NameCardFragment : BaseFragment<ElecomViewModel>() {
         }
     }
 
-    fun saveBitmapToGallery(filePath: String, fileName: String, bitmap: Bitmap) {
+    fun saveBitmapToGallery(filePath: String, fileName: String, bitmap: Bitmap): Boolean {
         try {
             val values = ContentValues()
             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
@@ -194,11 +194,13 @@ class NameCardFragment : BaseFragment<ElecomViewModel>() {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                     out.flush();
                     out.close();
+                    return true
                 }
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
+        return false
     }
 
     override fun onPageCreated() {
