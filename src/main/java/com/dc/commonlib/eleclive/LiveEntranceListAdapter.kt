@@ -75,6 +75,9 @@ class LiveEntranceListAdapter() : BaseQuickAdapter<LiveMultiStatusBean, BaseView
                 }
                 2 -> {
                     // 直播中
+                    tvStatus.setBackgroundResource(CommonDrawableIds.bg_status_live_playing)
+                    ImageLoader.loadResourceBitmap(mContext, CommonDrawableIds.icon_status_live_playing, tvStatusPlaying)
+                    tvStatusPlaying.visibility = View.VISIBLE
                     btnJoin.background = btnJoin.context.getDrawable(CommonDrawableIds.join_in)
                     colorInt = ColorResources.white
                 }
@@ -86,6 +89,8 @@ class LiveEntranceListAdapter() : BaseQuickAdapter<LiveMultiStatusBean, BaseView
                 }
                 4 -> {
                     // 未开始直播
+                    tvStatus.setBackgroundResource(0)
+                    tvStatusPlaying.visibility = View.GONE
                     btnJoin.background = btnJoin.context.getDrawable(CommonDrawableIds.activities_not_start)
                     colorInt = ColorResources.white
                 }

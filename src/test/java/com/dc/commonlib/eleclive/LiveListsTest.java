@@ -1,8 +1,12 @@
 package com.dc.commonlib.eleclive;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.Gson;
@@ -51,6 +55,27 @@ public class LiveListsTest {
         }
         screen.getAdapter().notifyDataSetChanged();
         assertTrue(StartDriver.waitForText(screen, "讲师：赵教授、王强老师", Duration.ofSeconds(5)));
+    }
+
+    /** A row that showed a replay and is bound again to its live on air shows the playing indicator. */
+    @Test
+    public void aRowRecycledFromAReplayShowsItsLiveOnAir() {
+        StartDriver.loginAs(server, "1001");
+        LiveEntranceActivity screen = StartDriver.open(LiveEntranceActivity.class);
+        screen.onRefresh(screen.findViewById(StartDriver.id("refreshLayout")));
+        assertTrue(StartDriver.waitForText(screen, "继电保护公开课（直播）", Duration.ofSeconds(5)));
+        for (int status : new int[] {3, 2}) {
+            screen.getAdapter().getData().forEach(live -> live.setStatus(status));
+            screen.getAdapter().notifyDataSetChanged();
+            StartDriver.idle(Duration.ofMillis(300));
+        }
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, "继电保护公开课（直播）", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertEquals(View.VISIBLE, row.findViewById(StartDriver.id("iv_status_playing")).getVisibility());
     }
 
     /** Row 48: the viewer's live notices, one for each reward claimed in a live, from its lecturer. */
