@@ -469,9 +469,11 @@ class UserCenterFragment : BaseFragment<ElecomViewModel>(), View.OnClickListener
             return
         }
 
-        // The header is bound only if updateUserDetail has already stored a user by the time the
-        // page is created.
-        val bean = userDetailBean ?: return
+        // The header is bound from the user updateUserDetail has stored by the time the page is
+        // created, else from the "user-detail-data" argument, which is then kept as the user.
+        val bean = userDetailBean
+            ?: JsonUtils.fromJson(arguments?.getString("user-detail-data"), CurrentUserDetailInfo::class.java)?.also { userDetailBean = it }
+            ?: return
 
         bean?.let {
 

@@ -67,6 +67,16 @@ public class UserCenterTest {
         com.dc.baselib.utils.UserManager.getInstance().clearUser(RuntimeEnvironment.getApplication());
     }
 
+    /** The account page opened from the profile shows the user it was handed in its header. */
+    @Test
+    public void theAccountPageHeaderShowsTheHandedUser() {
+        StartDriver.loginAs(server, "1001");
+        XbbjWodeActivity screen = StartDriver.open(XbbjWodeActivity.class, new Intent().putExtra("user-detail-data",
+                "{\"uid\":\"1001\",\"username\":\"lina\",\"official_title\":\"配电运维工程师\",\"mp_type\":\"0\"}"));
+        Seen.text(screen, "配电运维工程师");
+        com.dc.baselib.utils.UserManager.getInstance().clearUser(RuntimeEnvironment.getApplication());
+    }
+
     /** A web row of the drawer (订单管理) opens the web container, which loads the row's page. */
     @Test
     public void aWebRowOpensItsPage() throws Exception {
