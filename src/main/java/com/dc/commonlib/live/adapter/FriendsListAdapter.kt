@@ -25,7 +25,7 @@ class FriendsListAdapter protected constructor() :
      * Must be one of the TYPE_USER_* values. Any other value, including 0, leaves every action
      * button hidden.
      */
-    private var listType = 0
+    var listType = 0
 
     /**
      * List types and action codes reuse the numbers 1–3 but are separate ranges. Only action codes
