@@ -31,4 +31,13 @@ public class NameCardTest {
         Seen.text(screen, "研究继电保护");
         assertNotNull(((ImageView) screen.findViewById(R.id.iv_qr)).getDrawable());
     }
+
+    /** 保存海报 draws the card, with the user and QR code inside it, and puts it in the gallery. */
+    @Test
+    public void theSavedCardGoesIntoTheGallery() {
+        NameCardActivity screen = StartDriver.open(NameCardActivity.class, new Intent().putExtra("user-detail-data",
+                "{\"uid\":\"1001\",\"username\":\"lina\",\"mp_type\":\"0\"}"));
+        Seen.tap(screen, "保存海报");
+        Seen.toast("保存图片成功");
+    }
 }
