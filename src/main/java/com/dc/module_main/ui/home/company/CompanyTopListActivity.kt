@@ -92,7 +92,7 @@ class CompanyTopListActivity : BaseActivity<CompanyTopViewModel>(), OnRefreshLoa
         companyTopAdapter.setOnItemClickListener(object :
             CompanyTopAdapter.OnTopItemClickListener {
             override fun onItemClick(data: EnergyResponse.EnergyItem) {
-                openTargetPage(data.mpType, data.uid)
+                openTargetPage(data.mpType, data.uid, data.companyId)
             }
         })
     }
@@ -177,7 +177,7 @@ class CompanyTopListActivity : BaseActivity<CompanyTopViewModel>(), OnRefreshLoa
         binding.topIntegral.text = data.nest_energy.toString()
 
         binding.viewBottom.setOnClickListener {
-            openTargetPage(data.mp_type, data.uid)
+            openTargetPage(data.mp_type, data.uid, data.company_id)
         }
     }
 
@@ -205,8 +205,8 @@ class CompanyTopListActivity : BaseActivity<CompanyTopViewModel>(), OnRefreshLoa
     /**
      * 打开个人或企业主页
      */
-    private fun openTargetPage(mpType: Int, uid: Int) {
-        // Type 1 opens one home page. Every other type opens the enterprise page.
+    private fun openTargetPage(mpType: Int, uid: Int, companyId: Int) {
+        // Type 1 opens one home page by uid. Every other type opens the enterprise page by companyId.
         if (mpType.toString() == "1") {
             ARouter.getInstance().build("/commonlib/dmcchc")
                 .withString("master-id", uid.toString())
@@ -214,7 +214,7 @@ class CompanyTopListActivity : BaseActivity<CompanyTopViewModel>(), OnRefreshLoa
         } else {
             ARouter.getInstance().build("/module_main/IncludeUserActivity")
                 .withString("pageType", "enterprise")
-                .withString("master-id", uid.toString())
+                .withString("master-id", companyId.toString())
                 .navigation()
         }
     }

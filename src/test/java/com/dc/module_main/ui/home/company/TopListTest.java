@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dc.baselib.utils.UserManager;
+import com.dc.module_main.ui.home.IncludeUserActivity;
 import com.dravanex.elecnest.an.StartDriver;
 
 import org.junit.After;
@@ -70,6 +72,33 @@ public class TopListTest {
         Activity screen = StartDriver.open(CompanyTopListActivity.class);
         assertTrue(StartDriver.waitForText(screen, "华电设备", WAIT));
         assertFalse(screen.findViewById(StartDriver.id("view_bottom")).isShown());
+    }
+
+    @Test
+    public void anEnterpriseRowOpensItsEnterpriseById() {
+        Activity screen = StartDriver.open(CompanyTopListActivity.class);
+        assertTrue(StartDriver.waitForText(screen, "赵教授", WAIT));
+        View row = findText(screen.findViewById(StartDriver.id("rv_company_top")), "赵教授");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent page = StartDriver.nextStarted(screen, WAIT);
+        assertEquals(IncludeUserActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("2", page.getStringExtra("master-id")); // 赵教授's enterprise (uid 3001)
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
