@@ -61,6 +61,9 @@ public class QuestionActionsTest {
         Activity screen = detail(q);
         View returnButton = screen.findViewById(StartDriver.id("tv_passive_return_question"));
         assertTrue(StartDriver.waitFor(returnButton::hasOnClickListeners, WAIT));
+        // the shown panel is the one with the return button, and it tells how long is left to answer
+        TextView endTime = screen.findViewById(StartDriver.id("tv_passive_unknown_time"));
+        assertTrue(returnButton.isShown() && endTime.getText().length() > 0);
         returnButton.performClick();
         confirm("超出我的研究方向");
         assertTrue(StartDriver.waitFor(() -> q.has("returned"), WAIT));

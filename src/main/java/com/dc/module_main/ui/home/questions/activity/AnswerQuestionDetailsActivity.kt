@@ -204,8 +204,8 @@ class AnswerQuestionDetailsActivity :
             // with a new state can leave an earlier panel showing.
             when (val state = questionInfo.state) {
                 1 -> {
-                    binding.layoutQuestionInitiativeUnknown.root.visibility = View.VISIBLE
-                    binding.layoutQuestionInitiativeUnknown.tvInitiativeUnknownTime.text = questionInfo.showEndTime
+                    binding.layoutQuestionPassiveUnknown.root.visibility = View.VISIBLE
+                    binding.layoutQuestionPassiveUnknown.tvPassiveUnknownTime.text = questionInfo.showEndTime
                     binding.layoutQuestionPassiveUnknown.tvPassiveReturnQuestion.setOnClickListener { v: View -> this.onReturnQuestionClick(v) }
                 }
                 2 -> {
@@ -240,7 +240,7 @@ class AnswerQuestionDetailsActivity :
         if (isQuestionerMyself) {
             when (questionInfo.state) {
                 1 -> {
-                    binding.layoutQuestionPassiveUnknown.root.visibility = View.VISIBLE
+                    binding.layoutQuestionInitiativeUnknown.root.visibility = View.VISIBLE
                     binding.layoutQuestionInitiativeUnknown.tvInitiativeUnknownTime.text = questionInfo.showEndTime
                 }
 
