@@ -22,6 +22,7 @@ import com.dc.commonlib.widget.dcPlayer.VideoPlayer
 import com.dc.commonlib.widget.video.SmartVideoPlayer
 import com.dc.module_main.LayoutRes
 import com.dc.module_main.ViewIds
+import com.dc.module_main.ui.video.StudyHomeFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -41,8 +42,8 @@ class StudyShortAdapter(
 ) {
 
     /**
-     * One field shared by all rows. It is replaced whenever any row's player starts, so later
-     * clicks act on that player, whatever its row.
+     * One field shared by all rows. It is replaced whenever any row's player starts, so a later
+     * visibility change acts on that player, whatever its row.
      */
     var vodPlayer: VideoPlayer? = null
         private set
@@ -177,7 +178,7 @@ class StudyShortAdapter(
         })
 
 
-        ivVideo?.setOnClickListener { v -> onVideoPlayClick(ivVideo, ivPlay, item, v) }
+        ivVideo?.setOnClickListener { v -> onVideoPlayClick(ivVideo, ivPlay, videoView, v) }
 
         // 设置描述文字
         val tvDesc: TextView? = holder?.getView(ViewIds.tv_desc)
@@ -200,7 +201,7 @@ class StudyShortAdapter(
     private fun onVideoPlayClick(
         ivVideo: ImageView,
         ivPlay: ImageView?,
-        item: HomeData.VideoItem?,
+        videoView: MyTXCloudVideoView?,
         view: View
     ) {
 
@@ -208,12 +209,9 @@ class StudyShortAdapter(
         ivVideo.visibility = View.GONE
         ivPlay?.visibility = View.GONE
 
-        // Until some row's player has started, vodPlayer is null and the click only hides the
-        // cover. A null item plays an empty URL.
-        vodPlayer?.startVodPlayWithUrl(
-            item?.videoURL ?: "",
-            true
-        )
+        // The fragment's play manager moves the shared player to this row's view and plays the
+        // row's video URL tag; an empty URL plays nothing.
+        (fragment as? StudyHomeFragment)?.scrollCalculatorHelper?.startPlay(videoView, context)
     }
 
     private fun openUserSpace(item: HomeData.VideoItem?, view: View) {
