@@ -104,6 +104,27 @@ public class OpenCourseTest {
     }
 
     @Test
+    public void aLikedCommentIsLikedOnTheServer() {
+        StartDriver.loginAs(server, "1002");
+        JsonObject c = JsonParser.parseString("{'id':96000,'uid':'1001','type':'course','target':'1',"
+                + "'content':'值得一看','rating':'5','dateline':1700000000}").getAsJsonObject();
+        server.store().all("comments").add(c);
+        try {
+            CourseDetailsActivity screen = open();
+            assertTrue(StartDriver.waitForText(screen, "值得一看", WAIT));
+            View row = NestCourseTest.find(screen.findViewById(StartDriver.id("recyclerView_comment")), TextView.class, "值得一看");
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            row.findViewById(StartDriver.id("dl_customgivelike")).performClick();
+            assertTrue(StartDriver.waitFor(() -> server.store().all("likes").stream().anyMatch(l -> "1002".equals(l.get("uid").getAsString())
+                    && "comment".equals(l.get("type").getAsString()) && "96000".equals(l.get("target").getAsString())), WAIT));
+        } finally {
+            server.store().all("comments").remove(c);
+        }
+    }
+
+    @Test
     public void loadingMoreCommentsKeepsTheOnesShown() {
         List<JsonObject> stored = server.store().all("comments");
         List<JsonObject> added = new java.util.ArrayList<>();

@@ -166,8 +166,8 @@ class CourseDetailRepository : BaseViewModel3() {
 
     fun likeComment(uid: String?, commentId: String?) {
         // A null uid or commentId is sent as an empty string. The request goes to
-        // CourseApi.addComment.
-        addDisposable(mRetrofit.create(CourseApi::class.java).addComment(RequestBodyUtils.toRequestBodyMap(mapOf("uid" to (uid
+        // CourseApi.addCommentLike.
+        addDisposable(mRetrofit.create(CourseApi::class.java).addCommentLike(RequestBodyUtils.toRequestBodyMap(mapOf("uid" to (uid
                 ?: ""), "comment_id" to (commentId ?: ""))
         ))
                 .subscribeOn(Schedulers.io())
