@@ -96,7 +96,7 @@ public class BBSDetailAdapter extends BaseRecyclerAdapter<ThemeInForumItemWrappe
             tv_comments.setText(themeInForumItemWrapper.themeInForumItem.replies + getContext().getResources().getString(R.string.comment_count));
             tv_collection.setText(themeInForumItemWrapper.themeInForumItem.favtimes + getContext().getResources().getString(R.string.collection));
             tv_time.setText(themeInForumItemWrapper.themeInForumItem.show_time);
-            ImageUtils.loadRoundUrl(getContext(), themeInForumItemWrapper.themeInForumItem.avatar, iv_pic);
+            ImageUtils.loadRoundUrl(getContext(), themeInForumItemWrapper.themeInForumItem.thread_pics.get(0), iv_pic);
 
             resetTags(themeInForumItemWrapper, tv_tag);
         }
