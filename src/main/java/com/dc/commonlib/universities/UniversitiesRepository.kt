@@ -47,11 +47,9 @@ class UniversitiesRepository : BaseViewModel3() {
                             }
 
                             override fun onFailure(msg: String, code: String) {
-                                // Only code -2 is reported. Any other failure sends no event, so
-                                // observers get nothing for it.
-                                if (code.toInt() == -2) {
-                                    sendEvent(KEY_COLLEGE_ENROLLMENT_NO_DATA, msg)
-                                }
+                                // Code -2 (no data) and any other failure alike are reported as no
+                                // data, so the list ends its refresh or load-more.
+                                sendEvent(KEY_COLLEGE_ENROLLMENT_NO_DATA, msg)
                             }
                         })
         )
@@ -77,9 +75,7 @@ class UniversitiesRepository : BaseViewModel3() {
                             }
 
                             override fun onFailure(msg: String, code: String) {
-                                if (code.toInt() == -2) {
-                                    sendEvent(KEY_RELATION_TEACHER_NO_DATA, msg)
-                                }
+                                sendEvent(KEY_RELATION_TEACHER_NO_DATA, msg)
                             }
                         })
         )
@@ -105,12 +101,10 @@ class UniversitiesRepository : BaseViewModel3() {
                             }
 
                             override fun onFailure(msg: String, code: String) {
-                                // As with the other requests, only code -2 reaches observers. The
+                                // As with the other requests, every failure reaches observers. The
                                 // fragment then either shows its empty view or keeps its current
                                 // items.
-                                if (code.toInt() == -2) {
-                                    sendEvent(KEY_UNIVERSITIES_NO_DATA, msg)
-                                }
+                                sendEvent(KEY_UNIVERSITIES_NO_DATA, msg)
                             }
                         })
         )

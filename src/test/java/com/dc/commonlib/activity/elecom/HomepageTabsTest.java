@@ -144,6 +144,26 @@ public class HomepageTabsTest {
         }
     }
 
+    /** A next page that can't be fetched (no connection) ends the tab's loading instead of leaving it spinning. */
+    @Test
+    public void collegeTabEndsItsLoadingWhenTheNextPageFails() {
+        AppCompatActivity subjects = Seen.host(com.dc.commonlib.universities.UniversitiesFragment2.Companion.newInstance("3001", "1"));
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = subjects.findViewById(com.dc.commonlib.R.id.sr_container);
+        androidx.recyclerview.widget.RecyclerView list = subjects.findViewById(com.dc.commonlib.R.id.rvItem);
+        android.view.View empty = subjects.findViewById(com.dc.commonlib.R.id.common_use_elecom_empty_view);
+        org.junit.Assert.assertTrue(StartDriver.waitFor(() -> list.getAdapter().getItemCount() > 0 || empty.isShown(),
+                java.time.Duration.ofSeconds(8))); // the first page has come
+        String was = System.getProperty("elecnest.server");
+        try {
+            System.setProperty("elecnest.server", "http://127.0.0.1:1/");
+            org.junit.Assert.assertTrue(StartDriver.waitFor(refresh::autoLoadMore, java.time.Duration.ofSeconds(8)));
+            org.junit.Assert.assertTrue(StartDriver.waitFor(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None,
+                    java.time.Duration.ofSeconds(8)));
+        } finally {
+            System.setProperty("elecnest.server", was);
+        }
+    }
+
     @Test
     public void collegeStaffTabListsItsAcceptedMembers() {
         AppCompatActivity page = Seen.host(com.dc.commonlib.universities.TeacherListFragment.Companion.newInstance("3001"));
