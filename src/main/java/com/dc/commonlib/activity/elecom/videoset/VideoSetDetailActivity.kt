@@ -495,12 +495,12 @@ class VideoSetDetailActivity : BaseActivity<ElecomViewModel>(), OnRefreshLoadMor
                 ivEdit?.visibility = View.VISIBLE
                 tvChangeCover.visibility = View.VISIBLE
                 ivCover.setOnClickListener(this)
-                // Cancel discards the dragged order: flags are cleared on originData, which then
-                // becomes the adapter list.
+                // Cancel discards the dragged order: flags are cleared on originData, a copy of
+                // which then becomes the adapter list.
                 originData.forEach { data ->
                     data?.handOver = false
                 }
-                adapter?.setNewData(originData)
+                adapter?.setNewData(ArrayList(originData))
                 // Save stays disabled until a drag moves a row again.
                 mergeToolbarReorderBinding.tvMergeSave.setEnabled(false)
             }

@@ -99,6 +99,52 @@ public class VideoSetTest {
         }
     }
 
+    /** The owner drags a video up and cancels, twice: each cancel puts the set back in its own order. */
+    @Test
+    public void cancelledReordersKeepTheSetsOrder() {
+        JsonObject set = set(904, "巡检视频合集");
+        List<JsonObject> videos = server.store().all("videos");
+        JsonObject older = video(9401, "巡检视频一", 1800000001L);
+        JsonObject newer = video(9402, "巡检视频二", 1800000002L);
+        server.store().all("compilations").add(set);
+        videos.add(older);
+        videos.add(newer);
+        try {
+            StartDriver.loginAs(server, "1002");
+            VideoSetDetailActivity screen = StartDriver.open(VideoSetDetailActivity.class,
+                    new Intent().putExtra("compilation-id", "904").putExtra("master-id", "1002"));
+            RecyclerView list = screen.findViewById(StartDriver.id("rvItem"));
+            assertTrue(StartDriver.waitFor(() -> list.getAdapter() != null
+                    && ((VideoSetDetailAdapter) list.getAdapter()).getData().size() == 2, Duration.ofSeconds(8)));
+            VideoSetDetailAdapter adapter = (VideoSetDetailAdapter) list.getAdapter();
+            Object first = adapter.getData().get(0);
+            int header = adapter.getHeaderLayoutCount();
+            for (int round = 0; round < 2; round++) {
+                screen.findViewById(StartDriver.id("tv_merge_reorder")).performClick();
+                list.scrollToPosition(header + 1); // the user scrolls down to the videos
+                StartDriver.idle(Duration.ofMillis(100));
+                adapter.onItemDragMoving(list.findViewHolderForAdapterPosition(header + 1), list.findViewHolderForAdapterPosition(header));
+                screen.findViewById(StartDriver.id("tv_merge_cancel")).performClick();
+                StartDriver.idle(Duration.ofMillis(100));
+                org.junit.Assert.assertSame("round " + round, first, adapter.getData().get(0));
+            }
+        } finally {
+            server.store().all("compilations").remove(set);
+            videos.remove(older);
+            videos.remove(newer);
+        }
+    }
+
+    private static JsonObject video(int id, String title, long dateline) {
+        JsonObject video = new JsonObject();
+        video.addProperty("id", id);
+        video.addProperty("uid", 1002);
+        video.addProperty("title", title);
+        video.addProperty("compilation_id", 904);
+        video.addProperty("dateline", dateline);
+        return video;
+    }
+
     @Test
     public void setPageShowsItsVideos() {
         VideoSetDetailActivity screen = StartDriver.open(VideoSetDetailActivity.class,
