@@ -145,6 +145,15 @@ class FakeImActivity : BaseActivity<AssistViewModel>(), View.OnClickListener {
             }
         }
 
+        // A failed earlier page is asked for again on the next pull to the top.
+        val noListEvent = mViewModel?.mRepository?.getKeyNoImMessage()
+        getEvent(noListEvent, String::class.java).observe(this) {
+            if (mPage > 1) {
+                mPage--
+                adapter?.setUpFetching(false)
+            }
+        }
+
         val postEvent = mViewModel?.mRepository?.getKeyQuestionsPosted()
         getEvent(postEvent, String::class.java).observe(this) {
             binding.etSearch.setText("")

@@ -80,6 +80,45 @@ public class ClassAssistantTest {
         assertEquals(before, server.store().all("helper_messages").size());
     }
 
+    /** An earlier page that can't be fetched (no connection) is fetched on a later pull to the top. */
+    @Test
+    public void aFailedEarlierPageLoadsOnTheNextPull() {
+        StartDriver.loginAs(server, "1002");
+        java.util.List<com.google.gson.JsonObject> messages = server.store().all("helper_messages");
+        java.util.List<com.google.gson.JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 0; i < 25; i++) {
+            com.google.gson.JsonObject m = new com.google.gson.JsonObject();
+            m.addProperty("id", 9500 + i);
+            m.addProperty("classroom_id", "95");
+            m.addProperty("uid", 3001);
+            m.addProperty("from_helper", 1);
+            m.addProperty("content", "助手消息" + i);
+            m.addProperty("dateline", 1705200000 + i);
+            messages.add(m);
+            added.add(m);
+        }
+        String was = System.getProperty("elecnest.server");
+        try {
+            FakeImActivity screen = StartDriver.open(FakeImActivity.class, new Intent().putExtra("classroom-id", "95"));
+            assertTrue(StartDriver.waitForText(screen, "助手消息9", Duration.ofSeconds(5)));
+            StartDriver.idle(Duration.ofMillis(500));
+            RecyclerView list = screen.findViewById(id("rvItem"));
+            System.setProperty("elecnest.server", "http://127.0.0.1:1/");
+            list.scrollToPosition(0);
+            StartDriver.idle(Duration.ofSeconds(1));
+            System.setProperty("elecnest.server", was);
+            assertTrue(StartDriver.waitFor(() -> {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                StartDriver.idle(Duration.ofMillis(100));
+                list.scrollToPosition(0);
+                return screen.getAdapter().getData().stream().anyMatch(row -> "助手消息24".equals(((InterestingAuthorBean) row).getContent()));
+            }, Duration.ofSeconds(8)));
+        } finally {
+            System.setProperty("elecnest.server", was);
+            messages.removeAll(added);
+        }
+    }
+
     /** The chat screen watches the keyboard through a layout listener: the user leaves it. */
     @After
     public void leave() {
