@@ -48,6 +48,27 @@ public class BackgroundJobsTest {
         assertTrue(StartDriver.waitFor(() -> recorded("page_views", "1002", null, null), Duration.ofSeconds(5)));
     }
 
+    /** A user views pages past the step limit while the server can't be reached: they are sent on the next upload. */
+    @Test
+    public void pagesViewedPastTheStepLimitAreSentOnceTheServerAnswers() {
+        StartDriver.loginAs(server, "1002");
+        com.dc.commonlib.pathReport.PathReportManager paths = com.dc.commonlib.pathReport.PathReportManager.getInstance();
+        String was = System.getProperty("elecnest.server");
+        try {
+            System.setProperty("elecnest.server", "http://127.0.0.1:1/");
+            int views = 0;
+            do { // two pages in turn until the step limit starts a new session
+                paths.recordPath(views++ % 2 == 0 ? "PAGE_HOME_TAB" : "PAGE_SEARCH_ACTIVITY", 1_800_000_000_000L, 1_800_000_005_000L);
+                StartDriver.idle(Duration.ofMillis(10));
+            } while (com.dc.baselib.utils.SessionManager.curStep != 0 && views < 300);
+            StartDriver.idle(Duration.ofSeconds(1));
+        } finally {
+            System.setProperty("elecnest.server", was);
+        }
+        paths.uploadCache();
+        assertTrue(StartDriver.waitFor(() -> recorded("page_views", "1002", "entry_page_time", "1800000000"), Duration.ofSeconds(5)));
+    }
+
     @Test
     public void loggedOutGoingToTheBackgroundReportsNothing() {
         UserManager.getInstance().clearUser(RuntimeEnvironment.getApplication());

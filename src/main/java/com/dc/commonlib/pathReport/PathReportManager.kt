@@ -171,13 +171,10 @@ class PathReportManager {
 //重置流程数据
         pathReportHashMap[getCacheKey()] = pathReportBeanList as MutableList<PathReportBean>
         // The session is reset before uploading because uploadFirstEntry skips a list whose
-        // session equals the current sessionId.
+        // session equals the current sessionId. The list stays cached until its upload succeeds.
         if (SessionManager.curStep > maxCacheStep) {
             SessionManager.resetSession()
             uploadCache()
-            // uploadPaths has already serialised the payload, so dropping the list here does not
-            // change what is sent.
-            pathReportHashMap.remove(getCacheKey())
         } else {
             //增加步进
             SessionManager.curStep++
