@@ -1542,10 +1542,10 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
 
     /**
      * On Q and later the image goes under DCIM/<directoryName>. Earlier versions fill the DATA
-     * column instead. JPEG quality is 90. Any failure is printed and swallowed, so callers do not
-     * learn whether the save worked.
+     * column instead. JPEG quality is 90. Any failure is printed and swallowed; returns whether the
+     * picture was written.
      */
-    public void saveBitmapToGallery(String directoryName, String fileName, Bitmap bitmap) {
+    public boolean saveBitmapToGallery(String directoryName, String fileName, Bitmap bitmap) {
         try {
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
@@ -1562,11 +1562,13 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
                     fos.flush();
                     fos.close();
+                    return true;
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
+        return false;
     }
 
 
@@ -2186,8 +2188,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                     } catch (InterruptedException | ExecutionException e) {
                         e.printStackTrace();
                     }
-                    if (bitmap != null) {
-                        saveBitmapToGallery("SparkhiveImage","班级小助手.jpg",bitmap);
+                    if (bitmap != null && saveBitmapToGallery("SparkhiveImage","班级小助手.jpg",bitmap)) {
                         ToastUtils.showShortToast(MultiWebViewActivity.this.getResources().getString(StringResourceIds.save_to_picture));
                     } else {
                         ToastUtils.showShortToast("保存失败，请重试");
@@ -3477,8 +3478,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                         case 119:
                             long timeMillis = System.currentTimeMillis();
                             String imageName = timeMillis + ".png";
-                            if (shareBitmap != null) {
-                                saveBitmapToGallery("SparkhiveImage", imageName, shareBitmap);
+                            if (shareBitmap != null && saveBitmapToGallery("SparkhiveImage", imageName, shareBitmap)) {
                                 ToastUtils.showShortToast(getResources().getString(StringResourceIds.save_to_picture));
                             } else {
                                 ToastUtils.showShortToast("保存失败，请重试");

@@ -482,4 +482,21 @@ public class LiveRoomPanelsTest {
         assertTrue(StartDriver.waitFor(() -> server.store().all("follows").stream().anyMatch(f -> follows("1002", f)), Duration.ofSeconds(8)));
         server.store().all("follows").removeIf(f -> follows("1002", f)); // the recommended-authors test expects 3001 unfollowed
     }
+
+    /** The member-benefits page (level arrow of the reward sheet) saving a picture the gallery can't take says it failed, not that it was saved. */
+    @Test
+    public void theBenefitsPageDoesNotReportAPictureTheGalleryRefusesAsSaved() throws Exception {
+        Robolectric.setupContentProvider(com.dc.commonlib.web.MultiWebViewTest.FullGallery.class, "media");
+        LiveActivity screen = enterRoom("1001");
+        Seen.tap(screen, "打赏");
+        Seen.text(screen, "点赞棒");
+        ShadowDialog.getLatestDialog().findViewById(StartDriver.id("iv_level_arrow_right")).performClick();
+        StartDriver.idle(Duration.ofMillis(300));
+        com.dc.commonlib.live.dialog.WebViewDialogFragment page = (com.dc.commonlib.live.dialog.WebViewDialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("link_member_benefits_dialog");
+        Object bridge = Shadows.shadowOf((android.webkit.WebView) page.getMWebView().getView()).getJavascriptInterface("androidMessenger");
+        StartDriver.resetToasts();
+        com.dc.commonlib.web.MultiWebViewTest.downloadImageOnBridgeThread(bridge);
+        assertEquals("保存失败，请重试", StartDriver.lastToast());
+    }
 }

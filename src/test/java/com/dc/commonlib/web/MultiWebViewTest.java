@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
 import android.util.Base64;
 import android.webkit.WebView;
 
@@ -16,6 +21,7 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
@@ -86,5 +92,41 @@ public class MultiWebViewTest {
         Object bridge = shadowOf(web(screen)).getJavascriptInterface("androidMessenger");
         bridge.getClass().getMethod("navback", String.class).invoke(bridge, "{}");
         assertTrue(screen.isFinishing());
+    }
+
+    /** A gallery that can't take a picture (its storage is full). */
+    public static class FullGallery extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { throw new IllegalStateException("No space left on device"); }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** The page asks the bridge to download a picture into the gallery, on a bridge thread with a looper as on a device (its toasts show). */
+    public static void downloadImageOnBridgeThread(Object bridge) throws InterruptedException {
+        Thread page = new Thread(() -> {
+            Looper.prepare();
+            try {
+                bridge.getClass().getMethod("downloadImages", String.class).invoke(bridge, "{\"url\":\"[\\\"data:image/png;base64,"
+                        + "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z8AARAwQCgAf7gP9i18U1AAAAABJRU5ErkJggg==\\\"]\"}");
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        page.start();
+        page.join();
+    }
+
+    /** The page's image download into a gallery that can't take the picture says it failed, not that it was saved. */
+    @Test
+    public void bridgeImageTheGalleryRefusesIsNotReportedSaved() throws Exception {
+        Robolectric.setupContentProvider(FullGallery.class, "media");
+        MultiWebViewActivity screen = open("https://news.mainsite.example/article/4");
+        Object bridge = shadowOf(web(screen)).getJavascriptInterface("androidMessenger");
+        StartDriver.resetToasts();
+        downloadImageOnBridgeThread(bridge);
+        assertEquals("保存失败，请重试", StartDriver.lastToast());
     }
 }

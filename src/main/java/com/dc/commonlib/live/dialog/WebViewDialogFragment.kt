@@ -75,15 +75,15 @@ class WebViewDialogFragment : DialogFragment() {
     /**
      * Writes the bitmap as a JPEG at quality 90 into the shared image collection. On Android 10
      * and above it goes under DCIM/<filePath>. Below that, the DATA column is set to displayName in
-     * the public Pictures directory and filePath is not used. Any exception is printed and swallowed, so
-     * callers get no result.
+     * the public Pictures directory and filePath is not used. Any exception is printed and swallowed;
+     * returns whether the picture was written.
      */
     fun saveBitmapToGallery(
         filePath: String,
         displayName: String?,
         bitmap: Bitmap,
         context: Context
-    ) {
+    ): Boolean {
         try {
             val contentValues = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, displayName)
@@ -109,12 +109,14 @@ class WebViewDialogFragment : DialogFragment() {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
                     outputStream.flush()
                     outputStream.close()
+                    return true
                 }
             }
 
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        return false
     }
 
     private var frameLayout: FrameLayout? = null
@@ -365,10 +367,9 @@ class WebViewDialogFragment : DialogFragment() {
                         e.printStackTrace()
                     }
 
-                    if (bitmap != null) {
-                        context?.let { context ->
+                    if (bitmap != null && context?.let { context ->
                             saveBitmapToGallery("NexoraImage", "星络客服.jpg", bitmap, context)
-                        }
+                        } == true) {
                         context?.let { ToastUtils.showShortToast(it.getString(R.string.save_to_picture)) }
                     } else {
                         ToastUtils.showShortToast("保存失败，请重试")
