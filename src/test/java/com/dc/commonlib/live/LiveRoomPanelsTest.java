@@ -486,7 +486,7 @@ public class LiveRoomPanelsTest {
     /** The member-benefits page (level arrow of the reward sheet) saving a picture the gallery can't take says it failed, not that it was saved. */
     @Test
     public void theBenefitsPageDoesNotReportAPictureTheGalleryRefusesAsSaved() throws Exception {
-        Robolectric.setupContentProvider(com.dc.commonlib.web.MultiWebViewTest.FullGallery.class, "media");
+        Robolectric.setupContentProvider(FullGallery.class, "media");
         LiveActivity screen = enterRoom("1001");
         Seen.tap(screen, "打赏");
         Seen.text(screen, "点赞棒");

@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 import android.webkit.WebView;
@@ -94,16 +90,6 @@ public class MultiWebViewTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** A gallery that can't take a picture (its storage is full). */
-    public static class FullGallery extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String order) { return null; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { throw new IllegalStateException("No space left on device"); }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     /** The page asks the bridge to download a picture into the gallery, on a bridge thread with a looper as on a device (its toasts show). */
     public static void downloadImageOnBridgeThread(Object bridge) throws InterruptedException {
         Thread page = new Thread(() -> {
@@ -122,7 +108,7 @@ public class MultiWebViewTest {
     /** The page's image download into a gallery that can't take the picture says it failed, not that it was saved. */
     @Test
     public void bridgeImageTheGalleryRefusesIsNotReportedSaved() throws Exception {
-        Robolectric.setupContentProvider(FullGallery.class, "media");
+        Robolectric.setupContentProvider(com.dc.commonlib.live.LiveRoomPanelsTest.FullGallery.class, "media");
         MultiWebViewActivity screen = open("https://news.mainsite.example/article/4");
         Object bridge = shadowOf(web(screen)).getJavascriptInterface("androidMessenger");
         StartDriver.resetToasts();
