@@ -1,6 +1,7 @@
 package com.dc.module_main.ui.home.questions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -64,6 +65,7 @@ public class QuestionActionsTest {
         // the shown panel is the one with the return button, and it tells how long is left to answer
         TextView endTime = screen.findViewById(StartDriver.id("tv_passive_unknown_time"));
         assertTrue(returnButton.isShown() && endTime.getText().length() > 0);
+        assertFalse(screen.findViewById(StartDriver.id("layout_question_initiative_unknown")).isShown());
         returnButton.performClick();
         confirm("超出我的研究方向");
         assertTrue(StartDriver.waitFor(() -> q.has("returned"), WAIT));
