@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -372,12 +373,8 @@ public class LiveRoomPanelsTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    /** The landscape posters' 保存海报, when the gallery can't take the picture, doesn't say the picture was saved. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aLandscapePosterTheGalleryRefusesIsNotReportedSaved() {
-        Robolectric.setupContentProvider(FullGallery.class, "media");
-        LiveActivity screen = enterRoom("1001");
+    /** The landscape share popup's 生成海报, which opens the three posters. */
+    private static void openLandscapePosters(Activity screen) {
         screen.findViewById(StartDriver.id("iv_full_screen")).performClick();
         StartDriver.idle(Duration.ofMillis(300));
         sleep(400); // taps closer than 350 ms apart count as one
@@ -392,6 +389,15 @@ public class LiveRoomPanelsTest {
         }
         target.performClick();
         StartDriver.idle(Duration.ofMillis(300));
+    }
+
+    /** The landscape posters' 保存海报, when the gallery can't take the picture, doesn't say the picture was saved. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLandscapePosterTheGalleryRefusesIsNotReportedSaved() {
+        Robolectric.setupContentProvider(FullGallery.class, "media");
+        LiveActivity screen = enterRoom("1001");
+        openLandscapePosters(screen);
         Seen.tap(screen, "保存海报");
         assertTrue(StartDriver.waitFor(() -> Shadows.shadowOf(screen.getContentResolver()).getInsertStatements().stream()
                 .anyMatch(s -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(s.getUri())), Duration.ofSeconds(8)));
@@ -433,20 +439,7 @@ public class LiveRoomPanelsTest {
         ActivityController<LiveActivity> room = Robolectric.buildActivity(LiveActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 LiveActivity.class).putExtra("activity_bundle_id", "9701")).setup().visible();
         assertTrue(StartDriver.waitForText(room.get(), "打赏", Duration.ofSeconds(8)));
-        room.get().findViewById(StartDriver.id("iv_full_screen")).performClick();
-        StartDriver.idle(Duration.ofMillis(300));
-        sleep(400); // taps closer than 350 ms apart count as one
-        room.get().findViewById(StartDriver.id("view_icon_share_landscape")).performClick();
-        StartDriver.idle(Duration.ofMillis(600));
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewsWithText(found, "生成海报", View.FIND_VIEWS_WITH_TEXT);
-        View target = found.get(0);
-        while (!target.isClickable()) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-        StartDriver.idle(Duration.ofMillis(300));
+        openLandscapePosters(room.get());
         String title = ((TextView) ShadowDialog.getLatestDialog().findViewById(StartDriver.id("tv_desc"))).getText().toString();
         assertTrue("no title on the poster", !title.isEmpty());
         room.recreate();
