@@ -22,8 +22,8 @@ import api.ApiResult;
 
 /**
  * Multipart endpoints need every value wrapped as a RequestBody. Only shareCourse is form-encoded
- * and takes plain strings. addComment, addCommentLike and cancelFollow return the raw body
- * unparsed. getComments pages with int start and limit.
+ * and takes plain strings. addComment and cancelFollow return the raw body unparsed. getComments
+ * pages with int start and limit.
  */
 public interface CourseApi {
     /**
@@ -65,13 +65,6 @@ public interface CourseApi {
     @POST("edu/addComment")
     @Multipart
     Flowable<ResponseBody> addComment(@PartMap Map<String, RequestBody> body);
-
-    /**
-     * 评论点赞
-     */
-    @POST("edu/addCommentLike")
-    @Multipart
-    Flowable<ResponseBody> addCommentLike(@PartMap Map<String, RequestBody> body);
 
     /**
      * 添加分享

@@ -7,6 +7,7 @@ import com.dc.baselib.mvvm.UuidGenerator
 import com.dc.baselib.utils.LogUtils2
 import com.dc.baselib.utils.ToastUtils
 import com.dc.baselib.utils.UserManager
+import com.dc.commonlib.activity.elecom.ElecomApi
 import com.dc.commonlib.common.CommonAppConstants
 import com.dc.commonlib.utils.RequestBodyUtils
 import com.dc.commonlib.web.ForumApi
@@ -166,10 +167,10 @@ class CourseDetailRepository : BaseViewModel3() {
 
     fun likeComment(uid: String?, commentId: String?) {
         // A null uid or commentId is sent as an empty string. The request goes to
-        // CourseApi.addCommentLike.
-        addDisposable(mRetrofit.create(CourseApi::class.java).addCommentLike(RequestBodyUtils.toRequestBodyMap(mapOf("uid" to (uid
+        // ElecomApi.addCommentLike, the like that the community's comments send.
+        addDisposable(mRetrofit.create(ElecomApi::class.java).addCommentLike(mapOf("uid" to (uid
                 ?: ""), "comment_id" to (commentId ?: ""))
-        ))
+        )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(CommentLikeCallback())
