@@ -185,8 +185,8 @@ class ForumThemeAdapter(
     }
 
     /**
-     * Flips the stored followStatus first. The listener then receives the state from before the
-     * click, together with the row position and label view.
+     * The listener receives the state from before the click, together with the row position and
+     * label view, and stores the new followStatus only once the follow or unfollow goes ahead.
      */
     private fun onFocusClick(
         followed: Boolean,
@@ -195,11 +195,6 @@ class ForumThemeAdapter(
         tvMark: TextView,
         v: View?
     ) {
-        if (followed) {
-            item.themeInForumItem.followStatus = 0
-        } else {
-            item.themeInForumItem.followStatus = 1
-        }
         onFocusListener?.onFocus(position, tvMark, followed, item.themeInForumItem.authorId)
     }
 
