@@ -1,20 +1,21 @@
 package com.dc.commonlib.live.adapter
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dc.baselib.utils.ImageLoader
+import com.dc.commonlib.R
 import com.dc.commonlib.ViewIds
-import com.google.android.material.imageview.ShapeableImageView
 import app.live2.LivePushUserBean
 import util.ClickUtils
 
 /**
  * @description：直播用户列表
  */
-class FriendsListAdapter protected constructor() :
-    BaseQuickAdapter<LivePushUserBean, BaseViewHolder>(0) {
+class FriendsListAdapter :
+    BaseQuickAdapter<LivePushUserBean, BaseViewHolder>(R.layout.common_item_live_push_user) {
 
     /**
      * Receives an action code and the row's userID, which may be null. While this is null, clicks
@@ -55,7 +56,7 @@ class FriendsListAdapter protected constructor() :
     }
 
     override fun convert(holder: BaseViewHolder?, item: LivePushUserBean?) {
-        val ivAvatar = holder?.getView<ShapeableImageView>(ViewIds.ivAvatar)
+        val ivAvatar = holder?.getView<ImageView>(ViewIds.ivAvatar)
         val tvUserName = holder?.getView<TextView>(ViewIds.tvUserName)
         val tvUserTag = holder?.getView<TextView>(ViewIds.tvUserTag)
         val tvMuteUser = holder?.getView<TextView>(ViewIds.tvMuteUser)
