@@ -10,6 +10,7 @@ public final class LayoutIds {
     public static final int ex_list_second = com.dravanex.elecnest.an.R.layout.ex_list_second;
     public static final int main_famous_column = com.dravanex.elecnest.an.R.layout.main_famous_column;
     public static final int main_nyuu_selection_course = com.dravanex.elecnest.an.R.layout.main_nyuu_selection_course;
+    public static final int li_zalvifen_course = com.dravanex.elecnest.an.R.layout.li_zalvifen_course;
 
     private LayoutIds() {
     }

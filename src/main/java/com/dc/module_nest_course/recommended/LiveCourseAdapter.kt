@@ -10,6 +10,7 @@ import com.dc.baselib.utils.ImageLoader
 import com.dc.commonlib.utils.ParseUtils
 import com.dc.commonlib.widget.countdownview.CountdownView
 import model.bean.CourseEntity
+import resources.LayoutIds
 import resources.ViewIds
 
 /**
@@ -17,7 +18,7 @@ import resources.ViewIds
  *     desc   : 拼团列表适配器
  * </pre>
  */
-class LiveCourseAdapter protected constructor() : BaseQuickAdapter<CourseEntity, BaseViewHolder>(0) {
+class LiveCourseAdapter : BaseQuickAdapter<CourseEntity, BaseViewHolder>(LayoutIds.li_zalvifen_course) {
 
     /**
      * Never assigned in this class, so it stays null and every countdown view is tagged with null.
