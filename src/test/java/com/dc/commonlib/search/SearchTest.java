@@ -19,8 +19,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.dc.baselib.utils.UserManager;
 import com.dc.commonlib.activity.elecom.audit.DmcchcActivity;
 import com.dc.commonlib.common.CommonAppConstants;
+import com.dc.commonlib.search.adapter.SearchResultLiveAdapter;
 import com.dravanex.elecnest.an.StartDriver;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.server.ApiServer;
 
@@ -107,6 +112,29 @@ public class SearchTest {
                 .putExtra("detailSearchType", 1).putExtra(CommonAppConstants.SEARCH_TAB, 6));
         View live = tap(screen, "直播");
         assertTrue(StartDriver.waitFor(() -> shownIn(live, "继电保护公开课（直播）"), Duration.ofSeconds(6)));
+    }
+
+    /** A live-tab row that showed a replay and is bound again to the live on air shows the playing indicator. */
+    @Test
+    public void aLiveRowRecycledFromAReplayShowsItOnAir() {
+        SearchTabActivity screen = StartDriver.open(SearchTabActivity.class, new Intent().putExtra("keyword", "继电保护公开课")
+                .putExtra("detailSearchType", 1).putExtra(CommonAppConstants.SEARCH_TAB, 6));
+        View live = tap(screen, "直播");
+        assertTrue(StartDriver.waitFor(() -> shownIn(live, "继电保护公开课（直播）"), Duration.ofSeconds(6)));
+        RecyclerView list = (RecyclerView) liveRow(live).getParent();
+        SearchResultLiveAdapter adapter = (SearchResultLiveAdapter) list.getAdapter();
+        Gson gson = new Gson();
+        for (String status : new String[] {"3", "2"}) {
+            List<SearchResultItemBean> hits = new ArrayList<>();
+            for (SearchResultItemBean hit : adapter.getData()) {
+                JsonObject json = gson.toJsonTree(hit).getAsJsonObject();
+                json.addProperty("status", status);
+                hits.add(gson.fromJson(json, SearchResultItemBean.class));
+            }
+            adapter.setNewData(hits);
+            StartDriver.idle(Duration.ofMillis(300));
+        }
+        assertEquals(View.VISIBLE, liveRow(live).findViewById(id("iv_status_playing")).getVisibility());
     }
 
     @Test
@@ -206,6 +234,17 @@ public class SearchTest {
         }
         ViewPager pages = screen.findViewById(id("vp_container"));
         return ((Fragment) pages.getAdapter().instantiateItem(pages, pages.getCurrentItem())).requireView();
+    }
+
+    /** The list row showing the seeded live. */
+    private static View liveRow(View page) {
+        ArrayList<View> found = new ArrayList<>();
+        page.findViewsWithText(found, "继电保护公开课（直播）", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     private static boolean shownIn(View view, String text) {
