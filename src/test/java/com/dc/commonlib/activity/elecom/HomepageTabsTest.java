@@ -164,6 +164,36 @@ public class HomepageTabsTest {
         }
     }
 
+    /** A results row that showed a post's three pictures and is bound to the post with two shows no third picture. */
+    @Test
+    public void collegeResultsRowWithTwoPicturesShowsNoThird() {
+        com.google.gson.JsonObject thread = new com.google.gson.JsonObject();
+        thread.addProperty("id", 9340);
+        thread.addProperty("uid", 1002);
+        thread.addProperty("fid", 1);
+        thread.addProperty("title", "试验照片");
+        thread.addProperty("resource_type", "2");
+        com.google.gson.JsonArray images = new com.google.gson.JsonArray();
+        for (int k = 0; k < 3; k++) {
+            images.add("seed/thread-1.png");
+        }
+        thread.add("images", images);
+        server.store().all("threads").add(thread);
+        try {
+            AppCompatActivity results = Seen.host(com.dc.commonlib.universities.UniversitiesFragment2.Companion.newInstance("1002", "2"));
+            Seen.text(results, "试验照片");
+            androidx.recyclerview.widget.RecyclerView list = results.findViewById(com.dc.commonlib.R.id.rvItem);
+            com.dc.commonlib.universities.UniversitiesAdapter adapter = (com.dc.commonlib.universities.UniversitiesAdapter) list.getAdapter();
+            app.model3.FeedItem post = (app.model3.FeedItem) adapter.getData().get(0);
+            post.setThread_pics(post.getThread_pics().subList(0, 2));
+            adapter.notifyDataSetChanged();
+            StartDriver.idle(java.time.Duration.ofMillis(300));
+            org.junit.Assert.assertFalse(list.getChildAt(0).findViewById(com.dc.commonlib.R.id.cv_right).isShown());
+        } finally {
+            server.store().all("threads").remove(thread);
+        }
+    }
+
     @Test
     public void collegeStaffTabListsItsAcceptedMembers() {
         AppCompatActivity page = Seen.host(com.dc.commonlib.universities.TeacherListFragment.Companion.newInstance("3001"));
