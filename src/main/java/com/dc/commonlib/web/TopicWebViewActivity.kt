@@ -36,6 +36,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -974,9 +975,10 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 currentPageUrl = url ?: ""
                 webViewLoadCorrect = true
                 // The flag is checked again after 200 ms. An error reported in that gap keeps the
-                // timer off, and a logged-out user never starts it.
+                // timer off, and a logged-out user never starts it. A page that finishes while the
+                // screen is away leaves the start to onResume.
                 mWebView?.postDelayed({
-                    if (webViewLoadCorrect && UserManager.current().isLogin()) {
+                    if (webViewLoadCorrect && UserManager.current().isLogin() && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                         restartWatchTimer()
                     }
                 }, 200L)

@@ -18,7 +18,10 @@ import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -122,6 +125,25 @@ public class TopicWebViewTest {
         StartDriver.onBridgeThread(bridge, "navback", "{\"alert\":\"帖子已删除\"}");
         Seen.toast("帖子已删除");
         assertTrue(screen.isFinishing());
+    }
+
+    /** The post's page finishes loading while the user is away: the time away is not reported as reading time on the next leave. */
+    @Test
+    public void timeAwayIsNotReportedAsReadingTime() {
+        StartDriver.loginAs(server, "3001");
+        StartDriver.routerOnThisApp();
+        ActivityController<TopicWebViewActivity> screen = Robolectric.buildActivity(TopicWebViewActivity.class, new Intent()
+                .setClass(RuntimeEnvironment.getApplication(), TopicWebViewActivity.class).putExtra("topic-id", "2")
+                .putExtra("url_key", "https://app.portal.example/pages/app/forumPostDetail?topicid=2&hideNativeNav=1")).setup().visible();
+        WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) screen.get().findViewById(R.id.webView)).getView();
+        screen.pause().stop();
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        StartDriver.idle(Duration.ofSeconds(3));
+        int before = server.store().all("online_records").size();
+        screen.restart().start().resume().pause().stop();
+        assertFalse(StartDriver.waitFor(() -> server.store().all("online_records").stream().skip(before)
+                .anyMatch(r -> r.has("online_time") && r.get("online_time").getAsInt() >= 2), Duration.ofSeconds(2)));
+        screen.destroy();
     }
 
     /** Waits for a record of user 3001 in the store's kind that matches. */
