@@ -28,7 +28,7 @@ class TopicViewModel (application: Application) :
 
 
      fun loadTopicDetail(s: String?) {
-         mRepository?.cancelFollowMember(s)
+         reportPushClick(s ?: "", null)
      }
     fun collectTopic(topicId: String) {
         val map = HashMap<String, String>()
