@@ -248,7 +248,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             val intent = Intent()
             intent.putExtra(URL_KEY, url)
             intent.putExtra(TITLE_KEY, title)
-            intent.putExtra("topic-id", topicId)
+            intent.putExtra("hxti-tpzi-id", topicId)
             intent.putExtra(TYPE_KEY, TYPE_BLOG_ITEM)
             if (context == null) {
                 return

@@ -109,6 +109,26 @@ public class TopicPagesTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** A topic the post's page opens (openTopicDetail) loads in the next post page. */
+    @Test
+    public void topicOpenedFromATopicPostLoads() throws InterruptedException {
+        HxtiWebViewActivity screen = StartDriver.open(HxtiWebViewActivity.class, new Intent()
+                .putExtra("hxti-tpzi-id", "1").putExtra("type_KEY", 3)
+                .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=1"));
+        StartDriver.onBridgeThread(bridge(screen), "openTopicDetail", "{\"id\":\"1\"}");
+        HxtiWebViewActivity next = StartDriver.open(HxtiWebViewActivity.class, StartDriver.nextStarted(screen));
+        android.webkit.WebView web = (android.webkit.WebView)
+                ((com.tencent.smtt.sdk.WebView) next.findViewById(R.id.webView)).getView();
+        assertTrue(StartDriver.waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("topicid=1"),
+                java.time.Duration.ofSeconds(8)));
+    }
+
+    private static Object bridge(HxtiWebViewActivity screen) {
+        android.webkit.WebView web = (android.webkit.WebView)
+                ((com.tencent.smtt.sdk.WebView) screen.findViewById(R.id.webView)).getView();
+        return shadowOf(web).getJavascriptInterface("androidMessenger");
+    }
+
     private static com.google.gson.JsonObject byContent(String text) {
         return server.store().all("comments").stream()
                 .filter(c -> text.equals(c.get("content").getAsString())).findFirst().orElse(null);
