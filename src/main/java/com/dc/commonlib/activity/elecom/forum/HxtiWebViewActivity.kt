@@ -956,9 +956,9 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        mViewModel?.removeItem(topicInfoBean?.authorId)
+                        mViewModel?.removeItem(topicOuterInfoBean?.uid?.toString())
                     } else {
-                        showUnfollowDialog(topicInfoBean?.authorId)
+                        showUnfollowDialog(topicOuterInfoBean?.uid?.toString())
                     }
                 } else {
                     ARouter.getInstance().build("/module_me/loginactivity").navigation()
@@ -1698,9 +1698,9 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        mViewModel?.removeItem(topicInfoBean?.authorId)
+                        mViewModel?.removeItem(topicOuterInfoBean?.uid?.toString())
                     } else {
-                        runOnUiThread { showUnfollowDialog(topicInfoBean?.authorId) }
+                        runOnUiThread { showUnfollowDialog(topicOuterInfoBean?.uid?.toString()) }
                     }
                 } else {
                     runOnUiThread {

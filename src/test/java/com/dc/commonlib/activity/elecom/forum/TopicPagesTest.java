@@ -123,6 +123,20 @@ public class TopicPagesTest {
                 java.time.Duration.ofSeconds(8)));
     }
 
+    /** Following the post's author from the page (userFollow) records the follow of that author. */
+    @Test
+    public void followThePostsAuthorFromThePage() throws InterruptedException {
+        StartDriver.loginAs(server, "3001");
+        HxtiWebViewActivity screen = StartDriver.open(HxtiWebViewActivity.class, new Intent()
+                .putExtra("hxti-tpzi-id", "1").putExtra("type_KEY", 3)
+                .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=1"));
+        StartDriver.idle(java.time.Duration.ofSeconds(1));
+        StartDriver.onBridgeThread(bridge(screen), "userFollow", "{\"success\":\"onFollow\",\"isFollowed\":0}");
+        assertTrue(StartDriver.waitFor(() -> server.store().all("follows").stream().anyMatch(f ->
+                "3001".equals(f.get("uid").getAsString()) && "1001".equals(f.get("fuid").getAsString())),
+                java.time.Duration.ofSeconds(8)));
+    }
+
     private static Object bridge(HxtiWebViewActivity screen) {
         android.webkit.WebView web = (android.webkit.WebView)
                 ((com.tencent.smtt.sdk.WebView) screen.findViewById(R.id.webView)).getView();
