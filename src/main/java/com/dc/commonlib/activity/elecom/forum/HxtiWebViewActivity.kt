@@ -1162,9 +1162,9 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                     null,
                     resources.getDrawable(R.mipmap.icon_pkly_dmzj_light), null, null
                 )
-                val likeCount = (ParseUtils.toInt(topicInfoBean!!.goodTimes) + 1).toString()
-                topicInfoBean!!.goodTimes = likeCount
-                ivGood!!.text = likeCount
+                val likeCount = (topicOuterInfoBean?.like_number ?: 0) + 1
+                topicOuterInfoBean?.like_number = likeCount
+                ivGood!!.text = likeCount.toString()
             })
 
         getEvent(mViewModel!!.mRepository!!.KEY_HAS_PERMISSION, DownloadInfo::class.java)
