@@ -1313,6 +1313,8 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             mWebView!!.destroy()
             mWebView = null
         }
+        conn?.let { unbindService(it) }
+        conn = null
         super.onDestroy()
         cancelTimer()
         if (type == TYPE_TOPIC_ITEM) {
@@ -1324,6 +1326,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         LogUtils.log("onServiceDisconnected解绑")
         if (null != conn) {
             unbindService(conn!!)
+            conn = null
         }
         stopService(downloadIntent)
     }
