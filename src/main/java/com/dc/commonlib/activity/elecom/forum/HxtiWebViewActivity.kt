@@ -1315,6 +1315,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
         }
         conn?.let { unbindService(it) }
         conn = null
+        cancelReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
         cancelTimer()
         if (type == TYPE_TOPIC_ITEM) {

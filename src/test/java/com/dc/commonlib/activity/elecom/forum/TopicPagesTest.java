@@ -137,6 +137,17 @@ public class TopicPagesTest {
                 java.time.Duration.ofSeconds(8)));
     }
 
+    /** Leaving a topic post's page lets go of the receiver it registered for its download notice. */
+    @Test
+    public void leavingATopicPostReleasesItsReceiver() {
+        StartDriver.open(HxtiWebViewActivity.class, new Intent()
+                .putExtra("hxti-tpzi-id", "1").putExtra("type_KEY", 3)
+                .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=1"));
+        StartDriver.leaveScreens();
+        assertTrue(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(r -> r.getBroadcastReceiver() instanceof HxtiWebViewActivity.CancelReceiver));
+    }
+
     private static Object bridge(HxtiWebViewActivity screen) {
         android.webkit.WebView web = (android.webkit.WebView)
                 ((com.tencent.smtt.sdk.WebView) screen.findViewById(R.id.webView)).getView();
