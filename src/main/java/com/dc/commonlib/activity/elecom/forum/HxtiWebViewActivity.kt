@@ -922,7 +922,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                         shareUrl,
                         createShareItems()
                     )
-                    shareHelper.showShareDialog()
+                    shareHelper.setOnShareItemClickListener(this)
                 }
             }
             R.id.iv_collect -> {

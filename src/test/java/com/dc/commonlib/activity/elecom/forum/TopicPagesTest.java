@@ -148,6 +148,22 @@ public class TopicPagesTest {
                 .noneMatch(r -> r.getBroadcastReceiver() instanceof HxtiWebViewActivity.CancelReceiver));
     }
 
+    /** Reporting a post from its page's share sheet reaches the server. */
+    @Test
+    public void reportThePostFromItsShareSheet() throws InterruptedException {
+        StartDriver.loginAs(server, "1002");
+        HxtiWebViewActivity screen = StartDriver.open(HxtiWebViewActivity.class, new Intent()
+                .putExtra("hxti-tpzi-id", "1").putExtra("type_KEY", 3)
+                .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=1"));
+        StartDriver.idle(java.time.Duration.ofSeconds(1));
+        screen.findViewById(R.id.iv_hxti_right_button).performClick();
+        Thread.sleep(2100);
+        Seen.tap(screen, "举报");
+        assertTrue(StartDriver.waitFor(() -> server.store().all("reports").stream().anyMatch(r ->
+                "1002".equals(r.get("uid").getAsString()) && "topicpost".equals(r.get("type").getAsString())),
+                java.time.Duration.ofSeconds(8)));
+    }
+
     private static Object bridge(HxtiWebViewActivity screen) {
         android.webkit.WebView web = (android.webkit.WebView)
                 ((com.tencent.smtt.sdk.WebView) screen.findViewById(R.id.webView)).getView();
