@@ -809,13 +809,13 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 }
                 val bean = topicOuterInfoBean
                 if (bean != null) {
-                    mViewModel?.shareTopicPost(shareType.toString(), bean.topic_id)
+                    mViewModel?.shareTopicPost(shareType.toString(), bean.id)
                 }
             }
-            301 -> mViewModel?.handleLink("topicpost", topicOuterInfoBean?.topic_id.toString(), "")
-            200 -> mViewModel?.setRowType("" + topicOuterInfoBean?.topic_id, "" + TOPIC_TYPE, "" + TOP)
-            201 -> mViewModel?.setRowType("" + topicOuterInfoBean?.topic_id, "" + TOPIC_TYPE, "" + NOT_TOP)
-            202 -> mViewModel?.requestRowAction("" + topicOuterInfoBean?.topic_id, "" + TOPIC_TYPE)
+            301 -> mViewModel?.handleLink("topicpost", topicOuterInfoBean?.id.toString(), "")
+            200 -> mViewModel?.setRowType("" + topicOuterInfoBean?.id, "" + TOPIC_TYPE, "" + TOP)
+            201 -> mViewModel?.setRowType("" + topicOuterInfoBean?.id, "" + TOPIC_TYPE, "" + NOT_TOP)
+            202 -> mViewModel?.requestRowAction("" + topicOuterInfoBean?.id, "" + TOPIC_TYPE)
         }
     }
 

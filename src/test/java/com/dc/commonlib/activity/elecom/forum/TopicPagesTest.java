@@ -164,6 +164,28 @@ public class TopicPagesTest {
                 java.time.Duration.ofSeconds(8)));
     }
 
+    /** The author deletes a post from its page's share sheet: that post goes, the topic's other posts stay. */
+    @Test
+    public void authorDeletesThePostFromItsPage() throws InterruptedException {
+        StartDriver.loginAs(server, "1001");
+        com.google.gson.JsonObject post = new com.google.gson.JsonObject();
+        post.addProperty("id", 9411);
+        post.addProperty("topic_id", 1);
+        post.addProperty("uid", 1001);
+        post.addProperty("content", "这条要删掉");
+        server.store().all("topic_posts").add(post);
+        HxtiWebViewActivity screen = StartDriver.open(HxtiWebViewActivity.class, new Intent()
+                .putExtra("hxti-tpzi-id", "9411").putExtra("type_KEY", 3)
+                .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=9411"));
+        StartDriver.idle(java.time.Duration.ofSeconds(1));
+        screen.findViewById(R.id.iv_hxti_right_button).performClick();
+        Thread.sleep(2100);
+        Seen.tap(screen, "删除");
+        Seen.tap(screen, "确认");
+        assertTrue(StartDriver.waitFor(() -> !server.store().all("topic_posts").contains(post), java.time.Duration.ofSeconds(8)));
+        assertTrue(server.store().all("topic_posts").stream().anyMatch(p -> p.get("id").getAsInt() == 1));
+    }
+
     private static Object bridge(HxtiWebViewActivity screen) {
         android.webkit.WebView web = (android.webkit.WebView)
                 ((com.tencent.smtt.sdk.WebView) screen.findViewById(R.id.webView)).getView();
