@@ -12,11 +12,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.dc.baselib.utils.UserManager;
 import com.dc.commonlib.pay.TopUpActivity;
 import com.dc.module_main.ui.home.questions.activity.AnswerQuestionDetailsActivity;
 import com.dravanex.elecnest.an.StartDriver;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,6 +108,19 @@ public class QuestionActionsTest {
         assertTrue(StartDriver.waitForText(screen, "50巢币 看答案", WAIT));
         screen.findViewById(StartDriver.id("head_tv_look_answer")).performClick();
         assertTrue(StartDriver.waitForText(screen, "立即支付", WAIT));
+    }
+
+    @Test
+    public void pullingToRefreshKeepsOneConversation() {
+        StartDriver.loginAs(server, "1001");
+        AnswerQuestionDetailsActivity screen = (AnswerQuestionDetailsActivity) detail(question("1001", true, ""));
+        FragmentManager fragments = screen.getSupportFragmentManager();
+        int container = StartDriver.id("view_answer_question_container");
+        assertTrue(StartDriver.waitFor(() -> fragments.findFragmentById(container) != null, WAIT));
+        Fragment first = fragments.findFragmentById(container);
+        ((SmartRefreshLayout) screen.findViewById(StartDriver.id("refreshLayout"))).autoRefresh();
+        assertTrue(StartDriver.waitFor(() -> fragments.findFragmentById(container) != first, WAIT));
+        assertEquals(1, ((ViewGroup) screen.findViewById(container)).getChildCount());
     }
 
     private static Activity detail(JsonObject q) {

@@ -376,7 +376,7 @@ class AnswerQuestionDetailsActivity :
     //添加询问沟通的详情界面
     private fun addQuestionFragment(questionInfo: QuestionDetail) {
         val fragmentTransaction =  supportFragmentManager.beginTransaction()
-        fragmentTransaction.add(
+        fragmentTransaction.replace(
             ViewIds.view_answer_question_container,
             AnswerQuestionDetailsFragment.newInstance(questionId, questionInfo)
         )
