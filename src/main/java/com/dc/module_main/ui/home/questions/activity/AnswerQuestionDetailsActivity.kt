@@ -456,8 +456,8 @@ class AnswerQuestionDetailsActivity :
     }
 
     /**
-     * Only ever hides viewSlideTop: when the bar is fully expanded (offset 0) or partly collapsed.
-     * At full collapse, where abs(i) equals totalScrollRange, the visibility is left as it is.
+     * Shows viewSlideTop only at full collapse, where abs(i) reaches totalScrollRange; hides it
+     * when the bar is fully expanded (offset 0) or partly collapsed.
      */
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, i: Int) {
         if (i == 0) binding.viewSlideTop.visibility = View.GONE
@@ -465,6 +465,8 @@ class AnswerQuestionDetailsActivity :
             val abs = abs(i)
             if (abs < appBarLayout!!.totalScrollRange) {
                 binding.viewSlideTop.visibility = View.GONE
+            } else {
+                binding.viewSlideTop.visibility = View.VISIBLE
             }
         }
     }
