@@ -125,6 +125,17 @@ public class OpenCourseTest {
     }
 
     @Test
+    public void favoritingTheCourseCountsIt() {
+        StartDriver.loginAs(server, "1002");
+        server.store().all("favorites").removeIf(f -> "1002".equals(f.get("uid").getAsString()) && "course".equals(f.get("type").getAsString()));
+        CourseDetailsActivity screen = open();
+        TextView count = screen.findViewById(StartDriver.id("tv_favornum"));
+        int before = Integer.parseInt(count.getText().toString());
+        count.performClick();
+        assertTrue(StartDriver.waitFor(() -> count.getText().toString().equals(String.valueOf(before + 1)), WAIT));
+    }
+
+    @Test
     public void loadingMoreCommentsKeepsTheOnesShown() {
         List<JsonObject> stored = server.store().all("comments");
         List<JsonObject> added = new java.util.ArrayList<>();

@@ -463,14 +463,14 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel>(), View.OnClic
                 favorite_big.setBounds(0, 0, favorite_big.minimumWidth, favorite_big.minimumHeight)
                 tv_favornum?.setCompoundDrawables(favorite_big, null, null, null)
                 /*左图右文*/
-                mCourseDetailDataSource?.let { mCourseDetailDataSource?.favornum = it.favornum }
+                mCourseDetailDataSource?.let { mCourseDetailDataSource?.favornum = it.favornum + 1 }
                 tv_favornum?.text = "" + mCourseDetailDataSource?.favornum
             } else {
                 val favorite_n = resources.getDrawable(R.drawable.stars)
                 favorite_n.setBounds(0, 0, favorite_n.minimumWidth, favorite_n.minimumHeight)
                 /*左图右文*/
                 tv_favornum?.setCompoundDrawables(favorite_n, null, null, null)
-                mCourseDetailDataSource?.let { mCourseDetailDataSource?.favornum = it.favornum }
+                mCourseDetailDataSource?.let { mCourseDetailDataSource?.favornum = it.favornum - 1 }
                 tv_favornum?.text = "" + mCourseDetailDataSource?.favornum
                 isfavorite = true
                 ToastUtils.showShortToast("取消成功")
