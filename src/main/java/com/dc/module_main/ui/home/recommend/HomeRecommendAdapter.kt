@@ -121,14 +121,15 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
                 4 -> bindMpLive(helper, item)
                 998 -> bindMpLiveRoomSolo(helper, item)
                 999 -> bindMpLiveRoomMore(helper, item)
-                // A short-video row is bound only when its adapter position differs from the last
-                // one bound. A repeat bind of the same position, for example after a notify,
-                // leaves the running player and its listener untouched. Starting at -1 means the
-                // first bind always runs. Because only one position is remembered, binding another
-                // short-video row and then coming back rebinds the first.
-                8 -> if (mShortVideoAdapterPosition != helper.adapterPosition) {
+                // A short-video row is bound only when its adapter position or its item differs
+                // from the last one bound. A repeat bind of the same item at the same position, for
+                // example after a notify, leaves the running player and its listener untouched.
+                // Starting at -1 means the first bind always runs. Because only one position is
+                // remembered, binding another short-video row and then coming back rebinds the first.
+                8 -> if (mShortVideoAdapterPosition != helper.adapterPosition || mShortVideoItem !== item) {
                     //同一位置不重复绑定短视频
                     mShortVideoAdapterPosition = helper.adapterPosition
+                    mShortVideoItem = item
                     bindShortVideo(helper, item, getData() as List<HomeFeedItem>)
                 }
                 9 -> bindJoinTopic(helper, item)
@@ -512,6 +513,11 @@ class HomeRecommendAdapter(baseFragment: BaseVisibilityFragment) :
      * This is the adapter position of the last bound short-video row, and -1 until one is bound.
      */
     private var mShortVideoAdapterPosition = -1
+
+    /**
+     * This is the item of the last bound short-video row, and null until one is bound.
+     */
+    private var mShortVideoItem: MultiItemEntity? = null
 
     /**
      * This is the view the running live player renders into, or null when there is none.

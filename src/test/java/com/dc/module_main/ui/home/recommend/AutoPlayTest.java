@@ -7,14 +7,18 @@ import android.app.Activity;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dc.commonlib.widget.dcPlayer.VodPlayerFacade;
+import com.dc.module_home.xbbj.bean.HomeFeedItem;
 import com.dravanex.elecnest.an.StartDriver;
 import com.dravanex.elecnest.an.activity.HomepageActivity;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,13 +30,17 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.List;
 
-/** Row 118: when the Home feed stops scrolling with a short video fully in view, the video plays (unless the settings forbid it). */
+import stubs.server.ApiServer;
+
+/** Row 118: when the Home feed stops scrolling with a short video fully in view, the video plays (unless the settings forbid it); a refreshed row shows its new video. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoPlayTest {
 
+    private static ApiServer server;
+
     @BeforeClass
     public static void startServer() {
-        StartDriver.startServer();
+        server = StartDriver.startServer();
     }
 
     @Before
@@ -84,6 +92,42 @@ public class AutoPlayTest {
         scrollToTheFirstVideo();
         assertTrue(StartDriver.waitFor(() -> Boolean.TRUE.equals(
                 VodPlayerFacade.Companion.getPlayer(VodPlayerFacade.TYPE_TX).isPlaying()), Duration.ofSeconds(3)));
+    }
+
+    @Test
+    public void aRefreshShowsTheVideoThatNowHoldsTheRow() throws Exception {
+        Activity home = StartDriver.open(HomepageActivity.class);
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(StartDriver.waitFor(() -> (list[0] = feed(home.getWindow().getDecorView())) != null
+                && videoAt(list[0]) >= 0, Duration.ofSeconds(10)));
+        int row = videoAt(list[0]) + 1; // the second video, brought to the top
+        ((LinearLayoutManager) list[0].getLayoutManager()).scrollToPositionWithOffset(row, 0);
+        StartDriver.idle(Duration.ofMillis(300));
+        // a video posted between the two takes the second one's row
+        JsonObject posted = new JsonObject();
+        posted.addProperty("id", 9100);
+        posted.addProperty("uid", 3001);
+        posted.addProperty("title", "母线保护调试实录");
+        posted.addProperty("cover", "seed/video-1.png");
+        posted.addProperty("file", "seed/video-1.mp4");
+        posted.addProperty("dateline", 1704450000);
+        server.store().all("videos").add(posted);
+        network.HttpClientManager.getInstance().getClient().cache().evictAll();
+        try {
+            View parent = list[0];
+            while (!(parent instanceof SmartRefreshLayout)) {
+                parent = (View) parent.getParent();
+            }
+            ((SmartRefreshLayout) parent).autoRefresh();
+            HomeRecommendAdapter rows = (HomeRecommendAdapter) list[0].getAdapter();
+            assertTrue(StartDriver.waitFor(() -> "母线保护调试实录".equals(((HomeFeedItem) rows.getData().get(row - rows.getHeaderLayoutCount())).title), Duration.ofSeconds(10)));
+            StartDriver.idle(Duration.ofMillis(300));
+            TextView desc = list[0].findViewHolderForAdapterPosition(row).itemView.findViewById(StartDriver.id("tv_desc"));
+            assertTrue(String.valueOf(desc.getText()), StartDriver.waitFor(() -> "母线保护调试实录".contentEquals(desc.getText()), Duration.ofSeconds(3)));
+        } finally {
+            server.store().all("videos").remove(posted);
+            network.HttpClientManager.getInstance().getClient().cache().evictAll();
+        }
     }
 
     @Test
