@@ -35,7 +35,8 @@ class VideoCompressor {
 
     /**
      * Returns true once compression has started on a background thread, before it finishes. False
-     * means the file at path is left as is.
+     * means the file at path is left as is. If compression then fails, the original file is copied
+     * to uploadPath and progress 1 is still reported, so the caller uploads the video uncompressed.
      */
     fun compressIfNeeded(mContext: Context, path: String, uploadPath: String, listener: CompressListener): Boolean {
         val retriever = MediaMetadataRetriever()
@@ -115,6 +116,9 @@ class VideoCompressor {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     LogUtils2.log(e.toString())
+                    // 压缩失败时用原视频：监听只有进度，把原文件放到上传路径后报告完成，调用方照常上传
+                    runCatching { File(path).copyTo(File(uploadPath), true) }
+                    listener.onProgress(1F)
                 }
             }.start()
             return true

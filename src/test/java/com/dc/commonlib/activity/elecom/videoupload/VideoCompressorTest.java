@@ -50,6 +50,17 @@ public class VideoCompressorTest {
     }
 
     @Test
+    public void aFailedCompressionHandsTheOriginalVideoToTheUpload() throws Exception {
+        File source = video("clip-fail.mp4", 1080, 1920);
+        File upload = new File(RuntimeEnvironment.getApplication().getCacheDir(), "no-such-dir/zip_result.mp4");
+        boolean[] done = new boolean[1];
+        assertTrue(new VideoCompressor().compressIfNeeded(RuntimeEnvironment.getApplication(), source.getPath(),
+                upload.getPath(), progress -> done[0] |= progress == 1F));
+        assertTrue(StartDriver.waitFor(() -> done[0], Duration.ofSeconds(5)));
+        assertArrayEquals(Files.readAllBytes(source.toPath()), Files.readAllBytes(upload.toPath()));
+    }
+
+    @Test
     public void aSmall480pVideoIsUploadedAsItIs() throws Exception {
         File source = video("clip-480.mp4", 480, 854);
         File upload = new File(RuntimeEnvironment.getApplication().getCacheDir(), "zip_small.mp4");
