@@ -25,6 +25,8 @@ class FaceHelper {
     private var flFaceRoot: View? = null // 表情布局总体的底部布局
     private var llFaceMap // 表情图标的容器
             : LinearLayout? = null
+    private var llFaceGroup // 表情分组图标的容器
+            : LinearLayout? = null
     private var btnfaceDelete // 表情的删除按钮
             : ImageView? = null
     var faceGroups // 所有的表情 主要分普通小表情和自定义大表情
@@ -177,6 +179,7 @@ class FaceHelper {
                 // before calling initView.
                 val currentGroupIcon = FaceGroupIcon(btnfaceDelete?.context)
                 currentGroupIcon.setFaceTabIcon(faceGroup.faceGroupIconUrl)
+                llFaceGroup?.addView(currentGroupIcon, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
                 // This is the first group in list order, which need not have group ID 0.
                 if (initCount == 0) {
                     // 初次默认选择第一组图标
@@ -226,6 +229,7 @@ class FaceHelper {
                 .inflate(R.layout.fragment_face_v3, parentView, false)
             llFaceMap = flFaceRoot?.findViewById(R.id.view_face_v3)
             btnfaceDelete = flFaceRoot?.findViewById(R.id.btn_face_delete_v3)
+            llFaceGroup = flFaceRoot?.findViewById(R.id.face_view_group)
             initView()
         }
         // The root is inflated with attachToRoot false, so it must be added here. The check keeps

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -12,6 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dravanex.elecnest.an.StartDriver;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.LinkMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.component.face.Emoji;
+import com.tencent.qcloud.tuikit.tuichat.component.face.FaceGroup;
+import com.tencent.qcloud.tuikit.tuichat.component.face.FaceManager;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.LuckyMoneyMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.QRCodeMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
@@ -88,6 +92,23 @@ public class IMInputDialogTest {
         next.show();
         next.findViewById(StartDriver.id("face_btn")).performClick();
         assertEquals(3, ((GridView) next.findViewById(StartDriver.id("chart_face_gv"))).getAdapter().getCount());
+    }
+
+    @Test
+    public void tappingAnotherFaceGroupsIconShowsThatGroupsFaces() {
+        FaceGroup second = new FaceGroup();
+        for (int i = 0; i < 6; i++) {
+            second.getFaces().add(new Emoji());
+        }
+        List<FaceGroup> groups = FaceManager.getFaceGroupList();
+        groups.add(second);
+        try {
+            dialog.findViewById(StartDriver.id("face_btn")).performClick();
+            ((ViewGroup) dialog.findViewById(StartDriver.id("face_view_group"))).getChildAt(1).performClick();
+            assertEquals(4, ((GridView) dialog.findViewById(StartDriver.id("chart_face_gv"))).getAdapter().getCount());
+        } finally {
+            groups.remove(second);
+        }
     }
 
     @Test
