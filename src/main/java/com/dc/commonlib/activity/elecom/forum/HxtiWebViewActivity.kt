@@ -39,6 +39,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -414,8 +415,9 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 super.onPageFinished(view, url)
                 currentPageUrl = url ?: ""
                 webviewLoadCorrect = true
+                // A page that finishes while the screen is away leaves the start to onResume.
                 mWebView?.postDelayed({
-                    if (webviewLoadCorrect && UserManager.getInstance().isLogin()) {
+                    if (webviewLoadCorrect && UserManager.getInstance().isLogin() && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                         startTimer()
                     }
                 }, 200L)

@@ -1,5 +1,6 @@
 package com.dc.commonlib.activity.elecom.forum;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,10 @@ import com.dravanex.elecnest.an.StartDriver;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.ApiServer;
 
@@ -184,6 +188,27 @@ public class TopicPagesTest {
         Seen.tap(screen, "确认");
         assertTrue(StartDriver.waitFor(() -> !server.store().all("topic_posts").contains(post), java.time.Duration.ofSeconds(8)));
         assertTrue(server.store().all("topic_posts").stream().anyMatch(p -> p.get("id").getAsInt() == 1));
+    }
+
+    /** The post's page finishes loading while the user is away: the time away is not reported as reading time on the next leave. */
+    @Test
+    public void timeAwayIsNotReportedAsReadingTime() {
+        StartDriver.loginAs(server, "3001");
+        ActivityController<HxtiWebViewActivity> screen = Robolectric.buildActivity(HxtiWebViewActivity.class, new Intent()
+                .setClass(RuntimeEnvironment.getApplication(), HxtiWebViewActivity.class).putExtra("hxti-tpzi-id", "1")
+                .putExtra("type_KEY", 3).putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=1")).setup().visible();
+        android.webkit.WebView web = (android.webkit.WebView)
+                ((com.tencent.smtt.sdk.WebView) screen.get().findViewById(R.id.webView)).getView();
+        screen.pause();
+        StartDriver.idle(java.time.Duration.ofSeconds(1));
+        screen.stop();
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        StartDriver.idle(java.time.Duration.ofSeconds(3));
+        int before = server.store().all("view_times").size();
+        screen.restart().start().resume().pause().stop();
+        assertFalse(StartDriver.waitFor(() -> server.store().all("view_times").stream().skip(before)
+                .anyMatch(r -> r.get("duration").getAsInt() >= 2), java.time.Duration.ofSeconds(2)));
+        screen.destroy();
     }
 
     private static Object bridge(HxtiWebViewActivity screen) {
