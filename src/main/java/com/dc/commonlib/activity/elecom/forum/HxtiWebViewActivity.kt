@@ -76,6 +76,7 @@ import com.dc.commonlib.web.ArticleContentBean
 import com.dc.commonlib.web.DownloadInfo
 import com.dc.commonlib.web.TopicInfo
 import com.dc.commonlib.web.TopicViewModel
+import com.dc.commonlib.web.TopicWebViewActivity
 import com.dc.commonlib.widget.service.DownloadService
 import com.dc.commonlib.widget.web.DCWebView
 import com.google.android.material.appbar.AppBarLayout
@@ -249,12 +250,12 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
             val intent = Intent()
             intent.putExtra(URL_KEY, url)
             intent.putExtra(TITLE_KEY, title)
-            intent.putExtra("hxti-tpzi-id", topicId)
+            intent.putExtra("topic-id", topicId)
             intent.putExtra(TYPE_KEY, TYPE_BLOG_ITEM)
             if (context == null) {
                 return
             }
-            intent.setClass(context, HxtiWebViewActivity::class.java)
+            intent.setClass(context, TopicWebViewActivity::class.java)
             context.startActivity(intent)
         }
 

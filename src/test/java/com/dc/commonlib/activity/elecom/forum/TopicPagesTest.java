@@ -1,5 +1,6 @@
 package com.dc.commonlib.activity.elecom.forum;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,14 +114,16 @@ public class TopicPagesTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** A topic the post's page opens (openTopicDetail) loads in the next post page. */
+    /** A forum post the topic post's page opens (openTopicDetail) loads in the forum post's page. */
     @Test
     public void topicOpenedFromATopicPostLoads() throws InterruptedException {
         HxtiWebViewActivity screen = StartDriver.open(HxtiWebViewActivity.class, new Intent()
                 .putExtra("hxti-tpzi-id", "1").putExtra("type_KEY", 3)
                 .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=1"));
         StartDriver.onBridgeThread(bridge(screen), "openTopicDetail", "{\"id\":\"1\"}");
-        HxtiWebViewActivity next = StartDriver.open(HxtiWebViewActivity.class, StartDriver.nextStarted(screen));
+        Intent started = StartDriver.nextStarted(screen);
+        assertEquals(com.dc.commonlib.web.TopicWebViewActivity.class.getName(), started.getComponent().getClassName());
+        com.dc.commonlib.web.TopicWebViewActivity next = StartDriver.open(com.dc.commonlib.web.TopicWebViewActivity.class, started);
         android.webkit.WebView web = (android.webkit.WebView)
                 ((com.tencent.smtt.sdk.WebView) next.findViewById(R.id.webView)).getView();
         assertTrue(StartDriver.waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("topicid=1"),
