@@ -139,9 +139,11 @@ public class TopicPagesTest {
                 .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=1"));
         StartDriver.idle(java.time.Duration.ofSeconds(1));
         StartDriver.onBridgeThread(bridge(screen), "userFollow", "{\"success\":\"onFollow\",\"isFollowed\":0}");
-        assertTrue(StartDriver.waitFor(() -> server.store().all("follows").stream().anyMatch(f ->
-                "3001".equals(f.get("uid").getAsString()) && "1001".equals(f.get("fuid").getAsString())),
+        java.util.function.Predicate<com.google.gson.JsonObject> follow = f ->
+                "3001".equals(f.get("uid").getAsString()) && "1001".equals(f.get("fuid").getAsString());
+        assertTrue(StartDriver.waitFor(() -> server.store().all("follows").stream().anyMatch(follow),
                 java.time.Duration.ofSeconds(8)));
+        server.store().all("follows").removeIf(follow);
     }
 
     /** Leaving a topic post's page lets go of the receiver it registered for its download notice. */
