@@ -56,9 +56,7 @@ public class TopicPagesTest {
     @Test
     public void topicPostCommentLandsInTheStore() {
         StartDriver.loginAs(server, "1002");
-        HxtiWebViewActivity screen = StartDriver.open(HxtiWebViewActivity.class, new Intent()
-                .putExtra("hxti-tpzi-id", "1").putExtra("type_KEY", 3)
-                .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=1"));
+        HxtiWebViewActivity screen = openPost("1");
         String text = "我也接反过" + System.nanoTime();
         android.widget.TextView input = screen.findViewById(R.id.edt_dot_dot_dot);
         input.setText(text);
@@ -72,9 +70,7 @@ public class TopicPagesTest {
     @Test
     public void replyToATopicPostComment() {
         StartDriver.loginAs(server, "1001");
-        HxtiWebViewActivity post = StartDriver.open(HxtiWebViewActivity.class, new Intent()
-                .putExtra("hxti-tpzi-id", "1").putExtra("type_KEY", 3)
-                .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=1"));
+        HxtiWebViewActivity post = openPost("1");
         String first = "现场要先验电" + System.nanoTime();
         android.widget.TextView input = post.findViewById(R.id.edt_dot_dot_dot);
         input.setText(first);
@@ -95,9 +91,7 @@ public class TopicPagesTest {
     public void topicPostBridgeCallsFromThePagesThreadAnswer() throws InterruptedException {
         StartDriver.loginAs(server, "1002");
         StartDriver.resetToasts();
-        HxtiWebViewActivity screen = StartDriver.open(HxtiWebViewActivity.class, new Intent()
-                .putExtra("hxti-tpzi-id", "1").putExtra("type_KEY", 3)
-                .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=1"));
+        HxtiWebViewActivity screen = openPost("1");
         android.webkit.WebView web = (android.webkit.WebView)
                 ((com.tencent.smtt.sdk.WebView) screen.findViewById(R.id.webView)).getView();
         Object bridge = shadowOf(web).getJavascriptInterface("androidMessenger");
@@ -117,9 +111,7 @@ public class TopicPagesTest {
     /** A forum post the topic post's page opens (openTopicDetail) loads in the forum post's page. */
     @Test
     public void topicOpenedFromATopicPostLoads() throws InterruptedException {
-        HxtiWebViewActivity screen = StartDriver.open(HxtiWebViewActivity.class, new Intent()
-                .putExtra("hxti-tpzi-id", "1").putExtra("type_KEY", 3)
-                .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=1"));
+        HxtiWebViewActivity screen = openPost("1");
         StartDriver.onBridgeThread(bridge(screen), "openTopicDetail", "{\"id\":\"1\"}");
         Intent started = StartDriver.nextStarted(screen);
         assertEquals(com.dc.commonlib.web.TopicWebViewActivity.class.getName(), started.getComponent().getClassName());
@@ -134,9 +126,7 @@ public class TopicPagesTest {
     @Test
     public void followThePostsAuthorFromThePage() throws InterruptedException {
         StartDriver.loginAs(server, "3001");
-        HxtiWebViewActivity screen = StartDriver.open(HxtiWebViewActivity.class, new Intent()
-                .putExtra("hxti-tpzi-id", "1").putExtra("type_KEY", 3)
-                .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=1"));
+        HxtiWebViewActivity screen = openPost("1");
         StartDriver.idle(java.time.Duration.ofSeconds(1));
         StartDriver.onBridgeThread(bridge(screen), "userFollow", "{\"success\":\"onFollow\",\"isFollowed\":0}");
         java.util.function.Predicate<com.google.gson.JsonObject> follow = f ->
@@ -149,9 +139,7 @@ public class TopicPagesTest {
     /** Leaving a topic post's page lets go of the receiver it registered for its download notice. */
     @Test
     public void leavingATopicPostReleasesItsReceiver() {
-        StartDriver.open(HxtiWebViewActivity.class, new Intent()
-                .putExtra("hxti-tpzi-id", "1").putExtra("type_KEY", 3)
-                .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=1"));
+        openPost("1");
         StartDriver.leaveScreens();
         assertTrue(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
                 .noneMatch(r -> r.getBroadcastReceiver() instanceof HxtiWebViewActivity.CancelReceiver));
@@ -161,9 +149,7 @@ public class TopicPagesTest {
     @Test
     public void reportThePostFromItsShareSheet() throws InterruptedException {
         StartDriver.loginAs(server, "1002");
-        HxtiWebViewActivity screen = StartDriver.open(HxtiWebViewActivity.class, new Intent()
-                .putExtra("hxti-tpzi-id", "1").putExtra("type_KEY", 3)
-                .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=1"));
+        HxtiWebViewActivity screen = openPost("1");
         StartDriver.idle(java.time.Duration.ofSeconds(1));
         screen.findViewById(R.id.iv_hxti_right_button).performClick();
         Thread.sleep(2100);
@@ -183,9 +169,7 @@ public class TopicPagesTest {
         post.addProperty("uid", 1001);
         post.addProperty("content", "这条要删掉");
         server.store().all("topic_posts").add(post);
-        HxtiWebViewActivity screen = StartDriver.open(HxtiWebViewActivity.class, new Intent()
-                .putExtra("hxti-tpzi-id", "9411").putExtra("type_KEY", 3)
-                .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=9411"));
+        HxtiWebViewActivity screen = openPost("9411");
         StartDriver.idle(java.time.Duration.ofSeconds(1));
         screen.findViewById(R.id.iv_hxti_right_button).performClick();
         Thread.sleep(2100);
@@ -214,6 +198,12 @@ public class TopicPagesTest {
         assertFalse(StartDriver.waitFor(() -> server.store().all("view_times").stream().skip(before)
                 .anyMatch(r -> r.get("duration").getAsInt() >= 2), java.time.Duration.ofSeconds(2)));
         screen.destroy();
+    }
+
+    /** Opens the topic post's page for the post. */
+    private static HxtiWebViewActivity openPost(String tid) {
+        return StartDriver.open(HxtiWebViewActivity.class, new Intent().putExtra("hxti-tpzi-id", tid).putExtra("type_KEY", 3)
+                .putExtra("url_key", "https://mainsite.example/pages/app/topicDetails?tid=" + tid));
     }
 
     private static Object bridge(HxtiWebViewActivity screen) {
