@@ -183,7 +183,7 @@ class LqyjWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 e.printStackTrace()
             }
         } else if (data is CommentGalleryFragment) {
-            removeFragment(showImageFragment, showImageFragment?.isWithAnim() ?: false)
+            removeFragment(data, data.isWithAnim())
         }
     }
 

@@ -1816,7 +1816,7 @@ public class MultiWebViewActivity extends BaseActivity<TopicViewModel> implement
                 e.printStackTrace();
             }
         } else if (event instanceof CommentGalleryFragment) {
-            CommentGalleryFragment imageFragment = this.showImageFragment;
+            CommentGalleryFragment imageFragment = (CommentGalleryFragment) event;
             removeFragment(imageFragment, imageFragment.isWithAnim());
             setLightStatusBar(false);
         } else if (event instanceof Integer) {

@@ -1895,7 +1895,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
 
     override fun onChildEvent(data: Any?) {
         // A FastReplyBean is sent to the page's replyPost and a String to comment, both
-        // Base64-encoded. A gallery fragment closes the open gallery.
+        // Base64-encoded. A gallery fragment closes that gallery.
         if (data is FastReplyBean) {
             try {
                 val json = JsonUtils.toJson(data)
@@ -1914,7 +1914,7 @@ class TopicWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffs
                 e.printStackTrace()
             }
         } else if (data is CommentGalleryFragment) {
-            removeFragment(showImageFragment, showImageFragment!!.isWithAnim())
+            removeFragment(data, data.isWithAnim())
         } else if (data is Int) {
         }
     }

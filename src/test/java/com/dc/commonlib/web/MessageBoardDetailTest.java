@@ -201,4 +201,10 @@ public class MessageBoardDetailTest {
         return server.store().all("likes").stream().anyMatch(l -> uid.equals(l.get("uid").getAsString())
                 && type.equals(l.get("type").getAsString()) && id.equals(l.get("target").getAsString()));
     }
+
+    /** A picture gallery shown over the message's page closes from its close button. */
+    @Test
+    public void aGalleryClosesFromItsCloseButton() {
+        assertTrue(StartDriver.galleryCloses(openMessage()));
+    }
 }

@@ -115,4 +115,10 @@ public class MultiWebViewTest {
         downloadImageOnBridgeThread(bridge);
         assertEquals("保存失败，请重试", StartDriver.lastToast());
     }
+
+    /** A picture gallery shown over the page closes from its close button. */
+    @Test
+    public void aGalleryClosesFromItsCloseButton() {
+        assertTrue(StartDriver.galleryCloses(open("https://app.portal.example/pages/html/news/newsDetail.html?articleid=1")));
+    }
 }

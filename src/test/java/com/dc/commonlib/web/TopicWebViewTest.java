@@ -151,4 +151,10 @@ public class TopicWebViewTest {
         assertTrue(kind, StartDriver.waitFor(() -> server.store().all(kind).stream()
                 .anyMatch(r -> "3001".equals(r.get("uid").getAsString()) && match.test(r)), Duration.ofSeconds(8)));
     }
+
+    /** A picture gallery shown over the post's page closes from its close button. */
+    @Test
+    public void aGalleryClosesFromItsCloseButton() {
+        assertTrue(StartDriver.galleryCloses(open("1")));
+    }
 }

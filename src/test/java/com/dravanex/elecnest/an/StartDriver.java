@@ -285,6 +285,16 @@ public final class StartDriver {
         return next[0];
     }
 
+    /** Shows a picture gallery over the screen and taps the gallery's close: tells whether the gallery is gone. */
+    public static boolean galleryCloses(com.dc.baselib.mvvm.BaseActivity2 screen) {
+        ui.gallery.CommentGalleryFragment gallery = new ui.gallery.CommentGalleryFragment();
+        screen.addFragment(android.R.id.content, gallery);
+        shadowOf(Looper.getMainLooper()).idle();
+        gallery.onClose();
+        shadowOf(Looper.getMainLooper()).idle();
+        return !gallery.isAdded();
+    }
+
     private static void collect(View view, List<String> out) {
         if (!view.isShown()) {
             return;

@@ -172,4 +172,10 @@ public class ExamFlowTest {
         next(card);
         card.finish();
     }
+
+    /** A picture gallery shown over the questions closes from its close button. */
+    @Test
+    public void aGalleryClosesFromItsCloseButton() {
+        assertTrue(StartDriver.galleryCloses(StartDriver.open(AnswerActivity.class, paper().putExtra("limit-time", 30))));
+    }
 }

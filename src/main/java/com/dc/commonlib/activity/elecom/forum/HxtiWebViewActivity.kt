@@ -1026,7 +1026,7 @@ class HxtiWebViewActivity : BaseActivity<TopicViewModel>(), AppBarLayout.OnOffse
                 e.printStackTrace()
             }
         } else if (data is CommentGalleryFragment) {
-            removeFragment(showImageFragment, showImageFragment?.isWithAnim() ?: false)
+            removeFragment(data, data.isWithAnim())
         } else if (data is Boolean) {
             ToastUtils.show("参与成功")
             try {

@@ -800,7 +800,7 @@ class AnswerActivity : BaseActivity<ExamViewModel>(), FlipperLayout.PageListener
         if (o !is Int && o is CommentGalleryFragment) {
             // Closing the gallery restores fullscreen layout and the translucent status bar, as
             // back does.
-            removeFragment(showImageFragment!!, showImageFragment!!.isWithAnim())
+            removeFragment(o, o.isWithAnim())
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             StatusBarUtils.setTranslucent(this)
         }

@@ -255,4 +255,10 @@ public class TopicPagesTest {
         Seen.tap(screen, "微信");
         Seen.toast("请先安装微信再分享！");
     }
+
+    /** A picture gallery shown over the topic post's page closes from its close button. */
+    @Test
+    public void aGalleryClosesFromItsCloseButton() {
+        assertTrue(StartDriver.galleryCloses(openPost("1")));
+    }
 }
