@@ -94,6 +94,18 @@ public class SecurityTest {
         assertTrue(waitFor(() -> server.store().all("pay_passwords").stream().anyMatch(p -> p.get("uid").getAsString().equals("1002"))));
     }
 
+    /** The pay password goes to the server in the request's body, not in its address. */
+    @Test
+    public void payPasswordIsNotSentInTheAddress() {
+        okhttp3.Request[] sent = new okhttp3.Request[1];
+        okhttp3.OkHttpClient client = network.HttpClientManager.getInstance().getClient().newBuilder()
+                .addNetworkInterceptor(chain -> chain.proceed(sent[0] = chain.request())).build();
+        network.RetrofitManager.getInstance().getRetrofit().newBuilder().client(client).build()
+                .create(com.dc.commonlib.widget.changeinfo.Constants.class)
+                .resetPayPassword(java.util.Collections.singletonMap("new_password", "135790")).blockingFirst();
+        assertFalse(sent[0].url().toString().contains("135790"));
+    }
+
     private ChangePasswordActivity fillPasswords(String old, String next, String again) {
         ChangePasswordActivity screen = StartDriver.open(ChangePasswordActivity.class);
         type(screen, "et_old_password", old);

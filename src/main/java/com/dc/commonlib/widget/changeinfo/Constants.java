@@ -8,6 +8,8 @@ import api.ApiResult;
 import io.reactivex.Flowable;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -34,8 +36,9 @@ public interface Constants {
     Flowable<ResponseBody> bindPhone(@PartMap Map<String, RequestBody> map);
 
     /** 设置或重置支付密码 */
-    @GET("edu/setPayPassword")
-    Flowable<ResponseBody> resetPayPassword(@QueryMap Map<String, String> map);
+    @FormUrlEncoded
+    @POST("edu/setPayPassword")
+    Flowable<ResponseBody> resetPayPassword(@FieldMap Map<String, String> map);
 
     /** 提交注销申请 */
     @Multipart
