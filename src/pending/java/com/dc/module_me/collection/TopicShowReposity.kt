@@ -114,8 +114,8 @@ class TopicShowReposity : BaseRespository() {
                 }
             }
             newList.add(wrapper)
-            postData(KEY_DATA_THEME_BACK, newList)
         }
+        postData(KEY_DATA_THEME_BACK, newList)
     }
 
 

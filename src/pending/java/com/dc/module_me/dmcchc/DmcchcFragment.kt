@@ -10,6 +10,10 @@ import router.RouterHelper
 
 class DmcchcFragment : Fragment() {
 
+    // The master whose page this is, handed in under "master-id" as the page's route does.
+    private val masterId: String
+        get() = arguments?.getString("master-id") ?: ""
+
     fun queryUserFollowStateChange(userId: String) {
         // Reads the stored user off the main thread. If no row exists for userId, nothing happens.
         lifecycleScope.launch(Dispatchers.IO) {

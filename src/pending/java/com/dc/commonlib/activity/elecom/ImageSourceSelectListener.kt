@@ -4,7 +4,7 @@ import com.dc.commonlib.R
 import com.dc.commonlib.dialog.ImageSourceListener
 
 class ImageSourceSelectListener(private val activity: PublishBlogActivity) : ImageSourceListener {
-    override fun onSourceSelected(which: Int) {
+    override fun onSelected(which: Int) {
         // Choice 0 sets type 1 with the original icon, and choice 1 sets type 2. Any other value
         // changes neither.
         when (which) {

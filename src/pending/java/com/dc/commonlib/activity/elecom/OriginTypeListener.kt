@@ -3,7 +3,7 @@ package com.dc.commonlib.activity.elecom
 import com.dc.commonlib.dialog.ImageSourceListener
 
 class OriginTypeListener(private val activity: VideoPublishActivity) : ImageSourceListener {
-    override fun onImageSourceSelected(position: Int) {
+    override fun onSelected(position: Int) {
         // Position 0 sets 原创 with type 1, position 1 sets 转载 with type 2; other positions only
         // clear the flag.
         when (position) {

@@ -27,11 +27,12 @@ public class VideoViewModel extends BaseViewModel2<VideoRepository> {
             return;
         }
         Map<String, String> params = new HashMap<>();
-        params.put("uid", vid);
+        params.put("uid", UserManager.getInstance().getUid());
+        params.put("video_id", vid);
         params.put("timestamp", System.currentTimeMillis() + "");
         params.put("token", UserManager.getInstance().getToken());
         params.put("nonce", UuidUtils.generateUuid());
-        // Computed before "sign" is put, so the map it receives holds only the four fields above.
+        // Computed before "sign" is put, so the map it receives holds only the five fields above.
         // This line has to stay after them.
         params.put("sign", SignUtils.getSign(params));
         mRepository.requestSignedVideo(params);
